@@ -1,0 +1,49 @@
+package com.obvato.android;
+
+import android.app.Application;
+
+import unnamed.AppContainer;
+import unnamed.Continuation3;
+import unnamed.CoroutineLauncher;
+import unnamed.DailyPushManager;
+import unnamed.DefaultDispatcher2;
+import unnamed.DispatcherRegistry;
+import unnamed.LegalDocumentsProvider;
+import unnamed.ProcessUtils;
+import unnamed.ScopedTask;
+import unnamed.SuspendTaskLambda2;
+import unnamed.SynchronizedLazy;
+import unnamed.TaskDispatcher;
+
+/**
+ * Each lazy holds a provider built on first access with its own index, 0 to 3; index 3 yields the
+ * AppContainer returned by getRepository.
+ */
+public final class ObvatoApplication extends Application {
+    public final SynchronizedLazy firstProviderLazy = new SynchronizedLazy(new LegalDocumentsProvider(this, 0));
+    public final SynchronizedLazy secondProviderLazy = new SynchronizedLazy(new LegalDocumentsProvider(this, 1));
+    public final SynchronizedLazy thirdProviderLazy = new SynchronizedLazy(new LegalDocumentsProvider(this, 2));
+    public final SynchronizedLazy repositoryLazy = new SynchronizedLazy(new LegalDocumentsProvider(this, 3));
+
+    public final Object runOnBackgroundContext(Continuation3 continuation3) {
+        TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        // Runs the task on the default dispatcher context; the caller suspends on the continuation
+        // until it completes.
+        return CoroutineLauncher.withContext(DefaultDispatcher2.defaultContext, new SuspendTaskLambda2(this, null, 28), continuation3);
+    }
+
+    public final AppContainer getRepository() {
+        return (AppContainer) this.repositoryLazy.getValue();
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        DailyPushManager pushManager = DailyPushManager.INSTANCE;
+        // The daily push task is launched only in the main process, so secondary processes never
+        // start a second copy.
+        if (ProcessUtils.isMainProcess(this)) {
+            CoroutineLauncher.launch(DailyPushManager.scope, null, null, new ScopedTask(this, null, 12), 3);
+        }
+    }
+}

@@ -1,0 +1,1049 @@
+package com.obvato.timelandapp.data.local;
+
+import android.content.Context;
+
+import androidx.room.g_2;
+import androidx.room.r_2;
+import androidx.room.x_2;
+import androidx.room.y_2;
+import androidx.room.z_2;
+
+import com.obvato.timelandapp.data.local.dao.CheckinDao;
+import com.obvato.timelandapp.data.local.dao.CheckinDao_Impl;
+import com.obvato.timelandapp.data.local.dao.HealthInsightDao;
+import com.obvato.timelandapp.data.local.dao.HealthInsightDao_Impl;
+import com.obvato.timelandapp.data.local.dao.HealthProfileDao;
+import com.obvato.timelandapp.data.local.dao.HealthProfileDao_Impl;
+import com.obvato.timelandapp.data.local.dao.MedicineDoseLogDao;
+import com.obvato.timelandapp.data.local.dao.MedicineDoseLogDao_Impl;
+import com.obvato.timelandapp.data.local.dao.MedicineFollowupDao;
+import com.obvato.timelandapp.data.local.dao.MedicineFollowupDao_Impl;
+import com.obvato.timelandapp.data.local.dao.MedicineRecordDao;
+import com.obvato.timelandapp.data.local.dao.MedicineRecordDao_Impl;
+import com.obvato.timelandapp.data.local.dao.MedicineReminderDao;
+import com.obvato.timelandapp.data.local.dao.MedicineReminderDao_Impl;
+import com.obvato.timelandapp.data.local.dao.MessageDao;
+import com.obvato.timelandapp.data.local.dao.MessageDao_Impl;
+import com.obvato.timelandapp.data.local.dao.PalmFollowupDao;
+import com.obvato.timelandapp.data.local.dao.PalmFollowupDao_Impl;
+import com.obvato.timelandapp.data.local.dao.PalmRecordDao;
+import com.obvato.timelandapp.data.local.dao.PalmRecordDao_Impl;
+import com.obvato.timelandapp.data.local.dao.ReportFollowupDao;
+import com.obvato.timelandapp.data.local.dao.ReportFollowupDao_Impl;
+import com.obvato.timelandapp.data.local.dao.ReportRecordDao;
+import com.obvato.timelandapp.data.local.dao.ReportRecordDao_Impl;
+import com.obvato.timelandapp.data.local.dao.SleepEventDao;
+import com.obvato.timelandapp.data.local.dao.SleepEventDao_Impl;
+import com.obvato.timelandapp.data.local.dao.SleepSessionDao;
+import com.obvato.timelandapp.data.local.dao.SleepSessionDao_Impl;
+import com.obvato.timelandapp.data.local.dao.SleepStageDao;
+import com.obvato.timelandapp.data.local.dao.SleepStageDao_Impl;
+import com.obvato.timelandapp.data.local.dao.TongueFollowupDao;
+import com.obvato.timelandapp.data.local.dao.TongueFollowupDao_Impl;
+import com.obvato.timelandapp.data.local.dao.TongueRecordDao;
+import com.obvato.timelandapp.data.local.dao.TongueRecordDao_Impl;
+import com.obvato.timelandapp.data.local.dao.UserDao;
+import com.obvato.timelandapp.data.local.dao.UserDao_Impl;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import q1.e_2;
+
+import s1.a_2;
+import s1.c_2;
+
+import t1.h_2;
+
+import z8.d;
+
+/**
+ * Generated Room-style database holding 18 tables. Each table name appears in six places:
+ * createAllTables, dropAllTables, onValidateSchema, createInvalidationTracker, clearAllTables and
+ * a DAO accessor. Adding, renaming or removing a table means changing all six together.
+ */
+public final class AppDatabase_Impl extends AppDatabase {
+  /**
+   * Every DAO field is volatile because the accessors use double-checked locking. Without
+   * volatile, a thread could read a non-null reference on the unlocked fast path before the DAO's
+   * constructor writes are visible to it.
+   */
+  private volatile UserDao _userDao;
+
+  private volatile HealthProfileDao _healthProfileDao;
+
+  private volatile CheckinDao _checkinDao;
+
+  private volatile SleepSessionDao _sleepSessionDao;
+
+  private volatile SleepEventDao _sleepEventDao;
+
+  private volatile SleepStageDao _sleepStageDao;
+
+  private volatile MessageDao _messageDao;
+
+  private volatile ReportRecordDao _reportRecordDao;
+
+  private volatile ReportFollowupDao _reportFollowupDao;
+
+  private volatile HealthInsightDao _healthInsightDao;
+
+  private volatile MedicineRecordDao _medicineRecordDao;
+
+  private volatile MedicineFollowupDao _medicineFollowupDao;
+
+  private volatile MedicineReminderDao _medicineReminderDao;
+
+  private volatile MedicineDoseLogDao _medicineDoseLogDao;
+
+  private volatile PalmRecordDao _palmRecordDao;
+
+  private volatile PalmFollowupDao _palmFollowupDao;
+
+  private volatile TongueRecordDao _tongueRecordDao;
+
+  private volatile TongueFollowupDao _tongueFollowupDao;
+
+  /**
+   * Builds the open helper from the table DDL, the schema check and the two hash strings below.
+   * The helper factory comes from config.c, so this class never opens the database file itself.
+   */
+  @Override
+  public c_2 createOpenHelper(g_2 config) {
+    // The first string after the callback must equal the value written into room_master_table in
+    // createAllTables. Change the two together or not at all.
+    final z_2 _openCallback = new z_2(config, new x_2(10) {
+      // Every statement uses IF NOT EXISTS, so running this again on a database that already has
+      // some of the tables skips those tables instead of failing partway.
+      @Override
+      public void createAllTables(a_2 db) {
+        // Column types, NOT NULL flags, primary keys and DEFAULT clauses here must match the
+        // descriptors in onValidateSchema exactly. A DDL edit without the matching descriptor edit
+        // makes validation fail the next time the database opens.
+        db.d("CREATE TABLE IF NOT EXISTS `users` (`userId` TEXT NOT NULL, `nickname` TEXT, `avatar` TEXT, `phone` TEXT, `age` INTEGER NOT NULL, `gender` TEXT, `occupation` TEXT, `bioAge` INTEGER NOT NULL, `healthScore` INTEGER NOT NULL, `referrerId` TEXT, `createTime` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL, PRIMARY KEY(`userId`))");
+        db.d("CREATE TABLE IF NOT EXISTS `health_profiles` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT, `bioAge` INTEGER NOT NULL, `energyScore` INTEGER NOT NULL, `skinScore` INTEGER NOT NULL, `sleepScore` INTEGER NOT NULL, `metabolismScore` INTEGER NOT NULL, `overallScore` INTEGER NOT NULL, `coreIssue` TEXT, `sleepDuration` TEXT, `exerciseFrequency` TEXT, `stressLevel` TEXT, `testDate` INTEGER NOT NULL)");
+        db.d("CREATE TABLE IF NOT EXISTS `checkin_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT, `productId` TEXT, `productName` TEXT, `checkinTime` INTEGER NOT NULL, `consecutiveDays` INTEGER NOT NULL, `pointsEarned` INTEGER NOT NULL)");
+        db.d("CREATE TABLE IF NOT EXISTS `sleep_sessions` (`sessionId` TEXT NOT NULL, `userId` TEXT, `startTimeMs` INTEGER NOT NULL, `endTimeMs` INTEGER NOT NULL, `totalSleepMinutes` INTEGER NOT NULL, `deepSleepMinutes` INTEGER NOT NULL, `qualityScore` INTEGER NOT NULL, `awakeningCount` INTEGER NOT NULL, `snoreCount` INTEGER NOT NULL, `bruxismCount` INTEGER NOT NULL, `sleepTalkCount` INTEGER NOT NULL, `turnoverCount` INTEGER NOT NULL, `explanation` TEXT, `stageSummaryJson` TEXT, `modelVersion` TEXT, `syncStatus` INTEGER NOT NULL, `createdAtMs` INTEGER NOT NULL, `updatedAtMs` INTEGER NOT NULL, PRIMARY KEY(`sessionId`))");
+        db.d("CREATE TABLE IF NOT EXISTS `sleep_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sessionId` TEXT, `eventType` TEXT, `startTimeMs` INTEGER NOT NULL, `endTimeMs` INTEGER NOT NULL, `confidence` REAL NOT NULL, `source` TEXT, `synced` INTEGER NOT NULL)");
+        db.d("CREATE TABLE IF NOT EXISTS `sleep_stages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sessionId` TEXT, `stageType` TEXT, `startTimeMs` INTEGER NOT NULL, `endTimeMs` INTEGER NOT NULL, `confidence` REAL NOT NULL, `modelVersion` TEXT)");
+        db.d("CREATE TABLE IF NOT EXISTS `messages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT, `title` TEXT, `content` TEXT, `timestamp` INTEGER NOT NULL, `isRead` INTEGER NOT NULL, `targetAction` TEXT, `targetId` TEXT, `iconType` TEXT, `serverId` TEXT, `syncStatus` INTEGER NOT NULL)");
+        // report_records declares DEFAULT values ('camera', 1, 0). The validation descriptors
+        // carry the same defaults as text ("'camera'", "1", "0"), quotes included, and a mismatch
+        // fails validation.
+        db.d("CREATE TABLE IF NOT EXISTS `report_records` (`record_id` TEXT NOT NULL, `remote_id` TEXT, `sync_status` TEXT NOT NULL, `created_at` TEXT, `report_type` TEXT, `overall_risk_level` TEXT, `confidence` REAL NOT NULL, `image_path` TEXT, `result_json` TEXT, `change_summary` TEXT, `last_synced_at` INTEGER, `entry_source` TEXT DEFAULT 'camera', `locale` TEXT, `use_health_profile` INTEGER NOT NULL DEFAULT 1, `sync_retry_count` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`record_id`))");
+        db.d("CREATE TABLE IF NOT EXISTS `report_followups` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `record_id` TEXT NOT NULL, `role` TEXT NOT NULL, `content` TEXT, `timestamp` INTEGER NOT NULL, `client_message_id` TEXT, `sync_status` TEXT NOT NULL)");
+        // Each CREATE INDEX must come after the CREATE TABLE it refers to. SQLite rejects an index
+        // on a table that does not exist yet.
+        db.d("CREATE INDEX IF NOT EXISTS `index_report_followups_record_id` ON `report_followups` (`record_id`)");
+        db.d("CREATE TABLE IF NOT EXISTS `health_insights` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `source_type` TEXT NOT NULL, `source_record_id` TEXT, `source_date` TEXT, `category` TEXT NOT NULL, `insight_key` TEXT NOT NULL, `value` TEXT, `severity` TEXT NOT NULL, `human_readable` TEXT, `status` TEXT NOT NULL, `expires_at` INTEGER, `updated_at` INTEGER NOT NULL)");
+        // This index is UNIQUE, so health_insights holds at most one row per (category,
+        // insight_key) pair. A second insert with an existing pair violates the constraint unless
+        // the DAO's conflict handling replaces or ignores the row.
+        db.d("CREATE UNIQUE INDEX IF NOT EXISTS `index_health_insights_category_insight_key` ON `health_insights` (`category`, `insight_key`)");
+        // This index is not unique, so many insights may share one source_record_id. It speeds
+        // lookups by source record.
+        db.d("CREATE INDEX IF NOT EXISTS `index_health_insights_source_record_id` ON `health_insights` (`source_record_id`)");
+        // Unlike report_records, medicine_records declares no DEFAULT on use_health_profile or
+        // sync_retry_count. Both are NOT NULL, so every insert must supply them.
+        db.d("CREATE TABLE IF NOT EXISTS `medicine_records` (`record_id` TEXT NOT NULL, `remote_id` TEXT, `scan_purpose` TEXT, `image_context` TEXT, `image_paths` TEXT, `image_urls` TEXT, `entry_source` TEXT, `locale` TEXT, `use_health_profile` INTEGER NOT NULL, `symptom_context_json` TEXT, `other_medicines_json` TEXT, `population_info_json` TEXT, `medicine_name` TEXT, `suitability_level` TEXT, `result_json` TEXT, `sync_status` TEXT NOT NULL, `created_at` TEXT, `updated_at` TEXT, `last_synced_at` INTEGER, `sync_retry_count` INTEGER NOT NULL, PRIMARY KEY(`record_id`))");
+        // Follow-up tables carry record_id with no foreign key. Deleting a record row leaves its
+        // follow-ups in place unless the DAO removes them too.
+        db.d("CREATE TABLE IF NOT EXISTS `medicine_followups` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `record_id` TEXT NOT NULL, `role` TEXT NOT NULL, `content` TEXT, `citations_json` TEXT, `timestamp` INTEGER NOT NULL, `client_message_id` TEXT, `sync_status` TEXT NOT NULL)");
+        db.d("CREATE INDEX IF NOT EXISTS `index_medicine_followups_record_id` ON `medicine_followups` (`record_id`)");
+        db.d("CREATE TABLE IF NOT EXISTS `medicine_reminders` (`reminder_id` TEXT NOT NULL, `record_id` TEXT, `medicine_name` TEXT, `times_per_day` INTEGER NOT NULL, `tablets_per_time` INTEGER NOT NULL, `timing` TEXT, `reminder_times_json` TEXT, `duration_days` INTEGER NOT NULL, `start_date` TEXT, `end_date` TEXT, `channels_json` TEXT, `active` INTEGER NOT NULL, `sync_status` TEXT NOT NULL, `created_at` TEXT, `updated_at` TEXT, `last_synced_at` INTEGER, PRIMARY KEY(`reminder_id`))");
+        db.d("CREATE INDEX IF NOT EXISTS `index_medicine_reminders_record_id` ON `medicine_reminders` (`record_id`)");
+        db.d("CREATE TABLE IF NOT EXISTS `medicine_dose_logs` (`log_id` TEXT NOT NULL, `reminder_id` TEXT NOT NULL, `scheduled_time` TEXT, `actual_time` TEXT, `status` TEXT NOT NULL, `sync_status` TEXT NOT NULL, `created_at` TEXT, PRIMARY KEY(`log_id`))");
+        db.d("CREATE INDEX IF NOT EXISTS `index_medicine_dose_logs_reminder_id` ON `medicine_dose_logs` (`reminder_id`)");
+        // palm_records and tongue_records default use_health_profile to 0, while report_records
+        // defaults it to 1. The validation descriptors repeat each table's own default.
+        db.d("CREATE TABLE IF NOT EXISTS `palm_records` (`record_id` TEXT NOT NULL, `remote_id` TEXT, `hand_side` TEXT NOT NULL, `image_path` TEXT, `image_url` TEXT, `result_json` TEXT, `sync_status` TEXT NOT NULL, `sync_retry_count` INTEGER NOT NULL DEFAULT 0, `use_health_profile` INTEGER NOT NULL DEFAULT 0, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `last_synced_at` INTEGER, `change_summary` TEXT, PRIMARY KEY(`record_id`))");
+        db.d("CREATE TABLE IF NOT EXISTS `palm_followups` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `record_id` TEXT NOT NULL, `client_message_id` TEXT, `role` TEXT NOT NULL, `content` TEXT, `timestamp` INTEGER NOT NULL, `sync_status` TEXT NOT NULL)");
+        db.d("CREATE INDEX IF NOT EXISTS `index_palm_followups_record_id` ON `palm_followups` (`record_id`)");
+        // created_at and updated_at are INTEGER here and in palm_records, but TEXT in
+        // report_records, medicine_records and the medicine reminder and dose-log tables. Values
+        // from one family cannot be compared with the other's by the same code.
+        db.d("CREATE TABLE IF NOT EXISTS `tongue_records` (`record_id` TEXT NOT NULL, `remote_id` TEXT, `image_path` TEXT, `image_url` TEXT, `result_json` TEXT, `question_summary` TEXT, `constitution_hint` TEXT, `use_health_profile` INTEGER NOT NULL DEFAULT 0, `sync_status` TEXT NOT NULL, `sync_retry_count` INTEGER NOT NULL DEFAULT 0, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `last_synced_at` INTEGER, `change_summary` TEXT, PRIMARY KEY(`record_id`))");
+        db.d("CREATE TABLE IF NOT EXISTS `tongue_followups` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `record_id` TEXT NOT NULL, `client_message_id` TEXT, `role` TEXT NOT NULL, `content` TEXT, `timestamp` INTEGER NOT NULL, `sync_status` TEXT NOT NULL)");
+        db.d("CREATE INDEX IF NOT EXISTS `index_tongue_followups_record_id` ON `tongue_followups` (`record_id`)");
+        // Bookkeeping table kept outside the entity set. It is not dropped, cleared or validated
+        // below, so it survives dropAllTables and clearAllTables.
+        db.d("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // INSERT OR REPLACE on a fixed id keeps exactly one row, so running this again overwrites
+        // the stored string instead of adding a second row.
+        db.d("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '33b1af9970f40e48fcc30b35e823552e')");
+      }
+
+      // No table declares a foreign key (every foreign-key set in onValidateSchema is empty), so
+      // the drop order carries no constraint.
+      @Override
+      public void dropAllTables(a_2 db) {
+        db.d("DROP TABLE IF EXISTS `users`");
+        db.d("DROP TABLE IF EXISTS `health_profiles`");
+        db.d("DROP TABLE IF EXISTS `checkin_records`");
+        db.d("DROP TABLE IF EXISTS `sleep_sessions`");
+        db.d("DROP TABLE IF EXISTS `sleep_events`");
+        db.d("DROP TABLE IF EXISTS `sleep_stages`");
+        db.d("DROP TABLE IF EXISTS `messages`");
+        db.d("DROP TABLE IF EXISTS `report_records`");
+        db.d("DROP TABLE IF EXISTS `report_followups`");
+        db.d("DROP TABLE IF EXISTS `health_insights`");
+        db.d("DROP TABLE IF EXISTS `medicine_records`");
+        db.d("DROP TABLE IF EXISTS `medicine_followups`");
+        db.d("DROP TABLE IF EXISTS `medicine_reminders`");
+        db.d("DROP TABLE IF EXISTS `medicine_dose_logs`");
+        db.d("DROP TABLE IF EXISTS `palm_records`");
+        db.d("DROP TABLE IF EXISTS `palm_followups`");
+        db.d("DROP TABLE IF EXISTS `tongue_records`");
+        db.d("DROP TABLE IF EXISTS `tongue_followups`");
+        final List<? extends f2.c_2> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          for (f2.c_2 _callback : _callbacks) {
+            _callback.getClass();
+          }
+        }
+      }
+
+      @Override
+      public void onCreate(a_2 db) {
+        final List<? extends f2.c_2> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          for (f2.c_2 _callback : _callbacks) {
+            _callback.getClass();
+            db.getClass();
+          }
+        }
+      }
+
+      // Runs on every open, after create or migrate.
+      @Override
+      public void onOpen(a_2 db) {
+        // mDatabase is assigned and the invalidation tracker initialised before the registered
+        // callbacks receive db. A callback that queries through this database therefore finds both
+        // already in place.
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        final List<? extends f2.c_2> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          for (f2.c_2 _callback : _callbacks) {
+            _callback.a(db);
+          }
+        }
+      }
+
+      @Override
+      public void onPreMigrate(a_2 db) throws IOException {
+        d.A(db);
+      }
+
+      @Override
+      public void onPostMigrate(a_2 db) {
+      }
+
+      // Compares each expected table description with what e_2.a reads from db. The check stops at
+      // the first mismatch, so a failure message names only the first differing table, and tables
+      // after it go unchecked on that run.
+      @Override
+      public y_2 onValidateSchema(a_2 db) throws IOException {
+        // Each map's initial capacity equals that table's column count (12 here), matching the
+        // number of put calls that follow.
+        final HashMap<String, q1.a_2> _columnsUsers = new HashMap<String, q1.a_2>(12);
+        // Descriptor arguments mirror the DDL. The first is 1 only for the primary-key column, the
+        // string slot holds the DEFAULT clause text or null, and the boolean is true exactly for
+        // NOT NULL columns.
+        _columnsUsers.put("userId", new q1.a_2(1, "userId", "TEXT", null, true, 1));
+        _columnsUsers.put("nickname", new q1.a_2(0, "nickname", "TEXT", null, false, 1));
+        _columnsUsers.put("avatar", new q1.a_2(0, "avatar", "TEXT", null, false, 1));
+        _columnsUsers.put("phone", new q1.a_2(0, "phone", "TEXT", null, false, 1));
+        _columnsUsers.put("age", new q1.a_2(0, "age", "INTEGER", null, true, 1));
+        _columnsUsers.put("gender", new q1.a_2(0, "gender", "TEXT", null, false, 1));
+        _columnsUsers.put("occupation", new q1.a_2(0, "occupation", "TEXT", null, false, 1));
+        _columnsUsers.put("bioAge", new q1.a_2(0, "bioAge", "INTEGER", null, true, 1));
+        _columnsUsers.put("healthScore", new q1.a_2(0, "healthScore", "INTEGER", null, true, 1));
+        _columnsUsers.put("referrerId", new q1.a_2(0, "referrerId", "TEXT", null, false, 1));
+        _columnsUsers.put("createTime", new q1.a_2(0, "createTime", "INTEGER", null, true, 1));
+        _columnsUsers.put("updateTime", new q1.a_2(0, "updateTime", "INTEGER", null, true, 1));
+        // Empty, as in every table here, because no table declares a foreign key. Declaring one in
+        // the DDL requires a matching entry or validation fails.
+        final HashSet _foreignKeysUsers = new HashSet(0);
+        final HashSet<q1.d> _indicesUsers = new HashSet<q1.d>(0);
+        final e_2 _infoUsers = new e_2("users", _columnsUsers, _foreignKeysUsers, _indicesUsers);
+        final e_2 _existingUsers = e_2.a(db, "users");
+        // Table order here matches createAllTables but carries no meaning. Each block is
+        // independent apart from the early return.
+        if (!_infoUsers.equals(_existingUsers)) {
+          // The failure text names the table, its entity class and both schema descriptions, so a
+          // mismatch can be diagnosed from the message alone.
+          return new y_2(false, "users(com.obvato.timelandapp.data.model.User).\n"
+                  + " Expected:\n" + _infoUsers + "\n"
+                  + " Found:\n" + _existingUsers);
+        }
+        final HashMap<String, q1.a_2> _columnsHealthProfiles = new HashMap<String, q1.a_2>(13);
+        _columnsHealthProfiles.put("id", new q1.a_2(1, "id", "INTEGER", null, true, 1));
+        _columnsHealthProfiles.put("userId", new q1.a_2(0, "userId", "TEXT", null, false, 1));
+        _columnsHealthProfiles.put("bioAge", new q1.a_2(0, "bioAge", "INTEGER", null, true, 1));
+        _columnsHealthProfiles.put("energyScore", new q1.a_2(0, "energyScore", "INTEGER", null, true, 1));
+        _columnsHealthProfiles.put("skinScore", new q1.a_2(0, "skinScore", "INTEGER", null, true, 1));
+        _columnsHealthProfiles.put("sleepScore", new q1.a_2(0, "sleepScore", "INTEGER", null, true, 1));
+        _columnsHealthProfiles.put("metabolismScore", new q1.a_2(0, "metabolismScore", "INTEGER", null, true, 1));
+        _columnsHealthProfiles.put("overallScore", new q1.a_2(0, "overallScore", "INTEGER", null, true, 1));
+        _columnsHealthProfiles.put("coreIssue", new q1.a_2(0, "coreIssue", "TEXT", null, false, 1));
+        _columnsHealthProfiles.put("sleepDuration", new q1.a_2(0, "sleepDuration", "TEXT", null, false, 1));
+        _columnsHealthProfiles.put("exerciseFrequency", new q1.a_2(0, "exerciseFrequency", "TEXT", null, false, 1));
+        _columnsHealthProfiles.put("stressLevel", new q1.a_2(0, "stressLevel", "TEXT", null, false, 1));
+        _columnsHealthProfiles.put("testDate", new q1.a_2(0, "testDate", "INTEGER", null, true, 1));
+        final HashSet _foreignKeysHealthProfiles = new HashSet(0);
+        final HashSet<q1.d> _indicesHealthProfiles = new HashSet<q1.d>(0);
+        final e_2 _infoHealthProfiles = new e_2("health_profiles", _columnsHealthProfiles, _foreignKeysHealthProfiles, _indicesHealthProfiles);
+        final e_2 _existingHealthProfiles = e_2.a(db, "health_profiles");
+        if (!_infoHealthProfiles.equals(_existingHealthProfiles)) {
+          return new y_2(false, "health_profiles(com.obvato.timelandapp.data.model.HealthProfile).\n"
+                  + " Expected:\n" + _infoHealthProfiles + "\n"
+                  + " Found:\n" + _existingHealthProfiles);
+        }
+        final HashMap<String, q1.a_2> _columnsCheckinRecords = new HashMap<String, q1.a_2>(7);
+        _columnsCheckinRecords.put("id", new q1.a_2(1, "id", "INTEGER", null, true, 1));
+        _columnsCheckinRecords.put("userId", new q1.a_2(0, "userId", "TEXT", null, false, 1));
+        _columnsCheckinRecords.put("productId", new q1.a_2(0, "productId", "TEXT", null, false, 1));
+        _columnsCheckinRecords.put("productName", new q1.a_2(0, "productName", "TEXT", null, false, 1));
+        _columnsCheckinRecords.put("checkinTime", new q1.a_2(0, "checkinTime", "INTEGER", null, true, 1));
+        _columnsCheckinRecords.put("consecutiveDays", new q1.a_2(0, "consecutiveDays", "INTEGER", null, true, 1));
+        _columnsCheckinRecords.put("pointsEarned", new q1.a_2(0, "pointsEarned", "INTEGER", null, true, 1));
+        final HashSet _foreignKeysCheckinRecords = new HashSet(0);
+        final HashSet<q1.d> _indicesCheckinRecords = new HashSet<q1.d>(0);
+        final e_2 _infoCheckinRecords = new e_2("checkin_records", _columnsCheckinRecords, _foreignKeysCheckinRecords, _indicesCheckinRecords);
+        final e_2 _existingCheckinRecords = e_2.a(db, "checkin_records");
+        if (!_infoCheckinRecords.equals(_existingCheckinRecords)) {
+          return new y_2(false, "checkin_records(com.obvato.timelandapp.data.model.CheckinRecord).\n"
+                  + " Expected:\n" + _infoCheckinRecords + "\n"
+                  + " Found:\n" + _existingCheckinRecords);
+        }
+        final HashMap<String, q1.a_2> _columnsSleepSessions = new HashMap<String, q1.a_2>(18);
+        _columnsSleepSessions.put("sessionId", new q1.a_2(1, "sessionId", "TEXT", null, true, 1));
+        _columnsSleepSessions.put("userId", new q1.a_2(0, "userId", "TEXT", null, false, 1));
+        _columnsSleepSessions.put("startTimeMs", new q1.a_2(0, "startTimeMs", "INTEGER", null, true, 1));
+        _columnsSleepSessions.put("endTimeMs", new q1.a_2(0, "endTimeMs", "INTEGER", null, true, 1));
+        _columnsSleepSessions.put("totalSleepMinutes", new q1.a_2(0, "totalSleepMinutes", "INTEGER", null, true, 1));
+        _columnsSleepSessions.put("deepSleepMinutes", new q1.a_2(0, "deepSleepMinutes", "INTEGER", null, true, 1));
+        _columnsSleepSessions.put("qualityScore", new q1.a_2(0, "qualityScore", "INTEGER", null, true, 1));
+        _columnsSleepSessions.put("awakeningCount", new q1.a_2(0, "awakeningCount", "INTEGER", null, true, 1));
+        _columnsSleepSessions.put("snoreCount", new q1.a_2(0, "snoreCount", "INTEGER", null, true, 1));
+        _columnsSleepSessions.put("bruxismCount", new q1.a_2(0, "bruxismCount", "INTEGER", null, true, 1));
+        _columnsSleepSessions.put("sleepTalkCount", new q1.a_2(0, "sleepTalkCount", "INTEGER", null, true, 1));
+        _columnsSleepSessions.put("turnoverCount", new q1.a_2(0, "turnoverCount", "INTEGER", null, true, 1));
+        _columnsSleepSessions.put("explanation", new q1.a_2(0, "explanation", "TEXT", null, false, 1));
+        _columnsSleepSessions.put("stageSummaryJson", new q1.a_2(0, "stageSummaryJson", "TEXT", null, false, 1));
+        _columnsSleepSessions.put("modelVersion", new q1.a_2(0, "modelVersion", "TEXT", null, false, 1));
+        _columnsSleepSessions.put("syncStatus", new q1.a_2(0, "syncStatus", "INTEGER", null, true, 1));
+        _columnsSleepSessions.put("createdAtMs", new q1.a_2(0, "createdAtMs", "INTEGER", null, true, 1));
+        _columnsSleepSessions.put("updatedAtMs", new q1.a_2(0, "updatedAtMs", "INTEGER", null, true, 1));
+        final HashSet _foreignKeysSleepSessions = new HashSet(0);
+        final HashSet<q1.d> _indicesSleepSessions = new HashSet<q1.d>(0);
+        final e_2 _infoSleepSessions = new e_2("sleep_sessions", _columnsSleepSessions, _foreignKeysSleepSessions, _indicesSleepSessions);
+        final e_2 _existingSleepSessions = e_2.a(db, "sleep_sessions");
+        if (!_infoSleepSessions.equals(_existingSleepSessions)) {
+          return new y_2(false, "sleep_sessions(com.obvato.timelandapp.data.model.SleepSessionEntity).\n"
+                  + " Expected:\n" + _infoSleepSessions + "\n"
+                  + " Found:\n" + _existingSleepSessions);
+        }
+        final HashMap<String, q1.a_2> _columnsSleepEvents = new HashMap<String, q1.a_2>(8);
+        _columnsSleepEvents.put("id", new q1.a_2(1, "id", "INTEGER", null, true, 1));
+        _columnsSleepEvents.put("sessionId", new q1.a_2(0, "sessionId", "TEXT", null, false, 1));
+        _columnsSleepEvents.put("eventType", new q1.a_2(0, "eventType", "TEXT", null, false, 1));
+        _columnsSleepEvents.put("startTimeMs", new q1.a_2(0, "startTimeMs", "INTEGER", null, true, 1));
+        _columnsSleepEvents.put("endTimeMs", new q1.a_2(0, "endTimeMs", "INTEGER", null, true, 1));
+        _columnsSleepEvents.put("confidence", new q1.a_2(0, "confidence", "REAL", null, true, 1));
+        _columnsSleepEvents.put("source", new q1.a_2(0, "source", "TEXT", null, false, 1));
+        _columnsSleepEvents.put("synced", new q1.a_2(0, "synced", "INTEGER", null, true, 1));
+        final HashSet _foreignKeysSleepEvents = new HashSet(0);
+        final HashSet<q1.d> _indicesSleepEvents = new HashSet<q1.d>(0);
+        final e_2 _infoSleepEvents = new e_2("sleep_events", _columnsSleepEvents, _foreignKeysSleepEvents, _indicesSleepEvents);
+        final e_2 _existingSleepEvents = e_2.a(db, "sleep_events");
+        if (!_infoSleepEvents.equals(_existingSleepEvents)) {
+          return new y_2(false, "sleep_events(com.obvato.timelandapp.data.model.SleepEventEntity).\n"
+                  + " Expected:\n" + _infoSleepEvents + "\n"
+                  + " Found:\n" + _existingSleepEvents);
+        }
+        final HashMap<String, q1.a_2> _columnsSleepStages = new HashMap<String, q1.a_2>(7);
+        _columnsSleepStages.put("id", new q1.a_2(1, "id", "INTEGER", null, true, 1));
+        _columnsSleepStages.put("sessionId", new q1.a_2(0, "sessionId", "TEXT", null, false, 1));
+        _columnsSleepStages.put("stageType", new q1.a_2(0, "stageType", "TEXT", null, false, 1));
+        _columnsSleepStages.put("startTimeMs", new q1.a_2(0, "startTimeMs", "INTEGER", null, true, 1));
+        _columnsSleepStages.put("endTimeMs", new q1.a_2(0, "endTimeMs", "INTEGER", null, true, 1));
+        _columnsSleepStages.put("confidence", new q1.a_2(0, "confidence", "REAL", null, true, 1));
+        _columnsSleepStages.put("modelVersion", new q1.a_2(0, "modelVersion", "TEXT", null, false, 1));
+        final HashSet _foreignKeysSleepStages = new HashSet(0);
+        final HashSet<q1.d> _indicesSleepStages = new HashSet<q1.d>(0);
+        final e_2 _infoSleepStages = new e_2("sleep_stages", _columnsSleepStages, _foreignKeysSleepStages, _indicesSleepStages);
+        final e_2 _existingSleepStages = e_2.a(db, "sleep_stages");
+        if (!_infoSleepStages.equals(_existingSleepStages)) {
+          return new y_2(false, "sleep_stages(com.obvato.timelandapp.data.model.SleepStageEntity).\n"
+                  + " Expected:\n" + _infoSleepStages + "\n"
+                  + " Found:\n" + _existingSleepStages);
+        }
+        final HashMap<String, q1.a_2> _columnsMessages = new HashMap<String, q1.a_2>(11);
+        _columnsMessages.put("id", new q1.a_2(1, "id", "INTEGER", null, true, 1));
+        _columnsMessages.put("type", new q1.a_2(0, "type", "TEXT", null, false, 1));
+        _columnsMessages.put("title", new q1.a_2(0, "title", "TEXT", null, false, 1));
+        _columnsMessages.put("content", new q1.a_2(0, "content", "TEXT", null, false, 1));
+        _columnsMessages.put("timestamp", new q1.a_2(0, "timestamp", "INTEGER", null, true, 1));
+        _columnsMessages.put("isRead", new q1.a_2(0, "isRead", "INTEGER", null, true, 1));
+        _columnsMessages.put("targetAction", new q1.a_2(0, "targetAction", "TEXT", null, false, 1));
+        _columnsMessages.put("targetId", new q1.a_2(0, "targetId", "TEXT", null, false, 1));
+        _columnsMessages.put("iconType", new q1.a_2(0, "iconType", "TEXT", null, false, 1));
+        _columnsMessages.put("serverId", new q1.a_2(0, "serverId", "TEXT", null, false, 1));
+        _columnsMessages.put("syncStatus", new q1.a_2(0, "syncStatus", "INTEGER", null, true, 1));
+        final HashSet _foreignKeysMessages = new HashSet(0);
+        final HashSet<q1.d> _indicesMessages = new HashSet<q1.d>(0);
+        final e_2 _infoMessages = new e_2("messages", _columnsMessages, _foreignKeysMessages, _indicesMessages);
+        final e_2 _existingMessages = e_2.a(db, "messages");
+        if (!_infoMessages.equals(_existingMessages)) {
+          return new y_2(false, "messages(com.obvato.timelandapp.data.model.MessageEntity).\n"
+                  + " Expected:\n" + _infoMessages + "\n"
+                  + " Found:\n" + _existingMessages);
+        }
+        final HashMap<String, q1.a_2> _columnsReportRecords = new HashMap<String, q1.a_2>(15);
+        _columnsReportRecords.put("record_id", new q1.a_2(1, "record_id", "TEXT", null, true, 1));
+        _columnsReportRecords.put("remote_id", new q1.a_2(0, "remote_id", "TEXT", null, false, 1));
+        _columnsReportRecords.put("sync_status", new q1.a_2(0, "sync_status", "TEXT", null, true, 1));
+        _columnsReportRecords.put("created_at", new q1.a_2(0, "created_at", "TEXT", null, false, 1));
+        _columnsReportRecords.put("report_type", new q1.a_2(0, "report_type", "TEXT", null, false, 1));
+        _columnsReportRecords.put("overall_risk_level", new q1.a_2(0, "overall_risk_level", "TEXT", null, false, 1));
+        _columnsReportRecords.put("confidence", new q1.a_2(0, "confidence", "REAL", null, true, 1));
+        _columnsReportRecords.put("image_path", new q1.a_2(0, "image_path", "TEXT", null, false, 1));
+        _columnsReportRecords.put("result_json", new q1.a_2(0, "result_json", "TEXT", null, false, 1));
+        _columnsReportRecords.put("change_summary", new q1.a_2(0, "change_summary", "TEXT", null, false, 1));
+        _columnsReportRecords.put("last_synced_at", new q1.a_2(0, "last_synced_at", "INTEGER", null, false, 1));
+        // The default is stored with its SQL quotes ("'camera'") because it must equal the DDL
+        // clause text, not the string value.
+        _columnsReportRecords.put("entry_source", new q1.a_2(0, "entry_source", "TEXT", "'camera'", false, 1));
+        _columnsReportRecords.put("locale", new q1.a_2(0, "locale", "TEXT", null, false, 1));
+        // Numeric defaults are written as text ("1", "0"), again matching the DDL clause.
+        _columnsReportRecords.put("use_health_profile", new q1.a_2(0, "use_health_profile", "INTEGER", "1", true, 1));
+        _columnsReportRecords.put("sync_retry_count", new q1.a_2(0, "sync_retry_count", "INTEGER", "0", true, 1));
+        final HashSet _foreignKeysReportRecords = new HashSet(0);
+        final HashSet<q1.d> _indicesReportRecords = new HashSet<q1.d>(0);
+        final e_2 _infoReportRecords = new e_2("report_records", _columnsReportRecords, _foreignKeysReportRecords, _indicesReportRecords);
+        final e_2 _existingReportRecords = e_2.a(db, "report_records");
+        if (!_infoReportRecords.equals(_existingReportRecords)) {
+          return new y_2(false, "report_records(com.obvato.timelandapp.data.local.entity.ReportRecordEntity).\n"
+                  + " Expected:\n" + _infoReportRecords + "\n"
+                  + " Found:\n" + _existingReportRecords);
+        }
+        final HashMap<String, q1.a_2> _columnsReportFollowups = new HashMap<String, q1.a_2>(7);
+        _columnsReportFollowups.put("id", new q1.a_2(1, "id", "INTEGER", null, true, 1));
+        _columnsReportFollowups.put("record_id", new q1.a_2(0, "record_id", "TEXT", null, true, 1));
+        _columnsReportFollowups.put("role", new q1.a_2(0, "role", "TEXT", null, true, 1));
+        _columnsReportFollowups.put("content", new q1.a_2(0, "content", "TEXT", null, false, 1));
+        _columnsReportFollowups.put("timestamp", new q1.a_2(0, "timestamp", "INTEGER", null, true, 1));
+        _columnsReportFollowups.put("client_message_id", new q1.a_2(0, "client_message_id", "TEXT", null, false, 1));
+        _columnsReportFollowups.put("sync_status", new q1.a_2(0, "sync_status", "TEXT", null, true, 1));
+        final HashSet _foreignKeysReportFollowups = new HashSet(0);
+        final HashSet<q1.d> _indicesReportFollowups = new HashSet<q1.d>(1);
+        // Index descriptors give the index name, a uniqueness flag, the column list and one sort
+        // order per column. The name must equal the one in CREATE INDEX.
+        _indicesReportFollowups.add(new q1.d("index_report_followups_record_id", false, Arrays.<String>asList("record_id"), Arrays.<String>asList("ASC")));
+        final e_2 _infoReportFollowups = new e_2("report_followups", _columnsReportFollowups, _foreignKeysReportFollowups, _indicesReportFollowups);
+        final e_2 _existingReportFollowups = e_2.a(db, "report_followups");
+        if (!_infoReportFollowups.equals(_existingReportFollowups)) {
+          return new y_2(false, "report_followups(com.obvato.timelandapp.data.local.entity.ReportFollowupEntity).\n"
+                  + " Expected:\n" + _infoReportFollowups + "\n"
+                  + " Found:\n" + _existingReportFollowups);
+        }
+        final HashMap<String, q1.a_2> _columnsHealthInsights = new HashMap<String, q1.a_2>(12);
+        _columnsHealthInsights.put("id", new q1.a_2(1, "id", "INTEGER", null, true, 1));
+        _columnsHealthInsights.put("source_type", new q1.a_2(0, "source_type", "TEXT", null, true, 1));
+        _columnsHealthInsights.put("source_record_id", new q1.a_2(0, "source_record_id", "TEXT", null, false, 1));
+        _columnsHealthInsights.put("source_date", new q1.a_2(0, "source_date", "TEXT", null, false, 1));
+        _columnsHealthInsights.put("category", new q1.a_2(0, "category", "TEXT", null, true, 1));
+        _columnsHealthInsights.put("insight_key", new q1.a_2(0, "insight_key", "TEXT", null, true, 1));
+        _columnsHealthInsights.put("value", new q1.a_2(0, "value", "TEXT", null, false, 1));
+        _columnsHealthInsights.put("severity", new q1.a_2(0, "severity", "TEXT", null, true, 1));
+        _columnsHealthInsights.put("human_readable", new q1.a_2(0, "human_readable", "TEXT", null, false, 1));
+        _columnsHealthInsights.put("status", new q1.a_2(0, "status", "TEXT", null, true, 1));
+        _columnsHealthInsights.put("expires_at", new q1.a_2(0, "expires_at", "INTEGER", null, false, 1));
+        _columnsHealthInsights.put("updated_at", new q1.a_2(0, "updated_at", "INTEGER", null, true, 1));
+        final HashSet _foreignKeysHealthInsights = new HashSet(0);
+        final HashSet<q1.d> _indicesHealthInsights = new HashSet<q1.d>(2);
+        // The only unique index, so its flag is true. The column order (category, then
+        // insight_key) must match the DDL.
+        _indicesHealthInsights.add(new q1.d("index_health_insights_category_insight_key", true, Arrays.<String>asList("category", "insight_key"), Arrays.<String>asList("ASC", "ASC")));
+        _indicesHealthInsights.add(new q1.d("index_health_insights_source_record_id", false, Arrays.<String>asList("source_record_id"), Arrays.<String>asList("ASC")));
+        final e_2 _infoHealthInsights = new e_2("health_insights", _columnsHealthInsights, _foreignKeysHealthInsights, _indicesHealthInsights);
+        final e_2 _existingHealthInsights = e_2.a(db, "health_insights");
+        if (!_infoHealthInsights.equals(_existingHealthInsights)) {
+          return new y_2(false, "health_insights(com.obvato.timelandapp.data.local.entity.HealthInsightEntity).\n"
+                  + " Expected:\n" + _infoHealthInsights + "\n"
+                  + " Found:\n" + _existingHealthInsights);
+        }
+        final HashMap<String, q1.a_2> _columnsMedicineRecords = new HashMap<String, q1.a_2>(20);
+        _columnsMedicineRecords.put("record_id", new q1.a_2(1, "record_id", "TEXT", null, true, 1));
+        _columnsMedicineRecords.put("remote_id", new q1.a_2(0, "remote_id", "TEXT", null, false, 1));
+        _columnsMedicineRecords.put("scan_purpose", new q1.a_2(0, "scan_purpose", "TEXT", null, false, 1));
+        _columnsMedicineRecords.put("image_context", new q1.a_2(0, "image_context", "TEXT", null, false, 1));
+        _columnsMedicineRecords.put("image_paths", new q1.a_2(0, "image_paths", "TEXT", null, false, 1));
+        _columnsMedicineRecords.put("image_urls", new q1.a_2(0, "image_urls", "TEXT", null, false, 1));
+        _columnsMedicineRecords.put("entry_source", new q1.a_2(0, "entry_source", "TEXT", null, false, 1));
+        _columnsMedicineRecords.put("locale", new q1.a_2(0, "locale", "TEXT", null, false, 1));
+        _columnsMedicineRecords.put("use_health_profile", new q1.a_2(0, "use_health_profile", "INTEGER", null, true, 1));
+        _columnsMedicineRecords.put("symptom_context_json", new q1.a_2(0, "symptom_context_json", "TEXT", null, false, 1));
+        _columnsMedicineRecords.put("other_medicines_json", new q1.a_2(0, "other_medicines_json", "TEXT", null, false, 1));
+        _columnsMedicineRecords.put("population_info_json", new q1.a_2(0, "population_info_json", "TEXT", null, false, 1));
+        _columnsMedicineRecords.put("medicine_name", new q1.a_2(0, "medicine_name", "TEXT", null, false, 1));
+        _columnsMedicineRecords.put("suitability_level", new q1.a_2(0, "suitability_level", "TEXT", null, false, 1));
+        _columnsMedicineRecords.put("result_json", new q1.a_2(0, "result_json", "TEXT", null, false, 1));
+        _columnsMedicineRecords.put("sync_status", new q1.a_2(0, "sync_status", "TEXT", null, true, 1));
+        _columnsMedicineRecords.put("created_at", new q1.a_2(0, "created_at", "TEXT", null, false, 1));
+        _columnsMedicineRecords.put("updated_at", new q1.a_2(0, "updated_at", "TEXT", null, false, 1));
+        _columnsMedicineRecords.put("last_synced_at", new q1.a_2(0, "last_synced_at", "INTEGER", null, false, 1));
+        _columnsMedicineRecords.put("sync_retry_count", new q1.a_2(0, "sync_retry_count", "INTEGER", null, true, 1));
+        final HashSet _foreignKeysMedicineRecords = new HashSet(0);
+        final HashSet<q1.d> _indicesMedicineRecords = new HashSet<q1.d>(0);
+        final e_2 _infoMedicineRecords = new e_2("medicine_records", _columnsMedicineRecords, _foreignKeysMedicineRecords, _indicesMedicineRecords);
+        final e_2 _existingMedicineRecords = e_2.a(db, "medicine_records");
+        if (!_infoMedicineRecords.equals(_existingMedicineRecords)) {
+          return new y_2(false, "medicine_records(com.obvato.timelandapp.data.local.entity.MedicineRecordEntity).\n"
+                  + " Expected:\n" + _infoMedicineRecords + "\n"
+                  + " Found:\n" + _existingMedicineRecords);
+        }
+        final HashMap<String, q1.a_2> _columnsMedicineFollowups = new HashMap<String, q1.a_2>(8);
+        _columnsMedicineFollowups.put("id", new q1.a_2(1, "id", "INTEGER", null, true, 1));
+        _columnsMedicineFollowups.put("record_id", new q1.a_2(0, "record_id", "TEXT", null, true, 1));
+        _columnsMedicineFollowups.put("role", new q1.a_2(0, "role", "TEXT", null, true, 1));
+        _columnsMedicineFollowups.put("content", new q1.a_2(0, "content", "TEXT", null, false, 1));
+        _columnsMedicineFollowups.put("citations_json", new q1.a_2(0, "citations_json", "TEXT", null, false, 1));
+        _columnsMedicineFollowups.put("timestamp", new q1.a_2(0, "timestamp", "INTEGER", null, true, 1));
+        _columnsMedicineFollowups.put("client_message_id", new q1.a_2(0, "client_message_id", "TEXT", null, false, 1));
+        _columnsMedicineFollowups.put("sync_status", new q1.a_2(0, "sync_status", "TEXT", null, true, 1));
+        final HashSet _foreignKeysMedicineFollowups = new HashSet(0);
+        final HashSet<q1.d> _indicesMedicineFollowups = new HashSet<q1.d>(1);
+        _indicesMedicineFollowups.add(new q1.d("index_medicine_followups_record_id", false, Arrays.<String>asList("record_id"), Arrays.<String>asList("ASC")));
+        final e_2 _infoMedicineFollowups = new e_2("medicine_followups", _columnsMedicineFollowups, _foreignKeysMedicineFollowups, _indicesMedicineFollowups);
+        final e_2 _existingMedicineFollowups = e_2.a(db, "medicine_followups");
+        if (!_infoMedicineFollowups.equals(_existingMedicineFollowups)) {
+          return new y_2(false, "medicine_followups(com.obvato.timelandapp.data.local.entity.MedicineFollowupEntity).\n"
+                  + " Expected:\n" + _infoMedicineFollowups + "\n"
+                  + " Found:\n" + _existingMedicineFollowups);
+        }
+        final HashMap<String, q1.a_2> _columnsMedicineReminders = new HashMap<String, q1.a_2>(16);
+        _columnsMedicineReminders.put("reminder_id", new q1.a_2(1, "reminder_id", "TEXT", null, true, 1));
+        _columnsMedicineReminders.put("record_id", new q1.a_2(0, "record_id", "TEXT", null, false, 1));
+        _columnsMedicineReminders.put("medicine_name", new q1.a_2(0, "medicine_name", "TEXT", null, false, 1));
+        _columnsMedicineReminders.put("times_per_day", new q1.a_2(0, "times_per_day", "INTEGER", null, true, 1));
+        _columnsMedicineReminders.put("tablets_per_time", new q1.a_2(0, "tablets_per_time", "INTEGER", null, true, 1));
+        _columnsMedicineReminders.put("timing", new q1.a_2(0, "timing", "TEXT", null, false, 1));
+        _columnsMedicineReminders.put("reminder_times_json", new q1.a_2(0, "reminder_times_json", "TEXT", null, false, 1));
+        _columnsMedicineReminders.put("duration_days", new q1.a_2(0, "duration_days", "INTEGER", null, true, 1));
+        _columnsMedicineReminders.put("start_date", new q1.a_2(0, "start_date", "TEXT", null, false, 1));
+        _columnsMedicineReminders.put("end_date", new q1.a_2(0, "end_date", "TEXT", null, false, 1));
+        _columnsMedicineReminders.put("channels_json", new q1.a_2(0, "channels_json", "TEXT", null, false, 1));
+        _columnsMedicineReminders.put("active", new q1.a_2(0, "active", "INTEGER", null, true, 1));
+        _columnsMedicineReminders.put("sync_status", new q1.a_2(0, "sync_status", "TEXT", null, true, 1));
+        _columnsMedicineReminders.put("created_at", new q1.a_2(0, "created_at", "TEXT", null, false, 1));
+        _columnsMedicineReminders.put("updated_at", new q1.a_2(0, "updated_at", "TEXT", null, false, 1));
+        _columnsMedicineReminders.put("last_synced_at", new q1.a_2(0, "last_synced_at", "INTEGER", null, false, 1));
+        final HashSet _foreignKeysMedicineReminders = new HashSet(0);
+        final HashSet<q1.d> _indicesMedicineReminders = new HashSet<q1.d>(1);
+        _indicesMedicineReminders.add(new q1.d("index_medicine_reminders_record_id", false, Arrays.<String>asList("record_id"), Arrays.<String>asList("ASC")));
+        final e_2 _infoMedicineReminders = new e_2("medicine_reminders", _columnsMedicineReminders, _foreignKeysMedicineReminders, _indicesMedicineReminders);
+        final e_2 _existingMedicineReminders = e_2.a(db, "medicine_reminders");
+        if (!_infoMedicineReminders.equals(_existingMedicineReminders)) {
+          return new y_2(false, "medicine_reminders(com.obvato.timelandapp.data.local.entity.MedicineReminderEntity).\n"
+                  + " Expected:\n" + _infoMedicineReminders + "\n"
+                  + " Found:\n" + _existingMedicineReminders);
+        }
+        final HashMap<String, q1.a_2> _columnsMedicineDoseLogs = new HashMap<String, q1.a_2>(7);
+        _columnsMedicineDoseLogs.put("log_id", new q1.a_2(1, "log_id", "TEXT", null, true, 1));
+        _columnsMedicineDoseLogs.put("reminder_id", new q1.a_2(0, "reminder_id", "TEXT", null, true, 1));
+        _columnsMedicineDoseLogs.put("scheduled_time", new q1.a_2(0, "scheduled_time", "TEXT", null, false, 1));
+        _columnsMedicineDoseLogs.put("actual_time", new q1.a_2(0, "actual_time", "TEXT", null, false, 1));
+        _columnsMedicineDoseLogs.put("status", new q1.a_2(0, "status", "TEXT", null, true, 1));
+        _columnsMedicineDoseLogs.put("sync_status", new q1.a_2(0, "sync_status", "TEXT", null, true, 1));
+        _columnsMedicineDoseLogs.put("created_at", new q1.a_2(0, "created_at", "TEXT", null, false, 1));
+        final HashSet _foreignKeysMedicineDoseLogs = new HashSet(0);
+        final HashSet<q1.d> _indicesMedicineDoseLogs = new HashSet<q1.d>(1);
+        _indicesMedicineDoseLogs.add(new q1.d("index_medicine_dose_logs_reminder_id", false, Arrays.<String>asList("reminder_id"), Arrays.<String>asList("ASC")));
+        final e_2 _infoMedicineDoseLogs = new e_2("medicine_dose_logs", _columnsMedicineDoseLogs, _foreignKeysMedicineDoseLogs, _indicesMedicineDoseLogs);
+        final e_2 _existingMedicineDoseLogs = e_2.a(db, "medicine_dose_logs");
+        if (!_infoMedicineDoseLogs.equals(_existingMedicineDoseLogs)) {
+          return new y_2(false, "medicine_dose_logs(com.obvato.timelandapp.data.local.entity.MedicineDoseLogEntity).\n"
+                  + " Expected:\n" + _infoMedicineDoseLogs + "\n"
+                  + " Found:\n" + _existingMedicineDoseLogs);
+        }
+        final HashMap<String, q1.a_2> _columnsPalmRecords = new HashMap<String, q1.a_2>(13);
+        _columnsPalmRecords.put("record_id", new q1.a_2(1, "record_id", "TEXT", null, true, 1));
+        _columnsPalmRecords.put("remote_id", new q1.a_2(0, "remote_id", "TEXT", null, false, 1));
+        _columnsPalmRecords.put("hand_side", new q1.a_2(0, "hand_side", "TEXT", null, true, 1));
+        _columnsPalmRecords.put("image_path", new q1.a_2(0, "image_path", "TEXT", null, false, 1));
+        _columnsPalmRecords.put("image_url", new q1.a_2(0, "image_url", "TEXT", null, false, 1));
+        _columnsPalmRecords.put("result_json", new q1.a_2(0, "result_json", "TEXT", null, false, 1));
+        _columnsPalmRecords.put("sync_status", new q1.a_2(0, "sync_status", "TEXT", null, true, 1));
+        _columnsPalmRecords.put("sync_retry_count", new q1.a_2(0, "sync_retry_count", "INTEGER", "0", true, 1));
+        _columnsPalmRecords.put("use_health_profile", new q1.a_2(0, "use_health_profile", "INTEGER", "0", true, 1));
+        _columnsPalmRecords.put("created_at", new q1.a_2(0, "created_at", "INTEGER", null, true, 1));
+        _columnsPalmRecords.put("updated_at", new q1.a_2(0, "updated_at", "INTEGER", null, true, 1));
+        _columnsPalmRecords.put("last_synced_at", new q1.a_2(0, "last_synced_at", "INTEGER", null, false, 1));
+        _columnsPalmRecords.put("change_summary", new q1.a_2(0, "change_summary", "TEXT", null, false, 1));
+        final HashSet _foreignKeysPalmRecords = new HashSet(0);
+        final HashSet<q1.d> _indicesPalmRecords = new HashSet<q1.d>(0);
+        final e_2 _infoPalmRecords = new e_2("palm_records", _columnsPalmRecords, _foreignKeysPalmRecords, _indicesPalmRecords);
+        final e_2 _existingPalmRecords = e_2.a(db, "palm_records");
+        if (!_infoPalmRecords.equals(_existingPalmRecords)) {
+          return new y_2(false, "palm_records(com.obvato.timelandapp.data.local.entity.PalmRecordEntity).\n"
+                  + " Expected:\n" + _infoPalmRecords + "\n"
+                  + " Found:\n" + _existingPalmRecords);
+        }
+        final HashMap<String, q1.a_2> _columnsPalmFollowups = new HashMap<String, q1.a_2>(7);
+        _columnsPalmFollowups.put("id", new q1.a_2(1, "id", "INTEGER", null, true, 1));
+        _columnsPalmFollowups.put("record_id", new q1.a_2(0, "record_id", "TEXT", null, true, 1));
+        _columnsPalmFollowups.put("client_message_id", new q1.a_2(0, "client_message_id", "TEXT", null, false, 1));
+        _columnsPalmFollowups.put("role", new q1.a_2(0, "role", "TEXT", null, true, 1));
+        _columnsPalmFollowups.put("content", new q1.a_2(0, "content", "TEXT", null, false, 1));
+        _columnsPalmFollowups.put("timestamp", new q1.a_2(0, "timestamp", "INTEGER", null, true, 1));
+        _columnsPalmFollowups.put("sync_status", new q1.a_2(0, "sync_status", "TEXT", null, true, 1));
+        final HashSet _foreignKeysPalmFollowups = new HashSet(0);
+        final HashSet<q1.d> _indicesPalmFollowups = new HashSet<q1.d>(1);
+        _indicesPalmFollowups.add(new q1.d("index_palm_followups_record_id", false, Arrays.<String>asList("record_id"), Arrays.<String>asList("ASC")));
+        final e_2 _infoPalmFollowups = new e_2("palm_followups", _columnsPalmFollowups, _foreignKeysPalmFollowups, _indicesPalmFollowups);
+        final e_2 _existingPalmFollowups = e_2.a(db, "palm_followups");
+        if (!_infoPalmFollowups.equals(_existingPalmFollowups)) {
+          return new y_2(false, "palm_followups(com.obvato.timelandapp.data.local.entity.PalmFollowupEntity).\n"
+                  + " Expected:\n" + _infoPalmFollowups + "\n"
+                  + " Found:\n" + _existingPalmFollowups);
+        }
+        final HashMap<String, q1.a_2> _columnsTongueRecords = new HashMap<String, q1.a_2>(14);
+        _columnsTongueRecords.put("record_id", new q1.a_2(1, "record_id", "TEXT", null, true, 1));
+        _columnsTongueRecords.put("remote_id", new q1.a_2(0, "remote_id", "TEXT", null, false, 1));
+        _columnsTongueRecords.put("image_path", new q1.a_2(0, "image_path", "TEXT", null, false, 1));
+        _columnsTongueRecords.put("image_url", new q1.a_2(0, "image_url", "TEXT", null, false, 1));
+        _columnsTongueRecords.put("result_json", new q1.a_2(0, "result_json", "TEXT", null, false, 1));
+        _columnsTongueRecords.put("question_summary", new q1.a_2(0, "question_summary", "TEXT", null, false, 1));
+        _columnsTongueRecords.put("constitution_hint", new q1.a_2(0, "constitution_hint", "TEXT", null, false, 1));
+        _columnsTongueRecords.put("use_health_profile", new q1.a_2(0, "use_health_profile", "INTEGER", "0", true, 1));
+        _columnsTongueRecords.put("sync_status", new q1.a_2(0, "sync_status", "TEXT", null, true, 1));
+        _columnsTongueRecords.put("sync_retry_count", new q1.a_2(0, "sync_retry_count", "INTEGER", "0", true, 1));
+        _columnsTongueRecords.put("created_at", new q1.a_2(0, "created_at", "INTEGER", null, true, 1));
+        _columnsTongueRecords.put("updated_at", new q1.a_2(0, "updated_at", "INTEGER", null, true, 1));
+        _columnsTongueRecords.put("last_synced_at", new q1.a_2(0, "last_synced_at", "INTEGER", null, false, 1));
+        _columnsTongueRecords.put("change_summary", new q1.a_2(0, "change_summary", "TEXT", null, false, 1));
+        final HashSet _foreignKeysTongueRecords = new HashSet(0);
+        final HashSet<q1.d> _indicesTongueRecords = new HashSet<q1.d>(0);
+        final e_2 _infoTongueRecords = new e_2("tongue_records", _columnsTongueRecords, _foreignKeysTongueRecords, _indicesTongueRecords);
+        final e_2 _existingTongueRecords = e_2.a(db, "tongue_records");
+        if (!_infoTongueRecords.equals(_existingTongueRecords)) {
+          return new y_2(false, "tongue_records(com.obvato.timelandapp.data.local.entity.TongueRecordEntity).\n"
+                  + " Expected:\n" + _infoTongueRecords + "\n"
+                  + " Found:\n" + _existingTongueRecords);
+        }
+        final HashMap<String, q1.a_2> _columnsTongueFollowups = new HashMap<String, q1.a_2>(7);
+        _columnsTongueFollowups.put("id", new q1.a_2(1, "id", "INTEGER", null, true, 1));
+        _columnsTongueFollowups.put("record_id", new q1.a_2(0, "record_id", "TEXT", null, true, 1));
+        _columnsTongueFollowups.put("client_message_id", new q1.a_2(0, "client_message_id", "TEXT", null, false, 1));
+        _columnsTongueFollowups.put("role", new q1.a_2(0, "role", "TEXT", null, true, 1));
+        _columnsTongueFollowups.put("content", new q1.a_2(0, "content", "TEXT", null, false, 1));
+        _columnsTongueFollowups.put("timestamp", new q1.a_2(0, "timestamp", "INTEGER", null, true, 1));
+        _columnsTongueFollowups.put("sync_status", new q1.a_2(0, "sync_status", "TEXT", null, true, 1));
+        final HashSet _foreignKeysTongueFollowups = new HashSet(0);
+        final HashSet<q1.d> _indicesTongueFollowups = new HashSet<q1.d>(1);
+        _indicesTongueFollowups.add(new q1.d("index_tongue_followups_record_id", false, Arrays.<String>asList("record_id"), Arrays.<String>asList("ASC")));
+        final e_2 _infoTongueFollowups = new e_2("tongue_followups", _columnsTongueFollowups, _foreignKeysTongueFollowups, _indicesTongueFollowups);
+        final e_2 _existingTongueFollowups = e_2.a(db, "tongue_followups");
+        if (!_infoTongueFollowups.equals(_existingTongueFollowups)) {
+          return new y_2(false, "tongue_followups(com.obvato.timelandapp.data.local.entity.TongueFollowupEntity).\n"
+                  + " Expected:\n" + _infoTongueFollowups + "\n"
+                  + " Found:\n" + _existingTongueFollowups);
+        }
+        // Reached only when all 18 tables matched.
+        return new y_2(true, null);
+      }
+    }, "33b1af9970f40e48fcc30b35e823552e", "1df90897a81bb6ded36629c0b00c3333");
+    // config.a and config.b feed the helper configuration together with the open callback built
+    // above.
+    final Context _context = config.a;
+    final String _name = config.b;
+    com.google.android.material.internal.a_2 _helperConfig = new com.google.android.material.internal.a_2(_context, _name, _openCallback, false, false);
+    // The helper comes from the factory in config.c, so swapping the factory changes how the file
+    // is opened without touching this class.
+    final c_2 _helper = config.c.f(_helperConfig);
+    return _helper;
+  }
+
+  /**
+   * The tracker watches the same 18 tables the DDL creates. A table missing from this list gets no
+   * change notifications for queries that observe it.
+   */
+  @Override
+  public r_2 createInvalidationTracker() {
+    // Both maps are empty because the schema has no FTS shadow tables and no views.
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    return new r_2(this, _shadowTablesMap, _viewTables, "users","health_profiles","checkin_records","sleep_sessions","sleep_events","sleep_stages","messages","report_records","report_followups","health_insights","medicine_records","medicine_followups","medicine_reminders","medicine_dose_logs","palm_records","palm_followups","tongue_records","tongue_followups");
+  }
+
+  /**
+   * Deletes every row from every entity table but keeps the schema, and leaves room_master_table
+   * untouched.
+   */
+  @Override
+  public void clearAllTables() {
+    // Must not be called on the main thread. The call fails there instead of blocking the UI on a
+    // full delete and VACUUM.
+    super.assertNotMainThread();
+    final a_2 _db = ((h_2) super.getOpenHelper()).l();
+    // All 18 deletes run in one transaction. If any statement throws, setTransactionSuccessful is
+    // skipped and endTransaction rolls them all back, so a failed clear leaves every table as it
+    // was.
+    try {
+      super.beginTransaction();
+      // SQLite does not reset AUTOINCREMENT counters on DELETE, so ids in tables with an
+      // AUTOINCREMENT id keep counting up after a clear. For example, if the last id was 40, the
+      // next insert gets 41, not 1.
+      _db.d("DELETE FROM `users`");
+      _db.d("DELETE FROM `health_profiles`");
+      _db.d("DELETE FROM `checkin_records`");
+      _db.d("DELETE FROM `sleep_sessions`");
+      _db.d("DELETE FROM `sleep_events`");
+      _db.d("DELETE FROM `sleep_stages`");
+      _db.d("DELETE FROM `messages`");
+      _db.d("DELETE FROM `report_records`");
+      _db.d("DELETE FROM `report_followups`");
+      _db.d("DELETE FROM `health_insights`");
+      _db.d("DELETE FROM `medicine_records`");
+      _db.d("DELETE FROM `medicine_followups`");
+      _db.d("DELETE FROM `medicine_reminders`");
+      _db.d("DELETE FROM `medicine_dose_logs`");
+      _db.d("DELETE FROM `palm_records`");
+      _db.d("DELETE FROM `palm_followups`");
+      _db.d("DELETE FROM `tongue_records`");
+      _db.d("DELETE FROM `tongue_followups`");
+      super.setTransactionSuccessful();
+    } finally {
+      // The lines below sit in finally, so the checkpoint and VACUUM are attempted even after a
+      // rolled-back clear.
+      super.endTransaction();
+      // The FULL checkpoint moves write-ahead-log content into the main file before any VACUUM.
+      // Its result cursor is not read, only closed, so the cursor is not leaked.
+      _db.z("PRAGMA wal_checkpoint(FULL)").close();
+      // SQLite rejects VACUUM inside an open transaction, so it only runs when this check allows
+      // it. VACUUM rebuilds the file to give back the pages freed by the deletes.
+      if (!_db.M()) {
+        _db.d("VACUUM");
+      }
+    }
+  }
+
+  /**
+   * Maps each DAO interface to the converter classes its implementation reports, one entry per DAO
+   * accessor below.
+   */
+  @Override
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(UserDao.class, UserDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(HealthProfileDao.class, HealthProfileDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CheckinDao.class, CheckinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SleepSessionDao.class, SleepSessionDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SleepEventDao.class, SleepEventDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SleepStageDao.class, SleepStageDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MessageDao.class, MessageDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ReportRecordDao.class, ReportRecordDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ReportFollowupDao.class, ReportFollowupDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(HealthInsightDao.class, HealthInsightDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MedicineRecordDao.class, MedicineRecordDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MedicineFollowupDao.class, MedicineFollowupDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MedicineReminderDao.class, MedicineReminderDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MedicineDoseLogDao.class, MedicineDoseLogDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PalmRecordDao.class, PalmRecordDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PalmFollowupDao.class, PalmFollowupDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TongueRecordDao.class, TongueRecordDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TongueFollowupDao.class, TongueFollowupDao_Impl.getRequiredConverters());
+    return _typeConvertersMap;
+  }
+
+  /**
+   * No auto-migration specs are needed, so the set is always empty.
+   */
+  @Override
+  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+    return _autoMigrationSpecsSet;
+  }
+
+  /**
+   * Returns an empty list, so no auto-migrations run. Any schema change has to go through
+   * migrations supplied elsewhere, or the schema check in onValidateSchema fails.
+   */
+  @Override
+  public List<p1.a_2> getAutoMigrations(
+      final Map<Class<Object>, Object> autoMigrationSpecs) {
+    final List<p1.a_2> _autoMigrations = new ArrayList<p1.a_2>();
+    return _autoMigrations;
+  }
+
+  /**
+   * Lazily creates a single UserDao_Impl per database instance. Every other DAO accessor below
+   * follows the same pattern.
+   */
+  @Override
+  public UserDao userDao() {
+    // Fast path without locking. It relies on the field being volatile.
+    if (_userDao != null) {
+      return _userDao;
+    } else {
+      // Locks on this database. All accessors share this lock, so two DAOs being created at the
+      // same moment wait for each other briefly.
+      synchronized(this) {
+        // Checked again under the lock, because another thread may have created the DAO between
+        // the first check and acquiring the lock. Without this second check, two instances could
+        // be built and one of them lost.
+        if(_userDao == null) {
+          _userDao = new UserDao_Impl(this);
+        }
+        return _userDao;
+      }
+    }
+  }
+
+  @Override
+  public HealthProfileDao healthProfileDao() {
+    if (_healthProfileDao != null) {
+      return _healthProfileDao;
+    } else {
+      synchronized(this) {
+        if(_healthProfileDao == null) {
+          _healthProfileDao = new HealthProfileDao_Impl(this);
+        }
+        return _healthProfileDao;
+      }
+    }
+  }
+
+  @Override
+  public CheckinDao checkinDao() {
+    if (_checkinDao != null) {
+      return _checkinDao;
+    } else {
+      synchronized(this) {
+        if(_checkinDao == null) {
+          _checkinDao = new CheckinDao_Impl(this);
+        }
+        return _checkinDao;
+      }
+    }
+  }
+
+  @Override
+  public SleepSessionDao sleepSessionDao() {
+    if (_sleepSessionDao != null) {
+      return _sleepSessionDao;
+    } else {
+      synchronized(this) {
+        if(_sleepSessionDao == null) {
+          _sleepSessionDao = new SleepSessionDao_Impl(this);
+        }
+        return _sleepSessionDao;
+      }
+    }
+  }
+
+  @Override
+  public SleepEventDao sleepEventDao() {
+    if (_sleepEventDao != null) {
+      return _sleepEventDao;
+    } else {
+      synchronized(this) {
+        if(_sleepEventDao == null) {
+          _sleepEventDao = new SleepEventDao_Impl(this);
+        }
+        return _sleepEventDao;
+      }
+    }
+  }
+
+  @Override
+  public SleepStageDao sleepStageDao() {
+    if (_sleepStageDao != null) {
+      return _sleepStageDao;
+    } else {
+      synchronized(this) {
+        if(_sleepStageDao == null) {
+          _sleepStageDao = new SleepStageDao_Impl(this);
+        }
+        return _sleepStageDao;
+      }
+    }
+  }
+
+  @Override
+  public MessageDao messageDao() {
+    if (_messageDao != null) {
+      return _messageDao;
+    } else {
+      synchronized(this) {
+        if(_messageDao == null) {
+          _messageDao = new MessageDao_Impl(this);
+        }
+        return _messageDao;
+      }
+    }
+  }
+
+  @Override
+  public ReportRecordDao reportRecordDao() {
+    if (_reportRecordDao != null) {
+      return _reportRecordDao;
+    } else {
+      synchronized(this) {
+        if(_reportRecordDao == null) {
+          _reportRecordDao = new ReportRecordDao_Impl(this);
+        }
+        return _reportRecordDao;
+      }
+    }
+  }
+
+  @Override
+  public ReportFollowupDao reportFollowupDao() {
+    if (_reportFollowupDao != null) {
+      return _reportFollowupDao;
+    } else {
+      synchronized(this) {
+        if(_reportFollowupDao == null) {
+          _reportFollowupDao = new ReportFollowupDao_Impl(this);
+        }
+        return _reportFollowupDao;
+      }
+    }
+  }
+
+  @Override
+  public HealthInsightDao healthInsightDao() {
+    if (_healthInsightDao != null) {
+      return _healthInsightDao;
+    } else {
+      synchronized(this) {
+        if(_healthInsightDao == null) {
+          _healthInsightDao = new HealthInsightDao_Impl(this);
+        }
+        return _healthInsightDao;
+      }
+    }
+  }
+
+  @Override
+  public MedicineRecordDao medicineRecordDao() {
+    if (_medicineRecordDao != null) {
+      return _medicineRecordDao;
+    } else {
+      synchronized(this) {
+        if(_medicineRecordDao == null) {
+          _medicineRecordDao = new MedicineRecordDao_Impl(this);
+        }
+        return _medicineRecordDao;
+      }
+    }
+  }
+
+  @Override
+  public MedicineFollowupDao medicineFollowupDao() {
+    if (_medicineFollowupDao != null) {
+      return _medicineFollowupDao;
+    } else {
+      synchronized(this) {
+        if(_medicineFollowupDao == null) {
+          _medicineFollowupDao = new MedicineFollowupDao_Impl(this);
+        }
+        return _medicineFollowupDao;
+      }
+    }
+  }
+
+  @Override
+  public MedicineReminderDao medicineReminderDao() {
+    if (_medicineReminderDao != null) {
+      return _medicineReminderDao;
+    } else {
+      synchronized(this) {
+        if(_medicineReminderDao == null) {
+          _medicineReminderDao = new MedicineReminderDao_Impl(this);
+        }
+        return _medicineReminderDao;
+      }
+    }
+  }
+
+  @Override
+  public MedicineDoseLogDao medicineDoseLogDao() {
+    if (_medicineDoseLogDao != null) {
+      return _medicineDoseLogDao;
+    } else {
+      synchronized(this) {
+        if(_medicineDoseLogDao == null) {
+          _medicineDoseLogDao = new MedicineDoseLogDao_Impl(this);
+        }
+        return _medicineDoseLogDao;
+      }
+    }
+  }
+
+  @Override
+  public PalmRecordDao palmRecordDao() {
+    if (_palmRecordDao != null) {
+      return _palmRecordDao;
+    } else {
+      synchronized(this) {
+        if(_palmRecordDao == null) {
+          _palmRecordDao = new PalmRecordDao_Impl(this);
+        }
+        return _palmRecordDao;
+      }
+    }
+  }
+
+  @Override
+  public PalmFollowupDao palmFollowupDao() {
+    if (_palmFollowupDao != null) {
+      return _palmFollowupDao;
+    } else {
+      synchronized(this) {
+        if(_palmFollowupDao == null) {
+          _palmFollowupDao = new PalmFollowupDao_Impl(this);
+        }
+        return _palmFollowupDao;
+      }
+    }
+  }
+
+  @Override
+  public TongueRecordDao tongueRecordDao() {
+    if (_tongueRecordDao != null) {
+      return _tongueRecordDao;
+    } else {
+      synchronized(this) {
+        if(_tongueRecordDao == null) {
+          _tongueRecordDao = new TongueRecordDao_Impl(this);
+        }
+        return _tongueRecordDao;
+      }
+    }
+  }
+
+  @Override
+  public TongueFollowupDao tongueFollowupDao() {
+    if (_tongueFollowupDao != null) {
+      return _tongueFollowupDao;
+    } else {
+      synchronized(this) {
+        if(_tongueFollowupDao == null) {
+          _tongueFollowupDao = new TongueFollowupDao_Impl(this);
+        }
+        return _tongueFollowupDao;
+      }
+    }
+  }
+}

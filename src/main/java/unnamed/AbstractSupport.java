@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract and adds no members, so it can only be subclassed.
+ */
+public abstract class AbstractSupport extends SupportBase { }

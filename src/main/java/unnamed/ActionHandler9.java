@@ -1,0 +1,159 @@
+package unnamed;
+
+/**
+ * Handler whose behaviour is chosen by caseIndex. Every case returns no9.a except case 25 and the
+ * failed check in case 20.
+ */
+public final class ActionHandler9 implements nx2 {
+    public final int caseIndex;
+
+    /**
+     * The coroutineUpdater argument is not kept. This always builds the case 20 handler, which
+     * checks a config object.
+     */
+    public ActionHandler9(CoroutineUpdater coroutineUpdater) {
+        this(20);
+    }
+
+    @Override // unnamed.nx2
+    public final Object g(Object obj) {
+        // An index outside 0 to 28 falls to default, which does the same as case 12.
+        switch (this.caseIndex) {
+            case 0:
+                return no9.a;
+            case 1:
+                return no9.a;
+            case 2:
+                return no9.a;
+            case 3:
+                return no9.a;
+            case 4:
+                return no9.a;
+            case 5:
+                return no9.a;
+            case 6:
+                return no9.a;
+            case 7:
+                return no9.a;
+            case 8:
+                wc8 builder = (wc8) obj;
+                // getClass() only forces a NullPointerException when the argument is null.
+                builder.getClass();
+                uc8.b(builder);
+                return no9.a;
+            case 9:
+                g28 graphicsLayer = (g28) obj;
+                graphicsLayer.getClass();
+                graphicsLayer.f(1);
+                return no9.a;
+            case 10:
+                wc8 builder2 = (wc8) obj;
+                builder2.getClass();
+                uc8.g(builder2, "本机号码一键登录");
+                return no9.a;
+            case 11:
+                sn4 drawScope2 = (sn4) obj;
+                drawScope2.getClass();
+                drawScope2.b();
+                th6[] pair2Arr = new th6[3];
+                Float valueOf = Float.valueOf(0.0f);
+                long j = t31.b;
+                pair2Arr[0] = new th6(valueOf, new t31(j));
+                pair2Arr[1] = new th6(Float.valueOf(0.62f), new t31(j));
+                pair2Arr[2] = new th6(Float.valueOf(1.0f), new t31(t31.f));
+                e82.V0(drawScope2, r03.Z(pair2Arr, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 62);
+                return no9.a;
+            case 12:
+                uc8.b((wc8) obj);
+                return no9.a;
+            case 13:
+                uc8.g((wc8) obj, "时光管家在向你招手");
+                return no9.a;
+            case 14:
+                wc8 builder3 = (wc8) obj;
+                builder3.getClass();
+                uc8.k(builder3, 0);
+                return no9.a;
+            case 15:
+                return no9.a;
+            case 16:
+                wc8 builder4 = (wc8) obj;
+                builder4.getClass();
+                uc8.b(builder4);
+                return no9.a;
+            case 17:
+                wc8 builder5 = (wc8) obj;
+                builder5.getClass();
+                uc8.k(builder5, 0);
+                return no9.a;
+            case 18:
+                g28 graphicsLayer2 = (g28) obj;
+                graphicsLayer2.getClass();
+                graphicsLayer2.f(1);
+                return no9.a;
+            case 19:
+                wc8 builder6 = (wc8) obj;
+                builder6.getClass();
+                uc8.g(builder6, "时光管家在向你招手");
+                return no9.a;
+            case 20:
+                sk4 jsonObject = (sk4) obj;
+                jsonObject.getClass();
+                // revision must be a number and both flags must be booleans. The require helpers
+                // are called only for their checks.
+                CoroutineUpdater.requireNumber(jsonObject, "revision");
+                CoroutineUpdater.requireBoolean(jsonObject, "ordinaryEnabled");
+                CoroutineUpdater.requireBoolean(jsonObject, "pushEnabled");
+                ok4 maxPerWeek = jsonObject.w("maxOrdinaryPerWeek");
+                if (maxPerWeek != null) {
+                    // A value of type rk4 counts the same as a missing key, so it is not checked.
+                    if (maxPerWeek instanceof rk4) {
+                        maxPerWeek = null;
+                    }
+                    if (maxPerWeek != null) {
+                        String content = maxPerWeek.q();
+                        content.getClass();
+                        // parseInt throws NumberFormatException when the text is not an integer.
+                        // Zero passes; only a negative count fails.
+                        if (Integer.parseInt(content) < 0) {
+                            Preconditions2.requireFailed("Failed requirement.");
+                            return null;
+                        }
+                    }
+                }
+                return no9.a;
+            case 21:
+                j5c.h((j70) obj);
+                return no9.a;
+            case 22:
+                ((j70) obj).n1();
+                return no9.a;
+            case 23:
+                i25 drawScope3 = (i25) obj;
+                // Takes the upper 32 bits of the packed value returned by n().
+                float f = (int) (drawScope3.b().n() >> 32);
+                drawScope3.c(i15.b, f);
+                drawScope3.c(i15.a, 0.0f);
+                return no9.a;
+            case 24:
+                return no9.a;
+            case 25:
+                // Unboxes and reboxes the value, so a null input throws.
+                return Long.valueOf(((Long) obj).longValue());
+            case 26:
+                ((sn4) obj).b();
+                return no9.a;
+            case 27:
+                return no9.a;
+            case 28:
+                return no9.a;
+            default:
+                uc8.b((wc8) obj);
+                return no9.a;
+        }
+    }
+
+    public ActionHandler9(int i) {
+        this.caseIndex = i;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ActionRunner implements BinaryFunction {
+    public final int variant;
+    public final String label;
+    public final boolean enabled;
+    public final Action onClick;
+
+    public ActionRunner(String label, boolean enabled, Action onClick, int flags, int variant) {
+        this.variant = variant;
+        this.label = label;
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+
+    /**
+     * `p1` must be a `UiComposer` and `p2` a non-null `Integer`, otherwise the cast or unboxing
+     * throws.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        NoValue unit = NoValue.INSTANCE;
+        Action onClick = this.onClick;
+        boolean z2 = this.enabled;
+        String str = this.label;
+        UiComposer composer = (UiComposer) p1;
+        ((Integer) p2).intValue();
+        // `variant` picks the composable to render. Variants 1 and 2 pass `spreadBits(7)` and the
+        // rest pass `spreadBits(1)`. Any value above 3 renders the labeled button.
+        switch (this.variant) {
+            case 0:
+                UpdateDirective.TopBarWithTitle(HealthStewardKt.spreadBits(1), onClick, composer, str, z2);
+                return unit;
+            case 1:
+                DefaultsHolder4.ShowPagedText(HealthStewardKt.spreadBits(7), onClick, composer, str, z2);
+                return unit;
+            case 2:
+                ToggleRows.renderToggleRow(HealthStewardKt.spreadBits(7), onClick, composer, str, z2);
+                return unit;
+            case 3:
+                PhotoDetailCards.renderReconfirmPrompt(HealthStewardKt.spreadBits(1), onClick, composer, str, z2);
+                return unit;
+            default:
+                LabeledButtons.ShowLabeledButton(HealthStewardKt.spreadBits(1), onClick, composer, str, z2);
+                return unit;
+        }
+    }
+}

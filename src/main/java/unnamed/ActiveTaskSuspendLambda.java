@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Suspend lambda with two bodies. switchId 0 removes the "active-task" entry for key. Any other
+ * value loads and parses that entry.
+ */
+public final class ActiveTaskSuspendLambda extends a59 implements by2 {
+    public final int switchId;
+    public final AcceptanceResult store;
+    public final String key;
+
+    public ActiveTaskSuspendLambda(AcceptanceResult store, String key, vl1 completion, int switchId) {
+        super(2, completion);
+        this.switchId = switchId;
+        this.store = store;
+        this.key = key;
+    }
+
+    @Override
+    public Object n(Object value, Object value2) {
+        qn1 scope = (qn1) value;
+        vl1 completion = (vl1) value2;
+        switch(this.switchId){
+            case 0:
+                ((ActiveTaskSuspendLambda)this.q(completion, scope)).s(no9.a);
+                return no9.a;
+            default:
+                return ((ActiveTaskSuspendLambda)this.q(completion, scope)).s(no9.a);
+        }
+
+    }
+
+    @Override
+    public vl1 q(vl1 completion, Object value) {
+        switch(this.switchId){
+            case 0:
+                // A copy keeps the body: 0 stays 0, and anything else becomes 1.
+                return new ActiveTaskSuspendLambda(this.store, this.key, completion, 0);
+            default:
+                return new ActiveTaskSuspendLambda(this.store, this.key, completion, 1);
+
+        }
+
+    }
+
+    @Override
+    public Object s(Object result) {
+        switch(this.switchId){
+            case 0:
+                cec.f(result);
+                ((PhotoRecoveryCache) this.store.cache).removeObject(this.key, "active-task");
+                return no9.a;
+
+            default:
+                cec.f(result);
+                byte[] data = ((PhotoRecoveryCache) this.store.cache).loadDecrypted(this.key, "active-task");
+                TaskState task;
+                // A missing entry gives a null task, not an error.
+                if (data == null) {
+                    task = null;
+                } else {
+                    try {
+                        task = MeasurementUtils.parseTask(new String(data, kv0.a));
+                    } finally {
+                        // The decrypted bytes are zeroed even if parsing throws.
+                        Arrays.fill(data, 0, data.length, (byte) 0);
+                    }
+
+                }
+
+                return task;
+
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum AlertLevel {
+    ATTENTION,
+    WATCH,
+    NORMAL;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public enum AlertType {
+    ANTI_LOST,
+    HEART_ALARM,
+    BLOOD_PRESSURE_ALARM,
+    BLOOD_OXYGEN_ALARM,
+    BEDTIME,
+    DISCONNECT,
+    ACTIVITY_GOAL,
+    AUTO_TEMPERATURE,
+    AUTO_BLOOD_OXYGEN
+}

@@ -1,0 +1,452 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import java.io.File
+
+/**
+ * Holds the application's shared objects. Most are built on the first read of a SynchronizedLazy.
+ * The same factory class, given a different integer, yields objects of different types, so the
+ * integer decides what each property holds.
+ */
+class AppContainer(
+    application: Application,
+    val session: CacheSlot2,
+    val settings: EntryStore2,
+    serverConfigInit: SynchronizedLazy<LegalDocuments>
+) {
+    val appContext: Context = application.applicationContext
+    /**
+     * Every coroutine this container launches runs in this scope, on the background dispatcher
+     * unless a launch names another.
+     */
+    val scope = ScopeHelpers.createScope(ArchiveReviewUi.combine(OnboardingUtils.newJob(), WorkDispatchers.background))
+    val applicationContext: Context = application.applicationContext
+    val appHolder = MultiTypeHolder(LazyValue(application, 5))
+    val lazyDataStore = SynchronizedLazy(ValueFactory(this, application))
+    val sessionHolder = MultiModeHelper(session)
+    val lazyImageLoader = SynchronizedLazy(ServiceFactory3(application, this, 4))
+    val lazyLogger = SynchronizedLazy(LazyProviderFactory(this, 14))
+    val lazyMetrics = SynchronizedLazy(LazyProviderFactory(this, 19))
+    val lazyNetworkClient = SynchronizedLazy(ServiceFactory3(application, this, 12))
+    val lazyCacheService = SynchronizedLazy(ServiceFactory3(application, this, 16))
+    val lazyAuthToken = SynchronizedLazy(ViewModelLambda(this, 13))
+    val lazyCatalog = SynchronizedLazy(ServiceFactory2(application, 14))
+    /**
+     * Starts while the object is still being constructed. Properties declared below this line may
+     * not be assigned yet when the coroutine runs.
+     */
+    var bootstrapJob: DeferredCompletion = CoroutineLauncher.async(scope, null, null, AppLauncher(this, null, 3), 3)
+    val lazyCartStore = SynchronizedLazy(ViewModelLambda(this, 17))
+    val lazyCoroutineDispatcher = SynchronizedLazy(ViewModelLambda(this, 18))
+    val lazyPreferences = SynchronizedLazy(ServiceFactory2(application, 15))
+    val lazyAnalytics = SynchronizedLazy(StateLambda(this, 1))
+    val lazyHttpClient = SynchronizedLazy(ServiceFactory2(application, 0))
+    val lazyImageCache = SynchronizedLazy(ValueSupplier3(this, 17))
+    val lazyDeepLinks = SynchronizedLazy(ServiceFactory3(this, application, 0))
+    val lazyFeatureFlags = SynchronizedLazy(LazyProviderFactory(this, 4))
+    val lazyUserProfile = SynchronizedLazy(ServiceFactory3(this, application, 1))
+    val lazyOrders = SynchronizedLazy(ServiceFactory3(this, application, 2))
+    val lazyWishlist = SynchronizedLazy(ServiceFactory3(this, application, 3))
+    val lazyRegionConfig = SynchronizedLazy(ValueFactory(15))
+    val lazyCurrency = SynchronizedLazy(ServiceFactory2(application, 1))
+    val lazyLocale = SynchronizedLazy(ServiceFactory2(application, 2))
+    val lazyPushRegistry = SynchronizedLazy(ServiceFactory2(application, 3))
+    val lazyCheckout = SynchronizedLazy(LazyProviderFactory(this, 12))
+    val lazyReviews = SynchronizedLazy(ServiceFactory2(application, 4))
+    val lazySearch = SynchronizedLazy(ServiceFactory2(application, 5))
+    val lazyRecommendations = SynchronizedLazy(ServiceFactory2(application, 6))
+    val lazyBanners = SynchronizedLazy(ValueFactory(16))
+    val lazyUpdateChecker = SynchronizedLazy(LazyProviderFactory(this, 13))
+    val startupBlock = BackgroundBlock(this, null, 4)
+    val lazyTracking = SynchronizedLazy(ServiceFactory2(application, 7))
+    val lazyExperiments = SynchronizedLazy(ServiceFactory2(application, 8))
+    val cacheDirFactory = StartupCoroutine(3, null, application)
+    val lazyAddresses = SynchronizedLazy(ServiceFactory3(this, application, 5))
+    val lazyPayments = SynchronizedLazy(LazyProviderFactory(this, 16))
+    val lazyAccountLinks = SynchronizedLazy(ServiceFactory3(application, this, 6))
+    val lazyMessaging = SynchronizedLazy(ServiceFactory3(this, application, 7))
+    val lazyCategories = SynchronizedLazy(LazyProviderFactory(this, 17))
+    val lazyStores = SynchronizedLazy(ServiceFactory2(application, 9))
+    val lazyBrands = SynchronizedLazy(ServiceFactory2(application, 10))
+    val lazyWallet = SynchronizedLazy(ServiceFactory3(this, application, 8))
+    val lazyCommunity = SynchronizedLazy(ServiceFactory3(this, application, 9))
+    val lazyNavigation = SynchronizedLazy(LazyProviderFactory(this, 20))
+    val lazyStreams = SynchronizedLazy(ServiceFactory3(this, application, 10))
+    val lazyVouchers = SynchronizedLazy(LazyProviderFactory(this, 21))
+    val lazyLoyalty = SynchronizedLazy(ServiceFactory3(this, application, 11))
+    val lazyGifts = SynchronizedLazy(LazyProviderFactory(this, 22))
+    val lazyCoroutineSession = SynchronizedLazy(LazyProviderFactory(this, 23))
+    val lazyCartSync = SynchronizedLazy(LazyProviderFactory(this, 24))
+    val lazyDeviceInfo = SynchronizedLazy(LazyProviderFactory(this, 25))
+    val lazyRouting = SynchronizedLazy(LazyProviderFactory(this, 26))
+    val lazyUpgrades = SynchronizedLazy(LazyProviderFactory(this, 28))
+    val lazyOnboarding = SynchronizedLazy(LazyProviderFactory(this, 29))
+    val lazyAccounts = SynchronizedLazy(ViewModelLambda(this, 0))
+    val lazyProductCatalog = SynchronizedLazy(ViewModelLambda(this, 1))
+    val lazyTokens = SynchronizedLazy(ViewModelLambda(this, 2))
+    val lazyLocalization = SynchronizedLazy(ServiceFactory3(this, application, 13))
+    val lazyMedia = SynchronizedLazy(ViewModelLambda(this, 3))
+    val lazyForms = SynchronizedLazy(ServiceFactory3(this, application, 14))
+    val lazyDrafts = SynchronizedLazy(ServiceFactory3(this, application, 15))
+    val lazyReports = SynchronizedLazy(ViewModelLambda(this, 5))
+    val lazyExports = SynchronizedLazy(ViewModelLambda(this, 6))
+    val serverConfig: ValueProvider<LegalDocuments> = serverConfigInit
+    val lazyRetries = SynchronizedLazy(ViewModelLambda(this, 7))
+    val lazyPolicies = SynchronizedLazy(ValueFactory(17))
+    val lazyFlagsEnabled = SynchronizedLazy(ValueFactory(18))
+    val lazyBaseLocation = SynchronizedLazy(ViewModelLambda(this, 8))
+    /**
+     * Lives under the app cache directory, which the system may clear; anything stored there must
+     * be rebuildable.
+     */
+    val mallImageCacheDir = File(application.cacheDir, "mall-images")
+    val lazyImageSizes = SynchronizedLazy(ViewModelLambda(this, 9))
+    val lazyPhotoShare = SynchronizedLazy(ServiceFactory2(application, 11))
+    val lazyInvitations = SynchronizedLazy(ServiceFactory2(application, 12))
+    val lazyUploads = SynchronizedLazy(ViewModelLambda(this, 11))
+    val lazyLinks = SynchronizedLazy(ServiceFactory2(application, 13))
+    val lazyProfiles = SynchronizedLazy(ViewModelLambda(this, 12))
+    val lazyShareCache = SynchronizedLazy(ServiceFactory3(application, this, 17))
+    /**
+     * Started lazily, so it stays incomplete until something starts or awaits it. Until then
+     * isStartupDone returns false.
+     */
+    val startupTask: DeferredCompletion = CoroutineLauncher.async(scope, null, StartMode.LAZY, StartupJob(this, null, 2), 1)
+    val lazyJobs = SynchronizedLazy(ViewModelLambda(this, 14))
+    val zeroHolder = MultiModeHelper(25, false)
+
+    /**
+     * Runs after every property initializer above, so all lazies and the scope exist before the
+     * share caches and launches below use them.
+     */
+    init {
+        val photoShareCleanup = ViewModelLambda(this, 15)
+        val prepareShare = SuspendAction(this, null, 1)
+        val finishShare = ShareFinisher(this, null, 0)
+        val photoContext = application.applicationContext
+        // PhotoShare and InvitationShare hold their cache, scope and actions globally. Each
+        // container built overwrites the previous values.
+        PhotoShare.cache = ShareCache(File(photoContext.cacheDir, "photo-share"), photoShareCleanup, ContextTask(photoContext, 3))
+        PhotoShare.scope = scope
+        PhotoShare.prepareAction = prepareShare
+        PhotoShare.finishAction = finishShare
+        val invitationCleanup = ViewModelLambda(this, 16)
+        val invitationContext = application.applicationContext
+        // Uses its own cache subdirectory, so each cleanup only touches its own files.
+        InvitationShare.cache = ShareCache(
+            File(invitationContext.cacheDir, "invitation-share"),
+            invitationCleanup,
+            ContextTask(invitationContext, 2)
+        )
+        InvitationShare.scope = scope
+        // None of these launches is awaited. The constructor returns before they finish, and they
+        // may run in any order.
+        CoroutineLauncher.launch(scope, null, null, ApplicationInit(this, application, null, 10), 3)
+        // The callbacks object keeps a reference to this container for as long as it stays
+        // registered with the application.
+        application.registerComponentCallbacks(TrimMemoryCallbacks(this))
+        CoroutineLauncher.launch(scope, null, null, AppLauncher(this, null, 1), 3)
+        // Runs on DispatcherPool.io rather than the scope's background dispatcher.
+        CoroutineLauncher.launch(scope, DispatcherPool.io, null, StartupJob(this, null, 1), 2)
+        CoroutineLauncher.launch(scope, null, null, AppLauncher(this, null, 2), 3)
+        CoroutineLauncher.launch(scope, null, null, SuspendAction(this, null, 0), 3)
+    }
+
+    /**
+     * The cast, not the property name, fixes the type. If the factory behind a lazy builds
+     * something else, this fails with ClassCastException on first use.
+     */
+    fun getStreamRepository(): StreamRepository = lazyStreams.value as StreamRepository
+
+    fun isStartupDone(): Boolean = startupTask.isCompleted()
+
+    fun getCommunityFeed(): CommunityFeed = lazyCommunity.value as CommunityFeed
+
+    /**
+     * Throws if the current session state is not a QuotaState. The user id is read once, so the
+     * client stays bound to that user even if the session changes later.
+     */
+    fun createBillingClient(): BillingClient {
+        val userId = (session.sessionState.current.value as QuotaState).userId
+        val cartId = (lazyInvitations.value as AccountIdProvider).repository
+        val userSupplier = UserScopedSupplier(this, userId, 0)
+        return BillingClient(appContext, cartId, userSupplier)
+    }
+
+    /**
+     * Every call builds a new API and repository; nothing is shared between view models made here.
+     */
+    fun createPostList(source: PostSource): PostListViewModel {
+        val api = ApiFactory.create(this, PostListApi::class.java)
+        val request = RequestBlock(this, null, 28)
+        val onError = SuspendAction(this, null, 28)
+        val supplier = ValueSupplier3(this, 16)
+        val repository = PagedRepository(api, sessionHolder, request, onError, supplier, source)
+        return PostListViewModel(
+            repository,
+            ValueSupplier3(this, 18),
+            SessionObserver(session.sessionState, 25),
+            ValueSupplier3(this, 19)
+        )
+    }
+
+    fun createSearch(filter: OrderFilter): SearchViewModel {
+        val api = ApiFactory.create(this, SearchApi::class.java)
+        return SearchViewModel(
+            api,
+            sessionHolder,
+            RequestBlock(this, null, 29),
+            SuspendAction(this, null, 29),
+            StateLambda(this, 0),
+            filter
+        )
+    }
+
+    fun createFeedback(): FeedbackViewModel {
+        val profiles = lazyProfiles.value as ProfileStore
+        val links = lazyLinks.value as LinkStore
+        return FeedbackViewModel(
+            profiles,
+            links,
+            ValueSupplier3(this, 5),
+            ValueSupplier3(this, 6),
+            SessionObserver(session.sessionState, 2),
+            getMembershipSync(),
+            AccountSupplier(this, 0)
+        )
+    }
+
+    /**
+     * The same onError and modeSupplier are shared by every repository built here.
+     */
+    fun createCommunity(newsFeed: Boolean): CommunityViewModel {
+        val modeSupplier = ModeSupplier(newsFeed, this, 0)
+        val onError = SuspendAction(this, null, 4)
+        val boardApi = ApiFactory.create(this, CommunityBoardApi::class.java)
+        val boards = BoardRepository(boardApi, sessionHolder, FetchBlock(this, null, 11), onError, modeSupplier)
+        val topicApi = ApiFactory.create(this, CommunityTopicApi::class.java)
+        val members = lazyPolicies.value as MemberCache
+        val topics = TopicRepository(
+            topicApi,
+            sessionHolder,
+            members,
+            FetchBlock(this, null, 9),
+            onError,
+            modeSupplier,
+            ValueSupplier3(this, 13)
+        )
+        // With newsFeed set, no group or community repository is created and the view model
+        // receives null for both.
+        val groups: RemoteRepository? = if (newsFeed) {
+            null
+        } else {
+            RemoteRepository(
+                ApiFactory.create(this, CommunityGroupApi::class.java),
+                sessionHolder,
+                FetchBlock(this, null, 8),
+                onError
+            )
+        }
+        val community: CommunityRepository? = if (newsFeed) {
+            null
+        } else {
+            CommunityRepository(
+                ApiFactory.create(this, CommunityApi::class.java),
+                sessionHolder,
+                FetchBlock(this, null, 10),
+                onError
+            )
+        }
+        return CommunityViewModel(
+            boards,
+            FetchBlock(this, null, 7),
+            ValueSupplier3(this, 14),
+            SessionObserver(session.sessionState, 4),
+            modeSupplier,
+            topics,
+            groups,
+            community
+        )
+    }
+
+    /**
+     * Anonymous users get an empty stub and no API instance is created.
+     */
+    fun createAddressList(): AddressListViewModel {
+        val appSettings = getAppSettings()
+        val addresses: AddressSource = if (isAnonymous()) {
+            AddressStubs.empty
+        } else {
+            RemoteRepository(
+                ApiFactory.create(this, AddressApi::class.java),
+                sessionHolder,
+                FetchBlock(this, null, 22),
+                SuspendAction(this, null, 8)
+            )
+        }
+        return AddressListViewModel(
+            appSettings,
+            addresses,
+            ValueSupplier3(this, 7),
+            SessionObserver(session.sessionState, 11)
+        )
+    }
+
+    fun createScreenCallbacks(): ScreenCallbacks {
+        val source: ScreenSource = if (isAnonymous()) {
+            ScreenStubs.empty
+        } else {
+            ActionRepository(
+                ApiFactory.create(this, ScreenDataApi::class.java),
+                sessionHolder,
+                FetchBlock(this, null, 23),
+                SuspendAction(this, null, 9),
+                ValueSupplier3(this, 1)
+            )
+        }
+        // The last argument is true only for non-anonymous users, matching the source chosen
+        // above.
+        return ScreenCallbacks(
+            source,
+            FetchBlock(this, null, 24),
+            ValueSupplier3(this, 2),
+            SessionObserver(session.sessionState, 12),
+            ValueSupplier3(this, 3),
+            !isAnonymous()
+        )
+    }
+
+    fun createGallery(): GalleryViewModel {
+        val sources = MultiModeHelper(getAppSettings(), lazyImageSizes.value as ImageStore)
+        return GalleryViewModel(
+            sources,
+            FetchBlock(this, null, 25),
+            ValueSupplier3(this, 10),
+            SessionObserver(session.sessionState, 13)
+        )
+    }
+
+    fun createOrderCheckout(): OrderCheckoutViewModel {
+        val appSettings = getAppSettings()
+        // Orders, payments and tickets are each replaced by empty stubs for anonymous users.
+        val orders: OrderSource = if (isAnonymous()) {
+            OrderStubs.empty
+        } else {
+            RemoteRepository(
+                ApiFactory.create(this, OrderApi::class.java),
+                sessionHolder,
+                FetchBlock(this, null, 26),
+                SuspendAction(this, null, 10)
+            )
+        }
+        val refresh = ValueSupplier3(this, 11)
+        val observer = SessionObserver(session.sessionState, 15)
+        val payments: PaymentSource = if (isAnonymous()) {
+            PaymentStubs.empty
+        } else {
+            lazyUploads.value as PaymentProvider
+        }
+        val tickets: TicketSource = if (isAnonymous()) {
+            InvitationShare.emptySource
+        } else {
+            PagedRepository(
+                ApiFactory.create(this, OrderTicketApi::class.java),
+                sessionHolder,
+                lazyPolicies.value as MemberCache,
+                FetchBlock(this, null, 27),
+                SuspendAction(this, null, 11),
+                ValueSupplier3(this, 12)
+            )
+        }
+        return OrderCheckoutViewModel(appSettings, orders, refresh, observer, payments, tickets)
+    }
+
+    fun createStore(): StoreViewModel {
+        val appSettings = getAppSettings()
+        return StoreViewModel(
+            appSettings,
+            LazyProviderFactory(this, 6),
+            SessionObserver(session.sessionState, 16),
+            LazyProviderFactory(this, 7)
+        )
+    }
+
+    /**
+     * Unlike createOrderCheckout, this reads lazyUploads whether or not the user is anonymous.
+     */
+    fun createCheckout(): CheckoutViewModel {
+        val images = lazyImageSizes.value as ImageStore
+        val appSettings = getAppSettings()
+        val refresh = ValueSupplier3(this, 8)
+        val observer = SessionObserver(session.sessionState, 21)
+        val reload = ValueSupplier3(this, 9)
+        val contextProvider = ContextProvider(appContext, 1)
+        val payments = lazyUploads.value as PaymentProvider
+        return CheckoutViewModel(images, appSettings, refresh, observer, reload, contextProvider, payments)
+    }
+
+    fun createShare(): ShareViewModel {
+        // The user id is captured once; the request block and the supplier below stay tied to it.
+        // Throws if the state is not a QuotaState.
+        val userId = (session.sessionState.current.value as QuotaState).userId
+        val shareApi = ApiFactory.create(this, ShareApi::class.java)
+        val repository = ActionRepository(
+            shareApi,
+            sessionHolder,
+            RequestBlock(this, null, 6),
+            SuspendAction(this, null, 13),
+            UserScopedSupplier(this, userId, 1)
+        )
+        return ShareViewModel(
+            UserRequestBlock(this, userId, null, 0),
+            RequestBlock(this, null, 5),
+            LazyProviderFactory(this, 15),
+            SessionObserver(session.sessionState, 22),
+            repository
+        )
+    }
+
+    /**
+     * Builds the client on first use, then suspends for the status call.
+     */
+    suspend fun fetchStatus(): SourceStatus = getWatchSourceClient().fetchStatus()
+
+    /**
+     * Reads lazyAnalytics; the getter names here do not follow the property names.
+     */
+    fun getQuotaRepository() = lazyAnalytics.value as QuotaRepository
+
+    fun getAuthRepository() = lazyMetrics.value as AuthRepository
+
+    fun getAuthApi() = lazyLogger.value as AuthApi
+
+    fun getWatchSourceClient() = lazyCoroutineDispatcher.value as WatchSourceClient
+
+    fun getNameCache() = lazyProductCatalog.value as NameCache
+
+    fun getLegalDocuments(): LegalDocuments = serverConfig.value
+
+    /**
+     * Throws if the lazy produces null or a non-Boolean value.
+     */
+    fun isAnonymous() = lazyFlagsEnabled.value as Boolean
+
+    fun getAppSettings() = lazyBaseLocation.value as AppSettings
+
+    fun getMembershipSync() = lazyCoroutineSession.value as MembershipSync
+
+    fun getStateStore() = lazyHttpClient.value as StateStore
+
+    fun getReportApiClient() = lazyImageCache.value as ReportApiClient
+
+    fun getImageSource() = lazyDataStore.value as ImageSource
+
+    fun getDeepLinkResolver() = lazyCategories.value as DeepLinkResolver
+
+    fun getValueSnapshotReader() = lazyUpdateChecker.value as ValueSnapshotReader
+
+    fun getCalendarHistoryStore() = lazyStores.value as CalendarHistoryStore
+
+    fun getReviewArchiveService() = lazyNavigation.value as ReviewArchiveService
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public enum AppealStatus {
+    PRIVACY,
+    INFORMATION_LIST,
+    SDK_LIST,
+    PERMISSIONS,
+    FEEDBACK,
+    CONTACT,
+    DEACTIVATION,
+    ABOUT,
+    APPEAL_RECOVERY,
+    GUARDIAN_REQUEST,
+    PROTECTION_HELP;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ApplyDecision {
+    STILL_APPLIES,
+    SKIP
+}

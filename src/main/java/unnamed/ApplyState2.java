@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ApplyState2 {
+    PENDING,
+    APPLIED,
+    BLOCKED
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class AudienceSwitchMap {
+    public static final int[] $SwitchMap$unnamed$Audience;
+
+    static {
+        int[] mapping = new int[Audience.values().length];
+        try {
+            mapping[Audience.COMMUNITY_MEMBERS.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[Audience.ONLY_ME.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$Audience = mapping;
+    }
+}

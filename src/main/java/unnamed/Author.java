@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum Author {
+    SELF,
+    OTHER,
+    UNKNOWN
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Availability2 {
+    boolean isAvailable();
+}

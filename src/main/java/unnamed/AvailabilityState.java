@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum AvailabilityState {
+    AVAILABLE,
+    CONTROL_ONLY,
+    UNAVAILABLE
+}

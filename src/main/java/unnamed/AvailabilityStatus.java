@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum AvailabilityStatus {
+    AVAILABLE,
+    NO_RECORD,
+    UNAVAILABLE,
+    FORBIDDEN;
+
+    AvailabilityStatus() {
+    }
+}

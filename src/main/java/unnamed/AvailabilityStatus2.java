@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum AvailabilityStatus2 {
+    AVAILABLE,
+    EMPTY,
+    UNAVAILABLE,
+    NOT_AUTHORIZED
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface BaseMarker extends Marker {
+}

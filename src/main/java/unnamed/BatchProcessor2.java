@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+public interface BatchProcessor2 {
+    void process(List items) throws BatchException;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class BooleanValue implements ValueHolder {
+    public final
+    boolean value;
+
+    public BooleanValue(boolean z) {
+        this.value = z;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class BoundsModifier implements hxa {
+    public final String name;
+    public final xi6 boundsState;
+
+    public BoundsModifier(me4 intBounds, String str) {
+        this.name = str;
+        // Bounds live in a state holder, so getBounds reads see every setBounds update.
+        this.boundsState = hhc.b(intBounds);
+    }
+
+    @Override
+    public final int a(vy1 density) {
+        return getBounds().b;
+    }
+
+    @Override
+    public final int b(vy1 density, zm4 layoutDirection) {
+        return getBounds().c;
+    }
+
+    @Override
+    public final int c(vy1 density) {
+        return getBounds().d;
+    }
+
+    @Override
+    public final int d(vy1 density, zm4 layoutDirection) {
+        return getBounds().a;
+    }
+
+    public final me4 getBounds() {
+        return (me4) boundsState.getValue();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof BoundsModifier)) {
+            return false;
+        }
+        // Equality compares bounds only and ignores name.
+        return ig4.d(getBounds(), ((BoundsModifier) obj).getBounds());
+    }
+
+    public final void setBounds(me4 intBounds) {
+        this.boundsState.setValue(intBounds);
+    }
+
+    @Override
+    public final int hashCode() {
+        return name.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        int left = getBounds().a;
+        int top = getBounds().b;
+        int right = getBounds().c;
+        int bottom = getBounds().d;
+        return this.name + "(left=" + left + ", top=" + top + ", right=" + right + ", bottom=" + bottom + ")";
+    }
+}

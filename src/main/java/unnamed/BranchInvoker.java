@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class BranchInvoker implements by2 {
+
+    public final int variant;
+    public final DiaryUiState state;
+    public final DiaryViewModel handler;
+    public final int presenter;
+
+    public BranchInvoker(DiaryUiState state, DiaryViewModel viewModel, int $default, int kind) {
+        this.variant = kind;
+        this.state = state;
+        this.handler = viewModel;
+        this.presenter = $default;
+    }
+
+    /**
+     * Variant 0 draws recoverStatus and any other value draws questionnaireStep; both pass
+     * presenter with its low bit set through vcc.m.
+     */
+    @Override
+    public final Object n(Object p1, Object p2) {
+        ez2 composer = (ez2) p1;
+        switch (this.variant) {
+            case 0:
+                HealthReportScreens.recoverStatus(this.state, this.handler, composer, vcc.m(this.presenter | 1));
+                return no9.a;
+            default:
+                HealthReportScreens.questionnaireStep(this.state, this.handler, composer, vcc.m(this.presenter | 1));
+                return no9.a;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each variant's ordinal value.
+ */
+public enum ButtonVariant {
+    Primary,
+    Outlined,
+    Quiet,
+    Plain
+}

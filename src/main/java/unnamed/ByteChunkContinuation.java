@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ByteChunkContinuation extends Continuation3 {
+    public String key;
+    public int label;
+    public byte[] bytes;
+    public Object result;
+
+    public ByteChunkContinuation(vl1 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        return MallComposeUiKt.fetchCachedImage(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class CallbackAdapter implements Supplier {
+    public final int branchIndex;
+    public final Request owner;
+
+    public CallbackAdapter(Request request, int branchIndex) {
+        this.branchIndex = branchIndex;
+        this.owner = request;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.branchIndex;
+        Unit unit = Unit.INSTANCE;
+        Request request = this.owner;
+        switch (i) {
+            case 0:
+                ((SuspendFunction1) request.stateHandler).g(Boolean.TRUE);
+                break;
+            case 1:
+                ((SuspendFunction1) request.toggleHandler).g(Boolean.TRUE);
+                break;
+            case 2:
+                ((SuspendFunction1) request.toggleHandler).g(Boolean.FALSE);
+                break;
+            default:
+                ((SuspendFunction1) request.stateHandler).g(Boolean.FALSE);
+                break;
+        }
+        return unit;
+    }
+}

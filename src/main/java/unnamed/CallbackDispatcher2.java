@@ -1,0 +1,182 @@
+package unnamed;
+
+import com.obvato.android.MainActivity;
+
+import java.util.List;
+
+/**
+ * Each caseIndex selects one adapter that converts o before passing it to next. o must be the type
+ * that case casts to, or a ClassCastException is thrown.
+ */
+public final class CallbackDispatcher2 implements SuspendFunction1 {
+
+    public final int caseIndex;
+    public final SuspendFunction1 next;
+
+    public CallbackDispatcher2(int caseIndex, SuspendFunction1 next) {
+        this.caseIndex = caseIndex;
+        this.next = next;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int caseIndex = this.caseIndex;
+        StewardFlow stewardFlow = null;
+        Object result = null;
+        SuspendFunction1 next = this.next;
+        switch (caseIndex) {
+            case 0:
+                {
+                    Exception exception = (Exception) o;
+                    // getClass throws NullPointerException for a null argument.
+                    exception.getClass();
+                    next.invoke(UpdateManifest.errorMessage(exception));
+                    return Unit.a;
+                }
+            case 1:
+                {
+                    next.invoke(((Boolean) o).booleanValue() ? ReminderAction.TURN_ON : ReminderAction.TURN_OFF);
+                    return Unit.a;
+                }
+            case 2:
+                {
+                    next.invoke(((Boolean) o).booleanValue() ? ReminderAction.PHONE_ON : ReminderAction.PHONE_OFF);
+                    return Unit.a;
+                }
+            case 3:
+                {
+                    ValueHolder holder = (ValueHolder) o;
+                    // Input that is not a GestureNode goes to Preconditions2.fail, and result
+                    // stays null.
+                    if (holder instanceof GestureNode) {
+                        result = ((Boolean) next.invoke(((GestureNode) holder).value)).booleanValue();
+                    } else {
+                        Preconditions2.fail("Node is not a GestureNode instance");
+                    }
+                    return result;
+                }
+            case 4:
+                {
+                    HealthTabUiState healthTab = (HealthTabUiState) o;
+                    healthTab.getClass();
+                    StewardFlow steward = healthTab.steward;
+                    // With no steward, stewardFlow stays null and next is never invoked.
+                    if (steward != null) {
+                        stewardFlow = (StewardFlow) next.invoke(steward);
+                        result = stewardFlow;
+                    }
+                    return HealthTabUiState.copy(healthTab, null, null, false, null, null, false, false, null, null, null, null, null, null,
+                            null, null, null, null, null, null, null, null, null, null, null, stewardFlow, null, null, null,
+                            null, null, 1056964591);
+                }
+            case 5:
+                {
+                    Tab tab = (Tab) o;
+                    tab.getClass();
+                    int ordinal = tab.ordinal();
+                    // Ordinal 0 invokes nothing. Ordinals 1 to 4 map to HEALTH, COMMUNITY, SHOP
+                    // and PROFILE; any other ordinal reaches Unreachable.raise.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    if (ordinal != 4) {
+                                        Unreachable.raise();
+                                        return result;
+                                    }
+                                    next.invoke(TabDestination.PROFILE);
+                                } else {
+                                    next.invoke(TabDestination.SHOP);
+                                }
+                            } else {
+                                next.invoke(TabDestination.COMMUNITY);
+                            }
+                        } else {
+                            next.invoke(TabDestination.HEALTH);
+                        }
+                    }
+                    result = Unit.a;
+                    return result;
+                }
+            case 6:
+                {
+                    Tab tab = (Tab) o;
+                    int initialValue = MainActivity.initialValue;
+                    tab.getClass();
+                    // PROFILE is dropped here; case 7 drops HEALTH instead.
+                    if (tab != Tab.PROFILE) {
+                        next.invoke(tab);
+                    }
+                    return Unit.a;
+                }
+            case 7:
+                {
+                    Tab tab = (Tab) o;
+                    int initialValue = MainActivity.initialValue;
+                    tab.getClass();
+                    if (tab != Tab.HEALTH) {
+                        next.invoke(tab);
+                    }
+                    return Unit.a;
+                }
+            case 8:
+                {
+                    PendingInput pending = (PendingInput) o;
+                    pending.getClass();
+                    Object payload;
+                    // OrderInput becomes OrderNo and ItemInput becomes ItemRef; any other kind
+                    // reaches Unreachable.raise.
+                    if (pending instanceof OrderInput) {
+                        payload = new OrderNo(((OrderInput) pending).value);
+                    } else {
+                        if (!(pending instanceof ItemInput)) {
+                            Unreachable.raise();
+                            return result;
+                        }
+                        payload = new ItemRef(((ItemInput) pending).value);
+                    }
+                    next.invoke(payload);
+                    result = Unit.a;
+                    return result;
+                }
+            case 9:
+                {
+                    String text = (String) o;
+                    text.getClass();
+                    // Text longer than 500 characters is dropped, not truncated.
+                    if (text.length() <= 500) {
+                        next.invoke(text);
+                    }
+                    return Unit.a;
+                }
+            case 10:
+                {
+                    List list = (List) o;
+                    list.getClass();
+                    return next.invoke(CollectionUtils.n0(list));
+                }
+            case 11:
+                {
+                    next.invoke(((Boolean) o).booleanValue() ? FormKind.FORMS : FormKind.HEALTH);
+                    return Unit.a;
+                }
+            case 12:
+                {
+                    Snapshot2 snapshot = (Snapshot2) next.invoke((SparseBitSet) o);
+                    // The update of SnapshotStateKt.d happens while holding the lock on
+                    // SnapshotStateKt.c, so concurrent callers cannot lose each other's ids.
+                    synchronized (SnapshotStateKt.c) {
+                        SnapshotStateKt.d = SnapshotStateKt.d.with(snapshot.snapshotId());
+                    }
+                    return snapshot;
+                }
+            default:
+                {
+                    // Any caseIndex outside 0 to 12 expects a non-null Long.
+                    Long l = (Long) o;
+                    l.getClass();
+                    return next.invoke(l);
+                }
+        }
+    }
+}

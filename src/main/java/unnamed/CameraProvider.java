@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface CameraProvider extends FeatureSource {
+   @Override
+   default boolean isEnabled() {
+      return false;
+   }
+}

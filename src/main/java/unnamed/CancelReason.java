@@ -1,0 +1,14 @@
+package unnamed;
+
+public enum CancelReason {
+    UNCONFIGURED,
+    CONSENT_REQUIRED,
+    SIGNATURE_MISMATCH,
+    BUSY,
+    CANCELLED,
+    PASSWORD_REQUESTED,
+    NO_SIM,
+    MOBILE_DATA_OFF,
+    TIMEOUT,
+    UNAVAILABLE
+}

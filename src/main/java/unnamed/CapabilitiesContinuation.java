@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CapabilitiesContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final ReportApiClient owner;
+
+    public CapabilitiesContinuation(ReportApiClient owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.fetchCapabilities(this);
+    }
+}

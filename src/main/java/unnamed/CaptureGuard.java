@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class CaptureGuard extends efc {
+    public final ww4 lifecycleOwner;
+    public final v46 isCapturing;
+    public final v46 isEnabled;
+    public final v46 captureAction;
+    public final v46 hintMessage;
+
+    public CaptureGuard(ww4 lifecycleOwner, v46 mutableState2, v46 mutableState3,
+                        v46 mutableState4, v46 mutableState5) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.isCapturing = mutableState2;
+        this.isEnabled = mutableState3;
+        this.captureAction = mutableState4;
+        this.hintMessage = mutableState5;
+    }
+
+    @Override
+    public final void d(z94 imageProxy) {
+        try {
+            isCapturing.setValue(Boolean.FALSE);
+            if ((Boolean) isEnabled.getValue() && ((yw4) lifecycleOwner.getLifecycle()).c.compareTo(hw4.RESUMED) >= 0) {
+                ((nx2) captureAction.getValue()).g(imageProxy);
+                return;
+            }
+            imageProxy.close();
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final void e(o94 o94Var) {
+        if ((Boolean) isEnabled.getValue()) {
+            isCapturing.setValue(Boolean.FALSE);
+            hintMessage.setValue("没有拍清，请稳住手机后再试。");
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

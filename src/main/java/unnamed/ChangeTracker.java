@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ChangeTracker extends y16 {
+    public BoundHolderNode sessionState;
+    public AwaitableJob observers;
+
+    @Override
+    public final s16 a() {
+        return new BoundHolderNode(this);
+    }
+
+    @Override
+    public final void b(s16 modifierNode) {
+        BoundHolderNode node = (BoundHolderNode) modifierNode;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj == this;
+    }
+
+    // Creates the awaiter on first use and starts the attached node's job before suspending on it.
+    public final Object awaitResult(wl1 continuation) {
+        AwaitableJob sharedFlowAwaiter = observers;
+        if (sharedFlowAwaiter == null) {
+            sharedFlowAwaiter = new AwaitableJob();
+            observers = sharedFlowAwaiter;
+            BoundHolderNode holder = sessionState;
+            if (holder != null && holder.n) {
+                ChangeTracker tracker = holder.holder;
+                holder.pendingJob = q0c.c(holder, new NodeCallback(11, holder, tracker));
+            }
+        }
+        Object result = sharedFlowAwaiter.await(continuation);
+        return result == rn1.COROUTINE_SUSPENDED ? result : no9.a;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 234;
+    }
+}

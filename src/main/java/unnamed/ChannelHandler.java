@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Channel operations: offering, sending, receiving and failure handling.
+ */
+public interface ChannelHandler extends Continuation2 {
+    boolean handleFailure(Throwable th);
+
+    void onReceive(Object handler);
+
+    OfferResult tryOffer(Object obj, Function3 function3);
+
+    void sendElement(Object obj, Function3 handler);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ChartDefaults {
+   public static final TextStyleSpec defaultStyle;
+
+   static {
+      ActionTextDefaults defaults = ActionTextDefaults.INSTANCE;
+      // Copy of the base style with a 14 sp font size, built once at class load.
+      defaultStyle = TextStyleSpec.copy(DefaultTimeouts.INSTANCE.baseStyle, 0L, 0L, null, null, 0L, ReportComposables2.sp(14), null, null, 0, 16646143);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ChatScopeHolder {
+    public static final CoroutineErrorHandler scopeFactory;
+    public final DecoderState repository;
+    public final CoroutineScope2 scope;
+
+    static {
+        scopeFactory = new CoroutineErrorHandler(HealthDataMapper.DEFAULT);
+    }
+
+    public ChatScopeHolder(DecoderState decoderState) {
+        this.repository = decoderState;
+        s43 theme = Defaults10.defaultTheme;
+
+        // Each holder gets its own scope, built from the error handler, theme, fc2.a and a new
+        // SupervisorHandle in that order.
+        this.scope = ScopeHelpers.newScope(
+                ArchiveReviewUi.plusElement(scopeFactory, theme)
+                        .plus(fc2.a)
+                        .plus(new SupervisorHandle(null)));
+    }
+}

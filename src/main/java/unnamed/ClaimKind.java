@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum ClaimKind {
+    FACT,
+    CHANGE,
+    GUESS,
+    UNKNOWN
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class CollapsibleSection {
+   public final z46 items = new z46(0, new SectionEntry[16]);
+   public final xi6 restartRequested = hhc.b(Boolean.FALSE);
+   public long timestamp = Long.MIN_VALUE;
+   public final xi6 running = hhc.b(Boolean.TRUE);
+
+   public final void Content(int changed, ez2 composer) {
+      composer.g0(-318043801);
+      int dirty = (composer.i(this) ? 4 : 2) | changed;
+      if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+         Object remembered = composer.T();
+         mac empty = nh1.a;
+         if (remembered == empty) {
+            remembered = hhc.b(null);
+            composer.o0(remembered);
+         }
+
+         v46 state = (v46) remembered;
+         if (!(Boolean) running.getValue() && !(Boolean) restartRequested.getValue()) {
+            composer.f0(-143455237);
+            composer.q(false);
+         } else {
+            composer.f0(-144841960);
+            boolean changedThis = composer.i(this);
+            Object effect = composer.T();
+            if (changedThis || effect == empty) {
+               effect = new EffectBlock(state, this, null, 28);
+               composer.o0(effect);
+            }
+
+            d6c.e((by2) effect, composer, this);
+            composer.q(false);
+         }
+      } else {
+         composer.Z();
+      }
+
+      cn7 scope = composer.v();
+      if (scope != null) {
+         scope.d = new SectionRestart(this, changed, 0);
+      }
+   }
+}

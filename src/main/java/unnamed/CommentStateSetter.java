@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class CommentStateSetter implements lx2 {
+    public final int switchId;
+    public final CommunityComment value;
+    public final v46 state;
+
+    public CommentStateSetter(CommunityComment comment, v46 targetState, int id) {
+        this.switchId = id;
+        this.value = comment;
+        this.state = targetState;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.switchId;
+        no9 unit = no9.a;
+        CommunityComment value = this.value;
+        v46 state = this.state;
+        switch (i) {
+            case 0:
+                state.setValue(value);
+                return unit;
+            default:
+                state.setValue(value);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CompletionCallback extends LayoutResult2 {
+    void onComplete();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum CompletionResult {
+
+    COMPLETED,
+
+    INTERRUPTED
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Captures the arguments for ReportScreens.ConfirmEditContent and replays them against the
+ * composer passed to apply. That composer must be a ComposeSession, and the second argument must
+ * be an Integer.
+ */
+public final class ComposableInvoker implements BinaryOperation {
+
+   public final int changedBits;
+   public final WatchSettingsChangeState content;
+   public final boolean force;
+   public final Supplier inputs;
+   public final Supplier outputs;
+   public final int flags;
+
+   public ComposableInvoker(WatchSettingsChangeState content, boolean force, Supplier inputs, Supplier outputs, int flags, int changedBits) {
+      this.changedBits = changedBits;
+      this.content = content;
+      this.force = force;
+      this.inputs = inputs;
+      this.outputs = outputs;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object apply(Object composerObj, Object flagsObj) {
+      int changedBits = this.changedBits;
+      no9 unit = no9.a;
+      int flags = this.flags;
+      Object result;
+      WatchSettingsChangeState state;
+      Supplier inputSupplier;
+      Supplier outputSupplier;
+      ComposeSession composer;
+      boolean forced;
+      // All three branches make the same call, so changedBits selects a branch without changing
+      // the outcome.
+      switch (changedBits) {
+         case 0: {
+            state = this.content;
+            forced = this.force;
+            inputSupplier = this.inputs;
+            outputSupplier = this.outputs;
+            composer = (ComposeSession) composerObj;
+            ((Integer) flagsObj).intValue();
+            // Bit 0 is always forced on before spreading. For example, flags 4 becomes 5 and flags
+            // 5 stays 5.
+            changedBits = flags | 1;
+            changedBits = BitOps.spreadBits(changedBits);
+            ReportScreens.ConfirmEditContent(state, forced, inputSupplier, outputSupplier, composer, changedBits);
+            result = unit;
+            break;
+         }
+         case 1: {
+            state = this.content;
+            forced = this.force;
+            inputSupplier = this.inputs;
+            outputSupplier = this.outputs;
+            composer = (ComposeSession) composerObj;
+            ((Integer) flagsObj).intValue();
+            changedBits = flags | 1;
+            changedBits = BitOps.spreadBits(changedBits);
+            ReportScreens.ConfirmEditContent(state, forced, inputSupplier, outputSupplier, composer, changedBits);
+            result = unit;
+            break;
+         }
+         default: {
+            state = this.content;
+            forced = this.force;
+            inputSupplier = this.inputs;
+            outputSupplier = this.outputs;
+            composer = (ComposeSession) composerObj;
+            ((Integer) flagsObj).intValue();
+            changedBits = flags | 1;
+            changedBits = BitOps.spreadBits(changedBits);
+            ReportScreens.ConfirmEditContent(state, forced, inputSupplier, outputSupplier, composer, changedBits);
+            result = unit;
+         }
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ComposableInvoker4 implements by2 {
+    public final int groupKey;
+    public final Modifier2 modifier;
+    public final int changedBits;
+    public final int changedFlags;
+    public final int scopeIndex;
+
+    public ComposableInvoker4(int groupKey, Modifier2 modifier, int changedBits, int changedFlags, int scopeIndex) {
+        this.groupKey = groupKey;
+        this.modifier = modifier;
+        this.changedBits = changedBits;
+        this.changedFlags = changedFlags;
+        this.scopeIndex = scopeIndex;
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2) {
+        ez2 composer = (ez2) obj;
+        ((Integer) obj2).getClass();
+
+        int updatedChanged = BitOps.spreadBits(changedFlags | 1);
+        CompanionPoses.CompanionWave(groupKey, modifier, changedBits, composer, updatedChanged, scopeIndex);
+        return no9.a;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class ComposableLambda implements BinaryOperation {
+    public final int kind;
+    public final String pageIndex;
+    public final int title;
+    public final Object source;
+    public final Object handler;
+    public final int flags;
+    public final int limit;
+
+    public ComposableLambda(String title, int pageIndex, String source, Supplier handler, int flags, int limit) {
+        this.kind = 0;
+        this.pageIndex = title;
+        this.title = pageIndex;
+        this.source = source;
+        this.handler = handler;
+        this.flags = flags;
+        this.limit = limit;
+    }
+    
+    public ComposableLambda(final int n, final String title, final ChainedStep source, final LongCombiner handler, final int flags, final int limit) {
+        this.kind = 1;
+
+        this.title = n;
+        this.pageIndex = title;
+        this.source = source;
+        this.handler = handler;
+        this.flags = flags;
+        this.limit = limit;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        switch (this.kind) {
+            default: {
+                final ChainedStep chainedStep = (ChainedStep)this.source;
+                final LongCombiner longCombiner = (LongCombiner)this.handler;
+                final ez2 composer = (ez2)o;
+                ((Integer)o2).getClass();
+                final int n = this.flags | 0x1;
+                SessionComposeUtils.showDrawableImage(this.title, this.pageIndex, chainedStep, longCombiner, composer, HealthStewardKt.spreadBits(n), this.limit);
+                return no9.a;
+            }
+            case 0: {
+                final String s = (String)this.source;
+                final Supplier supplier = (Supplier)this.handler;
+                final ez2 composer2 = (ez2)o;
+                ((Integer)o2).getClass();
+                final int n2 = this.flags | 0x1;
+                HealthRecordComposables.ActionButton(this.pageIndex, this.title, s, supplier, composer2, HealthStewardKt.spreadBits(n2), this.limit);
+                return no9.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,464 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public final class ComposableLambda3 implements by2 {
+   public final int tag;
+   public final xf1 content;
+
+   public ComposableLambda3(xf1 content, int tag) {
+      this.tag = tag;
+      this.content = content;
+   }
+
+   @Override
+   public final Object n(Object composerObj, Object changedObj) {
+      int tag = this.tag;
+      sy verticalArrangement = qe4.e;
+      h41 columnScope = h41.a;
+      jf3 nodeFactory = qn4.S;
+      q16 modifier = q16.a;
+      boolean falseFlag = false;
+      no9 unit = no9.a;
+      xf1 content = this.content;
+      switch (tag) {
+         case 0: {
+            ez2 composer = (ez2) composerObj;
+            int changed = (Integer) changedObj;
+            if (composer.W(changed & 1, (changed & 3) != 2)) {
+               long size = w4c.a(40.0F, 40.0F);
+               um2 sizeDefaults = ti8.a;
+               t16 sized = ti8.q(modifier, f62.b(size), f62.a(size));
+               un5 measurePolicy = xc0.c(r03.g, false);
+               int hash = Long.hashCode(composer.T);
+               zl6 locals = composer.m();
+               t16 materialized = a0c.e(composer, sized);
+               hh1.j0.getClass();
+               composer.i0();
+               if (composer.S) {
+                  composer.l(nodeFactory);
+               } else {
+                  composer.r0();
+               }
+
+               gub.i(p16.g, composer, measurePolicy);
+               gub.i(p16.f, composer, locals);
+               Integer boxedHash = hash;
+               gub.i(p16.h, composer, boxedHash);
+               gub.h(composer);
+               gub.i(p16.e, composer, materialized);
+               content.n(composer, 0);
+               composer.q(true);
+            } else {
+               composer.Z();
+            }
+
+            return unit;
+         }
+         case 1: {
+            ez2 composer = (ez2) composerObj;
+            int changed = (Integer) changedObj;
+            if (composer.W(changed & 1, (changed & 3) != 2)) {
+               content.n(composer, 0);
+            } else {
+               composer.Z();
+            }
+
+            return unit;
+         }
+         case 2: {
+            ez2 composer = (ez2) composerObj;
+            int changed = (Integer) changedObj;
+            if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
+               h92 contentColor = vk1.a;
+               e0c.a(dn1.i(t31.b, contentColor), content, composer, 8);
+            } else {
+               composer.Z();
+            }
+
+            return unit;
+         }
+         case 3: {
+            ez2 composer = (ez2) composerObj;
+            ((Integer) changedObj).getClass();
+            ContentHelpers.render(content, composer, vcc.m(7));
+            return unit;
+         }
+         case 4: {
+            ez2 composer = (ez2) composerObj;
+            int changed = (Integer) changedObj;
+            if (composer.W(changed & 1, (changed & 3) != 2)) {
+               content.n(composer, 0);
+            } else {
+               composer.Z();
+            }
+
+            return unit;
+         }
+         case 5: {
+            ez2 composer = (ez2) composerObj;
+            ((Integer) changedObj).getClass();
+            FeedbackComposables.FeedbackContainer(content, composer, vcc.m(7));
+            return unit;
+         }
+         case 6: {
+            ez2 composer = (ez2) composerObj;
+            int changed = (Integer) changedObj;
+            if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
+               content.d(cq2.a, composer, 6);
+            } else {
+               composer.Z();
+            }
+
+            return unit;
+         }
+         case 7: {
+            ez2 composer = (ez2) composerObj;
+            int changed = (Integer) changedObj;
+            if (composer.W(changed & 1, (changed & 3) != 2)) {
+               g41 measurePolicy = f41.a(verticalArrangement, r03.o, composer, 0);
+               int hash = Long.hashCode(composer.T);
+               zl6 locals = composer.m();
+               t16 materialized = a0c.e(composer, modifier);
+               hh1.j0.getClass();
+               composer.i0();
+               if (composer.S) {
+                  composer.l(nodeFactory);
+               } else {
+                  composer.r0();
+               }
+
+               gub.i(p16.g, composer, measurePolicy);
+               gub.i(p16.f, composer, locals);
+               Integer boxedHash = hash;
+               gub.i(p16.h, composer, boxedHash);
+               gub.h(composer);
+               gub.i(p16.e, composer, materialized);
+               StringUtil.wrapContent(6, content, columnScope, composer, true);
+            } else {
+               composer.Z();
+            }
+
+            return unit;
+         }
+         case 8: {
+            ez2 composer = (ez2) composerObj;
+            ((Integer) changedObj).getClass();
+            ConsentScreensKt.ContentCard(content, composer, vcc.m(7));
+            return unit;
+         }
+         case 9: {
+            ez2 composer = (ez2) composerObj;
+            ((Integer) changedObj).getClass();
+            ResponseParser.ShowResult(content, composer, vcc.m(7));
+            return unit;
+         }
+         case 10: {
+            ez2 composer = (ez2) composerObj;
+            int changed = (Integer) changedObj;
+            if (composer.W(changed & 1, (changed & 3) != 2)) {
+               g41 measurePolicy = f41.a(verticalArrangement, r03.o, composer, 0);
+               int hash = Long.hashCode(composer.T);
+               zl6 locals = composer.m();
+               t16 materialized = a0c.e(composer, modifier);
+               hh1.j0.getClass();
+               composer.i0();
+               if (composer.S) {
+                  composer.l(nodeFactory);
+               } else {
+                  composer.r0();
+               }
+
+               gub.i(p16.g, composer, measurePolicy);
+               gub.i(p16.f, composer, locals);
+               Integer boxedHash = hash;
+               gub.i(p16.h, composer, boxedHash);
+               gub.h(composer);
+               gub.i(p16.e, composer, materialized);
+               StringUtil.wrapContent(6, content, columnScope, composer, true);
+            } else {
+               composer.Z();
+            }
+
+            return unit;
+         }
+         case 11: {
+            ez2 composer = (ez2) composerObj;
+            ((Integer) changedObj).getClass();
+            ProfileScreenKt.sectionCard(content, composer, vcc.m(7));
+            return unit;
+         }
+         case 12: {
+            ez2 composer = (ez2) composerObj;
+            int changed = (Integer) changedObj;
+            if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
+               t16 filled = ti8.f(modifier, 1.0F);
+               WeakHashMap insetsCache = jya.w;
+               ko9 insets = jac.b(composer).l;
+               t16 padded = pac.m(mdc.j(filled, new hx4(insets, 15)), 12.0F, 6.0F);
+               g41 measurePolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
+               int hash = Long.hashCode(composer.T);
+               zl6 locals = composer.m();
+               t16 materialized = a0c.e(composer, padded);
+               hh1.j0.getClass();
+               composer.i0();
+               if (composer.S) {
+                  composer.l(nodeFactory);
+               } else {
+                  composer.r0();
+               }
+
+               gub.i(p16.g, composer, measurePolicy);
+               gub.i(p16.f, composer, locals);
+               Integer boxedHash = hash;
+               gub.i(p16.h, composer, boxedHash);
+               gub.h(composer);
+               gub.i(p16.e, composer, materialized);
+               StringUtil.wrapContent(6, content, columnScope, composer, true);
+            } else {
+               composer.Z();
+            }
+
+            return unit;
+         }
+         case 13: {
+            ez2 composer = (ez2) composerObj;
+            ((Integer) changedObj).getClass();
+            RefundPageUtils.showEmptyState(content, composer, vcc.m(7));
+            return unit;
+         }
+         case 14: {
+            ez2 composer = (ez2) composerObj;
+            ((Integer) changedObj).getClass();
+            RefundPageUtils.showLoading(content, composer, vcc.m(7));
+            return unit;
+         }
+         case 15: {
+            ez2 composer = (ez2) composerObj;
+            int changed = (Integer) changedObj;
+            if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
+               t16 padded = pac.l(modifier, 16.0F);
+               g41 measurePolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
+               int hash = Long.hashCode(composer.T);
+               zl6 locals = composer.m();
+               t16 materialized = a0c.e(composer, padded);
+               hh1.j0.getClass();
+               composer.i0();
+               if (composer.S) {
+                  composer.l(nodeFactory);
+               } else {
+                  composer.r0();
+               }
+
+               gub.i(p16.g, composer, measurePolicy);
+               gub.i(p16.f, composer, locals);
+               Integer boxedHash = hash;
+               gub.i(p16.h, composer, boxedHash);
+               gub.h(composer);
+               gub.i(p16.e, composer, materialized);
+               StringUtil.wrapContent(6, content, columnScope, composer, true);
+            } else {
+               composer.Z();
+            }
+
+            return unit;
+         }
+         case 16: {
+            ez2 composer = (ez2) composerObj;
+            int changed = (Integer) changedObj;
+            if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
+               t16 padded = pac.l(ti8.f(modifier, 1.0F), 18.0F);
+               g41 measurePolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
+               int hash = Long.hashCode(composer.T);
+               zl6 locals = composer.m();
+               t16 materialized = a0c.e(composer, padded);
+               hh1.j0.getClass();
+               composer.i0();
+               if (composer.S) {
+                  composer.l(nodeFactory);
+               } else {
+                  composer.r0();
+               }
+
+               gub.i(p16.g, composer, measurePolicy);
+               gub.i(p16.f, composer, locals);
+               Integer boxedHash = hash;
+               gub.i(p16.h, composer, boxedHash);
+               gub.h(composer);
+               gub.i(p16.e, composer, materialized);
+               StringUtil.wrapContent(6, content, columnScope, composer, true);
+            } else {
+               composer.Z();
+            }
+
+            return unit;
+         }
+         case 17: {
+            ez2 composer = (ez2) composerObj;
+            int changed = (Integer) changedObj;
+            if (composer.W(changed & 1, (changed & 3) != 2)) {
+               w90 horizontalAlignment = r03.o;
+               g41 measurePolicy = f41.a(verticalArrangement, horizontalAlignment, composer, 0);
+               int hash = Long.hashCode(composer.T);
+               zl6 locals = composer.m();
+               t16 materialized = a0c.e(composer, modifier);
+               hh1.j0.getClass();
+               composer.i0();
+               if (composer.S) {
+                  composer.l(nodeFactory);
+               } else {
+                  composer.r0();
+               }
+
+               ng1 setMeasurePolicy = p16.g;
+               gub.i(setMeasurePolicy, composer, measurePolicy);
+               ng1 setLocals = p16.f;
+               gub.i(setLocals, composer, locals);
+               Integer boxedHash = hash;
+               gh1 setHash = p16.h;
+               gub.i(setHash, composer, boxedHash);
+               gub.h(composer);
+               ng1 setModifier = p16.e;
+               gub.i(setModifier, composer, materialized);
+               u4c.a(null, 0.0F, t31.b(0.08F, PhotoReportUi.colorAccent), composer, 384, 3);
+               t16 padded = pac.m(ti8.f(modifier, 1.0F), 20.0F, 12.0F);
+               g41 innerMeasurePolicy = f41.a(new uy(8.0F, true, new cu(2)), horizontalAlignment, composer, 6);
+               int innerHash = Long.hashCode(composer.T);
+               zl6 innerLocals = composer.m();
+               t16 innerMaterialized = a0c.e(composer, padded);
+               composer.i0();
+               if (composer.S) {
+                  composer.l(nodeFactory);
+               } else {
+                  composer.r0();
+               }
+
+               gub.i(setMeasurePolicy, composer, innerMeasurePolicy);
+               gub.i(setLocals, composer, innerLocals);
+               StringUtil.emitNode(innerHash, composer, setHash, composer);
+               gub.i(setModifier, composer, innerMaterialized);
+               StringUtil.wrapContent(6, content, columnScope, composer, true);
+               composer.q(true);
+            } else {
+               composer.Z();
+            }
+
+            return unit;
+         }
+         case 18: {
+            ez2 composer = (ez2) composerObj;
+            ((Integer) changedObj).getClass();
+            PhotoReportUi.bannerBox(content, composer, vcc.m(7));
+            return unit;
+         }
+         case 19: {
+            ez2 composer = (ez2) composerObj;
+            ((Integer) changedObj).getClass();
+            PhotoReportUi.sectionHeader(content, composer, vcc.m(7));
+            return unit;
+         }
+         case 20: {
+            ez2 composer = (ez2) composerObj;
+            int changed = (Integer) changedObj;
+            if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
+               t16 padded = pac.l(modifier, 18.0F);
+               g41 measurePolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
+               int hash = Long.hashCode(composer.T);
+               zl6 locals = composer.m();
+               t16 materialized = a0c.e(composer, padded);
+               hh1.j0.getClass();
+               composer.i0();
+               if (composer.S) {
+                  composer.l(nodeFactory);
+               } else {
+                  composer.r0();
+               }
+
+               gub.i(p16.g, composer, measurePolicy);
+               gub.i(p16.f, composer, locals);
+               Integer boxedHash = hash;
+               gub.i(p16.h, composer, boxedHash);
+               gub.h(composer);
+               gub.i(p16.e, composer, materialized);
+               StringUtil.wrapContent(6, content, columnScope, composer, true);
+            } else {
+               composer.Z();
+            }
+
+            return unit;
+         }
+         case 21: {
+            ez2 composer = (ez2) composerObj;
+            ((Integer) changedObj).getClass();
+            ComposeHelpers2.renderContent(content, composer, vcc.m(7));
+            return unit;
+         }
+         case 22: {
+            ez2 composer = (ez2) composerObj;
+            int changed = (Integer) changedObj;
+            if (composer.W(changed & 1, (changed & 3) != 2)) {
+               Object remembered = composer.T();
+               if (remembered == nh1.a) {
+                  remembered = new ActionFunction(13);
+                  composer.o0(remembered);
+               }
+
+               t16 withAction = mc8.a(modifier, (nx2) remembered);
+               un5 measurePolicy = xc0.c(r03.g, false);
+               int hash = Long.hashCode(composer.T);
+               zl6 locals = composer.m();
+               t16 materialized = a0c.e(composer, withAction);
+               hh1.j0.getClass();
+               composer.i0();
+               if (composer.S) {
+                  composer.l(nodeFactory);
+               } else {
+                  composer.r0();
+               }
+
+               gub.i(p16.g, composer, measurePolicy);
+               gub.i(p16.f, composer, locals);
+               Integer boxedHash = hash;
+               gub.i(p16.h, composer, boxedHash);
+               gub.h(composer);
+               gub.i(p16.e, composer, materialized);
+               content.n(composer, 0);
+               composer.q(true);
+            } else {
+               composer.Z();
+            }
+
+            return unit;
+         }
+         case 23: {
+            ez2 composer = (ez2) composerObj;
+            int changed = (Integer) changedObj;
+            if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
+               h92 contentColor = vk1.a;
+               e0c.a(dn1.i(ActionTextDefaults.defaultColor, contentColor), content, composer, 8);
+            } else {
+               composer.Z();
+            }
+
+            return unit;
+         }
+         case 24: {
+            ez2 composer = (ez2) composerObj;
+            ((Integer) changedObj).getClass();
+            ContentScreens.render(content, composer, vcc.m(7));
+            return unit;
+         }
+         default: {
+            ez2 composer = (ez2) composerObj;
+            ((Integer) changedObj).getClass();
+            MembershipComposables.MembershipDividerSection(content, composer, vcc.m(7));
+            return unit;
+         }
+      }
+   }
+
+   public ComposableLambda3(xf1 content, int ignored, int tag) {
+      this.tag = tag;
+      this.content = content;
+   }
+}

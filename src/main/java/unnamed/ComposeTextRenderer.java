@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ComposeTextRenderer implements by2 {
+    public final int variant;
+    public final CharSequence text;
+    public final we9 modifier;
+    public final ChainedStep textStyle;
+    public final long sizeSp;
+    public final float scale;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ComposeTextRenderer(CharSequence text, we9 modifier, ChainedStep textStyle, long sizeSp, float scale, int changedFlags, int defaultFlags, int variant) {
+        this.variant = variant;
+        this.text = text;
+        this.modifier = modifier;
+        this.textStyle = textStyle;
+        this.sizeSp = sizeSp;
+        this.scale = scale;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    // Re-invokes the label composable with the captured arguments on recomposition.
+    @Override
+    public final Object n(Object obj, Object obj2) {
+        int variant = this.variant;
+        no9 unit = no9.a;
+        int changedFlags = this.changedFlags;
+        CharSequence text = this.text;
+        switch (variant) {
+            case 0: {
+                String str = (String) text;
+                ez2 composer = (ez2) obj;
+                ((Integer) obj2).getClass();
+                int updatedFlags = vcc.m(changedFlags | 1);
+                SettingsUiHelpers.TextLabel(str, this.modifier, this.textStyle, this.sizeSp, this.scale, composer, updatedFlags, this.defaultFlags);
+                return unit;
+            }
+            default: {
+                yo annotatedText = (yo) text;
+                ez2 composer = (ez2) obj;
+                ((Integer) obj2).getClass();
+                int updatedFlags = vcc.m(changedFlags | 1);
+                SettingsUiHelpers.RichTextLabel(annotatedText, this.modifier, this.textStyle, this.sizeSp, this.scale, composer, updatedFlags, this.defaultFlags);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Holds the arguments for one StyledTextKt.ConfirmButton call so it can be run again later.
+ */
+public final class ComposeWrapper implements by2 {
+    public final int flags;
+    public final cy2 content;
+    public final t16 modifier;
+    public final long listArrangement;
+    public final long listOrientation;
+    public final float horizontalEntryHeight;
+    public final by2 activeEntryAnimation;
+    public final xf1 dispatchMode;
+    public final ThrottledFlow binaryDispatcher;
+    public final int changed;
+
+    public ComposeWrapper(int i, cy2 function3, t16 modifier, long j, long j2, float f, by2 activeEntryAnimation, xf1 dispatchMode, ThrottledFlow throttledFlow, int i2) {
+        this.flags = i;
+        this.content = function3;
+        this.modifier = modifier;
+        this.listArrangement = j;
+        this.listOrientation = j2;
+        this.horizontalEntryHeight = f;
+        this.activeEntryAnimation = activeEntryAnimation;
+        this.dispatchMode = dispatchMode;
+        this.binaryDispatcher = throttledFlow;
+        this.changed = i2;
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2) {
+        ez2 composer = (ez2) obj;
+        // Bit 0 is always set before vcc.m: changed 0 becomes 1, and 6 becomes 7.
+        int updatedChanged = vcc.m(this.changed | 1);
+        // Passes the stored fields through unchanged and in constructor order, together with the
+        // composer given as obj.
+        StyledTextKt.ConfirmButton(this.flags, this.content, this.modifier, this.listArrangement, this.listOrientation, this.horizontalEntryHeight, this.activeEntryAnimation, this.dispatchMode, this.binaryDispatcher, composer, updatedChanged);
+        return no9.a;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ComputedValueHolder implements StateProvider2 {
+    public final SuspendFunction1 compute;
+
+    public ComputedValueHolder(SuspendFunction1 compute) {
+        this.compute = compute;
+    }
+
+    @Override
+    public final Object getValue(ComposeScopeState scope) {
+        return this.compute.g(scope);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ComputedValueHolder)) {
+            return false;
+        }
+        ComputedValueHolder holder = (ComputedValueHolder) obj;
+        if (!OnboardingUtils.nullSafeEquals(this.compute, holder.compute)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.compute.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ComputedValueHolder(compute=" + this.compute + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Transformer.
+ */
+public interface ConfigurationProvider extends Transformer {
+}

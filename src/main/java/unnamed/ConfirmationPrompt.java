@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ConfirmationPrompt {
+   MISSING,
+   RECONFIRM,
+   CLARIFY;
+}

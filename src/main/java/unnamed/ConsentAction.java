@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ConsentAction {
+    WITHDRAW,
+    RELEASE,
+    CONTACT
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ContentHolder3 extends ContentHolderBase implements SheetListener {
+    public BinaryOperation content;
+}

@@ -1,0 +1,306 @@
+package unnamed;
+
+public final class ContentLambda10 implements cy2 {
+    // 0: adaptive header/actions layout, 1: address card column
+    public final int variant;
+    public final MallAddressView stateHolder;
+    public final boolean expanded;
+    public final AddressListViewModel theme;
+    public final v46 labelState;
+    public final v46 actionState;
+
+    public ContentLambda10(MallAddressView stateHolder, boolean expanded, AddressListViewModel theme, v46 labelState, v46 actionState) {
+        variant = 1;
+        this.stateHolder = stateHolder;
+        this.expanded = expanded;
+        this.theme = theme;
+        this.labelState = labelState;
+        this.actionState = actionState;
+    }
+
+    @Override
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        no9 unit = no9.a;
+        jf3 nodeFactory = qn4.S;
+        q16 modifierCompanion = q16.a;
+        boolean unchanged = false;
+        int changedDefault = 2;
+        switch (variant) {
+            case 0: {
+                ng1 modifierSetter = p16.e;
+                gh1 keyHashSetter = p16.h;
+                ng1 localsSetter = p16.f;
+                ng1 policySetter = p16.g;
+                final dd0 scope = (dd0) scopeArg;
+                final ez2 composer = (ez2) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                scope.getClass();
+                Integer changedSix = 6;
+                if ((flags & 6) == 0) {
+                    flags |= composer.g(scope) ? 4 : changedDefault;
+                }
+
+                boolean compact = false;
+                if (composer.W(flags & 1, (flags & 0x13) != 18)) {
+                    // stack the sections vertically on narrow space or large font scale
+                    if (c62.a(scope.c(), 290.0F) < 0) {
+                        composer.f0(1545200261);
+                        composer.q(false);
+                        compact = true;
+                    } else {
+                        composer.f0(49845823);
+                        compact = ((vy1) composer.k(ei1.h)).g0() > 1.25F;
+                        composer.q(false);
+                    }
+
+                    final boolean expanded = this.expanded;
+                    final MallAddressView stateHolder = this.stateHolder;
+                    final AddressListViewModel theme = this.theme;
+
+                    final xf1 startContent = szb.d(
+                            -1907258417,
+                            new StartContentLambda(expanded, stateHolder, theme),
+                            composer
+                    );
+
+                    final v46 labelState = this.labelState;
+                    final v46 actionState = this.actionState;
+
+                    final MallAddressView stateHolder2 = this.stateHolder;
+                    final boolean expanded2 = this.expanded;
+
+                    final xf1 endContent = szb.d(1896502291, new EndContentLambda(stateHolder2, expanded2, theme, labelState, actionState), composer);
+
+                    if (compact) {
+                        composer.f0(49918340);
+
+                        final t16 modifier = ti8.f(modifierCompanion, 1.0F);
+
+                        final g41 measurePolicy = f41.a(
+                                qe4.e,
+                                r03.o,
+                                composer,
+                                0
+                        );
+
+                        final int keygroup = Long.hashCode(composer.T);
+                        final zl6 compositionLocals = composer.m();
+
+                        final t16 modifier2 = a0c.e(
+                                composer,
+                                modifier
+                        );
+
+                        hh1.j0.getClass();
+
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.r0();
+                        }
+
+                        gub.i(policySetter, composer, measurePolicy);
+                        gub.i(localsSetter, composer, compositionLocals);
+                        SharedOutlines.setCompositeKeyHash(keygroup, composer, keyHashSetter, composer);
+                        gub.i(modifierSetter, composer, modifier2);
+
+                        startContent.n(composer, changedSix);
+
+                        final w90 alignment = r03.q;
+                        final ks3 alignedModifier = new ks3(alignment);
+                        final un5 boxPolicy = xc0.c(r03.c, false);
+                        final int keygroup2 = Long.hashCode(composer.T);
+                        final zl6 compositionLocals2 = composer.m();
+                        final t16 modifier3 = a0c.e(composer, alignedModifier);
+
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.r0();
+                        }
+
+                        gub.i(policySetter, composer, boxPolicy);
+                        gub.i(localsSetter, composer, compositionLocals2);
+                        SharedOutlines.setCompositeKeyHash(keygroup2, composer, keyHashSetter, composer);
+                        gub.i(modifierSetter, composer, modifier3);
+
+                        endContent.n(composer, changedSix);
+
+                        composer.q(true);
+                        composer.q(true);
+                        composer.q(false);
+                    } else {
+                        composer.f0(1547615234);
+
+                        final t16 modifier = ti8.f(modifierCompanion, 1.0F);
+                        final x90 verticalAlignment = r03.m;
+
+                        final z48 measurePolicy = x48.a(
+                                qe4.i,
+                                verticalAlignment,
+                                composer,
+                                54
+                        );
+
+                        final int keygroup = Long.hashCode(composer.T);
+
+                        final zl6 compositionLocals = composer.m();
+                        final t16 modifier2 = a0c.e(composer, modifier);
+
+                        hh1.j0.getClass();
+
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.r0();
+                        }
+
+                        gub.i(policySetter, composer, measurePolicy);
+                        gub.i(localsSetter, composer, compositionLocals);
+                        SharedOutlines.setCompositeKeyHash(keygroup, composer, keyHashSetter, composer);
+                        gub.i(modifierSetter, composer, modifier2);
+
+                        startContent.n(composer, changedSix);
+                        endContent.n(composer, changedSix);
+
+                        composer.q(true);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.Z();
+                }
+                return unit;
+            }
+            default: {
+                final h41 columnScope = (h41) scopeArg;
+                final ez2 composer = (ez2) composerArg;
+                final int flags = ((Number) changedArg).intValue();
+                columnScope.getClass();
+
+                if (composer.W(flags & 1, (flags & 0x11) != 16 ? true : unchanged)) {
+                    final t16 padding = pac.o(
+                            modifierCompanion,
+                            14.0f,
+                            14.0f,
+                            10.0f,
+                            6.0f
+                    );
+
+                    final cu sizeConfig = new cu(2);
+                    final g41 columnMeasure = f41.a(new uy(10.0f, true, sizeConfig), r03.o, composer, 6);
+
+                    final int keygroup = Long.hashCode(composer.T);
+                    final zl6 compositionLocals = composer.m();
+
+                    final t16 modifier2 = a0c.e(
+                            composer,
+                            padding
+                    );
+
+                    hh1.j0.getClass();
+
+                    composer.i0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.r0();
+                    }
+
+                    gub.i(p16.g, composer, columnMeasure);
+                    gub.i(p16.f, composer, compositionLocals);
+                    Integer boxedKeygroup = keygroup;
+                    gub.i(p16.h, composer, boxedKeygroup);
+                    gub.h(composer);
+                    gub.i(p16.e, composer, modifier2);
+
+                    final cu sizeConfig2 = new cu(2);
+                    final uy spaceLeft2 = new uy(10.0f, true, sizeConfig2);
+                    final cu sizeConfig3 = new cu(2);
+                    final uy vAlign2 = new uy(4.0f, true, sizeConfig3);
+                    final x90 itemAlignment = r03.m;
+                    final MallAddressView stateHolder = this.stateHolder;
+
+                    gac.a(
+                            null,
+                            spaceLeft2,
+                            vAlign2,
+                            itemAlignment,
+                            0,
+                            0,
+                            szb.d(
+                                    1833587656,
+                                    new SettingsCardLambda(1, stateHolder),
+                                    composer
+                            ),
+                            composer,
+                            1576368,
+                            49
+                    );
+
+                    xd9.b(
+                            stateHolder.getState().getTitle(),
+                            null,
+                            AccountComponentsKt.colorOnSurface,
+                            tm5.d(15),
+                            null,
+                            null,
+                            0L,
+                            null,
+                            tm5.d(22),
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            24960,
+                            48,
+                            260074
+                    );
+
+                    u4c.a(
+                            null,
+                            0.0f,
+                            AccountComponentsKt.colorDivider,
+                            composer,
+                            384,
+                            3
+                    );
+
+                    final t16 columnModifier = ti8.f(modifierCompanion, 1.0F);
+                    final boolean expanded = this.expanded;
+                    final AddressListViewModel theme = this.theme;
+                    final v46 labelState = this.labelState;
+                    final v46 actionState = this.actionState;
+                    qe4.a(
+                            columnModifier,
+                            null,
+                            szb.d(612341689, new ContentLambda10(expanded, stateHolder, theme, labelState, actionState), composer),
+                            composer,
+                            3078,
+                            6
+                    );
+
+                    composer.q(true);
+                } else {
+                    composer.Z();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public ContentLambda10(boolean expanded, MallAddressView stateHolder, AddressListViewModel theme, v46 labelState, v46 actionState) {
+        variant = 0;
+        this.expanded = expanded;
+        this.stateHolder = stateHolder;
+        this.theme = theme;
+        this.labelState = labelState;
+        this.actionState = actionState;
+    }
+}

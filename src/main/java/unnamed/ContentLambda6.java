@@ -1,0 +1,106 @@
+package unnamed;
+
+public final class ContentLambda6 implements by2 {
+    public final int switchId;
+    public final float bubbles;
+    public final Object colors;
+    public final Object contentType;
+
+    public ContentLambda6(float f, zm4 direction, xf1 content) {
+        switchId = 0;
+        bubbles = f;
+        colors = direction;
+        contentType = content;
+    }
+
+    public ContentLambda6(float f, ng6 paddingValues, float f2, float f3, xf1 content) {
+        switchId = 3;
+        bubbles = f;
+        colors = paddingValues;
+        contentType = content;
+    }
+
+    public ContentLambda6(t16 modifier, float f, xf1 content, int i) {
+        switchId = 2;
+        colors = modifier;
+        bubbles = f;
+        contentType = content;
+    }
+
+    public ContentLambda6(ReportTimeline chatMessage, t16 modifier, float f, int i) {
+        switchId = 1;
+        colors = chatMessage;
+        contentType = modifier;
+        bubbles = f;
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2) {
+        Object obj3 = no9.a;
+        Object component2 = this.contentType;
+        Object c = this.colors;
+        float size = this.bubbles;
+        switch (this.switchId) {
+            case 0: {
+                zm4 direction = (zm4) c;
+                xf1 content = (xf1) component2;
+                ez2 composer = (ez2) obj;
+                int i2 = ((Integer) obj2).intValue();
+                if (composer.W(i2 & 1, (i2 & 3) != 2)) {
+                    gac.a(null, new uy(8.0f, true, new cu(2)), new uy(size, true, new cu(2)), null, 0, 0,
+                            szb.d(879927511, new ComposeSection(0, direction, content), composer), composer, 1572864, 57);
+                } else {
+                    composer.Z();
+                }
+                return obj3;
+            }
+            case 1: {
+                ReportTimeline chatMessage = (ReportTimeline) c;
+                t16 modifier = (t16) component2;
+                ez2 composer = (ez2) obj;
+                ReportTimelineViews.TimelineContent(chatMessage, modifier, size, composer, vcc.m(1));
+                return obj3;
+            }
+            case 2: {
+                t16 modifier = (t16) c;
+                xf1 content = (xf1) component2;
+                ez2 composer = (ez2) obj;
+                SizedContainer.Container(modifier, size, content, composer, vcc.m(385));
+                return obj3;
+            }
+            default: {
+                ng6 paddingValues = (ng6) c;
+                xf1 content = (xf1) component2;
+                ez2 composer = (ez2) obj;
+                int i3 = ((Integer) obj2).intValue();
+                if (composer.W(i3 & 1, (i3 & 3) != 2)) {
+                    t16 modifier = pac.k(ti8.b(q16.a, 0.0f, size, 1), paddingValues);
+                    x90 alignment = r03.m;
+                    z48 measurePolicy = x48.a(qe4.g, alignment, composer, 54);
+                    int hash = Long.hashCode(composer.T);
+                    zl6 localMap = composer.m();
+                    t16 materialized = a0c.e(composer, modifier);
+                    hh1.j0.getClass();
+                    composer.i0();
+                    if (composer.S) {
+                        composer.l(qn4.S);
+                    } else {
+                        composer.r0();
+                    }
+                    gub.i(p16.g, composer, measurePolicy);
+                    gub.i(p16.f, composer, localMap);
+                    gub.i(p16.h, composer, Integer.valueOf(hash));
+                    gub.h(composer);
+                    gub.i(p16.e, composer, materialized);
+                    composer.f0(1884008924);
+                    composer.q(false);
+                    content.d(b58.a, composer, Integer.valueOf(6));
+                    composer.q(true);
+                } else {
+                    composer.Z();
+                }
+                return obj3;
+            }
+        }
+    }
+}

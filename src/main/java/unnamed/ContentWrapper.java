@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class ContentWrapper implements by2 {
+    public final ReportCard state;
+    public final int mode;
+
+    public ContentWrapper(ReportCard sleepRecord) {
+        this.mode = 1;
+        this.state = sleepRecord;
+    }
+
+    @Override
+    public final Object n(Object proxy, Object holder) {
+        int i = this.mode;
+        no9 unit = no9.a;
+        ReportCard sleepRecord = this.state;
+        ez2 composer = (ez2) proxy;
+        Integer flags = (Integer) holder;
+        switch (i) {
+            case 0:
+                flags.getClass();
+                ReportScreens2.renderSessionDetails(sleepRecord, composer, vcc.m(1));
+                return unit;
+            default:
+                int i2 = flags.intValue();
+                if (composer.W(i2 & 1, (i2 & 3) != 2)) {
+                    t16 modifier = pac.l(q16.a, 20.0f);
+                    uy spacedAlignment = new uy(8.0f, true, new cu(2));
+                    g41 placeable2 = f41.a(spacedAlignment, r03.o, composer, 6);
+                    int repeatCount = Long.hashCode(composer.T);
+                    zl6 touchTargetScope = composer.m();
+                    t16 composition = a0c.e(composer, modifier);
+                    hh1.j0.getClass();
+                    composer.i0();
+                    if (composer.S) {
+                        composer.l(qn4.S);
+                    } else {
+                        composer.r0();
+                    }
+                    gub.i(p16.g, composer, placeable2);
+                    gub.i(p16.f, composer, touchTargetScope);
+                    Integer flags2 = repeatCount;
+                    gub.i(p16.h, composer, flags2);
+                    gub.h(composer);
+                    gub.i(p16.e, composer, composition);
+                    i2 = 0;
+                    ReportScreens2.renderSessionDetails(sleepRecord, composer, i2);
+                    composer.q(true);
+                } else {
+                    composer.Z();
+                }
+                return unit;
+        }
+    }
+
+    public ContentWrapper(ReportCard sleepRecord, int i) {
+        this.mode = 0;
+        this.state = sleepRecord;
+    }
+}

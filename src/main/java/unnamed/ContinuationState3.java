@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationState3 extends wl1 {
+
+  public String key;
+  public Object result;
+  public int label;
+  public final ServiceHolder owner;
+  public ResultRequest delegate;
+
+  public ContinuationState3(ServiceHolder owner, vl1 continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object s(Object something) {
+    result = something;
+    // Setting the sign bit makes label negative, marking this call as a resumption.
+    label |= 0x80000000;
+    return owner.sendAndGetResult(null, null, this);
+  }
+}

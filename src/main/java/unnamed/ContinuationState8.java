@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationState8 extends wl1
+{
+    public final ChatRepository owner;
+    public Object data;
+    public int resumeState;
+    
+    public ContinuationState8(final ChatRepository owner, final vl1 vl) {
+        super(vl);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object s(final Object data) {
+        this.data = data;
+        // Stores the data and sets the sign bit of resumeState before re-entering owner.execute
+        // with this object.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationWithArgs extends Continuation3 {
+    public Object result;
+    public int label;
+    public final JournalPublisher publisher;
+    public String firstArg;
+    public String secondArg;
+
+
+    public ContinuationWithArgs(final JournalPublisher publisher, final Continuation3 continuation) {
+        super(continuation);
+        this.publisher = publisher;
+    }
+
+    @Override
+    public final Object s(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.publisher.publish(null, null, this);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ContractViolationException extends Exception {
+    public ContractViolationException(String message) {
+        super(message);
+    }
+
+    public ContractViolationException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

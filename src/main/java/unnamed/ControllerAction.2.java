@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ControllerAction implements lx2 {
+    public final int variant;
+    public final UiController controller;
+
+    public ControllerAction(UiController controller, int variant) {
+        this.variant = variant;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object a() {
+        int variant = this.variant;
+        no9 unit = no9.a;
+        UiController controller = this.controller;
+        // Variants 0 and 2 both call update(true); 1 and any other value stop and then release, in
+        // that order.
+        switch (variant) {
+            case 0:
+                controller.update(true);
+                return unit;
+            case 1:
+                controller.stop();
+                controller.release();
+                return unit;
+            case 2:
+                controller.update(true);
+                return unit;
+            default:
+                controller.stop();
+                controller.release();
+                return unit;
+        }
+    }
+}

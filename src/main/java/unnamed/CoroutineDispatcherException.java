@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class CoroutineDispatcherException extends Exception {
+	public final Throwable cause;
+
+	public CoroutineDispatcherException(final Throwable cause, final CoroutineTaskDispatcher dispatcher, final ComposeModifier2 coroutineContext) {
+		super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + coroutineContext, cause);
+		this.cause = cause;
+	}
+
+	@Override
+	public final Throwable getCause() {
+		return this.cause;
+	}
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class CoroutineErrorHandler extends AbstractErrorHandler implements ThrowableHandler {
+    /**
+     * Failures passed here are dropped, with no logging, rethrow or state change.
+     */
+    @Override
+    public final void handleFailure(ComposeModifier2 context, Throwable exception) {
+    }
+
+    public CoroutineErrorHandler(LoggingSink sink) {
+        super(sink);
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+/**
+ * Base job that is also its own continuation and scope. Its context is the parent context with
+ * this job added.
+ */
+public abstract class CoroutineJob extends sj4 implements Continuation2, RouteHolder {
+
+    public final ComposeModifier2 coroutineContext;
+
+    public CoroutineJob(ComposeModifier2 parentContext, boolean initParentJob) {
+        super(initParentJob);
+        // The parent job is attached before coroutineContext is set, so the job is linked to its
+        // parent before its context exists.
+        X((ExecutorProvider) parentContext.createNode(ErrorMapper4.taskKey));
+        this.coroutineContext = parentContext.then(this);
+    }
+
+    @Override
+    public final String K() {
+        return getClass().getSimpleName().concat(" was cancelled");
+    }
+
+    @Override
+    public final void W(ErrorCode exception) {
+        CoroutineErrors.report(this.coroutineContext, exception);
+    }
+
+    @Override
+    public final ComposeModifier2 getContext() {
+        return this.coroutineContext;
+    }
+
+    public void onCompleted(Object output) {
+    }
+
+    public void onCancelled(Throwable cause, boolean handled) {
+    }
+
+    @Override
+    public final void resumeWith(Object result) {
+        Throwable throwable = ResultWrapper.getFailure(result);
+        // A failure is wrapped as an unhandled Deferred3 before completing. When b0 returns the
+        // completing marker, v is not called.
+        Object cycleResult = b0(throwable != null ? new Deferred3(throwable, false) : result);
+        if (cycleResult == FailureWrapper.completingMarker) {
+            return;
+        }
+        v(cycleResult);
+    }
+
+    @Override
+    public final void f0(Object result) {
+        if (result instanceof Deferred3) {
+            Deferred3 notification = (Deferred3) result;
+            // The handled flag is read with a volatile load, so a value written by another thread
+            // is seen.
+            onCancelled(notification.cause, UnsafeAccess.unsafe.getIntVolatile(notification, Deferred3.handledOffset) == 1);
+        } else {
+            onCompleted(result);
+        }
+    }
+
+    public final void startCoroutineMode(tn1 mode, CoroutineJob receiver, BinaryOperation block) {
+        // dispatch on the start mode's ordinal
+        switch (mode.ordinal()) {
+            // Mode 0 starts cancellably. If starting throws, a CoroutineDispatcherException is
+            // unwrapped to its cause, reported through resumeWith as a failure, and then rethrown
+            // unchecked.
+            case 0: {
+                try {
+                    CoroutineImplementation.resumeCancellably(SessionEvaluator.intercept(SessionEvaluator.createUnintercepted(receiver, this, block)), no9.a);
+                } catch (Throwable th) {
+                    Throwable cause = th;
+                    if (cause instanceof CoroutineDispatcherException) {
+                        cause = ((CoroutineDispatcherException) cause).cause;
+                    }
+                    resumeWith(new FailureResult(cause));
+                    throw sneakyThrow(cause);
+                }
+                break;
+            }
+            // Mode 1 starts nothing.
+            case 1:
+                break;
+            // Mode 2 resumes the intercepted continuation directly, without the cancellable resume
+            // used by mode 0.
+            case 2: {
+                SessionEvaluator.intercept(SessionEvaluator.createUnintercepted(receiver, this, block)).resumeWith(no9.a);
+                break;
+            }
+            // Mode 3 runs the block on the calling thread under the context's trace tag, and the
+            // finally always releases that tag. A throw becomes a failure result and is not
+            // rethrown. COROUTINE_SUSPENDED leaves resumption to the block.
+            case 3: {
+                Object result;
+                try {
+                    ComposeModifier2 context = this.coroutineContext;
+                    Object tag = HealthComparisonKt.resolveInteger(context, null);
+                    try {
+                        if (block instanceof ContinuationBase) {
+                            RuntimeHelpers.checkFunctionType(2, block);
+                            result = block.invoke(receiver, this);
+                        } else {
+                            result = SessionEvaluator.runIntercepted(block, receiver, this);
+                        }
+                    } finally {
+                        HealthComparisonKt.releaseTrace(context, tag);
+                    }
+                } catch (Throwable e) {
+                    Throwable cause = e instanceof CoroutineDispatcherException
+                            ? ((CoroutineDispatcherException) e).cause : e;
+                    resumeWith(new FailureResult(cause));
+                    break;
+                }
+                if (result != rn1.COROUTINE_SUSPENDED) {
+                    resumeWith(result);
+                    break;
+                }
+                break;
+            }
+            default:
+                Unreachable.fail();
+                break;
+        }
+    }
+
+    @Override
+    public final ComposeModifier2 getTarget() {
+        return this.coroutineContext;
+    }
+
+    /**
+     * Rethrows any Throwable without declaring it. The return type only lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

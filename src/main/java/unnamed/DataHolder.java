@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DataHolder {
+    public final PlaceholderSize size;
+
+    public DataHolder(final PlaceholderSize size) {
+        this.size = size;
+    }
+}

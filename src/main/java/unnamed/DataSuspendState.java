@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DataSuspendState extends wl1 {
+    public FetchConfig config;
+    public byte[] mac;
+    public ImageFormatInfo format;
+    public ImageSource input;
+    public Object port;
+    public int server;
+
+    public DataSuspendState(vl1 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object s(Object obj) throws FetchFailure {
+        this.port = obj;
+        this.server |= Integer.MIN_VALUE;
+        return MallComposeUiKt.fetchImageWithLock(null, null, null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+public abstract class DefaultTimeouts {
+	public static final AppTypography timeoutInterceptor;
+	public static final TimeoutPolicy timeoutPolicy;
+
+	static {
+		final ResourceFontKey[] fonts = {
+				new ResourceFontKey(vu2.f, new SettingsList(RecentRecordsKt.fontWeightSettings(300))),
+				new ResourceFontKey(vu2.g, new SettingsList(RecentRecordsKt.fontWeightSettings(400)))
+		};
+		TimeoutPolicy fonts2 =
+				new TimeoutPolicy(Objects.requireNonNull(Arrays.asList(fonts)));
+		timeoutPolicy = fonts2;
+		timeoutInterceptor = new AppTypography(fonts2);
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DefaultViewModelOwner {
+    CreationExtras getDefaultViewModelCreationExtras();
+
+    ViewModelProviderFactory getDefaultViewModelProviderFactory();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface DefaultsHolder3
+{
+    public final RecordCodec defaultConfig = RecordCodec.DEFAULT;
+}

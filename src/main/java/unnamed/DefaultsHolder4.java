@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DefaultsHolder4 {
+    ReportParser DEFAULT_VALUE = ReportParser.DEFAULT;
+}

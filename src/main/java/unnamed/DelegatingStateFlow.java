@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Adds no state of its own; value reads and collection both go straight to the wrapped flow.
+ */
+public final class DelegatingStateFlow implements kx8, so2 {
+
+   public final kx8 delegate;
+
+   public DelegatingStateFlow(mx8 delegate){
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final Object getValue() {
+      return delegate.getValue();
+   }
+
+   @Override
+   public final Object a(to2 collector, vl1 continuation) {
+      return delegate.a(collector, continuation);
+   }
+}

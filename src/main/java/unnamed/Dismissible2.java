@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Dismissible2 {
+    boolean isDismissed();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum DispatchState {
+    NOT_DISPATCHED,
+    DISPATCHED,
+    DISPATCH_UNCONFIRMED
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class DispatcherHolder {
+    public static final Function3 defaultDispatcher;
+
+    static {
+        DefaultDispatchFunction instance = DefaultDispatchFunction.INSTANCE;
+        ArityChecks.checkArity(3, instance);
+        defaultDispatcher = instance;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Disposable {
+   public abstract void dispose();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DoubleTransform2 {
+    double transform(final double n);
+}

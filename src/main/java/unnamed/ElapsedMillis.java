@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ElapsedMillis extends ClockValue {
+    public final long millis;
+
+    public ElapsedMillis(long millis) {
+        this.millis = millis;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to ListenerAdapter; all behaviour is inherited.
+ */
+public final class EmptyHolder extends ListenerAdapter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum EntryState2 {
+    PENDING,
+    APPLIED,
+    BLOCKED,
+}

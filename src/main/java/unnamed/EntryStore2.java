@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AtomicFile;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.security.MessageDigest;
+import java.util.Properties;
+
+public final class EntryStore2 {
+    public final AtomicFile file;
+    public final j56 mutex;
+
+    public EntryStore2(Context context) {
+        this.file = new AtomicFile(new File(context.getNoBackupFilesDir(), "entry-v1.properties"));
+        this.mutex = new j56();
+    }
+
+    public static String hash(String str) {
+        try {
+            MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+            byte[] digest = HashUtils.digest(str, kv0.a, messageDigest);
+            StringBuilder newBuilder = TextUtils3.newBuilder("");
+            int length = digest.length;
+            int i = 0;
+            byte b;
+            for (int i2 = 0; i2 < length; i2 = HashUtils.appendFormatted(new Object[]{Byte.valueOf(b)}, 1, "", newBuilder, i2, 1)) {
+                b = digest[i2];
+                i++;
+                if (i > 1) {
+                    newBuilder.append((CharSequence) "");
+                }
+            }
+            newBuilder.append((CharSequence) "");
+            return newBuilder.toString();
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public final Properties readProperties() throws IOException {
+        Properties properties = new Properties();
+        AtomicFile atomicFile = this.file;
+        if (!atomicFile.getBaseFile().exists()) {
+            return properties;
+        }
+        FileInputStream openRead = atomicFile.openRead();
+        try {
+            properties.load(openRead);
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                csb.e(openRead, th);
+            }
+        }
+        csb.e(openRead, null);
+        return properties;
+    }
+
+    public final Object edit(nx2 block, TaggedContinuation taggedContinuation) {
+        dx1 dispatcher = z42.a;
+        Object f = y65.f(pw1.c, new PropertiesIoContinuation(this, block, null, 1), taggedContinuation);
+        return f == rn1.COROUTINE_SUSPENDED ? f : no9.a;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

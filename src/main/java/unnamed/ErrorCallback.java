@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Receives an exception.
+ */
+public interface ErrorCallback {
+
+    void onError(Exception exception);
+
+}

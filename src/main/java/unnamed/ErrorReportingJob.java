@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Exceptions are reported to the coroutine context and then counted as handled.
+ */
+public class ErrorReportingJob extends CoroutineJob {
+    public ErrorReportingJob(ComposeModifier2 parentContext, boolean derive) {
+        super(parentContext, derive);
+    }
+
+    @Override
+    public final boolean handleException(Throwable t) {
+        CoroutineErrors.report(this.coroutineContext, t);
+        return true;
+    }
+}

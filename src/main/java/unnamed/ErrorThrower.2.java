@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ErrorThrower implements ResultCallback3 {
+
+    public static final ErrorThrower INSTANCE = new ErrorThrower();
+
+    static {
+        Class<ProtoFieldOptions> optionsClass = ProtoFieldOptions.class;
+        Class<ProtoFieldOptions> optionsClass2 = ProtoFieldOptions.class;
+        Class<ProtoFieldOptions> optionsClass3 = ProtoFieldOptions.class;
+        OptionChains.i(OptionChains.d(ProtoFieldOptions.class, OptionChains.g(4, OptionChains.d(optionsClass3, OptionChains.g(3, OptionChains.d(optionsClass2, OptionChains.g(2, OptionChains.d(optionsClass, new AdapterFactory(1)))))))));
+    }
+
+    @Override
+    public final void onError(Object first, Object second) {
+        throw HashUtils.m(first);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class EstimateHandler implements BinaryOperation {
+    public final int mode;
+    public final SleepSource scope;
+    public final ChainedStep pipeline;
+
+    public EstimateHandler(SleepSource sleepSource, ChainedStep chainedStep, int changed, int mode) {
+        this.mode = mode;
+        this.scope = sleepSource;
+        this.pipeline = chainedStep;
+    }
+
+    /**
+     * changedArg must be a non-null Integer, since getClass throws on null. Its value is ignored,
+     * and every mode draws the same icon with spreadBits(49) as flags.
+     */
+    @Override // unnamed.BinaryOperation
+    public final Object apply(Object composerArg, Object changedArg) {
+        int mode = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        ChainedStep chainedStep = this.pipeline;
+        SleepSource sleepSource = this.scope;
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (mode) {
+            case 0:
+                SleepCharts.SleepStageIcon(sleepSource, chainedStep, composer, HealthStewardKt.spreadBits(49));
+                return unit;
+            default:
+                SleepCharts.SleepStageIcon(sleepSource, chainedStep, composer, HealthStewardKt.spreadBits(49));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface EventSource {
+    AggregateResult getSession();
+
+    void onEvent(Event2 event2);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinal values, so reordering these constants changes them.
+ */
+public enum EvidenceKind {
+    DEVICE_RECORDED,
+    PHOTO_METADATA,
+    UNKNOWN
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseSpec.
+ */
+public interface ExtendedSpec extends BaseSpec {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class ExtensionHolder extends GeneratedMessage2 implements ExtensionAccessor {
+}

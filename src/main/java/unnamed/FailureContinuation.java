@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class FailureContinuation extends wl1 {
+
+  public String key;
+  public Object result;
+  public int label;
+  public final ProfileViewModel owner;
+
+  public Exception failure;
+
+  public FailureContinuation(ProfileViewModel owner, wl1 continuation1) {
+    super(continuation1);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object s(Object result1) {
+    result = result1;
+    // Setting the sign bit makes label negative, marking this call as a resumption.
+    label = label | 0x80000000;
+    return owner.submitDraft(null, this);
+  }
+}

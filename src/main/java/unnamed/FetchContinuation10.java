@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FetchContinuation10 extends Continuation2 {
+    public final SessionGateway owner;
+    public int label;
+    public Object result;
+    public m53 next;
+    public Account state;
+
+    public FetchContinuation10(SessionGateway owner, vl1 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override  // unnamed.Continuation2
+    public final Object s(Object result) throws RevisionException {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.owner.fetchEpochs(null, this);
+    }
+}

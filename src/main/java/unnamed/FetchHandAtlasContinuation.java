@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FetchHandAtlasContinuation extends wl1 {
+
+    public l33 flow;
+    public qp6 collector;
+    public sk4 spilled;
+    public Object result;
+    public int label;
+    public final HandAtlasRepository owner;
+
+    public FetchHandAtlasContinuation(HandAtlasRepository owner, wl1 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.result = result;
+        // The top bit of label marks a resumed call; fetchHandAtlas is re-entered with this
+        // continuation and a null first argument.
+        this.label |= Integer.MIN_VALUE;
+        return owner.fetchHandAtlas(null, this);
+    }
+}

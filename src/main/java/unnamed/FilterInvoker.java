@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class FilterInvoker implements Function2 {
+    public final xf1 source;
+    public final xf1 target;
+
+    public final int kind;
+
+    public FilterInvoker(xf1 source, xf1 target, int unused, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.target = target;
+    }
+
+    @Override
+    public final Object n(Object composerRaw, Object changedRaw) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        xf1 target = this.target;
+        xf1 source = this.source;
+        Composer composer = (Composer) composerRaw;
+        ((Integer) changedRaw).getClass();
+        switch (kind) {
+            case 0: {
+                HealthComposables.TwoPaneLayout(source, target, composer, BitOps.spreadBits(0x37));
+                return unit;
+            }
+            case 1: {
+                HealthRecordComposables.DualSlotContainer(source, target, composer, BitOps.spreadBits(0x37));
+                return unit;
+            }
+            default: {
+                HealthRecordContent.showPair(source, target, composer, BitOps.spreadBits(0x37));
+                return unit;
+            }
+        }
+    }
+}

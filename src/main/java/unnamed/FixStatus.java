@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum FixStatus {
+    Unknown,
+    Fixed,
+    NotApplicable,
+    NotFixed
+}

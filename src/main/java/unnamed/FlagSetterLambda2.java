@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * kind picks what state receives. Kind 0 maps flag to PASSWORD or SMS, kinds 1 and 4 pass the
+ * negated flag, and all others pass flag. Only kind 3 returns Boolean.TRUE instead of Unit.
+ */
+public final class FlagSetterLambda2 implements Supplier {
+    public final int kind;
+    public final SuspendFunction1 state;
+    public final boolean flag;
+
+    public FlagSetterLambda2(SuspendFunction1 state, boolean flag, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        boolean flag = this.flag;
+        SuspendFunction1 state = this.state;
+        switch (kind) {
+            case 0:
+                state.invoke(flag ? VerificationType2.PASSWORD : VerificationType2.SMS);
+                return unit;
+            case 1:
+                state.invoke(Boolean.valueOf(!flag));
+                return unit;
+            case 2:
+                state.invoke(Boolean.valueOf(flag));
+                return unit;
+            case 3:
+                state.invoke(Boolean.valueOf(flag));
+                return Boolean.TRUE;
+            case 4:
+                state.invoke(Boolean.valueOf(!flag));
+                return unit;
+            default:
+                state.invoke(Boolean.valueOf(flag));
+                return unit;
+        }
+    }
+}

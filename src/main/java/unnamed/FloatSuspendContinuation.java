@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class FloatSuspendContinuation extends wl1 {
+   public Object input;
+   public FloatHolder flow;
+   public int resultState;
+
+   public FloatSuspendContinuation(vl1 completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object s(Object result) {
+      this.input = result;
+      this.resultState |= Integer.MIN_VALUE;
+      return afc.c(null, 0.0F, this);
+   }
+}

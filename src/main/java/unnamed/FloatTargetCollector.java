@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class FloatTargetCollector
+        extends a59
+        implements by2 {
+    public Object receiver;
+    public final PosterCursor target;
+    public final float targetFraction;
+
+    public FloatTargetCollector(PosterCursor target, float targetFraction, vl1 completion) {
+        this.target = target;
+        this.targetFraction = targetFraction;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2) {
+        v88 scope = (v88) obj;
+        FloatTargetCollector collector = (FloatTargetCollector) create((vl1) obj2, scope);
+        no9 t = no9.a;
+        collector.invokeSuspend(t);
+        return t;
+    }
+
+    @Override
+    public final vl1 create(vl1 completion, Object receiver) {
+        FloatTargetCollector collector = new FloatTargetCollector(target, targetFraction, completion);
+        collector.receiver = receiver;
+        return collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        cec.f(result);
+        float value = ((v88) receiver).a(targetFraction);
+        target.value = value;
+        return no9.a;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FlowCollectorWrapper implements Flow {
+
+    public final Flow upstream;
+    public final Function2 collector;
+    public final Function1 transform;
+
+    public FlowCollectorWrapper(Flow upstream, Function1 transform, Function2 collector) {
+        this.upstream = upstream;
+        this.transform = transform;
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object collect(FlowCollector2 collector, Continuation continuation) {
+        dp7 modeRef = new dp7();
+        modeRef.a = WindowInsetsController2.UNINITIALIZED;
+        ModeSwitchingCollector adapter = new ModeSwitchingCollector(this, modeRef, collector);
+        Object result = upstream.collect(adapter, continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Value object holding a font weight adjustment. Two instances are equal exactly when their
+ * adjustments are equal.
+ */
+public final class FontWeightAdjustmentInterceptor implements FontInterceptor {
+    public final int fontWeightAdjustment;
+
+    public FontWeightAdjustmentInterceptor(int fontWeightAdjustment) {
+        this.fontWeightAdjustment = fontWeightAdjustment;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof FontWeightAdjustmentInterceptor) && this.fontWeightAdjustment == ((FontWeightAdjustmentInterceptor) obj).fontWeightAdjustment;
+    }
+
+    public int hashCode() {
+        return this.fontWeightAdjustment;
+    }
+
+    public String toString() {
+        return TextUtils3.concatIntStrings(this.fontWeightAdjustment, "AndroidFontResolveInterceptor(fontWeightAdjustment=", ")");
+    }
+}

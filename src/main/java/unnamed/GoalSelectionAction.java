@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class GoalSelectionAction implements lx2 {
+  public final nx2 navigator;
+  public final v46 message;
+  public final qu8 selections;
+  public final String goalKey;
+  public final boolean selected;
+  public final boolean enabled;
+  public final sk4 strings;
+
+  public GoalSelectionAction(
+      boolean enabled,
+      boolean selected,
+      qu8 selections,
+      String goalKey,
+      nx2 navigator,
+      sk4 strings,
+      v46 message) {
+    this.enabled = enabled;
+    this.selected = selected;
+    this.selections = selections;
+    this.goalKey = goalKey;
+    this.navigator = navigator;
+    this.strings = strings;
+    this.message = message;
+  }
+
+  @Override
+  public final Object a() {
+    // When disabled, no selection is recorded, no message is set and no navigation happens.
+    if (!enabled) return no9.a;
+
+    if (selected) {
+      selections.put(goalKey, Boolean.TRUE);
+      message.setValue("已记录你的目标选择，下一期报告会回看这一步。");
+    } else {
+      message.setValue("当前计划还没有绑定，已打开健康计划，请在那里确认目标。");
+    }
+
+    // The stored goalKey string is preferred; goalKey is used when t19.Q holds for it. Navigation
+    // happens whether or not the goal was selected.
+    String destinationKey = JsonStringReader.readString(strings, "goalKey");
+    if (t19.Q(destinationKey)) {
+      destinationKey = goalKey;
+    }
+    navigator.g("REPORT_GOAL:" + destinationKey);
+
+    return no9.a;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum HandoffResult {
+    HANDED_OFF,
+    RETURNED,
+    UNKNOWN,
+    USER_CANCELLED,
+    UNAVAILABLE,
+    FAILED
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class HealthMessageBase extends BaseComposeFragment implements ActionCallbacks {
+}

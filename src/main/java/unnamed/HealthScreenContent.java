@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type; it declares nothing beyond BaseContent.
+ */
+public interface HealthScreenContent extends BaseContent {}

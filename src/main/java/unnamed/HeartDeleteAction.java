@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class HeartDeleteAction implements by2 {
+    public final int mode;
+
+    public final lx2 dismiss;
+
+    public final lx2 deleteEverywhere;
+
+    public final lx2 deleteLocal;
+
+    public HeartDeleteAction(lx2 deleteLocal, lx2 deleteEverywhere, lx2 dismiss) {
+        this.mode = 0;
+        this.deleteLocal = deleteLocal;
+        this.deleteEverywhere = deleteEverywhere;
+        this.dismiss = dismiss;
+    }
+
+    public HeartDeleteAction(lx2 deleteLocal, lx2 deleteEverywhere, lx2 dismiss, int i) {
+        this.mode = 1;
+        this.deleteLocal = deleteLocal;
+        this.deleteEverywhere = deleteEverywhere;
+        this.dismiss = dismiss;
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2) {
+        if (this.mode == 0) {
+            return content((ez2) obj, (Integer) obj2);
+        }
+        return dialog((ez2) obj);
+    }
+
+    public final no9 dialog(ez2 composer) {
+        HeartDeleteDialogKt.HeartDeleteDialog(this.deleteLocal, this.deleteEverywhere, this.dismiss, composer, vcc.m(385));
+        return no9.a;
+    }
+
+    // Column with the explanation text and the three action buttons.
+    public final no9 content(ez2 composer, int changed) {
+        if (composer.W(changed & 1, (changed & 3) != 2)) {
+            g41 measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            zl6 localMap = composer.m();
+            q16 modifier = q16.a;
+            t16 materialized = a0c.e(composer, modifier);
+            composer.i0();
+            if (composer.S) {
+                composer.l(qn4.S);
+            } else {
+                composer.r0();
+            }
+            gub.i(p16.g, composer, measurePolicy);
+            gub.i(p16.f, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            gub.i(p16.h, composer, keyHash);
+            gub.h(composer);
+            gub.i(p16.e, composer, materialized);
+            xd9.b("这条记录可能也在你的账号里。只删这台手机上的，账号里的还在。", null, AppTheme.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle, composer, 390, 12582912, 131066);
+            HeartRateHistoryKt.showOutlinedButton("只删这台手机上的", "heart_delete_local", this.deleteLocal, pac.p(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13), false, true, null, composer, 199734, 80);
+            HeartRateHistoryKt.showOutlinedButton("手机和账号里的都删", "heart_delete_everywhere", this.deleteEverywhere, pac.p(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), false, true, null, composer, 199734, 80);
+            HeartRateHistoryKt.showOutlinedButton("", null, this.dismiss, pac.p(modifier, 0.0f, 22.0f, 0.0f, 0.0f, 13), false, false, null, composer, 3126, 112);
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        return no9.a;
+    }
+}

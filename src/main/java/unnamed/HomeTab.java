@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum HomeTab {
+	SEARCH,
+	MESSAGES,
+	MORE;
+
+	HomeTab() {
+	}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and stays abstract, so it cannot be instantiated.
+ */
+public abstract class HostNamesBase extends HostNames {}

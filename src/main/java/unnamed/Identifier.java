@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class Identifier {
+    public final Object value;
+
+    public Identifier(Object obj) {
+        this.value = obj;
+    }
+
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof Identifier) {
+            return this.value == ((Identifier) obj).value;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.value.hashCode() ^ 1000003;
+    }
+
+    public final String toString() {
+        return "Identifier{value=" + this.value + "}";
+    }
+}

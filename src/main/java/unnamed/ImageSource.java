@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ImageSource {
+    APP,
+    DEVICE,
+    UNKNOWN
+}

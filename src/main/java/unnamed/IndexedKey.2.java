@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class IndexedKey extends TaskQueue {
+   public final TaskQueue key;
+   public final int index;
+
+   public IndexedKey(TaskQueue key, int index) {
+      this.key = key;
+      this.index = index;
+   }
+
+   /**
+    * Equal only to another IndexedKey with an equal key and the same index.
+    */
+   @Override
+   public final boolean equals(Object other) {
+      if (other instanceof IndexedKey) {
+         IndexedKey that = (IndexedKey)other;
+         if (that.key.equals(this.key) && that.index == this.index) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   @Override
+   public final int hashCode() {
+      // Example: index 2 with key hash 5 gives 67.
+      return this.index * 31 + this.key.hashCode();
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal(); add new constants at the end.
+ */
+public enum IndicatorVisibility {
+   Visible,
+   Clip,
+   ExpandIndicator,
+   ExpandOrCollapseIndicator;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum InfoCategory {
+  @JsonName("GENERAL")
+  GENERAL,
+  @JsonName("HEALTH")
+  HEALTH,
+  @JsonName("PRODUCT")
+  PRODUCT
+}

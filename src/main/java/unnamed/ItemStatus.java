@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum ItemStatus {
+    ACTIVE, STOPPED, DELETED;
+
+    ItemStatus() {
+    }
+}

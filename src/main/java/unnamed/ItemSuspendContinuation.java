@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ItemSuspendContinuation extends wl1 {
+    public sk4 L$0;
+    public Object result;
+    public int label;
+    public final DiaryViewModel this$0;
+
+    public ItemSuspendContinuation(DiaryViewModel diaryViewModel, wl1 continuation) {
+        super(continuation);
+        this.this$0 = diaryViewModel;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this call as a resumption of withRetry.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.withRetry(null, this);
+    }
+}

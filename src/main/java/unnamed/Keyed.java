@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Entry identified by a text key.
+ */
+public interface Keyed {
+
+    String getKey();
+}

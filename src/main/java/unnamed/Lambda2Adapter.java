@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Dispatches on caseIndex: 0 shows LoadingState, 1 shows BusyState, and any other value shows
+ * MembershipBusyMessage. Always returns no9.a.
+ */
+public final class Lambda2Adapter implements BinaryOperation {
+  public final int caseIndex;
+  public final int changedBits;
+  public final StateHolder5 scope;
+  public final ComposeModifier owner;
+
+
+  public Lambda2Adapter(ComposeModifier owner, StateHolder5 scope, int changedBits, int caseIndex) {
+      this.caseIndex = caseIndex;
+      this.owner = owner;
+      this.scope = scope;
+      this.changedBits = changedBits;
+  }
+
+  @Override
+  public final Object invoke(Object target, Object value) {
+      int index = this.caseIndex;
+      no9 unit = no9.a;
+      int bits = this.changedBits;
+      StateHolder5 scope = this.scope;
+      ComposeModifier host = this.owner;
+      ez2 composer = (ez2)target;
+      Integer identifier = (Integer)value;
+      switch (index) {
+          case 0:
+              // Touching identifier throws NullPointerException on a null value before the call
+              // below runs.
+              identifier.getClass();
+              // The lowest bit is always set in the value passed to spreadBits.
+              Channels.LoadingState(host, scope, composer, HealthStewardKt.spreadBits(bits | 1));
+              return unit;
+          case 1:
+              identifier.intValue();
+              Channels.BusyState(host, scope, composer, HealthStewardKt.spreadBits(bits | 1));
+              return unit;
+          default:
+              identifier.getClass();
+              MembershipComposables.MembershipBusyMessage(host, scope, composer, HealthStewardKt.spreadBits(bits | 1));
+              return unit;
+      }
+  }
+
+}

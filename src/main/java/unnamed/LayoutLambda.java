@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class LayoutLambda implements by2 {
+    public final t16 modifier;
+    public final long color;
+    public final float alpha;
+    public final long interval;
+    public final int repeatCount;
+    public final float scale;
+    public final int flags;
+    public final int mask;
+
+    public LayoutLambda(t16 modifier, long color, float alpha, long interval, int repeatCount, float scale, int flags, int mask) {
+        this.modifier = modifier;
+        this.color = color;
+        this.alpha = alpha;
+        this.interval = interval;
+        this.repeatCount = repeatCount;
+        this.scale = scale;
+        this.flags = flags;
+        this.mask = mask;
+    }
+
+    @Override
+    public final Object n(Object proxy, Object holder) {
+        ez2 composer = (ez2) proxy;
+        int i = ((Integer) holder).intValue();
+        i = flags | 1;
+        i = vcc.m(i);
+        wg7.a(this.modifier, this.color, this.alpha, this.interval, this.repeatCount, this.scale, composer, i, this.mask);
+        no9 unit = no9.a;
+        return unit;
+    }
+}

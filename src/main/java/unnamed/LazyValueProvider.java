@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class LazyValueProvider implements StateProvider2 {
+    public final SynchronizedLazy state;
+
+    public LazyValueProvider(Supplier producer) {
+        this.state = new SynchronizedLazy(producer);
+    }
+
+    @Override
+    public final Object provide(ComposeScopeState wrapper) {
+        return state.getValue();
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Launches the block on startEvent and cancels it on stopEvent. On ON_DESTROY it resumes the
+ * continuation with no9.a.
+ */
+public final class LifecycleJobObserver implements LifecycleObserver2 {
+    public final LifecycleEvent startEvent;
+    public final MutableHolder jobHolder;
+    public final RouteHolder scope;
+    public final LifecycleEvent stopEvent;
+    public final bp0 continuation;
+    public final j56 mutex;
+    public final BinaryOperation block;
+
+    public LifecycleJobObserver(LifecycleEvent lifecycleEvent, MutableHolder navBackStackHolder, RouteHolder navController, LifecycleEvent lifecycleEvent2, bp0 lifecycleCont, j56 jobMutex, BinaryOperation block) {
+        this.startEvent = lifecycleEvent;
+        this.jobHolder = navBackStackHolder;
+        this.scope = navController;
+        this.stopEvent = lifecycleEvent2;
+        this.continuation = lifecycleCont;
+        this.mutex = jobMutex;
+        this.block = block;
+    }
+
+    @Override
+    public final void onStateChanged(ww4 source, LifecycleEvent event) {
+        LifecycleEvent lifecycleEvent = this.startEvent;
+        MutableHolder mutableHolder = this.jobHolder;
+        if (event == lifecycleEvent) {
+            BinaryOperation binaryOperation = this.block;
+            j56 mutex = this.mutex;
+            ActionCoroutine actionCoroutine = new ActionCoroutine(mutex, binaryOperation, null, 24);
+            mutableHolder.value = CoroutineLauncher.launch(this.scope, null, null, actionCoroutine, 3);
+            // Returning here means a startEvent never reaches the ON_DESTROY check below.
+            return;
+        } else if (event == this.stopEvent) {
+            fj4 job = (fj4) mutableHolder.value;
+            if (job != null) {
+                job.a(null);
+            }
+            // Clearing the holder makes a repeated stopEvent do nothing.
+            mutableHolder.value = null;
+        }
+        // This is also reached after a stopEvent, so if stopEvent is ON_DESTROY, the job is
+        // cancelled before the continuation resumes.
+        if (event == LifecycleEvent.ON_DESTROY) {
+            this.continuation.f(no9.a);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.FragmentManager;
+import android.os.Build;
+
+public abstract class LifecycleSupport {
+    public static void attachObserver(Activity activity, LifecycleEvent lifecycleEvent) {
+        if (activity instanceof LifecycleOwner) {
+            LifecycleCallbacks lifecycle = ((LifecycleOwner) activity).getLifecycle();
+            if (lifecycle instanceof LifecycleRegistry) {
+                ((LifecycleRegistry) lifecycle).addObserver(lifecycleEvent);
+            }
+        }
+    }
+
+    public static void installLifecycleDispatcher(Activity activity) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            activity.registerActivityLifecycleCallbacks(new DispatcherFragment.ActivityCallbacks());
+        }
+        FragmentManager fragmentManager = activity.getFragmentManager();
+        if (fragmentManager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
+            fragmentManager.beginTransaction().add(new DispatcherFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
+            fragmentManager.executePendingTransactions();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public enum ListMode {
+
+    FILTER,
+    EDIT,
+    ;
+
+    ListMode() {
+
+    }
+
+}

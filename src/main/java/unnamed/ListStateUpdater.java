@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ListStateUpdater implements to2 {
+    public final int switchIndex;
+    public final ArrayList items;
+    public final v46 hasItems;
+
+    public ListStateUpdater(ArrayList items, v46 hasItems, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.items = items;
+        this.hasItems = hasItems;
+    }
+
+    @Override
+    public final Object j(Object item, vl1 continuation) {
+        final int switchIndexV = this.switchIndex;
+        no9 result = no9.a;
+        v46 hasItemsV = this.hasItems;
+        ArrayList itemsV = this.items;
+
+        switch (switchIndexV) {
+            case 0: {
+                kf4 obj2 = (kf4) item;
+                if (obj2 instanceof l62) {
+                    itemsV.add(obj2);
+                } else if (obj2 instanceof m62) {
+                    itemsV.remove(((m62) obj2).a);
+                }
+                hasItemsV.setValue(itemsV.isEmpty() ^ true);
+                return result;
+            }
+            case 1: {
+                kf4 obj2 = (kf4) item;
+                if (obj2 instanceof t72) {
+                    itemsV.add(obj2);
+                } else if (obj2 instanceof u72) {
+                    itemsV.remove(((u72) obj2).a);
+                } else if (obj2 instanceof s72) {
+                    itemsV.remove(((s72) obj2).a);
+                }
+                hasItemsV.setValue(itemsV.isEmpty() ^ true);
+                return result;
+            }
+            case 2: {
+                kf4 obj2 = (kf4) item;
+                if (obj2 instanceof rq2) {
+                    itemsV.add(obj2);
+                } else if (obj2 instanceof sq2) {
+                    itemsV.remove(((sq2) obj2).a);
+                }
+                hasItemsV.setValue(itemsV.isEmpty() ^ true);
+                return result;
+            }
+            default: {
+                kf4 obj2 = (kf4) item;
+                if (obj2 instanceof fb7) {
+                    itemsV.add(obj2);
+                } else if (obj2 instanceof gb7) {
+                    itemsV.remove(((gb7) obj2).a);
+                } else if (obj2 instanceof eb7) {
+                    itemsV.remove(((eb7) obj2).a);
+                }
+                hasItemsV.setValue(itemsV.isEmpty() ^ true);
+                return result;
+            }
+        }
+    }
+}

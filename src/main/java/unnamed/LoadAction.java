@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Builds a LegalPage from source and stores it in sink through setValue. stateIndex picks the
+ * variant: 0 and 2 call buildAgreementText with false, while 1, 3 and any unlisted index call it
+ * with true. Index 4 builds a fixed-title page straight from source.text.
+ */
+public final class LoadAction implements lx2 {
+    public final int stateIndex;
+    public final LegalDocuments source;
+    public final v46 sink;
+
+    public LoadAction(LegalDocuments source, v46 sink, int stateIndex) {
+        this.stateIndex = stateIndex;
+        this.source = source;
+        this.sink = sink;
+    }
+
+    @Override
+    public final Object a() {
+        v46 mutableState;
+        LegalPage legalPage;
+        LegalDocuments legalDocuments;
+        switch (this.stateIndex) {
+            case 0:
+                mutableState = this.sink;
+                legalDocuments = this.source;
+                legalPage = AgreementTexts.buildAgreementText(legalDocuments, false);
+                mutableState.setValue(legalPage);
+                return no9.a;
+            case 1:
+                mutableState = this.sink;
+                legalDocuments = this.source;
+                legalPage = AgreementTexts.buildAgreementText(legalDocuments, true);
+                mutableState.setValue(legalPage);
+                return no9.a;
+            case 2:
+                mutableState = this.sink;
+                legalDocuments = this.source;
+                legalPage = AgreementTexts.buildAgreementText(legalDocuments, false);
+                mutableState.setValue(legalPage);
+                return no9.a;
+            case 3:
+                mutableState = this.sink;
+                legalDocuments = this.source;
+                legalPage = AgreementTexts.buildAgreementText(legalDocuments, true);
+                mutableState.setValue(legalPage);
+                return no9.a;
+            case 4:
+                v46 pageState = this.sink;
+                String title = "会员服务协议";
+                String text = this.source.text;
+                // A null text becomes empty, so the page body is never null.
+                if (text == null) {
+                    text = "";
+                }
+                LegalPage page = new LegalPage(title, text, null, null);
+                pageState.setValue(page);
+                return no9.a;
+            default:
+                mutableState = this.sink;
+                legalDocuments = this.source;
+                legalPage = AgreementTexts.buildAgreementText(legalDocuments, true);
+                mutableState.setValue(legalPage);
+                return no9.a;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class LoadContinuation10 extends wl1 {
+    public Dispatcher5 source;
+    public to2 target;
+    public SeekTask cache;
+    public ExecutorProvider lock;
+    public Object result;
+    public int label;
+    public final Dispatcher5 owner;
+
+    public LoadContinuation10(Dispatcher5 owner, vl1 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Dispatcher5.load(this.owner, null, this);
+        return rn1.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class LoadContinuation5 extends Continuation3 {
+
+   public final CoroutineStepper owner;
+   public int bitFlags;
+   public Object result;
+   public Object owner1;
+   public to2 dispatcher;
+
+   public LoadContinuation5(CoroutineStepper owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of bitFlags after saving result, then re-enters owner.invoke with this
+      // continuation.
+      this.bitFlags |= Integer.MIN_VALUE;
+      return this.owner.invoke(null, this);
+   }
+}

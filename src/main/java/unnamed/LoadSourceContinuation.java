@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.time.Instant;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Keeps loadSource's locals across a suspension. s stores the resumed value and sets label's sign
+ * bit before re-entering loadSource with this frame.
+ */
+public final class LoadSourceContinuation extends wl1 {
+    public String name;
+    public HealthSnapshot snapshot;
+    public String detail;
+    public Instant instant;
+    public CancellationException cancellation;
+    public long timestamp;
+    public Object result;
+    public int label;
+    public final StepCounterTracker owner;
+
+    public LoadSourceContinuation(StepCounterTracker stepCounterTracker, wl1 continuation) {
+        super(continuation);
+        this.owner = stepCounterTracker;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadSource(null, this);
+    }
+}

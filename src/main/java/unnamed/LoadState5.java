@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum LoadState5 {
+    IDLE,
+    LOADING,
+    FAILED,
+    EMPTY,
+    RESULTS
+}

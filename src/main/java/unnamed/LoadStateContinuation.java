@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class LoadStateContinuation extends wl1 {
+    public mx8 source;
+    public to2 scope;
+    public nx8 flow;
+    public fj4 collector;
+    public Object value;
+    public Object input;
+    public int resumeFlags;
+    public final mx8 owner;
+
+    public LoadStateContinuation(mx8 owner, vl1 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object s(Object input) {
+        // Stores the input, sets the sign bit, and re-enters a. It reports COROUTINE_SUSPENDED
+        // whatever a returns.
+        this.input = input;
+        this.resumeFlags |= Integer.MIN_VALUE;
+        this.owner.a(null, this);
+        return rn1.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface LongCombiner {
+
+    long combine(long target, long key);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Yields true only while value equals the current whatsNewPanelTarget and expected equals
+ * searchId. Both kinds evaluate the same test.
+ */
+public final class LongValueMatcher implements lx2 {
+    public final int kind;
+    public final long value;
+    public final SearchViewModel holder;
+    public final long expected;
+
+    public LongValueMatcher(long value, SearchViewModel reference, long value2, int index) {
+        this.kind = index;
+        this.value = value;
+        this.holder = reference;
+        this.expected = value2;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.kind;
+        long expected = this.expected;
+        SearchViewModel searchViewModel = this.holder;
+        long value = this.value;
+        switch (i) {
+            case 0:
+                // whatsNewPanelTarget is read again on every call, so the result follows later
+                // changes to it.
+                return Boolean.valueOf(value == ((Number) searchViewModel.whatsNewPanelTarget.a()).longValue() && expected == searchViewModel.searchId);
+            default:
+                return Boolean.valueOf(value == ((Number) searchViewModel.whatsNewPanelTarget.a()).longValue() && expected == searchViewModel.searchId);
+        }
+    }
+}

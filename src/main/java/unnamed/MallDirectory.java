@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class MallDirectory {
+
+    @SerializedName("id")
+    private String id;
+    @SerializedName("name")
+    private String name;
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object instanceof MallDirectory) {
+            MallDirectory mallDirectory = (MallDirectory) object;
+            if (!OnboardingUtils.nullSafeEquals(id, mallDirectory.id)) {
+                return false;
+            }
+            if (!OnboardingUtils.nullSafeEquals(name, mallDirectory.name)) {
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.name.hashCode() + this.id.hashCode() * 31;
+    }
+
+    public final String toString() {
+        return TextUtils3.concat5("MallDirectory(id=", this.id, ", name=", this.name, ")");
+    }
+
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.List;
+
+public final class MallPage<T> {
+    @nd8("items")
+    private final List<T> items = hc2.a;
+    @nd8("page")
+    private final int page;
+    @nd8("size")
+    private final int size;
+
+    public MallPage(int i) {
+        this.page = 1;
+        this.size = 20;
+    }
+
+    public final List getItems() {
+        return this.items;
+    }
+
+    public final int getPage() {
+        return this.page;
+    }
+
+    public final int getSize() {
+        return this.size;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MallPage)) {
+            return false;
+        }
+        MallPage mallPage = (MallPage) obj;
+        return ig4.d(this.items, mallPage.items) && this.page == mallPage.page && this.size == mallPage.size;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.size) + HashUtils.addIntHash(this.page, this.items.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtil.appendIntAndSuffix(new StringBuilder("MallPage(items=").append(this.items).append(", page=").append(this.page).append(", size="), this.size, ")");
+    }
+
+    public MallPage() {
+        this(7);
+    }
+}

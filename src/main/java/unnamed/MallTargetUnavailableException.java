@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MallTargetUnavailableException extends Exception {
+    public MallTargetUnavailableException() {
+        super("Public mall target unavailable");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface MapProvider {
+   Map toMap(RecordSource source);
+}

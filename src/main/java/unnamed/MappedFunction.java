@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class MappedFunction implements SuspendFunction1 {
+    public final int mode;
+    public final AnimatedValueState source;
+
+    public MappedFunction(AnimatedValueState flow, int i) {
+        this.mode = i;
+        this.source = flow;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int mo = this.mode;
+        final AnimatedValueState source = this.source;
+        LifecycleEffectScope it = (LifecycleEffectScope) obj;
+        switch (mo) {
+            case 0:
+                return new MappedSource(source, 0);
+            default:
+                return new MappedSource(source, 1);
+        }
+    }
+}

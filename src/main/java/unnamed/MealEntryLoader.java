@@ -1,0 +1,222 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * mode 0: 확정된 식사 기록 JSON 을 편집 상태들에 반영한다.
+ * mode 1: 지표 종류와 연결 기기에 따라 상세 데이터를 만든다.
+ * 두 모드는 같은 필드를 다른 용도로 사용한다.
+ */
+public final class MealEntryLoader extends TaggedContinuation implements BinaryOperation {
+    /**
+     * Mode 0 fields are report, loading, editing, factIds, mealDate, mealType, portions and
+     * corrections. Mode 1 fields are metric, device, detail source, packet, key, download source,
+     * recent and label. context holds the coroutine scope in mode 0 and the ZonedInstant in mode
+     * 1.
+     */
+    public final int mode;
+    public final Object reportOrMetric;
+    public final Object loadingOrDevice;
+    public final Object editingOrDetail;
+    public final Object factIdsOrPacket;
+    public final Object mealDateOrKey;
+    public final Object mealTypeOrSource;
+    public final Object portionsOrRecent;
+    public final Object correctionsOrLabel;
+    public Object context;
+
+    public MealEntryLoader(final sk4 report, final v46 loading, final v46 editing, final v46 factIds, final v46 mealDate, final v46 mealType, final v46 portions, final v46 corrections, final Continuation2 completion) {
+        super(2, completion);
+        this.mode = 0;
+        this.reportOrMetric = report;
+        this.loadingOrDevice = loading;
+        this.editingOrDetail = editing;
+        this.factIdsOrPacket = factIds;
+        this.mealDateOrKey = mealDate;
+        this.mealTypeOrSource = mealType;
+        this.portionsOrRecent = portions;
+        this.correctionsOrLabel = corrections;
+    }
+
+    public MealEntryLoader(final ZonedInstant context, final MetricType metricType, final ora device, final DetailSource detailSource, final WatchPacket watchPacket, final String packetKey, final DownloadSource downloadSource, final HealthRecent healthRecent, final String rangeLabel, final Continuation2 completion) {
+        super(2, completion);
+        this.mode = 1;
+        this.context = context;
+        this.reportOrMetric = metricType;
+        this.loadingOrDevice = device;
+        this.editingOrDetail = detailSource;
+        this.factIdsOrPacket = watchPacket;
+        this.mealDateOrKey = packetKey;
+        this.mealTypeOrSource = downloadSource;
+        this.portionsOrRecent = healthRecent;
+        this.correctionsOrLabel = rangeLabel;
+    }
+
+    @Override
+    public Object invoke(final Object value, final Object value2) {
+        // Mode 0 always returns no9.a and drops invokeSuspend's value. Mode 1 returns the built
+        // detail.
+        switch (this.mode) {
+            case 0: {
+                final RouteHolder scope = (RouteHolder) value;
+                final Continuation2 completion = (Continuation2) value2;
+                ((MealEntryLoader) this.create(completion, scope)).invokeSuspend(no9.a);
+                return no9.a;
+            }
+            default: {
+                final RouteHolder scope = (RouteHolder) value;
+                final Continuation2 completion = (Continuation2) value2;
+                return ((MealEntryLoader) this.create(completion, scope)).invokeSuspend(no9.a);
+            }
+        }
+    }
+
+    @Override
+    public Continuation2 create(final Continuation2 continuation, final Object value) {
+        switch (this.mode) {
+            case 0: {
+                final MealEntryLoader loader = new MealEntryLoader((sk4) this.reportOrMetric, (v46) this.loadingOrDevice, (v46) this.editingOrDetail, (v46) this.factIdsOrPacket, (v46) this.mealDateOrKey, (v46) this.mealTypeOrSource, (v46) this.portionsOrRecent, (v46) this.correctionsOrLabel, continuation);
+                loader.context = value;
+                return loader;
+            }
+            default: {
+                return new MealEntryLoader((ZonedInstant) this.context, (MetricType) this.reportOrMetric, (ora) this.loadingOrDevice, (DetailSource) this.editingOrDetail, (WatchPacket) this.factIdsOrPacket, (String) this.mealDateOrKey, (DownloadSource) this.mealTypeOrSource, (HealthRecent) this.portionsOrRecent, (String) this.correctionsOrLabel, continuation);
+            }
+        }
+    }
+
+    @Override
+    public Object invokeSuspend(final Object result) {
+        switch (this.mode) {
+            case 0: {
+                cec.f(result);
+                final LinkedHashMap labels = FoodRecordKt.mealTypeLabels;
+                ((v46) loadingOrDevice).setValue(Boolean.FALSE);
+                final sk4 obj = (sk4) reportOrMetric;
+                // A null report gives a null state, so nothing below runs for it.
+                final String state = obj != null ? ReportUtils2.getStringOrEmpty(obj, "state") : null;
+                if (OnboardingUtils.nullSafeEquals(state, "CONFIRMED")) {
+                    ((v46) editingOrDetail).setValue(Boolean.FALSE);
+                    ((v46) factIdsOrPacket).setValue(CollectionUtils.toSet(ReportUtils2.getStringList(obj, "confirmedFactIds")));
+                    final sk4 objectOrNull = HealthReportUiKt.getObjectOrNull(obj, "details");
+                    Object parsed;
+                    try {
+                        // A missing mealTime (null) or a malformed one throws here. The error is
+                        // caught, and mealDate is left unchanged. The local date uses the device's
+                        // default zone, so an instant late in the UTC day can land on the next
+                        // date east of UTC.
+                        parsed = Instant.parse((objectOrNull != null) ? ReportUtils2.getStringOrEmpty(objectOrNull, "mealTime") : null)
+                                .atZone(ZoneId.systemDefault()).toLocalDate();
+                    } catch (final Throwable t) {
+                        parsed = new FailureResult(t);
+                    }
+                    final LocalDate localDate = (LocalDate) (parsed instanceof FailureResult ? null : parsed);
+                    if (localDate != null) {
+                        ((v46) mealDateOrKey).setValue(localDate);
+                    }
+                    if (objectOrNull != null) {
+                        String mealType = ReportUtils2.getStringOrEmpty(objectOrNull, "mealType");
+                        // A meal type not in mealTypeLabels is dropped, and the earlier selection
+                        // stays.
+                        if (!FoodRecordKt.mealTypeLabels.containsKey(mealType)) mealType = null;
+                        if (mealType != null) ((v46) mealTypeOrSource).setValue(mealType);
+                    }
+                    Iterable portions = (objectOrNull != null) ? ReportUtils2.getObjectList(objectOrNull, "portions") : null;
+                    if (portions == null) {
+                        portions = hc2.a;
+                    }
+                    final int capacity = ReportComposables2.calculateCapacity(MembershipOrderUiKt.sizeHint(portions));
+                    // The map is created with at least 16 slots and keeps JSON order. A repeated
+                    // factId overwrites the earlier fraction.
+                    final Map portionMap = new LinkedHashMap((capacity < 16) ? 16 : capacity);
+                    for (final sk4 it : (Iterable<sk4>) portions) {
+                        portionMap.put(ReportUtils2.getStringOrEmpty(it, "factId"), ReportUtils2.getStringOrEmpty(it, "fraction"));
+                    }
+                    ((v46) portionsOrRecent).setValue(portionMap);
+                    // obj is non-null here, because only a non-null report can reach CONFIRMED.
+                    final Iterable corrections = ReportUtils2.getObjectList(obj, "corrections");
+                    final int capacity2 = ReportComposables2.calculateCapacity(MembershipOrderUiKt.sizeHint(corrections));
+                    final Map correctionMap = new LinkedHashMap((capacity2 < 16) ? 16 : capacity2);
+                    for (final sk4 it2 : (Iterable<sk4>) corrections) {
+                        final String factId = ReportUtils2.getStringOrEmpty(it2, "factId");
+                        final sk4 fields = HealthReportUiKt.getObjectOrNull(it2, "fields");
+                        Set entrySet;
+                        if (fields != null) {
+                            // A correction without "fields" still gets an entry, holding an empty
+                            // map.
+                            entrySet = fields.a.entrySet();
+                        } else {
+                            entrySet = null;
+                        }
+                        if (entrySet == null) {
+                            entrySet = EmptyList2.INSTANCE;
+                        }
+                        final Iterable entries = (Iterable) entrySet;
+                        int capacity3 = ReportComposables2.calculateCapacity(MembershipOrderUiKt.sizeHint(entries));
+                        if (capacity3 < 16) {
+                            capacity3 = 16;
+                        }
+                        final Map fieldMap = new LinkedHashMap(capacity3);
+                        for (final Map.Entry entry : (Iterable<Map.Entry>) entries) {
+                            // Each field value is stored as its string form. A repeated factId
+                            // replaces the whole field map.
+                            fieldMap.put(entry.getKey(), ((JsonElement2) entry.getValue()).asString());
+                        }
+                        correctionMap.put(factId, fieldMap);
+                    }
+                    ((v46) correctionsOrLabel).setValue(correctionMap);
+                }
+                return no9.a;
+            }
+            default: {
+                final DetailSource detailSource = (DetailSource) editingOrDetail;
+                final ora device = (ora) loadingOrDevice;
+                cec.f(result);
+                final ZonedInstant zonedInstant = (ZonedInstant) this.context;
+                final ZoneId zone = zonedInstant.zone;
+                final Instant instant = zonedInstant.instant;
+                // Ordinal 0 builds heart-rate data, ordinal 2 builds metric detail, and every
+                // other ordinal builds sleep data. On each path an HRYFINE connection reads from
+                // detailSource or the packet directly, while any other connection type, or no
+                // connection, uses HealthDataProcessor.
+                final int ordinal = ((MetricType) reportOrMetric).ordinal();
+                final ConnectionType hryfine = ConnectionType.HRYFINE;
+                Object value2;
+                if (ordinal != 0) {
+                    if (ordinal != 2) {
+                        final BleDeviceInfo connection = device.connection;
+                        final ConnectionType connectionType = (connection != null) ? connection.connectionType : null;
+                        final WatchPacket packet = (WatchPacket) factIdsOrPacket;
+                        if (connectionType == hryfine) {
+                            // The sleep date uses the ZonedInstant's own zone, not the system
+                            // default.
+                            final LocalDate date = instant.atZone(zone).toLocalDate();
+                            date.getClass();
+                            value2 = SleepHistoryKt.parseSleepHistory(packet, date);
+                        } else {
+                            // The recent data and range label are used only on this non-HRYFINE
+                            // sleep path.
+                            value2 = HealthReportScreenKt.updateRangeSet(HealthDataProcessor.buildSleepData(packet, (String) mealDateOrKey, (DownloadSource) mealTypeOrSource, zone, instant, null), (HealthRecent) portionsOrRecent, (String) correctionsOrLabel, instant);
+                        }
+                    } else {
+                        final BleDeviceInfo connection = device.connection;
+                        value2 = ((connection != null) ? connection.connectionType : null) == hryfine
+                                ? SummaryBuilder.buildMetricDetail(detailSource, zone, instant)
+                                : HealthDataProcessor.buildDetailSummary((WatchPacket) factIdsOrPacket, (String) mealDateOrKey, (DownloadSource) mealTypeOrSource, zone, instant, null);
+                    }
+                } else {
+                    final BleDeviceInfo connection2 = device.connection;
+                    value2 = ((connection2 != null) ? connection2.connectionType : null) == hryfine
+                            ? SummaryBuilder.buildHeartRateDetail(detailSource, zone, instant)
+                            : HealthDataProcessor.buildHeartRateSummary((WatchPacket) factIdsOrPacket, (String) mealDateOrKey, (DownloadSource) mealTypeOrSource, zone, instant, null);
+                }
+                return value2;
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Two checks share one class, chosen by switchingCase. Both call onAvailable only when the status
+ * is "AVAILABLE" and pendingIds is empty. Case 1 also requires a reportId that passes the t19.Q
+ * check.
+ */
+public final class MediaAvailabilityCheck extends a59 implements by2 {
+    public final int switchingCase;
+    public final sk4 status;
+    public final List pendingIds;
+    public final lx2 onAvailable;
+
+    public MediaAvailabilityCheck(sk4 status, List list, lx2 onAvailable, vl1 continuation, int caseIndex) {
+        super(2, continuation);
+
+        this.switchingCase = caseIndex;
+        this.status = status;
+        this.pendingIds = list;
+        this.onAvailable = onAvailable;
+    }
+
+    @Override
+    public final vl1 q(vl1 continuation, Object obj) {
+        switch (this.switchingCase) {
+            case 0 -> {
+                return new MediaAvailabilityCheck(status, pendingIds, this.onAvailable, continuation, 0);
+            }
+            default -> {
+                return new MediaAvailabilityCheck(status, pendingIds, this.onAvailable, continuation, 1);
+            }
+        }
+    }
+
+    @Override
+    public final Object n(Object state, Object obj) {
+        qn1 scope = (qn1) state;
+        vl1 continuation = (vl1) obj;
+
+        switch (this.switchingCase) {
+            case 0 -> ((MediaAvailabilityCheck) q(continuation, scope)).s(no9.a);
+            default -> ((MediaAvailabilityCheck) q(continuation, scope)).s(no9.a);
+        }
+        return no9.a;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        Object object = obj;
+
+        switch (this.switchingCase) {
+            case 0 -> {
+                cec.f(object);
+                // The equals check is exact and case-sensitive, so any other status text never
+                // triggers onAvailable.
+                if (ReportUtils2.getStringOrEmpty(this.status, "mediaStatus").equals("AVAILABLE") && this.pendingIds.isEmpty()) {
+                    this.onAvailable.a();
+                }
+                return no9.a;
+            }
+            default -> {
+                cec.f(object);
+                if (!t19.Q(ReportUtils2.getStringOrEmpty(this.status, "reportId")) && ReportUtils2.getStringOrEmpty(this.status, "mediaStatus").equals("AVAILABLE") && this.pendingIds.isEmpty()) {
+                    this.onAvailable.a();
+                }
+                return no9.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ModifierFactory {
+    UiModifier apply(UiModifier modifier, ModifierSpec spec);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum NavDestination {
+    SETTINGS,
+    HISTORY,
+    DETAIL,
+    PREFERENCE,
+    REMINDER,
+    NOTE
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum NavigationTab {
+    BROWSE,
+    ORDERS,
+    ADDRESSES,
+    FAVORITES,
+    CART;
+
+    NavigationTab() {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class NestedThrowingHandler implements ResultCallback3 {
+	public static final NestedThrowingHandler INSTANCE = new NestedThrowingHandler();
+
+	static {
+		// Builds the nested entry map at class load; the result is not kept
+		Class<OptionsBatchTransport> type1 = OptionsBatchTransport.class;
+		Class<OptionsBatchTransport> type2 = OptionsBatchTransport.class;
+		ConfigMaps.copyUnmodifiable(ConfigMaps.singletonEntryMap(OptionsBatchTransport.class,
+				ConfigMaps.indexed(3, ConfigMaps.singletonEntryMap(type2,
+						ConfigMaps.indexed(2, ConfigMaps.singletonEntryMap(type1, new Forwarder(1)))))));
+	}
+
+	@Override
+	public final void handle(Object status, Object value) {
+		throw HashUtils.unexpected(status);
+	}
+}

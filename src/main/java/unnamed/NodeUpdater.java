@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class NodeUpdater extends s16 implements zi6 {
+    public w90 source;
+
+    @Override
+    public final Object c(vy1 density, Object obj) {
+        w48 parentData;
+        if (obj instanceof w48) {
+            parentData = (w48) obj;
+        } else {
+            parentData = null;
+        }
+        if (parentData == null) {
+            parentData = new w48();
+        }
+        parentData.c = new bo1(source);
+        return parentData;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Ignores every event. Use it where an observer is required but nothing should react.
+ */
+public final class NoopLifecycleObserver
+    implements LifecycleObserver2 {
+    @Override
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class NudgeLambda implements lx2 {
+    public final int mode;
+    public final TimeStateHolder target;
+
+    public NudgeLambda(TimeStateHolder timeStateHolder, int i) {
+        this.mode = i;
+        this.target = timeStateHolder;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.mode;
+        no9 unit = no9.a;
+        TimeStateHolder timeStateHolder = this.target;
+        switch (i) {
+            case 0:
+                if (timeStateHolder instanceof WheelPicker) {
+                    ((WheelPicker) timeStateHolder).setScrolling(true);
+                }
+                return unit;
+            case 1:
+                if (TimeStateUtils.isPm(timeStateHolder) && TimeStateUtils.isValidHour(timeStateHolder, timeStateHolder.displayHour())) {
+                    timeStateHolder.setHour(timeStateHolder.hour() - 12);
+                }
+                return unit;
+            default:
+                if (!TimeStateUtils.isPm(timeStateHolder) && TimeStateUtils.isValidHour(timeStateHolder, timeStateHolder.displayHour())) {
+                    timeStateHolder.setHour(timeStateHolder.hour() + 12);
+                }
+                return unit;
+        }
+    }
+}

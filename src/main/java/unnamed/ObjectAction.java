@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum ObjectAction {
+    STOP_USE,
+    RESUME,
+    DELETE,
+    ACKNOWLEDGE
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ObservedValue implements DerivedValue, ValueHolder3 {
+    public final Supplier source;
+    public ObservedValue(Supplier supplier) {
+        this.source = supplier;
+    }
+
+    @Override
+    public final FunctionRef getDelegate() {
+        return this.source;
+    }
+
+    @Override
+    public final long getValue() {
+        return ((OffsetUtil) this.source.get()).packed;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof DerivedValue) || !(obj instanceof ValueHolder3)) {
+            return false;
+        }
+        return OnboardingUtils.nullSafeEquals(this.source, ((ValueHolder3) obj).getDelegate());
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.source.hashCode();
+    }
+}

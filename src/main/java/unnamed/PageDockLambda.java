@@ -1,0 +1,83 @@
+package unnamed;
+
+public final class PageDockLambda implements BinaryOperation {
+    public final BinaryOperation content;
+    public final int kind;
+    public final boolean showDock;
+
+    public PageDockLambda(boolean showDock, BinaryOperation content, int marker) {
+        this.kind = 0;
+        this.showDock = showDock;
+        this.content = content;
+    }
+
+    public PageDockLambda(boolean showDock, BinaryOperation content) {
+        this.kind = 1;
+        this.showDock = showDock;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch(this.kind) {
+            case 0: {
+                Composer composer = (Composer)first;
+                ((Integer)second).getClass();
+                ComposeHelpers3.ToggleBlock(HealthStewardKt.updateChangedFlags(1), this.content, composer, this.showDock);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer)first;
+                int changed = (Integer)second;
+                if(composer.W(changed & 1, (changed & 3) != 2)) {
+                    ColumnPolicy columnPolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+                    int columnHash = Long.hashCode(composer.T);
+                    ComposeScopeState columnScope = composer.m();
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    ChainedStep columnModifier = ComposeRememberHelper.materialize(composer, modifierCompanion);
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
+                    composer.i0();
+                    if(composer.S) {
+                        composer.l(ComposeCompositionKey.NODE_CONSTRUCTOR);
+                    }
+                    else {
+                        composer.r0();
+                    }
+                    HealthContentLambda policySetter = ReportParser.scoreFactory29;
+                    ComposeNodeSetter.set(policySetter, composer, columnPolicy);
+                    HealthContentLambda scopeSetter = ReportParser.scoreFactory28;
+                    ComposeNodeSetter.set(scopeSetter, composer, columnScope);
+                    ActionReducer hashSetter = ReportParser.zeroCounter;
+                    ComposeNodeSetter.set(hashSetter, composer, columnHash);
+                    ComposeNodeSetter.applyHash(composer);
+                    HealthContentLambda modifierSetter = ReportParser.scoreFactory27;
+                    ComposeNodeSetter.set(modifierSetter, composer, columnModifier);
+                    DividerLayout.render(null, 0.0f, (this.showDock ? ActionTextDefaults.ACTIVE : ActionTextDefaults.INACTIVE), composer, 0, 3);
+                    ChainedStep dockModifier = TimeFormatUtils.withLabel(HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillWidth(modifierCompanion, 1.0f), 20.0f, 12.0f), "page_bottom_dock");
+                    BrushSpec boxPolicy = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
+                    int boxHash = Long.hashCode(composer.T);
+                    ComposeScopeState boxScope = composer.m();
+                    ChainedStep boxModifier = ComposeRememberHelper.materialize(composer, dockModifier);
+                    composer.i0();
+                    if(composer.S) {
+                        composer.l(ComposeCompositionKey.NODE_CONSTRUCTOR);
+                    }
+                    else {
+                        composer.r0();
+                    }
+                    ComposeNodeSetter.set(policySetter, composer, boxPolicy);
+                    ComposeNodeSetter.set(scopeSetter, composer, boxScope);
+                    ComposeHashHelper.setHash(boxHash, composer, hashSetter, composer);
+                    ComposeNodeSetter.set(modifierSetter, composer, boxModifier);
+                    this.content.invoke(composer, 0);
+                    composer.q(true);
+                    composer.q(true);
+                }
+                else {
+                    composer.Z();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public interface PagedListSource {
+	List listPage(Integer num);
+
+	boolean hasMore();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Supplies pages to a paged source. loadPage takes a continuation and may therefore suspend.
+ */
+public interface PagedSourceProvider {
+    void onInvalidate(int position);
+
+    Object loadPage(List list, int position, SettingsSource sessionManager, int i, int window, int pageSize, wl1 continuation);
+
+    AsyncResultFactory obtainSlot(int size, int i);
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class PairedAction implements Supplier {
+    public final int kind;
+    public final Supplier first;
+    public final Supplier second;
+
+    public PairedAction(Supplier first, Supplier second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Every kind behaves the same: first runs before second, and the unit value is returned. The
+     * kind selects no different behavior.
+     */
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        Supplier second = this.second;
+        Supplier first = this.first;
+        switch (kind) {
+            case 0:
+                first.get();
+                second.get();
+                return unit;
+            case 1:
+                first.get();
+                second.get();
+                return unit;
+            case 2:
+                first.get();
+                second.get();
+                return unit;
+            default:
+                first.get();
+                second.get();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ParamContinuation extends wl1 {
+    public String key;
+    public Map params;
+    public Object result;
+    public int stateBits;
+    public final ReportApiClient owner;
+
+    public ParamContinuation(ReportApiClient owner, vl1 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.result = result;
+        this.stateBits |= -2147483648;
+        return this.owner.getWithQuery(null, null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class PayloadDecoderHandle {
+    public PayloadDecoderHandle(PayloadDecoder payloadDecoder) {
+    }
+}

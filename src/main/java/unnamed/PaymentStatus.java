@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Reordering these constants changes the ordinal() value of each.
+ */
+public enum PaymentStatus {
+    PAID,
+    REFUNDING,
+    REFUNDED,
+    FORFEITED,
+    UNKNOWN;
+
+    PaymentStatus() {}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum PointerInputType {
+    None,
+    Touch,
+    Mouse;
+
+    PointerInputType() {}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PortraitChangedException extends Exception {
+    public PortraitChangedException() {
+        super("Portrait changed; clear displayed history and reload");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum PresetSourceState {
+    UNSELECTED,
+    PRESET,
+    OTHER_PENDING,
+    CUSTOM,
+    UNKNOWN,
+}

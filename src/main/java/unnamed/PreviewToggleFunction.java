@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class PreviewToggleFunction implements BinaryOperation {
+    public final int id;
+    public final v46 $sourceState;
+    public final v46 $visibleState;
+
+    public PreviewToggleFunction(v46 sourceState, v46 visibleState, int id) {
+        this.id = id;
+        this.$sourceState = sourceState;
+        this.$visibleState = visibleState;
+    }
+
+    @Override // unnamed.BinaryOperation
+    public final Object n(Object obj, Object obj2) {
+        Object unit = no9.a;
+        v46 visibleState = this.$visibleState;
+        v46 sourceState = this.$sourceState;
+        switch (this.id) {
+            case 0: {
+                ez2 composer = (ez2) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    Object rememberedValue = composer.T();
+                    if (rememberedValue == SharedCacheHolder.sharedCache) {
+                        rememberedValue = new StateAction(17, sourceState);
+                        composer.o0(rememberedValue);
+                    }
+                    IconButtonLayout.IconButton((lx2) rememberedValue, null, !((Boolean) visibleState.getValue()).booleanValue(), null, null, null, null, SuspendTasks.INSTANCE, composer, 805306374, 506);
+                    return unit;
+                }
+                composer.Z();
+                return unit;
+            }
+            default: {
+                DeviceFlag deviceFlag = (DeviceFlag) obj;
+                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                deviceFlag.getClass();
+                if (booleanValue) {
+                    sourceState.setValue(SetUtils.add((Set) sourceState.getValue(), deviceFlag));
+                } else {
+                    sourceState.setValue(SetUtils.remove((Set) sourceState.getValue(), deviceFlag));
+                }
+                DeviceDetailScreen.setFlag(visibleState, false);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class PrimitiveMessage extends LiteMessage {
+   private static final PrimitiveMessage DEFAULT_INSTANCE = new PrimitiveMessage();
+   private Object payload;
+   private int flags = 0;
+
+   static {
+      LiteMessage.registerDefault(PrimitiveMessage.class, DEFAULT_INSTANCE);
+   }
+
+   @Override
+   public final Object dispatch(int method, LiteMessage arg) {
+      int index = method - 1;
+      if (index != 0) {
+         if (index != 2) {
+            if (index != 3) {
+               if (index != 4) {
+                  if (index != 5) {
+                     return null;
+                  }
+                  return DEFAULT_INSTANCE;
+               }
+               return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            return new PrimitiveMessage();
+         }
+         Object[] fieldNames = {"", ""};
+         return new MessageSchemaInfo(DEFAULT_INSTANCE, "", fieldNames);
+      }
+      return (byte) 1;
+   }
+}

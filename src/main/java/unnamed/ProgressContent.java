@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Column content that shows an optional memory-off notice above the greeting state.
+ */
+public final class ProgressContent implements cy2 {
+    public final boolean showMemoryNotice;
+    public final ConversationSnapshot snapshot;
+    public final DependencyBundle dependencies;
+    public final GreetingConfig greetingConfig;
+    public final boolean highlighted;
+    public final float progress;
+    public final boolean compact;
+
+    public ProgressContent(boolean showMemoryNotice, ConversationSnapshot snapshot, DependencyBundle dependencies, GreetingConfig greetingConfig, boolean highlighted, float progress, boolean compact) {
+        this.showMemoryNotice = showMemoryNotice;
+        this.snapshot = snapshot;
+        this.dependencies = dependencies;
+        this.greetingConfig = greetingConfig;
+        this.highlighted = highlighted;
+        this.progress = progress;
+        this.compact = compact;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composerArg, Object changedArg) {
+        pp4 columnScope = (pp4) scope;
+        ez2 composer = (ez2) composerArg;
+        int changed = (Integer) changedArg;
+        columnScope.getClass();
+        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+            t16 fillWidth = ti8.f(q16.a, 1.0F);
+            g41 measurePolicy = f41.a(new uy(14.0F, true, new cu(2)), r03.o, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            zl6 localMap = composer.m();
+            t16 materialized = a0c.e(composer, fillWidth);
+            hh1.j0.getClass();
+            // This i0 call is balanced by the final q(true), and everything drawn in between
+            // belongs to the column.
+            composer.i0();
+            if (composer.S) {
+                composer.l(qn4.S);
+            } else {
+                composer.r0();
+            }
+            gub.i(p16.g, composer, measurePolicy);
+            gub.i(p16.f, composer, localMap);
+            Integer compositeKey = hashCode;
+            gub.i(p16.h, composer, compositeKey);
+            gub.h(composer);
+            gub.i(p16.e, composer, materialized);
+            boolean showMemoryNotice = this.showMemoryNotice;
+            ConversationSnapshot snapshot = this.snapshot;
+            DependencyBundle dependencies = this.dependencies;
+            // The notice and dependencies.memoryNotice are read only when showMemoryNotice is set.
+            // snapshot is dereferenced on every pass, so it must not be null.
+            if (showMemoryNotice) {
+                composer.f0(-685801214);
+                ChatUiKt.showMemoryOffNotice(snapshot.memoryState, dependencies.memoryNotice, composer, 0);
+            } else {
+                composer.f0(201989946);
+            }
+            composer.q(false);
+            // Passes the whole dependency bundle and all display flags straight through.
+            ChatUiKt.showGreetingState(snapshot.greeting, dependencies, this.greetingConfig, this.highlighted, this.progress, this.compact, composer, 0);
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        return no9.a;
+    }
+}

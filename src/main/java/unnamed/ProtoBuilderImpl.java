@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoBuilderImpl extends WrapperBase {
+    public ProtoBuilderImpl(GeneratedMessage message) {
+        super(message);
+    }
+}

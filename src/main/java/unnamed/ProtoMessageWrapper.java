@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoMessageWrapper extends oib {
+    public ProtoMessageWrapper(uib message) {
+        super(message);
+    }
+}

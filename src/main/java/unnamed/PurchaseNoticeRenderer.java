@@ -1,0 +1,121 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Kind 0 draws a header row plus a weighted item column; any other kind draws a header row and one
+ * label/value row per item.
+ */
+public final class PurchaseNoticeRenderer implements ThreeArgFunction {
+    public final int kind;
+    public final Thunk onInfoClick;
+    public final ArrayList items;
+
+    public PurchaseNoticeRenderer(Thunk onInfoClick, ArrayList arrayList, int i) {
+        this.kind = i;
+        this.onInfoClick = onInfoClick;
+        this.items = arrayList;
+    }
+
+    @Override // unnamed.ThreeArgFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UnitValue unit = UnitValue.INSTANCE;
+        ArrayList arrayList = this.items;
+        switch (this.kind) {
+            case 0: {
+                ComposeModifier columnScope = (ComposeModifier) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                columnScope.getClass();
+                // When the flags say nothing changed, the earlier output is kept via
+                // skipToGroupEnd instead of re-emitting it.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    ChainedStep paddingEach = HealthRecordMapper.paddingEach(emptyModifier, 14.0f, 0.0f, 6.0f, 0.0f, 10);
+                    SectionRows.SectionRow(438, 0, this.onInfoClick, composer, paddingEach, "商品参数", "全部参数");
+                    // The column takes the remaining height through weight 1 and renders the list
+                    // through ItemListContent kind 5.
+                    LayoutHelper.contentColumn(HealthRecordMapper.paddingEach(SizeModifiers.weight(emptyModifier, 1.0f), 14.0f, 0.0f, 14.0f, 8.0f, 2), null, ComposeSupport2.rememberLambda(-32558063, new ItemListContent(5, arrayList), composer), composer, 3078, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            default: {
+                HealthContentLambda setModifier = ReportParser.SET_MODIFIER;
+                ActionReducer setCompositeKeyHash = ReportParser.SET_COMPOSITE_KEY_HASH;
+                HealthContentLambda setResolvedCompositionLocals = ReportParser.SET_RESOLVED_COMPOSITION_LOCALS;
+                HealthContentLambda setMeasurePolicy = ReportParser.SET_MEASURE_POLICY;
+                ComposeModifier columnScope = (ComposeModifier) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                columnScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    ChainedStep headerPadding = HealthRecordMapper.paddingEach(emptyModifier, 14.0f, 0.0f, 6.0f, 0.0f, 10);
+                    SectionRows.SectionRow(438, 0, this.onInfoClick, composer, headerPadding, "购买须知", "查看全部");
+                    ChainedStep paddingEach = HealthRecordMapper.paddingEach(emptyModifier, 14.0f, 0.0f, 14.0f, 12.0f, 2);
+                    // Rows inside the outer block are spaced 8 apart.
+                    Placeable2 rowMeasurePolicy = Layout2.rowLayout(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    ComposeScopeState currentCompositionContext = composer.currentCompositionContext();
+                    ChainedStep materializeModifier = ComposeRememberHelper.materializeModifier(composer, paddingEach);
+                    composer.startBlock();
+                    DefaultProvider constructorLambda = NodeFactories.CONSTRUCTOR;
+                    // A new node is created only while inserting; otherwise the existing node is
+                    // reused, and the setters below must run in the same order either way.
+                    if (composer.inserting) {
+                        composer.createNode(constructorLambda);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, rowMeasurePolicy);
+                    ComposeNodeSetter.set(setResolvedCompositionLocals, composer, currentCompositionContext);
+                    StringUtil.setCompositeKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+                    // Rows are read by index up to this count, so the list must hold at least that
+                    // many entries.
+                    int count = StringUtil.setModifierAndCount(composer, materializeModifier, setModifier, -937121458, arrayList);
+                    // Each item is a (label, value) pair shown as one row.
+                    int i2 = 0;
+                    while (i2 < count) {
+                        Object next = arrayList.get(i2);
+                        i2++;
+                        // Each entry must be a ValuePair of two Strings, or the casts throw.
+                        ValuePair pair = (ValuePair) next;
+                        String str = (String) pair.first;
+                        String str2 = (String) pair.second;
+                        DateFormatState rowMeasurePolicy2 = DateFormatter2.rowLayout(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_START, composer, 0);
+                        int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+                        ComposeScopeState currentCompositionContext2 = composer.currentCompositionContext();
+                        ChainedStep materializeModifier2 = ComposeRememberHelper.materializeModifier(composer, emptyModifier);
+                        composer.startBlock();
+                        if (composer.inserting) {
+                            composer.createNode(constructorLambda);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, rowMeasurePolicy2);
+                        ComposeNodeSetter.set(setResolvedCompositionLocals, composer, currentCompositionContext2);
+                        StringUtil.setCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, materializeModifier2);
+                        // The label column is fixed at 76 wide with 8 end padding so values start
+                        // at the same x on every row.
+                        ChainedStep paddingEach2 = HealthRecordMapper.paddingEach(SizeModifiers.sized(emptyModifier, 76.0f, 0.0f, 2), 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                        ComposeStyles.StyledTextField(str, paddingEach2, Dimen.TITLE_SIZE, ReportComposables2.packInt(13), null, null, 0L, null, ReportComposables2.packInt(20), 0, false, 0, 0, null, null, composer, 25008, 48, 260072);
+                        ComposeStyles.StyledTextField(str2, new ShareTextOptions(1.0f, true), Dimen.BODY_SIZE, ReportComposables2.packInt(14), null, null, 0L, null, ReportComposables2.packInt(20), 0, false, 0, 0, null, null, composer, 24960, 48, 260072);
+                        // Closes the row opened inside this iteration; starts and ends must stay
+                        // balanced.
+                        composer.endNode(true);
+                    }
+                    // These two calls close the outer block opened before the loop.
+                    composer.endNode(false);
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that takes four arguments and returns one result.
+ */
+public interface QuadFunction extends ActionDelegate2 {
+    Object invoke(Object first, Object second, Object third, Object fourth);
+}

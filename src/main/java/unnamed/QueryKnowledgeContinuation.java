@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.time.Instant;
+
+public final class QueryKnowledgeContinuation extends wl1 {
+
+    // Locals of queryKnowledge kept across suspension points.
+    public String text1;
+    public String text2;
+    public PendingResultHolder pendingResult;
+    public sk4 json1;
+    public sk4 json2;
+    public String text3;
+    public String text4;
+    public sk4 json3;
+    public sk4 json4;
+    public ProductKeyInfo keyInfo1;
+    public String text5;
+    public dp7 ref;
+    public sk4 json5;
+    public sk4 json6;
+    public Instant instant;
+    public sk4 json7;
+    public ProductKeyInfo keyInfo2;
+    public sk4 json8;
+    public sk4 json9;
+    public Object result;
+    public int label;
+    public final MedicineKnowledgeService service;
+
+    public QueryKnowledgeContinuation(MedicineKnowledgeService service, wl1 continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks a resume. queryKnowledge is re-entered with null
+        // arguments and has to take its state from the fields above.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.queryKnowledge(null, null, this);
+    }
+}

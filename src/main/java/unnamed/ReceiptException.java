@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ReceiptException extends Exception {
+
+    public ReceiptException(String message) {
+        super(message);
+    }
+
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+public final class RecomposeLambda implements by2 {
+    public final int $changed;
+    public final int $r8$classId;
+    public final int $r8$selectedOption$internal;
+    public final List AnimatedLineGraph;
+    public final PanelStyle onAccountAction;
+    public final ChainedStep scrollState;
+
+    public RecomposeLambda(List list, ChainedStep chainedStep, PanelStyle panelStyle, int i, int i2, int i3) {
+        this.$r8$classId = i3;
+        this.AnimatedLineGraph = list;
+        this.scrollState = chainedStep;
+        this.onAccountAction = panelStyle;
+        this.$changed = i;
+        this.$r8$selectedOption$internal = i2;
+    }
+
+    @Override // unnamed.by2
+    public final Object n(Object obj, Object obj2) {
+        no9 unit = no9.a;
+        int i = this.$changed;
+        switch (this.$r8$classId) {
+            case 0:
+                ez2 composer = (ez2) obj;
+                ((Integer) obj2).getClass();
+                OnboardingComposables.access$SampleListSection(this.AnimatedLineGraph, this.scrollState, this.onAccountAction, composer, vcc.m(i | 1), this.$r8$selectedOption$internal);
+                return unit;
+            default:
+                ez2 composer2 = (ez2) obj;
+                ((Integer) obj2).getClass();
+                OnboardingComposables.access$SampleListSection(this.AnimatedLineGraph, this.scrollState, this.onAccountAction, composer2, vcc.m(i | 1), this.$r8$selectedOption$internal);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ReloadInvoker implements BinaryOperation {
+
+    public final IconType additionalStrength;
+    public final ChainedStep session;
+    public final String position;
+    public final long path;
+    public final boolean success;
+    public final int adviceState;
+    public final int slices;
+
+    public ReloadInvoker(IconType reloadOptions, ChainedStep backstack, String route, long destinationName, boolean depth, int jumpState, int jumpRule) {
+        this.additionalStrength = reloadOptions;
+        this.session = backstack;
+        this.position = route;
+        this.path = destinationName;
+        this.success = depth;
+        this.adviceState = jumpState;
+        this.slices = jumpRule;
+    }
+
+    @Override
+    public final Object n(Object composer, Object changed) {
+        ez2 composerInstance = (ez2) composer;
+        int dirty = HealthStewardKt.spreadBits(this.adviceState | 1);
+        ComposeUtilsKt.ContentFooter(this.additionalStrength, this.session, this.position, this.path, this.success, composerInstance, dirty, this.slices);
+        return no9.a;
+    }
+}

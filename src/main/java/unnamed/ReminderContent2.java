@@ -1,0 +1,372 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * ReminderContent2
+ *
+ * Composable content with two variants:
+ *  - Variant 0: reminder editor with the enable/limit selector, threshold input fields,
+ *    bedtime day selection and hint texts depending on the alert type
+ *  - Variant 1: summary of the last saved segment with buttons to view the records
+ */
+public final class ReminderContent2 implements cy2 {
+
+    public final Object state;
+    public final nx2 onChange;
+    public final Object data;
+    public final Object extra;
+    public final int variant;
+
+    public ReminderContent2(WatchReminderDraft state,
+                            nx2 onChange,
+                            ReadState data,
+                            RedactedRecord extra) {
+        this.variant = 0;
+        this.state = state;
+        this.onChange = onChange;
+        this.data = data;
+        this.extra = extra;
+    }
+
+    public ReminderContent2(ArchiveSummary state,
+                            BinaryOperation data,
+                            ReportCard extra,
+                            nx2 onChange) {
+        this.variant = 1;
+        this.state = state;
+        this.data = data;
+        this.extra = extra;
+        this.onChange = onChange;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composer, Object flags) {
+        switch (this.variant) {
+            case 0: {
+                // Variant 0: Full reminder editor UI
+                int intFlags = ((Integer) flags).intValue();
+                int finalFlags = intFlags;
+
+                boolean shouldRender = (intFlags & 0x11) != 16;
+                boolean currentlyRendering = ((ez2) composer).W(finalFlags & 1, shouldRender);
+
+                if (currentlyRendering) {
+                    DefaultsHolder4 defaults = DefaultsHolder4.DEFAULT_VALUE;
+                    SpacedAlignment spacedAlignment = new SpacedAlignment(14.0f, true, new Preconditions2(2));
+                    Placeable2 measurePolicy =
+                            Layout2.a(spacedAlignment, RecordHelper.VERTICAL_TOP, (ez2) composer, 6);
+
+                    int compositionKey1 =
+                            Long.hashCode(((ez2) composer).T);
+                    ComposeScopeState scopeState = ((ez2) composer).m();
+
+                    ChainedStep modifier = ComposeRememberHelper.e(
+                            (ez2) composer, EmptyModifier.INSTANCE);
+
+                    defaults.getClass();
+                    ((ez2) composer).i0();
+
+                    if (((ez2) composer).S) {
+                        ((ez2) composer).l(ComposeCompositionKey.S);
+                    } else {
+                        ((ez2) composer).r0();
+                    }
+
+                    // Set up layout and modifiers
+                    ComposeNodeSetter.i(ReportParser.scoreFactory29,
+                            (ez2) composer, measurePolicy);
+                    ComposeNodeSetter.i(ReportParser.scoreFactory28,
+                            (ez2) composer, scopeState);
+                    ComposeNodeSetter.i(ReportParser.zeroCounter,
+                            (ez2) composer, Integer.valueOf(compositionKey1));
+                    ComposeNodeSetter.h((ez2) composer);
+                    ComposeNodeSetter.i(ReportParser.scoreFactory27, (ez2) composer, modifier);
+
+                    // Load current draft from state
+                    AlertType type = ((WatchReminderDraft) this.state).mode;
+                    Boolean enabled = ((WatchReminderDraft) this.state).enabled;
+
+                    // Render toggle and limit UI based on alert type
+                    if (type == AlertType.ANTI_LOST) {
+                        ((ez2) composer).f0(-1824145766);
+
+                        WatchSettingsUi.f(54, 0,
+                                (ez2) composer, "", true);
+
+                        List pairs = MembershipOrderUiKt.listOf(
+                                new Pair2(Integer.valueOf(0), ""),
+                                new Pair2(Integer.valueOf(1), ""),
+                                new Pair2(Integer.valueOf(2), ""),
+                                new Pair2(Integer.valueOf(3), ""));
+
+                        Integer limit = ((WatchReminderDraft) this.state).limit;
+
+                        boolean stateChanged = ((ez2) composer).i(this.state) |
+                                ((ez2) composer).g(this.onChange);
+                        Object callback = ((ez2) composer).T();
+                        Object EMPTY = SharedCacheHolder.sharedCache;
+
+                        if (stateChanged || callback == EMPTY) {
+                            callback = new StateUpdater5((WatchReminderDraft) this.state, this.onChange, 0);
+                            ((ez2) composer).o0(callback);
+                        }
+
+                        nx2 onChange = (nx2) callback;
+                        WatchSettingsUi.a(limit, pairs, onChange, (ez2) composer, 48);
+                        ((ez2) composer).q(false);
+                    } else {
+                        ((ez2) composer).f0(-1823870300);
+                        WatchSettingsUi.f(48, 0,
+                                (ez2) composer, ArrayUtils.N(
+                                        new AlertType[]{AlertType.AUTO_TEMPERATURE,
+                                                AlertType.AUTO_BLOOD_OXYGEN}).contains(type) ? "" : "", true);
+
+                        List booleanPairs = MembershipOrderUiKt.listOf(
+                                new Pair2(Boolean.TRUE, ""),
+                                new Pair2(Boolean.FALSE, ""));
+
+                        boolean stateChanged = ((ez2) composer).i(this.state) |
+                                ((ez2) composer).g(this.onChange);
+                        Object callback = ((ez2) composer).T();
+                        Object EMPTY = SharedCacheHolder.sharedCache;
+
+                        if (stateChanged || callback == EMPTY) {
+                            callback = new StateUpdater5((WatchReminderDraft) this.state, this.onChange, 1);
+                            ((ez2) composer).o0(callback);
+                        }
+
+                        nx2 onEnabledChange = (nx2) callback;
+                        WatchSettingsUi.a(enabled, booleanPairs, onEnabledChange, (ez2) composer, 48);
+                        ((ez2) composer).q(false);
+                    }
+
+                    // Render threshold input fields
+                    ((ez2) composer).f0(-197368119);
+
+                    for (ThresholdRule rule : (List<ThresholdRule>) WatchConfigUtils.j(type)) {
+                        Map extrasMap = ((WatchReminderDraft) this.state).extras;
+                        ThresholdKey key = rule.key;
+                        ValueRange range = rule.range;
+                        String draftValue = (String) extrasMap.get(key);
+                        if (draftValue == null) draftValue = "";
+
+                        String stateValue = (String) ((ReadState) this.data).overrides.get(key);
+                        if (stateValue == null) {
+                            // Fall back to the stored value only when a draft value is present
+                            Object fallbackValue = ((Map) ((RedactedRecord) this.extra).tertiary).get(key);
+                            if (draftValue.length() <= 0) fallbackValue = null;
+                            stateValue = (String) fallbackValue;
+                        }
+
+                        boolean callbackNeedUpdate = ((ez2) composer).g(this.onChange)
+                                | ((ez2) composer).i(this.state)
+                                | ((ez2) composer).i(rule);
+                        Object callback = ((ez2) composer).T();
+                        Object EMPTY = SharedCacheHolder.sharedCache;
+
+                        if (callbackNeedUpdate || callback == EMPTY) {
+                            callback = new StateActionHandler(
+                                    this.onChange, (WatchReminderDraft) this.state, rule, 16);
+                            ((ez2) composer).o0(callback);
+                        }
+                        nx2 onValueChange = (nx2) callback;
+
+                        int min = range.a;
+                        int max = range.b;
+
+                        String supportingText = min + "" + max;
+                        String unitSuffix = rule.unit;
+                        String postText = unitSuffix != null ? TextUtils3.B("", unitSuffix, "") : "";
+
+                        Format.e(
+                                draftValue, onValueChange, supportingText,
+                                null, false, false,
+                                0, 3, null, HashUtil.l(rule.label, postText),
+                                null, null, null,
+                                (ez2) composer,
+                                12582912, 0, 32120);
+
+                        String displayValue = stateValue != null
+                                ? stateValue
+                                : HashUtils.p(min, "", max, "");
+                        ChainedStep textFieldModifier =
+                                HealthRecordMapper.p(EmptyModifier.INSTANCE,
+                                        4.0f, 0.0f, 0.0f, 0.0f, 14);
+
+                        long labelColor = TextSizeHelper.packInt(13);
+                        long textColor = TextSizeHelper.packInt(20);
+
+                        ComposeStyles.StyledTextField(
+                                displayValue, textFieldModifier,
+                                stateValue != null ? ActionTextDefaults.v : ActionTextDefaults.g,
+                                labelColor, null, null,
+                                0L, null, textColor,
+                                0, false, 0, 0,
+                                null, null,
+                                (ez2) composer,
+                                24624, 48, 260072);
+                    }
+
+                    ((ez2) composer).q(false);
+
+                    // Render bedtime-specific UI (days selection)
+                    if (type == AlertType.BEDTIME) {
+                        ((ez2) composer).f0(-1822352633);
+                        WatchSettingsUi.f(54, 0,
+                                (ez2) composer, "", true);
+
+                        Set days = ((WatchReminderDraft) this.state).days;
+
+                        boolean daysChanged = ((ez2) composer).g(this.onChange)
+                                | ((ez2) composer).i(this.state);
+                        Object daysCallback = ((ez2) composer).T();
+                        Object EMPTY = SharedCacheHolder.sharedCache;
+
+                        if (daysChanged || daysCallback == EMPTY) {
+                            daysCallback = new StateUpdater5(
+                                    this.onChange, (WatchReminderDraft) this.state);
+                            ((ez2) composer).o0(daysCallback);
+                        }
+                        nx2 onDaysChange = (nx2) daysCallback;
+
+                        WatchSettingsUi.l(days, onDaysChange, (ez2) composer, 0);
+                        String bedtimeText = "按手表上的时间提醒；开启时请至少选一天。";
+                        DeviceDetailScreen.E(bedtimeText, null, false, (ez2) composer, 6, 6);
+                    } else {
+                        ((ez2) composer).f0(-1832324217);
+                    }
+
+                    ((ez2) composer).q(false);
+
+                    // Render the hint text for the alert type
+                    String durationText;
+                    switch (type.ordinal()) {
+                        case 0:
+                            durationText = "手表离手机太远时提醒你。";
+                            break;
+                        case 1:
+                        case 2:
+                        case 3:
+                            durationText = "请填写你要使用的数值。";
+                            break;
+                        case 4:
+                            durationText = "就寝提醒不等于睡眠检测。";
+                            break;
+                        case 5:
+                            durationText = "只调整蓝牙断开时的手表提示。";
+                            break;
+                        case 6:
+                            durationText = "使用手表已有目标，只调整达标提示。";
+                            break;
+                        default:
+                            durationText = "间隔以分钟计。";
+                            break;
+                    }
+                    DeviceDetailScreen.E(durationText, null, false, (ez2) composer, 0, 6);
+
+                    // Render a note when the reminder is disabled but has threshold fields
+                    if (OnboardingUtils.nullSafeEquals(enabled, Boolean.FALSE) &&
+                            !WatchConfigUtils.j(type).isEmpty()) {
+                        ((ez2) composer).f0(-197321637);
+                        String disabledText = "关闭时，填写的数值也会一起保存到手表。";
+                        DeviceDetailScreen.E(disabledText, null, false, (ez2) composer, 6, 6);
+                    } else {
+                        ((ez2) composer).f0(-1832324217);
+                    }
+
+                    ((ez2) composer).q(false);
+                    ((ez2) composer).q(true);
+                } else {
+                    ((ez2) composer).Z();
+                }
+
+                return no9.a;
+            }
+
+            default: {
+                // Variant 1: Summary card with action buttons
+                int intFlags = ((Integer) flags).intValue();
+                int finalFlags = intFlags;
+
+                boolean shouldRender = (intFlags & 0x11) != 16;
+                boolean currentlyRendering = ((ez2) composer).W(finalFlags & 1, shouldRender);
+
+                if (currentlyRendering) {
+                    String summaryText = "最近保存的一段";
+                    DeviceDetailScreen.K(summaryText, null, (ez2) composer, 6, 2);
+
+                    EmptyModifier spacerModifier = EmptyModifier.INSTANCE;
+                    ComposableHelpersKt.c((ez2) composer,
+                            AnimationSpecs2.h(spacerModifier, 10.0f));
+
+                    HealthReportUiKt.c(0, 2, (ez2) composer,
+                            TextUtils3.j(((ArchiveSummary) this.state).a, "", ""), false);
+                    ComposableHelpersKt.c((ez2) composer,
+                            AnimationSpecs2.h(spacerModifier, 12.0f));
+
+                    String confirmationText = "采集时间待确认";
+                    StepGoalUi.h(confirmationText, ReportItemState.NEUTRAL,
+                            (ez2) composer, 54);
+
+                    // Render completeness indicator if available
+                    if (((ArchiveSummary) this.state).c) {
+                        StringUtil.u((ez2) composer,
+                                -204922274, spacerModifier, 10.0f, (ez2) composer);
+                        MembershipScreens.c((ArchiveSummary) this.state, (ez2) composer, 0);
+                    } else {
+                        ((ez2) composer).f0(-207970442);
+                    }
+
+                    ((ez2) composer).q(false);
+
+                    // Render summary text
+                    DeviceDetailScreen.E("".concat(((ArchiveSummary) this.state).d),
+                            HealthRecordMapper.p(spacerModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13),
+                            false, (ez2) composer, 48, 4);
+
+                    ComposableHelpersKt.c((ez2) composer,
+                            AnimationSpecs2.h(spacerModifier, 20.0f));
+
+                    // View records button
+                    boolean viewChanged = ((ez2) composer).g(this.data)
+                            | ((ez2) composer).i(this.extra);
+                    Object callback = ((ez2) composer).T();
+                    Object EMPTY = SharedCacheHolder.sharedCache;
+
+                    if (viewChanged || callback == EMPTY) {
+                        callback = new ModeDispatcher(
+                                (BinaryOperation) this.data, (ReportCard) this.extra, 5);
+                        ((ez2) composer).o0(callback);
+                    }
+                    lx2 onViewRecords = (lx2) callback;
+
+                    DeviceDetailScreen.D("查看这段记录",
+                            false, false, onViewRecords, (ez2) composer, 6, 6);
+
+                    ComposableHelpersKt.c((ez2) composer,
+                            AnimationSpecs2.h(spacerModifier, 8.0f));
+
+                    // View all records button
+                    boolean summaryChanged = ((ez2) composer).g(this.onChange);
+                    callback = ((ez2) composer).T();
+
+                    if (summaryChanged || callback == EMPTY) {
+                        callback = new ActionDispatcher(18, this.onChange);
+                        ((ez2) composer).o0(callback);
+                    }
+                    lx2 onViewAllRecords = (lx2) callback;
+
+                    DeviceDetailScreen.D("查看全部记录",
+                            false, true, onViewAllRecords, (ez2) composer, 390, 2);
+                } else {
+                    ((ez2) composer).Z();
+                }
+
+                return no9.a;
+            }
+        }
+    }
+}

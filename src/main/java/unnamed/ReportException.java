@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Checked base type; only subclasses are thrown.
+ */
+public abstract class ReportException extends Exception {
+    public ReportException(String message) {
+        super(message);
+    }
+}

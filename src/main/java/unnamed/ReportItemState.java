@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals, so reordering changes ordinal-based values.
+ */
+public enum ReportItemState {
+    ADDED,
+    NEUTRAL,
+    ATTENTION
+}

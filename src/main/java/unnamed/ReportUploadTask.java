@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * A single callback whose action is chosen by variant, which is fixed at construction.
+ */
+public final class ReportUploadTask implements Callback2 {
+    public final int variant;
+    public final ReportViewModel owner;
+    public final sk4 request;
+
+    public ReportUploadTask(ReportViewModel reportViewModel, sk4 jsonObject, int i) {
+        this.variant = i;
+        this.owner = reportViewModel;
+        this.request = jsonObject;
+    }
+
+    @Override
+    public final Object invoke() {
+        no9 unit = no9.a;
+        sk4 jsonObject = this.request;
+        ReportViewModel reportViewModel = this.owner;
+        // Variants 0 to 6 all pass the request to onReportLoaded. Any other value, for example 7,
+        // selects a report by the request's "reportId" string instead.
+        switch (this.variant) {
+            case 0:
+                reportViewModel.onReportLoaded(jsonObject);
+                return unit;
+            case 1:
+                reportViewModel.onReportLoaded(jsonObject);
+                return unit;
+            case 2:
+                reportViewModel.onReportLoaded(jsonObject);
+                return unit;
+            case 3:
+                reportViewModel.onReportLoaded(jsonObject);
+                return unit;
+            case 4:
+                reportViewModel.onReportLoaded(jsonObject);
+                return unit;
+            case 5:
+                reportViewModel.onReportLoaded(jsonObject);
+                return unit;
+            case 6:
+                reportViewModel.onReportLoaded(jsonObject);
+                return unit;
+            default:
+                reportViewModel.selectReport(ReportUtils2.getStringOrEmpty(jsonObject, "reportId"));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class RepositoryContinuation extends wl1 {
+    public by2 data;
+    public Object result;
+    public int label;
+    public final CacheRepository owner;
+
+    public RepositoryContinuation(CacheRepository cacheRepository, wl1 continuation) {
+        super(continuation);
+        this.owner = cacheRepository;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runWrapped(null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class RequestFactory {
+    public Counter2 primarySource;
+    public Counter2 fallbackSource;
+
+    /**
+     * Only fallbackSource is read; primarySource is not.
+     */
+    public static Modifier2 buildRequest(RequestFactory factory) {
+        Counter2 fallbackSource = factory.fallbackSource;
+        return new CounterModifier(
+                null,
+                fallbackSource,
+                2
+        );
+    }
+}

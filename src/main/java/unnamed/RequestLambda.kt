@@ -1,0 +1,17 @@
+package unnamed
+
+class RequestLambda(
+    private val service: DataRepository,
+    private val sessionId: String,
+    private val token: String,
+    private val caseIndex: Int,
+) : suspend (String) -> Any? {
+
+    override suspend fun invoke(input: String): Any? =
+        when (caseIndex) {
+            // caseIndex 0 accepts rules, 1 deletes a comment, and any other value deletes a post.
+            0 -> service.service.acceptRules(input, sessionId, AcceptRulesRequest(token))
+            1 -> service.service.deleteComment(input, sessionId, token)
+            else -> service.service.deletePost(input, sessionId, token)
+        }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public enum RequirementType {
+
+    SELF_RATING_REQUIRED,
+
+    SAFETY_SCREENING_REQUIRED,
+
+    RETEST_SELF_RATING_REQUIRED,
+
+    EVIDENCE_REQUIRED,
+
+    BASELINE_REQUIRED,
+
+    UNKNOWN
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation7 extends wl1 {
+    public final RequestOwner owner;
+    public int label;
+    public PropertyAccessParser sink;
+    public Object result;
+
+    public ResultContinuation7(RequestOwner owner, vl1 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // marks the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.dispatch(null, this);
+    }
+}

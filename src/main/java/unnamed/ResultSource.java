@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method interface exposing a ResultData through getSource().
+ */
+public interface ResultSource {
+    ResultData getSource();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResumableCall7 extends Continuation2 {
+    public final ReceiptLedger owner;
+    public Object result;
+    public int flags;
+    public m53 payload;
+    public j56 handler;
+    public String key;
+    public nx2 scope;
+    public int label;
+    public int count;
+
+    public ResumableCall7(ReceiptLedger owner, Continuation2 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override  // unnamed.Continuation2
+    public final Object s(Object result) {
+        this.result = result;
+        this.flags |= 0x80000000;
+        return this.owner.findEntry(null, null, null, this);
+    }
+}

@@ -1,0 +1,201 @@
+package unnamed;
+
+/**
+ * Two bodies are selected by caseIndex. 0 draws the form itself. Any other value draws a card
+ * whose content is a new case-0 instance built from the same four fields.
+ */
+public final class ReviewFormContent implements by2 {
+    public final int caseIndex;
+    public final v46 pendingState;
+    public final nx2 onSubmit;
+    public final v46 firstText;
+    public final v46 secondText;
+
+    public ReviewFormContent(v46 pendingState, nx2 onSubmit,
+                             v46 firstText, v46 secondText, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.pendingState = pendingState;
+        this.onSubmit = onSubmit;
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+
+    @Override
+    public final Object n(Object input, Object flags) {
+        switch (this.caseIndex) {
+            case 0: {
+                ez2 composer = (ez2) input;
+                int changed = ((Integer) flags).intValue();
+                // The body runs only when composer.W accepts bit 0 of flags and the (3 & changed)
+                // != 2 test. Otherwise composer.Z runs at 127 and nothing is emitted.
+                if (composer.W(changed & 1, (3 & changed) != 2)) {
+                    t16 fill = ti8.d(q16.a, 1.0f);
+                    t16 padded = pac.l(fill, 20.0f);
+                    uy arrangement = new uy(12.0f, true, new Logger2(2));
+                    g41 measure = f41.a(arrangement, r03.o,
+                            composer, 6);
+                    int hash = Long.hashCode(composer.T);
+                    zl6 compositionContext = composer.m();
+                    t16 composed = a0c.e(composer, padded);
+                    hh1.j0.getClass();
+                    composer.i0();
+                    // composer.S picks l(qn4.S) or r0(). The row block at 64 repeats this, so both
+                    // must stay in step.
+                    if (composer.S) {
+                        composer.l(qn4.S);
+                    } else {
+                        composer.r0();
+                    }
+                    // Keys are written in the order g, f, h, then gub.h, then e. The row block at
+                    // 69–72 uses the same order through applyKeyHash, so change both together.
+                    ng1 factoryKey27 = p16.g;
+                    gub.i(factoryKey27, composer, measure);
+                    ng1 factoryKey28 = p16.f;
+                    gub.i(factoryKey28, composer, compositionContext);
+                    Integer hashBoxed = hash;
+                    gh1 hashKey = p16.h;
+                    gub.i(hashKey, composer, hashBoxed);
+                    gub.h(composer);
+                    ng1 factoryKey29 = p16.e;
+                    gub.i(factoryKey29, composer, composed);
+                    xd9.b("补充本次情况", null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, ((ScheduleSet) composer.k(LocalColors.LocalSleepProfile)).textStyles.heading,
+                            composer, 6, 0, 131070);
+                    t16 row = mbc.h(ti8.f(new ho4(1.0f, true), 1.0f),
+                            mbc.g(composer), true, true);
+                    uy rowArrangement = new uy(12.0f, true, new Logger2(2));
+                    g41 rowMeasure = f41.a(rowArrangement, r03.o,
+                            composer, 6);
+                    int rowHash = Long.hashCode(composer.T);
+                    zl6 rowContext = composer.m();
+                    t16 rowComposed = a0c.e(composer, row);
+                    composer.i0();
+                    if (composer.S) {
+                        composer.l(qn4.S);
+                    } else {
+                        composer.r0();
+                    }
+                    gub.i(factoryKey27, composer, rowMeasure);
+                    gub.i(factoryKey28, composer, rowContext);
+                    CollectionsUtil.applyKeyHash(rowHash, composer, hashKey, composer);
+                    gub.i(factoryKey29, composer, rowComposed);
+                    xd9.b("两项都可跳过，按你知道的填写即可。", null, 0L, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    v46 firstField = this.firstText;
+                    String firstText = (String) firstField.getValue();
+                    t16 labeledModifier = ti8.f(q16.a, 1.0f);
+                    // Both text-change callbacks are created only while their slot still holds
+                    // nh1.a. They are not keyed on anything, so a later pass reuses the first
+                    // instance.
+                    Object cachedFirst = composer.T();
+                    mac empty = nh1.a;
+                    if (cachedFirst == empty) {
+                        cachedFirst = new TextChangeLambda(6, firstField);
+                        composer.o0(cachedFirst);
+                    }
+                    q1c.g(firstText, (nx2) cachedFirst,
+                            labeledModifier, false, null, ReviewFormLabels.firstFieldLabel,
+                            null, null, null, null, null, false, null, null, null,
+                            false, 0, 0, null, null, composer, 1573296, 0, 0, 8388536);
+                    v46 secondField = this.secondText;
+                    String secondText = (String) secondField.getValue();
+                    t16 labeledModifier2 = ti8.f(q16.a, 1.0f);
+                    Object cachedSecond = composer.T();
+                    if (cachedSecond == empty) {
+                        cachedSecond = new TextChangeLambda(7, secondField);
+                        composer.o0(cachedSecond);
+                    }
+                    q1c.g(secondText, (nx2) cachedSecond,
+                            labeledModifier2, false, null, ReviewFormLabels.secondFieldLabel,
+                            null, null, null, null, null, false, null, null, null,
+                            false, 0, 0, null, null, composer, 1573296, 0, 0, 8388536);
+                    // Pairs with the i0 call at 63. The q(true) at 125 pairs with the one at 36.
+                    composer.q(true);
+                    t16 confirmModifier = ti8.f(q16.a, 1.0f);
+                    // Submit is enabled unless both field values pass t19.Q. One field failing
+                    // t19.Q is enough to enable it.
+                    boolean enabled = !t19.Q((String) firstField.getValue())
+                            || !t19.Q((String) secondField.getValue());
+                    v46 pending = this.pendingState;
+                    // The non-short-circuit | makes composer.g run for both pending and submit on
+                    // every pass. The handler is rebuilt when either one changes or the slot is
+                    // empty.
+                    boolean keyChanged3 = composer.g(pending);
+                    nx2 submit = this.onSubmit;
+                    boolean keyChanged1 = composer.g(submit) | keyChanged3;
+                    Object cachedConfirm = composer.T();
+                    if (keyChanged1 || cachedConfirm == empty) {
+                        cachedConfirm = new StateHandler(submit, pending, firstField, secondField, 29);
+                        composer.o0(cachedConfirm);
+                    }
+                    y26.a((lx2) cachedConfirm, confirmModifier, enabled, null, null,
+                            null, null, null, null, ReviewFormLabels.submitLabel, composer,
+                            805306416, 504);
+                    t16 skipModifier = ti8.f(q16.a, 1.0f);
+                    // The skip handler is keyed on pending only, so a new onSubmit does not
+                    // rebuild it.
+                    boolean keyChanged2 = composer.g(pending);
+                    Object cachedSkip = composer.T();
+                    if (keyChanged2 || cachedSkip == empty) {
+                        cachedSkip = new StateCallbackLambda(22, pending);
+                        composer.o0(cachedSkip);
+                    }
+                    y26.f((lx2) cachedSkip, skipModifier, false, null, null, null,
+                            null, ReviewFormLabels.skipLabel, composer, 805306416, 508);
+                    composer.q(true);
+                } else {
+                    composer.Z();
+                }
+                return no9.a;
+            }
+
+            default: {
+                ez2 composer = (ez2) input;
+                int changed = ((Integer) flags).intValue();
+                if (composer.W(changed & 1, (3 & changed) != 2)) {
+                    t16 fill = ti8.d(q16.a, 1.0f);
+                    t16 guarded = ndc.B(
+                            ndc.F(fill));
+                    t16 padded = pac.l(guarded, 16.0f);
+                    un5 columnLayout = xc0.c(
+                            r03.g, false);
+                    int hash = Long.hashCode(composer.T);
+                    zl6 compositionContext = composer.m();
+                    t16 composed = a0c.e(composer, padded);
+                    hh1.j0.getClass();
+                    composer.i0();
+                    if (composer.S) {
+                        composer.l(qn4.S);
+                    } else {
+                        composer.r0();
+                    }
+                    ng1 factoryKey29 = p16.g;
+                    gub.i(factoryKey29, composer, columnLayout);
+                    ng1 factoryKey28 = p16.f;
+                    gub.i(factoryKey28, composer, compositionContext);
+                    Integer hashBoxed = hash;
+                    gub.i(p16.h, composer, hashBoxed);
+                    gub.h(composer);
+                    ng1 factoryKey27 = p16.e;
+                    gub.i(factoryKey27, composer, composed);
+                    t16 bounded = ti8.u(q16.a, 0.0f, 560.0f, 1);
+                    t16 filled = ti8.f(bounded, 1.0f);
+                    t16 cardModifier = ti8.c(filled, 1.0f);
+                    long indicatorColor = ((ScheduleSet) composer.k(LocalColors.LocalSleepProfile)).colors.surface;
+                    // A new case-0 content object is built on every pass. The szb.d key 208828943
+                    // ties it to its slot and must stay the same.
+                    by2 content = szb.d(208828943,
+                            new ReviewFormContent(this.pendingState, this.onSubmit, this.firstText,
+                                    this.secondText, 0),
+                            composer);
+                    j49.a(cardModifier, indicatorColor, 0L, 0L, 0.0f, 0.0f, null,
+                            content, composer, 12582918, 124);
+                    composer.q(true);
+                } else {
+                    composer.Z();
+                }
+                return no9.a;
+            }
+        }
+    }
+}

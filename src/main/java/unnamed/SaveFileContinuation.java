@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Keeps the state of one saveFile call while it is suspended.
+ */
+public final class SaveFileContinuation extends wl1 {
+    public String firstString;
+    public byte[] bytes;
+    public String secondString;
+    public String thirdString;
+    public FileEntry fileEntry;
+    public FileStore fileStore;
+    public long longValue;
+    public Object result;
+    public int label;
+    public final FileRepository repository;
+
+    public SaveFileContinuation(FileRepository repository, wl1 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.result = result;
+        // Setting the top bit marks that saveFile is being resumed with this state.
+        this.label |= 0x80000000;
+        return repository.saveFile(null, null, null, null, null, this);
+    }
+}

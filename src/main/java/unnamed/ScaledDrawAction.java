@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Deferred call that draws DataChart for the captured timeline at a fixed scale. Both variants are
+ * the same.
+ */
+public final class ScaledDrawAction implements BinaryOperation {
+    public final int variant;
+    public final ReportTimeline timeline;
+    public final float scale;
+
+    public ScaledDrawAction(ReportTimeline reportTimeline, float f, int i, int i2) {
+        this.variant = i2;
+        this.timeline = reportTimeline;
+        this.scale = f;
+    }
+
+    @Override // unnamed.BinaryOperation
+    public final Object n(Object obj, Object obj2) {
+        int i = this.variant;
+        no9 unit = no9.a;
+        float f = this.scale;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        ReportTimeline reportTimeline = this.timeline;
+        ez2 composer = (ez2) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                ReportUiKt.DataChart(reportTimeline, emptyModifier, f, composer, BitOps.spreadBits(1));
+                return unit;
+            default:
+                ReportUiKt.DataChart(reportTimeline, emptyModifier, f, composer, BitOps.spreadBits(1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ScheduledCache {
+    void put(long cleanupDelay, ClickInterfaceAdapter listener);
+
+    void clear();
+}

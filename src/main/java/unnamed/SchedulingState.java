@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum SchedulingState {
+    IGNORED,
+    SCHEDULED,
+    DEFERRED,
+    IMMINENT
+}

@@ -1,0 +1,134 @@
+package unnamed
+
+/**
+ * All three variants run the same body: send request.timestamp as a TimestampEvent for source
+ * through gateway.syncTimestamp. q carries variant into each new instance and nothing else reads
+ * it.
+ */
+class ScopeEpochSyncJob : a59, by2 {
+    var label: Int = 0
+
+    // Selects which of the three coroutine bodies this instance runs.
+    val variant: Int
+    val gateway: SupportApi
+    val source: DataSource
+    val request: CoroutineStepper
+
+    constructor(
+        gateway: SupportApi,
+        source: DataSource,
+        request: CoroutineStepper,
+        completion: vl1?,
+        variant: Int
+    ) : super(2, completion) {
+        this.variant = variant
+        this.gateway = gateway
+        this.source = source
+        this.request = request
+    }
+
+    override fun n(receiver: Any?, completion: Any?): Any? {
+        val variant = this.variant
+        val unit = no9.a
+        val scope = receiver as qn1
+        val continuation = completion as vl1
+        when (variant) {
+            0 -> return (q(continuation, scope) as ScopeEpochSyncJob).s(unit)
+            1 -> return (q(continuation, scope) as ScopeEpochSyncJob).s(unit)
+            else -> return (q(continuation, scope) as ScopeEpochSyncJob).s(unit)
+        }
+    }
+
+    override fun q(completion: vl1, value: Any?): vl1 {
+        when (variant) {
+            0 -> {
+                val request = this.request
+                return ScopeEpochSyncJob(gateway, source, request, completion, 0)
+            }
+            1 -> {
+                val request = this.request
+                return ScopeEpochSyncJob(gateway, source, request, completion, 1)
+            }
+            else -> {
+                val request = this.request
+                return ScopeEpochSyncJob(gateway, source, request, completion, 2)
+            }
+        }
+    }
+
+    override fun s(result: Any?): Any? {
+        val variant = this.variant
+        var unit: Any? = no9.a
+        val request = this.request
+        val source = this.source
+        val gateway = this.gateway
+        val suspended = rn1.COROUTINE_SUSPENDED
+        when (variant) {
+            0 -> {
+                val label = this.label
+                // Label 1 means the sync call suspended and has now resumed. Any other nonzero
+                // label reaches cu.k, and the body returns null.
+                if (label != 0) {
+                    if (label == 1) {
+                        cec.f(result)
+                    } else {
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    cec.f(result)
+                    val timestamp = request.timestamp
+                    val event = TimestampEvent(timestamp)
+                    // The label is set before the call, so a suspended call resumes into the label
+                    // 1 branch instead of sending again.
+                    this.label = 1
+                    if (gateway.syncTimestamp(source, event, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                // Returns unit when done, or the suspended marker when syncTimestamp suspended.
+                return unit
+            }
+            1 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        cec.f(result)
+                    } else {
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    cec.f(result)
+                    val timestamp = request.timestamp
+                    val event = TimestampEvent(timestamp)
+                    this.label = 1
+                    if (gateway.syncTimestamp(source, event, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            else -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        cec.f(result)
+                    } else {
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    cec.f(result)
+                    val timestamp = request.timestamp
+                    val event = TimestampEvent(timestamp)
+                    this.label = 1
+                    if (gateway.syncTimestamp(source, event, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Creates an ActionDelegate on viewModelStore. kind 0 passes 0, and every other kind passes 1.
+ */
+public final class ScopedViewModelInitializer implements SuspendFunction1 {
+    public final ObserverRegistry viewModelStore;
+    public final int kind;
+
+    public ScopedViewModelInitializer(ObserverRegistry observerRegistry, int i) {
+        this.kind = i;
+        this.viewModelStore = observerRegistry;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((LifecycleEffectScope) obj).getClass();
+                return new ActionDelegate(this.viewModelStore, 0);
+            default:
+                ((LifecycleEffectScope) obj).getClass();
+                return new ActionDelegate(this.viewModelStore, 1);
+        }
+    }
+}

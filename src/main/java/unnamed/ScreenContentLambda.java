@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Dispatches one content renderer by variant and always returns no9.a.
+ */
+public final class ScreenContentLambda implements BinaryOperation {
+    public final int variant;
+    public final String title;
+    public final List items;
+
+    /**
+     * The first argument is not stored.
+     */
+    public ScreenContentLambda(int ignored, int variant, String title, List items) {
+        this.variant = variant;
+        this.title = title;
+        this.items = items;
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2) {
+        no9 unit = no9.a;
+        ez2 composer = (ez2) obj;
+        switch (variant) {
+            case 0:
+                PrivacyCenterKt.SectionCard(HealthStewardKt.spreadBits(7), composer, title, items);
+                break;
+            case 1:
+                // Variants 1 and 2 render identically.
+                ReportContentKt.renderBulletList(HealthStewardKt.spreadBits(7), composer, title, items);
+                break;
+            case 2:
+                ReportContentKt.renderBulletList(HealthStewardKt.spreadBits(7), composer, title, items);
+                break;
+            // Any variant other than 0 to 2 lands here and is given spreadBits(1) instead of 7.
+            default:
+                HealthReportScreens.groupSections(HealthStewardKt.spreadBits(1), composer, title, items);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ScreenRunnerCoroutine extends TaggedContinuation implements BinaryOperation {
+    public final RouteHolder scope;
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
+    public final MutableState fourth;
+    public final DataStore source;
+    public final String tag;
+
+    public ScreenRunnerCoroutine(RouteHolder routeHolder, MutableState first, MutableState second, MutableState third, MutableState fourth, DataStore dataStore, String tag, Continuation2 continuation) {
+        super(2, continuation);
+        this.scope = routeHolder;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.source = dataStore;
+        this.tag = tag;
+    }
+
+    @Override // unnamed.BinaryOperation
+    public final Object apply(Object scope, Object continuation) {
+        RouteHolder routeHolder = (RouteHolder) scope;
+        ScreenRunnerCoroutine coroutine = (ScreenRunnerCoroutine) create((Continuation2) continuation, routeHolder);
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation, Object value) {
+        DataStore dataStore = this.source;
+        String tag = this.tag;
+        RouteHolder routeHolder = this.scope;
+        return new ScreenRunnerCoroutine(routeHolder, this.first, this.second, this.third, this.fourth, dataStore, tag, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // If resumed with a failure, it throws here, before any load starts.
+        ResultKt.throwOnFailure(result);
+        // The body has a single step with no suspension, so label is never consulted.
+        WatchEcgRecords.startRecordLoad(this.scope, this.first, this.second, this.third, this.fourth, this.source, null, this.tag);
+        return Unit.INSTANCE;
+    }
+}

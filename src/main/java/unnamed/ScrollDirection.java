@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ScrollDirection {
+    UP,
+    DOWN,
+    NONE
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Reordering these constants changes ordinal() and compareTo results.
+ */
+public enum SealState
+{
+    SAVING, 
+    KEPT, 
+    NOT_SIGNED_IN, 
+    UNREADABLE, 
+    FAILED, 
+    UNSEALED;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Search modes; ordinal values follow this declaration order.
+ */
+public enum SearchMode {
+    SEARCH,
+    VISION,
+    EXPLANATION,
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * DEFAULT_INDEX is fixed at 0 in the static initializer.
+ */
+public abstract class SelectionDefaults {
+    public static final int DEFAULT_INDEX;
+
+    static {
+        DEFAULT_INDEX = 0;
+        ShapeSpec shapeSpec = CornerShapes.defaultShape;
+    }
+}

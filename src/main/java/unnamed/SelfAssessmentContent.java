@@ -1,0 +1,132 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Draws the previous and current entries either stacked in a column or side by side in a row,
+ * depending on the available width and scale.
+ */
+public final class SelfAssessmentContent implements cy2 {
+    public final xf1 sectionHelper;
+    public final ContentList previousEntry;
+    public final long color;
+    public final List currentEntry;
+
+    public SelfAssessmentContent(xf1 sectionHelper, ContentList previousEntry, long color, List currentEntry) {
+        this.sectionHelper = sectionHelper;
+        this.previousEntry = previousEntry;
+        this.color = color;
+        this.currentEntry = currentEntry;
+    }
+
+    @Override
+    public final Object d(Object receiver, Object composerObject, Object changedObject) {
+        ng1 modifierSetter = p16.e;
+        gh1 keySetter = p16.h;
+        ng1 localsSetter = p16.f;
+        ng1 policySetter = p16.g;
+        dd0 box = (dd0)receiver;
+        ez2 composer = (ez2)composerObject;
+        int changed = (Integer)changedObject;
+        Integer keyA = 3078;
+        Integer keyB = 3462;
+
+        box.getClass();
+        // When the low bits under mask 6 are unset, they are filled from g(box): 4 if it reports a
+        // change, 2 if not. For example, 0 becomes 4 when g(box) is true.
+        if ((changed & 6) == 0) {
+            changed |= (composer.g(box) ? 4 : 2);
+        }
+        // The second argument is false only when the bits under mask 19 equal 18. For example, 4
+        // gives true.
+        if (composer.W(changed & 1, (changed & 19) != 18)) {
+            // Stack both entries in a column below 340 or above a scale of 1.3, else place them side by side.
+            int stacked = 0;
+            // A width below 340 forces stacking without reading the scale. The scale check opens
+            // its own group, so both branches must close one.
+            if (c62.a(box.c(), 340.0f) < 0) {
+                composer.f0(1443922163);
+                composer.q(false);
+                stacked = 1;
+            } else {
+                composer.f0(1570599440);
+                vy1 density = (vy1) composer.k(ei1.h);
+                if (density.g0() > 1.3f) {
+                    stacked = 1;
+                }
+                composer.q(false);
+            }
+            q16 modifier = q16.a;
+            xf1 sectionHelper = this.sectionHelper;
+            ContentList previousEntry = this.previousEntry;
+            List currentEntry = this.currentEntry;
+            jf3 applier = qn4.S;
+            // Both layouts open a node and close it with q(true), then close their branch group
+            // with q(false).
+            if (stacked != 0) {
+                composer.f0(1570600942);
+                g41 measure = f41.a(new uy(18.0f, true, new cu(2)), r03.o, composer, 6);
+                int hash = Long.hashCode(composer.T);
+                zl6 scopeState = composer.m();
+                t16 wrapped = a0c.e(composer, modifier);
+                hh1.j0.getClass();
+                composer.i0();
+                if (composer.S) {
+                    composer.l(applier);
+                } else {
+                    composer.r0();
+                }
+                gub.i(policySetter, composer, measure);
+                gub.i(localsSetter, composer, scopeState);
+                // The setters run in the same order as in the row branch: policy, locals, key,
+                // h(), modifier.
+                gub.i(keySetter, composer, hash);
+                gub.h(composer);
+                gub.i(modifierSetter, composer, wrapped);
+                // In the column, each entry spans the full width and gets 3462 as its last
+                // argument. The divider drawn between the entries appears only in this layout.
+                sectionHelper.o("\u4e0a\u6b21 \u00b7 \u4f60\u7684\u81ea\u8ff0", previousEntry, ti8.f(modifier, 1.0f), composer, keyB);
+                u4c.a(null, 0.0f, t31.b(0.14f, this.color), composer, 384, 3);
+                sectionHelper.o("\u672c\u6b21 \u00b7 \u4f60\u7684\u81ea\u8ff0", currentEntry, ti8.f(modifier, 1.0f), composer, keyB);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.f0(1570610366);
+                z48 rowMeasure = x48.a(new uy(18.0f, true, new cu(2)), r03.l, composer, 6);
+                int hash = Long.hashCode(composer.T);
+                zl6 scopeState = composer.m();
+                t16 wrapped = a0c.e(composer, modifier);
+                hh1.j0.getClass();
+                composer.i0();
+                if (composer.S) {
+                    composer.l(applier);
+                } else {
+                    composer.r0();
+                }
+                gub.i(policySetter, composer, rowMeasure);
+                gub.i(localsSetter, composer, scopeState);
+                gub.i(keySetter, composer, hash);
+                gub.h(composer);
+                gub.i(modifierSetter, composer, wrapped);
+                // In the row, both entries get weight 1.0, so they split the width equally. Each
+                // gets 3078 as its last argument.
+                float weight = 1.0f;
+                if (!(1.0f > 0.0d)) {
+                    ed4.a("invalid weight; must be greater than zero");
+                }
+                sectionHelper.o("\u4e0a\u6b21 \u00b7 \u4f60\u7684\u81ea\u8ff0", previousEntry, new ho4(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer, keyA);
+                float secondWeight = 1.0f;
+                if (!(1.0f > 0.0d)) {
+                    ed4.a("invalid weight; must be greater than zero");
+                }
+                ho4 secondWeightModifier = new ho4(secondWeight > Float.MAX_VALUE ? Float.MAX_VALUE : secondWeight, true);
+                sectionHelper.o("\u672c\u6b21 \u00b7 \u4f60\u7684\u81ea\u8ff0", currentEntry, secondWeightModifier, composer, keyA);
+                composer.q(true);
+                composer.q(false);
+            }
+        } else {
+            composer.Z();
+        }
+        return no9.a;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class ServiceBridge {
+    public final Context context;
+    public RemoteServiceConnection settings;
+    public final Handler mainHandler;
+    public AwaitableJob callback;
+
+    public ServiceBridge(Context context) {
+        this.context = context;
+        mainHandler = new Handler(Looper.getMainLooper());
+    }
+
+    /**
+     * Runs the fetch on the io dispatcher and suspends the caller until it completes.
+     */
+    public final Object executeSuspend(int n, Bundle params, long timeout, Continuation c) {
+        DispatcherBase dispatcher = DispatcherRegistry.DEFAULT;
+        return Coroutines.withContext(
+            SchedulerHolder.INSTANCE.io,
+            new LocalesFetchContinuation(this, n, params, timeout, null),
+            c
+        );
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class SessionHolder2 {
+   public final MenuPresenterAdapter session = new MenuPresenterAdapter(0);
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum SessionState3 {
+    NONE,
+    ACTIVE,
+    CLOSED;
+
+    SessionState3() {
+    }
+}

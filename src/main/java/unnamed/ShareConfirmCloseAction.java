@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Close callback shared by two confirm screens. Kind 0 clears files through ReportScreens and any
+ * other kind through ReportShareSection. Both paths cancel the pending task first and then call
+ * onClose.
+ */
+public final class ShareConfirmCloseAction extends FunctionRef implements Supplier {
+    public final int kind;
+    public final Supplier onClose;
+    public final v46 dialogState;
+    public final v46 shareState;
+    public final v46 consentState;
+    public final v46 pendingState;
+
+    public ShareConfirmCloseAction(Supplier onClose,
+                                   v46 dialogState,
+                                   v46 shareState,
+                                   v46 consentState,
+                                   v46 pendingState,
+                                   int kind) {
+        // Only kind 1 picks the ReportShareConfirm signature. Every other kind picks
+        // PhotoShareConfirm.
+        super(0, ResponseParser.class, "close", kind == 1
+                ? "ReportShareConfirm$close(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V"
+                : "PhotoShareConfirm$close(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.kind = kind;
+        this.onClose = onClose;
+        this.dialogState = dialogState;
+        this.shareState = shareState;
+        this.consentState = consentState;
+        this.pendingState = pendingState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                // The running task is cancelled before any state is cleared, so it cannot write
+                // into state that was just reset. A null task skips only the cancel.
+                ExecutorProvider task = (ExecutorProvider) this.dialogState.getValue();
+                if (task != null) {
+                    task.cancel(null);
+                }
+                ReportScreens.clearPendingFiles(this.shareState, this.consentState, this.pendingState);
+                // onClose runs last, so the caller sees the cleared state.
+                this.onClose.invoke();
+                return no9.a;
+            }
+            default: {
+                ExecutorProvider task = (ExecutorProvider) this.dialogState.getValue();
+                if (task != null) {
+                    task.cancel(null);
+                }
+                ReportShareSection.clearSharedFiles(this.shareState, this.consentState, this.pendingState);
+                this.onClose.invoke();
+                return no9.a;
+            }
+        }
+    }
+}

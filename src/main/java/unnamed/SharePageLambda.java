@@ -1,0 +1,185 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Serves two call sites: caseIndex 0 renders SharePage, 1 renders the share button or preview
+ * panel. Field names fit case 0 only; case 1 stores other types in the same fields.
+ */
+public final class SharePageLambda implements by2 {
+    public final int caseIndex;
+    public final Object firstArg;
+    public final Object title;
+    public final Object payload;
+    public final Object photoInfo;
+    public final lx2 onAction;
+    public final Object onDismiss;
+    public final Object contentLambda;
+    public final Object footerLambda;
+    public final Object onEdit;
+    public final Object onCopy;
+    public final Object onDelete;
+    public final Object onClose;
+    public final Object bodyLambda;
+    public final Object parentContent;
+
+    /**
+     * Case 1 mapping: title holds the sk4, payload the ShareSettings, photoInfo the List,
+     * onDismiss the Context. The v46 states are spread across the remaining fields, and the reads
+     * in case 1 must use this same mapping.
+     */
+    public SharePageLambda(ShareSession firstArg, ShareSettings payload, lx2 onAction, sk4 title, v46 onEdit, v46 onCopy, v46 onDelete, v46 onClose, v46 contentLambda, v46 footerLambda, v46 bodyLambda, v46 parentContent, Context onDismiss, List photoInfo) {
+        this.caseIndex = 1;
+        this.firstArg = firstArg;
+        this.title = title;
+        this.payload = payload;
+        this.photoInfo = photoInfo;
+        this.onDismiss = onDismiss;
+        this.onAction = onAction;
+        this.onEdit = onEdit;
+        this.onCopy = onCopy;
+        this.onDelete = onDelete;
+        this.onClose = onClose;
+        this.contentLambda = contentLambda;
+        this.footerLambda = footerLambda;
+        this.bodyLambda = bodyLambda;
+        this.parentContent = parentContent;
+    }
+
+    /**
+     * Case 0 constructor; the trailing int is accepted but not stored.
+     */
+    public SharePageLambda(BottomSheetContainer2 firstArg, String title, ZeroWidthExporter payload, SharePageConfig photoInfo, lx2 onAction, lx2 onDismiss, nx2 contentLambda, nx2 footerLambda, lx2 onEdit, lx2 onCopy, lx2 onDelete, lx2 onClose, nx2 bodyLambda, by2 parentContent, int i) {
+        this.caseIndex = 0;
+        this.firstArg = firstArg;
+        this.title = title;
+        this.payload = payload;
+        this.photoInfo = photoInfo;
+        this.onAction = onAction;
+        this.onDismiss = onDismiss;
+        this.contentLambda = contentLambda;
+        this.footerLambda = footerLambda;
+        this.onEdit = onEdit;
+        this.onCopy = onCopy;
+        this.onDelete = onDelete;
+        this.onClose = onClose;
+        this.bodyLambda = bodyLambda;
+        this.parentContent = parentContent;
+    }
+
+    @Override
+    public final Object n(Object composerArg, Object changedArg) {
+        no9 unit = no9.a;
+        int i = this.caseIndex;
+        switch (i) {
+            case 0:
+                BottomSheetContainer2 container = (BottomSheetContainer2) this.firstArg;
+                String titleText = (String) this.title;
+                ZeroWidthExporter exporter = (ZeroWidthExporter) this.payload;
+                SharePageConfig config = (SharePageConfig) this.photoInfo;
+                lx2 dismissAction = (lx2) this.onDismiss;
+                nx2 contentAction = (nx2) this.contentLambda;
+                nx2 footerAction = (nx2) this.footerLambda;
+                lx2 editAction = (lx2) this.onEdit;
+                lx2 copyAction = (lx2) this.onCopy;
+                lx2 deleteAction = (lx2) this.onDelete;
+                lx2 closeAction = (lx2) this.onClose;
+                nx2 bodyAction = (nx2) this.bodyLambda;
+                by2 parent = (by2) this.parentContent;
+                ez2 composer = (ez2) composerArg;
+                ((Integer) changedArg).getClass();
+                // changedArg is only null-checked through the cast. The incoming flags are dropped
+                // and vcc.m(1) is passed to SharePage in their place.
+                int changedFlags = vcc.m(1);
+                SharePageKt.SharePage(container, titleText, exporter, config, this.onAction, dismissAction, contentAction, footerAction, editAction, copyAction, deleteAction, closeAction, bodyAction, parent, composer, changedFlags);
+                return unit;
+            default:
+                ShareSession session = (ShareSession) this.firstArg;
+                sk4 shareData = (sk4) this.title;
+                ShareSettings settings = (ShareSettings) this.payload;
+                List list = (List) this.photoInfo;
+                Context context = (Context) this.onDismiss;
+                v46 previewState = (v46) this.onEdit;
+                v46 preparingState = (v46) this.onCopy;
+                v46 selectionState = (v46) this.onDelete;
+                v46 optionsState = (v46) this.onClose;
+                v46 itemsState = (v46) this.contentLambda;
+                v46 messageState = (v46) this.footerLambda;
+                v46 statusState = (v46) this.bodyLambda;
+                v46 resultState = (v46) this.parentContent;
+                ez2 composer2 = (ez2) composerArg;
+                int intValue = (Integer) changedArg;
+                // When W returns false, the whole body is bypassed and only Z is called.
+                if (composer2.W(intValue & 1, (intValue & 3) != 2)) {
+                    PreparedShare preview = (PreparedShare) previewState.getValue();
+                    lx2 action = this.onAction;
+                    mac empty = nh1.a;
+                    // No prepared preview yet, so only the start button is shown. The disabled
+                    // state comes from preparingState.
+                    if (preview == null) {
+                        composer2.f0(1471584938);
+                        boolean preparing = StateValues.isTrue(preparingState);
+                        // The checks use | rather than ||, so every i and g call runs on every
+                        // pass, even after one reports a change.
+                        boolean changed = composer2.i(session) | composer2.i(shareData) | composer2.g(settings) | composer2.i(list) | composer2.i(context) | composer2.g(action);
+                        Object startLambda = composer2.T();
+                        // The cached lambda is rebuilt only when an input changed or the slot
+                        // still holds nh1.a.
+                        if (changed || startLambda == empty) {
+                            startLambda = new ShareRequestLambda(session, preparingState, selectionState, optionsState, previewState, shareData, settings, list, context, itemsState, messageState, statusState, action, resultState, 0);
+                            composer2.o0(startLambda);
+                        }
+                        ShareUiKt.ShareButton(0, (lx2) (my2) startLambda, composer2, preparing);
+                        composer2.q(false);
+                    } else {
+                        // A preview exists: the optional hint is shown, then the preview panel.
+                        composer2.f0(-1625441611);
+                        // Both branches open a group with a different key, and the single q(false)
+                        // below closes whichever one was opened.
+                        if (StateValues.isTrue(preparingState)) {
+                            composer2.f0(1471587591);
+                            xd9.b("正在准备分享…", null, ShareUiKt.hintTextColor, tm5.d(13), null, null, 0L, null, tm5.d(20), 0, false, 0, 0, null, null, composer2, 24966, 48, 260074);
+                        } else {
+                            composer2.f0(-1631454588);
+                        }
+                        composer2.q(false);
+                        String content = preview.content;
+                        // itemsState must hold a non-null List, or the size call throws.
+                        int size = ((List) itemsState.getValue()).size();
+                        // Unboxing throws if preparingState holds null. The panel is enabled only
+                        // while not preparing.
+                        boolean enabled = !(Boolean) preparingState.getValue();
+                        boolean changed1 = composer2.i(session) | composer2.i(context) | composer2.g(action);
+                        Object firstItemLambda = composer2.T();
+                        if (changed1 || firstItemLambda == empty) {
+                            // Same class and arguments as the second item action; the final 0 or 1
+                            // selects which action it is.
+                            firstItemLambda = new ShareItemLambda(session, previewState, preparingState, itemsState, selectionState, optionsState, context, action, resultState, statusState, 0);
+                            composer2.o0(firstItemLambda);
+                        }
+                        nx2 firstItemAction = (nx2) firstItemLambda;
+                        boolean changed2 = composer2.i(session) | composer2.i(context) | composer2.g(action);
+                        Object secondItemLambda = composer2.T();
+                        if (changed2 || secondItemLambda == empty) {
+                            secondItemLambda = new ShareItemLambda(session, previewState, preparingState, itemsState, selectionState, optionsState, context, action, resultState, statusState, 1);
+                            composer2.o0(secondItemLambda);
+                        }
+                        nx2 secondItemAction = (nx2) secondItemLambda;
+                        boolean changed3 = composer2.i(session) | composer2.i(shareData) | composer2.g(settings) | composer2.i(list) | composer2.i(context) | composer2.g(action);
+                        Object confirmLambda = composer2.T();
+                        if (changed3 || confirmLambda == empty) {
+                            confirmLambda = new ShareRequestLambda(session, preparingState, selectionState, optionsState, previewState, shareData, settings, list, context, itemsState, messageState, statusState, action, resultState, 1);
+                            composer2.o0(confirmLambda);
+                        }
+                        SharePreviewKt.SharePreviewPanel(content, size, enabled, firstItemAction, secondItemAction, true, (lx2) (my2) confirmLambda, composer2, 196608, 0);
+                        composer2.q(false);
+                    }
+                } else {
+                    composer2.Z();
+                }
+                return unit;
+        }
+    }
+}

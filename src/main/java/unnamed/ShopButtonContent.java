@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class ShopButtonContent implements cy2 {
+    public final int kind;
+    public final ButtonItem item;
+
+    public ShopButtonContent(ButtonItem item, int n) {
+        this.kind = n;
+        this.item = item;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        int intValue = ((Integer) obj3).intValue();
+        int n = this.kind;
+        no9 unit = no9.a;
+        ButtonItem buttonItem = this.item;
+        switch (n) {
+            case 0:
+                ComposeModifier composeModifier = (ComposeModifier) obj;
+                ez2 composer = (ez2) obj2;
+                composeModifier.getClass();
+                if (composer.W(intValue & 1, (intValue & 17) != 16)) {
+                    String text = ProgressIndicator.getLabel(buttonItem);
+                    AppTypography appTypography = DefaultTimeouts.timeoutInterceptor;
+                    Components.renderStatusItem(text, appTypography, null, ProgressIndicator.getState(buttonItem), composer, 48, 4);
+                    String str = buttonItem.title;
+                    if (str == null) {
+                        composer.f0(-647398951);
+                    } else {
+                        composer.f0(-647398950);
+                        ChainedStep paddingEach = HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        we9 textStyle = appTypography.labelSmall;
+                        long textColor;
+                        if (((Boolean) composer.k(MessageText.darkThemeLocal)).booleanValue()) {
+                            textColor = ActionTextDefaults.darkText;
+                        } else {
+                            textColor = ButtonStyleDefaults.defaultText;
+                        }
+                        ComposeStyles.StyledTextField(str, paddingEach, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 12582912, 131064);
+                    }
+                    composer.q(false);
+                } else {
+                    composer.Z();
+                }
+                return unit;
+            default:
+                ComposeModifier composeModifier2 = (ComposeModifier) obj;
+                ez2 composer2 = (ez2) obj2;
+                composeModifier2.getClass();
+                if (composer2.W(intValue & 1, (intValue & 17) != 16)) {
+                    String text2 = ProgressIndicator.getLabel(buttonItem);
+                    AppTypography appTypography2 = DefaultTimeouts.timeoutInterceptor;
+                    Components.renderStatusItem(text2, appTypography2, null, ProgressIndicator.getState(buttonItem), composer2, 48, 4);
+                    String str2 = buttonItem.title;
+                    if (str2 == null) {
+                        composer2.f0(-1364269989);
+                    } else {
+                        composer2.f0(-1364269988);
+                        ChainedStep paddingEach2 = HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        we9 textStyle2 = appTypography2.bodySmall;
+                        ComposeStyles.StyledTextField(str2, paddingEach2, ActionTextDefaults.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 432, 12582912, 131064);
+                    }
+                    composer2.q(false);
+                } else {
+                    composer2.Z();
+                }
+                return unit;
+        }
+    }
+}

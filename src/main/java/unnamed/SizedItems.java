@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SizedItems {
+	public abstract int getSize();
+}

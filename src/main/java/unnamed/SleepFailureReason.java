@@ -1,0 +1,15 @@
+package unnamed;
+
+public enum SleepFailureReason {
+    NOT_A_NIGHT,
+    NO_WINDOW,
+    STOP_CAUSE,
+    NO_SCOPE,
+    NO_CAPTURE_RECEIPT,
+    NOT_AN_OBSERVATION,
+    RECOVERED_PENDING,
+    TIME_LIMIT_PENDING,
+    CAUSE_UNVERIFIED,
+    INPUT_END_UNEXPRESSIBLE,
+    MODEL_NIGHT_PENDING
+}

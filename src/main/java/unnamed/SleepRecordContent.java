@@ -1,0 +1,395 @@
+package unnamed;
+
+import com.obvato.timelandapp.R;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * One renderer for three screens. Each constructor sets mode and stores differently typed values
+ * in the same Object fields, and d casts them back per mode. A constructor and its case must
+ * therefore agree on which field holds what.
+ */
+public final class SleepRecordContent
+implements cy2 {
+
+    public final int mode;
+
+    public final Object first;
+
+    public final v46 toggle;
+
+    public final Object second;
+
+    public final Object third;
+
+    public final Object fourth;
+
+    public final Object fifth;
+
+    public final Object sixth;
+
+    public final Object seventh;
+
+    public final Object eighth;
+
+    public final Object ninth;
+
+    public SleepRecordContent(List list, v46 toggle, v46 scopeState, v46 flagState, v46 enabledState, v46 textState, v46 optionState1, v46 optionState2, v46 optionState3, sk4 payload) {
+        this.mode = 0;
+        this.first = list;
+        this.toggle = toggle;
+        this.second = scopeState;
+        this.third = flagState;
+        this.fourth = enabledState;
+        this.fifth = textState;
+        this.sixth = optionState1;
+        this.seventh = optionState2;
+        this.eighth = optionState3;
+        this.ninth = payload;
+    }
+
+    /**
+     * Mode 2 layout: toggle holds the busy flag, first holds the record, and second to fourth hold
+     * further states.
+     */
+    public SleepRecordContent(ReportFilter record, ConsentSelection selection, qn1 scope, DetailState detail, ActionRequest request, lx2 callback, v46 busy, v46 state1, v46 state2, v46 state3) {
+        this.mode = 2;
+        this.first = record;
+        this.fifth = selection;
+        this.sixth = scope;
+        this.seventh = detail;
+        this.eighth = request;
+        this.ninth = callback;
+        this.toggle = busy;
+        this.second = state1;
+        this.third = state2;
+        this.fourth = state3;
+    }
+
+    /**
+     * Mode 1 layout: first holds the items, toggle holds the about-sheet visibility flag, and
+     * ninth holds the header height.
+     */
+    public SleepRecordContent(w88 scrollState, lx2 onBack, xf1 content, SleepNight night, v46 aboutVisible, vy1 density, List items, SaveState saveState, xf1 footer, ui6 headerHeight) {
+        this.mode = 1;
+        this.second = scrollState;
+        this.third = onBack;
+        this.fourth = content;
+        this.fifth = night;
+        this.toggle = aboutVisible;
+        this.sixth = density;
+        this.first = items;
+        this.seventh = saveState;
+        this.eighth = footer;
+        this.ninth = headerHeight;
+    }
+
+    @Override
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+        int mode = this.mode;
+        no9 unit = no9.a;
+        mac empty = nh1.a;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object ninth = this.ninth;
+        Object eighth = this.eighth;
+        Object seventh = this.seventh;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object first = this.first;
+        switch (mode) {
+            case 0:
+            {
+                boolean active = false;
+                List list = (List) first;
+                v46 scopeState = (v46) second;
+                v46 flagState = (v46) third;
+                v46 enabledState = (v46) fourth;
+                v46 textState = (v46) fifth;
+                v46 optionState1 = (v46) sixth;
+                v46 optionState2 = (v46) seventh;
+                v46 optionState3 = (v46) eighth;
+                sk4 payload = (sk4) ninth;
+                h41 column = (h41) scopeArg;
+                ez2 composer = (ez2) composerArg;
+                int changed = (Integer) changedArg;
+                column.getClass();
+                // If the caller left bits 1 and 2 of changed unset, 4 is added when g reports the
+                // column changed, and 2 otherwise. Example: changed 0 with no change becomes 2,
+                // and (2 & 19) != 18, so rendering proceeds.
+                if ((changed & 6) == 0) {
+                    changed |= composer.g(column) ? 4 : 2;
+                }
+                if ((changed & 19) != 18) {
+                    active = true;
+                }
+                if (composer.W(changed & 1, active)) {
+                    VisitNoteScope selectedScope = (VisitNoteScope) scopeState.getValue();
+                    boolean notRead = !ReportShareSection.readFlag(flagState);
+                    boolean hasFull = list.contains(VisitNoteScope.FULL);
+                    boolean enabled = (Boolean) enabledState.getValue();
+                    String text = (String) textState.getValue();
+                    v46 toggle = this.toggle;
+                    boolean toggleChanged = composer.g(toggle);
+                    Object shareAction = composer.T();
+                    // The share action is reused across passes. It is rebuilt only when toggle
+                    // reports a change or when nothing is stored yet.
+                    if (toggleChanged || shareAction == empty) {
+                        shareAction = new ReportShareActions(scopeState, toggle, optionState1, optionState2, optionState3, enabledState, textState, 6);
+                        composer.o0(shareAction);
+                    }
+                    // Only the low four bits of changed are forwarded, combined with the fixed
+                    // flags passed to reportShareSection.
+                    ReportShareSection.reportShareSection(column, list, selectedScope, notRead, hasFull, enabled, text, (nx2) shareAction, (Boolean) toggle.getValue(), szb.d(-3633352, new ShareSheetContent(payload, toggle, scopeState, flagState, optionState1, optionState2, optionState3, enabledState, textState), composer), composer, (changed & 14) | 805306368);
+                }
+                else {
+                    composer.Z();
+                }
+                return unit;
+            }
+            case 1:
+            {
+                w88 scrollState = (w88) second;
+                lx2 onBack = (lx2) third;
+                xf1 content = (xf1) fourth;
+                SleepNight night = (SleepNight) fifth;
+                vy1 density = (vy1) sixth;
+                List items = (List) first;
+                SaveState saveState = (SaveState) seventh;
+                xf1 footer = (xf1) eighth;
+                ui6 headerHeight = (ui6) ninth;
+                dd0 box = (dd0) scopeArg;
+                ez2 composer = (ez2) composerArg;
+                int changed = (Integer) changedArg;
+                box.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= composer.g(box) ? 4 : 2;
+                }
+                if (composer.W(changed & 1, (changed & 19) != 18)) {
+                    WeakHashMap insetsCache = jya.w;
+                    // Scene height is half of one measured value plus box.c() divided by 1.62,
+                    // capped at 360. Example: 40 and 600 give 20 + 370.4 = 390.4, so 360 is used.
+                    float sceneHeight = ldc.a(jac.b(composer).f, composer).d() * 0.5F + box.c() / 1.62F;
+                    c62 height = new c62(sceneHeight);
+                    c62 maxHeight = new c62(360.0F);
+                    if (height.compareTo(maxHeight) > 0) {
+                        height = maxHeight;
+                    }
+                    q16 modifier = q16.a;
+                    t16 scrollModifier = mbc.h(ti8.d(modifier, 1.0F), scrollState, true, true);
+                    w90 horizontal = r03.o;
+                    sy vertical = qe4.e;
+                    g41 columnPolicy = f41.a(vertical, horizontal, composer, 0);
+                    int columnHash = Long.hashCode(composer.T);
+                    zl6 columnLocals = composer.m();
+                    t16 columnModifier = a0c.e(composer, scrollModifier);
+                    hh1.j0.getClass();
+                    composer.i0();
+                    boolean inserting = composer.S;
+                    jf3 factory = qn4.S;
+                    // This chooses l(factory) when S is set and r0 otherwise. The same step
+                    // precedes each of the three nested layouts below.
+                    if (inserting) {
+                        composer.l(factory);
+                    }
+                    else {
+                        composer.r0();
+                    }
+                    ng1 setPolicy = p16.g;
+                    gub.i(setPolicy, composer, columnPolicy);
+                    ng1 setLocals = p16.f;
+                    gub.i(setLocals, composer, columnLocals);
+                    Integer columnKeyHash = columnHash;
+                    gh1 setKeyHash = p16.h;
+                    gub.i(setKeyHash, composer, columnKeyHash);
+                    gub.h(composer);
+                    ng1 setModifier = p16.e;
+                    gub.i(setModifier, composer, columnModifier);
+                    un5 boxPolicy = xc0.c(r03.c, false);
+                    int boxHash = Long.hashCode(composer.T);
+                    zl6 boxLocals = composer.m();
+                    t16 boxModifier = a0c.e(composer, modifier);
+                    composer.i0();
+                    if (composer.S) {
+                        composer.l(factory);
+                    }
+                    else {
+                        composer.r0();
+                    }
+                    gub.i(setPolicy, composer, boxPolicy);
+                    gub.i(setLocals, composer, boxLocals);
+                    ComposeOutlines.updateKeyHash(boxHash, composer, setKeyHash, composer);
+                    gub.i(setModifier, composer, boxModifier);
+                    ea0 scene = sfc.f(R.drawable.sleep_morning_scene, composer, 6);
+                    t16 fullWidth = ti8.f(modifier, 1.0F);
+                    float heightValue = height.a;
+                    gfc.a(scene, null, ComposeScreens.padded(ti8.h(fullWidth, heightValue), 0.0F, 0.52F), new y90(0.3F, -0.4F), el1.a, 0.0F, null, composer, 24632, 96);
+                    // The content column is offset by the scene height minus 92, so it starts 92
+                    // above the scene's lower edge. With the 360 cap the offset is 268.
+                    t16 contentModifier = pac.n(pac.p(ti8.f(modifier, 1.0F), 0.0F, heightValue - 92.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2);
+                    g41 contentPolicy = f41.a(vertical, horizontal, composer, 0);
+                    int contentHash = Long.hashCode(composer.T);
+                    zl6 contentLocals = composer.m();
+                    t16 contentMaterialized = a0c.e(composer, contentModifier);
+                    composer.i0();
+                    if (composer.S) {
+                        composer.l(factory);
+                    }
+                    else {
+                        composer.r0();
+                    }
+                    gub.i(setPolicy, composer, contentPolicy);
+                    gub.i(setLocals, composer, contentLocals);
+                    ComposeOutlines.updateKeyHash(contentHash, composer, setKeyHash, composer);
+                    gub.i(setModifier, composer, contentMaterialized);
+                    v46 aboutVisible = this.toggle;
+                    // A missing night shows fixed explanatory text in place of the session detail
+                    // and save status.
+                    if (night == null) {
+                        composer.f0(707448826);
+                        long titleColor = ColorDefault.title;
+                        we9 labelStyle = TextStyles.label;
+                        xd9.b("这一晚", null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 12582912, 131066);
+                        xd9.b("这一晚没有可整理的记录", xcc.c(pac.p(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), "sleep_headline"), ColorDefault.headline, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.headline, composer, 438, 12582912, 131064);
+                        xd9.b("记录不到 30 秒，没有可以整理的内容。", pac.p(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), ColorDefault.body, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 438, 12582912, 131064);
+                        composer.q(false);
+                    }
+                    else {
+                        composer.f0(707864102);
+                        boolean visibleChanged = composer.g(aboutVisible);
+                        Object openAbout = composer.T();
+                        if (visibleChanged || openAbout == empty) {
+                            openAbout = new ClickLambda(6, aboutVisible);
+                            composer.o0(openAbout);
+                        }
+                        ComposeScreens.sessionDetail(night, items, (lx2) openAbout, composer, 0);
+                        // A null saveState still opens and closes an empty group, so both branches
+                        // have the same group shape.
+                        if (saveState == null) {
+                            composer.f0(707961441);
+                            composer.q(false);
+                        }
+                        else {
+                            composer.f0(707961442);
+                            String keepText = ComposeScreens.saveStatusText(saveState);
+                            // Only KEPT and SAVING use the body color. Every other state is shown
+                            // in the alert color.
+                            boolean successState = saveState == SaveState.KEPT ? true : saveState == SaveState.SAVING ? true : false;
+                            long color = ColorDefault.alert;
+                            if (successState) {
+                                color = ColorDefault.body;
+                            }
+                            xd9.b(keepText, xcc.c(pac.p(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), "sleep_keep"), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.caption, composer, 48, 12582912, 131064);
+                            composer.q(false);
+                        }
+                        composer.q(false);
+                    }
+                    ComposeOutlines.invokeContentAndEnd(6, footer, h41.a, composer, true);
+                    composer.q(true);
+                    // The bottom spacer is the stored header height converted through density,
+                    // plus 16.
+                    HashCombiner.heightSpacer(modifier, density.X(headerHeight.h()) + 16.0F, composer, true);
+                    UiComponentsKt.loadingOverlay(ColorDefault.background, scrollState, composer, 6);
+                    // Both branches leave a group open, with keys one apart. The single q(false)
+                    // after the if closes whichever was opened.
+                    if (onBack == null) {
+                        composer.f0(-1742078537);
+                    } else {
+                        composer.f0(-1742078536);
+                        UiComponentsKt.detectionBackButton(6, 0, onBack, composer, pac.p(mdc.j(modifier, jac.b(composer).f), 16.0F, 8.0F, 0.0F, 0.0F, 12), "返回睡眠记录");
+                    }
+                    composer.q(false);
+                    Object onPositioned = composer.T();
+                    // Stored once with no change check; the only value it is built from is
+                    // headerHeight.
+                    if (onPositioned == empty) {
+                        onPositioned = new HeightRecorder(headerHeight, 4);
+                        composer.o0(onPositioned);
+                    }
+                    UiComponentsKt.drawGradientBadge(box, nac.f(modifier, (nx2) onPositioned), 0L, content, composer, (changed & 14) | 48, 2);
+                    // The about sheet exists only for a real night. Its dismiss action is keyed on
+                    // aboutVisible, as openAbout is.
+                    if (night != null) {
+                        composer.f0(-194734939);
+                        boolean visible = (Boolean) aboutVisible.getValue();
+                        boolean stateChanged = composer.g(aboutVisible);
+                        Object dismiss = composer.T();
+                        if (stateChanged || dismiss == empty) {
+                            dismiss = new ClickLambda(7, aboutVisible);
+                            composer.o0(dismiss);
+                        }
+                        UiComponentsKt.showWhenStateChanges(visible, "sleep_about_sheet", (lx2) dismiss, szb.d(1905624250, new FilterLambda(night, saveState, aboutVisible, 0), composer), composer, 3120);
+                    }
+                    else {
+                        composer.f0(-1772814075);
+                    }
+                    composer.q(false);
+                }
+                else {
+                    composer.Z();
+                }
+                return unit;
+            }
+            default:
+            {
+                ReportFilter record = (ReportFilter) first;
+                ConsentSelection selection = (ConsentSelection) fifth;
+                qn1 scope = (qn1) sixth;
+                DetailState detail = (DetailState) seventh;
+                ActionRequest request = (ActionRequest) eighth;
+                lx2 callback = (lx2) ninth;
+                v46 state1 = (v46) second;
+                v46 state2 = (v46) third;
+                v46 state3 = (v46) fourth;
+                h41 column = (h41) scopeArg;
+                ez2 composer = (ez2) composerArg;
+                int changed = (Integer) changedArg;
+                column.getClass();
+                if (composer.W(changed & 1, (changed & 17) != 16)) {
+                    int index = record.limit;
+                    List samples = record.items;
+                    // limit is used as a zero-based index, so the title counts from 1. For
+                    // example, limit 0 gives segment 1.
+                    String title = IdGenerator.concatWithInt(index + 1, "心电波形 · 第 ", " 段");
+                    long fontSize = tm5.d(18);
+                    vu2 weight = vu2.i;
+                    xd9.b(title, null, EcgColors.title, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+                    int size = samples.size();
+                    Number total = record.offset;
+                    // A null offset drops the estimated-segment suffix entirely and leaves only
+                    // the sample count.
+                    MessageText.HintText(TextConcat.concat("当前仅显示此段：", size, " 个采样点", total != null ? IdGenerator.concatWithInt(total.intValue(), " · 原始记录预计 ", " 段") : ""), null, false, composer, 0, 6);
+                    WatchEcgRecords.heartRateRangeBar(samples, composer, 0);
+                    MessageText.HintText("原始采样值 · 横轴为采样点序号。仅用于查看设备记录，不用于诊断。", null, false, composer, 6, 6);
+                    v46 busy = this.toggle;
+                    // The back button is disabled while busy is true.
+                    boolean visibleWhenFalse = !(Boolean) busy.getValue();
+                    Object backAction = composer.T();
+                    if (backAction == empty) {
+                        backAction = new CountSource(18, state1);
+                        composer.o0(backAction);
+                    }
+                    MessageText.ActionButton("返回记录列表", visibleWhenFalse, true, (lx2) backAction, composer, 3462, 0);
+                    // Managing needs both an idle state and a selection. A null selection keeps
+                    // the button disabled.
+                    boolean manageEnabled = !(Boolean) busy.getValue() && selection != null;
+                    // Bitwise | rather than || makes all five checks run on every pass. Any
+                    // reported change rebuilds the task with the current values.
+                    boolean willBeEnabled = composer.i(selection) | composer.i(scope) | composer.i(detail) | composer.i(request) | composer.g(callback);
+                    Object manageAction = composer.T();
+                    if (willBeEnabled || manageAction == empty) {
+                        manageAction = new WatchRecordTask(selection, scope, busy, state2, detail, request, callback, state1, state3);
+                        composer.o0(manageAction);
+                    }
+                    MessageText.ActionButton("管理此段记录", manageEnabled, true, (lx2) manageAction, composer, 390, 0);
+                }
+                else {
+                    composer.Z();
+                }
+                return unit;
+            }
+        }
+    }
+}

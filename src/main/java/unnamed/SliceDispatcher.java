@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class SliceDispatcher implements BinaryOperation {
+    public final int variant;
+    public final ReportExplanation state;
+
+    /**
+     * The middle int is ignored.
+     */
+    public SliceDispatcher(ReportExplanation reportExplanation, int unused, int variant) {
+        this.variant = variant;
+        this.state = reportExplanation;
+    }
+
+    @Override // unnamed.BinaryOperation
+    public final Object apply(Object first, Object second) {
+        // Both variants make the same call. The second argument is only cast to Integer, and its
+        // value is replaced by spreadBits(1).
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                ReportReadingUiKt.LifestyleTips(this.state, composer, HealthStewardKt.spreadBits(1));
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) first;
+                ((Integer) second).getClass();
+                ReportReadingUiKt.LifestyleTips(this.state, composer2, HealthStewardKt.spreadBits(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum SoundCue {
+    SOUND,
+    ARRANGEMENT,
+    FIRST_ARRANGEMENT
+}

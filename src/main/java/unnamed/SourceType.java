@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum SourceType {
+   CLOUD_ARCHIVE,
+   PROFILE,
+   RECENT_REVIEW;
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Mirrors lifecycle events into a foreground flag and a background counter, and both classId
+ * branches apply the same rules.
+ */
+public final class StartStopObserver implements LifecycleObserver2 {
+    public final ui6 appGoneInBackgroundCount;
+    public final v46 isAppInForeground;
+    public final int classId;
+
+    public StartStopObserver(v46 isAppInForeground, ui6 appGoneInBackgroundCount, int classId) {
+        this.classId = classId;
+        this.isAppInForeground = isAppInForeground;
+        this.appGoneInBackgroundCount = appGoneInBackgroundCount;
+    }
+
+    @Override
+    public final void onStateChanged(ww4 owner, LifecycleEvent event) {
+        int classId = this.classId;
+        ui6 backgroundCount = this.appGoneInBackgroundCount;
+        v46 isForeground = this.isAppInForeground;
+        switch(classId) {
+            case 0: 
+                // Each ON_STOP counts one trip to the background, so the counter only grows.
+                // ON_START restores the foreground flag without touching the count.
+                if(event == LifecycleEvent.ON_STOP) {
+                    isForeground.setValue(Boolean.FALSE);
+                    backgroundCount.i(backgroundCount.h() + 1);
+                }
+                if(event == LifecycleEvent.ON_START) {
+                    isForeground.setValue(Boolean.TRUE);
+                }
+                return;
+            default: 
+                if(event == LifecycleEvent.ON_STOP) {
+                    isForeground.setValue(Boolean.FALSE);
+                    backgroundCount.i(backgroundCount.h() + 1);
+                }
+                if(event == LifecycleEvent.ON_START) {
+                    isForeground.setValue(Boolean.TRUE);
+                }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateHolderProvider extends BooleanExpression {
+    TextStyleAttributes getHolder();
+}

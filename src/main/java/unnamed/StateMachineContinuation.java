@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Holds the locals of CoordinatorState.process across suspension points, so each resumption can
+ * pick up where the previous step left off.
+ */
+public final class StateMachineContinuation extends wl1 {
+    public SyncWindow window;
+    public long firstLong;
+    public long secondLong;
+    public long thirdLong;
+    public long fourthLong;
+    public int firstIndex;
+    public int secondIndex;
+    public int thirdIndex;
+    public boolean flag;
+    public Object result;
+    public int label;
+    public SyncRequest request;
+    public Object firstValue;
+    public Object secondValue;
+    public Object thirdValue;
+    public Serializable firstKey;
+    public Serializable secondKey;
+    public Object fourthValue;
+    public Object fifthValue;
+    public Object sixthValue;
+    public String firstText;
+    public sk4 firstJson;
+    public String secondText;
+    public Object seventhValue;
+    public ok4 element;
+    public String thirdText;
+    public String fourthText;
+    public sk4 secondJson;
+    public String fifthText;
+    public String sixthText;
+    public sk4 thirdJson;
+    public sk4 fourthJson;
+    public SyncEntry entry;
+    public sk4 fifthJson;
+    public final CoordinatorState coordinator;
+
+    public StateMachineContinuation(CoordinatorState coordinatorState, wl1 continuation) {
+        super(continuation);
+        this.coordinator = coordinatorState;
+    }
+
+    @Override // unnamed.wl1
+    public final Object s(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label tells process that this is a resumption. The null and zero
+        // arguments are placeholders, because process reads its real state from this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.coordinator.process(null, 0L, 0L, null, this);
+    }
+}

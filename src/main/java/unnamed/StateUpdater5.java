@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class StateUpdater5 implements SuspendFunction1 {
+
+    public final SuspendFunction1 next;
+    public final WatchReminderDraft state;
+    public final int mode;
+
+    public StateUpdater5(SuspendFunction1 next, WatchReminderDraft copyOf) {
+        mode = 2;
+        this.next = next;
+        this.state = copyOf;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int mo = this.mode;
+        final NoResult unit = NoResult.INSTANCE;
+        SuspendFunction1 continuation = this.next;
+        WatchReminderDraft watchReminderDraft = this.state;
+        switch (mo) {
+            case 0:
+                Integer num = (Integer) obj;
+                int intValue = num.intValue();
+                Integer limit = watchReminderDraft.limit;
+                if (limit == null || limit.intValue() != intValue) {
+                    continuation.apply(WatchReminderDraft.copy(watchReminderDraft, null, num, null, null, 27));
+                }
+                return unit;
+            case 1:
+                Boolean bool = (Boolean) obj;
+                bool.getClass();
+                if (!OnboardingUtils.nullSafeEquals(watchReminderDraft.enabled, bool)) {
+                    continuation.apply(WatchReminderDraft.copy(watchReminderDraft, bool, null, null, null, 29));
+                }
+                return unit;
+            default:
+                Set set = (Set) obj;
+                set.getClass();
+                continuation.apply(WatchReminderDraft.copy(watchReminderDraft, null, null, null, set, 15));
+                return unit;
+        }
+    }
+
+    public StateUpdater5(WatchReminderDraft state, SuspendFunction1 next, int mode) {
+        this.mode = mode;
+        this.state = state;
+        this.next = next;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StepContinuation6 extends wl1 {
+    public Object result;
+    public int label;
+    public final ChatRepository owner;
+
+    public StepContinuation6(ChatRepository owner, vl1 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so sendMessage continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.sendMessage(null, this);
+    }
+}

@@ -1,0 +1,459 @@
+package unnamed
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorEventListener
+import android.hardware.SensorManager
+import android.os.Build
+import android.os.SystemClock
+import android.provider.Settings
+import com.obvato.android.activity.PhoneStepService
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+internal class StepCounterTracker(
+    private val context: Context,
+    private val repository: CacheSlot2,
+    private val gate: Downloader2
+) : SensorEventListener {
+    var stepService: PhoneStepService? = null
+    private var activeSession: Long? = null
+    private var sourceId: String? = null
+    private var generation = 0L
+    private var startTime: Instant? = null
+    private var usingLocalRecording = false
+    private var activityCheckFailed = false
+    private var pendingJob: Job? = null
+    private val sensorManager = context.getSystemService(SensorManager::class.java)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    private val stepMutex = Mutex()
+    private val stepStore = CalendarHistoryStore2(context, "phone-steps-v1")
+    private val json = KeyHolder3()
+    private val consentStore = CalendarHistoryStore2(context, "phone-steps-consent-v1")
+    private val refreshMutex = Mutex()
+    private val healthClient = MultiModeHelper(context, 6)
+    private val fetchMutex = Mutex()
+    private val generationState = repository.session
+    private var stepState = StepLedger()
+    private val initialEpoch = generationState.value.epoch
+    private val createdAt: Instant = Instant.now()
+    private var acceptAfterNanos = Long.MAX_VALUE
+    private val healthRepo = lazy { HealthConnectSteps(context) }
+    private val localRepo = lazy { LocalRecordingSteps(context) }
+    /**
+     * Lazy so that it starts only through the explicit start() in init and is shared by every
+     * later await.
+     */
+    private val permissionCheck = scope.async(start = CoroutineStart.LAZY) {
+        gate.awaitReady()
+        true
+    }
+    private val uiState = MutableStateFlow(buildUiState())
+    val state: StateFlow<PhoneStepState> = uiState.asStateFlow()
+
+    init {
+        permissionCheck.start()
+        // Stop tracking once the repository switches to another session
+        scope.launch {
+            generationState.collect { session ->
+                val active = activeSession
+                if (active != null && active != session.epoch) stopTracking(true)
+            }
+        }
+    }
+
+    suspend fun syncGeneration(targetEpoch: Long) {
+        fetchMutex.withLock {
+            gate.awaitReady()
+            val snapshot = repository.currentSession()
+            // The epoch is re-checked after every step. A session switch part-way through throws
+            // IllegalStateException rather than clearing storage belonging to another session.
+            check(snapshot.epoch == targetEpoch)
+            val accountId = snapshot.account?.id ?: return
+            stopTracking(true)
+            stepMutex.withLock {
+                check(currentEpoch() == targetEpoch)
+                stepStore.put(accountId, "[]")
+            }
+            check(currentEpoch() == targetEpoch)
+            refreshMutex.withLock {
+                check(currentEpoch() == targetEpoch)
+                consentStore.put(accountId, "{\"starts\":{}}")
+            }
+            check(currentEpoch() == targetEpoch)
+            for (source in listOf("HC_COMPOSITE", "HC_PHONE", "GOOGLE_LOCAL_RECORDING")) {
+                // The predicate lets each sync stop as soon as the session epoch changes.
+                healthClient.sync(source, null, Instant.now(), accountId) { currentEpoch() == targetEpoch }
+            }
+            check(currentEpoch() == targetEpoch)
+        }
+    }
+
+    fun parseSnapshot(text: String?): StepLedger {
+        val days = if (text != null) {
+            // A negative count or an unknown zone id throws here, and startPhoneCounter then
+            // refuses to start.
+            json.fromJson(text, Array<SavedDay>::class.java).map { day ->
+                require(day.steps() >= 0L)
+                // Rejects unknown zone ids
+                ZoneId.of(day.zone())
+                PlanStep(LocalDate.parse(day.date()), day.steps(), day.zone(), null)
+            }
+        } else {
+            emptyList()
+        }
+        return StepLedger(days)
+    }
+
+    fun currentEpoch(): Long = repository.session.value.epoch
+
+    fun getHealthRepo(): HealthConnectSteps = healthRepo.value
+
+    fun getLocalRepo(): LocalRecordingSteps = localRepo.value
+
+    private fun buildUiState() = PhoneStepState(
+        supported = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER) != null,
+        permissionGranted = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ||
+                context.checkSelfPermission(Manifest.permission.ACTIVITY_RECOGNITION) ==
+                PackageManager.PERMISSION_GRANTED,
+        running = false,
+        daySteps = emptyList(),
+        message = "开启后记录手机步数",
+        provider = "ANDROID_STEP_COUNTER",
+        sessionEpoch = 0L
+    )
+
+    private suspend fun ensureActivityAllowed(): Boolean {
+        if (permissionCheck.await() && !activityCheckFailed) return true
+        stopTracking(true)
+        uiState.value = uiState.value.copy(
+            message = "活动记录安全校验未完成，暂时无法开启，请稍后重新打开应用"
+        )
+        return false
+    }
+
+    fun refreshAvailability() {
+        val fresh = buildUiState()
+        val current = uiState.value
+        // Health Connect sources do not rely on the activity-recognition permission, so losing it
+        // stops only the step counter and local recording.
+        if (current.running && current.provider !in setOf("HC_COMPOSITE", "HC_PHONE") && !fresh.permissionGranted) {
+            stopTracking(false)
+        }
+        uiState.value = uiState.value.copy(
+            supported = fresh.supported,
+            permissionGranted = fresh.permissionGranted
+        )
+    }
+
+    suspend fun fetchLatest() {
+        if (!ensureActivityAllowed() || startTime == null) return
+        val accountId = sourceId ?: return
+        val epoch = activeSession ?: return
+        val readGeneration = generation
+        val source = uiState.value.provider
+        try {
+            val zone = ZoneId.systemDefault()
+            val today = LocalDate.now(zone)
+            val result = healthClient.sync(source, accountId, Instant.now()) {
+                generation == readGeneration && currentEpoch() == epoch
+            }
+            val windows = result.intervals(accountId, Instant.now())
+            // Covers seven days, oldest first and today last. Days with no readings are left out.
+            val days = (6 downTo 0).mapNotNull { offset ->
+                val day = today.minusDays(offset.toLong())
+                val readings = windows.map { (start, end) ->
+                    if (source !in setOf("HC_COMPOSITE", "HC_PHONE")) {
+                        getLocalRepo().readDay(day, zone, start, end)
+                    } else {
+                        getHealthRepo().readDay(day, zone, start, end, source == "HC_PHONE")
+                    }
+                }
+                val counts = readings.mapNotNull { it.steps }
+                if (counts.isEmpty()) {
+                    null
+                } else {
+                    var total = 0L
+                    // addExact throws ArithmeticException on overflow, and the general catch below
+                    // turns that into the retry message.
+                    for (count in counts) total = Math.addExact(total, count)
+                    PlanStep(
+                        day,
+                        total,
+                        zone.id,
+                        DaySources(readings.mapNotNull { it.origin }, readings.flatMap { it.devices }.toSet())
+                    )
+                }
+            }
+            // Results are published only if no stop, restart or session switch happened during the
+            // read.
+            if (readGeneration == generation && currentEpoch() == epoch) {
+                uiState.value = uiState.value.copy(
+                    daySteps = days,
+                    message = "已读取所选来源的记录，未与其他来源相加"
+                )
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (readGeneration == generation) {
+                uiState.value = uiState.value.copy(message = "暂未读到最新记录，请稍后刷新")
+            }
+        }
+    }
+
+    suspend fun reloadSource(source: String) {
+        // Generation and epoch are captured before waiting on the gate, then compared again inside
+        // fetchMutex, so a request that is stale by then does nothing.
+        val runGeneration = generation
+        val epoch = currentEpoch()
+        gate.awaitReady()
+        if (!ensureActivityAllowed()) return
+        fetchMutex.withLock {
+            if (runGeneration != generation || epoch != currentEpoch()) return
+            loadSource(source)
+        }
+    }
+
+    private suspend fun loadSource(source: String) {
+        gate.awaitReady()
+        require(source in setOf("HC_COMPOSITE", "HC_PHONE", "GOOGLE_LOCAL_RECORDING"))
+        stopTracking(true)
+        val session = repository.currentSession()
+        val accountId = session.account?.id ?: return
+        // Captured after stopTracking, which has just bumped generation.
+        val runGeneration = generation
+        val startedAt = Instant.now()
+        try {
+            if (source in setOf("HC_COMPOSITE", "HC_PHONE")) {
+                check(getHealthRepo().hasPermissions())
+                if (source == "HC_PHONE") {
+                    // The single-phone source needs Health Connect, Android 14 or later and
+                    // extension version 22 or higher.
+                    check(
+                        getHealthRepo().isAvailable() &&
+                                Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE &&
+                                DeviceSupport.extensionVersion() >= 22
+                    )
+                }
+            } else {
+                check(buildUiState().permissionGranted)
+                if (!permissionCheck.await()) getLocalRepo().unsubscribe()
+                // Wait for a previous unsubscribe to finish before subscribing again
+                pendingJob?.join()
+                if (runGeneration != generation || currentEpoch() != session.epoch) return
+                getLocalRepo().subscribe()
+            }
+            // After each suspension a stop or session switch may have happened, so a fresh
+            // local-recording subscription is undone before returning.
+            if (runGeneration != generation || currentEpoch() != session.epoch) {
+                if (source == "GOOGLE_LOCAL_RECORDING") getLocalRepo().unsubscribe()
+                return
+            }
+            healthClient.sync(source, accountId, startedAt) {
+                generation == runGeneration && currentEpoch() == session.epoch
+            }
+            if (runGeneration != generation || currentEpoch() != session.epoch) {
+                if (source == "GOOGLE_LOCAL_RECORDING") getLocalRepo().unsubscribe()
+                return
+            }
+            // Tracking state is committed only after subscription and the first sync have
+            // succeeded.
+            usingLocalRecording = source == "GOOGLE_LOCAL_RECORDING"
+            startTime = startedAt
+            activeSession = session.epoch
+            sourceId = accountId
+            uiState.value = buildUiState().copy(
+                running = true,
+                message = if (usingLocalRecording) {
+                    "系统手机计步已开启"
+                } else if (source == "HC_PHONE") {
+                    "已选择本机系统计步，仅读取当前手机来源"
+                } else {
+                    "已选择系统健康汇总，读取结果可能包含多个设备"
+                },
+                provider = source,
+                sessionEpoch = session.epoch
+            )
+            fetchLatest()
+        } catch (e: CancellationException) {
+            if (source == "GOOGLE_LOCAL_RECORDING") {
+                // NonCancellable lets the unsubscribe run even though this coroutine is already
+                // cancelled.
+                withContext(NonCancellable) { getLocalRepo().unsubscribe() }
+            }
+            // Only stops if nothing else has restarted or stopped tracking in the meantime.
+            if (runGeneration == generation) stopTracking(false)
+            throw e
+        } catch (e: Exception) {
+            if (source == "GOOGLE_LOCAL_RECORDING") {
+                // A failed unsubscribe is swallowed so that the source error message below is
+                // still shown.
+                try {
+                    getLocalRepo().unsubscribe()
+                } catch (ignored: Throwable) {
+                }
+            }
+            if (runGeneration == generation) {
+                uiState.value = buildUiState().copy(message = "该来源暂不可读取，请检查权限后重试")
+            }
+        }
+    }
+
+    suspend fun start() {
+        val epoch = currentEpoch()
+        val runGeneration = generation
+        fetchMutex.withLock {
+            if (currentEpoch() != epoch || generation != runGeneration) return
+            startPhoneCounter()
+        }
+    }
+
+    suspend fun startPhoneCounter() {
+        val runGeneration = generation
+        val epoch = currentEpoch()
+        gate.awaitReady()
+        if (!ensureActivityAllowed() || runGeneration != generation || epoch != currentEpoch()) return
+        val current = uiState.value
+        // Already counting for the current session, so there is nothing to restart.
+        if (current.running && current.provider == "ANDROID_STEP_COUNTER") {
+            val session = activeSession
+            if (session != null && session == currentEpoch()) return
+        }
+        stopTracking(true)
+        val base = buildUiState()
+        val snapshot = repository.currentSession()
+        val accountId = snapshot.account?.id ?: return
+        val supported = base.supported
+        if (!supported || !base.permissionGranted) {
+            uiState.value = base.copy(
+                message = if (!supported) "此手机暂不支持自动计步，可填写活动记录" else "请先允许身体活动权限"
+            )
+            return
+        }
+        // Taken after stopTracking and passed to the service, so the service can match itself to
+        // this run.
+        val startGeneration = generation
+        val stored = try {
+            stepMutex.withLock {
+                withContext(Dispatchers.IO) { stepStore.get(accountId) }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (startGeneration == generation) {
+                uiState.value = base.copy(message = "计步记录暂时无法读取，请稍后再试")
+            }
+            return
+        }
+        // The store read suspends on IO, so staleness is checked again before the ledger is
+        // installed.
+        if (startGeneration != generation || currentEpoch() != snapshot.epoch) return
+        val ledger = try {
+            parseSnapshot(stored)
+        } catch (e: Exception) {
+            uiState.value = base.copy(message = "计步记录需要核对，暂未开启")
+            return
+        }
+        stepState = ledger
+        activeSession = snapshot.epoch
+        sourceId = accountId
+        // The service reads this static reference, so it must be set before the service starts.
+        PhoneStepService.tracker = this
+        try {
+            // startForegroundService can throw, for example when a background start is not
+            // allowed, and the tracker then rolls back to stopped.
+            context.startForegroundService(
+                Intent(context, PhoneStepService::class.java).putExtra("generation", startGeneration)
+            )
+        } catch (e: Exception) {
+            stopTracking(false)
+            uiState.value = base.copy(message = "未能开启计步，请返回页面后重试")
+        }
+    }
+
+    fun stopTracking(clearDays: Boolean) {
+        if (usingLocalRecording) {
+            usingLocalRecording = false
+            // The unsubscribe runs asynchronously. pendingJob keeps it so loadSource can join it
+            // before subscribing again.
+            pendingJob = scope.launch { getLocalRepo().unsubscribe() }
+        }
+        startTime = null
+        stepService = null
+        acceptAfterNanos = Long.MAX_VALUE
+        // Bumping generation invalidates every fetch, load and sensor coroutine that captured the
+        // old value, so their later results are discarded.
+        generation += 1L
+        sensorManager.unregisterListener(this)
+        activeSession = null
+        sourceId = null
+        // With clearDays false the recorded days survive the stop and only the second ledger field
+        // is reset to null.
+        stepState = if (clearDays) StepLedger() else StepLedger(stepState.days, null)
+        val base = buildUiState()
+        val current = uiState.value
+        uiState.value = base.copy(
+            daySteps = if (clearDays) emptyList() else current.daySteps,
+            message = "计步已暂停",
+            provider = current.provider,
+            sessionEpoch = if (clearDays) 0L else current.sessionEpoch
+        )
+        context.stopService(Intent(context, PhoneStepService::class.java))
+    }
+
+    override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
+
+    override fun onSensorChanged(event: SensorEvent) {
+        val now = SystemClock.elapsedRealtimeNanos()
+        val timestamp = event.timestamp
+        // Until acceptAfterNanos is lowered from Long.MAX_VALUE every event is dropped, and
+        // stopTracking restores that value. Events stamped later than the current elapsed-realtime
+        // clock are dropped too.
+        if (timestamp < acceptAfterNanos || timestamp > now) return
+        val value = event.values.firstOrNull() ?: return
+        val total = value.toDouble()
+        // Step counter totals are whole, non-negative and exact as a float
+        if (!total.isFinite() || total < 0.0 || total % 1.0 != 0.0 || total > 1.6777216E7) return
+        val readingGeneration = generation
+        val namespace = sourceId ?: return
+        val epoch = activeSession ?: return
+        // Settings.Global.BOOT_COUNT falls back to -1 when the setting is absent, so the tag is
+        // then "-1".
+        val bootId = Settings.Global.getInt(context.contentResolver, Settings.Global.BOOT_COUNT, -1).toString()
+        // Converts the boot-relative sensor stamp to wall time. With now = 10_000_000_000 ns and a
+        // timestamp of 9_500_000_000 ns, the step is recorded 500 ms before Instant.now().
+        val recordTime = Instant.now().minusNanos(now - event.timestamp)
+        val reading = StepReading(total.toLong(), event.timestamp, recordTime, bootId, ZoneId.systemDefault().id)
+        scope.launch {
+            stepMutex.withLock {
+                // Re-checked under stepMutex because a stopTracking or restart between the event
+                // and this coroutine must not leave the reading in the new ledger.
+                if (generation != readingGeneration || activeSession != epoch || sourceId != namespace) {
+                    return@withLock
+                }
+                stepState = stepState.record(reading)
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StepSuspendContinuation extends wl1 {
+    public Object result;
+    public int label;
+    public final FeedbackService service;
+
+    public StepSuspendContinuation(FeedbackService service, wl1 continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    /**
+     * Setting the sign bit of label tells callSupport it is resuming with result rather than
+     * starting a new call.
+     */
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.service.callSupport(this);
+    }
+}

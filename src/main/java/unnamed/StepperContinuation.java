@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StepperContinuation extends wl1 {
+    public Object result;
+    public int label;
+    public final CoroutineStepper owner;
+
+    public StepperContinuation(CoroutineStepper coroutineStepper, vl1 continuation) {
+        super(continuation);
+        this.owner = coroutineStepper;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // Setting the sign bit on label lets invoke recognise this as a resumed frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class StopObserver implements LifecycleEventObserver {
+    public final int kind;
+    public final Function1 callback;
+
+    public StopObserver(int kind, Function1 function) {
+        this.kind = kind;
+        this.callback = function;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+        // Kind 0 forwards every lifecycle event. Kind 1 and any other kind react only to ON_STOP,
+        // each sending its own interruption value.
+        switch (kind) {
+            case 0:
+                callback.invoke(event);
+                return;
+            case 1:
+                if (event == LifecycleEvent.ON_STOP) {
+                    callback.invoke(StopReason.INTERRUPTED);
+                    return;
+                }
+                return;
+            default:
+                if (event == LifecycleEvent.ON_STOP) {
+                    callback.invoke(UiEvent.INTERRUPTED);
+                    return;
+                }
+                return;
+        }
+    }
+}

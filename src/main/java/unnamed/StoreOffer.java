@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class StoreOffer implements Offering {
+    public final String store;
+    public final String offerId;
+
+    public StoreOffer(String store, String offerId) {
+        store.getClass();
+        offerId.getClass();
+        this.store = store;
+        this.offerId = offerId;
+    }
+
+    public final int hashCode() {
+        return this.offerId.hashCode() + this.store.hashCode() * 31;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StoreOffer)) {
+            return false;
+        }
+        StoreOffer o = (StoreOffer) other;
+        if (!ig4.d(this.store, o.store)) {
+            return false;
+        }
+        if (!ig4.d(this.offerId, o.offerId)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final String toString() {
+        return TextUtils3.concat5("Offer(store=", this.store, "", this.offerId, ")");
+    }
+}

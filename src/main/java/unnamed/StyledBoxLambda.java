@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class StyledBoxLambda implements by2 {
+    public final float strokeWidth;
+    public final float elevation;
+    public final boolean enabled;
+    public final float alpha;
+    public final t16 modifier;
+    public final xf1 style;
+
+    /**
+     * The trailing int is ignored; only the six styling values are kept.
+     */
+    public StyledBoxLambda(float strokeWidth, float elevation, boolean enabled, float alpha, t16 modifier, xf1 style, int i) {
+        this.strokeWidth = strokeWidth;
+        this.elevation = elevation;
+        this.enabled = enabled;
+        this.alpha = alpha;
+        this.modifier = modifier;
+        this.style = style;
+    }
+
+    /**
+     * Forwards the stored fields in declaration order. changed is unboxed, so it must be a Number,
+     * but its value is unused.
+     */
+    @Override
+    public final Object n(Object composer, Object changed) {
+        ((Number)changed).intValue();
+        HeartRateScreenKt.showSeekDial(this.strokeWidth, this.elevation, this.enabled, this.alpha, this.modifier, this.style, (ez2)composer, vcc.m(196609));
+        return no9.a;
+    }
+}

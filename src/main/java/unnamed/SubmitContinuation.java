@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SubmitContinuation extends wl1 {
+    public Object result;
+    public Object firstArg;
+    public PhotoAccount account;
+    public ExplanationCheckpoint checkpoint;
+    public int label;
+    public final ErrorLog owner;
+
+    public SubmitContinuation(ErrorLog errorLog, wl1 continuation) {
+        super(continuation);
+        this.owner = errorLog;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // The sign bit marks re-entry, so submit restores from this object rather than from the
+        // null arguments.
+        label |= 0x80000000;
+        return this.owner.submit(null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendCallback extends Continuation2 {
+
+    public Object value;
+    public int bits;
+    public final AppHost owner;
+
+    public SuspendCallback(AppHost instance, ContinuationHandle cont) {
+        this.owner = instance;
+        super(cont);
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object resume(Object value) {
+        this.value = value;
+        // Sets the sign bit of bits before re-entering fetchGc3 with this same continuation.
+        this.bits |= Integer.MIN_VALUE;
+        return this.owner.fetchGc3(this);
+    }
+}

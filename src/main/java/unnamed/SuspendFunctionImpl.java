@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SuspendFunctionImpl extends wl1 {
+	@Override
+	public final Object s(Object obj) {
+		cec.f(obj);
+		return obj;
+	}
+
+	public SuspendFunctionImpl(vl1 continuation, hn1 context) {
+		super(continuation, context);
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendRetryContinuation2 extends wl1 {
+    public Object result;
+    public int label;
+    public final RetryTask owner;
+
+    public SuspendRetryContinuation2(RetryTask owner, vl1 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object s(Object suspendFunctionOwner) {
+        this.result = suspendFunctionOwner;
+        // Setting the sign bit of label marks this as a resume, so execute continues its state
+        // machine instead of starting over.
+        this.label |= 0x80000000;
+        return this.owner.execute(null, this);
+    }
+}

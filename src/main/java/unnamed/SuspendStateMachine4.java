@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class SuspendStateMachine4 extends wl1 {
+    public Account label;
+    public Object next;
+    public int artifact;
+    public Object card;
+    public nx2 classifier;
+    public SyncResult2 entry;
+    public Object filter;
+    public Entry key;
+    public EntryBatch mirror;
+    public final RemoteHealthPortrait owner;
+    public SyncLock thread;
+    public int index;
+    public int size;
+
+    public SuspendStateMachine4(RemoteHealthPortrait RemoteHealthPortrait, wl1 continuation) {
+        super(continuation);
+        this.owner =RemoteHealthPortrait;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.next = obj;
+        this.artifact |= Integer.MIN_VALUE;
+        return this.owner.syncResult(null, null, null, this);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+abstract class SwitchMapHolder6 {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Reordering or inserting constants changes their ordinal values.
+ */
+public enum SyncCommandType {
+    CONSENT_DECISION,
+    CLIENT_STATE_REPORT,
+    COLLECTION_LEASE,
+    CONVERSATION_CREATE,
+    CONVERSATION_END,
+    TURN_CREATE,
+    ASSISTANT_REVISION,
+    ASSISTANT_WITHDRAWAL,
+    CONTEXT_REQUEST,
+    CONTEXT_CHECK,
+    PHONE_SIGNAL_BATCH,
+    MEMORY_REMEMBER,
+    MEMORY_ACTION,
+    MEMORY_CORRECTION,
+    MEMORY_CHANGE,
+    EVIDENCE_CORRECTION,
+    EVIDENCE_CHANGE
+}

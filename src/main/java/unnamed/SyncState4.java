@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum SyncState4 {
+	PENDING,
+	APPLIED,
+	BLOCKED
+}

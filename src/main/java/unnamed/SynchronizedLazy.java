@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class SynchronizedLazy implements LazyValue, Serializable {
+    public Supplier initializer;
+    public final Object lock;
+    public volatile Object value;
+
+    public SynchronizedLazy(Supplier initializer) {
+        this.initializer = initializer;
+        this.value = ErrorMapper4.UNINITIALIZED;
+        this.lock = this;
+    }
+
+    public final boolean isInitialized() {
+        return this.value != ErrorMapper4.UNINITIALIZED;
+    }
+
+    @Override
+    public final String toString() {
+        return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+
+    @Override
+    public final Object getValue() {
+        Object obj = this.value;
+        ErrorMapper4 uninitialized = ErrorMapper4.UNINITIALIZED;
+        if (obj != uninitialized) {
+            return obj;
+        }
+        synchronized (this.lock) {
+            obj = this.value;
+            if (obj == uninitialized) {
+                Supplier supplier = this.initializer;
+                supplier.getClass();
+                obj = supplier.invoke();
+                this.value = obj;
+                this.initializer = null;
+            }
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum TaskStatus {
+    IN_PROGRESS,
+    SUCCESS,
+    FAILURE,
+    UNKNOWN
+}

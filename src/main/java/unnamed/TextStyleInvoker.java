@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class TextStyleInvoker implements by2 {
+    public final sk4 target;
+    public final String tag;
+    public final String label;
+    public final int flags;
+    public final int mode;
+
+    public TextStyleInvoker(sk4 target, String tag, String label, int flags, int mode) {
+        this.target = target;
+        this.tag = tag;
+        this.label = label;
+        this.flags = flags;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2) {
+        // Both branches make the same call, so mode has no effect on the result.
+        switch (mode) {
+            case 0:
+                ez2 composer = (ez2) obj;
+                ((Integer) obj2).intValue();
+                // The lowest bit of flags is always set before it is passed on.
+                ReportCompareScreens.ReportFieldRow(target, tag, label, composer, vcc.m(flags | 1));
+                return no9.a;
+            default:
+                ez2 composer2 = (ez2) obj;
+                ((Integer) obj2).intValue();
+                ReportCompareScreens.ReportFieldRow(target, tag, label, composer2, vcc.m(flags | 1));
+                return no9.a;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimeResolver {
+    long resolve(long first, long second, MeasureResult measureResult, FocusPoint focusPoint);
+}

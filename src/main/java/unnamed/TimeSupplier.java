@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class TimeSupplier implements Supplier {
+    public static final TimeSupplier TINT_COLOR = new TimeSupplier(0);
+    public static final TimeSupplier DEFAULT_COLOR = new TimeSupplier(1);
+    public final int variant;
+
+    public TimeSupplier(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.variant) {
+            case 0:
+                return new ColorValue(ColorUtils.colorOf(1308617531));
+            case 1:
+                return new ColorValue(ColorValue.DEFAULT_VALUE);
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class TimedContinuation extends wl1 {
+
+  public Object result;
+  public int label;
+  public final StoreContext owner;
+
+  public Object value;
+  public long timeout;
+
+  public TimedContinuation(StoreContext owner, wl1 continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object s(Object something) {
+    result = something;
+    // Setting the sign bit makes label negative, marking this call as a resumption.
+    label = label | 0x80000000;
+    return owner.awaitRetryDelay(this);
+  }
+}

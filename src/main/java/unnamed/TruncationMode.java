@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum TruncationMode {
+    NONE,
+    FULL,
+    SHORT;
+
+    private TruncationMode() {
+    }
+}

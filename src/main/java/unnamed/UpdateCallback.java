@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface UpdateCallback {
+    void dispatch();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum UserInputMode2 {
+	Default,
+	UserInput,
+	PreventUserInput;
+}

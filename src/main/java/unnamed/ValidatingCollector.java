@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ValidatingCollector implements to2 {
+    public final int kind;
+    public final RestartableSession owner;
+
+    public ValidatingCollector(RestartableSession restartableSession, int i) {
+        this.kind = i;
+        this.owner = restartableSession;
+    }
+
+    @Override
+    public final Object j(Object obj, vl1 continuation) {
+        int kind = this.kind;
+        no9 unit = no9.a;
+        RestartableSession owner = this.owner;
+        switch (kind) {
+            case 0:
+                SessionEvent event = (SessionEvent) obj;
+                SessionState state = owner.state;
+                if (event instanceof KeyedEvent) {
+                    if (!((KeyedEvent) event).key.equals(state.key)) {
+                        Preconditions2.checkFailed("Check failed.");
+                        return null;
+                    }
+                    owner.dispatch(event);
+                } else {
+                    if (!(event instanceof OptionalKeyedEvent)) {
+                        return unit;
+                    }
+                    if (!OnboardingUtils.areEqual(((OptionalKeyedEvent) event).key, state.key)) {
+                        Preconditions2.checkFailed("Check failed.");
+                        return null;
+                    }
+                    owner.dispatch(event);
+                }
+                break;
+            default:
+                no9 ignored = (no9) obj;
+                owner.dispatch(CameraPrioritiesChanged.INSTANCE);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ValidationLevel {
+    PARTIAL,
+    NOT_IMPLEMENTED,
+    DOMAIN_ONLY
+}

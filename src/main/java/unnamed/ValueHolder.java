@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueHolder extends LayoutResult2 {
+   Object getValue();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum Verdict {
+    ACCEPTED,
+    REJECTED,
+    UNCLEAR,
+    UNREADABLE
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class VerticalCrossAxisAlignment extends o1c {
+    public final x90 alignment;
+
+    public VerticalCrossAxisAlignment(x90 alignment) {
+        this.alignment = alignment;
+    }
+
+    @Override
+    public final int a(int size, int crossAxisLayoutSize, zm4 layoutDirection, a37 measurable, int index) {
+        return this.alignment.a(crossAxisLayoutSize, size);
+    }
+
+    /**
+     * Equality and hash depend only on alignment, so wrappers of equal alignments compare equal.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        if (!(other instanceof VerticalCrossAxisAlignment)) {
+            return false;
+        }
+        VerticalCrossAxisAlignment other2 = (VerticalCrossAxisAlignment) other;
+        if (!ig4.d(this.alignment, other2.alignment)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.alignment.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "VerticalCrossAxisAlignment(vertical=" + this.alignment + ")";
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ViewCreatedChecker implements v96 {
+    public final h22 fragment;
+
+    public ViewCreatedChecker(h22 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object owner) {
+        ww4 viewLifecycleOwner = (ww4)owner;
+        if (viewLifecycleOwner != null) {
+            h22 fragment = this.fragment;
+            if (fragment.X) {
+                throw new IllegalStateException("Fragment " + fragment + " did not return a View from onCreateView() or this was called before onCreateView().");
+            }
+        }
+    }
+}

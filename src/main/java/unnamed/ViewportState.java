@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ViewportState {
+	float progress();
+
+	long timestamp();
+
+	Bound bounds();
+}

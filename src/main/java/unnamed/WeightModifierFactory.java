@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class WeightModifierFactory implements ScrollAdjuster {
+
+    public static final WeightModifierFactory INSTANCE = new WeightModifierFactory();
+
+    public WeightModifierFactory() {
+    }
+
+    @Override
+    public final ChainedStep scale(ChainedStep modifier, float weight, boolean fill) {
+        if (!(weight > 0.0d)) {
+            ArgumentChecks.fail("invalid weight; must be greater than zero");
+        }
+        float f = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
+        return modifier.then(new ShareTextOptions(f, fill));
+    }
+}

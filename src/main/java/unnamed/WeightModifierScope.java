@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class WeightModifierScope implements ColumnScopeContent {
+    public static final WeightModifierScope INSTANCE = new WeightModifierScope();
+
+    @Override // unnamed.ColumnScopeContent
+    public final Modifier2 scale(Modifier2 modifier, float weight, boolean fill) {
+        // The weight must be above zero. NaN also fails this check, because the comparison is
+        // false.
+        if (!(weight > 0.0d)) {
+            Checks.require("invalid weight; must be greater than zero");
+        }
+        // Weights above Float.MAX_VALUE, that is infinity, are capped to it.
+        return modifier.then(new Padding(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+    }
+
+    public final Modifier2 alignSelf(Modifier2 modifier) {
+        ColorScheme scheme = ColorDefaults.scheme;
+        return new SchemeModifier(scheme);
+    }
+}

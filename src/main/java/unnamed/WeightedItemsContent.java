@@ -1,0 +1,144 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class WeightedItemsContent implements QuadFunction {
+    public final int variant;
+    public final List items;
+    public final Object context;
+    public final boolean enabled;
+    public final nx2 onItemSelected;
+
+    public WeightedItemsContent(List items, Object context, boolean enabled, nx2 onItemSelected, int variant) {
+        this.variant = variant;
+        this.items = items;
+        this.context = context;
+        this.enabled = enabled;
+        this.onItemSelected = onItemSelected;
+    }
+
+    @Override  // unnamed.QuadFunction
+    public final Object l(Object arg1, Object arg2, Object arg3, Object arg4) {
+        int variant = this.variant;
+        no9 unit = no9.a;
+        mac empty = nh1.a;
+        Object context = this.context;
+        q16 modifierCompanion = q16.a;
+        List items = this.items;
+        int changedFlag = 4;
+        nx2 onItemSelected = this.onItemSelected;
+        switch(variant) {
+            case 0: {
+                PanelScope scope = (PanelScope)arg1;
+                int index = ((Number)arg2).intValue();
+                ez2 composer = (ez2)arg3;
+                int changed = ((Number)arg4).intValue();
+                int dirty;
+                if((changed & 6) == 0) {
+                    dirty = changed | (!composer.g(scope) ? 2 : changedFlag);
+                }
+                else {
+                    dirty = changed;
+                }
+                if((changed & 0x30) == 0) {
+                    dirty |= composer.e(index) ? 32 : 16;
+                }
+                if(composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+                    List row = (List)((ArrayList)items).get(index);
+                    composer.f0(-1790364264);
+                    float weight = 1.0f;
+                    t16 rowModifier = r7c.v(ti8.f(modifierCompanion, 1.0f), bg4.Max);
+                    z48 measurePolicy = x48.a(new uy(8.0f, true, new cu(2)), r03.l, composer, 6);
+                    int keyHash = Long.hashCode(composer.T);
+                    zl6 locals = composer.m();
+                    t16 materialized = a0c.e(composer, rowModifier);
+                    hh1.j0.getClass();
+                    composer.i0();
+                    if(composer.S) {
+                        composer.l(qn4.S);
+                    }
+                    else {
+                        composer.r0();
+                    }
+                    gub.i(p16.g, composer, measurePolicy);
+                    gub.i(p16.f, composer, locals);
+                    Integer keyHashValue = keyHash;
+                    gub.i(p16.h, composer, keyHashValue);
+                    gub.h(composer);
+                    Iterator iterator = CollectionsUtil.beginItems(composer, materialized, p16.e, 1289788777, row);
+                    while(iterator.hasNext()) {
+                        ProductDto product = (ProductDto)iterator.next();
+                        DiaryRepository repository = ((DiaryRepositoryHolder)context).repository;
+                        if(!(1.0f > 0.0)) {
+                            ed4.a("invalid weight; must be greater than zero");
+                        }
+                        t16 itemModifier = ti8.c(new Padding(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f);
+                        boolean inputsChanged = composer.g(onItemSelected) | composer.i(product);
+                        Object action = composer.T();
+                        if(inputsChanged || action == empty) {
+                            action = new ItemClickLambda(onItemSelected, product, 0);
+                            composer.o0(action);
+                        }
+                        Callback2 onClick = (Callback2)action;
+                        CardHelpers.drawMallProductCard(product, repository, this.enabled, itemModifier, onClick, composer, 0);
+                    }
+                    composer.q(false);
+                    // A single item gets a weighted spacer so it keeps half the row width
+                    if(row.size() == 1) {
+                        composer.f0(1289796257);
+                        if(!(1.0f > 0.0)) {
+                            ed4.a("invalid weight; must be greater than zero");
+                        }
+                        ComposableHelpersKt.updateNode(composer, new Padding(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+                    }
+                    else {
+                        composer.f0(1320144700);
+                    }
+                    composer.q(false);
+                    composer.q(true);
+                    composer.q(false);
+                }
+                else {
+                    composer.Z();
+                }
+                return unit;
+            }
+            default: {
+                PanelScope scope = (PanelScope)arg1;
+                int index = ((Number)arg2).intValue();
+                ez2 composer = (ez2)arg3;
+                int changed = ((Number)arg4).intValue();
+                int dirty;
+                if((changed & 6) == 0) {
+                    dirty = changed | (!composer.g(scope) ? 2 : changedFlag);
+                }
+                else {
+                    dirty = changed;
+                }
+                if((changed & 0x30) == 0) {
+                    dirty |= composer.e(index) ? 32 : 16;
+                }
+                if(composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+                    PaymentOrder paymentOrder = (PaymentOrder)items.get(index);
+                    composer.f0(-1558851355);
+                    t16 modifier = PaymentScreens.withCheckedModifier(modifierCompanion, (KeyHolder2)context, paymentOrder.isChecked(), this.enabled, index);
+                    boolean inputsChanged = composer.g(onItemSelected) | composer.i(paymentOrder);
+                    Object action = composer.T();
+                    if(inputsChanged || action == empty) {
+                        action = new BoundClickLambda(10, onItemSelected, paymentOrder);
+                        composer.o0(action);
+                    }
+                    Callback2 onClick = (Callback2)action;
+                    MallComposables.CouponStatusCard(paymentOrder, modifier, this.enabled, onClick, composer, 0);
+                    composer.q(false);
+                }
+                else {
+                    composer.Z();
+                }
+                return unit;
+            }
+        }
+    }
+}

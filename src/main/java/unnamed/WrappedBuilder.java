@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrappedBuilder extends ScopedController {
+    public WrappedBuilder(BinaryOperation content) {
+        super(content);
+    }
+}

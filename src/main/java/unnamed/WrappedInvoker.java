@@ -1,0 +1,140 @@
+package unnamed;
+
+public final class WrappedInvoker implements by2 {
+    public final int kind;
+    public final String tag;
+    public final int flags;
+    public final boolean enabled;
+    public final boolean active;
+    public final t16 scope;
+    public final lx2 dispatcher;
+    public final int depth;
+
+    public WrappedInvoker(String tag, int flags, boolean enabled, boolean active, t16 scope, lx2 dispatcher, int depth) {
+        this.kind = 2;
+        this.tag = tag;
+        this.flags = flags;
+        this.enabled = enabled;
+        this.active = active;
+        this.scope = scope;
+        this.dispatcher = dispatcher;
+        this.depth = depth;
+    }
+
+    public WrappedInvoker(String tag, boolean enabled, t16 scope, boolean active, lx2 dispatcher, int flags, int depth, int kind) {
+        this.kind = kind;
+        this.tag = tag;
+        this.enabled = enabled;
+        this.scope = scope;
+        this.active = active;
+        this.dispatcher = dispatcher;
+        this.flags = flags;
+        this.depth = depth;
+    }
+
+    public WrappedInvoker(String tag, lx2 dispatcher, t16 scope, boolean enabled, boolean active, int flags, int depth) {
+        this.kind = 1;
+        this.tag = tag;
+        this.dispatcher = dispatcher;
+        this.scope = scope;
+        this.enabled = enabled;
+        this.active = active;
+        this.flags = flags;
+        this.depth = depth;
+    }
+
+    public WrappedInvoker(String tag, boolean enabled, lx2 dispatcher, boolean active, t16 scope, int flags, int depth) {
+        this.kind = 0;
+        this.tag = tag;
+        this.enabled = enabled;
+        this.dispatcher = dispatcher;
+        this.active = active;
+        this.scope = scope;
+        this.flags = flags;
+        this.depth = depth;
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                ez2 composer = (ez2) obj;
+                ((Integer) obj2).getClass();
+                int changed = vcc.m(this.flags | 1);
+                lx2 dispatcher = this.dispatcher;
+                int depth = this.depth;
+                t16 scope = this.scope;
+                String tag = this.tag;
+                boolean enabled = this.enabled;
+                boolean active = this.active;
+                ComposeUtils.ArchiveCard(changed, depth, dispatcher, composer, scope, tag, enabled, active);
+                return no9.a;
+            }
+            case 1: {
+                ez2 composer = (ez2) obj;
+                ((Integer) obj2).getClass();
+                int changed = vcc.m(this.flags | 1);
+                lx2 dispatcher = this.dispatcher;
+                int depth = this.depth;
+                t16 scope = this.scope;
+                String tag = this.tag;
+                boolean enabled = this.enabled;
+                boolean active = this.active;
+                HealthUiKt.showActionButton(changed, depth, dispatcher, composer, scope, tag, enabled, active);
+                return no9.a;
+            }
+            case 2: {
+                ez2 composer = (ez2) obj;
+                ((Integer) obj2).getClass();
+                int changed = vcc.m(this.depth | 1);
+                int flags = this.flags;
+                lx2 dispatcher = this.dispatcher;
+                t16 scope = this.scope;
+                String tag = this.tag;
+                boolean enabled = this.enabled;
+                boolean active = this.active;
+                ScanColor.Content(flags, changed, dispatcher, composer, scope, tag, enabled, active);
+                return no9.a;
+            }
+            case 3: {
+                ez2 composer = (ez2) obj;
+                ((Integer) obj2).getClass();
+                int changed = vcc.m(this.flags | 1);
+                lx2 dispatcher = this.dispatcher;
+                int depth = this.depth;
+                t16 scope = this.scope;
+                String tag = this.tag;
+                boolean enabled = this.enabled;
+                boolean active = this.active;
+                AccountComponentsKt.ShowStyledButton(changed, depth, dispatcher, composer, scope, tag, enabled, active);
+                return no9.a;
+            }
+            case 4: {
+                ez2 composer = (ez2) obj;
+                ((Integer) obj2).getClass();
+                int changed = vcc.m(this.flags | 1);
+                lx2 dispatcher = this.dispatcher;
+                int depth = this.depth;
+                t16 scope = this.scope;
+                String tag = this.tag;
+                boolean enabled = this.enabled;
+                boolean active = this.active;
+                ButtonComposables.PrimaryIconButton(changed, depth, dispatcher, composer, scope, tag, enabled, active);
+                return no9.a;
+            }
+            default: {
+                ez2 composer = (ez2) obj;
+                ((Integer) obj2).getClass();
+                int changed = vcc.m(this.flags | 1);
+                lx2 dispatcher = this.dispatcher;
+                int depth = this.depth;
+                t16 scope = this.scope;
+                String tag = this.tag;
+                boolean enabled = this.enabled;
+                boolean active = this.active;
+                ButtonComposables.DangerIconButton(changed, depth, dispatcher, composer, scope, tag, enabled, active);
+                return no9.a;
+            }
+        }
+    }
+}

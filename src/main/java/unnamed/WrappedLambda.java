@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrappedLambda extends WrapperBase {
+    public WrappedLambda(WrapperDelegate delegate) {
+        super(delegate);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ng3 implements by2 {
+    public final int branch;
+    public final int code;
+    public final String label;
+    public final xf1 content;
+
+    /**
+     * Selects branch 1, the InfoCard path, and stores i as code.
+     */
+    public ng3(String str, xf1 composableLambdaImpl, int i) {
+        this.branch = 1;
+        this.code = i;
+        this.label = str;
+        this.content = composableLambdaImpl;
+    }
+
+    /**
+     * Selects branch 0, the LabeledRow path.
+     */
+    public ng3(int code, int i, xf1 composableLambdaImpl, String str) {
+        this.branch = 0;
+        this.code = code;
+        this.content = composableLambdaImpl;
+        this.label = str;
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2) {
+        int branch = this.branch;
+        no9 unit = no9.a;
+        int currentCompositeKeyHash = this.code;
+        xf1 content = this.content;
+        String label = this.label;
+        ez2 composer = (ez2) obj;
+        switch (branch) {
+            case 0:
+                // LabeledRow always gets vcc.m(439) whatever code holds. Code itself goes in as
+                // the first argument.
+                ListRow.LabeledRow(currentCompositeKeyHash, vcc.m(439), content, composer, label);
+                return unit;
+            default:
+                // code | 1 sets bit 0 before vcc.m; code 6 gives 7.
+                ExpandableInfoCard.InfoCard(label, content, composer, vcc.m(currentCompositeKeyHash | 1));
+                return unit;
+        }
+    }
+}

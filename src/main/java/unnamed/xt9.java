@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class xt9 extends s16 implements zi6 {
+    public x90 o;
+
+    /**
+     * Reuses the parent's w48 when there is one, else creates one. It always overwrites c with a
+     * co1 that wraps o.
+     */
+    @Override // unnamed.zi6
+    public final Object c(vy1 density, Object parentData) {
+        w48 rowColumnData;
+        if (parentData instanceof w48) {
+            rowColumnData = (w48) parentData;
+        } else {
+            rowColumnData = null;
+        }
+        if (rowColumnData == null) {
+            rowColumnData = new w48();
+        }
+        rowColumnData.c = new co1(this.o);
+        return rowColumnData;
+    }
+}
