@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface BaseMarker extends Marker {
+public interface BaseMarker {
 }
