@@ -6,27 +6,28 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 
 import com.brirolor.blelib.BleManager;
+import com.brirolor.blelib.bluetooth.BleConnection;
 
 /**
  * Forwards GATT events to the wrapped callback only when they come from the connection bleHelper
  * holds now. Events from any other gatt are dropped.
  */
 public final class GattCallbackGuard extends BluetoothGattCallback {
-    public final com.brirolor.blelib.bluetooth.a bleHelper;
+    public final BleConnection bleHelper;
     public final BluetoothGattCallback callback;
     public static final ArchivePlan writeGate = new ArchivePlan(0);
 
-    public GattCallbackGuard(com.brirolor.blelib.bluetooth.a bleHelper, BluetoothGattCallback callback) {
+    public GattCallbackGuard(BleConnection bleHelper, BluetoothGattCallback callback) {
         super();
         this.bleHelper = bleHelper;
         this.callback = callback;
     }
 
     /**
-     * False for null, and false for any gatt that is not the one bleHelper.e() returns right now.
+     * False for null, and false for any gatt that is not the one bleHelper.getGatt() returns right now.
      */
     public final boolean isCurrentGatt(BluetoothGatt gatt) {
-        return gatt != null && this.bleHelper.e() == gatt;
+        return gatt != null && this.bleHelper.getGatt() == gatt;
     }
 
     @Override
@@ -116,8 +117,8 @@ public final class GattCallbackGuard extends BluetoothGattCallback {
     // Lets one write per GATT connection run at a time: a new write waits until the previous one
     // is acknowledged in onCharacteristicWrite or the gate's timeout has passed.
     public static boolean writeGated(BleManager manager, byte[] data) {
-        com.brirolor.blelib.bluetooth.a connection = com.brirolor.blelib.bluetooth.a.i();
-        BluetoothGatt gatt = connection.e();
+        BleConnection connection = BleConnection.getInstance();
+        BluetoothGatt gatt = connection.getGatt();
         if (gatt == null) {
             return false;
         }
@@ -133,7 +134,7 @@ public final class GattCallbackGuard extends BluetoothGattCallback {
                     // raised to 1 ms, because wait(0) would block until notified.
                     long remaining = gate.timeoutNanos - (System.nanoTime() - startedAt);
                     // Gives up if time has run out or the connection changed while waiting.
-                    if (remaining <= 0L || connection.e() != gatt) {
+                    if (remaining <= 0L || connection.getGatt() != gatt) {
                         return false;
                     }
                     try {
@@ -143,7 +144,7 @@ public final class GattCallbackGuard extends BluetoothGattCallback {
                         Thread.currentThread().interrupt();
                         return false;
                     }
-                } else if (connection.e() != gatt) {
+                } else if (connection.getGatt() != gatt) {
                     return false;
                 } else {
                     gate.target = gatt;
@@ -156,7 +157,7 @@ public final class GattCallbackGuard extends BluetoothGattCallback {
         // later caller's timeout passes.
         boolean written = false;
         try {
-            if (connection.e() == gatt && manager.writeData(data)) {
+            if (connection.getGatt() == gatt && manager.writeData(data)) {
                 written = true;
             }
         } catch (Throwable e) {

@@ -26,7 +26,7 @@ import com.brirolor.blelib.scan.BleScanConfig;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import unnamed.HealthRecordUiKt2;
+import unnamed.DeviceCache;
 import unnamed.HeartRecordUtil;
 import unnamed.KeyValueWriter;
 import unnamed.Logger2;
@@ -157,13 +157,13 @@ public class BleManager {
         } else if (bleDevice.getDevice() == null) {
             exception = new OtherException("Not Found Device Exception Occurred!");
         } else {
-            // The MAC's MD5 is added as a checksum and the device is saved before connectDevice
+            // The MAC's MD5 is handed to the command manager and the device is saved before connectDevice
             // runs. Both happen even when connectDevice then refuses.
             String md5 = BleCommandManager.getInstance().md5Hex(mac.getBytes());
-            BleCommandManager.getInstance().addChecksum(md5);
+            BleCommandManager.getInstance().setMac(md5);
 
             // This is the same key that isDeviceDfu reads back.
-            SharedPrefsUtils.saveObject(getInstance().getContext(), "SHAREDPREFERENCES_KEY_BLEDEVICE", bleDevice);
+            SharedPrefsUtils.save(getInstance().getContext(), "SHAREDPREFERENCES_KEY_BLEDEVICE", bleDevice);
             return connectDevice(bleDevice);
         }
         // Failures are reported through BleWatchSupport, not thrown, so the caller only sees null.
@@ -175,14 +175,14 @@ public class BleManager {
     // connection is refused. Any other state connects again, first dropping a connection still in
     // progress.
     private BluetoothGatt connectDevice(BleDevice bleDevice) {
-        if (BleConnection.getInstance().getBluetoothGatt() == null) {
+        if (BleConnection.getInstance().getGatt() == null) {
             BleConnection.getInstance().setDevice(bleDevice);
             return BleConnection.getInstance().connect(bleDevice, false, null);
-        } else if (BleConnection.getInstance().getConnectState() == BleConnection.ConnectState.CONNECT_CONNECTED) {
+        } else if (BleConnection.getInstance().getState() == BleConnection.ConnectState.CONNECT_CONNECTED) {
             OtherException exception = new OtherException("Disconnect the connected device first!");
             BleWatchSupport.notifyConnectFailure(exception);
         } else {
-            if (BleConnection.getInstance().getConnectState() == BleConnection.ConnectState.CONNECT_CONNECTING) {
+            if (BleConnection.getInstance().getState() == BleConnection.ConnectState.CONNECT_CONNECTING) {
                 BleConnection.getInstance().disconnect();
                 try {
                     // This blocks the calling thread for 500 ms after disconnect. An interrupt is
@@ -216,7 +216,7 @@ public class BleManager {
     }
 
     public boolean writeData(byte[] characteristicValue) {
-        if (BleConnection.getInstance().getBluetoothGatt() == null) {
+        if (BleConnection.getInstance().getGatt() == null) {
             return false;
         }
         // This is the default write path with a fixed service and write characteristic. It returns
@@ -226,21 +226,21 @@ public class BleManager {
     }
 
     public boolean writeData(byte[] characteristicValue, String serviceUUID, String writeUUID) {
-        if (BleConnection.getInstance().getBluetoothGatt() == null) {
+        if (BleConnection.getInstance().getGatt() == null) {
             return false;
         }
         return BleConnection.getInstance().writeCharacteristic(serviceUUID, writeUUID, characteristicValue);
     }
 
     public boolean readData(String serviceUUID, String readUUID) {
-        if (BleConnection.getInstance().getBluetoothGatt() == null) {
+        if (BleConnection.getInstance().getGatt() == null) {
             return false;
         }
         return BleConnection.getInstance().readCharacteristic(serviceUUID, readUUID);
     }
 
     public boolean isConnect() {
-        return BleConnection.getInstance().getConnectState() == BleConnection.ConnectState.CONNECT_CONNECTED;
+        return BleConnection.getInstance().getState() == BleConnection.ConnectState.CONNECT_CONNECTED;
     }
 
     public void addBleDataListener(KeyValueWriter listener) {
@@ -276,9 +276,9 @@ public class BleManager {
         autoReconnect = value;
 
         Context mContext = BleManager.getInstance().getContext();
-        DeviceBean deviceBean = HealthRecordUiKt2.device;
+        DeviceBean deviceBean = DeviceCache.device;
 
-        // Enabling while disconnected reconnects at once to HealthRecordUiKt2.device, but only if
+        // Enabling while disconnected reconnects at once to DeviceCache.device, but only if
         // it has a MAC and isBandle() is true. Disabling does not disconnect.
         if (value && !isConnect()) {
             if (deviceBean != null) {

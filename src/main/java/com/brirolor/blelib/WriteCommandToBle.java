@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.brirolor.blelib.bledata.BleCommandManager;
-import com.brirolor.blelib.bledata.BleCommandPacket;
+import com.brirolor.blelib.bledata.PacketBuilder;
 import com.brirolor.blelib.data.BleDevice;
 
 import java.util.Calendar;
@@ -15,28 +15,28 @@ import unnamed.SharedPrefsUtils;
  * Each method builds a packet from two header bytes and an optional payload and passes it to
  * sendPacket. None waits for a reply or returns a result.
  */
-public abstract class WriteCommandToBle extends BleCommandPacket {
+public abstract class WriteCommandToBle extends PacketBuilder {
 
     public static void findBand() {
         byte[] bytes = new byte[]{0x01};
-        byte[] bytes1 = buildPacket((byte) 2, (byte) 11, bytes);
+        byte[] bytes1 = buildFrame((byte) 2, (byte) 11, bytes);
         BleCommandManager.getInstance().sendPacket(bytes1);
 
     }
 
     public static void requestSettingInfo() {
-        byte[] trueData = buildPacket((byte) 9, (byte) 0, null);
+        byte[] trueData = buildFrame((byte) 9, (byte) 0, null);
         BleCommandManager.getInstance().sendPacket(trueData);
 
     }
 
     public static void requestDiyDialInfo() {
-        byte[] trueData = buildPacket((byte) 15, (byte) 4, null);
+        byte[] trueData = buildFrame((byte) 15, (byte) 4, null);
         BleCommandManager.getInstance().sendPacket(trueData);
     }
 
     public static void syncAllHistory() {
-        byte[] packet = buildPacket((byte) 5, (byte) 1, null);
+        byte[] packet = buildFrame((byte) 5, (byte) 1, null);
         BleCommandManager.getInstance().sendPacket(packet);
     }
 
@@ -62,7 +62,7 @@ public abstract class WriteCommandToBle extends BleCommandPacket {
 
         byte[] data = new byte[4];
         System.arraycopy(timeData, 0, data, 0, 4);
-        byte[] packet = buildPacket((byte) 2, (byte) 0x01, data);
+        byte[] packet = buildFrame((byte) 2, (byte) 0x01, data);
         BleCommandManager.getInstance().sendPacket(packet);
     }
 
@@ -71,7 +71,7 @@ public abstract class WriteCommandToBle extends BleCommandPacket {
         if (!BleDeviceConfig.isNewMsgPushSetting)
             return;
 
-        byte[] packet = buildPacket((byte) 18, (byte) 0, null);
+        byte[] packet = buildFrame((byte) 18, (byte) 0, null);
         BleCommandManager.getInstance().sendPacket(packet);
     }
 
@@ -88,7 +88,7 @@ public abstract class WriteCommandToBle extends BleCommandPacket {
         data[2] = (byte) (startHour & 255);
         data[3] = (byte) (endHour >> 8);
         data[4] = (byte) (endHour & 255);
-        byte[] packet = buildPacket((byte) 2, (byte) 20, data);
+        byte[] packet = buildFrame((byte) 2, (byte) 20, data);
         BleCommandManager.getInstance().sendPacket(packet);
     }
 
@@ -104,7 +104,7 @@ public abstract class WriteCommandToBle extends BleCommandPacket {
         data[2] = (byte) (startHour & 255);
         data[3] = (byte) (endHour >> 8);
         data[4] = (byte) (endHour & 255);
-        byte[] packet = buildPacket((byte) 2, (byte) 9, data);
+        byte[] packet = buildFrame((byte) 2, (byte) 9, data);
         BleCommandManager.getInstance().sendPacket(packet);
     }
 
@@ -114,27 +114,27 @@ public abstract class WriteCommandToBle extends BleCommandPacket {
         // Left is sent as 1 and right as 2, so 0 is never sent.
         byte hand = (byte) (isLeftHand ? 1 : 2);
         byte[] data = new byte[]{hand};
-        byte[] packet = buildPacket((byte) 2, (byte) 6, data);
+        byte[] packet = buildFrame((byte) 2, (byte) 6, data);
         BleCommandManager.getInstance().sendPacket(packet);
     }
 
     //设置震动
     public static void setVibrationEnable(boolean isOpen) {
         byte[] data = new byte[]{(byte) (isOpen ? 1 : 0)};
-        byte[] packet = buildPacket((byte) 2, (byte) 8, data);
+        byte[] packet = buildFrame((byte) 2, (byte) 8, data);
         BleCommandManager.getInstance().sendPacket(packet);
     }
 
     //设置步频功能
     public static void setStepAutoUpdate(boolean isOpen) {
         byte[] data = new byte[]{(byte) (isOpen ? 1 : 0)};
-        byte[] packet = buildPacket((byte) 5, (byte) 0x06, data);
+        byte[] packet = buildFrame((byte) 5, (byte) 0x06, data);
         BleCommandManager.getInstance().sendPacket(packet);
     }
 
     public static void setHrTestEnable(boolean isOpen) {
         byte[] data = new byte[]{(byte) (isOpen ? 1 : 0)};
-        byte[] packet = buildPacket((byte) 2, (byte) 0x0d, data);
+        byte[] packet = buildFrame((byte) 2, (byte) 0x0d, data);
         BleCommandManager.getInstance().sendPacket(packet);
     }
 
@@ -143,7 +143,7 @@ public abstract class WriteCommandToBle extends BleCommandPacket {
             return;
         }
         byte[] data = new byte[]{(byte) (isOpen ? 1 : 0)};
-        byte[] packet = buildPacket((byte) 2, (byte) 0x1c, data);
+        byte[] packet = buildFrame((byte) 2, (byte) 0x1c, data);
         BleCommandManager.getInstance().sendPacket(packet);
     }
 
@@ -152,7 +152,7 @@ public abstract class WriteCommandToBle extends BleCommandPacket {
             return;
         }
         byte[] data = new byte[]{(byte) (isOpen ? 1 : 0)};
-        byte[] packet = buildPacket((byte) 2, (byte) 0x19, data);
+        byte[] packet = buildFrame((byte) 2, (byte) 0x19, data);
         BleCommandManager.getInstance().sendPacket(packet);
     }
 
@@ -171,7 +171,7 @@ public abstract class WriteCommandToBle extends BleCommandPacket {
         data[5] = (byte) (endHour >> 8);
         data[6] = (byte) (endHour & 255);
 
-        byte[] packet = buildPacket((byte) 2, (byte) 24, data);
+        byte[] packet = buildFrame((byte) 2, (byte) 24, data);
         BleCommandManager.getInstance().sendPacket(packet);
     }
 
@@ -190,7 +190,7 @@ public abstract class WriteCommandToBle extends BleCommandPacket {
         data[6] = (byte) (endHour >> 8);
         data[7] = (byte) (endHour & 255);
 
-        byte[] packet = buildPacket((byte) 2, (byte) 22, data);
+        byte[] packet = buildFrame((byte) 2, (byte) 22, data);
         BleCommandManager.getInstance().sendPacket(packet);
     }
 
@@ -204,7 +204,7 @@ public abstract class WriteCommandToBle extends BleCommandPacket {
         data[2] = (byte) (startHour & 255);
         data[3] = (byte) (endHour >> 8);
         data[4] = (byte) (endHour & 255);
-        byte[] packet = buildPacket((byte) 2, (byte) 15, data);
+        byte[] packet = buildFrame((byte) 2, (byte) 15, data);
         BleCommandManager.getInstance().sendPacket(packet);
     }
 
@@ -224,7 +224,7 @@ public abstract class WriteCommandToBle extends BleCommandPacket {
         data[5] = (byte) endHour;
         data[6] = (byte) endMin;
         data[7] = (byte) extra;
-        byte[] packet = buildPacket((byte) 2, (byte) 5, data);
+        byte[] packet = buildFrame((byte) 2, (byte) 5, data);
         BleCommandManager.getInstance().sendPacket(packet);
     }
 

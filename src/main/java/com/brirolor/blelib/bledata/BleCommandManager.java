@@ -37,7 +37,7 @@ import com.brirolor.blelib.bluetooth.BleConnection;
 
 import unnamed.BleTask;
 import unnamed.BleWatchSupport;
-import unnamed.BleDataHandler;
+import unnamed.BleDataProvider;
 import unnamed.BleDeviceState;
 import unnamed.DeviceCache;
 import unnamed.Fail;
@@ -48,13 +48,13 @@ import unnamed.PacketReceiver;
 import unnamed.PrefsHelper;
 import unnamed.ServiceCallback;
 import unnamed.ServiceConnectCallback;
-import unnamed.SettingsCallbacks;
+import unnamed.ConnectionCallback;
 import unnamed.SettingsExchange;
 import unnamed.SharedPrefsUtils;
 import unnamed.SimplePacketReceiver;
 import unnamed.StringResources;
 
-public class BleCommandManager implements KeyValueWriter, SettingsCallbacks, BleDataHandler {
+public class BleCommandManager implements KeyValueWriter, BleDataProvider, ConnectionCallback {
     /**
      * 蓝牙指令队列
      */
@@ -104,7 +104,7 @@ public class BleCommandManager implements KeyValueWriter, SettingsCallbacks, Ble
     private Handler writeHandler;
 
     private BleCommandManager() {
-        BleConnection.getInstance().registerCallback(this);
+        BleConnection.getInstance().addListener(this);
         HandlerThread writeThread = new HandlerThread("writeThread");
         writeThread.start();
         writeHandler = new Handler(writeThread.getLooper());
@@ -155,11 +155,11 @@ public class BleCommandManager implements KeyValueWriter, SettingsCallbacks, Ble
             BleWatchSupport.notifyDisconnected();
             return;
         }
-        BleConnection.getInstance().enableNotify("6E400001-B5A3-F393-E0A9-E50E24DCCA9F", "6E400003-B5A3-F393-E0A9-E50E24DCCA9F");
+        BleConnection.getInstance().setNotify("6E400001-B5A3-F393-E0A9-E50E24DCCA9F", "6E400003-B5A3-F393-E0A9-E50E24DCCA9F");
     }
 
     @Override
-    public void onCharacteristicWrite(String uuid, boolean ifStatus) {
+    public void putBoolean(String uuid, boolean ifStatus) {
         if (uuid.equalsIgnoreCase(BleUuids.notifyUuid)) {
             Cus5610OTANotifyWriteUtils.getInstance().onWrite(ifStatus);
         }
@@ -180,7 +180,7 @@ public class BleCommandManager implements KeyValueWriter, SettingsCallbacks, Ble
     }
 
     @Override
-    public void onCharacteristicRead(String uuid, byte[] data) {
+    public void putBytes(String uuid, byte[] data) {
         String str = HeartRecordUtil.bytesToHexWithSpaces(data, true);
         switch (uuid) {
             case "00002A19-0000-1000-8000-00805F9B34FB":
@@ -469,7 +469,7 @@ public class BleCommandManager implements KeyValueWriter, SettingsCallbacks, Ble
      * @param data
      */
     @Override
-    public void onCharacteristicChanged(String dataUUid, byte[] data) {
+    public void putSecureBytes(String dataUUid, byte[] data) {
         String str = HeartRecordUtil.bytesToHexWithSpaces(data, true);
         if ("6E400003-B5A3-F393-E0A9-E50E24DCCA9F".equalsIgnoreCase(dataUUid)) {
             try {
@@ -526,7 +526,7 @@ public class BleCommandManager implements KeyValueWriter, SettingsCallbacks, Ble
                 }
             }
             if (receiveBuffer[3] == (byte) (checkSum & 0xff)) {
-                sendPacket(PacketFactory.buildResponse((byte) receiveBuffer[4], (byte) receiveBuffer[6], (byte) 0x00, (byte) 0x01));
+                sendPacket(PacketBuilder.buildCommand((byte) receiveBuffer[4], (byte) receiveBuffer[6], (byte) 0x00, (byte) 0x01));
                 switch (receiveBuffer[4]) {
                     case 0X05://健康数据
                         BleDataProcessing.getInstance().parseHealthData(receiveBuffer);
@@ -567,7 +567,7 @@ public class BleCommandManager implements KeyValueWriter, SettingsCallbacks, Ble
                     case (byte) 0xf0: //接收绑定码请求
                         int receiveCode = receiveBuffer[10] & 0xFF;
                         if (receiveCode == checksum) {
-                            sendPacket(PacketFactory.buildCommand((byte) 0xF1, (byte) 0x00, new byte[]{(byte) 0x00}));
+                            sendPacket(PacketBuilder.buildFrame((byte) 0xF1, (byte) 0x00, new byte[]{(byte) 0x00}));
                         }
                         break;
                     case (byte) 0xf1: //接收设备配对结果
@@ -770,14 +770,14 @@ public class BleCommandManager implements KeyValueWriter, SettingsCallbacks, Ble
 
             } else {
                 //发送校验失败应答
-                sendPacket(PacketFactory.buildResponse((byte) receiveBuffer[4], (byte) receiveBuffer[6], (byte) 0x03, (byte) 0x00));
+                sendPacket(PacketBuilder.buildCommand((byte) receiveBuffer[4], (byte) receiveBuffer[6], (byte) 0x03, (byte) 0x00));
                 scheduleTimeout();
             }
         }
     }
 
     private byte[] buildInfoRequest() {
-        return PacketFactory.buildCommand((byte) 0xF3, (byte) 0x00, null);
+        return PacketBuilder.buildFrame((byte) 0xF3, (byte) 0x00, null);
     }
 
     private void handleAck(byte[] packet) {
@@ -835,7 +835,7 @@ public class BleCommandManager implements KeyValueWriter, SettingsCallbacks, Ble
             editor.commit();
         }
         data = bind.getBytes();
-        return PacketFactory.buildCommand((byte) 0x03, (byte) 0x00, data);
+        return PacketBuilder.buildFrame((byte) 0x03, (byte) 0x00, data);
     }
 
     private byte[] buildRandomBindPacket() {
@@ -845,7 +845,7 @@ public class BleCommandManager implements KeyValueWriter, SettingsCallbacks, Ble
             checksum += b ^ 0xFF;
         }
         checksum = checksum & 0xFF;
-        return PacketFactory.buildCommand((byte) 0xF0, (byte) 0x00, data);
+        return PacketBuilder.buildFrame((byte) 0xF0, (byte) 0x00, data);
     }
 
     public String md5Hex(byte[] raw) {
@@ -908,7 +908,7 @@ public class BleCommandManager implements KeyValueWriter, SettingsCallbacks, Ble
                 }
                 sending = true;
                 byte[] data = packetQueue.get(0);
-                int mtu = BleConnection.getInstance().getMtu();
+                int mtu = BleConnection.getInstance().getMaxPayloadSize();
                 if (data.length > mtu) {
                     byte[] sub;
                     while (data.length > mtu) {

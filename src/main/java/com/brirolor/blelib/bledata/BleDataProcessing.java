@@ -53,7 +53,7 @@ import unnamed.HryFineClockMark;
 import unnamed.HryFineServiceListener;
 import unnamed.DelayedAction;
 import unnamed.WorkerCheckTask;
-import unnamed.MembershipOrderUiKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.PushState;
 import unnamed.ServiceCallback;
 import unnamed.HeartRecordUtil;
@@ -65,7 +65,7 @@ import unnamed.sk4;
 import unnamed.DelegatingTask2;
 import unnamed.DataType2;
 import unnamed.DataEvent;
-import unnamed.HealthRecordUiKt2;
+import unnamed.DeviceCache;
 import unnamed.FineMeasurementExchange;
 import unnamed.SharedPrefsUtils;
 import unnamed.MeasureType3;
@@ -136,7 +136,7 @@ public class BleDataProcessing {
                 if (null != onDataChangeListener) {
                     HryFineWorkerService stepService = (HryFineWorkerService) ((Canvas2) onDataChangeListener).owner;
                     // 数据存入本地
-                    stepService.saveDataList(DataType2.ACTIVITY, MembershipOrderUiKt.listOf(dayStepBean));
+                    stepService.saveDataList(DataType2.ACTIVITY, CollectionsKt.listOf(dayStepBean));
                 }
                 break;
             case 12:// 最新步数
@@ -194,7 +194,7 @@ public class BleDataProcessing {
                 if (null != onDataChangeListener) {
                     HryFineWorkerService sleepService = (HryFineWorkerService) ((Canvas2) onDataChangeListener).owner;
                     // 数据存入本地
-                    sleepService.saveDataList(DataType2.SLEEP_SUMMARY, MembershipOrderUiKt.listOf(sleepInfo));
+                    sleepService.saveDataList(DataType2.SLEEP_SUMMARY, CollectionsKt.listOf(sleepInfo));
                 }
                 break;
             case 5:// 血压
@@ -219,7 +219,7 @@ public class BleDataProcessing {
                 BloodOxygenBean boData = getBoData(text);
                 if (null != onDataChangeListener) {
                     HryFineWorkerService boService = (HryFineWorkerService) ((Canvas2) onDataChangeListener).owner;
-                    boService.saveDataList(DataType2.OXYGEN, MembershipOrderUiKt.listOf(boData));
+                    boService.saveDataList(DataType2.OXYGEN, CollectionsKt.listOf(boData));
                     DelegatingTask2 boDataEvent = new DelegatingTask2(29, boData);
                     boService.dispatchMeasurement(MeasureType3.OXYGEN, boDataEvent);
                 }
@@ -268,7 +268,7 @@ public class BleDataProcessing {
                     workoutJsonObject.t("calorie", workoutEntity.getCalorie());
                     workoutJsonObject.t("distance", workoutEntity.getDistance());
                     workoutJsonObject.t("step", workoutEntity.getStep());
-                    workoutService.saveDataList(DataType2.WORKOUT, MembershipOrderUiKt.listOf(workoutJsonObject));
+                    workoutService.saveDataList(DataType2.WORKOUT, CollectionsKt.listOf(workoutJsonObject));
                 }
                 break;
             case 18: // 新协议睡眠
@@ -300,7 +300,7 @@ public class BleDataProcessing {
                 daySleepEntity.setZkSleepEntityList(zkSleepEntityList);
                 if (null != onDataChangeListener) {
                     HryFineWorkerService segmentService = (HryFineWorkerService) ((Canvas2) onDataChangeListener).owner;
-                    segmentService.saveDataList(DataType2.SLEEP_SEGMENTS, MembershipOrderUiKt.listOf(daySleepEntity));
+                    segmentService.saveDataList(DataType2.SLEEP_SEGMENTS, CollectionsKt.listOf(daySleepEntity));
                 }
                 break;
             default:
@@ -514,10 +514,10 @@ public class BleDataProcessing {
             case 8: // 连接成功
                 // 延时发送推送开关命令
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(1), 200);
-                DeviceBean device = new DeviceBean(BleConnection.getInstance().getConnectedDevice().getMac(), BleConnection.getInstance().getConnectedDevice().getDevice().getAddress());
+                DeviceBean device = new DeviceBean(BleConnection.getInstance().getDevice().getMac(), BleConnection.getInstance().getDevice().getDevice().getAddress());
                 device.setBandle(true);
                 BleManager.getInstance().getContext();
-                HealthRecordUiKt2.boundDevice = device;
+                DeviceCache.device = device;
                 break;
             case 9:// 解除绑定
                 if (null != onBindDeviceListener) {

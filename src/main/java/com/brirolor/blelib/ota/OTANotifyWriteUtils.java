@@ -165,9 +165,9 @@ public class OTANotifyWriteUtils {
      * Returns false when no device is connected or the write fails.
      */
     public boolean writeData(byte[] bytes, String serviceUuid, String notifyUuid) {
-        boolean isConnect = BleConnection.getInstance().getConnectedDevice() != null;
+        boolean isConnect = BleConnection.getInstance().getDevice() != null;
         if (isConnect) {
-            isConnect = BleConnection.getInstance().write(serviceUuid, notifyUuid, bytes);
+            isConnect = BleConnection.getInstance().writeCharacteristic(serviceUuid, notifyUuid, bytes);
         }
         return isConnect;
     }
