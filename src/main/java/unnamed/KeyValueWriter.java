@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Writes values under string keys; byte arrays have a plain and a secure variant.
+ * Receives what a watch characteristic (keyed by its upper-case UUID) reports: putBoolean the result
+ * of a write, putBytes a value read, putSecureBytes a notification.
  */
 public interface KeyValueWriter {
     void putBoolean(String key, boolean value);
