@@ -199,8 +199,7 @@ public abstract class AppDatabase extends RoomDatabase {
                                     MIGRATION_8_9,
                                     MIGRATION_9_10);
                     // Builder flags for recreating the database when no migration path exists
-                    builder.l = false;
-                    builder.m = true;
+                    builder.fallbackToDestructiveMigration();
                     instance = builder.build();
                 }
             }

@@ -2,11 +2,15 @@ package com.obvato.timelandapp.data.local;
 
 import android.content.Context;
 
-import androidx.room.g_2;
-import androidx.room.r_2;
-import androidx.room.x_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 import androidx.room.y_2;
-import androidx.room.z_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.obvato.timelandapp.data.local.dao.CheckinDao;
 import com.obvato.timelandapp.data.local.dao.CheckinDao_Impl;
@@ -56,10 +60,7 @@ import java.util.Set;
 
 import q1.e_2;
 
-import s1.a_2;
-import s1.c_2;
 
-import t1.h_2;
 
 import z8.d;
 
@@ -112,108 +113,108 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   /**
    * Builds the open helper from the table DDL, the schema check and the two hash strings below.
-   * The helper factory comes from config.c, so this class never opens the database file itself.
+   * The helper factory comes from config.sqliteOpenHelperFactory, so this class never opens the database file itself.
    */
   @Override
-  public c_2 createOpenHelper(g_2 config) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // The first string after the callback must equal the value written into room_master_table in
     // createAllTables. Change the two together or not at all.
-    final z_2 _openCallback = new z_2(config, new x_2(10) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(10) {
       // Every statement uses IF NOT EXISTS, so running this again on a database that already has
       // some of the tables skips those tables instead of failing partway.
       @Override
-      public void createAllTables(a_2 db) {
+      public void createAllTables(SupportSQLiteDatabase db) {
         // Column types, NOT NULL flags, primary keys and DEFAULT clauses here must match the
         // descriptors in onValidateSchema exactly. A DDL edit without the matching descriptor edit
         // makes validation fail the next time the database opens.
-        db.d("CREATE TABLE IF NOT EXISTS `users` (`userId` TEXT NOT NULL, `nickname` TEXT, `avatar` TEXT, `phone` TEXT, `age` INTEGER NOT NULL, `gender` TEXT, `occupation` TEXT, `bioAge` INTEGER NOT NULL, `healthScore` INTEGER NOT NULL, `referrerId` TEXT, `createTime` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL, PRIMARY KEY(`userId`))");
-        db.d("CREATE TABLE IF NOT EXISTS `health_profiles` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT, `bioAge` INTEGER NOT NULL, `energyScore` INTEGER NOT NULL, `skinScore` INTEGER NOT NULL, `sleepScore` INTEGER NOT NULL, `metabolismScore` INTEGER NOT NULL, `overallScore` INTEGER NOT NULL, `coreIssue` TEXT, `sleepDuration` TEXT, `exerciseFrequency` TEXT, `stressLevel` TEXT, `testDate` INTEGER NOT NULL)");
-        db.d("CREATE TABLE IF NOT EXISTS `checkin_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT, `productId` TEXT, `productName` TEXT, `checkinTime` INTEGER NOT NULL, `consecutiveDays` INTEGER NOT NULL, `pointsEarned` INTEGER NOT NULL)");
-        db.d("CREATE TABLE IF NOT EXISTS `sleep_sessions` (`sessionId` TEXT NOT NULL, `userId` TEXT, `startTimeMs` INTEGER NOT NULL, `endTimeMs` INTEGER NOT NULL, `totalSleepMinutes` INTEGER NOT NULL, `deepSleepMinutes` INTEGER NOT NULL, `qualityScore` INTEGER NOT NULL, `awakeningCount` INTEGER NOT NULL, `snoreCount` INTEGER NOT NULL, `bruxismCount` INTEGER NOT NULL, `sleepTalkCount` INTEGER NOT NULL, `turnoverCount` INTEGER NOT NULL, `explanation` TEXT, `stageSummaryJson` TEXT, `modelVersion` TEXT, `syncStatus` INTEGER NOT NULL, `createdAtMs` INTEGER NOT NULL, `updatedAtMs` INTEGER NOT NULL, PRIMARY KEY(`sessionId`))");
-        db.d("CREATE TABLE IF NOT EXISTS `sleep_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sessionId` TEXT, `eventType` TEXT, `startTimeMs` INTEGER NOT NULL, `endTimeMs` INTEGER NOT NULL, `confidence` REAL NOT NULL, `source` TEXT, `synced` INTEGER NOT NULL)");
-        db.d("CREATE TABLE IF NOT EXISTS `sleep_stages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sessionId` TEXT, `stageType` TEXT, `startTimeMs` INTEGER NOT NULL, `endTimeMs` INTEGER NOT NULL, `confidence` REAL NOT NULL, `modelVersion` TEXT)");
-        db.d("CREATE TABLE IF NOT EXISTS `messages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT, `title` TEXT, `content` TEXT, `timestamp` INTEGER NOT NULL, `isRead` INTEGER NOT NULL, `targetAction` TEXT, `targetId` TEXT, `iconType` TEXT, `serverId` TEXT, `syncStatus` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `users` (`userId` TEXT NOT NULL, `nickname` TEXT, `avatar` TEXT, `phone` TEXT, `age` INTEGER NOT NULL, `gender` TEXT, `occupation` TEXT, `bioAge` INTEGER NOT NULL, `healthScore` INTEGER NOT NULL, `referrerId` TEXT, `createTime` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL, PRIMARY KEY(`userId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `health_profiles` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT, `bioAge` INTEGER NOT NULL, `energyScore` INTEGER NOT NULL, `skinScore` INTEGER NOT NULL, `sleepScore` INTEGER NOT NULL, `metabolismScore` INTEGER NOT NULL, `overallScore` INTEGER NOT NULL, `coreIssue` TEXT, `sleepDuration` TEXT, `exerciseFrequency` TEXT, `stressLevel` TEXT, `testDate` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `checkin_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT, `productId` TEXT, `productName` TEXT, `checkinTime` INTEGER NOT NULL, `consecutiveDays` INTEGER NOT NULL, `pointsEarned` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `sleep_sessions` (`sessionId` TEXT NOT NULL, `userId` TEXT, `startTimeMs` INTEGER NOT NULL, `endTimeMs` INTEGER NOT NULL, `totalSleepMinutes` INTEGER NOT NULL, `deepSleepMinutes` INTEGER NOT NULL, `qualityScore` INTEGER NOT NULL, `awakeningCount` INTEGER NOT NULL, `snoreCount` INTEGER NOT NULL, `bruxismCount` INTEGER NOT NULL, `sleepTalkCount` INTEGER NOT NULL, `turnoverCount` INTEGER NOT NULL, `explanation` TEXT, `stageSummaryJson` TEXT, `modelVersion` TEXT, `syncStatus` INTEGER NOT NULL, `createdAtMs` INTEGER NOT NULL, `updatedAtMs` INTEGER NOT NULL, PRIMARY KEY(`sessionId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `sleep_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sessionId` TEXT, `eventType` TEXT, `startTimeMs` INTEGER NOT NULL, `endTimeMs` INTEGER NOT NULL, `confidence` REAL NOT NULL, `source` TEXT, `synced` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `sleep_stages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sessionId` TEXT, `stageType` TEXT, `startTimeMs` INTEGER NOT NULL, `endTimeMs` INTEGER NOT NULL, `confidence` REAL NOT NULL, `modelVersion` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `messages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT, `title` TEXT, `content` TEXT, `timestamp` INTEGER NOT NULL, `isRead` INTEGER NOT NULL, `targetAction` TEXT, `targetId` TEXT, `iconType` TEXT, `serverId` TEXT, `syncStatus` INTEGER NOT NULL)");
         // report_records declares DEFAULT values ('camera', 1, 0). The validation descriptors
         // carry the same defaults as text ("'camera'", "1", "0"), quotes included, and a mismatch
         // fails validation.
-        db.d("CREATE TABLE IF NOT EXISTS `report_records` (`record_id` TEXT NOT NULL, `remote_id` TEXT, `sync_status` TEXT NOT NULL, `created_at` TEXT, `report_type` TEXT, `overall_risk_level` TEXT, `confidence` REAL NOT NULL, `image_path` TEXT, `result_json` TEXT, `change_summary` TEXT, `last_synced_at` INTEGER, `entry_source` TEXT DEFAULT 'camera', `locale` TEXT, `use_health_profile` INTEGER NOT NULL DEFAULT 1, `sync_retry_count` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`record_id`))");
-        db.d("CREATE TABLE IF NOT EXISTS `report_followups` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `record_id` TEXT NOT NULL, `role` TEXT NOT NULL, `content` TEXT, `timestamp` INTEGER NOT NULL, `client_message_id` TEXT, `sync_status` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `report_records` (`record_id` TEXT NOT NULL, `remote_id` TEXT, `sync_status` TEXT NOT NULL, `created_at` TEXT, `report_type` TEXT, `overall_risk_level` TEXT, `confidence` REAL NOT NULL, `image_path` TEXT, `result_json` TEXT, `change_summary` TEXT, `last_synced_at` INTEGER, `entry_source` TEXT DEFAULT 'camera', `locale` TEXT, `use_health_profile` INTEGER NOT NULL DEFAULT 1, `sync_retry_count` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`record_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `report_followups` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `record_id` TEXT NOT NULL, `role` TEXT NOT NULL, `content` TEXT, `timestamp` INTEGER NOT NULL, `client_message_id` TEXT, `sync_status` TEXT NOT NULL)");
         // Each CREATE INDEX must come after the CREATE TABLE it refers to. SQLite rejects an index
         // on a table that does not exist yet.
-        db.d("CREATE INDEX IF NOT EXISTS `index_report_followups_record_id` ON `report_followups` (`record_id`)");
-        db.d("CREATE TABLE IF NOT EXISTS `health_insights` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `source_type` TEXT NOT NULL, `source_record_id` TEXT, `source_date` TEXT, `category` TEXT NOT NULL, `insight_key` TEXT NOT NULL, `value` TEXT, `severity` TEXT NOT NULL, `human_readable` TEXT, `status` TEXT NOT NULL, `expires_at` INTEGER, `updated_at` INTEGER NOT NULL)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_report_followups_record_id` ON `report_followups` (`record_id`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `health_insights` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `source_type` TEXT NOT NULL, `source_record_id` TEXT, `source_date` TEXT, `category` TEXT NOT NULL, `insight_key` TEXT NOT NULL, `value` TEXT, `severity` TEXT NOT NULL, `human_readable` TEXT, `status` TEXT NOT NULL, `expires_at` INTEGER, `updated_at` INTEGER NOT NULL)");
         // This index is UNIQUE, so health_insights holds at most one row per (category,
         // insight_key) pair. A second insert with an existing pair violates the constraint unless
         // the DAO's conflict handling replaces or ignores the row.
-        db.d("CREATE UNIQUE INDEX IF NOT EXISTS `index_health_insights_category_insight_key` ON `health_insights` (`category`, `insight_key`)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_health_insights_category_insight_key` ON `health_insights` (`category`, `insight_key`)");
         // This index is not unique, so many insights may share one source_record_id. It speeds
         // lookups by source record.
-        db.d("CREATE INDEX IF NOT EXISTS `index_health_insights_source_record_id` ON `health_insights` (`source_record_id`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_health_insights_source_record_id` ON `health_insights` (`source_record_id`)");
         // Unlike report_records, medicine_records declares no DEFAULT on use_health_profile or
         // sync_retry_count. Both are NOT NULL, so every insert must supply them.
-        db.d("CREATE TABLE IF NOT EXISTS `medicine_records` (`record_id` TEXT NOT NULL, `remote_id` TEXT, `scan_purpose` TEXT, `image_context` TEXT, `image_paths` TEXT, `image_urls` TEXT, `entry_source` TEXT, `locale` TEXT, `use_health_profile` INTEGER NOT NULL, `symptom_context_json` TEXT, `other_medicines_json` TEXT, `population_info_json` TEXT, `medicine_name` TEXT, `suitability_level` TEXT, `result_json` TEXT, `sync_status` TEXT NOT NULL, `created_at` TEXT, `updated_at` TEXT, `last_synced_at` INTEGER, `sync_retry_count` INTEGER NOT NULL, PRIMARY KEY(`record_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `medicine_records` (`record_id` TEXT NOT NULL, `remote_id` TEXT, `scan_purpose` TEXT, `image_context` TEXT, `image_paths` TEXT, `image_urls` TEXT, `entry_source` TEXT, `locale` TEXT, `use_health_profile` INTEGER NOT NULL, `symptom_context_json` TEXT, `other_medicines_json` TEXT, `population_info_json` TEXT, `medicine_name` TEXT, `suitability_level` TEXT, `result_json` TEXT, `sync_status` TEXT NOT NULL, `created_at` TEXT, `updated_at` TEXT, `last_synced_at` INTEGER, `sync_retry_count` INTEGER NOT NULL, PRIMARY KEY(`record_id`))");
         // Follow-up tables carry record_id with no foreign key. Deleting a record row leaves its
         // follow-ups in place unless the DAO removes them too.
-        db.d("CREATE TABLE IF NOT EXISTS `medicine_followups` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `record_id` TEXT NOT NULL, `role` TEXT NOT NULL, `content` TEXT, `citations_json` TEXT, `timestamp` INTEGER NOT NULL, `client_message_id` TEXT, `sync_status` TEXT NOT NULL)");
-        db.d("CREATE INDEX IF NOT EXISTS `index_medicine_followups_record_id` ON `medicine_followups` (`record_id`)");
-        db.d("CREATE TABLE IF NOT EXISTS `medicine_reminders` (`reminder_id` TEXT NOT NULL, `record_id` TEXT, `medicine_name` TEXT, `times_per_day` INTEGER NOT NULL, `tablets_per_time` INTEGER NOT NULL, `timing` TEXT, `reminder_times_json` TEXT, `duration_days` INTEGER NOT NULL, `start_date` TEXT, `end_date` TEXT, `channels_json` TEXT, `active` INTEGER NOT NULL, `sync_status` TEXT NOT NULL, `created_at` TEXT, `updated_at` TEXT, `last_synced_at` INTEGER, PRIMARY KEY(`reminder_id`))");
-        db.d("CREATE INDEX IF NOT EXISTS `index_medicine_reminders_record_id` ON `medicine_reminders` (`record_id`)");
-        db.d("CREATE TABLE IF NOT EXISTS `medicine_dose_logs` (`log_id` TEXT NOT NULL, `reminder_id` TEXT NOT NULL, `scheduled_time` TEXT, `actual_time` TEXT, `status` TEXT NOT NULL, `sync_status` TEXT NOT NULL, `created_at` TEXT, PRIMARY KEY(`log_id`))");
-        db.d("CREATE INDEX IF NOT EXISTS `index_medicine_dose_logs_reminder_id` ON `medicine_dose_logs` (`reminder_id`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `medicine_followups` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `record_id` TEXT NOT NULL, `role` TEXT NOT NULL, `content` TEXT, `citations_json` TEXT, `timestamp` INTEGER NOT NULL, `client_message_id` TEXT, `sync_status` TEXT NOT NULL)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_medicine_followups_record_id` ON `medicine_followups` (`record_id`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `medicine_reminders` (`reminder_id` TEXT NOT NULL, `record_id` TEXT, `medicine_name` TEXT, `times_per_day` INTEGER NOT NULL, `tablets_per_time` INTEGER NOT NULL, `timing` TEXT, `reminder_times_json` TEXT, `duration_days` INTEGER NOT NULL, `start_date` TEXT, `end_date` TEXT, `channels_json` TEXT, `active` INTEGER NOT NULL, `sync_status` TEXT NOT NULL, `created_at` TEXT, `updated_at` TEXT, `last_synced_at` INTEGER, PRIMARY KEY(`reminder_id`))");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_medicine_reminders_record_id` ON `medicine_reminders` (`record_id`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `medicine_dose_logs` (`log_id` TEXT NOT NULL, `reminder_id` TEXT NOT NULL, `scheduled_time` TEXT, `actual_time` TEXT, `status` TEXT NOT NULL, `sync_status` TEXT NOT NULL, `created_at` TEXT, PRIMARY KEY(`log_id`))");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_medicine_dose_logs_reminder_id` ON `medicine_dose_logs` (`reminder_id`)");
         // palm_records and tongue_records default use_health_profile to 0, while report_records
         // defaults it to 1. The validation descriptors repeat each table's own default.
-        db.d("CREATE TABLE IF NOT EXISTS `palm_records` (`record_id` TEXT NOT NULL, `remote_id` TEXT, `hand_side` TEXT NOT NULL, `image_path` TEXT, `image_url` TEXT, `result_json` TEXT, `sync_status` TEXT NOT NULL, `sync_retry_count` INTEGER NOT NULL DEFAULT 0, `use_health_profile` INTEGER NOT NULL DEFAULT 0, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `last_synced_at` INTEGER, `change_summary` TEXT, PRIMARY KEY(`record_id`))");
-        db.d("CREATE TABLE IF NOT EXISTS `palm_followups` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `record_id` TEXT NOT NULL, `client_message_id` TEXT, `role` TEXT NOT NULL, `content` TEXT, `timestamp` INTEGER NOT NULL, `sync_status` TEXT NOT NULL)");
-        db.d("CREATE INDEX IF NOT EXISTS `index_palm_followups_record_id` ON `palm_followups` (`record_id`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `palm_records` (`record_id` TEXT NOT NULL, `remote_id` TEXT, `hand_side` TEXT NOT NULL, `image_path` TEXT, `image_url` TEXT, `result_json` TEXT, `sync_status` TEXT NOT NULL, `sync_retry_count` INTEGER NOT NULL DEFAULT 0, `use_health_profile` INTEGER NOT NULL DEFAULT 0, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `last_synced_at` INTEGER, `change_summary` TEXT, PRIMARY KEY(`record_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `palm_followups` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `record_id` TEXT NOT NULL, `client_message_id` TEXT, `role` TEXT NOT NULL, `content` TEXT, `timestamp` INTEGER NOT NULL, `sync_status` TEXT NOT NULL)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_palm_followups_record_id` ON `palm_followups` (`record_id`)");
         // created_at and updated_at are INTEGER here and in palm_records, but TEXT in
         // report_records, medicine_records and the medicine reminder and dose-log tables. Values
         // from one family cannot be compared with the other's by the same code.
-        db.d("CREATE TABLE IF NOT EXISTS `tongue_records` (`record_id` TEXT NOT NULL, `remote_id` TEXT, `image_path` TEXT, `image_url` TEXT, `result_json` TEXT, `question_summary` TEXT, `constitution_hint` TEXT, `use_health_profile` INTEGER NOT NULL DEFAULT 0, `sync_status` TEXT NOT NULL, `sync_retry_count` INTEGER NOT NULL DEFAULT 0, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `last_synced_at` INTEGER, `change_summary` TEXT, PRIMARY KEY(`record_id`))");
-        db.d("CREATE TABLE IF NOT EXISTS `tongue_followups` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `record_id` TEXT NOT NULL, `client_message_id` TEXT, `role` TEXT NOT NULL, `content` TEXT, `timestamp` INTEGER NOT NULL, `sync_status` TEXT NOT NULL)");
-        db.d("CREATE INDEX IF NOT EXISTS `index_tongue_followups_record_id` ON `tongue_followups` (`record_id`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tongue_records` (`record_id` TEXT NOT NULL, `remote_id` TEXT, `image_path` TEXT, `image_url` TEXT, `result_json` TEXT, `question_summary` TEXT, `constitution_hint` TEXT, `use_health_profile` INTEGER NOT NULL DEFAULT 0, `sync_status` TEXT NOT NULL, `sync_retry_count` INTEGER NOT NULL DEFAULT 0, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `last_synced_at` INTEGER, `change_summary` TEXT, PRIMARY KEY(`record_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tongue_followups` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `record_id` TEXT NOT NULL, `client_message_id` TEXT, `role` TEXT NOT NULL, `content` TEXT, `timestamp` INTEGER NOT NULL, `sync_status` TEXT NOT NULL)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_tongue_followups_record_id` ON `tongue_followups` (`record_id`)");
         // Bookkeeping table kept outside the entity set. It is not dropped, cleared or validated
         // below, so it survives dropAllTables and clearAllTables.
-        db.d("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE on a fixed id keeps exactly one row, so running this again overwrites
         // the stored string instead of adding a second row.
-        db.d("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '33b1af9970f40e48fcc30b35e823552e')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '33b1af9970f40e48fcc30b35e823552e')");
       }
 
       // No table declares a foreign key (every foreign-key set in onValidateSchema is empty), so
       // the drop order carries no constraint.
       @Override
-      public void dropAllTables(a_2 db) {
-        db.d("DROP TABLE IF EXISTS `users`");
-        db.d("DROP TABLE IF EXISTS `health_profiles`");
-        db.d("DROP TABLE IF EXISTS `checkin_records`");
-        db.d("DROP TABLE IF EXISTS `sleep_sessions`");
-        db.d("DROP TABLE IF EXISTS `sleep_events`");
-        db.d("DROP TABLE IF EXISTS `sleep_stages`");
-        db.d("DROP TABLE IF EXISTS `messages`");
-        db.d("DROP TABLE IF EXISTS `report_records`");
-        db.d("DROP TABLE IF EXISTS `report_followups`");
-        db.d("DROP TABLE IF EXISTS `health_insights`");
-        db.d("DROP TABLE IF EXISTS `medicine_records`");
-        db.d("DROP TABLE IF EXISTS `medicine_followups`");
-        db.d("DROP TABLE IF EXISTS `medicine_reminders`");
-        db.d("DROP TABLE IF EXISTS `medicine_dose_logs`");
-        db.d("DROP TABLE IF EXISTS `palm_records`");
-        db.d("DROP TABLE IF EXISTS `palm_followups`");
-        db.d("DROP TABLE IF EXISTS `tongue_records`");
-        db.d("DROP TABLE IF EXISTS `tongue_followups`");
-        final List<? extends f2.c_2> _callbacks = mCallbacks;
+      public void dropAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `users`");
+        db.execSQL("DROP TABLE IF EXISTS `health_profiles`");
+        db.execSQL("DROP TABLE IF EXISTS `checkin_records`");
+        db.execSQL("DROP TABLE IF EXISTS `sleep_sessions`");
+        db.execSQL("DROP TABLE IF EXISTS `sleep_events`");
+        db.execSQL("DROP TABLE IF EXISTS `sleep_stages`");
+        db.execSQL("DROP TABLE IF EXISTS `messages`");
+        db.execSQL("DROP TABLE IF EXISTS `report_records`");
+        db.execSQL("DROP TABLE IF EXISTS `report_followups`");
+        db.execSQL("DROP TABLE IF EXISTS `health_insights`");
+        db.execSQL("DROP TABLE IF EXISTS `medicine_records`");
+        db.execSQL("DROP TABLE IF EXISTS `medicine_followups`");
+        db.execSQL("DROP TABLE IF EXISTS `medicine_reminders`");
+        db.execSQL("DROP TABLE IF EXISTS `medicine_dose_logs`");
+        db.execSQL("DROP TABLE IF EXISTS `palm_records`");
+        db.execSQL("DROP TABLE IF EXISTS `palm_followups`");
+        db.execSQL("DROP TABLE IF EXISTS `tongue_records`");
+        db.execSQL("DROP TABLE IF EXISTS `tongue_followups`");
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (f2.c_2 _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             _callback.getClass();
           }
         }
       }
 
       @Override
-      public void onCreate(a_2 db) {
-        final List<? extends f2.c_2> _callbacks = mCallbacks;
+      public void onCreate(SupportSQLiteDatabase db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (f2.c_2 _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             _callback.getClass();
             db.getClass();
           }
@@ -222,34 +223,34 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       // Runs on every open, after create or migrate.
       @Override
-      public void onOpen(a_2 db) {
+      public void onOpen(SupportSQLiteDatabase db) {
         // mDatabase is assigned and the invalidation tracker initialised before the registered
         // callbacks receive db. A callback that queries through this database therefore finds both
         // already in place.
         mDatabase = db;
         internalInitInvalidationTracker(db);
-        final List<? extends f2.c_2> _callbacks = mCallbacks;
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (f2.c_2 _callback : _callbacks) {
-            _callback.a(db);
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onOpen(db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(a_2 db) throws IOException {
+      public void onPreMigrate(SupportSQLiteDatabase db) {
         d.A(db);
       }
 
       @Override
-      public void onPostMigrate(a_2 db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       // Compares each expected table description with what e_2.a reads from db. The check stops at
       // the first mismatch, so a failure message names only the first differing table, and tables
       // after it go unchecked on that run.
       @Override
-      public y_2 onValidateSchema(a_2 db) throws IOException {
+      public y_2 onValidateSchema(SupportSQLiteDatabase db) {
         // Each map's initial capacity equals that table's column count (12 here), matching the
         // number of put calls that follow.
         final HashMap<String, q1.a_2> _columnsUsers = new HashMap<String, q1.a_2>(12);
@@ -662,14 +663,14 @@ public final class AppDatabase_Impl extends AppDatabase {
         return new y_2(true, null);
       }
     }, "33b1af9970f40e48fcc30b35e823552e", "1df90897a81bb6ded36629c0b00c3333");
-    // config.a and config.b feed the helper configuration together with the open callback built
+    // config.context and config.name feed the helper configuration together with the open callback built
     // above.
-    final Context _context = config.a;
-    final String _name = config.b;
-    com.google.android.material.internal.a_2 _helperConfig = new com.google.android.material.internal.a_2(_context, _name, _openCallback, false, false);
-    // The helper comes from the factory in config.c, so swapping the factory changes how the file
+    final Context _context = config.context;
+    final String _name = config.name;
+    SupportSQLiteOpenHelper.Configuration _helperConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
+    // The helper comes from the factory in config.sqliteOpenHelperFactory, so swapping the factory changes how the file
     // is opened without touching this class.
-    final c_2 _helper = config.c.f(_helperConfig);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_helperConfig);
     return _helper;
   }
 
@@ -678,11 +679,11 @@ public final class AppDatabase_Impl extends AppDatabase {
    * change notifications for queries that observe it.
    */
   @Override
-  public r_2 createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     // Both maps are empty because the schema has no FTS shadow tables and no views.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new r_2(this, _shadowTablesMap, _viewTables, "users","health_profiles","checkin_records","sleep_sessions","sleep_events","sleep_stages","messages","report_records","report_followups","health_insights","medicine_records","medicine_followups","medicine_reminders","medicine_dose_logs","palm_records","palm_followups","tongue_records","tongue_followups");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "users","health_profiles","checkin_records","sleep_sessions","sleep_events","sleep_stages","messages","report_records","report_followups","health_insights","medicine_records","medicine_followups","medicine_reminders","medicine_dose_logs","palm_records","palm_followups","tongue_records","tongue_followups");
   }
 
   /**
@@ -694,7 +695,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     // Must not be called on the main thread. The call fails there instead of blocking the UI on a
     // full delete and VACUUM.
     super.assertNotMainThread();
-    final a_2 _db = ((h_2) super.getOpenHelper()).l();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     // All 18 deletes run in one transaction. If any statement throws, setTransactionSuccessful is
     // skipped and endTransaction rolls them all back, so a failed clear leaves every table as it
     // was.
@@ -703,24 +704,24 @@ public final class AppDatabase_Impl extends AppDatabase {
       // SQLite does not reset AUTOINCREMENT counters on DELETE, so ids in tables with an
       // AUTOINCREMENT id keep counting up after a clear. For example, if the last id was 40, the
       // next insert gets 41, not 1.
-      _db.d("DELETE FROM `users`");
-      _db.d("DELETE FROM `health_profiles`");
-      _db.d("DELETE FROM `checkin_records`");
-      _db.d("DELETE FROM `sleep_sessions`");
-      _db.d("DELETE FROM `sleep_events`");
-      _db.d("DELETE FROM `sleep_stages`");
-      _db.d("DELETE FROM `messages`");
-      _db.d("DELETE FROM `report_records`");
-      _db.d("DELETE FROM `report_followups`");
-      _db.d("DELETE FROM `health_insights`");
-      _db.d("DELETE FROM `medicine_records`");
-      _db.d("DELETE FROM `medicine_followups`");
-      _db.d("DELETE FROM `medicine_reminders`");
-      _db.d("DELETE FROM `medicine_dose_logs`");
-      _db.d("DELETE FROM `palm_records`");
-      _db.d("DELETE FROM `palm_followups`");
-      _db.d("DELETE FROM `tongue_records`");
-      _db.d("DELETE FROM `tongue_followups`");
+      _db.execSQL("DELETE FROM `users`");
+      _db.execSQL("DELETE FROM `health_profiles`");
+      _db.execSQL("DELETE FROM `checkin_records`");
+      _db.execSQL("DELETE FROM `sleep_sessions`");
+      _db.execSQL("DELETE FROM `sleep_events`");
+      _db.execSQL("DELETE FROM `sleep_stages`");
+      _db.execSQL("DELETE FROM `messages`");
+      _db.execSQL("DELETE FROM `report_records`");
+      _db.execSQL("DELETE FROM `report_followups`");
+      _db.execSQL("DELETE FROM `health_insights`");
+      _db.execSQL("DELETE FROM `medicine_records`");
+      _db.execSQL("DELETE FROM `medicine_followups`");
+      _db.execSQL("DELETE FROM `medicine_reminders`");
+      _db.execSQL("DELETE FROM `medicine_dose_logs`");
+      _db.execSQL("DELETE FROM `palm_records`");
+      _db.execSQL("DELETE FROM `palm_followups`");
+      _db.execSQL("DELETE FROM `tongue_records`");
+      _db.execSQL("DELETE FROM `tongue_followups`");
       super.setTransactionSuccessful();
     } finally {
       // The lines below sit in finally, so the checkpoint and VACUUM are attempted even after a
@@ -728,11 +729,11 @@ public final class AppDatabase_Impl extends AppDatabase {
       super.endTransaction();
       // The FULL checkpoint moves write-ahead-log content into the main file before any VACUUM.
       // Its result cursor is not read, only closed, so the cursor is not leaked.
-      _db.z("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // SQLite rejects VACUUM inside an open transaction, so it only runs when this check allows
       // it. VACUUM rebuilds the file to give back the pages freed by the deletes.
-      if (!_db.M()) {
-        _db.d("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -769,8 +770,8 @@ public final class AppDatabase_Impl extends AppDatabase {
    * No auto-migration specs are needed, so the set is always empty.
    */
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
@@ -779,9 +780,9 @@ public final class AppDatabase_Impl extends AppDatabase {
    * migrations supplied elsewhere, or the schema check in onValidateSchema fails.
    */
   @Override
-  public List<p1.a_2> getAutoMigrations(
-      final Map<Class<Object>, Object> autoMigrationSpecs) {
-    final List<p1.a_2> _autoMigrations = new ArrayList<p1.a_2>();
+  public List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 

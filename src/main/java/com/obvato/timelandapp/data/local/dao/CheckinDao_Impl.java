@@ -80,7 +80,7 @@ public final class CheckinDao_Impl implements CheckinDao {
 
   @Override
   public LiveData<List<CheckinRecord>> getByUserId(final String userId) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(1, "SELECT * FROM checkin_records WHERE userId = ? ORDER BY checkinTime DESC");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM checkin_records WHERE userId = ? ORDER BY checkinTime DESC", 1);
     // A null userId binds NULL, and userId = NULL is never true in SQL. The result is then an
     // empty list, not the rows whose userId is null.
     if (userId == null) {
@@ -155,7 +155,7 @@ public final class CheckinDao_Impl implements CheckinDao {
   public LiveData<CheckinRecord> getLatest(final String userId) {
     // LIMIT 1 takes the newest check-in. With no rows the LiveData emits null. When rows share the
     // same checkinTime, which one is picked is not defined.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(1, "SELECT * FROM checkin_records WHERE userId = ? ORDER BY checkinTime DESC LIMIT 1");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM checkin_records WHERE userId = ? ORDER BY checkinTime DESC LIMIT 1", 1);
     if (userId == null) {
       _statement.bindNull(1);
     } else {
@@ -222,7 +222,7 @@ public final class CheckinDao_Impl implements CheckinDao {
   public LiveData<Integer> getTotalCount(final String userId) {
     // COUNT(*) always yields exactly one row, so a user without check-ins reads 0 rather than
     // null.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(1, "SELECT COUNT(*) FROM checkin_records WHERE userId = ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM checkin_records WHERE userId = ?", 1);
     if (userId == null) {
       _statement.bindNull(1);
     } else {
@@ -264,7 +264,7 @@ public final class CheckinDao_Impl implements CheckinDao {
       final long endTime) {
     // Both bounds are inclusive and use the same units as checkinTime. A startTime later than
     // endTime yields an empty list.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(3, "SELECT * FROM checkin_records WHERE userId = ? AND checkinTime >= ? AND checkinTime <= ? ORDER BY checkinTime DESC");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM checkin_records WHERE userId = ? AND checkinTime >= ? AND checkinTime <= ? ORDER BY checkinTime DESC", 3);
     if (userId == null) {
       _statement.bindNull(1);
     } else {

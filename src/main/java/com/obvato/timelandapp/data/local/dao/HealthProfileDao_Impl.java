@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import s1.f;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import z8.d;
 
@@ -46,45 +46,45 @@ public final class HealthProfileDao_Impl implements HealthProfileDao {
       }
 
       @Override
-      protected void bind(final f statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final HealthProfile entity) {
         // Bind indices 1 to 13 follow the column list in the INSERT above. Adding or reordering a
         // column means renumbering every call here.
-        statement.r(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         // Only userId, coreIssue, sleepDuration, exerciseFrequency and stressLevel can be null,
         // and each takes a separate branch. The int and long fields are always bound as numbers.
         if (entity.getUserId() == null) {
-          statement.K(2);
+          statement.bindNull(2);
         } else {
-          statement.e(2, entity.getUserId());
+          statement.bindString(2, entity.getUserId());
         }
-        statement.r(3, entity.getBioAge());
-        statement.r(4, entity.getEnergyScore());
-        statement.r(5, entity.getSkinScore());
-        statement.r(6, entity.getSleepScore());
-        statement.r(7, entity.getMetabolismScore());
-        statement.r(8, entity.getOverallScore());
+        statement.bindLong(3, entity.getBioAge());
+        statement.bindLong(4, entity.getEnergyScore());
+        statement.bindLong(5, entity.getSkinScore());
+        statement.bindLong(6, entity.getSleepScore());
+        statement.bindLong(7, entity.getMetabolismScore());
+        statement.bindLong(8, entity.getOverallScore());
         if (entity.getCoreIssue() == null) {
-          statement.K(9);
+          statement.bindNull(9);
         } else {
-          statement.e(9, entity.getCoreIssue());
+          statement.bindString(9, entity.getCoreIssue());
         }
         if (entity.getSleepDuration() == null) {
-          statement.K(10);
+          statement.bindNull(10);
         } else {
-          statement.e(10, entity.getSleepDuration());
+          statement.bindString(10, entity.getSleepDuration());
         }
         if (entity.getExerciseFrequency() == null) {
-          statement.K(11);
+          statement.bindNull(11);
         } else {
-          statement.e(11, entity.getExerciseFrequency());
+          statement.bindString(11, entity.getExerciseFrequency());
         }
         if (entity.getStressLevel() == null) {
-          statement.K(12);
+          statement.bindNull(12);
         } else {
-          statement.e(12, entity.getStressLevel());
+          statement.bindString(12, entity.getStressLevel());
         }
-        statement.r(13, entity.getTestDate());
+        statement.bindLong(13, entity.getTestDate());
       }
     };
     this.__preparedStmtOfDeleteByUserId = new SharedSQLiteStatement(__db) {
@@ -116,17 +116,17 @@ public final class HealthProfileDao_Impl implements HealthProfileDao {
     __db.assertNotSuspendingTransaction();
     // The statement is released in the outer finally even when the delete throws, so it is free
     // for the next call.
-    final f _stmt = __preparedStmtOfDeleteByUserId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUserId.acquire();
     // Stored rows with a NULL userId are never deleted by this, since = never matches NULL in SQL.
     if (userId == null) {
-      _stmt.K(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.e(1, userId);
+      _stmt.bindString(1, userId);
     }
     try {
       __db.beginTransaction();
       try {
-        _stmt.g();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -140,11 +140,11 @@ public final class HealthProfileDao_Impl implements HealthProfileDao {
   public LiveData<List<HealthProfile>> getByUserId(final String userId) {
     // Newest testDate comes first. Rows that share a testDate come back in no guaranteed order.
     final String _sql = "SELECT * FROM health_profiles WHERE userId = ? ORDER BY testDate DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (userId == null) {
-      _statement.K(1);
+      _statement.bindNull(1);
     } else {
-      _statement.e(1, userId);
+      _statement.bindString(1, userId);
     }
     // false means the query does not run inside a transaction. The callable runs again on every
     // change to health_profiles, so it rebuilds the whole list each time.
@@ -239,13 +239,13 @@ public final class HealthProfileDao_Impl implements HealthProfileDao {
     // The limit argument feeds LIMIT. With 8 matching rows and a limit of 5, the 5 newest come
     // back. A limit of 0 gives an empty list, and in SQLite a negative limit means no cap.
     final String _sql = "SELECT * FROM health_profiles WHERE userId = ? ORDER BY testDate DESC LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (userId == null) {
-      _statement.K(1);
+      _statement.bindNull(1);
     } else {
-      _statement.e(1, userId);
+      _statement.bindString(1, userId);
     }
-    _statement.r(2, limit);
+    _statement.bindLong(2, limit);
     return __db.getInvalidationTracker().createLiveData(new String[] {"health_profiles"}, false, new Callable<List<HealthProfile>>() {
       @Override
       public List<HealthProfile> call() throws Exception {
@@ -330,11 +330,11 @@ public final class HealthProfileDao_Impl implements HealthProfileDao {
   public LiveData<HealthProfile> getLatest(final String userId) {
     // DESC together with LIMIT 1 picks only the row with the newest testDate.
     final String _sql = "SELECT * FROM health_profiles WHERE userId = ? ORDER BY testDate DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (userId == null) {
-      _statement.K(1);
+      _statement.bindNull(1);
     } else {
-      _statement.e(1, userId);
+      _statement.bindString(1, userId);
     }
     return __db.getInvalidationTracker().createLiveData(new String[] {"health_profiles"}, false, new Callable<HealthProfile>() {
       @Override

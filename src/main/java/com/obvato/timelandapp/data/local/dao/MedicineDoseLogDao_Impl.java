@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import s1.f;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import z8.d;
 
@@ -54,43 +54,43 @@ public final class MedicineDoseLogDao_Impl implements MedicineDoseLogDao {
       }
 
       @Override
-      public void bind(@NonNull final f statement, @NonNull final MedicineDoseLogEntity entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final MedicineDoseLogEntity entity) {
         // Placeholder positions 1 to 7 follow the column list in the query. Reordering either side
         // without the other writes values into the wrong columns.
         if (entity.getLogId() == null) {
-          statement.K(1);
+          statement.bindNull(1);
         } else {
-          statement.e(1, entity.getLogId());
+          statement.bindString(1, entity.getLogId());
         }
         if (entity.getReminderId() == null) {
-          statement.K(2);
+          statement.bindNull(2);
         } else {
-          statement.e(2, entity.getReminderId());
+          statement.bindString(2, entity.getReminderId());
         }
         if (entity.getScheduledTime() == null) {
-          statement.K(3);
+          statement.bindNull(3);
         } else {
-          statement.e(3, entity.getScheduledTime());
+          statement.bindString(3, entity.getScheduledTime());
         }
         if (entity.getActualTime() == null) {
-          statement.K(4);
+          statement.bindNull(4);
         } else {
-          statement.e(4, entity.getActualTime());
+          statement.bindString(4, entity.getActualTime());
         }
         if (entity.getStatus() == null) {
-          statement.K(5);
+          statement.bindNull(5);
         } else {
-          statement.e(5, entity.getStatus());
+          statement.bindString(5, entity.getStatus());
         }
         if (entity.getSyncStatus() == null) {
-          statement.K(6);
+          statement.bindNull(6);
         } else {
-          statement.e(6, entity.getSyncStatus());
+          statement.bindString(6, entity.getSyncStatus());
         }
         if (entity.getCreatedAt() == null) {
-          statement.K(7);
+          statement.bindNull(7);
         } else {
-          statement.e(7, entity.getCreatedAt());
+          statement.bindString(7, entity.getCreatedAt());
         }
       }
     };
@@ -141,31 +141,31 @@ public final class MedicineDoseLogDao_Impl implements MedicineDoseLogDao {
   @Override
   public void markDose(final String logId, final String status, final String actualTime) {
     __db.assertNotSuspendingTransaction();
-    final f _stmt = __preparedStmtOfMarkDose.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfMarkDose.acquire();
     int _argIndex = 1;
     if (status == null) {
-      _stmt.K(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.e(_argIndex, status);
+      _stmt.bindString(_argIndex, status);
     }
     _argIndex = 2;
     if (actualTime == null) {
-      _stmt.K(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.e(_argIndex, actualTime);
+      _stmt.bindString(_argIndex, actualTime);
     }
     _argIndex = 3;
     if (logId == null) {
-      _stmt.K(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.e(_argIndex, logId);
+      _stmt.bindString(_argIndex, logId);
     }
     // The statement is released in the outer finally, so it goes back to the shared slot even when
     // the transaction throws.
     try {
       __db.beginTransaction();
       try {
-        _stmt.g();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -179,23 +179,23 @@ public final class MedicineDoseLogDao_Impl implements MedicineDoseLogDao {
   @Override
   public void updateSyncStatus(final String logId, final String status) {
     __db.assertNotSuspendingTransaction();
-    final f _stmt = __preparedStmtOfUpdateSyncStatus.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSyncStatus.acquire();
     int _argIndex = 1;
     if (status == null) {
-      _stmt.K(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.e(_argIndex, status);
+      _stmt.bindString(_argIndex, status);
     }
     _argIndex = 2;
     if (logId == null) {
-      _stmt.K(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.e(_argIndex, logId);
+      _stmt.bindString(_argIndex, logId);
     }
     try {
       __db.beginTransaction();
       try {
-        _stmt.g();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -210,17 +210,17 @@ public final class MedicineDoseLogDao_Impl implements MedicineDoseLogDao {
   @Override
   public void deleteByReminderId(final String reminderId) {
     __db.assertNotSuspendingTransaction();
-    final f _stmt = __preparedStmtOfDeleteByReminderId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByReminderId.acquire();
     int _argIndex = 1;
     if (reminderId == null) {
-      _stmt.K(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.e(_argIndex, reminderId);
+      _stmt.bindString(_argIndex, reminderId);
     }
     try {
       __db.beginTransaction();
       try {
-        _stmt.g();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -236,12 +236,12 @@ public final class MedicineDoseLogDao_Impl implements MedicineDoseLogDao {
   @Override
   public List<MedicineDoseLogEntity> getByReminderId(final String reminderId) {
     final String _sql = "SELECT * FROM medicine_dose_logs WHERE reminder_id = ? ORDER BY scheduled_time ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (reminderId == null) {
-      _statement.K(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.e(_argIndex, reminderId);
+      _statement.bindString(_argIndex, reminderId);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = d.T(__db, _statement, false);
@@ -322,12 +322,12 @@ public final class MedicineDoseLogDao_Impl implements MedicineDoseLogDao {
   @Override
   public LiveData<List<MedicineDoseLogEntity>> getByReminderIdLive(final String reminderId) {
     final String _sql = "SELECT * FROM medicine_dose_logs WHERE reminder_id = ? ORDER BY scheduled_time ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (reminderId == null) {
-      _statement.K(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.e(_argIndex, reminderId);
+      _statement.bindString(_argIndex, reminderId);
     }
     // Only medicine_dose_logs is observed. The false flag means the query is not wrapped in a
     // transaction.
@@ -417,7 +417,7 @@ public final class MedicineDoseLogDao_Impl implements MedicineDoseLogDao {
   @Override
   public List<MedicineDoseLogEntity> getPendingSyncLogs() {
     final String _sql = "SELECT * FROM medicine_dose_logs WHERE sync_status != 'SYNCED' ORDER BY created_at ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = d.T(__db, _statement, false);
     try {
@@ -496,12 +496,12 @@ public final class MedicineDoseLogDao_Impl implements MedicineDoseLogDao {
     // and 2 pending gives 3 / 4 = 0.75. Both sides are cast to FLOAT; integer division would turn
     // 3 / 4 into 0. Status values must match exactly, so 'Taken' is not counted.
     final String _sql = "SELECT CAST(SUM(CASE WHEN status = 'taken' THEN 1 ELSE 0 END) AS FLOAT) / CAST(COUNT(*) AS FLOAT) FROM medicine_dose_logs WHERE reminder_id = ? AND status != 'pending'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (reminderId == null) {
-      _statement.K(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.e(_argIndex, reminderId);
+      _statement.bindString(_argIndex, reminderId);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = d.T(__db, _statement, false);

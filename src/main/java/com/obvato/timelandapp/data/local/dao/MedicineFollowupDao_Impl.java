@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import s1.f;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import z8.d;
 
@@ -48,42 +48,42 @@ public final class MedicineFollowupDao_Impl implements MedicineFollowupDao {
       }
 
       @Override
-      public void bind(@NonNull final f statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final MedicineFollowupEntity entity) {
         // Bound without a null check because the id is a primitive long. 0 is the value the insert
         // query treats as unset.
-        statement.r(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getRecordId() == null) {
-          statement.K(2);
+          statement.bindNull(2);
         } else {
-          statement.e(2, entity.getRecordId());
+          statement.bindString(2, entity.getRecordId());
         }
         if (entity.getRole() == null) {
-          statement.K(3);
+          statement.bindNull(3);
         } else {
-          statement.e(3, entity.getRole());
+          statement.bindString(3, entity.getRole());
         }
         if (entity.getContent() == null) {
-          statement.K(4);
+          statement.bindNull(4);
         } else {
-          statement.e(4, entity.getContent());
+          statement.bindString(4, entity.getContent());
         }
         if (entity.getCitationsJson() == null) {
-          statement.K(5);
+          statement.bindNull(5);
         } else {
-          statement.e(5, entity.getCitationsJson());
+          statement.bindString(5, entity.getCitationsJson());
         }
         // timestamp is also a primitive and is always bound as a number.
-        statement.r(6, entity.getTimestamp());
+        statement.bindLong(6, entity.getTimestamp());
         if (entity.getClientMessageId() == null) {
-          statement.K(7);
+          statement.bindNull(7);
         } else {
-          statement.e(7, entity.getClientMessageId());
+          statement.bindString(7, entity.getClientMessageId());
         }
         if (entity.getSyncStatus() == null) {
-          statement.K(8);
+          statement.bindNull(8);
         } else {
-          statement.e(8, entity.getSyncStatus());
+          statement.bindString(8, entity.getSyncStatus());
         }
       }
     };
@@ -135,21 +135,21 @@ public final class MedicineFollowupDao_Impl implements MedicineFollowupDao {
   @Override
   public void updateSyncStatus(final long id, final String syncStatus) {
     __db.assertNotSuspendingTransaction();
-    final f _stmt = __preparedStmtOfUpdateSyncStatus.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSyncStatus.acquire();
     int _argIndex = 1;
     if (syncStatus == null) {
-      _stmt.K(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.e(_argIndex, syncStatus);
+      _stmt.bindString(_argIndex, syncStatus);
     }
     _argIndex = 2;
-    _stmt.r(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     // Released in the outer finally, so the shared statement is never left acquired when the
     // transaction throws.
     try {
       __db.beginTransaction();
       try {
-        _stmt.g();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -164,23 +164,23 @@ public final class MedicineFollowupDao_Impl implements MedicineFollowupDao {
   @Override
   public void markAllSyncedByRecordId(final String recordId, final String status) {
     __db.assertNotSuspendingTransaction();
-    final f _stmt = __preparedStmtOfMarkAllSyncedByRecordId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfMarkAllSyncedByRecordId.acquire();
     int _argIndex = 1;
     if (status == null) {
-      _stmt.K(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.e(_argIndex, status);
+      _stmt.bindString(_argIndex, status);
     }
     _argIndex = 2;
     if (recordId == null) {
-      _stmt.K(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.e(_argIndex, recordId);
+      _stmt.bindString(_argIndex, recordId);
     }
     try {
       __db.beginTransaction();
       try {
-        _stmt.g();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -194,17 +194,17 @@ public final class MedicineFollowupDao_Impl implements MedicineFollowupDao {
   @Override
   public void deleteByRecordId(final String recordId) {
     __db.assertNotSuspendingTransaction();
-    final f _stmt = __preparedStmtOfDeleteByRecordId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByRecordId.acquire();
     int _argIndex = 1;
     if (recordId == null) {
-      _stmt.K(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.e(_argIndex, recordId);
+      _stmt.bindString(_argIndex, recordId);
     }
     try {
       __db.beginTransaction();
       try {
-        _stmt.g();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -219,12 +219,12 @@ public final class MedicineFollowupDao_Impl implements MedicineFollowupDao {
   @Override
   public List<MedicineFollowupEntity> getByRecordId(final String recordId) {
     final String _sql = "SELECT * FROM medicine_followups WHERE record_id = ? ORDER BY timestamp ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (recordId == null) {
-      _statement.K(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.e(_argIndex, recordId);
+      _statement.bindString(_argIndex, recordId);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = d.T(__db, _statement, false);
@@ -304,7 +304,7 @@ public final class MedicineFollowupDao_Impl implements MedicineFollowupDao {
   @Override
   public List<MedicineFollowupEntity> getPendingSyncFollowups() {
     final String _sql = "SELECT * FROM medicine_followups WHERE sync_status != 'SYNCED' ORDER BY timestamp ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = d.T(__db, _statement, false);
     try {
@@ -381,12 +381,12 @@ public final class MedicineFollowupDao_Impl implements MedicineFollowupDao {
   @Override
   public List<MedicineFollowupEntity> getPendingSyncByRecordId(final String recordId) {
     final String _sql = "SELECT * FROM medicine_followups WHERE record_id = ? AND sync_status != 'SYNCED' ORDER BY timestamp ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (recordId == null) {
-      _statement.K(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.e(_argIndex, recordId);
+      _statement.bindString(_argIndex, recordId);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = d.T(__db, _statement, false);

@@ -417,7 +417,7 @@ public final class MedicineRecordDao_Impl implements MedicineRecordDao {
   public MedicineRecordEntity getById(final String recordId) {
     // Returns at most one row, or null when none matches. A null id always yields null.
     final String _sql = "SELECT * FROM medicine_records WHERE record_id = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (recordId == null) {
       _statement.bindNull(_argIndex);
@@ -604,7 +604,7 @@ public final class MedicineRecordDao_Impl implements MedicineRecordDao {
     // only if every value uses one fixed-width, zero-padded format. Rows with NULL created_at come
     // last.
     final String _sql = "SELECT * FROM medicine_records ORDER BY created_at DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = d.T(__db, _statement, false);
     try {
@@ -780,7 +780,7 @@ public final class MedicineRecordDao_Impl implements MedicineRecordDao {
     // ORDER BY, which match LIMIT 1 returns is not defined. A null remoteId never matches, so
     // unsynced rows with NULL remote_id cannot be found this way.
     final String _sql = "SELECT * FROM medicine_records WHERE remote_id = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (remoteId == null) {
       _statement.bindNull(_argIndex);
@@ -961,7 +961,7 @@ public final class MedicineRecordDao_Impl implements MedicineRecordDao {
     // other than the exact string 'SYNCED' counts as pending, including other case spellings. Same
     // TEXT ordering rule on created_at as getAll.
     final String _sql = "SELECT * FROM medicine_records WHERE sync_status != 'SYNCED' ORDER BY created_at DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = d.T(__db, _statement, false);
     try {
@@ -1219,7 +1219,7 @@ public final class MedicineRecordDao_Impl implements MedicineRecordDao {
   @Override
   public int getCount() {
     final String _sql = "SELECT COUNT(*) FROM medicine_records";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = d.T(__db, _statement, false);
     try {
@@ -1243,7 +1243,7 @@ public final class MedicineRecordDao_Impl implements MedicineRecordDao {
     // Same ordering as getAll. Rows that tie on created_at have no fixed relative order, so across
     // pages such a row can repeat or be skipped. Rows inserted between calls shift later pages.
     final String _sql = "SELECT * FROM medicine_records ORDER BY created_at DESC LIMIT ? OFFSET ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // LIMIT is placeholder 1 and OFFSET placeholder 2, the reverse of the parameter order. For
     // example, offset 40 and limit 20 return the 41st to 60th newest rows. In SQLite a negative

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.BackendInsightTask;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import z8.d;
 
@@ -46,7 +46,7 @@ public final class PalmFollowupDao_Impl implements PalmFollowupDao {
       }
 
       @Override
-      public void bind(final BackendInsightTask statement,
+      public void bind(final SupportSQLiteStatement statement,
           final PalmFollowupEntity entity) {
         // Because the insert is OR REPLACE, any non-zero id overwrites the existing row with that
         // id instead of failing.
@@ -133,7 +133,7 @@ public final class PalmFollowupDao_Impl implements PalmFollowupDao {
   @Override
   public void updateSyncStatus(final long followupId, final String syncStatus) {
     __db.assertNotSuspendingTransaction();
-    final BackendInsightTask _stmt = __preparedStmtOfUpdateSyncStatus.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSyncStatus.acquire();
     int _argIndex = 1;
     // A null syncStatus stores NULL, which drops the row out of every pending query.
     if (syncStatus == null) {
@@ -164,7 +164,7 @@ public final class PalmFollowupDao_Impl implements PalmFollowupDao {
     // Pending means any status other than 'SYNCED'; rows whose status is NULL are not returned.
     // Results come oldest first, and rows with equal timestamps have no fixed order.
     final String _sql = "SELECT * FROM palm_followups WHERE sync_status != 'SYNCED' ORDER BY timestamp ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = d.T(__db, _statement, false);
     try {
@@ -221,7 +221,7 @@ public final class PalmFollowupDao_Impl implements PalmFollowupDao {
   @Override
   public void markAllSyncedByRecordId(final String recordId, final String syncStatus) {
     __db.assertNotSuspendingTransaction();
-    final BackendInsightTask _stmt = __preparedStmtOfMarkAllSyncedByRecordId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfMarkAllSyncedByRecordId.acquire();
     int _argIndex = 1;
     if (syncStatus == null) {
       _stmt.bindNull(_argIndex);
@@ -252,7 +252,7 @@ public final class PalmFollowupDao_Impl implements PalmFollowupDao {
   public List<PalmFollowupEntity> getByRecordId(final String recordId) {
     // Returns follow-ups of every sync status for the record, oldest first.
     final String _sql = "SELECT * FROM palm_followups WHERE record_id = ? ORDER BY timestamp ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null recordId matches nothing and gives an empty list.
     if (recordId == null) {
@@ -314,7 +314,7 @@ public final class PalmFollowupDao_Impl implements PalmFollowupDao {
   public List<PalmFollowupEntity> getPendingSyncByRecordId(final String recordId) {
     // Same filter as getPendingSyncFollowups, narrowed to one record.
     final String _sql = "SELECT * FROM palm_followups WHERE record_id = ? AND sync_status != 'SYNCED' ORDER BY timestamp ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (recordId == null) {
       _statement.bindNull(_argIndex);
@@ -374,7 +374,7 @@ public final class PalmFollowupDao_Impl implements PalmFollowupDao {
   @Override
   public void deleteByRecordId(final String recordId) {
     __db.assertNotSuspendingTransaction();
-    final BackendInsightTask _stmt = __preparedStmtOfDeleteByRecordId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByRecordId.acquire();
     int _argIndex = 1;
     // A null recordId deletes nothing.
     if (recordId == null) {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.BackendInsightTask;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import z8.d;
 
@@ -47,7 +47,7 @@ public final class ReportFollowupDao_Impl implements ReportFollowupDao {
       }
 
       @Override
-      public void bind(final BackendInsightTask statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ReportFollowupEntity entity) {
         // A zero id lets SQLite assign a new row. Any other id replaces the existing row with that
         // id, because the insert is OR REPLACE.
@@ -134,7 +134,7 @@ public final class ReportFollowupDao_Impl implements ReportFollowupDao {
   @Override
   public void updateSyncStatus(final long followupId, final String syncStatus) {
     __db.assertNotSuspendingTransaction();
-    final BackendInsightTask _stmt = __preparedStmtOfUpdateSyncStatus.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSyncStatus.acquire();
     int _argIndex = 1;
     // A null syncStatus stores NULL, which removes the row from all pending queries.
     if (syncStatus == null) {
@@ -164,7 +164,7 @@ public final class ReportFollowupDao_Impl implements ReportFollowupDao {
     // Pending is any status except 'SYNCED'; NULL statuses are excluded. Results come oldest
     // first, and ties have no fixed order.
     final String _sql = "SELECT * FROM report_followups WHERE sync_status != 'SYNCED' ORDER BY timestamp ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = d.T(__db, _statement, false);
     try {
@@ -221,7 +221,7 @@ public final class ReportFollowupDao_Impl implements ReportFollowupDao {
   @Override
   public void markAllSyncedByRecordId(final String recordId, final String syncStatus) {
     __db.assertNotSuspendingTransaction();
-    final BackendInsightTask _stmt = __preparedStmtOfMarkAllSyncedByRecordId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfMarkAllSyncedByRecordId.acquire();
     int _argIndex = 1;
     if (syncStatus == null) {
       _stmt.bindNull(_argIndex);
@@ -252,7 +252,7 @@ public final class ReportFollowupDao_Impl implements ReportFollowupDao {
   public List<ReportFollowupEntity> getByRecordId(final String recordId) {
     // Returns follow-ups of every sync status for one record, oldest first.
     final String _sql = "SELECT * FROM report_followups WHERE record_id = ? ORDER BY timestamp ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null recordId matches no rows and gives an empty list.
     if (recordId == null) {
@@ -314,7 +314,7 @@ public final class ReportFollowupDao_Impl implements ReportFollowupDao {
   public List<ReportFollowupEntity> getPendingSyncByRecordId(final String recordId) {
     // Combines the record filter with the pending filter, so NULL statuses are excluded here too.
     final String _sql = "SELECT * FROM report_followups WHERE record_id = ? AND sync_status != 'SYNCED' ORDER BY timestamp ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (recordId == null) {
       _statement.bindNull(_argIndex);
@@ -374,7 +374,7 @@ public final class ReportFollowupDao_Impl implements ReportFollowupDao {
   @Override
   public void deleteByRecordId(final String recordId) {
     __db.assertNotSuspendingTransaction();
-    final BackendInsightTask _stmt = __preparedStmtOfDeleteByRecordId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByRecordId.acquire();
     int _argIndex = 1;
     // A null recordId deletes nothing.
     if (recordId == null) {

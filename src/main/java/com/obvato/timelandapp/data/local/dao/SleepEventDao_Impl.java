@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.BackendInsightTask;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import db.DbUtils;
 
@@ -44,7 +44,7 @@ public final class SleepEventDao_Impl implements SleepEventDao {
       }
 
       @Override
-      public void bind(final BackendInsightTask statement,
+      public void bind(final SupportSQLiteStatement statement,
           final SleepEventEntity entity) {
         // Bind positions follow the column list in the insert statement, from 1 for id to 8 for
         // synced, so reordering one means reordering the other.
@@ -126,7 +126,7 @@ public final class SleepEventDao_Impl implements SleepEventDao {
   @Override
   public List<SleepEventEntity> getBySessionSync(final String sessionId) {
     final String _sql = "SELECT * FROM sleep_events WHERE sessionId = ? ORDER BY startTimeMs ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null sessionId is bound as NULL, and sessionId = NULL never matches in SQL, so the result
     // is an empty list.
     if (sessionId == null) {
@@ -183,7 +183,7 @@ public final class SleepEventDao_Impl implements SleepEventDao {
   @Override
   public void markSyncedBySession(final String sessionId, final int status) {
     __db.assertNotSuspendingTransaction();
-    final BackendInsightTask _stmt = __preparedStmtOfMarkSyncedBySession.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfMarkSyncedBySession.acquire();
     // Position 1 is the new synced value and position 2 is the session filter, matching the order
     // of the placeholders in the UPDATE.
     _stmt.bindLong(1, status);
@@ -210,7 +210,7 @@ public final class SleepEventDao_Impl implements SleepEventDao {
   @Override
   public void deleteBySession(final String sessionId) {
     __db.assertNotSuspendingTransaction();
-    final BackendInsightTask _stmt = __preparedStmtOfDeleteBySession.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBySession.acquire();
     if (sessionId == null) {
       _stmt.bindNull(1);
     } else {
@@ -232,7 +232,7 @@ public final class SleepEventDao_Impl implements SleepEventDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final BackendInsightTask _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -249,7 +249,7 @@ public final class SleepEventDao_Impl implements SleepEventDao {
   @Override
   public int countByType(final String sessionId, final String eventType) {
     final String _sql = "SELECT COUNT(*) FROM sleep_events WHERE sessionId = ? AND eventType = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (sessionId == null) {
       _statement.bindNull(1);
     } else {

@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import s1.f;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import z8.d;
 
@@ -46,45 +46,45 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
             }
 
             @Override
-            public void bind(f statement, SleepSessionEntity sleepSessionEntity) {
+            public void bind(SupportSQLiteStatement statement, SleepSessionEntity sleepSessionEntity) {
                 if (sleepSessionEntity.getSessionId() == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.e(1, sleepSessionEntity.getSessionId());
+                    statement.bindString(1, sleepSessionEntity.getSessionId());
                 }
                 if (sleepSessionEntity.getUserId() == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.e(2, sleepSessionEntity.getUserId());
+                    statement.bindString(2, sleepSessionEntity.getUserId());
                 }
-                statement.r(3, sleepSessionEntity.getStartTimeMs());
-                statement.r(4, sleepSessionEntity.getEndTimeMs());
-                statement.r(5, sleepSessionEntity.getTotalSleepMinutes());
-                statement.r(6, sleepSessionEntity.getDeepSleepMinutes());
-                statement.r(7, sleepSessionEntity.getQualityScore());
-                statement.r(8, sleepSessionEntity.getAwakeningCount());
-                statement.r(9, sleepSessionEntity.getSnoreCount());
-                statement.r(10, sleepSessionEntity.getBruxismCount());
-                statement.r(11, sleepSessionEntity.getSleepTalkCount());
-                statement.r(12, sleepSessionEntity.getTurnoverCount());
+                statement.bindLong(3, sleepSessionEntity.getStartTimeMs());
+                statement.bindLong(4, sleepSessionEntity.getEndTimeMs());
+                statement.bindLong(5, sleepSessionEntity.getTotalSleepMinutes());
+                statement.bindLong(6, sleepSessionEntity.getDeepSleepMinutes());
+                statement.bindLong(7, sleepSessionEntity.getQualityScore());
+                statement.bindLong(8, sleepSessionEntity.getAwakeningCount());
+                statement.bindLong(9, sleepSessionEntity.getSnoreCount());
+                statement.bindLong(10, sleepSessionEntity.getBruxismCount());
+                statement.bindLong(11, sleepSessionEntity.getSleepTalkCount());
+                statement.bindLong(12, sleepSessionEntity.getTurnoverCount());
                 if (sleepSessionEntity.getExplanation() == null) {
-                    statement.K(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.e(13, sleepSessionEntity.getExplanation());
+                    statement.bindString(13, sleepSessionEntity.getExplanation());
                 }
                 if (sleepSessionEntity.getStageSummaryJson() == null) {
-                    statement.K(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.e(14, sleepSessionEntity.getStageSummaryJson());
+                    statement.bindString(14, sleepSessionEntity.getStageSummaryJson());
                 }
                 if (sleepSessionEntity.getModelVersion() == null) {
-                    statement.K(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.e(15, sleepSessionEntity.getModelVersion());
+                    statement.bindString(15, sleepSessionEntity.getModelVersion());
                 }
-                statement.r(16, sleepSessionEntity.getSyncStatus());
-                statement.r(17, sleepSessionEntity.getCreatedAtMs());
-                statement.r(18, sleepSessionEntity.getUpdatedAtMs());
+                statement.bindLong(16, sleepSessionEntity.getSyncStatus());
+                statement.bindLong(17, sleepSessionEntity.getCreatedAtMs());
+                statement.bindLong(18, sleepSessionEntity.getUpdatedAtMs());
             }
         };
         this.__updateAdapterOfSleepSessionEntity = new EntityDeletionOrUpdateAdapter<SleepSessionEntity>(database) {
@@ -99,50 +99,50 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
             }
 
             @Override
-            public void bind(f statement, SleepSessionEntity sleepSessionEntity) {
+            public void bind(SupportSQLiteStatement statement, SleepSessionEntity sleepSessionEntity) {
                 if (sleepSessionEntity.getSessionId() == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.e(1, sleepSessionEntity.getSessionId());
+                    statement.bindString(1, sleepSessionEntity.getSessionId());
                 }
                 if (sleepSessionEntity.getUserId() == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.e(2, sleepSessionEntity.getUserId());
+                    statement.bindString(2, sleepSessionEntity.getUserId());
                 }
-                statement.r(3, sleepSessionEntity.getStartTimeMs());
-                statement.r(4, sleepSessionEntity.getEndTimeMs());
-                statement.r(5, sleepSessionEntity.getTotalSleepMinutes());
-                statement.r(6, sleepSessionEntity.getDeepSleepMinutes());
-                statement.r(7, sleepSessionEntity.getQualityScore());
-                statement.r(8, sleepSessionEntity.getAwakeningCount());
-                statement.r(9, sleepSessionEntity.getSnoreCount());
-                statement.r(10, sleepSessionEntity.getBruxismCount());
-                statement.r(11, sleepSessionEntity.getSleepTalkCount());
-                statement.r(12, sleepSessionEntity.getTurnoverCount());
+                statement.bindLong(3, sleepSessionEntity.getStartTimeMs());
+                statement.bindLong(4, sleepSessionEntity.getEndTimeMs());
+                statement.bindLong(5, sleepSessionEntity.getTotalSleepMinutes());
+                statement.bindLong(6, sleepSessionEntity.getDeepSleepMinutes());
+                statement.bindLong(7, sleepSessionEntity.getQualityScore());
+                statement.bindLong(8, sleepSessionEntity.getAwakeningCount());
+                statement.bindLong(9, sleepSessionEntity.getSnoreCount());
+                statement.bindLong(10, sleepSessionEntity.getBruxismCount());
+                statement.bindLong(11, sleepSessionEntity.getSleepTalkCount());
+                statement.bindLong(12, sleepSessionEntity.getTurnoverCount());
                 if (sleepSessionEntity.getExplanation() == null) {
-                    statement.K(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.e(13, sleepSessionEntity.getExplanation());
+                    statement.bindString(13, sleepSessionEntity.getExplanation());
                 }
                 if (sleepSessionEntity.getStageSummaryJson() == null) {
-                    statement.K(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.e(14, sleepSessionEntity.getStageSummaryJson());
+                    statement.bindString(14, sleepSessionEntity.getStageSummaryJson());
                 }
                 if (sleepSessionEntity.getModelVersion() == null) {
-                    statement.K(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.e(15, sleepSessionEntity.getModelVersion());
+                    statement.bindString(15, sleepSessionEntity.getModelVersion());
                 }
-                statement.r(16, sleepSessionEntity.getSyncStatus());
-                statement.r(17, sleepSessionEntity.getCreatedAtMs());
-                statement.r(18, sleepSessionEntity.getUpdatedAtMs());
+                statement.bindLong(16, sleepSessionEntity.getSyncStatus());
+                statement.bindLong(17, sleepSessionEntity.getCreatedAtMs());
+                statement.bindLong(18, sleepSessionEntity.getUpdatedAtMs());
                 // WHERE clause key
                 if (sleepSessionEntity.getSessionId() == null) {
-                    statement.K(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.e(19, sleepSessionEntity.getSessionId());
+                    statement.bindString(19, sleepSessionEntity.getSessionId());
                 }
             }
         };
@@ -182,12 +182,12 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
         this.__db.assertNotSuspendingTransaction();
         // One compiled DELETE is reused across calls, so it is acquired per call. It is always
         // released in the outer finally, even if the delete or the transaction fails.
-        f statement = this.__preparedStmtOfDeleteAll.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfDeleteAll.acquire();
         try {
             this.__db.beginTransaction();
             try {
                 // executes the delete statement
-                statement.g();
+                statement.executeUpdateDelete();
                 // Without this mark, endTransaction rolls the delete back. An exception thrown
                 // before this line therefore leaves the table unchanged.
                 this.__db.setTransactionSuccessful();
@@ -202,17 +202,17 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
     @Override
     public void deleteBySessionId(String sessionId) {
         this.__db.assertNotSuspendingTransaction();
-        f statement = this.__preparedStmtOfDeleteBySessionId.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfDeleteBySessionId.acquire();
         // If the value bound here is NULL, sessionId = ? is never true and no row is deleted.
         if (sessionId == null) {
-            statement.K(1);
+            statement.bindNull(1);
         } else {
-            statement.e(1, sessionId);
+            statement.bindString(1, sessionId);
         }
         try {
             this.__db.beginTransaction();
             try {
-                statement.g();
+                statement.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
             } finally {
                 this.__db.endTransaction();
@@ -229,16 +229,16 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
     @Override
     public void deleteByUser(String userId) {
         this.__db.assertNotSuspendingTransaction();
-        f statement = this.__preparedStmtOfDeleteByUser.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfDeleteByUser.acquire();
         if (userId == null) {
-            statement.K(1);
+            statement.bindNull(1);
         } else {
-            statement.e(1, userId);
+            statement.bindString(1, userId);
         }
         try {
             this.__db.beginTransaction();
             try {
-                statement.g();
+                statement.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
             } finally {
                 this.__db.endTransaction();
@@ -253,7 +253,7 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
         SleepSessionEntity sleepSessionEntity;
         // LIMIT 1 together with moveToFirst means at most one entity comes back. With no match, or
         // with a NULL key (since = never matches NULL), the result is null.
-        RoomSQLiteQuery query = RoomSQLiteQuery.o(1, "SELECT * FROM sleep_sessions WHERE sessionId = ? LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sleep_sessions WHERE sessionId = ? LIMIT 1", 1);
         if (sessionId == null) {
             query.bindNull(1);
         } else {
@@ -324,7 +324,7 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
         // This returns the newest session by startTimeMs. Rows with equal startTimeMs have no
         // defined order, so which one wins a tie is not fixed. A NULL userId matches no row,
         // because = is never true against NULL.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.o(1, "SELECT * FROM sleep_sessions WHERE userId = ? ORDER BY startTimeMs DESC LIMIT 1");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sleep_sessions WHERE userId = ? ORDER BY startTimeMs DESC LIMIT 1", 1);
         if (userId == null) {
             query.bindNull(1);
         } else {
@@ -404,7 +404,7 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
         // order. The limit is passed to LIMIT as given. For example, 50 with 120 matching rows
         // returns the 50 earliest, 0 returns an empty list, and SQLite treats a negative value as
         // no upper bound.
-        RoomSQLiteQuery query = RoomSQLiteQuery.o(1, "SELECT * FROM sleep_sessions WHERE syncStatus IN (0, 2) ORDER BY startTimeMs ASC LIMIT ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sleep_sessions WHERE syncStatus IN (0, 2) ORDER BY startTimeMs ASC LIMIT ?", 1);
         query.bindLong(1, limit);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = d.T(this.__db, query, false);
@@ -465,7 +465,7 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
         // The two arguments are userId at position 1 and limit at position 2. Results come newest
         // start time first, and ties on startTimeMs come back in no fixed order. A user with no
         // rows gets an empty list, never null.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.o(2, "SELECT * FROM sleep_sessions WHERE userId = ? ORDER BY startTimeMs DESC LIMIT ?");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sleep_sessions WHERE userId = ? ORDER BY startTimeMs DESC LIMIT ?", 2);
         if (userId == null) {
             query.bindNull(1);
         } else {
@@ -537,7 +537,7 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
     public List<SleepSessionEntity> getRecentByUserSync(String userId, int limit) {
         // This is the blocking counterpart of getRecentByUser, with the same query, ordering and
         // limit. It suits callers that need the rows immediately rather than as LiveData.
-        RoomSQLiteQuery query = RoomSQLiteQuery.o(2, "SELECT * FROM sleep_sessions WHERE userId = ? ORDER BY startTimeMs DESC LIMIT ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sleep_sessions WHERE userId = ? ORDER BY startTimeMs DESC LIMIT ?", 2);
         if (userId == null) {
             query.bindNull(1);
         } else {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.BackendInsightTask;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import db.DbUtils;
 
@@ -42,7 +42,7 @@ public final class SleepStageDao_Impl implements SleepStageDao {
       }
 
       @Override
-      public void bind(final BackendInsightTask statement,
+      public void bind(final SupportSQLiteStatement statement,
           final SleepStageEntity entity) {
         // Positions 1 to 7 follow the column order of the insert statement above, and the two must
         // stay in step.
@@ -115,7 +115,7 @@ public final class SleepStageDao_Impl implements SleepStageDao {
   @Override
   public List<SleepStageEntity> getBySessionSync(final String sessionId) {
     final String _sql = "SELECT * FROM sleep_stages WHERE sessionId = ? ORDER BY startTimeMs ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null sessionId matches nothing, since sessionId = NULL is never true in SQL, so the list
     // comes back empty.
     if (sessionId == null) {
@@ -170,7 +170,7 @@ public final class SleepStageDao_Impl implements SleepStageDao {
   @Override
   public void deleteBySession(final String sessionId) {
     __db.assertNotSuspendingTransaction();
-    final BackendInsightTask _stmt = __preparedStmtOfDeleteBySession.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBySession.acquire();
     if (sessionId == null) {
       _stmt.bindNull(1);
     } else {
@@ -193,7 +193,7 @@ public final class SleepStageDao_Impl implements SleepStageDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final BackendInsightTask _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       __db.beginTransaction();
       try {
