@@ -2,24 +2,23 @@ package com.obvato.timelandapp;
 
 import android.content.Context;
 
-import b3.a_2;
-
-import com.bumptech.glide.f;
-
-import m3.e_2;
-
-import z8.l_2;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Glide 全局配置：为所有图片请求设置默认请求选项。
  */
-public final class ObvaToGlideModule extends l_2 {
+@GlideModule
+public final class ObvaToGlideModule extends AppGlideModule {
 
     @Override
-    public final void g(Context context, f builder) {
-        // The cast keeps the chained x(...) result typed as e_2 for the constructor call below.
-        e_2 cacheConfig = (e_2) new e_2()
-                .x(a_2.b, 8000);
-        builder.m = new a3.e_2(14, cacheConfig);
+    public final void applyOptions(Context context, GlideBuilder builder) {
+        // The cast keeps the chained set(...) result typed as RequestOptions for the call below.
+        RequestOptions cacheConfig = (RequestOptions) new RequestOptions()
+                .set(HttpGlideUrlLoader.TIMEOUT, 8000);
+        builder.setDefaultRequestOptions(cacheConfig);
     }
 }

@@ -16,10 +16,9 @@ import com.obvato.timelandapp.widget.AnalysisReadyDialog;
 import com.obvato.timelandapp.widget.LoadingDialog;
 import com.obvato.timelandapp.widget.StatusToast;
 
-import p0.f2_2;
-import p0.n0_2;
-
-import z8.l_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Activity 基类：边到边显示、按主题设置系统栏颜色、语言切换时重建页面，
@@ -85,47 +84,47 @@ public abstract class BaseActivity extends AppCompatActivity
      * 边到边：内容延伸到状态栏/导航栏后面；由各 Activity 用 {@link #applyRootInsets} / {@link #setupToolbarInsets} 给安全区留白。
      */
     private void enableEdgeToEdge() {
-        l_2.k0(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         getWindow().setNavigationBarColor(Color.TRANSPARENT);
     }
 
     /** 根布局：顶部状态栏留白、底部导航栏留白 */
     public void applyRootInsets(View root, boolean padTop, boolean padBottom) {
-        n0_2.u(root, (v, insets) ->
+        ViewCompat.setOnApplyWindowInsetsListener(root, (v, insets) ->
                 applyRootPadding(padTop, padBottom, v, insets));
     }
 
     /** 底部导航栏留白 */
     public void applyBottomInsets(View root) {
-        n0_2.u(root, BaseActivity::applyBottomPadding);
+        ViewCompat.setOnApplyWindowInsetsListener(root, BaseActivity::applyBottomPadding);
     }
 
-    private static f2_2 applyRootPadding(boolean padTop, boolean padBottom,
-                                         View v, f2_2 insets) {
+    private static WindowInsetsCompat applyRootPadding(boolean padTop, boolean padBottom,
+                                         View v, WindowInsetsCompat insets) {
         // When a flag is false, that side's padding is set to 0, so any top or bottom padding from
         // the layout is dropped. Left and right padding are kept.
-        int top = padTop ? insets.a.f(1).b : 0;
-        int bottom = padBottom ? insets.a.f(2).d : 0;
+        int top = padTop ? insets.getInsets(WindowInsetsCompat.Type.statusBars()).top : 0;
+        int bottom = padBottom ? insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom : 0;
         v.setPadding(v.getPaddingLeft(), top, v.getPaddingRight(), bottom);
         return insets;
     }
 
-    private static f2_2 applyBottomPadding(View v, f2_2 insets) {
+    private static WindowInsetsCompat applyBottomPadding(View v, WindowInsetsCompat insets) {
         // Only bottom padding is replaced; the other three sides are kept.
-        int bottom = insets.a.f(2).d;
+        int bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
         v.setPadding(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), bottom);
         return insets;
     }
 
     /** 顶栏：内部标题条高度增加状态栏高度 */
     public void setupToolbarInsets(View toolbar, int toolbarHeightDp) {
-        n0_2.u(toolbar, (v, insets) ->
+        ViewCompat.setOnApplyWindowInsetsListener(toolbar, (v, insets) ->
                 applyToolbarInsets(toolbarHeightDp, v, insets));
     }
 
-    private f2_2 applyToolbarInsets(int toolbarHeightDp, View v, f2_2 insets) {
-        int statusTop = insets.a.f(1).b;
+    private WindowInsetsCompat applyToolbarInsets(int toolbarHeightDp, View v, WindowInsetsCompat insets) {
+        int statusTop = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
         v.setPadding(v.getPaddingLeft(), statusTop, v.getPaddingRight(), v.getPaddingBottom());
         ViewGroup.LayoutParams lp = v.getLayoutParams();
         // The dp height is truncated here, unlike dpToPx, which rounds. For example, 52dp at

@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 
-import p0.f2_2;
-import p0.n0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * BaseFragment：Fragment 基类
@@ -57,39 +57,39 @@ public abstract class BaseFragment extends Fragment {
 
     /** 根布局：顶部状态栏留白、底部导航栏留白 */
     public void applyRootInsets(View root, boolean padTop, boolean padBottom) {
-        n0_2.u(root, (v, insets) ->
+        ViewCompat.setOnApplyWindowInsetsListener(root, (v, insets) ->
                 applyRootPadding(padTop, padBottom, v, insets));
     }
 
     /** 主滚动/内容区：底部导航栏留白 */
     public void applyBottomInsets(View root) {
-        n0_2.u(root, BaseFragment::applyBottomPadding);
+        ViewCompat.setOnApplyWindowInsetsListener(root, BaseFragment::applyBottomPadding);
     }
 
-    private static f2_2 applyBottomPadding(View v, f2_2 insets) {
-        int bottom = insets.a.f(2).d;
+    private static WindowInsetsCompat applyBottomPadding(View v, WindowInsetsCompat insets) {
+        int bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
         v.setPadding(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), bottom);
         return insets;
     }
 
-    private static f2_2 applyRootPadding(boolean padTop, boolean padBottom,
-                                         View v, f2_2 insets) {
+    private static WindowInsetsCompat applyRootPadding(boolean padTop, boolean padBottom,
+                                         View v, WindowInsetsCompat insets) {
         // When a flag is false, that side's padding is set to 0, discarding layout padding. Left
         // and right padding are kept.
-        int top = padTop ? insets.a.f(1).b : 0;
-        int bottom = padBottom ? insets.a.f(2).d : 0;
+        int top = padTop ? insets.getInsets(WindowInsetsCompat.Type.statusBars()).top : 0;
+        int bottom = padBottom ? insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom : 0;
         v.setPadding(v.getPaddingLeft(), top, v.getPaddingRight(), bottom);
         return insets;
     }
 
     /** 顶栏：内部标题条高度增加状态栏高度 */
     public void setupToolbarInsets(View toolbar, int toolbarHeightDp) {
-        n0_2.u(toolbar, (v, insets) ->
+        ViewCompat.setOnApplyWindowInsetsListener(toolbar, (v, insets) ->
                 applyToolbarInsets(toolbarHeightDp, v, insets));
     }
 
-    private f2_2 applyToolbarInsets(int toolbarHeightDp, View v, f2_2 insets) {
-        int statusTop = insets.a.f(1).b;
+    private WindowInsetsCompat applyToolbarInsets(int toolbarHeightDp, View v, WindowInsetsCompat insets) {
+        int statusTop = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
         v.setPadding(v.getPaddingLeft(), statusTop, v.getPaddingRight(), v.getPaddingBottom());
         ViewGroup.LayoutParams lp = v.getLayoutParams();
         // Truncates like BaseActivity: 56dp at density 2.625 gives exactly 147px, plus the status

@@ -15,13 +15,13 @@ import com.obvato.timelandapp.util.SharedPrefsManager;
 
 import f0.h_2;
 
-import f2.d;
+import f2.SystemBarsHelper;
 
-import h0.a_2;
+import androidx.core.graphics.ColorUtils;
 
-import p0.g2_2;
-import p0.h2_2;
-import p0.i2_2;
+import p0.InsetsControllerHelper;
+import p0.LegacyInsetsHelper;
+import p0.WindowInsetsHelper;
 
 public final class ThemeManager {
 
@@ -169,24 +169,24 @@ public final class ThemeManager {
     public static void applySystemBar(Activity activity, ThemePalette palette, int contentBgColor) {
         Window window = activity.getWindow();
         View decorView = window.getDecorView();
-        d helper = new d(decorView);
+        SystemBarsHelper helper = new SystemBarsHelper(decorView);
 
         com.bumptech.glide.d controller;
         // getInsetsController exists only from API 30, so older devices take the window-based
         // branches.
         if (Build.VERSION.SDK_INT >= 30) {
-            i2_2 insetsHelper =
-                    new i2_2(window.getInsetsController(), helper);
-            insetsHelper.d = window;
+            InsetsControllerHelper insetsHelper =
+                    new InsetsControllerHelper(window.getInsetsController(), helper);
+            insetsHelper.window = window;
             controller = insetsHelper;
         } else if (Build.VERSION.SDK_INT >= 26) {
-            controller = new h2_2(window, helper);
+            controller = new WindowInsetsHelper(window, helper);
         } else {
-            controller = new g2_2(window, helper);
+            controller = new LegacyInsetsHelper(window, helper);
         }
 
         // 背景亮度高于 0.5 时按浅色背景处理
-        boolean isLightBg = a_2.c(contentBgColor) > 0.5;
+        boolean isLightBg = ColorUtils.calculateLuminance(contentBgColor) > 0.5;
         controller.w0(isLightBg);
         controller.v0(isLightBg);
     }

@@ -2,7 +2,7 @@ package com.obvato.timelandapp.theme;
 
 import android.graphics.Color;
 
-import h0.a_2;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Immutable set of eleven ARGB colours for one theme, built by ThemeManager.getPalette.
@@ -63,6 +63,6 @@ public class ThemePalette {
     /** 由页面背景色与白色计算出的卡片背景色 */
     public int getCardBackgroundColor() {
         // The result depends on pageBackgroundColor, so each theme gets its own card colour.
-        return a_2.b(0.92f, pageBackgroundColor, Color.WHITE);
+        return ColorUtils.blendARGB(pageBackgroundColor, Color.WHITE, 0.92f);
     }
 }

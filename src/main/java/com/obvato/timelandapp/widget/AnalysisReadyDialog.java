@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.graphics.ColorUtils;
 
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.theme.ThemeManager;
@@ -77,7 +78,7 @@ public class AnalysisReadyDialog extends Dialog {
 
         View glowView = findViewById(R.id.view_icon_glow);
         GradientDrawable glow = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.c(GradientDrawable.OVAL);
-        glow.setColor(h0.a_2.f(brandLight, 100));
+        glow.setColor(ColorUtils.setAlphaComponent(brandLight, 100));
         glowView.setBackground(glow);
 
         ImageView iconView = findViewById(R.id.iv_icon);
@@ -121,7 +122,7 @@ public class AnalysisReadyDialog extends Dialog {
         // radius is converted to px.
         GradientDrawable btnBg = new GradientDrawable(
                 GradientDrawable.Orientation.TL_BR,
-                new int[]{brand, h0.a_2.b(0.12f, brand, 0xFF000000)});
+                new int[]{brand, ColorUtils.blendARGB(brand, 0xFF000000, 0.12f)});
         btnBg.setCornerRadius(DisplayUtils.dpToPx(14));
         viewBtn.setBackground(btnBg);
         viewBtn.setOnClickListener(v -> {

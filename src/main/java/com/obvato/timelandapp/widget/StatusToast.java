@@ -19,10 +19,10 @@ import com.obvato.timelandapp.theme.ThemePalette;
 
 import f0.h_2;
 
-import h0.a_2;
+import androidx.core.graphics.ColorUtils;
 
-import p0.f2_2;
-import p0.o0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * 統一狀態提示元件
@@ -277,14 +277,14 @@ public class StatusToast {
 
         GradientDrawable bg = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.c(GradientDrawable.RECTANGLE);
         bg.setCornerRadius(dp(activity, 100));
-        bg.setColor(a_2.b(0.93f, palette.getPageBackgroundColor(), 0xFFFFFFFF));
-        bg.setStroke(dp(activity, 1), a_2.f(accent, 82));
+        bg.setColor(ColorUtils.blendARGB(palette.getPageBackgroundColor(), 0xFFFFFFFF, 0.93f));
+        bg.setStroke(dp(activity, 1), ColorUtils.setAlphaComponent(accent, 82));
         toastLayout.setBackground(bg);
 
         GradientDrawable iconBackground = new GradientDrawable();
         iconBackground.setShape(GradientDrawable.OVAL);
-        iconBackground.setColor(a_2.f(accent, 36));
-        iconBackground.setStroke(dp(activity, 1), a_2.f(accent, 105));
+        iconBackground.setColor(ColorUtils.setAlphaComponent(accent, 36));
+        iconBackground.setStroke(dp(activity, 1), ColorUtils.setAlphaComponent(accent, 105));
         iconBg.setBackground(iconBackground);
 
         icon.setImageResource(resolveIcon(type));
@@ -298,15 +298,15 @@ public class StatusToast {
         if (container != null) {
             GradientDrawable bg = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.c(GradientDrawable.RECTANGLE);
             bg.setCornerRadius(dp(activity, 12));
-            bg.setColor(a_2.b(0.94f, palette.getPageBackgroundColor(), 0xFFFFFFFF));
-            bg.setStroke(dp(activity, 1), a_2.f(palette.getPrimaryColor(), 64));
+            bg.setColor(ColorUtils.blendARGB(palette.getPageBackgroundColor(), 0xFFFFFFFF, 0.94f));
+            bg.setStroke(dp(activity, 1), ColorUtils.setAlphaComponent(palette.getPrimaryColor(), 64));
             container.setBackground(bg);
         }
 
         int primary = palette.getPrimaryColor();
         GradientDrawable button = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.c(GradientDrawable.RECTANGLE);
         com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.p(button, dp(activity, 8), primary, 34);
-        button.setStroke(dp(activity, 1), a_2.f(primary, 76));
+        button.setStroke(dp(activity, 1), ColorUtils.setAlphaComponent(primary, 76));
         action.setBackground(button);
         action.setTextColor(primary);
         title.setTextColor(palette.getTextPrimaryColor());
@@ -320,14 +320,14 @@ public class StatusToast {
 
         GradientDrawable bg = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.c(GradientDrawable.RECTANGLE);
         bg.setCornerRadius(dp(activity, 14));
-        bg.setColor(a_2.b(0.95f, palette.getPageBackgroundColor(), 0xFFFFFFFF));
-        bg.setStroke(dp(activity, 1), a_2.f(accent, 76));
+        bg.setColor(ColorUtils.blendARGB(palette.getPageBackgroundColor(), 0xFFFFFFFF, 0.95f));
+        bg.setStroke(dp(activity, 1), ColorUtils.setAlphaComponent(accent, 76));
         layout.setBackground(bg);
 
         GradientDrawable iconBackground = new GradientDrawable();
         iconBackground.setShape(GradientDrawable.OVAL);
-        iconBackground.setColor(a_2.f(accent, 34));
-        iconBackground.setStroke(dp(activity, 1), a_2.f(accent, 92));
+        iconBackground.setColor(ColorUtils.setAlphaComponent(accent, 34));
+        iconBackground.setStroke(dp(activity, 1), ColorUtils.setAlphaComponent(accent, 92));
         iconBg.setBackground(iconBackground);
 
         icon.setImageResource(resolveIcon(type));
@@ -356,7 +356,7 @@ public class StatusToast {
                 raw = palette.getPrimaryColor();
                 break;
         }
-        return a_2.b(0.32f, raw, palette.getPrimaryColor());
+        return ColorUtils.blendARGB(raw, palette.getPrimaryColor(), 0.32f);
     }
 
     private static int resolveIcon(Type type) {
@@ -398,9 +398,9 @@ public class StatusToast {
      * dimension, then 24 dp.
      */
     private static int getStatusBarHeight(Activity activity, View view) {
-        f2_2 insets = o0_2.a(view);
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view);
         if (insets != null) {
-            int insetTop = insets.a.f(1).b;
+            int insetTop = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
             if (insetTop > 0) {
                 return insetTop;
             }

@@ -24,9 +24,9 @@ import f2.SystemBarsHelper;
 
 import g7.PaddingInsetsListener;
 
-import i0.DrawableTintCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-import h0.LuminanceUtils;
+import androidx.core.graphics.ColorUtils;
 
 import o6.CourseListBinding;
 
@@ -194,7 +194,7 @@ public class ForgotPasswordActivity extends BaseActivity {
                     : new LegacyInsetsHelper(window, barsHelper);
         }
         // The comparison is strict: a luminance of exactly 0.5 counts as a dark background.
-        boolean lightBg = LuminanceUtils.calculateLuminance(background) > 0.5;
+        boolean lightBg = ColorUtils.calculateLuminance(background) > 0.5;
         insetsController.w0(lightBg);
     }
 
@@ -207,7 +207,7 @@ public class ForgotPasswordActivity extends BaseActivity {
             // mutate() gives this view its own drawable state, so the tint does not spread to
             // other users of the same drawable resource. Both the tint list and the drawable tint
             // get the same color.
-            DrawableTintCompat.setTint(iv.getDrawable().mutate(), color);
+            DrawableCompat.setTint(iv.getDrawable().mutate(), color);
         }
     }
 

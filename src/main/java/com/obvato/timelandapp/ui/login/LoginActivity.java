@@ -32,9 +32,9 @@ import f2.SystemBarsHelper;
 
 import g7.PaddingInsetsListener;
 
-import i0.DrawableTintCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-import h0.LuminanceUtils;
+import androidx.core.graphics.ColorUtils;
 
 import o6.LoginBinding;
 
@@ -43,7 +43,7 @@ import p0.InsetsListenerCompat;
 import p0.LegacyInsetsHelper;
 import p0.WindowInsetsHelper;
 
-import v0.CompoundButtonTinting;
+import androidx.core.widget.CompoundButtonCompat;
 
 import y6.AnswersTypeToken;
 import y6.BackendInsightTask;
@@ -264,20 +264,20 @@ public class LoginActivity extends BaseActivity {
 
         // ---- CheckBox ----
         binding.cbAgreement.setButtonTintList(ColorStateList.valueOf(primaryColor));
-        CompoundButtonTinting.setButtonTintList(binding.cbAgreement, ColorStateList.valueOf(primaryColor));
+        CompoundButtonCompat.setButtonTintList(binding.cbAgreement, ColorStateList.valueOf(primaryColor));
 
         // ---- 图标着色 ----
         ImageView backIcon = binding.btnBack;
         backIcon.setImageTintList(ColorStateList.valueOf(textPrimary));
         if (backIcon.getDrawable() != null) {
             // mutate() keeps the tint from spreading to other users of the same drawable resource.
-            DrawableTintCompat.setTint(backIcon.getDrawable().mutate(), textPrimary);
+            DrawableCompat.setTint(backIcon.getDrawable().mutate(), textPrimary);
         }
         ImageView toggleIcon = binding.btnTogglePassword;
         int toggleColor = secondaryTextColor;
         toggleIcon.setImageTintList(ColorStateList.valueOf(toggleColor));
         if (toggleIcon.getDrawable() != null) {
-            DrawableTintCompat.setTint(toggleIcon.getDrawable().mutate(), toggleColor);
+            DrawableCompat.setTint(toggleIcon.getDrawable().mutate(), toggleColor);
         }
 
         // ---- 登录按钮背景（渐变 + 圆角）----
@@ -306,7 +306,7 @@ public class LoginActivity extends BaseActivity {
                     : new LegacyInsetsHelper(window, barsHelper);
         }
         // Strictly greater: a luminance of exactly 0.5 counts as a dark background.
-        insetsController.w0(LuminanceUtils.calculateLuminance(pageBackground) > 0.5);
+        insetsController.w0(ColorUtils.calculateLuminance(pageBackground) > 0.5);
 
         // ---- Tab 文字与指示条 ----
         if (isPasswordLogin) {

@@ -24,7 +24,7 @@ import views.ViewFinder;
 
 import shop.ShopFragment;
 
-import databinding.SubmitFeedbackBinding;
+import databinding.ActivityMainBinding;
 
 import community.RecordDetailCallback;
 
@@ -51,7 +51,7 @@ public class MainActivity extends BaseActivity {
     public int selectedTab = 0;
     public android.os.Bundle savedState;
 
-    public SubmitFeedbackBinding binding;
+    public ActivityMainBinding binding;
 
     // Fragments
     public ReportCallback homeFragment;
@@ -180,7 +180,7 @@ public class MainActivity extends BaseActivity {
             return;
         }
 
-        this.binding = new SubmitFeedbackBinding(
+        this.binding = new ActivityMainBinding(
                 (android.widget.FrameLayout) contentView,
                 navBar,
                 tabCommunity, communityIcon, communityText,

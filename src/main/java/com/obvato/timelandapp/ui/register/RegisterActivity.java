@@ -29,9 +29,9 @@ import g7.InsetsListener;
 import g7.RegisterClickListener;
 import g7.UpsertListCallback;
 
-import h0.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
-import i0.DrawableTintCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import java.util.WeakHashMap;
 
@@ -308,12 +308,12 @@ public class RegisterActivity extends BaseActivity {
         // the color change from reaching other views that share the same drawable resource.
         btnBack.setImageTintList(ColorStateList.valueOf(text));
         if (btnBack.getDrawable() != null) {
-            DrawableTintCompat.setTint(btnBack.getDrawable().mutate(), text);
+            DrawableCompat.setTint(btnBack.getDrawable().mutate(), text);
         }
         ImageView btnToggle = (ImageButton) binding.btnTogglePassword;
         btnToggle.setImageTintList(ColorStateList.valueOf(textSecondary));
         if (btnToggle.getDrawable() != null) {
-            DrawableTintCompat.setTint(btnToggle.getDrawable().mutate(), textSecondary);
+            DrawableCompat.setTint(btnToggle.getDrawable().mutate(), textSecondary);
         }
 
         // Button Background (Gradient)

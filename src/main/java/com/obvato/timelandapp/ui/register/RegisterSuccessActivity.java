@@ -33,11 +33,11 @@ import f2.SystemBarsHelper;
 
 import g7.ActivityClickListener;
 
-import h0.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import java.util.WeakHashMap;
 
-import o6.ActivityAiQuestionnaireBinding;
+import o6.ActivityRegisterSuccessBinding;
 
 import p0.InsetsControllerHelper;
 import p0.LegacyInsetsHelper;
@@ -56,7 +56,7 @@ public class RegisterSuccessActivity extends BaseActivity {
         STABLE = 0;
     }
 
-    public ActivityAiQuestionnaireBinding binding;
+    public ActivityRegisterSuccessBinding binding;
 
     @Override
     public final void initView() {
@@ -113,7 +113,7 @@ public class RegisterSuccessActivity extends BaseActivity {
                                                                 missingId = R.id.v_pulse_glow;
                                                                 View vPulseGlow = ViewFinder.findChildViewById(R.id.v_pulse_glow, view);
                                                                 if (vPulseGlow != null) {
-                                                                    binding = new ActivityAiQuestionnaireBinding(rootLayout,
+                                                                    binding = new ActivityRegisterSuccessBinding(rootLayout,
                                                                             btnBack, btnStartAssessment, ivHeroIcon,
                                                                             ivLock, layoutActions, layoutHeroIcon,
                                                                             layoutPrivacy, layoutTopBar, rootLayout,
@@ -253,7 +253,7 @@ public class RegisterSuccessActivity extends BaseActivity {
         binding.tvPrivacy.setTextColor(ColorUtils.setAlphaComponent(textSecondary, 175));
 
         // Hero icon ring: page background blended with white + primary-tinted border
-        int glowFill = ColorUtils.blendColors(0.78f, pageBg, Color.WHITE);
+        int glowFill = ColorUtils.blendARGB(pageBg, Color.WHITE, 0.78f);
         int glowStroke = ColorUtils.setAlphaComponent(primary, 58);
         View glow = (FrameLayout) binding.layoutHeroIcon;
         // With a 62dp radius the ring drawable is 124dp across. At density 3.0 that is 186 px × 2
@@ -278,7 +278,7 @@ public class RegisterSuccessActivity extends BaseActivity {
         binding.vPulseGlow.setBackground(pulseCircle);
 
         // Card: partial transparency + primary-tinted border
-        int cardFill = ColorUtils.blendColors(0.30f, pageBg, primaryLight);
+        int cardFill = ColorUtils.blendARGB(pageBg, primaryLight, 0.30f);
         int cardStroke = ColorUtils.setAlphaComponent(primary, 40);
         View card = (LinearLayout) binding.layoutPrivacy;
         float cardRadius = dpToPixels(16);

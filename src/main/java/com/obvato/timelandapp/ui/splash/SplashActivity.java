@@ -19,7 +19,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.x_2;
 
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.ErrorReporter;
@@ -71,7 +70,8 @@ public class SplashActivity extends AppCompatActivity {
         getWindow().setFlags(flags, flags);
         
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            x_2.w(getWindow().getAttributes());
+            getWindow().getAttributes().layoutInDisplayCutoutMode =
+                    WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
 
         getWindow().getDecorView().setSystemUiVisibility(

@@ -1,0 +1,32 @@
+package com.google.android.gms.internal.mlkit_vision_document_scanner;
+
+import android.graphics.drawable.GradientDrawable;
+
+import androidx.core.graphics.ColorUtils;
+
+/** The screens' shared shortcuts for building shape backgrounds in code. */
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    /** A new shape drawable of the given GradientDrawable shape. */
+    public static GradientDrawable c(int shape) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setShape(shape);
+        return drawable;
+    }
+
+    /** A new shape drawable of the given shape, filled with color. */
+    public static GradientDrawable d(int shape, int color) {
+        GradientDrawable drawable = c(shape);
+        drawable.setColor(color);
+        return drawable;
+    }
+
+    /** Rounds the drawable's corners and fills it with color at the given alpha (0..255). */
+    public static void p(GradientDrawable drawable, float cornerRadius, int color, int alpha) {
+        drawable.setCornerRadius(cornerRadius);
+        drawable.setColor(ColorUtils.setAlphaComponent(color, alpha));
+    }
+}

@@ -1,0 +1,9 @@
+package g7;
+
+/** The same header insets listener as {@link PaddingInsetsListener}, under the name its caller imports. */
+public class InsetsListener extends PaddingInsetsListener {
+
+    public InsetsListener(int left, int top, int right, int bottom, int index) {
+        super(left, top, right, bottom, index);
+    }
+}

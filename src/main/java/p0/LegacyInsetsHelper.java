@@ -1,0 +1,39 @@
+package p0;
+
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import f2.SystemBarsHelper;
+
+/** System-bar icons below API 26, through the decor view's system UI flags: status bar only. */
+public class LegacyInsetsHelper extends com.bumptech.glide.d {
+
+    public final Window window;
+    public final SystemBarsHelper systemBars;
+
+    public LegacyInsetsHelper(Window window, SystemBarsHelper systemBars) {
+        this.window = window;
+        this.systemBars = systemBars;
+    }
+
+    public final void setSystemUiFlag(int flag, boolean on) {
+        View decor = window.getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(on ? flags | flag : flags & ~flag);
+    }
+
+    @Override
+    public void w0(boolean lightStatusBars) {
+        if (lightStatusBars) {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        }
+        setSystemUiFlag(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, lightStatusBars);
+    }
+
+    @Override
+    public void v0(boolean lightNavigationBars) {
+        // Light navigation bar icons exist from API 26 on.
+    }
+}

@@ -1,0 +1,12 @@
+package p0;
+
+import java.util.WeakHashMap;
+
+/**
+ * androidx ViewCompat with its view-to-animator map, which the screens read before they set an
+ * insets listener (null until an animator is made).
+ */
+public class ViewCompatHolder extends androidx.core.view.ViewCompat {
+
+    public static WeakHashMap<android.view.View, androidx.core.view.ViewPropertyAnimatorCompat> viewPropertyAnimatorMap;
+}

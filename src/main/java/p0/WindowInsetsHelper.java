@@ -1,0 +1,24 @@
+package p0;
+
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import f2.SystemBarsHelper;
+
+/** System-bar icons on API 26 to 29: the status bar as below 26, and the navigation bar too. */
+public class WindowInsetsHelper extends LegacyInsetsHelper {
+
+    public WindowInsetsHelper(Window window, SystemBarsHelper systemBars) {
+        super(window, systemBars);
+    }
+
+    @Override
+    public void v0(boolean lightNavigationBars) {
+        if (lightNavigationBars) {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        }
+        setSystemUiFlag(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, lightNavigationBars);
+    }
+}

@@ -1,0 +1,5 @@
+package util;
+
+/** The same lookup as {@link viewbinding.ViewFinder}, under the name this package's callers import. */
+public class ViewFinder extends viewbinding.ViewFinder {
+}
