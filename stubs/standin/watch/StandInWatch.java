@@ -71,6 +71,7 @@ public final class StandInWatch {
     /** Set by the app's time command, as {year, month, day, hour, minute, second}. */
     public int[] clock;
     public boolean measuringHeart;
+    public boolean stepAutoUpdate;
     public String bindCode;
     public boolean pairingRequested;
     public int pushSwitches = -1;
@@ -275,7 +276,7 @@ public final class StandInWatch {
                 if (sub == 0x01) {
                     sendHistory();
                 } else if (sub == 0x06) {
-                    settings.put(0x106, data);
+                    stepAutoUpdate = data[0] == 1;
                 }
                 break;
             case 0x09: // settings request

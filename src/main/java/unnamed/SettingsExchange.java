@@ -2,8 +2,8 @@ package unnamed;
 
 import android.os.SystemClock;
 
-import com.brirolor.blelib.bledata.BleDataManager;
-import com.brirolor.blelib.bluetooth.BleConnectionManager;
+import com.brirolor.blelib.bledata.BleCommandManager;
+import com.brirolor.blelib.bluetooth.BleConnection;
 import com.obvato.android.watch.HryFineWorkerService;
 import com.obvato.timelandapp.R;
 
@@ -39,11 +39,11 @@ public abstract class SettingsExchange {
             && requestType != 20 && requestType != 22 && requestType != 24)) {
       throw new IllegalStateException("Invalid settings write");
     }
-    final BleDataManager workerRef =
-      BleDataManager.getInstance();
+    final BleCommandManager workerRef =
+      BleCommandManager.getInstance();
     final BleDeviceState session =
       new BleDeviceState(deviceHoldId, requestType, bleOp, listener, workerRef);
-    final BleDataHandler     dispatchRef = session.bleData;
+    final BleDataProvider     dispatchRef = session.bleData;
     // currentSession is published before the post so the queued task already sees its session as
     // current. If the post fails, abortSession clears it again; that call runs under the class
     // lock already held, and the lock is reentrant.
@@ -111,7 +111,7 @@ public abstract class SettingsExchange {
     if (currentSession != session || session.lastActiveTime < 0L) return;
     if (session.readCount.get() != 0) return;
 
-    BleConnectionManager dev = BleConnectionManager.getInstance();
+    BleConnection dev = BleConnection.getInstance();
     synchronized (dev) {
       long now = android.os.SystemClock.elapsedRealtimeNanos();
       if (!isSessionFresh(session, now)) return;
@@ -228,11 +228,11 @@ public abstract class SettingsExchange {
     if (!UUID.fromString(deviceHoldId).toString().equals(deviceHoldId) || currentSession != null) {
       throw new IllegalStateException("Invalid settings exchange");
     }
-    final BleDataManager workerRef =
-      BleDataManager.getInstance();
+    final BleCommandManager workerRef =
+      BleCommandManager.getInstance();
     final BleDeviceState session =
       new BleDeviceState(deviceHoldId, listener, workerRef);
-    final BleDataHandler     dispatchRef = session.bleData;
+    final BleDataProvider     dispatchRef = session.bleData;
     currentSession = session;
     SessionTask exchangeOp = new SessionTask(28, session, dispatchRef);
     if (!dispatchRef.obvatoSettingsPost(exchangeOp)) {

@@ -717,7 +717,7 @@ public class BleCommandManager implements KeyValueWriter, BleDataProvider, Conne
                     receiveBuffer = null;
 
                     boolean deviceDialMarketSupported = BleDeviceConfig.isNewMsgPushSetting;
-                    BleDeviceState settings = SettingsExchange.activeSession;
+                    BleDeviceState settings = SettingsExchange.currentSession;
 
                     do {
                         if (settings == null) {
@@ -781,7 +781,7 @@ public class BleCommandManager implements KeyValueWriter, BleDataProvider, Conne
     }
 
     private void handleAck(byte[] packet) {
-        BleDeviceState settings = SettingsExchange.activeSession;
+        BleDeviceState settings = SettingsExchange.currentSession;
 
         if (settings != null && settings.lastActiveTime >= 0 && packet != null && packet.length >= 5) {
             int packetType = packet[4] & 0xFF;
@@ -972,7 +972,7 @@ public class BleCommandManager implements KeyValueWriter, BleDataProvider, Conne
         if (packetQueue.size() > 0) {
             sendPacket((byte[]) null);
         }
-        BleDeviceState settings = SettingsExchange.activeSession;
+        BleDeviceState settings = SettingsExchange.currentSession;
 
         if (settings != null) {
             SettingsExchange.postToSession(settings, new BleTask(21, settings));
@@ -989,7 +989,7 @@ public class BleCommandManager implements KeyValueWriter, BleDataProvider, Conne
      */
     public void resetState() {
         {
-            BleDeviceState settings = SettingsExchange.activeSession;
+            BleDeviceState settings = SettingsExchange.currentSession;
 
             if (settings != null) {
                 SettingsExchange.abortSession(settings, "QUEUE_RESET");

@@ -14,7 +14,7 @@ import android.os.SystemClock;
 import com.brirolor.blelib.BleDeviceConfig;
 import com.brirolor.blelib.BleManager;
 import com.brirolor.blelib.bledata.BleDataProcessing;
-import com.brirolor.blelib.bledata.b;
+import com.brirolor.blelib.bledata.BleCommandManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -330,7 +330,7 @@ public final class HryFineWorkerService extends Service {
     BleManager.init(this.getApplication());
     this.started = true;
     BleManager manager = BleManager.getInstance();
-    manager.addBleDataListener(b.f());
+    manager.addBleDataListener(BleCommandManager.getInstance());
     manager.setAutoReconnect(false);
     manager.setAppPush(false);
     manager.addConnectStateListener(new ServiceConnectCallback(this));
