@@ -116,6 +116,25 @@ public final class StandInWatch {
         workouts.add(new int[]{1_700_000_000, 1800, 3, 250, 4000, 5200, 110, 120, 130, 125, 115});
     }
 
+    /**
+     * What the watch advertises (the scan record a scan reports): flags, its complete name and the
+     * command service's 16-bit alias; in firmware mode the manufacturer data carries the 0x56 0x10
+     * marker of the DFU bootloader.
+     */
+    public byte[] advertisement() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(new byte[]{2, 0x01, 0x06}, 0, 3);
+        byte[] n = name.getBytes(StandardCharsets.UTF_8);
+        out.write(n.length + 1);
+        out.write(0x09);
+        out.write(n, 0, n.length);
+        out.write(new byte[]{3, 0x03, 0x01, 0x00}, 0, 4);
+        if (dfuMode) {
+            out.write(new byte[]{5, (byte) 0xFF, 0x00, 0x00, 0x56, 0x10}, 0, 6);
+        }
+        return out.toByteArray();
+    }
+
     /** The services a GATT client discovers, built anew for the current mode. */
     public List<BluetoothGattService> services() {
         services.clear();
