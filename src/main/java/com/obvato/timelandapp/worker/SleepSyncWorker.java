@@ -8,10 +8,7 @@ import androidx.work.WorkerParameters;
 
 import com.obvato.timelandapp.data.repository.SleepRepository;
 
-import e2.h_2;
-import e2.o;
-import e2.p_2;
-import e2.q_2;
+import androidx.work.ListenableWorker.Result;
 
 public class SleepSyncWorker extends Worker {
 
@@ -22,19 +19,18 @@ public class SleepSyncWorker extends Worker {
     }
 
     @Override
-    public final q_2 f() {
-        WorkerParameters params = this.j;
-        Object triggerValue = params.b.a.get("sleep_sync_trigger");
+    public final Result doWork() {
+        Object triggerValue = getInputData().getKeyValueMap().get("sleep_sync_trigger");
         // A missing key or a non-String value leaves trigger null, which the log prints as "null"
         // instead of failing.
         String trigger = triggerValue instanceof String ? (String) triggerValue : null;
-        Log.i(TAG, "Run sleep sync worker, trigger=" + trigger + ", attempt=" + params.c);
+        Log.i(TAG, "Run sleep sync worker, trigger=" + trigger + ", attempt=" + getRunAttemptCount());
         try {
             SleepRepository.getInstance().syncPendingSessions();
-            return new p_2(h_2.c);
+            return Result.success();
         } catch (Exception e) {
             Log.e(TAG, "Sleep sync worker failed", e);
-            return new o();
+            return Result.retry();
         }
     }
 }

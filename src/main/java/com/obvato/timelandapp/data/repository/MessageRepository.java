@@ -118,4 +118,66 @@ public class MessageRepository {
     public void markAsRead(long id) {
         executor.execute(new MessageIdActionTask(this, id, 1));
     }
+
+    /** Runs one of the repository's writes for a message on the executor (3: insert). */
+    static final class DaoWriteRunnable implements Runnable {
+        private final MessageRepository repository;
+        private final int action;
+        private final MessageEntity message;
+
+        DaoWriteRunnable(MessageRepository repository, int action, MessageEntity message) {
+            this.repository = repository;
+            this.action = action;
+            this.message = message;
+        }
+
+        @Override
+        public void run() {
+            if (action == 3) {
+                repository.doInsertMessage(message);
+            }
+        }
+    }
+
+    /** Runs a whole-table DAO action on the executor (0: clear all, 1: mark all read). */
+    static final class MessageDaoActionTask implements Runnable {
+        private final MessageDao dao;
+        private final int action;
+
+        MessageDaoActionTask(MessageDao dao, int action) {
+            this.dao = dao;
+            this.action = action;
+        }
+
+        @Override
+        public void run() {
+            if (action == 0) {
+                dao.deleteAll();
+            } else {
+                dao.markAllAsRead();
+            }
+        }
+    }
+
+    /** Runs a one-message action on the executor (0: delete, 1: mark read). */
+    static final class MessageIdActionTask implements Runnable {
+        private final MessageRepository repository;
+        private final long id;
+        private final int action;
+
+        MessageIdActionTask(MessageRepository repository, long id, int action) {
+            this.repository = repository;
+            this.id = id;
+            this.action = action;
+        }
+
+        @Override
+        public void run() {
+            if (action == 0) {
+                repository.doRemoveMessageById(id);
+            } else {
+                repository.doMarkMessageRead(id);
+            }
+        }
+    }
 }

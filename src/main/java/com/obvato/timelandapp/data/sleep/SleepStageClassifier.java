@@ -63,7 +63,7 @@ public class SleepStageClassifier {
             confidence = Math.max(0.62f, confidence - 0.03f);
         }
 
-        return new SleepStagePrediction(stage, confidence, MODEL_VERSION);
+        return new SleepStagePrediction(stage, confidence, modelVersion);
     }
 
     /**

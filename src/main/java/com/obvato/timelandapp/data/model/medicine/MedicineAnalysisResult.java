@@ -1,0 +1,4 @@
+package com.obvato.timelandapp.data.model.medicine;
+
+public class MedicineAnalysisResult {
+}

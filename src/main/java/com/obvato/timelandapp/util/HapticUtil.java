@@ -1,0 +1,22 @@
+package com.obvato.timelandapp.util;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+
+/** The report scan's outlined API-26+ notification channel helpers. */
+final class HapticUtil {
+    private HapticUtil() {
+    }
+
+    static NotificationChannel createReportScanChannel() {
+        return new NotificationChannel("report_scan_channel", "Report scan", NotificationManager.IMPORTANCE_LOW);
+    }
+
+    static NotificationChannel getReportScanDoneChannel(NotificationManager manager) {
+        return manager.getNotificationChannel("report_scan_channel_done");
+    }
+
+    static NotificationChannel createReportScanDoneChannel() {
+        return new NotificationChannel("report_scan_channel_done", "Report scan results", NotificationManager.IMPORTANCE_HIGH);
+    }
+}
