@@ -18,7 +18,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class RetrofitClient {
 
-    private static final String BASE_URL = "http://203.0.113.10:8080/";
+    /**
+     * The backend address: the system property timeland.api.baseUrl when set (a test points it at a
+     * local server), else the app's own address.
+     */
+    static final String BASE_URL = System.getProperty("timeland.api.baseUrl", "http://203.0.113.10:8080/");
     private static volatile RetrofitClient instance;
     private final ApiService apiService;
     private final Retrofit retrofit;

@@ -27,7 +27,7 @@ public class TokenRefreshHelper {
     private TokenRefreshHelper() {
         OkHttpClient refreshClient = new OkHttpClient.Builder().build();
         Retrofit refreshRetrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10:8080/")
+                .baseUrl(RetrofitClient.BASE_URL)
                 .client(refreshClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

@@ -117,8 +117,9 @@ public class AuthRepository {
                          String phone, String phoneCode, String email,
                          String captchaId, String captchaCode,
                          AuthCallback<AuthResponse> callback) {
-        RegisterRequest req = new RegisterRequest(username, password, confirmPassword,
-                phone, phoneCode, email, captchaId, captchaCode);
+        // The register screen passes (phone, password, inviter, -, -, -, node, sms code) in these slots.
+        RegisterRequest req = new RegisterRequest(username, captchaCode, password,
+                null, phoneCode, email, confirmPassword, captchaId);
         apiService.register(req).enqueue(new Callback<ApiResponse<AuthResponse>>() {
             @Override
             public void onResponse(Call<ApiResponse<AuthResponse>> call,
