@@ -5,9 +5,9 @@ package com.obvato.timelandapp.base;
  * NullPointerException naming that view, as a generated binding's bind() throws it. The screens call
  * it under several names; they all are this one.
  */
-public final class ErrorReporter {
+public class ErrorReporter {
 
-    private ErrorReporter() {
+    protected ErrorReporter() {
     }
 
     public static void report(String message) {

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.camera.camera2.interop.c_2;
 import androidx.cardview.widget.CardView;
-import androidx.core.app.x_2;
 import androidx.core.widget.NestedScrollView;
 
 import com.obvato.timelandapp.R;
@@ -34,7 +33,7 @@ import tasks.DelayedAction;
 
 import databinding.AboutBinding;
 
-import p0.n0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * The About screen. It binds its views by hand, colours everything from the current theme palette,
@@ -61,7 +60,8 @@ public class AboutActivity extends BaseActivity {
         window.clearFlags(67108864);
         // Only called on API 28 and above.
         if (Build.VERSION.SDK_INT >= 28) {
-            x_2.w(window.getAttributes());
+            window.getAttributes().layoutInDisplayCutoutMode =
+                    android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
         // Inflated without a parent, so the root only gets its final layout params from
         // setContentView.
@@ -229,7 +229,7 @@ public class AboutActivity extends BaseActivity {
                     tvProductTitle, tvSlogan, tvSubtitle, tvValueBody, tvValueLabel, tvValueTitle, tvVersion,
                     tvVisionBody, tvVisionLabel, tvVisionTitle, valueAccent, visionAccent);
             setContentView(root);
-            n0_2.u((FrameLayout) binding.root, new androidx.camera.lifecycle.a_2(22, this));
+            ViewCompat.setOnApplyWindowInsetsListener((FrameLayout) binding.root, new androidx.camera.lifecycle.a_2(22, this));
             binding.btnBack.setOnClickListener(new BackButtonClickListener(9, this));
             // The card order here is the order the scroll listener receives them in.
             CardView cardView = (CardView) binding.cardAi;

@@ -17,7 +17,6 @@ import androidx.media3.common.i_2;
 
 import navigation.BackButtonClickListener;
 
-import com.google.android.material.datepicker.d;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.base.ErrorHelper;
@@ -26,14 +25,16 @@ import com.obvato.timelandapp.theme.ThemePalette;
 
 import support.SystemBarsHelper;
 
-import colors.ColorMath;
+import androidx.core.graphics.ColorUtils;
 
-import drawables.DrawableTintCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import viewcompat.InsetsControllerHelper;
 import viewcompat.LegacyInsetsHelper;
 import viewcompat.ViewInsetsCompat;
 import viewcompat.WindowInsetsHelper;
+
+import databinding.ActivityLegalDocumentBinding;
 
 /**
  * Shows one legal document chosen by the "legal_type" extra. 1 selects the user agreement. Any
@@ -41,7 +42,7 @@ import viewcompat.WindowInsetsHelper;
  */
 public class LegalDocumentActivity extends BaseActivity {
 
-    public d binding;
+    public ActivityLegalDocumentBinding binding;
 
     /**
      * Pass 1 for the user agreement. Any other value opens the privacy policy.
@@ -84,7 +85,7 @@ public class LegalDocumentActivity extends BaseActivity {
                                     missingId = R.id.tv_update_date;
                                     TextView tvUpdateDate = (TextView) ViewFinder.findChildView(R.id.tv_update_date, root);
                                     if (tvUpdateDate != null) {
-                                        binding = new d(rootLayout, btnBack, headerDivider, layoutHeader, scrollView,
+                                        binding = new ActivityLegalDocumentBinding(rootLayout, btnBack, headerDivider, layoutHeader, scrollView,
                                                 tvBody, tvTitle, tvUpdateDate);
                                         setContentView(rootLayout);
                                         setupToolbarInsets(findViewById(R.id.layout_header), 56);
@@ -165,7 +166,7 @@ public class LegalDocumentActivity extends BaseActivity {
         // The drawable is mutated before tinting, so the tint does not carry over to other users
         // of the same drawable resource.
         if (backIcon.getDrawable() != null) {
-            DrawableTintCompat.applyTint(backIcon.getDrawable().mutate(), backIconColor);
+            DrawableCompat.setTint(backIcon.getDrawable().mutate(), backIconColor);
         }
 
         // System bar appearance follows the background luminance
@@ -185,7 +186,7 @@ public class LegalDocumentActivity extends BaseActivity {
             systemController = new LegacyInsetsHelper(getWindow(), controller);
         }
         // A background luminance above 0.5 counts as light. Exactly 0.5 counts as dark.
-        boolean isLight = ColorMath.calculateLuminance(bg) > 0.5;
+        boolean isLight = ColorUtils.calculateLuminance(bg) > 0.5;
         systemController.w0(isLight);
     }
 

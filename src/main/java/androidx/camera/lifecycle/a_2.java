@@ -1,0 +1,52 @@
+package androidx.camera.lifecycle;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.obvato.timelandapp.data.local.entity.HealthInsightEntity;
+import com.obvato.timelandapp.data.repository.HealthInsightRepository;
+import com.obvato.timelandapp.ui.settings.AboutActivity;
+import com.obvato.timelandapp.ui.settings.HealthInsightsActivity;
+
+import common.ChatAdapter;
+
+/**
+ * Two settings pages' listeners, by the decompiler's index of the lambda. 22: About runs under
+ * the status bar, so its back button is moved below it. 23: a tapped health insight is dismissed
+ * and leaves the list (the empty state shows after the last one).
+ */
+public final class a_2 implements OnApplyWindowInsetsListener, ChatAdapter.OnItemAction {
+
+    private final int index;
+    private final Object screen;
+
+    public a_2(int index, Object screen) {
+        this.index = index;
+        this.screen = screen;
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+        AboutActivity activity = (AboutActivity) screen;
+        View back = activity.binding.btnBack;
+        ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) back.getLayoutParams();
+        lp.topMargin = activity.dpToPx(8) + insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
+        back.setLayoutParams(lp);
+        return insets;
+    }
+
+    @Override
+    public void onItemAction(int position, Object item) {
+        HealthInsightsActivity activity = (HealthInsightsActivity) screen;
+        HealthInsightRepository.getInstance().dismissInsight(((HealthInsightEntity) item).getId());
+        activity.adapter.items.remove(position);
+        activity.adapter.notifyItemRemoved(position);
+        if (activity.adapter.items.isEmpty()) {
+            activity.insightsList.setVisibility(View.GONE);
+            activity.emptyView.setVisibility(View.VISIBLE);
+        }
+    }
+}
