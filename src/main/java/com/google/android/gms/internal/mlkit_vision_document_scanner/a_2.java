@@ -1,6 +1,8 @@
 package com.google.android.gms.internal.mlkit_vision_document_scanner;
 
 import android.graphics.drawable.GradientDrawable;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
 
@@ -28,5 +30,16 @@ public final class a_2 {
     public static void p(GradientDrawable drawable, float cornerRadius, int color, int alpha) {
         drawable.setCornerRadius(cornerRadius);
         drawable.setColor(ColorUtils.setAlphaComponent(color, alpha));
+    }
+
+    /** Colours the text view's text, then starts a new shape drawable for the next view. */
+    public static GradientDrawable f(TextView textView, int textColor) {
+        textView.setTextColor(textColor);
+        return new GradientDrawable();
+    }
+
+    /** The input's text without surrounding blanks. */
+    public static String l(EditText editText) {
+        return String.valueOf(editText.getText()).trim();
     }
 }

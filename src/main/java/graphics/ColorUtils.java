@@ -1,0 +1,36 @@
+package graphics;
+
+/**
+ * The screens' colour arithmetic on packed ARGB ints (androidx ColorUtils underneath): alpha
+ * replacement, blending and luminance. The screens call it under several names; they all are this
+ * one.
+ */
+public class ColorUtils {
+
+    /** The colour with its alpha replaced by alpha (0..255). */
+    public static int withAlpha(int color, int alpha) {
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, alpha);
+    }
+
+    public static int setAlphaComponent(int color, int alpha) {
+        return withAlpha(color, alpha);
+    }
+
+    /** from blended toward to by ratio: 0 gives from, 1 gives to. */
+    public static int blend(float ratio, int from, int to) {
+        return androidx.core.graphics.ColorUtils.blendARGB(from, to, ratio);
+    }
+
+    public static int blendARGB(int from, int to, float ratio) {
+        return blend(ratio, from, to);
+    }
+
+    /** Relative luminance, 0 for black to 1 for white. */
+    public static double luminance(int color) {
+        return androidx.core.graphics.ColorUtils.calculateLuminance(color);
+    }
+
+    public static double calculateLuminance(int color) {
+        return luminance(color);
+    }
+}
