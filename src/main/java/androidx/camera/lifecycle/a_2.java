@@ -3,6 +3,7 @@ package androidx.camera.lifecycle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -14,7 +15,8 @@ import com.obvato.timelandapp.ui.settings.HealthInsightsActivity;
 import common.ChatAdapter;
 
 /**
- * Two settings pages' listeners, by the decompiler's index of the lambda. 22: About runs under
+ * Two settings pages' listeners and the medicine photo preview's, by the decompiler's index of
+ * the lambda. 15: the preview's insets. 22: About runs under
  * the status bar, so its back button is moved below it. 23: a tapped health insight is dismissed
  * and leaves the list (the empty state shows after the last one).
  */
@@ -30,6 +32,13 @@ public final class a_2 implements OnApplyWindowInsetsListener, ChatAdapter.OnIte
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+        if (index == 15) {
+            // The medicine photo preview: the page keeps clear of the side and bottom bars (the
+            // header is inset on its own).
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(bars.left, 0, bars.right, bars.bottom);
+            return WindowInsetsCompat.CONSUMED;
+        }
         AboutActivity activity = (AboutActivity) screen;
         View back = activity.binding.btnBack;
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) back.getLayoutParams();

@@ -26,7 +26,7 @@ public class MedicineBootReceiver extends BroadcastReceiver {
                 Context.ALARM_SERVICE);
         if (alarmManager == null) return;
 
-        List<MedicineReminderConfig> configs = MedicineReminderHelper.getAllConfigs();
+        List<MedicineReminderConfig> configs = MedicineReminderScheduler.getAllConfigs();
         for (MedicineReminderConfig config : configs) {
             List<String> methods = config.getChannels();
             List<String> times = config.getReminderTimes();
@@ -36,7 +36,7 @@ public class MedicineBootReceiver extends BroadcastReceiver {
                 // A config with both channels gets two alarms per time slot: a notification one
                 // and an alarm-style one, each on its own PendingIntent.
                 if (methods != null && methods.contains("notification")) {
-                    MedicineReminderHelper.scheduleNotification(context, alarmManager, config, timeIndex);
+                    MedicineReminderScheduler.scheduleReminder(context, alarmManager, config, timeIndex);
                 }
                 if (methods != null && methods.contains("alarm")) {
                     // 闹钟样式提醒：在下一个对应时间点触发
@@ -56,7 +56,7 @@ public class MedicineBootReceiver extends BroadcastReceiver {
                     alarmIntent.putExtra("tablets", config.getTabletsPerTime());
                     alarmIntent.putExtra("timing", config.getTiming());
                     alarmIntent.putExtra("time_index", timeIndex);
-                    alarmIntent.putExtra("config_json", MedicineReminderHelper.gson.toJson(config));
+                    alarmIntent.putExtra("config_json", MedicineReminderScheduler.gson.toJson(config));
                     alarmIntent.putExtra("is_alarm_style", true);
 
                     // The request code is the reminder id hash plus 40000 plus the slot, so every

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
+import com.obvato.timelandapp.data.model.medicine.MedicineHistoryItem;
 import com.obvato.timelandapp.data.repository.MedicineScanRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
@@ -40,19 +41,12 @@ public class MedicineHistoryActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
 
-        // A tapped record's stored result JSON is parsed again. When parsing gives null, an error
-        // toast shows instead of opening the result page.
+        // A tapped record opens its result page. A record without a result shows an error toast
+        // instead.
         adapter.listener = record -> {
-            com.obvato.timelandapp.data.model.medicine.MedicineScanResult result =
-                    com.obvato.timelandapp.core.utils.GsonUtil.fromJson(
-                            gson, record.getResultJson(),
-                            com.obvato.timelandapp.data.model.medicine.MedicineScanResult.class);
-            if (result != null) {
-                Intent intent = new Intent(this, MedicineResultActivity.class);
-                intent.putExtra(MedicineResultActivity.EXTRA_RESULT_JSON, gson.toJson(result));
-                if (record.getThumbnailTemp() != null) {
-                    intent.putExtra(MedicineResultActivity.EXTRA_IMAGE_PATH, record.getThumbnailTemp());
-                }
+            if (record.getResult() != null) {
+                Intent intent = new Intent(this, MedicineAnalysisResultActivity.class);
+                intent.putExtra("record_json", gson.toJson(record));
                 startActivity(intent);
             } else {
                 showErrorToast("历史结果读取失败");
@@ -86,15 +80,16 @@ public class MedicineHistoryActivity extends BaseActivity {
      * Replaces the adapter items with recordList, newest first. Null or empty shows the empty view
      * instead of the list. The caller's list is sorted in place.
      */
-    public final void showHistory(List<MedicineScanRecord> recordList) {
+    public final void showHistory(List<MedicineHistoryItem> recordList) {
         // 按时间倒序排列
         if (recordList != null && recordList.size() > 1) {
             Collections.sort(recordList, (a, b) -> {
-                // Records without a scan time fall back to their creation time.
-                long timeA = a.getScanTime() != null ? a.getScanTime() : a.getCreatedAt();
-                long timeB = b.getScanTime() != null ? b.getScanTime() : b.getCreatedAt();
+                // Creation times are "yyyy-MM-dd HH:mm:ss", which sort as text; a missing one
+                // sorts last.
+                String timeA = a.getCreatedAt() != null ? a.getCreatedAt() : "";
+                String timeB = b.getCreatedAt() != null ? b.getCreatedAt() : "";
                 // The swapped arguments give descending order.
-                return Long.compare(timeB, timeA);
+                return timeB.compareTo(timeA);
             });
         }
 

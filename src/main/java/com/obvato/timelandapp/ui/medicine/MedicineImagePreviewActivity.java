@@ -25,6 +25,7 @@ import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.base.ErrorReporter;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.ui.report.ReportPhotoStore;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -216,7 +217,7 @@ public class MedicineImagePreviewActivity extends BaseActivity {
 
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = sampleSize;
-        originalBitmap = MedicinePhotoStore.readBitmapWithOptions(imagePath, options);
+        originalBitmap = ReportPhotoStore.readBitmapWithOptions(imagePath, options);
         if (originalBitmap == null) {
             showErrorToast(getString(R.string.medicine_scan_image_load_failed));
             finish();

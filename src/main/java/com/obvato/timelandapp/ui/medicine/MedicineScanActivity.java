@@ -46,6 +46,7 @@ import com.obvato.timelandapp.data.repository.MedicineScanRepository;
 import com.obvato.timelandapp.databinding.ActivityMedicineScanBinding;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.ui.report.ReportPhotoStore;
 import com.obvato.timelandapp.util.MedicineScanManager;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 import com.obvato.timelandapp.widget.CameraPermissionDialog;
@@ -749,9 +750,9 @@ public class MedicineScanActivity extends BaseActivity {
         if (pages != null && !pages.isEmpty()) {
             for (GmsDocumentScanningResult.Page page : pages) {
                 Uri imageUri = page.getImageUri();
-                Bitmap bitmap = MedicinePhotoStore.decodeUri(this, imageUri);
+                Bitmap bitmap = ReportPhotoStore.decodeUri(this, imageUri);
                 if (bitmap != null) {
-                    String path = MedicinePhotoStore.saveBitmap(this, bitmap);
+                    String path = ReportPhotoStore.saveBitmap(this, bitmap);
                     if (path != null) handleBitmapWithPath(bitmap, path);
                 }
             }
@@ -766,12 +767,12 @@ public class MedicineScanActivity extends BaseActivity {
         // be saved first. Several images are added directly with no preview, and any that fail to
         // decode are skipped silently.
         if (uris.size() == 1) {
-            Bitmap bitmap = MedicinePhotoStore.decodeUri(this, uris.get(0));
+            Bitmap bitmap = ReportPhotoStore.decodeUri(this, uris.get(0));
             if (bitmap == null) {
                 showErrorToast(getString(R.string.medicine_scan_image_load_failed));
                 return;
             }
-            String path = MedicinePhotoStore.saveBitmap(this, bitmap);
+            String path = ReportPhotoStore.saveBitmap(this, bitmap);
             if (path != null) {
                 launchPreview(path);
             } else {
@@ -781,7 +782,7 @@ public class MedicineScanActivity extends BaseActivity {
             }
         } else {
             for (Uri uri : uris) {
-                Bitmap bitmap = MedicinePhotoStore.decodeUri(this, uri);
+                Bitmap bitmap = ReportPhotoStore.decodeUri(this, uri);
                 if (bitmap != null) handleBitmap(bitmap);
             }
         }
@@ -817,7 +818,7 @@ public class MedicineScanActivity extends BaseActivity {
 
     private void launchCamera() {
         try {
-            File outputFile = MedicinePhotoStore.createCameraOutputFile(this);
+            File outputFile = ReportPhotoStore.createCameraOutputFile(this);
             if (outputFile == null) {
                 showErrorToast(getString(R.string.medicine_scan_image_load_failed));
                 return;
@@ -885,7 +886,7 @@ public class MedicineScanActivity extends BaseActivity {
                 path = pendingPreviewPath;
             }
             if (path != null) {
-                Bitmap bitmap = MedicinePhotoStore.readBitmap(path);
+                Bitmap bitmap = ReportPhotoStore.readBitmap(path);
                 if (bitmap != null) {
                     handleBitmapWithPath(bitmap, path);
                 }
@@ -897,7 +898,7 @@ public class MedicineScanActivity extends BaseActivity {
 
     private void handleBitmap(Bitmap bitmap) {
         if (bitmap == null) return;
-        String imagePath = MedicinePhotoStore.saveBitmap(this, bitmap);
+        String imagePath = ReportPhotoStore.saveBitmap(this, bitmap);
         latestImagePath = imagePath;
         handleBitmapWithPath(bitmap, imagePath);
     }
@@ -907,11 +908,11 @@ public class MedicineScanActivity extends BaseActivity {
         // Every added page overwrites this field, so the last page added is the path passed to
         // startAnalysis.
         latestImagePath = imagePath;
-        boolean lowQuality = MedicinePhotoStore.isLowQuality(imagePath);
+        boolean lowQuality = ReportPhotoStore.isLowQuality(imagePath);
         // The data URI is what gets sent for analysis and what selectThumbnail decodes. The 140 dp
         // thumbnail is used only in the strip.
-        String dataUri = MedicinePhotoStore.buildDataUri(bitmap);
-        Bitmap thumb = MedicinePhotoStore.createThumbnail(bitmap, dpToPx(140));
+        String dataUri = ReportPhotoStore.buildDataUri(bitmap);
+        Bitmap thumb = ReportPhotoStore.createThumbnail(bitmap, dpToPx(140));
         pageAdapter.items.add(new MedicinePageItem(thumb, dataUri, lowQuality));
         // Pages are appended, so the new page's position is size minus one.
         pageAdapter.notifyItemInserted(pageAdapter.items.size() - 1);
@@ -958,7 +959,7 @@ public class MedicineScanActivity extends BaseActivity {
     private void selectThumbnail(int position) {
         ArrayList<String> uris = pageAdapter.getDataUris();
         if (position < 0 || position >= uris.size()) return;
-        Bitmap bitmap = MedicinePhotoStore.decodeDataUri(uris.get(position));
+        Bitmap bitmap = ReportPhotoStore.decodeDataUri(uris.get(position));
         if (bitmap != null) binding.ivScanPreview.setImageBitmap(bitmap);
     }
 

@@ -24,12 +24,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.base.ErrorReporter;
+import com.obvato.timelandapp.data.remote.response.DetailedHealthProfileResponse;
 import com.obvato.timelandapp.data.repository.HealthRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 
 import colors.ColorTools;
-import databinding.HealthArchiveBinding;
+import databinding.ActivityMedicineWizardBinding;
 import views.ViewFinder;
 
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public class MedicineWizardActivity extends BaseActivity {
      */
     public static final int FIRST_STEP = 0;
 
-    public HealthArchiveBinding binding;
+    public ActivityMedicineWizardBinding binding;
     public ThemePalette palette;
 
     // Wizard state
@@ -221,7 +222,7 @@ public class MedicineWizardActivity extends BaseActivity {
             View viewStep3Dot = ViewFinder.findChildView(R.id.viewStep3Dot, root);
             if (viewStep3Dot == null) break lookup;
 
-            binding = new HealthArchiveBinding(rootLayout, btnBack, btnNext,
+            binding = new ActivityMedicineWizardBinding(rootLayout, btnBack, btnNext,
                     btnPrev, cardCheckInteractions, cardFeelingUnwell, cardGeneralInfo,
                     cardProfileToggle, cardSetReminder, cardSpecialPopulation, etChildAge, flexBodyArea,
                     flexDuration, flexImageContext, flexPopulationType, flexSeverity,
@@ -396,12 +397,12 @@ public class MedicineWizardActivity extends BaseActivity {
     @Override
     public final void initData() {
         // Load detailed profile to check completeness
-        HealthRepository.getInstance().getDetailedHealthProfile(new HealthRepository.Callback<>() {
+        HealthRepository.getInstance().getDetailedHealthProfile(new HealthRepository.HealthApiCallback<DetailedHealthProfileResponse>() {
             @Override
-            public void onSuccess(HealthRepository.DetailedHealthProfile data) {
+            public void onSuccess(DetailedHealthProfileResponse data) {
                 // A null profile counts as incomplete and shows the same "not set" status as an
                 // error.
-                if (data != null && data.isComplete()) {
+                if (data != null && Boolean.TRUE.equals(data.getQuestionnaireCompleted())) {
                     binding.tvProfileStatus.setText(R.string.medicine_profile_complete);
                     binding.tvProfileStatus.setTextColor(palette.getPrimaryColor());
                 } else {
@@ -411,7 +412,12 @@ public class MedicineWizardActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String message) {
+            public void onError(int code, String message) {
+                onFailure(message);
+            }
+
+            @Override
+            public void onFailure(String message) {
                 binding.tvProfileStatus.setText(R.string.medicine_profile_not_set);
                 binding.tvProfileStatus.setTextColor(palette.getTextSecondaryColor());
             }

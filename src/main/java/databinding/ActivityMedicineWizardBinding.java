@@ -1,0 +1,104 @@
+package databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import com.google.android.flexbox.FlexboxLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+/** View binding of activity_medicine_wizard.xml: its root and the views the screen uses, by id. */
+public final class ActivityMedicineWizardBinding {
+
+    public final ConstraintLayout rootView;
+    public final ImageView btnBack;
+    public final MaterialButton btnNext;
+    public final MaterialButton btnPrev;
+    public final LinearLayout cardCheckInteractions;
+    public final LinearLayout cardFeelingUnwell;
+    public final LinearLayout cardGeneralInfo;
+    public final MaterialCardView cardProfileToggle;
+    public final LinearLayout cardSetReminder;
+    public final LinearLayout cardSpecialPopulation;
+    public final EditText etChildAge;
+    public final FlexboxLayout flexBodyArea;
+    public final FlexboxLayout flexDuration;
+    public final FlexboxLayout flexImageContext;
+    public final FlexboxLayout flexPopulationType;
+    public final FlexboxLayout flexSeverity;
+    public final FlexboxLayout flexSymptomDetail;
+    public final FrameLayout frameStepContent;
+    public final LinearLayout layoutBottomNav;
+    public final LinearLayout layoutImageContextSection;
+    public final LinearLayout layoutInteractionsSection;
+    public final LinearLayout layoutPopulationSection;
+    public final NestedScrollView layoutStep1;
+    public final NestedScrollView layoutStep2;
+    public final NestedScrollView layoutStep3;
+    public final LinearLayout layoutSymptomSection;
+    public final SwitchCompat switchProfile;
+    public final TextView tvProfileLabel;
+    public final TextView tvProfileStatus;
+    public final TextView tvStep1Subtitle;
+    public final TextView tvStep1Title;
+    public final TextView tvStep2Subtitle;
+    public final TextView tvStep2Title;
+    public final TextView tvStep3Subtitle;
+    public final TextView tvStep3Title;
+    public final TextView tvSummary;
+    public final TextView tvSymptomDetailTitle;
+    public final TextView tvToolbarTitle;
+    public final View viewStep1Dot;
+    public final View viewStep2Dot;
+    public final View viewStep3Dot;
+
+    public ActivityMedicineWizardBinding(ConstraintLayout rootView, ImageView btnBack, MaterialButton btnNext, MaterialButton btnPrev, LinearLayout cardCheckInteractions, LinearLayout cardFeelingUnwell, LinearLayout cardGeneralInfo, MaterialCardView cardProfileToggle, LinearLayout cardSetReminder, LinearLayout cardSpecialPopulation, EditText etChildAge, FlexboxLayout flexBodyArea, FlexboxLayout flexDuration, FlexboxLayout flexImageContext, FlexboxLayout flexPopulationType, FlexboxLayout flexSeverity, FlexboxLayout flexSymptomDetail, FrameLayout frameStepContent, LinearLayout layoutBottomNav, LinearLayout layoutImageContextSection, LinearLayout layoutInteractionsSection, LinearLayout layoutPopulationSection, NestedScrollView layoutStep1, NestedScrollView layoutStep2, NestedScrollView layoutStep3, LinearLayout layoutSymptomSection, SwitchCompat switchProfile, TextView tvProfileLabel, TextView tvProfileStatus, TextView tvStep1Subtitle, TextView tvStep1Title, TextView tvStep2Subtitle, TextView tvStep2Title, TextView tvStep3Subtitle, TextView tvStep3Title, TextView tvSummary, TextView tvSymptomDetailTitle, TextView tvToolbarTitle, View viewStep1Dot, View viewStep2Dot, View viewStep3Dot) {
+        this.rootView = rootView;
+        this.btnBack = btnBack;
+        this.btnNext = btnNext;
+        this.btnPrev = btnPrev;
+        this.cardCheckInteractions = cardCheckInteractions;
+        this.cardFeelingUnwell = cardFeelingUnwell;
+        this.cardGeneralInfo = cardGeneralInfo;
+        this.cardProfileToggle = cardProfileToggle;
+        this.cardSetReminder = cardSetReminder;
+        this.cardSpecialPopulation = cardSpecialPopulation;
+        this.etChildAge = etChildAge;
+        this.flexBodyArea = flexBodyArea;
+        this.flexDuration = flexDuration;
+        this.flexImageContext = flexImageContext;
+        this.flexPopulationType = flexPopulationType;
+        this.flexSeverity = flexSeverity;
+        this.flexSymptomDetail = flexSymptomDetail;
+        this.frameStepContent = frameStepContent;
+        this.layoutBottomNav = layoutBottomNav;
+        this.layoutImageContextSection = layoutImageContextSection;
+        this.layoutInteractionsSection = layoutInteractionsSection;
+        this.layoutPopulationSection = layoutPopulationSection;
+        this.layoutStep1 = layoutStep1;
+        this.layoutStep2 = layoutStep2;
+        this.layoutStep3 = layoutStep3;
+        this.layoutSymptomSection = layoutSymptomSection;
+        this.switchProfile = switchProfile;
+        this.tvProfileLabel = tvProfileLabel;
+        this.tvProfileStatus = tvProfileStatus;
+        this.tvStep1Subtitle = tvStep1Subtitle;
+        this.tvStep1Title = tvStep1Title;
+        this.tvStep2Subtitle = tvStep2Subtitle;
+        this.tvStep2Title = tvStep2Title;
+        this.tvStep3Subtitle = tvStep3Subtitle;
+        this.tvStep3Title = tvStep3Title;
+        this.tvSummary = tvSummary;
+        this.tvSymptomDetailTitle = tvSymptomDetailTitle;
+        this.tvToolbarTitle = tvToolbarTitle;
+        this.viewStep1Dot = viewStep1Dot;
+        this.viewStep2Dot = viewStep2Dot;
+        this.viewStep3Dot = viewStep3Dot;
+    }
+}
