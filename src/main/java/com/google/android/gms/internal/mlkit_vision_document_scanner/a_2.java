@@ -6,7 +6,9 @@ import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
 
-/** The screens' shared shortcuts for building shape backgrounds in code. */
+import com.google.gson.JsonObject;
+
+/** The app's shared shortcuts for building shape backgrounds and JSON objects in code. */
 public final class a_2 {
 
     private a_2() {
@@ -41,5 +43,12 @@ public final class a_2 {
     /** The input's text without surrounding blanks. */
     public static String l(EditText editText) {
         return String.valueOf(editText.getText()).trim();
+    }
+
+    /** A new JSON object holding the one string property given. */
+    public static JsonObject i(String name, String value) {
+        JsonObject object = new JsonObject();
+        object.addProperty(name, value);
+        return object;
     }
 }
