@@ -100,7 +100,7 @@ public class CommunitySearchActivity extends BaseActivity {
         rvResults.setLayoutManager(layoutManager);
         rvResults.setAdapter(concatenatedAdapter);
         rvResults.setItemAnimator(null);
-        rvResults.j(new RecyclerPaginationListener(
+        rvResults.addOnScrollListener(new RecyclerPaginationListener(
                 this,
                 layoutManager,
                 1));

@@ -169,7 +169,7 @@ public class MyCourseListActivity extends BaseActivity {
                                                         setupToolbarInsets((RelativeLayout) binding.layoutToolbar, TOOLBAR_HEIGHT_DP);
 
                                                         // 添加滚动监听
-                                                        ((RecyclerView) binding.rvCourses).j(new z_2(7, this));
+                                                        ((RecyclerView) binding.rvCourses).addOnScrollListener(new z_2(7, this));
 
                                                         // ========== 应用主题色 ==========
                                                         applyTheme();

@@ -187,7 +187,7 @@ public class MyFeedbackActivity extends BaseActivity {
                                             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                                             ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
                                             ((RecyclerView) binding.recyclerView).setAdapter(adapter);
-                                            ((RecyclerView) binding.recyclerView).j(new RecyclerPaginationListener(this, layoutManager, 4));
+                                            ((RecyclerView) binding.recyclerView).addOnScrollListener(new RecyclerPaginationListener(this, layoutManager, 4));
                                             ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new FeedbackRefreshListener(10, this));
                                             return;
                                         }

@@ -221,7 +221,7 @@ public class FollowListActivity extends BaseActivity {
                                                                             new TabClickListener(this, 2));
 
                                                                     ((RecyclerView) binding.rvUsers)
-                                                                            .j(new z_2(1, this));
+                                                                            .addOnScrollListener(new z_2(1, this));
 
                                                                     // applyTheme writes adapter.palette, so it must run
                                                                     // after the adapter is created above. It also

@@ -162,7 +162,7 @@ public class MyPostsActivity extends BaseActivity {
                                                     // Registered on the post list after the adapter is
                                                     // set.
                                                     z_2 scrollListener = new z_2(2, this);
-                                                    ((RecyclerView) binding.rvPosts).j(scrollListener);
+                                                    ((RecyclerView) binding.rvPosts).addOnScrollListener(scrollListener);
 
                                                     // 应用主题
                                                     applyTheme();

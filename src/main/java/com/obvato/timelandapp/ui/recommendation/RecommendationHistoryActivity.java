@@ -15,7 +15,6 @@ import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.data.repository.RecommendationRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
-import com.obvato.timelandapp.ui.medicine.FaqAdapter;
 
 import listeners.RecommendationHistoryClickListener;
 import listeners.RecommendationsLoadCallback;
@@ -29,7 +28,7 @@ public class RecommendationHistoryActivity extends BaseActivity {
     public RecyclerView historyList;
     public LinearLayout emptyView;
     public ExtendedFloatingActionButton createButton;
-    public FaqAdapter historyAdapter;
+    public RecommendationHistoryAdapter historyAdapter;
 
     @Override
     public final void initView() {
@@ -58,7 +57,7 @@ public class RecommendationHistoryActivity extends BaseActivity {
         }
 
         // Tapping a row without an id does nothing.
-        historyAdapter = new FaqAdapter(item -> {
+        historyAdapter = new RecommendationHistoryAdapter(item -> {
             // 点击历史条目后按 id 进入详情页。
             if (item.getId() != null) {
                 Intent intent = new Intent(this, RecommendationDetailActivity.class);

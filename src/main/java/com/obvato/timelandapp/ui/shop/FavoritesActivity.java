@@ -70,7 +70,7 @@ public class FavoritesActivity extends BaseActivity {
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         favoritesList.setLayoutManager(layoutManager);
         favoritesList.setAdapter(favoritesAdapter);
-        favoritesList.j(new z_2(4, this));
+        favoritesList.addOnScrollListener(new z_2(4, this));
 
         swipeRefresh.setOnRefreshListener(new FavoritesRefreshListener(this));
         backButton.setOnClickListener(new FavoritesClickListener(this, 0));

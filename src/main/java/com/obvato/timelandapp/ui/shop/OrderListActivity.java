@@ -143,7 +143,7 @@ public class OrderListActivity extends BaseActivity {
         swipeRefresh.setColorSchemeColors(ThemeManager.getCurrentPalette(this).getPrimaryColor());
         swipeRefresh.setOnRefreshListener(() -> loadOrders(true));
 
-        ordersList.j(new z_2(5, this));
+        ordersList.addOnScrollListener(new z_2(5, this));
 
         // Runs after every view is bound, because applyTheme uses them all.
         applyTheme();

@@ -235,7 +235,7 @@ public class ShopSearchActivity extends BaseActivity {
         ((RecyclerView) binding.rvSearchResults).setLayoutManager(
                 new StaggeredGridLayoutManager());
         ((RecyclerView) binding.rvSearchResults).setAdapter(searchAdapter);
-        ((RecyclerView) binding.rvSearchResults).j(new z_2(6, this));
+        ((RecyclerView) binding.rvSearchResults).addOnScrollListener(new z_2(6, this));
 
         // 展示热门搜索关键词（先用默认值）
         showHotKeywords(hotKeywords);

@@ -1,6 +1,8 @@
 package com.google.android.gms.internal.mlkit_vision_document_scanner;
 
 import android.graphics.drawable.GradientDrawable;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
 
@@ -28,5 +30,16 @@ public final class a_2 {
     public static void p(GradientDrawable drawable, float cornerRadius, int color, int alpha) {
         drawable.setCornerRadius(cornerRadius);
         drawable.setColor(ColorUtils.setAlphaComponent(color, alpha));
+    }
+
+    /** Colours the view's text and gives a new shape drawable for the caller to fill. */
+    public static GradientDrawable f(TextView view, int textColor) {
+        view.setTextColor(textColor);
+        return new GradientDrawable();
+    }
+
+    /** The field's text, trimmed. */
+    public static String l(EditText field) {
+        return field.getText().toString().trim();
     }
 }
