@@ -34,15 +34,11 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import r8.MediaType;
-import r8.OkHttpClient;
-import r8.Request;
-import r8.RequestBody;
-import r8.Response;
-
-import v8.j_2;
-
-import z8.l_2;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * 报告生成状态单例管理器。
@@ -64,8 +60,12 @@ public class ReportGenerationManager {
     private static final String CHANNEL_ID = "ai_report_channel";
     private static final int NOTIFICATION_ID = 3001;
 
+    /**
+     * The AI service address: the system property timeland.ai.baseUrl when set (a test points it at
+     * a local server), else the service's own address.
+     */
     private static final String ARK_API_URL =
-            "https://ark.cn-beijing.volces.com/api/v3/chat/completions";
+            System.getProperty("timeland.ai.baseUrl", "https://ark.cn-beijing.volces.com/api/v3/") + "chat/completions";
     private static final String ARK_API_KEY =
             "YOUR_ARK_API_KEY";
     private static final String MODEL_ID = "doubao-seed-2-0-lite-260215";
@@ -344,10 +344,10 @@ public class ReportGenerationManager {
                                    String locale) throws Exception {
         // 超时设置
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(20L);
-        builder.c(60L, TimeUnit.SECONDS);
-        builder.b(180L);
-        OkHttpClient client = new OkHttpClient(builder);
+        builder.connectTimeout(20L, TimeUnit.SECONDS);
+        builder.readTimeout(60L, TimeUnit.SECONDS);
+        builder.writeTimeout(180L, TimeUnit.SECONDS);
+        OkHttpClient client = builder.build();
 
         JsonObject requestBody = a_2.i("model", MODEL_ID);
         JsonArray messages = new JsonArray();
@@ -382,27 +382,27 @@ public class ReportGenerationManager {
         requestBody.add("messages", messages);
 
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.f(ARK_API_URL);
-        requestBuilder.b("Authorization", "Bearer " + ARK_API_KEY);
-        requestBuilder.b("Content-Type", "application/json");
+        requestBuilder.url(ARK_API_URL);
+        requestBuilder.addHeader("Authorization", "Bearer " + ARK_API_KEY);
+        requestBuilder.addHeader("Content-Type", "application/json");
         String bodyJson = requestBody.toString();
         // 解析失败时媒体类型为 null
         MediaType mediaType = null;
         try {
-            mediaType = l_2.u("application/json");
+            mediaType = MediaType.get("application/json");
         } catch (IllegalArgumentException e) {
         }
-        requestBuilder.d(RequestBody.create(bodyJson, mediaType));
-        Request request = requestBuilder.a();
+        requestBuilder.post(RequestBody.create(bodyJson, mediaType));
+        Request request = requestBuilder.build();
 
         // try-with-resources closes the response. A non-success status or a null body throws,
         // which executeGeneration turns into FAILED.
-        try (Response response = new j_2(client, request).e()) {
-            if (!response.m() || response.o == null) {
-                throw new Exception("AI report generation failed: " + response.l);
+        try (Response response = client.newCall(request).execute()) {
+            if (!response.isSuccessful() || response.body() == null) {
+                throw new Exception("AI report generation failed: " + response.code());
             }
             // The body is read inside the try, before the response is closed.
-            return response.o.string();
+            return response.body().string();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.obvato.timelandapp.data.remote;
 
+import com.obvato.timelandapp.data.model.medicine.MedicineReminderConfig;
 import com.obvato.timelandapp.data.remote.request.AddCheckinItemsRequest;
 import com.obvato.timelandapp.data.remote.request.AddToCartRequest;
 import com.obvato.timelandapp.data.remote.request.AiAssessmentRequest;
@@ -953,12 +954,8 @@ public interface ApiService {
             @Body MedicineReminderRequest request
     );
 
-    /**
-     * Parsed as a single MedicineReminderResponse, the same type createMedicineReminder returns,
-     * not as a list. Changing that class changes both readers.
-     */
     @GET("api/v1/health/medicine-scan/reminders")
-    Call<ApiResponse<MedicineReminderResponse>> getMedicineReminders();
+    Call<ApiResponse<List<MedicineReminderConfig>>> getMedicineReminders();
 
     @DELETE("api/v1/health/medicine-scan/reminders/{reminderId}")
     Call<ApiResponse<MedicineDeleteResponse>> deleteMedicineReminder(

@@ -37,7 +37,11 @@ public class FileRepository {
      */
     private static volatile FileRepository instance;
     private static final String DEFAULT_CATEGORY = "health_photo";
-    private static final String DEFAULT_UPLOAD_URL = "https://up.qiniup.com";
+    /**
+     * The upload host used when the upload token names none: the system property
+     * timeland.upload.baseUrl when set (a test points it at a local server), else the code's host.
+     */
+    private static final String DEFAULT_UPLOAD_URL = System.getProperty("timeland.upload.baseUrl", "https://up.qiniup.com");
     /**
      * Group 1 captures only the host name, matched case-insensitively anywhere in the reply text.
      */

@@ -23,10 +23,16 @@ import okhttp3.Response;
  */
 public class PalmAiRepository {
 
+    /**
+     * The AI service address: the system property timeland.ai.baseUrl when set (a test points it at
+     * a local server), else the service's own address.
+     */
+    private static final String API_BASE_URL =
+            System.getProperty("timeland.ai.baseUrl", "https://ark.cn-beijing.volces.com/api/v3/");
     private static final String API_URL =
-            "https://ark.cn-beijing.volces.com/api/v3/chat/completions";
+            API_BASE_URL + "chat/completions";
     private static final String RESPONSES_API_URL =
-            "https://ark.cn-beijing.volces.com/api/v3/responses";
+            API_BASE_URL + "responses";
     private static final String API_KEY =
             "YOUR_API_KEY";
     private static final String MODEL =

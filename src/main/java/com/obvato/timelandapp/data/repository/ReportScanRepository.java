@@ -1347,7 +1347,7 @@ public class ReportScanRepository {
                                     try {
                                         // The remote page is merged, then the whole Room table is
                                         // returned as a single page, whatever page was asked for.
-                                        mergeRemoteHistoryToRoom(data.getItems());
+                                        mergeRemoteHistoryToRoom(data.getList());
                                         // After merge, load the updated Room data
                                         loadLocalHistoryFromDb(callback);
                                     } catch (Exception e) {

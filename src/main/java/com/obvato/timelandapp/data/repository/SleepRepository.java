@@ -22,6 +22,7 @@ import com.obvato.timelandapp.data.local.dao.SleepSessionDao;
 import com.obvato.timelandapp.data.local.dao.SleepStageDao;
 import com.obvato.timelandapp.data.model.SleepSessionEntity;
 import com.obvato.timelandapp.data.model.SleepStageEntity;
+import com.obvato.timelandapp.data.model.SubjectiveFeedbackEntity;
 import com.obvato.timelandapp.data.remote.ApiResponse;
 import com.obvato.timelandapp.data.remote.ApiService;
 import com.obvato.timelandapp.data.remote.RetrofitClient;
@@ -595,6 +596,17 @@ public class SleepRepository {
 
     public LiveData<List<SleepSessionEntity>> getRecentSessions(@NonNull String userId, int limit) {
         return sleepSessionDao.getRecentByUser(userId, limit);
+    }
+
+    /** 保存用户对一晚睡眠的主观反馈：作为主观标签提交云端。 */
+    public void saveSubjectiveFeedback(@NonNull SubjectiveFeedbackEntity feedback) {
+        submitSubjectiveLabel(feedback.sessionId, feedback.perceivedQuality, feedback.frequentAwake,
+                feedback.deepSleepEnough, feedback.note, null);
+    }
+
+    /** 在后台线程写回修改过的会话。 */
+    public void updateSession(@NonNull SleepSessionEntity session) {
+        executor.execute(() -> sleepSessionDao.update(session));
     }
 
     private void runDeleteLocalSessionData(@NonNull String sessionId) {

@@ -4,7 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 
 import androidx.core.graphics.ColorUtils;
 
-/** The screens' shared shortcuts for building shape backgrounds in code. */
+import com.google.gson.JsonObject;
+
+/** The app's shared shortcuts for building shape backgrounds and JSON objects in code. */
 public final class a_2 {
 
     private a_2() {
@@ -28,5 +30,12 @@ public final class a_2 {
     public static void p(GradientDrawable drawable, float cornerRadius, int color, int alpha) {
         drawable.setCornerRadius(cornerRadius);
         drawable.setColor(ColorUtils.setAlphaComponent(color, alpha));
+    }
+
+    /** A new JSON object holding the one string property given. */
+    public static JsonObject i(String name, String value) {
+        JsonObject object = new JsonObject();
+        object.addProperty(name, value);
+        return object;
     }
 }
