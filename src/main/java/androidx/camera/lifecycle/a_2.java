@@ -10,9 +10,9 @@ import androidx.core.view.WindowInsetsCompat;
 import com.obvato.timelandapp.data.local.entity.HealthInsightEntity;
 import com.obvato.timelandapp.data.repository.HealthInsightRepository;
 import com.obvato.timelandapp.ui.settings.AboutActivity;
+import com.obvato.timelandapp.ui.settings.HealthInsightsAdapter;
 import com.obvato.timelandapp.ui.settings.HealthInsightsActivity;
 
-import common.ChatAdapter;
 
 /**
  * Two settings pages' listeners and the medicine photo preview's, by the decompiler's index of
@@ -20,7 +20,7 @@ import common.ChatAdapter;
  * the status bar, so its back button is moved below it. 23: a tapped health insight is dismissed
  * and leaves the list (the empty state shows after the last one).
  */
-public final class a_2 implements OnApplyWindowInsetsListener, ChatAdapter.OnItemAction {
+public final class a_2 implements OnApplyWindowInsetsListener, HealthInsightsAdapter.OnItemAction {
 
     private final int index;
     private final Object screen;

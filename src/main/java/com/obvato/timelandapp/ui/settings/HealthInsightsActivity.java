@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import common.BackButtonClickListener;
-import common.ChatAdapter;
 
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
@@ -21,7 +20,7 @@ public class HealthInsightsActivity extends BaseActivity {
 
     public RecyclerView insightsList;
     public View emptyView;
-    public ChatAdapter adapter;
+    public HealthInsightsAdapter adapter;
     public ThemePalette palette;
 
     @Override
@@ -34,7 +33,7 @@ public class HealthInsightsActivity extends BaseActivity {
         emptyView = findViewById(R.id.layoutEmpty);
         // Read before the adapter is built so the adapter starts with it.
         palette = ThemeManager.getCurrentPalette(this);
-        adapter = new ChatAdapter(3);
+        adapter = new HealthInsightsAdapter();
         adapter.palette = palette;
         adapter.insetsListener = new androidx.camera.lifecycle.a_2(23, this);
         insightsList.setAdapter(adapter);

@@ -1,4 +1,4 @@
-package common;
+package com.obvato.timelandapp.ui.settings;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +15,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The health insights list (kind 3): each active insight's text and category, in the palette's
- * colours; tapping an insight hands it to the screen's action (it is dismissed there).
+ * The health insights list: each active insight's text and category, in the palette's colours;
+ * tapping an insight hands it to the screen's action (it is dismissed there). The decompiler gave
+ * it the name of the shared chat adapter, with the number 3.
  */
-public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class HealthInsightsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /** What the screen does with a tapped row. */
     public interface OnItemAction {
@@ -29,7 +30,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ThemePalette palette;
     public OnItemAction insetsListener;
 
-    public ChatAdapter(int kind) {
+    public HealthInsightsAdapter() {
     }
 
     @Override
