@@ -532,7 +532,7 @@ public class PalmZoneMapView extends View {
                                     break;
                             }
                             if (zoneIndex >= 0) {
-                                activity.zoneList.k0(zoneIndex);
+                                activity.zoneCardList.smoothScrollToPosition(zoneIndex);
                             }
                         }
                         super.performClick();

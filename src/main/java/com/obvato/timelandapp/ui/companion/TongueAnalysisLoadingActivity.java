@@ -191,7 +191,7 @@ public class TongueAnalysisLoadingActivity extends BaseActivity
 
             if (result != null) {
                 Intent intent = new Intent(TongueAnalysisLoadingActivity.this, TongueAnalysisResultActivity.class);
-                TongueScanManager.getInstance().attachResultToIntent(intent);
+                intent.putExtra("extra_record_id", TongueScanManager.getInstance().getPendingRecordId());
                 startActivity(intent);
                 finish();
             } else {

@@ -310,10 +310,10 @@ public class TongueAnalysisResultActivityV2 extends BaseActivity {
                     zones.put(zone.getZoneName(), zone);
                 }
             }
-            activity.zoneMap.heartLungZone = zones.get("heart_lung");
-            activity.zoneMap.liverGallZone = zones.get("liver_gall");
-            activity.zoneMap.spleenStomachZone = zones.get("spleen_stomach");
-            activity.zoneMap.kidneyZone = zones.get("kidney");
+            activity.zoneMap.heartLungStatus = zones.get("heart_lung");
+            activity.zoneMap.liverGallStatus = zones.get("liver_gall");
+            activity.zoneMap.spleenStomachStatus = zones.get("spleen_stomach");
+            activity.zoneMap.kidneyStatus = zones.get("kidney");
             activity.zoneMap.invalidate();
 
             // Cards are always built in this fixed order of four, even when some zones are absent

@@ -434,7 +434,12 @@ public class TongueCameraActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String message) {
+                public void onError(int code, String message) {
+                    onFailure(message);
+                }
+
+                @Override
+                public void onFailure(String message) {
                     // 上传失败也标记完成，不阻塞跳转
                     mainHandler.post(() -> {
                         uploadDone = true;

@@ -559,7 +559,7 @@ public class TongueZoneMapView extends View {
                                     break;
                             }
                             if (zoneIndex >= 0) {
-                                activity.zoneList.scrollToPosition(zoneIndex);
+                                activity.zoneCardList.scrollToPosition(zoneIndex);
                             }
                         }
                         super.performClick();
