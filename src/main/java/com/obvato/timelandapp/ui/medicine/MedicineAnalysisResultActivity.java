@@ -884,7 +884,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
 
             // 添加助手消息占位
             chatAdapter.addMessage(new ChatMessage("assistant", ""));
-            chatList.h0(chatAdapter.messages.size() - 1);
+            chatList.scrollToPosition(chatAdapter.messages.size() - 1);
             NestedScrollView scroll = findViewById(R.id.scrollContent);
             View chatAnchor = findViewById(R.id.viewChatAnchor);
             if (scroll != null && chatAnchor != null) {
@@ -905,7 +905,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
                             // remains.
                             if (last != null && "assistant".equals(last.getRole())) {
                                 chatAdapter.updateLastMessage(answer);
-                                chatList.h0(chatAdapter.messages.size() - 1);
+                                chatList.scrollToPosition(chatAdapter.messages.size() - 1);
                             }
                         });
                     }

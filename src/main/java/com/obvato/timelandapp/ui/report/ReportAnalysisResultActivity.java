@@ -870,16 +870,16 @@ public class ReportAnalysisResultActivity extends BaseActivity {
         LinearLayout dataPoints = view.findViewById(R.id.layoutDataPoints);
 
         chart.lineColor = primary;
-        chart.labelColor = textSecondary;
-        chart.linePaint.setColor(primary);
-        chart.labelPaint.setColor(chart.labelColor);
+        chart.textColor = textSecondary;
+        chart.trendPaint.setColor(primary);
+        chart.labelPaint.setColor(chart.textColor);
         chart.invalidate();
         chart.setSurfaceColor(surface);
         chart.setUnit(orDash(item.getUnit()));
         float low = range[0];
         float high = range[1];
-        chart.rangeLow = low;
-        chart.rangeHigh = high;
+        chart.lowerLimit = low;
+        chart.upperLimit = high;
         chart.invalidate();
 
         // The panel is reset to a loading state before the fetch, so values from a previously
@@ -931,7 +931,7 @@ public class ReportAnalysisResultActivity extends BaseActivity {
         ChatMessage assistantMsg = new ChatMessage("assistant", "");
         chatAdapter.addMessage(assistantMsg);
         if (chatAdapter.messages.size() > 0) {
-            chatRecycler.h0(chatAdapter.messages.size() - 1);
+            chatRecycler.scrollToPosition(chatAdapter.messages.size() - 1);
         }
         chatStreamingView.setVisibility(View.VISIBLE);
 

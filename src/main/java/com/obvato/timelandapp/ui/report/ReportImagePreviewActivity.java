@@ -28,6 +28,7 @@ import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.base.ErrorReporter;
 import com.obvato.timelandapp.theme.ThemeManager;
+import com.obvato.timelandapp.util.ImageEnhancer;
 
 import views.ViewFinder;
 
@@ -38,6 +39,10 @@ import databinding.ActivityReportImagePreviewBinding;
 
 public class ReportImagePreviewActivity extends BaseActivity {
     public static final int DEFAULT_STATE;
+    /** The scan screen adds the returned photo on this code and reopens the camera on RESULT_RETAKE. */
+    public static final int RESULT_CONFIRMED = 1001;
+    public static final int RESULT_RETAKE = 1002;
+    public static final String EXTRA_STATUS_TEXT = "extra_status_text";
     public ActivityReportImagePreviewBinding binding;
     public String imagePath;
     public Bitmap originalBitmap;
@@ -444,10 +449,10 @@ public class ReportImagePreviewActivity extends BaseActivity {
         // Upscale first, then apply automatic enhancement
         Bitmap zoom = ImageZoomer.zoom(source, 2f);
         if (zoom != null) {
-            return ImageEnhancer.autoEnhance(zoom);
+            return ImageEnhancer.enhanceDocument(zoom);
         }
         // Fallback if zoom fails
-        return ImageEnhancer.autoEnhance(source);
+        return ImageEnhancer.enhanceDocument(source);
     }
 
     private void confirmSelection() {

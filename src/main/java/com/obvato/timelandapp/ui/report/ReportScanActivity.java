@@ -30,6 +30,7 @@ import androidx.appcompat.app.i_2;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.l0_2;
@@ -79,6 +80,8 @@ import x4.e_2;
 public class ReportScanActivity extends BaseActivity {
 
     private ActivityReportScanBinding binding;
+    /** Read by the photo preview, whose retake clears its photo path; nothing here sets it. */
+    public static Intent pendingResultIntent;
     private final ReportScanRepository repository = ReportScanRepository.getInstance();
     private ThumbnailAdapter pageAdapter;
 
@@ -533,7 +536,7 @@ public class ReportScanActivity extends BaseActivity {
                     binding.rootView,
                     (v, windowInsets) -> {
                         // 类型 2：导航栏
-                        int navBarBottom = windowInsets.a.f(2).d;
+                        int navBarBottom = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
                         int extra = (int) (16 * getResources().getDisplayMetrics().density);
 
                         View bottomBar = binding.layoutBottomBar;
@@ -1049,7 +1052,7 @@ public class ReportScanActivity extends BaseActivity {
         showScanPreview(bitmap, imagePath);
     }
 
-    private void removePage(int position) {
+    public void removePage(int position) {
         if (isAnalyzing || position < 0 || position >= pageAdapter.items.size()) return;
         pageAdapter.items.remove(position);
         pageAdapter.notifyItemRemoved(position);
@@ -1066,7 +1069,7 @@ public class ReportScanActivity extends BaseActivity {
         }
     }
 
-    private void selectThumbnail(int index) {
+    public void selectThumbnail(int index) {
         pageAdapter.setSelectedIndex(index);
         ArrayList<String> pages = pageAdapter.getImageDataUris();
         if (index >= 0 && index < pages.size()) {
