@@ -71,6 +71,7 @@ public final class StandInWatch {
     /** Set by the app's time command, as {year, month, day, hour, minute, second}. */
     public int[] clock;
     public boolean measuringHeart;
+    public boolean stepAutoUpdate;
     public String bindCode;
     public boolean pairingRequested;
     public int pushSwitches = -1;
@@ -113,6 +114,25 @@ public final class StandInWatch {
         sleepSegments.add(new int[]{23 * 60, 2 * 60, 1});
         sleepSegments.add(new int[]{2 * 60, 7 * 60, 2});
         workouts.add(new int[]{1_700_000_000, 1800, 3, 250, 4000, 5200, 110, 120, 130, 125, 115});
+    }
+
+    /**
+     * What the watch advertises (the scan record a scan reports): flags, its complete name and the
+     * command service's 16-bit alias; in firmware mode the manufacturer data carries the 0x56 0x10
+     * marker of the DFU bootloader.
+     */
+    public byte[] advertisement() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(new byte[]{2, 0x01, 0x06}, 0, 3);
+        byte[] n = name.getBytes(StandardCharsets.UTF_8);
+        out.write(n.length + 1);
+        out.write(0x09);
+        out.write(n, 0, n.length);
+        out.write(new byte[]{3, 0x03, 0x01, 0x00}, 0, 4);
+        if (dfuMode) {
+            out.write(new byte[]{5, (byte) 0xFF, 0x00, 0x00, 0x56, 0x10}, 0, 6);
+        }
+        return out.toByteArray();
     }
 
     /** The services a GATT client discovers, built anew for the current mode. */
@@ -275,7 +295,7 @@ public final class StandInWatch {
                 if (sub == 0x01) {
                     sendHistory();
                 } else if (sub == 0x06) {
-                    settings.put(0x106, data);
+                    stepAutoUpdate = data[0] == 1;
                 }
                 break;
             case 0x09: // settings request
