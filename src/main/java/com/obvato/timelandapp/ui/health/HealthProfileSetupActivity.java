@@ -30,7 +30,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 
 import systembars.SystemBarsHelper;
 import colors.ColorHelper;
-import databinding.ActivityAiQuestionLoadingBinding;
+import databinding.ActivityHealthProfileSetupBinding;
 import views.ViewFinder;
 
 import java.util.List;
@@ -44,11 +44,11 @@ import compat.WindowInsetsHelper;
 
 /**
  * Screen where the user picks a gender and a birthday. It inflates activity_health_profile_setup
- * into an ActivityAiQuestionLoadingBinding and requests the health questions once it opens.
+ * into an ActivityHealthProfileSetupBinding and requests the health questions once it opens.
  */
 public class HealthProfileSetupActivity extends BaseActivity {
 
-    public ActivityAiQuestionLoadingBinding binding;
+    public ActivityHealthProfileSetupBinding binding;
 
     public final HealthRepository healthRepository = HealthRepository.getInstance();
     public final Gson gson = new Gson();
@@ -151,7 +151,7 @@ public class HealthProfileSetupActivity extends BaseActivity {
             if (tvTitle == null) break bind;
 
             // root is passed in two positions; mainLayout is read back from the binding below.
-            binding = new ActivityAiQuestionLoadingBinding(root, btnBack, btnContinue,
+            binding = new ActivityHealthProfileSetupBinding(root, btnBack, btnContinue,
                     cardFemale, cardMale, femaleIconBg, ivCalendar, ivFemaleIcon,
                     ivMaleIcon, layoutBirthday, layoutFooter, layoutHeader,
                     maleIconBg, progressStep, root, tvBirthdayLabel, tvBirthdayValue,

@@ -12,7 +12,8 @@ import com.obvato.timelandapp.ui.register.RegisterSuccessActivity;
  * One insets listener on a screen's root that keeps its top bar below the status bar and its
  * bottom area above the navigation bar: each gets its own padding, taken before any insets, plus
  * the matching system bar inset. The two paddings come in the order each screen gives them; the
- * last number says which screen (4: registration success, top bar then actions).
+ * last number says which screen (4: registration success, top bar then actions; 2: the health
+ * questionnaire, header then footer; 3: the health profile setup, footer then header).
  */
 public final class PaddingInsetsListener implements OnApplyWindowInsetsListener {
 
@@ -36,6 +37,14 @@ public final class PaddingInsetsListener implements OnApplyWindowInsetsListener 
             RegisterSuccessActivity activity = (RegisterSuccessActivity) screen;
             padTop(activity.binding.layoutTopBar, first, bars.top);
             padBottom(activity.binding.layoutActions, second, bars.bottom);
+        } else if (index == 2) {
+            HealthAssessmentActivity activity = (HealthAssessmentActivity) screen;
+            padTop(activity.binding.layoutHeader, first, bars.top);
+            padBottom(activity.binding.layoutFooter, second, bars.bottom);
+        } else if (index == 3) {
+            HealthProfileSetupActivity activity = (HealthProfileSetupActivity) screen;
+            padBottom(activity.binding.layoutFooter, first, bars.bottom);
+            padTop(activity.binding.layoutHeader, second, bars.top);
         }
         return insets;
     }
