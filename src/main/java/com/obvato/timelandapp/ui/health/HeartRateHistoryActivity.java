@@ -14,6 +14,7 @@ import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.base.ErrorReporter;
 
 import listeners.BackButtonClickListener;
+import viewbinding.ViewFinder;
 
 /**
  * Heart-rate history screen made of a toolbar, tabs and a ViewPager2 whose pages come from
@@ -61,7 +62,7 @@ public class HeartRateHistoryActivity extends BaseActivity {
             // The pager must already have its adapter when attach() runs. TabLayoutMediator throws
             // IllegalStateException if it is attached to a ViewPager2 without one.
             new TabLayoutMediator((TabLayout) binding.k, (ViewPager2) binding.n,
-                    new ErrorReporter(1)).attach();
+                    (tab, position) -> tab.setText(HeartRateHistoryPagerAdapter.title(tab.view, position))).attach();
 
             // Colours are applied after the views exist, and again on every resume.
             applyTheme();

@@ -1,0 +1,26 @@
+package androidx.appcompat.widget;
+
+import android.view.View;
+
+/**
+ * View binding of activity_heart_rate_history.xml: i the root, j the back button, k the tabs, l
+ * the toolbar, m the title, n the pager.
+ */
+public final class a0_2 {
+
+    public final View i;
+    public final View j;
+    public final View k;
+    public final View l;
+    public final View m;
+    public final View n;
+
+    public a0_2(View root, View btnBack, View tabLayout, View toolbar, View tvTitle, View viewPager) {
+        this.i = root;
+        this.j = btnBack;
+        this.k = tabLayout;
+        this.l = toolbar;
+        this.m = tvTitle;
+        this.n = viewPager;
+    }
+}
