@@ -502,7 +502,7 @@ public class FaceAssessmentActivity extends BaseActivity {
         if (!cameraPermitted)
             return;
 
-        g6.f0_2<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(this);
+        com.google.common.util.concurrent.ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(this);
         // The listener runs on the main executor, so views can be changed inside it.
         providerFuture.addListener(() -> {
             try {
