@@ -383,7 +383,7 @@ public class FaceAssessmentReportActivity extends BaseActivity {
             final int bottomPaddingEnd = binding.layoutBottom.getPaddingEnd();
             final int bottomPaddingBottom = binding.layoutBottom.getPaddingBottom();
 
-            InsetsPaddingListener insetsListener = new InsetsPaddingListener(this,
+            PaddingInsetsListener insetsListener = new PaddingInsetsListener(this,
                     headerPaddingStart, headerPaddingTop, headerPaddingEnd, headerPaddingBottom,
                     bottomPaddingStart, bottomPaddingTop, bottomPaddingEnd, bottomPaddingBottom, 1);
             WeakHashMap viewMap = ViewCompatHolder.viewMap;

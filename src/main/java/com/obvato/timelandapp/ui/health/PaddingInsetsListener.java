@@ -13,7 +13,8 @@ import com.obvato.timelandapp.ui.register.RegisterSuccessActivity;
  * bottom area above the navigation bar: each gets its own padding, taken before any insets, plus
  * the matching system bar inset. The two paddings come in the order each screen gives them; the
  * last number says which screen (4: registration success, top bar then actions; 2: the health
- * questionnaire, header then footer; 3: the health profile setup, footer then header).
+ * questionnaire, header then footer; 3: the health profile setup, footer then header; 1: the face
+ * report, header then bottom bar).
  */
 public final class PaddingInsetsListener implements OnApplyWindowInsetsListener {
 
@@ -37,6 +38,10 @@ public final class PaddingInsetsListener implements OnApplyWindowInsetsListener 
             RegisterSuccessActivity activity = (RegisterSuccessActivity) screen;
             padTop(activity.binding.layoutTopBar, first, bars.top);
             padBottom(activity.binding.layoutActions, second, bars.bottom);
+        } else if (index == 1) {
+            FaceAssessmentReportActivity activity = (FaceAssessmentReportActivity) screen;
+            padTop(activity.binding.layoutHeader, first, bars.top);
+            padBottom(activity.binding.layoutBottom, second, bars.bottom);
         } else if (index == 2) {
             HealthAssessmentActivity activity = (HealthAssessmentActivity) screen;
             padTop(activity.binding.layoutHeader, first, bars.top);
