@@ -1,6 +1,7 @@
 package com.obvato.backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -15,13 +16,18 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -31,7 +37,14 @@ import java.util.regex.Pattern;
  * Answers come in the app's envelope {"code", "message", "data"}; code 200 is success. A request to
  * an endpoint that needs a user and carries no valid access token gets HTTP 401, as the real
  * backend's token check does. SMS codes are not sent anywhere: a test reads the last code sent to a
- * phone with {@link #lastSmsCode}. Payment answers unpaid.
+ * phone with {@link #lastSmsCode}. Payment answers unpaid; only {@link #markOrderPaid} (a test's own
+ * call) changes that. The same server also stands in for the file-upload host and for the AI chat
+ * service (see {@link AiRoutes}), so every address the app is pointed at is this one.
+ *
+ * <p>The feature areas register their routes from their own files: {@link HealthRecordRoutes}
+ * (medicine, tongue, palm and report records), {@link HealthRoutes} (health archive, check-in, sleep,
+ * courses, feedback, membership, app version), {@link ShopRoutes} (catalog, cart, orders, addresses,
+ * recommendations), {@link CommunityRoutes} and {@link AiRoutes}.
  */
 public final class ReplacementBackend {
 
@@ -51,21 +64,57 @@ public final class ReplacementBackend {
         final Map<String, String> path = new HashMap<>();
         final Map<String, String> query = new HashMap<>();
         final JsonObject body;
+        final byte[] raw;
+        final String contentType;
         Account user;
 
-        Req(String method, JsonObject body) {
+        Req(String method, JsonObject body, byte[] raw, String contentType) {
             this.method = method;
             this.body = body;
+            this.raw = raw;
+            this.contentType = contentType;
         }
 
         String str(String name) {
             JsonElement e = body.get(name);
             return e == null || e.isJsonNull() ? null : e.getAsString();
         }
+
+        int num(String name, int fallback) {
+            JsonElement e = body.get(name);
+            return e == null || e.isJsonNull() ? fallback : e.getAsInt();
+        }
+
+        String q(String name) {
+            String v = query.get(name);
+            return v == null || v.isEmpty() ? null : v;
+        }
+
+        int qInt(String name, int fallback) {
+            String v = q(name);
+            return v == null ? fallback : Integer.parseInt(v);
+        }
+
+        long pathLong(String name) {
+            return Long.parseLong(path.get(name));
+        }
     }
 
     interface Handler {
-        Object handle(Req req);
+        Object handle(Req req) throws Exception;
+    }
+
+    /** A raw reply (not the JSON envelope): the AI stream and the upload host answer this way. */
+    static final class Raw {
+        final int status;
+        final String contentType;
+        final byte[] body;
+
+        Raw(int status, String contentType, byte[] body) {
+            this.status = status;
+            this.contentType = contentType;
+            this.body = body;
+        }
     }
 
     private static final class Route {
@@ -104,6 +153,9 @@ public final class ReplacementBackend {
         String birthday;
         String referralCode;
         Long referrerId;
+        /** Sum of the user's paid orders; the member level follows it. */
+        double totalSpent;
+        String memberActivatedAt;
 
         Account(long userId, String phone) {
             this.userId = userId;
@@ -123,28 +175,41 @@ public final class ReplacementBackend {
         }
     }
 
-    private final Gson gson = new Gson();
+    final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     private final List<Route> routes = new ArrayList<>();
-    private final Map<String, Account> accountsByPhone = new ConcurrentHashMap<>();
+    final Map<String, Account> accountsByPhone = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, Session> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, Account> refreshTokens = new ConcurrentHashMap<>();
+    private final Map<String, List<JsonObject>> tables = new ConcurrentHashMap<>();
+    private final AtomicLong ids = new AtomicLong(1000);
     private long nextUserId = 10001;
     private long accessTokenTtlMs = 2 * 60 * 60 * 1000L;
     private HttpServer server;
+    String baseUrl;
+
+    final ShopRoutes shop;
 
     public ReplacementBackend() {
         authRoutes();
         profileRoutes();
+        fileRoutes();
+        HealthRecordRoutes.register(this);
+        HealthRoutes.register(this);
+        shop = new ShopRoutes(this);
+        CommunityRoutes.register(this);
+        AiRoutes.register(this);
     }
 
     /** Starts on a free port of this machine and returns the base URL to point the app at. */
     public synchronized String start() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         server.start();
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return baseUrl;
     }
 
     public synchronized void stop() {
@@ -166,8 +231,99 @@ public final class ReplacementBackend {
         }
     }
 
+    /** A test's own call: the payment of this order went through. */
+    public void markOrderPaid(String orderNo) {
+        shop.markPaid(orderNo);
+    }
+
     void route(String method, String template, boolean needsUser, Handler handler) {
         routes.add(new Route(method, template, needsUser, handler));
+    }
+
+    // ------------------------------------------------------------------ data
+
+    /** The rows of one in-memory table, in insertion order. */
+    List<JsonObject> table(String name) {
+        return tables.computeIfAbsent(name, k -> new CopyOnWriteArrayList<>());
+    }
+
+    /** The rows of a table that belong to the user, newest first. */
+    List<JsonObject> mine(String table, Account user) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : table(table)) {
+            if (row.get("userId").getAsLong() == user.userId) {
+                rows.add(0, row);
+            }
+        }
+        return rows;
+    }
+
+    JsonObject find(String table, Predicate<JsonObject> test) {
+        for (JsonObject row : table(table)) {
+            if (test.test(row)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The user's row whose field equals the value, or a 404 failure. */
+    JsonObject own(String table, Account user, String field, String value) {
+        JsonObject row = find(table, r -> r.get("userId").getAsLong() == user.userId
+                && r.has(field) && value.equals(r.get(field).getAsString()));
+        if (row == null) {
+            throw new Fail(40400, "Not found");
+        }
+        return row;
+    }
+
+    JsonObject insert(String table, Account user, JsonObject row) {
+        if (user != null) {
+            row.addProperty("userId", user.userId);
+        }
+        table(table).add(row);
+        return row;
+    }
+
+    long nextId() {
+        return ids.incrementAndGet();
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    static String day(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(millis));
+    }
+
+    /** One page of rows, 1-based, with the pagination block the app reads. */
+    static List<JsonObject> page(List<JsonObject> rows, int page, int pageSize) {
+        int from = Math.min(rows.size(), Math.max(0, (Math.max(1, page) - 1) * Math.max(1, pageSize)));
+        int to = Math.min(rows.size(), from + Math.max(1, pageSize));
+        return rows.subList(from, to);
+    }
+
+    static Map<String, Object> pagination(int total, int page, int pageSize) {
+        int size = Math.max(1, pageSize);
+        int pages = (total + size - 1) / size;
+        return map("currentPage", Math.max(1, page), "pageSize", size, "totalItems", total,
+                "totalPages", pages, "hasMore", Math.max(1, page) < pages);
+    }
+
+    /** The list and pagination of one page: {"list": [...], "pagination": {...}}. */
+    static Map<String, Object> paged(List<JsonObject> rows, Req req) {
+        int page = req.qInt("page", 1);
+        int pageSize = req.qInt("pageSize", 20);
+        return map("list", page(rows, page, pageSize), "pagination", pagination(rows.size(), page, pageSize));
+    }
+
+    static JsonArray array(Object... values) {
+        JsonArray a = new JsonArray();
+        for (Object v : values) {
+            a.add(new Gson().toJsonTree(v));
+        }
+        return a;
     }
 
     // ------------------------------------------------------------------ auth
@@ -243,6 +399,15 @@ public final class ReplacementBackend {
         }
     }
 
+    Account accountById(long userId) {
+        for (Account a : accountsByPhone.values()) {
+            if (a.userId == userId) {
+                return a;
+            }
+        }
+        return null;
+    }
+
     private Long referrerOf(String referralCode) {
         if (referralCode == null || referralCode.isEmpty()) {
             return null;
@@ -255,12 +420,17 @@ public final class ReplacementBackend {
         throw new Fail(40002, "Unknown referral code");
     }
 
-    private void checkSmsCode(String phone, String code) {
+    /** Checks and consumes the code last sent to the phone. */
+    void checkSmsCode(String phone, String code) {
         String expected = smsCodes.get(phone);
         if (expected == null || !expected.equals(code)) {
             throw new Fail(40003, "Wrong SMS code");
         }
         smsCodes.remove(phone);
+    }
+
+    void sendSmsCode(String phone) {
+        smsCodes.put(phone, String.format("%06d", random.nextInt(1_000_000)));
     }
 
     private Map<String, Object> issueTokens(Account account) {
@@ -294,12 +464,91 @@ public final class ReplacementBackend {
             req.user.referrerId = referrerOf(required(req, "referralCode"));
             return profileOf(req.user);
         });
+        route("GET", "api/v1/users/me/personal-center", true, req -> {
+            Account a = req.user;
+            Map<String, Object> profile = map("userId", a.userId, "nickname", a.nickname, "avatar", a.avatar,
+                    "memberLevel", memberLevel(a), "memberLevelName", memberLevelName(a),
+                    "referralCode", a.referralCode, "signature", a.signature,
+                    "badgeStats", HealthRoutes.badgeStats(this, a),
+                    "communityStats", CommunityRoutes.stats(this, a),
+                    "hasNewCourses", false, "orderCounts", shop.pendingCounts(a));
+            return map("profile", profile, "healthProfileCompleted", !mine("questionnaires", a).isEmpty());
+        });
     }
 
     private Map<String, Object> profileOf(Account a) {
+        int team = 0;
+        for (Account other : accountsByPhone.values()) {
+            if (other.referrerId != null && other.referrerId == a.userId) team++;
+        }
         return map("userId", a.userId, "nickname", a.nickname, "avatar", a.avatar, "gender", a.gender,
                 "signature", a.signature, "birthday", a.birthday, "referralCode", a.referralCode,
-                "referrerId", a.referrerId, "memberLevel", 0, "teamCount", 0);
+                "referrerId", a.referrerId, "memberLevel", memberLevel(a), "memberLevelName", memberLevelName(a),
+                "teamCount", team, "cumulativeAmount", a.totalSpent);
+    }
+
+    /** Member levels by total paid amount: 0 below 500, 1 from 500, 2 from 2000, 3 from 5000. */
+    static final double[] LEVEL_THRESHOLDS = {500, 2000, 5000};
+    static final String[] LEVEL_NAMES = {"普通用户", "银卡会员", "金卡会员", "钻石会员"};
+    static final double[] LEVEL_DISCOUNTS = {1.0, 0.95, 0.9, 0.85};
+
+    static int memberLevel(Account a) {
+        int level = 0;
+        while (level < LEVEL_THRESHOLDS.length && a.totalSpent >= LEVEL_THRESHOLDS[level]) level++;
+        return level;
+    }
+
+    static String memberLevelName(Account a) {
+        return LEVEL_NAMES[memberLevel(a)];
+    }
+
+    // ----------------------------------------------------------------- files
+
+    /**
+     * Upload tokens name this server as the upload host; an upload (multipart, field "file", optional
+     * "key") is kept in memory and served back under files/{key}.
+     */
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private final Map<String, String> uploadTokens = new ConcurrentHashMap<>();
+
+    private void fileRoutes() {
+        route("GET", "api/v1/files/upload-token", true, req -> {
+            String token = UUID.randomUUID().toString();
+            String category = req.q("category") != null ? req.q("category") : "health_photo";
+            uploadTokens.put(token, category);
+            return map("uploadToken", token, "uploadUrl", baseUrl + "upload",
+                    "domain", baseUrl + "files", "key", category + "/" + UUID.randomUUID().toString().replace("-", ""));
+        });
+        route("POST", "upload", false, req -> {
+            Map<String, byte[]> parts = Multipart.parse(req.contentType, req.raw);
+            String token = parts.containsKey("token") ? new String(parts.get("token"), StandardCharsets.UTF_8) : null;
+            if (token == null || !uploadTokens.containsKey(token)) {
+                return new Raw(401, "application/json", "{\"error\":\"bad token\"}".getBytes(StandardCharsets.UTF_8));
+            }
+            byte[] file = parts.get("file");
+            if (file == null || file.length == 0) {
+                return new Raw(400, "application/json", "{\"error\":\"no file\"}".getBytes(StandardCharsets.UTF_8));
+            }
+            String key = parts.containsKey("key") ? new String(parts.get("key"), StandardCharsets.UTF_8)
+                    : uploadTokens.get(token) + "/" + UUID.randomUUID().toString().replace("-", "");
+            files.put(key, file);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("key", key);
+            reply.addProperty("hash", Integer.toHexString(java.util.Arrays.hashCode(file)));
+            return new Raw(200, "application/json", reply.toString().getBytes(StandardCharsets.UTF_8));
+        });
+        route("GET", "files/{a}/{b}", false, req -> {
+            byte[] file = files.get(req.path.get("a") + "/" + req.path.get("b"));
+            return file == null ? new Raw(404, "text/plain", new byte[0]) : new Raw(200, "application/octet-stream", file);
+        });
+    }
+
+    /** An uploaded file by its URL on this server, or null. */
+    byte[] uploadedFile(String url) {
+        if (url == null || baseUrl == null || !url.startsWith(baseUrl + "files/")) {
+            return null;
+        }
+        return files.get(url.substring((baseUrl + "files/").length()));
     }
 
     // ------------------------------------------------------------- plumbing
@@ -328,9 +577,14 @@ public final class ReplacementBackend {
                 if (!route.method.equals(ex.getRequestMethod()) || !m.matches()) {
                     continue;
                 }
-                Req req = new Req(route.method, readBody(ex));
+                byte[] raw;
+                try (InputStream in = ex.getRequestBody()) {
+                    raw = in.readAllBytes();
+                }
+                String contentType = ex.getRequestHeaders().getFirst("Content-Type");
+                Req req = new Req(route.method, parseBody(raw, contentType), raw, contentType);
                 for (int i = 0; i < route.names.size(); i++) {
-                    req.path.put(route.names.get(i), m.group(i + 1));
+                    req.path.put(route.names.get(i), URLDecoder.decode(m.group(i + 1), StandardCharsets.UTF_8));
                 }
                 parseQuery(ex.getRequestURI().getRawQuery(), req.query);
                 req.user = userOf(ex.getRequestHeaders().getFirst("Authorization"));
@@ -345,11 +599,24 @@ public final class ReplacementBackend {
                     reply(ex, 200, envelope(f.code, f.getMessage(), null));
                     return;
                 }
+                if (data instanceof Raw) {
+                    Raw r = (Raw) data;
+                    ex.getResponseHeaders().set("Content-Type", r.contentType);
+                    ex.sendResponseHeaders(r.status, r.body.length == 0 ? -1 : r.body.length);
+                    try (OutputStream out = ex.getResponseBody()) {
+                        out.write(r.body);
+                    }
+                    return;
+                }
+                if (data instanceof AiRoutes.Stream) {
+                    ((AiRoutes.Stream) data).writeTo(ex);
+                    return;
+                }
                 reply(ex, 200, envelope(200, "success", data));
                 return;
             }
             reply(ex, 404, envelope(404, "Not found", null));
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
             reply(ex, 500, envelope(500, String.valueOf(e), null));
         }
     }
@@ -362,18 +629,19 @@ public final class ReplacementBackend {
         return s == null || s.expireAt <= System.currentTimeMillis() ? null : s.account;
     }
 
-    private static JsonObject readBody(HttpExchange ex) throws IOException {
-        try (InputStream in = ex.getRequestBody()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
-            if (text.startsWith("{")) {
-                return JsonParser.parseString(text).getAsJsonObject();
-            }
-            JsonObject o = new JsonObject();
-            if (!text.isEmpty()) {
-                o.add("_body", JsonParser.parseString(text));
-            }
+    private static JsonObject parseBody(byte[] raw, String contentType) {
+        JsonObject o = new JsonObject();
+        if (contentType != null && contentType.startsWith("multipart/")) {
             return o;
         }
+        String text = new String(raw, StandardCharsets.UTF_8).trim();
+        if (text.startsWith("{")) {
+            return JsonParser.parseString(text).getAsJsonObject();
+        }
+        if (!text.isEmpty()) {
+            o.add("_body", JsonParser.parseString(text));
+        }
+        return o;
     }
 
     private static void parseQuery(String raw, Map<String, String> into) {

@@ -1,31 +1,20 @@
 package com.obvato.timelandapp.data.remote.request;
 
-/** Body of resetting the gesture password with an SMS code. */
+/** Body of resetting the gesture password with the SMS code sent to the user's phone. */
 public class GesturePasswordResetRequest {
-    private String phone;
     private String code;
+    private String newPatternHash;
 
-    public GesturePasswordResetRequest() {
-    }
-
-    public GesturePasswordResetRequest(String phone, String code) {
-        this.phone = phone;
+    public GesturePasswordResetRequest(String code, String newPatternHash) {
         this.code = code;
-    }
-
-    public String getPhone() {
-        return phone;
-    }
-
-    public void setPhone(String phone) {
-        this.phone = phone;
+        this.newPatternHash = newPatternHash;
     }
 
     public String getCode() {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
+    public String getNewPatternHash() {
+        return newPatternHash;
     }
 }
