@@ -2,9 +2,10 @@ package com.obvato.timelandapp.util;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.os.VibrationEffect;
 
-/** The report scan's outlined API-26+ notification channel helpers. */
-final class HapticUtil {
+/** The report scan's outlined API-26+ notification channel helpers, and the product page's tap vibration. */
+public final class HapticUtil {
     private HapticUtil() {
     }
 
@@ -18,5 +19,10 @@ final class HapticUtil {
 
     static NotificationChannel createReportScanDoneChannel() {
         return new NotificationChannel("report_scan_channel_done", "Report scan results", NotificationManager.IMPORTANCE_HIGH);
+    }
+
+    /** The short tick a product page plays for a favourite or a cart addition. */
+    public static VibrationEffect createVibrationEffect() {
+        return VibrationEffect.createOneShot(30, VibrationEffect.DEFAULT_AMPLITUDE);
     }
 }

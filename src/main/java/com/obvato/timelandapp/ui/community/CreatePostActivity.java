@@ -27,7 +27,6 @@ import com.obvato.timelandapp.data.repository.CommunityRepository;
 import com.obvato.timelandapp.data.repository.FileRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
-import com.obvato.timelandapp.ui.medicine.FaqAdapter;
 
 import h7.CommentEditorActionListener;
 
@@ -58,7 +57,7 @@ public class CreatePostActivity extends BaseActivity {
     public ActivityCreatePostBinding binding;
     public CommunityRepository communityRepository;
     public FileRepository fileRepository;
-    public FaqAdapter mediaAdapter;
+    public MediaGridAdapter mediaAdapter;
 
     public int selectedZone = 0;
     public String postType;
@@ -149,7 +148,7 @@ public class CreatePostActivity extends BaseActivity {
         if ("VIDEO".equals(postType)) {
             binding.rvImages.setVisibility(View.GONE);
         } else {
-            mediaAdapter = new FaqAdapter(5);
+            mediaAdapter = new MediaGridAdapter(5);
             mediaAdapter.onAddClickListener = () -> launchImagePicker(this);
             binding.rvImages.setLayoutManager(new GridLayoutManager(this, 3));
             binding.rvImages.setAdapter(mediaAdapter);

@@ -21,8 +21,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.camera.lifecycle.a_2;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -265,11 +264,11 @@ public class EditProfileActivity extends BaseActivity {
                                                                                                 // two calls in the load chain.
                                                                                                 if (!TextUtils.isEmpty(avatar)) {
                                                                                                     avatarUrl = avatar;
-                                                                                                    ((l_2) ((l_2) ((l_2) c_2.b(this).c(this).p(avatar)
-                                                                                                            .t(R.drawable.ic_consultant_placeholder))
-                                                                                                            .j(R.drawable.ic_consultant_placeholder))
-                                                                                                            .d())
-                                                                                                            .L((ShapeableImageView) binding.ivAvatar);
+                                                                                                    Glide.with(this).load(avatar)
+                                                                                                            .placeholder(R.drawable.ic_consultant_placeholder)
+                                                                                                            .error(R.drawable.ic_consultant_placeholder)
+                                                                                                            .centerCrop()
+                                                                                                            .into((ShapeableImageView) binding.ivAvatar);
                                                                                                 }
 
                                                                                                 // 1 selects male and 2 selects female. Any other

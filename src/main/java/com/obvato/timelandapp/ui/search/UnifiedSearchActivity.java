@@ -32,7 +32,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 import actions.CommentEditorActionListener;
 import actions.DelayedAction;
 
-import databinding.ActivityAiQuestionnaireBinding;
+import databinding.ActivityUnifiedSearchBinding;
 
 import java.util.ArrayList;
 
@@ -74,7 +74,7 @@ public class UnifiedSearchActivity extends BaseActivity {
             "NAD+", "金葡素", "PQQ", "抗衰套餐", "NMN", "精力管理", "深度睡眠"
     };
 
-    public ActivityAiQuestionnaireBinding binding;
+    public ActivityUnifiedSearchBinding binding;
     public ThemePalette palette;
     public ShopRepository shopRepository;
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -155,7 +155,7 @@ public class UnifiedSearchActivity extends BaseActivity {
             if (viewPager == null) break missingView;
 
             LinearLayout root = (LinearLayout) view;
-            binding = new ActivityAiQuestionnaireBinding(root, chipGroupHot, etSearch, ivBack, ivClear,
+            binding = new ActivityUnifiedSearchBinding(root, chipGroupHot, etSearch, ivBack, ivClear,
                     layoutHistoryItems, layoutHistorySection, layoutResults, layoutSuggestions, scrollInitial,
                     tabLayout, tvCancel, tvClearHistory, tvHistoryTitle, tvHotTitle, viewPager);
             setContentView(root);

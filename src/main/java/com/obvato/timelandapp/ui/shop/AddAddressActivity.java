@@ -23,13 +23,13 @@ import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
-import com.obvato.timelandapp.ui.medicine.FaqAdapter;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
 import address.AddAddressClickListener;
+import address.RegionAdapter;
 import address.RegionPickerClickListener;
 import address.RegionPicker;
 
@@ -190,7 +190,7 @@ public class AddAddressActivity extends BaseActivity {
         picker.cityTab = view.findViewById(R.id.tab_city);
         picker.districtTab = view.findViewById(R.id.tab_district);
         picker.regionList = view.findViewById(R.id.rv_regions);
-        picker.regionAdapter = new FaqAdapter(picker);
+        picker.regionAdapter = new RegionAdapter(picker);
         picker.regionList.setLayoutManager(new LinearLayoutManager(this));
         picker.regionList.setAdapter(picker.regionAdapter);
         closeButton.setOnClickListener(new RegionPickerClickListener(picker, 0));

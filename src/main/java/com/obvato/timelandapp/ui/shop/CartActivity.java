@@ -23,7 +23,7 @@ import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 
-import f2.SystemBarsHelper;
+import l7.CartItemListener;
 
 import i7.CitationAdapter;
 import i7.CartItemAdapter;
@@ -203,7 +203,7 @@ public class CartActivity extends BaseActivity {
         clearInvalidButton.setOnClickListener(new CartClickListener(this, 5));
 
         // 初始化适配器
-        SystemBarsHelper listener = new SystemBarsHelper(15, this);
+        CartItemListener listener = new CartItemListener(15, this);
         cartAdapter = new CartItemAdapter(1);
         cartAdapter.validItems = new ArrayList<>();
         cartAdapter.invalidItems = new ArrayList<>();

@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j1_2;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.z_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -125,10 +124,10 @@ public class OrderListActivity extends BaseActivity {
         orderAdapter.callback = this;
         ordersList.setLayoutManager(new LinearLayoutManager(this));
         // Item animation durations
-        j1_2 orderListAnimator = new r_2();
-        orderListAnimator.c = 300L;
-        orderListAnimator.d = 250L;
-        orderListAnimator.e = 300L;
+        RecyclerView.ItemAnimator orderListAnimator = new DefaultItemAnimator();
+        orderListAnimator.setAddDuration(300L);
+        orderListAnimator.setRemoveDuration(250L);
+        orderListAnimator.setMoveDuration(300L);
         ordersList.setItemAnimator(orderListAnimator);
         ordersList.setAdapter(orderAdapter);
 

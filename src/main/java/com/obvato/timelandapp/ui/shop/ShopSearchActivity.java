@@ -50,7 +50,7 @@ import l7.SearchResultsCallback;
 import l7.SearchHistoryCallback;
 import l7.SearchResultAdapter;
 
-import o6.ActivityCreatePostBinding;
+import o6.ActivityShopSearchBinding;
 
 import org.json.JSONArray;
 
@@ -65,7 +65,7 @@ public class ShopSearchActivity extends BaseActivity {
     private static final String KEY_HISTORY = "search_history";
     private static final int MAX_HISTORY = 10;
 
-    public ActivityCreatePostBinding binding;
+    public ActivityShopSearchBinding binding;
     public ThemePalette themePalette;
     public ShopRepository repository;
 
@@ -110,7 +110,7 @@ public class ShopSearchActivity extends BaseActivity {
         // Inflated without a parent so the view can be checked completely before it is attached as
         // content.
         View root = getLayoutInflater().inflate(R.layout.activity_shop_search, null, false);
-        ActivityCreatePostBinding viewBinding = null;
+        ActivityShopSearchBinding viewBinding = null;
         // 记录当前查找的视图 ID，缺失时用于报错
         int id;
         // Each lookup stores its ID in id before the null check, so when a view is missing, the
@@ -185,7 +185,7 @@ public class ShopSearchActivity extends BaseActivity {
             if (viewDivider == null) break bind;
             // The root is cast to LinearLayout, so the top level of activity_shop_search must be a
             // LinearLayout.
-            viewBinding = new ActivityCreatePostBinding((LinearLayout) root,
+            viewBinding = new ActivityShopSearchBinding((LinearLayout) root,
                     chipGroupHot, etSearch, ivBack, ivClear, layoutEmpty,
                     layoutHistoryItems, layoutHistorySection, layoutResults, layoutSuggestions, progressLoading,
                     rvSearchResults, scrollInitial, tvCancel, tvClearHistory, tvEmptyTitle,
@@ -233,7 +233,7 @@ public class ShopSearchActivity extends BaseActivity {
 
         // 瀑布流布局
         ((RecyclerView) binding.rvSearchResults).setLayoutManager(
-                new StaggeredGridLayoutManager());
+                new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         ((RecyclerView) binding.rvSearchResults).setAdapter(searchAdapter);
         ((RecyclerView) binding.rvSearchResults).addOnScrollListener(new z_2(6, this));
 

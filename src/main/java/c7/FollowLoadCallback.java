@@ -1,0 +1,60 @@
+package c7;
+
+import android.view.View;
+
+import com.obvato.timelandapp.data.remote.response.community.FollowListResponse;
+import com.obvato.timelandapp.data.repository.CommunityRepository;
+import com.obvato.timelandapp.ui.profile.FollowListActivity;
+
+/**
+ * A page of the follow list: a refresh replaces the rows, a further page extends them; paging goes
+ * on while the server says there is more. No one at all shows the tab's empty state.
+ */
+public final class FollowLoadCallback implements CommunityRepository.CommunityCallback<FollowListResponse> {
+
+    private final FollowListActivity activity;
+    private final boolean refresh;
+
+    public FollowLoadCallback(FollowListActivity activity, boolean refresh) {
+        this.activity = activity;
+        this.refresh = refresh;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onSuccess(FollowListResponse data) {
+        finishLoad();
+        if (refresh) {
+            activity.adapter.items.clear();
+        }
+        if (data != null && data.getList() != null) {
+            activity.adapter.items.addAll(data.getList());
+        }
+        activity.adapter.notifyDataSetChanged();
+        activity.hasMore = data != null && data.getPagination() != null && data.getPagination().isHasMore();
+        activity.page++;
+        showResult();
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        finishLoad();
+        activity.showErrorToast(message);
+        showResult();
+    }
+
+    private void finishLoad() {
+        activity.loading = false;
+        activity.binding.swipeRefresh.setRefreshing(false);
+    }
+
+    private void showResult() {
+        if (activity.adapter.items.isEmpty()) {
+            FollowListActivity.showEmptyState(activity);
+            return;
+        }
+        activity.setShimmerVisible(false);
+        activity.binding.layoutEmpty.setVisibility(View.GONE);
+        activity.binding.contentContainer.setVisibility(View.VISIBLE);
+    }
+}

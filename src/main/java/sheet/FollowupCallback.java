@@ -1,0 +1,13 @@
+package sheet;
+
+import android.content.Context;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/** The bottom sheet that holds the region picker. */
+public class FollowupCallback extends BottomSheetDialog {
+
+    public FollowupCallback(Context context, int theme) {
+        super(context, theme);
+    }
+}
