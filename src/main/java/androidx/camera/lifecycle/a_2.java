@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.widget.NestedScrollView;
@@ -29,12 +30,13 @@ import common.ChatAdapter;
 import shopping.DefaultAddressCallback;
 
 /**
- * Screens' listeners, by the decompiler's index of the lambda. 22: About runs under the status bar,
- * so its back button is moved below it. 23: a tapped health insight is dismissed and leaves the
- * list (the empty state shows after the last one). 11: a picture picked for the profile is uploaded
- * and becomes its avatar. 24: the region picked for an address goes into
- * the form. 25: a saved address brings the address list up to date. 26: the address chosen for a
- * checkout is shown there. 28: a product page's bar fades in as its pictures scroll away.
+ * Screens' listeners, by the decompiler's index of the lambda. 15: the medicine photo preview's
+ * insets. 22: About runs under the status bar, so its back button is moved below it. 23: a tapped
+ * health insight is dismissed and leaves the list (the empty state shows after the last one). 11:
+ * a picture picked for the profile is uploaded and becomes its avatar. 24: the region picked for
+ * an address goes into the form. 25: a saved address brings the address list up to date. 26: the
+ * address chosen for a checkout is shown there. 28: a product page's bar fades in as its pictures
+ * scroll away.
  */
 public final class a_2 implements OnApplyWindowInsetsListener, ChatAdapter.OnItemAction,
         ActivityResultCallback<ActivityResult>, RegionPicker.OnRegionSelectedListener,
@@ -50,6 +52,13 @@ public final class a_2 implements OnApplyWindowInsetsListener, ChatAdapter.OnIte
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+        if (index == 15) {
+            // The medicine photo preview: the page keeps clear of the side and bottom bars (the
+            // header is inset on its own).
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(bars.left, 0, bars.right, bars.bottom);
+            return WindowInsetsCompat.CONSUMED;
+        }
         AboutActivity activity = (AboutActivity) screen;
         View back = activity.binding.btnBack;
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) back.getLayoutParams();

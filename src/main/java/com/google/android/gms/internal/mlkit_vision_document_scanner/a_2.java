@@ -6,7 +6,9 @@ import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
 
-/** The screens' shared shortcuts for building shape backgrounds in code. */
+import com.google.gson.JsonObject;
+
+/** The app's shared shortcuts for building shape backgrounds and JSON objects in code. */
 public final class a_2 {
 
     private a_2() {
@@ -32,14 +34,21 @@ public final class a_2 {
         drawable.setColor(ColorUtils.setAlphaComponent(color, alpha));
     }
 
-    /** Colours the view's text and gives a new shape drawable for the caller to fill. */
-    public static GradientDrawable f(TextView view, int textColor) {
-        view.setTextColor(textColor);
+    /** Colours the text view's text, then starts a new shape drawable for the next view. */
+    public static GradientDrawable f(TextView textView, int textColor) {
+        textView.setTextColor(textColor);
         return new GradientDrawable();
     }
 
-    /** The field's text, trimmed. */
-    public static String l(EditText field) {
-        return field.getText().toString().trim();
+    /** The input's text without surrounding blanks. */
+    public static String l(EditText editText) {
+        return String.valueOf(editText.getText()).trim();
+    }
+
+    /** A new JSON object holding the one string property given. */
+    public static JsonObject i(String name, String value) {
+        JsonObject object = new JsonObject();
+        object.addProperty(name, value);
+        return object;
     }
 }
