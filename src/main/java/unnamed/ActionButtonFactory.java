@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Produces a modifier: variant 0 makes it clickable and any other variant makes it toggleable.
  * content must be a Supplier for 0 and a SuspendFunction1 otherwise, or the cast throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds render the same toggle with the same arguments, so kind only picks a branch.
  */

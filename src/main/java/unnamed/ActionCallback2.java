@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionCallback2 implements SuspendFunction1 {
     public final int type;
     public final CaptureViewModel presenter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ActionContentFunction implements by2 {
@@ -20,7 +21,7 @@ public final class ActionContentFunction implements by2 {
     @Override
     public final Object n(Object $composer, Object unused) {
         int kind = this.kind;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         int $changed1 = this.index;
         int $changed = this.flags;
         boolean expanded = this.expanded;

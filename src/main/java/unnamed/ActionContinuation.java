@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -119,7 +120,7 @@ public final class ActionContinuation extends FunctionRef implements Supplier {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       switch (this.$table) {
          case 0:
             ((DeviceNavigationViewModel)this.receiver).startScan();

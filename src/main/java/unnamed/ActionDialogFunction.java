@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * variant picks the label. 0 and 3 show "重新检查", 1 and 4 "帮助", 2 and 5 "退出应用", and 6 shows muted
  * "还没有步数记录". Any other value shows "确认并开始分析" in a bold caption style.

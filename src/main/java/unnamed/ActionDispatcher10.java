@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -388,7 +389,7 @@ public final class ActionDispatcher10 extends my2 implements nx2 {
         RecordTab trends = RecordTab.TRENDS;
         LoadState available = LoadState.AVAILABLE;
         RecordTab archiveReview = RecordTab.ARCHIVE_REVIEW;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Object receiver = this.b;
         switch (index) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
@@ -35,7 +36,7 @@ public final class ActionDispatcher12 implements Supplier {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         int kind = this.kind;
         // Both 32-bit halves are float NaN, marking an unspecified position
         long position = 9205357640488583168L;
@@ -462,7 +463,7 @@ public final class ActionDispatcher12 implements Supplier {
                     Supplier supplier = (Supplier) argument;
                     // The receiver sees true before the supplier runs.
                     receiver.receive(Boolean.TRUE);
-                    supplier.execute();
+                    supplier.invoke();
                     return unit;
                 }
             case 28:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.android.onboarding.M02Need;
 import com.obvato.android.onboarding.M02Step;
 
@@ -22,7 +23,7 @@ public final class ActionDispatcher15 extends FunctionRef implements NoArgFuncti
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
 
         int caseIndex = this.caseIndex;
 

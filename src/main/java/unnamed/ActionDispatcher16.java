@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionDispatcher16 implements Callback2 {
    public final int kind;
    public final DeviceUiState target;

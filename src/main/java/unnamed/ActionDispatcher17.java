@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -136,7 +137,7 @@ public final class ActionDispatcher17 implements nx2 {
         sk4 checkinCopy = null;
         String selectionLabel = null;
         Object result = null;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
@@ -89,7 +90,7 @@ public final class ActionDispatcher4 extends FunctionRef implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int actionId = this.actionId;
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -12,7 +13,7 @@ public final class ActionDispatcher5 extends FunctionRef implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         final int kind = this.kind;
         int index = 0;
         final Unit instance = Unit.INSTANCE;

@@ -10,7 +10,7 @@ public final class ActionFunction implements SuspendFunction1 {
     }
 
     @Override // unnamed.SuspendFunction1
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.i) {
             case 0:
                 return Boolean.valueOf(((PointValue) obj) == null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -23,7 +24,7 @@ public final class ActionHandler implements nx2 {
    public final Object g(Object input) {
       Object result = null;
       // Cases that only check their input or cause a side effect return this shared unit value.
-      no9 unit = no9.a;
+      Unit unit = no9.a;
       switch(this.kind){
          case 0:
             {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The id picks one of three error handlers for the view model. Each returns TRUE when it handles
  * the error and FALSE when the caller should handle it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionLambda2 implements Supplier {
     public final int caseIndex;
     public final CommunityViewModel viewModel;

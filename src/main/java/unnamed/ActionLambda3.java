@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionLambda3 implements nx2 {
     public final int mode;
     public final PickerController target;
@@ -17,7 +19,7 @@ public final class ActionLambda3 implements nx2 {
     @Override
     public final Object g(Object obj) {
         int i = this.mode;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         PickerController obj2 = this.target;
         switch (i) {
             case 0:

@@ -16,7 +16,7 @@ public final class ActionLambda5 extends BoundFunctionReference implements Nulla
   }
 
   @Override
-  public final Object run() {
+  public final Object invoke() {
     switch (this.actionId) {
       case 0: {
         DownloadRequest request = (DownloadRequest) this.receiver;

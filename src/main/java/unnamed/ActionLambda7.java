@@ -12,7 +12,7 @@ public final class ActionLambda7 implements Callback2 {
     }
 
     @Override  // unnamed.Callback2
-    public final Object a() {
+    public final Object invoke() {
         switch(this.variant) {
             case 0: {
                 this.owner.openAuthor(this.event.getAuthor());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
@@ -15,7 +16,7 @@ public final class ActionReducer implements BinaryOperation {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Returned by every case that produces no value of its own.
         Unit unit = Unit.INSTANCE;
         switch (this.id) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 import java.util.Map;
 
@@ -181,7 +182,7 @@ public final class ActionRefAdapter extends my2 implements nx2 {
                 ((DeviceNavigationViewModel) this.b).selectTutorial(tutorialId);
                 return no9.a;
             case 7:
-                return ((WatchSyncController) this.b).waveformArchiveSource((vl1) obj);
+                return ((WatchSyncController) this.b).waveformArchiveSource((Continuation) obj);
             case 8:
                 boolean startArchive = ((Boolean) obj).booleanValue();
                 DeviceNavigationViewModel deviceNavigationViewModel2 = (DeviceNavigationViewModel) this.b;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument bound reference whose behaviour depends only on kind; the name and signature given
  * to FunctionRef are never read by get(). Each kind expects its matching receiver type, or the
@@ -58,7 +60,7 @@ public final class ActionReference extends FunctionRef implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
 
         // The default branch takes every kind not listed, including 29, and treats the receiver as

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable callback: index chooses which report block to render with the same call details and
  * dependencies.
@@ -18,7 +20,7 @@ public final class ActionRouter2 implements by2 {
     @Override // unnamed.by2
     public final Object n(Object obj, Object obj2) {
         int index = this.index;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         ScreenDependencies actionRouter2 = this.dependencies;
         CallDetails callDetails = this.store;
         ez2 composer = (ez2) obj;

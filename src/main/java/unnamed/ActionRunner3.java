@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunner3 implements nx2 {
 	public final int kind;
 	public final StoreViewModel viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunner4 implements lx2 {
     public final c86 host;
     public final int actionId;
@@ -12,7 +14,7 @@ public final class ActionRunner4 implements lx2 {
     @Override
     public final Object a() {
         int i = this.actionId;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         c86 host = this.host;
         switch (i) {
             case 0:

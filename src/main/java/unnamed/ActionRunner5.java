@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunner5 implements Supplier {
     public final int kind;
     public final CommunityViewModel model;
@@ -12,7 +14,7 @@ public final class ActionRunner5 implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Author author = this.action;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -26,7 +27,7 @@ public final class ActionSection implements cy2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         mac empty = nh1.a;
         int i3 = this.switching_field;
         CommunityComposerActions communityComposerActions = this.titleStyle;

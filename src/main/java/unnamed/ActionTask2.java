@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ActionTask2 implements lx2 {
@@ -33,7 +34,7 @@ public final class ActionTask2 implements lx2 {
     @Override
     public final Object a() {
         int i = this.state;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Object obj = this.payload;
         int i2 = this.index;
         Object obj2 = this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import java.time.LocalDate;
@@ -49,7 +51,7 @@ public final class ActionTask3 implements Callback2 {
                 onEntry.g(new EntryEvent(knowledge.title, knowledge.url, ""));
                 return unit2;
             case 3:
-                ((Function1) obj2).g((PhotoV2RetestPlan) obj);
+                ((Function1) obj2).invoke((PhotoV2RetestPlan) obj);
                 return unit2;
             case 4:
                 PhotoAnalysisInput analysisInput = (PhotoAnalysisInput) obj2;
@@ -79,7 +81,7 @@ public final class ActionTask3 implements Callback2 {
                 Function1 onReport = (Function1) obj;
                 // A null report is ignored rather than passed on.
                 if (chatReport != null) {
-                    onReport.g(chatReport);
+                    onReport.invoke(chatReport);
                 }
                 return unit2;
             case 9:
@@ -128,10 +130,10 @@ public final class ActionTask3 implements Callback2 {
                 }
                 return unit2;
             case 12:
-                ((Function1) obj2).g((PortraitCandidate) obj);
+                ((Function1) obj2).invoke((PortraitCandidate) obj);
                 return unit2;
             case 13:
-                ((Function1) obj2).g((ModuleRequest) obj);
+                ((Function1) obj2).invoke((ModuleRequest) obj);
                 return unit2;
             case 14:
                 ((Function1) obj2).g(((OverviewRequest) obj).item);
@@ -208,10 +210,10 @@ public final class ActionTask3 implements Callback2 {
                 }
                 return unit2;
             case 21:
-                ((Function1) obj2).g(((ReportMetric) obj).metricId);
+                ((Function1) obj2).invoke(((ReportMetric) obj).metricId);
                 return unit2;
             case 22:
-                ((Function1) obj2).g((LocalDate) obj);
+                ((Function1) obj2).invoke((LocalDate) obj);
                 return unit2;
             case 23:
                 ReportMemoryCardState memoryCardState = (ReportMemoryCardState) obj2;
@@ -249,7 +251,7 @@ public final class ActionTask3 implements Callback2 {
                                         // along with version and revision, which must both be
                                         // present in the document.
                                         int generation = controller.generation;
-                                        onKnowledgeClick.g(reportId);
+                                        onKnowledgeClick.invoke(reportId);
                                         // Edits, pending request, pending result and document are
                                         // dropped before the launch. A second call returns at the
                                         // document check.
@@ -275,7 +277,7 @@ public final class ActionTask3 implements Callback2 {
                 String id = consentState.reportId;
                 // Without a report id there is no callback.
                 if (id != null) {
-                    onReportId.g(id);
+                    onReportId.invoke(id);
                 }
                 return unit2;
             case 27:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.File;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public final class ActionTask5 implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.taskKind;
         int index = 0;
         // index is both the loop counter in kind 5 and the "handled" flag in kind 2. result is
@@ -170,7 +171,7 @@ public final class ActionTask5 implements Supplier {
                     }
                     // The callback runs only when no branch above marked the event handled.
                     if (index == 0) {
-                        callback.run();
+                        callback.invoke();
                     }
                     result = Unit.INSTANCE;
                     return result;
@@ -439,7 +440,7 @@ public final class ActionTask5 implements Supplier {
                     FlagHolder2 holder = (FlagHolder2) this.receiver;
                     Supplier callback = (Supplier) this.argument;
                     holder.value = true;
-                    callback.run();
+                    callback.invoke();
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Arrays;
 
 /**
@@ -11,7 +12,7 @@ public final class ActiveTaskSuspendLambda extends a59 implements by2 {
     public final AcceptanceResult store;
     public final String key;
 
-    public ActiveTaskSuspendLambda(AcceptanceResult store, String key, vl1 completion, int switchId) {
+    public ActiveTaskSuspendLambda(AcceptanceResult store, String key, Continuation completion, int switchId) {
         super(2, completion);
         this.switchId = switchId;
         this.store = store;
@@ -21,7 +22,7 @@ public final class ActiveTaskSuspendLambda extends a59 implements by2 {
     @Override
     public Object n(Object value, Object value2) {
         qn1 scope = (qn1) value;
-        vl1 completion = (vl1) value2;
+        Continuation completion = (Continuation) value2;
         switch(this.switchId){
             case 0:
                 ((ActiveTaskSuspendLambda)this.q(completion, scope)).s(no9.a);
@@ -33,7 +34,7 @@ public final class ActiveTaskSuspendLambda extends a59 implements by2 {
     }
 
     @Override
-    public vl1 q(vl1 completion, Object value) {
+    public Continuation q(Continuation completion, Object value) {
         switch(this.switchId){
             case 0:
                 // A copy keeps the body: 0 stays 0, and anything else becomes 1.

@@ -1,29 +1,30 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.obvato.android.network.ApiEnvelope;
 
 public interface AddressApiService
 {
     @HttpGet("api/v1/public/regions/provinces")
-    Object getProvinces(SuspendContinuation<? super ApiResult<ApiEnvelope<ErrorInfo>>> cont);
+    Object getProvinces(Continuation<? super ApiResult<ApiEnvelope<ErrorInfo>>> cont);
 
     @HttpGet("api/v1/public/regions/cities")
     Object getCities(@QueryParam("provinceCode") String code, @QueryParam("version") String version,
-                     SuspendContinuation<? super ApiResult<ApiEnvelope<ErrorInfo>>> cont);
+                     Continuation<? super ApiResult<ApiEnvelope<ErrorInfo>>> cont);
 
     @HttpGet("api/v1/public/regions/districts")
     Object getDistricts(
             @QueryParam("provinceCode") String provinceCode,
             @QueryParam("cityCode") String cityCode,
             @QueryParam("version") String version,
-            SuspendContinuation<? super ApiResult<ApiEnvelope<ErrorInfo>>> cont);
+            Continuation<? super ApiResult<ApiEnvelope<ErrorInfo>>> cont);
 
     @HttpPost("api/v1/user/addresses")
     Object createAddress(
             @HeaderParam("Authorization") String token,
             @HeaderParam("Idempotency-Key") String idempotencyKey,
             @BodyParam MallAddressSave request,
-            SuspendContinuation<? super ApiResult<ApiEnvelope<Object>>> cont);
+            Continuation<? super ApiResult<ApiEnvelope<Object>>> cont);
 
     @HttpPut("api/v1/user/addresses/{id}")
     Object updateAddress(
@@ -31,7 +32,7 @@ public interface AddressApiService
             @PathParam("id") String addressId,
             @HeaderParam("Idempotency-Key") String idempotencyKey,
             @BodyParam MallAddressSave request,
-            SuspendContinuation<? super ApiResult<ApiEnvelope<Object>>> cont);
+            Continuation<? super ApiResult<ApiEnvelope<Object>>> cont);
 
     @HttpCustom(hasBody = true, method = "DELETE", path = "api/v1/user/addresses/{id}")
     Object deleteAddress(
@@ -39,7 +40,7 @@ public interface AddressApiService
             @PathParam("id") String addressId,
             @HeaderParam("Idempotency-Key") String idempotencyKey,
             @BodyParam MallAddressDelete request,
-            SuspendContinuation<? super ApiResult<ApiEnvelope<Object>>> cont);
+            Continuation<? super ApiResult<ApiEnvelope<Object>>> cont);
 
     @HttpPost("api/v1/user/addresses/{id}/make-default")
     Object setDefaultAddress(
@@ -47,5 +48,5 @@ public interface AddressApiService
             @PathParam("id") String addressId,
             @HeaderParam("Idempotency-Key") String idempotencyKey,
             @BodyParam MallAddressDefault request,
-            SuspendContinuation<? super ApiResult<ApiEnvelope<Object>>> cont);
+            Continuation<? super ApiResult<ApiEnvelope<Object>>> cont);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Lays out a device card inside BoxWithConstraints. It is either a row with the status column
  * beside the card, or a column with the card below the status.

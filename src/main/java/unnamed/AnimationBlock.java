@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimationBlock implements Function2 {
     public final int key;
     public final int $$changed;

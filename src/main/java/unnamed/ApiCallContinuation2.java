@@ -21,7 +21,7 @@ public final class ApiCallContinuation2 extends Continuation2 {
     }
 
     @Override
-    public final Object s(final Object lastResult) throws ConflictException {
+    public final Object invokeSuspend(final Object lastResult) throws ConflictException {
         this.lastResult = lastResult;
         // The sign bit marks this call as a resumption carrying lastResult, not a fresh call.
         this.stateFlags |= Integer.MIN_VALUE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ArcPainter implements nx2 {
@@ -16,7 +17,7 @@ public final class ArcPainter implements nx2 {
     @Override
     public final Object g(Object obj) {
         int mode = this.mode;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         lx2 progress = this.progress;
         switch (mode) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ArgsInvoker implements BinaryOperation {
     public final int switching_field;
     public final ColorScheme config;
@@ -34,7 +36,7 @@ public final class ArgsInvoker implements BinaryOperation {
     }
 
     @Override // unnamed.BinaryOperation
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.switching_field) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import com.obvato.android.auth.CaptchaConfig;
 import com.obvato.android.auth.CompleteRegistration;
 import com.obvato.android.auth.LoginDto;
@@ -20,46 +22,46 @@ import com.obvato.android.network.ApiEnvelope;
  */
 public interface AuthApi {
   @POST("api/v1/auth/login/password")
-  Object loginPassword(@Body PasswordLogin input, Continuation2<? super ApiResponse<ApiEnvelope<TokensDto>>> callback);
+  Object loginPassword(@Body PasswordLogin input, Continuation<? super ApiResponse<ApiEnvelope<TokensDto>>> callback);
 
   @GET("api/v1/auth/captcha")
-  Object getCaptchaConfig(@Query("purpose") String purpose, Continuation2<? super ApiResponse<ApiEnvelope<CaptchaConfig>>> callback);
+  Object getCaptchaConfig(@Query("purpose") String purpose, Continuation<? super ApiResponse<ApiEnvelope<CaptchaConfig>>> callback);
 
   /**
    * The caller passes the whole Authorization value; nothing here adds a prefix. Only the identity
    * calls send this header.
    */
   @GET("api/v1/identity/me")
-  Object getProfile(@Header("Authorization") String name, Continuation2<? super ApiResponse<ApiEnvelope<Profile>>> callback);
+  Object getProfile(@Header("Authorization") String name, Continuation<? super ApiResponse<ApiEnvelope<Profile>>> callback);
 
   @POST("api/v1/identity/logout")
-  Object logout(@Header("Authorization") String name, Continuation2<? super ApiResponse<ApiEnvelope<Unit>>> callback);
+  Object logout(@Header("Authorization") String name, Continuation<? super ApiResponse<ApiEnvelope<Unit>>> callback);
 
   @POST("api/v1/identity/logout-all")
-  Object logoutAll(@Header("Authorization") String name, Continuation2<? super ApiResponse<ApiEnvelope<Unit>>> callback);
+  Object logoutAll(@Header("Authorization") String name, Continuation<? super ApiResponse<ApiEnvelope<Unit>>> callback);
 
   @POST("api/v1/auth/sms-codes")
-  Object sendSmsCode(@Body SendSms input, Continuation2<? super ApiResponse<ApiEnvelope<SmsSent>>> callback);
+  Object sendSmsCode(@Body SendSms input, Continuation<? super ApiResponse<ApiEnvelope<SmsSent>>> callback);
 
   /**
    * One-key and SMS login return LoginDto, while password login, registration completion and
    * refresh return TokensDto.
    */
   @POST("api/v1/auth/login/one-key")
-  Object loginOneKey(@Body OneKeyLogin input, Continuation2<? super ApiResponse<ApiEnvelope<LoginDto>>> callback);
+  Object loginOneKey(@Body OneKeyLogin input, Continuation<? super ApiResponse<ApiEnvelope<LoginDto>>> callback);
 
   @POST("api/v1/auth/login/sms")
-  Object loginWithSms(@Body SmsLogin input, Continuation2<? super ApiResponse<ApiEnvelope<LoginDto>>> callback);
+  Object loginWithSms(@Body SmsLogin input, Continuation<? super ApiResponse<ApiEnvelope<LoginDto>>> callback);
 
   @POST("api/v1/auth/register/complete")
-  Object completeRegistration(@Body CompleteRegistration input, Continuation2<? super ApiResponse<ApiEnvelope<TokensDto>>> callback);
+  Object completeRegistration(@Body CompleteRegistration input, Continuation<? super ApiResponse<ApiEnvelope<TokensDto>>> callback);
 
   /**
    * The refresh token travels in the body, so this call needs no Authorization header.
    */
   @POST("api/v1/auth/refresh")
-  Object refreshToken(@Body Refresh input, Continuation2<? super ApiResponse<ApiEnvelope<TokensDto>>> callback);
+  Object refreshToken(@Body Refresh input, Continuation<? super ApiResponse<ApiEnvelope<TokensDto>>> callback);
 
   @POST("api/v1/auth/password/reset")
-  Object resetPassword(@Body ResetPassword input, Continuation2<? super ApiResponse<ApiEnvelope<Unit>>> callback);
+  Object resetPassword(@Body ResetPassword input, Continuation<? super ApiResponse<ApiEnvelope<Unit>>> callback);
 }

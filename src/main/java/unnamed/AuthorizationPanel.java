@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AuthorizationPanel implements ThreeArgFunction {
     public final int kind;
     public final CommunityHealthViewModel authorization;
@@ -12,7 +14,7 @@ public final class AuthorizationPanel implements ThreeArgFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         int i2 = this.kind;
-        no9 unit2 = no9.a;
+        Unit unit2 = no9.a;
         Object obj3 = SharedCacheHolder.sharedCache;
         boolean z2 = false;
         switch (i2) {

@@ -12,7 +12,7 @@ public final class AuthorizeContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object value) throws MissingTokenException {
+    public final Object invokeSuspend(Object value) throws MissingTokenException {
         this.input = value;
         // Sets the top bit of label before re-entering authorizeRequest, the usual coroutine
         // resume marker.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AuthorizedCallback implements nx2 {
     public final int mode;
     public final Object owner;
@@ -18,7 +20,7 @@ public final class AuthorizedCallback implements nx2 {
     @Override
     public final Object g(Object p) {
         int mode = this.mode;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Object callback = this.callback;
         Object owner = this.owner;
         switch (mode) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.autofill.AutofillValue;
 
 public final class AutofillTextHandler implements Function1 {
@@ -14,7 +15,7 @@ public final class AutofillTextHandler implements Function1 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         int caseIndex = this.caseIndex;
         boolean result = true;
         TextInputViewModel viewModel = this.viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Job that can be awaited and completed exceptionally. */
 public final class AwaitableJob extends Job implements ReportStateSource {
     public AwaitableJob() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -48,7 +50,7 @@ public final class BackgroundJob extends a59 implements by2 {
     public final Object $second;
     public final Object $third;
 
-    public BackgroundJob(Object obj, Object obj2, Object obj3, vl1 continuation, int i) {
+    public BackgroundJob(Object obj, Object obj2, Object obj3, Continuation continuation, int i) {
         super(2, continuation);
         this.$id = i;
         this.$first = obj;
@@ -60,7 +62,7 @@ public final class BackgroundJob extends a59 implements by2 {
      * Leaves $first null. For ids 12, 13, 25 and 29, q sets it right after construction from its
      * second argument.
      */
-    public BackgroundJob(Object obj, Object obj2, vl1 continuation, int i) {
+    public BackgroundJob(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.$id = i;
         this.$second = obj;
@@ -282,9 +284,9 @@ public final class BackgroundJob extends a59 implements by2 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         qn1 scope = (qn1) obj;
-        vl1 continuation = (vl1) obj2;
+        Continuation continuation = (Continuation) obj2;
         int i = this.$id;
         switch (i) {
             case 0:
@@ -372,7 +374,7 @@ public final class BackgroundJob extends a59 implements by2 {
     }
 
     @Override
-    public final vl1 q(vl1 completion, Object obj) {
+    public final Continuation q(Continuation completion, Object obj) {
         int i = this.$id;
         Object obj2 = this.$third;
         Object obj3 = this.$second;
@@ -985,7 +987,7 @@ public final class BackgroundJob extends a59 implements by2 {
                     }
                 case 10:
                     {
-                        no9 unit = no9.a;
+                        Unit unit = no9.a;
                         b53 feedback = (b53) this.$third;
                         cec.f(obj);
                         CachedEntry cachedEntry = (CachedEntry) this.$first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Function reference whose body is chosen by classId. Both branches currently run the same sync
  * start.

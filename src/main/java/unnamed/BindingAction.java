@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BindingAction implements Function2 {
 
     public final boolean flag;

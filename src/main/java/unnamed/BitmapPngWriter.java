@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import java.io.OutputStream;
@@ -16,8 +17,8 @@ public final class BitmapPngWriter implements nx2 {
     @Override
     public final Object g(Object obj) {
         int kind = this.kind;
-        no9 result = null;
-        no9 unit = no9.a;
+        Unit result = null;
+        Unit unit = no9.a;
         Bitmap bitmap = this.bitmap;
         OutputStream outputStream = (OutputStream) obj;
         switch (kind) {

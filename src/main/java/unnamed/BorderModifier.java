@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BorderModifier implements SuspendFunction1 {
     public final long borderColor;
     public final float borderWidth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class BottomNavigationBarLambda implements by2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         int i = this.switchId;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Object fontScaleContent = this.fontScaleContent;
         Object secondContent = this.secondContent;
         Object content1 = this.content;

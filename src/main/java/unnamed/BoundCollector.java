@@ -39,7 +39,7 @@ public final class BoundCollector implements BinaryOperation {
      * always spreadBits(1). Every variant makes the same call and returns UnitValue.INSTANCE.
      */
     @Override
-    public final Object apply(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int index = this.variant;
         UnitValue result = UnitValue.INSTANCE;
         switch (index) {

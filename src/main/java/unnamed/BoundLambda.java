@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The branch is chosen by mode. Modes 0 and 1 pass arg | 1 through vcc.m and extra as is. Mode 2
  * does the reverse.
@@ -12,7 +14,7 @@ public final class BoundLambda implements by2 {
     @Override
     public Object n(Object comp, Object value) {
         ez2 composer = (ez2) comp;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         switch (mode) {
             case 0:
                 String str = (String) target;

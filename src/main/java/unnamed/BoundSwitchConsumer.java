@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BoundSwitchConsumer implements BinaryOperation {
     public final int branch;
     public final ScreenEnvironment scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BoxLayoutContent implements BinaryOperation {
     public final ChainedStep modifier;
     public final long backgroundColor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class backs several composable callbacks. The kind field selects which function invoke calls
  * and how first, second and third are cast.

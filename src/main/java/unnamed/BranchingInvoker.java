@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.widget.VideoView;
 
 import com.obvato.android.MainActivity;
@@ -29,7 +30,7 @@ public final class BranchingInvoker implements lx2 {
         int i = this.tag;
         DefaultArgs defaultArgs = DefaultArgs.INSTANCE;
         Object result = null;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the Button arguments so the call can be run again with identical values.
  */

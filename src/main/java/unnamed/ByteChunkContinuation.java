@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ByteChunkContinuation extends Continuation3 {
     public String key;
     public int label;
     public byte[] bytes;
     public Object result;
 
-    public ByteChunkContinuation(vl1 continuation) {
+    public ByteChunkContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
@@ -57,7 +58,7 @@ public final class CallableAdapter extends my2 implements by2 {
       }
       case 1: {
          HandAtlasImage image = (HandAtlasImage) first;
-         vl1 continuation = (vl1) second;
+         Continuation continuation = (Continuation) second;
          return ((ReportViewModel) this.b).clock.n(image, continuation);
       }
       case 2: {
@@ -105,7 +106,7 @@ public final class CallableAdapter extends my2 implements by2 {
       }
       case 3: {
          String id = (String) first;
-         vl1 continuation = (vl1) second;
+         Continuation continuation = (Continuation) second;
          return ((ReportReviewController) this.b).api.fetchReport(id, continuation);
       }
       case 4: {
@@ -116,12 +117,12 @@ public final class CallableAdapter extends my2 implements by2 {
       }
       case 5: {
          String id = (String) first;
-         vl1 continuation = (vl1) second;
+         Continuation continuation = (Continuation) second;
          return ((WatchSourceClient) this.b).getSourceSnapshot(id, continuation);
       }
       case 6: {
          String id = (String) first;
-         vl1 continuation = (vl1) second;
+         Continuation continuation = (Continuation) second;
          return ((WatchSourceClient) this.b).getWatchRecord(id, continuation);
       }
       case 7: {

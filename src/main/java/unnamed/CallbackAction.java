@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class CallbackAction implements Callback2 {
     public final Function1 callback;
     public final FlowItem event;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackAdapter implements Supplier {
     public final int branchIndex;
     public final Request owner;
@@ -10,22 +12,22 @@ public final class CallbackAdapter implements Supplier {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.branchIndex;
         Unit unit = Unit.INSTANCE;
         Request request = this.owner;
         switch (i) {
             case 0:
-                ((SuspendFunction1) request.stateHandler).g(Boolean.TRUE);
+                ((SuspendFunction1) request.stateHandler).invoke(Boolean.TRUE);
                 break;
             case 1:
-                ((SuspendFunction1) request.toggleHandler).g(Boolean.TRUE);
+                ((SuspendFunction1) request.toggleHandler).invoke(Boolean.TRUE);
                 break;
             case 2:
-                ((SuspendFunction1) request.toggleHandler).g(Boolean.FALSE);
+                ((SuspendFunction1) request.toggleHandler).invoke(Boolean.FALSE);
                 break;
             default:
-                ((SuspendFunction1) request.stateHandler).g(Boolean.FALSE);
+                ((SuspendFunction1) request.stateHandler).invoke(Boolean.FALSE);
                 break;
         }
         return unit;

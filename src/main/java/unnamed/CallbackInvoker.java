@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackInvoker implements by2 {
     public final ColorScheme colorScheme;
     public final Object subject;
@@ -36,7 +38,7 @@ public final class CallbackInvoker implements by2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         int i = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         int i2 = this.changed1;
         int i3 = this.changed;
         Object obj3 = this.extra;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class CallbackRunner implements Supplier {
     public final int caseIndex;
     public final Function1 callback;
@@ -12,7 +15,7 @@ public final class CallbackRunner implements Supplier {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         ProductDto source = this.source;

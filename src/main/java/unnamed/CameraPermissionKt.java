@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
@@ -29,7 +30,7 @@ public abstract class CameraPermissionKt {
             }
             Executor executor = (Executor) cachedExecutor;
             executor.getClass();
-            no9 unit = no9.a;
+            Unit unit = no9.a;
             Object cachedView = composer.T();
             if (cachedView == SharedCacheHolder.sharedCache) {
                 CameraPreviewView cameraPreviewView = new CameraPreviewView(context);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class CancelAction implements Callback2 {
@@ -20,7 +21,7 @@ public final class CancelAction implements Callback2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int branch = this.branch;
         Unit unit = Unit.INSTANCE;
         switch (branch) {

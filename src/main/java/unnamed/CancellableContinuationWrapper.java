@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class CancellableContinuationWrapper implements ChannelHandler, ChannelHandlerB {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CancellationCallback implements SuspendFunction1 {
    public final int switchIndex;
    public final ViewModelState job;
@@ -21,19 +23,19 @@ public final class CancellationCallback implements SuspendFunction1 {
       switch (index) {
          case 0:
             if (!job.isActive()) {
-               onCancel.get();
+               onCancel.invoke();
             }
 
             return result;
          case 1:
             if (!job.isActive()) {
-               onCancel.get();
+               onCancel.invoke();
             }
 
             return result;
          default:
             if (!job.isActive()) {
-               onCancel.get();
+               onCancel.invoke();
             }
 
             return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class CategoryScreenLambda implements cy2 {
@@ -20,7 +21,7 @@ public final class CategoryScreenLambda implements cy2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         mac macVar = SharedCacheHolder.sharedCache;
         boolean z = false;
         nx2 onClick = this.onClick;

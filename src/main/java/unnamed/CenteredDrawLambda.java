@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places a placeable. Branch 1 centers it in width by height; the other branches use width and
  * height directly as the offset.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChangeFlagsAction implements BinaryOperation {
     public final int changedFlags;
     public final ChannelRead owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One composable body per kind: 0 draws the channel code screen, 1 the analysis action button, and
  * any other value a selectable measure-kind chip. Fields are cast by kind, so each constructor

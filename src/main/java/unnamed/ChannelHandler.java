@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Channel operations: offering, sending, receiving and failure handling.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.DashPathEffect;
 import android.graphics.PathMeasure;
 
@@ -167,7 +168,7 @@ public final class ChartDrawFunction implements nx2 {
 
                 e82 chartScope = (e82) target;
                 chartScope.getClass();
-                no9 result = no9.a;
+                Unit result = no9.a;
                 // An empty series skips all drawing and returns the initial result.
                 if (!valueSeries.isEmpty()) {
                     Iterator iterator = valueSeries.iterator();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChatActionButtons implements cy2 {
     public final int variant;
     public final ChatActions actions;
@@ -15,7 +17,7 @@ public final class ChatActionButtons implements cy2 {
     @Override
     public final Object d(Object first, Object second, Object third) {
         int variant = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         q16 modifier = q16.a;
         ChatActions actions = this.actions;
         switch (variant) {

@@ -16,7 +16,7 @@ public final class ChatFlowContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label so submitReport treats this object as a frame being resumed
         // rather than a new call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one of two composable bodies, chosen by caseIndex. Case 0 shows a chat message with a
  * truncation caret, a caution banner and copy/report actions. Any other value shows the
@@ -52,7 +54,7 @@ public final class ChatMessageLambda implements cy2 {
     @Override
     public final Object d(Object scope, Object composerArg, Object dirtyArg) {
         int caseIndex = this.caseIndex;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         ContentBuilder onReport = this.onReport;
         ContentBuilder onCopy = this.onCopy;
         Object lengthCache = this.lengthCache;

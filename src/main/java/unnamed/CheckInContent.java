@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Composable body with two layouts: variant 0 shows the confirmation, any other variant shows the
  * check-in form.

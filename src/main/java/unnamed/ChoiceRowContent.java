@@ -16,7 +16,7 @@ public final class ChoiceRowContent implements TriFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         // In the changed bits, 4 means "changed" and 2 means "unchanged". The value is used when
         // the caller left bits 1–2 as 0.

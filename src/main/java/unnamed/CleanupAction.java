@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class CleanupAction implements SuspendFunction {
     public final int kind;
     public final ScreenController owner;

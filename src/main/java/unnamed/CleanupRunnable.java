@@ -21,7 +21,7 @@ public final class CleanupRunnable implements NoArgFunction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             default: {
                 if (this.entry != null) {

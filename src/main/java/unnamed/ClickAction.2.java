@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -62,7 +63,7 @@ public final class ClickAction implements lx2 {
             int selector = this.selector;
             // Side-effect cases return unit. Cases 1 and 28 and the default case return a computed
             // value.
-            no9 unit = no9.a;
+            Unit unit = no9.a;
             Object holder = this.holder;
             Object source = this.source;
             Object target = this.target;

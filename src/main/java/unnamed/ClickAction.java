@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click handler on the device navigation view model. Kind chooses the action.
  */

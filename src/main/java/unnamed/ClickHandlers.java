@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ClickHandlers {
    public static final ClickHandlers DEFAULT = new ClickHandlers((Function1) null, (Function1) null, (Function1) null, 63);
    public final Function1 firstHandler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.bluetooth.BluetoothDevice;
 import android.content.ClipData;
 import android.content.ClipDescription;
@@ -417,7 +419,7 @@ public final class ClickInterfaceAdapter
 
     @Override
     public void onClick(Context context) {
-        ((Supplier) this.target).run();
+        ((Supplier) this.target).invoke();
     }
 
     @Override

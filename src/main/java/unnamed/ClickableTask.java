@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClickableTask implements Supplier {
     public final int kind;
     public final AbstractPressNode node;
@@ -10,7 +12,7 @@ public final class ClickableTask implements Supplier {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Kind 0 resolves the indication factory from the local. A missing factory fails

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two composable bodies share this class. Kind 0 lays out the preview above a close button; every
  * other kind wraps a kind 0 instance in a surface with 20-unit rounded corners.

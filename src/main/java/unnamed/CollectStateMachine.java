@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Collects flow.delegate through a wrapper chosen by label, which is fixed at construction.
  */
@@ -16,7 +18,7 @@ public final class CollectStateMachine implements so2 {
     }
 
     @Override
-    public final Object a(FlowCollector2 flowCollector2, vl1 continuation) {
+    public final Object a(FlowCollector2 flowCollector2, Continuation continuation) {
         switch (this.label) {
             case 0:
                 ChatRepository ot = new ChatRepository(flowCollector2, 0);

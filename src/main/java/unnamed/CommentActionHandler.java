@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CommentActionHandler implements SuspendFunction1
 {
     public final int kind;
@@ -13,7 +15,7 @@ public final class CommentActionHandler implements SuspendFunction1
     }
     
     @Override
-    public final Object handleAction(final Object o) {
+    public final Object invoke(final Object o) {
         final int kind = this.kind;
         final Unit instance = Unit.INSTANCE;
         final String commentId = this.commentId;

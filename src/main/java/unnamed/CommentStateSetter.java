@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CommentStateSetter implements lx2 {
     public final int switchId;
     public final CommunityComment value;
@@ -14,7 +16,7 @@ public final class CommentStateSetter implements lx2 {
     @Override
     public final Object a() {
         int i = this.switchId;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         CommunityComment value = this.value;
         v46 state = this.state;
         switch (i) {

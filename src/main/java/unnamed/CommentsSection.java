@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CommentsSection implements cy2 {
     public final int mode;
     public final CommunityDetailState state;
@@ -14,7 +16,7 @@ public final class CommentsSection implements cy2 {
     @Override
     public final Object d(Object receiver, Object composerArg, Object changed) {
         int mode = this.mode;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Marker sentinel = SharedCacheHolder.sharedCache;
         boolean z = false;
         CommunityViewModel comments = this.comments;

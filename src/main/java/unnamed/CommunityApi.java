@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.obvato.android.network.ApiEnvelope;
 
 import unnamed.Body;
@@ -16,7 +17,7 @@ public interface CommunityApi {
     @Headers("X-Client: app")
     Object getAccess(
         @Header("Authorization") String bearer,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<CommunityAccess>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<CommunityAccess>>> continuation
     );
 
     @dg6("api/v1/community/rules/accept")
@@ -25,14 +26,14 @@ public interface CommunityApi {
         @Header("Authorization") String bearer,
         @Header("Idempotency-Key") String idempotencyKey,
         @Body RulesAcceptRequest request,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<UnitValue>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<UnitValue>>> continuation
     );
 
     @GET("api/v1/community/association-options")
     Object getAssociationOptions(
         @Header("Authorization") String bearer,
         @Query("kind") AssociationKind kind,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<CommunityPage<CommunityAssociation>>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<CommunityPage<CommunityAssociation>>>> continuation
     );
 
     @GET("{prefix}/community/associations/{kind}/{id}")
@@ -43,7 +44,7 @@ public interface CommunityApi {
         @Path("id") String id,
         @Query("merchantId") String merchantId,
         @Query("version") Integer version,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<AssociationDetail>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<AssociationDetail>>> continuation
     );
 
     @GET("{prefix}/community/feed")
@@ -54,7 +55,7 @@ public interface CommunityApi {
         @Query("sort") FollowFilter sort,
         @Query("cursor") String cursor,
         @Query("limit") int limit,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<CommunityPage<CommunityPost>>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<CommunityPage<CommunityPost>>>> continuation
     );
 
     @GET("{prefix}/community/topics")
@@ -63,7 +64,7 @@ public interface CommunityApi {
         @Path(value = "prefix", encoded = true) String prefix,
         @Header("Authorization") String bearer,
         @Query("cursor") String cursor,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<CommunityPage<CommunityTopic>>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<CommunityPage<CommunityTopic>>>> continuation
     );
 
     @GET("{prefix}/community/topics/{id}/posts")
@@ -73,7 +74,7 @@ public interface CommunityApi {
         @Header("Authorization") String bearer,
         @Path("id") String id,
         @Query("cursor") String cursor,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<CommunityPage<CommunityPost>>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<CommunityPage<CommunityPost>>>> continuation
     );
 
     @GET("{prefix}/community/posts/{id}")
@@ -82,7 +83,7 @@ public interface CommunityApi {
         @Path(value = "prefix", encoded = true) String prefix,
         @Header("Authorization") String bearer,
         @Path("id") String id,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<CommunityPost>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<CommunityPost>>> continuation
     );
 
     @GET("{prefix}/community/posts/{id}/comments")
@@ -93,7 +94,7 @@ public interface CommunityApi {
         @Path("id") String id,
         @Query("cursor") String cursor,
         @Query("limit") int limit,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<CommunityPage<CommunityComment>>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<CommunityPage<CommunityComment>>>> continuation
     );
 
     @dg6("api/v1/community/posts/{id}/like")
@@ -103,7 +104,7 @@ public interface CommunityApi {
         @Header("Idempotency-Key") String idempotencyKey,
         @Path("id") String id,
         @Body ToggleRequest request,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<CommunityRelation>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<CommunityRelation>>> continuation
     );
 
     @dg6("api/v1/community/comments/{id}/like")
@@ -113,7 +114,7 @@ public interface CommunityApi {
         @Header("Idempotency-Key") String idempotencyKey,
         @Path("id") String id,
         @Body ToggleRequest request,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<CommunityRelation>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<CommunityRelation>>> continuation
     );
 
     @dg6("api/v1/community/authors/{id}/follow")
@@ -123,7 +124,7 @@ public interface CommunityApi {
         @Header("Idempotency-Key") String idempotencyKey,
         @Path("id") String id,
         @Body ToggleRequest request,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<CommunityRelation>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<CommunityRelation>>> continuation
     );
 
     @GET("{prefix}/community/authors/{id}")
@@ -132,7 +133,7 @@ public interface CommunityApi {
         @Path(value = "prefix", encoded = true) String prefix,
         @Header("Authorization") String bearer,
         @Path("id") String id,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<CommunityProfile>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<CommunityProfile>>> continuation
     );
 
     @GET("{prefix}/community/authors/{id}/posts")
@@ -142,7 +143,7 @@ public interface CommunityApi {
         @Header("Authorization") String bearer,
         @Path("id") String id,
         @Query("cursor") String cursor,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<CommunityPage<CommunityPost>>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<CommunityPage<CommunityPost>>>> continuation
     );
 
     @GET("{prefix}/community/search")
@@ -153,14 +154,14 @@ public interface CommunityApi {
         @Query("q") String query,
         @Query("type") ContentType type,
         @Query("cursor") String cursor,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<SearchResults>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<SearchResults>>> continuation
     );
 
     @GET("api/v1/community/me/posts")
     Object getMyPosts(
         @Header("Authorization") String bearer,
         @Query("cursor") String cursor,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<CommunityPage<CommunityPost>>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<CommunityPage<CommunityPost>>>> continuation
     );
 
     @GET("api/v1/community/me/appeals")
@@ -168,7 +169,7 @@ public interface CommunityApi {
     Object getMyAppeals(
         @Header("Authorization") String bearer,
         @Query("cursor") String cursor,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<CommunityPage<IdempotencyRecord>>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<CommunityPage<IdempotencyRecord>>>> continuation
     );
 
     @GET("api/v1/community/me/reports")
@@ -176,7 +177,7 @@ public interface CommunityApi {
     Object getMyReports(
         @Header("Authorization") String bearer,
         @Query("cursor") String cursor,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<CommunityPage<IdempotencyRecord>>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<CommunityPage<IdempotencyRecord>>>> continuation
     );
 
     @GET("api/v1/community/me/blocks")
@@ -184,7 +185,7 @@ public interface CommunityApi {
     Object getMyBlocks(
         @Header("Authorization") String bearer,
         @Query("cursor") String cursor,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<CommunityPage<BlockedAuthor>>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<CommunityPage<BlockedAuthor>>>> continuation
     );
 
     @GET("{prefix}/community/rules")
@@ -192,7 +193,7 @@ public interface CommunityApi {
     Object getRules(
         @Path(value = "prefix", encoded = true) String prefix,
         @Header("Authorization") String bearer,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<CommunityRules>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<CommunityRules>>> continuation
     );
 
     @POST("api/v1/community/appeals")
@@ -201,7 +202,7 @@ public interface CommunityApi {
         @Header("Authorization") String bearer,
         @Header("Idempotency-Key") String idempotencyKey,
         @Body CommunityAppealCreate request,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<IdempotencyRecord>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<IdempotencyRecord>>> continuation
     );
 
     @POST("api/v1/community/reports")
@@ -210,7 +211,7 @@ public interface CommunityApi {
         @Header("Authorization") String bearer,
         @Header("Idempotency-Key") String idempotencyKey,
         @Body CommunityReportCreate request,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<IdempotencyRecord>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<IdempotencyRecord>>> continuation
     );
 
     @GET("api/v1/community/operations/{key}")
@@ -218,7 +219,7 @@ public interface CommunityApi {
     Object getOperation(
         @Header("Authorization") String bearer,
         @Path("key") String key,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<CommunityOperation>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<CommunityOperation>>> continuation
     );
 
     @POST("api/v1/community/drafts")
@@ -226,7 +227,7 @@ public interface CommunityApi {
     Object createDraft(
         @Header("Authorization") String bearer,
         @Header("Idempotency-Key") String idempotencyKey,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<CommunityDraftReceipt>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<CommunityDraftReceipt>>> continuation
     );
 
     @POST("api/v1/community/evidence")
@@ -234,7 +235,7 @@ public interface CommunityApi {
         @Header("Authorization") String bearer,
         @Header("Idempotency-Key") String idempotencyKey,
         @Body CommunityEvidenceCreate request,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<CommunityEvidence>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<CommunityEvidence>>> continuation
     );
 
     @POST("api/v1/community/posts")
@@ -243,7 +244,7 @@ public interface CommunityApi {
         @Header("Authorization") String bearer,
         @Header("Idempotency-Key") String idempotencyKey,
         @Body CommunityPostCreate request,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<CommunityOperation>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<CommunityOperation>>> continuation
     );
 
     @DELETE("api/v1/community/posts/{id}")
@@ -252,7 +253,7 @@ public interface CommunityApi {
         @Header("Authorization") String bearer,
         @Header("Idempotency-Key") String idempotencyKey,
         @Path("id") String id,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<UnitValue>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<UnitValue>>> continuation
     );
 
     @dg6("api/v1/community/posts/{id}/audience")
@@ -262,14 +263,14 @@ public interface CommunityApi {
         @Header("Idempotency-Key") String idempotencyKey,
         @Path("id") String id,
         @Body CommunityAudienceUpdate request,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<CommunityPost>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<CommunityPost>>> continuation
     );
 
     @GET("api/v1/community/me/protection")
     @Headers("X-Client: app")
     Object getMyProtection(
         @Header("Authorization") String bearer,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<ToggleSettings>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<ToggleSettings>>> continuation
     );
 
     @dg6("api/v1/community/me/protection")
@@ -278,7 +279,7 @@ public interface CommunityApi {
         @Header("Authorization") String bearer,
         @Header("Idempotency-Key") String idempotencyKey,
         @Body ToggleSettings request,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<ToggleSettings>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<ToggleSettings>>> continuation
     );
 
     @dg6("api/v1/community/posts/{id}/protection")
@@ -288,7 +289,7 @@ public interface CommunityApi {
         @Header("Idempotency-Key") String idempotencyKey,
         @Path("id") String id,
         @Body ProtectionUpdate request,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<CommunityPost>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<CommunityPost>>> continuation
     );
 
     @dg6("api/v1/community/authors/{id}/block")
@@ -298,7 +299,7 @@ public interface CommunityApi {
         @Header("Idempotency-Key") String idempotencyKey,
         @Path("id") String id,
         @Body ToggleRequest request,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<CommunityRelation>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<CommunityRelation>>> continuation
     );
 
     @POST("api/v1/community/posts/{id}/comments")
@@ -308,7 +309,7 @@ public interface CommunityApi {
         @Header("Idempotency-Key") String idempotencyKey,
         @Path("id") String id,
         @Body CommentCreate request,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<CommunityComment>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<CommunityComment>>> continuation
     );
 
     @DELETE("api/v1/community/comments/{id}")
@@ -317,6 +318,6 @@ public interface CommunityApi {
         @Header("Authorization") String bearer,
         @Header("Idempotency-Key") String idempotencyKey,
         @Path("id") String id,
-        CoroutineContinuation<? super ApiResponse<ApiEnvelope<UnitValue>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<UnitValue>>> continuation
     );
 }

@@ -110,7 +110,7 @@ public final class CommunityHealthViewModel extends ClosableHolder {
         do {
             stateFlow = this.state;
             value = stateFlow.getValue();
-        } while (!stateFlow.g(value, MallAssistantUiState.copy$default((MallAssistantUiState) transform.g((MallAssistantUiState) value), null, null, null, null, null, null, false, false, false, false, null, null, false, null, null, 114687)));
+        } while (!stateFlow.g(value, MallAssistantUiState.copy$default((MallAssistantUiState) transform.invoke((MallAssistantUiState) value), null, null, null, null, null, null, false, false, false, false, null, null, false, null, null, 114687)));
     }
 
     public final void updateConsent(boolean consent) {

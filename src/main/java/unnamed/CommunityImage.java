@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class CommunityImage implements Function3 {
 
     public final Image2 imageSpec;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +26,7 @@ public final class CommunityStateUpdater extends my2 implements lx2 {
         PanelMode rules = PanelMode.RULES;
         CommunityHealthKind healthKind = null;
         th6 failedEntry = null;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Object obj2 = this.b;
         switch (i) {
             case 0:

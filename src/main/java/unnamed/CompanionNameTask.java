@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.android.onboarding.CompanionName;
 
 public final class CompanionNameTask implements Supplier {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Kind 0 (THROWING) rejects both context queries and resumes with IllegalStateException. Any other
  * kind, such as NO_OP, ignores resumes and reports EmptyContext.INSTANCE.
  */
-public final class CompletedContinuation implements Continuation2 {
+public final class CompletedContinuation implements Continuation {
     public final int kind;
 
     public static final CompletedContinuation THROWING = new CompletedContinuation(0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableBlock3 implements ThreeArgFunction {
     public final long $border;
     public final Callback2 $onClick;

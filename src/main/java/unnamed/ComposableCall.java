@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Variants 0 and 1 pass the same arguments to two different composables.
 public final class ComposableCall implements Function2 {
     public final int $$default;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableCallAdapter implements by2 {
     public final int $r8$classId;
     public final lx2 $r8$mappedArg$internal;
@@ -19,7 +21,7 @@ public final class ComposableCallAdapter implements by2 {
 
     @Override // unnamed.by2
     public final Object n(Object obj, Object obj2) {
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         int i = this.onRetry;
         switch (this.$r8$classId) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes one of three composables with stored arguments. kind decides how arg1 to arg5 are
  * cast, so they must match the constructor that built the instance, or invoke throws

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableCallWrapper implements BinaryOperation {
     public final boolean selected;
     public final Supplier onClick;

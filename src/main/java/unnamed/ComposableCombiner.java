@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableCombiner implements BinaryOperation {
     public final Supplier action;
     public final ComposableLambda10 lambda;

@@ -41,7 +41,7 @@ public final class ComposableContent implements BinaryOperation {
      * @return {@code no9.a}。
      */
     @Override
-    public final Object n(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ez2 composer2 = (ez2) composer;
         ((Integer) changed).intValue();
         // Always sets the lowest bit before the conversion. For example, changedFlags 0x10 becomes

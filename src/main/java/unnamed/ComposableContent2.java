@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Column content that shows either the compact detail view or an expandable section built from the
  * remaining callbacks.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every kind calls BottomSheetContent with the stored state, the five callbacks and the given
  * composer. The changed mask comes from spreadBits(1).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * variant picks which content invoke emits; obj3 carries an int flag word.
  */
@@ -16,7 +18,7 @@ public final class ComposableContent4 implements ContentLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         BinaryOperation obj4 = this.content;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         int iIntValue = ((Integer) obj3).intValue();
         switch (i) {
             case 0:

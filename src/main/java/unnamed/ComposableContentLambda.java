@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableContentLambda implements by2 {
 	public final int kind;
 	public final LegalPage content;
@@ -12,7 +14,7 @@ public final class ComposableContentLambda implements by2 {
 	@Override
 	public final Object n(Object arg0, Object arg1) {
 		ez2 composer;
-		no9 unit;
+		Unit unit;
 		switch (kind) {
 			case 0: {
 				composer = (ez2) arg0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -575,7 +576,7 @@ public final class ComposableContentLambda2 implements cy2 {
         ez2 composer = (ez2) composerArg;
         int changed = (Integer) changedArg;
         boolean execute = composer.W(changed & 1, (changed & 0x11) != 16);
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         if (execute) {
             th6[] times = new th6[2];
             // Both times go into the grid as given, including null ones; how a missing time is
@@ -706,7 +707,7 @@ public final class ComposableContentLambda2 implements cy2 {
         sy Horizontal = qe4.e;
         jf3 constructor = qn4.S;
         mac empty = nh1.a;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Object keySet = this.thirdArg;
         Object skippable = this.secondArg;
         Object optimizable = this.firstArg;

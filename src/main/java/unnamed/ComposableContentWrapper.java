@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lays out a padded column holding a top box, a weighted row for renderer, and a bottom box.
  */

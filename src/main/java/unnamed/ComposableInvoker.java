@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments for ReportScreens.ConfirmEditContent and replays them against the
  * composer passed to apply. That composer must be a ComposeSession, and the second argument must
@@ -24,9 +26,9 @@ public final class ComposableInvoker implements BinaryOperation {
    }
 
    @Override
-   public final Object apply(Object composerObj, Object flagsObj) {
+   public final Object invoke(Object composerObj, Object flagsObj) {
       int changedBits = this.changedBits;
-      no9 unit = no9.a;
+      Unit unit = no9.a;
       int flags = this.flags;
       Object result;
       WatchSettingsChangeState state;

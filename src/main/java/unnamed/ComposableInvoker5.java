@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableInvoker5 implements BinaryOperation {
     public final int kind;
     public final HealthAuthorizationState state;
@@ -16,7 +18,7 @@ public final class ComposableInvoker5 implements BinaryOperation {
     }
 
     @Override
-    public final Object apply(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (kind) {
             case 0: {
                 HealthAuthorizationState state = this.state;

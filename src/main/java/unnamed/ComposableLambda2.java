@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls drawSwitchThumb again with the arguments captured at first
  * composition. The second argument is unused.
@@ -32,7 +34,7 @@ public final class ComposableLambda2 implements BinaryOperation {
     }
 
     @Override // unnamed.BinaryOperation
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is set on the captured changed flags before they are passed on, as Compose

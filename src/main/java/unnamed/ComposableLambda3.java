@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.WeakHashMap;
 
 public final class ComposableLambda3 implements by2 {
@@ -19,7 +20,7 @@ public final class ComposableLambda3 implements by2 {
       jf3 nodeFactory = qn4.S;
       q16 modifier = q16.a;
       boolean falseFlag = false;
-      no9 unit = no9.a;
+      Unit unit = no9.a;
       xf1 content = this.content;
       switch (tag) {
          case 0: {

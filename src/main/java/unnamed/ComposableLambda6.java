@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambda6 implements by2 {
     public final String title;
     public final boolean enabled;
@@ -34,7 +36,7 @@ public final class ComposableLambda6 implements by2 {
 
     @Override
     public final Object n(Object receiver, Object flags) {
-        no9 result = no9.a;
+        Unit result = no9.a;
         final int changedV = this.changed;
         switch (this.switchIndex) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class holds two composable bodies. Variant 0 selects the first, and any other value selects
  * the second.
@@ -15,7 +17,7 @@ public final class ComposableLambda8 implements BinaryOperation {
     }
 
     @Override
-    public final Object n(Object composerObj, Object flagsObj) {
+    public final Object invoke(Object composerObj, Object flagsObj) {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) composerObj;

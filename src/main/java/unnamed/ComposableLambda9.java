@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ComposableLambda9 implements Function2 {
     public final int kind;
     public final Object arg0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableSlotLambda implements BinaryOperation {
     public final BinaryOperation topContent;
     public final BinaryOperation centerContent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class stands in for five composables; mode picks which one is called with the same text,
  * content, modifier and enabled.

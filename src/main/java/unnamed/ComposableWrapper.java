@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableWrapper implements by2 {
    public final int tag;
    public final ScreenState scope;
@@ -16,7 +18,7 @@ public final class ComposableWrapper implements by2 {
    @Override
    public final Object n(Object composerObj, Object changedObj) {
       int tag = this.tag;
-      no9 unit = no9.a;
+      Unit unit = no9.a;
       by2 content = this.content;
       lx2 params = this.params;
       ScreenState scope = this.scope;

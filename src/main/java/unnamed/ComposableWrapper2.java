@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableWrapper2 implements BinaryOperation {
    public final int flags;
    public final CommunitySupport content;

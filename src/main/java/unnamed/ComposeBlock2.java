@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +31,7 @@ public final class ComposeBlock2 implements cy2 {
    public final Object d(Object receiver, Object composerArg, Object changedArg) {
       int kind = this.kind;
       jf3 nodeFactory = qn4.S;
-      no9 unit = no9.a;
+      Unit unit = no9.a;
       q16 baseModifier = q16.a;
       float fraction = this.fraction;
       Object arg = this.arg;

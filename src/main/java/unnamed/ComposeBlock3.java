@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * caseIndex selects one of 30 fixed bodies. Values 0 to 28 have their own case, and every other
  * value falls to the default, including negatives. Each body takes a scope, a Composer and an

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
 import java.time.LocalDate;
@@ -880,7 +881,7 @@ public final class ComposeBlockLambda implements cy2 {
         String noText = null;
         mac empty = nh1.a;
         boolean off = false;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Object third = captured2;
         Object second = captured1;
         Object first = captured0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeBlockWrapper implements BinaryOperation {
     public final int mode;
     public final WatchDataUiState modifier;
@@ -18,9 +20,9 @@ public final class ComposeBlockWrapper implements BinaryOperation {
     }
 
     @Override
-    public final Object apply(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         int mode = this.mode;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         int currentFlags = this.flags;
         switch (mode) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -149,7 +150,7 @@ public final class ComposeContentLambda implements by2 {
         jf3 factory = qn4.S;
         sy columnArrangement = qe4.e;
         boolean flag = this.flag;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import com.obvato.timelandapp.R;
@@ -359,7 +360,7 @@ public final class ComposeContentLambda3 implements cy2 {
                         if (loaded == null || cacheKey != null && (cache == null || !cache.a(cacheKey))) {
                             loaded = null;
                         }
-                        no9 shown;
+                        Unit shown;
                         if (loaded == null) {
                             composer.f0(-1850953493);
                             composer.q(false);

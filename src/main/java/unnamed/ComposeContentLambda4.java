@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.File;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ public final class ComposeContentLambda4 implements by2 {
     public final Object n(Object composer, Object streamCount) {
         int selector = this.selector;
         int callCount = this.callCount;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one small text or icon block picked by screenId. useAlternateText swaps the wording,
  * color or icon inside that block. Any screenId other than 0 to 10 falls to the default branch.
@@ -14,7 +16,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
     }
 
     @Override
-    public final Object n(Object composer, Object modifier) {
+    public final Object invoke(Object composer, Object modifier) {
         return switch (this.screenId) {
             case 0 -> {
                 Composer composer2 = (Composer) composer;

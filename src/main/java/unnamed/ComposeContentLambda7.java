@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public final class ComposeContentLambda7 implements nx2 {
    // The variant selects which of the merged lambda bodies runs.
    @Override
    public final Object g(Object input) {
-      no9 unit = no9.a;
+      Unit unit = no9.a;
       Object arg5 = this.arg5;
       Object arg4 = this.arg4;
       Object arg3 = this.arg3;

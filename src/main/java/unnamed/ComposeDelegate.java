@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeDelegate implements Function2 {
     public final ComponentSpec spec;
     public final ComponentState modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dispatches on kind to one of many fixed composable bodies. Every call takes a Composer and an
  * Integer of change flags, and every path returns Unit.

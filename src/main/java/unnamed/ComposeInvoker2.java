@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeInvoker2
         implements by2 {
     public final int variant;
@@ -21,7 +23,7 @@ public final class ComposeInvoker2
     @Override
     public final Object n(Object first, Object second) {
         int variant = this.variant;
-        no9 t = no9.a;
+        Unit t = no9.a;
         int flags = this.flags;
         switch (variant) {
             case 0: {

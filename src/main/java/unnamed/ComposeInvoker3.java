@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument callback that renders the captured scope and content. Kind 0 uses ContentRenderer6
  * and every other kind uses PanelRenderer.
@@ -18,9 +20,9 @@ public final class ComposeInvoker3 implements BinaryOperation {
     }
 
     @Override
-    public final Object apply(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         int flags = this.flags;
         ComposableLambda10 content = this.content;
         lx2 scope = this.scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments of one WatchSourceDetail call and replays them on invoke.
  */
@@ -39,7 +41,7 @@ public final class ComposeInvoker4 implements BinaryOperation {
             case 0:
                 ez2 composer = (ez2) obj;
                 ((Integer) obj2).intValue();
-                no9 unit = no9.a;
+                Unit unit = no9.a;
                 // Bit 0 is forced on in the stored changed flags before conversion. The incoming
                 // Integer plays no part.
                 int flags = HealthStewardKt.updateChangedFlags(this.changed | 1);
@@ -48,7 +50,7 @@ public final class ComposeInvoker4 implements BinaryOperation {
             default:
                 ez2 composer2 = (ez2) obj;
                 ((Integer) obj2).intValue();
-                no9 unit2 = no9.a;
+                Unit unit2 = no9.a;
                 int flags2 = HealthStewardKt.updateChangedFlags(this.changed | 1);
                 SourceRecordViewsKt.WatchSourceDetail(this.state, this.firstFlag, this.secondFlag, this.thirdFlag, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, composer2, flags2);
                 return unit2;

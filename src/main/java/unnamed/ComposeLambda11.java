@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Hands an offset and content to composition helpers, with the path chosen by variant.
  */

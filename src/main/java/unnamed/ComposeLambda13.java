@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable callback that redraws one of two screens from the arguments it captured. Kinds 0 and
  * 1 both call showSourcePicker, and every other kind calls ReadOptions. The kind also decides what

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition callback for StepComponents.ProgressRing that replays the captured arguments. The
  * Integer argument is only null-checked, and the flags passed on always have their low bit set.
@@ -22,7 +24,7 @@ public final class ComposeLambda4 implements BinaryOperation {
     }
 
     @Override // unnamed.BinaryOperation
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // changed | 1 sets the lowest bit before spreadBits, whatever the captured value was.
         StepComponents.ProgressRing(this.modifier, this.progress, this.strokeWidth, this.content, (Composer) obj, BitOps.spreadBits(this.changed | 1), this.defaults);

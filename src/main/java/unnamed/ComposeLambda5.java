@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public final class ComposeLambda5 implements by2 {
         q16 baseModifier = q16.a;
         boolean pending = this.pending;
         Object content = this.content;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         switch (switchIndex) {
             case 0: {
                 ChartState chartState = (ChartState)content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -50,7 +51,7 @@ public final class ComposeLambda6 implements BinaryOperation {
         long j = this.longArg;
         ArrangementPlacer arrangementPlacer = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
         DefaultProvider defaultProvider = ComposeCompositionKey.NODE_FACTORY;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Object obj3 = this.secondCapture;
         Object obj4 = this.firstCapture;
         // index picks which captured composable body runs

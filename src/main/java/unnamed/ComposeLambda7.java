@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.ZoneId;
 import java.util.ArrayList;
 
@@ -46,7 +47,7 @@ public final class ComposeLambda7 implements by2 {
 
     @Override
     public final Object n(Object composer, Object ignoredUnit) {
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         int flags = this.flags;
         Object unitBlock = this.second;
         Object other = this.first;

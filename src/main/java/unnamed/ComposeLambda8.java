@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -23,7 +24,7 @@ public final class ComposeLambda8 implements cy2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         mac empty = nh1.a;
         q16 modifier = q16.a;
         ParcelableSparseBooleanArray state = this.stateHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambdaAdapter implements BinaryOperation {
     public final long quantity;
     public final boolean enabled;
@@ -17,7 +19,7 @@ public final class ComposeLambdaAdapter implements BinaryOperation {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         CartUi.QuantityStepper(this.quantity, this.enabled, this.editable, this.onDecrement, this.onIncrement, this.modifier, composer, BitOps.spreadBits(196609));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two composable calls share this class, and kind picks which. The generic fields mean different
  * things under each constructor, so each case must cast them in its own constructor's order.
@@ -79,7 +81,7 @@ public final class ComposeLambdaWrapper implements BinaryOperation {
                 Supplier onDelay = (Supplier) this.sixth;
                 ez2 composer2 = (ez2) composerObj;
                 ((Integer) changedObj).intValue();
-                no9 unit = no9.a;
+                Unit unit = no9.a;
                 StepGoalUi.StepGoalCard((ContactEntry) contact, state, planStatus, this.onClick, onAccept, onReject, onComplete, onDelay, this.operation, composer2, HealthStewardKt.spreadBits(this.changed | 1), this.defaults);
                 wrapped = unit;
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /// Restartable composable lambda; [kind] selects which screen function is called again.
 public final class ComposeLambdaWrapper2 implements BinaryOperation {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLayoutAction implements by2 {
     public final int variant;
     public final HealthPlanArt painter;
@@ -21,7 +23,7 @@ public final class ComposeLayoutAction implements by2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         int variant = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         int changedFlags = this.changedFlags;
         switch (variant) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.obvato.android.health.profile.M03Definition;
@@ -308,7 +309,7 @@ public final class ComposeSceneLambda implements cy2 {
         mac emptyMarker = nh1.a;
         boolean flagValue = this.flag;
         q16 modifier = q16.a;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Object secondary = this.secondaryArg;
         Object senary = this.senaryArg;
         Object quinary = this.quinaryArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.view.View;
@@ -580,7 +581,7 @@ public final class ComposeScreenLambda implements cy2 {
         int flags = (Integer) flagsArg;
         scope.getClass();
         boolean shouldRender = composer.W(flags & 1, (flags & 0x11) != 16);
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         if (shouldRender) {
             // Both detail and stage must be non-null. Otherwise the network error state is shown,
             // with actions.onBack as its only action.
@@ -1474,7 +1475,7 @@ public final class ComposeScreenLambda implements cy2 {
         q16 modifier = q16.a;
         jf3 nodeFactory = qn4.S;
         mac empty = nh1.a;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
         Object secondValue = this.second;
@@ -2138,7 +2139,7 @@ public final class ComposeScreenLambda implements cy2 {
                                 xd9.b("\u63d0\u4ea4\u5ba1\u6838\u7684\u5934\u50cf", null, bodyColor, tm5.d(14), null,
                                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262122);
                                 byte[] pendingAvatar = state.pendingAvatar;
-                                no9 shown;
+                                Unit shown;
                                 // review.avatar only decides whether this block runs; the image
                                 // drawn comes from state.pendingAvatar. When that is null, a
                                 // fallback line is shown instead of an image.

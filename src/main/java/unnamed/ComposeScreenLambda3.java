@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.android.health.profile.M03Definition;
 import com.obvato.android.health.profile.M03Item;
 import com.obvato.android.health.profile.M03Snapshot;
@@ -1298,7 +1299,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean shouldRun = composer.W(changed & 1, (changed & 0x11) != 16);
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         if (shouldRun) {
             // Early exit: q(false) closes the f0 above before returning, so the pairs stay
             // matched.
@@ -1632,7 +1633,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         q16 base = q16.a;
         jf3 nodeFactory = qn4.S;
         mac empty = nh1.a;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

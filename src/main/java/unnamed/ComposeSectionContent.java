@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -41,7 +42,7 @@ public final class ComposeSectionContent implements cy2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         jf3 nodeFactory = qn4.S;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         mac empty = nh1.a;
         q16 modifier = q16.a;
         switch (i) {

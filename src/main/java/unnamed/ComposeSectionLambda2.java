@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart callback: variant selects which composable runs again. Variants 0–2 and 3–4 make
  * identical calls, and any other value goes to FeedbackDialogs.a.
@@ -20,9 +22,9 @@ public final class ComposeSectionLambda2 implements BinaryOperation {
     }
 
     @Override
-    public final Object n(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         int changed = this.changed;
         lx2 callback = this.callback;
         ReportViewModel viewModel = this.viewModel;

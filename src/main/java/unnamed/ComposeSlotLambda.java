@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one of several composable bodies chosen by slot. owner is passed unchanged to every
  * button or tag the chosen body emits.
@@ -19,7 +21,7 @@ public final class ComposeSlotLambda implements cy2 {
     public final Object d(Object scopeObject, Object composerObject, Object changedObject) {
         jf3 nodeFactory = ComposeCompositionKey.nodeConstructor;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         // Read once. Every slot takes its enabled flag from this state.
         SearchState searchState = this.params;
         // Each slot value selects a different composable body.

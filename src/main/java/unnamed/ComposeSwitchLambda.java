@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -200,7 +201,7 @@ public final class ComposeSwitchLambda implements cy2 {
         // new lambda when it sees this value or when one of its inputs reports a change.
         mac empty = nh1.a;
         q16 defaultModifier = q16.a;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Object captured5 = this.captured5;
         Object captured3 = this.captured3;
         Object captured2 = this.captured2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restarts one of three text composables with the same captured arguments. flags selects which
  * one.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeTextRenderer implements by2 {
     public final int variant;
     public final CharSequence text;
@@ -25,7 +27,7 @@ public final class ComposeTextRenderer implements by2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         int variant = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         int changedFlags = this.changedFlags;
         CharSequence text = this.text;
         switch (variant) {

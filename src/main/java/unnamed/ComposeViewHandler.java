@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -18,7 +19,7 @@ public final class ComposeViewHandler implements nx2 {
 
     @Override
     public final Object g(Object obj) {
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         int i = this.kind;
         vf composeView = this.view;
         switch (i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.View;
 
@@ -21,7 +22,7 @@ public final class ComposeViewNodeFactory implements Supplier {
     }
 
     @Override // unnamed.Supplier
-    public final Object create() {
+    public final Object invoke() {
         View view = this.ownerView;
         view.getClass();
         ComposeView owner = (ComposeView) view;

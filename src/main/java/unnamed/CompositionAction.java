@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CompositionAction implements by2 {
 
     public final int kind;
@@ -15,7 +17,7 @@ public final class CompositionAction implements by2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         int i = this.kind;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         switch (i) {
             case 0:
                 HealthRecordComposables.render(this.model, (ez2) obj, vcc.m(this.changed | 1));

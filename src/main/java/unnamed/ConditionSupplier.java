@@ -5,7 +5,7 @@ public final class ConditionSupplier implements Supplier{
    public final DependencyPair source;
    public ConditionSupplier(DependencyPair source,int kind){super();this.kind=kind;this.source=source;}
    @Override
-   public Object get(){
+   public Object invoke(){
       boolean arg0;
       // kind 0 checks flash availability. Any other kind checks session support for the source's
       // settings.

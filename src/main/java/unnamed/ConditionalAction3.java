@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalAction3 implements Callback2 {
     public final int mode;
     public final nx2 sink;
@@ -12,9 +14,9 @@ public final class ConditionalAction3 implements Callback2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int mode = this.mode;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         ActionRequest target = this.target;
         nx2 sink = this.sink;
         // Every mode takes the same path: target.value is passed to sink.g and no9.a is returned.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalCloser implements nx2 {
 	public final int mode;
 	public final lx2 action;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalRetryTask implements Supplier {
   public final DeviceState state;
   public final Supplier delegate;
@@ -18,12 +20,12 @@ public final class ConditionalRetryTask implements Supplier {
   }
 
   @Override
-  public final Object get() {
+  public final Object invoke() {
     // Pass-through runs only when not intercepting. Otherwise, with retryOnEmpty, a set field is
     // cleared first, then a positive counter is decremented, and only after that is the gate
     // consulted.
     if (!this.state.intercepting && this.state.passThrough) {
-      this.delegate.get();
+      this.delegate.invoke();
     } else if (this.retryOnEmpty) {
       if (field.getValue() != null) {
         field.setValue(null);
@@ -31,7 +33,7 @@ public final class ConditionalRetryTask implements Supplier {
         if (counter.getIntValue() > 0) {
           IntStateOps.adjust(counter, -1);
         } else if (!gate.tryEnterDetail()) {
-          this.delegate.get();
+          this.delegate.invoke();
         }
       }
     }

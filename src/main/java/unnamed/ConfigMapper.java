@@ -18,7 +18,7 @@ public final class ConfigMapper implements SuspendFunction1 {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         int i = mode;
         SyncContext syncContext = this.config;
         MutableHolder mutableHolder = this.source;

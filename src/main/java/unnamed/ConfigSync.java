@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two refresh actions on a SyncHost, chosen by kind. Kind 0 keeps the ripple node in step with the
  * ripple configuration. Any other kind returns a resolved config, rebuilt only when its inputs

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
@@ -22,7 +23,7 @@ public final class ConsentActionTask implements Supplier {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         GuideStatePhoto guideStatePhoto = this.photo;
         switch (this.kind) {

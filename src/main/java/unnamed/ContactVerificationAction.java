@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * switchIndex chooses how the single incoming value is forwarded to action. Cases 1 and 3 both
  * send CODE, and cases 2 and 4 both send PASSWORD.

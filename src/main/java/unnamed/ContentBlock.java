@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
 import java.time.LocalDate;
@@ -218,7 +219,7 @@ public final class ContentBlock implements cy2 {
         String label = null;
         jf3 nodeFactory = qn4.S;
         mac empty = nh1.a;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         v46 state = this.state;
         boolean alwaysFalse = false;
         switch (variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that re-invokes FlowRunner.render with the arguments captured at the time of the
  * previous composition.

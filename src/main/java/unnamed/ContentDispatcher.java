@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * One class serves four screens, chosen by kind: 0 stop-sharing dialog, 1 interaction gate, 2
  * complaint gate, any other value protection settings.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
@@ -32,7 +33,7 @@ public final class ContentLambda implements by2 {
       jf3 applier = qn4.S;
       q16 modifierCompanion = q16.a;
       boolean falseFlag = false;
-      no9 unit = no9.a;
+      Unit unit = no9.a;
       Object secondary = this.secondary;
       Object primary = this.primary;
       switch (selector) {

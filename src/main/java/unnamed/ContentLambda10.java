@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda10 implements cy2 {
     // 0: adaptive header/actions layout, 1: address card column
     public final int variant;
@@ -21,7 +23,7 @@ public final class ContentLambda10 implements cy2 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         jf3 nodeFactory = qn4.S;
         q16 modifierCompanion = q16.a;
         boolean unchanged = false;

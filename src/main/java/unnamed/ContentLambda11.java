@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda11 implements by2 {
     public final Object target;
     public final t16 transform;
@@ -20,7 +22,7 @@ public final class ContentLambda11 implements by2 {
     @Override
     public final Object n(Object proxy, Object holder) {
         int i = this.kind;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         int flags = this.flags;
         Object target = this.target;
         switch (i) {

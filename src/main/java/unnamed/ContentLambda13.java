@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ContentLambda13 implements ThreeArgFunction {
     public final int kind;
     public final PhotoActions actions;

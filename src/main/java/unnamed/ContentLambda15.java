@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda15 implements BinaryOperation {
     public final int kind;
     public final String text;
@@ -20,7 +22,7 @@ public final class ContentLambda15 implements BinaryOperation {
     }
 
     @Override
-    public final Object apply(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (kind) {
             case 0: {
                 SuspendFunction1 slot = (SuspendFunction1) this.content;

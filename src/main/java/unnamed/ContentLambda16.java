@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class ContentLambda16 implements Function3 {
     public final int kind;
     public final Object content;

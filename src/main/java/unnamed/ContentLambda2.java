@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Content lambda for community screens. kind chooses the comment section for detail state or the
  * comment panel for directory state.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda4 implements BinaryOperation {
     public final int kind;
     public final boolean enabled;
@@ -17,7 +19,7 @@ public final class ContentLambda4 implements BinaryOperation {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         switch (this.kind) {
             case 0: {
                 ez2 composer = (ez2) obj;

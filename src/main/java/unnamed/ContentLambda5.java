@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda5 implements BinaryOperation {
     public final ScreenState scope;
     public final NoArgCallback body;
@@ -18,9 +20,9 @@ public final class ContentLambda5 implements BinaryOperation {
     }
 
     @Override
-    public final Object apply(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         int kind = this.kind;
-        no9 unit4 = no9.a;
+        Unit unit4 = no9.a;
         switch (kind) {
             case 0:
                 ez2 composer2 = (ez2) p0;

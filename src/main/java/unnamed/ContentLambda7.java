@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
 import java.util.List;
@@ -65,7 +66,7 @@ public final class ContentLambda7 implements cy2 {
         Sentinel emptySentinel = SharedCacheHolder.sharedCache;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         boolean expanded = this.expanded;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Object extra = this.extra;
         Object subject = this.subject;
         boolean supplement = this.supplement;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda9 implements ThreeArgFunction {
     public final ItemSelection state;
 

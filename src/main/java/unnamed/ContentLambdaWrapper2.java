@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambdaWrapper2 implements Function2 {
     public final int mode;
     public final Modifier2 layoutParams;

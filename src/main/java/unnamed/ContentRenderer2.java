@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentRenderer2 implements Function2 {
     public final boolean showBorder;
     public final boolean showLabel;

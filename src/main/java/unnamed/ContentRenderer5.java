@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -902,7 +903,7 @@ public final class ContentRenderer5 implements cy2 {
         CacheSentinel emptyMarker = SharedCacheHolder.sharedCache;
         String score = null;
         Integer repeatCount = null;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Object extra = this.extra;
         Object state = this.state;
         switch (kind) {

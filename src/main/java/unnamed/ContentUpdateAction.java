@@ -10,7 +10,7 @@ public final class ContentUpdateAction implements SuspendFunction1 {
     public final int kind;
 
     @Override
-    public Object apply(Object input) {
+    public Object invoke(Object input) {
         switch (kind) {
             case 0: {
                 List list = (List) input;

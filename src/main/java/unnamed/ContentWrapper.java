@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentWrapper implements by2 {
     public final ReportCard state;
     public final int mode;
@@ -12,7 +14,7 @@ public final class ContentWrapper implements by2 {
     @Override
     public final Object n(Object proxy, Object holder) {
         int i = this.mode;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         ReportCard sleepRecord = this.state;
         ez2 composer = (ez2) proxy;
         Integer flags = (Integer) holder;

@@ -12,7 +12,7 @@ public final class ContinuationImpl5 extends Continuation3 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultBits |= Integer.MIN_VALUE;
         return this.owner.checkScope(null, this);

@@ -12,7 +12,7 @@ public final class ContinuationImpl6 extends Continuation3 {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets only the sign bit (0x80000000) and leaves the other bits as they were, then re-enters
       // loadConfig with this continuation.

@@ -11,7 +11,7 @@ public final class ContinuationImpl7 extends Continuation3 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.flags |= Integer.MIN_VALUE;
         return this.owner.verifyPayment(null, this);

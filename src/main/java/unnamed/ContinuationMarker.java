@@ -18,7 +18,7 @@ public final class ContinuationMarker extends Continuation3 {
     }
 
     @Override
-    public final Object resumeWith(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.value = $result;
         // Stores the result and sets the sign bit before re-entering process with this
         // continuation, so the re-entry can tell a resume from a first call.

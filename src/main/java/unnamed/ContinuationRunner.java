@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the request spec while ApiService.execute is suspended.
  */
@@ -15,7 +17,7 @@ public final class ContinuationRunner extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The null argument is fine because the resumed call uses the saved request field.

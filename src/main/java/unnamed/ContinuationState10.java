@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState10 extends wl1 {
     public Object result;
     public int label;
@@ -11,7 +13,7 @@ public final class ContinuationState10 extends wl1 {
         return ComposeHelpers3.runSafely(null, null, this);
     }
 
-    public ContinuationState10(vl1 continuation) {
+    public ContinuationState10(Continuation continuation) {
         super(continuation);
     }
 }

@@ -34,7 +34,7 @@ public final class ContinuationState12 extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this state as resumed. run then re-enters using the fields saved
         // here, so its other arguments are null.

@@ -13,7 +13,7 @@ public final class ContinuationState13 extends ContinuationBase {
     }
 
     @Override // unnamed.ContinuationBase
-    public final Object continueWith(Object context) {
+    public final Object invokeSuspend(Object context) {
         this.result = context;
         this.flags |= Integer.MIN_VALUE;
         return this.owner.postComment(null, null, this);

@@ -24,7 +24,7 @@ extends Continuation3 {
     }
 
     @Override
-    public final Object resume(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.value = object;
         // The sign bit is set before re-entering process. The other arguments are fixed
         // placeholders, so the call relies on the state held in this object.

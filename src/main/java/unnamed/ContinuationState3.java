@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState3 extends wl1 {
 
   public String key;
@@ -8,7 +10,7 @@ public final class ContinuationState3 extends wl1 {
   public final ServiceHolder owner;
   public ResultRequest delegate;
 
-  public ContinuationState3(ServiceHolder owner, vl1 continuation) {
+  public ContinuationState3(ServiceHolder owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -21,7 +21,7 @@ public final class ContinuationState5 extends Continuation2 {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Resuming sets the sign bit of label and keeps its lower bits unchanged.
       this.label |= Integer.MIN_VALUE;

@@ -13,7 +13,7 @@ public final class ContinuationState6 extends Continuation3 {
     public int flags;
 
     @Override
-    public final Object resume(Object o) {
+    public final Object invokeSuspend(Object o) {
         payload = o;
         // Stores the result, sets the sign bit of flags, then re-enters resumeWith passing this
         // object.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState8 extends wl1
 {
     public final ChatRepository owner;
     public Object data;
     public int resumeState;
     
-    public ContinuationState8(final ChatRepository owner, final vl1 vl) {
+    public ContinuationState8(final ChatRepository owner, final Continuation vl) {
         super(vl);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationStateMulti extends wl1 {
     public v46 firstState;
     public v46 secondState;
@@ -16,7 +18,7 @@ public final class ContinuationStateMulti extends wl1 {
         return NameScreenKt.loadName(null, null, null, null, null, this);
     }
 
-    public ContinuationStateMulti(vl1 continuation) {
+    public ContinuationStateMulti(Continuation continuation) {
         super(continuation);
     }
 }

@@ -16,7 +16,7 @@ public final class ContinuationStateWithScope extends Continuation2 {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit is OR-ed in and the lower bits of label stay intact; handleRevocationError
       // gets only nulls.

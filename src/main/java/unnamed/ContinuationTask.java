@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -58,7 +59,7 @@ public final class ContinuationTask implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             switch (label) {
                 case 0: {
@@ -71,7 +72,7 @@ public final class ContinuationTask implements Supplier {
                     // Both the permission supplier and the target's availability are checked
                     // before any file work. Either one being false ends the share with no side
                     // effects.
-                    if (!((Boolean) shareAllowed.run()).booleanValue() || !manager.isTargetAvailable(target)) {
+                    if (!((Boolean) shareAllowed.invoke()).booleanValue() || !manager.isTargetAvailable(target)) {
                         return SaveOutcome.UNAVAILABLE;
                     }
                     long sizeBytes = file.length();
@@ -103,8 +104,8 @@ public final class ContinuationTask implements Supplier {
                         lock.expireIfStale();
                         // Only one share may be pending at a time. The permission is asked again
                         // under the lock because it may have changed since the first check.
-                        if ((PendingShare) lock.secondary == null && ((Boolean) shareAllowed.run()).booleanValue()) {
-                            transaction = (String) ((Supplier) lock.primary).run();
+                        if ((PendingShare) lock.secondary == null && ((Boolean) shareAllowed.invoke()).booleanValue()) {
+                            transaction = (String) ((Supplier) lock.primary).invoke();
                             lock.secondary = new PendingShare(transaction, shareAllowed, ((Number) ShareConfig.timeoutMs.run()).longValue());
                         }
                     }
@@ -157,7 +158,7 @@ public final class ContinuationTask implements Supplier {
                         // On success the pending entry stays in place; it is cleared by later
                         // matching or by the posted timeout.
                         if (api.sendReq(req)) {
-                            onHandedOff.run();
+                            onHandedOff.invoke();
                             return SaveOutcome.HANDED_OFF;
                         }
                         manager.stateLock.clearIfMatches(transaction);
@@ -167,7 +168,7 @@ public final class ContinuationTask implements Supplier {
                         }
                         return SaveOutcome.UNAVAILABLE;
                     } catch (Exception e1) {
-                        onHandedOff.run();
+                        onHandedOff.invoke();
                         manager.stateLock.clearIfMatches(transaction);
                         return SaveOutcome.UNKNOWN;
                     }
@@ -227,7 +228,7 @@ public final class ContinuationTask implements Supplier {
                     int code = ((PhotoUiState) uiState.getValue()).screen.ordinal();
                     switch (code) {
                         case 0:
-                            returnHomeScreen.run();
+                            returnHomeScreen.invoke();
                             break;
                         case 2:
                             if (((PhotoUiState) uiState.getValue()).title != null) {
@@ -265,10 +266,10 @@ public final class ContinuationTask implements Supplier {
                                     if (!OnboardingUtils.nullSafeEquals(rid, reportId)) {
                                         reportViewModel.setStage(home);
                                     } else {
-                                        returnHomeScreen.run();
+                                        returnHomeScreen.invoke();
                                     }
                                 } else {
-                                    returnHomeScreen.run();
+                                    returnHomeScreen.invoke();
                                 }
                             } else {
                                 reportViewModel.setStage(home);
@@ -338,7 +339,7 @@ public final class ContinuationTask implements Supplier {
                             matchedId = id;
                         }
                         if (matchedId != null) {
-                            suspendFunction1.apply(matchedId);
+                            suspendFunction1.invoke(matchedId);
                         }
                     } else if (OnboardingUtils.nullSafeEquals(state, NoTokenState.INSTANCE)) {
                         Object notice;
@@ -429,7 +430,7 @@ public final class ContinuationTask implements Supplier {
                             birth != null ? zone : null,
                             0xBFE
                     );
-                    onUpdate.apply(updated);
+                    onUpdate.invoke(updated);
                     return Unit.INSTANCE;
                 }
                 case 8: {

@@ -14,7 +14,7 @@ public final class ContinuationWithArgs extends Continuation3 {
     }
 
     @Override
-    public final Object s(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.publisher.publish(null, null, this);

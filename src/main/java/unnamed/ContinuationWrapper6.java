@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper6 extends Continuation3 {
     public final CoroutineLambda this$0;
 

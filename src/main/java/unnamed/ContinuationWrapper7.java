@@ -19,7 +19,7 @@ public final class ContinuationWrapper7 extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit tells the suspended call that it is being resumed.
         this.state |= Integer.MIN_VALUE;

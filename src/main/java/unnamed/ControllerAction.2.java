@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ControllerAction implements lx2 {
     public final int variant;
     public final UiController controller;
@@ -12,7 +14,7 @@ public final class ControllerAction implements lx2 {
     @Override
     public final Object a() {
         int variant = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         UiController controller = this.controller;
         // Variants 0 and 2 both call update(true); 1 and any other value stop and then release, in
         // that order.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Converter {
-    Object transform(vl1 continuation, Object value);
+    Object transform(Continuation continuation, Object value);
 
     Object extract(Object value);
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Base job that is also its own continuation and scope. Its context is the parent context with
  * this job added.
  */
-public abstract class CoroutineJob extends sj4 implements Continuation2, RouteHolder {
+public abstract class CoroutineJob extends sj4 implements Continuation, RouteHolder {
 
     public final ComposeModifier2 coroutineContext;
 
@@ -38,7 +40,7 @@ public abstract class CoroutineJob extends sj4 implements Continuation2, RouteHo
     }
 
     @Override
-    public final void resumeWith(Object result) {
+    public final void invokeSuspend(Object result) {
         Throwable throwable = ResultWrapper.getFailure(result);
         // A failure is wrapped as an unhandled Deferred3 before completing. When b0 returns the
         // completing marker, v is not called.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.app.Application;
 import android.graphics.BitmapFactory;
 import android.os.Trace;
@@ -31,7 +33,7 @@ public final class CoroutineTask extends a59 implements by2 {
      * Both constructors store the same two fields. They differ only in argument order, and q uses
      * this one for cases 5 and 21.
      */
-    public CoroutineTask(vl1 completion, Object payload, int caseId) {
+    public CoroutineTask(Continuation completion, Object payload, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.payload = payload;
@@ -43,91 +45,91 @@ public final class CoroutineTask extends a59 implements by2 {
         // Cases 0, 3, 8, 9, 14 and 23–26 return the block's result. Every other case discards the
         // result and returns unit.
         int i = this.caseId;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         switch (i) {
             case 0:
-                return ((CoroutineTask) q((vl1) completion, (qn1) receiver)).s(unit);
+                return ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
             case 1:
-                ((CoroutineTask) q((vl1) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
                 return unit;
             case 2:
-                ((CoroutineTask) q((vl1) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
                 return unit;
             case 3:
-                return ((CoroutineTask) q((vl1) completion, (qn1) receiver)).s(unit);
+                return ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
             case 4:
-                ((CoroutineTask) q((vl1) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
                 return unit;
             case 5:
-                ((CoroutineTask) q((vl1) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
                 return unit;
             case 6:
-                ((CoroutineTask) q((vl1) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
                 return unit;
             case 7:
-                ((CoroutineTask) q((vl1) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
                 return unit;
             case 8:
-                return ((CoroutineTask) q((vl1) completion, (qn1) receiver)).s(unit);
+                return ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
             case 9:
-                return ((CoroutineTask) q((vl1) completion, (qn1) receiver)).s(unit);
+                return ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
             case 10:
-                ((CoroutineTask) q((vl1) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
                 return unit;
             case 11:
-                ((CoroutineTask) q((vl1) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
                 return unit;
             case 12:
-                ((CoroutineTask) q((vl1) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
                 return unit;
             case 13:
-                ((CoroutineTask) q((vl1) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
                 return unit;
             case 14:
-                return ((CoroutineTask) q((vl1) completion, (qn1) receiver)).s(unit);
+                return ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
             case 15:
-                ((CoroutineTask) q((vl1) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
                 return unit;
             case 16:
-                ((CoroutineTask) q((vl1) completion, (no9) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (Unit) receiver)).s(unit);
                 return unit;
             case 17:
-                ((CoroutineTask) q((vl1) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
                 return unit;
             case 18:
-                ((CoroutineTask) q((vl1) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
                 return unit;
             case 19:
-                ((CoroutineTask) q((vl1) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
                 return unit;
             case 20:
-                ((CoroutineTask) q((vl1) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
                 return unit;
             case 21:
-                ((CoroutineTask) q((vl1) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
                 return unit;
             case 22:
-                ((CoroutineTask) q((vl1) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
                 return unit;
             case 23:
-                return ((CoroutineTask) q((vl1) completion, (qn1) receiver)).s(unit);
+                return ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
             case 24:
-                return ((CoroutineTask) q((vl1) completion, (qn1) receiver)).s(unit);
+                return ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
             case 25:
-                return ((CoroutineTask) q((vl1) completion, (qn1) receiver)).s(unit);
+                return ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
             case 26:
-                return ((CoroutineTask) q((vl1) completion, (qn1) receiver)).s(unit);
+                return ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
             case 27:
-                ((CoroutineTask) q((vl1) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
                 return unit;
             default:
-                ((CoroutineTask) q((vl1) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
                 return unit;
         }
     }
 
     @Override
-    public final vl1 q(vl1 completion, Object value) {
+    public final Continuation q(Continuation completion, Object value) {
         // value is ignored. A copy keeps caseId and payload and takes only the new completion. Any
         // id outside 0–27 falls to default and becomes 28, which s also handles in its default
         // branch.
@@ -716,7 +718,7 @@ public final class CoroutineTask extends a59 implements by2 {
         }
     }
 
-    public CoroutineTask(Object payload, vl1 completion, int caseId) {
+    public CoroutineTask(Object payload, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.payload = payload;

@@ -10,7 +10,7 @@ public final class CounterSupplier implements Supplier {
     }
 
     @Override // unnamed.Supplier
-    public final Object resolve() {
+    public final Object invoke() {
         // All three variants return the same current count, read fresh on every call.
         switch (this.variant) {
             case 0:

@@ -12,7 +12,7 @@ public final class CounterSupplier2 implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.kind;
         MediaTimelineController controller = this.counter;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DataSuspendState extends wl1 {
     public FetchConfig config;
     public byte[] mac;
@@ -8,7 +10,7 @@ public final class DataSuspendState extends wl1 {
     public Object port;
     public int server;
 
-    public DataSuspendState(vl1 continuation) {
+    public DataSuspendState(Continuation continuation) {
         super(continuation);
     }
 

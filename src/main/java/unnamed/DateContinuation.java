@@ -17,7 +17,7 @@ public final class DateContinuation extends Continuation3 {
     }
 
     @Override // unnamed.Continuation3
-    public final java.lang.Object resumeWith(java.lang.Object obj) {
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         this.result = obj;
         this.state |= 0x80000000;
         return this.outer.fetchDay(null, null, this);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class DateFieldsContent implements Function3 {
    public final boolean compact;
    public final boolean enabled;

@@ -12,7 +12,7 @@ public final class DateKeySupplier implements Supplier {
     }
 
     @Override // unnamed.Supplier
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         LocalDate localDate = this.date;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.time.LocalDate;
 
 public final class DateRangeLambda implements BinaryOperation {
@@ -19,7 +21,7 @@ public final class DateRangeLambda implements BinaryOperation {
     }
 
     @Override // unnamed.BinaryOperation
-    public final Object apply(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // Variants 0 and 2 show the picker and the list. Variant 1 wraps a variant-3 instance in a
         // surface, and any higher variant draws the picker directly.
         switch (this.variant) {

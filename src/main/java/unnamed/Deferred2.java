@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 public interface Deferred2 extends ed8 {
@@ -14,7 +15,7 @@ public interface Deferred2 extends ed8 {
 
     re0 iterator();
 
-    Object await(vl1 continuation);
+    Object await(Continuation continuation);
 
     Object collect(k41 target);
 }

@@ -12,7 +12,7 @@ public final class DeferredAction3 implements Supplier {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int action = this.action;
         VoidResult result = VoidResult.INSTANCE;
         CommunityViewModel presenter = this.presenter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredAction5 implements Supplier {
     public final int kind;
     public final Object owner;
@@ -33,7 +35,7 @@ public final class DeferredAction5 implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object dependency = this.dependency;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredAction6 implements lx2 {
     public final HealthTabViewModel viewModel;
     public final int mode;
@@ -12,7 +14,7 @@ public final class DeferredAction6 implements lx2 {
     @Override
     public final Object a() {
         int i = this.mode;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         HealthTabViewModel healthTabViewModel = this.viewModel;
         switch (i) {
             case 0:

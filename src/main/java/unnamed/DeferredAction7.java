@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredAction7 implements lx2 {
     public final int variant;
     public final lx2 quoteItem;
@@ -19,7 +21,7 @@ public final class DeferredAction7 implements lx2 {
     @Override
     public final Object a() {
         int i = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         v46 mutableState = this.quote;
         OrderCheckoutViewModel orderCheckoutViewModel = this.viewModel;
         lx2 supplier = this.quoteItem;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Fields are typed Object, and invoke casts content and second by mode. Mode 0 holds ScrollState2
  * and ComposableLambda, and mode 1 holds StepCounterTracker and PhoneActivityArchive. Each

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two deferred actions share one set of fields, and classId decides what each field holds.
  */
@@ -33,7 +35,7 @@ public final class DeferredTask implements lx2 {
 
     @Override // unnamed.lx2
     public final Object a() {
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Object obj = this.thirdArg;
         Object obj2 = this.secondArg;
         Object obj3 = this.firstArg;

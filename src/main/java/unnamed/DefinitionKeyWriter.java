@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.android.health.profile.M03Definition;
 
 public final class DefinitionKeyWriter implements SuspendFunction1 {
@@ -12,7 +13,7 @@ public final class DefinitionKeyWriter implements SuspendFunction1 {
 	}
 
 	@Override
-	public final Object apply(final Object v3) {
+	public final Object invoke(final Object v3) {
 		if (mode != 0) {
 		} else {
 			final LikePostRequest this_write = (LikePostRequest) v3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every actionIndex, including 0, invokes target with request.sourceId and returns Unit.INSTANCE.
  */
@@ -15,7 +17,7 @@ public final class DelayedRunTask implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int actionIndex = this.actionIndex;
         Unit unit = Unit.INSTANCE;
 

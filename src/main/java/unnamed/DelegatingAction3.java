@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegatingAction3 implements BinaryOperation {
     public final WatchDataUiState config;
     public final boolean flag;

@@ -11,7 +11,7 @@ public final class DelegatingContinuation extends Continuation3 {
     }
 
     @Override
-    public final Object setValue(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.flags |= Integer.MIN_VALUE;
         return this.owner.loadInviteInfo(this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of showPaymentStatus so the call can be replayed later with a composer.
  */
@@ -28,10 +30,10 @@ public final class DelegatingInvoker2 implements BinaryOperation {
     }
 
     @Override // unnamed.BinaryOperation
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         // The call's own result is dropped, and no9.a is always returned.
-        no9 result = no9.a;
+        Unit result = no9.a;
         int changed = this.changed;
         // Both branches make the same call, so the value of variant does not change the outcome.
         switch (variant) {

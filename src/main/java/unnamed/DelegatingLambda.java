@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegatingLambda implements BinaryOperation {
     public final int caseIndex;
     public final WatchSleepNight state;

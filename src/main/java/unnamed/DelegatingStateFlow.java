@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Adds no state of its own; value reads and collection both go straight to the wrapped flow.
  */
@@ -17,7 +19,7 @@ public final class DelegatingStateFlow implements kx8, so2 {
    }
 
    @Override
-   public final Object a(to2 collector, vl1 continuation) {
+   public final Object a(to2 collector, Continuation continuation) {
       return delegate.a(collector, continuation);
    }
 }

@@ -77,7 +77,7 @@ public final class DelegatingTask2 implements Callback2 {
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       try {
          int kind = this.kind;
          int index = 0;

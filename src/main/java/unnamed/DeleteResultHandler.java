@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeleteResultHandler implements BinaryOperation {
     public final int kind;
     public final CommunityViewModel viewModel;

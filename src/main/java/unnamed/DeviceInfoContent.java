@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Three content blocks chosen by kind, all reading the same model. Any kind other than 0 or 1
  * renders the device-name line.
@@ -21,7 +23,7 @@ public final class DeviceInfoContent implements cy2 {
         // Shared fallback text: kind 1 shows it for a missing Bluetooth name, and the default kind
         // shows it when the device or its name is null.
         String string = "尚未选择";
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         ColorScheme deviceInfoModel = this.model;
         switch (kind){
             case 0:{

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class DeviceInfoSection implements cy2 {
@@ -14,7 +15,7 @@ public final class DeviceInfoSection implements cy2 {
     @Override
     public final Object d(Object receiver, Object composerObj, Object changedObj) {
         int mode = this.mode;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         ReportDetails reportDetails = this.state;
         h41 columnScope = (h41) receiver;
         switch (mode) {

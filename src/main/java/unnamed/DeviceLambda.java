@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -48,7 +49,7 @@ public final class DeviceLambda extends TaggedContinuation implements BinaryOper
     public final Object fourth;
 
     public DeviceLambda(DayWindow dayWindow, LinkedHashMap linkedHashMap, String str, DownloadSource downloadSource,
-            MutableValue mutableValue, Continuation2 continuation) {
+            MutableValue mutableValue, Continuation continuation) {
         // The arity of 2 matches invoke, which takes the scope and the continuation.
         super(2, continuation);
         variant = 9;
@@ -64,7 +65,7 @@ public final class DeviceLambda extends TaggedContinuation implements BinaryOper
         int variant = this.variant;
         UnitResult unit = UnitResult.INSTANCE;
         TaskScope scope = (TaskScope) scopeArg;
-        Continuation2 continuation = (Continuation2) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (variant) {
             case 0:
                 // Variants 0, 1, 4 and the default return their block's value. The others discard
@@ -110,7 +111,7 @@ public final class DeviceLambda extends TaggedContinuation implements BinaryOper
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object scope) {
+    public final Continuation create(Continuation continuation, Object scope) {
         int variant = this.variant;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -780,7 +781,7 @@ public final class DeviceLambda extends TaggedContinuation implements BinaryOper
      * reset.
      */
     public DeviceLambda(DiaryRepositoryHolder diaryRepositoryHolder, Thunk thunk, MutableValue mutableValue,
-            OrderCheckoutViewModel orderCheckoutViewModel, MutableValue mutableValue2, Continuation2 continuation) {
+            OrderCheckoutViewModel orderCheckoutViewModel, MutableValue mutableValue2, Continuation continuation) {
         super(2, continuation);
         variant = 6;
         subject = diaryRepositoryHolder;
@@ -795,7 +796,7 @@ public final class DeviceLambda extends TaggedContinuation implements BinaryOper
      * and third receives the share.
      */
     public DeviceLambda(Thunk thunk, String str, Context context, InvitationShareIdentity invitationShareIdentity,
-            MutableHolder mutableHolder, Continuation2 continuation) {
+            MutableHolder mutableHolder, Continuation continuation) {
         super(2, continuation);
         variant = 4;
         fourth = thunk;
@@ -808,7 +809,7 @@ public final class DeviceLambda extends TaggedContinuation implements BinaryOper
     /**
      * Used by variants 0 and 1. subject stays null until create copies the scope into it.
      */
-    public DeviceLambda(Object obj, Object obj2, Object obj3, Thunk thunk, Continuation2 continuation, int variant) {
+    public DeviceLambda(Object obj, Object obj2, Object obj3, Thunk thunk, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         first = obj;
@@ -821,7 +822,7 @@ public final class DeviceLambda extends TaggedContinuation implements BinaryOper
      * Generic constructor for variants 2, 3, 5, 7 and 8, with subject first and then first to
      * fourth in order.
      */
-    public DeviceLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Continuation2 continuation,
+    public DeviceLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Continuation continuation,
             int variant) {
         super(2, continuation);
         this.variant = variant;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeviceLinkCollector implements FlowCollector {
 
     public final int mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialogContent implements BinaryOperation {
     public final int variant;
     public final Supplier onPrimary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one piece of dialog text chosen by selector from actionKey, and returns Unit.INSTANCE
  * for every selector. Several selectors render identically (12, 13 and 15; 19 to 21; 22 and 23; 24

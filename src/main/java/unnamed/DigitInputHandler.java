@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DigitInputHandler implements SuspendFunction1 {
     public final int mode;
     public final M03State scope;
@@ -20,7 +22,7 @@ public final class DigitInputHandler implements SuspendFunction1 {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         int i = mode;
         ColorScheme2 onFailure = this.onFailure;
         ConsentViewModel onComplete = this.onComplete;

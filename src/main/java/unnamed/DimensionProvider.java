@@ -10,7 +10,7 @@ public final class DimensionProvider implements Supplier {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         Density2 density = this.density;
         int index = this.index;
         float dimension =

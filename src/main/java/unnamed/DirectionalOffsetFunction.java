@@ -15,7 +15,7 @@ public final class DirectionalOffsetFunction implements OffsetMapper {
 
     @Override
     public final float map(float anchorX, float initialOffset, float viewWidth) {
-        float width = ((Number) this.sizeProvider.get()).intValue();
+        float width = ((Number) this.sizeProvider.invoke()).intValue();
         boolean isRtl = this.layoutDirection == Continuation4.Rtl;
         float proposedX = (this.reversed || !isRtl) ? anchorX - width : anchorX;
 

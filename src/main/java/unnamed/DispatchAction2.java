@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchAction2 extends FunctionReferenceBase implements SuspendFunction1 {
    public final int type;
 

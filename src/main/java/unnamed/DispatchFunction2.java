@@ -463,7 +463,7 @@ public final class DispatchFunction2 implements nx2 {
                 Callback2 scaleProvider = (Callback2) obj4;
                 v46 scaledSizeState = (v46) obj3;
                 SizeUtils sourceSize = (SizeUtils) obj;
-                float scale = ((Number) scaleProvider.get()).floatValue();
+                float scale = ((Number) scaleProvider.invoke()).floatValue();
                 float scaledWidth = Float.intBitsToFloat((int) (sourceSize.packedValue >> 32)) * scale;
                 float scaledHeight = Float.intBitsToFloat((int) (sourceSize.packedValue & 4294967295L)) * scale;
                 // The state is written only when the width or height actually changes, so an
@@ -570,7 +570,7 @@ public final class DispatchFunction2 implements nx2 {
                         DrawingModifier drawingModifier2 = (DrawingModifier) pair22.first;
                         Callback2 pairCallback = (Callback2) pair22.second;
                         // A null position callback places the item at packed offset 0.
-                        DrawScope3.placeAtLong(drawScope3, drawingModifier2, pairCallback != null ? ((PackedIntPair) pairCallback.get()).packedValue : 0L);
+                        DrawScope3.placeAtLong(drawScope3, drawingModifier2, pairCallback != null ? ((PackedIntPair) pairCallback.invoke()).packedValue : 0L);
                     }
                 }
                 return no9.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Trace;
 
 public final class DispatchFunction7 implements BinaryOperation {

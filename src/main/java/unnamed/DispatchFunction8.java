@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.LocalTime;
 import java.util.List;
 
@@ -14,7 +15,7 @@ public final class DispatchFunction8 implements SuspendFunction1 {
     }
 
     @Override // unnamed.SuspendFunction1
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = kind;
         Object obj2 = payload;
         // kind picks which lambda body runs against the captured payload

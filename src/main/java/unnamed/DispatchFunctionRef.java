@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.KeyEvent;
 
 import java.time.Instant;
@@ -24,7 +25,7 @@ public final class DispatchFunctionRef extends FunctionRef implements nx2 {
     public final Object g(Object obj) {
         int i = this.selector;
         boolean handled = true;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         // Stays null; it is the return value for every rejected record in case 24.
         RecordSummary recordSummary = null;
         Object receiver = this.receiver;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.hardware.camera2.CaptureRequest;
 import android.util.Range;
@@ -204,7 +205,7 @@ public final class DispatchLambda2 implements nx2 {
             }
             case 10: {
                 ProcessResultOwner processResultOwner = (PendingProcessResult) this.target;
-                no9 unit = no9.a;
+                Unit unit = no9.a;
                 // deliver the result only once
                 if (FeatureFlags.handled.compareAndSet(false, true)) {
                     processResultOwner.complete(unit);
@@ -415,7 +416,7 @@ public final class DispatchLambda2 implements nx2 {
                 // A fresh id from fileSourceStore.clock is written back, so the next read finds it
                 // and reuses it if it passes the check.
                 if (result == null) {
-                    String generated = (String) fileSourceStore.clock.a();
+                    String generated = (String) fileSourceStore.clock.invoke();
                     result = generated;
                     storedValue.write(generated);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchLambda6 implements BinaryOperation {
 	public final int kind;
 	public final String name;

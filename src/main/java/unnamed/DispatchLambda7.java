@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class backs six entry composables. Each constructor fixes variant and places its arguments
  * in the shared p0 to p3 slots, and n dispatches on variant.
@@ -19,7 +21,7 @@ public final class DispatchLambda7 implements by2 {
     @Override
     public final Object n(final Object o, final Object o2) {
         final int variant = this.variant;
-        final no9 instance = no9.a;
+        final Unit instance = no9.a;
         final Object p0 = this.p0;
         final Object p1 = this.p1;
         final Object p2 = this.p2;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * A single Function0 for four actions chosen by mode. primary, secondary and sink hold different
  * types per mode, and the constructor used sets which ones.

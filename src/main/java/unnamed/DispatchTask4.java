@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.android.detection.photo.PhotoAnalysisService;
 
 public final class DispatchTask4 implements Supplier {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchingAction implements Supplier2 {
     public final int caseId;
     public final ColorScheme2 owner;
@@ -7,7 +9,7 @@ public final class DispatchingAction implements Supplier2 {
 
     @Override
     public final Object invoke() {
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         switch (this.caseId) {
             case 0: {
                 // Case 0 calls h(6, true) only when tryHandle fails. The other case calls h(1,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.DayOfWeek;
 import java.util.Map;
 
@@ -12,7 +13,7 @@ public final class DisplayLabelFunction implements SuspendFunction1 {
     public final int kind;
 
     @Override
-    public Object apply(Object input) {
+    public Object invoke(Object input) {
         switch (kind) {
             case 0: {
                 ScreenState2 state = (ScreenState2) input;

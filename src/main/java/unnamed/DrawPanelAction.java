@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawPanelAction implements SuspendFunction1 {
   public final int variant;
   public final DrawOwner owner;

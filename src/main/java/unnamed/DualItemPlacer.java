@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class DualItemPlacer implements SuspendFunction1 {
@@ -14,7 +15,7 @@ public final class DualItemPlacer implements SuspendFunction1 {
     }
 
     @Override
-    public final Object g(Object receiver) {
+    public final Object invoke(Object receiver) {
         int i = this.branch;
         Unit unit = Unit.INSTANCE;
         int offset = this.offset;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +16,7 @@ public final class EcgRecordLoader extends TaggedContinuation implements BinaryO
     public final int $parseCount;
     public final WatchPacket $envelope;
 
-    public EcgRecordLoader(WatchPacket $envelope, vl1 $completion, int $parseCount) {
+    public EcgRecordLoader(WatchPacket $envelope, Continuation $completion, int $parseCount) {
         super(2, $completion);
         this.$parseCount = $parseCount;
         this.$envelope = $envelope;
@@ -38,7 +39,7 @@ public final class EcgRecordLoader extends TaggedContinuation implements BinaryO
         int variant = this.$parseCount;
         NoValue unit = NoValue.INSTANCE;
         qn1 coroutineScope = (qn1) scope;
-        vl1 continuation = (vl1) completion;
+        Continuation continuation = (Continuation) completion;
         switch (variant) {
             case 0:
                 return ((EcgRecordLoader) create(continuation, coroutineScope)).invokeSuspend(unit);
@@ -58,7 +59,7 @@ public final class EcgRecordLoader extends TaggedContinuation implements BinaryO
     }
 
     @Override
-    public final vl1 create(vl1 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // Keeps the envelope and the variant. Any variant above 5 is stored as 6, which still
         // selects the default branch.
         int variant = this.$parseCount;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class EditorActionHandler implements nx2 {
@@ -14,7 +15,7 @@ public final class EditorActionHandler implements nx2 {
     @Override
     public final Object g(Object p) {
         int caseId = this.caseId;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         SelectionState2 owner = this.owner;
         switch (caseId) {
             case 0: {

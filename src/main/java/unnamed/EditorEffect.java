@@ -39,7 +39,7 @@ public final class EditorEffect implements BinaryOperation {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
                 ReportUiState reportState = (ReportUiState) this.first;

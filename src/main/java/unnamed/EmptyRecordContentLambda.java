@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EmptyRecordContentLambda implements ThreeArgFunction {
     public final int mode;
     public final HealthUiState uiState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class EnabledContentLambda implements by2 {
@@ -25,7 +26,7 @@ public final class EnabledContentLambda implements by2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         int i = this.switchId;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         int i2 = this.changedFlags;
         Object content = this.content;
         boolean booleanValue = this.isEnabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.util.AtomicFile;
 
 import java.io.File;
@@ -11,7 +13,7 @@ public final class EncryptedJournalTask extends TaggedContinuation implements Bi
 	public final JournalStore store;
 	public final String fileKey;
 	public final String fileName;
-	public EncryptedJournalTask(JournalStore encryptedJournalStore, String str, String str2, Continuation2 continuation2, int i)
+	public EncryptedJournalTask(JournalStore encryptedJournalStore, String str, String str2, Continuation continuation2, int i)
 	{
 		super(2, continuation2);
 		this.label = i;
@@ -26,7 +28,7 @@ public final class EncryptedJournalTask extends TaggedContinuation implements Bi
 		int i = this.label;
 		Unit unit = Unit.INSTANCE;
 		RouteHolder routeHolder = (RouteHolder) obj;
-		Continuation2 continuation2 = (Continuation2) obj2;
+		Continuation continuation2 = (Continuation) obj2;
 		switch (i) {
 			case 0:
 				return ((EncryptedJournalTask) create(continuation2, routeHolder)).invokeSuspend(unit);
@@ -37,7 +39,7 @@ public final class EncryptedJournalTask extends TaggedContinuation implements Bi
 	}
 
 	@Override
-	public final Continuation2 create(Continuation2 continuation2, Object obj)
+	public final Continuation create(Continuation continuation2, Object obj)
 	{
 		switch (this.label) {
 			case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ErrorTextInvoker
         implements by2 {
     public final int variant;
@@ -21,7 +23,7 @@ public final class ErrorTextInvoker
     @Override
     public final Object n(Object first, Object second) {
         int variant = this.variant;
-        no9 t = no9.a;
+        Unit t = no9.a;
         int changed = this.changed;
         switch (variant) {
             case 0: {

@@ -16,7 +16,7 @@ public final class EstimateHandler implements BinaryOperation {
      * and every mode draws the same icon with spreadBits(49) as flags.
      */
     @Override // unnamed.BinaryOperation
-    public final Object apply(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
         ChainedStep chainedStep = this.pipeline;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.android.MainActivity;
 
 import java.util.List;
@@ -12,7 +13,7 @@ public final class EventLabeler implements SuspendFunction1 {
     public final int kind;
 
     @Override // unnamed.SuspendFunction1
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 DeviceNavigationViewModel deviceNavigationViewModel = (DeviceNavigationViewModel) obj;

@@ -15,7 +15,7 @@ public final class ExecutionContinuation extends Continuation3 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks the continuation as resumed.
         this.label |= 0x80000000;

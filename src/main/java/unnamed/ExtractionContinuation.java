@@ -26,7 +26,7 @@ public final class ExtractionContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object s(final Object input) {
+    public final Object invokeSuspend(final Object input) {
         this.input = input;
         // The sign bit marks this call as a resumption carrying input, so invokeFunction can tell
         // it apart from a fresh call.

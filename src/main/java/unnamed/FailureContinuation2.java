@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FailureContinuation2 extends BaseAction {
     public final Job scope;
     public final Completer resume;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -28,7 +29,7 @@ public final class FeedbackImageContent implements cy2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         RememberSentinel macVar = SharedCacheHolder.sharedCache;
         LoginUiState loginUiState = this.state;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchContinuation10 extends Continuation2 {
     public final SessionGateway owner;
     public int label;
@@ -7,13 +9,13 @@ public final class FetchContinuation10 extends Continuation2 {
     public m53 next;
     public Account state;
 
-    public FetchContinuation10(SessionGateway owner, vl1 continuation) {
+    public FetchContinuation10(SessionGateway owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }
 
     @Override  // unnamed.Continuation2
-    public final Object s(Object result) throws RevisionException {
+    public final Object invokeSuspend(Object result) throws RevisionException {
         this.result = result;
         this.label |= 0x80000000;
         return this.owner.fetchEpochs(null, this);

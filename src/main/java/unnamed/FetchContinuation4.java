@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchContinuation4 extends wl1 {
     public Object result;
     public int resumeLabel;
@@ -7,7 +9,7 @@ public final class FetchContinuation4 extends wl1 {
     public FlagHolder2 state;
     public RequestSource source;
 
-    public FetchContinuation4(final vl1 continuation) {
+    public FetchContinuation4(final Continuation continuation) {
         super(continuation);
     }
 

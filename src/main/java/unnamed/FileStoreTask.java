@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,9 +31,9 @@ public final class FileStoreTask implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int mode = this.mode;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
 
         Object orgValue = null;
         Object value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FilterInvoker implements Function2 {
     public final xf1 source;
     public final xf1 target;
@@ -13,7 +15,7 @@ public final class FilterInvoker implements Function2 {
     }
 
     @Override
-    public final Object n(Object composerRaw, Object changedRaw) {
+    public final Object invoke(Object composerRaw, Object changedRaw) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         xf1 target = this.target;

@@ -13,7 +13,7 @@ public final class FlagContinuation extends Continuation2 {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       // Sets the sign bit of the label, then re-enters submitStep with both flags false and this

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagPutter implements SuspendFunction1 {
     public final int variant;
     public final SnapshotStateMap params;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagSetterAction implements Callback2 {
 
     public final int kind;

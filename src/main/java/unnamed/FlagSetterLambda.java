@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Supplier per action on a single MutableState; index picks the action. 0, 10 and 18 toggle;
  * the others set true, set false or clear to null. Unknown indices set false.
@@ -14,7 +16,7 @@ public final class FlagSetterLambda implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks what state receives. Kind 0 maps flag to PASSWORD or SMS, kinds 1 and 4 pass the
  * negated flag, and all others pass flag. Only kind 3 returns Boolean.TRUE instead of Unit.
@@ -16,7 +18,7 @@ public final class FlagSetterLambda2 implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagUpdater implements Callback2 {
     public final int mode;
     public final ReportRepository2 repository;
@@ -12,7 +14,7 @@ public final class FlagUpdater implements Callback2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Modes 2 and 3 set showExitConfirm to true; every other mode sets it to false. In each
         // branch the flag is written before the task is launched or the type is selected. Modes 1
         // and 5 behave identically, and modes 0 and 6 differ only in the ReportContextFetcher's

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -92,7 +93,7 @@ public final class FlagshipStoreSection implements by2 {
     public final Object n(Object v1, Object v2) {
         final int opcode = this.caseIndex;
         final boolean hasMultipleItems = this.hasMultipleItems;
-        final no9 unit = no9.a;
+        final Unit unit = no9.a;
         final Object clickCallback = this.clickCallback;
         final Object itemsSource = this.itemsSource;
         final Object stateValue = this.stateValue;

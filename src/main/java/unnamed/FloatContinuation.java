@@ -14,7 +14,7 @@ public final class FloatContinuation extends Continuation3 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         int flags = this.label;
         // Setting the sign bit marks a resumption. The null and zero arguments are ignored in

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FloatSuspendContinuation extends wl1 {
    public Object input;
    public FloatHolder flow;
    public int resultState;
 
-   public FloatSuspendContinuation(vl1 completion) {
+   public FloatSuspendContinuation(Continuation completion) {
       super(completion);
    }
 

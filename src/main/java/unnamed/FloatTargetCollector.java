@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class FloatTargetCollector
         extends a59
         implements by2 {
@@ -7,7 +10,7 @@ public final class FloatTargetCollector
     public final PosterCursor target;
     public final float targetFraction;
 
-    public FloatTargetCollector(PosterCursor target, float targetFraction, vl1 completion) {
+    public FloatTargetCollector(PosterCursor target, float targetFraction, Continuation completion) {
         this.target = target;
         this.targetFraction = targetFraction;
         super(2, completion);
@@ -16,14 +19,14 @@ public final class FloatTargetCollector
     @Override
     public final Object n(Object obj, Object obj2) {
         v88 scope = (v88) obj;
-        FloatTargetCollector collector = (FloatTargetCollector) create((vl1) obj2, scope);
-        no9 t = no9.a;
+        FloatTargetCollector collector = (FloatTargetCollector) create((Continuation) obj2, scope);
+        Unit t = no9.a;
         collector.invokeSuspend(t);
         return t;
     }
 
     @Override
-    public final vl1 create(vl1 completion, Object receiver) {
+    public final Continuation create(Continuation completion, Object receiver) {
         FloatTargetCollector collector = new FloatTargetCollector(target, targetFraction, completion);
         collector.receiver = receiver;
         return collector;

@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class FlowActionLambda extends TaggedContinuation 
         implements BinaryOperation {
 
     public final int label;
     public final lx2 action;
 
-    public FlowActionLambda(lx2 route, Continuation2 completion, int suspensionPoint) {
+    public FlowActionLambda(lx2 route, Continuation completion, int suspensionPoint) {
         super(2, completion);
         this.label = suspensionPoint;
         this.action = route;
     }
 
     @Override
-    public final Object n(Object coroutineScope, Object completion) {
+    public final Object invoke(Object coroutineScope, Object completion) {
         int label1 = label;
         Unit unit = Unit.INSTANCE;
-        Continuation2 continuation = (Continuation2) completion;
+        Continuation continuation = (Continuation) completion;
         RouteHolder scope = (RouteHolder) coroutineScope;
         Object result;
         switch(label1) {
@@ -46,8 +49,8 @@ public final class FlowActionLambda extends TaggedContinuation
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
-        Continuation2 lambda;
+    public final Continuation create(Continuation completion, Object value) {
+        Continuation lambda;
         switch(label) {
             case 0:
                 lambda = new FlowActionLambda(action, completion, 0);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectorWrapper implements Flow {
 
     public final Flow upstream;

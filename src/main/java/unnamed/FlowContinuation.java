@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowContinuation extends wl1 {
    public Object result;
    public int label;
    public TimerHolder flow;
    public Phase source;
 
-   public FlowContinuation(vl1 completion) {
+   public FlowContinuation(Continuation completion) {
       super(completion);
    }
 

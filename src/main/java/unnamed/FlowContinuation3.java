@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowContinuation3 extends Continuation3 {
    public int label;
    public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowContinuation5 extends Continuation2 {
     public final FlowSource owner;
     public Object input;

@@ -19,7 +19,7 @@ public final class FlowContinuation9 extends Continuation3 {
     * lower bits. It then re-enters smoothScrollToIndex with this object as the last argument.
     */
    @Override
-   public final Object resume(Object input) {
+   public final Object invokeSuspend(Object input) {
       this.input = input;
       this.stateMask |= Integer.MIN_VALUE;
       return ButtonRow.smoothScrollToIndex(null, 0, 0, null, this);

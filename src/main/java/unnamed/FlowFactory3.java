@@ -19,7 +19,7 @@ public final class FlowFactory3 implements OneArgFunction {
     }
 
     @Override // unnamed.OneArgFunction
-    public final Object create(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         Counter2 dispatcher = this.dispatcher;
         CallbackState source = this.source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlowTransformChain extends AbstractChannelFlow {
     public final DataFlow transform;
     public final TernaryOperation scope;

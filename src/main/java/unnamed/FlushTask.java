@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlushTask implements Supplier {
     public final int mode;
     public final DeviceNavigationViewModel writer;
@@ -12,7 +14,7 @@ public final class FlushTask implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Every mode takes the same path. The metric is selected before openMeasurement runs, so
         // opening sees the payload already selected.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kind values do the same thing. They force the value of the holder's fontState and discard
  * it. A holder with no fontState raises a state error instead.
@@ -16,7 +18,7 @@ public final class FontResolutionJob implements lx2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         FontStateHolder holder = this.state;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one of four list footers chosen by mode. Every branch reads the same state and onClick
  * and returns no9.a.
@@ -22,7 +24,7 @@ implements cy2 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         q16 companion = q16.a;
         final ConstrainedRange merchantState = this.state;
         switch (mode) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Writes go straight to the delegate, but this object reports its own context instead of the
  * delegate's.
  */
-public final class ForwardingChannel implements Continuation2, Writable {
+public final class ForwardingChannel implements Continuation, Writable {
     public final Continuation2 delegate;
 
     public final ComposeModifier2 context;

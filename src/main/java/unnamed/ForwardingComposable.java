@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays one of five composable calls with stored arguments. kind selects both the call and how
  * each Object field is cast, so fields must be stored with the types that case expects.

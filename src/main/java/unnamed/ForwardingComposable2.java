@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recompose callback that re-runs a SectionTitle with the captured arguments. Kind 0 uses
  * ProductPageKt and any other kind uses SectionTitleKt.

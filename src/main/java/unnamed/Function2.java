@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface Function2 extends ActionDelegate2 {
+public interface Function2 extends BinaryOperation {
     Object invoke(Object obj, Object obj2);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -18,7 +19,7 @@ public final class FunctionReferenceAdapter extends my2 implements nx2 {
 
     @Override // unnamed.nx2
     public final Object g(Object obj) {
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Object obj2 = this.b;
         switch (this.classId) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final /* synthetic */ class GroupActionFunction implements BinaryOperation {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ SuspendFunction1 action;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 applies config.onEnable; any other mode applies config.onDisable.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 // Variant 0 handles a lost watch connection, variant 1 a failed scan, variant 2 a scroll request.
 public final class HandbookSyncCoroutine extends TaggedContinuation implements BinaryOperation {
     public final int variant;
@@ -10,7 +13,7 @@ public final class HandbookSyncCoroutine extends TaggedContinuation implements B
      * Variants 0 and 1 keep the controller in receiver. Variant 2 uses the two-argument
      * constructor, and create sets its receiver to the scope.
      */
-    public HandbookSyncCoroutine(WatchSyncController controller, long requestToken, Continuation2 continuation, int variant) {
+    public HandbookSyncCoroutine(WatchSyncController controller, long requestToken, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.receiver = controller;
@@ -28,17 +31,17 @@ public final class HandbookSyncCoroutine extends TaggedContinuation implements B
         switch (variant) {
             case 0: {
                 RouteHolder scope = (RouteHolder) scopeObj;
-                ((HandbookSyncCoroutine) create((Continuation2) continuation, scope)).invokeSuspend(unit);
+                ((HandbookSyncCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 RouteHolder scope = (RouteHolder) scopeObj;
-                ((HandbookSyncCoroutine) create((Continuation2) continuation, scope)).invokeSuspend(unit);
+                ((HandbookSyncCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 SyncScope scope = (SyncScope) scopeObj;
-                ((HandbookSyncCoroutine) create((Continuation2) continuation, scope)).invokeSuspend(unit);
+                ((HandbookSyncCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -49,7 +52,7 @@ public final class HandbookSyncCoroutine extends TaggedContinuation implements B
      * receiver.
      */
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (this.variant) {
             case 0: {
                 return new HandbookSyncCoroutine((WatchSyncController) this.receiver, this.requestToken, continuation, 0);
@@ -143,7 +146,7 @@ public final class HandbookSyncCoroutine extends TaggedContinuation implements B
     /**
      * Variant 2 constructor. Receiver stays null until create assigns the scope.
      */
-    public HandbookSyncCoroutine(long requestToken, Continuation2 continuation) {
+    public HandbookSyncCoroutine(long requestToken, Continuation continuation) {
         super(2, continuation);
         this.variant = 2;
         this.requestToken = requestToken;

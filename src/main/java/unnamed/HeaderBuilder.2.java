@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HeaderBuilder implements ThreeArgFunction {
 	public final int kind;
 	public final HealthUiState state;

@@ -8,7 +8,7 @@ public final class HealthActionLambda implements BinaryOperation {
     }
 
     @Override
-    public final Object call(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.screenId) {
             case 0:
                 ez2 composer = (ez2) obj;

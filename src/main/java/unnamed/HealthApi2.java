@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.obvato.android.network.ApiEnvelope;
 
 /**
@@ -9,7 +10,7 @@ import com.obvato.android.network.ApiEnvelope;
 public interface HealthApi2 {
     @j53("X-Client: app")
     @ry2("api/v1/health/reminders")
-    Object listReminders(@f53("Authorization") String token, @uj7("page") int page, vl1<? super f08<ApiEnvelope<sk4>>> cont);
+    Object listReminders(@f53("Authorization") String token, @uj7("page") int page, Continuation<? super f08<ApiEnvelope<sk4>>> cont);
 
     /**
      * The Idempotency-Key is sent as a header, so a retried update can reuse the same key for the
@@ -21,32 +22,32 @@ public interface HealthApi2 {
                           @jj6("id") String id,
                           @f53("Idempotency-Key") String idemKey,
                           @cb0 sk4 body,
-                          vl1<? super f08<ApiEnvelope<sk4>>> cont);
+                          Continuation<? super f08<ApiEnvelope<sk4>>> cont);
 
     @j53("X-Client: app")
     @ry2("api/v1/health/care-matters")
     Object getCareMatters(@f53("Authorization") String token,
-                          vl1<? super f08<ApiEnvelope<java.util.List<sk4>>>> cont);
+                          Continuation<? super f08<ApiEnvelope<java.util.List<sk4>>>> cont);
 
     @j53("X-Client: app")
     @cg6("api/v1/health/support-requests")
     Object createSupportRequest(@f53("Authorization") String token,
-                                @cb0 sk4 body, vl1<? super f08<ApiEnvelope<sk4>>> cont);
+                                @cb0 sk4 body, Continuation<? super f08<ApiEnvelope<sk4>>> cont);
 
     @j53("X-Client: app")
     @ry2("api/v1/health/contact-preferences")
     Object getContactPreferences(@f53("Authorization") String token,
-                                 vl1<? super f08<ApiEnvelope<sk4>>> cont);
+                                 Continuation<? super f08<ApiEnvelope<sk4>>> cont);
 
     @j53("X-Client: app")
     @dg6("api/v1/health/contact-preferences")
     Object updateContactPreferences(@f53("Authorization") String token,
-                                    @cb0 sk4 body, vl1<? super f08<ApiEnvelope<sk4>>> cont);
+                                    @cb0 sk4 body, Continuation<? super f08<ApiEnvelope<sk4>>> cont);
 
     @j53("X-Client: app")
     @ry2("api/v1/health/support-grants")
     Object getSupportGrants(@f53("Authorization") String token,
-                            vl1<? super f08<ApiEnvelope<java.util.List<sk4>>>> cont);
+                            Continuation<? super f08<ApiEnvelope<java.util.List<sk4>>>> cont);
 
     /**
      * Paging uses a pair of cursors, a before value and a beforeId, instead of a page number like
@@ -57,13 +58,13 @@ public interface HealthApi2 {
     Object getStructuredRecords(@f53("Authorization") String token,
                                 @uj7("before") String before,
                                 @uj7("beforeId") String beforeId,
-                                vl1<? super f08<ApiEnvelope<java.util.List<sk4>>>> cont);
+                                Continuation<? super f08<ApiEnvelope<java.util.List<sk4>>>> cont);
 
     @j53("X-Client: app")
     @cg6("api/v1/health/support-grants")
     Object createSupportGrant(@f53("Authorization") String token,
                               @cb0 sk4 body,
-                              vl1<? super f08<ApiEnvelope<sk4>>> cont);
+                              Continuation<? super f08<ApiEnvelope<sk4>>> cont);
 
     /**
      * Revoke is a POST to a sub-path of the grant, with a body, rather than an update of the grant
@@ -74,28 +75,28 @@ public interface HealthApi2 {
     Object revokeSupportGrant(@f53("Authorization") String token,
                               @jj6("id") String id,
                               @cb0 sk4 body,
-                              vl1<? super f08<ApiEnvelope<sk4>>> cont);
+                              Continuation<? super f08<ApiEnvelope<sk4>>> cont);
 
     @j53("X-Client: app")
     @ry2("api/v1/health/support-access-receipts")
     Object getSupportAccessReceipts(@f53("Authorization") String token,
-                                    vl1<? super f08<ApiEnvelope<java.util.List<sk4>>>> cont);
+                                    Continuation<? super f08<ApiEnvelope<java.util.List<sk4>>>> cont);
 
     @j53("X-Client: app")
     @ry2("api/v1/health/support-directory")
     Object getSupportDirectory(@f53("Authorization") String token,
-                               vl1<? super f08<ApiEnvelope<sk4>>> cont);
+                               Continuation<? super f08<ApiEnvelope<sk4>>> cont);
 
     @j53("X-Client: app")
     @ry2("api/v1/health/detection/photo/consents")
     Object getPhotoConsents(@f53("Authorization") String token,
-                            vl1<? super f08<ApiEnvelope<sk4>>> cont);
+                            Continuation<? super f08<ApiEnvelope<sk4>>> cont);
 
     @j53("X-Client: app")
     @cg6("api/v1/health/detection/photo/consents")
     Object createPhotoConsent(@f53("Authorization") String token,
                               @cb0 sk4 body,
-                              vl1<? super f08<ApiEnvelope<sk4>>> cont);
+                              Continuation<? super f08<ApiEnvelope<sk4>>> cont);
 
     /**
      * An erasure is created here and then looked up by its id through getErasure.
@@ -103,11 +104,11 @@ public interface HealthApi2 {
     @j53("X-Client: app")
     @cg6("api/v1/health/erasures")
     Object createErasure(@f53("Authorization") String token,
-                         @cb0 sk4 body, vl1<? super f08<ApiEnvelope<sk4>>> cont);
+                         @cb0 sk4 body, Continuation<? super f08<ApiEnvelope<sk4>>> cont);
 
     @j53("X-Client: app")
     @ry2("api/v1/health/erasures/{id}")
     Object getErasure(@f53("Authorization") String token,
                       @jj6("id") String id,
-                      vl1<? super f08<ApiEnvelope<sk4>>> cont);
+                      Continuation<? super f08<ApiEnvelope<sk4>>> cont);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.obvato.android.network.ApiEnvelope;
 
 /**
@@ -8,43 +9,43 @@ import com.obvato.android.network.ApiEnvelope;
  */
 public interface HealthDetectionApi {
     @GET("api/v1/health/detection/consents")
-    Object getConsents(@Header("Authorization") String str, Continuation2<? super Response<ApiEnvelope<JsonPayload>>> continuation2);
+    Object getConsents(@Header("Authorization") String str, Continuation<? super Response<ApiEnvelope<JsonPayload>>> continuation2);
 
     /**
      * Looks up a measurement by the client-side measurement id rather than by the server id.
      */
     @GET("api/v1/health/detection/phone-heart-measurements/by-client/{clientMeasurementId}")
-    Object getPhoneHeartMeasurementByClientId(@Header("Authorization") String str, @Path("clientMeasurementId") String str2, Continuation2<? super Response<ApiEnvelope<JsonPayload>>> continuation2);
+    Object getPhoneHeartMeasurementByClientId(@Header("Authorization") String str, @Path("clientMeasurementId") String str2, Continuation<? super Response<ApiEnvelope<JsonPayload>>> continuation2);
 
     @GET("api/v1/health/detection/deletion-requests/{id}")
-    Object getDeletionRequest(@Header("Authorization") String str, @Path("id") String str2, Continuation2<? super Response<ApiEnvelope<JsonPayload>>> continuation2);
+    Object getDeletionRequest(@Header("Authorization") String str, @Path("id") String str2, Continuation<? super Response<ApiEnvelope<JsonPayload>>> continuation2);
 
     /**
      * Creates a deletion request for one result, addressed by the result id. getDeletionRequest
      * reads a request by its own id.
      */
     @POST("api/v1/health/detection/results/{id}/deletion-requests")
-    Object createResultDeletionRequest(@Header("Authorization") String str, @Path("id") String str2, @Body TimedSource timedSource, Continuation2<? super Response<ApiEnvelope<JsonPayload>>> continuation2);
+    Object createResultDeletionRequest(@Header("Authorization") String str, @Path("id") String str2, @Body TimedSource timedSource, Continuation<? super Response<ApiEnvelope<JsonPayload>>> continuation2);
 
     @GET("api/v1/health/detection/results/{id}")
-    Object getResult(@Header("Authorization") String str, @Path("id") String str2, Continuation2<? super Response<ApiEnvelope<JsonPayload>>> continuation2);
+    Object getResult(@Header("Authorization") String str, @Path("id") String str2, Continuation<? super Response<ApiEnvelope<JsonPayload>>> continuation2);
 
     /**
      * Paged listing. The cursor and limit are sent as query parameters, and limit is a boxed
      * Integer so it may be null.
      */
     @GET("api/v1/health/detection/phone-heart-measurements")
-    Object listPhoneHeartMeasurements(@Header("Authorization") String str, @Query("cursor") String str2, @Query("limit") Integer num, Continuation2<? super Response<ApiEnvelope<JsonPayload>>> continuation2);
+    Object listPhoneHeartMeasurements(@Header("Authorization") String str, @Query("cursor") String str2, @Query("limit") Integer num, Continuation<? super Response<ApiEnvelope<JsonPayload>>> continuation2);
 
     @POST("api/v1/health/detection/phone-heart-measurements")
-    Object createPhoneHeartMeasurement(@Header("Authorization") String str, @Body TimedSource timedSource, Continuation2<? super Response<ApiEnvelope<JsonPayload>>> continuation2);
+    Object createPhoneHeartMeasurement(@Header("Authorization") String str, @Body TimedSource timedSource, Continuation<? super Response<ApiEnvelope<JsonPayload>>> continuation2);
 
     @GET("api/v1/health/detection/capabilities")
-    Object getCapabilities(@Header("Authorization") String str, Continuation2<? super Response<ApiEnvelope<JsonPayload>>> continuation2);
+    Object getCapabilities(@Header("Authorization") String str, Continuation<? super Response<ApiEnvelope<JsonPayload>>> continuation2);
 
     /**
      * The consent purpose is a path segment of the URL, and the action details go in the body.
      */
     @POST("api/v1/health/detection/consents/{purpose}/actions")
-    Object createConsentAction(@Header("Authorization") String str, @Path("purpose") String str2, @Body TimedSource timedSource, Continuation2<? super Response<ApiEnvelope<JsonPayload>>> continuation2);
+    Object createConsentAction(@Header("Authorization") String str, @Path("purpose") String str2, @Body TimedSource timedSource, Continuation<? super Response<ApiEnvelope<JsonPayload>>> continuation2);
 }

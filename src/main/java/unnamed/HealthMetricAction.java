@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HealthMetricAction implements SuspendFunction1 {
     public final int variant;
     public final DeviceNavigationViewModel viewModel;
@@ -12,11 +14,11 @@ public final class HealthMetricAction implements SuspendFunction1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
                 SuspendFunction1 callback = (SuspendFunction1) obj;
-                callback.apply(this.viewModel);
+                callback.invoke(this.viewModel);
                 this.navigator.pushOrPopTarget(HomeTarget.INSTANCE);
                 return Unit.INSTANCE;
             }

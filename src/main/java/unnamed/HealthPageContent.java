@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +35,7 @@ public final class HealthPageContent implements cy2 {
       ry start = qe4.c;
       jf3 nodeFactory = qn4.S;
       mac empty = nh1.a;
-      no9 result = no9.a;
+      Unit result = no9.a;
       nx2 onItemClick = this.onItemClick;
       List items = this.items;
       switch (index) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.android.health.profile.M03Completeness;
 import com.obvato.android.health.profile.M03Definition;
 import com.obvato.android.health.profile.M03Snapshot;
@@ -51,7 +52,7 @@ public final class HealthPhotoContent implements by2 {
         ry rowArrangement = qe4.c;
         q16 modifier = q16.a;
         boolean enabled = this.enabled;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.Instant;
 import java.util.Map;
 import java.util.Set;
@@ -42,7 +43,7 @@ public final class HealthPlanAction extends FunctionReference3 implements Suppli
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
         switch (i) {
             case 0:

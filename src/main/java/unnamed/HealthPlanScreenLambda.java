@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -25,7 +26,7 @@ public final class HealthPlanScreenLambda implements cy2 {
     @Override
     public final Object d(Object boxParam, Object composerParam, Object changedParam) {
         final int variant = this.variant;
-        final no9 unit = no9.a;
+        final Unit unit = no9.a;
         final DefaultProvider composerImpl = ComposeCompositionKey.S;
 
         final Object callbackC = this.callbackC;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -54,7 +55,7 @@ public final class HealthQuestionContent implements BinaryOperation {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int stage = this.stage;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Object optionsValue = this.options;
         Object styleValue = this.style;
         Object hintValue = this.hint;

@@ -17,7 +17,7 @@ public final class HealthRecordQuery implements SuspendFunction1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         ParsedPayload result = null;
         switch (this.variant) {
             case 0:

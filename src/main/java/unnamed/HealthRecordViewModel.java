@@ -173,7 +173,7 @@ public final class HealthRecordViewModel extends BaseViewModel {
 
         if (content != null) {
             Long lastTs = lastTimestamp;
-            long currentTs = ((Number) clock.get()).longValue();
+            long currentTs = ((Number) clock.invoke()).longValue();
             // Shown content is only kept while it belongs to the same timestamp and topic
             if (lastTs == null || lastTs.longValue() != currentTs || content.hero.topic != topic) {
                 content = null;

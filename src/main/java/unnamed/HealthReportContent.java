@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.android.health.profile.M03Snapshot;
 import com.obvato.timelandapp.R;
 
@@ -134,7 +135,7 @@ public final class HealthReportContent implements by2 {
         // to tell an unfilled slot from a stored object.
         int i = this.selector;
         sy arrangement = qe4.e;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         q16 emptyModifier = q16.a;
         mac emptySlot = nh1.a;
         jf3 nodeFactory = qn4.S;

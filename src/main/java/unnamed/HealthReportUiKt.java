@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -980,7 +981,7 @@ public abstract class HealthReportUiKt {
         return null;
     }
 
-    public static final void resume(bp0 task, vl1 delegate, boolean undispatched) {
+    public static final void resume(bp0 task, Continuation delegate, boolean undispatched) {
         Object state = task.s();
         // An exception found for this state is wrapped in c18 and delivered in place of
         // task.h(state).
@@ -1024,7 +1025,7 @@ public abstract class HealthReportUiKt {
             edc.j(context, oldValue);
             return;
         }
-        delegate.f(result);
+        delegate.resumeWith(result);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HealthSettingsContent implements cy2 {
     public final int variant;
     public final DeviceSettings settings;
@@ -17,7 +19,7 @@ public final class HealthSettingsContent implements cy2 {
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         String str = "";
         int variant = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         nx2 onChange = this.onChange;
         ora uiState = this.uiState;
         DeviceSettings settings = this.settings;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class HealthTheme {
     public static final long EXTRA_COLOR;
     public static final long ERROR_COLOR = ColorUtils.longToHighBits(4285763224L);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HeartDeleteAction implements by2 {
     public final int mode;
 
@@ -31,13 +33,13 @@ public final class HeartDeleteAction implements by2 {
         return dialog((ez2) obj);
     }
 
-    public final no9 dialog(ez2 composer) {
+    public final Unit dialog(ez2 composer) {
         HeartDeleteDialogKt.HeartDeleteDialog(this.deleteLocal, this.deleteEverywhere, this.dismiss, composer, vcc.m(385));
         return no9.a;
     }
 
     // Column with the explanation text and the three action buttons.
-    public final no9 content(ez2 composer, int changed) {
+    public final Unit content(ez2 composer, int changed) {
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             g41 measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);

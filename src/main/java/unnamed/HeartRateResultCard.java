@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 
 public final class HeartRateResultCard implements ThreeArgFunction {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Lays out two summary cards, side by side when the width allows and stacked otherwise. Both cards
  * get the same captured arguments and differ only in the true/false flag.

@@ -45,7 +45,7 @@ public final class HistoryStore {
      * order, not in list order.
      */
     public final List filterRecent(List list) {
-        Instant now = (Instant) this.supplier.get();
+        Instant now = (Instant) this.supplier.invoke();
         Instant threshold = now.minus(RETENTION);
 
         List filtered = new ArrayList();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.android.MainActivity;
 import com.obvato.android.onboarding.M02Need;
 import com.obvato.android.onboarding.M02Step;
@@ -726,7 +727,7 @@ public final class HomeScreenContent2 implements cy2 {
             changed |= composer.g(column) ? 4 : 2;
         }
         boolean render = composer.W(changed & 1, (changed & 0x13) != 18);
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         if (render) {
             Instant expiresAt = prompt.expiresAt;
             if (expiresAt == null) {
@@ -1159,7 +1160,7 @@ public final class HomeScreenContent2 implements cy2 {
         jf3 nodeFactory = qn4.S;
         q16 modifier = q16.a;
         mac empty = nh1.a;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         boolean skipAllowed = false;
         Object extra = this.extra;
         Object zone = this.zone;
@@ -1172,7 +1173,7 @@ public final class HomeScreenContent2 implements cy2 {
             // stage, owner the action, zone the flow state and extra the action handler.
             case 0: {
                 Iterable noItems = emptyList;
-                no9 result = unit;
+                Unit result = unit;
                 HealthOverview overview = (HealthOverview) state;
                 PlanProgress progress = (PlanProgress) navigator;
                 PlanStage stage = (PlanStage) holder;
@@ -1359,7 +1360,7 @@ public final class HomeScreenContent2 implements cy2 {
             // Service rows for kind 1. A steward row shows when steward is non-null, and a family
             // row shows when care is non-null.
             case 1: {
-                no9 result = unit;
+                Unit result = unit;
                 ShareStatus steward = (ShareStatus) state;
                 FlowState flow = (FlowState) zone;
                 ZoneId zoneId = (ZoneId) navigator;
@@ -1496,7 +1497,7 @@ public final class HomeScreenContent2 implements cy2 {
                 ez2 composer = (ez2) obj2;
                 int changed = (Integer) obj3;
                 column.getClass();
-                no9 result;
+                Unit result;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     t16 layout = xcc.c(pac.p(pac.n(mbc.h(ti8.f(modifier, 1.0F), mbc.g(composer), true, true), 24.0F,
                             0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), "home_recent_info");

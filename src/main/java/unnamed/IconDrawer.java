@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws one named icon with the stored colour; kind 0 picks the first icon set and any other value
  * the second. An unknown name draws nothing.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.UUID;
 
@@ -319,7 +320,7 @@ public final class IconPainter implements SuspendFunction1 {
                 DrawScope drawScope4 = (DrawScope) input;
                 // The supplier value is clamped to [0, 1] before drawing: 1.4 becomes 1 and -0.2
                 // becomes 0.
-                float fClamp = MathUtils.clamp(((Number) supplier.get()).floatValue(), 0.0f, 1.0f);
+                float fClamp = MathUtils.clamp(((Number) supplier.invoke()).floatValue(), 0.0f, 1.0f);
                 DrawScope.r0(drawScope4, j, 0L, 0L, fClamp, 118);
                 return unit;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.graphics.BitmapFactory;
 
 import java.util.Base64;
@@ -18,7 +19,7 @@ public final class ImageAttachmentBuilder extends a59 implements by2 {
     public final Map<String, PhotoCaptureInfo> $photoInfo;
     public final String $prefix;
 
-    public ImageAttachmentBuilder(sk4 obj, sk4 envelope, boolean hasOverrides, String name, Map<String, PhotoCaptureInfo> photoInfo, String prefix, vl1 continuation) {
+    public ImageAttachmentBuilder(sk4 obj, sk4 envelope, boolean hasOverrides, String name, Map<String, PhotoCaptureInfo> photoInfo, String prefix, Continuation continuation) {
         super(2, continuation);
         this.$obj = obj;
         this.$envelope = envelope;
@@ -29,14 +30,14 @@ public final class ImageAttachmentBuilder extends a59 implements by2 {
     }
 
     @Override
-    public final vl1 q(vl1 continuation, Object obj) {
+    public final Continuation q(Continuation continuation, Object obj) {
         return new ImageAttachmentBuilder(this.$obj, this.$envelope, this.$hasOverrides, this.$name, this.$photoInfo, this.$prefix, continuation);
     }
 
     @Override
     public final Object n(Object obj, Object continuation) {
         qn1 coroutineScope = (qn1) obj;
-        return ((ImageAttachmentBuilder) q((vl1) continuation, coroutineScope)).s(no9.a);
+        return ((ImageAttachmentBuilder) q((Continuation) continuation, coroutineScope)).s(no9.a);
     }
 
     @Override

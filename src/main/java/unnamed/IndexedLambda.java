@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several Compose bodies or callbacks, chosen by index, against a single captured
  * state. The holder's value type must match what the chosen index reads. Indices 0 and 15 need a

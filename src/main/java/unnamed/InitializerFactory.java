@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 
 public final class InitializerFactory implements ViewModelProviderFactory {
@@ -30,7 +31,7 @@ public final class InitializerFactory implements ViewModelProviderFactory {
             i++;
         }
         if (entry != null) {
-            model = (PahoFragmentHandler) ((Function1) entry.initializer).accept(copiedLinkedMap);
+            model = (PahoFragmentHandler) ((Function1) entry.initializer).invoke(copiedLinkedMap);
         } else {
             model = null;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -20,7 +21,7 @@ public final class InsightSectionsLambda implements cy2 {
     @Override
     public final Object d(Object scope, Object composerArg, Object changedArg) {
         q16 emptyModifier = q16.a;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         sk4 jsonObject = this.summaryNode;
         // Every case first casts scope as a type check. Case 3 expects a58; all the others expect
         // h41.

@@ -14,7 +14,7 @@ public final class InstantNowSupplier extends FunctionRef implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return Instant.now();
     }
 }

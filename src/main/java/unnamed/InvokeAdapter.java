@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class InvokeAdapter implements BinaryOperation
 {
     public final boolean active;

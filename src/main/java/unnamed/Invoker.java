@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class Invoker implements BinaryOperation {
@@ -29,7 +30,7 @@ public final class Invoker implements BinaryOperation {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         // retryCount is passed on as changed flags, with bit 1 forced on before spreadBits.
         int changedFlags = this.retryCount;
         EvaluationReport evaluationReport = this.report;

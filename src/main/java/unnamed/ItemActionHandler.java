@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ItemActionHandler implements Function1 {
     public final int branch;
     public final CommunityViewModel viewModel;
@@ -12,7 +15,7 @@ public final class ItemActionHandler implements Function1 {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         int branch = this.branch;
         Unit unit = Unit.INSTANCE;
         ItemSelection item = this.item;

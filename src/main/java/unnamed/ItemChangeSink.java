@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mirrors state events into a SnapshotStateList. The event itself is added on a start event. An
  * end event removes the object it refers to, so removal relies on that object being equal to the

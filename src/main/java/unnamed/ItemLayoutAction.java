@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemLayoutAction implements nx2 {
 	public final MutableHolder contentHolder;
 	public final ItemLayoutPolicy policy;

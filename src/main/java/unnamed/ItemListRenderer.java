@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -25,7 +27,7 @@ public final class ItemListRenderer implements ThreeArgFunction {
      * throws NullPointerException for a null scope.
      */
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope;
         Composer composer;
         int intValue;

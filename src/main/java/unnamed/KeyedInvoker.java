@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A zero-argument callback. Every kind calls verifyRequest with the stored ticket and returns
  * Unit.

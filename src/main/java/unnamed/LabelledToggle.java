@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders label as text in one of five styles chosen by kind. selected switches the color, or for
  * kind 0 the font size. Kind 3 instead shows fixed instruction rows.
@@ -21,7 +23,7 @@ public final class LabelledToggle implements cy2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         boolean z = this.selected;
         String str = this.label;
         // Kind 3 needs a ComposeModifier as the first argument; every other kind needs a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dispatches on caseIndex: 0 shows LoadingState, 1 shows BusyState, and any other value shows
  * MembershipBusyMessage. Always returns no9.a.
@@ -21,7 +23,7 @@ public final class Lambda2Adapter implements BinaryOperation {
   @Override
   public final Object invoke(Object target, Object value) {
       int index = this.caseIndex;
-      no9 unit = no9.a;
+      Unit unit = no9.a;
       int bits = this.changedBits;
       StateHolder5 scope = this.scope;
       ComposeModifier host = this.owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -39,23 +40,23 @@ public final class LambdaAdapter extends my2 implements by2 {
         // paired with a different receiver fails with ClassCastException.
         switch (this.arity2) {
             case 0: {
-                vl1 continuation = (vl1) arg2;
+                Continuation continuation = (Continuation) arg2;
                 ChatInput chatInput = (ChatInput) arg1;
                 return ((GoalSuggester) receiver).suggestGoal(chatInput, continuation);
             }
             case 1: {
                 String orderId = (String) arg1;
-                vl1 continuation = (vl1) arg2;
+                Continuation continuation = (Continuation) arg2;
                 return ((QuotaRepository) receiver).checkQuota(orderId, continuation);
             }
             case 2: {
                 String identity = (String) arg1;
-                vl1 continuation = (vl1) arg2;
+                Continuation continuation = (Continuation) arg2;
                 return ((AuthRepository) receiver).fetchSession(identity, continuation);
             }
             case 3: {
                 String identity = (String) arg1;
-                vl1 continuation = (vl1) arg2;
+                Continuation continuation = (Continuation) arg2;
                 return ((AuthRepository) receiver).fetchSession(identity, continuation);
             }
             case 4: {
@@ -142,7 +143,7 @@ public final class LambdaAdapter extends my2 implements by2 {
             }
             case 5: {
                 String identity = (String) arg1;
-                vl1 continuation = (vl1) arg2;
+                Continuation continuation = (Continuation) arg2;
                 AuthRepository repo = (AuthRepository) receiver;
                 return repo.apiService.execute(new AuthTokenCoroutine(repo, identity, null, 0), continuation);
             }
@@ -370,7 +371,7 @@ public final class LambdaAdapter extends my2 implements by2 {
                 // sources must hold at least one entry. Whatever scan runs, target is read with
                 // get(target).
                 List sources = (List) arg1;
-                vl1 continuation = (vl1) arg2;
+                Continuation continuation = (Continuation) arg2;
                 ComposeCallHandler handler = (ComposeCallHandler) receiver;
                 handler.getClass();
                 StandardVariants drain = StandardVariants.drain;
@@ -702,42 +703,42 @@ public final class LambdaAdapter extends my2 implements by2 {
             }
             case 21: {
                 String sectionId = (String) arg1;
-                vl1 continuation = (vl1) arg2;
+                Continuation continuation = (Continuation) arg2;
                 return ((CommunityApi) receiver).fetchSection(sectionId, continuation);
             }
             case 22: {
                 String gameId = (String) arg1;
-                vl1 continuation = (vl1) arg2;
+                Continuation continuation = (Continuation) arg2;
                 return ((CommunityApi) receiver).fetchGame(gameId, continuation);
             }
             case 23: {
                 String region = (String) arg1;
-                vl1 continuation = (vl1) arg2;
+                Continuation continuation = (Continuation) arg2;
                 return ((MallApi2) receiver).fetchRegion(region, continuation);
             }
             case 24: {
                 String category = (String) arg1;
-                vl1 continuation = (vl1) arg2;
+                Continuation continuation = (Continuation) arg2;
                 return ((MallApi) receiver).fetchCategory(category, continuation);
             }
             case 25: {
                 String filters = (String) arg1;
-                vl1 continuation = (vl1) arg2;
+                Continuation continuation = (Continuation) arg2;
                 return ((UserApi) receiver).fetchFiltered(filters, continuation);
             }
             case 26: {
                 String tenant = (String) arg1;
-                vl1 continuation = (vl1) arg2;
+                Continuation continuation = (Continuation) arg2;
                 return ((UserApi) receiver).fetchTenant(tenant, continuation);
             }
             case 27: {
                 String id = (String) arg1;
-                vl1 continuation = (vl1) arg2;
+                Continuation continuation = (Continuation) arg2;
                 return ((UserApi) receiver).fetchById(id, continuation);
             }
             case 28: {
                 String orderId = (String) arg1;
-                vl1 continuation = (vl1) arg2;
+                Continuation continuation = (Continuation) arg2;
                 return ((UserApi) receiver).fetchOrder(orderId, continuation);
             }
             default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one composable call so it can be re-run on restart. kind picks the target
  * call. Each constructor assigns the captured slots in its own order, and invoke's casts for that

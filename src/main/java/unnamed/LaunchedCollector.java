@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LaunchedCollector extends TypedSerializable implements BinaryOperation {
     public final boolean flag;
     public final ChainedStep scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments needed to re-run OnStateChangedEffect with the same state and callback each
  * time this lambda is invoked.

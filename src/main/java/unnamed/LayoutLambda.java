@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutLambda implements by2 {
     public final t16 modifier;
     public final long color;
@@ -28,7 +30,7 @@ public final class LayoutLambda implements by2 {
         i = flags | 1;
         i = vcc.m(i);
         wg7.a(this.modifier, this.color, this.alpha, this.interval, this.repeatCount, this.scale, composer, i, this.mask);
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         return unit;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 runs a lookahead pass over the children. Kind 1 hands frame.y to the placeable's u. Any
  * other kind places the placeable in a scope.
@@ -15,7 +17,7 @@ public final class LayoutMeasureAction implements lx2 {
 
     @Override
     public final Object a() {
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         h46 lookingAheadNodes = null;
         z27 placementScope = null;
         q25 frame = this.owner;

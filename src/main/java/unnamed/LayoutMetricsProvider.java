@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutMetricsProvider implements ScrollState2 {
     public final Provider2 owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LazyDelegateWrapper implements ValueProvider2 {
     public final ValueProvider2 delegate;
     public final LazyValue lazyFlag;

@@ -21,6 +21,6 @@ public final class LazyIndexedItem extends PagerState {
      */
     @Override
     public final int pageCount() {
-        return ((Number) ((Supplier) this.lazyValue.getValue()).get()).intValue();
+        return ((Number) ((Supplier) this.lazyValue.getValue()).invoke()).intValue();
     }
 }

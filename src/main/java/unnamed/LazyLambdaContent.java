@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -268,7 +269,7 @@ public final class LazyLambdaContent implements cy2 {
     public Object d(Object scopeArg, Object composerArg, Object changedArg) {
         jf3 nodeFactory = qn4.S;
         mac empty = nh1.a;
-        no9 result = no9.a;
+        Unit result = no9.a;
         Object first = firstCapture;
         Object second = secondCapture;
         // Ids 10 to 15 delegate to the private methods. Any id not listed here, including

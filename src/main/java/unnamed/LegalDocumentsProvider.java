@@ -18,7 +18,7 @@ public final class LegalDocumentsProvider implements Supplier {
     }
 
     @Override // unnamed.Supplier
-    public final Object create() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new CacheSlot2(new MultiTypeHolder(this.application, 1));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
 /**
@@ -45,7 +46,7 @@ public final class LifecycleCoroutineObserver implements LifecycleObserver2 {
                             gate.open = true;
                             int size = awaiters.size();
                             for (int i = 0; i < size; i++) {
-                                ((vl1) awaiters.get(i)).f(NoValue.INSTANCE);
+                                ((Continuation) awaiters.get(i)).f(NoValue.INSTANCE);
                             }
                             awaiters.clear();
                         }

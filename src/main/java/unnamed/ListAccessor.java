@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class ListAccessor implements by2 {
@@ -16,7 +17,7 @@ public final class ListAccessor implements by2 {
     @Override
     public final Object n(Object first, Object second) {
         int variant = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         ArrayList items = this.items;
         switch (variant) {
             case 0: {

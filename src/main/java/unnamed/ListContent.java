@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for a later expandablePane call. Each field is forwarded to the parameter in
  * the same position.

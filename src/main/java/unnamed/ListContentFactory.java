@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -19,7 +20,7 @@ public final class ListContentFactory implements cy2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         switch (this.kind) {
             case 0:
                 h41 columnScope = (h41) obj;

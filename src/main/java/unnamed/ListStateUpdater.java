@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
 public final class ListStateUpdater implements to2 {
@@ -14,9 +16,9 @@ public final class ListStateUpdater implements to2 {
     }
 
     @Override
-    public final Object j(Object item, vl1 continuation) {
+    public final Object j(Object item, Continuation continuation) {
         final int switchIndexV = this.switchIndex;
-        no9 result = no9.a;
+        Unit result = no9.a;
         v46 hasItemsV = this.hasItems;
         ArrayList itemsV = this.items;
 

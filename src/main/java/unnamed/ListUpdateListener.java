@@ -8,7 +8,7 @@ public interface ListUpdateListener {
      * Passes the current item first and the given argument second.
      */
     default void emitItem(Function2 function2, Object obj) {
-        function2.n(getItem(), obj);
+        function2.invoke(getItem(), obj);
     }
 
     Object getItem();

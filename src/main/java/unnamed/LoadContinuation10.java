@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadContinuation10 extends wl1 {
     public Dispatcher5 source;
     public to2 target;
@@ -9,7 +11,7 @@ public final class LoadContinuation10 extends wl1 {
     public int label;
     public final Dispatcher5 owner;
 
-    public LoadContinuation10(Dispatcher5 owner, vl1 continuation) {
+    public LoadContinuation10(Dispatcher5 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -15,7 +15,7 @@ public final class LoadContinuation2 extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.fetcher.resolveMedia(null, null, null, null, this);

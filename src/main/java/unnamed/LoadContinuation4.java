@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadContinuation4 extends wl1 {
     public Object L$0;
     public Object L$1;
@@ -18,7 +20,7 @@ public final class LoadContinuation4 extends wl1 {
     public Object result;
     public int label;
 
-    public LoadContinuation4(vl1 $completion) {
+    public LoadContinuation4(Continuation $completion) {
         super($completion);
     }
 

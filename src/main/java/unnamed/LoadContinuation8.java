@@ -15,7 +15,7 @@ public final class LoadContinuation8 extends Continuation3 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         int index = this.label;
         // Setting the sign bit tells load this is a resumption. The saved state lives in this

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadStateContinuation extends wl1 {
     public mx8 source;
     public to2 scope;
@@ -10,7 +12,7 @@ public final class LoadStateContinuation extends wl1 {
     public int resumeFlags;
     public final mx8 owner;
 
-    public LoadStateContinuation(mx8 owner, vl1 completion) {
+    public LoadStateContinuation(mx8 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.time.LocalDate;
 
 public final class LocalDateNow extends FunctionReferenceImpl implements Function0 {

@@ -8,7 +8,7 @@ public final class LockWithoutOwnerFunction extends FunctionRef implements Binar
     }
 
     @Override
-    public final Object n(Object obj1, Object obj2) {
+    public final Object invoke(Object obj1, Object obj2) {
         Object result = ((Mutex) obj1).e((Continuation2) obj2);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : no9.a;
     }

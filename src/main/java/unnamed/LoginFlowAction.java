@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Collector for two flows of the view model. Kind 0 handles AuthEvent values, and any other kind
  * handles UiState values. Both paths return unit.
@@ -14,8 +17,8 @@ public final class LoginFlowAction implements to2 {
     }
 
     @Override
-    public final Object j(Object object, vl1 continuation) {
-        no9 unit = no9.a;
+    public final Object j(Object object, Continuation continuation) {
+        Unit unit = no9.a;
         LoginViewModel loginViewModel = this.viewModel;
         switch (this.kind) {
             case 0: {

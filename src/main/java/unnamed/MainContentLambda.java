@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MainContentLambda extends TypedSerializable implements Function2 {
   public final boolean enabled;
   public final ChainedStep colors;

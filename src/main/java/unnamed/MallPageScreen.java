@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.android.MainActivity;
 
 /**
@@ -155,7 +156,7 @@ public final class MallPageScreen implements Function2 {
 
     // Mode 0 wraps the page in the loader host; mode 1 renders the page itself.
     @Override
-    public final Object n(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // The mode is copied into a local once, and the switch below branches on that copy.
         int mode = this.mode;
         Unit unit = Unit.a;

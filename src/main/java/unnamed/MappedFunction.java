@@ -10,7 +10,7 @@ public final class MappedFunction implements SuspendFunction1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int mo = this.mode;
         final AnimatedValueState source = this.source;
         LifecycleEffectScope it = (LifecycleEffectScope) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -30,7 +31,7 @@ public final class MealEntryLoader extends TaggedContinuation implements BinaryO
     public final Object correctionsOrLabel;
     public Object context;
 
-    public MealEntryLoader(final sk4 report, final v46 loading, final v46 editing, final v46 factIds, final v46 mealDate, final v46 mealType, final v46 portions, final v46 corrections, final Continuation2 completion) {
+    public MealEntryLoader(final sk4 report, final v46 loading, final v46 editing, final v46 factIds, final v46 mealDate, final v46 mealType, final v46 portions, final v46 corrections, final Continuation completion) {
         super(2, completion);
         this.mode = 0;
         this.reportOrMetric = report;
@@ -43,7 +44,7 @@ public final class MealEntryLoader extends TaggedContinuation implements BinaryO
         this.correctionsOrLabel = corrections;
     }
 
-    public MealEntryLoader(final ZonedInstant context, final MetricType metricType, final ora device, final DetailSource detailSource, final WatchPacket watchPacket, final String packetKey, final DownloadSource downloadSource, final HealthRecent healthRecent, final String rangeLabel, final Continuation2 completion) {
+    public MealEntryLoader(final ZonedInstant context, final MetricType metricType, final ora device, final DetailSource detailSource, final WatchPacket watchPacket, final String packetKey, final DownloadSource downloadSource, final HealthRecent healthRecent, final String rangeLabel, final Continuation completion) {
         super(2, completion);
         this.mode = 1;
         this.context = context;
@@ -64,20 +65,20 @@ public final class MealEntryLoader extends TaggedContinuation implements BinaryO
         switch (this.mode) {
             case 0: {
                 final RouteHolder scope = (RouteHolder) value;
-                final Continuation2 completion = (Continuation2) value2;
+                final Continuation completion = (Continuation) value2;
                 ((MealEntryLoader) this.create(completion, scope)).invokeSuspend(no9.a);
                 return no9.a;
             }
             default: {
                 final RouteHolder scope = (RouteHolder) value;
-                final Continuation2 completion = (Continuation2) value2;
+                final Continuation completion = (Continuation) value2;
                 return ((MealEntryLoader) this.create(completion, scope)).invokeSuspend(no9.a);
             }
         }
     }
 
     @Override
-    public Continuation2 create(final Continuation2 continuation, final Object value) {
+    public Continuation create(final Continuation continuation, final Object value) {
         switch (this.mode) {
             case 0: {
                 final MealEntryLoader loader = new MealEntryLoader((sk4) this.reportOrMetric, (v46) this.loadingOrDevice, (v46) this.editingOrDetail, (v46) this.factIdsOrPacket, (v46) this.mealDateOrKey, (v46) this.mealTypeOrSource, (v46) this.portionsOrRecent, (v46) this.correctionsOrLabel, continuation);

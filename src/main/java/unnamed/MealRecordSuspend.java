@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.Iterator;
@@ -28,7 +29,7 @@ public final class MealRecordSuspend extends TaggedContinuation implements Binar
     public final ObservableState timeValue;
     public final ObservableState portions;
 
-    public MealRecordSuspend(PhotoUiState input, CaptureKind kind, ObservableState isBusy, ObservableState hasError, ObservableState isDirty, ObservableState isEnabled, ObservableState confirmedFactIds, ObservableState corrections, ObservableState usage, ObservableState endedAt, ObservableState mealType, ObservableState timeValue, ObservableState portions, Continuation2 continuation2) {
+    public MealRecordSuspend(PhotoUiState input, CaptureKind kind, ObservableState isBusy, ObservableState hasError, ObservableState isDirty, ObservableState isEnabled, ObservableState confirmedFactIds, ObservableState corrections, ObservableState usage, ObservableState endedAt, ObservableState mealType, ObservableState timeValue, ObservableState portions, Continuation continuation2) {
         super(2, continuation2);
         this.input = input;
         this.kind = kind;
@@ -50,14 +51,14 @@ public final class MealRecordSuspend extends TaggedContinuation implements Binar
         RouteHolder scope = (RouteHolder) p0;
         // Each call runs on a fresh copy made by create, so the scope becomes that copy's context.
         // The body runs straight through and always returns unit.
-        MealRecordSuspend continuation = (MealRecordSuspend) create((Continuation2) p1, scope);
+        MealRecordSuspend continuation = (MealRecordSuspend) create((Continuation) p1, scope);
         UnitValue unit = UnitValue.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object completion) {
+    public final Continuation create(Continuation continuation2, Object completion) {
         MealRecordSuspend continuation = new MealRecordSuspend(this.input, this.kind, this.isBusy, this.hasError, this.isDirty, this.isEnabled, this.confirmedFactIds, this.corrections, this.usage, this.endedAt, this.mealType, this.timeValue, this.portions, continuation2);
         continuation.context = completion;
         return continuation;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.SystemClock;
 
 import java.time.Instant;
@@ -21,7 +22,7 @@ public final class MeasurementTracker implements SuspendFunction1 {
 
     @Override
     public final Object invoke(Object argument) {
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         long generation = this.generation;
         HryfineBleSource source = this.source;
         switch(this.classId) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
@@ -13,7 +14,7 @@ public final class MediaAvailabilityCheck extends a59 implements by2 {
     public final List pendingIds;
     public final lx2 onAvailable;
 
-    public MediaAvailabilityCheck(sk4 status, List list, lx2 onAvailable, vl1 continuation, int caseIndex) {
+    public MediaAvailabilityCheck(sk4 status, List list, lx2 onAvailable, Continuation continuation, int caseIndex) {
         super(2, continuation);
 
         this.switchingCase = caseIndex;
@@ -23,7 +24,7 @@ public final class MediaAvailabilityCheck extends a59 implements by2 {
     }
 
     @Override
-    public final vl1 q(vl1 continuation, Object obj) {
+    public final Continuation q(Continuation continuation, Object obj) {
         switch (this.switchingCase) {
             case 0 -> {
                 return new MediaAvailabilityCheck(status, pendingIds, this.onAvailable, continuation, 0);
@@ -37,7 +38,7 @@ public final class MediaAvailabilityCheck extends a59 implements by2 {
     @Override
     public final Object n(Object state, Object obj) {
         qn1 scope = (qn1) state;
-        vl1 continuation = (vl1) obj;
+        Continuation continuation = (Continuation) obj;
 
         switch (this.switchingCase) {
             case 0 -> ((MediaAvailabilityCheck) q(continuation, scope)).s(no9.a);

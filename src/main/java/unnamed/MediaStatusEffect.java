@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
@@ -12,7 +13,7 @@ public final class MediaStatusEffect extends SuspendBlock implements Lambda2 {
     public final JsonRecord $settings;
     public final String $songId;
 
-    public MediaStatusEffect(String str, JsonRecord jsonObject, List list, Lambda0 onAvailable, ContinuationHandle continuation, int i) {
+    public MediaStatusEffect(String str, JsonRecord jsonObject, List list, Lambda0 onAvailable, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.$songId = str;
@@ -26,7 +27,7 @@ public final class MediaStatusEffect extends SuspendBlock implements Lambda2 {
         int i = this.kind;
         VoidResult unit = VoidResult.INSTANCE;
         CoroutineScope3 coroutineScope3 = (CoroutineScope3) obj;
-        ContinuationHandle continuation = (ContinuationHandle) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 MediaStatusEffect mediaStatusEffect = (MediaStatusEffect) create(continuation, coroutineScope3);
@@ -40,7 +41,7 @@ public final class MediaStatusEffect extends SuspendBlock implements Lambda2 {
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 return new MediaStatusEffect(this.$songId, this.$settings, this.$plans, this.$onAvailable, continuation, 0);

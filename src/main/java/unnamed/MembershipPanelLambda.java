@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MembershipPanelLambda implements by2 {
     public final int variant;
     public final ChannelRead channel;
@@ -38,7 +40,7 @@ public final class MembershipPanelLambda implements by2 {
     @Override
     public final Object n(Object $composer, Object $changed) {
         int variant = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         int changed = this.changed;
         switch (variant) {
             case 0: {

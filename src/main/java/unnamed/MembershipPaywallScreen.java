@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -29,7 +30,7 @@ public final class MembershipPaywallScreen implements BinaryOperation {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      no9 unit = no9.a;
+      Unit unit = no9.a;
       Supplier upgradeAction = this.upgradeAction;
       AppFeatureQuota quota = this.quotaState;
       switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import com.obvato.android.network.ApiEnvelope;
 
 /**
@@ -12,16 +14,16 @@ public interface MerchantApi {
      * trade. MerchantPending keeps the key and body together for this.
      */
     @POST("api/v1/merchant/trades")
-    Object createTrade(@Header("Authorization") String str, @Header("Idempotency-Key") String str2, @Body MerchantCreate merchantCreate, Continuation2<? super ApiResponse<ApiEnvelope<BuyerTrade>>> continuation2);
+    Object createTrade(@Header("Authorization") String str, @Header("Idempotency-Key") String str2, @Body MerchantCreate merchantCreate, Continuation<? super ApiResponse<ApiEnvelope<BuyerTrade>>> continuation2);
 
     @GET("api/v1/public/merchant/capabilities")
-    Object getCapabilities(Continuation2<? super ApiResponse<ApiEnvelope<MerchantCapabilities>>> continuation2);
+    Object getCapabilities(Continuation<? super ApiResponse<ApiEnvelope<MerchantCapabilities>>> continuation2);
 
     @GET("api/v1/public/merchant/carousel")
-    Object getCarousel(Continuation2<? super ApiResponse<ApiEnvelope<MerchantCarousel>>> continuation2);
+    Object getCarousel(Continuation<? super ApiResponse<ApiEnvelope<MerchantCarousel>>> continuation2);
 
     @GET("api/v1/public/merchant/stores/{store}/offers/{offer}")
-    Object getOffer(@Path("store") String str, @Path("offer") String str2, Continuation2<? super ApiResponse<ApiEnvelope<SelectionState>>> continuation2);
+    Object getOffer(@Path("store") String str, @Path("offer") String str2, Continuation<? super ApiResponse<ApiEnvelope<SelectionState>>> continuation2);
 
     /**
      * There is no path on the annotation, so the first argument is the full URL. If-None-Match
@@ -36,26 +38,26 @@ public interface MerchantApi {
      * page and size go out as plain query values. The same holds for the store and trade listings.
      */
     @GET("api/v1/public/merchant/stores/{store}/offers")
-    Object getStoreOffers(@Path("store") String str, @Query("page") int i, @Query("size") int i2, Continuation2<? super ApiResponse<ApiEnvelope<MallPage<SelectionState>>>> continuation2);
+    Object getStoreOffers(@Path("store") String str, @Query("page") int i, @Query("size") int i2, Continuation<? super ApiResponse<ApiEnvelope<MallPage<SelectionState>>>> continuation2);
 
     @GET("api/v1/public/merchant/stores/{store}")
-    Object getStore(@Path("store") String str, Continuation2<? super ApiResponse<ApiEnvelope<MerchantStore>>> continuation2);
+    Object getStore(@Path("store") String str, Continuation<? super ApiResponse<ApiEnvelope<MerchantStore>>> continuation2);
 
     @GET("api/v1/public/merchant/stores")
-    Object getStores(@Query("page") int i, @Query("size") int i2, Continuation2<? super ApiResponse<ApiEnvelope<MallPage<MerchantStore>>>> continuation2);
+    Object getStores(@Query("page") int i, @Query("size") int i2, Continuation<? super ApiResponse<ApiEnvelope<MallPage<MerchantStore>>>> continuation2);
 
     @POST("api/v1/public/merchant/traffic-events")
-    Object postTrafficEvents(@Body MerchantEvent merchantEvent, Continuation2<? super ApiResponse<ApiEnvelope<Unit>>> continuation2);
+    Object postTrafficEvents(@Body MerchantEvent merchantEvent, Continuation<? super ApiResponse<ApiEnvelope<Unit>>> continuation2);
 
     @POST("api/v1/merchant/trades/{trade}/cancel")
-    Object cancelTrade(@Header("Authorization") String str, @Path("trade") String str2, Continuation2<? super ApiResponse<ApiEnvelope<BuyerTrade>>> continuation2);
+    Object cancelTrade(@Header("Authorization") String str, @Path("trade") String str2, Continuation<? super ApiResponse<ApiEnvelope<BuyerTrade>>> continuation2);
 
     @GET("api/v1/merchant/trades/{trade}")
-    Object getTrade(@Header("Authorization") String str, @Path("trade") String str2, Continuation2<? super ApiResponse<ApiEnvelope<BuyerTrade>>> continuation2);
+    Object getTrade(@Header("Authorization") String str, @Path("trade") String str2, Continuation<? super ApiResponse<ApiEnvelope<BuyerTrade>>> continuation2);
 
     @GET("api/v1/merchant/trades")
-    Object getTrades(@Header("Authorization") String str, @Query("page") int i, @Query("size") int i2, Continuation2<? super ApiResponse<ApiEnvelope<MallPage<PaymentOrder>>>> continuation2);
+    Object getTrades(@Header("Authorization") String str, @Query("page") int i, @Query("size") int i2, Continuation<? super ApiResponse<ApiEnvelope<MallPage<PaymentOrder>>>> continuation2);
 
     @POST("api/v1/merchant/trades/{trade}/refund")
-    Object refundTrade(@Header("Authorization") String str, @Path("trade") String str2, Continuation2<? super ApiResponse<ApiEnvelope<BuyerTrade>>> continuation2);
+    Object refundTrade(@Header("Authorization") String str, @Path("trade") String str2, Continuation<? super ApiResponse<ApiEnvelope<BuyerTrade>>> continuation2);
 }

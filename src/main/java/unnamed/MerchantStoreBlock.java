@@ -52,7 +52,7 @@ public final class MerchantStoreBlock implements Lambda3 {
     }
 
     @Override
-    public final Object render(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         ComposeScope parentScope = (ComposeScope) scope;
         UiComposer comp = (UiComposer) composer;
         int changedFlags = (Integer) changed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModeAction implements SuspendFunction1 {
     public final String data;
     public final int key;

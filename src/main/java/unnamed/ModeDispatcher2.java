@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -133,7 +134,7 @@ public final class ModeDispatcher2 extends FunctionRef implements Supplier {
     * throws ClassCastException; every branch returns Unit.INSTANCE.
     */
    @Override
-   public final Object run() {
+   public final Object invoke() {
       int mode = this.mode;
       ConnectionState4 ready = ConnectionState4.READY;
       Screen realtime = Screen.REALTIME;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModeFunction implements SuspendFunction1{
    public final int mode;
    public final float min;

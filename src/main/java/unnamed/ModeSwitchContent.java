@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModeSwitchContent implements BinaryOperation {
     public final int $flag;
     public final int $changed;
@@ -27,7 +29,7 @@ public final class ModeSwitchContent implements BinaryOperation {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // $flag selects which composable is re-invoked
         switch ($flag) {

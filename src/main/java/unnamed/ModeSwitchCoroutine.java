@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.util.Log;
 
 import java.time.LocalDate;
@@ -14,7 +15,7 @@ public final class ModeSwitchCoroutine extends SuspendBlock implements TwoArgFun
     public boolean enabled;
     public final Object owner;
 
-    public ModeSwitchCoroutine(Resumable completion, CameraUseCaseHolder camera, boolean z) {
+    public ModeSwitchCoroutine(Continuation completion, CameraUseCaseHolder camera, boolean z) {
         this.caseId = 5;
         this.owner = camera;
         this.enabled = z;
@@ -28,40 +29,40 @@ public final class ModeSwitchCoroutine extends SuspendBlock implements TwoArgFun
         switch (i) {
             case 0: {
                 CoroutineScope3 scope = (CoroutineScope3) obj;
-                ((ModeSwitchCoroutine) create((Resumable) obj2, scope)).invokeSuspend(unit);
+                ((ModeSwitchCoroutine) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 Boolean b = (Boolean) obj;
                 b.booleanValue();
-                ((ModeSwitchCoroutine) create((Resumable) obj2, b)).invokeSuspend(unit);
+                ((ModeSwitchCoroutine) create((Continuation) obj2, b)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 CoroutineScope3 scope2 = (CoroutineScope3) obj;
-                ((ModeSwitchCoroutine) create((Resumable) obj2, scope2)).invokeSuspend(unit);
+                ((ModeSwitchCoroutine) create((Continuation) obj2, scope2)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 CoroutineScope3 scope3 = (CoroutineScope3) obj;
-                ((ModeSwitchCoroutine) create((Resumable) obj2, scope3)).invokeSuspend(unit);
+                ((ModeSwitchCoroutine) create((Continuation) obj2, scope3)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
                 CoroutineScope3 scope4 = (CoroutineScope3) obj;
-                ((ModeSwitchCoroutine) create((Resumable) obj2, scope4)).invokeSuspend(unit);
+                ((ModeSwitchCoroutine) create((Continuation) obj2, scope4)).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CoroutineScope3 scope5 = (CoroutineScope3) obj;
-                ((ModeSwitchCoroutine) create((Resumable) obj2, scope5)).invokeSuspend(unit);
+                ((ModeSwitchCoroutine) create((Continuation) obj2, scope5)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         int i = this.caseId;
         Object owner = this.owner;
         switch (i) {
@@ -201,7 +202,7 @@ public final class ModeSwitchCoroutine extends SuspendBlock implements TwoArgFun
     /**
      * The owner's type must match caseId, and invokeSuspend casts it accordingly.
      */
-    public ModeSwitchCoroutine(int caseId, Resumable continuation, BaseViewModel viewModel, boolean z) {
+    public ModeSwitchCoroutine(int caseId, Continuation continuation, BaseViewModel viewModel, boolean z) {
         this.caseId = caseId;
         this.enabled = z;
         this.owner = viewModel;
@@ -211,13 +212,13 @@ public final class ModeSwitchCoroutine extends SuspendBlock implements TwoArgFun
     /**
      * enabled is left unset here because create assigns it from the invoke argument.
      */
-    public ModeSwitchCoroutine(SheetStateHolder sheetStateHolder, Resumable continuation) {
+    public ModeSwitchCoroutine(SheetStateHolder sheetStateHolder, Continuation continuation) {
         this.caseId = 1;
         this.owner = sheetStateHolder;
         super(2, continuation);
     }
 
-    public ModeSwitchCoroutine(Object obj, boolean z, Resumable continuation, int caseId) {
+    public ModeSwitchCoroutine(Object obj, boolean z, Continuation continuation, int caseId) {
         this.caseId = caseId;
         this.owner = obj;
         this.enabled = z;

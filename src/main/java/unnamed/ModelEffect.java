@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModelEffect implements Callback2 {
    public final int kind;
    public final ModelHolder model;
@@ -54,7 +56,7 @@ public final class ModelEffect implements Callback2 {
          } else {
             CallbackHandle handle = session.handle;
             if (handle != null) {
-               ((Callback)handle).run();
+               ((Callback)handle).invoke();
             }
          }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class MultiActionRunnable implements lx2 {
@@ -16,7 +17,7 @@ public final class MultiActionRunnable implements lx2 {
 	@Override
 	public final Object a() {
 		final int kind = this.kind;
-		final no9 unit = no9.a;
+		final Unit unit = no9.a;
 		final Object target = this.target;
 		final Object argument = this.argument;
 		switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -35,14 +36,14 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
      * Stores factory in secondArg and key in firstArg. q() passes them in that order for case 1 so
      * the roles are kept.
      */
-    public MultiTaskCoroutine(DeviceInfoFactory factory, ItemKey key, vl1 completion) {
+    public MultiTaskCoroutine(DeviceInfoFactory factory, ItemKey key, Continuation completion) {
         super(2, completion);
         this.caseIndex = 1;
         this.secondArg = factory;
         this.firstArg = key;
     }
 
-    public MultiTaskCoroutine(vl1 completion, Object firstArg, Object secondArg, int caseIndex) {
+    public MultiTaskCoroutine(Continuation completion, Object firstArg, Object secondArg, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.firstArg = firstArg;
@@ -53,13 +54,13 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
      * firstArg stays null here. q() sets it afterwards to the value it receives, for cases 8, 17,
      * 20 and 25.
      */
-    public MultiTaskCoroutine(Object secondArg, vl1 completion, int caseIndex) {
+    public MultiTaskCoroutine(Object secondArg, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.secondArg = secondArg;
     }
 
-    public MultiTaskCoroutine(Object firstArg, Object secondArg, vl1 completion, int caseIndex) {
+    public MultiTaskCoroutine(Object firstArg, Object secondArg, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.firstArg = firstArg;
@@ -201,7 +202,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                     // The callback runs only when the deadline check reports true and a callback
                     // was given.
                     if (clock.deadline.a() && onExpire != null) {
-                        ((Callback) onExpire).run();
+                        ((Callback) onExpire).invoke();
                     }
                     return no9.a;
                 }
@@ -820,10 +821,10 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
             case 27:
             case 28: {
                 qn1 scope = (qn1) o1;
-                return ((MultiTaskCoroutine) q((vl1) o2, scope)).s(no9.a);
+                return ((MultiTaskCoroutine) q((Continuation) o2, scope)).s(no9.a);
             }
             case 17: {
-                ((MultiTaskCoroutine) q((vl1) o2, o1)).s(no9.a);
+                ((MultiTaskCoroutine) q((Continuation) o2, o1)).s(no9.a);
                 return no9.a;
             }
             case 0:
@@ -846,18 +847,18 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
             case 24:
             case 26: {
                 qn1 scope = (qn1) o1;
-                ((MultiTaskCoroutine) q((vl1) o2, scope)).s(no9.a);
+                ((MultiTaskCoroutine) q((Continuation) o2, scope)).s(no9.a);
                 return no9.a;
             }
             default: {
                 qn1 scope = (qn1) o1;
-                return ((MultiTaskCoroutine) q((vl1) o2, scope)).s(no9.a);
+                return ((MultiTaskCoroutine) q((Continuation) o2, scope)).s(no9.a);
             }
         }
     }
 
     @Override
-    public final vl1 q(vl1 completion, Object value) {
+    public final Continuation q(Continuation completion, Object value) {
         Object second = this.secondArg;
         switch (this.caseIndex) {
             case 0:

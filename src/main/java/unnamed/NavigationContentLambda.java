@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NavigationContentLambda implements BinaryOperation {
     public final Supplier profileContent;
     public final SuspendFunction1 onNavigate;

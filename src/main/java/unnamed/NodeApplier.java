@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.os.SystemClock;
 
@@ -20,7 +21,7 @@ public final class NodeApplier implements Callback2 {
     }
 
     @Override // unnamed.Callback2
-    public final Object provide() {
+    public final Object invoke() {
         int type = this.type;
         SleepKeyHolder sleepKeyHolder = SleepKeyHolder.INSTANCE;
         Unit unit = Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NoticeHandler implements by2 {
     public final int mode;
     public final CommunityViewModel viewModel;
@@ -11,7 +13,7 @@ public final class NoticeHandler implements by2 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         CommunityViewModel communityViewModel = this.viewModel;
         String str = (String) obj;
         Boolean bool = (Boolean) obj2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.android.MainActivity;
 
 /**
@@ -15,7 +16,7 @@ public final class NotificationActionRunner implements Supplier {
     }
 
     @Override // unnamed.Supplier
-    public final Object run() {
+    public final Object invoke() {
         // Renumbering a case changes what every existing creator of that index sends. Several
         // indexes send the same value: 0/7, 3/6, 2/14, 10/11, 17/20, 18/23, 19/24, and
         // 26/28/default.

@@ -12,7 +12,7 @@ public final class NotificationActionValue implements Callback2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         NotificationItem notificationItem = this.item;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.lanrovio.ycbtsdk.YCBTClient;
 import com.lanrovio.ycbtsdk.response.BleDataResponse;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NudgeLambda implements lx2 {
     public final int mode;
     public final TimeStateHolder target;
@@ -12,7 +14,7 @@ public final class NudgeLambda implements lx2 {
     @Override
     public final Object a() {
         int i = this.mode;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         TimeStateHolder timeStateHolder = this.target;
         switch (i) {
             case 0:

@@ -13,7 +13,7 @@ public final class NullArgContinuation extends Continuation2 {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit of the label, then re-enters runCoroutine with null and this frame.
       this.label |= Integer.MIN_VALUE;

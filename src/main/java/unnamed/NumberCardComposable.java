@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NumberCardComposable implements BinaryOperation {
     public final int mode;
     public final HeartRecordItem viewModel;
@@ -10,7 +12,7 @@ public final class NumberCardComposable implements BinaryOperation {
     }
 
     @Override
-    public Object n(Object object, Object object2) {
+    public Object invoke(Object object, Object object2) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         HeartRecordItem viewModel = this.viewModel;

@@ -13,7 +13,7 @@ public final class ObservedValue implements DerivedValue, ValueHolder3 {
 
     @Override
     public final long getValue() {
-        return ((OffsetUtil) this.source.get()).packed;
+        return ((OffsetUtil) this.source.invoke()).packed;
     }
 
     @Override

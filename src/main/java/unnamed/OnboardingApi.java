@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.obvato.android.network.ApiEnvelope;
 import com.obvato.android.onboarding.CompanionName;
 import com.obvato.android.onboarding.CompanionNameChange;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Properties;
 
 /**
@@ -11,7 +12,7 @@ public final class OnboardingFlagFunction implements SuspendFunction1 {
     public final int mode;
 
     @Override
-    public Object apply(Object value) {
+    public Object invoke(Object value) {
         switch (mode) {
             case 0: {
                 Properties props = (Properties) value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OnceAction implements Supplier {
   public final int variant;
   public final Haptics owner;
@@ -14,7 +16,7 @@ public final class OnceAction implements Supplier {
   }
 
   @Override
-  public final Object get() {
+  public final Object invoke() {
     switch (variant) {
       case 0:
         Unit unit = Unit.INSTANCE;
@@ -23,7 +25,7 @@ public final class OnceAction implements Supplier {
         Haptics owner = this.owner;
         Haptics.vibrate(owner);
         if (action != null) {
-          ((Callback) action).run();
+          ((Callback) action).invoke();
         }
         stateItem.setIntValue(1);
         return unit;
@@ -34,7 +36,7 @@ public final class OnceAction implements Supplier {
         Haptics owner2 = this.owner;
         Haptics.vibrate(owner2);
         if (action2 != null) {
-          ((Callback) action2).run();
+          ((Callback) action2).invoke();
         }
         stateItem2.setIntValue(1);
         return unit2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -21,7 +22,7 @@ public final class OneShotCallback implements SuspendFunction1 {
     @Override
     public final Object invoke(Object value) {
         int i = this.kind;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Serializable serializable = this.extra;
         Object obj = this.target;
         Object obj2 = this.owner;

@@ -13,7 +13,7 @@ public final class OpSelector implements BinaryOperation {
     }
 
     @Override
-    public final Object apply(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.opId) {
             case 0: {
                 Computation scope = (Computation) first;

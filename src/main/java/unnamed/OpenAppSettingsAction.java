@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,9 +21,9 @@ public final class OpenAppSettingsAction implements Supplier {
     }
 
     @Override // unnamed.Supplier
-    public final Object get() {
+    public final Object invoke() {
         int i = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Context context = this.context;
         LauncherBridge launcherBridge = this.launcher;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OpenCurrentCommand extends FunctionReference3 implements NoArgFunction {
     public final Screen page;
     public final QuotaViewModel archiveViewModel;
@@ -23,7 +25,7 @@ public final class OpenCurrentCommand extends FunctionReference3 implements NoAr
      * expects a result.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         WatchRouteActions.openCurrentCommand(this.page, this.archiveViewModel, this.viewModel, this.heartArchiveViewModel, this.currentState, this.archiveState);
         return Unit.INSTANCE;
     }

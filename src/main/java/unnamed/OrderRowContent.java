@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Composable row content. Mode 0 draws only the title; any other mode also draws the order-number
  * label and a clickable order number.
@@ -16,7 +19,7 @@ public final class OrderRowContent implements Function3 {
    }
 
    @Override
-   public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
       EmptyModifier modifier = EmptyModifier.INSTANCE;

@@ -12,7 +12,7 @@ public final class OwnedContinuation extends ContinuationFrame {
    }
 
    @Override
-   public final Object invokeStep(Object input) {
+   public final Object invokeSuspend(Object input) {
       this.input = input;
       this.stateBits |= Integer.MIN_VALUE;
       return this.owner.runCoroutine(null, this);

@@ -12,7 +12,7 @@ public final class OwnerContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object completedResult) {
+    public final Object invokeSuspend(Object completedResult) {
         this.result = completedResult;
         // The top bit marks this call as a resume. loadPage gets this object, which holds the
         // result stored above.

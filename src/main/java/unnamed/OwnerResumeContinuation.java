@@ -11,7 +11,7 @@ public final class OwnerResumeContinuation extends Continuation2 {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit of the label, then re-enters collectStaffRecords with this frame.
       this.label |= Integer.MIN_VALUE;

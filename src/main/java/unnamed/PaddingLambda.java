@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of three previews with the stored size. The variant field chooses which one.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every kind places target at offset 0,0 on the receiver. The branches are identical, so kind has
  * no effect.
@@ -17,7 +19,7 @@ public final class PageAction extends qm4 implements nx2 {
     @Override
     public final Object g(Object p1) {
         int kind = this.kind;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         a37 placeable = this.target;
         switch (kind) {
             case 0:

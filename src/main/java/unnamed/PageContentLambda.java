@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two composable lambdas. variant 0 renders the box content and any other value
  * renders the column content, both using the same presentation.
@@ -16,7 +18,7 @@ public final class PageContentLambda implements cy2 {
     @Override
     public final Object d(Object first, Object second, Object third) {
         int variant = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         WatchProductPresentation watchProductPresentation = this.presentation;
         switch (variant) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PageDockLambda implements BinaryOperation {
     public final BinaryOperation content;
     public final int kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.DashPathEffect;
 
 import java.util.Iterator;
@@ -22,7 +23,7 @@ public final class PageIndicator implements SuspendFunction1 {
 
     // Offsets and sizes are packed as two floats in one long: x in the high 32 bits, y in the low 32 bits.
     @Override
-    public final Object draw(Object arg) {
+    public final Object invoke(Object arg) {
         DrawScope scope = ((DrawScope) arg);
         scope.getClass();
         float width = Float.intBitsToFloat(((int) (scope.getSize() >> 32)));

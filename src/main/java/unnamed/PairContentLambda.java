@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * mode 2 shows a photo label, 0 and 1 both call ReportRows.pairRow, and any other value calls
  * deltaLine. The two-argument constructor always sets mode 2.
@@ -18,7 +20,7 @@ public final class PairContentLambda implements by2 {
     @Override
     public final Object n(Object object, Object object2) {
         int n2 = this.mode;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         ReportItem right = this.right;
         ReportItem left = this.left;
         switch (n2) {

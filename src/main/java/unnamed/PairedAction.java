@@ -16,27 +16,27 @@ public final class PairedAction implements Supplier {
      * kind selects no different behavior.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         Supplier second = this.second;
         Supplier first = this.first;
         switch (kind) {
             case 0:
-                first.get();
-                second.get();
+                first.invoke();
+                second.invoke();
                 return unit;
             case 1:
-                first.get();
-                second.get();
+                first.invoke();
+                second.invoke();
                 return unit;
             case 2:
-                first.get();
-                second.get();
+                first.invoke();
+                second.invoke();
                 return unit;
             default:
-                first.get();
-                second.get();
+                first.invoke();
+                second.invoke();
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda with two shapes: kind 0 draws the detail action bar and kind 1 shows the
  * revoke confirmation. firstArg and secondArg hold callbacks for kind 0 and strings for kind 1.

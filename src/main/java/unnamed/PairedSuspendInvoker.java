@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PairedSuspendInvoker implements by2 {
     public final HealthTabUiState state;
     public final lx2 firstAction;
@@ -22,7 +24,7 @@ public final class PairedSuspendInvoker implements by2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         int i = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         int i2 = this.changed;
         switch (i) {
             case 0:

@@ -27,7 +27,7 @@ public final class ParamBindingLambda implements BinaryOperation {
     }
 
     @Override
-    public final Object n(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch(this.kind) {
             case 0: {
                 ((Integer)changedObj).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Map;
 
 public final class ParamContinuation extends wl1 {
@@ -9,7 +10,7 @@ public final class ParamContinuation extends wl1 {
     public int stateBits;
     public final ReportApiClient owner;
 
-    public ParamContinuation(ReportApiClient owner, vl1 continuation) {
+    public ParamContinuation(ReportApiClient owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

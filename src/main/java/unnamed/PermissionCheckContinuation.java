@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Suspension state for AcceptanceResult.fetchAndMapStatus. It stores the resumed value and
  * re-enters that method with itself.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Composable body that picks one of two entries by kind. Kind 0 shows a metric label that calls
  * host.help(). Any other kind shows an info card that calls host.alertSave().

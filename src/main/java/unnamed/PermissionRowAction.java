@@ -23,7 +23,7 @@ public final class PermissionRowAction implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         try {
             int kind = this.kind;
             NoResult done = NoResult.INSTANCE;
@@ -240,7 +240,7 @@ public final class PermissionRowAction implements Supplier {
                 case 16:
                     {
                         // The measured size is packed into one long before wrapping.
-                        long packed = SizeUtils.pack(((LayoutMeasurer) target).measure((MeasureInput) ((Supplier) argument).get()));
+                        long packed = SizeUtils.pack(((LayoutMeasurer) target).measure((MeasureInput) ((Supplier) argument).invoke()));
                         return new PackedSize(packed);
                     }
                 case 17:
@@ -273,7 +273,7 @@ public final class PermissionRowAction implements Supplier {
                         InputViewModel viewModel = (InputViewModel) target;
                         Supplier action = (Supplier) argument;
                         viewModel.dispatch(DismissSensors.INSTANCE);
-                        action.get();
+                        action.invoke();
                         return done;
                     }
                 case 21:

@@ -24,7 +24,7 @@ public final class PhotoAnalysisContinuation2 extends Continuation2 {
     }
 
     @Override
-    public final Object s(final Object lastResult) throws JSONException {
+    public final Object invokeSuspend(final Object lastResult) throws JSONException {
         this.lastResult = lastResult;
         // The sign bit marks this call as a resumption carrying lastResult, not a fresh call.
         this.stateFlags |= Integer.MIN_VALUE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class PhotoAnalysisRecompose implements BinaryOperation {
@@ -18,7 +19,7 @@ public final class PhotoAnalysisRecompose implements BinaryOperation {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      no9 unit = no9.a;
+      Unit unit = no9.a;
       Float weight = this.weight;
       int index = this.index;
       List items = this.items;

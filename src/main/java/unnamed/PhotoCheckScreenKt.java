@@ -1204,7 +1204,7 @@ public abstract class PhotoCheckScreenKt {
                 }
                 // The new segment gets id current.id + 1, so appended ids are consecutive. If
                 // another thread links a successor first, the created segment is dropped unused.
-                CleanableSegment created = (CleanableSegment) createNext.apply(current.id + 1L, current);
+                CleanableSegment created = (CleanableSegment) createNext.invoke(current.id + 1L, current);
                 Unsafe unsafe;
                 long offset;
                 do {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Three-argument composable lambda whose type picks one fixed content block. Types 0 to 28 each
  * have their own case; any other value, negative ones included, renders the default block.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.obvato.android.MainActivity;
@@ -47,7 +48,7 @@ public final class PhotoReportComposable implements by2 {
       jf3 nodeFactory = qn4.S;
       q16 modifier = q16.a;
       mac empty = nh1.a;
-      no9 unit = no9.a;
+      Unit unit = no9.a;
       Object third = this.third;
       Object eighth = this.eighth;
       Object seventh = this.seventh;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
 public final class PhotoReportPanel implements BinaryOperation {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * switchIndex 0 takes a FineSettingsState and any other index takes a SessionResult. Both update
  * controller.stateFlow only when isReadReady holds for the stored timestamp, keys and device.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PostStateUpdater implements by2 {
     public final int $r8$classId;
     public final ComposerViewModel this$0;
@@ -11,7 +13,7 @@ public final class PostStateUpdater implements by2 {
 
     @Override // unnamed.by2
     public final Object n(Object obj, Object obj2) {
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         ComposerViewModel composerViewModel = this.this$0;
         switch (this.$r8$classId) {
             case 0: {

@@ -11,7 +11,7 @@ public final class PreferenceStore
   }
 
   @Override
-  public final Object get() {
+  public final Object invoke() {
     final int kind = this.kind;
     final Object none = null;
     final ValueSnapshotReader provider = this.provider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PreviewContentLambda implements BinaryOperation {
     public final int flag;
     public final PositionState camera;

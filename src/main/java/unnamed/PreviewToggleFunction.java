@@ -14,7 +14,7 @@ public final class PreviewToggleFunction implements BinaryOperation {
     }
 
     @Override // unnamed.BinaryOperation
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object unit = no9.a;
         v46 visibleState = this.$visibleState;
         v46 sourceState = this.$sourceState;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class PrivacyAgreementScreen implements Function2 {
     public final boolean isPreview;
     public final LegalDocuments agreementState;

@@ -23,7 +23,7 @@ public final class ProcessorOp extends LuminanceSource {
 
 		switch (this.mode2) {
 			case 0:
-				Object obj = ((Supplier) measureArgs.getArg(0)).get();
+				Object obj = ((Supplier) measureArgs.getArg(0)).invoke();
 				SpanKey spanKey = (SpanKey) measureArgs.getArg(1);
 				int i = measureArgs.getInt(0);
 				spanKey.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments of one ProfileContent call so the call can run again with a new composer.
  * Every kind value makes the same call.
@@ -34,7 +36,7 @@ public final class ProfileContentLambda implements by2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         int i = this.kind;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         int i2 = this.key;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProfileStateLauncher implements Supplier {
     public final CoroutineScope3 scope;
     public final MutableState stateFlow;
@@ -25,7 +27,7 @@ public final class ProfileStateLauncher implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Provider and epoch are read once here. Later state changes do not reach the save already
         // launched.
         String provider = ((PhoneStepState) this.stateFlow.getValue()).provider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws three bars: a faint track, a bar reaching upper and one reaching lower. Each x extent is
  * width × value / scale.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProgressArcDrawer implements SuspendFunction1 {
     public final long endValue;
     public final ValueProvider3 progressState;
@@ -12,7 +14,7 @@ public final class ProgressArcDrawer implements SuspendFunction1 {
     }
 
     @Override
-    public final Object draw(Object obj) {
+    public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope)obj;
         drawScope.getClass();
         // The track is drawn before the progress arc, so the progress arc paints over it. The

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders the input field with its width capped at 220 units.
  */
@@ -24,7 +26,7 @@ public final class ProgressTextRenderer implements cy2 {
         dd0 p0 = (dd0) obj;
         ez2 p1 = (ez2) obj2;
         int p2 = (Integer) obj3;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         // The two branches differ only in the final aq5 argument, 2 versus 5.
         switch (mode) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProtectionWriteAction implements lx2 {
     public final int kind;
     public final ValueProvider3 protectionState;
@@ -14,7 +16,7 @@ public final class ProtectionWriteAction implements lx2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         ValueProvider3 protectionState = this.protectionState;
         CommunityViewModel communityViewModel = this.state;
         switch (kind) {

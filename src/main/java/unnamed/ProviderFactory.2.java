@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Application;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -24,7 +25,7 @@ public final class ProviderFactory implements lx2 {
     @Override
     public final Object a() {
         int caseIndex = this.caseIndex;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
 
         switch (caseIndex) {
             case 0: {

@@ -24,7 +24,7 @@ public final class ProviderFactory3 implements ViewModelProviderFactory {
                 // The requested class must equal firstArg exactly. A subclass or superclass goes
                 // to Preconditions2.fail.
                 if (cls.equals((Class) firstArg)) {
-                    Object created = ((Supplier) secondArg).get();
+                    Object created = ((Supplier) secondArg).invoke();
                     // getClass() rejects a null result from the Supplier with
                     // NullPointerException.
                     created.getClass();

@@ -6,7 +6,7 @@ public final class ReceiptProvider implements Supplier {
     public final ValueSource source;
     public ReceiptProvider(ScreenOwner owner, ValueSource source, int mode) { this.mode = mode; this.owner = owner; this.source = source; }
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int mode = this.mode;
         Object coordinates = null;
         ValueSource source = this.source;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class RecomposeLambda implements by2 {
@@ -21,7 +22,7 @@ public final class RecomposeLambda implements by2 {
 
     @Override // unnamed.by2
     public final Object n(Object obj, Object obj2) {
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         int i = this.$changed;
         switch (this.$r8$classId) {
             case 0:

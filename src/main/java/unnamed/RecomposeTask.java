@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition lambda. Kind 0 re-invokes Caption and any other kind re-invokes
  * MembershipSectionHeader, both with the same captured arguments.

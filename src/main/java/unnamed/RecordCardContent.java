@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -22,7 +23,7 @@ public final class RecordCardContent implements by2 {
     @Override
     public final Object n(Object p1, Object p2) {
         int variant = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         sy arrangement = qe4.e;
         jf3 nodeFactory = qn4.S;
         MenuModel updater = this.item;

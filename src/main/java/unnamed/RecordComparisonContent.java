@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class RecordComparisonContent
@@ -15,7 +16,7 @@ public final class RecordComparisonContent
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        no9 t = no9.a;
+        Unit t = no9.a;
         PortraitResult state = this.state;
         h41 columnScope = (h41) obj;
         ez2 composer = (ez2) obj2;

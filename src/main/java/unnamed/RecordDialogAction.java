@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import java.util.List;
 
 public final /* synthetic */ class RecordDialogAction implements Function3 {

@@ -24,7 +24,7 @@ public final class RecordListContent implements TriFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         DefaultProvider nodeFactory = ComposeCompositionKey.NODE_FACTORY;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
 /**
@@ -24,7 +25,7 @@ public final class RecordStatusContent implements cy2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         WatchDataUiState watchDataUiState = this.uiState;
         boolean z = this.isReport;
         lx2 retry = this.onRetry;

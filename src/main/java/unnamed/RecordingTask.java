@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Supplier that passes its ten captured values to onSourceSelected, and kind selects the source
  * tag that goes with them.
@@ -30,7 +32,7 @@ public final class RecordingTask implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit x = Unit.INSTANCE;
         // All branches pass identical arguments except the tag. Kind 0 sends "HC_PHONE", kind 1
         // sends "HC_COMPOSITE", and any other kind sends "GOOGLE_LOCAL_RECORDING". It always

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * switchId picks one of three bodies. 0 wraps a case-1 instance in Launcher.ContentContainer. 1
  * lays out the offer's price, title, optional description and caption. Any other value draws a
@@ -19,7 +21,7 @@ public final class RedeemPanelLambda implements cy2 {
         int n2 = this.switchId;
         jf3 composeNodeFactory = qn4.S;
         int n3 = 2;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         SelectionState selectionState = this.storeState;
         switch (n2) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReleaseTask implements Supplier {
     public final int kind;
     public final SuspendFunction1 callback;
@@ -12,7 +14,7 @@ public final class ReleaseTask implements Supplier {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         // All kinds behave the same: they pass the part's value to the callback and return Unit.
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Supplier that closes the DataStore; both modes do the same thing.
  */
@@ -13,7 +15,7 @@ public final class Releaser implements Supplier {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         DataStore dataStore = this.target;

@@ -21,7 +21,7 @@ public final class ReloadInvoker implements BinaryOperation {
     }
 
     @Override
-    public final Object n(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ez2 composerInstance = (ez2) composer;
         int dirty = HealthStewardKt.spreadBits(this.adviceState | 1);
         ComposeUtilsKt.ContentFooter(this.additionalStrength, this.session, this.position, this.path, this.success, composerInstance, dirty, this.slices);

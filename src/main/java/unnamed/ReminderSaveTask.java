@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
 
@@ -99,7 +100,7 @@ public final class ReminderSaveTask implements Callback2 {
         v46 mealTypeState = this.mealTypeState;
         v46 usageState = this.usageState;
         v46 selectedFactIds = this.selectedFactIds;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Object owner = this.owner;
         Object extra = this.extra;
         Object text = this.text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-renders ChannelPendingStatus with the captured arguments. Every variant takes the same path.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.os.Build;
 import android.widget.EdgeEffect;
 
@@ -294,7 +297,7 @@ public abstract class RenderHelpers {
                 }
             }
         }
-        else continuation.f(obj);
+        else continuation.resumeWith(obj);
     }
 
     public static final void dispatchSafely(CoroutineDispatcher dispatcher, ComposeModifier2 context, Runnable runnable) {

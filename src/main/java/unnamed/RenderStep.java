@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.android.onboarding.M02Option;
 import com.obvato.android.onboarding.M02Step;
 import com.obvato.timelandapp.R;
@@ -62,7 +63,7 @@ public final class RenderStep implements cy2 {
         // 2 is the value ORed into the change bits in kinds 5 and 7 when composer.g returns false
         // for p1.
         int unchangedBit = 2;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Object data = this.data;
         switch (kind) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ReplaceTextEdit implements SuspendFunction1 {
@@ -14,7 +15,7 @@ public final class ReplaceTextEdit implements SuspendFunction1 {
         this.keepComposition = z;
     }
     @Override
-    public final Object edit(Object obj) {
+    public final Object invoke(Object obj) {
         DateLabel state = (DateLabel) obj;
         TextRange textRange = state.composition;
         String str = this.text;

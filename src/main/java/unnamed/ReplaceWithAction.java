@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 public final class ReplaceWithAction implements SuspendFunction1 {
     public final int mode;
 
     @Override
-    public Object apply(Object value) {
+    public Object invoke(Object value) {
         // Both branches do the same thing: the state gets the fixed prefix followed by
         // target.title, so mode does not change the result.
         switch (mode) {

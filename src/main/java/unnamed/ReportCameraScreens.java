@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -358,7 +359,7 @@ public abstract class ReportCameraScreens {
                 composer.o0(disposeSlot);
             }
             nx2 onDispose = (nx2) disposeSlot;
-            no9 unit = no9.a;
+            Unit unit = no9.a;
             d6c.a(unit, onDispose, composer);
             g27 currentTarget = session != null ? session.a : null;
             boolean sessionChanged = composer.i(session);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ReportComponentsKt {
     public static final int noFlags = 0;
     public static final long contentColor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.math.BigDecimal;
 import java.time.Instant;
 import java.time.LocalDate;

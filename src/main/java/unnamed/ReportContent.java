@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReportContent implements BinaryOperation {
 
     public final Supplier topBar;
@@ -23,7 +25,7 @@ public final class ReportContent implements BinaryOperation {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Proceeds only when the low two bits of the changed mask are not 2 or the low bit is set;
         // otherwise the whole body is skipped.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -29,7 +30,7 @@ public final class ReportContentRenderer implements cy2 {
       int kind = this.kind;
       DefaultProvider nodeFactory = ComposeCompositionKey.NODE_FACTORY;
       EmptyModifier none = EmptyModifier.INSTANCE;
-      no9 done = no9.a;
+      Unit done = no9.a;
       boolean forceRun = false;
       ArrayList items = this.items;
       switch (kind) {

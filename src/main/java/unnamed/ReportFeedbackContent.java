@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import java.util.Iterator;
 
 // Shared content lambda: type 0 draws the report feedback card, type 1 the watch save confirmation.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -49,7 +50,7 @@ public final class ReportFeedbackContent2 implements cy2 {
         int variant = this.variant;
         jf3 applier = qn4.S;
         boolean saved = this.saved;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         mac sharedCache = nh1.a;
         q16 empty = q16.a;
         Object action = this.action;

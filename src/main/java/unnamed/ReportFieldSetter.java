@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * On each call, copies one string field from the bundle into the state holder. caseIndex chooses
  * the field.
@@ -16,7 +18,7 @@ public final class ReportFieldSetter implements Supplier {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       JsonObject it;
       // Only case 1 reads "photoId". Every other index, unknown ones included, reads "reportId".
       switch(this.caseIndex) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one of three composable calls; kind selects which call invoke makes. The
  * kind also fixes the runtime types stored in first and second.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ReportLambda2 implements Function2 {
     public final int index;
     public final JsonObject params;

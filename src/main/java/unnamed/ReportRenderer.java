@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -19,7 +20,7 @@ public final class ReportRenderer implements BinaryOperation {
    }
 
    @Override
-   public final Object apply(Object composerObj, Object flagsObj) {
+   public final Object invoke(Object composerObj, Object flagsObj) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       SuspendFunction1 style = this.style;

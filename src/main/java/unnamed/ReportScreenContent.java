@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -24,7 +25,7 @@ public final class ReportScreenContent implements cy2 {
       CommunityHealthViewModel viewModel = this.viewModel;
       q16 modifier = q16.a;
       mac empty = nh1.a;
-      no9 unit = no9.a;
+      Unit unit = no9.a;
       ix8 uiState = this.uiState;
       switch (index) {
          case 0: {

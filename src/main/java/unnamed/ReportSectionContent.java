@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -437,7 +438,7 @@ public final class ReportSectionContent implements cy2 {
         sy arrangement = qe4.e;
         jf3 nodeFactory = qn4.S;
         q16 base = q16.a;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         List entries = this.items;
         switch (variant) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each kind sends a value derived from state to the callback when a is called.
  */
@@ -20,7 +22,7 @@ public final class ReportSender2 implements lx2 {
         int i = this.kind;
         RecordTab recordTab = RecordTab.WEAR;
         RecordTab recordTab2 = RecordTab.WEAR_REPORT;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         nx2 callback = this.callback;
         WatchDataUiState watchDataUiState = this.state;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A single callback whose action is chosen by variant, which is fixed at construction.
  */
@@ -16,7 +18,7 @@ public final class ReportUploadTask implements Callback2 {
 
     @Override
     public final Object invoke() {
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         sk4 jsonObject = this.request;
         ReportViewModel reportViewModel = this.owner;
         // Variants 0 to 6 all pass the request to onReportLoaded. Any other value, for example 7,

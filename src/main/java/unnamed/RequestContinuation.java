@@ -22,7 +22,7 @@ public final class RequestContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit marks this call as a resume. submitRecords gets this object, which carries
         // the result stored above.

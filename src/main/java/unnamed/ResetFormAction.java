@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Resets the search query. Id 0 sets queryFlow to "" directly and reloads with load(1, "", "",
  * false). Any other id clears it only through updateQueryFlow.
@@ -14,7 +16,7 @@ public final class ResetFormAction implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int id = this.$id;
         Unit unit = Unit.INSTANCE;
         SearchViewModel2 viewModel = this.owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResolutionOptionsProvider implements Supplier {
     public final int mode;
     public final SuspendFunction1 request;
@@ -12,7 +14,7 @@ public final class ResolutionOptionsProvider implements Supplier {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int mode = this.mode;
         OrderCheckoutViewModel vm = this.session;
         Unit u = Unit.INSTANCE;

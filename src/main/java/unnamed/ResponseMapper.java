@@ -17,7 +17,7 @@ public final class ResponseMapper implements Supplier {
     }
 
     @Override // unnamed.Supplier
-    public final Object resolve() {
+    public final Object invoke() {
         try {
             switch (this.variant) {
                 case 0:

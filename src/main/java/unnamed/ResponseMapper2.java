@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -20,7 +21,7 @@ public final class ResponseMapper2 implements SuspendFunction1 {
     }
 
     @Override
-    public final Object apply(Object o1) {
+    public final Object invoke(Object o1) {
         // Every throwable from any case, checked ones included, leaves through sneakyThrow
         // unchanged.
         try {

@@ -14,7 +14,7 @@ public final class ResultContinuation11 extends Continuation3 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the label as resumed. jh6.s is re-entered with null
         // arguments, and its state comes from this continuation.

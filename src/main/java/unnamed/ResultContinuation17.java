@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation17 extends wl1 {
     public final CoroutineLambda owner;
     public Object result;
     public int flags;
 
-    public ResultContinuation17(CoroutineLambda owner, vl1 continuation) {
+    public ResultContinuation17(CoroutineLambda owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

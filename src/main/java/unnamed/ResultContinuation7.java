@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation7 extends wl1 {
     public final RequestOwner owner;
     public int label;
     public PropertyAccessParser sink;
     public Object result;
 
-    public ResultContinuation7(RequestOwner owner, vl1 continuation) {
+    public ResultContinuation7(RequestOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One-argument mapper chosen by kind. Most kinds only check their argument and return the unit
  * value.
@@ -21,7 +23,7 @@ public final class ResultMapper2 implements nx2 {
     @Override
     public final Object g(Object arg1) {
         int kind = this.kind;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         switch (kind) {
             case 0:
                 ((Builder) arg1).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Supplies a value from the composer. flags picks the action.
  */
@@ -21,7 +23,7 @@ public final class ResultSupplier implements Callback2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.flags) {
             case 0:
                 // Dispatches with null arguments and yields Unit rather than a value.

@@ -17,7 +17,7 @@ public final class ResumableCall11 extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // The resumed value is stored in input and the sign bit of flags is set before this object
         // is handed back to loadAuthorization.

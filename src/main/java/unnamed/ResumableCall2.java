@@ -15,7 +15,7 @@ public final class ResumableCall2 extends Continuation3 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // The sign bit flags a resume. fetchConfig is re-entered with this same state.
         this.flags |= Integer.MIN_VALUE;

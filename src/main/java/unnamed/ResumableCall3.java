@@ -14,7 +14,7 @@ public final class ResumableCall3 extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // The sign bit is set on label before this same frame is handed back to createTurn with
         // the result stored in value.

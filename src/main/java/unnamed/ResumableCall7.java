@@ -17,7 +17,7 @@ public final class ResumableCall7 extends Continuation2 {
     }
 
     @Override  // unnamed.Continuation2
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.flags |= 0x80000000;
         return this.owner.findEntry(null, null, null, this);

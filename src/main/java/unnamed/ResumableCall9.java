@@ -20,7 +20,7 @@ public final class ResumableCall9 extends Continuation2 {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.value = result;
       // The sign bit marks the call as a resumption rather than a fresh start.
       this.label |= Integer.MIN_VALUE;

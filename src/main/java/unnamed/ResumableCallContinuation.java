@@ -15,7 +15,7 @@ public final class ResumableCallContinuation extends Continuation3 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit in resumeState marks a resume, so loadSession is re-entered with null
         // arguments and takes its saved state from this object.

@@ -19,7 +19,7 @@ public final class ResumableContinuation10 extends Continuation3 {
     }
 
     @Override
-    public final Object resumeWithValue(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // Setting the sign bit marks a resumption. executeWithRetry then reuses this continuation
         // and reads its saved fields, so the null arguments are expected.

@@ -15,7 +15,7 @@ public final class ResumableContinuation11 extends Continuation2 {
      * Stores the incoming result, then re-enters the owner's execute with this same continuation.
      */
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks the call as a resumption
         this.label |= 0x80000000;

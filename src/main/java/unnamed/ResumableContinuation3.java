@@ -12,7 +12,7 @@ public final class ResumableContinuation3 extends Continuation3
     }
     
     @Override
-    public final Object continueWith(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // flag the state machine as resumed
         this.Component |= Integer.MIN_VALUE;

@@ -12,7 +12,7 @@ public final class ResumableContinuation5 extends Continuation3 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.emitWindow(0L, 0L, this);

@@ -16,7 +16,7 @@ public final class ResumableContinuation8 extends Continuation3 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit of label is set to mark that this call is a resumption, then owner is
         // entered again with this continuation.

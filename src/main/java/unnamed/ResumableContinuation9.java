@@ -15,7 +15,7 @@ public final class ResumableContinuation9 extends Continuation3 {
 	}
 
 	@Override
-	public final Object resume(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		this.flags |= Integer.MIN_VALUE;
 		return this.owner.getSourceSnapshot(null, this);

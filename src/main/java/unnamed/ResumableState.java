@@ -12,7 +12,7 @@ public final class ResumableState extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Sets only the sign bit, leaving the lower bits of resultFlags untouched, before
         // re-entering sendRequest with this continuation.

@@ -11,7 +11,7 @@ public final class ResumableState2 extends Continuation3 {
     public int stateBits;
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks the call as resumed before re-entering it
         this.stateBits |= Integer.MIN_VALUE;

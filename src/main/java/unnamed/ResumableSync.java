@@ -29,7 +29,7 @@ public final class ResumableSync extends Continuation2 {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit flags this call as a resumption rather than a fresh start.
       this.label |= Integer.MIN_VALUE;

@@ -15,7 +15,7 @@ public final class ResumableWrite extends Continuation2 {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       // The resumed result is stored in input, not in value.
       this.input = result;
       this.label |= Integer.MIN_VALUE;

@@ -11,7 +11,7 @@ public final class ResumeContinuation11 extends Continuation3 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         return this.owner.loadEntry(null, null, this);

@@ -12,7 +12,7 @@ public final class ResumeContinuation14 extends Continuation3 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.resolve(null, this);

@@ -12,7 +12,7 @@ public final class ResumeContinuation21 extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.closeable = obj;
         // Stores the resume value and sets the sign bit of resumeState before re-entering execute
         // with this object.

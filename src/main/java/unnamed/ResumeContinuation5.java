@@ -14,7 +14,7 @@ public final class ResumeContinuation5 extends Continuation3 {
     }
 
     @Override
-    public final Object resume(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Setting the sign bit marks this call as a resume, so runVerification reads its state
         // from this object and not from its null arguments.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation8 extends wl1 {
     public Object result;
     public int resumeLabel;
     public MutableHolder source;
 
-    public ResumeContinuation8(final vl1 continuation) {
+    public ResumeContinuation8(final Continuation continuation) {
         super(continuation);
     }
 

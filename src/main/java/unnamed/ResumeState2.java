@@ -5,7 +5,7 @@ public final class ResumeState2 extends Continuation3 {
     public int resumeState;
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resumeState |= Integer.MIN_VALUE;
         // Sets the top bit while keeping the low bits of resumeState, so a state of 1 becomes

@@ -12,7 +12,7 @@ public final class ResumeState3 extends Continuation3 {
   }
 
   @Override
-  public final Object resumeWith(Object value) {
+  public final Object invokeSuspend(Object value) {
     this.value = value;
     // The sign bit marks this as a resumed call before execute is re-entered with this state.
     label |= Integer.MIN_VALUE;

@@ -12,7 +12,7 @@ public final class ResumeState4 extends Continuation2 {
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resumeValue = result;
         this.labelBits |= Integer.MIN_VALUE;
         return this.owner.F1(0.0f, this);

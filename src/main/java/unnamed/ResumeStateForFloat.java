@@ -12,7 +12,7 @@ public final class ResumeStateForFloat extends Continuation3 {
   }
 
   @Override
-  public final Object resumeWith(Object value) {
+  public final Object invokeSuspend(Object value) {
     this.value = value;
     flags |= Integer.MIN_VALUE;
     // Re-enters collectWithin carrying only this state. The other arguments are passed as null or

@@ -19,7 +19,7 @@ public final class ResumeStateForName extends Continuation3 {
   }
 
   @Override
-  public final Object resumeWith(Object value) {
+  public final Object invokeSuspend(Object value) {
     this.value = value;
     flags |= Integer.MIN_VALUE;
     return owner.load(null, this);

@@ -12,7 +12,7 @@ public final class ResumeStateMachine extends Continuation3 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // The sign bit flags the resume while lower state bits are kept; handle is re-entered with
         // null arguments.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind does not change the result: both branches clear viewModel.pendingState to null.
  */
@@ -14,7 +16,7 @@ public final class RetryAction implements lx2 {
 
     @Override
     public final Object a() {
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         ScreenDependencies viewModel = this.viewModel;
         switch (this.kind) {
             case 0:

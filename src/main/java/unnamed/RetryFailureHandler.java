@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 always writes the classified error into state. Any other kind routes on the recovery
  * action first.

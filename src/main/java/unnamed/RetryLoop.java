@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class RetryLoop implements Function2 {
     public final int mode;
     public final AtlasConfig config;

@@ -16,7 +16,7 @@ public final class RetryLoopTask implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         DiaryViewModel diaryViewModel = this.scope;

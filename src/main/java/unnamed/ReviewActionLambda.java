@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Composable lambda. The variant picks which field composable is rendered with the captured label,
  * click handler and current flag.

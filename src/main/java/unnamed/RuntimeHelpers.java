@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DecimalStyle;
 import java.util.LinkedHashMap;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SaveStatusPanel implements BinaryOperation {
   public final ChainedStep modifier;
   public final AzState settings;

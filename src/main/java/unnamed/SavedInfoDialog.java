@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two renderers over one summary. Variant 0 draws only the save status label, and variant 1 draws
  * the full saved info block.
@@ -25,9 +27,9 @@ public final class SavedInfoDialog implements BinaryOperation {
     }
 
     @Override // unnamed.BinaryOperation
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         ArchiveSummary archiveSummary = this.summary;
         ez2 composer = (ez2) obj;
         Integer num = (Integer) obj2;

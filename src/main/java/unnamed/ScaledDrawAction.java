@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call that draws DataChart for the captured timeline at a fixed scale. Both variants are
  * the same.
@@ -16,9 +18,9 @@ public final class ScaledDrawAction implements BinaryOperation {
     }
 
     @Override // unnamed.BinaryOperation
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         float f = this.scale;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         ReportTimeline reportTimeline = this.timeline;

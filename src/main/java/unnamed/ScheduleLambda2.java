@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScheduleLambda2 implements BinaryOperation {
     public final int kind;
     public final Supplier callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Uses only the first argument, cast to ez2; the second is ignored and the result is always no9.a.
  */
@@ -29,11 +31,11 @@ public final class ScheduledAction implements BinaryOperation {
     }
 
     @Override
-    public final Object n(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int n = this.flags;
         ez2 composer = (ez2) first;
         int g = HealthStewardKt.spreadBits(1);
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         // Every flags value makes the same call with the same arguments.
         switch (n) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScheduledCallback implements BinaryOperation {
     public final int mode;
     public final SearchItem scope;

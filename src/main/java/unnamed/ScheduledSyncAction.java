@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred render call. It holds every argument and forwards them to FlowRunner.render each time
  * it is invoked.

@@ -16,7 +16,7 @@ public final class ScopedCall extends Continuation3 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Stores the resumed value so verifyAccount can read it after re-entry.
         this.input = result;
         // Sets the resume marker bit before re-entering verifyAccount.

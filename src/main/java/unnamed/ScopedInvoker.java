@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopedInvoker implements BinaryOperation {
     public final boolean enabled;
     public final Supplier content;
@@ -20,7 +22,7 @@ public final class ScopedInvoker implements BinaryOperation {
     }
 
     @Override // unnamed.BinaryOperation
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changed = HealthStewardKt.spreadBits(this.flags | 1);

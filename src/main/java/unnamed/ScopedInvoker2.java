@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ScopedInvoker2 implements Function2 {
     public final RecordViewState content;
     public final boolean hasFlag;
@@ -19,7 +22,7 @@ public final class ScopedInvoker2 implements Function2 {
     }
 
     @Override
-    public final Object n(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         int arity = this.arity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopedSetterFunction implements by2 {
     public final int classId;
     public final IssueCategory category;
@@ -16,7 +18,7 @@ public final class ScopedSetterFunction implements by2 {
 
     @Override // unnamed.by2
     public final Object n(Object obj, Object obj2) {
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         switch (this.classId) {
             case 0:
                 ((Integer) obj2).intValue();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Action that passes a fixed argument to navigator, chosen by index. navigator must accept every
  * argument type used below, and null.

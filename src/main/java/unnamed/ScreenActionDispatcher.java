@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -20,7 +21,7 @@ public final class ScreenActionDispatcher implements nx2 {
     @Override
     public final Object g(Object obj) {
         int i = this.actionId;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         switch (i) {
             case 0:
                 wc8 builder = (wc8) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -16,7 +17,7 @@ public final class ScreenActionTask extends FunctionRef implements Supplier {
 
     // Runs the bound screen action selected by step against the receiver.
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int step = this.step;
         // These aliases are what later comparisons use. For example, pageStatus is IDLE and
         // panelState is RESULT.

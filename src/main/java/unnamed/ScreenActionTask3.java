@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one ReportViewModel action chosen by actionIndex. Every branch returns Unit.INSTANCE.
  */
@@ -13,7 +15,7 @@ public final class ScreenActionTask3 implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int actionIndex = this.actionIndex;
         EmptyList emptyList = EmptyList.INSTANCE;
         Route2 checkRoute = Route2.CHECK;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapts a two-argument call into a SleepAccountCard composition with the stored arguments.
  */

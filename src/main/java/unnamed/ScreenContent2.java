@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call that re-renders the source list state with the captured arguments. Both variants
  * make the same call.
@@ -28,9 +30,9 @@ public final class ScreenContent2 implements BinaryOperation {
     }
 
     @Override // unnamed.BinaryOperation
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         int i2 = this.changed;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 draws a full-size surface whose content is a new ScreenContent6 in mode 1. Any other mode
  * draws the question column.

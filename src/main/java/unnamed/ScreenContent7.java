@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.obvato.timelandapp.R;
@@ -1707,7 +1708,7 @@ public final class ScreenContent7 implements cy2 {
         q16 base = q16.a;
         boolean enabled = this.flag;
         mac empty = nh1.a;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Object stateRef = this.state;
         Object subtitleRef = this.subtitle;
         Object titleRef = this.title;

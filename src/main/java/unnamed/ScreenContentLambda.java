@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -20,8 +21,8 @@ public final class ScreenContentLambda implements BinaryOperation {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        no9 unit = no9.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = no9.a;
         ez2 composer = (ez2) obj;
         switch (variant) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -271,7 +272,7 @@ public final class ScreenContentLambda2 implements dy2 {
                   0,
                   1020);
               HowTo howTo = actionOption.execution;
-              no9 unit;
+              Unit unit;
               // unit stays null only when there is no execution. That is the one case where the
               // reason caption below is shown.
               if (howTo == null) {

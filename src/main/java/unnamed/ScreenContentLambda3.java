@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenContentLambda3 implements by2 {
     public final int caseIndex;
     public final int startHour;
@@ -26,7 +28,7 @@ public final class ScreenContentLambda3 implements by2 {
     @Override
     public final Object n(Object composer, Object ignoredUnit) {
         int flags = this.startHour;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         switch (caseIndex) {
             case 0: {
                 TimeStateHolder startState = (TimeStateHolder) source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable two-argument body chosen by kind. payload and handler are cast per kind, so each
  * constructor must set a kind whose branch expects those types.

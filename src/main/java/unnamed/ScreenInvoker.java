@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Holds every argument for one CouponItemCard call and replays them, in the same order, each time
  * it is invoked.

@@ -156,7 +156,7 @@ public final class ScreenLambda implements TriFunction {
     }
 
     @Override
-    public final Object call(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         ArrangementPlacer topArrangement = LayoutHelper.TOP_ARRANGEMENT;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class ScreenRunnerCoroutine extends TaggedContinuation implements BinaryOperation {
     public final RouteHolder scope;
     public final MutableState first;
@@ -9,7 +12,7 @@ public final class ScreenRunnerCoroutine extends TaggedContinuation implements B
     public final DataStore source;
     public final String tag;
 
-    public ScreenRunnerCoroutine(RouteHolder routeHolder, MutableState first, MutableState second, MutableState third, MutableState fourth, DataStore dataStore, String tag, Continuation2 continuation) {
+    public ScreenRunnerCoroutine(RouteHolder routeHolder, MutableState first, MutableState second, MutableState third, MutableState fourth, DataStore dataStore, String tag, Continuation continuation) {
         super(2, continuation);
         this.scope = routeHolder;
         this.first = first;
@@ -21,15 +24,15 @@ public final class ScreenRunnerCoroutine extends TaggedContinuation implements B
     }
 
     @Override // unnamed.BinaryOperation
-    public final Object apply(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         RouteHolder routeHolder = (RouteHolder) scope;
-        ScreenRunnerCoroutine coroutine = (ScreenRunnerCoroutine) create((Continuation2) continuation, routeHolder);
+        ScreenRunnerCoroutine coroutine = (ScreenRunnerCoroutine) create((Continuation) continuation, routeHolder);
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         DataStore dataStore = this.source;
         String tag = this.tag;
         RouteHolder routeHolder = this.scope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.android.MainActivity;
 import com.obvato.timelandapp.R;
 
@@ -15,7 +16,7 @@ public final class ScreenSectionRenderer implements cy2 {
     @Override
     public final Object d(Object first, Object second, Object third) {
         int i;
-        no9 result;
+        Unit result;
         switch (this.variant) {
             case 0:
                 PointerState previous = (PointerState) first;

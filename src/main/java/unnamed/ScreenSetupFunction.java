@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenSetupFunction implements BinaryOperation {
    public final int type;
    public final ScreenState screenState;

@@ -28,7 +28,7 @@ implements BinaryOperation {
     }
 
     @Override
-    public final Object apply(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int slotKind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         ActionDelegate2 slotBody = this.body;

@@ -11,8 +11,8 @@ public final class ScrollAxisRange {
 
     @Override
     public final String toString() {
-        Object obj = this.value.get();
-        Object obj2 = this.maxValue.get();
+        Object obj = this.value.invoke();
+        Object obj2 = this.maxValue.invoke();
         return "ScrollAxisRange(value=" + obj + ", maxValue=" + obj2 + ", reverseScrolling=false)";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollStateAdapter implements ScrollState2 {
     public final QueryHolder state;
     public final boolean reverseLayout;

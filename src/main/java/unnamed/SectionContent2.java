@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SectionContent2 implements BinaryOperation {
     public final String title;
     public final String subtitle;

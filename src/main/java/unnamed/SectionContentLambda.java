@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Recomposition lambda for two section composables. The shared fields hold different types for
  * each kind, and the casts in invoke rely on the constructor that set kind.

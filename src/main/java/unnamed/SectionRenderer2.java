@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import java.util.Iterator;
 
 /**
@@ -18,7 +20,7 @@ public final class SectionRenderer2 implements Function3 {
    }
 
    @Override
-   public final Object render(Object modifierObj, Object composerObj, Object flagsObj) {
+   public final Object invoke(Object modifierObj, Object composerObj, Object flagsObj) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       boolean enabled = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * All modes make the identical showPaymentScreen call, so mode has no effect on what is drawn.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -221,13 +222,13 @@ public final class SegmentStageRecompose implements cy2 {
         ez2 composer = (ez2) second;
         int flags = (Integer) third;
         boolean shouldCompose = composer.W(flags & 1, (flags & 0x11) != 16);
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         if (shouldCompose) {
             WatchReading reading = state.reading;
             // shown is only a marker. It is null when the state has no reading and no9.a after
             // ReadingValues ran, and the second branch uses it to decide whether to add the
             // fallback text.
-            no9 shown;
+            Unit shown;
             if (reading == null) {
                 // Every path through the two branches calls f0 once and q(false) once, whether or
                 // not a reading exists.
@@ -346,7 +347,7 @@ public final class SegmentStageRecompose implements cy2 {
         Object pending = null;
         mac empty = nh1.a;
         int sameFlag = 2;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         boolean handled = true;
         Object target = this.captured;
         boolean falseValue = false;
@@ -394,7 +395,7 @@ public final class SegmentStageRecompose implements cy2 {
                     // The three casts still run, so arguments of other types fail with
                     // ClassCastException even though only owner.c() is called.
                     Throwable error = (Throwable) first;
-                    no9 value = (no9) second;
+                    Unit value = (Unit) second;
                     hn1 context = (hn1) third;
                     owner.c();
                     return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectionAction
         implements Callback2 {
     public final int kind;
@@ -13,7 +15,7 @@ public final class SelectionAction
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        no9 t = no9.a;
+        Unit t = no9.a;
         ScreenController selectionState = this.selectionState;
         switch (kind) {
             case 0:

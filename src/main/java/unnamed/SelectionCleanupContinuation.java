@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +10,7 @@ public final class SelectionCleanupContinuation extends SuspendBlock implements 
     public final ValueHolder target;
     public final ValueHolder source;
 
-    public SelectionCleanupContinuation(ValueHolder target, ValueHolder source, Continuation2 continuation, int stage) {
+    public SelectionCleanupContinuation(ValueHolder target, ValueHolder source, Continuation continuation, int stage) {
         super(2, continuation);
         this.stage = stage;
         this.target = target;
@@ -20,13 +21,13 @@ public final class SelectionCleanupContinuation extends SuspendBlock implements 
     public final Object invoke(Object scope, Object continuation) {
         UnitResult unit = UnitResult.INSTANCE;
         RouteHolder routeHolder = (RouteHolder) scope;
-        Continuation2 next = (Continuation2) continuation;
+        Continuation next = (Continuation) continuation;
         ((SelectionCleanupContinuation) create(next, routeHolder)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (stage) {
             case 0:
                 return new SelectionCleanupContinuation(target, source, continuation, 0);

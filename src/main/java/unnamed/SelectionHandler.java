@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two callbacks, chosen by constructor. Phase 0 handles new text field
  * coordinates, and phase 1 handles a failed health selection. Field names fit only phase 1; each

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SelectionHolder extends ModifierNodeBase implements EventHandler2 {
     public Function1 store;
     public SelectionState selection;
@@ -10,7 +12,7 @@ public final class SelectionHolder extends ModifierNodeBase implements EventHand
         // the new selection.
         if (!Objects2.nullSafeEquals(this.selection, value)) {
             this.selection = value;
-            this.store.g(value);
+            this.store.invoke(value);
         }
     }
 }

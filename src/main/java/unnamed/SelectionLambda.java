@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 public final class SelectionLambda implements nx2 {
@@ -19,7 +20,7 @@ public final class SelectionLambda implements nx2 {
     @Override
     public final Object g(Object obj) {
         int mode = this.mode;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         String str = "";
         String str2 = this.label;
         boolean z = this.selected;

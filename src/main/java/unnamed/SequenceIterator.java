@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -7,7 +8,7 @@ import java.util.NoSuchElementException;
  * An iterator driven by a suspended producer. Values arrive through suspendWith, and completion
  * arrives through resumeWith.
  */
-public final class SequenceIterator implements Iterator, Continuation2, el4 {
+public final class SequenceIterator implements Iterator, Continuation, el4 {
     // 0: not ready, 3: value ready, 4: done, 5: failed
     public int state;
     public Continuation2 continuation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SeriesRenderer implements BinaryOperation {
    public final String primaryText;
    public final String secondaryText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.SystemClock;
 
 import com.brirolor.blelib.WriteCommandToBle;
@@ -18,7 +19,7 @@ public final class ServiceCallback implements Supplier {
   }
 
   @Override
-  public final Object call() {
+  public final Object invoke() {
     Unit unit;
     int event = this.event;
     FetchResult fetchResult;

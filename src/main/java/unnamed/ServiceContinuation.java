@@ -13,7 +13,7 @@ public final class ServiceContinuation extends Continuation3 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.state |= Integer.MIN_VALUE;
         return this.owner.runStep(null, null, this);

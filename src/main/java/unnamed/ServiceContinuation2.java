@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ServiceContinuation2 extends Continuation3 {
    public StorageService storageService;
    public UploadRecord uploadRecord;

@@ -17,7 +17,7 @@ public final class ServiceFactory2 implements Callback2 {
    }
 
    @Override
-   public final Object create() {
+   public final Object invoke() {
       // Modes outside 0 to 14 fall to the default branch and get a HeartRecordStore.
       switch(this.mode) {
       case 0:

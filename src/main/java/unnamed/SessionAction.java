@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Constructor parameter order picks the behaviour: (session, viewModel) gives kind 0 and
  * (viewModel, session) gives kind 1.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument callback. Both modes do the same work and differ only in the final argument given
  * to OperationStatusTask.
@@ -35,7 +37,7 @@ public final class SessionStarter implements lx2 {
     @Override
     public final Object a() {
         int mode = this.mode;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         v46 busy = this.busy;
         qn1 scope = this.scope;
         // Each branch clears busy and sets started before the task is launched, so both flags are

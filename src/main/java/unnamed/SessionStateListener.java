@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Reacts only when the signed-in flag changes; repeated events with the same flag do nothing.
  */
@@ -37,7 +39,7 @@ public final class SessionStateListener implements SuspendFunction1 {
     }
 
     @Override
-    public final Object accept(Object event) {
+    public final Object invoke(Object event) {
         SessionEvent sessionEvent = (SessionEvent) event;
 
         // if signed-in state changed

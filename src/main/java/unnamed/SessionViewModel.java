@@ -45,9 +45,9 @@ public final class SessionViewModel extends ClosableHolder
         synchronized (this.lock) {
             // Incremented first, so the emitted GuideStateFailure carries the new generation.
             ++this.generation;
-            this.session = (PulseDetector)this.thirdProvider.get();
+            this.session = (PulseDetector)this.thirdProvider.invoke();
             this.lastRequest = null;
-            this.tick = ((Number)this.firstProvider.get()).longValue();
+            this.tick = ((Number)this.firstProvider.invoke()).longValue();
             this.pendingRequest = null;
             this.mutableError.setValue(null);
             this.mutableRetry.setValue(null);

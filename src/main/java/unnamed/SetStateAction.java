@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Set;
 
 public final class SetStateAction implements lx2 {
@@ -15,7 +16,7 @@ public final class SetStateAction implements lx2 {
 
     @Override // unnamed.lx2
     public final Object a() {
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         v46 mutableState = this.selectedIds;
         switch (this.kind) {
             case 0:

@@ -10,7 +10,7 @@ public final class SettingAssigner implements Callback2 {
     }
 
     @Override
-    public final Object apply() {
+    public final Object invoke() {
         int selectedKind = this.kind;
         DetailType latest = DetailType.LATEST;
         VoidResult result = VoidResult.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance serves one callback, chosen by id. The argument type must match the branch for
  * that id, or the cast throws ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body with three cases chosen by caseIndex. 0 renders an icon in the given colour. 1
  * renders an address summary. Any other value renders a notification item row.
@@ -16,7 +18,7 @@ public final class SettingsCardLambda implements cy2 {
     @Override
     public final Object d(Object scope, Object composerArg, Object dirtyArg) {
         int caseIndex = this.caseIndex;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Object payload = this.payload;
         switch (caseIndex) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
 import java.util.Iterator;
@@ -25,7 +26,7 @@ public final class SettingsScreenContent implements cy2 {
     @Override
     public final Object d(Object scope, Object composerArg, Object changed) {
         final int switchIndexV = this.switchIndex;
-        no9 result = no9.a;
+        Unit result = no9.a;
         mac sharedCache = nh1.a;
         final HealthAuthorizationState stateV = this.state;
         final AccountViewModel callbacksV = this.callbacks;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * One class serves two coroutine bodies, chosen by state. State 0 takes a ConsentViewModel
  * receiver and any other state takes an lx2 callback. The two bodies cast the shared fields
@@ -14,7 +17,7 @@ public final class SettingsSelectionCoroutine extends TaggedContinuation impleme
     public final MutableState isSavingState;
     public final MutableState isLoadingState;
 
-    public SettingsSelectionCoroutine(Object receiver, MutableState itemNameState, MutableState savedItemNameState, MutableState hasChangesState, MutableState isSavingState, MutableState isLoadingState, Continuation2 completion, int state) {
+    public SettingsSelectionCoroutine(Object receiver, MutableState itemNameState, MutableState savedItemNameState, MutableState hasChangesState, MutableState isSavingState, MutableState isLoadingState, Continuation completion, int state) {
         super(2, completion);
         this.state = state;
         this.receiver = receiver;
@@ -26,7 +29,7 @@ public final class SettingsSelectionCoroutine extends TaggedContinuation impleme
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         int state = this.state;
         Object receiver = this.receiver;
         switch (state) {
@@ -56,7 +59,7 @@ public final class SettingsSelectionCoroutine extends TaggedContinuation impleme
         int state = this.state;
         Unit unit = Unit.INSTANCE;
         RouteHolder routeHolder = (RouteHolder) scope;
-        Continuation2 continuation = (Continuation2) value;
+        Continuation continuation = (Continuation) value;
         switch (state) {
             case 0:
                 ((SettingsSelectionCoroutine) create(continuation, routeHolder)).invokeSuspend(unit);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShareActionContent implements cy2 {
     public final HealthAuthorizationState uiState;
     public final sk4 shareParams;
@@ -16,7 +18,7 @@ public final class ShareActionContent implements cy2 {
     @Override
     public final Object d(Object scope, Object composer, Object value) {
         int changeMask = mode;
-        no9 complete = no9.a;
+        Unit complete = no9.a;
         mac empty = nh1.a;
         HealthAuthorizationState uiState = this.uiState;
         sk4 shareParams = this.shareParams;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -71,7 +72,7 @@ public final class SharePageLambda implements by2 {
 
     @Override
     public final Object n(Object composerArg, Object changedArg) {
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         int i = this.caseIndex;
         switch (i) {
             case 0:

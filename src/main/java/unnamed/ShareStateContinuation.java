@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ShareStateContinuation extends wl1 {
    public boolean savedFlag;
    public Long savedNumber;
@@ -9,7 +11,7 @@ public final class ShareStateContinuation extends wl1 {
    public int label;
    public final SessionRunner owner;
 
-   public ShareStateContinuation(SessionRunner owner, vl1 completion) {
+   public ShareStateContinuation(SessionRunner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

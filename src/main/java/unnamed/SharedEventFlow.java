@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SharedEventFlow {
     public final Dispatcher5 channel = SharedFlowSupport.createBufferWithDefaults(16, 1, Dispatcher3.DROP_OLDEST);
 

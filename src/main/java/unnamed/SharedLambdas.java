@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -18,7 +19,7 @@ public final class SharedLambdas implements by2 {
     @Override
     public final Object n(Object first, Object second) {
         int variant = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         switch (variant) {
             case 0:
                 {

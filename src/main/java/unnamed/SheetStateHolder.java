@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds a two-part visibility flag. clear() resets only the second part.
  */

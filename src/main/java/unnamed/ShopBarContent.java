@@ -26,7 +26,7 @@ public final class ShopBarContent implements BinaryOperation {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Integer) obj2).intValue();
         int spreadBits = HealthStewardKt.spreadBits(this.elevation | 1);
         ez2 composer = (ez2) obj;

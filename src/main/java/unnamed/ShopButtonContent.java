@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShopButtonContent implements cy2 {
     public final int kind;
     public final ButtonItem item;
@@ -13,7 +15,7 @@ public final class ShopButtonContent implements cy2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         int intValue = ((Integer) obj3).intValue();
         int n = this.kind;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         ButtonItem buttonItem = this.item;
         switch (n) {
             case 0:

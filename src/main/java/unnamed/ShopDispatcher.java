@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.DashPathEffect;
 
 import java.net.URLEncoder;
@@ -14,11 +15,11 @@ public final class ShopDispatcher implements SuspendFunction1 {
     }
 
     @Override
-    public final Object g(Object object) {
+    public final Object invoke(Object object) {
         try {
             int n = this.kind;
             int i = 0;
-            no9 unit = no9.a;
+            Unit unit = no9.a;
             switch (n) {
                 case 0: {
                     ((LayoutScope) object).getClass();

@@ -10,7 +10,7 @@ public final class ShopResponseParser implements Supplier {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         try {
             int i = this.kind;
             Float f = null;

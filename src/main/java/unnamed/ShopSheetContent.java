@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.obvato.android.MainActivity;
 
 public final class ShopSheetContent implements TriFunction {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class ShrinkToFitPainter implements Function3 {
     public final float minScale;
     public final TextMeasurer content;
@@ -16,7 +19,7 @@ public final class ShrinkToFitPainter implements Function3 {
     }
 
     @Override // unnamed.Function3
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();

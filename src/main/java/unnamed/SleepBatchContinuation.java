@@ -22,7 +22,7 @@ public final class SleepBatchContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.lensFacing = obj;
         // Stores the resume value in lensFacing and sets the sign bit of resumeState, then
         // re-enters processBatch with this object.

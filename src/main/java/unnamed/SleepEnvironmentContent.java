@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class SleepEnvironmentContent implements Function3 {
    public final int variant;
    public final boolean isEnabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -17,7 +18,7 @@ public final class SleepHistoryLoader extends SuspendBlock implements BinaryFunc
     public final Object subject;
     public final Object argument;
 
-    public SleepHistoryLoader(Object subject, Object argument, ContinuationHandle completion, int kind) {
+    public SleepHistoryLoader(Object subject, Object argument, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.subject = subject;
@@ -31,7 +32,7 @@ public final class SleepHistoryLoader extends SuspendBlock implements BinaryFunc
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         ScopeHandle scope = (ScopeHandle) first;
-        ContinuationHandle completion = (ContinuationHandle) second;
+        Continuation completion = (Continuation) second;
         switch (kind) {
             case 0:
                 return ((SleepHistoryLoader) create(completion, scope)).invokeSuspend(unit);
@@ -41,7 +42,7 @@ public final class SleepHistoryLoader extends SuspendBlock implements BinaryFunc
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         int kind = this.kind;
         Object argument = this.argument;
         Object subject = this.subject;

@@ -112,7 +112,7 @@ public abstract class SleepInsightsKt {
             Object localeList = (result != null) ? result.lookup(serialNumber) : null;
             Object intent = (localeList != null) ? stateSaver.restore(localeList) : null;
             if (intent == null) {
-                intent = init.get();
+                intent = init.invoke();
             }
             message = new Computation(stateSaver, result, serialNumber, intent, keys);
             composer.o0(message);
@@ -122,7 +122,7 @@ public abstract class SleepInsightsKt {
         // inputs, the stored value is dropped and init runs again.
         Object workout = Arrays.equals(keys, duplicate.inputs) ? duplicate.value : null;
         if (workout == null) {
-            workout = init.get();
+            workout = init.invoke();
         }
         // Bitwise | lets every comparison call run regardless of earlier results. Only the saver
         // comparison can be skipped. A saver field of 0x20 forces true, 0x10 or 0x30 skips the

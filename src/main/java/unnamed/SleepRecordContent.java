@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
 import java.util.List;
@@ -88,7 +89,7 @@ implements cy2 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         mac empty = nh1.a;
         Object fourth = this.fourth;
         Object third = this.third;

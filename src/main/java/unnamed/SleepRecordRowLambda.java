@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.Duration;
 import java.util.List;
 
@@ -21,7 +22,7 @@ public final class SleepRecordRowLambda implements cy2 {
         long epochSecond;
         String str;
         int i = this.kind;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         int i3 = 4;
         SleepRecord sleepRecord = this.record;
         switch (i) {

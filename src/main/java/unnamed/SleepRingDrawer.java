@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SleepRingDrawer implements SuspendFunction1 {
     public final int variant;
     public final boolean animating;

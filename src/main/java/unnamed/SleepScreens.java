@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;

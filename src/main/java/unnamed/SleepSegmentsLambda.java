@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.ZoneId;
 import java.util.List;
 
@@ -20,7 +21,7 @@ public final class SleepSegmentsLambda implements by2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         int i = this.kind;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         ez2 composer = (ez2) obj;
         ((Integer) obj2).getClass();
         // kind 0 draws sleepSegments and any other kind draws sleepSegmentRow. Both pass vcc.m(1)

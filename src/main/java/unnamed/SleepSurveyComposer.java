@@ -13,7 +13,7 @@ public final class SleepSurveyComposer implements ThreeArgFunction {
     }
 
     @Override // unnamed.ThreeArgFunction
-    public final Object compose(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // kind 0 renders the step indicator and any other kind renders the summary. Each casts its
         // arguments, so wrong argument types throw ClassCastException.
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SliceDispatcher implements BinaryOperation {
     public final int variant;
     public final ReportExplanation state;
@@ -13,7 +15,7 @@ public final class SliceDispatcher implements BinaryOperation {
     }
 
     @Override // unnamed.BinaryOperation
-    public final Object apply(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // Both variants make the same call. The second argument is only cast to Integer, and its
         // value is replaced by spreadBits(1).
         switch (this.variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SlotContentLambda implements BinaryOperation {
     public final int mode;
     public final SleepRecordSummary source;
@@ -10,7 +12,7 @@ public final class SlotContentLambda implements BinaryOperation {
     }
 
     @Override // unnamed.BinaryOperation
-    public final Object n(Object input, Object target) {
+    public final Object invoke(Object input, Object target) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         Object summary = this.source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;

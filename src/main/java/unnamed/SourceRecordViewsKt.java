@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.obvato.timelandapp.R;
 
 import java.util.List;

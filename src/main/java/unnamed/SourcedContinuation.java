@@ -11,7 +11,7 @@ public final class SourcedContinuation extends ContinuationFrame {
    }
 
    @Override
-   public final Object invokeStep(Object input) {
+   public final Object invokeSuspend(Object input) {
       this.input = input;
       this.stateBits |= Integer.MIN_VALUE;
       return this.source.postFling(0L, 0L, this);

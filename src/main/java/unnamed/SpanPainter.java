@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 places the trailing placeables; any other mode places the leading ones.
  */

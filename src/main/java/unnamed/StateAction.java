@@ -11,7 +11,7 @@ public final class StateAction implements SuspendFunction1 {
     }
 
     @Override
-    public final Object dispatch(Object value) {
+    public final Object invoke(Object value) {
         UnitResult unit = UnitResult.INSTANCE;
         DataSource2 viewModel = this.viewModel;
         switch (strategy) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 
 /**
@@ -19,7 +20,7 @@ public final class StateAction3 implements lx2 {
 
    @Override
    public final Object a() {
-      no9 unit = no9.a;
+      Unit unit = no9.a;
       v46 state = this.state;
       nx2 setter = this.setter;
       switch(this.mode) {

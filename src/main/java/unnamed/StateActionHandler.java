@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.res.Resources;
@@ -33,7 +34,7 @@ public final class StateActionHandler implements SuspendFunction1 {
     }
 
     @Override
-    public final Object accept(Object o) {
+    public final Object invoke(Object o) {
         try {
             int kind = this.kind;
             Object sentinelD = HealthPlanUiKt.sentinelD;
@@ -43,7 +44,7 @@ public final class StateActionHandler implements SuspendFunction1 {
             Object result = null;
             // Most kinds return this value. Only kinds 1, 3, 4, 6 (on an unknown ordinal), 12, 14
             // and 17 return something else.
-            no9 unit = no9.a;
+            Unit unit = no9.a;
             Object thirdArg = this.thirdArg;
             Object secondArg = this.secondArg;
             Object firstArg = this.firstArg;
@@ -818,7 +819,7 @@ public final class StateActionHandler implements SuspendFunction1 {
                             pasteVisible = 1;
                         } else {
                             Callback2 pending = controller.pendingCommand;
-                            if (pending != null && pending.get() != null) {
+                            if (pending != null && pending.invoke() != null) {
                                 ThrowUtils.throwClassCastException();
                             }
                             pasteVisible = 0;
@@ -998,9 +999,9 @@ public final class StateActionHandler implements SuspendFunction1 {
                     LocalTime time = ReportScreens.parseTime(value);
                     // Index is still 0 here, so the callback receives true exactly when the stored
                     // text parses as a time. The time callback runs only in that case.
-                    callback.accept(time != null ? Boolean.valueOf(true) : Boolean.valueOf(index != 0));
+                    callback.invoke(time != null ? Boolean.valueOf(true) : Boolean.valueOf(index != 0));
                     if (time != null) {
-                        timeCallback.accept(time);
+                        timeCallback.invoke(time);
                     }
                     return unit;
                 }

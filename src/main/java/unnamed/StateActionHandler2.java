@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateActionHandler2 extends TaggedContinuation implements BinaryOperation {
     public final int variant;
     public final StoreViewModel viewModel;
     public final ItemKey action;
 
-    public StateActionHandler2(StoreViewModel storeViewModel, ItemKey itemKey, Continuation2 continuation2, int i) {
+    public StateActionHandler2(StoreViewModel storeViewModel, ItemKey itemKey, Continuation continuation2, int i) {
         super(2, continuation2);
         this.variant = i;
         this.viewModel = storeViewModel;
@@ -16,7 +18,7 @@ public final class StateActionHandler2 extends TaggedContinuation implements Bin
     public final Object invoke(Object obj, Object obj2) {
         UnitValue unit = UnitValue.INSTANCE;
         RouteHolder routeHolder = (RouteHolder) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (this.variant) {
             case 0:
                 ((StateActionHandler2) create(continuation, routeHolder)).invokeSuspend(unit);
@@ -28,7 +30,7 @@ public final class StateActionHandler2 extends TaggedContinuation implements Bin
     }
 
     @Override // unnamed.TaggedContinuation
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         switch (this.variant) {
             case 0:
                 return new StateActionHandler2(this.viewModel, this.action, continuation2, 0);

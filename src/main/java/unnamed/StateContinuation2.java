@@ -12,7 +12,7 @@ public final class StateContinuation2 extends Continuation2 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of stateFlags, then re-enters applyProfileAction with null for the
         // first two arguments and this continuation.

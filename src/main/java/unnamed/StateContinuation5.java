@@ -12,7 +12,7 @@ public final class StateContinuation5 extends Continuation3 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the label as resumed before owner.b is re-entered with this
         // continuation.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateHolder4 extends BaseViewModel {
     public final CaptchaLoginFlow delegate;
     public final SitReminderSettings state;

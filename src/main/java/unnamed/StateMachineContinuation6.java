@@ -13,7 +13,7 @@ public final class StateMachineContinuation6 extends Continuation3 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultState |= Integer.MIN_VALUE;
         return coroutine.f(0, null, this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateMutator implements SuspendFunction1 {
     public final int index;
     public final boolean isVideo;
@@ -10,7 +12,7 @@ public final class StateMutator implements SuspendFunction1 {
     }
 
     @Override
-    public final Object apply(Object arg) {
+    public final Object invoke(Object arg) {
         boolean enabled = this.isVideo;
         int i = this.index;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * One class serves nine predicates, picked by kind; any value outside 0 to 7 behaves as 8.
  */
@@ -12,41 +15,41 @@ public final class StatePredicate extends TaggedContinuation implements BinaryOp
         switch (kind) {
             case 0:
                 CameraState cameraState = (CameraState) obj;
-                return ((StatePredicate) create((Continuation2) obj2, cameraState)).invokeSuspend(Unit.INSTANCE);
+                return ((StatePredicate) create((Continuation) obj2, cameraState)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 CameraState cameraState2 = (CameraState) obj;
-                return ((StatePredicate) create((Continuation2) obj2, cameraState2)).invokeSuspend(Unit.INSTANCE);
+                return ((StatePredicate) create((Continuation) obj2, cameraState2)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 CameraState cameraState3 = (CameraState) obj;
-                return ((StatePredicate) create((Continuation2) obj2, cameraState3)).invokeSuspend(Unit.INSTANCE);
+                return ((StatePredicate) create((Continuation) obj2, cameraState3)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 ProfileState profileState = (ProfileState) obj;
-                return ((StatePredicate) create((Continuation2) obj2, profileState)).invokeSuspend(Unit.INSTANCE);
+                return ((StatePredicate) create((Continuation) obj2, profileState)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 HealthAuthorizationState healthAuthorizationState = (HealthAuthorizationState) obj;
-                return ((StatePredicate) create((Continuation2) obj2, healthAuthorizationState)).invokeSuspend(Unit.INSTANCE);
+                return ((StatePredicate) create((Continuation) obj2, healthAuthorizationState)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 byte[] bArr = (byte[]) obj;
-                return ((StatePredicate) create((Continuation2) obj2, bArr)).invokeSuspend(Unit.INSTANCE);
+                return ((StatePredicate) create((Continuation) obj2, bArr)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 ServiceState serviceState = (ServiceState) obj;
-                return ((StatePredicate) create((Continuation2) obj2, serviceState)).invokeSuspend(Unit.INSTANCE);
+                return ((StatePredicate) create((Continuation) obj2, serviceState)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 CameraState cameraState4 = (CameraState) obj;
-                return ((StatePredicate) create((Continuation2) obj2, cameraState4)).invokeSuspend(Unit.INSTANCE);
+                return ((StatePredicate) create((Continuation) obj2, cameraState4)).invokeSuspend(Unit.INSTANCE);
             default:
                 CoroutineStart coroutineStart = (CoroutineStart) obj;
-                return ((StatePredicate) create((Continuation2) obj2, coroutineStart)).invokeSuspend(Unit.INSTANCE);
+                return ((StatePredicate) create((Continuation) obj2, coroutineStart)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
-    public StatePredicate(int i, int i2, Continuation2 continuation) {
+    public StatePredicate(int i, int i2, Continuation continuation) {
         super(i, continuation);
         kind = i2;
     }
 
     @Override 
-    public final Continuation2 create(Continuation2 completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         switch (kind) {
             case 0:
                 StatePredicate anonymousClass = new StatePredicate(2, 0, completion);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Supplier whose mode picks the result: 0 stops tracking, 1 builds a HealthRecordReader, any other
  * value builds a LocalRecordingManager.
@@ -14,7 +16,7 @@ public final class StateProducer implements Supplier {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int mode = this.mode;
         StepCounterTracker owner = this.owner;
         switch (mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the reducer, and argument order alone decides it: the (event, viewModel, timestamp)
  * constructor gives 1, the (viewModel, event, timestamp) one gives 0.
@@ -19,7 +21,7 @@ public final class StateReducer implements nx2 {
 
     @Override
     public final Object g(Object reading) {
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         switch (this.kind) {
             case 0: {
                 ReadState readState = (ReadState) reading;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdateAction implements SuspendFunction1 {
     public final int stage;
     public final MutableState primaryState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.android.MainActivity;
 
 public final class StateUpdateAction3 implements lx2 {
@@ -18,7 +19,7 @@ public final class StateUpdateAction3 implements lx2 {
         int variant = this.variant;
         hc2 emptyList = hc2.a;
         int quadrant = 0;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         v46 secondary = this.secondaryState;
         v46 primary = this.primaryState;
         switch (variant) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * actionKind 0 pushes a busy flag into the view model. Any other value selects a metric channel.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdater implements nx2 {
 
     public final int kind;
@@ -14,7 +16,7 @@ public final class StateUpdater implements nx2 {
     @Override
     public final Object g(Object obj) {
         int i = this.kind;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Object obj2;
         CommunityGovernanceState state;
         PrivacyViewModel privacyViewModel = this.viewModel;

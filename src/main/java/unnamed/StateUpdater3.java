@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Set;
 
 /**
@@ -17,7 +18,7 @@ public final class StateUpdater3 implements Supplier {
     }
 
     @Override // unnamed.Supplier
-    public final Object run() {
+    public final Object invoke() {
         String str = null;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdater4 implements NoArgFunction {
     public final int $caseIndex;
     public final MutableState $countState;

@@ -15,7 +15,7 @@ public final class StateUpdater5 implements SuspendFunction1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int mo = this.mode;
         final NoResult unit = NoResult.INSTANCE;
         SuspendFunction1 continuation = this.next;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatefulComposableLambda implements Function2 {
     public final int kind;
     public final String text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 // kind 0: box hosting optional content, kind 1: progress indicator, otherwise: seven-day step chart

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Column content of a status card: the row label, then a rounded surface holding StatusCardBody
  * for this row and index.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content of a constraints box: a full-width row holding a text column (optional title tag,
  * call-to-action text, optional footnote) and, when there is room, a badge icon.

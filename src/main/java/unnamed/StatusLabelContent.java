@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two composable forms, chosen by the constructor: variant 0 shows a question header, variant 1 a
  * labeled text.

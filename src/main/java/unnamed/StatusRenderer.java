@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
 import java.util.List;
@@ -205,7 +206,7 @@ public final class StatusRenderer implements ThreeArgFunction {
      * branch returns unit; the unreachable paths in kind 2 and kind 9 return null instead.
      */
     @Override
-    public final Object render(Object scope, Object rawComposer, Object rawChanged) {
+    public final Object invoke(Object scope, Object rawComposer, Object rawChanged) {
         // Fields and shared constants are copied into locals once, so every branch reads the same
         // values.
         int kind = this.kind;
@@ -213,7 +214,7 @@ public final class StatusRenderer implements ThreeArgFunction {
         sy spaceAround = Alignments.SPACE_AROUND_ARRANGEMENT;
         RowArrangement rowArrangement = Alignments.ROW_SPACING_ARRANGEMENT;
         NodeApplier applier = ComposeCompositionKey.APPLIER;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         boolean flag = this.flag;
         Object data = this.data;
         switch (kind) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * rootId selects the layout. 0 shows the segment notes plus the record's hint text. Any other
  * value shows the start, end and source rows with two fixed hints.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatusTextComposable implements BinaryOperation {
     public final boolean enabled;
     public final boolean highlighted;
@@ -14,7 +16,7 @@ public final class StatusTextComposable implements BinaryOperation {
     }
 
     @Override
-    public Object n(Object composer, final Object changed) {
+    public Object invoke(Object composer, final Object changed) {
         if (((Composer) composer).W(((Integer) changed).intValue() & 0x1, (((Integer) changed).intValue() & 0x3) != 2)) {
             final TextStyle bodySmall = DefaultTimeouts.timeoutInterceptor.r;
             final long textColor = enabled ? (highlighted ? ActionTextDefaults.p : defaultColor) : ActionTextDefaults.g;

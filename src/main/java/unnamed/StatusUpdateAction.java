@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatusUpdateAction implements lx2
 {
     public final int kind;
@@ -18,7 +20,7 @@ public final class StatusUpdateAction implements lx2
         // other kind stores the argument as the note.
         final int kind = this.kind;
         final String argument = this.argument;
-        final no9 unit = no9.a;
+        final Unit unit = no9.a;
         final ConsentViewModel consentViewModel = this.model;
         switch (kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatusUpdateAction2 implements BinaryOperation {
     public final int mode;
     public final PrivacyViewModel viewModel;
@@ -15,7 +17,7 @@ public final class StatusUpdateAction2 implements BinaryOperation {
 
 
         int i = this.mode;
-        no9 unit2 = no9.a;
+        Unit unit2 = no9.a;
         switch (i) {
             case 0:
                 String str = (String) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StepAction2 implements Supplier {
     public final int mode;
     public final AccountViewModel store;
@@ -12,7 +14,7 @@ public final class StepAction2 implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int target;
         Unit result;
         switch(this.mode) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StepContinuation6 extends wl1 {
     public Object result;
     public int label;
     public final ChatRepository owner;
 
-    public StepContinuation6(ChatRepository owner, vl1 completion) {
+    public StepContinuation6(ChatRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

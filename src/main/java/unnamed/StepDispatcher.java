@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class StepDispatcher implements nx2 {
@@ -15,7 +16,7 @@ public final class StepDispatcher implements nx2 {
     public final Object g(Object arg) {
         int variant = this.variant;
         long value = this.value;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         switch (variant) {
             case 0:
                 e82 drawScope = (e82) arg;

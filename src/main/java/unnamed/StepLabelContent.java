@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StepLabelContent implements Function2 {
     public final int caseIndex;
     public final boolean highlighted;
@@ -13,7 +15,7 @@ public final class StepLabelContent implements Function2 {
 
     // Each case index renders a different label variant.
     @Override
-    public final Object n(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int caseIndex = this.caseIndex;
         NodeApplier applier = ComposeCompositionKey.NODE_FACTORY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

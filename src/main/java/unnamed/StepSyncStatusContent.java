@@ -49,7 +49,7 @@ public final class StepSyncStatusContent implements BinaryOperation {
      * @return {@code no9.a}。
      */
     @Override
-    public final Object n(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ContactEntry stepSyncStatus = stepState;
         StepSource stepSyncSource = stepSyncStatus.source;
         ez2 composer3 = (ez2) composer;

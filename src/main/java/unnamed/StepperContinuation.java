@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StepperContinuation extends wl1 {
     public Object result;
     public int label;
     public final CoroutineStepper owner;
 
-    public StepperContinuation(CoroutineStepper coroutineStepper, vl1 continuation) {
+    public StepperContinuation(CoroutineStepper coroutineStepper, Continuation continuation) {
         super(continuation);
         this.owner = coroutineStepper;
     }

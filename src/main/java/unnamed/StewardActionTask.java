@@ -24,7 +24,7 @@ public final class StewardActionTask extends FunctionReference3 implements Thunk
      * shared unit instance, and value branches return what the receiver yields.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         final int kind = this.kind;
         final UnitValue sharedResult = UnitValue.INSTANCE;
         // Any kind outside 0 to 28 falls to the default branch, which treats the receiver as a

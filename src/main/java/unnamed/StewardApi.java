@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.obvato.android.network.ApiEnvelope;
 
 /**
@@ -17,7 +18,7 @@ public interface StewardApi {
     Object createConversation(
         @f53("Authorization") String access_token,
         @cb0 oy7 body,
-        vl1<? super f08<ApiEnvelope< sk4>>> continuation
+        Continuation<? super f08<ApiEnvelope< sk4>>> continuation
     );
 
     /**
@@ -31,7 +32,7 @@ public interface StewardApi {
         @jj6("conversationId") String conversationId,
         @jj6("turnId") String turnId,
         @cb0 oy7 body,
-        vl1<? super f08<ApiEnvelope< sk4>>> continuation
+        Continuation<? super f08<ApiEnvelope< sk4>>> continuation
     );
 
     @cg6("api/v1/health/steward/conversations/{conversationId}/turns")
@@ -40,7 +41,7 @@ public interface StewardApi {
         @f53("Authorization") String access_token,
         @jj6("conversationId") String conversationId,
         @cb0 oy7 body,
-        vl1<? super f08<ApiEnvelope< sk4>>> continuation
+        Continuation<? super f08<ApiEnvelope< sk4>>> continuation
     );
 
     @cg6("api/v1/health/steward/consents/decisions")
@@ -48,7 +49,7 @@ public interface StewardApi {
     Object postConsentDecisions(
         @f53("Authorization") String access_token,
         @cb0 oy7 body,
-        vl1<? super f08<ApiEnvelope< sk4>>> continuation
+        Continuation<? super f08<ApiEnvelope< sk4>>> continuation
     );
 
     @cg6("api/v1/health/steward/memories/{id}/actions")
@@ -57,7 +58,7 @@ public interface StewardApi {
         @f53("Authorization") String access_token,
         @jj6("id") String id,
         @cb0 oy7 body,
-        vl1<? super f08<ApiEnvelope< sk4>>> continuation
+        Continuation<? super f08<ApiEnvelope< sk4>>> continuation
     );
 
     /**
@@ -68,21 +69,21 @@ public interface StewardApi {
     Object getCapabilities(
         @f53("Authorization") String access_token,
         @uj7("clientInstanceId") String clientInstanceId,
-        vl1<? super f08<ApiEnvelope< sk4>>> continuation
+        Continuation<? super f08<ApiEnvelope< sk4>>> continuation
     );
 
     @ry2("api/v1/health/steward/consents")
     @j53({"X-Client: app", "X-Steward-Contract-Version: 2026-10-24.rc2"})
     Object getConsents(
         @f53("Authorization") String access_token,
-        vl1<? super f08<ApiEnvelope< sk4>>> continuation
+        Continuation<? super f08<ApiEnvelope< sk4>>> continuation
     );
 
     @ry2("api/v1/health/steward/control-versions")
     @j53({"X-Client: app", "X-Steward-Contract-Version: 2026-10-24.rc2"})
     Object getControlVersions(
         @f53("Authorization") String access_token,
-        vl1<? super f08<ApiEnvelope< sk4>>> continuation
+        Continuation<? super f08<ApiEnvelope< sk4>>> continuation
     );
 
     /**
@@ -100,13 +101,13 @@ public interface StewardApi {
         @uj7("topic") String topic,
         @uj7("after") String after,
         @uj7("limit") Integer limit,
-        vl1<? super f08<ApiEnvelope< sk4>>> continuation
+        Continuation<? super f08<ApiEnvelope< sk4>>> continuation
     );
 
     @ry2("api/v1/health/steward/purpose-catalog")
     @j53({"X-Client: app", "X-Steward-Contract-Version: 2026-10-24.rc2"})
     Object getPurposeCatalog(
         @f53("Authorization") String access_token,
-        vl1<? super f08<ApiEnvelope< sk4>>> continuation
+        Continuation<? super f08<ApiEnvelope< sk4>>> continuation
     );
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StopTask implements Supplier {
     public final int mode;
     public final StepService service;
@@ -13,7 +15,7 @@ public final class StopTask implements Supplier {
      * Every mode calls stop, so mode does not change the outcome.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:

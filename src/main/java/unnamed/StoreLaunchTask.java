@@ -14,7 +14,7 @@ public final class StoreLaunchTask implements Supplier {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int variant = this.variant;
         VoidResult result = VoidResult.INSTANCE;
         MallAddressView source = this.source;

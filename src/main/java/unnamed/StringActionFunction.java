@@ -14,7 +14,7 @@ public final class StringActionFunction implements SuspendFunction1 {
     }
 
     @Override // unnamed.SuspendFunction1
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.i;
         Object unit = no9.a;
         String second = this.second;

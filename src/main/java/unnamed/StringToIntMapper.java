@@ -12,7 +12,7 @@ public final class StringToIntMapper implements SuspendFunction1 {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
         TextStyle textStyle = this.pager;
         TextMeasurer textMeasurer = this.repository;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SubmitCoroutine extends Continuation2 {
     /**
      * Saves the repository and token across suspensions of AlarmSettings.submit.
@@ -14,7 +16,7 @@ public final class SubmitCoroutine extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The arguments are null because the resumed call reads its state back from this object.

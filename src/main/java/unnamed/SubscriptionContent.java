@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for a later showSourceScreen call, forwarded in declaration order.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.obvato.android.auth.SmsSent;
 import com.obvato.android.network.ApiEnvelope;
 
@@ -12,7 +13,7 @@ import java.util.List;
 public interface SupportApi {
     @ry2("api/v1/user/feedbacks/{id}")
     Object getFeedback(@f53("Authorization") String authorization, @jj6("id") String id, @uj7("after") String after,
-            @uj7("limit") int limit, vl1<? super f08<ApiEnvelope<FeedbackDetail>>> continuation);
+            @uj7("limit") int limit, Continuation<? super f08<ApiEnvelope<FeedbackDetail>>> continuation);
 
     /**
      * Calls that create something carry an Idempotency-Key. Retries of one submission should reuse
@@ -20,7 +21,7 @@ public interface SupportApi {
      */
     @cg6("api/v1/user/feedbacks")
     Object createFeedback(@f53("Authorization") String authorization, @f53("Idempotency-Key") String idempotencyKey,
-            @cb0 FeedbackCreateRequest body, vl1<? super f08<ApiEnvelope<FeedbackSubmitResult>>> continuation);
+            @cb0 FeedbackCreateRequest body, Continuation<? super f08<ApiEnvelope<FeedbackSubmitResult>>> continuation);
 
     /**
      * Only this call sends the fixed "X-Client: app" header.
@@ -28,12 +29,12 @@ public interface SupportApi {
     @cg6("api/v1/user/feedbacks/ai-content-reports")
     @j53("X-Client: app")
     Object reportAiContent(@f53("Authorization") String authorization, @f53("Idempotency-Key") String idempotencyKey,
-            @cb0 AiContentReportRequest body, vl1<? super f08<ApiEnvelope<FeedbackSubmitResult>>> continuation);
+            @cb0 AiContentReportRequest body, Continuation<? super f08<ApiEnvelope<FeedbackSubmitResult>>> continuation);
 
     @cg6("api/v1/user/feedbacks/{id}/messages")
     Object sendFeedbackMessage(@f53("Authorization") String authorization,
             @f53("Idempotency-Key") String idempotencyKey, @jj6("id") String id, @cb0 FeedbackMessageRequest body,
-            vl1<? super f08<ApiEnvelope<FeedbackSubmitResult>>> continuation);
+            Continuation<? super f08<ApiEnvelope<FeedbackSubmitResult>>> continuation);
 
     /**
      * Public paths take no Authorization header. The appeal ticket and SMS calls here need no
@@ -41,13 +42,13 @@ public interface SupportApi {
      */
     @cg6("api/v1/public/identity/appeal-verification/tickets")
     Object createAppealTicket(@cb0 AppealTicketRequest body,
-            vl1<? super f08<ApiEnvelope<VerificationTicket>>> continuation);
+            Continuation<? super f08<ApiEnvelope<VerificationTicket>>> continuation);
 
     @cg6("api/v1/public/identity/appeal-verification/sms-codes")
-    Object sendAppealSmsCode(@cb0 AppealSmsCodeRequest body, vl1<? super f08<ApiEnvelope<SmsSent>>> continuation);
+    Object sendAppealSmsCode(@cb0 AppealSmsCodeRequest body, Continuation<? super f08<ApiEnvelope<SmsSent>>> continuation);
 
     @ry2("api/v1/public/community/support")
-    Object getCommunitySupport(vl1<? super f08<ApiEnvelope<CommunitySupport>>> continuation);
+    Object getCommunitySupport(Continuation<? super f08<ApiEnvelope<CommunitySupport>>> continuation);
 
     /**
      * The response is i08 rather than an ApiEnvelope, so the body is not unwrapped like the other
@@ -56,7 +57,7 @@ public interface SupportApi {
     @ry2("api/v1/user/feedbacks/{thread}/messages/{message}/files/{file}")
     Object downloadFeedbackFile(@f53("Authorization") String authorization, @jj6("thread") String thread,
             @jj6("message") String message, @jj6("file") String file, @uj7("thumbnail") boolean thumbnail,
-            vl1<? super f08<i08>> continuation);
+            Continuation<? super f08<i08>> continuation);
 
     /**
      * Restricted appeals are authorised by the X-Community-Appeal-Ticket header instead of
@@ -64,12 +65,12 @@ public interface SupportApi {
      */
     @ry2("api/v1/public/community/restricted-appeals")
     Object getRestrictedAppeals(@f53("X-Community-Appeal-Ticket") String appealTicket, @uj7("cursor") String cursor,
-            @uj7("limit") int limit, vl1<? super f08<ApiEnvelope<RestrictedAppealPage>>> continuation);
+            @uj7("limit") int limit, Continuation<? super f08<ApiEnvelope<RestrictedAppealPage>>> continuation);
 
     @cg6("api/v1/public/community/restricted-appeals")
     Object submitRestrictedAppeal(@f53("X-Community-Appeal-Ticket") String appealTicket,
             @f53("Idempotency-Key") String idempotencyKey, @cb0 RestrictedAppealRequest body,
-            vl1<? super f08<ApiEnvelope<RestrictedAppealResult>>> continuation);
+            Continuation<? super f08<ApiEnvelope<RestrictedAppealResult>>> continuation);
 
     /**
      * The file travels as the p36 part, together with its purpose and an optional feedbackId.
@@ -78,23 +79,23 @@ public interface SupportApi {
     @o36
     Object uploadFile(@f53("Authorization") String authorization, @f53("Idempotency-Key") String idempotencyKey,
             @uj7("purpose") String purpose, @uj7("feedbackId") String feedbackId, @fj6 p36 part,
-            vl1<? super f08<ApiEnvelope<UserFile>>> continuation);
+            Continuation<? super f08<ApiEnvelope<UserFile>>> continuation);
 
     @cg6("api/v1/identity/erasure-receipts")
     Object createErasureReceipt(@f53("Authorization") String authorization,
-            @f53("Idempotency-Key") String idempotencyKey, vl1<? super f08<ApiEnvelope<ErasureReceipt>>> continuation);
+            @f53("Idempotency-Key") String idempotencyKey, Continuation<? super f08<ApiEnvelope<ErasureReceipt>>> continuation);
 
     @cg6("api/v1/identity/second-factor/sms-codes")
     Object sendSecondFactorSmsCode(@f53("Authorization") String authorization, @cb0 SecondFactorSmsCodeRequest body,
-            vl1<? super f08<ApiEnvelope<SmsSent>>> continuation);
+            Continuation<? super f08<ApiEnvelope<SmsSent>>> continuation);
 
     @cg6("api/v1/identity/second-factor/tickets")
     Object createSecondFactorTicket(@f53("Authorization") String authorization, @cb0 SecondFactorTicketRequest body,
-            vl1<? super f08<ApiEnvelope<VerificationTicket>>> continuation);
+            Continuation<? super f08<ApiEnvelope<VerificationTicket>>> continuation);
 
     @ry2("api/v1/user/files/{id}")
     Object getFile(@f53("Authorization") String authorization, @jj6("id") String id,
-            vl1<? super f08<ApiEnvelope<UserFile>>> continuation);
+            Continuation<? super f08<ApiEnvelope<UserFile>>> continuation);
 
     /**
      * This list pages by page number, while getFeedback pages with an "after" value. Callers must
@@ -102,7 +103,7 @@ public interface SupportApi {
      */
     @ry2("api/v1/user/feedbacks")
     Object listFeedbacks(@f53("Authorization") String authorization, @uj7("page") int page, @uj7("limit") int limit,
-            vl1<? super f08<ApiEnvelope<List<FeedbackSummary>>>> continuation);
+            Continuation<? super f08<ApiEnvelope<List<FeedbackSummary>>>> continuation);
 
     /**
      * Confirming an erasure needs three credentials at once: Authorization, X-Second-Factor and
@@ -111,7 +112,7 @@ public interface SupportApi {
     @cg6("api/v1/identity/erasure-receipts/{id}/confirm")
     Object confirmErasure(@f53("Authorization") String authorization, @f53("X-Second-Factor") String secondFactor,
             @f53("X-Erasure-Status-Token") String statusToken, @jj6("id") String id,
-            vl1<? super f08<ApiEnvelope<ErasureStatus>>> continuation);
+            Continuation<? super f08<ApiEnvelope<ErasureStatus>>> continuation);
 
     /**
      * The status lookup takes no Authorization header. The status token and the request body
@@ -119,5 +120,5 @@ public interface SupportApi {
      */
     @cg6("api/v1/public/identity/erasure-receipts/status")
     Object getErasureStatus(@f53("X-Erasure-Status-Token") String statusToken, @cb0 ErasureStatusRequest body,
-            vl1<? super f08<ApiEnvelope<ErasureStatus>>> continuation);
+            Continuation<? super f08<ApiEnvelope<ErasureStatus>>> continuation);
 }

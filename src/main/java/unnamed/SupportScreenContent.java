@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SupportScreenContent implements BinaryOperation {
     public final Supplier content;
     public final int selector;
@@ -15,7 +17,7 @@ public final class SupportScreenContent implements BinaryOperation {
     }
 
     @Override // unnamed.BinaryOperation
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         Supplier supplier = this.content;
         Unit unit = Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendAccountContinuation extends Continuation3 {
     public nx2 callback;
     public BinaryOperation handler;
@@ -10,7 +12,7 @@ public final class SuspendAccountContinuation extends Continuation3 {
     public Object result;
     public int label;
 
-    public SuspendAccountContinuation(vl1 completion) {
+    public SuspendAccountContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -12,7 +12,7 @@ public final class SuspendCallback extends Continuation2 {
     }
 
     @Override // unnamed.Continuation2
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         // Sets the sign bit of bits before re-entering fetchGc3 with this same continuation.
         this.bits |= Integer.MIN_VALUE;

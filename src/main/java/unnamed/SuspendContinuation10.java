@@ -10,7 +10,7 @@ extends Continuation3 {
     public final ReportReviewController stateMachine;
 
     @Override
-    public final Object resumeWith(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         // The high bit of label is set before re-entering launchReport with this continuation and
         // null arguments. The stored result and the lower label bits carry the resume point.

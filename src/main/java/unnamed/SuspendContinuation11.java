@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation11 extends wl1 {
    public final CoroutineLambda outer;
    public Object result;
    public int label;
 
-   public SuspendContinuation11(CoroutineLambda outer, vl1 completion) {
+   public SuspendContinuation11(CoroutineLambda outer, Continuation completion) {
       super(completion);
       this.outer = outer;
    }

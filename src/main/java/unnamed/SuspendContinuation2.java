@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends wl1 {
     public MultiTypeHolder flow;
     public int label;
     public Object result;
 
-    public SuspendContinuation2(vl1 completion) {
+    public SuspendContinuation2(Continuation completion) {
         super(completion);
     }
 

@@ -11,7 +11,7 @@ public final class SuspendContinuation29 extends Continuation3 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.picker.r(null, this);

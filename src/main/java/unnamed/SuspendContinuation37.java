@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation37 extends Continuation2 {
     public CoroutineStepper machine;
     public final CoroutineStepper owner;

@@ -12,7 +12,7 @@ public final class SuspendContinuation38 extends Continuation3 {
     }
 
     @Override
-    public final Object resumeWith(Object paramObject) {
+    public final Object invokeSuspend(Object paramObject) {
         this.pendingValue = paramObject;
         // Setting the sign bit marks this as a resumption before owner.invoke re-enters with this
         // continuation.

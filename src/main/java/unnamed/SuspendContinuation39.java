@@ -18,7 +18,7 @@ public final class SuspendContinuation39 extends Continuation3 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         return this.owner.submitMetricItems(null, null, null, this);

@@ -26,7 +26,7 @@ public final class SuspendContinuation48 extends Continuation3 {
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // mark the call as resumed before re-entering the suspend function
         this.flags |= 0x80000000;

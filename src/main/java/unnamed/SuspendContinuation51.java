@@ -13,7 +13,7 @@ public final class SuspendContinuation51 extends Continuation3 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume, so processSlot gets placeholder arguments and reads offset
         // and result from this object.

@@ -17,7 +17,7 @@ public final class SuspendContinuation56 extends Continuation3 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         int index = this.label;
         // The sign bit marks the call as a resumption. execute then continues from the saved

@@ -15,7 +15,7 @@ public final class SuspendContinuation58 extends Continuation3 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
         return this.owner.publishSaveResult(null, null, ((Continuation3)this));

@@ -17,7 +17,7 @@ public final class SuspendContinuation61 extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit tells the suspended call that it is being resumed.
         this.state |= Integer.MIN_VALUE;

@@ -18,7 +18,7 @@ public final class SuspendContinuationWide extends Continuation2 {
     }
 
     @Override
-    public final Object s(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // Flags the continuation as resumed before re-entering the suspending call
         this.state |= Integer.MIN_VALUE;

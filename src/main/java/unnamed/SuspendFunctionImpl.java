@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendFunctionImpl extends wl1 {
 	@Override
 	public final Object s(Object obj) {
@@ -7,7 +9,7 @@ public final class SuspendFunctionImpl extends wl1 {
 		return obj;
 	}
 
-	public SuspendFunctionImpl(vl1 continuation, hn1 context) {
+	public SuspendFunctionImpl(Continuation continuation, hn1 context) {
 		super(continuation, context);
 	}
 }

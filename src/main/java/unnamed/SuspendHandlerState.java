@@ -12,7 +12,7 @@ extends Continuation3 {
     }
 
     @Override
-    public final Object resumeWith(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         // Mark the state machine as resumed before re-entering it.
         this.label |= Integer.MIN_VALUE;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class SuspendLambdaTask extends TaggedContinuation implements SuspendFunction1 {
    public final int label;
    public final ChartState owner;
 
-   public SuspendLambdaTask(ChartState owner, Continuation2 continuation, int label) {
+   public SuspendLambdaTask(ChartState owner, Continuation continuation, int label) {
       super(1, continuation);
       this.label = label;
       this.owner = owner;
@@ -15,7 +18,7 @@ public final class SuspendLambdaTask extends TaggedContinuation implements Suspe
       int label = this.label;
       Unit result = Unit.INSTANCE;
       ChartState owner = this.owner;
-      Continuation2 continuation = (Continuation2)argument;
+      Continuation continuation = (Continuation)argument;
       switch(label) {
       case 0:
          new SuspendLambdaTask(owner, continuation, 0).invokeSuspend(result);

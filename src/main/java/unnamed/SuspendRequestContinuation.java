@@ -13,7 +13,7 @@ public final class SuspendRequestContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.input = value;
         // Sets the top bit of flags before re-entering loadMemberRecord, the usual coroutine
         // resume marker.

@@ -14,7 +14,7 @@ public final class SuspendResultWrapper2 extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objLoadSelfVoucher = this.this$0.loadSelfVoucher(this);

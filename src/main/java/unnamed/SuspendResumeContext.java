@@ -15,7 +15,7 @@ public final class SuspendResumeContext extends Continuation3 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Sets the sign bit of state while keeping its lower bits, then re-enters fetchBinding
         // with this same continuation.

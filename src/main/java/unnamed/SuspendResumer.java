@@ -12,7 +12,7 @@ public final class SuspendResumer extends Continuation3 {
   }
 
   @Override
-  public final Object resume(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     state |= 0x80000000;
     return owner.execute(null, this);

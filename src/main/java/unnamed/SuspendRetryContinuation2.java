@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendRetryContinuation2 extends wl1 {
     public Object result;
     public int label;
     public final RetryTask owner;
 
-    public SuspendRetryContinuation2(RetryTask owner, vl1 continuation) {
+    public SuspendRetryContinuation2(RetryTask owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

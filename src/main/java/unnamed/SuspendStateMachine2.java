@@ -12,7 +12,7 @@ public final class SuspendStateMachine2 extends Continuation3 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Marks the resume in the sign bit, keeping the lower state bits, then re-enters
         // loadAllRecords with this continuation.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.util.Log;
 
 /**
@@ -10,7 +12,7 @@ public final class SuspendStepLambda extends a59 implements nx2 {
     public final int caseIndex;
     public final Object target;
 
-    public SuspendStepLambda(Object target, vl1 completion, int caseIndex) {
+    public SuspendStepLambda(Object target, Continuation completion, int caseIndex) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.target = target;
@@ -21,9 +23,9 @@ public final class SuspendStepLambda extends a59 implements nx2 {
         // Builds a fresh step with the same target and case, bound to the given continuation, and
         // runs it at once with unit.
         int caseIndex = this.caseIndex;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Object target = this.target;
-        vl1 continuation = (vl1) completion;
+        Continuation continuation = (Continuation) completion;
         switch (caseIndex) {
             case 0:
                 return new SuspendStepLambda((AppContainer) target, continuation, 0).s(unit);
@@ -49,7 +51,7 @@ public final class SuspendStepLambda extends a59 implements nx2 {
         try {
             int caseIndex = this.caseIndex;
             boolean hasRecords = true;
-            no9 unit = no9.a;
+            Unit unit = no9.a;
             Object target = this.target;
             switch (caseIndex) {
                 case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.AtomicFile;
@@ -383,7 +385,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     CallbackHandle callbackHandle = (CallbackHandle) this.argument;
                     // The callback runs after the vibration, only when present.
                     if (callbackHandle != null) {
-                        ((Callback) callbackHandle).run();
+                        ((Callback) callbackHandle).invoke();
                     }
                     return Unit.INSTANCE;
                 case 7:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import com.obvato.android.MainActivity;
 
 import java.util.ArrayList;

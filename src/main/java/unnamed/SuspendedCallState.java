@@ -20,7 +20,7 @@ public final class SuspendedCallState extends Continuation3 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label to flag a resume. The lower bits still hold the step.
         this.label |= Integer.MIN_VALUE;

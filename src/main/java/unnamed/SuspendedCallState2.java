@@ -19,7 +19,7 @@ public final class SuspendedCallState2 extends Continuation3 {
    }
 
    @Override
-   public final Object resume(Object argument) {
+   public final Object invokeSuspend(Object argument) {
       this.argument = argument;
       this.stateMask |= Integer.MIN_VALUE;
       return this.service.completeRegistration(null, null, null, null, this);

@@ -18,7 +18,7 @@ public final class SuspendingCallState2 extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption before request is re-entered with this state.
         this.flags |= Integer.MIN_VALUE;

@@ -13,7 +13,7 @@ public final class SuspendingContinuation10 extends Continuation3 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         // The top bit of stateBits is set on every resumption, before withRetry is re-entered with
         // this continuation.

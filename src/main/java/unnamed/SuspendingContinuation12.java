@@ -15,7 +15,7 @@ public final class SuspendingContinuation12 extends Continuation2 {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The high bit of label is set before re-entering resumeWork with this continuation.
       this.label |= Integer.MIN_VALUE;

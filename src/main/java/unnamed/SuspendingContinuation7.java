@@ -16,7 +16,7 @@ public final class SuspendingContinuation7 extends Continuation3 {
     }
 
     @Override // unnamed.Continuation3
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.store.putObject(null, null, null, this);

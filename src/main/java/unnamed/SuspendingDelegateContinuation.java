@@ -12,7 +12,7 @@ public final class SuspendingDelegateContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.input = value;
         // Sets the top bit of state before re-entering fetchState with this continuation, the
         // usual coroutine resume marker.

@@ -13,7 +13,7 @@ public final class SuspendingFlowContinuation2 extends Continuation3 {
     }
 
     @Override // unnamed.Continuation3
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.resume(null, null, this);

@@ -11,7 +11,7 @@ public final class SuspendingWrapper extends Continuation3 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // The sign bit marks the resume; execute is re-entered with a null first argument and this
         // continuation.

@@ -12,7 +12,7 @@ public final class SuspendingWrapper2 extends Continuation3 {
     }
 
     @Override
-    public final Object resumeWith(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.value = $result;
         // Stores the result and marks the sign bit before re-entering submitDeletion with this
         // continuation.

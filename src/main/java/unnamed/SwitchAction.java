@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
@@ -20,7 +21,7 @@ public final class SwitchAction implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
@@ -79,7 +80,7 @@ public final class SwitchAction implements Supplier {
 
                 // The supplier held in the state runs only after dispose() has returned.
                 videoTextureController.dispose();
-                ((Supplier) valueProvider3.getValue()).get();
+                ((Supplier) valueProvider3.getValue()).invoke();
                 return unit;
             }
 
@@ -127,7 +128,7 @@ public final class SwitchAction implements Supplier {
                 SuspendFunction1 timeConsumer = (SuspendFunction1) target;
                 // Locale.ROOT keeps ASCII digits whatever the device locale. %02d pads to two
                 // places, so 7 hours and 5 minutes becomes "07:05".
-                timeConsumer.accept(String.format(Locale.ROOT, "%02d:%02d", Arrays.copyOf(new Object[]{
+                timeConsumer.invoke(String.format(Locale.ROOT, "%02d:%02d", Arrays.copyOf(new Object[]{
                         ((TimeStateHolder) argument).getHours(),
                         ((TimeStateHolder) argument).getMinutes()
                 }, 2)));
@@ -264,7 +265,7 @@ public final class SwitchAction implements Supplier {
 
                 // A null category skips the consumer; Unit is returned either way.
                 if (goalCategory != null) {
-                    consumer.accept(goalCategory);
+                    consumer.invoke(goalCategory);
                     return unit;
                 }
 
@@ -274,7 +275,7 @@ public final class SwitchAction implements Supplier {
             case 20: {
                 VersatileHolder holder = (VersatileHolder) target;
                 DimensionLink dimensionLink = (DimensionLink) argument;
-                ((SuspendFunction1) holder.extra).accept(dimensionLink.link);
+                ((SuspendFunction1) holder.extra).invoke(dimensionLink.link);
                 return unit;
             }
             case 21: {
@@ -430,7 +431,7 @@ public final class SwitchAction implements Supplier {
                 SuspendFunction1 receiver = (SuspendFunction1) target;
                 ServerHeartMeasurement measurement = (ServerHeartMeasurement) argument;
 
-                receiver.accept(measurement);
+                receiver.invoke(measurement);
                 return Unit.INSTANCE;
             }
 
@@ -445,10 +446,10 @@ public final class SwitchAction implements Supplier {
                 // callbacks receive the same resultId.
                 if (step == HeartStep.CONFIRMED) {
                     SuspendFunction1 onConfirmed = (SuspendFunction1) authHelper2.onConfirmed;
-                    onConfirmed.accept(resultId);
+                    onConfirmed.invoke(resultId);
                 } else {
                     SuspendFunction1 onDismissed = (SuspendFunction1) authHelper2.onDismissed;
-                    onDismissed.accept(resultId);
+                    onDismissed.invoke(resultId);
                 }
 
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchContent implements by2 {
 	public final int switchField;
 	public final long nitText;
@@ -20,7 +22,7 @@ public final class SwitchContent implements by2 {
 	    int variant = this.switchField;
 	    EmptyMarker empty = ComposerEmpty.sharedCache;
 	    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-	    no9 unit = no9.a;
+	    Unit unit = no9.a;
 	    long packedValue = this.nitText;
 	    boolean flag = this.modifier;
 	    Object infoObject = this.nitInfo;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * One class serves two layouts, chosen by the constructor. Variant 0 emits the toggle button
  * before the column; variant 1 emits it inside the column, ahead of the content.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Supplier that sends one Bluetooth command for a device. The index chosen at construction decides
  * which DeviceAction code is sent.
@@ -31,7 +33,7 @@ public final class SwitchDispatch implements Supplier {
   }
 
   @Override
-  public final Object get() {
+  public final Object invoke() {
     int i4 = this.index;
     Unit unit = Unit.INSTANCE;
     LauncherBridge launcherBridge = this.lock;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
@@ -160,7 +161,7 @@ public final class SwitchFunction implements nx2 {
         BoundHolderNode boundHolderNode = (BoundHolderNode) this.firstCapture;
         ChangeTracker changeTracker = (ChangeTracker) this.secondCapture;
         ValueKey v = (ValueKey) input;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         DrawableNode drawableNode = boundHolderNode.pendingJob;
         // The pending node is unlinked before the field is cleared. Both fields end as null even
         // when they were already null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.UUID;
 
 public final class SwitchSupplier implements Supplier {
@@ -10,7 +11,7 @@ public final class SwitchSupplier implements Supplier {
     }
 
     @Override // unnamed.Supplier
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

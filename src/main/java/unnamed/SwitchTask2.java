@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 import java.util.List;
@@ -31,7 +32,7 @@ public final class SwitchTask2 implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         switch (kind) {
             case 0: {
@@ -158,7 +159,7 @@ public final class SwitchTask2 implements Supplier {
                 // Syncs the set held in the state together with an empty list, then calls onReady
                 // after startSync returns.
                 viewModel.startSync((Set) ((MutableState) this.callback).getValue(), EmptyList2.INSTANCE, true);
-                onReady.get();
+                onReady.invoke();
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -184,7 +185,7 @@ public final class SwitchTask2 implements Supplier {
                 // ready runs only if producer is still the current watcher, so a task for a
                 // replaced watcher does nothing.
                 if (multiplexer.currentWatcher == producer) {
-                    ready.get();
+                    ready.invoke();
                 }
                 return Unit.INSTANCE;
             }
@@ -194,7 +195,7 @@ public final class SwitchTask2 implements Supplier {
                 Supplier ready = (Supplier) this.callback;
                 // Same guard, checked against activeWatch.
                 if (multiplexer.activeWatch == watch) {
-                    ready.get();
+                    ready.invoke();
                 }
                 return Unit.INSTANCE;
             }

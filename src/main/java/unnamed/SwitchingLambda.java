@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -552,7 +553,7 @@ public final class SwitchingLambda implements Supplier2 {
                 BringIntoViewNode bringIntoViewNode = (BringIntoViewNode)this.first;
                 ZeroAnimatable zeroAnimatable = (ZeroAnimatable)this.second;
                 OffsetMapper offsetMapper = (OffsetMapper)this.third;
-                no9 unit = no9.a;
+                Unit unit = no9.a;
                 ServiceHolder serviceHolder = bringIntoViewNode.requests;
                 // Resume pending requests from the end while their bounds are already fully visible.
                 while (true) {

@@ -14,7 +14,7 @@ public final class SyncContinuation3 extends Continuation3 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         int flags = this.step;
         // Setting the sign bit tells sync this is a resumption. The saved state lives in this

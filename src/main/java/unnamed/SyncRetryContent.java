@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 shows an empty-records notice with a retry button. Other kinds show a prompt to choose a
  * source. Both buttons call onRetry.

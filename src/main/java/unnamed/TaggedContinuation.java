@@ -1,10 +1,12 @@
 package unnamed;
 
-public abstract class TaggedContinuation extends SuspendContinuation implements CountSource {
+import kotlin.coroutines.Continuation;
+
+public abstract class TaggedContinuation extends SuspendLambda implements CountSource {
     public final int count;
 
-    public TaggedContinuation(int count, CoroutineContinuation continuation) {
-        super(continuation);
+    public TaggedContinuation(int count, Continuation continuation) {
+        super(count, continuation);
         this.count = count;
     }
 
@@ -15,7 +17,7 @@ public abstract class TaggedContinuation extends SuspendContinuation implements 
 
     @Override
     public final String toString() {
-        if (completion == null) {
+        if (getCompletion() == null) {
             return LambdaRenderer.render(this);
         }
         return super.toString();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 
 /**
@@ -20,7 +21,7 @@ public final class TaskAction implements lx2 {
     @Override // unnamed.lx2
     public final Object a() {
         int i = this.kind;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         RecordItem recordItem = this.item;
         Repository_Factory repository_Factory = this.repository;
         switch (i) {

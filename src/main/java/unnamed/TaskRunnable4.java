@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
 import android.telephony.TelephonyManager;
@@ -22,7 +23,7 @@ public final class TaskRunnable4 implements Supplier {
     public final Object arg;
 
     @Override // unnamed.Supplier
-    public final Object run() {
+    public final Object invoke() {
         boolean z = false;
         boolean z2 = false;
         boolean z3 = false;
@@ -30,7 +31,7 @@ public final class TaskRunnable4 implements Supplier {
             case 0:
                 ActionHolder actionHolder = (ActionHolder) this.target;
                 ((MutableState) this.arg).setValue(Boolean.FALSE);
-                ((Supplier) actionHolder.action).run();
+                ((Supplier) actionHolder.action).invoke();
                 return Unit.INSTANCE;
             case 1:
                 SaveStatus this$0 = (SaveStatus) this.target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Bundle;
 import android.os.Trace;
 import android.view.View;
@@ -32,7 +33,7 @@ public final class TaskRunner6 implements lx2 {
     public final Object a() {
         int kind = this.kind;
         Object target = this.target;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         switch (kind) {
             case 0:
                 return ((CredentialGateway) target).scheduler;

@@ -46,7 +46,7 @@ public final class TaskRunner7 implements Producer {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         try {
             Object result = null;
             // Any kind without its own case goes to default, which casts target to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0, set by the two-argument constructor, draws the text in the title style. kind 1 draws it
  * in the body style.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class TextFieldComposable implements Function2 {
     public final Function2 leadingIcon;
     public final CharSequence value;

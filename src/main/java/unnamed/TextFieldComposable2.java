@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class TextFieldComposable2 implements BinaryOperation {
     public final BinaryOperation valueSupplier;
     public final CharSequence text;
@@ -41,7 +44,7 @@ public final class TextFieldComposable2 implements BinaryOperation {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer arg = (Composer) obj;
         ((Integer) obj2).getClass();
         SuspendTasks.textField(this.valueSupplier, this.text, this.placeholder, this.contentRenderer, this.leadingIcon, this.trailingIcon, this.supportingText, this.errorText, this.enabled, this.draftForm, this.startPadding, this.endPadding, this.gapSpacing, this.body, this.counter, this.alignment, arg, BitOps.spreadBits(this.flagsA | 1), BitOps.spreadBits(this.flagsB));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextLayoutAction implements Function2
 {
     public final CharSequence text;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -18,7 +19,7 @@ public final class TextNotifier implements ThreeArgFunction {
     }
 
     @Override // unnamed.ThreeArgFunction
-    public final Object runAction(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i2 = this.kind;
         Unit unit = Unit.INSTANCE;
         String str = this.text;

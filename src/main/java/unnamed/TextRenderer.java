@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * variant 0 draws a 40×40 centered, clickable label with an animated tint. Any other variant
  * renders LoadStatus with two actions.

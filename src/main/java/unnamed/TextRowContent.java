@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The caller picks the variant: 0 renders through HealthTheme.Label, any other value through
  * Painter.render, both with the same arguments.

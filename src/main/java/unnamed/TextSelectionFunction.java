@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Path;
 
 /**
@@ -23,7 +24,7 @@ public final class TextSelectionFunction implements nx2 {
     @Override
     public final Object g(Object obj) {
         String str = "等待中";
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         int i = this.second;
         int i2 = this.first;
         Object obj2 = this.payload;

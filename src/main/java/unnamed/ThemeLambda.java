@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemeLambda implements by2 {
    public final int kind;
    public final ViewHolderState viewModel;
@@ -23,7 +25,7 @@ public final class ThemeLambda implements by2 {
    @Override
    public final Object n(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      no9 unit = no9.a;
+      Unit unit = no9.a;
       ComposableLambda10 content = this.content;
       Owner3 navigator = this.navigator;
       ViewHolderState viewModel = this.viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemedTextContent implements cy2 {
     // Selects which of the three layout variants is composed.
     public final int variant;
@@ -30,7 +32,7 @@ public final class ThemedTextContent implements cy2 {
     @Override
     public final Object d(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         ArrangementPlacer flex = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
         DefaultGestureModifier defaultGestureModifier = DefaultGestureModifier.INSTANCE;
         jf3 materialColors = ComposeCompositionKey.nodeFactory;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThreadLocalCoroutine extends t78 {
     private volatile boolean threadLocalIsSet;
     public final ThreadLocal threadLocal = new ThreadLocal();
 
-    public ThreadLocalCoroutine(vl1 continuation, hn1 context) {
+    public ThreadLocalCoroutine(Continuation continuation, hn1 context) {
         // An ep0.c element is added only when the context lacks one; a context that already has it
         // passes through unchanged.
         super(continuation, context.D(ep0.c) == null ? context.y(ep0.c) : context);
         // When the continuation's context has no jn1 under mac.e, edc.m's value for the context is
         // applied now. That value is saved with the context for restoreThreadLocal.
-        if (!(continuation.b().D(mac.e) instanceof jn1)) {
+        if (!(continuation.getContext().D(mac.e) instanceof jn1)) {
             Object obj = edc.m(context, null);
             edc.j(context, obj);
             saveThreadLocal(context, obj);
@@ -53,8 +55,8 @@ public final class ThreadLocalCoroutine extends t78 {
         // reapplied afterwards unless completion reports it missing.
         restoreThreadLocal();
         Object outcome = qzb.f(obj);
-        vl1 delegate = this.e;
-        hn1 context = delegate.b();
+        Continuation delegate = this.e;
+        hn1 context = delegate.getContext();
         Object countOrElement = edc.m(context, null);
         if (countOrElement != edc.a) {
             completion = g1c.i(delegate, context, countOrElement);
@@ -63,7 +65,7 @@ public final class ThreadLocalCoroutine extends t78 {
         }
 
         try {
-            delegate.f(outcome);
+            delegate.resumeWith(outcome);
         } finally {
             if (completion == null || completion.restoreContext()) {
                 edc.j(context, countOrElement);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each invocation calls SlotLayouts.render again with the state, loading flag, content and three
  * suppliers captured here.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Column with optional leading, title and trailing slots above an end-aligned content box. A null
  * slot is left out.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TimeSupplier implements Supplier {
     public static final TimeSupplier TINT_COLOR = new TimeSupplier(0);
     public static final TimeSupplier DEFAULT_COLOR = new TimeSupplier(1);
@@ -10,7 +12,7 @@ public final class TimeSupplier implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return new ColorValue(ColorUtils.colorOf(1308617531));

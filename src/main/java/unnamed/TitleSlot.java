@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -1032,7 +1033,7 @@ public final class TitleSlot implements cy2 {
         ez2 composer = (ez2) composerArg;
         int changed = (Integer) changedArg;
         boolean render = composer.W(changed & 1, (changed & 0x11) != 16);
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         if (render) {
             // The early return comes after q(false), so the group from 909 is closed and pr7.a is
             // never reached on this path.
@@ -1462,7 +1463,7 @@ public final class TitleSlot implements cy2 {
         int index = this.switchIndex;
         mac empty = nh1.a;
         int unchangedBit = 2;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Object capturedThird = this.third;
         Object capturedSecond = this.second;
         Object capturedFirst = this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one labeledTextItem call so it can be run again with the same values on
  * recomposition.

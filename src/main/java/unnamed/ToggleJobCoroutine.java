@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Variant 0 starts a press on owner and any other variant ends it. Both report the change to the
  * owner's interaction source when one is set.
@@ -8,7 +10,7 @@ public final class ToggleJobCoroutine extends TaggedContinuation implements Bina
     public final int variant;
     public final AbstractPressNode owner;
 
-    public ToggleJobCoroutine(final AbstractPressNode abstractPressNode, final Continuation2 continuation2, final int variant) {
+    public ToggleJobCoroutine(final AbstractPressNode abstractPressNode, final Continuation continuation2, final int variant) {
         super(2, continuation2);
         this.variant = variant;
         this.owner = abstractPressNode;
@@ -19,11 +21,11 @@ public final class ToggleJobCoroutine extends TaggedContinuation implements Bina
         final UnitValue unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0: {
-                ((ToggleJobCoroutine) this.create((Continuation2) o2, (RouteHolder) o)).invokeSuspend(unit);
+                ((ToggleJobCoroutine) this.create((Continuation) o2, (RouteHolder) o)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ((ToggleJobCoroutine) this.create((Continuation2) o2, (RouteHolder) o)).invokeSuspend(unit);
+                ((ToggleJobCoroutine) this.create((Continuation) o2, (RouteHolder) o)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -31,7 +33,7 @@ public final class ToggleJobCoroutine extends TaggedContinuation implements Bina
 
 
     @Override
-    public final Continuation2 create(final Continuation2 continuation, final Object o) {
+    public final Continuation create(final Continuation continuation, final Object o) {
 
         // Any variant other than 0 is copied as 1, which behaves the same.
         switch (variant) {

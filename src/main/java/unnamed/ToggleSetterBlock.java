@@ -25,7 +25,7 @@ public final class ToggleSetterBlock extends TypedSerializable implements nx2 {
 
         // When obtainDisabled is true the result is always false, and the supplier is never
         // called.
-        boolean value = !(obtainDisabled) && (Boolean) managedBy.get();
+        boolean value = !(obtainDisabled) && (Boolean) managedBy.invoke();
 
         target.e(value);
 

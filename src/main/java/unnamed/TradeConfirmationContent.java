@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * One Function3 for two composable slots. An index of 0 builds the two-slot layout, and any other
  * value builds the content confirmation row.

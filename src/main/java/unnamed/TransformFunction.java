@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Objects;
 
 public final class TransformFunction extends TypedSerializable implements UnaryFunction {

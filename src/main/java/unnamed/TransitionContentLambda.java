@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.WeakHashMap;
 
 /**
@@ -54,7 +55,7 @@ public final class TransitionContentLambda implements cy2 {
     @Override
     public final Object d(Object object, Object object2, Object object3) {
         int n3 = this.switchId;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         q16 modifierCompanion = q16.a;
         int n4 = 2;
         int n5 = 4;

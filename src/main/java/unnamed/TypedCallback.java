@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TypedCallback implements SuspendFunction1 {
     public final int kind;
     public final ReportViewModel channel;

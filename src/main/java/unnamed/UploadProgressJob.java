@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class UploadProgressJob extends TaggedContinuation implements BinaryOperation {
 	public final WatchSyncController repository;
 	public final long recordId;
@@ -7,7 +10,7 @@ public final class UploadProgressJob extends TaggedContinuation implements Binar
 	public final UploadSource source;
 
 	public UploadProgressJob(final WatchSyncController repository, final long recordId, final UploadProgress progress,
-			final UploadSource source, final Continuation2 continuation) {
+			final UploadSource source, final Continuation continuation) {
 		super(2, continuation);
 		this.repository = repository;
 		this.recordId = recordId;
@@ -18,14 +21,14 @@ public final class UploadProgressJob extends TaggedContinuation implements Binar
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		CoroutineScope3 scope = (CoroutineScope3) obj;
-		UploadProgressJob job = (UploadProgressJob) create((Continuation2) obj2, scope);
+		UploadProgressJob job = (UploadProgressJob) create((Continuation) obj2, scope);
 		Unit unit = Unit.INSTANCE;
 		job.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
-	public final Continuation2 create(Continuation2 continuation, Object obj) {
+	public final Continuation create(Continuation continuation, Object obj) {
 		UploadProgress q = progress;
 		UploadSource whVar = source;
 		return new UploadProgressJob(repository, recordId, q, whVar, continuation);

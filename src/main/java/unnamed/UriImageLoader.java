@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -26,7 +27,7 @@ public final class UriImageLoader extends TaggedContinuation
     public final Uri uri;
     public final Context context;
 
-    public UriImageLoader(Uri uri, Context context, Continuation2 continuation2, int variant) {
+    public UriImageLoader(Uri uri, Context context, Continuation continuation2, int variant) {
         super(2, continuation2);
         this.variant = variant;
         this.uri = uri;
@@ -37,7 +38,7 @@ public final class UriImageLoader extends TaggedContinuation
     public final Object invoke(Object object, Object object2) {
         UnitValue unit = UnitValue.INSTANCE;
         RouteHolder routeHolder = (RouteHolder) object;
-        Continuation2 continuation2 = (Continuation2) object2;
+        Continuation continuation2 = (Continuation) object2;
         UriImageLoader uriImageLoader;
         switch (this.variant) {
             case 0: {
@@ -54,7 +55,7 @@ public final class UriImageLoader extends TaggedContinuation
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object object) {
+    public final Continuation create(Continuation continuation2, Object object) {
         switch (this.variant) {
             case 0: {
                 UriImageLoader uriImageLoader = new UriImageLoader(this.uri, this.context, continuation2, 0);

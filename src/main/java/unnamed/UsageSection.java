@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class UsageSection implements Function3 {
     private final int switching_field;
     private final SelectionState selectionState;

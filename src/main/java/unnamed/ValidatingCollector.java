@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ValidatingCollector implements to2 {
     public final int kind;
     public final RestartableSession owner;
@@ -10,9 +13,9 @@ public final class ValidatingCollector implements to2 {
     }
 
     @Override
-    public final Object j(Object obj, vl1 continuation) {
+    public final Object j(Object obj, Continuation continuation) {
         int kind = this.kind;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         RestartableSession owner = this.owner;
         switch (kind) {
             case 0:
@@ -36,7 +39,7 @@ public final class ValidatingCollector implements to2 {
                 }
                 break;
             default:
-                no9 ignored = (no9) obj;
+                Unit ignored = (Unit) obj;
                 owner.dispatch(CameraPrioritiesChanged.INSTANCE);
                 break;
         }

@@ -49,7 +49,7 @@ public abstract class ValidationUtils {
     public static final void requireCondition(Supplier message, boolean condition) {
         if (!condition) {
             // The message supplier runs only when the check fails.
-            throw new ValidationException((String) message.run());
+            throw new ValidationException((String) message.invoke());
         }
     }
 }

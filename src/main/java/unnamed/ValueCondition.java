@@ -15,7 +15,7 @@ public final class ValueCondition implements Callback2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 AddressScope addressScope = (AddressScope) this.source;

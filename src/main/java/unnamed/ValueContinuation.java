@@ -12,7 +12,7 @@ public final class ValueContinuation extends Continuation3 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // As in ExecutionContinuation, the sign bit marks this call as a resume.
         this.label |= 0x80000000;

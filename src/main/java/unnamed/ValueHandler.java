@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.util.Log;
 
@@ -35,7 +36,7 @@ public final class ValueHandler implements nx2 {
     @Override
     public final Object g(Object obj) {
         int i = this.kind;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         switch (i) {
             case 0:
                 // Casting null succeeds, so this case accepts null. Case 1 and case 2 instead read

@@ -17,7 +17,7 @@ public final class ValueMatchSupplier implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.variant;
         int i2 = this.expectedLevel;
         CheckoutViewModel checkoutViewModel = this.source;

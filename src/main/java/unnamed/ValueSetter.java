@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every mode stores the value into state and returns Unit, so mode only tells instances apart and
  * never changes the effect.

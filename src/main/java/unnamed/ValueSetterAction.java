@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.android.MainActivity;
 
 public final class ValueSetterAction implements lx2 {
@@ -13,7 +14,7 @@ public final class ValueSetterAction implements lx2 {
 
     @Override // unnamed.lx2
     public final Object a() {
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         v46 mutableState = this.state;
         switch (this.caseIndex) {
             case 0: {

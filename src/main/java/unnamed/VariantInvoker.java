@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class VariantInvoker implements BinaryOperation {
     public final int variant;
     public final String label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.Instant;
 
 /**
@@ -39,7 +40,7 @@ public final class VerifyContent implements BinaryOperation {
    public final Object invoke(Object p0, Object p1) {
       int index = this.index;
       EmptyModifier empty = EmptyModifier.INSTANCE;
-      no9 done = no9.a;
+      Unit done = no9.a;
       if(index == 0) {
          ez2 composer = (ez2)p0;
          int changed = ((Number)p1).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -18,7 +19,7 @@ public final class ViewModelActionRunner implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.opcode) {
             case 0:
                 SleepRecordInfo sleepRecordInfo = (SleepRecordInfo) this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ViewModelContinuation extends wl1 {
     public ReviewFilter L$0;
     public RequestContext L$1;
@@ -9,7 +11,7 @@ public final class ViewModelContinuation extends wl1 {
     public int label;
     public final ReviewArchiveService this$0;
 
-    public ViewModelContinuation(ReviewArchiveService reviewArchiveService, vl1 $completion) {
+    public ViewModelContinuation(ReviewArchiveService reviewArchiveService, Continuation $completion) {
         super($completion);
         this.this$0 = reviewArchiveService;
     }

@@ -16,7 +16,7 @@ public final class ViewModelLambda implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int index = this.index;
         boolean flag = false;
         String none = null;

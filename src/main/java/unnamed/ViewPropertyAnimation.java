@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * type picks one of the property updates in apply; progress is the single input each update reads.
  */
@@ -15,7 +17,7 @@ public final class ViewPropertyAnimation implements ComponentStateHelper {
     @Override
     public final Object apply(Object obj) {
         int i = this.type;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         float f = this.progress;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The kind value picks the mapping: 0 returns a cleanup runnable, 1 invalidates the chart, and any
  * other value computes the selection rectangle.
@@ -16,7 +18,7 @@ public final class ViewportBoundsMapper implements SuspendFunction1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0 -> {
                 LifecycleEffectScope scope = (LifecycleEffectScope) obj;

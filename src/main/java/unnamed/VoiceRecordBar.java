@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Constructor argument order alone sets kind. (PlanState, ChatState) gives 0, the input panel.
  * (ChatState, PlanState) gives 1, the cancel, stop and finish controls.
@@ -24,7 +26,7 @@ public final class VoiceRecordBar implements cy2 {
     @Override
     public final Object d(Object object, Object object2, Object object3) {
         int n = this.kind;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         PlanState planState = this.recorder;
         ChatState chatState = this.voiceState;
         switch (n) {

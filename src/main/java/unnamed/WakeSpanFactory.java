@@ -10,7 +10,7 @@ public final class WakeSpanFactory implements Supplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         return new WakeSpan(true, this.startEpoch, this.endEpoch, 0);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a stage row (colored dot and label), then the duration, with the wake-up count appended
  * for awake stages.

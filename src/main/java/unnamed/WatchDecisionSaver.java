@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Coroutine body that writes a WatchDecisionRecord for key into the controller's encrypted store.
  */
@@ -11,7 +14,7 @@ public final class WatchDecisionSaver extends TaggedContinuation implements Bina
     public final boolean $fromDefault;
     public final BleDeviceInfo $value;
 
-    public WatchDecisionSaver(WatchSyncController watchSyncController, String str, BleDeviceInfo bleDeviceInfo, boolean z, String str2, boolean z2, Continuation2 continuation) {
+    public WatchDecisionSaver(WatchSyncController watchSyncController, String str, BleDeviceInfo bleDeviceInfo, boolean z, String str2, boolean z2, Continuation continuation) {
         super(2, continuation);
         this.this$0 = watchSyncController;
         this.key = str;
@@ -26,14 +29,14 @@ public final class WatchDecisionSaver extends TaggedContinuation implements Bina
         CoroutineScope3 coroutineScope = (CoroutineScope3) obj;
         // Each call runs a fresh copy bound to the given continuation. It reuses the captured
         // values but no state.
-        WatchDecisionSaver watchDecisionSaver = (WatchDecisionSaver) create((Continuation2) obj2, coroutineScope);
+        WatchDecisionSaver watchDecisionSaver = (WatchDecisionSaver) create((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         watchDecisionSaver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new WatchDecisionSaver(this.this$0, this.key, this.$value, this.valueExisted, this.$source, this.$fromDefault, continuation);
     }
 

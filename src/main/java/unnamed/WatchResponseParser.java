@@ -37,7 +37,7 @@ public final class WatchResponseParser implements SuspendFunction1 {
     }
 
     @Override
-    public final Object parse(Object jsonObject) {
+    public final Object invoke(Object jsonObject) {
         switch (this.kind) {
             case 0: {
                 JsonObject json = (JsonObject) jsonObject;

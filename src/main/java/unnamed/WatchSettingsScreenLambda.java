@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class WatchSettingsScreenLambda implements BinaryOperation {
     public final DeviceState state;
     public final boolean enabled;
@@ -39,7 +41,7 @@ public final class WatchSettingsScreenLambda implements BinaryOperation {
      * Every variant takes the same path, so variant has no effect on the output.
      */
     @Override
-    public final Object apply(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (variant) {
             case 0:
                 return invoke((Composer) composer, ((Integer) changed).intValue());

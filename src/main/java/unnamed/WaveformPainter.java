@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class WaveformPainter implements cy2 {
     public final int variant;
     public final WatchCommandState state;
@@ -11,7 +13,7 @@ public final class WaveformPainter implements cy2 {
 
     @Override // unnamed.cy2
     public final Object d(Object obj, Object obj2, Object obj3) {
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         int changedFlags = ((Integer) obj3).intValue();
         WatchCommandState watchCommandState = this.state;
         switch (this.variant) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -20,9 +21,9 @@ public final class WeightedItemsContent implements QuadFunction {
     }
 
     @Override  // unnamed.QuadFunction
-    public final Object l(Object arg1, Object arg2, Object arg3, Object arg4) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         int variant = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         mac empty = nh1.a;
         Object context = this.context;
         q16 modifierCompanion = q16.a;

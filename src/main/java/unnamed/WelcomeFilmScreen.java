@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.Context;
 
@@ -299,7 +300,7 @@ public abstract class WelcomeFilmScreen {
         composer.o0(effect);
       }
       final BinaryOperation binaryOperation = (BinaryOperation)effect;
-      final no9 instance = no9.a;
+      final Unit instance = no9.a;
       ComposeStateHelpers.rememberComposableLambda1(binaryOperation, composer, instance);
       if (!booleanValue) {
         final RequestHandle requestHandle = composer.v();

@@ -17,7 +17,7 @@ public final class WindowInfoContent implements ThreeArgFunction {
     }
 
     @Override
-    public final Object d(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
 
 
         switch (variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class WorkerAction implements Supplier {
   public final DiaryViewModel $m;
   public final int $mode;
@@ -10,7 +12,7 @@ public final class WorkerAction implements Supplier {
   }
 
   @Override
-  public final Object call() {
+  public final Object invoke() {
     Unit unit;
     int mode = this.$mode;
     unit = Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class WorkerContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object s(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // The sign bit marks this call as a resumption carrying result, not a fresh call.
         this.stateFlags |= Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class WrappedContinuation extends wl1 {
     public WheelPicker owner;
     public float startX;
@@ -11,7 +13,7 @@ public final class WrappedContinuation extends wl1 {
     public Object resultValue;
     public int labelBits;
 
-    public WrappedContinuation(vl1 completion) {
+    public WrappedContinuation(Continuation completion) {
         super(completion);
     }
 

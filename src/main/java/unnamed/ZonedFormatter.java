@@ -12,7 +12,7 @@ public final class ZonedFormatter implements SuspendFunction1 {
 	}
 
 	@Override
-	public final Object apply(final Object v4) {
+	public final Object invoke(final Object v4) {
 		int mode = this.mode;
 		ZoneId val$zone = this.zone;
 		switch (mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class f74 extends g74 {
     public final ah0 d;
     public final boolean e;
@@ -13,7 +15,7 @@ public final class f74 extends g74 {
     @Override
     public final Object a(ka6 ka, Object[] os) {
         yg0 yg = (yg0) d.p(ka);
-        vl1 vl = (vl1) os[os.length - 1];
+        Continuation vl = (Continuation) os[os.length - 1];
         try {
             if (this.e) {
                 return chc.f(yg, vl);

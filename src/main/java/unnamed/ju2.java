@@ -59,7 +59,7 @@ public abstract class ju2 {
         // ones.
         Trace.beginSection(lsb.m("getFontSync"));
         try {
-            final Typeface cached = (Typeface) cache.get(key);
+            final Typeface cached = (Typeface) cache.invoke(key);
             if (cached != null) {
                 return new FontResult(cached);
             }

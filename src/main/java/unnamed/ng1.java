@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
 /**
@@ -20,7 +21,7 @@ public final class ng1 implements by2 {
         q16 companion = q16.a;
         ry spacedBy = qe4.c;
         jf3 factory = qn4.S;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         switch (caseIndex) {
             case 0:
                 ez2 composer = (ez2) obj;

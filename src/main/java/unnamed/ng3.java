@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ng3 implements by2 {
     public final int branch;
     public final int code;
@@ -29,7 +31,7 @@ public final class ng3 implements by2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         int branch = this.branch;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         int currentCompositeKeyHash = this.code;
         xf1 content = this.content;
         String label = this.label;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public class t78 extends d0 implements sn1 {
-    public final vl1 e;
+import kotlin.coroutines.Continuation;
 
-    public t78(vl1 delegate, hn1 context) {
+public class t78 extends d0 implements sn1 {
+    public final Continuation e;
+
+    public t78(Continuation delegate, hn1 context) {
         super(context, true);
         this.e = delegate;
     }
@@ -15,7 +17,7 @@ public class t78 extends d0 implements sn1 {
 
     @Override
     public final sn1 e() {
-        vl1 delegate = this.e;
+        Continuation delegate = this.e;
         if (delegate instanceof sn1) {
             return (sn1) delegate;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class w88 implements h98 {
     public static final rg4 k;
     public float g;
@@ -53,7 +55,7 @@ public final class w88 implements h98 {
     }
 
     @Override
-    public final Object e(c56 priority, by2 block, vl1 continuation) {
+    public final Object e(c56 priority, by2 block, Continuation continuation) {
         Object result = h.e(priority, block, continuation);
         if (result == rn1.COROUTINE_SUSPENDED) {
             return result;

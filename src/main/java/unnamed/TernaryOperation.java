@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A function of three arguments (cy2) under another of the app's names.
+ */
+public interface TernaryOperation extends cy2 {
+    @Override
+    Object invoke(Object obj, Object obj2, Object obj3);
+}
