@@ -36,7 +36,7 @@ public abstract class AccountComponentsKt {
             }
             ImageBox.draw((SizeInfo) info, null, modifier, null, null, 0.0f, null, composer, (dirty << 3) & 0x380 | 0x38, 120);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new AccountArtRestart(variant, changedBits, 4, modifier);
         }
@@ -75,7 +75,7 @@ public abstract class AccountComponentsKt {
             }
             CartUi.StyledButton(text, showLoading, modifier, variant ? ButtonVariant.OUTLINE : ButtonVariant.PRIMARY, onClick, composer, dirty & 0xe3fe, 0);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new WrappedInvoker(text, showLoading, modifier, variant, onClick, flags, defaultsFlags, 3);
         }
@@ -110,7 +110,7 @@ public abstract class AccountComponentsKt {
             ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, resolved);
             StringUtil.invokeScopedContent(54, content, ColumnContentScope.INSTANCE, composer, true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new LabeledColumnRestart(modifier, content, changedBits, 3, (byte) 0);
         }
@@ -164,7 +164,7 @@ public abstract class AccountComponentsKt {
             ChainedStep cardMod = HealthRecordMapper.paddingSymmetric(fill, 24.0f, 24.0f);
             NoticeDialogs.show(NoticeKind.EMPTY, title, message, cardMod, action, null, null, 0.0f, false, null, false, composer, (dirty & 0x70) | 6 | (dirty & 0x380), 0, 2016);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             final ChainedStep bodyModifier = modifier;
             final String actionLabel = caption;
@@ -200,7 +200,7 @@ public abstract class AccountComponentsKt {
             StateAction2 action = new StateAction2(message, sup);
             NoticeDialogs.show(NoticeKind.NETWORK, "", title, null, action, null, null, 0.0f, true, null, false, composer, (dirty << 6) & 0x380 | 0x6000036, 0, 1768);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             final String heading = message;
             final String bodyText = title;
@@ -268,7 +268,7 @@ public abstract class AccountComponentsKt {
             composer.endNodeGroup(false);
             composer.endNodeGroup(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             final boolean listEmbedded = enabled;
             scope.callback = new SelectableListRestart(items, selectedIndex, listEmbedded, onSelect, changedBits, defaultsFlags);
@@ -303,7 +303,7 @@ public abstract class AccountComponentsKt {
             Supplier toggle = (Supplier) slot;
             RecordPageComponents.PageTopBar(title, toggle, null, null, trailingStart, composer, (dirty & 0xe) | ((dirty << 3) & 0xe000), 44);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             final boolean visibleContent = isExpanded;
             scope.callback = new ComposeContentLambda4(title, onToggle, visibleContent, trailingStart, changedBits, 8);
@@ -505,7 +505,7 @@ public abstract class AccountComponentsKt {
             ComposableHelpersKt.updateNode(composer, finalMod);
             composer.endNodeGroup(true);
         }
-        ScopeUpdate scope8 = composer.endRestartGroup();
+        cn7 scope8 = composer.endRestartGroup();
         if (scope8 != null) {
             scope8.callback = new LabeledSectionContent(sectionTitle, onToggle, showDivider, expanded, startContent, endContent, bg, body, changedBits, defaultsFlags);
         }

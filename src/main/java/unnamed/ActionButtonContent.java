@@ -28,7 +28,7 @@ public final class ActionButtonContent implements cy2 {
         switch (this.caseIndex) {
             case 0:
                 a58 PhonePrimaryActionButton = (a58) $this$PhoneActionButton;
-                ez2 $composer = (ez2) content;
+                Composer $composer = (Composer) content;
                 int $changed = ((Integer) it).intValue();
                 // getClass() on a null receiver throws NullPointerException, so a missing receiver
                 // fails here before anything is emitted. Every case starts with this call.
@@ -49,7 +49,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 1:
                 a58 PhoneSecondaryActionButton = (a58) $this$PhoneActionButton;
-                ez2 $composer2 = (ez2) content;
+                Composer $composer2 = (Composer) content;
                 int $changed2 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton.getClass();
                 if ($composer2.W($changed2 & 1, ($changed2 & 17) != 16)) {
@@ -61,7 +61,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 2:
                 a58 PhoneSecondaryActionButton2 = (a58) $this$PhoneActionButton;
-                ez2 $composer3 = (ez2) content;
+                Composer $composer3 = (Composer) content;
                 int $changed3 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton2.getClass();
                 if ($composer3.W($changed3 & 1, ($changed3 & 17) != 16)) {
@@ -73,7 +73,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 3:
                 a58 PhoneSecondaryActionButton3 = (a58) $this$PhoneActionButton;
-                ez2 $composer4 = (ez2) content;
+                Composer $composer4 = (Composer) content;
                 int $changed4 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton3.getClass();
                 if ($composer4.W($changed4 & 1, ($changed4 & 17) != 16)) {
@@ -85,7 +85,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 4:
                 a58 PhoneSecondaryActionButton4 = (a58) $this$PhoneActionButton;
-                ez2 $composer5 = (ez2) content;
+                Composer $composer5 = (Composer) content;
                 int $changed5 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton4.getClass();
                 if ($composer5.W($changed5 & 1, ($changed5 & 17) != 16)) {
@@ -97,7 +97,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 5:
                 a58 PhoneSecondaryActionButton5 = (a58) $this$PhoneActionButton;
-                ez2 $composer6 = (ez2) content;
+                Composer $composer6 = (Composer) content;
                 int $changed6 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton5.getClass();
                 if ($composer6.W($changed6 & 1, ($changed6 & 17) != 16)) {
@@ -112,7 +112,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 6:
                 a58 PhoneSecondaryActionButton6 = (a58) $this$PhoneActionButton;
-                ez2 $composer7 = (ez2) content;
+                Composer $composer7 = (Composer) content;
                 int $changed7 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton6.getClass();
                 if ($composer7.W($changed7 & 1, ($changed7 & 17) != 16)) {
@@ -124,7 +124,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 7:
                 a58 PhoneSecondaryActionButton7 = (a58) $this$PhoneActionButton;
-                ez2 $composer8 = (ez2) content;
+                Composer $composer8 = (Composer) content;
                 int $changed8 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton7.getClass();
                 if ($composer8.W($changed8 & 1, ($changed8 & 17) != 16)) {
@@ -136,7 +136,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 8:
                 a58 PhoneSecondaryActionButton8 = (a58) $this$PhoneActionButton;
-                ez2 $composer9 = (ez2) content;
+                Composer $composer9 = (Composer) content;
                 int $changed9 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton8.getClass();
                 if ($composer9.W($changed9 & 1, ($changed9 & 17) != 16)) {
@@ -148,7 +148,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 9:
                 a58 PhoneSecondaryActionButton9 = (a58) $this$PhoneActionButton;
-                ez2 $composer10 = (ez2) content;
+                Composer $composer10 = (Composer) content;
                 int $changed10 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton9.getClass();
                 if ($composer10.W($changed10 & 1, ($changed10 & 17) != 16)) {
@@ -160,7 +160,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 10:
                 a58 PhoneSecondaryActionButton10 = (a58) $this$PhoneActionButton;
-                ez2 $composer11 = (ez2) content;
+                Composer $composer11 = (Composer) content;
                 int $changed11 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton10.getClass();
                 if ($composer11.W($changed11 & 1, ($changed11 & 17) != 16)) {
@@ -172,7 +172,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 11:
                 a58 PhoneSecondaryActionButton11 = (a58) $this$PhoneActionButton;
-                ez2 $composer12 = (ez2) content;
+                Composer $composer12 = (Composer) content;
                 int $changed12 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton11.getClass();
                 if ($composer12.W($changed12 & 1, ($changed12 & 17) != 16)) {
@@ -184,7 +184,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 12:
                 a58 PhoneSecondaryActionButton12 = (a58) $this$PhoneActionButton;
-                ez2 $composer13 = (ez2) content;
+                Composer $composer13 = (Composer) content;
                 int $changed13 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton12.getClass();
                 if ($composer13.W($changed13 & 1, ($changed13 & 17) != 16)) {
@@ -196,7 +196,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 13:
                 a58 PhoneSecondaryActionButton13 = (a58) $this$PhoneActionButton;
-                ez2 $composer14 = (ez2) content;
+                Composer $composer14 = (Composer) content;
                 int $changed14 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton13.getClass();
                 if ($composer14.W($changed14 & 1, ($changed14 & 17) != 16)) {
@@ -208,7 +208,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 14:
                 a58 PhoneSecondaryActionButton14 = (a58) $this$PhoneActionButton;
-                ez2 $composer15 = (ez2) content;
+                Composer $composer15 = (Composer) content;
                 int $changed15 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton14.getClass();
                 if ($composer15.W($changed15 & 1, ($changed15 & 17) != 16)) {
@@ -220,7 +220,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 15:
                 a58 PhoneSecondaryActionButton15 = (a58) $this$PhoneActionButton;
-                ez2 $composer16 = (ez2) content;
+                Composer $composer16 = (Composer) content;
                 int $changed16 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton15.getClass();
                 if ($composer16.W($changed16 & 1, ($changed16 & 17) != 16)) {
@@ -232,7 +232,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 16:
                 a58 PhoneSecondaryActionButton16 = (a58) $this$PhoneActionButton;
-                ez2 $composer17 = (ez2) content;
+                Composer $composer17 = (Composer) content;
                 int $changed17 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton16.getClass();
                 if ($composer17.W($changed17 & 1, ($changed17 & 17) != 16)) {
@@ -244,7 +244,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 17:
                 a58 PhoneSecondaryActionButton17 = (a58) $this$PhoneActionButton;
-                ez2 $composer18 = (ez2) content;
+                Composer $composer18 = (Composer) content;
                 int $changed18 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton17.getClass();
                 if ($composer18.W($changed18 & 1, ($changed18 & 17) != 16)) {
@@ -258,7 +258,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 18:
                 a58 PhonePrimaryActionButton2 = (a58) $this$PhoneActionButton;
-                ez2 $composer19 = (ez2) content;
+                Composer $composer19 = (Composer) content;
                 int $changed19 = ((Integer) it).intValue();
                 PhonePrimaryActionButton2.getClass();
                 if ($composer19.W($changed19 & 1, ($changed19 & 17) != 16)) {
@@ -270,7 +270,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 19:
                 a58 PhoneSecondaryActionButton18 = (a58) $this$PhoneActionButton;
-                ez2 $composer20 = (ez2) content;
+                Composer $composer20 = (Composer) content;
                 int $changed20 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton18.getClass();
                 if ($composer20.W($changed20 & 1, ($changed20 & 17) != 16)) {
@@ -282,7 +282,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 20:
                 a58 PhoneSecondaryActionButton19 = (a58) $this$PhoneActionButton;
-                ez2 $composer21 = (ez2) content;
+                Composer $composer21 = (Composer) content;
                 int $changed21 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton19.getClass();
                 if ($composer21.W($changed21 & 1, ($changed21 & 17) != 16)) {
@@ -294,7 +294,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 21:
                 a58 PhoneSecondaryActionButton20 = (a58) $this$PhoneActionButton;
-                ez2 $composer22 = (ez2) content;
+                Composer $composer22 = (Composer) content;
                 int $changed22 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton20.getClass();
                 if ($composer22.W($changed22 & 1, ($changed22 & 17) != 16)) {
@@ -306,7 +306,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 22:
                 pp4 panel = (pp4) $this$PhoneActionButton;
-                ez2 $composer23 = (ez2) content;
+                Composer $composer23 = (Composer) content;
                 int $changed23 = ((Integer) it).intValue();
                 panel.getClass();
                 if ($composer23.W($changed23 & 1, ($changed23 & 17) != 16)) {
@@ -319,7 +319,7 @@ public final class ActionButtonContent implements cy2 {
                 return no9.a;
             case 23:
                 pp4 panel2 = (pp4) $this$PhoneActionButton;
-                ez2 $composer24 = (ez2) content;
+                Composer $composer24 = (Composer) content;
                 int $changed24 = ((Integer) it).intValue();
                 panel2.getClass();
                 if ($composer24.W($changed24 & 1, ($changed24 & 17) != 16)) {
@@ -346,7 +346,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 24:
                 pp4 panel3 = (pp4) $this$PhoneActionButton;
-                ez2 $composer25 = (ez2) content;
+                Composer $composer25 = (Composer) content;
                 int $changed25 = ((Integer) it).intValue();
                 panel3.getClass();
                 if ($composer25.W($changed25 & 1, ($changed25 & 17) != 16)) {
@@ -358,7 +358,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 25:
                 a58 PhoneSecondaryActionButton21 = (a58) $this$PhoneActionButton;
-                ez2 $composer26 = (ez2) content;
+                Composer $composer26 = (Composer) content;
                 int $changed26 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton21.getClass();
                 if ($composer26.W($changed26 & 1, ($changed26 & 17) != 16)) {
@@ -370,7 +370,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 26:
                 a58 PhoneSecondaryActionButton22 = (a58) $this$PhoneActionButton;
-                ez2 $composer27 = (ez2) content;
+                Composer $composer27 = (Composer) content;
                 int $changed27 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton22.getClass();
                 if ($composer27.W($changed27 & 1, ($changed27 & 17) != 16)) {
@@ -382,7 +382,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 27:
                 dd0 BoxWithConstraints = (dd0) $this$PhoneActionButton;
-                ez2 $composer28 = (ez2) content;
+                Composer $composer28 = (Composer) content;
                 int $changed28 = ((Integer) it).intValue();
                 BoxWithConstraints.getClass();
                 // Bits 1 and 2 are filled in only when the caller left both clear. The result is 4
@@ -490,7 +490,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 28:
                 a58 PhoneSecondaryActionButton23 = (a58) $this$PhoneActionButton;
-                ez2 $composer29 = (ez2) content;
+                Composer $composer29 = (Composer) content;
                 int $changed29 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton23.getClass();
                 if ($composer29.W($changed29 & 1, ($changed29 & 17) != 16)) {
@@ -502,7 +502,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             default:
                 a58 PhoneSecondaryActionButton24 = (a58) $this$PhoneActionButton;
-                ez2 $composer30 = (ez2) content;
+                Composer $composer30 = (Composer) content;
                 int $changed30 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton24.getClass();
                 if ($composer30.W($changed30 & 1, ($changed30 & 17) != 16)) {

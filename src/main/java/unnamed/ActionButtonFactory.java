@@ -29,7 +29,7 @@ public final class ActionButtonFactory implements Function3 {
         ActionDelegate2 content = this.content;
         LayoutFactory style = this.style;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        RecordJson empty = SharedCacheHolder.sharedCache;
+        Object empty = SharedCacheHolder.sharedCache;
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) composerArg;

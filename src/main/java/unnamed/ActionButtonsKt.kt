@@ -81,7 +81,7 @@ fun ActionButton(
     modifier: UiModifier,
     enabled: Boolean,
     danger: Boolean,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -153,7 +153,7 @@ fun BackButton(
     onClick: () -> Unit,
     testTag: String?,
     enabled: Boolean,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.beginRestart(1797100425)
@@ -202,7 +202,7 @@ fun HeaderBar(
     highlighted: Boolean,
     withKeyboardInsets: Boolean,
     content: ButtonVariant,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -284,7 +284,7 @@ fun SecondaryActionButton(
     testTag: String?,
     onClick: () -> Unit,
     modifier: UiModifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.beginRestart(-1005152961)

@@ -20,7 +20,7 @@ public final class ActionCallbackFunction implements cy2 {
         switch (this.id) {
             case 0: {
                 RequestFactory requestFactory = (RequestFactory) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 requestFactory.getClass();
                 if (composer.W(changed & 1, (changed & 17) != 16)) {
@@ -32,7 +32,7 @@ public final class ActionCallbackFunction implements cy2 {
             }
             default: {
                 RequestFactory requestFactory = (RequestFactory) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 requestFactory.getClass();
                 if (composer.W(changed & 1, (changed & 17) != 16)) {

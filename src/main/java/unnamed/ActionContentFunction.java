@@ -26,7 +26,7 @@ public final class ActionContentFunction implements by2 {
         int $changed = this.flags;
         boolean expanded = this.expanded;
         List items = this.items;
-        ez2 composer = (ez2) $composer;
+        Composer composer = (Composer) $composer;
         ((Integer) unused).getClass();
         switch (kind) {
             case 0:

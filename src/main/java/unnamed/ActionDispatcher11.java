@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * BundleUtils 의 컴포저블을 (ez2, Int) 재조립 람다로 감싼다.
+ * BundleUtils 의 컴포저블을 (Composer, Int) 재조립 람다로 감싼다.
  */
 public final class ActionDispatcher11 implements BinaryOperation {
     public final int kind;
@@ -19,7 +19,7 @@ public final class ActionDispatcher11 implements BinaryOperation {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        ez2 composer = (ez2) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         int flags = BitOps.spreadBits(1);
         // kind 0 starts sync, 1 pull and 2 push. Any other value falls back to sync.

@@ -47,7 +47,7 @@ public final class ActionLambda4 implements Lambda2 {
             case 0: {
                 // The changed value is only null-checked. The flags passed on come from a captured
                 // field instead.
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // In mode 0, count supplies the flag bits and is ORed with 1 to force the lowest
                 // bit. In mode 1, resId takes that role and count is passed as data.
@@ -56,7 +56,7 @@ public final class ActionLambda4 implements Lambda2 {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int changed = BitOps.spreadBits(this.resId | 1);
                 RecentRecordsKt.recordCard(this.count, changed,

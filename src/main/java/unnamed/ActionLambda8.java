@@ -15,7 +15,7 @@ public final class ActionLambda8 extends FunctionReferenceBase implements Binary
         Object receiver = this.receiver;
         switch (i) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 ((ComposableBody) receiver).invoke(intValue, composer);
                 return UnitResult.INSTANCE;

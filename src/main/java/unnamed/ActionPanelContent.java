@@ -57,7 +57,7 @@ public final class ActionPanelContent implements Function2 {
          MutableState expanded = this.expanded;
          MutableState pendingState = this.pendingState;
          MutableState actionState = this.actionState;
-         EmptyMarker empty = ComposerEmpty.sharedCache;
+         Object empty = SharedCacheHolder.sharedCache;
          // A null value shows only the generate button. The distinct replace-group keys keep each
          // branch's remembered slots apart.
          if (value == null) {

@@ -23,7 +23,7 @@ public final class ActionRouter2 implements by2 {
         Unit unit = no9.a;
         ScreenDependencies actionRouter2 = this.dependencies;
         CallDetails callDetails = this.store;
-        ez2 composer = (ez2) obj;
+        Composer composer = (Composer) obj;
         switch (index) {
             case 0:
                 // The second argument must be a non-null Integer; getClass throws on null. Its

@@ -14,7 +14,7 @@ public final class ActionRunner implements BinaryFunction {
     }
 
     /**
-     * `p1` must be a `UiComposer` and `p2` a non-null `Integer`, otherwise the cast or unboxing
+     * `p1` must be a `Composer` and `p2` a non-null `Integer`, otherwise the cast or unboxing
      * throws.
      */
     @Override
@@ -23,7 +23,7 @@ public final class ActionRunner implements BinaryFunction {
         Action onClick = this.onClick;
         boolean z2 = this.enabled;
         String str = this.label;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // `variant` picks the composable to render. Variants 1 and 2 pass `spreadBits(7)` and the
         // rest pass `spreadBits(1)`. Any value above 3 renders the labeled button.

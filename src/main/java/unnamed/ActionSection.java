@@ -34,7 +34,7 @@ public final class ActionSection implements cy2 {
         CommunityComposerState communityComposerState = this.library;
         switch (i3) {
             case 0: {
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // The second argument is false only when bit 4 is set and bit 0 is clear: 16 & 17
                 // gives 16 (false), 17 & 17 gives 17 (true). When W fails, Z runs and nothing is
@@ -64,7 +64,7 @@ public final class ActionSection implements cy2 {
                 return unit;
             }
             default: {
-                ez2 composer2 = (ez2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (!composer2.W(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer2.Z();

@@ -24,7 +24,7 @@ public abstract class AnimationSpecs {
      * transition running. It also calls it when the target changes while no transition is running,
      * now or at the previous composition.
      */
-    public static final void OnStateChangedEffect(AnimatedValueState labeledValueState, Lambda0 callback, UiComposer composer, int i) {
+    public static final void OnStateChangedEffect(AnimatedValueState labeledValueState, Lambda0 callback, Composer composer, int i) {
         char c;
         int i2;
         composer.startRestartGroup(-1186853286);
@@ -44,7 +44,7 @@ public abstract class AnimationSpecs {
                 callback.invoke();
             }
             Object lastActiveSlot = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.empty;
+            Object empty = SharedCacheHolder.sharedCache;
             // The array is remembered and changed in place, so the last active flag survives
             // recomposition without starting a new one.
             if (lastActiveSlot == empty) {
@@ -72,7 +72,7 @@ public abstract class AnimationSpecs {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        cn7 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.callback = new LayoutContentHolder(labeledValueState, callback, i);
         }

@@ -97,7 +97,7 @@ public final class AnnotatedTextRenderer {
         } else {
             composer.Z();
         }
-        RequestHandle requestHandleV = composer.v();
+        cn7 requestHandleV = composer.v();
         if (requestHandleV != null) {
             // On recomposition the same arguments are passed again.
             requestHandleV.callback = new SwitchingLambda2(i, 15, this, objArr, suspendFunction1);
@@ -200,7 +200,7 @@ public final class AnnotatedTextRenderer {
         } else {
             composer.Z();
         }
-        RequestHandle requestHandleV = composer.v();
+        cn7 requestHandleV = composer.v();
         if (requestHandleV != null) {
             requestHandleV.callback = new DispatchFunction4(this, i, 12);
         }

@@ -7,7 +7,7 @@ public abstract class AppComponents {
      * Draws a full-width button styled by variant ordinal: 0 filled, 1 outlined, 2 or 3 text
      * button. Omitted arguments become variant Primary, enabled true and compact false.
      */
-    public static final void actionButton(String text, ClickAction onClick, String testTag, ChainedStep modifier, ButtonVariant variant, boolean enabled, boolean compact, UiComposer $composer, int $changed, final int $default) {
+    public static final void actionButton(String text, ClickAction onClick, String testTag, ChainedStep modifier, ButtonVariant variant, boolean enabled, boolean compact, Composer $composer, int $changed, final int $default) {
         // A null onClick fails here, before any group is opened, so no group is left open.
         onClick.getClass();
         $composer.startRestartGroup(1231760826);
@@ -111,7 +111,7 @@ public abstract class AppComponents {
             actualModifier = modifier;
             actualVariant = variant;
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart repeats the call with the original $changed and $default, so omitted
             // arguments get the same defaults again.
@@ -123,7 +123,7 @@ public abstract class AppComponents {
      * Shows padded text on a rounded primary background. If maxLines is omitted ($default bit 4),
      * it becomes Integer.MAX_VALUE.
      */
-    public static final void captionText(final String text, final ChainedStep modifier, int maxLines, UiComposer $composer, int $changed, final int $default) {
+    public static final void captionText(final String text, final ChainedStep modifier, int maxLines, Composer $composer, int $changed, final int $default) {
         text.getClass();
         $composer.startRestartGroup(1007103543);
         int $dirty = ($composer.changed(text) ? 4 : 2) | $changed;
@@ -151,7 +151,7 @@ public abstract class AppComponents {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new CaptionTextRestart(text, modifier, maxLines, $changed, $default);
         }
@@ -162,7 +162,7 @@ public abstract class AppComponents {
      * arguments become an empty modifier, null subtitle and testTag, body titleStyle and
      * Integer.MAX_VALUE maxLines.
      */
-    public static final void detailsPanel(final String title, ChainedStep modifier, String subtitle, TypeStyle titleStyle, int maxLines, String testTag, UiComposer $composer, int $changed, final int $default) {
+    public static final void detailsPanel(final String title, ChainedStep modifier, String subtitle, TypeStyle titleStyle, int maxLines, String testTag, Composer $composer, int $changed, final int $default) {
         title.getClass();
         $composer.startRestartGroup(1295883640);
         int $dirty = ($composer.changed(title) ? 4 : 2) | $changed;
@@ -298,7 +298,7 @@ public abstract class AppComponents {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new DetailsPanelRestart(title, actualModifier, actualSubtitle, actualTitleStyle, maxLines, actualTestTag, $changed, $default);
         }
@@ -309,7 +309,7 @@ public abstract class AppComponents {
      * children. It is clickable only when onClick is given, and a non-null accessibilityLabel
      * becomes a test tag.
      */
-    public static final void infoCard(ChainedStep modifier, String accessibilityLabel, ClickAction onClick, ContentLambda content, UiComposer $composer, int $changed, int $default) {
+    public static final void infoCard(ChainedStep modifier, String accessibilityLabel, ClickAction onClick, ContentLambda content, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(2135503645);
         int defaultModifier = $default & 1;
         int $dirty;
@@ -378,7 +378,7 @@ public abstract class AppComponents {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new RestartBlock(actualModifier, accessibilityLabel, actualOnClick, content, $changed, $default, 3);
         }
@@ -388,7 +388,7 @@ public abstract class AppComponents {
      * Draws a text button at least 48 high, shifted 12 to the left. Flag slots follow label 0,
      * onClick 1, static slot 3 and enabled 4, not the parameter order.
      */
-    public static final void optionRow(int $changed, int $default, ClickAction onClick, UiComposer $composer, ChainedStep modifier, String label, String testTag, boolean enabled) {
+    public static final void optionRow(int $changed, int $default, ClickAction onClick, Composer $composer, ChainedStep modifier, String label, String testTag, boolean enabled) {
         onClick.getClass();
         $composer.startRestartGroup(489537366);
         int $dirty = (($changed & 6) == 0 ? $changed | ($composer.changed(label) ? 4 : 2) : $changed) | ($composer.changedInstance(onClick) ? 32 : 16);
@@ -416,7 +416,7 @@ public abstract class AppComponents {
             $composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new OptionRowRestart(label, onClick, testTag, actualModifier, enabled, $changed, $default);
         }
@@ -426,7 +426,7 @@ public abstract class AppComponents {
      * Shows an optional 18-size icon and a bold primary title, 8 apart and vertically centred.
      * Omitted modifier is empty and omitted icon is null.
      */
-    public static final void titledMessage(int $changed, final int $default, UiComposer $composer, ChainedStep modifier, String title, String icon) {
+    public static final void titledMessage(int $changed, final int $default, Composer $composer, ChainedStep modifier, String title, String icon) {
         $composer.startRestartGroup(-448884115);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -497,7 +497,7 @@ public abstract class AppComponents {
             $composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new TitledMessageRestart(title, actualModifier, actualIcon, $changed, $default);
         }
@@ -507,7 +507,7 @@ public abstract class AppComponents {
      * Draws a circle of the given size with brand fill and a 1-wide outline, holding an oversized
      * brand mark. Slot 1 is always flagged static (| 48) and layout starts from an empty chain.
      */
-    public static final void progressIndicator(final float size, ChainedStep modifier, UiComposer $composer, int $changed) {
+    public static final void progressIndicator(final float size, ChainedStep modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-947202045);
         int $dirty = $changed | 48;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
@@ -542,7 +542,7 @@ public abstract class AppComponents {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new SizedRestart(size, modifier, $changed, 2);
         }
@@ -552,7 +552,7 @@ public abstract class AppComponents {
      * Shows a single-line semibold label on a small rounded chip. Brand, the default, uses the
      * brand pair and any other style the muted pair. Slot 2 is always flagged static.
      */
-    public static final void brandBadge(String label, BrandStyle variant, ChainedStep modifier, UiComposer $composer, int $changed, int $default) {
+    public static final void brandBadge(String label, BrandStyle variant, ChainedStep modifier, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(1858349511);
         int defaultVariant = $default & 2;
         int $dirty = (defaultVariant != 0 ? $changed | 48 : ($changed & 48) == 0 ? $changed | ($composer.changedInt(variant == null ? -1 : variant.ordinal()) ? 32 : 16) : $changed)
@@ -580,7 +580,7 @@ public abstract class AppComponents {
             actualVariant = variant;
             actualModifier = modifier;
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new LabelRestart(label, actualVariant, actualModifier, $changed, $default, 3);
         }

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 
 public abstract class AppLog {
-    public static final xf1 content;
+    public static final ComposableLambda10 content;
     /**
      * The default threshold is 3 (Log.DEBUG), so debug level and above pass unless logLevel is
      * raised.
@@ -13,7 +13,7 @@ public abstract class AppLog {
 
     static {
         ComposableLambdaBody body = new ComposableLambdaBody(29);
-        content = new xf1(-748102188, false, body);
+        content = new ComposableLambda10(-748102188, false, body);
     }
 
     public static void d(String str, String str2) {

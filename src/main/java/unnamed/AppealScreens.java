@@ -6,7 +6,7 @@ import java.util.Objects;
 public abstract class AppealScreens {
     public static VectorIcon sharedRegistry;
 
-    public static final void showSmsVerification(LoginUiState state, FeedbackViewModel viewModel, UiComposer composer, int changed) {
+    public static final void showSmsVerification(LoginUiState state, FeedbackViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1378509160);
         int dirty;
         // Bits 1–2 of changed describe state. When they are zero the caller gave no information,
@@ -29,7 +29,7 @@ public abstract class AppealScreens {
             // The reference is rebuilt only when the viewModel instance changed or nothing is
             // stored yet, so later passes reuse the same handler object.
             Object editCodeRef = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (editCodeChanged || editCodeRef == empty) {
                 ReferenceDispatcher reference = new ReferenceDispatcher(1, viewModel, FeedbackViewModel.class, "editCode", "editCode(Ljava/lang/String;)V", 0, 11);
                 composer.updateRememberedValue(reference);
@@ -50,7 +50,7 @@ public abstract class AppealScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartHandle restartHandle = composer.endRestartGroup();
+        cn7 restartHandle = composer.endRestartGroup();
         if (restartHandle != null) {
             // If endRestartGroup returned a handle, the callback gets the same arguments so this
             // function can run again.
@@ -58,7 +58,7 @@ public abstract class AppealScreens {
         }
     }
 
-    public static final void showAppealSection(LoginUiState loginUiState, FeedbackViewModel feedbackViewModel, UiComposer composer, int changed) {
+    public static final void showAppealSection(LoginUiState loginUiState, FeedbackViewModel feedbackViewModel, Composer composer, int changed) {
         List appeals = loginUiState.appeals;
         boolean composingAppeal = loginUiState.composingAppeal;
         boolean submitUncertain = loginUiState.appealSubmitUncertain;
@@ -77,7 +77,7 @@ public abstract class AppealScreens {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             PrivacyCenterKt.BodyText("账号被限制后，也可以通过本人绑定手机号核验身份并申请复核。这项验证只用于申诉。", composer, 6);
-            EmptyMarker empty = ComposerEmpty.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             // When not verified, the phone and code form shows instead of the records. The
             // recovery notice below appears in either case.
             if (loginUiState.appealVerified) {
@@ -219,13 +219,13 @@ public abstract class AppealScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartHandle restartHandle = composer.endRestartGroup();
+        cn7 restartHandle = composer.endRestartGroup();
         if (restartHandle != null) {
             restartHandle.callback = new SectionRecomposer(loginUiState, feedbackViewModel, changed, 1);
         }
     }
 
-    public static final void showErasureSection(LoginUiState loginUiState, FeedbackViewModel feedbackViewModel, boolean signedIn, UiAction onOpenLogin, UiComposer composer, int changed) {
+    public static final void showErasureSection(LoginUiState loginUiState, FeedbackViewModel feedbackViewModel, boolean signedIn, UiAction onOpenLogin, Composer composer, int changed) {
         ErasureBlocker erasureBlocker = loginUiState.memberGate;
         ErasureStatus erasureStatus = loginUiState.erasureStatus;
         boolean resultPending = loginUiState.erasureResultPending;
@@ -252,7 +252,7 @@ public abstract class AppealScreens {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             PrivacyCenterKt.BodyText("点「确认注销」后，账号会在平台受理成功时立即注销，无法再登录。你可以在注销回执中查看资料清理进度和依法保留的项目。", composer, 6);
-            EmptyMarker empty = ComposerEmpty.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             // The prepare, consent and confirm flow only appears for a signed-in user with no
             // submitted or pending erasure. Otherwise only the signed-out hint can show.
             if (signedIn && !loginUiState.erasureSubmitted && !resultPending) {
@@ -429,13 +429,13 @@ public abstract class AppealScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartHandle restartHandle = composer.endRestartGroup();
+        cn7 restartHandle = composer.endRestartGroup();
         if (restartHandle != null) {
             restartHandle.callback = new AppealSectionAction(loginUiState, feedbackViewModel, signedIn, onOpenLogin, changed, 1);
         }
     }
 
-    public static final void showFeedbackSection(LoginUiState loginUiState, FeedbackViewModel feedbackViewModel, UiComposer composer, int changed) {
+    public static final void showFeedbackSection(LoginUiState loginUiState, FeedbackViewModel feedbackViewModel, Composer composer, int changed) {
         FeedbackMessagesPage feedbackMessagesPage = loginUiState.feedbackThread;
         String pendingFeedbackId = loginUiState.pendingFeedbackId;
         boolean feedbackUncertain = loginUiState.feedbackUncertain;
@@ -453,7 +453,7 @@ public abstract class AppealScreens {
             dirty |= composer.changedInstance(feedbackViewModel) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            EmptyMarker empty = ComposerEmpty.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (feedbackMessagesPage == null) {
                 composer.startReplaceableGroup(13007112);
                 composer.end(false);
@@ -577,7 +577,7 @@ public abstract class AppealScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartHandle restartHandle = composer.endRestartGroup();
+        cn7 restartHandle = composer.endRestartGroup();
         if (restartHandle != null) {
             restartHandle.callback = new SectionRecomposer(loginUiState, feedbackViewModel, changed, 0);
         }

@@ -43,7 +43,7 @@ public abstract class ArchiveReviewUi {
     public static final void ArchiveReviewContent(WatchDataUiState ui, boolean interactive, Callback1 persist,
             Callback1 scrollToPage, Callback0 clearWeekly, Callback0 clearState, Callback1 apply, Callback1 currentPage,
             Callback2 refresh, Callback2 retry, Callback0 setDateRange, Callback1 snapshot, UserDataItem value,
-            UiComposer composer, int changedFlags, int moreChangedFlags) {
+            Composer composer, int changedFlags, int moreChangedFlags) {
         composer.startRestartGroup(1045059175);
         // each argument takes bits in the flags: the higher bit marks it as changed, the lower as unchanged
         int dirtyFlags;
@@ -128,9 +128,9 @@ public abstract class ArchiveReviewUi {
                 // register its own updater here. Without this the scope would not know how to
                 // recompose. The trailing 1 tells this updater apart from the one at the end of
                 // the method.
-                RestartScope scope = composer.endRestartGroup();
+                cn7 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ArchiveReviewUpdater(ui, interactive, persist, scrollToPage, clearWeekly,
+                    scope.callback = new ArchiveReviewUpdater(ui, interactive, persist, scrollToPage, clearWeekly,
                             clearState, apply, currentPage, refresh, retry, setDateRange, snapshot, value, changedFlags,
                             moreChangedFlags, 1);
                 }
@@ -226,9 +226,9 @@ public abstract class ArchiveReviewUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ArchiveReviewUpdater(ui, interactive, persist, scrollToPage, clearWeekly,
+            scope.callback = new ArchiveReviewUpdater(ui, interactive, persist, scrollToPage, clearWeekly,
                     clearState, apply, currentPage, refresh, retry, setDateRange, snapshot, value, changedFlags,
                     moreChangedFlags, 0);
         }
@@ -238,7 +238,7 @@ public abstract class ArchiveReviewUi {
      * Draws one heading-style line of text, 17 font size on a 26 line height, in the primary text
      * colour.
      */
-    public static final void showCaption(String captionText, UiComposer composer, int changedFlags) {
+    public static final void showCaption(String captionText, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1927999593);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -257,9 +257,9 @@ public abstract class ArchiveReviewUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CaptionUpdater(captionText, changedFlags, 16);
+            scope.callback = new CaptionUpdater(captionText, changedFlags, 16);
         }
     }
 
@@ -269,7 +269,7 @@ public abstract class ArchiveReviewUi {
      */
     public static final void ArchiveRecordItem(ArchiveRecord record, ArchiveSeries series, String zoneId,
             boolean expanded, Callback2 onOpenRecord, Callback2 onManageRecord, Callback1 onOpenReference,
-            UiComposer composer, int changedFlags) {
+            Composer composer, int changedFlags) {
         composer.startRestartGroup(41475459);
         // each argument takes bits in the flags: the higher bit marks it as changed, the lower as unchanged
         int flags = changedFlags | (composer.changedInstance(record) ? 4 : 2)
@@ -461,9 +461,9 @@ public abstract class ArchiveReviewUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PortraitLambda(record, series, zoneId, expanded, onOpenRecord, onManageRecord,
+            scope.callback = new PortraitLambda(record, series, zoneId, expanded, onOpenRecord, onManageRecord,
                     onOpenReference, changedFlags);
         }
     }
@@ -473,7 +473,7 @@ public abstract class ArchiveReviewUi {
      * range, a value label and an M/d date. useAlternate picks activityTrend and remaining instead
      * of sample and metric, except for sleep series.
      */
-    public static final void RecordRangeChart(ArchiveSeries series, boolean useAlternate, UiComposer composer,
+    public static final void RecordRangeChart(ArchiveSeries series, boolean useAlternate, Composer composer,
             int changedFlags, int defaultFlags) {
         PropertySetter setModifier = NodeSetters.setModifier;
         DispatchLambda setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
@@ -729,9 +729,9 @@ public abstract class ArchiveReviewUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RangeChartUpdate(series, useAlternate, changedFlags, defaultFlags, 2);
+            scope.callback = new RangeChartUpdate(series, useAlternate, changedFlags, defaultFlags, 2);
         }
     }
 

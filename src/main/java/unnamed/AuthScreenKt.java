@@ -75,7 +75,7 @@ public abstract class AuthScreenKt {
             // the colour changes.
             boolean cacheDirty = (bits & 0xe) == 4 | composer.changed(faceColor);
             Object drawHandler = composer.rememberedValue();
-            if (cacheDirty || drawHandler == ComposerEmpty.VALUE) {
+            if (cacheDirty || drawHandler == SharedCacheHolder.sharedCache) {
                 drawHandler = new BrandHeaderContent(faceColor, checked);
                 composer.updateValue(drawHandler);
             }
@@ -86,7 +86,7 @@ public abstract class AuthScreenKt {
         }
         // A null scope means this group has nothing to rerun on its own. Otherwise the callback
         // reruns the function with the caller's original changedBits.
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new BrandHeaderRestart(checked, enabled, changedBits, 0);
         }
@@ -138,7 +138,7 @@ public abstract class AuthScreenKt {
             // apart.
             int termsLinkMask = termsFlag == 131072 ? 1 : 0;
             Object termsHandler = composer.rememberedValue();
-            ComposeSentinel empty = ComposerEmpty.VALUE;
+            Object empty = SharedCacheHolder.sharedCache;
             if (termsLinkMask != 0 || termsHandler == empty) {
                 termsHandler = new LinkClickHandler(0, onLinkClick);
                 composer.updateValue(termsHandler);
@@ -177,7 +177,7 @@ public abstract class AuthScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new AgreementRestart(checked, onCheckedChange, enabled, terms, privacy, onLinkClick, changedBits);
         }
@@ -214,7 +214,7 @@ public abstract class AuthScreenKt {
             // conditionally skipping one of these calls hands every later read the wrong object
             // and breaks the casts that follow.
             Object phaseHolder = composer.rememberedValue();
-            ComposeSentinel empty = ComposerEmpty.VALUE;
+            Object empty = SharedCacheHolder.sharedCache;
             if (phaseHolder == empty) {
                 phaseHolder = Animatables.create(1.0F);
                 composer.updateValue(phaseHolder);
@@ -509,7 +509,7 @@ public abstract class AuthScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new GreetingScreenRestart(greeting, topInset, showTopIcon, bottomInset, formState, onBack, onBrowse, changedBits);
         }
@@ -544,7 +544,7 @@ public abstract class AuthScreenKt {
         // their own word, bits2. The body reruns if either word shows a change.
         if (composer.shouldRecompose(bits & 1, (bits & 0x12492493) != 0x12492492 || (bits2 & 0x13) != 18)) {
             Object pageHolder = composer.rememberedValue();
-            ComposeSentinel empty = ComposerEmpty.VALUE;
+            Object empty = SharedCacheHolder.sharedCache;
             if (pageHolder == empty) {
                 pageHolder = StateFactory.mutableStateOf(null);
                 composer.updateValue(pageHolder);
@@ -610,7 +610,7 @@ public abstract class AuthScreenKt {
                 }
                 AuthDecor.legalPage(openPage, (Callback0) closeHolder, composer, 48);
                 composer.endGroup(false);
-                RequestHandle scope = composer.endRestartGroup();
+                cn7 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.callback = new AuthScreenRestart(formState, onFieldChange, onSendCode, onSubmit, onAction, onAgreementChange, onOpenLink, onBack, onBrowseCommunity, onOneKeyLogin, terms, privacy,
                             changedBits, 0);
@@ -732,7 +732,7 @@ public abstract class AuthScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new AuthScreenRestart(formState, onFieldChange, onSendCode, onSubmit, onAction, onAgreementChange, onOpenLink, onBack, onBrowseCommunity, onOneKeyLogin, terms, privacy,
                     changedBits, 1);
@@ -755,7 +755,7 @@ public abstract class AuthScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new TermsSheetRestart(termsContent, privacyContent, onLink, onAgree, onDismiss, changedBits);
         }
@@ -790,7 +790,7 @@ public abstract class AuthScreenKt {
             ComposeNodeSetter.set(ComposeLocals.keyHashSetter, composer, hashBoxed);
             ComposeNodeSetter.applyKeyHash(composer);
             ComposeNodeSetter.set(ComposeLocals.modifierSetter, composer, composed);
-            ComposeSentinel empty = ComposerEmpty.VALUE;
+            Object empty = SharedCacheHolder.sharedCache;
             AuthMode register = AuthMode.REGISTER;
             // Register mode has no phone field.
             if (mode != register) {
@@ -905,7 +905,7 @@ public abstract class AuthScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new FormSectionRestart(changedBits, 4, formState, onFieldChange, actionHandler);
         }
@@ -968,7 +968,7 @@ public abstract class AuthScreenKt {
                 trailing = null;
             }
             Object visibilityHolder = composer.rememberedValue();
-            ComposeSentinel empty = ComposerEmpty.VALUE;
+            Object empty = SharedCacheHolder.sharedCache;
             if (visibilityHolder == empty) {
                 visibilityHolder = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateValue(visibilityHolder);
@@ -1017,7 +1017,7 @@ public abstract class AuthScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new AuthTextFieldRestart(value, onValueChange, placeholder, testTag, enabled, isPassword, keyboardType, leading, trailing, changedBits, defaultsBits);
         }
@@ -1102,7 +1102,7 @@ public abstract class AuthScreenKt {
             CardColors colors = cachedColors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor);
             ChainedStep buttonModifier = TestTagModifier.testTag(SizeModifiers.size(modifier, 52.0F), "auth_one_key");
             Object buttonSemantics = composer.rememberedValue();
-            ComposeSentinel empty = ComposerEmpty.VALUE;
+            Object empty = SharedCacheHolder.sharedCache;
             if (buttonSemantics == empty) {
                 buttonSemantics = new PresetBlock(10);
                 composer.updateValue(buttonSemantics);
@@ -1126,7 +1126,7 @@ public abstract class AuthScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new OneKeyRestart(changedBits, onClick, enabled);
         }
@@ -1147,7 +1147,7 @@ public abstract class AuthScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new PhoneFieldRestart(changedBits, onValueChange, phoneNumber, enabled);
         }
@@ -1202,7 +1202,7 @@ public abstract class AuthScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ComposableBlock(formState, actionHandler, changedBits, 9);
         }
@@ -1248,7 +1248,7 @@ public abstract class AuthScreenKt {
             // out of SMS.
             boolean dirtySwitch = actionFlag == 32 | composer.changed(isSms);
             Object switchHolder = composer.rememberedValue();
-            ComposeSentinel empty = ComposerEmpty.VALUE;
+            Object empty = SharedCacheHolder.sharedCache;
             if (dirtySwitch || switchHolder == empty) {
                 switchHolder = new ModeSwitcher(onAction, isSms, 0);
                 composer.updateValue(switchHolder);
@@ -1269,7 +1269,7 @@ public abstract class AuthScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ComposableBlock(formState, onAction, changedBits, 7);
         }
@@ -1311,7 +1311,7 @@ public abstract class AuthScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new FormSectionRestart(changedBits, 5, formState, onCodeChange, actionHandler);
         }

@@ -20,7 +20,7 @@ public final class AuthorizationPanel implements ThreeArgFunction {
         switch (i2) {
             case 0: {
                 RequestFactory provideTextStyle = (RequestFactory) p0;
-                ez2 composer = (ez2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 provideTextStyle.getClass();
                 if (composer.W(intValue & 1, (intValue & 17) != 16 ? true : z2)) {
@@ -40,7 +40,7 @@ public final class AuthorizationPanel implements ThreeArgFunction {
             }
             case 1: {
                 RequestFactory provideTextStyle2 = (RequestFactory) p0;
-                ez2 composer = (ez2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 provideTextStyle2.getClass();
                 if (composer.W(intValue & 1, (intValue & 17) != 16 ? true : z2)) {
@@ -64,7 +64,7 @@ public final class AuthorizationPanel implements ThreeArgFunction {
             }
             default: {
                 RequestFactory provideTextStyle6 = (RequestFactory) p0;
-                ez2 composer = (ez2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 provideTextStyle6.getClass();
                 if (composer.W(intValue & 1, (intValue & 17) != 16 ? true : z2)) {

@@ -20,7 +20,7 @@ public abstract class BackgroundRunner {
     * length qualifies. A rejected task is dropped, and each branch opens its own group and closes
     * it.
     */
-   public static final void launch(AnnotatedText text, TextStyleSpec style, TextMeasureSpec measurer, List items, boolean option, UiComposer composer) {
+   public static final void launch(AnnotatedText text, TextStyleSpec style, TextMeasureSpec measurer, List items, boolean option, Composer composer) {
       Executor executor = (Executor)composer.consume(dispatcher);
       if (executor != null && shouldRunInBackground(text.text.length())) {
          composer.startGroup(315439796);

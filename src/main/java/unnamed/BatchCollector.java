@@ -62,7 +62,7 @@ public final class BatchCollector implements nx2 {
         }
 
         BatchItemContent content = new BatchItemContent(this.items, this.context, this.source, this.target, this.pageSize, this.options, this.flags, this.next, this.observer, this.policy);
-        xf1 itemContent = new xf1(-1895584772, true, content);
+        ComposableLambda10 itemContent = new ComposableLambda10(-1895584772, true, content);
         ak contentType = ak.i;
         // Registers count items, and all of them share one content lambda and content type.
         scope.c.a(count, new qo4(null, so4.e, contentType, itemContent));

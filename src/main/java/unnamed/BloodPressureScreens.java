@@ -50,7 +50,7 @@ public abstract class BloodPressureScreens {
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      cn7 scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
          // The restart callback receives the caller's original changed flags, not the computed
          // dirty bits.
@@ -150,7 +150,7 @@ public abstract class BloodPressureScreens {
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      cn7 scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
          scopeUpdate.callback = new DispatchFunction4(textQuad, changed, 18);
       }
@@ -429,7 +429,7 @@ public abstract class BloodPressureScreens {
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      cn7 scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
          scopeUpdate.callback = new CallbackInvoker(colorScheme, enabled, controlsEnabled, highlighted, onStart, onStop, onRetry, onGuide, onDetails, profileState, storeDeps, changed, changed1);
       }

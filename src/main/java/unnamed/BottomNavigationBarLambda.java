@@ -46,7 +46,7 @@ public final class BottomNavigationBarLambda implements by2 {
                     nx2 firstAction = (nx2) content1;
                     nx2 secondAction = (nx2) secondContent;
                     we9 textStyle = (we9) fontScaleContent;
-                    ez2 composer = (ez2) obj;
+                    Composer composer = (Composer) obj;
                     int n = (Integer) obj2;
                     if (composer.W(n & 1, (n & 3) != 2)) {
                         w90 columnAlignment = r03.o;
@@ -218,7 +218,7 @@ public final class BottomNavigationBarLambda implements by2 {
                     String string2 = (String) content1;
                     String string3 = (String) secondContent;
                     lx2 action = (lx2) fontScaleContent;
-                    ez2 composer = (ez2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int flags = vcc.m(197047);
                     ContentRenderer6.NodeContent(node, string, string2, this.isEnabled, this.changedFlags, string3, action,

@@ -35,7 +35,7 @@ public final class BoundCollector implements BinaryOperation {
     }
 
     /**
-     * The first argument must be a UiComposer, and changed is not read. The flags passed are
+     * The first argument must be a Composer, and changed is not read. The flags passed are
      * always spreadBits(1). Every variant makes the same call and returns UnitValue.INSTANCE.
      */
     @Override
@@ -45,14 +45,14 @@ public final class BoundCollector implements BinaryOperation {
         switch (index) {
             case 0:
                 {
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     int flags = RecomposeFlags.spreadBits(1);
                     AuthScreenKt.AuthScreen(scope, delegate, first, second, stateA, stateB, stateC, flowA, flowB, flowC, tagA, tagB, uiComposer, flags);
                     return result;
                 }
             default:
                 {
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     int flags = RecomposeFlags.spreadBits(1);
                     AuthScreenKt.AuthScreen(scope, delegate, first, second, stateA, stateB, stateC, flowA, flowB, flowC, tagA, tagB, uiComposer, flags);
                     return result;

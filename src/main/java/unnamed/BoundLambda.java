@@ -13,7 +13,7 @@ public final class BoundLambda implements by2 {
 
     @Override
     public Object n(Object comp, Object value) {
-        ez2 composer = (ez2) comp;
+        Composer composer = (Composer) comp;
         Unit unit = no9.a;
         switch (mode) {
             case 0:

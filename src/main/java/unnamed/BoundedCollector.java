@@ -5,7 +5,7 @@ package unnamed;
  * invoked.
  */
 public final class BoundedCollector implements by2 {
-    public final xf1 context;
+    public final ComposableLambda10 context;
     public final TextStyle2 timeSource;
     public final long timeout;
     public final by2 upstream;
@@ -21,7 +21,7 @@ public final class BoundedCollector implements by2 {
     /**
      * The trailing int is not stored.
      */
-    public BoundedCollector(xf1 contentDescription, TextStyle2 textStyle, long j, by2 upstream, long j2, long j3, NestedScrollConsumer windowInsets, jg6 horizontalAlignment, ScaledEffectFilter maxWidth, ScaledEffectFilter maxHeight, ScaledEffectFilter sizeAnimation, ScaledEffectFilter delayAnimation, int i) {
+    public BoundedCollector(ComposableLambda10 contentDescription, TextStyle2 textStyle, long j, by2 upstream, long j2, long j3, NestedScrollConsumer windowInsets, jg6 horizontalAlignment, ScaledEffectFilter maxWidth, ScaledEffectFilter maxHeight, ScaledEffectFilter sizeAnimation, ScaledEffectFilter delayAnimation, int i) {
         this.context = contentDescription;
         this.timeSource = textStyle;
         this.timeout = j;
@@ -38,7 +38,7 @@ public final class BoundedCollector implements by2 {
 
     @Override
     public Object n(Object composer, Object obj2) {
-        ez2 composer1 = (ez2) composer;
+        Composer composer1 = (Composer) composer;
         ((Integer) obj2).intValue();
         // The second argument is unboxed but otherwise unused. The render flags are always derived
         // from spreadBits(1).

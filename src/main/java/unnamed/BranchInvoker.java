@@ -20,7 +20,7 @@ public final class BranchInvoker implements by2 {
      */
     @Override
     public final Object n(Object p1, Object p2) {
-        ez2 composer = (ez2) p1;
+        Composer composer = (Composer) p1;
         switch (this.variant) {
             case 0:
                 HealthReportScreens.recoverStatus(this.state, this.handler, composer, vcc.m(this.presenter | 1));

@@ -44,7 +44,7 @@ public final class BundleSavedStateStore implements x58 {
         if (composer.shouldExecute(bits & 1, (bits & 147) != 146)) {
             composer.startReusableGroup(key);
             Object handleObj = composer.rememberedValue();
-            EmptyMarker empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (handleObj == empty) {
                 TaggedFunction typeCheck = this.typeCheck;
                 if (!(Boolean) typeCheck.invoke(key)) {
@@ -84,7 +84,7 @@ public final class BundleSavedStateStore implements x58 {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new SwitchingLambda2(changed, 12, this, key, content);
         }

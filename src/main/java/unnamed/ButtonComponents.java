@@ -4,20 +4,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class ButtonComponents {
-    public static final xf1 composableLambdaOne;
-    public static final xf1 composableLambdaTwo;
+    public static final ComposableLambda10 composableLambdaOne;
+    public static final ComposableLambda10 composableLambdaTwo;
 
     static {
         // Both lambdas are built once at class initialization and shared by every caller. The ints
-        // passed to xf1 are fixed keys.
+        // passed to ComposableLambda10 are fixed keys.
         DialogActionLambda dialogActionOne = new DialogActionLambda(1);
-        composableLambdaOne = new xf1(1878002127, false, dialogActionOne);
+        composableLambdaOne = new ComposableLambda10(1878002127, false, dialogActionOne);
         DialogActionLambda dialogActionTwo = new DialogActionLambda(2);
-        composableLambdaTwo = new xf1(2019708999, false, dialogActionTwo);
+        composableLambdaTwo = new ComposableLambda10(2019708999, false, dialogActionTwo);
     }
 
     public static final void showBadge(String text, PanelStyle panelUiStyle, by2 iconCallback, we9 textStyle,
-            ez2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.g0(-2007119780);
         // Each argument owns a three-bit slot whose two flag bits start at bit 1+3i: text at bits
         // 1–2, panelUiStyle at 4–5 and iconCallback at 7–8. The higher bit (4, 32, 256) is written
@@ -90,12 +90,12 @@ public abstract class ButtonComponents {
         if (scope != null) {
             // The scope keeps a lambda that re-invokes this method. changed and defaults pass
             // through as received, so defaults are re-applied the same way on restart.
-            scope.d = new ComposeLambda3(text, panelUiStyle, iconCallback, labelTextStyle, changed, defaults);
+            scope.callback = new ComposeLambda3(text, panelUiStyle, iconCallback, labelTextStyle, changed, defaults);
         }
     }
 
     public static final void showLoadingRow(String label, boolean selected, lx2 onClick, PanelStyle panelUiStyle,
-            t16 modifier, boolean enabled, int role, boolean animationsEnabled, ez2 composer, int changed,
+            t16 modifier, boolean enabled, int role, boolean animationsEnabled, Composer composer, int changed,
             int defaults) {
         composer.g0(1065325298);
         int dirty;
@@ -195,7 +195,7 @@ public abstract class ButtonComponents {
             long surfaceColor = selected ? Palette.selectedSurface : Palette.surface;
             pb0 border = iv1.a(0.0F, Palette.outline);
             long contentColor;
-            xf1 content = szb.d(-666349485, new ChipContent(contentColor = textColor, panelUiStyle, label), composer);
+            ComposableLambda10 content = szb.d(-666349485, new ChipContent(contentColor = textColor, panelUiStyle, label), composer);
             j49.a(surfaceModifier, shape, surfaceColor, contentColor, 0.0F, 0.0F, border, content, composer, 14155824,
                     48);
             composer.q(true);
@@ -204,14 +204,14 @@ public abstract class ButtonComponents {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ShopBarContent(label, selected, onClick, panelUiStyle, chipModifier, enabled, role,
+            scope.callback = new ShopBarContent(label, selected, onClick, panelUiStyle, chipModifier, enabled, role,
                     animationsEnabled, changed, defaults);
         }
     }
 
     public static final void primaryActionButton(String label, lx2 onClick, PanelStyle panelUiStyle, t16 modifier,
             boolean enabled, boolean loading, String actionDesc, ButtonVariant variant, boolean animationsEnabled,
-            we9 labelTextStyle, by2 iconCallback, ez2 composer, int changed, int changed1, int defaults) {
+            we9 labelTextStyle, by2 iconCallback, Composer composer, int changed, int changed1, int defaults) {
         composer.g0(295315114);
         int dirty;
         if ((changed & 6) == 0) {
@@ -383,13 +383,13 @@ public abstract class ButtonComponents {
         if (scope != null) {
             // The restart lambda receives the resolved loading, description, variant, text style
             // and icon. In the skip branch these are the arguments as passed.
-            scope.d = new PrimaryButtonRestart(label, onClick, panelUiStyle, modifier, enabled, loadingValue,
+            scope.callback = new PrimaryButtonRestart(label, onClick, panelUiStyle, modifier, enabled, loadingValue,
                     descValue, variantValue, animationsEnabled, textStyleValue, iconValue, changed, changed1, defaults);
         }
     }
 
     public static final void iconActionButton(String label, lx2 onClick, PanelStyle panelUiStyle, t16 modifier,
-            boolean enabled, String actionDesc, ButtonVariant variant, boolean animationsEnabled, ez2 composer,
+            boolean enabled, String actionDesc, ButtonVariant variant, boolean animationsEnabled, Composer composer,
             int changed, int defaults) {
         composer.g0(881546619);
         int dirty;
@@ -493,14 +493,14 @@ public abstract class ButtonComponents {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new EffectStackBasePanel(label, onClick, panelUiStyle, iconModifier, enabled, descValue,
+            scope.callback = new EffectStackBasePanel(label, onClick, panelUiStyle, iconModifier, enabled, descValue,
                     variantValue, animationsEnabled, changed, defaults);
         }
     }
 
     public static final void secondaryActionButton(String label, lx2 onClick, PanelStyle panelUiStyle, t16 modifier,
             boolean enabled, boolean loading, String actionDesc, ButtonVariant variant, boolean animationsEnabled,
-            by2 iconCallback, ez2 composer, int changed, int defaults) {
+            by2 iconCallback, Composer composer, int changed, int defaults) {
         composer.g0(608141588);
         int dirty;
         if ((changed & 6) == 0) {
@@ -656,7 +656,7 @@ public abstract class ButtonComponents {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new SecondaryButtonRestart(label, onClick, panelUiStyle, outlinedModifier, enabled,
+            scope.callback = new SecondaryButtonRestart(label, onClick, panelUiStyle, outlinedModifier, enabled,
                     loadingValue, descValue, variantValue, animationsEnabled, iconValue, changed, defaults);
         }
     }
@@ -713,7 +713,7 @@ public abstract class ButtonComponents {
      * Scales modifier toward 0.98 while pressed and back to 1.0 otherwise. With animations off the
      * target stays 1.0, so the button never shrinks.
      */
-    public static final t16 applyPressScale(t16 modifier, boolean pressed, boolean animationsEnabled, ez2 composer) {
+    public static final t16 applyPressScale(t16 modifier, boolean pressed, boolean animationsEnabled, Composer composer) {
         ix8 scale = an.b(pressed && animationsEnabled ? 0.98F : 1.0F, ngc.r(animationsEnabled ? 150 : 0, 2, sh9.a),
                 "action-press-scale", composer, 3072, 20);
         boolean changed = composer.g(scale);

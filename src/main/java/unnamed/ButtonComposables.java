@@ -26,7 +26,7 @@ public abstract class ButtonComposables {
      * Text button. Bits 2, 4 and 8 of i2 mark the enabled flag, modifier and typography as
      * omitted. Defaults are true, EmptyModifier.INSTANCE and null.
      */
-    public static final void FilledButton(final String text, boolean z, ChainedStep chainedStep, we9 textStyle, final Supplier supplier, ez2 composer, int i, int i2) {
+    public static final void FilledButton(final String text, boolean z, ChainedStep chainedStep, we9 textStyle, final Supplier supplier, Composer composer, int i, int i2) {
         int i3;
         boolean z2;
         int i4;
@@ -121,7 +121,7 @@ public abstract class ButtonComposables {
         final boolean z4 = z3;
         // The callback re-invokes with the resolved values but the original i and i2, so defaults
         // are decided again on that call.
-        RequestHandle handle = composer.v();
+        cn7 handle = composer.v();
         if (handle != null) {
             handle.callback = new FilledButtonUpdate(text, z4, chainedStep3, textStyle2, supplier, i, i2, 2);
         }
@@ -131,7 +131,7 @@ public abstract class ButtonComposables {
      * Same slot layout as FilledButton, but the parameter order differs. Slot 0 is str, slot 1 z,
      * slot 2 chainedStep, slot 3 z2, slot 4 supplier.
      */
-    public static final void PrimaryIconButton(int i, int i2, Supplier supplier, ez2 composer, ChainedStep chainedStep, String str, boolean z, boolean z2) {
+    public static final void PrimaryIconButton(int i, int i2, Supplier supplier, Composer composer, ChainedStep chainedStep, String str, boolean z, boolean z2) {
         int i3;
         boolean z3;
         int i4;
@@ -212,7 +212,7 @@ public abstract class ButtonComposables {
         final boolean z5 = z;
         final ChainedStep chainedStep3 = chainedStep;
         final boolean z6 = z2;
-        RequestHandle handle = composer.v();
+        cn7 handle = composer.v();
         if (handle != null) {
             handle.callback = new WrappedInvoker(str, z5, chainedStep3, z6, supplier, i, i2, 4);
         }
@@ -222,7 +222,7 @@ public abstract class ButtonComposables {
      * Same argument handling as PrimaryIconButton. z2 selects the danger tone instead of the
      * primary one.
      */
-    public static final void DangerIconButton(int i, int i2, Supplier supplier, ez2 composer, ChainedStep chainedStep, String str, boolean z, boolean z2) {
+    public static final void DangerIconButton(int i, int i2, Supplier supplier, Composer composer, ChainedStep chainedStep, String str, boolean z, boolean z2) {
         int i3;
         boolean z3;
         int i4;
@@ -308,7 +308,7 @@ public abstract class ButtonComposables {
         }
         final ChainedStep chainedStep4 = chainedStep3;
         final boolean z5 = z2;
-        RequestHandle handle = composer.v();
+        cn7 handle = composer.v();
         if (handle != null) {
             handle.callback = new WrappedInvoker(str, z, chainedStep4, z5, supplier, i, i2, 5);
         }

@@ -24,7 +24,7 @@ public final class ButtonContent implements by2 {
         v46 state = this.state;
         switch (this.variant) {
             case 0: {
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     // Variants 0 and 1 rebuild the click handler only when action changes. The
@@ -42,7 +42,7 @@ public final class ButtonContent implements by2 {
                 return no9.a;
             }
             case 1: {
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     boolean actionChanged = composer.g(action);
@@ -60,7 +60,7 @@ public final class ButtonContent implements by2 {
                 return no9.a;
             }
             default: {
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(1 & changed, (changed & 3) != 2)) {
                     // Only this variant also rebuilds the handler when the state holder changes.

@@ -31,7 +31,7 @@ public final class ButtonRowContent implements BinaryOperation {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        ez2 composer = (ez2) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         int updated = HealthStewardKt.updateChangedFlags(this.changed | 1);
         SleepCharts.SleepTimelineChart(this.modifier, this.header, this.footer, this.leading, this.trailing, this.mode, this.background, this.foreground, this.style, this.content, composer, updated, this.defaultFlags);

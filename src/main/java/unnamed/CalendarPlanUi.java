@@ -97,7 +97,7 @@ public abstract class CalendarPlanUi {
         }
         // A null result means nothing can restart this group. Otherwise the callback re-runs this
         // function with the same arguments.
-        ScopeUpdate Pixel2 = composer.endRestartGroup();
+        cn7 Pixel2 = composer.endRestartGroup();
         if (Pixel2 != null) {
             Pixel2.callback = new TextCardUpdate(changed, defaults, onClick, Mod, str);
         }
@@ -110,7 +110,7 @@ public abstract class CalendarPlanUi {
         // Every element of list must be a PlanTaskCard, or the cast below throws.
         Pixel.startRestartGroup(235475570);
         int Callback = (Pixel.changedInstance(list) ? 4 : 2) | changed;
-        ScopeUpdate Pixel2;
+        cn7 Pixel2;
         ListAccessor callback;
 
         // Runs unless list's pair is 2 (unchanged) and no force bit is set.
@@ -304,7 +304,7 @@ public abstract class CalendarPlanUi {
             // The WeatherBadge is created once, on the first composition, and the remembered
             // instance is reused afterwards.
             Object var74 = Pixel.rememberedValue();
-            if (var74 == ComposerEmpty.sharedCache) {
+            if (var74 == SharedCacheHolder.sharedCache) {
                 var74 = new WeatherBadge(18);
                 Pixel.updateRememberedValue(var74);
             }
@@ -358,7 +358,7 @@ public abstract class CalendarPlanUi {
             Pixel.skipToGroupEnd();
         }
 
-        ScopeUpdate Pixel2 = Pixel.endRestartGroup();
+        cn7 Pixel2 = Pixel.endRestartGroup();
         if (Pixel2 != null) {
             Pixel2.callback = new PlanHeaderUpdate(pw, request, changed, 18);
         }
@@ -396,7 +396,7 @@ public abstract class CalendarPlanUi {
         // path it holds the modifier as passed.
         Modifier2 listRef = modifier;
 
-        ScopeUpdate Callbacks = Pixel.endRestartGroup();
+        cn7 Callbacks = Pixel.endRestartGroup();
         if (Callbacks != null) {
             Callbacks.callback = new RecordNoteCallback(object, listRef, res31, xg1, 2);
         }
@@ -615,7 +615,7 @@ public abstract class CalendarPlanUi {
             Pixel.skipToGroupEnd();
         }
 
-        ScopeUpdate Cbx10 = Pixel.endRestartGroup();
+        cn7 Cbx10 = Pixel.endRestartGroup();
         if (Cbx10 != null) {
             Cbx10.callback = new StatusLabelUpdate(changed, 0, xg1, zz);
         }
@@ -687,7 +687,7 @@ public abstract class CalendarPlanUi {
             R35 = Modifier;
         }
 
-        ScopeUpdate Pixel3 = bits31.endRestartGroup();
+        cn7 Pixel3 = bits31.endRestartGroup();
         if (Pixel3 != null) {
             Pixel3.callback = new CardUpdate(R35, Lambda11, Function, inlineRegister, 1);
         }
@@ -717,7 +717,7 @@ public abstract class CalendarPlanUi {
             Pixel.skipToGroupEnd();
         }
 
-        ScopeUpdate ComposableLambdas2 = Pixel.endRestartGroup();
+        cn7 ComposableLambdas2 = Pixel.endRestartGroup();
         if (ComposableLambdas2 != null) {
             ComposableLambdas2.callback = new ComposeBlockLambda3Update(meta, 22, day, selectedDays, onConfirmRetest);
         }

@@ -47,7 +47,7 @@ public final class CallbackInvoker implements by2 {
             case 0:
                 WatchInflatedProfileState watchInflatedProfileState = (WatchInflatedProfileState) obj4;
                 StoreDeps storeDeps = (StoreDeps) obj3;
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int j = vcc.m(i3 | 1);
                 int j2 = vcc.m(i2);
@@ -64,7 +64,7 @@ public final class CallbackInvoker implements by2 {
             default:
                 MeasureKind measureKind = (MeasureKind) obj4;
                 lx2 action6 = (lx2) obj3;
-                ez2 composer2 = (ez2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int j3 = vcc.m(i3 | 1);
                 int j4 = vcc.m(i2);

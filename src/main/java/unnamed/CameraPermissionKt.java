@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 public abstract class CameraPermissionKt {
     public static final SwitchComparator INDEX_ORDER = new SwitchComparator(8);
 
-    public static final void CameraPermissionScreen(boolean z, String str, OneArgCallback recentInventory, NoArgCallback supplier, ez2 composer, int i) {
+    public static final void CameraPermissionScreen(boolean z, String str, OneArgCallback recentInventory, NoArgCallback supplier, Composer composer, int i) {
         recentInventory.getClass();
         supplier.getClass();
         composer.g0(-1495688016);
@@ -133,7 +133,7 @@ public abstract class CameraPermissionKt {
         } else {
             composer.Z();
         }
-        RequestHandle composer3 = composer.v();
+        cn7 composer3 = composer.v();
         if (composer3 != null) {
             CameraScreenRestart restart = new CameraScreenRestart(z, str, recentInventory, supplier, i);
             composer3.callback = restart;

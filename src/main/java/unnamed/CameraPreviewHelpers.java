@@ -18,7 +18,7 @@ public abstract class CameraPreviewHelpers {
      * 3n+1 (masks 6, 48, 384, 3072, 24576). A zero slot means the caller had no answer, so the
      * composer is asked and the low bit (unchanged) or high bit (changed) of that slot is set.
      */
-    public static final void CameraPreview(final int cameraSelectorFacing, final BinaryOperation binaryCallback, final Lambda3 ternaryCallback, final Lambda1 unaryCallback, final ChainedStep modifier, UiComposer composer, final int i) {
+    public static final void CameraPreview(final int cameraSelectorFacing, final BinaryOperation binaryCallback, final Lambda3 ternaryCallback, final Lambda1 unaryCallback, final ChainedStep modifier, Composer composer, final int i) {
         int i2;
         composer.startRestartGroup(1051866147);
         if ((i & 6) == 0) {
@@ -50,7 +50,7 @@ public abstract class CameraPreviewHelpers {
             // Remembered slots are matched by call order, so these rememberedValue reads must keep
             // the same order on every composition.
             Object previewSlot = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.empty;
+            Object empty = SharedCacheHolder.sharedCache;
             // A new preview view is built only on the first pass or when the Context changes. Mode
             // and scale type are set only on that new view.
             if (contextChanged || previewSlot == empty) {
@@ -85,7 +85,7 @@ public abstract class CameraPreviewHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        cn7 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             final ChainedStep modifier2 = modifier;
             // Recomposition calls this function again with the same arguments and the original

@@ -67,7 +67,7 @@ public abstract class CardHelpers {
         }
         // The callback is installed only when a restart group is returned. It re-runs this
         // function with the same arguments and the original flags.
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ComposeContentLambda(bannerBaseUrl, bannerUrl, onBannerClick, modifier, onBannerDismiss, i, 9);
         }
@@ -94,7 +94,7 @@ public abstract class CardHelpers {
             SharedEventFlow defaultShadowColor = (SharedEventFlow) value$iv;
             SurfaceFactory.create(TimeFormatUtils.withLabel(PaymentScreens.withFlaggedModifier(modifier, defaultShadowColor, onProductCardClick), "mall_product_card"), CornerShapes.cornerRadius(10.0f), Color2.White, 0L, 0.0f, 0.0f, null, ComposeSupport2.rememberLambda(23728175, new ComposableBlock(defaultShadowColor, product, onShowcaseClick, appSettings, 23), composer), composer, 12583296, 120);
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ComposeContentLambda(product, appSettings, onProductCardClick, modifier, onShowcaseClick, i, 8);
         }

@@ -21,7 +21,7 @@ public abstract class CartPanels {
      * Shows the captcha web view. The view is rebuilt only when config.enabled changes or nothing
      * is remembered yet. Other changes to config keep the existing view.
      */
-    public static final void showDialog(final CaptchaConfig2 config, final WatchSettingsSender listener, final UiModifier mod, UiComposer $composer, final int $$changed) {
+    public static final void showDialog(final CaptchaConfig2 config, final WatchSettingsSender listener, final UiModifier mod, Composer $composer, final int $$changed) {
         $composer.startRestartGroup(1196767550);
         // Each parameter gets a changed/unchanged bit pair: 4/2 for config and 32/16 for listener.
         // mod is not compared here, so its bits come only from $$changed.
@@ -32,7 +32,7 @@ public abstract class CartPanels {
             Context context = (Context) $composer.consume(ContextLocal.CONTEXT);
             boolean configChanged = $composer.changedValue(config.enabled);
             Object rememberedView = $composer.rememberedValue();
-            EmptyMarker empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (configChanged || rememberedView == empty) {
                 CaptchaWebView created = new CaptchaWebView(context, config, new ExecuteActionContinuation(25, listener, config), new WebErrorListener(listener, config, 0), new WebErrorListener(listener, config, 1));
                 $composer.updateRememberedValue(created);
@@ -60,7 +60,7 @@ public abstract class CartPanels {
         }
         // The restart callback captures the same arguments and $$changed, so a recomposition
         // replays this exact call.
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ComposeBlockLambda3($$changed, 6, config, listener, mod);
         }
@@ -70,7 +70,7 @@ public abstract class CartPanels {
      * Eleven parameters use 3-bit slots: 10 slots plus the force bit fill 31 bits of $dirty. That
      * leaves no room for trailing, which goes into $dirty1.
      */
-    public static final void showPriceBar(final boolean edit, final boolean pickingText, final boolean editedText, final Lambda1 onSelect, final MallPrice price, final long leadingContent, final boolean trailingContent, final Lambda0 leading, final int itemCount, final boolean showTrailingButton, final Lambda0 trailing, UiComposer $composer, final int $$changed) {
+    public static final void showPriceBar(final boolean edit, final boolean pickingText, final boolean editedText, final Lambda1 onSelect, final MallPrice price, final long leadingContent, final boolean trailingContent, final Lambda0 leading, final int itemCount, final boolean showTrailingButton, final Lambda0 trailing, Composer $composer, final int $$changed) {
         $composer.startRestartGroup(1129697357);
         int $dirty = $$changed | ($composer.changed(edit) ? 4 : 2) | ($composer.changed(pickingText) ? 32 : 16)
                 | ($composer.changed(editedText) ? 256 : 128) | ($composer.changedInstance(onSelect) ? 2048 : 1024)
@@ -88,7 +88,7 @@ public abstract class CartPanels {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new PriceBarScopeUpdate(edit, pickingText, editedText, onSelect, price, leadingContent, trailingContent, leading, itemCount, showTrailingButton, trailing, $$changed);
         }
@@ -99,7 +99,7 @@ public abstract class CartPanels {
      * either a spec row or a removal footer. edit is never compared here, so its bits come only
      * from $$changed.
      */
-    public static final void showCartItem(final NotificationModel item, final boolean edit, final boolean trailingContent, final StoreViewModel viewModel, final Lambda1 onProductClick, UiComposer $composer, final int $$changed) {
+    public static final void showCartItem(final NotificationModel item, final boolean edit, final boolean trailingContent, final StoreViewModel viewModel, final Lambda1 onProductClick, Composer $composer, final int $$changed) {
         $composer.startRestartGroup(883205847);
         int $dirty = $$changed | ($composer.changedInstance(item) ? 4 : 2) | ($composer.changed(trailingContent) ? 256 : 128)
                 | ($composer.changedInstance(viewModel) ? 2048 : 1024) | ($composer.changedInstance(onProductClick) ? 16384 : 8192);
@@ -160,7 +160,7 @@ public abstract class CartPanels {
             ComposeNodeSetter.reconcile($composer);
             NodeSetter setModifier = ReportParser.scoreFactory27;
             ComposeNodeSetter.set(setModifier, $composer, materialized);
-            EmptyMarker empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (edit) {
                 $composer.startReplaceableGroup(673609466);
                 boolean selected = item.isSelected();
@@ -291,7 +291,7 @@ public abstract class CartPanels {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new CartItemScopeUpdate(item, edit, trailingContent, viewModel, onProductClick, $$changed);
         }
@@ -301,7 +301,7 @@ public abstract class CartPanels {
      * Cart screen. Items are split into purchasable and invalid lists, the total of the selection
      * is computed, and the quantity sheet opens when sheetItems is non-null.
      */
-    public static final void showCartContent(final PageUiState state, final StoreViewModel viewModel, final Lambda0 onOpenProducts, final Lambda2 onAdjustQuantity, final Lambda1 onToggleSelected, final Lambda0 onConfirmationRoute, final List toggleScopeTitle, UiComposer $composer, final int $$changed) {
+    public static final void showCartContent(final PageUiState state, final StoreViewModel viewModel, final Lambda0 onOpenProducts, final Lambda2 onAdjustQuantity, final Lambda1 onToggleSelected, final Lambda0 onConfirmationRoute, final List toggleScopeTitle, Composer $composer, final int $$changed) {
         boolean loading = state.loading;
         List items = state.items;
         $composer.startRestartGroup(445100886);
@@ -420,7 +420,7 @@ public abstract class CartPanels {
             MallPrice totalPrice = (MallPrice) (total instanceof FailureResult ? null : total);
             Object[] inputs = new Object[0];
             Object initializer = $composer.rememberedValue();
-            EmptyMarker empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (initializer == empty) {
                 initializer = new ResourceTask(2);
                 $composer.updateRememberedValue(initializer);
@@ -473,7 +473,7 @@ public abstract class CartPanels {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ScreenContent5(state, viewModel, onOpenProducts, onAdjustQuantity, onToggleSelected, onConfirmationRoute, toggleScopeTitle, $$changed, 3);
         }

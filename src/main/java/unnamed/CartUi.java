@@ -114,7 +114,7 @@ public abstract class CartUi {
         // endRestartGroup returns null when nothing read during this pass can trigger a rerun.
         // Otherwise the callback replays the call with the same arguments and the caller's
         // original flags.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new BottomActionUpdate(hasStock, onAddToCart, onBuyNow, modifier, changed);
         }
@@ -217,7 +217,7 @@ public abstract class CartUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ActionButtonRestart(text, enabled, backgroundColor, textColor, shape, modifier, onClick, changed);
         }
@@ -270,7 +270,7 @@ public abstract class CartUi {
             composer.skipToGroupEnd();
         }
         ChainedStep usedModifier = modifier;
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             // Both changed and defaults are replayed, so an omitted modifier stays omitted on
             // restart.
@@ -315,7 +315,7 @@ public abstract class CartUi {
             // marked as unchanging keeps the first block.
             boolean labelChanged = (flags & 0x70) == 32;
             Object labelSemantics = composer.rememberedValue();
-            if (labelChanged || labelSemantics == ComposerEmpty.EMPTY) {
+            if (labelChanged || labelSemantics == SharedCacheHolder.sharedCache) {
                 labelSemantics = new SemanticsLabelLambda(label, 2);
                 composer.updateRememberedValue(labelSemantics);
             }
@@ -343,7 +343,7 @@ public abstract class CartUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new CheckableItemRestart(checked, label, enabled, usedModifier, onCheckedChange, changed, defaults);
         }
@@ -394,7 +394,7 @@ public abstract class CartUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new StatusIconRestart(checked, enabled, changed, defaults);
         }
@@ -482,7 +482,7 @@ public abstract class CartUi {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved onClick (null when omitted) is replayed together with the defaults
             // bits.
@@ -629,7 +629,7 @@ public abstract class CartUi {
             composer.skipToGroupEnd();
             usedStyle = style;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             // When the body was skipped, the caller's own style (possibly null) is replayed rather
             // than the PRIMARY default.
@@ -671,7 +671,7 @@ public abstract class CartUi {
             // nothing has been remembered yet.
             boolean priceChanged = (flags & 0xe) == 4;
             Object remembered = composer.rememberedValue();
-            if (priceChanged || remembered == ComposerEmpty.EMPTY) {
+            if (priceChanged || remembered == SharedCacheHolder.sharedCache) {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                 // The currency sign and the decimal part are drawn smaller than the integer part.
                 if (StringPrefixes.startsWith(price, "\u00a5", false) && price.length() >= 2 && Character.isDigit(price.charAt(1))) {
@@ -765,7 +765,7 @@ public abstract class CartUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new PriceTextRestart(price, fontSize, usedModifier, color, changed, defaults);
         }
@@ -790,7 +790,7 @@ public abstract class CartUi {
             // keep their order and stay unconditional, or each would pick up the other's stored
             // value.
             Object rememberedMeasure = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = SharedCacheHolder.sharedCache;
             // Stored once with no key, because the measure is a single shared instance.
             if (rememberedMeasure == emptyMarker) {
                 rememberedMeasure = TwoSlotMeasure.INSTANCE;
@@ -831,7 +831,7 @@ public abstract class CartUi {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             // The modifier replayed after a run is the empty one, not the caller's.
             scope.callback = new PairContentRestart(changed, 10, first, second, usedModifier);
@@ -913,7 +913,7 @@ public abstract class CartUi {
             StringUtil.updateNode(fieldBoxKey, composer, setKey, composer);
             ComposeNodeSetter.set(setModifier, composer, fieldBoxMod);
             int length = query.length();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = SharedCacheHolder.sharedCache;
             // placeholder while the query is empty
             if (length == 0) {
                 // The placeholder and its absence use different replace-group keys; the
@@ -1003,7 +1003,7 @@ public abstract class CartUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new PairContentRestart(changed, 9, query, onQueryChange, modifier);
         }
@@ -1052,7 +1052,7 @@ public abstract class CartUi {
                 // The no-op is created once and reused, so an omitted onAction keeps the same
                 // instance across recompositions.
                 Object noOp = composer.rememberedValue();
-                if (noOp == ComposerEmpty.EMPTY) {
+                if (noOp == SharedCacheHolder.sharedCache) {
                     noOp = new NoOpAction(3);
                     composer.updateRememberedValue(noOp);
                 }
@@ -1129,7 +1129,7 @@ public abstract class CartUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new NoticeLambda(title, modifier, usedAction, usedOnAction, changed, defaults);
         }
@@ -1208,7 +1208,7 @@ public abstract class CartUi {
             // "changed" (4).
             boolean quantityChanged = (flags & 0xe) == 4;
             Object quantitySemantics = composer.rememberedValue();
-            if (quantityChanged || quantitySemantics == ComposerEmpty.EMPTY) {
+            if (quantityChanged || quantitySemantics == SharedCacheHolder.sharedCache) {
                 quantitySemantics = new QuantityLabelLambda(quantity, 6);
                 composer.updateRememberedValue(quantitySemantics);
             }
@@ -1227,7 +1227,7 @@ public abstract class CartUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new QuantityStepperRestart(quantity, canDecrease, canIncrease, onDecrease, onIncrease, modifier, changed);
         }
@@ -1279,7 +1279,7 @@ public abstract class CartUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new TagRestart(text, usedModifier, highlighted, changed, defaults, 0);
         }
@@ -1314,7 +1314,7 @@ public abstract class CartUi {
             // "changed" (32).
             boolean descriptionChanged = (flags & 0x70) == 32;
             Object descriptionSemantics = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = SharedCacheHolder.sharedCache;
             if (descriptionChanged || descriptionSemantics == emptyMarker) {
                 descriptionSemantics = new SemanticsLabelLambda(description, 1);
                 composer.updateRememberedValue(descriptionSemantics);
@@ -1355,7 +1355,7 @@ public abstract class CartUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new StepButtonRestart(symbol, description, enabled, onClick, changed, 3, (byte) 0);
         }

@@ -22,14 +22,14 @@ public final class CategoryScreenLambda implements cy2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
         Unit unit = no9.a;
-        mac macVar = SharedCacheHolder.sharedCache;
+        Object macVar = SharedCacheHolder.sharedCache;
         boolean z = false;
         nx2 onClick = this.onClick;
         ViewState2 viewState2 = this.items;
         switch (mode) {
             case 0: {
                 ComposeModifier receiver = (ComposeModifier) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 receiver.getClass();
                 // The body runs unless W allows skipping; a skipped body still returns unit.
@@ -78,7 +78,7 @@ public final class CategoryScreenLambda implements cy2 {
             }
             default: {
                 cq2 scope = (cq2) obj;
-                ez2 composer2 = (ez2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 scope.getClass();
                 if (composer2.W(changed2 & 1, (changed2 & 17) != 16 ? true : z)) {

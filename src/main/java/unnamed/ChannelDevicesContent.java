@@ -28,7 +28,7 @@ public final class ChannelDevicesContent implements cy2 {
         switch (this.mode) {
             case 0:
                 h41 columnScope = (h41) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 // Does no work when the composer reports that nothing changed; composer.Z() in the
@@ -67,7 +67,7 @@ public final class ChannelDevicesContent implements cy2 {
                 break;
             default:
                 dd0 boxWithConstraintsScope = (dd0) obj;
-                ez2 composer2 = (ez2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 boxWithConstraintsScope.getClass();
                 // Fills in the scope's change bits when the caller left them unset: 4 if it

@@ -76,7 +76,7 @@ public abstract class Channels {
         }
         // The scope is non-null only when the body read observable state. The callback then reruns
         // this call with the original changed and defaults.
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new DispatchLambda7(composeModifier, text, colors, testTag, onClick, enabled, loading, changed, defaults);
         }
@@ -142,7 +142,7 @@ public abstract class Channels {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new StatusLabelLambda(composeModifier, text, colors, modifier, bold, muted, size, changed, defaults);
         }
@@ -180,7 +180,7 @@ public abstract class Channels {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new Lambda2Adapter(composeModifier, colors, changed, 1);
         }
@@ -225,7 +225,7 @@ public abstract class Channels {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new RecomposeTask(composeModifier, text, colors, changed, 0);
         }
@@ -263,7 +263,7 @@ public abstract class Channels {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             Lambda2Adapter lambda2Adapter = new Lambda2Adapter(composeModifier, colors, changed, 0);
             scope.callback = lambda2Adapter;
@@ -416,7 +416,7 @@ public abstract class Channels {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             ComposableInvoker2 composableInvoker2 = new ComposableInvoker2(composeModifier, action, canRetry, colors, onRetry, onLeave, supplier, changed, defaults);
             scope.callback = composableInvoker2;
@@ -460,7 +460,7 @@ public abstract class Channels {
                 int shifted = dirty >> 6;
                 StatusLabel(composeModifier, StringResources.stringResource(R.string.ch_scene_none, composer), colors, TimeFormatUtils.withLabel(EmptyModifier.INSTANCE, "channel_scene_none"), true, false, 0L, composer, (dirty & 14) | 27648 | (shifted & 896), 48);
                 composer.endReplaceGroup(false);
-                RequestHandle emptyScope = composer.endRestartGroup();
+                cn7 emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
                     emptyScope.callback = new SceneListLambda(composeModifier, scenes, scene, canRetry, colors, onSceneTap, changed, 1);
                 }
@@ -474,7 +474,7 @@ public abstract class Channels {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             SceneListLambda sceneListLambda = new SceneListLambda(composeModifier, scenes, scene, canRetry, colors, onSceneTap, changed, 0);
             scope.callback = sceneListLambda;
@@ -510,7 +510,7 @@ public abstract class Channels {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             DispatchingFunction dispatchingFunction = new DispatchingFunction(composeModifier, text, colors, testTag, onClick, changed, 2);
             scope.callback = dispatchingFunction;

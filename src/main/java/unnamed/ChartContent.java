@@ -29,7 +29,7 @@ public final class ChartContent implements cy2 {
         DefaultsHolder3 localMapSetter = ReportParser.scoreFactory28;
         DefaultsHolder3 policySetter = ReportParser.scoreFactory29;
         BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boxConstraintsScope.getClass();
         // If bits 1 and 2 are both clear, the composer is asked whether the scope changed. The

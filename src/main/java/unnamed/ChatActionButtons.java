@@ -23,7 +23,7 @@ public final class ChatActionButtons implements cy2 {
         switch (variant) {
             case 0:
                 {
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // Draws only when composer.W allows it; for example, changed 16 gives a false
                     // second argument and 17 gives true. Otherwise composer.Z() runs.
@@ -40,7 +40,7 @@ public final class ChatActionButtons implements cy2 {
                 }
             case 1:
                 {
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         lx2 onContinue = actions.onContinue;
@@ -63,7 +63,7 @@ public final class ChatActionButtons implements cy2 {
                 }
             default:
                 {
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         // Both buttons share the bare modifier and differ only by their xcc.c

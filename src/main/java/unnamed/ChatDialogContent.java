@@ -29,7 +29,7 @@ public final class ChatDialogContent implements TriFunction {
 
     @Override
     public final Object invoke(Object columnScope, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // Header row: watch icon followed by a column with title and subtitle.

@@ -374,7 +374,7 @@ public abstract class ChatMemoryUi {
         }
         // A handle comes back only when the group can restart. It replays the call with the
         // original changed bits, not with dirty.
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new RecomposeLambda(state, callbacks, labels, changed, 3);
         }
@@ -391,7 +391,7 @@ public abstract class ChatMemoryUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new TextContentLambda(text, changed, 2);
         }

@@ -68,7 +68,7 @@ public final class ChatMessageLambda implements cy2 {
                 nx2 copyAction = (nx2) onCopy;
                 nx2 reportAction = (nx2) onReport;
                 ComposeModifier modifierScope = (ComposeModifier) scope;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int dirty = ((Integer) dirtyArg).intValue();
                 modifierScope.getClass();
                 if (composer.W(dirty & 1, (dirty & 17) != 16)) {
@@ -268,7 +268,7 @@ public final class ChatMessageLambda implements cy2 {
                 lx2 backAction = (lx2) onCopy;
                 lx2 readAction = (lx2) onReport;
                 ComposeModifier columnScope = (ComposeModifier) scope;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int dirty = ((Integer) dirtyArg).intValue();
                 columnScope.getClass();
                 if (composer.W(dirty & 1, (dirty & 17) != 16)) {

@@ -25,7 +25,7 @@ public abstract class ChatUiKt {
       bubbleShape = s48.b(22.0F);
    }
 
-   public static final void ChatImagePreview(ChatImage image, t16 modifier, ez2 composer, int changed) {
+   public static final void ChatImagePreview(ChatImage image, t16 modifier, Composer composer, int changed) {
       composer.g0(502400830);
       // Compose change flags: low bits per parameter tell whether it changed since the last composition
       int dirty = (composer.g(image) ? 4 : 2) | changed;
@@ -55,11 +55,11 @@ public abstract class ChatUiKt {
       }
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new t6(image, modifier, changed, 3);
+         scope.callback = new t6(image, modifier, changed, 3);
       }
    }
 
-   public static final void BlinkingCaretText(yo text, int caretIndex, ez2 composer, int changed) {
+   public static final void BlinkingCaretText(yo text, int caretIndex, Composer composer, int changed) {
       composer.g0(575123751);
       int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.e(caretIndex) ? 32 : 16);
       if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
@@ -103,12 +103,12 @@ public abstract class ChatUiKt {
       }
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new jy0(text, caretIndex, changed, 0);
+         scope.callback = new jy0(text, caretIndex, changed, 0);
       }
    }
 
    public static final void ChatBottomBar(ChatState state, ChatCallbacks callbacks, ChatPermissions permissions,
-         ez2 composer, int changed) {
+         Composer composer, int changed) {
       composer.g0(115681225);
       int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.g(callbacks) ? 32 : 16)
             | (composer.g(permissions) ? 256 : 128);
@@ -217,11 +217,11 @@ public abstract class ChatUiKt {
       }
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new ox0(state, callbacks, permissions, changed, 1);
+         scope.callback = new ox0(state, callbacks, permissions, changed, 1);
       }
    }
 
-   public static final void ChatTopBar(int changed, lx2 onBack, lx2 onHistory, ez2 composer, String topic,
+   public static final void ChatTopBar(int changed, lx2 onBack, lx2 onHistory, Composer composer, String topic,
          String backLabel, boolean topicInSession, boolean showHistory, boolean showAvatar) {
       composer.g0(-1777675025);
       int topicDirty = (composer.g(topic) ? 4 : 2) | changed;
@@ -350,13 +350,13 @@ public abstract class ChatUiKt {
       }
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new gx0(topic, topicInSession, onBack, onHistory, backLabel, showHistory, showAvatar, changed);
+         scope.callback = new gx0(topic, topicInSession, onBack, onHistory, backLabel, showHistory, showAvatar, changed);
       }
    }
 
    public static final void ChatMessageItem(ChatMessage message, nx2 onSuggestionClick, boolean animationsEnabled,
          boolean isLatest, boolean animateNewMessages, MessageEntryTracker tracker, lx2 onRetry, String topic,
-         long timestamp, nx2 onLinkClick, ez2 composer, int changed) {
+         long timestamp, nx2 onLinkClick, Composer composer, int changed) {
       ng1 setModifier = p16.e;
       gh1 setCompositeKey = p16.h;
       ng1 setLocalMap = p16.f;
@@ -463,7 +463,7 @@ public abstract class ChatUiKt {
                   composer.q(false);
                } else {
                   composer.f0(644282267);
-                  xf1 retryContent = szb.d(-801771551, new qx0(0, timestamp, message, onRetry), composer);
+                  ComposableLambda10 retryContent = szb.d(-801771551, new qx0(0, timestamp, message, onRetry), composer);
                   gac.a(null, qe4.d, qe4.g, null, 0, 0, retryContent, composer, 1573296, 57);
                   composer.q(false);
                }
@@ -477,13 +477,13 @@ public abstract class ChatUiKt {
             composer.f0(1823431711);
             // The bubble content is built once here and placed by whichever layout branch runs
             // below.
-            xf1 bubbleContent = szb.d(-1250061245, new rx0(message, animationsEnabled, tracker, isLatest, topic,
+            ComposableLambda10 bubbleContent = szb.d(-1250061245, new rx0(message, animationsEnabled, tracker, isLatest, topic,
                   animateNewMessages, onSuggestionClick, onLinkClick), composer);
             q48 cardShape = ChatDimens.cardShape;
             t16 itemModifier = ChatMotionKt.entranceAnimation(pac.m(companion, 18.0F, 4.0F),
                   animationsEnabled && isNew, id, 0.0F, composer, 6, 12);
             h41 columnScope = h41.a;
-            xf1 header = xmb.f;
+            ComposableLambda10 header = xmb.f;
             if (largeFont != 0) {
                // Large fonts: avatar row above the bubble
                composer.f0(1444396862);
@@ -566,13 +566,13 @@ public abstract class ChatUiKt {
       }
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new sx0(message, onSuggestionClick, animationsEnabled, isLatest, animateNewMessages, tracker,
+         scope.callback = new sx0(message, onSuggestionClick, animationsEnabled, isLatest, animateNewMessages, tracker,
                onRetry, topic, timestamp, onLinkClick, changed);
       }
    }
 
    public static final void ChatFilledButton(String text, lx2 onClick, t16 modifier, long containerColor,
-         ez2 composer, int changed, int defaults) {
+         Composer composer, int changed, int defaults) {
       composer.g0(-966441030);
       int dirty = ((changed & 6) == 0 ? (composer.g(text) ? 4 : 2) | changed : changed)
             | (composer.i(onClick) ? 32 : 16);
@@ -610,12 +610,12 @@ public abstract class ChatUiKt {
       }
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new iy0(text, onClick, actualModifier, containerColor, changed, defaults);
+         scope.callback = new iy0(text, onClick, actualModifier, containerColor, changed, defaults);
       }
    }
 
    public static final void ChatScreen(ChatState state, ChatCallbacks callbacks, ChatPermissions permissions,
-         ez2 composer, int changed) {
+         Composer composer, int changed) {
       ChatProposal proposal = state.proposal;
       List messages = state.messages;
       long sessionId = state.currentSessionId;
@@ -657,7 +657,7 @@ public abstract class ChatUiKt {
             scope = composer.v();
             if (scope != null) {
                recompose = new qv0(state, callbacks, permissions, changed, 4);
-               scope.d = recompose;
+               scope.callback = recompose;
                return;
             }
             return;
@@ -671,7 +671,7 @@ public abstract class ChatUiKt {
             scope = composer.v();
             if (scope != null) {
                recompose = new qv0(state, callbacks, permissions, changed, 5);
-               scope.d = recompose;
+               scope.callback = recompose;
                return;
             }
             return;
@@ -781,10 +781,10 @@ public abstract class ChatUiKt {
          return;
       }
       recompose = new qv0(state, callbacks, permissions, changed, 6);
-      scope.d = recompose;
+      scope.callback = recompose;
    }
 
-   public static final void ComposerActionButton(int changed, lx2 onClick, ez2 composer, String icon,
+   public static final void ComposerActionButton(int changed, lx2 onClick, Composer composer, String icon,
          String description, String testTag, boolean enabled) {
       composer.g0(273819078);
       // onClick occupies the third slot (bits 7-9) and enabled the fourth. The icon, description
@@ -819,11 +819,11 @@ public abstract class ChatUiKt {
       }
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new nu0(icon, description, onClick, enabled, testTag, changed, 1);
+         scope.callback = new nu0(icon, description, onClick, enabled, testTag, changed, 1);
       }
    }
 
-   public static final void CoastBackground(t16 modifier, ez2 composer, int changed) {
+   public static final void CoastBackground(t16 modifier, Composer composer, int changed) {
       composer.g0(-40927595);
       int dirty = (composer.g(modifier) ? 4 : 2) | changed;
       if (composer.W(dirty & 1, (dirty & 3) != 2)) {
@@ -847,12 +847,12 @@ public abstract class ChatUiKt {
       }
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new cv0(modifier, changed, 2);
+         scope.callback = new cv0(modifier, changed, 2);
       }
    }
 
    public static final void ChatComposer(ChatState state, ChatCallbacks callbacks, ChatPermissions permissions,
-         ez2 composer, int changed) {
+         Composer composer, int changed) {
       y90 center = r03.c;
       composer.g0(589157830);
       int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.g(callbacks) ? 32 : 16)
@@ -1083,11 +1083,11 @@ public abstract class ChatUiKt {
       }
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new ox0(state, callbacks, permissions, changed, 2);
+         scope.callback = new ox0(state, callbacks, permissions, changed, 2);
       }
    }
 
-   public static final void MemoryConsentCard(lx2 onAccept, t16 modifier, ez2 composer, int changed, int defaults) {
+   public static final void MemoryConsentCard(lx2 onAccept, t16 modifier, Composer composer, int changed, int defaults) {
       composer.g0(1862560523);
       int dirty = (composer.i(onAccept) ? 4 : 2) | changed;
       // Defaults bit 2 stands for the modifier, and a set bit means q16.a.
@@ -1114,12 +1114,12 @@ public abstract class ChatUiKt {
       }
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new vx0(onAccept, actualModifier, changed, defaults, 0);
+         scope.callback = new vx0(onAccept, actualModifier, changed, defaults, 0);
       }
    }
 
    public static final void ChatIconButton(String icon, String description, lx2 onClick, t16 modifier, long tint,
-         boolean enabled, String testTag, ez2 composer, int changed, int defaults) {
+         boolean enabled, String testTag, Composer composer, int changed, int defaults) {
       composer.g0(1202541467);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1175,7 +1175,7 @@ public abstract class ChatUiKt {
             actualTestTag = "";
          }
          t16 buttonModifier = xcc.c(ti8.p(actualModifier, 48.0F), actualTestTag);
-         xf1 content = szb.d(-852984775, new mk(icon, description, actualEnabled, tint, 1), composer);
+         ComposableLambda10 content = szb.d(-852984775, new mk(icon, description, actualEnabled, tint, 1), composer);
          n7c.b(onClick, buttonModifier, actualEnabled, null, null, null, content, composer,
                dirty >> 6 & 0xe | 0x180000 | dirty >> 9 & 0x380, 56);
       } else {
@@ -1188,12 +1188,12 @@ public abstract class ChatUiKt {
       if (scope != null) {
          // The `defaults` bits are passed on unchanged. A rerun therefore substitutes the defaults
          // again rather than relying on the already-resolved values.
-         scope.d = new px0(icon, description, onClick, actualModifier, tint, actualEnabled, actualTestTag, changed,
+         scope.callback = new px0(icon, description, onClick, actualModifier, tint, actualEnabled, actualTestTag, changed,
                defaults);
       }
    }
 
-   public static final void MemoryOffBanner(MemoryStatus status, lx2 onManage, ez2 composer, int changed) {
+   public static final void MemoryOffBanner(MemoryStatus status, lx2 onManage, Composer composer, int changed) {
       composer.g0(-1738772295);
       // Status is compared by ordinal, so only a change of constant counts as a change.
       int dirty = changed | (composer.e(status.ordinal()) ? 4 : 2) | (composer.i(onManage) ? 32 : 16);
@@ -1263,11 +1263,11 @@ public abstract class ChatUiKt {
       }
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new e5(status, onManage, changed, 18);
+         scope.callback = new e5(status, onManage, changed, 18);
       }
    }
 
-   public static final void ChatNoteCard(String note, ez2 composer, int changed) {
+   public static final void ChatNoteCard(String note, Composer composer, int changed) {
       composer.g0(-36762019);
       int dirty = (composer.g(note) ? 4 : 2) | changed;
       if (composer.W(dirty & 1, (dirty & 3) != 2)) {
@@ -1297,11 +1297,11 @@ public abstract class ChatUiKt {
       }
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new rd0(note, changed, 4);
+         scope.callback = new rd0(note, changed, 4);
       }
    }
 
-   public static final void ChatProposalCard(ChatProposal proposal, ChatCallbacks callbacks, ez2 composer,
+   public static final void ChatProposalCard(ChatProposal proposal, ChatCallbacks callbacks, Composer composer,
          int changed) {
       composer.g0(528364783);
       int dirty = (composer.i(proposal) ? 4 : 2) | changed | (composer.g(callbacks) ? 32 : 16);
@@ -1314,11 +1314,11 @@ public abstract class ChatUiKt {
       }
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new e5(proposal, callbacks, changed, 21);
+         scope.callback = new e5(proposal, callbacks, changed, 21);
       }
    }
 
-   public static final void ThinkingIndicator(int changed, ez2 composer, boolean animate) {
+   public static final void ThinkingIndicator(int changed, Composer composer, boolean animate) {
       composer.g0(-52283822);
       int dirty = changed | (composer.h(animate) ? 4 : 2);
       if (composer.W(dirty & 1, (dirty & 3) != 2)) {
@@ -1382,11 +1382,11 @@ public abstract class ChatUiKt {
       }
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new tx0(animate, changed, 0);
+         scope.callback = new tx0(animate, changed, 0);
       }
    }
 
-   public static final void UrgentBanner(UrgencyLevel level, nx2 onAction, ez2 composer, int changed) {
+   public static final void UrgentBanner(UrgencyLevel level, nx2 onAction, Composer composer, int changed) {
       composer.g0(202146463);
       int dirty = (composer.e(level.ordinal()) ? 4 : 2) | changed | (composer.i(onAction) ? 32 : 16);
       if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1401,11 +1401,11 @@ public abstract class ChatUiKt {
       }
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new e5(level, onAction, changed, 19);
+         scope.callback = new e5(level, onAction, changed, 19);
       }
    }
 
-   public static final void VoiceInputPanel(ChatState state, boolean visible, float portraitSize, ez2 composer,
+   public static final void VoiceInputPanel(ChatState state, boolean visible, float portraitSize, Composer composer,
          int changed) {
       composer.g0(-180824807);
       int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.h(visible) ? 32 : 16)
@@ -1525,12 +1525,12 @@ public abstract class ChatUiKt {
       }
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new zx0(state, visible, portraitSize, changed);
+         scope.callback = new zx0(state, visible, portraitSize, changed);
       }
    }
 
    public static final void ChatWelcome(WelcomeContent content, ChatCallbacks callbacks, ChatPermissions permissions,
-         boolean visible, float headerHeight, boolean showBackdrop, ez2 composer, int changed) {
+         boolean visible, float headerHeight, boolean showBackdrop, Composer composer, int changed) {
       composer.g0(345214644);
       int dirty = changed | (composer.i(content) ? 4 : 2) | (composer.g(callbacks) ? 32 : 16)
             | (composer.g(permissions) ? 256 : 128) | (composer.h(visible) ? 2048 : 1024)
@@ -1712,7 +1712,7 @@ public abstract class ChatUiKt {
       }
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new wx0(content, callbacks, permissions, visible, headerHeight, showBackdrop, changed);
+         scope.callback = new wx0(content, callbacks, permissions, visible, headerHeight, showBackdrop, changed);
       }
    }
 

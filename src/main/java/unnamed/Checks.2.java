@@ -13,7 +13,7 @@ public abstract class Checks {
     public static final SizeTokens sizeTokens = new SizeTokens();
     public static final ColorTokens colorTokens = new ColorTokens();
 
-    public static final void ProgressIndicator(FloatSupplier progress, long color, ez2 composer, int changed) {
+    public static final void ProgressIndicator(FloatSupplier progress, long color, Composer composer, int changed) {
         composer.g0(-1353562852);
         int dirty = changed | (composer.g(progress) ? 4 : 2) | (composer.f(color) ? 32 : 16);
         boolean matched = true;
@@ -55,11 +55,11 @@ public abstract class Checks {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposableRestarter(progress, color, changed, 1);
+            scope.callback = new ComposableRestarter(progress, color, changed, 1);
         }
     }
 
-    public static final void DecoratedPanel(boolean selected, lx2 onClick, t16 modifier, gj7 role, oc alignment, cy2 content, boolean enabled, float elevation, xf1 overlay, ez2 composer, int changed) {
+    public static final void DecoratedPanel(boolean selected, lx2 onClick, t16 modifier, gj7 role, oc alignment, cy2 content, boolean enabled, float elevation, ComposableLambda10 overlay, Composer composer, int changed) {
         composer.g0(492221845);
         int dirty;
         if ((changed & 6) == 0) {
@@ -121,7 +121,7 @@ public abstract class Checks {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new PanelRestarter(selected, onClick, modifier, role, usedAlignment, content, enabled, elevation, overlay, changed);
+            scope.callback = new PanelRestarter(selected, onClick, modifier, role, usedAlignment, content, enabled, elevation, overlay, changed);
         }
     }
 

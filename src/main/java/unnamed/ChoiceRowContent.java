@@ -29,7 +29,7 @@ public final class ChoiceRowContent implements TriFunction {
         switch (kind) {
             case 0: {
                 ScrollAdjuster scrollAdjuster = (ScrollAdjuster) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int i2 = (Integer) obj3;
                 scrollAdjuster.getClass();
                 if (composer.shouldCompose(1 & i2, (i2 & 0x11) != 16)) {
@@ -46,7 +46,7 @@ public final class ChoiceRowContent implements TriFunction {
             }
             case 1: {
                 BoxConstraintsScope boxWithConstraints = (BoxConstraintsScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int i3 = (Integer) obj3;
                 boxWithConstraints.getClass();
                 // Fills in the change bits for the scope only when the caller sent 0 there.
@@ -175,7 +175,7 @@ public final class ChoiceRowContent implements TriFunction {
             }
             case 2: {
                 ColumnBlockScope column = (ColumnBlockScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int i4 = (Integer) obj3;
                 column.getClass();
                 if (composer3.shouldCompose(i4 & 1, (i4 & 0x11) != 16)) {
@@ -194,7 +194,7 @@ public final class ChoiceRowContent implements TriFunction {
             }
             case 3: {
                 ColumnBlockScope column2 = (ColumnBlockScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int i5 = (Integer) obj3;
                 column2.getClass();
                 if (composer4.shouldCompose(i5 & 1, (i5 & 0x11) != 16)) {
@@ -207,7 +207,7 @@ public final class ChoiceRowContent implements TriFunction {
             }
             case 4: {
                 ColumnBlockScope column3 = (ColumnBlockScope) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int i6 = (Integer) obj3;
                 column3.getClass();
                 if (composer5.shouldCompose(i6 & 1, (i6 & 0x11) != 16 ? true : fallback)) {
@@ -225,7 +225,7 @@ public final class ChoiceRowContent implements TriFunction {
             }
             case 5: {
                 ColumnBlockScope column4 = (ColumnBlockScope) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int i7 = (Integer) obj3;
                 column4.getClass();
                 if (composer6.shouldCompose(i7 & 1, (i7 & 0x11) != 16)) {
@@ -238,7 +238,7 @@ public final class ChoiceRowContent implements TriFunction {
             }
             default: {
                 ScrollAdjuster row = (ScrollAdjuster) obj;
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int i8 = (Integer) obj3;
                 row.getClass();
                 if ((i8 & 6) == 0) {

@@ -6,7 +6,7 @@ public final class CollapsibleSection {
    public long timestamp = Long.MIN_VALUE;
    public final xi6 running = hhc.b(Boolean.TRUE);
 
-   public final void Content(int changed, ez2 composer) {
+   public final void Content(int changed, Composer composer) {
       composer.g0(-318043801);
       int dirty = (composer.i(this) ? 4 : 2) | changed;
       if (composer.W(dirty & 1, (dirty & 3) != 2)) {
@@ -39,7 +39,7 @@ public final class CollapsibleSection {
 
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new SectionRestart(this, changed, 0);
+         scope.callback = new SectionRestart(this, changed, 0);
       }
    }
 }

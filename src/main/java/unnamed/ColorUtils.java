@@ -278,7 +278,7 @@ public abstract class ColorUtils {
      * Draws the purchase result: image, title, body, order details, optional notices and the
      * action buttons. changed carries three bits per parameter, for state, palette and owner.
      */
-    public static final void MembershipResultContent(PurchaseState state, MembershipPalette palette, TaskOwner owner, UiComposer composer, int changed) {
+    public static final void MembershipResultContent(PurchaseState state, MembershipPalette palette, TaskOwner owner, Composer composer, int changed) {
         ResultNotice notice = state.notice;
         boolean checkingResult = state.checkingResult;
         composer.startRestartGroup(-1178581747);
@@ -294,7 +294,7 @@ public abstract class ColorUtils {
             dirty |= composer.changed(palette) ? 32 : 16;
         }
         int flags = (changed & 0x180) == 0 ? dirty | (composer.changed(owner) ? 256 : 128) : dirty;
-        RestartScope scope;
+        cn7 scope;
         MembershipResultRestart restart;
         // The second argument is false only when all three parameters are marked unchanged (146 =
         // 2 + 16 + 128).
@@ -306,7 +306,7 @@ public abstract class ColorUtils {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new MembershipResultRestart(state, palette, owner, changed, 0);
-                    scope.block = restart;
+                    scope.callback = restart;
                     return;
                 }
                 return;
@@ -433,7 +433,7 @@ public abstract class ColorUtils {
             // The semantics callback is created once and stored in the slot, and later
             // recompositions reuse the stored instance.
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == RememberSentinel.EMPTY) {
+            if (rememberedValue == SharedCacheHolder.sharedCache) {
                 rememberedValue = new ShopDispatcher(20);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -547,13 +547,13 @@ public abstract class ColorUtils {
         }
         // Restart mode 1 is used on this path and mode 0 on the early exit for a missing result.
         restart = new MembershipResultRestart(state, palette, owner, changed, 1);
-        scope.block = restart;
+        scope.callback = restart;
     }
 
     /**
      * A button tagged with str2 for tests that shows str in palette colors and is enabled by z.
      */
-    public static final void ActionButton(String str, String str2, boolean z, Callback onClick, MembershipPalette palette, UiComposer composer, int i) {
+    public static final void ActionButton(String str, String str2, boolean z, Callback onClick, MembershipPalette palette, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-456524140);
         if ((i & 6) == 0) {
@@ -569,11 +569,11 @@ public abstract class ColorUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart runs ActionButton again with the same arguments and the original change
             // bits.
-            scope.block = new ActionButtonRestart(str, str2, z, onClick, palette, i);
+            scope.callback = new ActionButtonRestart(str, str2, z, onClick, palette, i);
         }
     }
 

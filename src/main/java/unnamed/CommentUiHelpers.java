@@ -171,7 +171,7 @@ public abstract class CommentUiHelpers {
             composer.skipToGroupEnd();
         }
 
-        RequestHandle restartScope = composer.endRestartGroup();
+        cn7 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On restart, the call is replayed with the same arguments and flags.
             restartScope.callback = new DispatchLambda6(comment, viewerId, headerSource, replyEnabled, onHeaderClick, onHeaderAction, onReply, onMore, isReply, changedFlags, defaultFlags);

@@ -17,14 +17,14 @@ public final class CommentsSection implements cy2 {
     public final Object d(Object receiver, Object composerArg, Object changed) {
         int mode = this.mode;
         Unit unit = no9.a;
-        Marker sentinel = SharedCacheHolder.sharedCache;
+        Object sentinel = SharedCacheHolder.sharedCache;
         boolean z = false;
         CommunityViewModel comments = this.comments;
         CommunityDetailState state = this.state;
         switch (mode) {
             case 0: {
                 RequestFactory factory = (RequestFactory) receiver;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (int) changed;
                 factory.getClass();
                 if (composer.W(changedFlags & 1, (changedFlags & 17) != 16)) {
@@ -47,7 +47,7 @@ public final class CommentsSection implements cy2 {
             }
             case 1: {
                 RequestFactory factory = (RequestFactory) receiver;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (int) changed;
                 factory.getClass();
                 if (composer.W(changedFlags & 1, (changedFlags & 17) != 16)) {
@@ -69,7 +69,7 @@ public final class CommentsSection implements cy2 {
             default: {
                 CommunityLoad communityLoad = state.comments;
                 RequestFactory factory = (RequestFactory) receiver;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (int) changed;
                 factory.getClass();
                 if (composer.W(changedFlags & 1, (changedFlags & 17) != 16 ? true : z)) {

@@ -84,9 +84,9 @@ public abstract class CommunityComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AssociationCardUpdate(association, imageLoader, enabled, onClick, changed, defaults, 0);
+            scope.callback = new AssociationCardUpdate(association, imageLoader, enabled, onClick, changed, defaults, 0);
         }
     }
 
@@ -294,9 +294,9 @@ public abstract class CommunityComposablesKt {
             shownOnMore = onMoreClick;
             shownBadge = showBadge;
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PostAuthorHeaderUpdate(author, imageLoader, onAuthorClick, shownOnMore, shownTime,
+            scope.callback = new PostAuthorHeaderUpdate(author, imageLoader, onAuthorClick, shownOnMore, shownTime,
                     shownBadge, compact, changed, defaults);
         }
     }
@@ -342,9 +342,9 @@ public abstract class CommunityComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelUpdate(text, textColor, backgroundColor, changed, defaults);
+            scope.callback = new LabelUpdate(text, textColor, backgroundColor, changed, defaults);
         }
     }
 
@@ -452,9 +452,9 @@ public abstract class CommunityComposablesKt {
             composer.skipToGroupEnd();
             shownModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoadingStateUpdate(loading, errorMessage, emptyMessage, onRetry, shownModifier, changed, 3);
+            scope.callback = new LoadingStateUpdate(loading, errorMessage, emptyMessage, onRetry, shownModifier, changed, 3);
         }
     }
 
@@ -644,9 +644,9 @@ public abstract class CommunityComposablesKt {
             composer.skipToGroupEnd();
             shownVisibility = visibility;
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DelegatingFunction(card, shownVisibility, changed, defaults, 4);
+            scope.callback = new DelegatingFunction(card, shownVisibility, changed, defaults, 4);
         }
     }
 
@@ -673,9 +673,9 @@ public abstract class CommunityComposablesKt {
             composer.skipToGroupEnd();
             shownModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CaptionUpdate(text, shownModifier, changed, 0);
+            scope.callback = new CaptionUpdate(text, shownModifier, changed, 0);
         }
     }
 
@@ -742,9 +742,9 @@ public abstract class CommunityComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AuthorAvatarUpdate(imageUrl, imageLoader, description, modifier, showPlaceholder,
+            scope.callback = new AuthorAvatarUpdate(imageUrl, imageLoader, description, modifier, showPlaceholder,
                     shownOnClick, changed, defaults);
         }
     }
@@ -986,7 +986,7 @@ public abstract class CommunityComposablesKt {
                 // so `AssociationCard` sees an unchanged `onClick`.
                 boolean invalid = (0xe000000 & dirty2) == 67108864 | composer.changedInstance(association);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == RememberSentinel.EMPTY) {
+                if (invalid || remembered == SharedCacheHolder.sharedCache) {
                     remembered = new AssociationClickHandler(3, onAssociationClick, association);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1018,11 +1018,11 @@ public abstract class CommunityComposablesKt {
             composer.skipToGroupEnd();
             shownExpanded = expanded;
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes the card with the resolved `expanded` and the original
             // `defaults`. A defaulted `expanded` therefore resolves to false again.
-            scope.block = new PostCardUpdate(post, imageLoader, shownExpanded, onOpen, onAuthorClick, onMoreClick,
+            scope.callback = new PostCardUpdate(post, imageLoader, shownExpanded, onOpen, onAuthorClick, onMoreClick,
                     onCommentClick, onReactionClick, onAssociationClick, onMediaClick, changed, defaults);
         }
     }
@@ -1077,9 +1077,9 @@ public abstract class CommunityComposablesKt {
             shownModifier = modifier;
             shownEnabled = enabled;
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonUpdate(text, onClick, shownModifier, shownEnabled, changed, defaults, 0);
+            scope.callback = new ActionButtonUpdate(text, onClick, shownModifier, shownEnabled, changed, defaults, 0);
         }
     }
 
@@ -1120,9 +1120,9 @@ public abstract class CommunityComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipUpdate(text, onClick, changed, 0);
+            scope.callback = new ChipUpdate(text, onClick, changed, 0);
         }
     }
 
@@ -1178,9 +1178,9 @@ public abstract class CommunityComposablesKt {
             composer.skipToGroupEnd();
             shownModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonUpdate(label, onClick, shownModifier, enabled, changed, defaults, 1);
+            scope.callback = new ActionButtonUpdate(label, onClick, shownModifier, enabled, changed, defaults, 1);
         }
     }
 

@@ -26,7 +26,7 @@ public abstract class CommunityFeedEmptyState {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         // The restart block re-invokes this function with the same arguments, so a later
         // recomposition restarts this call.
         if (scope != null) {

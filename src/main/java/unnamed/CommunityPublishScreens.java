@@ -41,7 +41,7 @@ public abstract class CommunityPublishScreens {
             // conditionally skipping one of these reads shifts every later slot onto the wrong
             // value.
             Object objT = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             // The coroutine scope is created only on the first composition at this position and
             // reused afterwards.
             if (objT == empty) {
@@ -278,7 +278,7 @@ public abstract class CommunityPublishScreens {
             // Nothing the body reads has changed, so the previously emitted content is kept.
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         // A restart re-invokes this function with the caller's original changed value, not the
         // locally probed i.
         if (requestHandle != null) {
@@ -335,7 +335,7 @@ public abstract class CommunityPublishScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             requestHandle.callback = new ActionButtonLambda(label, selected, enabled, onClick, changed, 0);
         }
@@ -391,7 +391,7 @@ public abstract class CommunityPublishScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             // The restart passes the original i and i2, so an omitted enabled is defaulted to true
             // again on the rerun.

@@ -23,7 +23,7 @@ public abstract class CommunityUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             // The restart callback keeps the original changed, not flags, so a restart recomputes
             // every check.
@@ -52,7 +52,7 @@ public abstract class CommunityUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ComposableBlock(changed, 6, sort, createAction, voiceAction, imageAction);
         }
@@ -158,7 +158,7 @@ public abstract class CommunityUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new Updater(viewModel, sortedPeers, pagerState, onPageChanged, onRefresh, onDeletePost, changed);
         }
@@ -265,7 +265,7 @@ public abstract class CommunityUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ContentSwitch(panelMode, viewModel, onBack, onCopyText, onOpenUrl, onViewImage, onViewVideo, changed);
         }
@@ -378,7 +378,7 @@ public abstract class CommunityUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The callback stores the resolved submitAction and sheetState2, not the arguments as
             // passed.
@@ -405,7 +405,7 @@ public abstract class CommunityUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new PublishButtonContent(onClick, modifier, changed);
         }
@@ -481,7 +481,7 @@ public abstract class CommunityUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new Updater(viewModel, content, onLogin, onLogout, onCancel, onPinPost, changed, 0);
         }
@@ -497,7 +497,7 @@ public abstract class CommunityUi {
         int baseFlags = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(bottomBar) ? 32 : 16) | (composer.changedInstance(onSelectFollowing) ? 256 : 128)
                 | (composer.changedInstance(onSelectForYou) ? 2048 : 1024) | (composer.changedInstance(onSelectTopic) ? 16384 : 8192);
         int flags = (composer.changedInstance(onMarkTopicRead) ? 131072 : 65536) | baseFlags;
-        RequestHandle endRestartGroup;
+        cn7 endRestartGroup;
         ColumnsRenderer recompose;
         if (composer.shouldExecute(flags & 1, (74899 & flags) != 74898)) {
             MutableState rootState = PhotoPickerSupport.collectWithLifecycle(viewModel.rootState, composer);

@@ -67,7 +67,7 @@ public abstract class CompanionPoses {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ComposableInvoker4(targetIndex, modifier, toggleTarget, changed, defaults);
         }

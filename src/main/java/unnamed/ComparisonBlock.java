@@ -24,7 +24,7 @@ public final class ComparisonBlock implements cy2 {
         return switch (this.caseIndex) {
             case 0 -> {
                 h41 columnScope = (h41) arg1;
-                ez2 composer = (ez2) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = (int) arg3;
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
                     // When W returns false, Z skips this content.
@@ -39,7 +39,7 @@ public final class ComparisonBlock implements cy2 {
             }
             default -> {
                 h41 columnScope = (h41) arg1;
-                ez2 composer = (ez2) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = (int) arg3;
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
                     composer.Z();

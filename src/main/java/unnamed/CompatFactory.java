@@ -461,13 +461,13 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
         return str.substring(beginIndex, endIndex);
     }
 
-    public static aa9 defaultColors(int i, ez2 composer) {
+    public static aa9 defaultColors(int i, Composer composer) {
         return resolveTextStyle(((hn5) composer.k(jn5.a)).a, composer);
     }
 
     // Bits of i select which of the given colors are replaced by the unspecified color.
     public static aa9 colorsWithDefaults(long l, long l1, long l2, long l3, long l4, long l5, long l6, long l7, long l8,
-            long l9, ez2 composer, int i) {
+            long l9, Composer composer, int i) {
         // Bit 4 replaces l2, 0x40 replaces l5, 0x100 l6, 0x800 l7, 0x1000 l8 and 0x2000 l9. The
         // positions not taken from the arguments are always t31.g.
         long l10 = (i & 4) != 0 ? t31.g : l2;
@@ -506,7 +506,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
      * value is replaced by aa9.c's result and stored back. With no cache, a new one is built and
      * stored, so later calls reuse it.
      */
-    public static aa9 resolveTextStyle(w31 theme, ez2 composer) {
+    public static aa9 resolveTextStyle(w31 theme, Composer composer) {
         aa9 aa9Var = theme.k0;
         if (aa9Var == null) {
             // Each branch pairs its f0 call with q(false) before moving on. Keep the keys distinct
@@ -604,7 +604,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
     }
 
     @Override
-    public void compose(xf1 content, ez2 composer, int flags) {
+    public void compose(ComposableLambda10 content, Composer composer, int flags) {
         composer.g0(-2101003086);
         int changed = (composer.g(this) ? 32 : 16) | flags;
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
@@ -614,7 +614,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
         }
         cn7 v = composer.v();
         if (v != null) {
-            v.d = new e5(this, content, flags, 10);
+            v.callback = new e5(this, content, flags, 10);
         }
     }
 
@@ -651,7 +651,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
      * Bits of flags1: 8 replaces the modifier with q16.a, 0x40 sets size to 2.0, and 0x80 sets f
      * to 1.0. These defaults are applied only in the inner else branch below.
      */
-    public void drawSwitchThumb(boolean z, boolean z2, w36 w36Var, t16 t16Var, aa9 aa9Var, bg8 bg8Var, float size, float f, ez2 composer, int flags, int flags1) {
+    public void drawSwitchThumb(boolean z, boolean z2, w36 w36Var, t16 t16Var, aa9 aa9Var, bg8 bg8Var, float size, float f, Composer composer, int flags, int flags1) {
         composer.g0(1035477640);
         int i2 = (composer.h(z) ? 4 : 2) | flags | (composer.h(z2) ? 32 : 16) | (composer.g(w36Var) ? 256 : 128);
         int i3 = flags1 & 8;
@@ -740,7 +740,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
         if (endRestartGroup != null) {
             // The restart lambda captures the possibly defaulted modifier together with the
             // original flags and flags1.
-            endRestartGroup.d = new fe6(this,
+            endRestartGroup.callback = new fe6(this,
                     z, z2, w36Var,
                     modifier, aa9Var, bg8Var, size, f, flags, flags1);
         }
@@ -758,7 +758,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
 
     public void drawTextField(String str, by2 by2Var, boolean z, boolean z2, cw9 cw9Var,
                               w36 w36Var, boolean z3, by2 by2Var2, by2 by2Var3, by2 by2Var4, by2 by2Var5, by2 by2Var6,
-                              by2 by2Var7, aa9 aa9Var, jg6 jg6Var, xf1 content, ez2 composer, int flags) {
+                              by2 by2Var7, aa9 aa9Var, jg6 jg6Var, ComposableLambda10 content, Composer composer, int flags) {
         jg6 jg6Var2;
         composer.g0(-1732281618);
         int i1;
@@ -823,7 +823,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
             }
             String text = ((fk9) remembered).a.b;
             ib9 ib9Var = new ib9(0);
-            xf1 label;
+            ComposableLambda10 label;
             // A null by2Var2 means no label is passed on.
             if (by2Var2 == null) {
                 composer.f0(1927010204);
@@ -846,7 +846,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
         }
         cn7 v = composer.v();
         if (v != null) {
-            v.d = new ge6(this,
+            v.callback = new ge6(this,
                     str, by2Var,
                     z, z2,
                     cw9Var, w36Var, z3,
@@ -865,7 +865,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
         qe4.d(i, iArr, iArr2, false);
     }
 
-    public void drawDivider(t16 t16Var, float thickness, long color, ez2 composer, int flags) {
+    public void drawDivider(t16 t16Var, float thickness, long color, Composer composer, int flags) {
         composer.g0(-1498258020);
         int i = (composer.g(t16Var) ? 4 : 2) | flags | 0x90;
         if (composer.W(i & 1, (i & 147) != 146)) {
@@ -888,7 +888,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
         if (v == null) {
             return;
         }
-        v.d = new j69(this, t16Var, thickness, color, flags);
+        v.callback = new j69(this, t16Var, thickness, color, flags);
     }
 
     /**

@@ -30,7 +30,7 @@ public abstract class ComplaintScreens {
             CommunityGovernanceState state,
             CommunityViewModel viewModel,
             Callback onLogin,
-            UiComposer composer,
+            Composer composer,
             int changedMask) {
 
         // This throws NullPointerException for a null onLogin before any group is started.
@@ -55,7 +55,7 @@ public abstract class ComplaintScreens {
             dirtyFlags |= composer.changedInstance(onLogin) ? 256 : 128;
         }
 
-        RequestHandle scopeObj;
+        cn7 scopeObj;
         GateUpdate update;
         // The body may be skipped only when no force bit is set and all three parameters report
         // "unchanged". Each parameter has a 3-bit slot: the first at bits 1-3, the second at bits
@@ -125,7 +125,7 @@ public abstract class ComplaintScreens {
             CommunityViewModel viewModel,
             boolean isAppeal,
             Callback onLogin,
-            UiComposer composer,
+            Composer composer,
             int changedMask) {
 
         HealthContentLambda resolver = ReportParser.scoreFactory27;
@@ -170,7 +170,7 @@ public abstract class ComplaintScreens {
             // read before the login branch, so the slot layout is the same whether or not the user
             // is logged in.
             Object slot0Value = composer.rememberedValue();
-            CacheSentinel empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (slot0Value == empty) {
                 slot0Value = Scopes.create(composer);
                 composer.updateRememberedValue(slot0Value);
@@ -258,7 +258,7 @@ public abstract class ComplaintScreens {
                 // This early exit ends the restart group itself, so the registration at the bottom
                 // of the method does not run for this path. Each path must call endRestartGroup
                 // exactly once.
-                RequestHandle scopeObj = composer.endRestartGroup();
+                cn7 scopeObj = composer.endRestartGroup();
                 if (scopeObj != null) {
                     scopeObj.callback = new ComposeInvoker2(state, viewModel, isAppeal, onLogin, changedMask, 0);
                     return;
@@ -544,7 +544,7 @@ public abstract class ComplaintScreens {
             composer.skipToGroupEnd();
         }
 
-        RequestHandle scopeObj = composer.endRestartGroup();
+        cn7 scopeObj = composer.endRestartGroup();
         if (scopeObj != null) {
             scopeObj.callback = new ComposeInvoker2(state, viewModel, isAppeal, onLogin, changedMask, 1);
         }
@@ -555,7 +555,7 @@ public abstract class ComplaintScreens {
             CommunityViewModel viewModel,
             boolean isAppeal,
             Callback onLogin,
-            UiComposer composer,
+            Composer composer,
             int changedMask) {
 
         onLogin.getClass();
@@ -578,7 +578,7 @@ public abstract class ComplaintScreens {
             dirtyFlags |= composer.changedInstance(onLogin) ? 2048 : 1024;
         }
 
-        RequestHandle scopeObj;
+        cn7 scopeObj;
         ComposeInvoker2 update;
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x493) != 1170)) {
 
@@ -636,7 +636,7 @@ public abstract class ComplaintScreens {
             CommunityGovernanceState state,
             CommunityViewModel viewModel,
             Callback onLogin,
-            UiComposer composer,
+            Composer composer,
             int changedMask) {
 
         onLogin.getClass();
@@ -656,7 +656,7 @@ public abstract class ComplaintScreens {
             dirtyFlags |= composer.changedInstance(onLogin) ? 256 : 128;
         }
 
-        RequestHandle scopeObj;
+        cn7 scopeObj;
         GateUpdate update;
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
 
@@ -681,7 +681,7 @@ public abstract class ComplaintScreens {
             // Both cells are remembered without keys, so they keep their values across
             // recompositions as long as this group stays in place.
             Object declare = composer.rememberedValue();
-            CacheSentinel empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (declare == empty) {
                 declare = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(declare);
@@ -763,7 +763,7 @@ public abstract class ComplaintScreens {
 
     public static final void LoginPrompt(
             Callback onLogin,
-            UiComposer composer,
+            Composer composer,
             int changedMask) {
 
         composer.startRestartGroup(-2062214408);
@@ -819,7 +819,7 @@ public abstract class ComplaintScreens {
             composer.skipToGroupEnd();
         }
 
-        RequestHandle scopeObj = composer.endRestartGroup();
+        cn7 scopeObj = composer.endRestartGroup();
         if (scopeObj != null) {
             scopeObj.callback = new LoginPromptUpdate(changedMask, 0, onLogin);
         }
@@ -829,7 +829,7 @@ public abstract class ComplaintScreens {
             CommunityLoad loadState,
             CommunityViewModel viewModel,
             Callback onLogin,
-            UiComposer composer,
+            Composer composer,
             int changedMask) {
 
         onLogin.getClass();
@@ -849,12 +849,12 @@ public abstract class ComplaintScreens {
             dirtyFlags |= composer.changedInstance(onLogin) ? 256 : 128;
         }
 
-        RequestHandle scopeObj;
+        cn7 scopeObj;
         InboxGateUpdate update;
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
             boolean loggedIn = viewModel.isLoggedIn();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            CacheSentinel empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             // Logged-out users get the prompt and also a settings-and-help entry, which
             // LoginPrompt itself does not offer.
             if (!loggedIn) {
@@ -943,7 +943,7 @@ public abstract class ComplaintScreens {
     public static final void LoadMoreFooter(
             int changedMask,
             Callback onLoadMore,
-            UiComposer composer,
+            Composer composer,
             String error,
             boolean loading,
             boolean hasMore) {
@@ -988,7 +988,7 @@ public abstract class ComplaintScreens {
             composer.skipToGroupEnd();
         }
 
-        RequestHandle scopeObj = composer.endRestartGroup();
+        cn7 scopeObj = composer.endRestartGroup();
         if (scopeObj != null) {
             scopeObj.callback = new LoadMoreUpdate(loading, error, hasMore, onLoadMore, changedMask);
         }
@@ -998,7 +998,7 @@ public abstract class ComplaintScreens {
             CommunityGovernanceState state,
             CommunityViewModel viewModel,
             Callback onLogin,
-            UiComposer composer,
+            Composer composer,
             int changedMask) {
 
         CommunityLoad protection = state.protection;
@@ -1020,7 +1020,7 @@ public abstract class ComplaintScreens {
             dirtyFlags |= composer.changedInstance(onLogin) ? 256 : 128;
         }
 
-        RequestHandle scopeObj;
+        cn7 scopeObj;
         GateUpdate update;
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
             if (!viewModel.isLoggedIn()) {
@@ -1044,7 +1044,7 @@ public abstract class ComplaintScreens {
             // A null value means the protection settings have not loaded. In that case only the
             // load/retry section is shown, and the method exits early.
             InteractionSettings settings = (InteractionSettings) protection.value;
-            CacheSentinel empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (settings == null) {
                 composer.startReplaceableGroup(1592673244);
                 boolean loading = protection.loading;
@@ -1186,7 +1186,7 @@ public abstract class ComplaintScreens {
             CommunityGovernanceState state,
             CommunityLoad loadState,
             CommunityViewModel viewModel,
-            UiComposer composer,
+            Composer composer,
             int changedMask) {
 
         CommunityLoad rules = state.rules;
@@ -1207,7 +1207,7 @@ public abstract class ComplaintScreens {
             dirtyFlags |= composer.changedInstance(viewModel) ? 256 : 128;
         }
 
-        RequestHandle scopeObj;
+        cn7 scopeObj;
         RulesUpdate update;
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
             CommunityAccess access = (CommunityAccess) loadState.value;
@@ -1217,7 +1217,7 @@ public abstract class ComplaintScreens {
             // as a change and resets the checkbox to false.
             boolean versionChanged = composer.changed(rules3 != null ? rules3.getVersion() : null);
             Object agreedValue = composer.rememberedValue();
-            CacheSentinel empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (versionChanged || agreedValue == empty) {
                 agreedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(agreedValue);
@@ -1379,7 +1379,7 @@ public abstract class ComplaintScreens {
             CommunityViewModel viewModel,
             Callback onLogin,
             Callback1 onNavigate,
-            UiComposer composer,
+            Composer composer,
             int changedMask) {
 
         onLogin.getClass();
@@ -1439,7 +1439,7 @@ public abstract class ComplaintScreens {
             // Callers pass 6 so that the literal title counts as static (see SectionTitle).
             SectionTitle("\u6211\u7684\u5185\u5bb9", composer, 6);
 
-            CacheSentinel empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
 
             boolean mineChanged = composer.changedInstance(viewModel);
             Object mineValue = composer.rememberedValue();
@@ -1652,7 +1652,7 @@ public abstract class ComplaintScreens {
             composer.skipToGroupEnd();
         }
 
-        RequestHandle scopeObj = composer.endRestartGroup();
+        cn7 scopeObj = composer.endRestartGroup();
         if (scopeObj != null) {
             scopeObj.callback = new ActionListUpdate(viewModel, onLogin, onNavigate, changedMask);
         }
@@ -1660,7 +1660,7 @@ public abstract class ComplaintScreens {
 
     public static final void SectionTitle(
             String sectionTitle,
-            UiComposer composer,
+            Composer composer,
             int changedMask) {
 
         composer.startRestartGroup(1977745446);
@@ -1688,7 +1688,7 @@ public abstract class ComplaintScreens {
             composer.skipToGroupEnd();
         }
 
-        RequestHandle scopeObj = composer.endRestartGroup();
+        cn7 scopeObj = composer.endRestartGroup();
         if (scopeObj != null) {
             scopeObj.callback = new RecordRefUpdate(sectionTitle, changedMask, 5);
         }

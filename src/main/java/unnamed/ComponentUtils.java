@@ -14,16 +14,16 @@ import java.util.Set;
  * Static holders for two composable lambdas built from ScreenActionLambda variants 4 and 5.
  */
 public abstract class ComponentUtils {
-   public static final ComposableLambdaImpl keyOne;
-   public static final ComposableLambdaImpl keyTwo;
+   public static final ComposableLambda10 keyOne;
+   public static final ComposableLambda10 keyTwo;
 
    static {
       ScreenActionLambda lambdaLevelAction0 = new ScreenActionLambda(4);
 
-      keyOne = new ComposableLambdaImpl(-639438667, false, lambdaLevelAction0);
+      keyOne = new ComposableLambda10(-639438667, false, lambdaLevelAction0);
       ScreenActionLambda lambdaLevelAction1 = new ScreenActionLambda(5);
 
-      keyTwo = new ComposableLambdaImpl(-122496181, false, lambdaLevelAction1);
+      keyTwo = new ComposableLambda10(-122496181, false, lambdaLevelAction1);
    }
 
    // Links every component to the providers of its direct dependencies and fails on duplicate
@@ -156,7 +156,7 @@ public abstract class ComponentUtils {
       Lifecycle lifecycle = ((LifecycleOwner)composer.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle();
       boolean serviceChanged = composer.changed(bleService);
       Object stateSlot = composer.nextSlot();
-      Sentinel empty = SharedCacheHolder.sharedCache;
+      Object empty = SharedCacheHolder.sharedCache;
       // The state is recreated when the service changes, which drops any value written for the
       // previous service.
       if(serviceChanged || stateSlot == empty) {

@@ -52,7 +52,7 @@ public abstract class Components {
         } else {
             composer.Z();
         }
-        RequestHandle endRestartGroup = composer.v();
+        cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new RenderTextLambda(text, style, style2, j, modifier, onClick, i);
         }
@@ -81,7 +81,7 @@ public abstract class Components {
         } else {
             composer.Z();
         }
-        RequestHandle endRestartGroup = composer.v();
+        cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ToggleRowFactory(modifier, i, content, i2, 11);
         }
@@ -106,7 +106,7 @@ public abstract class Components {
             composer.Z();
             invokable = onClick;
         }
-        RequestHandle endRestartGroup = composer.v();
+        cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new CameraPreviewRestart(str, appTypography, modifier, invokable, i, i2, 15);
         }
@@ -156,7 +156,7 @@ public abstract class Components {
         } else {
             composer.Z();
         }
-        RequestHandle endRestartGroup = composer.v();
+        cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new CameraPreviewRestart(text, appTypography, modifier, itemStatus, i, i2, 16);
         }
@@ -248,7 +248,7 @@ public abstract class Components {
         } else {
             composer.Z();
         }
-        RequestHandle endRestartGroup = composer.v();
+        cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new LambdaWrapper(text, style, body, header, trailer, z, z2, i, i2);
         }

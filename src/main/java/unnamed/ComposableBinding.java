@@ -48,7 +48,7 @@ public final class ComposableBinding implements BinaryOperation {
     // Restarts the composable with this binding's captured arguments.
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer composer2 = (UiComposer) composer;
+        Composer composer2 = (Composer) composer;
         // Setting bit 0 of the captured flags before spreading sets the bit that composables pass
         // first to shouldExecute. The changed argument passed to this lambda is not used.
         int spreadBits = HealthStewardKt.spreadBits(this.flags | 1);

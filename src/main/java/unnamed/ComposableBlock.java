@@ -93,7 +93,7 @@ public final class ComposableBlock implements ComposableCallback2 {
         int kind = this.kind;
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
         UiModifierRoot modifier = UiModifierRoot.INSTANCE;
-        EmptySlot empty = SlotMarkers.EMPTY;
+        Object empty = SharedCacheHolder.sharedCache;
         boolean noFlag = false;
         UnitValue unit = UnitValue.INSTANCE;
         Object fourth = this.arg3;
@@ -106,7 +106,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 SendSmsAction sendAction = (SendSmsAction) second;
                 String text = (String) third;
                 TextStyling labelStyle = (TextStyling) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The send button stays disabled while a send is in flight or the cooldown is
@@ -126,7 +126,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 MutableValue sizeState = (MutableValue) second;
                 ContentSlot content = (ContentSlot) third;
                 OverlayHost overlay = (OverlayHost) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // rememberedValue() takes no key, so slots are matched by call order. Adding,
@@ -180,7 +180,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 Callback0 action = (Callback0) second;
                 UiModifier itemModifier = (UiModifier) fourth;
                 String title = (String) third;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 // Delegating kinds ignore the incoming flags and pass their own fixed
                 // changed-flags value.
                 ListScreens.section(items, action, itemModifier, title, composer, ChangedFlags.update(1));
@@ -225,7 +225,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 ProfileViewModel viewModel = (ProfileViewModel) second;
                 MutableValue sheetVisible = (MutableValue) third;
                 Callback0 onFollowChanged = (Callback0) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String userId = screenState.userId;
@@ -391,7 +391,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 ProfileViewModel viewModel = (ProfileViewModel) second;
                 MutableValue menuVisible = (MutableValue) third;
                 MutableValue deleteConfirmVisible = (MutableValue) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     UiModifier columnModifier = PaddingModifiers.paddingWithMask(PaddingModifiers.paddingSymmetric(ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScroll(composer), true, true), 20.0F, 0.0F, 2), 0.0F, 24.0F,
@@ -572,7 +572,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 Callback1 onItemClick = (Callback1) second;
                 Callback0 topic = (Callback0) third;
                 Callback0 refresh = (Callback0) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 FeedScreens.feed(items, onItemClick, topic, refresh, composer, ChangedFlags.update(1));
                 return unit;
             }
@@ -582,7 +582,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 String str2 = (String) first;
                 String str3 = (String) second;
                 Callback3 content = (Callback3) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 CarouselScreens.carousel(str, str2, str3, content, composer, ChangedFlags.update(1));
                 return unit;
             }
@@ -592,7 +592,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 String label = (String) third;
                 Callback0 action = (Callback0) second;
                 UiModifier sheetModifier = (UiModifier) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 SheetScreens.sheet(spec, label, action, sheetModifier, composer, ChangedFlags.update(1));
                 return unit;
             }
@@ -602,7 +602,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 EditorActions actions = (EditorActions) second;
                 EditorState editorState = (EditorState) third;
                 EditorLayout layout = (EditorLayout) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 EditorScreens.editor(session, actions, editorState, layout, composer, ChangedFlags.update(1));
                 return unit;
             }
@@ -612,7 +612,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 EditorState editorState = (EditorState) second;
                 PageCursor cursor = (PageCursor) third;
                 MutableValue visible = (MutableValue) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     boolean locked = editorState.locked;
@@ -642,7 +642,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 EditorState editorState = (EditorState) second;
                 ItemRepository repository = (ItemRepository) third;
                 PromptHandler promptHandler = (PromptHandler) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     CommentMeta meta = comments.meta;
@@ -675,7 +675,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 ArrayList items = (ArrayList) second;
                 EditorState editorState = (EditorState) third;
                 CommentActions commentActions = (CommentActions) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     CommentLists.commentList(scrollState, items, editorState.locked, commentActions, composer, 0);
@@ -690,7 +690,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 ZoneId zoneId = (ZoneId) second;
                 Instant instant = (Instant) third;
                 TimelineActions timelineActions = (TimelineActions) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 TimelineScreens.timeline(items, zoneId, instant, timelineActions, composer, ChangedFlags.update(1));
                 return unit;
             }
@@ -700,7 +700,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 Callback1 navigate = (Callback1) second;
                 Long targetId = (Long) third;
                 MutableValue dialogVisible = (MutableValue) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 // noFlag is false, so this is the same test as (flags & 3) != 2 in the other
                 // cases.
@@ -741,7 +741,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 SpecSnapshot snapshot = (SpecSnapshot) second;
                 Callback1 specChangeCallback = (Callback1) third;
                 Callback0 onRefresh = (Callback0) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 SpecScreens.specPage(moduleKind, snapshot, specChangeCallback, onRefresh, composer, ChangedFlags.update(3073));
                 return unit;
             }
@@ -751,7 +751,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 Callback0 firstAction = (Callback0) second;
                 Callback0 secondAction = (Callback0) fourth;
                 String label = (String) third;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 WantedScreens.header(wanted, firstAction, secondAction, label, composer, ChangedFlags.update(1));
                 return unit;
             }
@@ -761,7 +761,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 Callback0 firstAction = (Callback0) second;
                 Callback0 secondAction = (Callback0) third;
                 Callback0 thirdAction = (Callback0) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 WantedScreens.actionBar(wanted, firstAction, secondAction, thirdAction, composer, ChangedFlags.update(1));
                 return unit;
             }
@@ -771,7 +771,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 UiModifier dialogModifier = (UiModifier) second;
                 OfferDraft draft = (OfferDraft) third;
                 OfferEditor editor = (OfferEditor) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 OfferDialogs.editor(onDismiss, dialogModifier, draft, editor, composer, ChangedFlags.update(1));
                 return unit;
             }
@@ -781,7 +781,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 ShareTarget target = (ShareTarget) second;
                 String title = (String) third;
                 Callback0 onDismiss = (Callback0) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 int stableFlag = MainActivity.$stable;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : noFlag)) {
@@ -804,7 +804,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 MainScreenState screenState = (MainScreenState) second;
                 ObservableValue launchState = (MutableValue) third;
                 MutableValue dialogVisible = (MutableValue) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 int stableFlag = MainActivity.$stable;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : noFlag)) {
@@ -852,7 +852,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 ProductCardStyle style = (ProductCardStyle) second;
                 Callback0 action = (Callback0) third;
                 Callback1 onItemClick = (Callback1) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 ProductLists.grid(listState, style, action, onItemClick, composer, ChangedFlags.update(1));
                 return unit;
             }
@@ -871,7 +871,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 Instant instant = (Instant) second;
                 Callback1 onChange = (Callback1) third;
                 Callback0 onDismiss = (Callback0) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 DeadlineViews.deadlineRow(action, instant, onChange, onDismiss, composer, ChangedFlags.update(1));
                 return unit;
             }
@@ -883,13 +883,13 @@ public final class ComposableBlock implements ComposableCallback2 {
         Instant now = (Instant) this.arg1;
         Callback1 onChange = (Callback1) this.arg2;
         Callback0 onDismiss = (Callback0) this.arg3;
-        UiComposer composer = (UiComposer) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         boolean enabled = true;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             boolean changed = composer.changed(deadlineState) | composer.changedInstance(now) | composer.changed(onChange) | composer.changed(onDismiss);
             Object action = composer.rememberedValue();
-            if (changed || action == SlotMarkers.EMPTY) {
+            if (changed || action == SharedCacheHolder.sharedCache) {
                 QuadAction quadAction = new QuadAction(deadlineState, now, onChange, onDismiss, 26);
                 composer.updateRememberedValue(quadAction);
                 action = quadAction;
@@ -923,7 +923,7 @@ public final class ComposableBlock implements ComposableCallback2 {
         OrderItem order = (OrderItem) this.arg1;
         Callback0 firstAction = (Callback0) this.arg2;
         Callback0 secondAction = (Callback0) this.arg3;
-        UiComposer composer = (UiComposer) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
@@ -944,7 +944,7 @@ public final class ComposableBlock implements ComposableCallback2 {
             UiSupport.commitKeyHash(composer);
             UiSupport.set(NodeSetters.MODIFIER, composer, materialized);
             Object toggle = composer.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (toggle == empty) {
                 toggle = new ToggleAction(29, menuExpanded);
                 composer.updateRememberedValue(toggle);
@@ -974,7 +974,7 @@ public final class ComposableBlock implements ComposableCallback2 {
         BundleDetail bundle = (BundleDetail) this.arg1;
         ComposableCallback2 onBuy = (ComposableCallback2) this.arg2;
         ObservableValue uiState = (MutableValue) this.arg3;
-        UiComposer composer = (UiComposer) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
@@ -1012,7 +1012,7 @@ public final class ComposableBlock implements ComposableCallback2 {
             }
             boolean decreaseChanged = composer.changed(quantity);
             Object decrease = composer.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (decreaseChanged || decrease == empty) {
                 decrease = new QuantityAction(quantity, 9);
                 composer.updateRememberedValue(decrease);
@@ -1049,7 +1049,7 @@ public final class ComposableBlock implements ComposableCallback2 {
         BundleEntry entry = (BundleEntry) this.arg1;
         Callback0 onClick = (Callback0) this.arg2;
         ImageLoader imageLoader = (ImageLoader) this.arg3;
-        UiComposer composer = (UiComposer) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             IndicationStyle indication = (IndicationStyle) composer.consume(IndicationLocals.LOCAL);
@@ -1127,7 +1127,7 @@ public final class ComposableBlock implements ComposableCallback2 {
         ProductItem product = (ProductItem) this.arg1;
         Callback0 onClick = (Callback0) this.arg2;
         ProductCardStyle style = (ProductCardStyle) this.arg3;
-        UiComposer composer = (UiComposer) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         boolean shouldRender = composer.shouldExecute(flags & 1, (flags & 3) != 2);
         UnitValue unit = UnitValue.INSTANCE;
@@ -1291,7 +1291,7 @@ public final class ComposableBlock implements ComposableCallback2 {
         MainScreenState screenState = (MainScreenState) this.arg1;
         MainActivity activity = (MainActivity) this.arg2;
         ResultLauncher launcher = (ResultLauncher) this.arg3;
-        UiComposer composer = (UiComposer) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         int stableFlag = MainActivity.$stable;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -1300,7 +1300,7 @@ public final class ComposableBlock implements ComposableCallback2 {
             // activity changes.
             boolean activityChanged = composer.changedInstance(activity);
             Object finish = composer.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (activityChanged || finish == empty) {
                 finish = new BoundFunctionRef(0, activity, MainActivity.class, "finish", "finish()V", 0, 28);
                 composer.updateRememberedValue(finish);
@@ -1326,7 +1326,7 @@ public final class ComposableBlock implements ComposableCallback2 {
         PrivacyController privacy = (PrivacyController) this.arg1;
         MainActivity activity = (MainActivity) this.arg2;
         ObservableValue launchState = (MutableValue) this.arg3;
-        UiComposer composer = (UiComposer) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         int stableFlag = MainActivity.$stable;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -1337,7 +1337,7 @@ public final class ComposableBlock implements ComposableCallback2 {
             String privacyText = ((LaunchState) launchState.getValue()).privacyText;
             boolean privacyChanged = composer.changedInstance(privacy);
             Object accept = composer.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             // The accept callback is bound to this privacy controller and rebuilt when the
             // instance changes.
             if (privacyChanged || accept == empty) {

@@ -59,7 +59,7 @@ public final class ComposableBlock2 implements TriFunction {
         ConsentForm consentForm = (ConsentForm) this.sixth;
         MutableValue agreed = (MutableValue) this.seventh;
         ColumnArea scope = (ColumnArea) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedValue = (Integer) changedArg;
         // Throws NullPointerException here when the scope is null, before any group is opened.
         scope.getClass();
@@ -235,7 +235,7 @@ public final class ComposableBlock2 implements TriFunction {
                     // in. Otherwise the instance from the previous composition is reused.
                     boolean agreedChanged = composer.changed(agreed);
                     Object toggle = composer.rememberedValue();
-                    if (agreedChanged || toggle == ComposerConstants.EMPTY) {
+                    if (agreedChanged || toggle == SharedCacheHolder.sharedCache) {
                         toggle = new ToggleAgreement(0, agreed);
                         composer.updateRememberedValue(toggle);
                     }
@@ -260,7 +260,7 @@ public final class ComposableBlock2 implements TriFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int index = this.caseIndex;
         BaseModifier modifier = BaseModifier.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = SharedCacheHolder.sharedCache;
         UnitValue unit = UnitValue.INSTANCE;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
@@ -282,7 +282,7 @@ public final class ComposableBlock2 implements TriFunction {
                     ArrayList extraItems = (ArrayList) sixth;
                     ItemEventSink eventSink = (ItemEventSink) seventh;
                     ColumnArea scope = (ColumnArea) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if ((changed & 6) == 0) {
@@ -314,7 +314,7 @@ public final class ComposableBlock2 implements TriFunction {
                     Action0 onScan = (Action0) sixth;
                     Action0 onConfirm = (Action0) seventh;
                     ConstraintsBox box = (ConstraintsBox) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     box.getClass();
                     if ((changed & 6) == 0) {
@@ -512,7 +512,7 @@ public final class ComposableBlock2 implements TriFunction {
                     MutableValue resultShown = (MutableValue) sixth;
                     ReadableValue scanState = (MutableValue) seventh;
                     UiModifier previewModifier = (UiModifier) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     previewModifier.getClass();
                     if ((changed & 6) == 0) {
@@ -578,7 +578,7 @@ public final class ComposableBlock2 implements TriFunction {
                     Action1 onPalmAction = (Action1) sixth;
                     MutableValue selectedTab = (MutableValue) seventh;
                     ColumnArea scope = (ColumnArea) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // This block has no scope check. It is skipped only when bit 16 is set and bit
@@ -749,7 +749,7 @@ public final class ComposableBlock2 implements TriFunction {
                     MutableValue stepGoal = (MutableValue) sixth;
                     MutableValue pickedDate = (MutableValue) seventh;
                     ColumnArea scope = (ColumnArea) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // As in case 3, there is no scope check. The body is skipped only when bit 16

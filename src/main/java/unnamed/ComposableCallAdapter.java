@@ -25,17 +25,17 @@ public final class ComposableCallAdapter implements by2 {
         int i = this.onRetry;
         switch (this.$r8$classId) {
             case 0:
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CalendarPlanUi.renderTextCard(vcc.m(i | 1), this.qrPayload, this.$r8$mappedArg$internal, composer, this.onRefresh, this.$r8$selectedOption$internal$1);
                 return unit;
             case 1:
-                ez2 composer2 = (ez2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 HealthReportScreens.textAction(vcc.m(i | 1), this.qrPayload, this.$r8$mappedArg$internal, composer2, this.onRefresh, this.$r8$selectedOption$internal$1);
                 return unit;
             default:
-                ez2 composer3 = (ez2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiComponentsKt.detectionBackButton(vcc.m(i | 1), this.qrPayload, this.$r8$mappedArg$internal, composer3, this.onRefresh, this.$r8$selectedOption$internal$1);
                 return unit;

@@ -42,7 +42,7 @@ public final class ComposableContent implements BinaryOperation {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ez2 composer2 = (ez2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
         // Always sets the lowest bit before the conversion. For example, changedFlags 0x10 becomes
         // 0x11, whatever the caller passed.

@@ -22,7 +22,7 @@ public final class ComposableContent4 implements ContentLambda {
         int iIntValue = ((Integer) obj3).intValue();
         switch (i) {
             case 0:
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 // (iIntValue & 17) != 16 is false only when bit 4 is set and bit 0 clear, e.g. 16
                 // or 18; 17 and 0 give true. When W returns false, only Z is called.
                 if (composer.W(iIntValue & 1, (iIntValue & 17) != 16)) {
@@ -32,7 +32,7 @@ public final class ComposableContent4 implements ContentLambda {
                 }
                 break;
             case 1:
-                ez2 composer2 = (ez2) obj2;
+                Composer composer2 = (Composer) obj2;
                 if (composer2.W(iIntValue & 1, (iIntValue & 17) != 16)) {
                     // Padding of 16 and 0 via paddingSymmetric, then 18 as the fourth value of
                     // paddingEach.
@@ -61,7 +61,7 @@ public final class ComposableContent4 implements ContentLambda {
                 }
                 break;
             case 2:
-                ez2 composer3 = (ez2) obj2;
+                Composer composer3 = (Composer) obj2;
                 if (composer3.W(iIntValue & 1, (iIntValue & 17) != 16)) {
                     PostComposer.SectionBody(obj4, composer3, 0);
                 } else {
@@ -69,13 +69,13 @@ public final class ComposableContent4 implements ContentLambda {
                 }
                 break;
             case 3:
-                ez2 composer4 = (ez2) obj2;
+                Composer composer4 = (Composer) obj2;
                 if (composer4.W(iIntValue & 1, (iIntValue & 17) != 16)) {
                     // The callback is rebuilt only when g reports a change for obj4 or T() returns
-                    // SharedCacheHolder.EMPTY; otherwise the stored one is reused.
+                    // SharedCacheHolder.sharedCache; otherwise the stored one is reused.
                     boolean zG = composer4.g(obj4);
                     Object objT = composer4.T();
-                    if (zG || objT == SharedCacheHolder.EMPTY) {
+                    if (zG || objT == SharedCacheHolder.sharedCache) {
                         objT = new CheckboxCallback(1, obj4);
                         composer4.o0(objT);
                     }
@@ -83,7 +83,7 @@ public final class ComposableContent4 implements ContentLambda {
                     DividerLayout.HorizontalLine(HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 62.0f, 0.0f, 14.0f, 0.0f, 10), 0.0f, Dimen.divider, composer4, 390, 2);
                     boolean zG2 = composer4.g(obj4);
                     Object objT2 = composer4.T();
-                    if (zG2 || objT2 == SharedCacheHolder.EMPTY) {
+                    if (zG2 || objT2 == SharedCacheHolder.sharedCache) {
                         // Callback 2 belongs to the second row, callback 1 to the first.
                         objT2 = new CheckboxCallback(2, obj4);
                         composer4.o0(objT2);
@@ -95,14 +95,14 @@ public final class ComposableContent4 implements ContentLambda {
                 break;
             case 4:
                 // Same as case 0.
-                if (((ez2) obj2).W(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    obj4.render((ez2) obj2, 0);
+                if (((Composer) obj2).W(iIntValue & 1, (iIntValue & 17) != 16)) {
+                    obj4.render((Composer) obj2, 0);
                 } else {
-                    ((ez2) obj2).Z();
+                    ((Composer) obj2).Z();
                 }
                 break;
             default:
-                ez2 composer5 = (ez2) obj2;
+                Composer composer5 = (Composer) obj2;
                 if (composer5.W(iIntValue & 1, (iIntValue & 17) != 16)) {
                     BundleUtils.Content(obj4, composer5, 0);
                 } else {

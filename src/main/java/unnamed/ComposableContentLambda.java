@@ -13,11 +13,11 @@ public final class ComposableContentLambda implements by2 {
 
 	@Override
 	public final Object n(Object arg0, Object arg1) {
-		ez2 composer;
+		Composer composer;
 		Unit unit;
 		switch (kind) {
 			case 0: {
-				composer = (ez2) arg0;
+				composer = (Composer) arg0;
 				int i = (Integer) arg1;
 				int changed = i & 1;
 				boolean needRestart = (i & 3) != 2;
@@ -56,7 +56,7 @@ public final class ComposableContentLambda implements by2 {
 				break;
 			}
 			default: {
-				composer = (ez2) arg0;
+				composer = (Composer) arg0;
 				int i = (Integer) arg1;
 				int changed = i & 1;
 				boolean needRestart = (i & 3) != 2;

@@ -62,7 +62,7 @@ public final class ComposableContentLambda2 implements cy2 {
         ArrayList options = (ArrayList) this.firstArg;
         ViewOption selected = (ViewOption) this.secondArg;
         nx2 onSelect = (nx2) this.thirdArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Each option's handler is keyed by onSelect and the option's ordinal, so reordering the
         // options does not swap cached handlers.
@@ -83,7 +83,7 @@ public final class ComposableContentLambda2 implements cy2 {
                     composer.o0(onClick);
                 }
                 lx2 click = (lx2) onClick;
-                xf1 label = szb.d(-136864942, new OptionTextLambda(option), composer);
+                ComposableLambda10 label = szb.d(-136864942, new OptionTextLambda(option), composer);
                 t16 modifier = ti8.j(q16.a, 48.0F, 0.0F, 2);
                 q48 shape = s48.b(24.0F);
                 ng6 defaults = gn2.a;
@@ -104,7 +104,7 @@ public final class ComposableContentLambda2 implements cy2 {
         String readTime = (String) message.readTime;
         HealthUiState state = (HealthUiState) this.secondArg;
         lx2 onAcknowledge = (lx2) this.thirdArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             HealthReportUiKt.title(0, 2, composer, message.title(), false);
@@ -195,7 +195,7 @@ public final class ComposableContentLambda2 implements cy2 {
         String actionText = (String) this.secondArg;
         lx2 onAction = (lx2) this.thirdArg;
         dd0 constraints = (dd0) scope;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Bits 1–2 (mask 6) were not supplied by the caller, so they are filled here from
         // g(constraints): 4 when it is true, 2 when it is false. The following W test then uses
@@ -281,7 +281,7 @@ public final class ComposableContentLambda2 implements cy2 {
         v46 linkFailed = (v46) this.thirdArg;
         Callback2 callback = (Callback2) this.secondArg;
         h41 column = (h41) scope;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The same rule as in other scoped bodies: when mask 6 is clear, bit 4 or bit 2 is set
         // from g(column). A result of 4 in (flags & 0xe) also forces each link handler below to be
@@ -364,7 +364,7 @@ public final class ComposableContentLambda2 implements cy2 {
         WatchSettingsState settingsState = (WatchSettingsState) this.firstArg;
         WatchSettings requested = (WatchSettings) this.secondArg;
         WatchSettingsScreenState screenState = (WatchSettingsScreenState) this.thirdArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             WatchDevice device = settingsState.device;
@@ -422,7 +422,7 @@ public final class ComposableContentLambda2 implements cy2 {
         SleepHistory sleepHistory = (SleepHistory) this.firstArg;
         HealthNavigator navigator = (HealthNavigator) this.secondArg;
         HeartRateHistory heartRateHistory = (HeartRateHistory) this.thirdArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             // The sleep and heart handlers each capture their history object and navigator, so
@@ -470,7 +470,7 @@ public final class ComposableContentLambda2 implements cy2 {
         SyncStatus status = (SyncStatus) this.firstArg;
         String title = (String) this.secondArg;
         String message = (String) this.thirdArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             MessageText.statusIcon(status.isSyncing() ? AppIcon.SYNC : AppIcon.INFO, 0L, 0L, 0.0F, composer, 0, 14);
@@ -502,7 +502,7 @@ public final class ComposableContentLambda2 implements cy2 {
         v46 dayState = (v46) this.thirdArg;
         LocalDate day = (LocalDate) this.firstArg;
         LocalDate today = (LocalDate) this.secondArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             t16 fill = ti8.f(q16.a, 1.0F);
@@ -573,7 +573,7 @@ public final class ComposableContentLambda2 implements cy2 {
         SleepPeriod period = (SleepPeriod) this.firstArg;
         List events = (List) this.secondArg;
         ZoneId zone = (ZoneId) this.thirdArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean execute = composer.W(changed & 1, (changed & 0x11) != 16);
         Unit unit = no9.a;
@@ -716,7 +716,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 SleepRecord record = (SleepRecord) optimizable;
                 SleepState sleepState = (SleepState) skippable;
                 v46 popupState = (v46) keySet;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     // The panel's click handler depends only on popupState; record and sleepState
@@ -738,7 +738,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 MonitorResult result = (MonitorResult) optimizable;
                 lx2 onSoundClick = (lx2) skippable;
                 lx2 onEnvironmentClick = (lx2) keySet;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     SleepSound sound = result.sound;
@@ -779,7 +779,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 ui6 duration = (ui6) optimizable;
                 by2 onConfirm = (by2) skippable;
                 v46 selectedSound = (v46) keySet;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     UiComponentsKt.sheetHeader("\u52a9\u7720\u58f0\u97f3",
@@ -871,7 +871,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 SleepSettings settings = (SleepSettings) optimizable;
                 nx2 onSave = (nx2) skippable;
                 v46 choice = (v46) keySet;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 w90 start = r03.o;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1040,11 +1040,11 @@ public final class ComposableContentLambda2 implements cy2 {
                 gh1 hashSetter = p16.h;
                 ng1 localsSetter = p16.f;
                 ng1 policySetter = p16.g;
-                xf1 content = (xf1) optimizable;
+                ComposableLambda10 content = (ComposableLambda10) optimizable;
                 lx2 headerAction = (lx2) skippable;
                 lx2 footerAction = (lx2) keySet;
                 dd0 constraints = (dd0) scope;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 w90 start = r03.o;
                 // content always gets 6 as its change value, no matter what the caller passed in
@@ -1156,7 +1156,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 ColorFormat filter = (ColorFormat) optimizable;
                 HealthUiState state = (HealthUiState) skippable;
                 nx2 onSelect = (nx2) keySet;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     ArrayList options = new ArrayList<>();
@@ -1205,7 +1205,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 ArrayList options = (ArrayList) optimizable;
                 PeriodOption selected = (PeriodOption) skippable;
                 nx2 onSelect = (nx2) keySet;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     int size = options.size();
@@ -1237,7 +1237,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 String sectionLabel = (String) optimizable;
                 SleepDayInfo info = (SleepDayInfo) skippable;
                 ReportStatus status = (ReportStatus) keySet;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     q16 modifier = q16.a;
@@ -1281,7 +1281,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 HealthUiState state = (HealthUiState) optimizable;
                 SummaryRange range = (SummaryRange) skippable;
                 List days = (List) keySet;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     RecordCategory category = state.selectedCategory;
@@ -1383,7 +1383,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 HealthPlanCard card = (HealthPlanCard) optimizable;
                 nx2 valueOf = (nx2) skippable;
                 lx2 onConfirm = (lx2) keySet;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     q16 modifier = q16.a;

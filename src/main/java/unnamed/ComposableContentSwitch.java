@@ -15,7 +15,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
         switch (i) {
             case 0:
                 ScrollAdjuster scrollAdjuster = (ScrollAdjuster) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scrollAdjuster.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
@@ -27,7 +27,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 }
             case 1:
                 ScrollAdjuster scrollAdjuster2 = (ScrollAdjuster) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 scrollAdjuster2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16 ? true : z)) {
@@ -39,7 +39,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 }
             case 2:
                 ContextMenuColors contextMenuColors = (ContextMenuColors) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= composer3.changed((Object) contextMenuColors) ? 4 : 2;
@@ -53,7 +53,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 }
             case 3:
                 ScrollAdjuster scrollAdjuster3 = (ScrollAdjuster) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 scrollAdjuster3.getClass();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16 ? true : z)) {
@@ -65,7 +65,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 }
             case 4:
                 ScrollAdjuster scrollAdjuster4 = (ScrollAdjuster) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 scrollAdjuster4.getClass();
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16 ? true : z)) {
@@ -77,7 +77,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 }
             case 5:
                 ScrollAdjuster scrollAdjuster5 = (ScrollAdjuster) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 scrollAdjuster5.getClass();
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16 ? true : z)) {
@@ -89,7 +89,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 }
             case 6:
                 ScrollAdjuster scrollAdjuster6 = (ScrollAdjuster) obj;
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 scrollAdjuster6.getClass();
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16 ? true : z)) {
@@ -101,7 +101,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 }
             case 7:
                 ScrollAdjuster scrollAdjuster7 = (ScrollAdjuster) obj;
-                UiComposer composer8 = (UiComposer) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 scrollAdjuster7.getClass();
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16 ? true : z)) {
@@ -113,7 +113,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 }
             case 8:
                 ScrollAdjuster scrollAdjuster8 = (ScrollAdjuster) obj;
-                UiComposer composer9 = (UiComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 scrollAdjuster8.getClass();
                 if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16 ? true : z)) {
@@ -125,7 +125,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 }
             case 9:
                 ScrollAdjuster scrollAdjuster9 = (ScrollAdjuster) obj;
-                UiComposer composer10 = (UiComposer) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 scrollAdjuster9.getClass();
                 if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16 ? true : z)) {
@@ -137,7 +137,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 }
             case 10:
                 ScrollAdjuster scrollAdjuster10 = (ScrollAdjuster) obj;
-                UiComposer composer11 = (UiComposer) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 scrollAdjuster10.getClass();
                 if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16 ? true : z)) {
@@ -149,7 +149,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 }
             case 11:
                 ScrollAdjuster scrollAdjuster11 = (ScrollAdjuster) obj;
-                UiComposer composer12 = (UiComposer) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 scrollAdjuster11.getClass();
                 if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16 ? true : z)) {
@@ -161,7 +161,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 }
             case 12:
                 ScrollAdjuster scrollAdjuster12 = (ScrollAdjuster) obj;
-                UiComposer composer13 = (UiComposer) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 scrollAdjuster12.getClass();
                 if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16 ? true : z)) {
@@ -173,7 +173,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 }
             case 13:
                 ScrollAdjuster scrollAdjuster13 = (ScrollAdjuster) obj;
-                UiComposer composer14 = (UiComposer) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 scrollAdjuster13.getClass();
                 if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16 ? true : z)) {
@@ -185,7 +185,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 }
             case 14:
                 ScrollAdjuster scrollAdjuster14 = (ScrollAdjuster) obj;
-                UiComposer composer15 = (UiComposer) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 scrollAdjuster14.getClass();
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16 ? true : z)) {
@@ -197,7 +197,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 }
             case 15:
                 ScrollAdjuster scrollAdjuster15 = (ScrollAdjuster) obj;
-                UiComposer composer16 = (UiComposer) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 scrollAdjuster15.getClass();
                 if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16 ? true : z)) {
@@ -209,7 +209,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 }
             case 16:
                 ScrollAdjuster scrollAdjuster16 = (ScrollAdjuster) obj;
-                UiComposer composer17 = (UiComposer) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 scrollAdjuster16.getClass();
                 if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16 ? true : z)) {
@@ -221,7 +221,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 }
             case 17:
                 ScrollAdjuster scrollAdjuster17 = (ScrollAdjuster) obj;
-                UiComposer composer18 = (UiComposer) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 scrollAdjuster17.getClass();
                 if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16 ? true : z)) {
@@ -233,7 +233,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 }
             case 18:
                 ScrollAdjuster scrollAdjuster18 = (ScrollAdjuster) obj;
-                UiComposer composer19 = (UiComposer) obj2;
+                Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 scrollAdjuster18.getClass();
                 if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16 ? true : z)) {
@@ -245,7 +245,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 }
             case 19:
                 ScrollAdjuster scrollAdjuster19 = (ScrollAdjuster) obj;
-                UiComposer composer20 = (UiComposer) obj2;
+                Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 scrollAdjuster19.getClass();
                 if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16 ? true : z)) {
@@ -257,7 +257,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 }
             case 20:
                 ScrollAdjuster scrollAdjuster20 = (ScrollAdjuster) obj;
-                UiComposer composer21 = (UiComposer) obj2;
+                Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 scrollAdjuster20.getClass();
                 if (composer21.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16 ? true : z)) {
@@ -269,7 +269,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 }
             case 21:
                 ScrollAdjuster scrollAdjuster21 = (ScrollAdjuster) obj;
-                UiComposer composer22 = (UiComposer) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 scrollAdjuster21.getClass();
                 if (composer22.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16 ? true : z)) {
@@ -281,7 +281,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 }
             case 22:
                 ScrollAdjuster scrollAdjuster22 = (ScrollAdjuster) obj;
-                UiComposer composer23 = (UiComposer) obj2;
+                Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 scrollAdjuster22.getClass();
                 if (composer23.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16 ? true : z)) {
@@ -293,7 +293,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 }
             case 23:
                 ScrollAdjuster scrollAdjuster23 = (ScrollAdjuster) obj;
-                UiComposer composer24 = (UiComposer) obj2;
+                Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 scrollAdjuster23.getClass();
                 if (composer24.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16 ? true : z)) {
@@ -306,7 +306,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 }
             case 24:
                 ScrollAdjuster scrollAdjuster24 = (ScrollAdjuster) obj;
-                UiComposer composer25 = (UiComposer) obj2;
+                Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 scrollAdjuster24.getClass();
                 if (composer25.shouldExecute(intValue25 & 1, (intValue25 & 17) != 16 ? true : z)) {
@@ -318,7 +318,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 }
             case 25:
                 ComposeModifier composeModifier = (ComposeModifier) obj;
-                UiComposer composer26 = (UiComposer) obj2;
+                Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 composeModifier.getClass();
                 if (composer26.shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
@@ -334,7 +334,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 }
             case 26:
                 ComposeModifier composeModifier2 = (ComposeModifier) obj;
-                UiComposer composer27 = (UiComposer) obj2;
+                Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 composeModifier2.getClass();
                 if (composer27.shouldExecute(intValue27 & 1, (intValue27 & 17) != 16 ? true : z)) {
@@ -348,7 +348,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 }
             case 27:
                 ComposeModifier composeModifier3 = (ComposeModifier) obj;
-                UiComposer composer28 = (UiComposer) obj2;
+                Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 composeModifier3.getClass();
                 if (composer28.shouldExecute(intValue28 & 1, (intValue28 & 17) != 16 ? true : z)) {
@@ -360,7 +360,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 }
             case 28:
                 ComposeModifier composeModifier4 = (ComposeModifier) obj;
-                UiComposer composer29 = (UiComposer) obj2;
+                Composer composer29 = (Composer) obj2;
                 int intValue29 = ((Integer) obj3).intValue();
                 composeModifier4.getClass();
                 if (composer29.shouldExecute(intValue29 & 1, (intValue29 & 17) != 16)) {
@@ -373,7 +373,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 }
             default:
                 ComposeModifier composeModifier5 = (ComposeModifier) obj;
-                UiComposer composer30 = (UiComposer) obj2;
+                Composer composer30 = (Composer) obj2;
                 int intValue30 = ((Integer) obj3).intValue();
                 composeModifier5.getClass();
                 if (composer30.shouldExecute(intValue30 & 1, (intValue30 & 17) != 16 ? true : z)) {

@@ -26,7 +26,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
         switch (i) {
             case 0:
                 ColumnItemScope columnScope = (ColumnItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
                     SectionStyles.drawStatusText(6, 2, composer, "", false);
@@ -36,7 +36,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 return unit;
             case 1:
                 ColumnItemScope columnScope2 = (ColumnItemScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (composer2.shouldSkip(intValue2 & 1, (intValue2 & 17) != 16)) {
                     for (String note : (List<String>) HealthSummaryTexts.inviteeNotes) {
@@ -49,7 +49,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 return unit;
             case 2:
                 ColumnItemScope columnScope3 = (ColumnItemScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if (composer3.shouldSkip(intValue3 & 1, (intValue3 & 17) != 16)) {
                     Text.StyledTextField("现在没有需要你照看的人", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.captionStyle, composer3, 6, 12582912, 131070);
@@ -59,7 +59,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 return unit;
             case 3:
                 ColumnScopeContent columnScopeContent = (ColumnScopeContent) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if (composer4.shouldSkip(intValue4 & 1, (intValue4 & 17) != 16)) {
                     UiModifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillFraction(modifier, 1.0f), 8.0f);
@@ -90,7 +90,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 return unit;
             case 4:
                 ColumnItemScope columnScope4 = (ColumnItemScope) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if (composer5.shouldSkip(intValue5 & 1, (intValue5 & 17) != 16)) {
                     TypeStyle bodyStyle = TextStyles.bodyStyle;
@@ -101,7 +101,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 return unit;
             case 5:
                 BoxContent boxScope = (BoxContent) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 if (composer6.shouldSkip(intValue6 & 1, (intValue6 & 17) != 16)) {
                     HeartRateHistoryKt.sectionTitle("", ChatMemoryUi.tinyTextStyle, composer6, 54);
@@ -112,7 +112,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 return unit;
             case 6:
                 ColumnItemScope columnScope5 = (ColumnItemScope) obj;
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 if ((intValue7 & 6) == 0) {
                     intValue7 |= !composer7.changed(columnScope5) ? 2 : changedBit;
@@ -148,7 +148,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 return unit;
             case 7:
                 UiModifier modifier3 = (UiModifier) obj;
-                UiComposer composer8 = (UiComposer) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if ((intValue8 & 6) == 0) {
                     intValue8 |= !composer8.changed(modifier3) ? 2 : changedBit;
@@ -161,7 +161,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 return unit;
             case 8:
                 String str = (String) obj;
-                UiComposer composer9 = (UiComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 if ((intValue9 & 6) == 0) {
                     intValue9 |= !composer9.changed(str) ? 2 : changedBit;
@@ -177,7 +177,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 return unit;
             case 9:
                 DayPeriod dayPeriod = (DayPeriod) obj;
-                UiComposer composer10 = (UiComposer) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if ((intValue10 & 6) == 0) {
                     intValue10 |= !composer10.changedInt(dayPeriod.ordinal()) ? 2 : changedBit;
@@ -202,7 +202,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 return unit;
             case 10:
                 ItemScope itemScope = (ItemScope) obj;
-                UiComposer composer11 = (UiComposer) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 if (composer11.shouldSkip(intValue11 & 1, (intValue11 & 17) != 16)) {
                     DetailScreens.DetailStepCard(DetailIcon.CLOCK, "把节奏放慢一点", "放下手边的事，给自己留一小段安静时间。", "detail_section_1", null, composer11, 3510, 16);
@@ -212,7 +212,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 return unit;
             case 11:
                 ItemScope itemScope2 = (ItemScope) obj;
-                UiComposer composer12 = (UiComposer) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 if (composer12.shouldSkip(intValue12 & 1, (intValue12 & 17) != 16)) {
                     DetailScreens.DetailStepCard(DetailIcon.MUSIC, "选一种喜欢的放松方式", "听一段轻音乐，或翻几页轻松的书。", "detail_section_2", null, composer12, 3510, 16);
@@ -222,7 +222,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 return unit;
             case 12:
                 ItemScope itemScope3 = (ItemScope) obj;
-                UiComposer composer13 = (UiComposer) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 if (composer13.shouldSkip(intValue13 & 1, (intValue13 & 17) != 16)) {
                     DetailScreens.DetailStepCard(DetailIcon.MOON, "到这里就可以", "想停就停，不用给自己定完成标准。", "detail_section_3", null, composer13, 3510, 16);
@@ -232,7 +232,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 return unit;
             case 13:
                 ItemScope itemScope4 = (ItemScope) obj;
-                UiComposer composer14 = (UiComposer) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 if (composer14.shouldSkip(intValue14 & 1, (intValue14 & 17) != 16)) {
                     Integer reportImage = R.drawable.photo_report;
@@ -243,7 +243,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 return unit;
             case 14:
                 ItemScope itemScope5 = (ItemScope) obj;
-                UiComposer composer15 = (UiComposer) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 if (composer15.shouldSkip(intValue15 & 1, (intValue15 & 17) != 16)) {
                     Integer medicineImage = R.drawable.photo_medicine;
@@ -254,7 +254,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 return unit;
             case 15:
                 ItemScope itemScope6 = (ItemScope) obj;
-                UiComposer composer16 = (UiComposer) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 if (composer16.shouldSkip(intValue16 & 1, (intValue16 & 17) != 16)) {
                     Integer foodImage = R.drawable.photo_food;
@@ -265,7 +265,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 return unit;
             case 16:
                 ColumnScopeContent columnScopeContent2 = (ColumnScopeContent) obj;
-                UiComposer composer17 = (UiComposer) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 if (composer17.shouldSkip(intValue17 & 1, (intValue17 & 17) != 16)) {
                     Text.StyledTextField("了解关注方向如何使用", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 262142);
@@ -275,7 +275,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 return unit;
             case 17:
                 ColumnScopeContent columnScopeContent3 = (ColumnScopeContent) obj;
-                UiComposer composer18 = (UiComposer) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 if (composer18.shouldSkip(intValue18 & 1, (intValue18 & 17) != 16)) {
                     Text.StyledTextField("了解如何保存和删除", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 262142);
@@ -285,7 +285,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 return unit;
             case 18:
                 ColumnScopeContent columnScopeContent4 = (ColumnScopeContent) obj;
-                UiComposer composer19 = (UiComposer) obj2;
+                Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 if (composer19.shouldSkip(intValue19 & 1, (intValue19 & 17) != 16)) {
                     Text.StyledTextField("关闭关注方向个性化", null, ModeColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 390, 0, 262138);
@@ -295,7 +295,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 return unit;
             case 19:
                 ColumnScopeContent columnScopeContent5 = (ColumnScopeContent) obj;
-                UiComposer composer20 = (UiComposer) obj2;
+                Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 if (composer20.shouldSkip(intValue20 & 1, (intValue20 & 17) != 16)) {
                     Text.StyledTextField("", null, ModeColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 390, 0, 262138);
@@ -305,7 +305,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 return unit;
             case 20:
                 ItemScope itemScope7 = (ItemScope) obj;
-                UiComposer composer21 = (UiComposer) obj2;
+                Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 if (composer21.shouldSkip(intValue21 & 1, (intValue21 & 17) != 16)) {
                     HomeGuideScreenKt.guideHeader(0, composer21);
@@ -315,7 +315,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 return unit;
             case 21:
                 ColumnScopeContent columnScopeContent6 = (ColumnScopeContent) obj;
-                UiComposer composer22 = (UiComposer) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 if (composer22.shouldSkip(intValue22 & 1, (intValue22 & 17) != 16)) {
                     Text.StyledTextField("", null, StatusColors.warning, TextUnits.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 24966, 0, 262122);
@@ -325,7 +325,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 return unit;
             case 22:
                 ColumnScopeContent columnScopeContent7 = (ColumnScopeContent) obj;
-                UiComposer composer23 = (UiComposer) obj2;
+                Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 if (composer23.shouldSkip(intValue23 & 1, (intValue23 & 17) != 16)) {
                     Text.StyledTextField("", null, MessageInboxKt.primaryColor, TextUnits.sp(15), FontWeightPresets.heading, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 1597830, 0, 262058);
@@ -335,7 +335,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 return unit;
             case 23:
                 ColumnScopeContent columnScopeContent8 = (ColumnScopeContent) obj;
-                UiComposer composer24 = (UiComposer) obj2;
+                Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 if (composer24.shouldSkip(intValue24 & 1, (intValue24 & 17) != 16)) {
                     Text.StyledTextField("查看全部消息", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 262142);
@@ -345,7 +345,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 return unit;
             case 24:
                 ItemScope itemScope8 = (ItemScope) obj;
-                UiComposer composer25 = (UiComposer) obj2;
+                Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 if (composer25.shouldSkip(intValue25 & 1, (intValue25 & 17) != 16)) {
                     LoadingIndicators.show(6, 14, composer25, null, null, "正在加载消息", null);
@@ -355,7 +355,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 return unit;
             case 25:
                 ItemScope itemScope9 = (ItemScope) obj;
-                UiComposer composer26 = (UiComposer) obj2;
+                Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 if (composer26.shouldSkip(intValue26 & 1, (intValue26 & 17) != 16)) {
                     Text.StyledTextField("正在加载更多消息", PaddingModifiers.padding(modifier, 16.0f), MessageInboxKt.secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer26, 438, 0, 262136);
@@ -365,7 +365,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 return unit;
             case 26:
                 ColumnScopeContent columnScopeContent9 = (ColumnScopeContent) obj;
-                UiComposer composer27 = (UiComposer) obj2;
+                Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 if (composer27.shouldSkip(intValue27 & 1, (intValue27 & 17) != 16)) {
                     Text.StyledTextField("", null, StatusColors.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, FontWeights.bodyStyle, composer27, 390, 12582912, 131066);
@@ -375,7 +375,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 return unit;
             case 27:
                 ColumnScopeContent columnScopeContent10 = (ColumnScopeContent) obj;
-                UiComposer composer28 = (UiComposer) obj2;
+                Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 if (composer28.shouldSkip(intValue28 & 1, (intValue28 & 17) != 16)) {
                     Text.StyledTextField("", null, StatusColors.warning, TextUnits.sp(15), null, null, 0L, null, TextUnits.sp(23), 0, false, 0, 0, null, null, composer28, 24966, 48, 260074);
@@ -385,7 +385,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 return unit;
             case 28:
                 ColumnScopeContent columnScopeContent11 = (ColumnScopeContent) obj;
-                UiComposer composer29 = (UiComposer) obj2;
+                Composer composer29 = (Composer) obj2;
                 int intValue29 = ((Integer) obj3).intValue();
                 if (composer29.shouldSkip(intValue29 & 1, (intValue29 & 17) != 16)) {
                     Text.StyledTextField("", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer29, 6, 0, 262142);
@@ -395,7 +395,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 return unit;
             default:
                 ColumnScopeContent columnScopeContent12 = (ColumnScopeContent) obj;
-                UiComposer composer30 = (UiComposer) obj2;
+                Composer composer30 = (Composer) obj2;
                 int intValue30 = ((Integer) obj3).intValue();
                 if (composer30.shouldSkip(intValue30 & 1, (intValue30 & 17) != 16)) {
                     Text.StyledTextField("查看健康报告", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer30, 6, 0, 262142);

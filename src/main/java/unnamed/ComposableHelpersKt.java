@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ComposableHelpersKt {
-    public static final void RenderSurface(ChainedStep chainedStep, QueryHolder queryHolder, ZoomRange zoomRange, SpacingSpec spacingSpec, AlignmentStrategy alignmentStrategy, fo2 flingBehavior, boolean z, Result3 result3, SuspendFunction1 suspendFunction1, ez2 composer, int i, int i2) {
+    public static final void RenderSurface(ChainedStep chainedStep, QueryHolder queryHolder, ZoomRange zoomRange, SpacingSpec spacingSpec, AlignmentStrategy alignmentStrategy, fo2 flingBehavior, boolean z, Result3 result3, SuspendFunction1 suspendFunction1, Composer composer, int i, int i2) {
         composer.g0(53695811);
         int i3 = i2 & 1;
         int i4;
@@ -101,13 +101,13 @@ public abstract class ComposableHelpersKt {
             flingBehavior2 = flingBehavior;
             z2 = z;
         }
-        RequestHandle requestHandle = composer.v();
+        cn7 requestHandle = composer.v();
         if (requestHandle != null) {
             requestHandle.callback = new SurfaceUpdateBlock(chainedStep2, queryHolder2, zoomRange2, spacingSpec2, alignmentStrategy2, flingBehavior2, z2, result32, suspendFunction1, i, i2);
         }
     }
 
-    public static final void RenderSurfaceSimple(ChainedStep chainedStep, QueryHolder queryHolder, ZoomRange zoomRange, NestedScrollConsumer nestedScrollConsumer, x90 alignment, fo2 flingBehavior, boolean z, Result3 result3, SuspendFunction1 suspendFunction1, ez2 composer, int i) {
+    public static final void RenderSurfaceSimple(ChainedStep chainedStep, QueryHolder queryHolder, ZoomRange zoomRange, NestedScrollConsumer nestedScrollConsumer, x90 alignment, fo2 flingBehavior, boolean z, Result3 result3, SuspendFunction1 suspendFunction1, Composer composer, int i) {
         composer.g0(-1884325601);
         int i2 = i | (composer.g(chainedStep) ? 4 : 2) | (composer.g(queryHolder) ? 32 : 16) | 0x32d80 | (composer.g(flingBehavior) ? 1048576 : 524288) | 0x2c00000
                 | (composer.i(suspendFunction1) ? 536870912 : 268435456);
@@ -146,13 +146,13 @@ public abstract class ComposableHelpersKt {
             z2 = z;
             result32 = result3;
         }
-        RequestHandle requestHandle = composer.v();
+        cn7 requestHandle = composer.v();
         if (requestHandle != null) {
             requestHandle.callback = new SurfaceUpdateBlockSimple(chainedStep, queryHolder, zoomRange2, nestedScrollConsumer2, alignment2, flingBehavior, z2, result32, suspendFunction1, i);
         }
     }
 
-    public static final void updateNode(ez2 composer, ChainedStep chainedStep) {
+    public static final void updateNode(Composer composer, ChainedStep chainedStep) {
         NodeFactory nodeFactory = NodeFactory.DEFAULT;
         int iHashCode = Long.hashCode(composer.T);
         ChainedStep chainedStepResolveModifier = ComposeRememberHelper.resolveModifier(composer, chainedStep);

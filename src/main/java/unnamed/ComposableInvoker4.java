@@ -17,7 +17,7 @@ public final class ComposableInvoker4 implements by2 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        ez2 composer = (ez2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
 
         int updatedChanged = BitOps.spreadBits(changedFlags | 1);

@@ -36,7 +36,7 @@ public final class ComposableLambda implements BinaryOperation {
             default: {
                 final ChainedStep chainedStep = (ChainedStep)this.source;
                 final LongCombiner longCombiner = (LongCombiner)this.handler;
-                final ez2 composer = (ez2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 final int n = this.flags | 0x1;
                 SessionComposeUtils.showDrawableImage(this.title, this.pageIndex, chainedStep, longCombiner, composer, HealthStewardKt.spreadBits(n), this.limit);
@@ -45,7 +45,7 @@ public final class ComposableLambda implements BinaryOperation {
             case 0: {
                 final String s = (String)this.source;
                 final Supplier supplier = (Supplier)this.handler;
-                final ez2 composer2 = (ez2)o;
+                final Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();
                 final int n2 = this.flags | 0x1;
                 HealthRecordComposables.ActionButton(this.pageIndex, this.title, s, supplier, composer2, HealthStewardKt.spreadBits(n2), this.limit);

@@ -5,9 +5,9 @@ import java.util.WeakHashMap;
 
 public final class ComposableLambda3 implements by2 {
    public final int tag;
-   public final xf1 content;
+   public final ComposableLambda10 content;
 
-   public ComposableLambda3(xf1 content, int tag) {
+   public ComposableLambda3(ComposableLambda10 content, int tag) {
       this.tag = tag;
       this.content = content;
    }
@@ -21,10 +21,10 @@ public final class ComposableLambda3 implements by2 {
       q16 modifier = q16.a;
       boolean falseFlag = false;
       Unit unit = no9.a;
-      xf1 content = this.content;
+      ComposableLambda10 content = this.content;
       switch (tag) {
          case 0: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2)) {
                long size = w4c.a(40.0F, 40.0F);
@@ -57,7 +57,7 @@ public final class ComposableLambda3 implements by2 {
             return unit;
          }
          case 1: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2)) {
                content.n(composer, 0);
@@ -68,7 +68,7 @@ public final class ComposableLambda3 implements by2 {
             return unit;
          }
          case 2: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
                h92 contentColor = vk1.a;
@@ -80,13 +80,13 @@ public final class ComposableLambda3 implements by2 {
             return unit;
          }
          case 3: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) changedObj).getClass();
             ContentHelpers.render(content, composer, vcc.m(7));
             return unit;
          }
          case 4: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2)) {
                content.n(composer, 0);
@@ -97,13 +97,13 @@ public final class ComposableLambda3 implements by2 {
             return unit;
          }
          case 5: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) changedObj).getClass();
             FeedbackComposables.FeedbackContainer(content, composer, vcc.m(7));
             return unit;
          }
          case 6: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
                content.d(cq2.a, composer, 6);
@@ -114,7 +114,7 @@ public final class ComposableLambda3 implements by2 {
             return unit;
          }
          case 7: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2)) {
                g41 measurePolicy = f41.a(verticalArrangement, r03.o, composer, 0);
@@ -143,19 +143,19 @@ public final class ComposableLambda3 implements by2 {
             return unit;
          }
          case 8: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) changedObj).getClass();
             ConsentScreensKt.ContentCard(content, composer, vcc.m(7));
             return unit;
          }
          case 9: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) changedObj).getClass();
             ResponseParser.ShowResult(content, composer, vcc.m(7));
             return unit;
          }
          case 10: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2)) {
                g41 measurePolicy = f41.a(verticalArrangement, r03.o, composer, 0);
@@ -184,13 +184,13 @@ public final class ComposableLambda3 implements by2 {
             return unit;
          }
          case 11: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) changedObj).getClass();
             ProfileScreenKt.sectionCard(content, composer, vcc.m(7));
             return unit;
          }
          case 12: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
                t16 filled = ti8.f(modifier, 1.0F);
@@ -223,19 +223,19 @@ public final class ComposableLambda3 implements by2 {
             return unit;
          }
          case 13: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) changedObj).getClass();
             RefundPageUtils.showEmptyState(content, composer, vcc.m(7));
             return unit;
          }
          case 14: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) changedObj).getClass();
             RefundPageUtils.showLoading(content, composer, vcc.m(7));
             return unit;
          }
          case 15: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
                t16 padded = pac.l(modifier, 16.0F);
@@ -265,7 +265,7 @@ public final class ComposableLambda3 implements by2 {
             return unit;
          }
          case 16: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
                t16 padded = pac.l(ti8.f(modifier, 1.0F), 18.0F);
@@ -295,7 +295,7 @@ public final class ComposableLambda3 implements by2 {
             return unit;
          }
          case 17: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2)) {
                w90 horizontalAlignment = r03.o;
@@ -347,19 +347,19 @@ public final class ComposableLambda3 implements by2 {
             return unit;
          }
          case 18: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) changedObj).getClass();
             PhotoReportUi.bannerBox(content, composer, vcc.m(7));
             return unit;
          }
          case 19: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) changedObj).getClass();
             PhotoReportUi.sectionHeader(content, composer, vcc.m(7));
             return unit;
          }
          case 20: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
                t16 padded = pac.l(modifier, 18.0F);
@@ -389,13 +389,13 @@ public final class ComposableLambda3 implements by2 {
             return unit;
          }
          case 21: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) changedObj).getClass();
             ComposeHelpers2.renderContent(content, composer, vcc.m(7));
             return unit;
          }
          case 22: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2)) {
                Object remembered = composer.T();
@@ -432,7 +432,7 @@ public final class ComposableLambda3 implements by2 {
             return unit;
          }
          case 23: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
                h92 contentColor = vk1.a;
@@ -444,13 +444,13 @@ public final class ComposableLambda3 implements by2 {
             return unit;
          }
          case 24: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) changedObj).getClass();
             ContentScreens.render(content, composer, vcc.m(7));
             return unit;
          }
          default: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) changedObj).getClass();
             MembershipComposables.MembershipDividerSection(content, composer, vcc.m(7));
             return unit;
@@ -458,7 +458,7 @@ public final class ComposableLambda3 implements by2 {
       }
    }
 
-   public ComposableLambda3(xf1 content, int ignored, int tag) {
+   public ComposableLambda3(ComposableLambda10 content, int ignored, int tag) {
       this.tag = tag;
       this.content = content;
    }

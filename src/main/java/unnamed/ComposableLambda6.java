@@ -40,7 +40,7 @@ public final class ComposableLambda6 implements by2 {
         final int changedV = this.changed;
         switch (this.switchIndex) {
             case 0: {
-                ez2 composer = (ez2) receiver;
+                Composer composer = (Composer) receiver;
                 flags.getClass();
                 String titleV = title;
                 String subtitleV = subtitle;
@@ -52,7 +52,7 @@ public final class ComposableLambda6 implements by2 {
                 return result;
             }
             case 1: {
-                ez2 composer = (ez2) receiver;
+                Composer composer = (Composer) receiver;
                 flags.getClass();
                 String titleV = title;
                 String subtitleV = subtitle;
@@ -64,7 +64,7 @@ public final class ComposableLambda6 implements by2 {
                 return result;
             }
             case 2: {
-                ez2 composer = (ez2) receiver;
+                Composer composer = (Composer) receiver;
                 flags.getClass();
                 String titleV = title;
                 String subtitleV = subtitle;
@@ -76,7 +76,7 @@ public final class ComposableLambda6 implements by2 {
                 return result;
             }
             case 3: {
-                ez2 composer = (ez2) receiver;
+                Composer composer = (Composer) receiver;
                 flags.getClass();
                 String titleV = title;
                 String subtitleV = subtitle;
@@ -88,7 +88,7 @@ public final class ComposableLambda6 implements by2 {
                 return result;
             }
             default: {
-                ez2 composer = (ez2) receiver;
+                Composer composer = (Composer) receiver;
                 flags.getClass();
                 String titleV = title;
                 String subtitleV = subtitle;

@@ -22,7 +22,7 @@ public final class ComposableLambdaBody implements Function3 {
    public final Object invoke(Object first, Object second, Object third) {
       int index = this.switchIndex;
       EmptyMap emptyMap = EmptyMap.INSTANCE;
-      Sentinel empty = SharedCacheHolder.sharedCache;
+      Object empty = SharedCacheHolder.sharedCache;
       // In branches 14 and 25, 4 marks the first parameter as changed and 2 marks it as unchanged.
       int changedBit = 4;
       BaseModifier modifier = BaseModifier.INSTANCE;

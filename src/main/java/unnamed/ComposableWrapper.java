@@ -22,7 +22,7 @@ public final class ComposableWrapper implements by2 {
       by2 content = this.content;
       lx2 params = this.params;
       ScreenState scope = this.scope;
-      ez2 composer = (ez2) composerObj;
+      Composer composer = (Composer) composerObj;
       ((Integer) changedObj).getClass();
       switch (tag) {
          case 0:

@@ -65,16 +65,16 @@ public final class ComposeBlock implements BinaryOperation {
   }
 
   /**
-   * obj must be a UiComposer. Cases that check shouldExecute also unbox obj2 as the changed-bits
+   * obj must be a Composer. Cases that check shouldExecute also unbox obj2 as the changed-bits
    * Integer. The pass-through cases ignore obj2 and pass their own ChangedFlags value. Every path
    * returns UnitValue.INSTANCE.
    */
   @Override
   public final Object invoke(Object obj, Object obj2) {
 
-    UiComposer composer = (UiComposer)obj;
+    Composer composer = (Composer)obj;
     DefaultProvider nodeFactory = NodeFactories.NODE_FACTORY;
-    EmptyMarker empty = ComposerDefaults.EMPTY;
+    Object empty = SharedCacheHolder.sharedCache;
     EmptyModifier modifier = EmptyModifier.INSTANCE;
     // The local copy always equals the field. Case 18 reads this.flag directly, with the same
     // result.

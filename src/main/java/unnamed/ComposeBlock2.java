@@ -20,7 +20,7 @@ public final class ComposeBlock2 implements cy2 {
     * Kind 0 uses this constructor: content is the tag string and arg is the body rendered inside
     * the card.
     */
-   public ComposeBlock2(float fraction, Serializable content, xf1 arg,int kind) {
+   public ComposeBlock2(float fraction, Serializable content, ComposableLambda10 arg,int kind) {
       this.kind = kind;
       this.fraction = fraction;
       this.content = content;
@@ -39,8 +39,8 @@ public final class ComposeBlock2 implements cy2 {
       switch(kind){
          case 0: {
             String tag = (String) content;
-            xf1 body = (xf1) arg;
-            ez2 composer = (ez2) composerArg;
+            ComposableLambda10 body = (ComposableLambda10) arg;
+            Composer composer = (Composer) composerArg;
             t16 clipped = wrb.c(ti8.j(ti8.f(baseModifier, 1.0F), 0.0F, fraction, 1), s48.d(28.0F, 28.0F, 0.0F, 12));
             t31[] colors = new t31[2];
             long startColor = ColorPalette.gradientStart;
@@ -134,7 +134,7 @@ public final class ComposeBlock2 implements cy2 {
             Integer min = range.min;
             Integer value = (Integer) arg;
             dd0 constraints = (dd0) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             // When bits 6 are clear, the caller gave no stability info for constraints, so it is
             // computed here: 4 if changed, 2 if unchanged.
             int flags = (Integer) changedArg;
@@ -187,9 +187,9 @@ public final class ComposeBlock2 implements cy2 {
             ng1 setLocals = p16.f;
             ng1 setMeasurePolicy = p16.g;
             ArrayList items = (ArrayList) content;
-            xf1 itemContent = (xf1) arg;
+            ComposableLambda10 itemContent = (ComposableLambda10) arg;
             dd0 constraints = (dd0) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             if ((flags & 6) == 0) {
                flags |= composer.g(constraints) ? 4 : 2;
@@ -289,7 +289,7 @@ public final class ComposeBlock2 implements cy2 {
             DailyScoreSummary summary = (DailyScoreSummary) content;
             Integer value = (Integer) arg;
             dd0 constraints = (dd0) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             if ((flags & 6) == 0) {
                flags |= composer.g(constraints) ? 4 : 2;

@@ -75,7 +75,7 @@ public final class ComposeBlockLambda implements cy2 {
         ConsentUiState state = (ConsentUiState) captured1;
         v46 selected = (v46) captured2;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // W gets bit 0 of changed and whether changed & 0x11 differs from 16. For example, changed
@@ -137,7 +137,7 @@ public final class ComposeBlockLambda implements cy2 {
         ItemEntry task = (ItemEntry) captured1;
         ReviewPlan day = (ReviewPlan) captured2;
         cq2 scope = (cq2) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -183,7 +183,7 @@ public final class ComposeBlockLambda implements cy2 {
         Set pending = (Set) captured1;
         CalendarHistoryStore2 store = (CalendarHistoryStore2) captured2;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         x90 centerVertically = r03.m;
         scope.getClass();
@@ -431,7 +431,7 @@ public final class ComposeBlockLambda implements cy2 {
         lx2 onSelect = (lx2) captured1;
         LocalDate date = (LocalDate) captured2;
         cq2 scope = (cq2) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -453,7 +453,7 @@ public final class ComposeBlockLambda implements cy2 {
         Topic screen = (Topic) captured1;
         PlanActions actions = (PlanActions) captured2;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -474,7 +474,7 @@ public final class ComposeBlockLambda implements cy2 {
         OperationViewModel viewModel = (OperationViewModel) captured1;
         ix8 uiState = (ix8) captured2;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -513,7 +513,7 @@ public final class ComposeBlockLambda implements cy2 {
         Topic screen = (Topic) captured1;
         ZoneId zone = (ZoneId) captured2;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -648,7 +648,7 @@ public final class ComposeBlockLambda implements cy2 {
         Topic screen = (Topic) captured1;
         ShareActions actions = (ShareActions) captured2;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // When bits 1 and 2 are both clear, changed gets 4 if g(scope) is true and 2 otherwise.
@@ -686,7 +686,7 @@ public final class ComposeBlockLambda implements cy2 {
         Topic screen = (Topic) captured1;
         ShareActions actions = (ShareActions) captured2;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if ((changed & 6) == 0) {
@@ -718,7 +718,7 @@ public final class ComposeBlockLambda implements cy2 {
         Topic screen = (Topic) captured1;
         ShareActions actions = (ShareActions) captured2;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if ((changed & 6) == 0) {
@@ -750,7 +750,7 @@ public final class ComposeBlockLambda implements cy2 {
         RetryState retry = (RetryState) captured1;
         ZoneId zone = (ZoneId) captured2;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if ((changed & 6) == 0) {
@@ -777,7 +777,7 @@ public final class ComposeBlockLambda implements cy2 {
         Topic screen = (Topic) captured1;
         nx2 onSelect = (nx2) captured2;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -820,7 +820,7 @@ public final class ComposeBlockLambda implements cy2 {
         HealthRecord record = (HealthRecord) captured1;
         Recommendation recommendation = (Recommendation) captured2;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if ((changed & 6) == 0) {
@@ -894,7 +894,7 @@ public final class ComposeBlockLambda implements cy2 {
                     nx2 onOpen = (nx2) third;
                     String secondLink = (String) second;
                     cq2 scope = (cq2) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -927,7 +927,7 @@ public final class ComposeBlockLambda implements cy2 {
                     String text = (String) first;
                     we9 style = (we9) third;
                     a58 scope = (a58) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : off)) {
@@ -961,7 +961,7 @@ public final class ComposeBlockLambda implements cy2 {
                     lx2 onHealth = (lx2) second;
                     nx2 onTopic = (nx2) third;
                     cq2 scope = (cq2) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -996,7 +996,7 @@ public final class ComposeBlockLambda implements cy2 {
                     String placeholder = (String) second;
                     we9 placeholderStyle = (we9) third;
                     by2 innerTextField = (by2) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     innerTextField.getClass();
                     // Fills in changed from innerTextField, the same way the invoke bodies do from
@@ -1046,7 +1046,7 @@ public final class ComposeBlockLambda implements cy2 {
                     lx2 onPublish = (lx2) third;
                     String footnote = (String) first;
                     dd0 constraints = (dd0) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     constraints.getClass();
                     if ((changed & 6) == 0) {
@@ -1135,7 +1135,7 @@ public final class ComposeBlockLambda implements cy2 {
                     CommunityDirectoryState directory = (CommunityDirectoryState) second;
                     v46 dialogVisible = (v46) third;
                     pp4 visibility = (pp4) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     visibility.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1161,7 +1161,7 @@ public final class ComposeBlockLambda implements cy2 {
                     ReportPanel panel = (ReportPanel) second;
                     CommunityViewModel viewModel = (CommunityViewModel) third;
                     pp4 visibility = (pp4) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     visibility.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1192,7 +1192,7 @@ public final class ComposeBlockLambda implements cy2 {
                     lx2 onContinue = (lx2) second;
                     lx2 onShare = (lx2) third;
                     pp4 visibility = (pp4) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     visibility.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1237,7 +1237,7 @@ public final class ComposeBlockLambda implements cy2 {
                     nx2 onOpen = (nx2) third;
                     nx2 onSelect = (nx2) second;
                     p71 itemScope = (p71) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     itemScope.getClass();
                     // Passes only bits 1 to 3 of changed.
@@ -1250,7 +1250,7 @@ public final class ComposeBlockLambda implements cy2 {
                     FollowFilter filter = (FollowFilter) second;
                     FollowFilter selected = (FollowFilter) third;
                     a58 scope = (a58) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : off)) {
@@ -1270,7 +1270,7 @@ public final class ComposeBlockLambda implements cy2 {
                     sk4 tab = (sk4) second;
                     sk4 selected = (sk4) third;
                     a58 scope = (a58) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : off)) {
@@ -1289,7 +1289,7 @@ public final class ComposeBlockLambda implements cy2 {
                     AuthorizeContinuation continuation = (AuthorizeContinuation) second;
                     dy2 onImage = (dy2) third;
                     h41 scope = (h41) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1319,7 +1319,7 @@ public final class ComposeBlockLambda implements cy2 {
                     MemoryRoute route = (MemoryRoute) second;
                     ConsentUiState state = (ConsentUiState) third;
                     h41 scope = (h41) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1345,7 +1345,7 @@ public final class ComposeBlockLambda implements cy2 {
                     ConsentUiState state = (ConsentUiState) second;
                     v46 selected = (v46) third;
                     h41 scope = (h41) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1406,7 +1406,7 @@ public final class ComposeBlockLambda implements cy2 {
                     ConsentUiState state = (ConsentUiState) second;
                     v46 selectedStaff = (v46) third;
                     h41 scope = (h41) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1487,7 +1487,7 @@ public final class ComposeBlockLambda implements cy2 {
                     Recommendation recommendation = (Recommendation) second;
                     Topic screen = (Topic) third;
                     h41 scope = (h41) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {

@@ -115,7 +115,7 @@ public final class ComposeBlockLambda3 implements Function2 {
             Object itthen = composer.rememberedValue();
             // The action is rebuilt when a key changed or when the slot still holds the shared
             // empty marker, which is the state on the first composition.
-            if (zChanged || itthen == ComposerEmpty.sharedCache) {
+            if (zChanged || itthen == SharedCacheHolder.sharedCache) {
                 itthen = new SwitchAction(19, choice, rememberInputFocusRequester);
                 composer.updateRememberedValue(itthen);
             }
@@ -192,7 +192,7 @@ public final class ComposeBlockLambda3 implements Function2 {
             Object itthen = composer.rememberedValue();
             // The remembered action is keyed only on overlay, so it is rebuilt only when a
             // different overlay instance arrives.
-            if (zChanged || itthen == ComposerEmpty.sharedCache) {
+            if (zChanged || itthen == SharedCacheHolder.sharedCache) {
                 itthen = new RedoActionLambda(overlay, 2);
                 composer.updateRememberedValue(itthen);
             }
@@ -269,7 +269,7 @@ public final class ComposeBlockLambda3 implements Function2 {
         int caseIndex = this.caseIndex;
         NodeConstructor nodeFactory = ComposeNodeFactory.NODE_FACTORY;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.sharedCache;
+        Object empty = SharedCacheHolder.sharedCache;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;

@@ -26,14 +26,14 @@ public final class ComposeBlockWrapper implements BinaryOperation {
         int currentFlags = this.flags;
         switch (mode) {
             case 0: {
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
                 int updatedFlags = HealthStewardKt.spreadBits(currentFlags | 1);
                 MessagePanels.drawDetailPage(modifier, enabled, leading, trailing, composer, updatedFlags);
                 return unit;
             }
             default: {
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
                 int updatedFlags = HealthStewardKt.spreadBits(currentFlags | 1);
                 MessagePanels.drawDetailPage(modifier, enabled, leading, trailing, composer, updatedFlags);

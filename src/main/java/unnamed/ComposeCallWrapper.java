@@ -42,7 +42,7 @@ public final class ComposeCallWrapper implements by2 {
 
     @Override
     public Object n(Object composerObj, Object changed) {
-        ez2 composer = (ez2) composerObj;
+        Composer composer = (Composer) composerObj;
         // The low bit of flags is always set before conversion. padding is converted as it is,
         // without that bit.
         int basicSpread = vcc.m(flags | 1);

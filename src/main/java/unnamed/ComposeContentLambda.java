@@ -38,10 +38,10 @@ public final class ComposeContentLambda implements by2 {
      */
     private final Object invoke(Object composerArg, Object changedArg) {
         v46 expanded = (v46) this.first;
-        xf1 content = (xf1) this.second;
+        ComposableLambda10 content = (ComposableLambda10) this.second;
         AppIcon icon = (AppIcon) this.third;
         String title = (String) this.fourth;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The body runs only if W accepts bit 0 of changed together with whether its low two bits
         // differ from 2. With changed = 2 it receives 0 and false. When W refuses, only Z is
@@ -162,7 +162,7 @@ public final class ComposeContentLambda implements by2 {
                     lx2 onErrorClick = (lx2) second;
                     lx2 onSubmittedClick = (lx2) third;
                     lx2 onSubmitClick = (lx2) fourth;
-                    ez2 composer = (ez2) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         // The click target is chosen by priority: an error wins, then a finished
@@ -189,7 +189,7 @@ public final class ComposeContentLambda implements by2 {
                     nx2 onSelect = (nx2) second;
                     t16 modifier = (t16) third;
                     nx2 onChange = (nx2) fourth;
-                    ez2 composer = (ez2) arg0;
+                    Composer composer = (Composer) arg0;
                     int flags = vcc.m(7);
                     OptionItemViews.OptionItemRow(item, onSelect, modifier, onChange, this.flag, composer, flags);
                     return unit;
@@ -199,8 +199,8 @@ public final class ComposeContentLambda implements by2 {
                     CardItem item = (CardItem) first;
                     lx2 onClick = (lx2) second;
                     lx2 onSecondaryClick = (lx2) third;
-                    xf1 content = (xf1) fourth;
-                    ez2 composer = (ez2) arg0;
+                    ComposableLambda10 content = (ComposableLambda10) fourth;
+                    Composer composer = (Composer) arg0;
                     int flags = vcc.m(24577);
                     CardItemViews.CardItemView(item, this.flag, onClick, onSecondaryClick, content, composer, flags);
                     return unit;
@@ -220,7 +220,7 @@ public final class ComposeContentLambda implements by2 {
                     List images = state.images;
                     ComposerViewModel viewModel = (ComposerViewModel) fourth;
                     lx2 onClose = (lx2) second;
-                    ez2 composer = (ez2) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     x90 centerVertically = r03.m;
                     w90 start = r03.o;
@@ -695,10 +695,10 @@ public final class ComposeContentLambda implements by2 {
                     t16 modifier = (t16) first;
                     qa4 icon = (qa4) third;
                     String label = (String) fourth;
-                    ez2 composer = (ez2) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
-                        xf1 content = szb.d(-1301085432, new IconContentLambda(29, icon, label), composer);
+                        ComposableLambda10 content = szb.d(-1301085432, new IconContentLambda(29, icon, label), composer);
                         n7c.b(onClick, modifier, this.flag, null, null, null, content, composer, 1572864, 56);
                     } else {
                         composer.Z();
@@ -711,7 +711,7 @@ public final class ComposeContentLambda implements by2 {
                     lx2 onClick = (lx2) second;
                     lx2 onSecondaryClick = (lx2) third;
                     dy2 content = (dy2) fourth;
-                    ez2 composer = (ez2) arg0;
+                    Composer composer = (Composer) arg0;
                     int flags = vcc.m(1);
                     PostViews.PostCard(entry, this.flag, onClick, onSecondaryClick, content, composer, flags);
                     return unit;
@@ -722,7 +722,7 @@ public final class ComposeContentLambda implements by2 {
                     lx2 onClick = (lx2) second;
                     by2 action = (by2) fourth;
                     lx2 onSecondaryClick = (lx2) third;
-                    ez2 composer = (ez2) arg0;
+                    Composer composer = (Composer) arg0;
                     int flags = vcc.m(1);
                     HeaderViews.Header(model, this.flag, onClick, action, onSecondaryClick, composer, flags);
                     return unit;
@@ -733,7 +733,7 @@ public final class ComposeContentLambda implements by2 {
                     nx2 onChange = (nx2) fourth;
                     lx2 onClick = (lx2) second;
                     lx2 onSecondaryClick = (lx2) third;
-                    ez2 composer = (ez2) arg0;
+                    Composer composer = (Composer) arg0;
                     int flags = vcc.m(49);
                     InputViews.InputRow(text, onChange, this.flag, onClick, onSecondaryClick, composer, flags);
                     return unit;
@@ -744,7 +744,7 @@ public final class ComposeContentLambda implements by2 {
                     GroupStyle style = (GroupStyle) third;
                     t16 modifier = (t16) fourth;
                     lx2 onClick = (lx2) second;
-                    ez2 composer = (ez2) arg0;
+                    Composer composer = (Composer) arg0;
                     int flags = vcc.m(1);
                     EntryTiles.GroupTile(entry, style, this.flag, modifier, onClick, composer, flags);
                     return unit;
@@ -755,7 +755,7 @@ public final class ComposeContentLambda implements by2 {
                     TileStyle style = (TileStyle) third;
                     t16 modifier = (t16) fourth;
                     lx2 onClick = (lx2) second;
-                    ez2 composer = (ez2) arg0;
+                    Composer composer = (Composer) arg0;
                     int flags = vcc.m(1);
                     EntryTiles.ItemTile(entry, style, this.flag, modifier, onClick, composer, flags);
                     return unit;
@@ -766,7 +766,7 @@ public final class ComposeContentLambda implements by2 {
                     wt5 colors = (wt5) second;
                     by2 trailingContent = (by2) third;
                     by2 mainContent = (by2) fourth;
-                    ez2 composer = (ez2) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         // Leading and trailing slots are optional. A null slot emits only an f0
@@ -809,7 +809,7 @@ public final class ComposeContentLambda implements by2 {
                     TileStyle style = (TileStyle) third;
                     t16 modifier = (t16) fourth;
                     lx2 onClick = (lx2) second;
-                    ez2 composer = (ez2) arg0;
+                    Composer composer = (Composer) arg0;
                     int flags = vcc.m(1);
                     DetailViews.DetailRow(entry, style, modifier, this.flag, onClick, composer, flags);
                     return unit;
@@ -820,7 +820,7 @@ public final class ComposeContentLambda implements by2 {
                     String value = (String) second;
                     String hint = (String) third;
                     nx2 onChange = (nx2) fourth;
-                    ez2 composer = (ez2) arg0;
+                    Composer composer = (Composer) arg0;
                     int flags = vcc.m(3127);
                     FieldViews.LabeledField(label, value, this.flag, hint, onChange, composer, flags);
                     return unit;
@@ -831,7 +831,7 @@ public final class ComposeContentLambda implements by2 {
                     lx2 onClick = (lx2) second;
                     t16 modifier = (t16) third;
                     nx2 onChange = (nx2) fourth;
-                    ez2 composer = (ez2) arg0;
+                    Composer composer = (Composer) arg0;
                     int flags = vcc.m(1);
                     PickerViews.PickerRow(option, this.flag, onClick, modifier, onChange, composer, flags);
                     return unit;
@@ -842,7 +842,7 @@ public final class ComposeContentLambda implements by2 {
                     String message = (String) third;
                     String actionLabel = (String) fourth;
                     lx2 onClick = (lx2) second;
-                    ez2 composer = (ez2) arg0;
+                    Composer composer = (Composer) arg0;
                     NoticeViews.NoticeCard(vcc.m(3127), onClick, composer, title, message, actionLabel, this.flag);
                     return unit;
                 }
@@ -852,7 +852,7 @@ public final class ComposeContentLambda implements by2 {
                     w36 listState = (w36) second;
                     aa9 padding = (aa9) third;
                     bg8 hostState = (bg8) fourth;
-                    ez2 composer = (ez2) arg0;
+                    Composer composer = (Composer) arg0;
                     int flags = vcc.m(114822145);
                     host.Content(this.flag, listState, padding, hostState, composer, flags);
                     return unit;
@@ -916,7 +916,7 @@ public final class ComposeContentLambda implements by2 {
                     th6 action = (th6) second;
                     BannerStyle style = (BannerStyle) third;
                     String title = (String) fourth;
-                    ez2 composer = (ez2) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         q16 base = q16.a;
@@ -1033,7 +1033,7 @@ public final class ComposeContentLambda implements by2 {
                     LocalTime time = (LocalTime) second;
                     nx2 onTimeChange = (nx2) third;
                     nx2 onToggle = (nx2) fourth;
-                    ez2 composer = (ez2) arg0;
+                    Composer composer = (Composer) arg0;
                     int flags = vcc.m(1);
                     TimeViews.TimeRow(label, time, this.flag, onTimeChange, onToggle, composer, flags);
                     return unit;
@@ -1175,7 +1175,7 @@ public final class ComposeContentLambda implements by2 {
     /**
      * Builds kind 18, the only kind whose body is invoke rather than a case in n.
      */
-    public ComposeContentLambda(boolean flag, v46 expanded, xf1 content, AppIcon icon, String title) {
+    public ComposeContentLambda(boolean flag, v46 expanded, ComposableLambda10 content, AppIcon icon, String title) {
         kind = 18;
         this.flag = flag;
         this.first = expanded;

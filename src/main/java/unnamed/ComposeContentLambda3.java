@@ -128,7 +128,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     sf3 screenModel = (sf3) this.arg3;
                     kq5 colors = (kq5) this.arg4;
                     h41 columnScope = (h41) scope;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // getClass() throws NullPointerException on a null receiver. This line fails
                     // fast when no scope is passed, and the same call appears at the top of every
@@ -224,7 +224,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     boolean thumbnail = this.flag;
                     String description = (String) this.arg4;
                     dd0 boxScope = (dd0) scope;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boxScope.getClass();
                     // Bits 1 and 2 (mask 6) are computed here only when the caller passed them as
@@ -417,7 +417,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     ZoneId zone = (ZoneId) this.arg3;
                     ry8 entryState = (ry8) this.arg4;
                     h41 columnScope = (h41) scope;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -464,7 +464,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     String secondaryLabel = (String) this.arg3;
                     lx2 onSecondary = (lx2) this.arg4;
                     h41 columnScope = (h41) scope;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -499,7 +499,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     lx2 onOpenWatch = (lx2) this.arg4;
                     boolean busy = this.flag;
                     h41 columnScope = (h41) scope;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     jf3 factory = qn4.S;
                     w90 startAlignment = r03.o;
@@ -808,7 +808,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     lx2 onAction = (lx2) this.arg3;
                     p54 owner = (p54) this.arg4;
                     jg6 padding = (jg6) scope;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     if ((changed & 6) == 0) {
@@ -853,7 +853,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     b3a settings = (b3a) this.arg3;
                     lx2 onDone = (lx2) this.arg4;
                     h41 columnScope = (h41) scope;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     mac empty = nh1.a;
                     columnScope.getClass();
@@ -934,7 +934,7 @@ public final class ComposeContentLambda3 implements cy2 {
         v46 firstState = (v46) this.arg3;
         v46 secondState = (v46) this.arg4;
         dd0 boxScope = (dd0) scope;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boxScope.getClass();
         if ((changed & 6) == 0) {
@@ -1024,7 +1024,7 @@ public final class ComposeContentLambda3 implements cy2 {
         il5 viewModel = (il5) this.arg3;
         nx2 onEvent = (nx2) this.arg4;
         h41 columnScope = (h41) scope;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1101,7 +1101,7 @@ public final class ComposeContentLambda3 implements cy2 {
         nx2 onPickImage = (nx2) this.arg3;
         il5 viewModel = (il5) this.arg4;
         h41 columnScope = (h41) scope;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1294,7 +1294,7 @@ public final class ComposeContentLambda3 implements cy2 {
         lx2 onConfirm = (lx2) this.arg3;
         lx2 onCancel = (lx2) this.arg4;
         pp4 footerScope = (pp4) scope;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         footerScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1334,9 +1334,9 @@ public final class ComposeContentLambda3 implements cy2 {
         tba profile = (tba) this.arg1;
         String title = (String) this.arg2;
         String subtitle = (String) this.arg3;
-        xf1 content = (xf1) this.arg4;
+        ComposableLambda10 content = (ComposableLambda10) this.arg4;
         h41 columnScope = (h41) scope;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1392,7 +1392,7 @@ public final class ComposeContentLambda3 implements cy2 {
         nx2 onCancel = (nx2) this.arg3;
         ui6 visibleCount = (ui6) this.arg4;
         h41 columnScope = (h41) scope;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1448,7 +1448,7 @@ public final class ComposeContentLambda3 implements cy2 {
         jg7 health = (jg7) this.arg3;
         v46 accountState = (v46) this.arg4;
         jg6 padding = (jg6) scope;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         padding.getClass();
         if ((changed & 6) == 0) {
@@ -1563,7 +1563,7 @@ public final class ComposeContentLambda3 implements cy2 {
         nx2 onCompare = (nx2) this.arg3;
         Map itemNames = (Map) this.arg4;
         h41 columnScope = (h41) scope;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1730,7 +1730,7 @@ public final class ComposeContentLambda3 implements cy2 {
         by2 onLayout = (by2) this.arg3;
         we9 style = (we9) this.arg4;
         a58 rowScope = (a58) scope;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         rowScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1749,7 +1749,7 @@ public final class ComposeContentLambda3 implements cy2 {
         by2 onDelete = (by2) this.arg3;
         nx2 onSelect = (nx2) this.arg4;
         h41 columnScope = (h41) scope;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {

@@ -35,7 +35,7 @@ public final class ComposeContentLambda4 implements by2 {
                     SectionScope scope = (SectionScope) first;
                     SectionAction action = (SectionAction) second;
                     StateHolder5 holder = (StateHolder5) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     // The lowest bit is always set before vcc.m, so 6 becomes 7 and 7 stays 7.
                     int updatedFlags = vcc.m(callCount | 1);
@@ -47,7 +47,7 @@ public final class ComposeContentLambda4 implements by2 {
                     CardModel card = (CardModel) first;
                     CardStyle style = (CardStyle) second;
                     lx2 onClick = (lx2) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     CardViewsKt.CardWithAction(card, this.forceRecompose, style, onClick, composer2, updatedFlags);
@@ -58,7 +58,7 @@ public final class ComposeContentLambda4 implements by2 {
                     CardModel card = (CardModel) first;
                     CardBadge badge = (CardBadge) second;
                     CardStyle style = (CardStyle) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     CardViewsKt.CardWithBadge(card, this.forceRecompose, badge, style, composer2, updatedFlags);
@@ -69,7 +69,7 @@ public final class ComposeContentLambda4 implements by2 {
                     lx2 onClick = (lx2) first;
                     t16 modifier = (t16) second;
                     ToggleRowStyle style = (ToggleRowStyle) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     ToggleRowKt.ToggleRow(onClick, this.forceRecompose, modifier, style, composer2, updatedFlags);
@@ -80,7 +80,7 @@ public final class ComposeContentLambda4 implements by2 {
                     OptionGroup group = (OptionGroup) first;
                     ArrayList options = (ArrayList) second;
                     lx2 onClick = (lx2) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     OptionListKt.OptionList(group, options, this.forceRecompose, onClick, composer2, updatedFlags);
@@ -91,7 +91,7 @@ public final class ComposeContentLambda4 implements by2 {
                     ItemListState state = (ItemListState) first;
                     List items = (List) second;
                     ItemListCallbacks callbacks = (ItemListCallbacks) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     ItemListKt.ItemList(state, items, this.forceRecompose, callbacks, composer2, updatedFlags);
@@ -102,7 +102,7 @@ public final class ComposeContentLambda4 implements by2 {
                     EntryCardModel entry = (EntryCardModel) first;
                     t16 modifier = (t16) second;
                     lx2 onClick = (lx2) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     EntryCardKt.EntryCard(entry, modifier, this.forceRecompose, onClick, composer2, updatedFlags);
@@ -113,7 +113,7 @@ public final class ComposeContentLambda4 implements by2 {
                     File file = (File) first;
                     String fileName = (String) second;
                     t16 modifier = (t16) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     ShareUi.SharePreviewImage(file, fileName, modifier, this.forceRecompose, composer2, updatedFlags);
@@ -124,7 +124,7 @@ public final class ComposeContentLambda4 implements by2 {
                     String label = (String) first;
                     lx2 onClick = (lx2) second;
                     by2 trailing = (by2) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     AccountComponentsKt.ShowFieldWithLabel(label, onClick, this.forceRecompose, trailing, composer2, updatedFlags);
@@ -135,7 +135,7 @@ public final class ComposeContentLambda4 implements by2 {
                     v46 addressState = (v46) first;
                     v46 selectionState = (v46) second;
                     AddressListViewModel viewModel = (AddressListViewModel) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     // Only case 9 reads the Integer, using it as flags. For flags 2, W receives
                     // flags & 1 = 0 and false.
                     int flags = (Integer) streamCount;
@@ -289,7 +289,7 @@ public final class ComposeContentLambda4 implements by2 {
                     lx2 onConfirm = (lx2) first;
                     lx2 onCancel = (lx2) second;
                     t16 modifier = (t16) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     CartUi.BottomActionButtons(this.forceRecompose, onConfirm, onCancel, modifier, composer2, updatedFlags);
@@ -300,7 +300,7 @@ public final class ComposeContentLambda4 implements by2 {
                     IconType icon = (IconType) first;
                     String text = (String) second;
                     lx2 onClick = (lx2) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     // Unlike the other cases, the flags come from vcc.m(55), and callCount is
                     // passed as a separate argument.
@@ -312,7 +312,7 @@ public final class ComposeContentLambda4 implements by2 {
                     StateHolder5 holder = (StateHolder5) third;
                     lx2 onBack = (lx2) first;
                     String title = (String) second;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     ActionButtonsKt.BackActionButton(holder, onBack, title, this.forceRecompose, composer2, updatedFlags);
@@ -323,7 +323,7 @@ public final class ComposeContentLambda4 implements by2 {
                     String title = (String) first;
                     ArrayList photos = (ArrayList) second;
                     nx2 onSelect = (nx2) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     PhotoDetailCards.renderPhotoHistory(title, photos, onSelect, this.forceRecompose, composer2, updatedFlags);
@@ -334,7 +334,7 @@ public final class ComposeContentLambda4 implements by2 {
                     RecordGroupItemData item = (RecordGroupItemData) first;
                     String title = (String) second;
                     nx2 onAction = (nx2) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     HealthRecordUtil.RecordGroupItem(item, title, this.forceRecompose, onAction, composer2, updatedFlags);
@@ -345,7 +345,7 @@ public final class ComposeContentLambda4 implements by2 {
                     Account4 account = (Account4) first;
                     ScreenState screenState = (ScreenState) second;
                     lx2 onClick = (lx2) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     RecentRecordsKt.sourceItem(account, screenState, this.forceRecompose, onClick, composer2, updatedFlags);
@@ -356,7 +356,7 @@ public final class ComposeContentLambda4 implements by2 {
                     String title = (String) first;
                     String message = (String) second;
                     nx2 onAction = (nx2) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     HealthRecordUiKt2.showActionCard(title, message, this.forceRecompose, onAction, composer2, updatedFlags);
@@ -367,7 +367,7 @@ public final class ComposeContentLambda4 implements by2 {
                     sk4 current = (sk4) first;
                     sk4 previous = (sk4) second;
                     lx2 onClick = (lx2) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).intValue();
                     int updatedFlags = vcc.m(callCount | 1);
                     HealthReportScreens.comparisonCard(current, previous, this.forceRecompose, onClick, composer2, updatedFlags);
@@ -378,7 +378,7 @@ public final class ComposeContentLambda4 implements by2 {
                     ObjectAction action = (ObjectAction) first;
                     lx2 onPrimary = (lx2) second;
                     lx2 onSecondary = (lx2) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).intValue();
                     int updatedFlags = vcc.m(callCount | 1);
                     ActionRowKt.ActionRow(action, this.forceRecompose, onPrimary, onSecondary, composer2, updatedFlags);
@@ -389,7 +389,7 @@ public final class ComposeContentLambda4 implements by2 {
                     MeasureKind kind = (MeasureKind) first;
                     ArrayList labels = (ArrayList) second;
                     nx2 onSelect = (nx2) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     MeasureScreenKt.showTypeLabels(kind, this.forceRecompose, labels, onSelect, composer2, updatedFlags);
@@ -400,7 +400,7 @@ public final class ComposeContentLambda4 implements by2 {
                     ora device = (ora) first;
                     Map sections = (Map) second;
                     nx2 onSelect = (nx2) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).intValue();
                     int updatedFlags = vcc.m(callCount | 1);
                     DeviceDetailScreen.SectionList(device, sections, this.forceRecompose, onSelect, composer2, updatedFlags);
@@ -412,7 +412,7 @@ public final class ComposeContentLambda4 implements by2 {
                     WatchSleepNight night = (WatchSleepNight) first;
                     ZoneId zoneId = (ZoneId) second;
                     lx2 onClick = (lx2) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     SleepScreenKt.sleepSummaryCard(night, this.forceRecompose, zoneId, onClick, composer2, updatedFlags);

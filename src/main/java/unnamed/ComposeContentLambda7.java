@@ -68,10 +68,10 @@ public final class ComposeContentLambda7 implements nx2 {
             v46 state = (v46) arg5;
             zq4 list = (zq4) input;
             if (post == null) {
-               zq4.k(list, null, new xf1(-1839771643, true, new CommentsSection(detailState, viewModel, 0)), 3);
+               zq4.k(list, null, new ComposableLambda10(-1839771643, true, new CommentsSection(detailState, viewModel, 0)), 3);
             } else {
-               zq4.k(list, "detail-post", new xf1(1254614158, true, new ComposeScreenLambda(post, viewModel, firstAction, secondAction, 2)), 2);
-               zq4.k(list, "detail-comments-title", new xf1(1679648133, true, new ContentLambda9(post, 2)), 2);
+               zq4.k(list, "detail-post", new ComposableLambda10(1254614158, true, new ComposeScreenLambda(post, viewModel, firstAction, secondAction, 2)), 2);
+               zq4.k(list, "detail-comments-title", new ComposableLambda10(1679648133, true, new ContentLambda9(post, 2)), 2);
                Collection comments = null;
                CommentsPage page = (CommentsPage) commentsHolder.value;
                if (page != null) {
@@ -82,10 +82,10 @@ public final class ComposeContentLambda7 implements nx2 {
                   List items = ((CommentsPage) commentsHolder.value).getItems();
                   ActionSwitch keyFactory = new ActionSwitch(16);
                   int size = items.size();
-                  list.l(size, new ItemKeyFunction(4, keyFactory, items), new ListIndexFunction(9, items, false), new xf1(802480018, true, new CommentItemContent(items, post, viewModel, state, 0)));
-                  zq4.k(list, "detail-comments-more", new xf1(2109518898, true, new CommentsSection(detailState, viewModel, 2)), 2);
+                  list.l(size, new ItemKeyFunction(4, keyFactory, items), new ListIndexFunction(9, items, false), new ComposableLambda10(802480018, true, new CommentItemContent(items, post, viewModel, state, 0)));
+                  zq4.k(list, "detail-comments-more", new ComposableLambda10(2109518898, true, new CommentsSection(detailState, viewModel, 2)), 2);
                } else {
-                  zq4.k(list, "detail-comments-empty", new xf1(1283504297, true, new CommentsSection(detailState, viewModel, 1)), 2);
+                  zq4.k(list, "detail-comments-empty", new ComposableLambda10(1283504297, true, new CommentsSection(detailState, viewModel, 1)), 2);
                }
             }
 
@@ -126,12 +126,12 @@ public final class ComposeContentLambda7 implements nx2 {
             cy2 onAction = (cy2) arg4;
             v46 mutable = (v46) arg5;
             zq4 list = (zq4) input;
-            zq4.k(list, null, new xf1(1658631727, true, new ConsentDialogFunction(state, 0)), 3);
+            zq4.k(list, null, new ComposableLambda10(1658631727, true, new ConsentDialogFunction(state, 0)), 3);
             if (((MallAssistantUiState) state.getValue()).isDismissed) {
-               zq4.k(list, null, new xf1(-1373334774, true, new ScreenContentLambda6(firstCallback, viewModel, secondCallback, 18)), 3);
+               zq4.k(list, null, new ComposableLambda10(-1373334774, true, new ScreenContentLambda6(firstCallback, viewModel, secondCallback, 18)), 3);
             } else {
                if (((MallAssistantUiState) state.getValue()).message != null) {
-                  zq4.k(list, null, new xf1(1278646446, true, new ConsentDialogFunction(state, 1)), 3);
+                  zq4.k(list, null, new ComposableLambda10(1278646446, true, new ConsentDialogFunction(state, 1)), 3);
                }
 
                int ordinal = ((MallAssistantUiState) state.getValue()).step.ordinal();
@@ -144,52 +144,52 @@ public final class ComposeContentLambda7 implements nx2 {
 
                      MallAssistantResult banner = ((MallAssistantUiState) state.getValue()).banner;
                      if (((MallAssistantUiState) state.getValue()).dialog != null) {
-                        zq4.k(list, null, new xf1(-960682642, true, new ReportScreenContent(viewModel, state, 7)), 3);
+                        zq4.k(list, null, new ComposableLambda10(-960682642, true, new ReportScreenContent(viewModel, state, 7)), 3);
                      } else if (banner == null) {
                         if (!((MallAssistantUiState) state.getValue()).isEditable) {
-                           zq4.k(list, null, new xf1(1856630514, true, new AuthorizationPanel(viewModel, 2)), 3);
+                           zq4.k(list, null, new ComposableLambda10(1856630514, true, new AuthorizationPanel(viewModel, 2)), 3);
                         }
                      } else {
-                        zq4.k(list, null, new xf1(-1496224649, true, new ScreenContentLambda6(banner, viewModel, state, 21)), 3);
+                        zq4.k(list, null, new ComposableLambda10(-1496224649, true, new ScreenContentLambda6(banner, viewModel, state, 21)), 3);
                         if (iz.N(new String[]{"FACTS_ONLY", "UNAVAILABLE", "DELIVERED"}).contains(banner.getState())) {
                            List facts = banner.getFacts();
                            EventLabeler factKeys = new EventLabeler(12);
                            int factCount = facts.size();
-                           list.l(factCount, new ItemKeyFunction(16, factKeys, facts), new ListIndexFunction(16, facts, false), new xf1(802480018, true, new ItemContent2(facts, state, 1)));
+                           list.l(factCount, new ItemKeyFunction(16, factKeys, facts), new ListIndexFunction(16, facts, false), new ComposableLambda10(802480018, true, new ItemContent2(facts, state, 1)));
                            List cards = banner.getCards();
                            EventLabeler cardKeys = new EventLabeler(13);
                            int cardCount = cards.size();
-                           list.l(cardCount, new ItemKeyFunction(17, cardKeys, cards), new ListIndexFunction(17, cards, false), new xf1(802480018, true, new CommentItemContent(cards, viewModel, onAction, state, 3)));
+                           list.l(cardCount, new ItemKeyFunction(17, cardKeys, cards), new ListIndexFunction(17, cards, false), new ComposableLambda10(802480018, true, new CommentItemContent(cards, viewModel, onAction, state, 3)));
                         }
 
                         if (ig4.d(banner.getState(), "UNKNOWN")) {
-                           zq4.k(list, null, new xf1(-1014453303, true, new ReportScreenContent(viewModel, state, 0)), 3);
+                           zq4.k(list, null, new ComposableLambda10(-1014453303, true, new ReportScreenContent(viewModel, state, 0)), 3);
                         }
 
-                        zq4.k(list, null, new xf1(1193474798, true, new ComposeScreenLambda(state, viewModel, banner, mutable, 24)), 3);
+                        zq4.k(list, null, new ComposableLambda10(1193474798, true, new ComposeScreenLambda(state, viewModel, banner, mutable, 24)), 3);
                      }
                   } else {
                      ProductSelection selection = ((MallAssistantUiState) state.getValue()).productSelection;
                      if (selection == null) {
                         if (!((MallAssistantUiState) state.getValue()).isEditable) {
-                           zq4.k(list, null, new xf1(894688042, true, new AuthorizationPanel(viewModel, 0)), 3);
+                           zq4.k(list, null, new ComposableLambda10(894688042, true, new AuthorizationPanel(viewModel, 0)), 3);
                         }
                      } else {
-                        zq4.k(list, null, new xf1(-1727893160, true, new RenderStep(6, selection)), 3);
+                        zq4.k(list, null, new ComposableLambda10(-1727893160, true, new RenderStep(6, selection)), 3);
                         if (!selection.isLoading() && selection.getItems().isEmpty()) {
-                           zq4.k(list, null, new xf1(491035891, true, new AuthorizationPanel(viewModel, 1)), 3);
+                           zq4.k(list, null, new ComposableLambda10(491035891, true, new AuthorizationPanel(viewModel, 1)), 3);
                         }
 
                         if (selection.isLoading()) {
-                           zq4.k(list, null, new xf1(-1246121814, true, new ReportScreenContent(viewModel, state, 4)), 3);
+                           zq4.k(list, null, new ComposableLambda10(-1246121814, true, new ReportScreenContent(viewModel, state, 4)), 3);
                         }
 
                         List items = selection.getItems();
                         EventLabeler itemKeys = new EventLabeler(10);
                         int itemCount = items.size();
-                        list.l(itemCount, new ItemKeyFunction(18, itemKeys, items), new ListIndexFunction(18, items, false), new xf1(802480018, true, new ItemContent22(items, viewModel, state, 1)));
+                        list.l(itemCount, new ItemKeyFunction(18, itemKeys, items), new ListIndexFunction(18, items, false), new ComposableLambda10(802480018, true, new ItemContent22(items, viewModel, state, 1)));
                         if (selection.isLoading() || !selection.getItems().isEmpty()) {
-                           zq4.k(list, null, new xf1(336230251, true, new ScreenContentLambda6(viewModel, selection, state, 20)), 3);
+                           zq4.k(list, null, new ComposableLambda10(336230251, true, new ScreenContentLambda6(viewModel, selection, state, 20)), 3);
                         }
 
                         Iterable grants = selection.getGrants();
@@ -204,19 +204,19 @@ public final class ComposeContentLambda7 implements nx2 {
                            zq4.k(list, null, ComposableSingletons5.grantsHeader, 3);
                            EventLabeler grantKeys = new EventLabeler(11);
                            int grantCount = activeGrants.size();
-                           list.l(grantCount, new ItemKeyFunction(19, grantKeys, activeGrants), new ListSpec(1, activeGrants), new xf1(802480018, true, new ItemContent22(activeGrants, viewModel, state, 2)));
+                           list.l(grantCount, new ItemKeyFunction(19, grantKeys, activeGrants), new ListSpec(1, activeGrants), new ComposableLambda10(802480018, true, new ItemContent22(activeGrants, viewModel, state, 2)));
                         }
 
-                        zq4.k(list, null, new xf1(961806287, true, new ReportScreenContent(viewModel, state, 6)), 3);
+                        zq4.k(list, null, new ComposableLambda10(961806287, true, new ReportScreenContent(viewModel, state, 6)), 3);
                      }
                   }
                } else {
-                  zq4.k(list, null, new xf1(119683787, true, new ReportScreenContent(viewModel, state, 1)), 3);
+                  zq4.k(list, null, new ComposableLambda10(119683787, true, new ReportScreenContent(viewModel, state, 1)), 3);
                   if (((MallAssistantUiState) state.getValue()).detail != null) {
-                     zq4.k(list, null, new xf1(582884390, true, new ReportScreenContent(viewModel, state, 2)), 3);
+                     zq4.k(list, null, new ComposableLambda10(582884390, true, new ReportScreenContent(viewModel, state, 2)), 3);
                   }
 
-                  zq4.k(list, null, new xf1(-1127865854, true, new ReportScreenContent(viewModel, state, 3)), 3);
+                  zq4.k(list, null, new ComposableLambda10(-1127865854, true, new ReportScreenContent(viewModel, state, 3)), 3);
                }
 
                if (((MallAssistantUiState) state.getValue()).isEditable) {

@@ -22,7 +22,7 @@ public abstract class ComposeDialogs {
         windowFlags = new h92(defaultsLambda, 0);
     }
 
-    public static final void DialogLayout(y67 content, lx2 supplier, z67 flags, xf1 lambda, ez2 composer, int i, int i3) {
+    public static final void DialogLayout(y67 content, lx2 supplier, z67 flags, ComposableLambda10 lambda, Composer composer, int i, int i3) {
         composer.g0(-1772091631);
         int i4;
         if ((i & 6) == 0) {
@@ -68,7 +68,7 @@ public abstract class ComposeDialogs {
             if (q == empty) {
                 v67 created = new v67(supplier2, flags, str, view, density, content, uuid, z3);
                 PreviewContentLambda previewContentLambda = new PreviewContentLambda(created, currentContent, 0);
-                created.m(compositionContext, new xf1(-297523940, true, previewContentLambda));
+                created.m(compositionContext, new ComposableLambda10(-297523940, true, previewContentLambda));
                 composer.o0(created);
                 q = created;
             }
@@ -142,11 +142,11 @@ public abstract class ComposeDialogs {
         }
         cn7 handle = composer.v();
         if (handle != null) {
-            handle.d = new CameraPreviewRestart(content, supplier2, flags, lambda, i, i3, 0);
+            handle.callback = new CameraPreviewRestart(content, supplier2, flags, lambda, i, i3, 0);
         }
     }
 
-    public static final void DialogPreview(y90 alignment, z67 viewFlags, xf1 lambda, ez2 composer, int i) {
+    public static final void DialogPreview(y90 alignment, z67 viewFlags, ComposableLambda10 lambda, Composer composer, int i) {
         composer.g0(71005054);
         int i3 = i | 0x1b0;
         if (composer.W(i3 & 1, (i3 & 0x2493) != 9362)) {
@@ -162,7 +162,7 @@ public abstract class ComposeDialogs {
         }
         cn7 handle = composer.v();
         if (handle != null) {
-            handle.d = new ComposeBlockLambda3(i, 1, alignment, viewFlags, lambda);
+            handle.callback = new ComposeBlockLambda3(i, 1, alignment, viewFlags, lambda);
         }
     }
 

@@ -15,26 +15,26 @@ public abstract class ComposeHealthUtils
     /**
      * Built once at class initialisation. Each pairs a fixed integer key with its content lambda.
      */
-    public static final xf1 ComposableCache1;
-    public static final xf1 ComposableCache2;
-    public static final xf1 ComposableCache3;
-    public static final xf1 ComposableCache4;
-    public static final xf1 ComposableCache5;
-    public static final xf1 ComposableCache6;
+    public static final ComposableLambda10 ComposableCache1;
+    public static final ComposableLambda10 ComposableCache2;
+    public static final ComposableLambda10 ComposableCache3;
+    public static final ComposableLambda10 ComposableCache4;
+    public static final ComposableLambda10 ComposableCache5;
+    public static final ComposableLambda10 ComposableCache6;
     static {
-        ComposableCache1 = new xf1(1227059384, false, new HealthActionLambda(29));
-        ComposableCache2 = new xf1(1943658683, false, new ContentRenderer4(0));
-        ComposableCache3 = new xf1(1950883695, false, new ContentRenderer4(1));
-        ComposableCache4 = new xf1(1459096305, false, new StoreMessageContent(26));
-        ComposableCache5 = new xf1(-985704266, false, new StoreMessageContent(27));
-        ComposableCache6 = new xf1(-653353631, false, new StoreMessageContent(28));
+        ComposableCache1 = new ComposableLambda10(1227059384, false, new HealthActionLambda(29));
+        ComposableCache2 = new ComposableLambda10(1943658683, false, new ContentRenderer4(0));
+        ComposableCache3 = new ComposableLambda10(1950883695, false, new ContentRenderer4(1));
+        ComposableCache4 = new ComposableLambda10(1459096305, false, new StoreMessageContent(26));
+        ComposableCache5 = new ComposableLambda10(-985704266, false, new StoreMessageContent(27));
+        ComposableCache6 = new ComposableLambda10(-653353631, false, new StoreMessageContent(28));
     }
     
     /**
      * Emits nothing for an empty list. A single image is shown at its own aspect ratio. Two or
      * more images are laid out as rows of equal-width cells.
      */
-    public static final void ImageGrid(final List list, final ComposeSource composeSource, final boolean b, final nx2 suspendFunction1, final ez2 composer, final int n) {
+    public static final void ImageGrid(final List list, final ComposeSource composeSource, final boolean b, final nx2 suspendFunction1, final Composer composer, final int n) {
         final ng1 e = p16.e;
         final gh1 zeroCounter = p16.h;
         final ng1 scoreFactory28 = p16.f;
@@ -95,7 +95,7 @@ public abstract class ComposeHealthUtils
             if (list.isEmpty()) {
                 final cn7 v0 = composer.v();
                 if (v0 != null) {
-                    v0.d = new CollectionBase(list, composeSource, b, suspendFunction1, n, 0);
+                    v0.callback = new CollectionBase(list, composeSource, b, suspendFunction1, n, 0);
                 }
                 return;
             }
@@ -129,7 +129,7 @@ public abstract class ComposeHealthUtils
                 final cn7 v2 = composer.v();
                 if (v2 != null) {
                     // The single-image path registers its own restart with tag 1.
-                    v2.d = new CollectionBase(list, composeSource, b, suspendFunction1, n, 1);
+                    v2.callback = new CollectionBase(list, composeSource, b, suspendFunction1, n, 1);
                 }
                 return;
             }
@@ -260,7 +260,7 @@ public abstract class ComposeHealthUtils
         final cn7 v3 = composer.v();
         if (v3 != null) {
             // The grid path registers a restart with tag 2, again with the original n.
-            v3.d = new CollectionBase(list, composeSource, b, suspendFunction1, n, 2);
+            v3.callback = new CollectionBase(list, composeSource, b, suspendFunction1, n, 2);
         }
     }
     
@@ -268,7 +268,7 @@ public abstract class ComposeHealthUtils
      * Keeps one EdgeToEdgeDialog across recompositions. It is rebuilt only when the view or
      * density changes. Other argument changes go through the update action.
      */
-    public static final void AndroidViewHost(final lx2 supplier, final long n, final InheritMarker inheritMarker, final xf1 content, final ez2 composer, final int n2) {
+    public static final void AndroidViewHost(final lx2 supplier, final long n, final InheritMarker inheritMarker, final ComposableLambda10 content, final Composer composer, final int n2) {
         composer.g0(-85756322);
         int n3 = n2;
         // Bit pairs: supplier 0x6, n 0x30, inheritMarker 0x180, content 0xC00. The higher value
@@ -344,7 +344,7 @@ public abstract class ComposeHealthUtils
             if (g || rememberedValue == empty) {
                 final EdgeToEdgeDialog dialog = new EdgeToEdgeDialog(supplier, inheritMarker, n, view, focusPoint, density2, uuid);
                 final IndexedLambda obj = new IndexedLambda(15, v);
-                final xf1 xf2 = new xf1(1379699857, true, obj);
+                final ComposableLambda10 xf2 = new ComposableLambda10(1379699857, true, obj);
                 final DialogWindowHost contentViewInternal = dialog.composeView;
                 // The parent context and content are assigned, and composition is enabled, before
                 // d() runs on the new view.
@@ -384,7 +384,7 @@ public abstract class ComposeHealthUtils
         final cn7 v3 = composer.v();
         if (v3 != null) {
             // The restart captures the caller's original n2, not the computed n9.
-            v3.d = new AndroidViewHostRestart(supplier, n, inheritMarker, content, n2);
+            v3.callback = new AndroidViewHostRestart(supplier, n, inheritMarker, content, n2);
         }
     }
     

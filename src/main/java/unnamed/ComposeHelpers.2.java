@@ -36,7 +36,7 @@ public abstract class ComposeHelpers {
             } else composable = (StateHolder) existing;
             composeStateBody(composable, modifier, content, composer, (mask << 3) & 0x3f0);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null)
             scope.callback = new RecordNoteCallback(modifier, content, changed, defaultsInto);
     }
@@ -94,7 +94,7 @@ public abstract class ComposeHelpers {
                 composer.end(false);
             }
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null)
             scope.callback = new StateBodyCallback(factory, modifier, content, changed);
     }

@@ -10,7 +10,7 @@ public abstract class ComposeHelpers {
     public static final void drawStatusIcon(IssueCategory category, ChainedStep secondary, Composer composer, int changed) {
         composer.g0(-1832475740);
         int dirty = (composer.e(category.ordinal()) ? 4 : 2) | changed;
-        ScopeUpdate scope;
+        cn7 scope;
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             if (category == IssueCategory.SLEEP || category == IssueCategory.OTHER) {
                 composer.f0(2044669083);
@@ -63,7 +63,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.Z();
         }
-        ScopeUpdate scope = composer.v();
+        cn7 scope = composer.v();
         if (scope != null) {
             scope.callback = new ContentCallback(category, content, action, changed, 1);
         }
@@ -98,7 +98,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.Z();
         }
-        ScopeUpdate scope = composer.v();
+        cn7 scope = composer.v();
         if (scope != null) {
             scope.callback = new ContentCallback(category, content, action, changed, 2);
         }

@@ -19,7 +19,7 @@ public abstract class ComposeHelpers2 {
     } else {
       composer.Z();
     }
-    RequestHandle v2 = composer.v();
+    cn7 v2 = composer.v();
     if (v2 != null) {
       v2.callback = new ComposableLambda3(composableLambda10, i, 21);
     }

@@ -144,7 +144,7 @@ public abstract class ComposeHelpers4 {
         } else {
             composer.Z();
         }
-        RequestHandle composeResult = composer.v();
+        cn7 composeResult = composer.v();
         if (composeResult != null) {
             composeResult.callback = new ShowSectionCallback(changed, 3, states, contentFactory, sectionContent);
         }

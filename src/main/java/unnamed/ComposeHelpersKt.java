@@ -28,11 +28,11 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate it = composer.endRestartGroup();
+        cn7 it = composer.endRestartGroup();
         if (it != null) {
             // The restart block gets the caller's original changed, not $dirty, so the next run
             // recomputes it.
-            it.block = new SelectionHandleContent(hintState, content, changed, 1);
+            it.callback = new SelectionHandleContent(hintState, content, changed, 1);
         }
     }
 
@@ -54,9 +54,9 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate it = composer.endRestartGroup();
+        cn7 it = composer.endRestartGroup();
         if (it != null) {
-            it.block = new KeySlotCallback(state, content, changed, 1);
+            it.callback = new KeySlotCallback(state, content, changed, 1);
         }
     }
 
@@ -81,9 +81,9 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate it = composer.endRestartGroup();
+        cn7 it = composer.endRestartGroup();
         if (it != null) {
-            it.block = new ToggleSlotCallback(semaphore, enabled, content, changed, 1);
+            it.callback = new ToggleSlotCallback(semaphore, enabled, content, changed, 1);
         }
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.obvato.android.MainActivity;
+import android.content.Context;
 
 public final class ComposeHostView extends c0 {
     public final ParcelableMutableState contentState;
     public boolean shouldCreateComposition;
 
-    public ComposeHostView(MainActivity mainActivity) {
-        super(mainActivity);
+    public ComposeHostView(Context context) {
+        super(context);
         this.contentState = StateFactory.b(null);
     }
 
@@ -15,7 +15,7 @@ public final class ComposeHostView extends c0 {
     }
 
     @Override // unnamed.c0
-    public final void a(int i, ez2 composer) {
+    public final void a(int i, Composer composer) {
         composer.g0(420213850);
         // Asks the composer whether this changed (4) or not (2) and merges the answer with the
         // caller's bits.

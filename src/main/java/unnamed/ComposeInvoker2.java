@@ -27,28 +27,28 @@ public final class ComposeInvoker2
         int flags = this.flags;
         switch (variant) {
             case 0: {
-                ez2 composer = (ez2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = BitOps.spreadBits(flags | 1);
                 ComplaintScreens.AppealForm(state, modifier, enabled, content, composer, changed);
                 return t;
             }
             case 1: {
-                ez2 composer = (ez2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = BitOps.spreadBits(flags | 1);
                 ComplaintScreens.AppealForm(state, modifier, enabled, content, composer, changed);
                 return t;
             }
             case 2: {
-                ez2 composer = (ez2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = BitOps.spreadBits(flags | 1);
                 ComplaintScreens.ReportGate(state, modifier, enabled, content, composer, changed);
                 return t;
             }
             default: {
-                ez2 composer = (ez2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = BitOps.spreadBits(flags | 1);
                 ComplaintScreens.ReportGate(state, modifier, enabled, content, composer, changed);

@@ -26,7 +26,7 @@ public final class ComposeInvoker3 implements BinaryOperation {
         int flags = this.flags;
         ComposableLambda10 content = this.content;
         lx2 scope = this.scope;
-        ez2 composer = (ez2) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         switch (kind) {
             case 0:

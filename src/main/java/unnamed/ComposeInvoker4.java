@@ -39,7 +39,7 @@ public final class ComposeInvoker4 implements BinaryOperation {
         // Both branches make the same call, so variant does not change what is rendered.
         switch (this.variant) {
             case 0:
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Unit unit = no9.a;
                 // Bit 0 is forced on in the stored changed flags before conversion. The incoming
@@ -48,7 +48,7 @@ public final class ComposeInvoker4 implements BinaryOperation {
                 SourceRecordViewsKt.WatchSourceDetail(this.state, this.firstFlag, this.secondFlag, this.thirdFlag, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, composer, flags);
                 return unit;
             default:
-                ez2 composer2 = (ez2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Unit unit2 = no9.a;
                 int flags2 = HealthStewardKt.updateChangedFlags(this.changed | 1);

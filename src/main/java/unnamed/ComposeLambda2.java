@@ -340,7 +340,7 @@ public final class ComposeLambda2 implements Function2 {
         VerticalArrangement columnTop = Alignments.COLUMN_TOP;
         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
         HorizontalArrangement rowArrangement = Alignments.ROW_START;
-        EmptySentinel empty = ComposerDefaults.EMPTY;
+        Object empty = SharedCacheHolder.sharedCache;
         NodeApplier nodeApplier = ComposeNodeFactory.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;

@@ -32,28 +32,28 @@ public final class ComposeLambda5 implements by2 {
         switch (switchIndex) {
             case 0: {
                 ChartState chartState = (ChartState)content;
-                ez2 composer = (ez2)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 IsLocked.ChartCard(chartState, pending, composer, vcc.m(1));
                 return unit;
             }
             case 1: {
                 RatioDetails ratioDetails = (RatioDetails)content;
-                ez2 composer = (ez2)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 HealthComparisonComponents.RatioDetailsCard(ratioDetails, pending, composer, vcc.m(1));
                 return unit;
             }
             case 2: {
                 t16 modifier = (t16)content;
-                ez2 composer = (ez2)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 DetailScreens.DetailSceneImage(pending, modifier, composer, vcc.m(1));
                 return unit;
             }
             case 3: {
                 MallMessageState mallMessageState = (MallMessageState)content;
-                ez2 composer = (ez2)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changedFlags = ((Number)changedArg).intValue();
                 // The body runs only when W accepts the two low changed bits. (changedFlags & 3)
                 // != 2 is false only when those bits equal 2; for example 6 & 3 = 2. Otherwise Z
@@ -78,7 +78,7 @@ public final class ComposeLambda5 implements by2 {
             }
             case 4: {
                 DiscountDetail discountDetail = (DiscountDetail)content;
-                ez2 composer = (ez2)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changedFlags = ((Number)changedArg).intValue();
                 if (composer.W(changedFlags & 1, (changedFlags & 3) != 2)) {
                     Object semantics = composer.T();
@@ -120,7 +120,7 @@ public final class ComposeLambda5 implements by2 {
             }
             case 5: {
                 Map map = (Map)content;
-                ez2 composer = (ez2)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 MembershipUi.healthFeatures(map, pending, composer, vcc.m(1));
                 return unit;
@@ -131,7 +131,7 @@ public final class ComposeLambda5 implements by2 {
                 ng1 setLocalMap = p16.f;
                 ng1 setMeasurePolicy = p16.g;
                 List list = (List)content;
-                ez2 composer = (ez2)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changedFlags = ((Number)changedArg).intValue();
                 if (composer.W(changedFlags & 1, (changedFlags & 3) != 2)) {
                     q16 listModifier = q16.a;
@@ -266,21 +266,21 @@ public final class ComposeLambda5 implements by2 {
             }
             case 7: {
                 UserInfo userInfo = (UserInfo)content;
-                ez2 composer = (ez2)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 HealthReportUiKt.UserInfoCard(userInfo, pending, composer, vcc.m(49));
                 return unit;
             }
             case 8: {
                 EvalData evalData = (EvalData)content;
-                ez2 composer = (ez2)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 ReportCompareScreens.EvalCard(evalData, pending, composer, vcc.m(49));
                 return unit;
             }
             case 9: {
                 HandSide handPref = (HandSide)content;
-                ez2 composer = (ez2)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changedFlags = ((Number)changedArg).intValue();
                 if (composer.W(changedFlags & 1, (changedFlags & 3) != 2)) {
                     t16 boxModifier = pac.m(baseModifier, 18.0f, 12.0f);
@@ -321,14 +321,14 @@ public final class ComposeLambda5 implements by2 {
             }
             case 10: {
                 ZoneLike zoneConstraints = (ZoneLike)content;
-                ez2 composer = (ez2)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 ConstitutionScreens.ZoneCard(zoneConstraints, pending, composer, vcc.m(49));
                 return unit;
             }
             case 11: {
                 StewardReportState reportState = (StewardReportState)content;
-                ez2 composer = (ez2)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changedFlags = ((Number)changedArg).intValue();
                 if (composer.W(changedFlags & 1, (changedFlags & 3) != 2)) {
                     boolean stateChanged = composer.g(reportState);
@@ -348,21 +348,21 @@ public final class ComposeLambda5 implements by2 {
             }
             case 12: {
                 ArrayList sleepData = (ArrayList)content;
-                ez2 composer = (ez2)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 SleepRecordScreens.SleepRecordList(sleepData, pending, composer, vcc.m(1));
                 return unit;
             }
             case 13: {
                 WatchEcgState ecgState = (WatchEcgState)content;
-                ez2 composer = (ez2)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 RememberCameraState.EcgCard(ecgState, pending, composer, vcc.m(1));
                 return unit;
             }
             case 14: {
                 ReportTextItem item = (ReportTextItem)content;
-                ez2 composer = (ez2)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changedFlags = ((Number)changedArg).intValue();
                 if (composer.W(changedFlags & 1, (changedFlags & 3) != 2)) {
                     t16 boxModifier = pac.l(baseModifier, 12.0f);
@@ -398,7 +398,7 @@ public final class ComposeLambda5 implements by2 {
             }
             case 15: {
                 DeviceDetailData deviceDetail = (DeviceDetailData)content;
-                ez2 composer = (ez2)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 DeviceDetailScreen.DeviceDetailBody(deviceDetail, pending, composer, vcc.m(1));
                 return unit;
@@ -408,7 +408,7 @@ public final class ComposeLambda5 implements by2 {
         // here: an outer column, a row and a text column. They are closed by the three q(true)
         // calls below.
         ArchiveInfo archiveInfo = (ArchiveInfo)content;
-        ez2 composer = (ez2)composerArg;
+        Composer composer = (Composer)composerArg;
         int changedFlags = ((Number)changedArg).intValue();
         if (composer.W(changedFlags & 1, (changedFlags & 3) != 2)) {
             t16 columnModifier = pac.l(baseModifier, 18.0f);

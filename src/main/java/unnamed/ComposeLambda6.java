@@ -59,7 +59,7 @@ public final class ComposeLambda6 implements BinaryOperation {
             case 0:
                 ChatBottomBarContentState chatBottomBarContentState = (ChatBottomBarContentState) obj4;
                 cy2 content = (cy2) obj3;
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // Low bit and the (flags & 3) != 2 test tell the composer whether this call must
                 // run. When W returns false, Z is called and nothing is emitted, so the previous
@@ -77,7 +77,7 @@ public final class ComposeLambda6 implements BinaryOperation {
             case 1:
                 final SafetyCategory safetyCategory = (SafetyCategory) obj4;
                 final nx2 action = (nx2) obj3;
-                ez2 composer2 = (ez2) obj;
+                Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 if (!composer2.W(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     composer2.Z();
@@ -95,7 +95,7 @@ public final class ComposeLambda6 implements BinaryOperation {
                         rememberedValue = new ActionSwitch(7);
                         composer2.o0(rememberedValue);
                     }
-                    ez2 composer3 = composer2;
+                    Composer composer3 = composer2;
                     ChainedStep chainedStepClickable = ArrowIcons.clickable(chainedStepPaddingAll, false, (nx2) rememberedValue);
                     Placeable2 placeable2BoxLayout = Layout2.boxLayout(arrangementPlacer, AlignmentCompanion.VERTICAL_TOP, composer3, 0);
                     // The composition key hash is stored on the node below, and it is read before
@@ -166,19 +166,19 @@ public final class ComposeLambda6 implements BinaryOperation {
             case 2:
                 // No skip check here. A fixed flags value from spreadBits(1) is passed instead of
                 // the incoming int.
-                HealthDashboardUi.showDailyWatchDecision((WatchDashboardState) obj4, j, (ora) obj3, (ez2) obj, vcc.spreadBits(1));
+                HealthDashboardUi.showDailyWatchDecision((WatchDashboardState) obj4, j, (ora) obj3, (Composer) obj, vcc.spreadBits(1));
                 return unit;
             case 3:
                 List list = (List) obj4;
                 ChartSeriesSpec chartSeriesSpec = (ChartSeriesSpec) obj3;
-                ez2 composer4 = (ez2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 HealthComposeKt.MetricChart(list, chartSeriesSpec, j, EmptyModifier.INSTANCE, composer4, vcc.spreadBits(1));
                 return unit;
             case 4:
                 AppTypography appTypography2 = (AppTypography) obj4;
                 BinaryOperation binaryOperation = (BinaryOperation) obj3;
-                ez2 composer5 = (ez2) obj;
+                Composer composer5 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
                 if (!composer5.W(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                     composer5.Z();
@@ -190,7 +190,7 @@ public final class ComposeLambda6 implements BinaryOperation {
                 DataChannel dataChannel = (DataChannel) obj4;
                 ChannelRead channelRead = (ChannelRead) obj3;
                 SyncState syncState = channelRead.status;
-                ez2 composer6 = (ez2) obj;
+                Composer composer6 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
                 if (!composer6.W(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
                     composer6.Z();

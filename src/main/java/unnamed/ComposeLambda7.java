@@ -53,38 +53,38 @@ public final class ComposeLambda7 implements by2 {
         Object other = this.first;
         switch (caseIndex) {
             case 0:
-                ListRow.renderDeps((HealthTabUiState) other, (StoreDeps) unitBlock, (ez2) composer, vcc.m(flags | 1));
+                ListRow.renderDeps((HealthTabUiState) other, (StoreDeps) unitBlock, (Composer) composer, vcc.m(flags | 1));
                 return unit;
             case 1:
-                ListRow.renderList((HealthTabUiState) other, (TaskOwner) unitBlock, (ez2) composer, vcc.m(flags | 1));
+                ListRow.renderList((HealthTabUiState) other, (TaskOwner) unitBlock, (Composer) composer, vcc.m(flags | 1));
                 return unit;
             case 2:
-                HealthComparisonKt.PhaseReview((HealthTabUiState) other, (PhaseDetails) unitBlock, (ez2) composer, vcc.m(flags | 1));
+                HealthComparisonKt.PhaseReview((HealthTabUiState) other, (PhaseDetails) unitBlock, (Composer) composer, vcc.m(flags | 1));
                 return unit;
             case 3:
-                HealthComparisonKt.BeforeAfterComparison((HealthTabUiState) other, (Request) unitBlock, (ez2) composer, vcc.m(flags | 1));
+                HealthComparisonKt.BeforeAfterComparison((HealthTabUiState) other, (Request) unitBlock, (Composer) composer, vcc.m(flags | 1));
                 return unit;
             case 4:
-                HealthLayoutKt.showStore((HealthTabUiState) other, (CalendarHistoryStore2) unitBlock, (ez2) composer, vcc.m(flags | 1));
+                HealthLayoutKt.showStore((HealthTabUiState) other, (CalendarHistoryStore2) unitBlock, (Composer) composer, vcc.m(flags | 1));
                 return unit;
             case 5:
-                HealthLayoutKt.showSnapshot((HealthTabUiState) other, (HealthSnapshot) unitBlock, (ez2) composer, vcc.m(flags | 1));
+                HealthLayoutKt.showSnapshot((HealthTabUiState) other, (HealthSnapshot) unitBlock, (Composer) composer, vcc.m(flags | 1));
                 return unit;
             case 6:
-                Modifier3Content.render((Modifier3) other, (t16) unitBlock, (ez2) composer, vcc.m(1), flags);
+                Modifier3Content.render((Modifier3) other, (t16) unitBlock, (Composer) composer, vcc.m(1), flags);
                 return unit;
             case 7:
-                ScanColor.drawImage((byte[]) other, (t16) unitBlock, (ez2) composer, vcc.m(flags | 1));
+                ScanColor.drawImage((byte[]) other, (t16) unitBlock, (Composer) composer, vcc.m(flags | 1));
                 return unit;
             case 8:
-                ScanColor.showProfile((UiState4) other, (ShareViewModel) unitBlock, (ez2) composer, vcc.m(flags | 1));
+                ScanColor.showProfile((UiState4) other, (ShareViewModel) unitBlock, (Composer) composer, vcc.m(flags | 1));
                 return unit;
             case 9:
-                ((to4) other).d(flags, unitBlock, (ez2) composer, vcc.m(1));
+                ((to4) other).d(flags, unitBlock, (Composer) composer, vcc.m(1));
                 return unit;
             case 10: {
                 aq4 provider = (aq4) other;
-                ez2 others = (ez2) composer;
+                Composer others = (Composer) composer;
                 int changed = (Integer) ignoredUnit;
                 if (others.W(1 & changed, (changed & 3) != 2)) {
                     provider.d(flags, unitBlock, others, 0);
@@ -94,30 +94,30 @@ public final class ComposeLambda7 implements by2 {
                 return unit;
             }
             case 11:
-                ((ar4) other).d(flags, unitBlock, (ez2) composer, vcc.m(1));
+                ((ar4) other).d(flags, unitBlock, (Composer) composer, vcc.m(1));
                 return unit;
             case 12:
-                ((tr4) other).d(flags, unitBlock, (ez2) composer, vcc.m(1));
+                ((tr4) other).d(flags, unitBlock, (Composer) composer, vcc.m(1));
                 return unit;
             case 13:
-                DraftFormUi.OptionalChoiceHint((ProfileUiState) other, (ProfileViewModel) unitBlock, (ez2) composer, vcc.m(flags | 1));
+                DraftFormUi.OptionalChoiceHint((ProfileUiState) other, (ProfileViewModel) unitBlock, (Composer) composer, vcc.m(flags | 1));
                 return unit;
             case 14:
-                MembershipComposables.Entry((String) other, (StateHolder5) unitBlock, (ez2) composer, vcc.m(flags | 1));
+                MembershipComposables.Entry((String) other, (StateHolder5) unitBlock, (Composer) composer, vcc.m(flags | 1));
                 return unit;
             case 15:
-                ((ah6) other).d(flags, unitBlock, (ez2) composer, vcc.m(1));
+                ((ah6) other).d(flags, unitBlock, (Composer) composer, vcc.m(1));
                 return unit;
             case 16:
-                PhotoAnalysisScreensKt.CaptureKindContent((CaptureKind) other, (Long) unitBlock, (ez2) composer, vcc.m(flags | 1));
+                PhotoAnalysisScreensKt.CaptureKindContent((CaptureKind) other, (Long) unitBlock, (Composer) composer, vcc.m(flags | 1));
                 return unit;
             case 17:
-                PhotoAtlasComposeKt.SourceNoteContent((SourceNote) other, (nx2) unitBlock, (ez2) composer, vcc.m(flags | 1));
+                PhotoAtlasComposeKt.SourceNoteContent((SourceNote) other, (nx2) unitBlock, (Composer) composer, vcc.m(flags | 1));
                 return unit;
             case 18: {
                 Box box = (Box) other;
                 ui6 stateBundle = (ui6) unitBlock;
-                ez2 others = (ez2) composer;
+                Composer others = (Composer) composer;
                 int changed = (Integer) ignoredUnit;
                 if (others.W(changed & 1, (changed & 3) != 2)) {
                     String link = TextUtils3.concatIntStrings(flags + 1, "", "");
@@ -135,37 +135,37 @@ public final class ComposeLambda7 implements by2 {
                 return unit;
             }
             case 19:
-                PhotoReportUi.photoPreview((Box) other, (t16) unitBlock, (ez2) composer, vcc.m(flags | 1));
+                PhotoReportUi.photoPreview((Box) other, (t16) unitBlock, (Composer) composer, vcc.m(flags | 1));
                 return unit;
             case 20:
-                ConsentSection.showConsent((LegalPage) other, (lx2) unitBlock, (ez2) composer, vcc.m(flags | 1));
+                ConsentSection.showConsent((LegalPage) other, (lx2) unitBlock, (Composer) composer, vcc.m(flags | 1));
                 return unit;
             case 21:
-                HealthRecordUiKt.LegalPageContent((LegalPage) other, (t16) unitBlock, (ez2) composer, vcc.m(flags | 1));
+                HealthRecordUiKt.LegalPageContent((LegalPage) other, (t16) unitBlock, (Composer) composer, vcc.m(flags | 1));
                 return unit;
             case 22:
-                DiaryComposablesKt.LabelContent((CallbackRunner3) other, (String) unitBlock, (ez2) composer, vcc.m(1), flags);
+                DiaryComposablesKt.LabelContent((CallbackRunner3) other, (String) unitBlock, (Composer) composer, vcc.m(1), flags);
                 return unit;
             case 23:
-                PrivacyCenterKt.SettingsSectionContent((SettingsSection2) other, (LegalDocuments) unitBlock, (ez2) composer, vcc.m(flags | 1));
+                PrivacyCenterKt.SettingsSectionContent((SettingsSection2) other, (LegalDocuments) unitBlock, (Composer) composer, vcc.m(flags | 1));
                 return unit;
             case 24:
-                SleepRecordUi.CloudHistoryContent((CloudHistoryState) other, (nx2) unitBlock, (ez2) composer, vcc.m(flags | 1));
+                SleepRecordUi.CloudHistoryContent((CloudHistoryState) other, (nx2) unitBlock, (Composer) composer, vcc.m(flags | 1));
                 return unit;
             case 25:
-                SleepSoundUi.SleepSoundContent((SleepSound) other, (t16) unitBlock, (ez2) composer, vcc.m(flags | 1));
+                SleepSoundUi.SleepSoundContent((SleepSound) other, (t16) unitBlock, (Composer) composer, vcc.m(flags | 1));
                 return unit;
             case 26:
-                xd9.a((we9) other, (by2) unitBlock, (ez2) composer, vcc.m(flags | 1));
+                xd9.a((we9) other, (by2) unitBlock, (Composer) composer, vcc.m(flags | 1));
                 return unit;
             case 27:
-                ((AnimatedValueState) other).setValue(unitBlock, (ez2) composer, vcc.m(flags | 1));
+                ((AnimatedValueState) other).setValue(unitBlock, (Composer) composer, vcc.m(flags | 1));
                 return unit;
             case 28:
-                HealthRecordScreens.HeartRateSeriesContent((HeartRateSeries) other, (ZoneId) unitBlock, (ez2) composer, vcc.m(flags | 1));
+                HealthRecordScreens.HeartRateSeriesContent((HeartRateSeries) other, (ZoneId) unitBlock, (Composer) composer, vcc.m(flags | 1));
                 return unit;
             default:
-                HealthRecordScreens.EntriesContent((String) other, (ArrayList) unitBlock, flags, (ez2) composer, vcc.m(391));
+                HealthRecordScreens.EntriesContent((String) other, (ArrayList) unitBlock, flags, (Composer) composer, vcc.m(391));
                 return unit;
         }
     }

@@ -31,7 +31,7 @@ public final class ComposeLambda8 implements cy2 {
         switch (kind) {
             case 0: {
                 ContentScope scope = (ContentScope) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 if (composer.W(intValue & 1, (intValue & 17) != 16)) {
@@ -59,7 +59,7 @@ public final class ComposeLambda8 implements cy2 {
             }
             case 1: {
                 RequestFactory requestFactory = (RequestFactory) obj;
-                ez2 composer2 = (ez2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 requestFactory.getClass();
                 if (composer2.W(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -85,7 +85,7 @@ public final class ComposeLambda8 implements cy2 {
             }
             default: {
                 RequestFactory requestFactory2 = (RequestFactory) obj;
-                ez2 composer3 = (ez2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 requestFactory2.getClass();
                 if (composer3.W(intValue3 & 1, (intValue3 & 17) != 16)) {

@@ -59,7 +59,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                     StoreCard card = (StoreCard) second;
                     Callback0 onClick = (Callback0) third;
                     ImageHandle imageHandle = (ImageHandle) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     // The second argument is false only when the low two bits of changed equal 2;
                     // for example, changed 6 gives 6 & 3 = 2. When shouldExecute returns false,
@@ -177,7 +177,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                     ArrayList images = (ArrayList) second;
                     ImageRepository repository = (ImageRepository) third;
                     Callback1 onSelect = (Callback1) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     // The incoming flags are only cast, which fails on null or on a non-Integer.
                     // The delegate receives a fixed changed value instead of them, as in the other
@@ -191,7 +191,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                     ButtonAction secondaryAction = (ButtonAction) second;
                     TextStyles textStyles = (TextStyles) third;
                     ButtonVariant variant = (ButtonVariant) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
@@ -244,7 +244,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                     OptionItem selected = (OptionItem) second;
                     MutableValue selection = (MutableValue) third;
                     OptionItem currentOption = (OptionItem) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         for (OptionItem option : (Iterable<OptionItem>) options) {
@@ -275,7 +275,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                     Callback1 onSelect = (Callback1) second;
                     SelectionState selectionState = (SelectionState) third;
                     MutableValue expanded = (MutableValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The column scrolls vertically, and its scroll state is remembered across
@@ -333,7 +333,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                     Callback0 onToggleFollow = (Callback0) third;
                     Callback1 onOpenReport = (Callback1) second;
                     Callback0 onDismiss = (Callback0) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     ReportComposables.CompareDialog(state, onToggleFollow, onOpenReport, onDismiss, composer,
                             ChangedFlags.update(1));
@@ -349,7 +349,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                     ReportArchiveUiState state = (ReportArchiveUiState) second;
                     Callback0 onToggleFollow = (Callback0) third;
                     Callback1 onOpenReport = (Callback1) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     HorizontalAlignment start = Alignments.START;
                     TextStyles textStyles = ReportComposables.textStyles;
@@ -708,7 +708,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                     Callback0 onClick = (Callback0) third;
                     UiModifier modifier = (UiModifier) second;
                     ComposableContent content = (ComposableContent) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     // This delegate gets a different fixed changed value from the other delegating
                     // cases.
@@ -721,7 +721,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                     Callback1 onEvent = (Callback1) second;
                     Callback0 onBack = (Callback0) third;
                     Callback0 onShare = (Callback0) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     DiaryComposables.DiaryDetailContent(uiState, onEvent, onBack, onShare, composer, ChangedFlags.update(1));
                     return unit;
@@ -732,7 +732,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                     Map map = (Map) second;
                     ReportExplanation explanation = (ReportExplanation) third;
                     FollowUpCallback followUp = (FollowUpCallback) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     ConsentTexts.ResultDetailList(group, map, explanation, followUp, composer, ChangedFlags.update(1));
                     return unit;
@@ -743,7 +743,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                     DiaryViewModel viewModel = (DiaryViewModel) second;
                     Callback1 onEvent = (Callback1) fourth;
                     Callback0 onBack = (Callback0) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     HealthReportScreens.reportContent(uiState, viewModel, onEvent, onBack, composer, ChangedFlags.update(1));
                     return unit;
@@ -754,7 +754,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                     Callback0 onBack = (Callback0) third;
                     Callback1 onEvent = (Callback1) second;
                     Callback1 onOpen = (Callback1) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     HealthReportScreens.reportScreen(viewModel, onBack, onEvent, onOpen, composer, ChangedFlags.update(1));
                     return unit;
@@ -765,7 +765,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                     ProfileData profile = (ProfileData) second;
                     Callback0 onStart = (Callback0) third;
                     Callback0 onStop = (Callback0) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     ComposeScreens.activeMonitoring(source, profile, onStart, onStop, composer, ChangedFlags.update(1));
                     return unit;
@@ -776,7 +776,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                     Callback0 onConfirm = (Callback0) third;
                     Callback0 onDismiss = (Callback0) second;
                     ThreeArgFunction onDelete = (ThreeArgFunction) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     ComposeScreens.deleteNightDialog(night, onConfirm, onDismiss, onDelete, composer, ChangedFlags.update(49));
                     return unit;
@@ -787,7 +787,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                     DraftFormUi formUi = (DraftFormUi) second;
                     PlacementSpec placement = (PlacementSpec) third;
                     ComposableFunction2 content = (ComposableFunction2) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The modifier is tagged "Container" before the placement modifier is
@@ -831,7 +831,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                     Callback0 onDismiss = (Callback0) third;
                     ZoneId zoneId = (ZoneId) second;
                     Instant initial = (Instant) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     // Also reached for any index outside 0 to 14.
                     DateTimeDialogs.dateTimeDialog(onConfirm, onDismiss, zoneId, initial, composer, ChangedFlags.update(1));

@@ -66,7 +66,7 @@ public final class ComposeLambdaWrapper implements BinaryOperation {
                 LongCombiner tileSize = (LongCombiner) this.fifth;
                 nx2 onRetry = (nx2) this.delegate;
                 MallBrand fallbackRes = (MallBrand) this.sixth;
-                ez2 composer = (ez2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 MallComposables.StoreLogoImage((CacheOwner) imageSource, caption, subtitle, modifier, tileSize, this.operation, onRetry, fallbackRes, this.onClick, composer, HealthStewardKt.spreadBits(this.changed | 1), this.defaults);
                 wrapped = no9.a;
@@ -79,7 +79,7 @@ public final class ComposeLambdaWrapper implements BinaryOperation {
                 Supplier onReject = (Supplier) this.fifth;
                 Supplier onComplete = (Supplier) this.delegate;
                 Supplier onDelay = (Supplier) this.sixth;
-                ez2 composer2 = (ez2) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 Unit unit = no9.a;
                 StepGoalUi.StepGoalCard((ContactEntry) contact, state, planStatus, this.onClick, onAccept, onReject, onComplete, onDelay, this.operation, composer2, HealthStewardKt.spreadBits(this.changed | 1), this.defaults);

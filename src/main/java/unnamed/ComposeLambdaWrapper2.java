@@ -48,24 +48,24 @@ public final class ComposeLambdaWrapper2 implements BinaryOperation {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                ez2 composer = (ez2) p1;
+                Composer composer = (Composer) p1;
                 // The lowest bit of flags is forced on before spreadBits, and p2 is never read.
                 HealthRecordScreensKt.RecordDetailScreen(WatchDataController.spreadBits(this.flags | 1), this.content, this.header, this.footer, this.onAction, composer, state, animated);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ez2 composer = (ez2) p1;
+                Composer composer = (Composer) p1;
                 HealthRecordScreensKt.RecordDetailScreen(WatchDataController.spreadBits(this.flags | 1), this.content, this.header, this.footer, this.onAction, composer, state, animated);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ez2 composer = (ez2) p1;
+                Composer composer = (Composer) p1;
                 RecordControls.recordDetailSection(WatchDataController.spreadBits(this.flags | 1), this.content, this.header, this.footer, this.onAction, composer, state, animated);
                 return Unit.INSTANCE;
             }
         }
         // Reached for any kind outside 0 to 2.
-        ez2 composer = (ez2) p1;
+        Composer composer = (Composer) p1;
         RecordControls.recordSourceSection(WatchDataController.spreadBits(this.flags | 1), this.content, this.header, this.footer, this.onAction, composer, state, animated);
         return Unit.INSTANCE;
     }

@@ -43,31 +43,31 @@ public final class ComposeLambdaWrapper5 implements BinaryOperation {
         int i2 = this.changedFlags;
         switch (i) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int spreadBits = ChangedFlags.spreadBits(i2 | 1);
                 MeasureScreenKt.showMeasureContent(this.state, this.readOnly, this.enabled, this.options, this.valueAction, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.callbacks, this.style, composer, spreadBits);
                 return unit;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int spreadBits2 = ChangedFlags.spreadBits(i2 | 1);
                 MeasureScreenKt.showMeasureContent(this.state, this.readOnly, this.enabled, this.options, this.valueAction, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.callbacks, this.style, composer2, spreadBits2);
                 return unit;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int spreadBits3 = ChangedFlags.spreadBits(i2 | 1);
                 MeasureScreenKt.showMeasureContent(this.state, this.readOnly, this.enabled, this.options, this.valueAction, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.callbacks, this.style, composer3, spreadBits3);
                 return unit;
             case 3:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int spreadBits4 = ChangedFlags.spreadBits(i2 | 1);
                 MeasureScreenKt.showMeasureContent(this.state, this.readOnly, this.enabled, this.options, this.valueAction, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.callbacks, this.style, composer4, spreadBits4);
                 return unit;
             default:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int spreadBits5 = ChangedFlags.spreadBits(i2 | 1);
                 MeasureScreenKt.showMeasureContent(this.state, this.readOnly, this.enabled, this.options, this.valueAction, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.callbacks, this.style, composer5, spreadBits5);

@@ -27,14 +27,14 @@ public final class ComposeLayoutAction implements by2 {
         int changedFlags = this.changedFlags;
         switch (variant) {
             case 0: {
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = vcc.m(changedFlags | 1);
                 ComposeUtils.DecoratedPlanArt(this.painter, this.alpha, this.colorFilter, composer, updatedFlags, this.defaultFlags);
                 return unit;
             }
             default: {
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = vcc.m(changedFlags | 1);
                 ComposeUtils.PlanArtImage(this.painter, this.alpha, this.colorFilter, composer, updatedFlags, this.defaultFlags);

@@ -12,7 +12,7 @@ public final class ComposeLayoutLambda implements by2 {
    }
 
    public Object n(Object composer, Object changed) {
-      final ez2 c = (ez2) composer;
+      final Composer c = (Composer) composer;
       ((Integer) changed).getClass();
       switch (this.mode) {
          case 0: {

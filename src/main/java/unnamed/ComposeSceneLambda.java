@@ -63,7 +63,7 @@ public final class ComposeSceneLambda implements cy2 {
         String reportKey = (String) this.senaryArg;
         nx2 onSelect = (nx2) this.septenaryArg;
         dd0 constraints = (dd0) scope;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         constraints.getClass();
         // When the caller left bits 0x6 empty, they are filled from composer.g(constraints): 4 if
@@ -239,7 +239,7 @@ public final class ComposeSceneLambda implements cy2 {
         bg8 sixthValue = (bg8) this.senaryArg;
         aa9 seventhValue = (aa9) this.septenaryArg;
         by2 content = (by2) scope;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         if ((intValue & 6) == 0) {
             intValue |= composer.i(content) ? 4 : 2;
@@ -268,7 +268,7 @@ public final class ComposeSceneLambda implements cy2 {
         zs2 thirdValue = (zs2) this.senaryArg;
         zs2 fourthValue = (zs2) this.septenaryArg;
         t36 target = (t36) scope;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int current = host.a.j();
         boolean settled = true;
@@ -330,7 +330,7 @@ public final class ComposeSceneLambda implements cy2 {
                     v46 targetState = (v46) tertiary;
                     ix8 endState = (v46) quaternary;
                     h41 column = (h41) scope;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     column.getClass();
                     if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
@@ -396,7 +396,7 @@ public final class ComposeSceneLambda implements cy2 {
                     by2 slot = (by2) senary;
                     lx2 thirdAction = (lx2) septenary;
                     h41 column = (h41) scope;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     column.getClass();
                     if ((intValue & 6) == 0) {
@@ -426,7 +426,7 @@ public final class ComposeSceneLambda implements cy2 {
                     M03Snapshot snapshot = (M03Snapshot) senary;
                     lx2 onAllowStorage = (lx2) septenary;
                     h41 column = (h41) scope;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     column.getClass();
                     if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
@@ -679,7 +679,7 @@ public final class ComposeSceneLambda implements cy2 {
                     nx2 onItem = (nx2) senary;
                     lx2 lastAction = (lx2) septenary;
                     jg6 padding = (jg6) scope;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     padding.getClass();
                     if ((intValue & 6) == 0) {
@@ -760,7 +760,7 @@ public final class ComposeSceneLambda implements cy2 {
                     Integer illustration = (Integer) senary;
                     xh9 typography = (xh9) septenary;
                     dd0 constraints = (dd0) scope;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     constraints.getClass();
                     if ((intValue & 6) == 0) {
@@ -807,7 +807,7 @@ public final class ComposeSceneLambda implements cy2 {
                     lx2 firstAction = (lx2) senary;
                     lx2 secondAction = (lx2) septenary;
                     h41 column = (h41) scope;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     column.getClass();
                     if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
@@ -820,7 +820,7 @@ public final class ComposeSceneLambda implements cy2 {
                 }
             case 6:
                 {
-                    xf1 header = (xf1) primary;
+                    ComposableLambda10 header = (ComposableLambda10) primary;
                     List photos = (List) secondary;
                     sk4 media = (sk4) senary;
                     lx2 onLoadPhotos = (lx2) tertiary;
@@ -829,7 +829,7 @@ public final class ComposeSceneLambda implements cy2 {
                     xh9 typography = (xh9) septenary;
                     we9 bodyStyle = typography.g;
                     h41 column = (h41) scope;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     column.getClass();
                     if (composer.W(1 & intValue, (intValue & 0x11) != 16)) {
@@ -889,7 +889,7 @@ public final class ComposeSceneLambda implements cy2 {
                     lx2 onBack = (lx2) septenary;
                     v46 dialogState = (v46) secondary;
                     dd0 constraints = (dd0) scope;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     constraints.getClass();
                     if ((intValue & 6) == 0) {
@@ -984,7 +984,7 @@ public final class ComposeSceneLambda implements cy2 {
                     Emitter emitter = (Emitter) senary;
                     v46 pendingState = (v46) secondary;
                     h41 column = (h41) scope;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     column.getClass();
                     if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
@@ -1120,7 +1120,7 @@ public final class ComposeSceneLambda implements cy2 {
     /**
      * Scene 6. When loading is set, the wg7.c row is shown.
      */
-    public ComposeSceneLambda(xf1 header, List photos, sk4 media, lx2 onLoadPhotos, boolean loading, String status, sk4 analysis,
+    public ComposeSceneLambda(ComposableLambda10 header, List photos, sk4 media, lx2 onLoadPhotos, boolean loading, String status, sk4 analysis,
             xh9 typography) {
         sceneId = 6;
         this.primaryArg = header;

@@ -39,12 +39,12 @@ public final class ComposeScreenFunction implements by2 {
 
     @Override
     public final Object n(Object composer2, Object changedInt) {
-        ez2 composer = (ez2) composer2;
+        Composer composer = (Composer) composer2;
         int _changed = (Integer) changedInt;
         if (composer.W(_changed & 1, (_changed & 3) != 2)) {
             final LayoutContent navController2;
             final LayoutContent navController = this.navigator;
-            xf1 composableLambda;
+            ComposableLambda10 composableLambda;
 
             // fall back to the default content host when none was supplied
             if (navController == null) {

@@ -43,7 +43,7 @@ public final class ComposeScreenLambda implements cy2 {
         lx2 onFirst = (lx2) this.third;
         lx2 onSecond = (lx2) this.fourth;
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         // Runs only while bits 1 and 2 (mask 6) are both clear. It then sets exactly one of them,
@@ -102,7 +102,7 @@ public final class ComposeScreenLambda implements cy2 {
         ix8 uiState = (v46) this.fourth;
         nx2 onAction = (nx2) this.third;
         jg6 scope = (jg6) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // start is read before the flag check; the two branches below use it for their column
         // alignment.
@@ -247,7 +247,7 @@ public final class ComposeScreenLambda implements cy2 {
         FormActions actions = (FormActions) this.third;
         MembershipColors colors = (MembershipColors) this.fourth;
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         // 0x11 is 17 (bits 0 and 4). The test is false only for bit 4 set with bit 0 clear.
@@ -303,7 +303,7 @@ public final class ComposeScreenLambda implements cy2 {
         lx2 onSecond = (lx2) this.third;
         nx2 onSelect = (nx2) this.fourth;
         bd0 scope = (bd0) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if ((flags & 6) == 0) {
@@ -337,7 +337,7 @@ public final class ComposeScreenLambda implements cy2 {
         sk4 target = (sk4) this.third;
         ReminderUiState uiState = (ReminderUiState) this.fourth;
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -427,7 +427,7 @@ public final class ComposeScreenLambda implements cy2 {
         DayNavigation navigation = (DayNavigation) this.third;
         ZoneId zone = (ZoneId) this.fourth;
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if ((flags & 6) == 0) {
@@ -461,7 +461,7 @@ public final class ComposeScreenLambda implements cy2 {
         EventNavigation navigation = (EventNavigation) this.third;
         Instant now = (Instant) this.fourth;
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if ((flags & 6) == 0) {
@@ -494,7 +494,7 @@ public final class ComposeScreenLambda implements cy2 {
         ScreenNavigation navigation = (ScreenNavigation) this.third;
         ZoneId zone = (ZoneId) this.fourth;
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if ((flags & 6) == 0) {
@@ -527,7 +527,7 @@ public final class ComposeScreenLambda implements cy2 {
         ShareNavigation navigation = (ShareNavigation) this.third;
         ScreenState state = (ScreenState) this.fourth;
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -577,7 +577,7 @@ public final class ComposeScreenLambda implements cy2 {
         StageActions actions = (StageActions) this.third;
         ScreenState state = (ScreenState) this.fourth;
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         boolean shouldRender = composer.W(flags & 1, (flags & 0x11) != 16);
@@ -769,7 +769,7 @@ public final class ComposeScreenLambda implements cy2 {
         ScreenNavigation navigation = (ScreenNavigation) this.third;
         DetailInfo info = (DetailInfo) this.fourth;
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if ((flags & 6) == 0) {
@@ -791,7 +791,7 @@ public final class ComposeScreenLambda implements cy2 {
         CardNavigation navigation = (CardNavigation) this.third;
         CardInfo info = (CardInfo) this.fourth;
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if ((flags & 6) == 0) {
@@ -813,7 +813,7 @@ public final class ComposeScreenLambda implements cy2 {
         BaselineNavigation navigation = (BaselineNavigation) this.third;
         PlanStage stage = (PlanStage) this.fourth;
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if ((flags & 6) == 0) {
@@ -838,7 +838,7 @@ public final class ComposeScreenLambda implements cy2 {
         String description = (String) this.third;
         String lastAttempt = (String) this.fourth;
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         w90 centerHorizontally = r03.p;
         scope.getClass();
@@ -895,7 +895,7 @@ public final class ComposeScreenLambda implements cy2 {
         v46 expanded = (v46) this.fourth;
         OptionFormState form = (OptionFormState) this.third;
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -904,7 +904,7 @@ public final class ComposeScreenLambda implements cy2 {
             Iterator iterator = o31.n(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
             while (iterator.hasNext()) {
                 boolean option = (Boolean) iterator.next();
-                xf1 label = szb.d(1786358157, new OptionLabelLambda(option, 3), composer);
+                ComposableLambda10 label = szb.d(1786358157, new OptionLabelLambda(option, 3), composer);
                 boolean changed = composer.i(model) | composer.g(actions) | composer.h(option);
                 Object onSelect = composer.T();
                 if (changed || onSelect == nh1.a) {
@@ -930,7 +930,7 @@ public final class ComposeScreenLambda implements cy2 {
         lx2 onConfirm = (lx2) this.third;
         v46 expanded = (v46) this.fourth;
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -960,7 +960,7 @@ public final class ComposeScreenLambda implements cy2 {
         lx2 onChange = (lx2) this.third;
         FormActions actions = (FormActions) this.fourth;
         pp4 scope = (pp4) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -987,7 +987,7 @@ public final class ComposeScreenLambda implements cy2 {
         Long selectedId = (Long) this.third;
         v46 sheetState = (v46) this.fourth;
         pp4 scope = (pp4) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -1033,12 +1033,12 @@ public final class ComposeScreenLambda implements cy2 {
         gh1 setKeyHash = p16.h;
         ng1 setLocalMap = p16.f;
         ng1 setMeasurePolicy = p16.g;
-        xf1 body = (xf1) this.first;
+        ComposableLambda10 body = (ComposableLambda10) this.first;
         String title = (String) this.second;
         lx2 onBack = (lx2) this.third;
-        xf1 footer = (xf1) this.fourth;
+        ComposableLambda10 footer = (ComposableLambda10) this.fourth;
         dd0 scope = (dd0) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         w90 start = r03.o;
         scope.getClass();
@@ -1151,7 +1151,7 @@ public final class ComposeScreenLambda implements cy2 {
         String shareLabel = (String) this.third;
         lx2 onRetry = (lx2) this.fourth;
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         y90 center = r03.g;
         scope.getClass();
@@ -1342,7 +1342,7 @@ public final class ComposeScreenLambda implements cy2 {
         ResultRecord record = (ResultRecord) this.third;
         v46 deleteDialog = (v46) this.fourth;
         pp4 scope = (pp4) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -1489,7 +1489,7 @@ public final class ComposeScreenLambda implements cy2 {
                     cq4 measurePolicy = (cq4) thirdValue;
                     v46 itemProvider = (v46) fourthValue;
                     x58 stateHolder = (x58) scopeArg;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     Object contentFactory = composer.T();
                     // The content factory and the p29 below are built only when the stored value
@@ -1602,7 +1602,7 @@ public final class ComposeScreenLambda implements cy2 {
                     nx2 onTag = (nx2) thirdValue;
                     lx2 onReply = (lx2) fourthValue;
                     cq2 scope = (cq2) scopeArg;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -1657,7 +1657,7 @@ public final class ComposeScreenLambda implements cy2 {
                     nx2 onOpenPost = (nx2) thirdValue;
                     nx2 onOpenProfile = (nx2) fourthValue;
                     pp4 scope = (pp4) scopeArg;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -1727,7 +1727,7 @@ public final class ComposeScreenLambda implements cy2 {
                     lx2 onSearch = (lx2) thirdValue;
                     lx2 onMessages = (lx2) fourthValue;
                     cq2 scope = (cq2) scopeArg;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     x90 top = r03.l;
                     scope.getClass();
@@ -1842,7 +1842,7 @@ public final class ComposeScreenLambda implements cy2 {
                     cy2 trailing = (cy2) thirdValue;
                     lx2 onClick = (lx2) fourthValue;
                     ml1 scope = (ml1) scopeArg;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if ((flags & 6) == 0) {
                         flags |= composer.g(scope) ? 4 : 2;
@@ -1878,7 +1878,7 @@ public final class ComposeScreenLambda implements cy2 {
                     nx2 onSelect = (nx2) thirdValue;
                     lx2 onMore = (lx2) fourthValue;
                     dd0 scope = (dd0) scopeArg;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if ((flags & 6) == 0) {
@@ -2040,7 +2040,7 @@ public final class ComposeScreenLambda implements cy2 {
                     InviteState state = (InviteState) thirdValue;
                     lx2 onRefresh = (lx2) fourthValue;
                     h41 scope = (h41) scopeArg;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -2196,7 +2196,7 @@ public final class ComposeScreenLambda implements cy2 {
                     PlanOverview overview = (PlanOverview) thirdValue;
                     ScreenState state = (ScreenState) fourthValue;
                     h41 scope = (h41) scopeArg;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -2299,7 +2299,7 @@ public final class ComposeScreenLambda implements cy2 {
                     lx2 onSettings = (lx2) thirdValue;
                     v46 menuExpanded = (v46) fourthValue;
                     h41 scope = (h41) scopeArg;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     // The ternary with alwaysFalse gives the same value as the plain comparison

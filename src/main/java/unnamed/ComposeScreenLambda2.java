@@ -54,7 +54,7 @@ public final class ComposeScreenLambda2 implements by2 {
             final cj9 contentPadding = (cj9) this.padding;
             final i57 body = (i57) this.content;
             final zl4 supportedActions = (zl4) this.modifier;
-            final ez2 c = (ez2) composerArg;
+            final Composer c = (Composer) composerArg;
             final int changed = (Integer) changedArg;
             if (c.W(changed & 1, (changed & 3) != 2)) {
                final ix8 enabled = iac.a(actionUiFlow, c, 0);
@@ -159,7 +159,7 @@ public final class ComposeScreenLambda2 implements by2 {
             final lx2 onOpenPublishedReport = (lx2) this.padding;
             final lx2 onOpenMall = (lx2) this.content;
             final lx2 onOpenLogin = (lx2) this.modifier;
-            final ez2 c = (ez2) composerArg;
+            final Composer c = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             final int flags = vcc.m(1);
             MembershipUi.membershipPage(

@@ -62,7 +62,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         List items = (List) this.second;
         SourceActions actions = (SourceActions) this.third;
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // getClass() on a null scope throws NullPointerException before anything is emitted. Every
         // body here starts with the same check.
@@ -137,7 +137,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         lx2 onMeasure = (lx2) this.second;
         v46 clearState = (v46) this.third;
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -179,7 +179,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         v46 selected = (v46) this.second;
         v46 expanded = (v46) this.third;
         pp4 scope = (pp4) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -263,7 +263,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         String before = (String) this.second;
         String after = (String) this.third;
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -345,7 +345,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         DeviceSettingsViewModel viewModel = (DeviceSettingsViewModel) this.second;
         TimePickerHost timePicker = (TimePickerHost) this.third;
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -512,7 +512,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         lx2 onBack = (lx2) this.second;
         ix8 uiState = (ix8) this.third;
         dd0 scope = (dd0) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // The scope bits are set only when the caller left bits 1 and 2 both clear: 4 when
@@ -740,7 +740,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         M03Snapshot snapshot = (M03Snapshot) this.second;
         nx2 onEdit = (nx2) this.third;
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -833,11 +833,11 @@ public final class ComposeScreenLambda3 implements cy2 {
         gh1 setKeyHash = p16.h;
         ng1 setLocalMap = p16.f;
         ng1 setMeasurePolicy = p16.g;
-        xf1 header = (xf1) this.first;
-        xf1 leading = (xf1) this.second;
-        xf1 trailing = (xf1) this.third;
+        ComposableLambda10 header = (ComposableLambda10) this.first;
+        ComposableLambda10 leading = (ComposableLambda10) this.second;
+        ComposableLambda10 trailing = (ComposableLambda10) this.third;
         dd0 scope = (dd0) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         x90 centerVertically = r03.m;
         Integer flags54 = 54;
@@ -960,7 +960,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         lx2 secondAction = (lx2) this.second;
         lx2 thirdAction = (lx2) this.third;
         pp4 scope = (pp4) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -980,7 +980,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         Iterable foods = (List) this.second;
         lx2 onEdit = (lx2) this.third;
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1049,7 +1049,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         lx2 onNext = (lx2) this.second;
         v46 pageState = (v46) this.third;
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1094,7 +1094,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         StepPlanState planState = (StepPlanState) this.second;
         StepPlanViewModel viewModel = (StepPlanViewModel) this.third;
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1169,7 +1169,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         nx2 onSelect = (nx2) this.second;
         String secondLabel = (String) this.third;
         dd0 scope = (dd0) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if ((changed & 6) == 0) {
@@ -1295,7 +1295,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         lx2 onGenerate = (lx2) this.second;
         sk4 report = (sk4) this.third;
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean shouldRun = composer.W(changed & 1, (changed & 0x11) != 16);
@@ -1428,7 +1428,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         lx2 onViewSync = (lx2) this.second;
         lx2 onViewProgress = (lx2) this.third;
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1465,7 +1465,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         // throws ClassCastException here.
         LinkedHashMap errors = (LinkedHashMap) validation.errors;
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1644,7 +1644,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                     Haptics haptics = (Haptics) second;
                     DialogueController controller = (DialogueController) third;
                     cq2 scope = (cq2) scopeArg;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1682,7 +1682,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                     String detail = (String) second;
                     ImageLoader loader = (ImageLoader) third;
                     dd0 scope = (dd0) scopeArg;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if ((changed & 6) == 0) {
@@ -1806,7 +1806,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                     ItemEntry itemEntry = (ItemEntry) second;
                     v46 addTopicState = (v46) third;
                     cq2 scope = (cq2) scopeArg;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1870,7 +1870,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                     Navigator navigator = (Navigator) third;
                     Haptics haptics = (Haptics) second;
                     h41 scope = (h41) scopeArg;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -2013,7 +2013,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                     ViewerState viewer = (ViewerState) second;
                     Instant now = (Instant) third;
                     h41 scope = (h41) scopeArg;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -2164,7 +2164,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                     ZoneId zone = (ZoneId) second;
                     ShareNavigator navigator = (ShareNavigator) third;
                     h41 scope = (h41) scopeArg;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -2290,7 +2290,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                     RecordingStatus status = (RecordingStatus) second;
                     nx2 onManage = (nx2) third;
                     h41 scope = (h41) scopeArg;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {

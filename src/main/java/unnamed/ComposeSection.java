@@ -460,7 +460,7 @@ public final class ComposeSection implements Function3 {
          // depends on the stage only.
          boolean changed = composer.changed(actions) | composer.changed(stage);
          Object onClick = composer.rememberedValue();
-         CacheSentinel empty = SharedCacheHolder.sharedCache;
+         Object empty = SharedCacheHolder.sharedCache;
          if (changed || onClick == empty) {
             onClick = new ActionBinding(21, actions, stage);
             composer.updateRememberedValue(onClick);
@@ -1002,7 +1002,7 @@ public final class ComposeSection implements Function3 {
       int selector = this.index;
       ArrangementPlacer columnArrangement = LayoutHelper.SPACED_ROW;
       DefaultProvider nodeFactory = ComposeCompositionKey.NODE_FACTORY;
-      CacheSentinel empty = SharedCacheHolder.sharedCache;
+      Object empty = SharedCacheHolder.sharedCache;
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       Unit unit = Unit.INSTANCE;
       Object secondaryValue = this.secondary;

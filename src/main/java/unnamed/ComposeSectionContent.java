@@ -54,7 +54,7 @@ public final class ComposeSectionContent implements cy2 {
                 lx2 onConfirm = (lx2) this.onAction;
                 v46 hourState = (v46) this.formatter;
                 v46 minuteState = (v46) this.cache;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (!composer.W(intValue & 1, (intValue & 17) != 16)) {
                     composer.Z();
@@ -221,7 +221,7 @@ public final class ComposeSectionContent implements cy2 {
                 nx2 reduceAction = (nx2) this.reducer;
                 lx2 formatAction = (lx2) this.formatter;
                 lx2 cacheAction = (lx2) this.cache;
-                ez2 composer5 = (ez2) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (!composer5.W(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer5.Z();
@@ -254,7 +254,7 @@ public final class ComposeSectionContent implements cy2 {
                 nx2 onPhotoClick = (nx2) this.reducer;
                 CaptureKind captureKind = (CaptureKind) this.formatter;
                 Iterable list2 = (List) this.cache;
-                ez2 composer6 = (ez2) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 if (!composer6.W(intValue3 & 1, (intValue3 & 17) != 16)) {
                     composer6.Z();

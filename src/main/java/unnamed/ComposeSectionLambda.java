@@ -35,7 +35,7 @@ public final class ComposeSectionLambda implements QuadFunction {
         int type = this.type;
         NodeApplier factory = ComposeNodeFactory.S;
         ModifierCompanion empty = ModifierCompanion.INSTANCE;
-        EmptyMarker marker = ComposerEmpty.sharedCache;
+        Object marker = SharedCacheHolder.sharedCache;
         Unit unit = Unit.INSTANCE;
         Object context = this.context;
         List items = this.items;

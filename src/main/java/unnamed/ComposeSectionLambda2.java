@@ -29,7 +29,7 @@ public final class ComposeSectionLambda2 implements BinaryOperation {
         lx2 callback = this.callback;
         ReportViewModel viewModel = this.viewModel;
         PhotoUiState state = this.state;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (variant) {
             case 0:

@@ -30,7 +30,7 @@ public final class ComposeSlotLambda implements cy2 {
                 // Slots 0 and 2 emit the same network action. It uses buttonText as the label and
                 // is enabled only while not loading.
                 pp4 scope = (pp4) scopeObject;
-                ez2 composer = (ez2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) changedObject).intValue();
                 // getClass() is called only to throw NullPointerException when the scope is null.
                 scope.getClass();
@@ -48,7 +48,7 @@ public final class ComposeSlotLambda implements cy2 {
             case 1:
                 // Slots 1 and 3 emit the same full-width "加载更多" tag, disabled while loading.
                 pp4 scope2 = (pp4) scopeObject;
-                ez2 composer2 = (ez2) composerObject;
+                Composer composer2 = (Composer) composerObject;
                 int intValue2 = ((Integer) changedObject).intValue();
                 scope2.getClass();
                 if (composer2.W(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -61,7 +61,7 @@ public final class ComposeSlotLambda implements cy2 {
                 return unit;
             case 2:
                 pp4 scope3 = (pp4) scopeObject;
-                ez2 composer3 = (ez2) composerObject;
+                Composer composer3 = (Composer) composerObject;
                 int intValue3 = ((Integer) changedObject).intValue();
                 scope3.getClass();
                 if (composer3.W(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -75,7 +75,7 @@ public final class ComposeSlotLambda implements cy2 {
                 return unit;
             case 3:
                 pp4 scope4 = (pp4) scopeObject;
-                ez2 composer4 = (ez2) composerObject;
+                Composer composer4 = (Composer) composerObject;
                 int intValue4 = ((Integer) changedObject).intValue();
                 scope4.getClass();
                 if (composer4.W(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -88,7 +88,7 @@ public final class ComposeSlotLambda implements cy2 {
                 return unit;
             case 4:
                 pp4 scope5 = (pp4) scopeObject;
-                ez2 composer5 = (ez2) composerObject;
+                Composer composer5 = (Composer) composerObject;
                 int intValue5 = ((Integer) changedObject).intValue();
                 scope5.getClass();
                 if (composer5.W(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -126,7 +126,7 @@ public final class ComposeSlotLambda implements cy2 {
                 return unit;
             default:
                 pp4 scope6 = (pp4) scopeObject;
-                ez2 composer6 = (ez2) composerObject;
+                Composer composer6 = (Composer) composerObject;
                 int intValue6 = ((Integer) changedObject).intValue();
                 scope6.getClass();
                 if (composer6.W(intValue6 & 1, (intValue6 & 17) != 16)) {

@@ -9,7 +9,7 @@ import java.util.Locale;
 public abstract class ComposeStateHelpers {
     public static final LifecycleEffectScope instance = new LifecycleEffectScope();
 
-    public static final void rememberCaptured1(Object value, SuspendFunction1 block, ez2 composer) {
+    public static final void rememberCaptured1(Object value, SuspendFunction1 block, Composer composer) {
         boolean changed = composer.g(value);
         Object it = composer.T();
         if (changed || it == nh1.a) {
@@ -17,7 +17,7 @@ public abstract class ComposeStateHelpers {
         }
     }
 
-    public static final void rememberCaptured2(Object value1, Object value2, SuspendFunction1 block, ez2 composer) {
+    public static final void rememberCaptured2(Object value1, Object value2, SuspendFunction1 block, Composer composer) {
         boolean changed = composer.g(value1) | composer.g(value2);
         Object it = composer.T();
         if (changed || it == nh1.a) {
@@ -25,7 +25,7 @@ public abstract class ComposeStateHelpers {
         }
     }
 
-    public static final void rememberCaptured3(Object value1, Object value2, Object value3, SuspendFunction1 block, ez2 composer) {
+    public static final void rememberCaptured3(Object value1, Object value2, Object value3, SuspendFunction1 block, Composer composer) {
         boolean changed = composer.g(value1) | composer.g(value2) | composer.g(value3);
         Object it = composer.T();
         if (changed || it == nh1.a) {
@@ -33,7 +33,7 @@ public abstract class ComposeStateHelpers {
         }
     }
 
-    public static final void rememberCapturedArray(Object[] key, SuspendFunction1 block, ez2 composer) {
+    public static final void rememberCapturedArray(Object[] key, SuspendFunction1 block, Composer composer) {
         Object[] input = Arrays.copyOf(key, key.length);
         boolean invalid = composer.e(input.length);
         for (Object obj : input) {
@@ -45,7 +45,7 @@ public abstract class ComposeStateHelpers {
         }
     }
 
-    public static final void rememberComposableLambda1(BinaryOperation composable, ez2 composer, Object key) {
+    public static final void rememberComposableLambda1(BinaryOperation composable, Composer composer, Object key) {
         ComposeModifier2 applier = composer.R;
         boolean changed = composer.g(key);
         Object it = composer.T();
@@ -54,7 +54,7 @@ public abstract class ComposeStateHelpers {
         }
     }
 
-    public static final void rememberComposableLambda2(Object key1, Object key2, BinaryOperation composable, ez2 composer) {
+    public static final void rememberComposableLambda2(Object key1, Object key2, BinaryOperation composable, Composer composer) {
         ComposeModifier2 applier = composer.R;
         boolean changed = composer.g(key1) | composer.g(key2);
         Object it = composer.T();
@@ -63,7 +63,7 @@ public abstract class ComposeStateHelpers {
         }
     }
 
-    public static final void rememberComposableLambda3(Object key1, Object key2, Object key3, BinaryOperation composable, ez2 composer) {
+    public static final void rememberComposableLambda3(Object key1, Object key2, Object key3, BinaryOperation composable, Composer composer) {
         ComposeModifier2 applier = composer.R;
         boolean changed = composer.g(key1) | composer.g(key2) | composer.g(key3);
         Object it = composer.T();
@@ -72,7 +72,7 @@ public abstract class ComposeStateHelpers {
         }
     }
 
-    public static final void rememberComposableLambdaArray(Object[] key, BinaryOperation composable, ez2 composer) {
+    public static final void rememberComposableLambdaArray(Object[] key, BinaryOperation composable, Composer composer) {
         ComposeModifier2 applier = composer.R;
         Object[] input = Arrays.copyOf(key, key.length);
         boolean invalid = composer.e(input.length);
@@ -85,7 +85,7 @@ public abstract class ComposeStateHelpers {
         }
     }
 
-    public static final void registerEffect(Supplier effect, ez2 composer) {
+    public static final void registerEffect(Supplier effect, Composer composer) {
         OperationBuffer buffer = composer.M.owner.buffer;
         buffer.append(ZeroLayoutRenderer.DEFAULT);
         ArchiveReviewUi.setSlot(buffer, 0, effect);
@@ -112,7 +112,7 @@ public abstract class ComposeStateHelpers {
         return (Boolean) obj;
     }
 
-    public static final RouteHolder createCoroutineScope(ez2 composer) {
+    public static final RouteHolder createCoroutineScope(Composer composer) {
         ComposeModifier2 applier = composer.R;
         return new ComposeCoroutineScope(applier);
     }

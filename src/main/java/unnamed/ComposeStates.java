@@ -137,12 +137,12 @@ public abstract class ComposeStates {
     composer.providersInvalid = invalidStack.pop() != 0;
 
     composer.providerCache = null;
-    RequestHandle scope = composer.endRestartGroup();
+    cn7 scope = composer.endRestartGroup();
 
     // A non-null scope can be restarted; the block recomposes with the same internals, content and
     // $changed.
     if (scope != null) {
-      scope.block =
+      scope.callback =
           new DelegatingFunction(
               internals,
               content,
@@ -230,10 +230,10 @@ public abstract class ComposeStates {
     composer.providersInvalid = invalidStack.pop() != 0;
 
     composer.providerCache = null;
-    RequestHandle scope = composer.endRestartGroup();
+    cn7 scope = composer.endRestartGroup();
 
     if (scope != null) {
-      scope.block =
+      scope.callback =
           new DelegatingFunction(
               internals,
               content,

@@ -68,7 +68,7 @@ public abstract class ComposeSupport {
       }
 
       // A null handle means there is no scope to restart, so no restart callback is attached.
-      RequestHandle handle = composer.endRestartGroup();
+      cn7 handle = composer.endRestartGroup();
       if (handle != null) {
          // On restart this is called again with the same text and flags.
          handle.callback = new TextContentLambda(text, changed, 29);
@@ -130,7 +130,7 @@ public abstract class ComposeSupport {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle handle = composer.endRestartGroup();
+      cn7 handle = composer.endRestartGroup();
       if (handle != null) {
          handle.callback = new ComposableLambda2(hint, value, label, enabled, onValueChange, inputType, multiline, changed, defaults);
       }
@@ -318,7 +318,7 @@ public abstract class ComposeSupport {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle handle = composer.endRestartGroup();
+      cn7 handle = composer.endRestartGroup();
       if (handle != null) {
          handle.callback = new AddressEditorRestart(viewModel, onBack, changed, 1);
       }
@@ -353,7 +353,7 @@ public abstract class ComposeSupport {
             composer.updateRememberedValue(gestureValue);
          }
 
-         ScopeUpdate gesture = (ScopeUpdate)gestureValue;
+         cn7 gesture = (cn7)gestureValue;
          boolean positionChanged = composer.changedInstance(chartState) | startBits == 4;
          Object positionValue = composer.rememberedValue();
          if (positionChanged || positionValue == empty) {
@@ -400,7 +400,7 @@ public abstract class ComposeSupport {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle handle = composer.endRestartGroup();
+      cn7 handle = composer.endRestartGroup();
       if (handle != null) {
          handle.callback = new Holder2(start, label, chartState, changed);
       }

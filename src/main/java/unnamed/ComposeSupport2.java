@@ -57,9 +57,9 @@ public abstract class ComposeSupport2 {
         if (!composableLambda10.block.equals(actionDelegate2)) {
             composableLambda10.block = actionDelegate2;
             if (composableLambda10.tracked) {
-                RequestHandle handle = composableLambda10.handle;
+                cn7 handle = composableLambda10.handle;
                 if (handle != null) {
-                    Callback4 owner = handle.owner;
+                    cn7.Owner owner = handle.owner;
                     if (owner != null) {
                         owner.invalidate(handle, null);
                     }
@@ -69,8 +69,8 @@ public abstract class ComposeSupport2 {
                 if (arrayList != null) {
                     int size = arrayList.size();
                     for (int index = 0; index < size; index++) {
-                        RequestHandle requestHandle = (RequestHandle) arrayList.get(index);
-                        Callback4 requestOwner = requestHandle.owner;
+                        cn7 requestHandle = (cn7) arrayList.get(index);
+                        cn7.Owner requestOwner = requestHandle.owner;
                         if (requestOwner != null) {
                             requestOwner.invalidate(requestHandle, null);
                         }

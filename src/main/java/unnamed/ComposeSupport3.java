@@ -118,7 +118,7 @@ public abstract class ComposeSupport3 {
         }
         // The restart scope is null when nothing in the body can trigger recomposition. If
         // present, the callback replays the call with the captured arguments.
-        RequestHandle restartScope = composer.endRestartGroup();
+        cn7 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.callback = new UpdateBlock(resultModifier, compact, changed, defaults, 1);
         }

@@ -219,7 +219,7 @@ public final class ComposeSwitchLambda implements cy2 {
                 nx2 onTopicClicked = (nx2) captured4;
                 nx2 onPostClicked = (nx2) captured5;
                 bd0 boxScope = (bd0) receiver;
-                ez2 $composer = (ez2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int n = (Integer) changedArg;
                 boxScope.getClass();
                 // The scope bits are merged only when bits 1 and 2 of n are both clear. If the
@@ -267,7 +267,7 @@ public final class ComposeSwitchLambda implements cy2 {
                 String giftCardMessage = (String) captured4;
                 lx2 onPurchaseHistory = (lx2) captured5;
                 dd0 constraintsScope = (dd0) receiver;
-                ez2 $composer = (ez2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int n = (Integer) changedArg;
                 constraintsScope.getClass();
                 if ((n & 6) == 0) {
@@ -371,7 +371,7 @@ public final class ComposeSwitchLambda implements cy2 {
                 v46 isEnabled = (v46) captured4;
                 v46 backup = (v46) captured5;
                 h41 columnScope = (h41) receiver;
-                ez2 $composer = (ez2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int n = (Integer) changedArg;
                 columnScope.getClass();
                 if ((n & 6) == 0) {
@@ -412,7 +412,7 @@ public final class ComposeSwitchLambda implements cy2 {
                 String optionValue = (String) captured1;
                 nx2 onOtherReason = (nx2) captured3;
                 h41 columnScope = (h41) receiver;
-                ez2 $composer = (ez2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int n = (Integer) changedArg;
                 columnScope.getClass();
                 // This case, case 4 and the default branch never merge the receiver's bits into n.
@@ -466,7 +466,7 @@ public final class ComposeSwitchLambda implements cy2 {
                 CacheOwner bannerCache = (CacheOwner) captured4;
                 ui6 selectedTab = (ui6) captured5;
                 ur4 pageScope = (ur4) receiver;
-                ez2 $composer = (ez2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int n = (Integer) changedArg;
                 pageScope.getClass();
                 if ($composer.W(n & 1, (n & 0x11) != 16)) {
@@ -549,7 +549,7 @@ public final class ComposeSwitchLambda implements cy2 {
                 nx2 onUndoDelete = (nx2) captured5;
                 by2 onArchiveViewChanged = (by2) captured3;
                 h41 columnScope = (h41) receiver;
-                ez2 $composer = (ez2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int n = (Integer) changedArg;
                 columnScope.getClass();
                 if ((n & 6) == 0) {
@@ -650,7 +650,7 @@ public final class ComposeSwitchLambda implements cy2 {
                 we9 headingStyle = (we9) captured5;
                 boolean accent = flag;
                 dd0 constraintsScope = (dd0) receiver;
-                ez2 $composer = (ez2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int n = (Integer) changedArg;
                 constraintsScope.getClass();
                 if ((n & 6) == 0) {
@@ -738,7 +738,7 @@ public final class ComposeSwitchLambda implements cy2 {
                 lx2 onCancelPremiumToggle = (lx2) captured3;
                 WatchProductPresentation presentation = (WatchProductPresentation) captured5;
                 h41 columnScope = (h41) receiver;
-                ez2 $composer = (ez2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int n = (Integer) changedArg;
                 columnScope.getClass();
                 if ($composer.W(n & 1, (n & 0x11) != 16)) {

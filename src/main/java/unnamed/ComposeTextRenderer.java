@@ -33,7 +33,7 @@ public final class ComposeTextRenderer implements by2 {
         switch (variant) {
             case 0: {
                 String str = (String) text;
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = vcc.m(changedFlags | 1);
                 SettingsUiHelpers.TextLabel(str, this.modifier, this.textStyle, this.sizeSp, this.scale, composer, updatedFlags, this.defaultFlags);
@@ -41,7 +41,7 @@ public final class ComposeTextRenderer implements by2 {
             }
             default: {
                 yo annotatedText = (yo) text;
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = vcc.m(changedFlags | 1);
                 SettingsUiHelpers.RichTextLabel(annotatedText, this.modifier, this.textStyle, this.sizeSp, this.scale, composer, updatedFlags, this.defaultFlags);

@@ -16,7 +16,7 @@ public final class ComposeThemeLambda implements by2 {
    }
 
    public Object n(Object composer, Object changed) {
-      final ez2 c = (ez2) composer;
+      final Composer c = (Composer) composer;
       ((Integer) changed).getClass();
       switch (this.mode) {
          case 0: {

@@ -112,7 +112,7 @@ public abstract class ComposeUiKt {
 
         // A non-null handle means this group can be restarted later; the callback then replays the
         // call with the original flags.
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new ErrorTextInvoker(label, checked, onAction, changed, changedDefaults, 2);
         }
@@ -169,7 +169,7 @@ public abstract class ComposeUiKt {
             composer.skipToGroupEnd();
         }
 
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new IntLimit(changed, 25);
         }
@@ -271,7 +271,7 @@ public abstract class ComposeUiKt {
             composer.skipToGroupEnd();
         }
 
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new GradientPanelRestart(fraction, index, changed, 0);
         }
@@ -333,7 +333,7 @@ public abstract class ComposeUiKt {
             // in the same order on each pass, or values land in the wrong slot. The sharedCache
             // sentinel, compared by identity, marks a slot that holds nothing yet.
             Object cachedFalse = composer.rememberedValue();
-            MembershipContent empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
 
             if (cachedFalse == empty) {
                 cachedFalse = StateFactory.stateOf(Boolean.FALSE);
@@ -454,7 +454,7 @@ public abstract class ComposeUiKt {
 
                 // Early exit: the restart group is closed here because the end of the method is
                 // not reached.
-                RequestHandle handle = composer.endRestartGroup();
+                cn7 handle = composer.endRestartGroup();
                 if (handle != null) {
                     handle.callback = new SegmentContent(
                         ordersViewModel,
@@ -741,7 +741,7 @@ public abstract class ComposeUiKt {
                 composer.end(false);
 
                 // Early exit: the restart group is closed here, as above.
-                RequestHandle handle = composer.endRestartGroup();
+                cn7 handle = composer.endRestartGroup();
                 if (handle != null) {
                     handle.callback = new SegmentContent(
                         ordersViewModel,
@@ -845,7 +845,7 @@ public abstract class ComposeUiKt {
                 composer.end(false);
 
                 // Early exit: the restart group is closed here, as above.
-                RequestHandle handle = composer.endRestartGroup();
+                cn7 handle = composer.endRestartGroup();
                 if (handle != null) {
                     handle.callback = new SegmentContent(
                         ordersViewModel,
@@ -1065,7 +1065,7 @@ public abstract class ComposeUiKt {
         }
 
         // Normal path: the single close of the restart group.
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new SegmentContent(
                 ordersViewModel,

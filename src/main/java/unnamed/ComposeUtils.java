@@ -45,7 +45,7 @@ public abstract class ComposeUtils implements ValueMapper3 {
         } else {
             composer.Z();
         }
-        RequestHandle scope = composer.v();
+        cn7 scope = composer.v();
         if (scope != null) {
             scope.callback = new ComposeLayoutAction(icon, f, chainedStep, changed, defaults, 0);
         }
@@ -81,7 +81,7 @@ public abstract class ComposeUtils implements ValueMapper3 {
             composer.Z();
             chainedStep2 = modifier;
         }
-        RequestHandle scope = composer.v();
+        cn7 scope = composer.v();
         if (scope != null) {
             scope.callback = new ComposeLayoutAction(icon, f, chainedStep2, changed, defaults, 1);
         }
@@ -140,7 +140,7 @@ public abstract class ComposeUtils implements ValueMapper3 {
             composer.Z();
             modifier = chainedStep;
         }
-        RequestHandle scope = composer.v();
+        cn7 scope = composer.v();
         if (scope != null) {
             scope.callback = new OptionRowRestart(label, checked, onClick, enabled, modifier, changed, defaults);
         }
@@ -194,7 +194,7 @@ public abstract class ComposeUtils implements ValueMapper3 {
             planSubtitle = subtitle;
             planTrailing = trailing;
         }
-        RequestHandle scope = composer.v();
+        cn7 scope = composer.v();
         if (scope != null) {
             scope.callback = new CameraPreviewRestart(title, planSubtitle, plan, planTrailing, changed, defaults, 5);
         }

@@ -6,7 +6,7 @@ public abstract class ComposeUtilsKt {
     public static final StaticValueLocal LOCAL = new StaticValueLocal(new DefaultValueFactory(26));
 
     // Icon button of 48 dp whose content is the icon of the given type.
-    public static final void iconActionButton(IconType iconType, String contentDescription, NoArgCallback onClick, ChainedStep modifier, long tint, boolean enabled, UiComposer composer, int changed, int defaults) {
+    public static final void iconActionButton(IconType iconType, String contentDescription, NoArgCallback onClick, ChainedStep modifier, long tint, boolean enabled, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1219135366);
         int dirty;
 
@@ -77,15 +77,15 @@ public abstract class ComposeUtilsKt {
             currentEnabled = enabled;
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
 
         if (scope != null) {
-            scope.updateBlock = new IconButtonRestarter(iconType, contentDescription, onClick, currentModifier, tint, currentEnabled, changed, defaults);
+            scope.callback = new IconButtonRestarter(iconType, contentDescription, onClick, currentModifier, tint, currentEnabled, changed, defaults);
         }
     }
 
     // Icon of 24 dp; shows the active image of the type when active is set.
-    public static final void actionIcon(IconType iconType, ChainedStep modifier, String contentDescription, long tint, boolean active, UiComposer composer, int changed, int defaults) {
+    public static final void actionIcon(IconType iconType, ChainedStep modifier, String contentDescription, long tint, boolean active, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(567579255);
         int dirty;
 
@@ -160,10 +160,10 @@ public abstract class ComposeUtilsKt {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
 
         if (scope != null) {
-            scope.updateBlock = new ReloadInvoker(iconType, currentModifier, currentDescription, tint, active, changed, defaults);
+            scope.callback = new ReloadInvoker(iconType, currentModifier, currentDescription, tint, active, changed, defaults);
         }
     }
 

@@ -51,7 +51,7 @@ public abstract class ComposeWidgetsKt {
             }
             composer.r();
             Object remembered = composer.T();
-            Sentinel sentinel = SharedCacheHolder.sharedCache;
+            Object sentinel = SharedCacheHolder.sharedCache;
             if (remembered == sentinel) {
                 remembered = new ObservableState(Boolean.FALSE);
                 composer.o0(remembered);
@@ -81,7 +81,7 @@ public abstract class ComposeWidgetsKt {
             colorSpec2 = colorSpec;
             viewFlags2 = viewFlags;
         }
-        RequestHandle requestHandle = composer.v();
+        cn7 requestHandle = composer.v();
         if (requestHandle != null) {
             requestHandle.callback = new AnimatedSelectionBoxBlock(z, onDismiss, chainedStep2, j, throttledFlow2, viewFlags2, colorSpec2, j2, f, composableLambda10, i, i2);
         }
@@ -189,7 +189,7 @@ public abstract class ComposeWidgetsKt {
             zoomRange2 = zoomRange;
             colors = progressColors;
         }
-        RequestHandle requestHandle = composer.v();
+        cn7 requestHandle = composer.v();
         if (requestHandle != null) {
             requestHandle.callback = new ProgressIndicatorBarBlock(binaryOperation, supplier, chainedStep2, binaryOperation4, binaryOperation5, z, colors, zoomRange2, i, i2);
         }

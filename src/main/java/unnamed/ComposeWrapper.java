@@ -11,11 +11,11 @@ public final class ComposeWrapper implements by2 {
     public final long listOrientation;
     public final float horizontalEntryHeight;
     public final by2 activeEntryAnimation;
-    public final xf1 dispatchMode;
+    public final ComposableLambda10 dispatchMode;
     public final ThrottledFlow binaryDispatcher;
     public final int changed;
 
-    public ComposeWrapper(int i, cy2 function3, t16 modifier, long j, long j2, float f, by2 activeEntryAnimation, xf1 dispatchMode, ThrottledFlow throttledFlow, int i2) {
+    public ComposeWrapper(int i, cy2 function3, t16 modifier, long j, long j2, float f, by2 activeEntryAnimation, ComposableLambda10 dispatchMode, ThrottledFlow throttledFlow, int i2) {
         this.flags = i;
         this.content = function3;
         this.modifier = modifier;
@@ -30,7 +30,7 @@ public final class ComposeWrapper implements by2 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        ez2 composer = (ez2) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is always set before vcc.m: changed 0 becomes 1, and 6 becomes 7.
         int updatedChanged = vcc.m(this.changed | 1);
         // Passes the stored fields through unchanged and in constructor order, together with the

@@ -25,7 +25,7 @@ public final class ComposedInvoker implements by2 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        ez2 composer = (ez2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int i = vcc.m(this.flags | 1);
         ph6 painter = this.scheduler;

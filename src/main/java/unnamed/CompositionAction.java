@@ -20,10 +20,10 @@ public final class CompositionAction implements by2 {
         Unit unit = no9.a;
         switch (i) {
             case 0:
-                HealthRecordComposables.render(this.model, (ez2) obj, vcc.m(this.changed | 1));
+                HealthRecordComposables.render(this.model, (Composer) obj, vcc.m(this.changed | 1));
                 return unit;
             default:
-                HealthRecordComposables.render(this.model, (ez2) obj, vcc.m(this.changed | 1));
+                HealthRecordComposables.render(this.model, (Composer) obj, vcc.m(this.changed | 1));
                 return unit;
         }
     }

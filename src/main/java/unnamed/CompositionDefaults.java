@@ -44,7 +44,7 @@ public abstract class CompositionDefaults {
         }
         // When composer.v() returns a handle, a RestartLambda holding the same step and changed
         // becomes its callback.
-        RequestHandle handle = composer.v();
+        cn7 handle = composer.v();
         if (handle != null) {
             handle.callback = new RestartLambda(step, changed, 1);
         }

@@ -31,7 +31,7 @@ public final class CompositionStarter implements BinaryOperation {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ez2 composer = (ez2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed flags always come from the fixed constant via spreadBits. They never come
         // from the passed-in Integer.

@@ -20,7 +20,7 @@ public final class ConsentDialogFunction implements TriFunction {
         switch (this.kind) {
             case 0: {
                 CompositeSearchLayout scope = (CompositeSearchLayout) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 // the content is only emitted when the composer does not skip this group
@@ -41,7 +41,7 @@ public final class ConsentDialogFunction implements TriFunction {
             }
             default: {
                 CompositeSearchLayout scope2 = (CompositeSearchLayout) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 scope2.getClass();
                 // Uses the same skip test as kind 0.

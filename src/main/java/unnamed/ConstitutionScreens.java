@@ -49,7 +49,7 @@ public abstract class ConstitutionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart scope is re-entered with the caller's original changedFlags, not with
             // the computed dirty value, so the comparisons run again on recomposition.
@@ -105,7 +105,7 @@ public abstract class ConstitutionScreens {
             actualModifier = modifier;
             actualDescription = description;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ChoiceLambda(label, selected, enabled, actualModifier, actualDescription, onClick, changedFlags, defaults);
         }
@@ -138,7 +138,7 @@ public abstract class ConstitutionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new LabelLambda(changedFlags, small, text, defaults, 0);
         }
@@ -192,7 +192,7 @@ public abstract class ConstitutionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ContentLambda10(profile, showResultNote, changedFlags, 10);
         }
@@ -387,7 +387,7 @@ public abstract class ConstitutionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new WriteAction(result, changedFlags, 20);
         }
@@ -461,7 +461,7 @@ public abstract class ConstitutionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new SharePageLambda(source, versions, changedFlags, 24);
         }
@@ -488,7 +488,7 @@ public abstract class ConstitutionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ComposeLambdaWrapper3(text, changedFlags, 10);
         }
@@ -1165,7 +1165,7 @@ public abstract class ConstitutionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart scope receives every original argument and changedFlags, so a
             // recomposition of this scope runs the same comparisons again.

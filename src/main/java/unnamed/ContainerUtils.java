@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ContainerUtils {
-    public static final void ShowSheetContent(Note note, Callback2 callback2, nx2 function1, nx2 function12, nx2 function13, Callback2 callback22, nx2 function14, Callback2 callback23, ez2 composer, final int i) {
+    public static final void ShowSheetContent(Note note, Callback2 callback2, nx2 function1, nx2 function12, nx2 function13, Callback2 callback22, nx2 function14, Callback2 callback23, Composer composer, final int i) {
         composer.g0(-597737595);
         int i2 = i | (composer.g(note) ? 4 : 2) | (composer.i(callback2) ? 32 : 16) | (composer.i(function1) ? 256 : 128)
                 | (composer.i(function12) ? 2048 : 1024) | (composer.i(function13) ? 16384 : 8192)
@@ -14,7 +14,7 @@ public abstract class ContainerUtils {
             long j = ActionTextDefaults.baseColor;
             boolean H = ((i2 & 14) == 4) | ((i2 & 112) == 32);
             Object T = composer.T();
-            if (H || T == ComposerEmpty.VALUE) {
+            if (H || T == SharedCacheHolder.sharedCache) {
                 T = new SheetDismissAction(2, note, callback2);
                 composer.o0(T);
             }
@@ -22,7 +22,7 @@ public abstract class ContainerUtils {
         } else {
             composer.Z();
         }
-        RequestHandle v = composer.v();
+        cn7 v = composer.v();
         if (v != null) {
             v.callback = new PhotoReportComposable(note, callback2, function1, function12, function13, callback22, function14, callback23, i);
         }

@@ -21,7 +21,7 @@ public final class ContentBlock implements cy2 {
 
     private final Object partnerServiceNotice(Object receiver, Object composerArg, Object changedArg) {
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -44,7 +44,7 @@ public final class ContentBlock implements cy2 {
 
     private final Object straightenToggleLabel(Object receiver, Object composerArg, Object changedArg) {
         a58 scope = (a58) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -59,7 +59,7 @@ public final class ContentBlock implements cy2 {
 
     private final Object takePhotoLabel(Object receiver, Object composerArg, Object changedArg) {
         a58 scope = (a58) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -73,7 +73,7 @@ public final class ContentBlock implements cy2 {
 
     private final Object scaleBasisToggleLabel(Object receiver, Object composerArg, Object changedArg) {
         a58 scope = (a58) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -88,7 +88,7 @@ public final class ContentBlock implements cy2 {
 
     private final Object fullPhotoToggleLabel(Object receiver, Object composerArg, Object changedArg) {
         a58 scope = (a58) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -104,7 +104,7 @@ public final class ContentBlock implements cy2 {
 
     private final Object shareContentToggleLabel(Object receiver, Object composerArg, Object changedArg) {
         a58 scope = (a58) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -119,7 +119,7 @@ public final class ContentBlock implements cy2 {
 
     private final Object dateLabel(Object receiver, Object composerArg, Object changedArg) {
         a58 scope = (a58) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -135,7 +135,7 @@ public final class ContentBlock implements cy2 {
 
     private final Object timeLabel(Object receiver, Object composerArg, Object changedArg) {
         a58 scope = (a58) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -150,7 +150,7 @@ public final class ContentBlock implements cy2 {
 
     private final Object viewAllToggleLabel(Object receiver, Object composerArg, Object changedArg) {
         a58 scope = (a58) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -167,7 +167,7 @@ public final class ContentBlock implements cy2 {
 
     private final Object timeValueLabel(Object receiver, Object composerArg, Object changedArg) {
         a58 scope = (a58) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -182,7 +182,7 @@ public final class ContentBlock implements cy2 {
 
     private final Object dateValueLabel(Object receiver, Object composerArg, Object changedArg) {
         a58 scope = (a58) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -198,7 +198,7 @@ public final class ContentBlock implements cy2 {
 
     private final Object reportActionLabel(Object receiver, Object composerArg, Object changedArg) {
         a58 scope = (a58) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -226,7 +226,7 @@ public final class ContentBlock implements cy2 {
             case 0:
                 {
                     a58 scope = (a58) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -243,7 +243,7 @@ public final class ContentBlock implements cy2 {
             case 1:
                 {
                     a58 scope = (a58) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -257,7 +257,7 @@ public final class ContentBlock implements cy2 {
             case 2:
                 {
                     a58 scope = (a58) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -273,7 +273,7 @@ public final class ContentBlock implements cy2 {
             case 3:
                 {
                     a58 scope = (a58) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -289,7 +289,7 @@ public final class ContentBlock implements cy2 {
             case 4:
                 {
                     a58 scope = (a58) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -304,7 +304,7 @@ public final class ContentBlock implements cy2 {
             case 5:
                 {
                     a58 scope = (a58) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -319,7 +319,7 @@ public final class ContentBlock implements cy2 {
             case 6:
                 {
                     a58 scope = (a58) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -334,7 +334,7 @@ public final class ContentBlock implements cy2 {
             case 7:
                 {
                     a58 scope = (a58) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -356,7 +356,7 @@ public final class ContentBlock implements cy2 {
                     ng1 localMapSetter = p16.f;
                     ng1 policySetter = p16.g;
                     dd0 scope = (dd0) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if ((changed & 6) == 0) {
@@ -442,7 +442,7 @@ public final class ContentBlock implements cy2 {
                     ng1 localMapSetter = p16.f;
                     ng1 policySetter = p16.g;
                     h41 scope = (h41) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -559,7 +559,7 @@ public final class ContentBlock implements cy2 {
                     ng1 localMapSetter = p16.f;
                     ng1 policySetter = p16.g;
                     pp4 scope = (pp4) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -645,7 +645,7 @@ public final class ContentBlock implements cy2 {
             case 11:
                 {
                     a58 scope = (a58) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
@@ -666,7 +666,7 @@ public final class ContentBlock implements cy2 {
             case 12:
                 {
                     a58 scope = (a58) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
@@ -681,7 +681,7 @@ public final class ContentBlock implements cy2 {
             case 13:
                 {
                     vo4 scope = (vo4) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -728,7 +728,7 @@ public final class ContentBlock implements cy2 {
             case 14:
                 {
                     h41 scope = (h41) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -746,7 +746,7 @@ public final class ContentBlock implements cy2 {
             case 15:
                 {
                     pp4 scope = (pp4) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
@@ -762,7 +762,7 @@ public final class ContentBlock implements cy2 {
             case 17:
                 {
                     ur4 scope = (ur4) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -798,7 +798,7 @@ public final class ContentBlock implements cy2 {
             default:
                 {
                     cq2 scope = (cq2) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if ((changed & 6) == 0) {

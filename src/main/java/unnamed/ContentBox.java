@@ -9,7 +9,7 @@ public abstract class ContentBox {
    */
   public static final void Box(Supplier content, ComposableLambda10 header, Modifier2 modifier, 
       BinaryOperation colorSpecSize, ColorSpec style, ComposeState stateLevels, ComposeIntArray opacity, 
-      ComposableLambda10 footer, ez2 composer, int changed) {
+      ComposableLambda10 footer, Composer composer, int changed) {
       composer.g0(219718641);
       int flags = changed | (composer.i(content) ? 4 : 2) | 13181312;
   
@@ -51,7 +51,7 @@ public abstract class ContentBox {
   
       // When a restart scope exists, it re-invokes Box with the resolved values and the original
       // changed mask.
-      RequestHandle scopeUpdate = composer.v();
+      cn7 scopeUpdate = composer.v();
       if(scopeUpdate != null) {
           scopeUpdate.callback = new PhotoReportComposable(content, header, v2, colorSpecSize, v4, levels2, opacity2, footer, changed);
       }

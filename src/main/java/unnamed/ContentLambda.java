@@ -41,7 +41,7 @@ public final class ContentLambda implements by2 {
             {
                LegalPage legalPage = (LegalPage) primary;
                lx2 callback = (lx2) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                ((Integer) second).getClass();
                PrivacyCenterKt.ConsentDialogContent(legalPage, callback, composer, vcc.m(49));
                return unit;
@@ -50,7 +50,7 @@ public final class ContentLambda implements by2 {
             {
                List list = (List) primary;
                AppTypography typography = (AppTypography) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                int intValue = (Integer) second;
                // The low two bits of intValue decide the second argument. For example, 2 gives
                // false, while 0, 1 and 3 give true. The else branch runs Z instead of the body.
@@ -120,7 +120,7 @@ public final class ContentLambda implements by2 {
             {
                PendingStateHolder pendingState = (PendingStateHolder) primary;
                lx2 callback = (lx2) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                int intValue = (Integer) second;
                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                   // The button is shown only while result is null, and it is disabled while
@@ -146,7 +146,7 @@ public final class ContentLambda implements by2 {
             {
                by2 primaryFn = (by2) primary;
                by2 secondaryFn = (by2) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                int intValue = (Integer) second;
                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                   t16 modifier = pac.k(modifierCompanion, ColorConstants.padding);
@@ -215,7 +215,7 @@ public final class ContentLambda implements by2 {
             {
                NetworkActions networkActions = (NetworkActions) primary;
                v46 state = (v46) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                int intValue = (Integer) second;
                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                   boolean changed = composer.i(networkActions);
@@ -238,7 +238,7 @@ public final class ContentLambda implements by2 {
             {
                ChannelState2 state = (ChannelState2) primary;
                nx2 function = (nx2) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                ((Integer) second).getClass();
                AuthScreenKt.ChannelStateContent(state, function, composer, vcc.m(1));
                return unit;
@@ -247,7 +247,7 @@ public final class ContentLambda implements by2 {
             {
                we9 textStyle = (we9) primary;
                String text = (String) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                int intValue = (Integer) second;
                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                   // A copy of textStyle with its color set at 0.6 alpha.
@@ -268,7 +268,7 @@ public final class ContentLambda implements by2 {
             {
                ChannelState2 state = (ChannelState2) primary;
                ChannelOptions options = (ChannelOptions) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                ((Integer) second).getClass();
                AuthScreenKt.ChannelStateHeader(state, options, composer, vcc.m(1));
                return unit;
@@ -276,8 +276,8 @@ public final class ContentLambda implements by2 {
          case 10:
             {
                mac surface = (mac) primary;
-               xf1 lambda = (xf1) secondary;
-               ez2 composer = (ez2) first;
+               ComposableLambda10 lambda = (ComposableLambda10) secondary;
+               Composer composer = (Composer) first;
                ((Integer) second).getClass();
                surface.h(lambda, composer, vcc.m(7));
                return unit;
@@ -285,7 +285,7 @@ public final class ContentLambda implements by2 {
          case 11:
             {
                un5 columnLayout = (un5) primary;
-               xf1 lambda = (xf1) secondary;
+               ComposableLambda10 lambda = (ComposableLambda10) secondary;
                q29 measureScope = (q29) first;
                kk1 constraints = (kk1) second;
                // The scope and the measure call both use the same constraints.a. The inner lambda
@@ -293,14 +293,14 @@ public final class ContentLambda implements by2 {
                // this scope.
                dd0 boxScope = new dd0(measureScope, constraints.a);
                ContentLambda inner = new ContentLambda(12, lambda, boxScope);
-               List properties = measureScope.A(new xf1(-431986394, true, inner), unit);
+               List properties = measureScope.A(new ComposableLambda10(-431986394, true, inner), unit);
                return columnLayout.b(measureScope, properties, constraints.a);
             }
          case 12:
             {
-               xf1 lambda = (xf1) primary;
+               ComposableLambda10 lambda = (ComposableLambda10) primary;
                dd0 boxScope = (dd0) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                int intValue = (Integer) second;
                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                   lambda.d(boxScope, composer, 0);
@@ -314,7 +314,7 @@ public final class ContentLambda implements by2 {
             {
                jg6 density = (jg6) primary;
                cy2 function = (cy2) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                int intValue = (Integer) second;
                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                   t16 modifier = pac.k(ti8.a(modifierCompanion, ColorDefaults.minHeight, ColorDefaults.maxHeight()), density);
@@ -349,7 +349,7 @@ public final class ContentLambda implements by2 {
             {
                ix8 channelState = (ix8) primary;
                CaptchaHost host = (CaptchaHost) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                int intValue = (Integer) second;
                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                   CaptchaConfig2 value = (CaptchaConfig2) channelState.getValue();
@@ -374,7 +374,7 @@ public final class ContentLambda implements by2 {
             {
                SearchState searchState = (SearchState) primary;
                SearchCallbacks callbacks = (SearchCallbacks) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                ((Integer) second).getClass();
                Search.SearchContent(searchState, callbacks, composer, vcc.m(1));
                return unit;
@@ -383,7 +383,7 @@ public final class ContentLambda implements by2 {
             {
                ConsentEvent consent = (ConsentEvent) primary;
                ComposeSource source = (ComposeSource) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                ((Integer) second).getClass();
                ChannelScreensKt.ConsentContent(consent, source, composer, vcc.m(1));
                return unit;
@@ -392,7 +392,7 @@ public final class ContentLambda implements by2 {
             {
                SourceItem sourceItem = (SourceItem) primary;
                SourceActions actions = (SourceActions) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                ((Integer) second).getClass();
                ChannelScreensKt.SourceContent(sourceItem, actions, composer, vcc.m(1));
                return unit;
@@ -401,7 +401,7 @@ public final class ContentLambda implements by2 {
             {
                AuthSession session = (AuthSession) primary;
                lx2 callback = (lx2) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                ((Integer) second).getClass();
                LogTag.SessionContent(session, callback, composer, vcc.m(1));
                return unit;
@@ -410,7 +410,7 @@ public final class ContentLambda implements by2 {
             {
                SafetyCategory category = (SafetyCategory) primary;
                nx2 function = (nx2) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                ((Integer) second).getClass();
                LogTag.CategoryContent(category, function, composer, vcc.m(1));
                return unit;
@@ -423,7 +423,7 @@ public final class ContentLambda implements by2 {
                ng1 policySetter = p16.g;
                ComposeSource source = (ComposeSource) primary;
                LocalFlag flag = (LocalFlag) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                int intValue = (Integer) second;
                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                   g41 layout = f41.a(localContext, r03.o, composer, 0);
@@ -545,7 +545,7 @@ public final class ContentLambda implements by2 {
             {
                ScheduleInfo schedule = (ScheduleInfo) primary;
                LocalFlag flag = (LocalFlag) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                ((Integer) second).getClass();
                LogTag.ScheduleContent(schedule, flag, composer, vcc.m(1));
                return unit;
@@ -554,7 +554,7 @@ public final class ContentLambda implements by2 {
             {
                ButtonVariant variant = (ButtonVariant) primary;
                String s = (String) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                int intValue = (Integer) second;
                if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
                   // Every variant other than Quiet and Plain gets defaultStyle. Those two get
@@ -618,8 +618,8 @@ public final class ContentLambda implements by2 {
          case 25:
             {
                StateFlowHolder stateFlow = (StateFlowHolder) primary;
-               xf1 content = (xf1) secondary;
-               ez2 composer = (ez2) first;
+               ComposableLambda10 content = (ComposableLambda10) secondary;
+               Composer composer = (Composer) first;
                ((Integer) second).getClass();
                CommunityUi.CommunityContent(stateFlow, content, composer, vcc.m(49));
                return unit;
@@ -628,7 +628,7 @@ public final class ContentLambda implements by2 {
             {
                SectionRenderer renderer = (SectionRenderer) primary;
                SectionModel model = (SectionModel) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                ((Integer) second).getClass();
                renderer.Content(model, composer, vcc.m(1));
                return unit;
@@ -637,7 +637,7 @@ public final class ContentLambda implements by2 {
             {
                sk4 report = (sk4) primary;
                LocalDate date = (LocalDate) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                ((Integer) second).getClass();
                DailyReportScreen.ReportContent(report, date, composer, vcc.m(1));
                return unit;
@@ -646,7 +646,7 @@ public final class ContentLambda implements by2 {
             {
                String s = (String) primary;
                LabelColors colors = (LabelColors) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                int intValue = (Integer) second;
                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                   boolean changed = composer.g(s);
@@ -670,7 +670,7 @@ public final class ContentLambda implements by2 {
             {
                qa4 vector = (qa4) primary;
                String s = (String) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                int intValue = (Integer) second;
                // Same low-bit check as the other cases. When it is false, only Z runs and no icon
                // is drawn.

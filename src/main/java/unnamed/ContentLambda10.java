@@ -35,7 +35,7 @@ public final class ContentLambda10 implements cy2 {
                 ng1 localsSetter = p16.f;
                 ng1 policySetter = p16.g;
                 final dd0 scope = (dd0) scopeArg;
-                final ez2 composer = (ez2) composerArg;
+                final Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 scope.getClass();
                 Integer changedSix = 6;
@@ -60,7 +60,7 @@ public final class ContentLambda10 implements cy2 {
                     final MallAddressView stateHolder = this.stateHolder;
                     final AddressListViewModel theme = this.theme;
 
-                    final xf1 startContent = szb.d(
+                    final ComposableLambda10 startContent = szb.d(
                             -1907258417,
                             new StartContentLambda(expanded, stateHolder, theme),
                             composer
@@ -72,7 +72,7 @@ public final class ContentLambda10 implements cy2 {
                     final MallAddressView stateHolder2 = this.stateHolder;
                     final boolean expanded2 = this.expanded;
 
-                    final xf1 endContent = szb.d(1896502291, new EndContentLambda(stateHolder2, expanded2, theme, labelState, actionState), composer);
+                    final ComposableLambda10 endContent = szb.d(1896502291, new EndContentLambda(stateHolder2, expanded2, theme, labelState, actionState), composer);
 
                     if (compact) {
                         composer.f0(49918340);
@@ -179,7 +179,7 @@ public final class ContentLambda10 implements cy2 {
             }
             default: {
                 final h41 columnScope = (h41) scopeArg;
-                final ez2 composer = (ez2) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int flags = ((Number) changedArg).intValue();
                 columnScope.getClass();
 

@@ -28,7 +28,7 @@ public final class ContentLambda11 implements by2 {
         switch (i) {
             case 0: {
                 DerivedValue derived = (DerivedValue) target;
-                ez2 composer = (ez2) proxy;
+                Composer composer = (Composer) proxy;
                 int i2 = ((Integer) holder).intValue();
                 i2 = flags | 1;
                 i2 = vcc.m(i2);
@@ -37,7 +37,7 @@ public final class ContentLambda11 implements by2 {
             }
             default: {
                 IconType icon = (IconType) target;
-                ez2 composer = (ez2) proxy;
+                Composer composer = (Composer) proxy;
                 int i2 = ((Integer) holder).intValue();
                 i2 = flags | 1;
                 i2 = vcc.m(i2);

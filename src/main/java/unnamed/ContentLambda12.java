@@ -35,7 +35,7 @@ public final class ContentLambda12 implements TwoArgFunction {
         WatchModel watchModel = (WatchModel) this.captured1;
         String str = (String) this.captured2;
         MutableValue mutableState = (MutableValue) this.captured3;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int i = (Integer) obj2;
         // Content is composed or skipped according to bit 0 of the flags and whether the low two
         // bits differ from 2. On a skip, skipToGroupEnd keeps the output from the previous pass.
@@ -70,7 +70,7 @@ public final class ContentLambda12 implements TwoArgFunction {
             // when the slot is EMPTY.
             boolean zG = composer.changed(mutableState);
             Object objT = composer.rememberedValue();
-            if (zG || objT == ComposerEmpty.EMPTY) {
+            if (zG || objT == SharedCacheHolder.sharedCache) {
                 objT = new SettingSetter(19, mutableState);
                 composer.updateRememberedValue(objT);
             }
@@ -90,7 +90,7 @@ public final class ContentLambda12 implements TwoArgFunction {
         WatchModel watchModel = (WatchModel) this.captured1;
         String str = (String) this.captured2;
         String str2 = (String) this.captured3;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int i = (Integer) obj2;
         if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
             Modifier2 companion = ModifierCompanion.INSTANCE;
@@ -129,7 +129,7 @@ public final class ContentLambda12 implements TwoArgFunction {
         WatchSleepNight watchSleepNight = (WatchSleepNight) this.captured1;
         List list = (List) this.captured2;
         ZoneId zoneId = (ZoneId) this.captured3;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         NightCharts.timeline(watchSleepNight, list, zoneId, composer, ValueProvider3.flags(1));
         return UnitValue.INSTANCE;
@@ -139,7 +139,7 @@ public final class ContentLambda12 implements TwoArgFunction {
         SyncSectionSource syncSectionSource = (SyncSectionSource) this.captured1;
         OneArgFunction function1 = (OneArgFunction) this.captured2;
         Callback callback = (Callback) this.captured3;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ComposeSupport2.syncSection(syncSectionSource, function1, callback, composer, ValueProvider3.flags(385));
         return UnitValue.INSTANCE;
@@ -149,7 +149,7 @@ public final class ContentLambda12 implements TwoArgFunction {
         SleepSession sleepSession = (SleepSession) this.captured1;
         ZoneId zoneId = (ZoneId) this.captured2;
         Instant instant = (Instant) this.captured3;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ComposeSupport2.timeRange(sleepSession, zoneId, instant, composer, ValueProvider3.flags(1));
         return UnitValue.INSTANCE;
@@ -162,7 +162,7 @@ public final class ContentLambda12 implements TwoArgFunction {
         HorizontalArrangement rowDefault = LayoutHelper.ROW_DEFAULT;
         VerticalArrangement columnDefault = LayoutHelper.COLUMN_DEFAULT;
         Modifier2 companion = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = SharedCacheHolder.sharedCache;
         NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
         UnitValue unit = UnitValue.INSTANCE;
         // captured1 to captured3 hold different types for each case, so a caseIndex must always be
@@ -172,7 +172,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                 MenuModel menuModel = (MenuModel) this.captured1;
                 OneArgFunction function1 = (OneArgFunction) this.captured2;
                 MutableValue mutableState = (MutableValue) this.captured3;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
                     Object objT = composer.rememberedValue();
@@ -265,7 +265,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                 MonitorResult monitorResult = (MonitorResult) this.captured1;
                 Callback callback = (Callback) this.captured2;
                 Callback callback2 = (Callback) this.captured3;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SleepContent.monitorCard(monitorResult, callback, callback2, composer, ValueProvider3.flags(1));
                 return unit;
@@ -274,7 +274,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                 SleepRecord sleepRecord = (SleepRecord) this.captured1;
                 List list = (List) this.captured2;
                 Callback callback3 = (Callback) this.captured3;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SleepContent.recordList(sleepRecord, list, callback3, composer, ValueProvider3.flags(1));
                 return unit;
@@ -283,7 +283,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                 SleepRecord sleepRecord2 = (SleepRecord) this.captured1;
                 SealState sealState = (SealState) this.captured2;
                 Callback callback4 = (Callback) this.captured3;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SleepContent.sealSection(sleepRecord2, sealState, callback4, composer, ValueProvider3.flags(1));
                 return unit;
@@ -292,7 +292,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                 SleepRecord sleepRecord3 = (SleepRecord) this.captured1;
                 List list2 = (List) this.captured2;
                 Modifier2 modifier2T = (Modifier2) this.captured3;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SleepCharts.stageChart(sleepRecord3, list2, modifier2T, composer, ValueProvider3.flags(385));
                 return unit;
@@ -301,7 +301,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                 Instant instant = (Instant) this.captured1;
                 Instant instant2 = (Instant) this.captured2;
                 ZoneId zoneId = (ZoneId) this.captured3;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SleepCharts.timeAxis(instant, instant2, zoneId, composer, ValueProvider3.flags(1));
                 return unit;
@@ -310,7 +310,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                 List list3 = (List) this.captured1;
                 String str = (String) this.captured2;
                 Modifier2 modifier2T2 = (Modifier2) this.captured3;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SleepCharts.legend(list3, str, modifier2T2, composer, ValueProvider3.flags(385));
                 return unit;
@@ -343,7 +343,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                 TimeStateHolder timeStateHolder = (TimeStateHolder) this.captured1;
                 ColorSet colorSet = (ColorSet) this.captured2;
                 Callback callback5 = (Callback) this.captured3;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
                     RowMeasurePolicy rowPolicy = BoxLayout2.rowPolicy(rowDefault, RecordHelper.ROW_TOP, composer, 0);
@@ -404,7 +404,7 @@ public final class ContentLambda12 implements TwoArgFunction {
             }
             case 11: {
                 OneArgFunction suspendFunction15 = (OneArgFunction) this.captured2;
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int i = (Integer) obj2;
                 if (composer4.shouldCompose(i & 1, (i & 3) != 2)) {
                     Modifier2 modifier2PaddingSymmetric = HealthRecordMapper.paddingSymmetric(companion, 10.0f, 10.0f);
@@ -443,7 +443,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                 String str2 = (String) this.captured1;
                 String str3 = (String) this.captured2;
                 ContentBlock contentBlock = (ContentBlock) this.captured3;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
                     Modifier2 companion2 = ModifierCompanion.INSTANCE;
@@ -480,7 +480,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                 DeviceInfoHolder deviceInfoHolder = (DeviceInfoHolder) this.captured1;
                 DeviceSetting deviceSetting = (DeviceSetting) this.captured3;
                 OneArgFunction suspendFunction16 = (OneArgFunction) this.captured2;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SettingRows.settingRow(deviceInfoHolder, deviceSetting, suspendFunction16, composer, ValueProvider3.flags(49));
                 return unit;
@@ -489,7 +489,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                 MeasureState measureState = (MeasureState) this.captured1;
                 Callback callback6 = (Callback) this.captured2;
                 Callback callback7 = (Callback) this.captured3;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MeasureScreenKt.measureScreen(measureState, callback6, callback7, composer, ValueProvider3.flags(1));
                 return unit;
@@ -498,7 +498,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                 ChannelState channelState = (ChannelState) this.captured1;
                 MetricType metricType = (MetricType) this.captured2;
                 Long l = (Long) this.captured3;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChannelText.channelText(channelState, metricType, l, composer, ValueProvider3.flags(1));
                 return unit;
@@ -507,7 +507,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                 Iterable iterable = (List) this.captured1;
                 ZoneId zoneId2 = (ZoneId) this.captured2;
                 LocalDate localDate = (LocalDate) this.captured3;
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int i = (Integer) obj2;
                 if (composer5.shouldCompose(i & 1, (i & 3) != 2)) {
                     // Sized up front to the input's size, since exactly one pair is added per
@@ -533,7 +533,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                 String str = (String) this.captured1;
                 Boolean flag = (Boolean) this.captured3;
                 OneArgFunction function1 = (OneArgFunction) this.captured2;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 RecordComposables.toggleRow(str, flag, function1, composer, ValueProvider3.flags(7));
                 return unit;
@@ -541,7 +541,7 @@ public final class ContentLambda12 implements TwoArgFunction {
             case 18: {
                 List list = (List) this.captured3;
                 OneArgFunction function1 = (OneArgFunction) this.captured2;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 WatchSettingsUi.optionList(this.captured1, list, function1, composer, ValueProvider3.flags(49));
                 return unit;
@@ -550,7 +550,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                 MetricType metricType2 = (MetricType) this.captured1;
                 ChannelRead channelRead = (ChannelRead) this.captured2;
                 Callback callback8 = (Callback) this.captured3;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DeviceDetailScreen.metricSection(metricType2, channelRead, callback8, composer, ValueProvider3.flags(1));
                 return unit;
@@ -559,7 +559,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                 DeviceStatus deviceStatus = (DeviceStatus) this.captured1;
                 DeviceInfoHolder deviceInfoHolder2 = (DeviceInfoHolder) this.captured2;
                 Callback callback9 = (Callback) this.captured3;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DeviceDetailScreen.statusSection(deviceStatus, deviceInfoHolder2, callback9, composer, ValueProvider3.flags(1));
                 return unit;
@@ -568,7 +568,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                 WatchConnectionState watchConnectionState = (WatchConnectionState) this.captured1;
                 MutableValue mutableState4 = (MutableValue) this.captured3;
                 ReadableValue deviceState = (MutableValue) this.captured2;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
                     Modifier2 modifier2E6 = HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetricMasked(SizeModifiers.fillWidth(companion, 1.0f), 24.0f, 0.0f, 2), 0.0f, 28.0f, 0.0f, 24.0f, 5);
@@ -670,7 +670,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                 String str4 = (String) this.captured1;
                 String str5 = (String) this.captured2;
                 PrimaryMetric primaryMetric = (PrimaryMetric) this.captured3;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
                     Modifier2 companion4 = ModifierCompanion.INSTANCE;
@@ -771,7 +771,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                 Style style = (Style) this.captured1;
                 String str10 = (String) this.captured2;
                 WatchTutorial watchTutorial = (WatchTutorial) this.captured3;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 Alignment2 alignment22 = RecordHelper.HORIZONTAL_DEFAULT;
                 if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
@@ -883,7 +883,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                 ComposeHost composeHost = (ComposeHost) this.captured1;
                 ReportState2 reportState2 = (ReportState2) this.captured2;
                 ContentBlock contentBlock2 = (ContentBlock) this.captured3;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
                     HostView view = composeHost.view;

@@ -22,7 +22,7 @@ public final class ContentLambda4 implements BinaryOperation {
         Unit unit = no9.a;
         switch (this.kind) {
             case 0: {
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer.W(intValue2 & 1, (intValue2 & 3) != 2)) {
                     ValueProvider3 viewModel = this.viewModel;
@@ -45,7 +45,7 @@ public final class ContentLambda4 implements BinaryOperation {
                 return unit;
             }
             default: {
-                ez2 composer2 = (ez2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer2.W(intValue3 & 1, (intValue3 & 3) != 2)) {
                     PriceSummaryKt.PriceSummary(null, null, Dimen.DEFAULT, 0L, 0.0f, 8.0f, null, ComposeSupport2.rememberLambda(1297190729, new ContentLambda4(this.enabled, this.binder, this.viewModel, this.state, 0), composer2), composer2, 12779904, 91);

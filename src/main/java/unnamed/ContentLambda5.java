@@ -25,13 +25,13 @@ public final class ContentLambda5 implements BinaryOperation {
         Unit unit4 = no9.a;
         switch (kind) {
             case 0:
-                ez2 composer2 = (ez2) p0;
+                Composer composer2 = (Composer) p0;
                 ((Integer) p1).getClass();
                 int informationHash = HealthStewardKt.changedFlags(1);
                 HealthRecordUiKt2.showUsageHistory(this.scope, this.body, this.footer, this.bodyState, this.footerState, composer2, informationHash);
                 return unit4;
             default:
-                ez2 composer = (ez2) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int informationHash2 = HealthStewardKt.changedFlags(1);
                 HealthRecordUiKt2.showUsageHistory(this.scope, this.body, this.footer, this.bodyState, this.footerState, composer, informationHash2);

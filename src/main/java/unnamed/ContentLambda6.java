@@ -6,21 +6,21 @@ public final class ContentLambda6 implements by2 {
     public final Object colors;
     public final Object contentType;
 
-    public ContentLambda6(float f, zm4 direction, xf1 content) {
+    public ContentLambda6(float f, zm4 direction, ComposableLambda10 content) {
         switchId = 0;
         bubbles = f;
         colors = direction;
         contentType = content;
     }
 
-    public ContentLambda6(float f, ng6 paddingValues, float f2, float f3, xf1 content) {
+    public ContentLambda6(float f, ng6 paddingValues, float f2, float f3, ComposableLambda10 content) {
         switchId = 3;
         bubbles = f;
         colors = paddingValues;
         contentType = content;
     }
 
-    public ContentLambda6(t16 modifier, float f, xf1 content, int i) {
+    public ContentLambda6(t16 modifier, float f, ComposableLambda10 content, int i) {
         switchId = 2;
         colors = modifier;
         bubbles = f;
@@ -43,8 +43,8 @@ public final class ContentLambda6 implements by2 {
         switch (this.switchId) {
             case 0: {
                 zm4 direction = (zm4) c;
-                xf1 content = (xf1) component2;
-                ez2 composer = (ez2) obj;
+                ComposableLambda10 content = (ComposableLambda10) component2;
+                Composer composer = (Composer) obj;
                 int i2 = ((Integer) obj2).intValue();
                 if (composer.W(i2 & 1, (i2 & 3) != 2)) {
                     gac.a(null, new uy(8.0f, true, new cu(2)), new uy(size, true, new cu(2)), null, 0, 0,
@@ -57,21 +57,21 @@ public final class ContentLambda6 implements by2 {
             case 1: {
                 ReportTimeline chatMessage = (ReportTimeline) c;
                 t16 modifier = (t16) component2;
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 ReportTimelineViews.TimelineContent(chatMessage, modifier, size, composer, vcc.m(1));
                 return obj3;
             }
             case 2: {
                 t16 modifier = (t16) c;
-                xf1 content = (xf1) component2;
-                ez2 composer = (ez2) obj;
+                ComposableLambda10 content = (ComposableLambda10) component2;
+                Composer composer = (Composer) obj;
                 SizedContainer.Container(modifier, size, content, composer, vcc.m(385));
                 return obj3;
             }
             default: {
                 ng6 paddingValues = (ng6) c;
-                xf1 content = (xf1) component2;
-                ez2 composer = (ez2) obj;
+                ComposableLambda10 content = (ComposableLambda10) component2;
+                Composer composer = (Composer) obj;
                 int i3 = ((Integer) obj2).intValue();
                 if (composer.W(i3 & 1, (i3 & 3) != 2)) {
                     t16 modifier = pac.k(ti8.b(q16.a, 0.0f, size, 1), paddingValues);

@@ -63,7 +63,7 @@ public final class ContentLambda7 implements cy2 {
         int kind = this.kind;
         DefaultGestureModifier gestureModifier = DefaultGestureModifier.INSTANCE;
         DefaultProvider nodeFactory = ComposeCompositionKey.nodeFactory;
-        Sentinel emptySentinel = SharedCacheHolder.sharedCache;
+        Object emptySentinel = SharedCacheHolder.sharedCache;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         boolean expanded = this.expanded;
         Unit unit = no9.a;
@@ -76,7 +76,7 @@ public final class ContentLambda7 implements cy2 {
 				LoginUiState loginUiState = (LoginUiState) subject;
 				FeedbackViewModel feedbackViewModel = (FeedbackViewModel) extra;
 				ComposeModifier composeModifier = (ComposeModifier) receiver;
-				ez2 composer = (ez2) composerValue;
+				Composer composer = (Composer) composerValue;
 				int dirty = (Integer) changed;
 				// The receiver is checked only when neither bit 2 nor bit 4 of dirty is set. The
 				// result of g picks 4 or 2, which is ORed in.
@@ -118,7 +118,7 @@ public final class ContentLambda7 implements cy2 {
 			case 1:
 				nx2 onAction = (nx2) subject;
 				v46 guideState = (v46) extra;
-				ez2 composer2 = (ez2) composerValue;
+				Composer composer2 = (Composer) composerValue;
 				int dirty2 = (Integer) changed;
 				// Kinds 1, 4 and 5 use no receiver and mask 17 instead. The argument is false only
 				// when dirty & 17 equals 16.
@@ -185,7 +185,7 @@ public final class ContentLambda7 implements cy2 {
 				lx2 iconAction = (lx2) subject;
 				lx2 textAction = (lx2) extra;
 				BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) receiver;
-				ez2 composer3 = (ez2) composerValue;
+				Composer composer3 = (Composer) composerValue;
 				int dirty3 = (Integer) changed;
 				if ((dirty3 & 6) == 0) {
 					dirty3 |= composer3.g(boxConstraintsScope) ? 4 : 2;
@@ -292,7 +292,7 @@ public final class ContentLambda7 implements cy2 {
 				SubscriptionOrder order = (SubscriptionOrder) subject;
 				String text = (String) extra;
 				WeightModifierScope weightModifierScope = (WeightModifierScope) receiver;
-				ez2 composer4 = (ez2) composerValue;
+				Composer composer4 = (Composer) composerValue;
 				int dirty4 = (Integer) changed;
 				if ((dirty4 & 6) == 0) {
 					dirty4 |= composer4.g(weightModifierScope) ? 4 : 2;
@@ -324,7 +324,7 @@ public final class ContentLambda7 implements cy2 {
 			case 4:
 				lx2 onClick = (lx2) subject;
 				KeyHolder2 keyHolder = (KeyHolder2) extra;
-				ez2 composer5 = (ez2) composerValue;
+				Composer composer5 = (Composer) composerValue;
 				int dirty5 = (Integer) changed;
 				if (composer5.W(dirty5 & 1, (dirty5 & 17) != 16)) {
 					MallComposables.ServiceBadgesRow(0, onClick, composer5, PaymentScreens.withCheckedModifier(emptyModifier, keyHolder, "services", expanded, 2), supplement);
@@ -335,7 +335,7 @@ public final class ContentLambda7 implements cy2 {
 			case 5:
 				v46 closeState = (v46) subject;
 				v46 actionState = (v46) extra;
-				ez2 composer6 = (ez2) composerValue;
+				Composer composer6 = (Composer) composerValue;
 				int dirty6 = (Integer) changed;
 				if (composer6.W(dirty6 & 1, (dirty6 & 17) != 16)) {
 					SleepRecordSheet.header("\u7ba1\u7406\u672c\u673a\u8bb0\u5f55", "\u7761\u7720\u8bb0\u5f55\u6309\u8d26\u53f7\u52a0\u5bc6\u4fdd\u5b58\u5728\u8fd9\u53f0\u624b\u673a\u4e0a\uff0c\u6700\u591a\u4fdd\u7559 365 \u5929\u6216\u6700\u8fd1 200 \u665a\u3002", composer6, 54);
@@ -399,7 +399,7 @@ public final class ContentLambda7 implements cy2 {
 				Integer num = (Integer) subject;
 				MeasureKind measureKind = (MeasureKind) extra;
 				BoxConstraintsScope boxConstraintsScope2 = (BoxConstraintsScope) receiver;
-				ez2 composer7 = (ez2) composerValue;
+				Composer composer7 = (Composer) composerValue;
 				int dirty7 = (Integer) changed;
 				y90 centerStart = RecordHelper.CENTER_START;
 				if ((dirty7 & 6) == 0) {

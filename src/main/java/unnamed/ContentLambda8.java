@@ -261,12 +261,12 @@ public final class ContentLambda8 implements by2 {
     }
 
     /**
-     * p1 must be an ez2 and p2 a boxed Integer, or the casts below fail. Every path returns no9.a,
+     * p1 must be an Composer and p2 a boxed Integer, or the casts below fail. Every path returns no9.a,
      * except an unexpected consent status, which returns null.
      */
     @Override
     public final Object n(Object p1, Object p2) {
-        ez2 composer = (ez2) p1;
+        Composer composer = (Composer) p1;
         int revision = (Integer) p2;
         switch (stateIndex) {
             case 0: {

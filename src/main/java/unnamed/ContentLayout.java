@@ -29,7 +29,7 @@ public final class ContentLayout implements by2 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        ez2 composer = (ez2) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             composer.f0(1866274136);

@@ -8,12 +8,12 @@ public final class ContentRenderer implements BinaryCallback {
         // serves as the composer.
         switch (mode) {
             case 0: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 ProductPageKt.CartSection(enabled, header, footer, body, actions, overlay, composer, RecomposeFlags.update(1));
                 return UnitValue.INSTANCE;
             }
             default: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 ProductPageKt.CartSection(enabled, header, footer, body, actions, overlay, composer, RecomposeFlags.update(1));
                 return UnitValue.INSTANCE;
             }

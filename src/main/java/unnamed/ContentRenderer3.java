@@ -51,7 +51,7 @@ public final class ContentRenderer3 implements QuadFunction {
                 ConsentRequest consentRequest = (ConsentRequest) this.extra;
                 h41 columnScope = (h41) obj;
                 PlanData planData = (PlanData) obj2;
-                ez2 composer = (ez2) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
                 columnScope.getClass();
                 planData.getClass();
@@ -233,7 +233,7 @@ public final class ContentRenderer3 implements QuadFunction {
                 Integer num = (Integer) this.extra;
                 LazyScope lazyScope = (LazyScope) obj;
                 int intValue3 = (Integer) obj2;
-                ez2 composer3 = (ez2) obj3;
+                Composer composer3 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 lazyScope.getClass();
                 // obj2 indexes items and entries together, so both lists must be parallel and

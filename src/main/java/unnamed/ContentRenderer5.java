@@ -39,7 +39,7 @@ public final class ContentRenderer5 implements cy2 {
     private final Object renderDetectionUnavailable(Object v1, Object v2, Object v3) {
         FeatureType feature = (FeatureType) this.state;
         lx2 onOk = (lx2) this.extra;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         // When the body is not run, skipToGroupEnd must be called so the composer steps over the
         // slots and nodes written on the previous pass. Every render method here keeps this
@@ -93,7 +93,7 @@ public final class ContentRenderer5 implements cy2 {
     private final Object renderReminderDays(Object v1, Object v2, Object v3) {
         RecordCategory category = (RecordCategory) this.state;
         nx2 onToggle = (nx2) this.extra;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             Iterator iterator = ListUtils.listOf(new Integer[]{7, 30}).iterator();
@@ -124,7 +124,7 @@ public final class ContentRenderer5 implements cy2 {
     private final Object renderMergeNotes(Object v1, Object v2, Object v3) {
         ListNote note = (ListNote) this.state;
         MergeInfo mergeInfo = (MergeInfo) this.extra;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             DeviceDetailScreen.HintText(StringUtil.withSuffix(note.excludedCount, " 条记录未计入汇总。"), null, false, composer, 0, 6);
@@ -171,7 +171,7 @@ public final class ContentRenderer5 implements cy2 {
     private final Object renderSegments(Object v1, Object v2, Object v3) {
         SleepRecordInfo info = (SleepRecordInfo) this.state;
         ui6 visibleCount = (ui6) this.extra;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             composer.startReplaceableGroup(-638487500);
@@ -235,7 +235,7 @@ public final class ContentRenderer5 implements cy2 {
     private final Object renderDailyRecords(Object v1, Object v2, Object v3) {
         List days = (List) this.state;
         RecordCategory category = (RecordCategory) this.extra;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             HealthReportUiKt.showBodyText("每日记录", composer, 6);
@@ -367,7 +367,7 @@ public final class ContentRenderer5 implements cy2 {
     private final Object renderBloodPressure(Object v1, Object v2, Object v3) {
         String status = (String) this.state;
         ReadingDetail detail = (ReadingDetail) this.extra;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             RecordPageComponents.NoteText(status, composer, 0);
@@ -445,7 +445,7 @@ public final class ContentRenderer5 implements cy2 {
     private final Object renderSourceInfo(Object v1, Object v2, Object v3) {
         ReportCard card = (ReportCard) this.state;
         WatchDataReport report = (WatchDataReport) this.extra;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             DeviceDetailScreen.HintText(card.source.displayName, null, false, composer, 0, 6);
@@ -481,7 +481,7 @@ public final class ContentRenderer5 implements cy2 {
     private final Object renderValueUnit(Object v1, Object v2, Object v3) {
         String title = (String) this.state;
         Integer value = (Integer) this.extra;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             we9 titleStyle = TypeScale.current.titleSmall;
@@ -506,7 +506,7 @@ public final class ContentRenderer5 implements cy2 {
         he9 measurer = (he9) this.state;
         we9 labelStyle = (we9) this.extra;
         ConstraintsHolder scope = (ConstraintsHolder) v1;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if ((dirty & 6) == 0) {
             // Bits 1 and 2 of dirty tell whether the scope changed. When the caller left both at
@@ -561,7 +561,7 @@ public final class ContentRenderer5 implements cy2 {
     private final Object renderRetryArchive(Object v1, Object v2, Object v3) {
         ArchiveItem item = (ArchiveItem) this.state;
         lx2 onRetry = (lx2) this.extra;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             HealthRecordScreens.sectionTitle("档案里的" + item.title, composer, 0);
@@ -576,7 +576,7 @@ public final class ContentRenderer5 implements cy2 {
     private final Object renderWaveform(Object v1, Object v2, Object v3) {
         WatchEcgState ecg = (WatchEcgState) this.state;
         List samples = (List) this.extra;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             long fontSize = TextUnits.fromSp(16);
@@ -625,7 +625,7 @@ public final class ContentRenderer5 implements cy2 {
                 composer.startReplaceableGroup(-1405033657);
                 t16 chartModifier = HealthRecordMapper.paddingAll(AnimationSpecs2.height(AnimationSpecs2.fillMaxWidth(root, 1.0F), 190.0F), 12.0F);
                 Object semantics = composer.nextSlot();
-                CacheSentinel emptyMarker = SharedCacheHolder.sharedCache;
+                Object emptyMarker = SharedCacheHolder.sharedCache;
                 if (semantics == emptyMarker) {
                     semantics = new LabelFormatter(23);
                     composer.updateValue(semantics);
@@ -673,7 +673,7 @@ public final class ContentRenderer5 implements cy2 {
     private final Object renderReadingInfo(Object v1, Object v2, Object v3) {
         String note = (String) this.state;
         ReadingSummary summary = (ReadingSummary) this.extra;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             q16 root = q16.a;
@@ -714,7 +714,7 @@ public final class ContentRenderer5 implements cy2 {
     private final Object renderMeasurementInfo(Object v1, Object v2, Object v3) {
         lx2 onStart = (lx2) this.state;
         ActionBarState profileState = (ActionBarState) this.extra;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             x90 verticalAlignment = RecordHelper.HORIZONTAL_CENTER;
@@ -798,7 +798,7 @@ public final class ContentRenderer5 implements cy2 {
     private final Object renderNotice(Object v1, Object v2, Object v3) {
         WatchConfig config = (WatchConfig) this.state;
         ReportNotice notice = (ReportNotice) this.extra;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             DeviceDetailScreen.HintText("这里只显示这次测量，不会保存到健康档案。离开这一页时，手机会请手表停止测量，请同时留意手表。",
@@ -831,7 +831,7 @@ public final class ContentRenderer5 implements cy2 {
     private final Object renderRangeInfo(Object v1, Object v2, Object v3) {
         ReadingRange range = (ReadingRange) this.state;
         df4 values = (df4) this.extra;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             RecordHelpers.title(range.partial ? "部分记录范围" : "本次记录范围", composer, 0);
@@ -849,7 +849,7 @@ public final class ContentRenderer5 implements cy2 {
     private final Object renderTimeZoneNote(Object v1, Object v2, Object v3) {
         DayRecords records = (DayRecords) this.state;
         SaveState saveState = (SaveState) this.extra;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             // A null records object skips the whole block but still opens a group, closed after
@@ -900,7 +900,7 @@ public final class ContentRenderer5 implements cy2 {
         ColumnSpacing columnSpacing = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
         jf3 nodeFactory = ComposeCompositionKey.nodeConstructor;
         q16 root = q16.a;
-        CacheSentinel emptyMarker = SharedCacheHolder.sharedCache;
+        Object emptyMarker = SharedCacheHolder.sharedCache;
         String score = null;
         Integer repeatCount = null;
         Unit unit = no9.a;
@@ -911,7 +911,7 @@ public final class ContentRenderer5 implements cy2 {
                 {
                     ArrayList reportChanges = (ArrayList) state;
                     nx2 onShow = (nx2) extra;
-                    ez2 composer = (ez2) v2;
+                    Composer composer = (Composer) v2;
                     int dirty = (Integer) v3;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         int size = reportChanges.size();
@@ -970,7 +970,7 @@ public final class ContentRenderer5 implements cy2 {
                     ContentSlot content = (ContentSlot) state;
                     String header = (String) extra;
                     ComposeModifier scope = (ComposeModifier) v1;
-                    ez2 composer = (ez2) v2;
+                    Composer composer = (Composer) v2;
                     int dirty = (Integer) v3;
                     if ((dirty & 6) == 0) {
                         dirty |= composer.changed(scope) ? 4 : 2;
@@ -1012,7 +1012,7 @@ public final class ContentRenderer5 implements cy2 {
                 {
                     ReportHistoryEntry entry = (ReportHistoryEntry) state;
                     Map sameDayCounts = (Map) extra;
-                    ez2 composer = (ez2) v2;
+                    Composer composer = (Composer) v2;
                     int dirty = (Integer) v3;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         Urgency urgency = entry.urgency;
@@ -1087,7 +1087,7 @@ public final class ContentRenderer5 implements cy2 {
                 {
                     CallUiState reportState = (CallUiState) state;
                     ReportReviewController controller = (ReportReviewController) extra;
-                    ez2 composer = (ez2) v2;
+                    Composer composer = (Composer) v2;
                     int dirty = (Integer) v3;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         // needsUpdate takes priority over loadFailed, and the spinner shows only
@@ -1150,7 +1150,7 @@ public final class ContentRenderer5 implements cy2 {
                 {
                     sk4 report = (sk4) state;
                     String label = (String) extra;
-                    ez2 composer = (ez2) v2;
+                    Composer composer = (Composer) v2;
                     int dirty = (Integer) v3;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         t16 modifier = AnimationSpecs2.fillMaxWidth(root, 1.0F);
@@ -1235,7 +1235,7 @@ public final class ContentRenderer5 implements cy2 {
                 {
                     ProfileSection section = (ProfileSection) state;
                     nx2 onManageOverride = (nx2) extra;
-                    ez2 composer = (ez2) v2;
+                    Composer composer = (Composer) v2;
                     int dirty = (Integer) v3;
                     if (composer.shouldExecute(1 & dirty, (dirty & 0x11) != 16)) {
                         LocalDate night = section.night;
@@ -1319,7 +1319,7 @@ public final class ContentRenderer5 implements cy2 {
                 {
                     ProfileUiState profileUiState = (ProfileUiState) state;
                     nx2 onQueryOverride = (nx2) extra;
-                    ez2 composer = (ez2) v2;
+                    Composer composer = (Composer) v2;
                     int dirty = (Integer) v3;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         StyledTextField.show("还在确认结果的操作（可能已经生效）",
@@ -1348,7 +1348,7 @@ public final class ContentRenderer5 implements cy2 {
                     SettingsViewModel viewModel = (SettingsViewModel) state;
                     SleepRecord sleepActionsRecord = (SleepRecord) extra;
                     ComposeModifier scope = (ComposeModifier) v1;
-                    ez2 composer = (ez2) v2;
+                    Composer composer = (Composer) v2;
                     int dirty = (Integer) v3;
                     if ((dirty & 6) == 0) {
                         dirty |= composer.changed(scope) ? 4 : 2;
@@ -1367,7 +1367,7 @@ public final class ContentRenderer5 implements cy2 {
                     cy2 summarySlot = (cy2) state;
                     v46 deleteVisible = (v46) extra;
                     ComposeModifier scope = (ComposeModifier) v1;
-                    ez2 composer = (ez2) v2;
+                    Composer composer = (Composer) v2;
                     int dirty = (Integer) v3;
                     if ((dirty & 6) == 0) {
                         dirty |= composer.changed(scope) ? 4 : 2;
@@ -1400,7 +1400,7 @@ public final class ContentRenderer5 implements cy2 {
                 {
                     SleepSourcesUiState uiState = (SleepSourcesUiState) state;
                     v46 preferenceEditor = (v46) extra;
-                    ez2 composer = (ez2) v2;
+                    Composer composer = (Composer) v2;
                     int dirty = (Integer) v3;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         Object onEdit = composer.nextSlot();
@@ -1458,7 +1458,7 @@ public final class ContentRenderer5 implements cy2 {
                 {
                     SeriesState series = (SeriesState) state;
                     ItemCallback callback = (ItemCallback) extra;
-                    ez2 composer = (ez2) v2;
+                    Composer composer = (Composer) v2;
                     // This kind has no skip check and returns the modifier chain instead of no9.a.
                     // Group -102778667 is opened and closed on every call, so the remembered slots
                     // inside keep the same positions.
@@ -1522,7 +1522,7 @@ public final class ContentRenderer5 implements cy2 {
                 {
                     CachedRecord record = (CachedRecord) state;
                     ZoneId zoneId = (ZoneId) extra;
-                    ez2 composer = (ez2) v2;
+                    Composer composer = (Composer) v2;
                     int dirty = (Integer) v3;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         HealthRecordScreens.label("手表当前步数", null, composer, 6, 2);
@@ -1556,7 +1556,7 @@ public final class ContentRenderer5 implements cy2 {
                 {
                     StatsSummary summary = (StatsSummary) state;
                     lx2 onPayload = (lx2) extra;
-                    ez2 composer = (ez2) v2;
+                    Composer composer = (Composer) v2;
                     int dirty = (Integer) v3;
                     if (composer.shouldExecute(1 & dirty, (dirty & 0x11) != 16)) {
                         // With no events, the hint is picked in order. Known gaps come first, then

@@ -16,7 +16,7 @@ public final class ContentWrapper implements by2 {
         int i = this.mode;
         Unit unit = no9.a;
         ReportCard sleepRecord = this.state;
-        ez2 composer = (ez2) proxy;
+        Composer composer = (Composer) proxy;
         Integer flags = (Integer) holder;
         switch (i) {
             case 0:

@@ -38,7 +38,7 @@ public final class ContentWrapper2 implements by2 {
      */
     @Override // unnamed.by2
     public final Object n(Object obj, Object obj2) {
-        ez2 composer = (ez2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changedFlags = vcc.m(1);
         FlowRunner.render(this.selectedId, this.timestamp, this.count, this.onSelect, this.onChange, this.options, this.style, this.controller, this.actions, this.labels, this.colors, composer, changedFlags);

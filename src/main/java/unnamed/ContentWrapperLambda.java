@@ -25,7 +25,7 @@ public final class ContentWrapperLambda implements by2 {
     public final Object n(Object input, Object flags) {
         switch (this.caseIndex) {
             case 0: {
-                ez2 composer = (ez2) input;
+                Composer composer = (Composer) input;
                 ((Integer) flags).intValue();
                 HistoryCategory category = this.contentState;
                 VideoTextureController builder = this.contentBuilder;
@@ -41,7 +41,7 @@ public final class ContentWrapperLambda implements by2 {
             }
 
             default: {
-                ez2 composer = (ez2) input;
+                Composer composer = (Composer) input;
                 ((Integer) flags).intValue();
                 HistoryCategory category = this.contentState;
                 VideoTextureController builder = this.contentBuilder;

@@ -114,11 +114,11 @@ public abstract class DailyReportScreen {
                 $composer.startReplaceGroup(117542404);
                 ComposeStyles.StyledTextField("这一天暂时没有可查看的测量记录。", null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 262138);
                 $composer.end(false);
-                RequestHandle endRestartGroup = $composer.endRestartGroup();
+                cn7 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup == null) {
                     return;
                 }
-                endRestartGroup.block = new StepFunction(report, profile, onAccount, onSelectWearable, onSelectReport, onNoteChange, $changed, 0);
+                endRestartGroup.callback = new StepFunction(report, profile, onAccount, onSelectWearable, onSelectReport, onNoteChange, $changed, 0);
                 return;
             }
             // An empty group keeps the slot layout the same as the branch that returned above.
@@ -127,7 +127,7 @@ public abstract class DailyReportScreen {
             // Keyed on the date, so opening another day starts from the initial value again.
             Object[] readingsKey = {date.toString()};
             Object readingsInit = $composer.rememberedValue();
-            EmptyMarker empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (readingsInit == empty) {
                 readingsInit = new SourcesKeyProvider(7);
                 $composer.updateRememberedValue(readingsInit);
@@ -152,9 +152,9 @@ public abstract class DailyReportScreen {
                     $composer.end(false);
                     // Same early-exit rule as above: close the replace group and the restart group
                     // before returning.
-                    RequestHandle endRestartGroup = $composer.endRestartGroup();
+                    cn7 endRestartGroup = $composer.endRestartGroup();
                     if (endRestartGroup != null) {
-                        endRestartGroup.block = new StepFunction(report, profile, onAccount, onSelectWearable, onSelectReport, onNoteChange, $changed, 2);
+                        endRestartGroup.callback = new StepFunction(report, profile, onAccount, onSelectWearable, onSelectReport, onNoteChange, $changed, 2);
                         return;
                     }
                     return;
@@ -623,7 +623,7 @@ public abstract class DailyReportScreen {
             $composer.skipToGroupEnd();
         }
         // Registers how to recompose this screen with the same arguments and $changed.
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new StepFunction(report, profile, onAccount, onSelectWearable, onSelectReport, onNoteChange, $changed, 1));
         }
@@ -725,7 +725,7 @@ public abstract class DailyReportScreen {
             Object[] args = {date.toString(), sourceKey(reading)};
             boolean dateChanged = $composer.changedInstance(date);
             Object dayInit = $composer.rememberedValue();
-            EmptyMarker empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (dateChanged || dayInit == empty) {
                 dayInit = new SelectedDayInit(date, 0);
                 $composer.updateRememberedValue(dayInit);
@@ -874,9 +874,9 @@ public abstract class DailyReportScreen {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TrendRestartLambda($changed, 13, reading, date, report);
+            endRestartGroup.callback = new TrendRestartLambda($changed, 13, reading, date, report);
         }
     }
 
@@ -1076,9 +1076,9 @@ public abstract class DailyReportScreen {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DetailRestartLambda(report, date, $changed, 27);
+            endRestartGroup.callback = new DetailRestartLambda(report, date, $changed, 27);
         }
     }
 

@@ -28,7 +28,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class DailyReportUi {
 
-    public static final xf1 CONTENT_LAMBDA = new xf1(641200809, false, new ComposeDialogContent(27));
+    public static final ComposableLambda10 CONTENT_LAMBDA = new ComposableLambda10(641200809, false, new ComposeDialogContent(27));
 
     /**
      * Shows the latest report card, an optional status card and the report history. When no report
@@ -36,7 +36,7 @@ public abstract class DailyReportUi {
      * drops the status prompts and shows a short notice when the list is empty.
      */
     public static final void dailyReportSection(sk4 runtimeSettings, List jsonRecords, nx2 onOpenReport,
-            lx2 onConnectWatch, boolean digestOnly, ez2 composer, int changed) {
+            lx2 onConnectWatch, boolean digestOnly, Composer composer, int changed) {
         composer.g0(-358816543);
         int dirty = changed | (composer.i(runtimeSettings) ? 4 : 2) | (composer.i(jsonRecords) ? 32 : 16)
                 | (composer.i(onOpenReport) ? 256 : 128) | (composer.i(onConnectWatch) ? 2048 : 1024)
@@ -122,12 +122,12 @@ public abstract class DailyReportUi {
                 xd9.b("没有更早的日报了", null, HealthSummaryScreens.headingColor, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, ((hn5) composer.k(jn5.a)).b.g, composer, 390, 0, 131066);
                 composer.q(false);
-                RequestHandle:
+                cn7:
                 {
                 }
                 cn7 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new ReportSectionUpdater(runtimeSettings, jsonRecords, onOpenReport, onConnectWatch,
+                    scope.callback = new ReportSectionUpdater(runtimeSettings, jsonRecords, onOpenReport, onConnectWatch,
                             digestOnly, changed, 0);
                     return;
                 }
@@ -157,7 +157,7 @@ public abstract class DailyReportUi {
                 composer.q(false);
                 cn7 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new ReportSectionUpdater(runtimeSettings, jsonRecords, onOpenReport, onConnectWatch,
+                    scope.callback = new ReportSectionUpdater(runtimeSettings, jsonRecords, onOpenReport, onConnectWatch,
                             digestOnly, changed, 1);
                     return;
                 }
@@ -239,7 +239,7 @@ public abstract class DailyReportUi {
         // a later recomposition can rerun this section.
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ReportSectionUpdater(runtimeSettings, jsonRecords, onOpenReport, onConnectWatch, digestOnly,
+            scope.callback = new ReportSectionUpdater(runtimeSettings, jsonRecords, onOpenReport, onConnectWatch, digestOnly,
                     changed, 2);
         }
     }
@@ -248,7 +248,7 @@ public abstract class DailyReportUi {
      * Lists every record passed in, with a divider before each row except the first. Callers pass
      * records whose dates already parsed.
      */
-    public static final void reportHistoryList(ArrayList jsonRecords, nx2 onOpenReport, ez2 composer, int changed) {
+    public static final void reportHistoryList(ArrayList jsonRecords, nx2 onOpenReport, Composer composer, int changed) {
         ng1 setModifier = p16.e;
         ActionReducer setCompositeKeyHash = p16.h;
         ng1 setResolvedLocals = p16.f;
@@ -376,7 +376,7 @@ public abstract class DailyReportUi {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new DelegatingFunction(jsonRecords, onOpenReport, changed, 12);
+            scope.callback = new DelegatingFunction(jsonRecords, onOpenReport, changed, 12);
         }
     }
 
@@ -385,7 +385,7 @@ public abstract class DailyReportUi {
      * minutes with a progress bar when wearMinutes is set, and a connect-watch action when
      * watchLink is set.
      */
-    public static final void reportStatusCard(DayStatus dayStatus, lx2 onConnectWatch, boolean showTitle, ez2 composer,
+    public static final void reportStatusCard(DayStatus dayStatus, lx2 onConnectWatch, boolean showTitle, Composer composer,
             int changed, int defaults) {
         composer.g0(724751026);
         int dirty;
@@ -479,7 +479,7 @@ public abstract class DailyReportUi {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ValueRowLambda(dayStatus, onConnectWatch, showTitle, changed, defaults, 0);
+            scope.callback = new ValueRowLambda(dayStatus, onConnectWatch, showTitle, changed, defaults, 0);
         }
     }
 
@@ -487,7 +487,7 @@ public abstract class DailyReportUi {
      * Draws the dawn image with a gradient overlay, then the title and message stacked on top of
      * it.
      */
-    public static final void placeholderCard(String title, String message, ez2 composer, int changed) {
+    public static final void placeholderCard(String title, String message, Composer composer, int changed) {
         composer.g0(1844005439);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(message) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
@@ -555,7 +555,7 @@ public abstract class DailyReportUi {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new LabelValueLambda(changed, title, 1, message);
+            scope.callback = new LabelValueLambda(changed, title, 1, message);
         }
     }
 
@@ -563,7 +563,7 @@ public abstract class DailyReportUi {
      * A fixed card explaining the 10-hour wear requirement and when the report becomes available.
      * It takes no data.
      */
-    public static final void wearTimeExplainer(int changed, ez2 composer) {
+    public static final void wearTimeExplainer(int changed, Composer composer) {
         composer.g0(1557373950);
         if (composer.W(changed & 1, changed != 0)) {
             q16 modifier = q16.a;
@@ -668,7 +668,7 @@ public abstract class DailyReportUi {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ActionReducer(changed, 5);
+            scope.callback = new ActionReducer(changed, 5);
         }
     }
 
@@ -698,7 +698,7 @@ public abstract class DailyReportUi {
         return TextUtils3.concatMixed(date.getMonthValue(), " 月 ", date.getDayOfMonth(), " 日");
     }
 
-    public static final ph6 loadVectorDrawable(int id, ez2 composer, int changed) {
+    public static final ph6 loadVectorDrawable(int id, Composer composer, int changed) {
         try {
             Context context = (Context) composer.k(kg.b);
             Resources resources = (Resources) composer.k(kg.c);

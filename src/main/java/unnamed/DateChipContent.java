@@ -58,7 +58,7 @@ public final class DateChipContent implements QuadFunction {
             Object remembered = composer.rememberedValue();
             // The click action is rebuilt when selectedIndex, viewModel, item or onItemClick
             // changes; otherwise the remembered instance is reused.
-            if (anyChanged || remembered == ComposerEmpty.sharedCache) {
+            if (anyChanged || remembered == SharedCacheHolder.sharedCache) {
                 remembered = new ToggleSelectionAction(selectedIndex, viewModel, item, onItemClick);
                 composer.updateRememberedValue(remembered);
             }

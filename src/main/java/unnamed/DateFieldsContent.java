@@ -74,7 +74,7 @@ public final class DateFieldsContent implements Function3 {
          ConsentViewModel viewModel = this.viewModel;
          State monthDraft = this.monthDraft;
          State dayDraft = this.dayDraft;
-         ComposerSentinel empty = ComposerDefaults.EMPTY;
+         Object empty = SharedCacheHolder.sharedCache;
          WeightModifierFactory rowScope = WeightModifierFactory.INSTANCE;
          NodeFactory nodeFactory = LayoutNodes.factory;
          String blank = "";

@@ -20,7 +20,7 @@ public abstract class DateParser {
     boldStyle = new ComposableLambda10(1309031270, false, new ContentRenderer4(29));
   }
 
-  public static final void DividerBox(IconType icon, ChainedStep modifier, long tint, ez2 composer, int composerChanged, int composerChanged2) {
+  public static final void DividerBox(IconType icon, ChainedStep modifier, long tint, Composer composer, int composerChanged, int composerChanged2) {
     composer.g0(-2072599021);
 
     int mask = composerChanged;
@@ -57,7 +57,7 @@ public abstract class DateParser {
     cn7 block = composer.v();
     if (block != null) {
       // The restart lambda gets the original composerChanged values, not the adjusted mask.
-      block.d = new ContentLambda11(icon, modifier, tint, composerChanged, composerChanged2, 1);
+      block.callback = new ContentLambda11(icon, modifier, tint, composerChanged, composerChanged2, 1);
     }
   }
 

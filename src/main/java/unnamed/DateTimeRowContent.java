@@ -31,13 +31,13 @@ public final class DateTimeRowContent implements BinaryOperation {
         // spreadBits, so n never depends on whether the caller set that bit.
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int n = HealthStewardKt.spreadBits(changed | 1);
                 HeartRateScreenKt.dateTimeRow(timeFormat, label, zone, onChange, modifier, composer, n);
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int n = HealthStewardKt.spreadBits(changed | 1);
                 HeartRateScreenKt.dateTimeRow(timeFormat, label, zone, onChange, modifier, composer, n);
                 return unit;

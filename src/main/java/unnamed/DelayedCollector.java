@@ -7,10 +7,10 @@ public final class DelayedCollector implements by2 {
    public final by2 upstream;
    public final long startTime;
    public final long endTime;
-   public final xf1 policy;
+   public final ComposableLambda10 policy;
    public final int flags;
 
-   public DelayedCollector(by2 upstream, long startTime, long endTime, xf1 policy, int flags) {
+   public DelayedCollector(by2 upstream, long startTime, long endTime, ComposableLambda10 policy, int flags) {
       this.upstream = upstream;
       this.startTime = startTime;
       this.endTime = endTime;
@@ -20,7 +20,7 @@ public final class DelayedCollector implements by2 {
 
    @Override
    public Object n(Object composerArg, Object changed) {
-      ez2 composer = (ez2)composerArg;
+      Composer composer = (Composer)composerArg;
       // Bit 0 is always set before the flags are spread.
       int updatedFlags = BitOps.spreadBits(this.flags | 1);
       FlowRunner.runFlow(this.upstream, this.startTime, this.endTime, this.policy, composer, updatedFlags);

@@ -55,7 +55,7 @@ public final class DelegatingInvoker implements BinaryOperation {
                     (nx2) this.left, (nx2) this.right, (HeartRateRepository) this.name,
                     (df4) this.store, (DateFormatter) this.filter,
                     (ValueHolder) this.source, (ComposeState) this.policy, this.zone,
-                    (Haptics) this.options, (ez2) composer, bits
+                    (Haptics) this.options, (Composer) composer, bits
                 );
                 break;
             // Only the second constructor sets any kind other than 0.
@@ -65,7 +65,7 @@ public final class DelegatingInvoker implements BinaryOperation {
                     this.zone, (lx2) this.left, (lx2) this.right,
                     (String) this.name, (PhotoInfo) this.store, (GuideTextValue) this.filter,
                     (lx2) this.source, (PhotoDetail) this.policy, (PhotoCallbacks) this.options,
-                    (ez2) composer, bits
+                    (Composer) composer, bits
                 );
                 break;
         }

@@ -38,15 +38,15 @@ public final class DelegatingInvoker2 implements BinaryOperation {
         // Both branches make the same call, so the value of variant does not change the outcome.
         switch (variant) {
             case 0: {
-                // Only obj is used, as the ez2 composer; obj2 is ignored.
-                ez2 composer = (ez2) obj;
+                // Only obj is used, as the Composer composer; obj2 is ignored.
+                Composer composer = (Composer) obj;
                 // Bit 0 is forced on before spreadBits, so changed 6 is passed in as 7.
                 int flags = HealthStewardKt.spreadBits(changed | 1);
                 PaymentStatusKt.showPaymentStatus(this.modifier, this.purchaseState, this.stateHolder, this.firstSupplier, this.secondSupplier, this.thirdSupplier, this.fourthSupplier, composer, flags);
                 return result;
             }
             default: {
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 int flags = HealthStewardKt.spreadBits(changed | 1);
                 PaymentStatusKt.showPaymentStatus(this.modifier, this.purchaseState, this.stateHolder, this.firstSupplier, this.secondSupplier, this.thirdSupplier, this.fourthSupplier, composer, flags);
                 return result;

@@ -24,7 +24,7 @@ public final class DetailRowContent implements cy2 {
         switch(kind) {
             case 0: {
                 h41 scope = (h41) modifier;
-                ez2 composer = (ez2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int change = (Integer) changedObject;
                 scope.getClass();
                 if(composer.W(change & 1, (change & 17) != 16)) {
@@ -39,7 +39,7 @@ public final class DetailRowContent implements cy2 {
             }
             default: {
                 h41 scope = (h41) modifier;
-                ez2 composer = (ez2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int change = (Integer) changedObject;
                 ActionTextDefaults colors = ReportReadingUiKt.colors;
                 AppTypography typography = ReportReadingUiKt.typography;

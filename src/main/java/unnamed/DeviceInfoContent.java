@@ -18,7 +18,7 @@ public final class DeviceInfoContent implements cy2 {
 
     @Override
     public final Object d(Object modifier, Object composer, Object changed) {
-        ez2 composerImpl;
+        Composer composerImpl;
         int intValue;
         // Shared fallback text: kind 1 shows it for a missing Bluetooth name, and the default kind
         // shows it when the device or its name is null.
@@ -27,7 +27,7 @@ public final class DeviceInfoContent implements cy2 {
         ColorScheme deviceInfoModel = this.model;
         switch (kind){
             case 0:{
-                composerImpl = (ez2) composer;
+                composerImpl = (Composer) composer;
                 intValue = ((Integer) changed).intValue();
                 // The block is skipped when the changed bits show no change and skipping is
                 // allowed.
@@ -42,7 +42,7 @@ public final class DeviceInfoContent implements cy2 {
                 break;
             }
             case 1:{
-                composerImpl = (ez2) composer;
+                composerImpl = (Composer) composer;
                 intValue = ((Integer) changed).intValue();
                 if (composerImpl.W(intValue & 1, (intValue & 17) != 16)) {
                     BleDeviceInfo deviceInfo = deviceInfoModel.bleDevice;
@@ -59,7 +59,7 @@ public final class DeviceInfoContent implements cy2 {
                 break;
             }
             default:{
-                composerImpl = (ez2) composer;
+                composerImpl = (Composer) composer;
                 intValue = ((Integer) changed).intValue();
                 if (composerImpl.W(intValue & 1, (intValue & 17) != 16)) {
 

@@ -20,7 +20,7 @@ public final class DeviceInfoSection implements cy2 {
         h41 columnScope = (h41) receiver;
         switch (mode) {
             case 0:
-                ez2 composer = (ez2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 columnScope.getClass();
                 if (composer.W(changed & 1, (changed & 17) != 16)) {
@@ -31,7 +31,7 @@ public final class DeviceInfoSection implements cy2 {
                 }
                 return unit;
             case 1:
-                ez2 composer2 = (ez2) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 int changed2 = ((Integer) changedObj).intValue();
                 columnScope.getClass();
                 if (composer2.W(changed2 & 1, (changed2 & 17) != 16)) {
@@ -41,7 +41,7 @@ public final class DeviceInfoSection implements cy2 {
                 }
                 return unit;
             default:
-                ez2 composer3 = (ez2) composerObj;
+                Composer composer3 = (Composer) composerObj;
                 int changed3 = ((Integer) changedObj).intValue();
                 columnScope.getClass();
                 if (composer3.W(changed3 & 1, (changed3 & 17) != 16)) {

@@ -27,7 +27,7 @@ public final class DialogLambda implements by2 {
         switch (this.kind) {
             case 0:
                 {
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     // Kind 0 passes the fixed 3505 through vcc.m instead of the captured flags.
                     // The flags go to render as its first argument.
                     int spreadBits = vcc.m(3505);
@@ -36,7 +36,7 @@ public final class DialogLambda implements by2 {
                 }
             default:
                 {
-                    ez2 composer3 = (ez2) composer;
+                    Composer composer3 = (Composer) composer;
                     int spreadBits2 = vcc.m(this.flags | 1);
                     SleepContent.infoRow(this.title, this.value, this.note, this.action, composer3, spreadBits2);
                     return no9.a;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.Window;
 
-public final class DialogWindowHost extends ComposeHostView implements DialogHost {
+public final class DialogWindowHost extends c0 implements DialogHost {
     public final Window window;
     public boolean shouldCreateComposition;
     public final MutableLiveValue content;
@@ -25,7 +25,7 @@ public final class DialogWindowHost extends ComposeHostView implements DialogHos
     }
 
     @Override
-    public final void Content(int i, Composer composer) {
+    public final void a(int i, Composer composer) {
         composer.startRestartGroup(576708319);
         // Adds 4 when the composer sees this as changed, else 2. Content runs unless bit 0 is
         // clear and the low two bits equal 2.
@@ -35,11 +35,11 @@ public final class DialogWindowHost extends ComposeHostView implements DialogHos
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateV = composer.endRestartGroup();
+        cn7 scopeUpdateV = composer.endRestartGroup();
         if (scopeUpdateV != null) {
             // The restart block holds this and the original i, so a restart repeats this same
             // Content call.
-            scopeUpdateV.updateBlock = new RenderCallback(this, i, 16);
+            scopeUpdateV.callback = new RenderCallback(this, i, 16);
         }
     }
 }

@@ -12,7 +12,7 @@ public abstract class DiaryComposablesKt {
     public static final zr9 cornerSmall = new zr9(5);
     public static final zr9 cornerLarge = new zr9(6);
 
-    public static final void WeekRangeContent(List weekDates, LocalDate endDate, LocalDate selectedDate, Set savedDateKeys, nx2 onDaySelected, ez2 composer, int changed) {
+    public static final void WeekRangeContent(List weekDates, LocalDate endDate, LocalDate selectedDate, Set savedDateKeys, nx2 onDaySelected, Composer composer, int changed) {
         composer.g0(-1178194653);
         int dirty = changed | (composer.i(weekDates) ? 4 : 2) | (composer.i(endDate) ? 32 : 16) | (composer.i(selectedDate) ? 256 : 128)
                 | (composer.i(savedDateKeys) ? 2048 : 1024) | (composer.i(onDaySelected) ? 16384 : 8192);
@@ -28,7 +28,7 @@ public abstract class DiaryComposablesKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new hb(weekDates, endDate, selectedDate, savedDateKeys, onDaySelected, changed, 24);
+            scope.callback = new hb(weekDates, endDate, selectedDate, savedDateKeys, onDaySelected, changed, 24);
         }
     }
 
@@ -36,7 +36,7 @@ public abstract class DiaryComposablesKt {
      * Tappable label row with an optional trailing icon. The icon is tinted and disabled together
      * with the label.
      */
-    public static final void EntryActionRow(int changed, int defaults, lx2 onClick, ez2 composer, IconType iconType, String label, boolean enabled) {
+    public static final void EntryActionRow(int changed, int defaults, lx2 onClick, Composer composer, IconType iconType, String label, boolean enabled) {
         composer.g0(-567742558);
         int dirty;
         if ((changed & 6) == 0) {
@@ -104,7 +104,7 @@ public abstract class DiaryComposablesKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new q51(changed, defaults, onClick, shownIcon, label, enabled);
+            scope.callback = new q51(changed, defaults, onClick, shownIcon, label, enabled);
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class DiaryComposablesKt {
      * Shows a confirmation for a saved ISO date string. A key for the 3rd of month 5 reads
      * "5月3日的记录已保存".
      */
-    public static final void SavedDateNotice(String str, ez2 composer, int changed) {
+    public static final void SavedDateNotice(String str, Composer composer, int changed) {
         composer.g0(840652055);
         int dirty = (composer.g(str) ? 4 : 2) | changed;
         cn7 scope;
@@ -129,7 +129,7 @@ public abstract class DiaryComposablesKt {
             if (localDate == null) {
                 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new hc5(str, changed, 22);
+                    scope.callback = new hc5(str, changed, 22);
                 }
                 return;
             }
@@ -142,11 +142,11 @@ public abstract class DiaryComposablesKt {
         }
         scope = composer.v();
         if (scope != null) {
-            scope.d = new hc5(str, changed, 23);
+            scope.callback = new hc5(str, changed, 23);
         }
     }
 
-    public static final void DiaryHeader(zd0 requester, String str, ez2 composer, int changed, int defaults) {
+    public static final void DiaryHeader(zd0 requester, String str, Composer composer, int changed, int defaults) {
         composer.g0(-1172027901);
         int dirty = changed | (composer.i(requester) ? 4 : 2);
         // Defaults bit 2 means the subtitle was omitted. It is then forced to null and only the
@@ -207,11 +207,11 @@ public abstract class DiaryComposablesKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new mg3(requester, subtitle, changed, defaults, 22);
+            scope.callback = new mg3(requester, subtitle, changed, defaults, 22);
         }
     }
 
-    public static final void LabeledValueRow(String label, String value, ez2 composer, int changed) {
+    public static final void LabeledValueRow(String label, String value, Composer composer, int changed) {
         composer.g0(2027358576);
         // Only value is checked for changes. Every caller passes 6 in changed to mark the label
         // slot as constant.
@@ -224,11 +224,11 @@ public abstract class DiaryComposablesKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new nb1(changed, label, 8, value);
+            scope.callback = new nb1(changed, label, 8, value);
         }
     }
 
-    public static final void DiaryDetailContent(DiaryUiState uiState, nx2 onDateChange, lx2 onRefresh, lx2 onRetry, ez2 composer, int changed) {
+    public static final void DiaryDetailContent(DiaryUiState uiState, nx2 onDateChange, lx2 onRefresh, lx2 onRetry, Composer composer, int changed) {
         ng1 setModifier = p16.e;
         gh1 setCompositeHash = p16.h;
         ng1 setLocals = p16.f;
@@ -669,7 +669,7 @@ public abstract class DiaryComposablesKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new pw5(changed, 8, uiState, onDateChange, onRefresh, onRetry);
+            scope.callback = new pw5(changed, 8, uiState, onDateChange, onRefresh, onRetry);
         }
     }
 

@@ -234,13 +234,13 @@ public final class DispatchFunction4 implements BinaryOperation {
          }
          case 5: {
             CloudSleepNight night = (CloudSleepNight) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             SleepRecordUi.SleepSessionRow(night, composer, ScopingUtilities.createAnnotatedText(1));
             return UnitValue.INSTANCE;
          }
          case 6: {
             PairText pairText = (PairText) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             PairTextViews.PairTextRow(pairText, composer, ScopingUtilities.createAnnotatedText(1));
             return UnitValue.INSTANCE;
          }
@@ -303,7 +303,7 @@ public final class DispatchFunction4 implements BinaryOperation {
          }
          case 10: {
             TextClassification classification = (TextClassification) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             // The start and end group calls around the label must stay paired. The group key must
             // stay fixed for the composer to match this group across recompositions.
             composer.startReplaceGroup(950061013);
@@ -313,7 +313,7 @@ public final class DispatchFunction4 implements BinaryOperation {
          }
          case 11: {
             RemoteAction action = (RemoteAction) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             // The start and end group calls must stay paired. The key is fixed for the same reason
             // as the label case.
             composer.startReplaceGroup(-1376593684);
@@ -323,13 +323,13 @@ public final class DispatchFunction4 implements BinaryOperation {
          }
          case 12: {
             AnnotatedTextRenderer renderer = (AnnotatedTextRenderer) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             renderer.render(ScopingUtilities.createAnnotatedText(1), composer);
             return UnitValue.INSTANCE;
          }
          case 13: {
             MeasurementLabel label = (MeasurementLabel) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
             // When this check fails, skipToGroupEnd keeps the composer's groups aligned without
             // emitting anything. Every composable branch below follows the same pattern.
@@ -366,7 +366,7 @@ public final class DispatchFunction4 implements BinaryOperation {
          }
          case 14: {
             MetricType metricType = (MetricType) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                String title;
@@ -407,13 +407,13 @@ public final class DispatchFunction4 implements BinaryOperation {
          }
          case 15: {
             StepChart chart = (StepChart) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             StepChartViews.Background(chart, composer, ScopingUtilities.createAnnotatedText(1));
             return UnitValue.INSTANCE;
          }
          case 16: {
             ExtraInfo info = (ExtraInfo) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                UiModifier modifier = Paddings.paddingAll(EmptyModifier.INSTANCE, 20.0F);
@@ -496,7 +496,7 @@ public final class DispatchFunction4 implements BinaryOperation {
          }
          case 17: {
             RecordSummary summary = ((RecordItem) this.target).summary;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                EmptyModifier base = EmptyModifier.INSTANCE;
@@ -560,13 +560,13 @@ public final class DispatchFunction4 implements BinaryOperation {
          }
          case 18: {
             TextQuad quad = (TextQuad) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             QuadViews.TextQuadView(quad, composer, ScopingUtilities.createAnnotatedText(1));
             return UnitValue.INSTANCE;
          }
          case 19: {
             GenderType gender = (GenderType) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                ComposeStyles.StyledTextField(gender.label, null, 0L, ReportComposables2.packInt(15), null, null, 0L, null, ReportComposables2.packInt(23), 0, false, 0, 0, null, null, composer,
@@ -578,26 +578,26 @@ public final class DispatchFunction4 implements BinaryOperation {
          }
          case 20: {
             ExportState state = (ExportState) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             ExportViews.ExportPanel(state, composer, ScopingUtilities.createAnnotatedText(1));
             return UnitValue.INSTANCE;
          }
          case 21: {
             TaggedHolder holder = (TaggedHolder) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             ScreenViews.Screen(holder, composer, ScopingUtilities.createAnnotatedText(1));
             return UnitValue.INSTANCE;
          }
          case 22: {
             MetricPreviewSession session = (MetricPreviewSession) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             ScreenViews.PreviewScreen(session, composer, ScopingUtilities.createAnnotatedText(1));
             return UnitValue.INSTANCE;
          }
          case 23: {
             ProgressState progress = (ProgressState) this.target;
             AlertKind alertKind = progress.kind;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                EmptyModifier base = EmptyModifier.INSTANCE;
@@ -664,7 +664,7 @@ public final class DispatchFunction4 implements BinaryOperation {
          }
          case 24: {
             Boolean value = (Boolean) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                ComposeStyles.StyledTextField(BooleanText.labelOf(value), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
@@ -676,13 +676,13 @@ public final class DispatchFunction4 implements BinaryOperation {
          }
          case 25: {
             WatchRecord record = (WatchRecord) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             WatchRecordViews.Card(record, composer, ScopingUtilities.createAnnotatedText(1));
             return UnitValue.INSTANCE;
          }
          case 26: {
             DayOfWeek day = (DayOfWeek) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // DayOfWeek values run from 1 (Monday) to 7 (Sunday), so subtracting 1 indexes this
@@ -698,7 +698,7 @@ public final class DispatchFunction4 implements BinaryOperation {
          }
          case 27: {
             DeviceNavigationViewModel viewModel = (DeviceNavigationViewModel) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                boolean viewModelChanged = composer.changed(viewModel);
@@ -726,7 +726,7 @@ public final class DispatchFunction4 implements BinaryOperation {
          }
          default: {
             HeartEvent event = (HeartEvent) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             FavoritesViews.FavoritesScreen(event, composer, ScopingUtilities.createAnnotatedText(1));
             return UnitValue.INSTANCE;
          }

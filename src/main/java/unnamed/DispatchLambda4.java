@@ -29,107 +29,107 @@ public final class DispatchLambda4 implements by2 {
     }
 
     /**
-     * value must be an ez2 and value2 an Integer. The int goes to invoke but is never read there;
+     * value must be an Composer and value2 an Integer. The int goes to invoke but is never read there;
      * the flags come from mask instead.
      */
     @Override
     public Object n(Object value, Object value2) {
         switch(this.switchId){
             case 0:
-                this.invoke((ez2)value, ((Integer)value2).intValue());
+                this.invoke((Composer)value, ((Integer)value2).intValue());
                 return no9.a;
             case 1:
-                this.invoke((ez2)value, ((Integer)value2).intValue());
+                this.invoke((Composer)value, ((Integer)value2).intValue());
                 return no9.a;
 
 
             case 2:
-                this.invoke((ez2)value, ((Integer)value2).intValue());
+                this.invoke((Composer)value, ((Integer)value2).intValue());
                 return no9.a;
 
 
             case 3:
-                this.invoke((ez2)value, ((Integer)value2).intValue());
+                this.invoke((Composer)value, ((Integer)value2).intValue());
                 return no9.a;
 
 
             case 4:
-                this.invoke((ez2)value, ((Integer)value2).intValue());
+                this.invoke((Composer)value, ((Integer)value2).intValue());
                 return no9.a;
 
 
             case 5:
-                this.invoke((ez2)value, ((Integer)value2).intValue());
+                this.invoke((Composer)value, ((Integer)value2).intValue());
                 return no9.a;
 
 
             case 6:
-                this.invoke((ez2)value, ((Integer)value2).intValue());
+                this.invoke((Composer)value, ((Integer)value2).intValue());
                 return no9.a;
 
 
             case 7:
-                this.invoke((ez2)value, ((Integer)value2).intValue());
+                this.invoke((Composer)value, ((Integer)value2).intValue());
                 return no9.a;
 
 
             case 8:
-                this.invoke((ez2)value, ((Integer)value2).intValue());
+                this.invoke((Composer)value, ((Integer)value2).intValue());
                 return no9.a;
 
 
             case 9:
-                this.invoke((ez2)value, ((Integer)value2).intValue());
+                this.invoke((Composer)value, ((Integer)value2).intValue());
                 return no9.a;
 
 
             case 10:
-                this.invoke((ez2)value, ((Integer)value2).intValue());
+                this.invoke((Composer)value, ((Integer)value2).intValue());
                 return no9.a;
 
 
             case 11:
-                this.invoke((ez2)value, ((Integer)value2).intValue());
+                this.invoke((Composer)value, ((Integer)value2).intValue());
                 return no9.a;
 
 
             case 12:
-                this.invoke((ez2)value, ((Integer)value2).intValue());
+                this.invoke((Composer)value, ((Integer)value2).intValue());
                 return no9.a;
 
 
             case 13:
-                this.invoke((ez2)value, ((Integer)value2).intValue());
+                this.invoke((Composer)value, ((Integer)value2).intValue());
                 return no9.a;
 
 
             case 14:
-                this.invoke((ez2)value, ((Integer)value2).intValue());
+                this.invoke((Composer)value, ((Integer)value2).intValue());
                 return no9.a;
 
             case 15:
-                this.invoke((ez2)value, ((Integer)value2).intValue());
+                this.invoke((Composer)value, ((Integer)value2).intValue());
                 return no9.a;
 
             case 16:
-                this.invoke((ez2)value, ((Integer)value2).intValue());
+                this.invoke((Composer)value, ((Integer)value2).intValue());
                 return no9.a;
             case 17:
-                this.invoke((ez2)value, ((Integer)value2).intValue());
+                this.invoke((Composer)value, ((Integer)value2).intValue());
                 return no9.a;
 
 
             case 18:
-                this.invoke((ez2)value, ((Integer)value2).intValue());
+                this.invoke((Composer)value, ((Integer)value2).intValue());
                 return no9.a;
 
 
             case 19:
-                this.invoke((ez2)value, ((Integer)value2).intValue());
+                this.invoke((Composer)value, ((Integer)value2).intValue());
                 return no9.a;
 
             default:
-                this.invoke((ez2)value, ((Integer)value2).intValue());
+                this.invoke((Composer)value, ((Integer)value2).intValue());
                 return no9.a;
         }
 
@@ -223,7 +223,7 @@ public final class DispatchLambda4 implements by2 {
     /**
      * changed is unused. Each case works out its own flags from mask.
      */
-    public final void invoke(ez2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         switch(this.switchId){
             case 0:
                 h41 columnScope = (h41)this.first;
@@ -357,7 +357,7 @@ public final class DispatchLambda4 implements by2 {
                  lx2 content1 = (lx2)this.first;
                  RingState ring = (RingState)this.second;
                  bg8 button = (bg8)this.third;
-                 xf1 background = (xf1)this.fourth;
+                 ComposableLambda10 background = (ComposableLambda10)this.fourth;
                 changedFlags = vcc.m(this.mask | 1);
                 RingButtonsKt.RingButton(this.flag, content1, ring, button, background, composer, changedFlags);
                 break;

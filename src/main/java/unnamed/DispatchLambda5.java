@@ -20,7 +20,7 @@ public final class DispatchLambda5 implements BinaryOperation {
         int changed = this.changed;
         AccountViewModel accountViewModel = this.viewModel;
         HealthAuthorizationState healthAuthorizationState = this.state;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (variant) {
             case 0:

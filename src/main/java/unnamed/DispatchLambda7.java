@@ -26,7 +26,7 @@ public final class DispatchLambda7 implements by2 {
         final Object p1 = this.p1;
         final Object p2 = this.p2;
         final Object p3 = this.p3;
-        final ez2 composer = (ez2) o;
+        final Composer composer = (Composer) o;
         // Bit 0 is always forced on in the stored flags before they go through vcc.m, whatever
         // value the caller passed.
         final int n = this.flags | 0x1;

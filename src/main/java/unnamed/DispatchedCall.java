@@ -25,14 +25,14 @@ public final class DispatchedCall implements by2 {
    public final Object n(Object p1, Object p2) {
       switch (this.$id$) {
          case 0:
-            ez2 composer = (ez2)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
             // Bit 0 of the scope flag is forced on before spreading.
             ReportComponents.renderExpandableText(this.arg$1, this.arg$2, this.arg$3, composer, DlsKt.spreadBits(this.$$scopeFlag | 1), this.arg$4);
             return no9.a;
 
          default:
-            ez2 defaultComposer = (ez2)p1;
+            Composer defaultComposer = (Composer)p1;
             ((Integer)p2).intValue();
             ActionButton.IconTextRow(this.arg$1, this.arg$2, this.arg$3, defaultComposer, DlsKt.spreadBits(this.$$scopeFlag | 1), this.arg$4);
             return no9.a;

@@ -80,7 +80,7 @@ public final class DispatchingFunction
                 Gate gate = (Gate)fourth;
                 Modifier2 modifier2 = (Modifier2)fifth;
                 ContentLambda contentlambda1 = (ContentLambda)third;
-                UiComposer uicomposer = (UiComposer)obj;
+                Composer uicomposer = (Composer)obj;
                 ((Integer)obj1).getClass();
                 // Bit 0 is set before spreading: flags 6 spreads the value 7.
                 CameraPreviewEffect.render(previewscope, contentlambda, gate, modifier2, contentlambda1, uicomposer, BitOps.spreadBits(flags | 1));
@@ -94,7 +94,7 @@ public final class DispatchingFunction
                 String s1 = (String)second;
                 Integer integer = (Integer)third;
                 PanelStyle panelstyle = (PanelStyle)fourth;
-                UiComposer uicomposer = (UiComposer)obj;
+                Composer uicomposer = (Composer)obj;
                 ((Integer)obj1).getClass();
                 InfoPanels.InfoPanel(s, modifier2, s1, integer, panelstyle, uicomposer, BitOps.spreadBits(flags | 1));
                 return unit;
@@ -107,7 +107,7 @@ public final class DispatchingFunction
                 StateHolder5 stateholder5 = (StateHolder5)third;
                 String s1 = (String)fourth;
                 Callback0 callback0 = (Callback0)fifth;
-                UiComposer uicomposer = (UiComposer)obj;
+                Composer uicomposer = (Composer)obj;
                 ((Integer)obj1).getClass();
                 ChannelLabels.ChannelLabel(sectionscope, s, stateholder5, s1, callback0, uicomposer, BitOps.spreadBits(flags | 1));
                 return unit;
@@ -120,7 +120,7 @@ public final class DispatchingFunction
                 Callback0 callback0 = (Callback0)third;
                 Callback1 callback1 = (Callback1)fourth;
                 Callback1 callback1_1 = (Callback1)fifth;
-                UiComposer uicomposer = (UiComposer)obj;
+                Composer uicomposer = (Composer)obj;
                 ((Integer)obj1).getClass();
                 CommunityScreens.renderCommentSection(detailstate, commentdraft, callback0, callback1, callback1_1, uicomposer, BitOps.spreadBits(flags | 1));
                 return unit;
@@ -133,7 +133,7 @@ public final class DispatchingFunction
                 Callback0 callback0 = (Callback0)third;
                 Callback1 callback1 = (Callback1)fourth;
                 Callback1 callback1_1 = (Callback1)fifth;
-                UiComposer uicomposer = (UiComposer)obj;
+                Composer uicomposer = (Composer)obj;
                 ((Integer)obj1).getClass();
                 CommunityScreens.renderCommentPanel(commentpanelstate, commentdraft, callback0, callback1, callback1_1, uicomposer, BitOps.spreadBits(flags | 1));
                 return unit;
@@ -142,7 +142,7 @@ public final class DispatchingFunction
         case 5:
             {
                 ContentLambda contentlambda = (ContentLambda)second;
-                UiComposer uicomposer = (UiComposer)obj;
+                Composer uicomposer = (Composer)obj;
                 ((Integer)obj1).getClass();
                 // Here bit 0 is ORed after spreading, not before as in the other cases.
                 int j1 = BitOps.spreadBits(flags) | 1;
@@ -159,7 +159,7 @@ public final class DispatchingFunction
                 Callback1 callback1 = (Callback1)third;
                 Callback0 callback0_1 = (Callback0)fourth;
                 Callback1 callback1_1 = (Callback1)fifth;
-                UiComposer uicomposer = (UiComposer)obj;
+                Composer uicomposer = (Composer)obj;
                 ((Integer)obj1).getClass();
                 EntryScreens.EntryScreen(entrystate, callback0, callback1, callback0_1, callback1_1, uicomposer, BitOps.spreadBits(flags | 1));
                 return unit;
@@ -172,7 +172,7 @@ public final class DispatchingFunction
                 Callback1 callback1 = (Callback1)third;
                 DialogConfig dialogconfig = (DialogConfig)fourth;
                 Callback1 callback1_1 = (Callback1)fifth;
-                UiComposer uicomposer = (UiComposer)obj;
+                Composer uicomposer = (Composer)obj;
                 ((Integer)obj1).getClass();
                 EntryDialogs.EntryDialog(entrystate, callback0, callback1, dialogconfig, callback1_1, uicomposer, BitOps.spreadBits(flags | 1));
                 return unit;
@@ -185,7 +185,7 @@ public final class DispatchingFunction
                 Instant instant = (Instant)third;
                 Callback0 callback0 = (Callback0)fourth;
                 Callback0 callback0_1 = (Callback0)fifth;
-                UiComposer uicomposer = (UiComposer)obj;
+                Composer uicomposer = (Composer)obj;
                 ((Integer)obj1).getClass();
                 HeartRateHistoryKt.HeartRateHistory(heartratehistorystate, zoneid, instant, callback0, callback0_1, uicomposer, BitOps.spreadBits(flags | 1));
                 return unit;
@@ -198,7 +198,7 @@ public final class DispatchingFunction
                 String s1 = (String)third;
                 String s2 = (String)fourth;
                 Integer integer = (Integer)fifth;
-                UiComposer uicomposer = (UiComposer)obj;
+                Composer uicomposer = (Composer)obj;
                 ((Integer)obj1).getClass();
                 // The bit word is always spreadBits(3511) here. The stored flags travel as an
                 // extra trailing argument instead.
@@ -213,7 +213,7 @@ public final class DispatchingFunction
                 Boolean flag = (Boolean)third;
                 SettingRowStyle settingrowstyle = (SettingRowStyle)fourth;
                 Callback1 callback1 = (Callback1)fifth;
-                UiComposer uicomposer = (UiComposer)obj;
+                Composer uicomposer = (Composer)obj;
                 ((Integer)obj1).getClass();
                 int j1 = BitOps.spreadBits(flags | 1);
                 SettingRows.SettingRow(settingitem, this.second, flag, settingrowstyle, callback1, uicomposer, j1);
@@ -227,7 +227,7 @@ public final class DispatchingFunction
                 M03Definition definition = (M03Definition)third;
                 DraftFormActions draftformactions = (DraftFormActions)fourth;
                 Callback0 callback0 = (Callback0)fifth;
-                UiComposer uicomposer = (UiComposer)obj;
+                Composer uicomposer = (Composer)obj;
                 ((Integer)obj1).getClass();
                 DraftFormUi.DraftForm(draftformstate, snapshot, definition, draftformactions, callback0, uicomposer, BitOps.spreadBits(flags | 1));
                 return unit;
@@ -240,7 +240,7 @@ public final class DispatchingFunction
                 Callback0 callback0 = (Callback0)third;
                 Callback0 callback0_1 = (Callback0)fourth;
                 Callback0 callback0_2 = (Callback0)fifth;
-                UiComposer uicomposer = (UiComposer)obj;
+                Composer uicomposer = (Composer)obj;
                 ((Integer)obj1).getClass();
                 OverviewScreens.OverviewScreen(overviewstate, overviewfilter, callback0, callback0_1, callback0_2, uicomposer, BitOps.spreadBits(flags | 1));
                 return unit;
@@ -253,7 +253,7 @@ public final class DispatchingFunction
                 ShortClock shortclock = (ShortClock)fourth;
                 LongClock longclock = (LongClock)fifth;
                 ContentLambda contentlambda = (ContentLambda)second;
-                UiComposer uicomposer = (UiComposer)obj;
+                Composer uicomposer = (Composer)obj;
                 ((Integer)obj1).getClass();
                 SleepCardKt.SleepCard(themestate, springspecs, shortclock, longclock, contentlambda, uicomposer, BitOps.spreadBits(flags | 1));
                 return unit;
@@ -266,7 +266,7 @@ public final class DispatchingFunction
                 StateHolder5 stateholder5 = (StateHolder5)third;
                 Callback0 callback0 = (Callback0)fourth;
                 Callback0 callback0_1 = (Callback0)fifth;
-                UiComposer uicomposer = (UiComposer)obj;
+                Composer uicomposer = (Composer)obj;
                 ((Integer)obj1).getClass();
                 MembershipComposables.MembershipStatusNotice(sectionscope, membershipstatus, stateholder5, callback0, callback0_1, uicomposer, BitOps.spreadBits(flags | 1));
                 return unit;
@@ -279,7 +279,7 @@ public final class DispatchingFunction
                 String s1 = (String)third;
                 Callback0 callback0 = (Callback0)fourth;
                 Modifier2 modifier2 = (Modifier2)fifth;
-                UiComposer uicomposer = (UiComposer)obj;
+                Composer uicomposer = (Composer)obj;
                 ((Integer)obj1).getClass();
                 ActionButtonsKt.TextActionButton(s, stateholder5, s1, callback0, modifier2, uicomposer, BitOps.spreadBits(flags | 1));
                 return unit;
@@ -292,7 +292,7 @@ public final class DispatchingFunction
                 Float float1 = (Float)third;
                 Float float2 = (Float)fourth;
                 ComposableLambda10 composablelambda10 = (ComposableLambda10)fifth;
-                UiComposer uicomposer = (UiComposer)obj;
+                Composer uicomposer = (Composer)obj;
                 ((Integer)obj1).intValue();
                 PhotoAnalysisScreensKt.PreviewCard(previewcardstate, list, float1, float2, composablelambda10, uicomposer, BitOps.spreadBits(flags | 1));
                 return unit;
@@ -305,7 +305,7 @@ public final class DispatchingFunction
                 ContentLambda contentlambda = (ContentLambda)second;
                 ReportViewModel reportviewmodel = (ReportViewModel)fourth;
                 Callback0 callback0 = (Callback0)fifth;
-                UiComposer uicomposer = (UiComposer)obj;
+                Composer uicomposer = (Composer)obj;
                 ((Integer)obj1).getClass();
                 PhotoReportUi.reportPage(photouistate, photoanalysisstate, contentlambda, reportviewmodel, callback0, uicomposer, BitOps.spreadBits(flags | 1));
                 return unit;
@@ -318,7 +318,7 @@ public final class DispatchingFunction
                 Callback0 callback0_1 = (Callback0)third;
                 Callback0 callback0_2 = (Callback0)fourth;
                 Callback1 callback1 = (Callback1)fifth;
-                UiComposer uicomposer = (UiComposer)obj;
+                Composer uicomposer = (Composer)obj;
                 ((Integer)obj1).intValue();
                 ReportComposables.TrendSection(reportarchiveuistate, callback0, callback0_1, callback0_2, callback1, uicomposer, BitOps.spreadBits(flags | 1));
                 return unit;
@@ -331,7 +331,7 @@ public final class DispatchingFunction
                 Callback0 callback0 = (Callback0)third;
                 Callback1 callback1 = (Callback1)fourth;
                 Callback0 callback0_1 = (Callback0)fifth;
-                UiComposer uicomposer = (UiComposer)obj;
+                Composer uicomposer = (Composer)obj;
                 ((Integer)obj1).getClass();
                 HealthReportScreens.reportBody(diaryuistate, diaryviewmodel, callback0, callback1, callback0_1, uicomposer, BitOps.spreadBits(flags | 1));
                 return unit;
@@ -344,7 +344,7 @@ public final class DispatchingFunction
                 String s2 = (String)third;
                 Callback0 callback0 = (Callback0)fourth;
                 Modifier2 modifier2 = (Modifier2)fifth;
-                UiComposer uicomposer = (UiComposer)obj;
+                Composer uicomposer = (Composer)obj;
                 ((Integer)obj1).getClass();
                 UiComponentsKt.sectionCard(s, s1, s2, callback0, modifier2, uicomposer, BitOps.spreadBits(flags | 1));
                 return unit;
@@ -357,7 +357,7 @@ public final class DispatchingFunction
                 Callback0 callback0 = (Callback0)third;
                 Callback1 callback1 = (Callback1)fourth;
                 Callback0 callback0_1 = (Callback0)fifth;
-                UiComposer uicomposer = (UiComposer)obj;
+                Composer uicomposer = (Composer)obj;
                 ((Integer)obj1).getClass();
                 ActionContent.TextActionButton(sectionscope, actionitem, callback0, callback1, callback0_1, uicomposer, BitOps.spreadBits(flags | 1));
                 return unit;
@@ -368,7 +368,7 @@ public final class DispatchingFunction
                 AnimationTarget animationtarget = (AnimationTarget)first;
                 AnimationConfig animationconfig = (AnimationConfig)second;
                 AnimationBody animationbody = (AnimationBody)fifth;
-                UiComposer uicomposer = (UiComposer)obj;
+                Composer uicomposer = (Composer)obj;
                 ((Integer)obj1).getClass();
                 int j1 = BitOps.spreadBits(flags | 1);
                 // The third and fourth slots reach ApplyAnimation uncast.
@@ -383,7 +383,7 @@ public final class DispatchingFunction
                 ZoneId zoneid = (ZoneId)third;
                 Instant instant = (Instant)fourth;
                 Callback0 callback0 = (Callback0)fifth;
-                UiComposer uicomposer = (UiComposer)obj;
+                Composer uicomposer = (Composer)obj;
                 ((Integer)obj1).getClass();
                 StepComponents.StepsSummary(stepssummarystate, stepsgoal, zoneid, instant, callback0, uicomposer, BitOps.spreadBits(flags | 1));
                 return unit;
@@ -398,7 +398,7 @@ public final class DispatchingFunction
                 String s = (String)third;
                 Modifier2 modifier2 = (Modifier2)fifth;
                 Callback0 callback0 = (Callback0)fourth;
-                UiComposer uicomposer = (UiComposer)obj;
+                Composer uicomposer = (Composer)obj;
                 ((Integer)obj1).getClass();
                 DeviceDetailScreen.SyncSectionItem(primarymetric, syncstatus, s, modifier2, callback0, uicomposer, BitOps.spreadBits(flags | 1));
                 return unit;

@@ -24,7 +24,7 @@ public abstract class Divider {
      * Shows the "调整这一项" button for one setting, with a hint under it that gives the first reason
      * the button is disabled. The button is enabled only when no reason is found.
      */
-    public static final void SettingEditRow(final Device2 viewState, final DeviceSetting setting, final ValueCallback onAction, UiComposer $composer, final int $changed) {
+    public static final void SettingEditRow(final Device2 viewState, final DeviceSetting setting, final ValueCallback onAction, Composer $composer, final int $changed) {
         Object value;
         String reason;
         $composer.startRestartGroup(-152787467);
@@ -100,7 +100,7 @@ public abstract class Divider {
             // reused.
             int onActionChanged = ($dirty & 0x380) != 256 ? 0 : changedFlag;
             value = $composer.rememberedValue();
-            if (onActionChanged != 0 || value == ComposerDefaults.EMPTY) {
+            if (onActionChanged != 0 || value == SharedCacheHolder.sharedCache) {
                 value = new SettingActionLambda(6, onAction, setting);
                 $composer.updateRememberedValue(value);
             }
@@ -120,7 +120,7 @@ public abstract class Divider {
         }
         // A non-null scope gets a callback that re-runs this function with the same arguments and
         // the original $changed flags.
-        ScopeUpdate newScopeUpdate = $composer.endRestartGroup();
+        cn7 newScopeUpdate = $composer.endRestartGroup();
         if (newScopeUpdate != null) {
             newScopeUpdate.callback = new CapturedArgsLambda(viewState, setting, onAction, $changed, 13);
         }
@@ -140,7 +140,7 @@ public abstract class Divider {
      * info dialog that shows the section content. Only sectionTitle and settings feed the change
      * flags. The other parameters are only handed on to the restart callback.
      */
-    public static final void SettingSection(final String sectionId, final String sectionTitle, final SettingKind range, final long leadingIcon, final long trailingDescription, final boolean showDivider, final boolean highlighted, final DeviceSettings settings, final ComposableContent content, UiComposer $composer, final int $changed) {
+    public static final void SettingSection(final String sectionId, final String sectionTitle, final SettingKind range, final long leadingIcon, final long trailingDescription, final boolean showDivider, final boolean highlighted, final DeviceSettings settings, final ComposableContent content, Composer $composer, final int $changed) {
         $composer.startRestartGroup(996624240);
         int $dirty = $changed | ($composer.changed(sectionTitle) ? 256 : 128) | ($composer.changedInstance(settings) ? 67108864 : 33554432);
         if ($composer.shouldExecute($dirty & 1, (0x12000493 & $dirty) != 301991058)) {
@@ -148,7 +148,7 @@ public abstract class Divider {
             // settings object resets it to false and closes any open dialog.
             boolean settingsChanged = $composer.changed(settings);
             Object stateValue = $composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (settingsChanged || stateValue == empty) {
                 stateValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(stateValue);
@@ -190,7 +190,7 @@ public abstract class Divider {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        cn7 scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.callback = new SettingChipUpdate(sectionId, sectionTitle, range, leadingIcon, trailingDescription, showDivider, highlighted, settings, content, $changed);
         }
@@ -201,7 +201,7 @@ public abstract class Divider {
      * settings unsupported, sync in progress, disconnected with nothing read. Only after those
      * does the full settings view render.
      */
-    public static final void SettingsContent(final Device2 deviceSettings, final boolean compactLayout, final boolean showBackAction, final Callback2 onRetryClick, final Callback2 onRefreshClick, ValueCallback onStepsClick, ValueCallback onFindClick, Callback2 onAlarmsClick, Callback2 onHomeClick, Callback2 onStopFindClick, Callback2 onSyncActionClick, Callback2 onSettingClick, ActionBundle actions, UiComposer $composer, final int $changed, final int $changed1, final int $changed2) {
+    public static final void SettingsContent(final Device2 deviceSettings, final boolean compactLayout, final boolean showBackAction, final Callback2 onRetryClick, final Callback2 onRefreshClick, ValueCallback onStepsClick, ValueCallback onFindClick, Callback2 onAlarmsClick, Callback2 onHomeClick, Callback2 onStopFindClick, Callback2 onSyncActionClick, Callback2 onSettingClick, ActionBundle actions, Composer $composer, final int $changed, final int $changed1, final int $changed2) {
         // getClass() on a null reference throws NullPointerException, so deviceSettings,
         // onRetryClick and onRefreshClick must never be null.
         deviceSettings.getClass();
@@ -313,7 +313,7 @@ public abstract class Divider {
             } else {
                 // Each requested default callback is created once and then remembered. Later
                 // passes reuse the same instance, so children do not see a changed lambda.
-                EmptyValue empty = ComposerDefaults.EMPTY;
+                Object empty = SharedCacheHolder.sharedCache;
                 if (defaultStepsClick != 0) {
                     Object value = $composer.rememberedValue();
                     if (value == empty) {
@@ -419,7 +419,7 @@ public abstract class Divider {
                     $composer.endGroup(false);
                 }
                 $composer.endGroup(false);
-                ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+                cn7 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     scopeUpdate.callback = new SettingsContentRestarter(deviceSettings, compactLayout, showBackAction, onRetryClick, onRefreshClick, stepsClick, findClick, alarmsClick, homeClick, stopFindClick, syncActionClick, settingClick, actionBundle, $changed, $changed1, $changed2, 0);
                     return;
@@ -434,7 +434,7 @@ public abstract class Divider {
                 $composer.startReplaceableGroup(691483982);
                 WatchSettingsScreen.show(deviceSettings, compactLayout, showBackAction, onRetryClick, onRefreshClick, false, actionBundle, $composer, $dirty & 0xfffe | $dirty1 << 12 & 0x380000, 32);
                 $composer.endGroup(false);
-                ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+                cn7 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     scopeUpdate.callback = new SettingsContentRestarter(deviceSettings, compactLayout, showBackAction, onRetryClick, onRefreshClick, stepsClick, findClick, alarmsClick, homeClick, stopFindClick, syncActionClick, settingClick, actionBundle, $changed, $changed1, $changed2, 1);
                     return;
@@ -447,7 +447,7 @@ public abstract class Divider {
                 $composer.startReplaceableGroup(691667378);
                 SettingsRetryButton(onRefreshClick, $composer, $dirty >> 12 & 0xe);
                 $composer.endGroup(false);
-                ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+                cn7 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     scopeUpdate.callback = new SettingsContentRestarter(deviceSettings, compactLayout, showBackAction, onRetryClick, onRefreshClick, stepsClick, findClick, alarmsClick, homeClick, stopFindClick, syncActionClick, settingClick, actionBundle, $changed, $changed1, $changed2, 2);
                     return;
@@ -466,7 +466,7 @@ public abstract class Divider {
                         shifted15 & 0x70000000 | ($dirty & 0x3fe | shifted9 & 0x1c00 | 0xe000 & shifted9 | 0x70000 & shifted9 | shifted9 & 0x380000
                         | $dirty1 << 21 & 0x1c00000 | 0xe000000 & shifted15));
                 $composer.endGroup(false);
-                ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+                cn7 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     scopeUpdate.callback = new SettingsContentRestarter(deviceSettings, compactLayout, showBackAction, onRetryClick, onRefreshClick, stepsClick, findClick, alarmsClick, homeClick, stopFindClick, syncActionClick, settingClick, actionBundle, $changed, $changed1, $changed2, 3);
                     return;
@@ -492,7 +492,7 @@ public abstract class Divider {
                 EmptyStates.emptyState("连接后，可读取并调整手表设置。", showBackAction,
                         onRefreshClick, null, settings != null, $composer, $dirty >> 6 & 0x380 | ($dirty >> 3 & 0x70 | 6), 8);
                 $composer.endGroup(false);
-                ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+                cn7 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     scopeUpdate.callback = new SettingsContentRestarter(deviceSettings, compactLayout, showBackAction, onRetryClick, onRefreshClick, stepsClick, findClick, alarmsClick, homeClick, stopFindClick, syncActionClick, settingClick, actionBundle, $changed, $changed1, $changed2, 4);
                     return;
@@ -621,7 +621,7 @@ public abstract class Divider {
             settingClick = onSettingClick;
             actionBundle = actions;
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        cn7 scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.callback = new SettingsContentRestarter(deviceSettings, compactLayout, showBackAction, onRetryClick, onRefreshClick, stepsClick, findClick, alarmsClick, homeClick, stopFindClick, syncActionClick, settingClick, actionBundle, $changed, $changed1, $changed2, 5);
         }
@@ -631,7 +631,7 @@ public abstract class Divider {
      * Ties a disposable effect to the dialog window that hosts the current view. The window is
      * found only when the view's parent implements DialogWindowHolder, and it is null otherwise.
      */
-    public static final void DialogWindowEffect(final int $changed, UiComposer $composer) {
+    public static final void DialogWindowEffect(final int $changed, Composer $composer) {
         Object value;
         boolean invalid3;
         Window value3;
@@ -654,7 +654,7 @@ public abstract class Divider {
             // instance changes, including changes to or from null.
             invalid3 = $composer.changedInstance(value3);
             value = $composer.rememberedValue();
-            if (invalid3 || value == ComposerDefaults.EMPTY) {
+            if (invalid3 || value == SharedCacheHolder.sharedCache) {
                 value = new WindowEffectCallback(16, value3);
                 $composer.updateRememberedValue(value);
             }
@@ -662,7 +662,7 @@ public abstract class Divider {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        cn7 scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.callback = new ResultCallback2($changed, 20);
         }
@@ -671,7 +671,7 @@ public abstract class Divider {
     /**
      * Shows a card whose content triggers onRetryClick. onRetryClick must not be null.
      */
-    public static final void SettingsRetryButton(final Callback2 onRetryClick, UiComposer $composer, final int $changed) {
+    public static final void SettingsRetryButton(final Callback2 onRetryClick, Composer $composer, final int $changed) {
         onRetryClick.getClass();
         $composer.startRestartGroup(1326712620);
         int $dirty;
@@ -685,7 +685,7 @@ public abstract class Divider {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        cn7 scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.callback = new RetryRestarter($changed, 2, onRetryClick);
         }
@@ -800,7 +800,7 @@ public abstract class Divider {
     /**
      * A divider inset by 64 on the start side only.
      */
-    public static final void DividerSpacer(final int $changed, UiComposer $composer) {
+    public static final void DividerSpacer(final int $changed, Composer $composer) {
         $composer.startRestartGroup(1741877743);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -808,7 +808,7 @@ public abstract class Divider {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        cn7 scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.callback = new DispatchFunction7($changed, 9);
         }

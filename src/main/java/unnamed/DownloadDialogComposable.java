@@ -68,7 +68,7 @@ public final class DownloadDialogComposable implements BinaryOperation {
             // Remembered slots are read in a fixed order each composition. Reordering these reads
             // or making any of them conditional shifts every later slot.
             Object remembered = composer2.rememberedValue();
-            Sentinel sentinel = SharedCacheHolder.sharedCache;
+            Object sentinel = SharedCacheHolder.sharedCache;
             if (remembered == sentinel) {
                 remembered = new IndexedCallback(20);
                 composer2.updateRememberedValue(remembered);

@@ -65,7 +65,7 @@ public abstract class DraftFormUi {
 
         // The restart callback captures the same arguments and n so a recomposition can rerun this
         // function on its own.
-        final RequestHandle endRestartGroup = composer.endRestartGroup();
+        final cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ComposeLambda7(state, viewModel, n, 13);
         }
@@ -106,7 +106,7 @@ public abstract class DraftFormUi {
             composer.skipToGroupEnd();
         }
 
-        final RequestHandle endRestartGroup = composer.endRestartGroup();
+        final cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new TwoArgHandler(state, viewModel, n, 0);
         }
@@ -174,7 +174,7 @@ public abstract class DraftFormUi {
             composer.skipToGroupEnd();
         }
 
-        final RequestHandle endRestartGroup = composer.endRestartGroup();
+        final cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new DraftRefresh(state, definition, consentViewModel, n, 4);
         }
@@ -310,7 +310,7 @@ public abstract class DraftFormUi {
             composer.skipToGroupEnd();
         }
 
-        final RequestHandle endRestartGroup = composer.endRestartGroup();
+        final cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new QuestionRowLambda(m03Item, m03Definition, n, 23);
         }
@@ -444,7 +444,7 @@ public abstract class DraftFormUi {
             composer.skipToGroupEnd();
         }
 
-        final RequestHandle endRestartGroup = composer.endRestartGroup();
+        final cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new DraftRefresh(m03State, m03Definition, consentViewModel, n, 1);
         }
@@ -601,7 +601,7 @@ public abstract class DraftFormUi {
         else {
             composer.skipToGroupEnd();
         }
-        final RequestHandle endRestartGroup = composer.endRestartGroup();
+        final cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ComposableContent(s, onValueChange, text, text2, chainedStep, b, s2, focusRequester, b2, onDone, n, n2);
         }
@@ -750,7 +750,7 @@ public abstract class DraftFormUi {
         else {
             composer.skipToGroupEnd();
         }
-        final RequestHandle endRestartGroup = composer.endRestartGroup();
+        final cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new DraftRefresh(m03State, m03Definition, consentViewModel, n, 0);
         }
@@ -864,7 +864,7 @@ public abstract class DraftFormUi {
         else {
             composer.skipToGroupEnd();
         }
-        final RequestHandle endRestartGroup = composer.endRestartGroup();
+        final cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ActionDetail(m03State, m03Snapshot, m03Definition, consentViewModel, function0Lambda, n, 11);
         }
@@ -923,7 +923,7 @@ public abstract class DraftFormUi {
             composer.skipToGroupEnd();
             tag = s2;
         }
-        final RequestHandle endRestartGroup = composer.endRestartGroup();
+        final cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new BackTopBarRestart(s, b, function0Lambda, tag, n);
         }
@@ -984,7 +984,7 @@ public abstract class DraftFormUi {
         else {
             composer.skipToGroupEnd();
         }
-        final RequestHandle endRestartGroup = composer.endRestartGroup();
+        final cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new DraftRefresh(m03State, m03Definition, consentViewModel, n, 5);
         }
@@ -1054,7 +1054,7 @@ public abstract class DraftFormUi {
         else {
             composer.skipToGroupEnd();
         }
-        final RequestHandle endRestartGroup = composer.endRestartGroup();
+        final cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new DraftRefresh(m03State, m03Definition, consentViewModel, n, 3);
         }
@@ -1128,7 +1128,7 @@ public abstract class DraftFormUi {
         else {
             composer.skipToGroupEnd();
         }
-        final RequestHandle endRestartGroup = composer.endRestartGroup();
+        final cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new TwoArgHandler(m03State, consentViewModel, n, 1);
         }
@@ -1168,7 +1168,7 @@ public abstract class DraftFormUi {
         else {
             composer.skipToGroupEnd();
         }
-        final RequestHandle endRestartGroup = composer.endRestartGroup();
+        final cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new DraftRefresh(m03State, m03Definition, consentViewModel, n, 2);
         }

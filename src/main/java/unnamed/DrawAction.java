@@ -108,7 +108,7 @@ public final class DrawAction implements SuspendFunction1 {
                 return unit;
             }
             case 4: {
-                RequestHandle handle = (RequestHandle) this.first;
+                cn7 handle = (cn7) this.first;
                 ObjectIntMap instances = (ObjectIntMap) this.second;
                 Recipient recipient = (Recipient) obj;
                 // Pruning happens only while the handle still carries the same token and instance

@@ -14,7 +14,7 @@ public abstract class DropdownMenuKt {
     * Draws the menu surface, scaling from 0.8 to 1 and fading from 0 to 1 as the transition moves
     * between hidden and visible.
     */
-   public static final void DropdownMenuContent(UiModifier modifier, TransitionState transitionState, Supplier originSupplier, MenuScrollState scrollState, SurfaceShape shape, long containerColor, float shadowElevation, ComposableBlock content, UiComposer composer, int changedFlags) {
+   public static final void DropdownMenuContent(UiModifier modifier, TransitionState transitionState, Supplier originSupplier, MenuScrollState scrollState, SurfaceShape shape, long containerColor, float shadowElevation, ComposableBlock content, Composer composer, int changedFlags) {
       // The group key must stay constant so the composer matches this group across recompositions.
       composer.startRestartGroup(-1278879194);
       // Each parameter takes two bits telling whether it changed since the last composition.
@@ -32,7 +32,7 @@ public abstract class DropdownMenuKt {
          MotionSpec alphaSpec = MotionSpecs.resolve(4, composer);
          boolean seeking = transition.isSeeking();
          UnaryFunction noObserver = null;
-         EmptyValue empty = ComposerDefaults.EMPTY;
+         Object empty = SharedCacheHolder.sharedCache;
          Object scaleStartState;
          // While seeking, the current state is read fresh each time. Otherwise it is remembered
          // and reread only when the transition object changes.
@@ -183,11 +183,11 @@ public abstract class DropdownMenuKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block gets the caller's original changedFlags, not the computed dirty
          // value, so comparisons are redone on restart.
-         scope.updateBlock = new DropdownMenuContentRestart(modifier, transitionState, originSupplier, scrollState, shape, containerColor, shadowElevation, content, changedFlags);
+         scope.callback = new DropdownMenuContentRestart(modifier, transitionState, originSupplier, scrollState, shape, containerColor, shadowElevation, content, changedFlags);
       }
    }
 
@@ -195,7 +195,7 @@ public abstract class DropdownMenuKt {
     * Lays out one menu item as a clickable row, with optional leading and trailing icons around
     * the text.
     */
-   public static final void DropdownMenuItemContent(ComposableContent text, Supplier onClick, UiModifier modifier, ComposableContent leadingIcon, ComposableContent trailingIcon, boolean enabled, MenuItemColors colors, PaddingSpec contentPadding, UiComposer composer, int changedFlags) {
+   public static final void DropdownMenuItemContent(ComposableContent text, Supplier onClick, UiModifier modifier, ComposableContent leadingIcon, ComposableContent trailingIcon, boolean enabled, MenuItemColors colors, PaddingSpec contentPadding, Composer composer, int changedFlags) {
       composer.startRestartGroup(-1325192924);
       int dirty;
       // A parameter is compared only when the caller left its slot at zero. Nonzero caller flags
@@ -272,9 +272,9 @@ public abstract class DropdownMenuKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new DropdownMenuItemRestart(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, changedFlags);
+         scope.callback = new DropdownMenuItemRestart(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, changedFlags);
       }
    }
 }

@@ -17,12 +17,12 @@ public final class DualActionInvoker implements by2 {
         // Mode 0 renders statusSummary, and any other value renders statusRow.
         switch (mode) {
             case 0:
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 HealthArchiveUi.statusSummary(target, composer, vcc.m(1));
                 return no9.a;
             default:
-                ez2 composer2 = (ez2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 HealthArchiveUi.statusRow(target, composer2, vcc.m(1));
                 return no9.a;

@@ -51,7 +51,7 @@ public final class EditorEffect implements BinaryOperation {
                 DailyReportViewModel viewModel = (DailyReportViewModel) this.seventh;
                 v46 noteState = (v46) this.eighth;
                 ReportScope reportScope = (ReportScope) this.ninth;
-                ez2 ez = (ez2) obj;
+                Composer ez = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (ez.W(changed & 1, (changed & 3) != 2)) {
                     // The ErrorHeader is rebuilt only when a check on sessionRunner, title or
@@ -129,7 +129,7 @@ public final class EditorEffect implements BinaryOperation {
                 Locale locale = (Locale) this.eighth;
                 QueryHolder queryHolder = (QueryHolder) this.seventh;
                 Haptics haptics = (Haptics) this.ninth;
-                ez2 ez = (ez2) obj;
+                Composer ez = (Composer) obj;
                 int flags = vcc.m(221185);
                 FlowRunner.i(heartRateRecord2, handler, this.timestamp, selected, dateFormatter, selectionState, composeState, locale, queryHolder, haptics, this.callback, ez, flags);
                 return no9.a;

@@ -3,10 +3,10 @@ package unnamed;
 public final class EffectBlock extends qm4 implements cy2 {
     public final Object key;
     public final ou8 state;
-    public final xf1 scope;
+    public final ComposableLambda10 scope;
     public final tn effect;
 
-    public EffectBlock(Object key, ou8 state, tn effect, xf1 scope) {
+    public EffectBlock(Object key, ou8 state, tn effect, ComposableLambda10 scope) {
         super(3);
         this.key = key;
         this.state = state;
@@ -17,7 +17,7 @@ public final class EffectBlock extends qm4 implements cy2 {
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         fo visibilityScope = (fo) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Bit 8 picks an instance comparison (i) over the default comparison (g) when recording
         // whether visibilityScope changed.

@@ -19,7 +19,7 @@ public final class EmptyRecordContentLambda implements ThreeArgFunction {
         int mode = this.mode;
         Unit u = Unit.INSTANCE;
         Composer composer = (Composer) composerArg;
-        Object cache = ComposerEmpty.sharedCache;
+        Object cache = SharedCacheHolder.sharedCache;
         int i = (Integer) changedArg;
         boolean flag = this.flag;
         switch (mode) {

@@ -32,42 +32,42 @@ public final class EnabledContentLambda implements by2 {
         boolean booleanValue = this.isEnabled;
         switch (i) {
             case 0:
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 OnboardingKt.OnboardingItemView((OnboardingItem) content, booleanValue, composer, vcc.m(i2 | 1));
                 return unit;
             case 1:
-                ez2 composer2 = (ez2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 fbc.a(vcc.m(i2 | 1), (by2) content, composer2, booleanValue);
                 return unit;
             case 2:
-                ez2 composer3 = (ez2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 StepComponents.StepToggle(booleanValue, (nx2) content, composer3, vcc.m(i2 | 1));
                 return unit;
             case 3:
-                ez2 composer4 = (ez2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 StyledSectionHelper.SectionList((List) content, booleanValue, composer4, vcc.m(i2 | 1));
                 return unit;
             case 4:
-                ez2 composer5 = (ez2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 NavTabsContentHelper.WatchDataContent((WatchDataUiState) content, booleanValue, composer5, vcc.m(i2 | 1));
                 return unit;
             case 5:
-                ez2 composer6 = (ez2) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 HealthRecordContent.ReadStatusContent((ReadStatusHolder) content, booleanValue, composer6, vcc.m(i2 | 1));
                 return unit;
             case 6:
-                ez2 composer7 = (ez2) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ReportScreens.FeatureModeContent((WatchFeatureMode) content, booleanValue, composer7, vcc.m(i2 | 1));
                 return unit;
             default:
-                ez2 composer8 = (ez2) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 WatchUiKt.EnabledContent(booleanValue, (t16) content, composer8, vcc.m(i2 | 1));
                 return unit;

@@ -27,42 +27,42 @@ public final class ErrorTextInvoker
         int changed = this.changed;
         switch (variant) {
             case 0: {
-                ez2 composer = (ez2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int spreadBits = BitOps.spreadBits(changed | 1);
                 ProductReviewSections.ActionButton(spreadBits, mask, content, composer, label, enabled);
                 return t;
             }
             case 1: {
-                ez2 composer = (ez2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int spreadBits = BitOps.spreadBits(changed | 1);
                 MallComposeUiKt.ShowTextField(spreadBits, mask, content, composer, label, enabled);
                 return t;
             }
             case 2: {
-                ez2 composer = (ez2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int spreadBits = BitOps.spreadBits(changed | 1);
                 ComposeUiKt.showToggleRow(spreadBits, mask, content, composer, label, enabled);
                 return t;
             }
             case 3: {
-                ez2 composer = (ez2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int spreadBits = BitOps.spreadBits(changed | 1);
                 PhotoReportUi.actionButton(spreadBits, mask, content, composer, label, enabled);
                 return t;
             }
             case 4: {
-                ez2 composer = (ez2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int spreadBits = BitOps.spreadBits(changed | 1);
                 HealthRecordComposables.LabeledSwitch(spreadBits, mask, content, composer, label, enabled);
                 return t;
             }
             default: {
-                ez2 composer = (ez2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int spreadBits = BitOps.spreadBits(changed | 1);
                 RecentRecordsKt.actionButton(spreadBits, mask, content, composer, label, enabled);

@@ -20,7 +20,7 @@ public final class EstimateNoteContent implements cy2 {
         AppTypography typography = this.typography;
         we9 labelStyle = typography.labelSmall;
         h41 scope = (h41) modifier;
-        ez2 composer = (ez2) composerObject;
+        Composer composer = (Composer) composerObject;
         int change = (Integer) changedObject;
         scope.getClass();
         // The changed bits decide whether the body runs. Otherwise Z skips it, leaving earlier

@@ -208,7 +208,7 @@ public final class ExpandToggleContent implements ThreeArgFunction {
                     boolean stateChanged = $composer.changed(expanded);
                     Object remembered = $composer.rememberedValue();
                     // Recreate the click handler only when the state object changed or nothing was remembered yet
-                    if (stateChanged || remembered == ComposerSentinel.EMPTY) {
+                    if (stateChanged || remembered == SharedCacheHolder.sharedCache) {
                         remembered = new HistoryKey(26, expanded);
                         $composer.updateRememberedValue(remembered);
                     }

@@ -49,7 +49,7 @@ public abstract class FeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             // Lets the runtime re-run this function alone, with the same arguments and the
             // caller's original flags.
@@ -84,7 +84,7 @@ public abstract class FeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             requestHandle.callback = new VariantInvoker(str, z, supplier, i, 1);
         }
@@ -94,14 +94,14 @@ public abstract class FeedbackComposables {
      * Wraps content in a section card. Callers pass 6 because the lambda comes from
      * composableLambda, so its change slot is set by the caller.
      */
-    public static final void FeedbackContainer(ComposableLambdaImpl composableLambdaImpl, Composer composer, int i) {
+    public static final void FeedbackContainer(ComposableLambda10 composableLambdaImpl, Composer composer, int i) {
         composer.startRestartGroup(-734501681);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Format.sectionCard(0.0f, 3072, 7, composableLambdaImpl, composer, null);
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             requestHandle.callback = new ComposableLambda3(composableLambdaImpl, i, 5);
         }
@@ -132,7 +132,7 @@ public abstract class FeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             requestHandle.callback = new ContentLambda7(loginUiState, feedbackViewModel, z, z2, i, 1);
         }
@@ -229,7 +229,7 @@ public abstract class FeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             requestHandle.callback = new ComposableBlock(str, str2, str3, quadFunction, i);
         }
@@ -281,7 +281,7 @@ public abstract class FeedbackComposables {
             }
             RouteHolder routeHolder = (RouteHolder) T;
             Object T2 = composer.rememberedValue();
-            ComposableLambdaImpl composableLambdaImpl = null;
+            ComposableLambda10 composableLambdaImpl = null;
             if (T2 == obj) {
                 T2 = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(T2);
@@ -740,7 +740,7 @@ public abstract class FeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             requestHandle.callback = new DispatchLambda4(loginUiState, feedbackViewModel, z, supplier, supplier2, i, 7);
         }
@@ -781,7 +781,7 @@ public abstract class FeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             requestHandle.callback = new ReplyCallback(str, i, 2);
         }
@@ -821,7 +821,7 @@ public abstract class FeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             requestHandle.callback = new ComposableLambda9(feedbackMessagesPage, z, supplier, supplier2, quadFunction, i, 5);
         }
@@ -991,7 +991,7 @@ public abstract class FeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             requestHandle.callback = new DispatchLambda4(str, feedbackViewModel, z, supplier, supplier2, i, 6);
         }

@@ -30,12 +30,12 @@ public final class FeedbackImageContent implements cy2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         Unit unit = no9.a;
-        RememberSentinel macVar = SharedCacheHolder.sharedCache;
+        Object macVar = SharedCacheHolder.sharedCache;
         LoginUiState loginUiState = this.state;
         switch (i) {
             case 0: {
                 h41 columnScope = (h41) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 // The body runs only when composer.W accepts the flags. Otherwise the else branch
@@ -113,7 +113,7 @@ public final class FeedbackImageContent implements cy2 {
             default: {
                 // Draws one 96-wide column per attachment, then an add tile when there is room.
                 cq2 rowScope = (cq2) obj;
-                ez2 composer2 = (ez2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 rowScope.getClass();
                 if (composer2.W(intValue2 & 1, (intValue2 & 17) != 16)) {

@@ -17,7 +17,7 @@ public final class FeedbackReasonContent implements cy2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // (changed & 0x11) != 16 is false only when bit 0x10 is set and bit 0x1 is clear.
                 // For example, 16 gives false, while 17 or 0 give true.
@@ -46,7 +46,7 @@ public final class FeedbackReasonContent implements cy2 {
                 break;
             }
             default: {
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     for (Tuple4 option : (List<Tuple4>) MembershipOrderUiKt.listOf(new Tuple4[]{new Tuple4("UNKNOWN", "不清楚"), new Tuple4("DECLINED", "不想说")})) {

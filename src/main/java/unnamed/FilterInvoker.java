@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 public final class FilterInvoker implements Function2 {
-    public final xf1 source;
-    public final xf1 target;
+    public final ComposableLambda10 source;
+    public final ComposableLambda10 target;
 
     public final int kind;
 
-    public FilterInvoker(xf1 source, xf1 target, int unused, int kind) {
+    public FilterInvoker(ComposableLambda10 source, ComposableLambda10 target, int unused, int kind) {
         this.kind = kind;
         this.source = source;
         this.target = target;
@@ -18,8 +18,8 @@ public final class FilterInvoker implements Function2 {
     public final Object invoke(Object composerRaw, Object changedRaw) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        xf1 target = this.target;
-        xf1 source = this.source;
+        ComposableLambda10 target = this.target;
+        ComposableLambda10 source = this.source;
         Composer composer = (Composer) composerRaw;
         ((Integer) changedRaw).getClass();
         switch (kind) {

@@ -37,7 +37,7 @@ public final class FilterSectionContent implements cy2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) obj;
-        ez2 ez = (ez2) obj2;
+        Composer ez = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         // When the caller left bits 1–2 unset, they are derived here: 4 when the scope check
         // reports true, 2 otherwise.
@@ -194,7 +194,7 @@ public final class FilterSectionContent implements cy2 {
             }
             Long lValueOf = this.count;
             String strUnreadLabel = HomeComponentsKt.unreadLabel(lValueOf);
-            xf1 countContent = szb.d(1271928752, new ComposeRouteLambda(lValueOf, 1, (byte) 0), ez);
+            ComposableLambda10 countContent = szb.d(1271928752, new ComposeRouteLambda(lValueOf, 1, (byte) 0), ez);
             FilterHeader.show(str2, this.onTitleClick, this.onMoreClick, null, strUnreadLabel, countContent, ez, 1572870);
             khc.c(ez, Layout2.h(companion, stacked ? 14.0f : 24.0f));
             HomeBubble homeBubble = this.bubble;

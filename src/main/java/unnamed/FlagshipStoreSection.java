@@ -110,7 +110,7 @@ public final class FlagshipStoreSection implements by2 {
                 final by2 binaryOperation = (by2) stateValue;
                 final by2 binaryOperation2 = (by2) itemsSource;
                 final Sender sender = (Sender) clickCallback;
-                final ez2 composer = (ez2) v1;
+                final Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
                 FlowRunner.render(screenState2, chainedStep, flowConfig, viewModel, binaryOperation, binaryOperation2, this.hasMultipleItems, sender, composer, vcc.m(1));
                 return unit;
@@ -240,7 +240,7 @@ public final class FlagshipStoreSection implements by2 {
                 final MerchantStore merchantStore = (MerchantStore) stateValue;
                 final CacheOwner cacheOwner = (CacheOwner) itemsSource;
                 final nx2 onProductClick = (nx2) clickCallback;
-                ez2 composer2 = (ez2) v1;
+                Composer composer2 = (Composer) v1;
                 int changed = (Integer) v2;
                 // When W returns false, the whole card is skipped through Z() at the bottom.
                 if (composer2.W(changed & 1, (changed & 3) != 2)) {
@@ -522,7 +522,7 @@ public final class FlagshipStoreSection implements by2 {
                 final String text3 = (String) stateValue;
                 final lx2 supplier3 = (lx2) itemsSource;
                 final nx2 onSelect = (nx2) clickCallback;
-                final ez2 composer3 = (ez2) v1;
+                final Composer composer3 = (Composer) v1;
                 ((Integer) v2).intValue();
                 // This passes this.hasMultipleItems, which is the same value as the local copy.
                 HealthReportUiKt.showCategoryBlock(captureKind, list8, s6, unmatchedExtras, this.hasMultipleItems, text3, supplier3, onSelect, composer3, vcc.m(12582913));

@@ -91,7 +91,7 @@ public final class FocusComposeLambda implements BinaryOperation {
                 final String s4 = (String) fifth;
                 final String s5 = (String) sixth;
                 final ChainedStep chainedStep = (ChainedStep) seventh;
-                final UiComposer composer = (UiComposer) p1;
+                final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // For kind 0, size is turned into the defaults bit set. For kind 1 the same field
                 // is passed to the content as a plain value.
@@ -112,7 +112,7 @@ public final class FocusComposeLambda implements BinaryOperation {
                 final Thunk a3 = (Thunk) state;
                 final Thunk a4 = (Thunk) navigator;
                 final Thunk a5 = (Thunk) seventh;
-                final UiComposer composer = (UiComposer) p1;
+                final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 final int changed = HealthStewardKt.spreadBits(196609);
                 FocusSessionContent.show(historyState, sourceState, title, this.enabled, callback, function1, a, a2, this.size, instant, subtitle, a3, a4, a5, composer, changed);

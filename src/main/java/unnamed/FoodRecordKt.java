@@ -83,9 +83,9 @@ public abstract class FoodRecordKt {
         }
         // When a restart scope exists, it gets a block that calls this row again with the same
         // arguments. It receives the caller's changedFlags, not the computed dirty value.
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChoiceRowRestarter(label, selected, enabled, onClick, changedFlags, 3);
+            scope.callback = new ChoiceRowRestarter(label, selected, enabled, onClick, changedFlags, 3);
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class FoodRecordKt {
         if ((changedFlags & 0x180) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
-        RequestHandle scope;
+        cn7 scope;
         FoodSheetRestarter restarter;
         // 0x93 is bit 0 plus the "unchanged" bit of the three slots, and 146 (0x92) is the
         // all-unchanged pattern.
@@ -121,7 +121,7 @@ public abstract class FoodRecordKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restarter = new FoodSheetRestarter(photoUiState, source, onDismiss, changedFlags, 3);
-                    scope.block = restarter;
+                    scope.callback = restarter;
                     return;
                 }
                 return;
@@ -131,7 +131,7 @@ public abstract class FoodRecordKt {
             // effect itself is keyed on reportId, so it is tied to the current report.
             boolean sourceChanged = composer.changedInstance(source);
             Object loadEffect = composer.rememberedValue();
-            if (sourceChanged || loadEffect == ComposerEmpty.VALUE) {
+            if (sourceChanged || loadEffect == SharedCacheHolder.sharedCache) {
                 loadEffect = new ReportLoadEffect(source, null, 0);
                 composer.updateRememberedValue(loadEffect);
             }
@@ -151,7 +151,7 @@ public abstract class FoodRecordKt {
             return;
         }
         restarter = new FoodSheetRestarter(photoUiState, source, onDismiss, changedFlags, 4);
-        scope.block = restarter;
+        scope.callback = restarter;
     }
 
     /**
@@ -179,7 +179,7 @@ public abstract class FoodRecordKt {
         int dirty = changedFlags | (composer.changedInstance(photoUiState) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16)
                 | (composer.changedInstance(onQueryStatus) ? 256 : 128) | (composer.changedInstance(onSave) ? 2048 : 1024)
                 | (composer.changedInstance(onWithdraw) ? 16384 : 8192);
-        RequestHandle scope;
+        cn7 scope;
         FoodRecordRestarter restarter;
         // 0x2493 is bit 0 plus the "unchanged" bit of all five slots, and 9362 (0x2492) is the
         // all-unchanged pattern.
@@ -206,7 +206,7 @@ public abstract class FoodRecordKt {
             // resets on its own when the report id differs from the previous pass.
             boolean reportChanged = composer.changed(reportId);
             Object selectionValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = SharedCacheHolder.sharedCache;
             if (reportChanged || selectionValue == empty) {
                 // Preselect every fact whose name was read clearly
                 ArrayList readableFacts = new ArrayList<>();

@@ -87,7 +87,7 @@ public abstract class FoodRecordSections {
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
-                ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+                cn7 scopeUpdateEndRestartGroup = composer.endRestartGroup();
                 if (scopeUpdateEndRestartGroup != null) {
                     // Passes the same four arguments as the normal exit; only the last value
                     // differs (1 here, 0 there).
@@ -417,7 +417,7 @@ public abstract class FoodRecordSections {
         }
         // Normal exit. It registers a recompose callback with the same arguments, or nothing when
         // the composer returns no scope.
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        cn7 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup == null) {
             return;
         }
@@ -522,7 +522,7 @@ public abstract class FoodRecordSections {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        cn7 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.callback = new ProgressDetailsUpdate(
                 device2,

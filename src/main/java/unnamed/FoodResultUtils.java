@@ -112,9 +112,9 @@ public abstract class FoodResultUtils {
             }
             composer.end(true);
         }
-        RequestHandle s = composer.endRestartGroup();
+        cn7 s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new FoodResultRecompose(showRecord, showHint, enabled, onRecord, onShare, onAskAgain, flags);
+            s.callback = new FoodResultRecompose(showRecord, showHint, enabled, onRecord, onShare, onAskAgain, flags);
         }
     }
 

@@ -31,7 +31,7 @@ implements cy2 {
             case 0:
             {
                 pp4 scope = (pp4) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // W receives bit 0 of changed and whether (changed & 17) is not 16. When it
@@ -63,7 +63,7 @@ implements cy2 {
             case 1:
             {
                 pp4 scope = (pp4) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 17) != 16 ? true : false)) {
@@ -76,7 +76,7 @@ implements cy2 {
             case 2:
             {
                 ur4 scope = (ur4) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 17) != 16)) {
@@ -102,7 +102,7 @@ implements cy2 {
             default:
             {
                 ur4 scope = (ur4) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 17) != 16)) {

@@ -31,7 +31,7 @@ public final class FormRenderer implements by2 {
 
     @Override
     public final Object n(Object $composer, Object unused) {
-        ez2 composer = (ez2) $composer;
+        Composer composer = (Composer) $composer;
         ((Integer) unused).getClass();
         int changedFlags = this.changedFlags;
         int $changed = vcc.m(changedFlags | 1);

@@ -22,7 +22,7 @@ public final class ForwardingInvoker implements by2 {
 
    @Override
    public final Object n(Object composer, Object ignored) {
-      ez2 composerState = (ez2) composer;
+      Composer composerState = (Composer) composer;
       // Forces the low bit of changed on before passing it through vcc.m, while defaults goes
       // through unchanged.
       int updatedChanged = vcc.m(this.changed | 1);

@@ -36,7 +36,7 @@ public abstract class GuideFilmUtils {
 
             boolean typeChanged = (dirty & 0xe) == 4;
             Object cachedController = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             // Each rememberedValue/updateRememberedValue pair uses the next remembered slot.
             // Reordering these blocks, or making one conditional, shifts every later cached value.
             if (typeChanged || cachedController == empty) {

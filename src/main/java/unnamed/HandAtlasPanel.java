@@ -64,7 +64,7 @@ public final class HandAtlasPanel implements by2 {
 
     @Override
     public final Object n(Object object0, Object object1) {
-        ez2 composer = (ez2) object0;
+        Composer composer = (Composer) object0;
         int changed = (Integer) object1;
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             lx2 onClose = this.onClose;

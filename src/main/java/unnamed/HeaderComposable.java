@@ -10,10 +10,10 @@ public final class HeaderComposable implements cy2 {
    public final lx2 onSubtitleClick;
    public final lx2 onNotificationsClick;
    public final String notificationsLabel;
-   public final xf1 notificationsIcon;
+   public final ComposableLambda10 notificationsIcon;
 
    public HeaderComposable(
-      he9 measurer, we9 titleStyle, String subtitle, we9 subtitleStyle, vy1 density, long subtitleColor, lx2 onSubtitleClick, lx2 onNotificationsClick, String notificationsLabel, xf1 notificationsIcon
+      he9 measurer, we9 titleStyle, String subtitle, we9 subtitleStyle, vy1 density, long subtitleColor, lx2 onSubtitleClick, lx2 onNotificationsClick, String notificationsLabel, ComposableLambda10 notificationsIcon
    ) {
       this.measurer = measurer;
       this.titleStyle = titleStyle;
@@ -30,7 +30,7 @@ public final class HeaderComposable implements cy2 {
    @Override
    public Object d(Object scopeArg, Object composerArg, Object changedArg) {
       final dd0 boxScope = (dd0) scopeArg;
-      final ez2 composer = (ez2) composerArg;
+      final Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       boxScope.getClass();
       if ((changed & 6) == 0) {
@@ -122,7 +122,7 @@ public final class HeaderComposable implements cy2 {
          }
 
          final t16 buttonModifier = xcc.c(mc8.b(buttonSize, false, (nx2) semantics), "header_notifications");
-         final xf1 icon = szb.d(-1345658887, new ComposableLambda3(this.notificationsIcon, 1), composer);
+         final ComposableLambda10 icon = szb.d(-1345658887, new ComposableLambda3(this.notificationsIcon, 1), composer);
          n7c.b(this.onNotificationsClick, buttonModifier, false, null, null, null, icon, composer, 1572864, 60);
          composer.q(true);
          if (!fitsInline) {

@@ -11,7 +11,7 @@ public final class HealthActionLambda implements BinaryOperation {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.screenId) {
             case 0:
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 if (composer.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     ComposeStyles.StyledTextField("这次没能完成", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -19,7 +19,7 @@ public final class HealthActionLambda implements BinaryOperation {
                 }
                 break;
             case 1:
-                ez2 composer2 = (ez2) obj;
+                Composer composer2 = (Composer) obj;
                 if (composer2.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     ComposeStyles.StyledTextField("", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 262142);
                 } else {
@@ -27,7 +27,7 @@ public final class HealthActionLambda implements BinaryOperation {
                 }
                 break;
             case 2:
-                ez2 composer3 = (ez2) obj;
+                Composer composer3 = (Composer) obj;
                 if (composer3.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     ComposeStyles.StyledTextField("", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 262142);
                 } else {
@@ -35,7 +35,7 @@ public final class HealthActionLambda implements BinaryOperation {
                 }
                 break;
             case 3:
-                ez2 composer4 = (ez2) obj;
+                Composer composer4 = (Composer) obj;
                 if (composer4.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     ComposeStyles.StyledTextField("说说你现在最想解决的问题", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 262142);
                 } else {
@@ -43,7 +43,7 @@ public final class HealthActionLambda implements BinaryOperation {
                 }
                 break;
             case 4:
-                ez2 composer5 = (ez2) obj;
+                Composer composer5 = (Composer) obj;
                 if (composer5.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     TextStyleSpec bodyStyle = TypographyHolder.typography.bodyStyle;
                     ComposeStyles.StyledTextField("", null, AppColors.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer5, 390, 12582912, 131066);
@@ -52,7 +52,7 @@ public final class HealthActionLambda implements BinaryOperation {
                 }
                 break;
             case 5:
-                ez2 composer6 = (ez2) obj;
+                Composer composer6 = (Composer) obj;
                 if (composer6.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     ProfileScreenKt.menuIcon(IconType.REPORT, composer6, 6);
                 } else {
@@ -60,7 +60,7 @@ public final class HealthActionLambda implements BinaryOperation {
                 }
                 break;
             case 6:
-                ez2 composer7 = (ez2) obj;
+                Composer composer7 = (Composer) obj;
                 if (composer7.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     ProfileScreenKt.menuIcon(IconType.HISTORY, composer7, 6);
                 } else {
@@ -68,7 +68,7 @@ public final class HealthActionLambda implements BinaryOperation {
                 }
                 break;
             case 7:
-                ez2 composer8 = (ez2) obj;
+                Composer composer8 = (Composer) obj;
                 if (composer8.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     ProfileScreenKt.menuIcon(IconType.REPORT, composer8, 6);
                 } else {
@@ -76,7 +76,7 @@ public final class HealthActionLambda implements BinaryOperation {
                 }
                 break;
             case 8:
-                ez2 composer9 = (ez2) obj;
+                Composer composer9 = (Composer) obj;
                 if (composer9.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     ProfileScreenKt.menuIcon(IconType.EDIT, composer9, 6);
                 } else {
@@ -84,7 +84,7 @@ public final class HealthActionLambda implements BinaryOperation {
                 }
                 break;
             case 9:
-                ez2 composer10 = (ez2) obj;
+                Composer composer10 = (Composer) obj;
                 if (composer10.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     ProfileScreenKt.menuIcon(IconType.LOCK, composer10, 6);
                 } else {
@@ -92,7 +92,7 @@ public final class HealthActionLambda implements BinaryOperation {
                 }
                 break;
             case 10:
-                ez2 composer11 = (ez2) obj;
+                Composer composer11 = (Composer) obj;
                 if (composer11.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     OnboardingUtils.OnboardingScreen(6, composer11, false);
                 } else {
@@ -100,7 +100,7 @@ public final class HealthActionLambda implements BinaryOperation {
                 }
                 break;
             case 11:
-                ez2 composer12 = (ez2) obj;
+                Composer composer12 = (Composer) obj;
                 if (composer12.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     ComposeStyles.StyledTextField("这次健康观察已完成", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 262142);
                 } else {
@@ -108,7 +108,7 @@ public final class HealthActionLambda implements BinaryOperation {
                 }
                 break;
             case 12:
-                ez2 composer13 = (ez2) obj;
+                Composer composer13 = (Composer) obj;
                 if (composer13.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     ComposeStyles.StyledTextField("报告已保存，可以查看具体观察和下一步建议。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 262142);
                 } else {
@@ -116,7 +116,7 @@ public final class HealthActionLambda implements BinaryOperation {
                 }
                 break;
             case 13:
-                ez2 composer14 = (ez2) obj;
+                Composer composer14 = (Composer) obj;
                 if (composer14.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     ComposeStyles.StyledTextField("", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 262142);
                 } else {
@@ -124,25 +124,25 @@ public final class HealthActionLambda implements BinaryOperation {
                 }
                 break;
             case 14:
-                ez2 composer15 = (ez2) obj;
+                Composer composer15 = (Composer) obj;
                 if (!composer15.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     composer15.skipToEnd();
                 }
                 break;
             case 15:
-                ez2 composer16 = (ez2) obj;
+                Composer composer16 = (Composer) obj;
                 if (!composer16.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     composer16.skipToEnd();
                 }
                 break;
             case 16:
-                ez2 composer17 = (ez2) obj;
+                Composer composer17 = (Composer) obj;
                 if (!composer17.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     composer17.skipToEnd();
                 }
                 break;
             case 17:
-                ez2 composer18 = (ez2) obj;
+                Composer composer18 = (Composer) obj;
                 if (composer18.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     ComposeStyles.StyledTextField("删除后可以再从商品页加入购物车。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 262142);
                 } else {
@@ -150,7 +150,7 @@ public final class HealthActionLambda implements BinaryOperation {
                 }
                 break;
             case 18:
-                ez2 composer19 = (ez2) obj;
+                Composer composer19 = (Composer) obj;
                 if (composer19.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     qa4 icon = FeedbackDialogs.controller;
                     if (icon == null) {
@@ -178,7 +178,7 @@ public final class HealthActionLambda implements BinaryOperation {
                 }
                 break;
             case 19:
-                ez2 composer20 = (ez2) obj;
+                Composer composer20 = (Composer) obj;
                 if (composer20.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     ComposeStyles.StyledTextField("", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 262142);
                 } else {
@@ -186,7 +186,7 @@ public final class HealthActionLambda implements BinaryOperation {
                 }
                 break;
             case 20:
-                ez2 composer21 = (ez2) obj;
+                Composer composer21 = (Composer) obj;
                 if (composer21.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     long j2 = Dimen.closeTint;
                     ComposeUtilsKt.ContentFooter(IconType.CLOSE, AnimationSpecs2.withSize(EmptyModifier.INSTANCE, 18.0f), "", j2, false, composer21, 3510, 16);
@@ -195,7 +195,7 @@ public final class HealthActionLambda implements BinaryOperation {
                 }
                 break;
             case 21:
-                ez2 composer22 = (ez2) obj;
+                Composer composer22 = (Composer) obj;
                 if (composer22.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     long j3 = Dimen.iconTint;
                     ComposeUtilsKt.ContentFooter(IconType.SHOPPING_CART, AnimationSpecs2.withSize(EmptyModifier.INSTANCE, 20.0f), null, j3, false, composer22, 3126, 20);
@@ -204,7 +204,7 @@ public final class HealthActionLambda implements BinaryOperation {
                 }
                 break;
             case 22:
-                ez2 composer23 = (ez2) obj;
+                Composer composer23 = (Composer) obj;
                 if (composer23.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     long j4 = Dimen.iconTint;
                     ComposeUtilsKt.ContentFooter(IconType.MORE, AnimationSpecs2.withSize(EmptyModifier.INSTANCE, 20.0f), null, j4, false, composer23, 3126, 20);
@@ -213,7 +213,7 @@ public final class HealthActionLambda implements BinaryOperation {
                 }
                 break;
             case 23:
-                ez2 composer24 = (ez2) obj;
+                Composer composer24 = (Composer) obj;
                 if (composer24.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     ComposeStyles.StyledTextField("", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 262142);
                 } else {
@@ -221,7 +221,7 @@ public final class HealthActionLambda implements BinaryOperation {
                 }
                 break;
             case 24:
-                ez2 composer25 = (ez2) obj;
+                Composer composer25 = (Composer) obj;
                 if (composer25.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     ComposeStyles.StyledTextField("", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 262142);
                 } else {
@@ -229,7 +229,7 @@ public final class HealthActionLambda implements BinaryOperation {
                 }
                 break;
             case 25:
-                ez2 composer26 = (ez2) obj;
+                Composer composer26 = (Composer) obj;
                 if (composer26.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     ComposeStyles.StyledTextField("", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 262142);
                 } else {
@@ -237,7 +237,7 @@ public final class HealthActionLambda implements BinaryOperation {
                 }
                 break;
             case 26:
-                ez2 composer27 = (ez2) obj;
+                Composer composer27 = (Composer) obj;
                 if (composer27.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     ComposeStyles.StyledTextField("", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 262142);
                 } else {
@@ -245,7 +245,7 @@ public final class HealthActionLambda implements BinaryOperation {
                 }
                 break;
             case 27:
-                ez2 composer28 = (ez2) obj;
+                Composer composer28 = (Composer) obj;
                 if (composer28.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     t16 modifier = AnimationSpecs2.withSize(EmptyModifier.INSTANCE, 20.0f);
                     Object remembered = composer28.readSlot();
@@ -259,7 +259,7 @@ public final class HealthActionLambda implements BinaryOperation {
                 }
                 break;
             case 28:
-                ez2 composer29 = (ez2) obj;
+                Composer composer29 = (Composer) obj;
                 if (composer29.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     ComposeUtilsKt.ContentFooter(IconType.BACK, null, "", 0L, false, composer29, 390, 26);
                 } else {
@@ -267,7 +267,7 @@ public final class HealthActionLambda implements BinaryOperation {
                 }
                 break;
             default:
-                ez2 composer30 = (ez2) obj;
+                Composer composer30 = (Composer) obj;
                 if (composer30.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     ComposeStyles.StyledTextField("", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer30, 6, 0, 262142);
                 } else {

@@ -102,7 +102,7 @@ public abstract class HealthActionsKt {
         }
         // The callback recomposes with the same arguments and the original changed mask, not
         // dirty.
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new SafeContinuation2(action, isLocked, onDone, onSetStatus, onDidIt, changed);
         }
@@ -161,7 +161,7 @@ public abstract class HealthActionsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new PairedSuspendInvoker(ui, onMoveItemToOtherRow, onAddTask, onSetStatus, onClearRecordDraft, changed, 0);
         }
@@ -309,7 +309,7 @@ public abstract class HealthActionsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ScreenContentLambda7(action, isChecking, isLocked, onSetStatus, changed, 3);
         }
@@ -378,7 +378,7 @@ public abstract class HealthActionsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new DispatchingFunction(ui, onMoveItemToOtherRow, onUpdateCannotDoReason, onSwap, onCompleteReplacement, changed, 6);
         }

@@ -16,7 +16,7 @@ public final class HealthBlocksContent implements cy2 {
         switch (this.mode) {
             case 0: {
                 pp4 lazyItem = (pp4)obj;
-                ez2 composer = (ez2)obj2;
+                Composer composer = (Composer)obj2;
                 int num = (Integer)obj3;
                 lazyItem.getClass();
                 if (composer.W(num & 1, (num & 17) != 16)) {
@@ -39,7 +39,7 @@ public final class HealthBlocksContent implements cy2 {
             }
             case 1: {
                 pp4 lazyItem = (pp4)obj;
-                ez2 composer = (ez2)obj2;
+                Composer composer = (Composer)obj2;
                 int num2 = (Integer)obj3;
                 lazyItem.getClass();
                 if (composer.W(num2 & 1, (num2 & 17) != 16)) {
@@ -62,7 +62,7 @@ public final class HealthBlocksContent implements cy2 {
             }
             case 2: {
                 pp4 lazyItem = (pp4)obj;
-                ez2 composer = (ez2)obj2;
+                Composer composer = (Composer)obj2;
                 int num3 = (Integer)obj3;
                 lazyItem.getClass();
                 if (composer.W(num3 & 1, (num3 & 17) != 16)) {
@@ -87,7 +87,7 @@ public final class HealthBlocksContent implements cy2 {
             }
             default: {
                 CommunityLoad rules = (CommunityLoad)obj;
-                ez2 composerImpl = (ez2) (obj2);
+                Composer composerImpl = (Composer) (obj2);
                 int num4 = (Integer)obj3;
                 rules.getClass();
                 ComplaintScreens.RulesSection(this.theme, rules, this.model, composerImpl, num4 << 3 & 112);

@@ -6,7 +6,7 @@ import java.util.List;
 public abstract class HealthComparisonComponents {
     public static final nf9 EMPTY_STATE = new nf9(0, new long[0], new Object[0]);
 
-    public static final void ComparisonActionsSection(List list, ez2 composer, int i) {
+    public static final void ComparisonActionsSection(List list, Composer composer, int i) {
         List actions = list;
         composer.g0(-1093588110);
         int iUpdateChanged = (composer.i(actions) ? 4 : 2) | i;
@@ -14,7 +14,7 @@ public abstract class HealthComparisonComponents {
             if (actions.isEmpty()) {
                 cn7 requestHandleEndRestartGroup = composer.v();
                 if (requestHandleEndRestartGroup != null) {
-                    requestHandleEndRestartGroup.d = new ComparisonActionsRestart(i, 0, actions);
+                    requestHandleEndRestartGroup.callback = new ComparisonActionsRestart(i, 0, actions);
                     return;
                 }
 
@@ -33,10 +33,10 @@ public abstract class HealthComparisonComponents {
             return;
         }
 
-        requestHandleEndRestartGroup2.d = new ComparisonActionsRestart(i, 1, actions);
+        requestHandleEndRestartGroup2.callback = new ComparisonActionsRestart(i, 1, actions);
     }
 
-    public static final void RatingsSection(ComparisonResult comparison, ez2 composer, int i) {
+    public static final void RatingsSection(ComparisonResult comparison, Composer composer, int i) {
         composer.g0(-1948637844);
         int iUpdateChanged = i;
         if ((i & 6) == 0) {
@@ -48,7 +48,7 @@ public abstract class HealthComparisonComponents {
             if (ratingItems.isEmpty()) {
                 cn7 requestHandleEndRestartGroup = composer.v();
                 if (requestHandleEndRestartGroup != null) {
-                    requestHandleEndRestartGroup.d = new RatingsRestart(comparison, i, 0);
+                    requestHandleEndRestartGroup.callback = new RatingsRestart(comparison, i, 0);
                     return;
 
                 }
@@ -68,10 +68,10 @@ public abstract class HealthComparisonComponents {
             return;
         }
 
-        requestHandleEndRestartGroup2.d = new RatingsRestart(comparison, i, 1);
+        requestHandleEndRestartGroup2.callback = new RatingsRestart(comparison, i, 1);
     }
 
-    public static final void ComparisonRow(String title, String subtitle, String value, HealthPlanArt artifact, boolean highlighted, ez2 composer, int i) {
+    public static final void ComparisonRow(String title, String subtitle, String value, HealthPlanArt artifact, boolean highlighted, Composer composer, int i) {
         composer.g0(180467217);
         int i2 = i;
 
@@ -95,11 +95,11 @@ public abstract class HealthComparisonComponents {
 
         cn7 requestHandleEndRestartGroup = composer.v();
         if (requestHandleEndRestartGroup != null) {
-            requestHandleEndRestartGroup.d = new ComparisonRowRestart(title, subtitle, value, artifact, highlighted, i);
+            requestHandleEndRestartGroup.callback = new ComparisonRowRestart(title, subtitle, value, artifact, highlighted, i);
         }
     }
 
-    public static final void SectionLabel(int i, ez2 composer, String title, boolean highlighted) {
+    public static final void SectionLabel(int i, Composer composer, String title, boolean highlighted) {
         composer.g0(-1364620652);
         int iChanged = (composer.g(title) ? 4 : 2) | i | (composer.h(highlighted) ? 32 : 16);
         if (composer.W(iChanged & 1, (iChanged & 0x13) != 18)) {
@@ -115,10 +115,10 @@ public abstract class HealthComparisonComponents {
             return;
         }
 
-        requestHandleEndRestartGroup.d = new StepLabelContent(i, 0, title, highlighted);
+        requestHandleEndRestartGroup.callback = new StepLabelContent(i, 0, title, highlighted);
     }
 
-    public static final void ComparisonItem(String title, String value, t16 modifier, ez2 composer, int i) {
+    public static final void ComparisonItem(String title, String value, t16 modifier, Composer composer, int i) {
         composer.g0(923113425);
         int i2 = i;
         i2 |= composer.g(value) ? 32 : 16;
@@ -158,11 +158,11 @@ public abstract class HealthComparisonComponents {
 
         cn7 requestHandleEndRestartGroup = composer.v();
         if (requestHandleEndRestartGroup != null) {
-            requestHandleEndRestartGroup.d = new ComparisonItemRestart(i, 20, title, value, modifier);
+            requestHandleEndRestartGroup.callback = new ComparisonItemRestart(i, 20, title, value, modifier);
         }
     }
 
-    public static final void ComparisonDetails(ComparisonDetailModel plan, boolean highlighted, ez2 composer, int i) {
+    public static final void ComparisonDetails(ComparisonDetailModel plan, boolean highlighted, Composer composer, int i) {
         composer.g0(1980779304);
         int iChanged = i | (composer.g(plan) ? 4 : 2) | (composer.h(highlighted) ? 32 : 16);
         if (composer.W(iChanged & 1, (iChanged & 0x13) != 18)) {
@@ -242,11 +242,11 @@ public abstract class HealthComparisonComponents {
 
         cn7 requestHandleEndRestartGroup = composer.v();
         if (requestHandleEndRestartGroup != null) {
-            requestHandleEndRestartGroup.d = new DetailsRestart(plan, highlighted, i, 1);
+            requestHandleEndRestartGroup.callback = new DetailsRestart(plan, highlighted, i, 1);
         }
     }
 
-    public static final void LoadingPlaceholder(int i, ez2 composer) {
+    public static final void LoadingPlaceholder(int i, Composer composer) {
         composer.g0(976172214);
         if (composer.W(i & 1, (i != 0))) {
             t16 withBackground = ig4.f(ti8.f(q16.a, 1.0F), DividerColor.accentBackground, fbc.a);
@@ -284,11 +284,11 @@ public abstract class HealthComparisonComponents {
 
         cn7 requestHandleEndRestartGroup = composer.v();
         if (requestHandleEndRestartGroup != null) {
-            requestHandleEndRestartGroup.d = new ActionReducer(i, 16);
+            requestHandleEndRestartGroup.callback = new ActionReducer(i, 16);
         }
     }
 
-    public static final void ComparisonSummary(ComparisonDetailModel plan, ez2 composer, int i) {
+    public static final void ComparisonSummary(ComparisonDetailModel plan, Composer composer, int i) {
         composer.g0(168361067);
         int iUpdateChanged = i | (composer.g(plan) ? 4 : 2);
 
@@ -353,12 +353,12 @@ public abstract class HealthComparisonComponents {
 
         cn7 requestHandleEndRestartGroup = composer.v();
         if (requestHandleEndRestartGroup != null) {
-            requestHandleEndRestartGroup.d = new SummaryRestart(plan, i, 23);
+            requestHandleEndRestartGroup.callback = new SummaryRestart(plan, i, 23);
         }
     }
 
     // A color equal to 16L is unspecified and falls back to the theme's default.
-    public static ok7 resolveColors(long color1, long color2, ez2 composer, int changed) {
+    public static ok7 resolveColors(long color1, long color2, Composer composer, int changed) {
         if ((changed & 2) != 0) {
             color2 = t31.g;
         }

@@ -50,9 +50,9 @@ public abstract class HealthComparisonKt {
                 // This branch closes the restart group itself and returns, so the shared tail
                 // below must not run a second time. The last constructor argument (0 here, 1
                 // below) tells the two restart paths apart.
-                ScopeUpdate scope = composer.endRestartGroup();
+                cn7 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ActionContentFunction(list, z, i, i2, 0);
+                    scope.callback = new ActionContentFunction(list, z, i, i2, 0);
                 }
                 return;
             } else {
@@ -63,9 +63,9 @@ public abstract class HealthComparisonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope2 = composer.endRestartGroup();
+        cn7 scope2 = composer.endRestartGroup();
         if (scope2 != null) {
-            scope2.block = new ActionContentFunction(list, z, i, i2, 1);
+            scope2.callback = new ActionContentFunction(list, z, i, i2, 1);
         }
     }
 
@@ -122,9 +122,9 @@ public abstract class HealthComparisonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate c2 = composer.endRestartGroup();
+        cn7 c2 = composer.endRestartGroup();
         if (c2 != null) {
-            c2.block = new SwitchLambda(list, i, 4);
+            c2.callback = new SwitchLambda(list, i, 4);
         }
     }
 
@@ -239,9 +239,9 @@ public abstract class HealthComparisonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate c2 = composer.endRestartGroup();
+        cn7 c2 = composer.endRestartGroup();
         if (c2 != null) {
-            c2.block = new ComposeLambda7(state, request, changed, 3);
+            c2.callback = new ComposeLambda7(state, request, changed, 3);
         }
     }
 
@@ -254,9 +254,9 @@ public abstract class HealthComparisonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeBlock(b, z, nx, changed, 3);
+            scope.callback = new ComposeBlock(b, z, nx, changed, 3);
         }
     }
 
@@ -290,7 +290,7 @@ public abstract class HealthComparisonKt {
             // showMessage's first parameter. For example, 2048 >> 9 = 4.
             HealthUiKt.showMessage(s, composer, dirty >> 9 & 14);
             boolean equals = g.equals(EmptyResult.INSTANCE);
-            CacheSentinel cacheSentinel = SharedCacheHolder.sharedCache;
+            Object cacheSentinel = SharedCacheHolder.sharedCache;
             if (equals) {
                 composer.startReplaceGroup(827404852);
                 composer.endGroup(false);
@@ -469,9 +469,9 @@ public abstract class HealthComparisonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NetworkFetchCoroutine(g, z, list, s, z1, request, changed);
+            scope.callback = new NetworkFetchCoroutine(g, z, list, s, z1, request, changed);
         }
     }
 
@@ -502,9 +502,9 @@ public abstract class HealthComparisonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleRowFactory(s, z, request, changed, 3);
+            scope.callback = new ToggleRowFactory(s, z, request, changed, 3);
         }
     }
 
@@ -575,9 +575,9 @@ public abstract class HealthComparisonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RetestSectionContent(p, s, state, w, changed);
+            scope.callback = new RetestSectionContent(p, s, state, w, changed);
         }
     }
 
@@ -625,9 +625,9 @@ public abstract class HealthComparisonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeContentLambda4(s, list, z, lx, changed, 4);
+            scope.callback = new ComposeContentLambda4(s, list, z, lx, changed, 4);
         }
     }
 
@@ -674,9 +674,9 @@ public abstract class HealthComparisonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda7(state, w, changed, 2);
+            scope.callback = new ComposeLambda7(state, w, changed, 2);
         }
     }
 

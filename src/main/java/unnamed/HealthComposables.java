@@ -85,7 +85,7 @@ public abstract class HealthComposables {
         }
         // A null scope leaves nothing to restart, so no callback is stored. The callback receives
         // changed and defaults, not dirty.
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ChipRestartLambda(text, onClick, actualModifier, enabled, changed, defaults, 2);
         }
@@ -121,7 +121,7 @@ public abstract class HealthComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new HowToLambda(step, changed);
         }
@@ -172,7 +172,7 @@ public abstract class HealthComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new TitlePairLambda(title, subtitle, changed, 0, (byte) 0);
         }
@@ -190,7 +190,7 @@ public abstract class HealthComposables {
             // 局部展开状态，obj 变化时重置
             boolean expandedFlags = composer.changed(obj);
             Object nextSlot = composer.nextSlot();
-            EmptySlot sharedCache = SharedCacheHolder.sharedCache;
+            Object sharedCache = SharedCacheHolder.sharedCache;
             // A fresh collapsed state is created on first composition (empty slot) or when obj
             // changed. A new obj therefore always starts collapsed.
             if (expandedFlags || nextSlot == sharedCache) {
@@ -247,7 +247,7 @@ public abstract class HealthComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ContentRestartLambda(obj, content, changed, 4);
         }
@@ -286,7 +286,7 @@ public abstract class HealthComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle block = composer.endRestartGroup();
+        cn7 block = composer.endRestartGroup();
         if (block != null) {
             block.callback = new DelegatingFunction(step, onClose, changed, 16);
         }
@@ -397,7 +397,7 @@ public abstract class HealthComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new DailyHealthHeaderLambda(config, dailySummary, logLink, title, changed);
         }
@@ -466,7 +466,7 @@ public abstract class HealthComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new TextContentLambda(summary, changed, 11);
         }
@@ -584,7 +584,7 @@ public abstract class HealthComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new TwoPaneLambda(left, right, changed, 0);
         }
@@ -712,7 +712,7 @@ public abstract class HealthComposables {
             // 帮助对话框是否显示；标题或动作变化时重置
             boolean z3 = titleFlags == 4 | composer.changed(action);
             Object nextSlot = composer.nextSlot();
-            EmptySlot sharedCache = SharedCacheHolder.sharedCache;
+            Object sharedCache = SharedCacheHolder.sharedCache;
             if (z3 || nextSlot == sharedCache) {
                 nextSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateValue(nextSlot);
@@ -1014,7 +1014,7 @@ public abstract class HealthComposables {
             actualFallbackTiming = fallbackTiming;
             actualFooter = footer;
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new HealthActionCardLambda(title, action, actualFallbackTiming, actualBadge, actualModifier,
                     actualOnClick, enabled, showHelp, showDetails, actualFooter, changed, defaults);
@@ -1059,7 +1059,7 @@ public abstract class HealthComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new GraphTransform(modifier, content, changed, 1);
         }
@@ -1190,7 +1190,7 @@ public abstract class HealthComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             // defaultTrailer is null here when the trailer was defaulted and the body ran.
             scope.callback = new TopBarRestartLambda(title, lx, defaultTrailer, xf, changed, defaults, 4);

@@ -50,7 +50,7 @@ public abstract class HealthComposeKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ComposableSwitch(text, onClick, usedModifier, enabled, changed);
         }
@@ -100,7 +100,7 @@ public abstract class HealthComposeKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new IconBadgeLambda(iconRes, size, usedModifier, changed);
         }
@@ -136,7 +136,7 @@ public abstract class HealthComposeKt {
             composer.skipToGroupEnd();
             today = date;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new HealthHomeHeroLambda(snapshot, device, openDeviceScreen, fraction, today, changed);
         }
@@ -166,7 +166,7 @@ public abstract class HealthComposeKt {
             if (!hasValue) {
                 // The restart group is closed here because the early return skips the shared close
                 // at the end of the function.
-                ScopeUpdate emptyScope = composer.endRestartGroup();
+                cn7 emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
                     emptyScope.callback = new EmptyChartLambda(values, trendRange, color, changed);
                 }
@@ -181,7 +181,7 @@ public abstract class HealthComposeKt {
             Object drawer = composer.rememberedValue();
             // sharedCache is the value the composer returns when nothing is remembered yet, so the
             // first composition always builds a drawer.
-            if (invalid || drawer == ComposerEmpty.sharedCache) {
+            if (invalid || drawer == SharedCacheHolder.sharedCache) {
                 drawer = new MetricChartDrawer(values, trendRange, color);
                 composer.updateRememberedValue(drawer);
             }
@@ -191,7 +191,7 @@ public abstract class HealthComposeKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new DividerLambda(values, trendRange, color, usedModifier, changed);
         }
@@ -227,7 +227,7 @@ public abstract class HealthComposeKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new HealthScreenLambda(title, art, changed, 5);
         }
@@ -257,7 +257,7 @@ public abstract class HealthComposeKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ScreenContentLambda7(item, saving, disabled, useAction, changed, 1);
         }
@@ -345,7 +345,7 @@ public abstract class HealthComposeKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new HealthScreenLambda(device, openDeviceScreen, changed, 6);
         }
@@ -392,7 +392,7 @@ public abstract class HealthComposeKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             // The original defaults mask is passed on, so a restart resolves the modifier the same
             // way.
@@ -410,7 +410,7 @@ public abstract class HealthComposeKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new IntValueKey(changed, 15);
         }
@@ -524,7 +524,7 @@ public abstract class HealthComposeKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved values and the original defaults mask are passed on, so defaulted
             // arguments resolve the same way on restart.

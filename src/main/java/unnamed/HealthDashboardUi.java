@@ -46,7 +46,7 @@ public abstract class HealthDashboardUi {
             // then, when vm is flagged, or when the slot holds the sentinel.
             boolean i3 = composer.i(vm) | ((i2 & 112) == 32);
             Object objT = composer.T();
-            CompositionSentinel argThrowable = SharedCacheHolder.sharedCache;
+            Object argThrowable = SharedCacheHolder.sharedCache;
             if (i3 || objT == argThrowable) {
                 objT = new IconPainter(vm, deviceId, 1);
                 composer.o0(objT);
@@ -178,7 +178,7 @@ public abstract class HealthDashboardUi {
             composer.Z();
         }
         // Registers a callback that captures the same four arguments.
-        RequestHandle requestHandleV = composer.v();
+        cn7 requestHandleV = composer.v();
         if (requestHandleV != null) {
             requestHandleV.callback = new ComposeLambda6(vm, deviceId, ui, i);
         }
@@ -214,7 +214,7 @@ public abstract class HealthDashboardUi {
                 composer.f0(120180123);
                 DeviceDetailScreen.showIconBadge(0L, 24, ComposeSupport2.rememberLambda(-1074954487, new RecordStateLambda(watchDataUiState, supplier, 1), composer), composer, 432, 1);
                 composer.q(false);
-                RequestHandle earlyHandle = composer.v();
+                cn7 earlyHandle = composer.v();
                 if (earlyHandle != null) {
                     earlyHandle.callback = new ScopedInvoker2(watchDataUiState, z, suspendFunction1, supplier, i, 0);
                 }
@@ -229,7 +229,7 @@ public abstract class HealthDashboardUi {
                 int i5 = i3 & 896;
                 boolean zI = i5 == 256;
                 Object objT = composer.T();
-                CompositionSentinel argThrowable = SharedCacheHolder.sharedCache;
+                Object argThrowable = SharedCacheHolder.sharedCache;
                 if (zI || objT == argThrowable) {
                     objT = new SettingAssigner(21, suspendFunction1);
                     composer.o0(objT);
@@ -271,7 +271,7 @@ public abstract class HealthDashboardUi {
         } else {
             composer.Z();
         }
-        RequestHandle requestHandleV = composer.v();
+        cn7 requestHandleV = composer.v();
         if (requestHandleV != null) {
             requestHandleV.callback = new ScopedInvoker2(watchDataUiState, z, suspendFunction1, supplier, i, i4);
         }

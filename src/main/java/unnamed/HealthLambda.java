@@ -24,7 +24,7 @@ public final class HealthLambda implements BinaryOperation {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 int initial = MainActivity.initialValue;
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {

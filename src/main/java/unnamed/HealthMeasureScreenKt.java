@@ -65,7 +65,7 @@ public abstract class HealthMeasureScreenKt {
         }
         // The scope is null when the body read no state. Otherwise its callback re-runs this
         // function with the same arguments.
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ScreenFactory(modifier, changed, 3);
         }
@@ -91,7 +91,7 @@ public abstract class HealthMeasureScreenKt {
             // The expanded flag is reset whenever the title or body changes.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (invalid != 0 || remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -144,7 +144,7 @@ public abstract class HealthMeasureScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new HistoryFetchTask(title, body, content, changed);
         }
@@ -294,7 +294,7 @@ public abstract class HealthMeasureScreenKt {
                 boolean changed1 = (dirty & 0x70) == 32;
                 boolean invalidInput = composer.changedInstance(item) | changed1;
                 Object onClick = composer.rememberedValue();
-                if (invalidInput || onClick == ComposerEmpty.EMPTY) {
+                if (invalidInput || onClick == SharedCacheHolder.sharedCache) {
                     onClick = new DispatchLambda7(selectReport, item, 2);
                     composer.updateRememberedValue(onClick);
                 }
@@ -327,7 +327,7 @@ public abstract class HealthMeasureScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ReportPageLambda(uiState, selectReport, requestCapture, requestLoadMore, requestReload,
                     requestOpenCheckInBoard, changed, 13);
@@ -348,7 +348,7 @@ public abstract class HealthMeasureScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new IconLambda(resId, changed, 1, iconModifier);
         }
@@ -425,7 +425,7 @@ public abstract class HealthMeasureScreenKt {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             // The callback gets the resolved values together with the original default flags, so a
             // restart applies the same defaults again.
@@ -471,7 +471,7 @@ public abstract class HealthMeasureScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new HealthPhotoContent(title, label, onConfirm, onCancel, modifier, enabled, changed);
         }
@@ -496,7 +496,7 @@ public abstract class HealthMeasureScreenKt {
             Modifier2 modifierF = TestTagModifier.testTag(SizeModifiers.size(modifier, 48.0F), "detection_back");
             boolean invalidInput = (dirty & 0xe) == 4;
             Object semanticsBlock = composer.rememberedValue();
-            if (invalidInput || semanticsBlock == ComposerEmpty.EMPTY) {
+            if (invalidInput || semanticsBlock == SharedCacheHolder.sharedCache) {
                 semanticsBlock = new ButtonActionLambda(title, 18);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -525,7 +525,7 @@ public abstract class HealthMeasureScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new BackButtonLambda(changed, 0, onBack, modifier, title);
         }
@@ -590,7 +590,7 @@ public abstract class HealthMeasureScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new FilledButtonLambda(title, label, onClick, resolvedModifier, specifyContainerColor,
                     specifyContentColor, enabled, changed, changed1);
@@ -675,7 +675,7 @@ public abstract class HealthMeasureScreenKt {
             // resolved one, which defaults to true.
             isEnabled = enabled;
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new OutlinedButtonLambda(title, label, onClick, modifier, isEnabled, selectable, resolvedColor, changed, changed1);
         }
@@ -728,7 +728,7 @@ public abstract class HealthMeasureScreenKt {
             Modifier2 backModifier = TestTagModifier.testTag(SizeModifiers.size(companion, 48.0F), "detection_back");
             boolean invalidInput = (dirtyAll & 0x70) == 32;
             Object semanticsBlock = composer.rememberedValue();
-            if (invalidInput || semanticsBlock == ComposerEmpty.EMPTY) {
+            if (invalidInput || semanticsBlock == SharedCacheHolder.sharedCache) {
                 semanticsBlock = new ActionDispatcher2(21);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -747,7 +747,7 @@ public abstract class HealthMeasureScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new HeartRateLambda2(onBack, contentColor, changed, 0);
         }

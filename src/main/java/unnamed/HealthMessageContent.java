@@ -14,7 +14,7 @@ public final class HealthMessageContent implements cy2 {
         switch (this.variant) {
             case 0: {
                 ComposeModifier composeModifier = (ComposeModifier) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 composeModifier.getClass();
                 if (composer.W(changed & 1, (changed & 17) != 16)) {
@@ -28,7 +28,7 @@ public final class HealthMessageContent implements cy2 {
             }
             default: {
                 ComposeModifier composeModifier = (ComposeModifier) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 composeModifier.getClass();
                 if (composer.W(changed & 1, (changed & 17) != 16)) {

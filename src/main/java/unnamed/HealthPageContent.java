@@ -41,7 +41,7 @@ public final class HealthPageContent implements cy2 {
       switch (index) {
          case 0: {
             h41 scope = (h41) scopeArg;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             // When W is false, nothing is emitted and Z is called instead.
@@ -70,7 +70,7 @@ public final class HealthPageContent implements cy2 {
             ng1 setLocalMap = p16.f;
             ng1 setMeasurePolicy = p16.g;
             dd0 constraintsScope = (dd0) scopeArg;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             constraintsScope.getClass();
             int columns = 4;
@@ -181,7 +181,7 @@ public final class HealthPageContent implements cy2 {
          }
          case 2: {
             h41 scope = (h41) scopeArg;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -199,7 +199,7 @@ public final class HealthPageContent implements cy2 {
             ng1 setLocalMap = p16.f;
             ng1 setMeasurePolicy = p16.g;
             h41 scope = (h41) scopeArg;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Color2 colors = ReportComposables.colors;
             w90 centerHorizontally = r03.o;
@@ -403,7 +403,7 @@ public final class HealthPageContent implements cy2 {
          }
          case 4: {
             h41 scope = (h41) scopeArg;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -421,7 +421,7 @@ public final class HealthPageContent implements cy2 {
             ng1 setLocalMap = p16.f;
             ng1 setMeasurePolicy = p16.g;
             h41 scope = (h41) scopeArg;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -504,7 +504,7 @@ public final class HealthPageContent implements cy2 {
          }
          default: {
             h41 scope = (h41) scopeArg;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {

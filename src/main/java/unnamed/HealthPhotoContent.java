@@ -66,7 +66,7 @@ public final class HealthPhotoContent implements by2 {
                     nx2 firstCallback = (nx2) third;
                     nx2 secondCallback = (nx2) fourth;
                     ix8 feedState = (v46) fifth;
-                    ez2 composer = (ez2) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // The body runs only when W accepts the low bits of changed. Otherwise Z is
                     // called and nothing in this case is emitted or read, including the feed
@@ -137,7 +137,7 @@ public final class HealthPhotoContent implements by2 {
                     lx2 onConfirm = (lx2) first;
                     lx2 onDismiss = (lx2) fourth;
                     t16 dialogModifier = (t16) fifth;
-                    ez2 composer = (ez2) o;
+                    Composer composer = (Composer) o;
                     int flags = vcc.m(24577);
                     HealthPhotoScreenKt.showConfirmDialog(title, message, onConfirm, onDismiss, dialogModifier,
                             this.enabled, composer, flags);
@@ -150,7 +150,7 @@ public final class HealthPhotoContent implements by2 {
                     String key = (String) second;
                     ix8 snapshotState = (v46) fifth;
                     ix8 failedState = (v46) fourth;
-                    ez2 composer = (ez2) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         t16 paddedModifier = pac.m(modifier, 14.0F, 8.0F);
@@ -396,7 +396,7 @@ public final class HealthPhotoContent implements by2 {
                     nx2 onBannerClick = (nx2) third;
                     jh6 pagerState = (jh6) fourth;
                     Integer pageCount = (Integer) fifth;
-                    ez2 composer = (ez2) o;
+                    Composer composer = (Composer) o;
                     int flags = vcc.m(1);
                     BannerCarouselKt.BannerCarousel(banners, source, onBannerClick, this.enabled, pagerState,
                             pageCount, composer, flags);
@@ -409,7 +409,7 @@ public final class HealthPhotoContent implements by2 {
                     Long selectedId = (Long) third;
                     t16 sectionModifier = (t16) fourth;
                     dy2 onSelect = (dy2) fifth;
-                    ez2 composer = (ez2) o;
+                    Composer composer = (Composer) o;
                     int flags = vcc.m(1);
                     SectionListKt.SectionList(section, items, selectedId, sectionModifier, this.enabled, onSelect,
                             composer, flags);
@@ -418,11 +418,11 @@ public final class HealthPhotoContent implements by2 {
             case 6:
                 {
                     PhotoCaptureStep step = (PhotoCaptureStep) first;
-                    xf1 bottomContent = (xf1) second;
+                    ComposableLambda10 bottomContent = (ComposableLambda10) second;
                     String issueCode = (String) third;
-                    xf1 leadingContent = (xf1) fourth;
-                    xf1 trailingContent = (xf1) fifth;
-                    ez2 composer = (ez2) o;
+                    ComposableLambda10 leadingContent = (ComposableLambda10) fourth;
+                    ComposableLambda10 trailingContent = (ComposableLambda10) fifth;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     x90 centerVertically = r03.m;
                     Integer slotFlags = 6;
@@ -692,7 +692,7 @@ public final class HealthPhotoContent implements by2 {
                     lx2 secondAction = (lx2) third;
                     lx2 thirdAction = (lx2) fourth;
                     lx2 fourthAction = (lx2) fifth;
-                    ez2 composer = (ez2) o;
+                    Composer composer = (Composer) o;
                     int flags = vcc.m(1);
                     MeasureScreenKt.showActionPanel(device, this.enabled, firstAction, secondAction, thirdAction,
                             fourthAction, composer, flags);

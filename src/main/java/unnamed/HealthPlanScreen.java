@@ -23,7 +23,7 @@ public final class HealthPlanScreen implements cy2 {
     @Override
     public final Object d(Object p, Object p1, Object p2) {
         dd0 boxConstraintsScope = (dd0)p;
-        ez2 p3 = (ez2)p1;
+        Composer p3 = (Composer)p1;
         int changed = (Integer)p2;
         boxConstraintsScope.getClass();
         if ((changed & 6) == 0) {
@@ -111,7 +111,7 @@ public final class HealthPlanScreen implements cy2 {
             gub.i(setModifier, p3, columnMaterialized);
             t16 flowModifier = ti8.f(modifier, 1.0F);
             uy spacing = new uy(2.0F, true, new cu(2));
-            xf1 flowContent = szb.d(855052898, new ComposeBlockLambda(this.actions, this.content, this.today, 19), p3);
+            ComposableLambda10 flowContent = szb.d(855052898, new ComposeBlockLambda(this.actions, this.content, this.today, 19), p3);
             gac.a(flowModifier, qe4.i, spacing, null, 0, 0, flowContent, p3, 1573302, 56);
             p3.f0(1826707013);
             p3.q(false);

@@ -35,7 +35,7 @@ public abstract class HealthPlanScreenKt {
     }
 
     public static final void HealthPlanPage(HealthTabUiState state, PlanActions actions, ScreenEnvironment environment,
-            RecordHelper helper, ThrottledFlow refreshFlow, UiComposer composer, int changed) {
+            RecordHelper helper, ThrottledFlow refreshFlow, Composer composer, int changed) {
         // getClass() serves as a null check. A null state or refreshFlow throws
         // NullPointerException before any group is started, so the composer is not left with an
         // open group.
@@ -137,14 +137,14 @@ public abstract class HealthPlanScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             // Recompose with the same arguments when this scope is invalidated.
             scope.callback = new HealthPlanPageLambda(state, actions, environment, helper, refreshFlow, changed, 0);
         }
     }
 
-    public static final void PlanLoadFailure(String message, NoArgCallback onRetry, UiComposer composer, int changed) {
+    public static final void PlanLoadFailure(String message, NoArgCallback onRetry, Composer composer, int changed) {
         String shownMessage = message;
         // Null check on onRetry, made before the restart group opens.
         onRetry.getClass();
@@ -207,14 +207,14 @@ public abstract class HealthPlanScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new LoadFailureLambda(message, onRetry, changed, 1);
         }
     }
 
     public static final void ExistingActionList(HealthTab tab, AppConfig plan, ArrayList activeActions,
-            BaselineAction action, HealthTabUiState state, PlanActions actions, UiComposer composer, int changed) {
+            BaselineAction action, HealthTabUiState state, PlanActions actions, Composer composer, int changed) {
         composer.startRestartGroup(1820075894);
         int dirtyBase;
         if ((changed & 6) == 0) {
@@ -384,14 +384,14 @@ public abstract class HealthPlanScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ComposableRestartLambda(tab, plan, activeActions, action, state, actions, changed, 3);
         }
     }
 
     public static final void PlanEntryCard(String title, PlanArt art, NoArgCallback onClick, String subtitle,
-            boolean enabled, String testTag, UiComposer composer, int changed, int defaults) {
+            boolean enabled, String testTag, Composer composer, int changed, int defaults) {
         NodeSetter setModifier = ComposeCompositionKey.setModifier;
         HashSetter setCompositeKeyHash = ComposeCompositionKey.setCompositeKeyHash;
         NodeSetter setLocalMap = ComposeCompositionKey.setLocalMap;
@@ -547,13 +547,13 @@ public abstract class HealthPlanScreenKt {
             // restart callback receives the same argument as this call.
             resolvedTag = testTag;
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new SectionCardLambda(title, art, onClick, subtitle, enabled, resolvedTag, changed, defaults);
         }
     }
 
-    public static final void StageCompletedBanner(AppConfig plan, UiComposer composer, int changed) {
+    public static final void StageCompletedBanner(AppConfig plan, Composer composer, int changed) {
         composer.startRestartGroup(-957668783);
         int skipBit = changed & 1;
         // No parameter is compared here. The second argument to shouldExecute is true only when
@@ -597,14 +597,14 @@ public abstract class HealthPlanScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new StageCompletedLambda(plan, changed, 22);
         }
     }
 
     public static final void ServiceNoticeRow(String text, int iconRes, String actionLabel, NoArgCallback onAction,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1938420541);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInt(iconRes) ? 32 : 16)
                 | (composer.changedInstance(onAction) ? 2048 : 1024);
@@ -646,18 +646,18 @@ public abstract class HealthPlanScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new NoticeActionLambda(text, iconRes, actionLabel, onAction, changed);
         }
     }
 
     public static final void PlanSection(HealthTab tab, HealthTabUiState state, PlanActions actions,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(993450841);
         int dirty = changed | (composer.changedInstance(tab) ? 32 : 16) | (composer.changedInstance(state) ? 256 : 128)
                 | (composer.changed(actions) ? 2048 : 1024);
-        RequestHandle scope;
+        cn7 scope;
         PlanLambda restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
             int rulesVersion = TimeRules.RULES_VERSION;
@@ -797,7 +797,7 @@ public abstract class HealthPlanScreenKt {
      * is 0, so !busy and the fixed tag are used as passed.
      */
     public static final void MyPlanEntry(BaselineAction action, boolean busy, PlanActions actions,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1497419491);
         int dirty = (composer.changedInt(action.ordinal()) ? 4 : 2) | changed | (composer.changedBoolean(busy) ? 32 : 16)
                 | (composer.changed(actions) ? 256 : 128);
@@ -821,14 +821,14 @@ public abstract class HealthPlanScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ToggleRowFactory(action, busy, actions, changed, 1);
         }
     }
 
     public static final void CurrentPlanCard(HealthTab tab, AppConfig plan, BaselineAction action,
-            HealthTabUiState state, PlanActions actions, UiComposer composer, int changed) {
+            HealthTabUiState state, PlanActions actions, Composer composer, int changed) {
         composer.startRestartGroup(-1620448341);
         int dirty;
         if ((changed & 6) == 0) {
@@ -881,7 +881,7 @@ public abstract class HealthPlanScreenKt {
                 ExistingActionList(tab, plan, activeActions, action, state, actions, composer,
                         dirty & 0x7e | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000);
                 composer.end(false);
-                RequestHandle scope = composer.endRestartGroup();
+                cn7 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.callback = new ActionListLambda(tab, plan, action, state, actions, changed, 0);
                     return;
@@ -907,14 +907,14 @@ public abstract class HealthPlanScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ActionListLambda(tab, plan, action, state, actions, changed, 1);
         }
     }
 
     public static final void PlanDetailsSection(HealthTab tab, HealthTabUiState state, PlanActions actions,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-552504017);
         int dirty = changed | (composer.changedInstance(tab) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
                 | (composer.changed(actions) ? 256 : 128);
@@ -945,14 +945,14 @@ public abstract class HealthPlanScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new PlanLambda(tab, state, actions, changed, 0);
         }
     }
 
     public static final void SectionUnavailable(Section section, String message, PlanActions actions,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         String shownMessage = message;
         composer.startRestartGroup(600876853);
         int dirty = changed | (composer.changedInstance(section) ? 4 : 2) | (composer.changed(message) ? 32 : 16)
@@ -989,13 +989,13 @@ public abstract class HealthPlanScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new IndexedRestartLambda(changed, 23, section, message, actions);
         }
     }
 
-    public static final void ServiceNotices(HealthTab tab, String message, PlanActions actions, UiComposer composer,
+    public static final void ServiceNotices(HealthTab tab, String message, PlanActions actions, Composer composer,
             int changed) {
         StageType stageType = tab.stageType;
         composer.startRestartGroup(-422475437);
@@ -1011,7 +1011,7 @@ public abstract class HealthPlanScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(actions) ? 256 : 128;
         }
-        RequestHandle scope;
+        cn7 scope;
         ServiceNoticesLambda restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // First section that is currently unavailable.
@@ -1177,7 +1177,7 @@ public abstract class HealthPlanScreenKt {
     }
 
     public static final void ActivePlanCard(AppConfig plan, HealthTab tab, HealthTabUiState state, PlanActions actions,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         NodeSetter setModifier = ComposeCompositionKey.setModifier;
         HashSetter setCompositeKeyHash = ComposeCompositionKey.setCompositeKeyHash;
         NodeSetter setLocalMap = ComposeCompositionKey.setLocalMap;
@@ -1241,7 +1241,7 @@ public abstract class HealthPlanScreenKt {
                     ItemEntry entry = (ItemEntry) entries.next();
                     PlanUiState planState = state.planState;
                     ContactEntry progress = (ContactEntry) planState.entries.get(entry.id);
-                    EmptySentinel empty = SharedCacheHolder.sharedCache;
+                    Object empty = SharedCacheHolder.sharedCache;
                     if (progress != null) {
                         composer.startReplaceGroup(1417249677);
                         PlanUiState currentPlanState = state.planState;
@@ -1393,7 +1393,7 @@ public abstract class HealthPlanScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new PlanDetailsLambda(changed, 9, plan, tab, state, actions);
         }
@@ -1404,7 +1404,7 @@ public abstract class HealthPlanScreenKt {
      * handler captures only actions and action.
      */
     public static final void BaselineStartCard(BaselineAction action, boolean busy, PlanActions actions,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1273289206);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1460,7 +1460,7 @@ public abstract class HealthPlanScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new BaselineCardLambda(action, busy, actions, changed, 2);
         }

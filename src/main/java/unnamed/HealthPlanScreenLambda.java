@@ -43,7 +43,7 @@ public final class HealthPlanScreenLambda implements cy2 {
                 final lx2 headerAction = onPlanAction.onHeaderAction;
                 final ScreenEnvironment environment = (ScreenEnvironment) callbackC;
                 bd0 boxScope = (bd0) boxParam;
-                ez2 composer = (ez2) composerParam;
+                Composer composer = (Composer) composerParam;
                 int changed = (Integer) changedParam;
 
                 Set blockedSteps = HealthPlanScreenKt.blockedSteps;
@@ -258,7 +258,7 @@ public final class HealthPlanScreenLambda implements cy2 {
                 final nx2 onSelect = (nx2) callbackB;
                 final we9 style = (we9) callbackC;
                 BoxConstraintsScope constraints = (BoxConstraintsScope) boxParam;
-                ez2 composer = (ez2) composerParam;
+                Composer composer = (Composer) composerParam;
                 int changed = (Integer) changedParam;
                 constraints.getClass();
                 if ((changed & 6) == 0) {

@@ -22,7 +22,7 @@ public abstract class HealthPlanUiKt {
      * Primary action area of the baseline flow. One button is chosen from the flow state, plus a
      * hint when any requirement has a device.
      */
-    public static final void renderBaselineAction(HealthBaselinePreparation prepared, boolean busy, BaselineCallbacks callbacks, nx2 onAction, ez2 composer, int changed) {
+    public static final void renderBaselineAction(HealthBaselinePreparation prepared, boolean busy, BaselineCallbacks callbacks, nx2 onAction, Composer composer, int changed) {
         composer.g0(-507799408);
         // Each argument gets its own 3-bit slot, OR-ed onto the caller's bits. The higher value
         // (4, 32, 256, 2048) is set when the check on that argument returns true, the lower one
@@ -169,7 +169,7 @@ public abstract class HealthPlanUiKt {
         cn7 scope = composer.v();
         if (scope != null) {
             // The original changed flags are passed here, not dirty.
-            scope.d = new HealthReportContent(prepared, busy, callbacks, onAction, changed, 4);
+            scope.callback = new HealthReportContent(prepared, busy, callbacks, onAction, changed, 4);
         }
     }
 
@@ -177,7 +177,7 @@ public abstract class HealthPlanUiKt {
      * Plan screen. It derives the baseline preparation and the selected requirement id from state,
      * then hands both to the scaffold content.
      */
-    public static final void renderHealthPlanScreen(HealthTabUiState state, BaselineCallbacks callbacks, ez2 composer, int changed) {
+    public static final void renderHealthPlanScreen(HealthTabUiState state, BaselineCallbacks callbacks, Composer composer, int changed) {
         composer.g0(127669443);
         int dirty;
         // A slot is filled in only when the caller left it zero. Bits the caller already set are
@@ -196,7 +196,7 @@ public abstract class HealthPlanUiKt {
         // 0x93 covers bit 0 plus the low bits of three slots. 146 is 2 + 16 + 128.
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             BaselineFlow flow = state.baselineFlow;
-            xf1 actions = null;
+            ComposableLambda10 actions = null;
             HealthBaselinePreparation prepared;
             // prepared stays null unless there is a flow and that flow has a baseline.
             if (flow != null) {
@@ -299,11 +299,11 @@ public abstract class HealthPlanUiKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new DelegatingFunction(state, callbacks, changed, 23);
+            scope.callback = new DelegatingFunction(state, callbacks, changed, 23);
         }
     }
 
-    public static final void renderHealthPlanTabs(HealthTabUiState state, lx2 onBack, nx2 onCategoryChange, GoalCategory selected, nx2 onConfirm, ez2 composer, int changed) {
+    public static final void renderHealthPlanTabs(HealthTabUiState state, lx2 onBack, nx2 onCategoryChange, GoalCategory selected, nx2 onConfirm, Composer composer, int changed) {
         HealthTab tab = state.tab;
         composer.g0(-93905264);
         int dirty;
@@ -378,11 +378,11 @@ public abstract class HealthPlanUiKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new DispatchingFunction(state, onBack, onCategoryChange, selected, onConfirm, changed, 7);
+            scope.callback = new DispatchingFunction(state, onBack, onCategoryChange, selected, onConfirm, changed, 7);
         }
     }
 
-    public static final void renderQuestionProgress(int index, int count, boolean showSafetyArt, ez2 composer, int changed) {
+    public static final void renderQuestionProgress(int index, int count, boolean showSafetyArt, Composer composer, int changed) {
         composer.g0(-2027729295);
         int dirty = changed | (composer.e(index) ? 4 : 2) | (composer.e(count) ? 32 : 16) | (composer.h(showSafetyArt) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
@@ -479,7 +479,7 @@ public abstract class HealthPlanUiKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ProgressLambda(showSafetyArt, index, count, changed);
+            scope.callback = new ProgressLambda(showSafetyArt, index, count, changed);
         }
     }
 
@@ -487,7 +487,7 @@ public abstract class HealthPlanUiKt {
      * Question pager for the current question set. The title, start page and back handling follow
      * the action kind and the stored answers.
      */
-    public static final void renderQuestionCard(HealthTabUiState state, lx2 onBack, lx2 onContinue, by2 onAnswer, lx2 onSubmit, ez2 composer, int changed) {
+    public static final void renderQuestionCard(HealthTabUiState state, lx2 onBack, lx2 onContinue, by2 onAnswer, lx2 onSubmit, Composer composer, int changed) {
         ActionKind kind = state.actionKind;
         composer.g0(1835914431);
         int dirty;
@@ -677,7 +677,7 @@ public abstract class HealthPlanUiKt {
                 composer.o0(backHandler);
             }
             s90.a(0, 0, (lx2) backHandler, composer, canGoBack);
-            xf1 actions;
+            ComposableLambda10 actions;
             if (question != null) {
                 composer.f0(-917738076);
                 actions = szb.d(1054018777, new HealthQuestionContent(state, isLast, answered, questionSet, onSubmit, pageState, page, questions, safety, retest), composer);
@@ -696,7 +696,7 @@ public abstract class HealthPlanUiKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new PairedSuspendInvoker(state, onBack, onContinue, onAnswer, onSubmit, changed, 1);
+            scope.callback = new PairedSuspendInvoker(state, onBack, onContinue, onAnswer, onSubmit, changed, 1);
         }
     }
 
@@ -704,7 +704,7 @@ public abstract class HealthPlanUiKt {
      * One row per baseline requirement, showing art, title and a status line. The row is clickable
      * only while it still needs an answer.
      */
-    public static final void renderItemStatusCard(BaselineRequirement requirement, BaselineFlow flow, boolean busy, nx2 onAction, ez2 composer, int changed) {
+    public static final void renderItemStatusCard(BaselineRequirement requirement, BaselineFlow flow, boolean busy, nx2 onAction, Composer composer, int changed) {
         composer.g0(-1717472437);
         int dirty = changed | (composer.i(requirement) ? 4 : 2) | (composer.i(flow) ? 32 : 16) | (composer.h(busy) ? 256 : 128) | (composer.i(onAction) ? 2048 : 1024);
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -890,7 +890,7 @@ public abstract class HealthPlanUiKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new HealthReportContent(requirement, flow, busy, onAction, changed, 5);
+            scope.callback = new HealthReportContent(requirement, flow, busy, onAction, changed, 5);
         }
     }
 

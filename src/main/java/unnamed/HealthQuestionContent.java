@@ -63,7 +63,7 @@ public final class HealthQuestionContent implements BinaryOperation {
         switch (stage) {
             case 0:
                 // Restarts the question composable with the captured arguments.
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // In stage 0 the index field holds the captured changed flags. Bit 0 is set before
                 // they are spread, so index 6 is passed on as 7.
@@ -72,7 +72,7 @@ public final class HealthQuestionContent implements BinaryOperation {
                 return unit;
             default:
                 // Action row: next/finish button, optional previous button and hint caption.
-                ez2 composer2 = (ez2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 boolean nextEnabled = false;
                 // The body runs when bit 0 is set or the low two bits are not 2. Flags 2 skip to

@@ -76,7 +76,7 @@ public abstract class HealthRecordComposables {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle handle = composer.endRestartGroup();
+      cn7 handle = composer.endRestartGroup();
       if (handle != null) {
          handle.callback = new ActionButtonLambda2(title, content, $changed);
       }
@@ -93,7 +93,7 @@ public abstract class HealthRecordComposables {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle handle = composer.endRestartGroup();
+      cn7 handle = composer.endRestartGroup();
       if (handle != null) {
          handle.callback = new DispatchInvoker($changed, 14);
       }
@@ -134,7 +134,7 @@ public abstract class HealthRecordComposables {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle handle = composer.endRestartGroup();
+      cn7 handle = composer.endRestartGroup();
       if (handle != null) {
          handle.callback = new HeaderLambda(iconRes, $changed, $default, 1, title);
       }
@@ -173,7 +173,7 @@ public abstract class HealthRecordComposables {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle handle = composer.endRestartGroup();
+      cn7 handle = composer.endRestartGroup();
       if (handle != null) {
          handle.callback = new ErrorTextInvoker(label, checked, onCheckedChange, $changed, $default, 4);
       }
@@ -291,7 +291,7 @@ public abstract class HealthRecordComposables {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle handle = composer.endRestartGroup();
+      cn7 handle = composer.endRestartGroup();
       if (handle != null) {
          handle.callback = new ValueRowLambda(health, recordId, isExpanded, $changed, $default, 3);
       }
@@ -370,7 +370,7 @@ public abstract class HealthRecordComposables {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle handle = composer.endRestartGroup();
+      cn7 handle = composer.endRestartGroup();
       if (handle != null) {
          handle.callback = new DetailsRecomposeBlock($changed, 5, type, title);
       }
@@ -388,7 +388,7 @@ public abstract class HealthRecordComposables {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle handle = composer.endRestartGroup();
+      cn7 handle = composer.endRestartGroup();
       if (handle != null) {
          handle.callback = new DialogContentLambda(variance, $changed, 18);
       }
@@ -437,7 +437,7 @@ public abstract class HealthRecordComposables {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle handle = composer.endRestartGroup();
+      cn7 handle = composer.endRestartGroup();
       if (handle != null) {
          handle.callback = new ActionButtonLambda(title, iconRes, subtitleValue, onClick, $changed, $default);
       }
@@ -453,7 +453,7 @@ public abstract class HealthRecordComposables {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle handle = composer.endRestartGroup();
+      cn7 handle = composer.endRestartGroup();
       if (handle != null) {
          handle.callback = new FilterInvoker(left, right, $changed, 1);
       }
@@ -469,7 +469,7 @@ public abstract class HealthRecordComposables {
          $dirty = $changed;
       }
 
-      RequestHandle handle;
+      cn7 handle;
       MeasurementRecompose recompose;
       if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
          if (health.type == VitalSignType.BLOOD_PRESSURE) {
@@ -574,7 +574,7 @@ public abstract class HealthRecordComposables {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle handle = composer.endRestartGroup();
+      cn7 handle = composer.endRestartGroup();
       if (handle != null) {
          handle.callback = new ValueRowContent(v, large, emphasize, $changed, $default, 1);
       }

@@ -85,9 +85,9 @@ public abstract class HealthRecordComposablesKt {
             composer.skipToGroupEnd();
         }
         // A null handle means nothing can restart this group, so no update block is stored.
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new IntLabelUpdate(count, flags, 23, label);
+            endRestartGroup.callback = new IntLabelUpdate(count, flags, 23, label);
         }
     }
 
@@ -126,7 +126,7 @@ public abstract class HealthRecordComposablesKt {
             // The click handler is made once per slot and reused, so the modifier keeps receiving
             // the same instance.
             Object remembered = composer.rememberedValue();
-            if (remembered == RememberMarker.EMPTY) {
+            if (remembered == SharedCacheHolder.sharedCache) {
                 remembered = new DisplayLabelFunction(7);
                 composer.updateRememberedValue(remembered);
             }
@@ -168,9 +168,9 @@ public abstract class HealthRecordComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RecordsSectionUpdate(records, zoneId, today, flags, 0);
+            endRestartGroup.callback = new RecordsSectionUpdate(records, zoneId, today, flags, 0);
         }
     }
 
@@ -193,9 +193,9 @@ public abstract class HealthRecordComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ContainerScopeUpdate(flags, 5, content);
+            endRestartGroup.callback = new ContainerScopeUpdate(flags, 5, content);
         }
     }
 
@@ -213,7 +213,7 @@ public abstract class HealthRecordComposablesKt {
         if ((flags & 0x30) == 0) {
             dirty |= composer.changedInstance(zoneId) ? 32 : 16;
         }
-        RequestHandle endRestartGroup;
+        cn7 endRestartGroup;
         TodayReadingsUpdate update;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // With no measurements, the subtitle is null, so no count appears in the header.
@@ -228,7 +228,7 @@ public abstract class HealthRecordComposablesKt {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     update = new TodayReadingsUpdate(measurements, zoneId, flags, 0);
-                    endRestartGroup.updateBlock = update;
+                    endRestartGroup.callback = update;
                     return;
                 }
                 return;
@@ -266,7 +266,7 @@ public abstract class HealthRecordComposablesKt {
             // Made once per slot, so the icon's click modifier stays the same instance across
             // runs.
             Object remembered = composer.rememberedValue();
-            if (remembered == RememberMarker.EMPTY) {
+            if (remembered == SharedCacheHolder.sharedCache) {
                 remembered = new DisplayLabelFunction(10);
                 composer.updateRememberedValue(remembered);
             }
@@ -291,7 +291,7 @@ public abstract class HealthRecordComposablesKt {
             return;
         }
         update = new TodayReadingsUpdate(measurements, zoneId, flags, 1);
-        endRestartGroup.updateBlock = update;
+        endRestartGroup.callback = update;
     }
 
     /**
@@ -321,9 +321,9 @@ public abstract class HealthRecordComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new WeekSectionUpdate(weeklyData, startDate, flags, 1);
+            endRestartGroup.callback = new WeekSectionUpdate(weeklyData, startDate, flags, 1);
         }
     }
 
@@ -339,7 +339,7 @@ public abstract class HealthRecordComposablesKt {
         } else {
             dirty = flags;
         }
-        RequestHandle endRestartGroup;
+        cn7 endRestartGroup;
         ContainerScopeUpdate containerScopeUpdate;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             MetricDefinition metric = ProgressIndicator.findMetric(MetricType.BLOOD_PRESSURE, FilterType.D1);
@@ -349,7 +349,7 @@ public abstract class HealthRecordComposablesKt {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     containerScopeUpdate = new ContainerScopeUpdate(flags, 6, onInfo);
-                    endRestartGroup.updateBlock = containerScopeUpdate;
+                    endRestartGroup.callback = containerScopeUpdate;
                     return;
                 }
                 return;
@@ -359,7 +359,7 @@ public abstract class HealthRecordComposablesKt {
                     "\u67e5\u770b\u8bf4\u660e", role, onInfo, 9);
             // Made once per slot and reused as the click handler.
             Object remembered = composer.rememberedValue();
-            if (remembered == RememberMarker.EMPTY) {
+            if (remembered == SharedCacheHolder.sharedCache) {
                 remembered = new DisplayLabelFunction(13);
                 composer.updateRememberedValue(remembered);
             }
@@ -374,7 +374,7 @@ public abstract class HealthRecordComposablesKt {
             return;
         }
         containerScopeUpdate = new ContainerScopeUpdate(flags, 4, onInfo);
-        endRestartGroup.updateBlock = containerScopeUpdate;
+        endRestartGroup.callback = containerScopeUpdate;
     }
 
     /**
@@ -424,7 +424,7 @@ public abstract class HealthRecordComposablesKt {
             // Sets the row's modifier and gives the title the remaining width.
             ShareTextOptions weighted = StringUtil.weight(composer, modifier, ReportParser.scoreFactory27, 1.0F, true);
             Object remembered = composer.rememberedValue();
-            if (remembered == RememberMarker.EMPTY) {
+            if (remembered == SharedCacheHolder.sharedCache) {
                 remembered = new DisplayLabelFunction(8);
                 composer.updateRememberedValue(remembered);
             }
@@ -457,9 +457,9 @@ public abstract class HealthRecordComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SectionHeaderUpdate(flags2, s, flags, s3);
+            endRestartGroup.callback = new SectionHeaderUpdate(flags2, s, flags, s3);
         }
     }
 
@@ -482,14 +482,14 @@ public abstract class HealthRecordComposablesKt {
         if ((flags2 & 0x180) == 0) {
             dirty |= composer.changedInstance(localDate) ? 256 : 128;
         }
-        RequestHandle endRestartGroup;
+        cn7 endRestartGroup;
         RecordsSectionUpdate update;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The sorted copy is remembered and rebuilt only when records changes or the slot is
             // empty.
             boolean recordsChanged = composer.changed(records);
             Object rememberedObject = composer.rememberedValue();
-            EmptyMarker emptyMarker = RememberMarker.EMPTY;
+            Object emptyMarker = SharedCacheHolder.sharedCache;
             if (recordsChanged || rememberedObject == emptyMarker) {
                 rememberedObject = CollectionUtils.sortedWith(records, new FirstNSelector(1));
                 composer.updateRememberedValue(rememberedObject);
@@ -506,7 +506,7 @@ public abstract class HealthRecordComposablesKt {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     update = new RecordsSectionUpdate(records, zoneId, localDate, flags2, 1);
-                    endRestartGroup.updateBlock = update;
+                    endRestartGroup.callback = update;
                     return;
                 }
                 return;
@@ -534,7 +534,7 @@ public abstract class HealthRecordComposablesKt {
             return;
         }
         update = new RecordsSectionUpdate(records, zoneId, localDate, flags2, 2);
-        endRestartGroup.updateBlock = update;
+        endRestartGroup.callback = update;
     }
 
     // Share of a day covered between the two instants, clamped to a whole day.
@@ -582,9 +582,9 @@ public abstract class HealthRecordComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new WeekSectionUpdate(days, today, flags, 0);
+            endRestartGroup.callback = new WeekSectionUpdate(days, today, flags, 0);
         }
     }
 
@@ -671,7 +671,7 @@ public abstract class HealthRecordComposablesKt {
             dirty1 |= composer.changedInstance(onDismissRecommendation) ? 8388608 : 4194304;
         }
         HealthDetailScreenUpdate healthDetailScreenUpdate;
-        RequestHandle endRestartGroup;
+        cn7 endRestartGroup;
         // Each of the two masks checks bit 0 and the low bit of every field in its word. The body
         // is skipped only when every tracked parameter is unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
@@ -693,7 +693,7 @@ public abstract class HealthRecordComposablesKt {
             boolean sessionChanged = composer.changed(session);
             Object rememberedObject = composer.rememberedValue();
             EmptyItems emptyItems = EmptyItems.INSTANCE;
-            EmptyMarker emptyMarker = RememberMarker.EMPTY;
+            Object emptyMarker = SharedCacheHolder.sharedCache;
             if (sessionChanged || rememberedObject == emptyMarker) {
                 Iterable lock;
                 if (session != null) {
@@ -802,7 +802,7 @@ public abstract class HealthRecordComposablesKt {
                             canRefresh, connected, onRefresh, onConnect, onGenerate, onMeasure, onShowAllRecords, saving,
                             showPressureIntro, onViewPressureGuide, onLearnAboutPressure, zoneId, now, timelineData,
                             onDismissRecommendation, flags, flags1, 0);
-                    endRestartGroup.updateBlock = healthDetailScreenUpdate;
+                    endRestartGroup.callback = healthDetailScreenUpdate;
                     return;
                 }
                 return;
@@ -1015,7 +1015,7 @@ public abstract class HealthRecordComposablesKt {
                 connected, onRefresh, onConnect, onGenerate, onMeasure, onShowAllRecords, saving, showPressureIntro,
                 onViewPressureGuide, onLearnAboutPressure, zoneId, now, timelineData, onDismissRecommendation, flags,
                 flags1, 1);
-        endRestartGroup.updateBlock = healthDetailScreenUpdate;
+        endRestartGroup.callback = healthDetailScreenUpdate;
     }
 
     /**

@@ -80,7 +80,7 @@ public abstract class HealthRecordContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             // The callback stores changedFlags rather than dirty, so a restart re-checks the
             // parameters exactly as the original call did.
@@ -124,7 +124,7 @@ public abstract class HealthRecordContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new MetricRestartLambda(metric, changedFlags, 15);
         }
@@ -147,7 +147,7 @@ public abstract class HealthRecordContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle v = composer.endRestartGroup();
+        cn7 v = composer.endRestartGroup();
         if (v != null) {
             v.callback = new TextRestartLambda(str, i, 21);
         }
@@ -166,7 +166,7 @@ public abstract class HealthRecordContent {
                 composer.end(false);
                 // This branch closes the restart group itself and returns, so the shared
                 // endRestartGroup below never runs twice.
-                RequestHandle v = composer.endRestartGroup();
+                cn7 v = composer.endRestartGroup();
                 if (v != null) {
                     v.callback = new TitleActionRestartLambda(str, str2, function0, i, 2);
                     return;
@@ -179,7 +179,7 @@ public abstract class HealthRecordContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle v = composer.endRestartGroup();
+        cn7 v = composer.endRestartGroup();
         if (v != null) {
             v.callback = new TitleActionRestartLambda(str, str2, function0, i, 3);
         }
@@ -242,7 +242,7 @@ public abstract class HealthRecordContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandleV = composer.endRestartGroup();
+        cn7 requestHandleV = composer.endRestartGroup();
         if (requestHandleV != null) {
             requestHandleV.callback = new CardRestartLambda(str, str2, str3, z, i, i2);
         }
@@ -257,7 +257,7 @@ public abstract class HealthRecordContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle v = composer.endRestartGroup();
+        cn7 v = composer.endRestartGroup();
         if (v != null) {
             v.callback = new PairRestartLambda(obj, obj2, i, 2);
         }
@@ -274,7 +274,7 @@ public abstract class HealthRecordContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle v = composer.endRestartGroup();
+        cn7 v = composer.endRestartGroup();
         if (v != null) {
             v.callback = new LabeledTextRestartLambda(str, i, str2, str3);
         }
@@ -301,7 +301,7 @@ public abstract class HealthRecordContent {
             // Each remembered state is reset whenever the records change.
             boolean recordsChanged = composer.changed(records);
             Object remembered = composer.rememberedValue();
-            CacheSentinel empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             // The expanded flag starts false and goes back to false whenever records changes.
             if (recordsChanged || remembered == empty) {
                 remembered = StateFactory.mutableValueOf(Boolean.FALSE);
@@ -330,7 +330,7 @@ public abstract class HealthRecordContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new ChartRestartLambda(records, metric, changedFlags, 0);
         }
@@ -455,7 +455,7 @@ public abstract class HealthRecordContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new RecordRowRestartLambda(changedFlags, 15, record, metric, duration);
         }
@@ -489,7 +489,7 @@ public abstract class HealthRecordContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new NoticeRestartLambda(changedFlags, warning, text, defaults, 8);
         }
@@ -503,7 +503,7 @@ public abstract class HealthRecordContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new ObjectRestartLambda(records, changedFlags, 22);
         }
@@ -527,7 +527,7 @@ public abstract class HealthRecordContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new TextButtonRestartLambda(text, onClick, changedFlags, 3);
         }
@@ -546,7 +546,7 @@ public abstract class HealthRecordContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandleV = composer.endRestartGroup();
+        cn7 requestHandleV = composer.endRestartGroup();
         if (requestHandleV != null) {
             requestHandleV.callback = new TimestampRestartLambda(str, instant, i, 9);
         }
@@ -579,7 +579,7 @@ public abstract class HealthRecordContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle v = composer.endRestartGroup();
+        cn7 v = composer.endRestartGroup();
         if (v != null) {
             v.callback = new TextRestartLambda(str, i, 22);
         }
@@ -593,7 +593,7 @@ public abstract class HealthRecordContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new ObjectRestartLambda(detail, changedFlags, 21);
         }
@@ -640,7 +640,7 @@ public abstract class HealthRecordContent {
             // (4)". Either one resets the details toggle to collapsed.
             boolean resetDetails = batchChanged | metricFlags == 4;
             Object remembered = composer.rememberedValue();
-            CacheSentinel empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (resetDetails || remembered == empty) {
                 remembered = StateFactory.mutableValueOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -804,7 +804,7 @@ public abstract class HealthRecordContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new MetricSectionRestartLambda(metric, sync, batch, supported, animate, canRead, needsDevice, onRead, onOpenDevices, onOpenGuide, changedFlags);
         }

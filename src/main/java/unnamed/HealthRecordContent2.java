@@ -43,7 +43,7 @@ public final class HealthRecordContent2 implements TwoArgFunction {
                 KeyHashSetter setKeyHash = ComposeRememberHelper.setKeyHash;
                 NodeSetter setLocals = ComposeRememberHelper.setLocals;
                 NodeSetter setMeasurePolicy = ComposeRememberHelper.setMeasurePolicy;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 VerticalAlignment rowAlignment = Alignments.rowVertical;
                 // The low two bits of the change mask decide whether this body may be skipped. A
@@ -152,7 +152,7 @@ public final class HealthRecordContent2 implements TwoArgFunction {
             }
 
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -213,7 +213,7 @@ public final class HealthRecordContent2 implements TwoArgFunction {
             }
 
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Recomposes through HealthArchiveUi.content with changed flags derived from 1.
                 int flags = BitOps.updateChangedFlags(1);

@@ -12,7 +12,7 @@ public abstract class HealthRecordSaver {
     public static final ApiFeature MODULE_INSTALL = new ApiFeature("moduleinstall", 7L);
     public static final ApiFeature[] ALL_FEATURES = {HealthRecordSaver.MODULE_INSTALL};
 
-    public static final void showSaveStatus(SaveOutcome saveOutcome, SaveStatus saveStatus, SaveCallbacks callbacks, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void showSaveStatus(SaveOutcome saveOutcome, SaveStatus saveStatus, SaveCallbacks callbacks, Modifier2 modifier, Composer composer, int changed) {
         Callback onSave = callbacks.onSave;
         composer.startRestartGroup(-1140036611);
         // Bit flags recording which parameters changed since the last composition
@@ -40,7 +40,7 @@ public abstract class HealthRecordSaver {
         // forces a rerender.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             // The consent sheet flag starts false on first composition and then survives
             // recompositions. It is read again further down to decide whether the sheet is shown.
             if (remembered == empty) {
@@ -300,11 +300,11 @@ public abstract class HealthRecordSaver {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this function with the same arguments and the caller's
             // original changed bits.
-            scope.updateBlock = new RestartLambda(saveOutcome, saveStatus, callbacks, modifier, changed, 7);
+            scope.callback = new RestartLambda(saveOutcome, saveStatus, callbacks, modifier, changed, 7);
         }
     }
 
@@ -452,7 +452,7 @@ public abstract class HealthRecordSaver {
         return new ValuePair(null, Boolean.FALSE);
     }
 
-    public static final void showSaveActionButton(String text, String testTag, Callback onClick, UiComposer composer, int changed) {
+    public static final void showSaveActionButton(String text, String testTag, Callback onClick, Composer composer, int changed) {
         composer.startRestartGroup(-351529831);
         // Only text and onClick are compared here. testTag relies on whatever bits the caller
         // passes in changed.
@@ -464,13 +464,13 @@ public abstract class HealthRecordSaver {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ButtonRestartLambda(text, testTag, onClick, changed, 1);
+            scope.callback = new ButtonRestartLambda(text, testTag, onClick, changed, 1);
         }
     }
 
-    public static final void showSaveDialog(HeartConsent heartConsent, Callback onConfirm, Callback onDismiss, UiComposer composer, int changed) {
+    public static final void showSaveDialog(HeartConsent heartConsent, Callback onConfirm, Callback onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(454577541);
         int dirty = changed | (composer.changedInstance(heartConsent) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -481,9 +481,9 @@ public abstract class HealthRecordSaver {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeContentLambda2(changed, 2, heartConsent, onConfirm, onDismiss);
+            scope.callback = new ComposeContentLambda2(changed, 2, heartConsent, onConfirm, onDismiss);
         }
     }
 }

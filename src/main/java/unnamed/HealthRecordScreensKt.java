@@ -17,33 +17,33 @@ import java.util.Locale;
  * caller's original changed is handed to the restart callback at the end.
  */
 public abstract class HealthRecordScreensKt {
-    public static final xf1 composeLambda11;
-    public static final xf1 composeLambda12;
-    public static final xf1 composeLambda13;
-    public static final xf1 composeLambda14;
-    public static final xf1 composeLambda15;
-    public static final xf1 composeLambda16;
-    public static final xf1 composeLambda19;
+    public static final ComposableLambda10 composeLambda11;
+    public static final ComposableLambda10 composeLambda12;
+    public static final ComposableLambda10 composeLambda13;
+    public static final ComposableLambda10 composeLambda14;
+    public static final ComposableLambda10 composeLambda15;
+    public static final ComposableLambda10 composeLambda16;
+    public static final ComposableLambda10 composeLambda19;
 
     static {
         // Each lambda wrapper is built once when the class loads, and the same instance is shared
         // by every use.
         ComposableBodies body21 = new ComposableBodies(21);
-        composeLambda11 = new xf1(381933132, false, body21);
+        composeLambda11 = new ComposableLambda10(381933132, false, body21);
         ComposableBodies body22 = new ComposableBodies(22);
-        composeLambda12 = new xf1(-1342675190, false, body22);
+        composeLambda12 = new ComposableLambda10(-1342675190, false, body22);
         SharedComposableBodies body17 = new SharedComposableBodies(17);
-        composeLambda13 = new xf1(-571403163, false, body17);
+        composeLambda13 = new ComposableLambda10(-571403163, false, body17);
         SharedComposableBodies body18 = new SharedComposableBodies(18);
-        composeLambda14 = new xf1(-1433707324, false, body18);
+        composeLambda14 = new ComposableLambda10(-1433707324, false, body18);
         ComposableBodies body23 = new ComposableBodies(23);
-        composeLambda15 = new xf1(1190836513, false, body23);
+        composeLambda15 = new ComposableLambda10(1190836513, false, body23);
         ComposableBodies body24 = new ComposableBodies(24);
-        composeLambda16 = new xf1(-497962926, false, body24);
+        composeLambda16 = new ComposableLambda10(-497962926, false, body24);
         ComposableBodies body25 = new ComposableBodies(25);
-        new xf1(-119108411, false, body25);
+        new ComposableLambda10(-119108411, false, body25);
         ComposableBodies body26 = new ComposableBodies(26);
-        composeLambda19 = new xf1(-955223158, false, body26);
+        composeLambda19 = new ComposableLambda10(-955223158, false, body26);
     }
 
     /**
@@ -51,7 +51,7 @@ public abstract class HealthRecordScreensKt {
      * option into its text, and onSelect receives the picked option. options, label and onSelect
      * must be non-null: getClass() throws on null before anything is emitted.
      */
-    public static final void ChoiceChipRow(List options, Object selected, nx2 label, nx2 onSelect, ez2 composer,
+    public static final void ChoiceChipRow(List options, Object selected, nx2 label, nx2 onSelect, Composer composer,
             int changed) {
         options.getClass();
         label.getClass();
@@ -91,7 +91,7 @@ public abstract class HealthRecordScreensKt {
         if (scope != null) {
             // The callback stores the caller's changed, not dirty, so a re-run computes every slot
             // again from scratch.
-            scope.d = new RestartCallback(changed, 19, options, selected, label, onSelect);
+            scope.callback = new RestartCallback(changed, 19, options, selected, label, onSelect);
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class HealthRecordScreensKt {
      * Emits text at font size 19 with line height 29. Its semantics modifier uses a lambda that is
      * created only once.
      */
-    public static final void InfoText(String text, ez2 composer, int changed) {
+    public static final void InfoText(String text, Composer composer, int changed) {
         composer.g0(1611890315);
         int dirty;
         if ((changed & 6) == 0) {
@@ -128,7 +128,7 @@ public abstract class HealthRecordScreensKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new TextRestartCallback(text, changed, 17);
+            scope.callback = new TextRestartCallback(text, changed, 17);
         }
     }
 
@@ -138,7 +138,7 @@ public abstract class HealthRecordScreensKt {
      * ordinal shows errorMessage, or a fixed fallback when it is null, followed by a retry button.
      */
     public static final void RecordStatusContent(HealthRecordsUiState state, boolean animate, lx2 onRetry,
-            ez2 composer, int changed) {
+            Composer composer, int changed) {
         composer.g0(-380073683);
         int dirty;
         if ((changed & 6) == 0) {
@@ -194,7 +194,7 @@ public abstract class HealthRecordScreensKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new StatusRestartCallback(state, animate, onRetry, changed, 0);
+            scope.callback = new StatusRestartCallback(state, animate, onRetry, changed, 0);
         }
     }
 
@@ -204,8 +204,8 @@ public abstract class HealthRecordScreensKt {
      * matched through keySelector, and content is rebuilt for every entry whenever the target has
      * none.
      */
-    public static final void TrendChart(vk9 transition, t16 modifier, on2 animationSpec, nx2 contentKey, xf1 content,
-            ez2 composer, int changed) {
+    public static final void TrendChart(vk9 transition, t16 modifier, on2 animationSpec, nx2 contentKey, ComposableLambda10 content,
+            Composer composer, int changed) {
         composer.g0(-1877370462);
         int dirty;
         if ((changed & 6) == 0) {
@@ -363,7 +363,7 @@ public abstract class HealthRecordScreensKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new CrossfadeTransitionRestart(transition, modifier, animationSpec, keySelector, content,
+            scope.callback = new CrossfadeTransitionRestart(transition, modifier, animationSpec, keySelector, content,
                     changed);
         }
     }
@@ -374,7 +374,7 @@ public abstract class HealthRecordScreensKt {
      * "Crossfade" is used.
      */
     public static final void CrossfadeSection(Object targetState, t16 modifier, on2 animationSpec, String label,
-            xf1 content, ez2 composer, int changed, int defaults) {
+            ComposableLambda10 content, Composer composer, int changed, int defaults) {
         composer.g0(-513216493);
         int dirty;
         if ((changed & 6) == 0) {
@@ -426,7 +426,7 @@ public abstract class HealthRecordScreensKt {
         if (scope != null) {
             // The resolved modifier and label are stored together with the original defaults, so
             // the re-run resolves them the same way.
-            scope.d = new CrossfadeRestart(targetState, actualModifier, animationSpec, actualLabel, content, changed,
+            scope.callback = new CrossfadeRestart(targetState, actualModifier, animationSpec, actualLabel, content, changed,
                     defaults);
         }
     }
@@ -438,7 +438,7 @@ public abstract class HealthRecordScreensKt {
     public static final void TrendLayer(id9 state, t16 modifier, boolean enabled, we9 textStyle, nnb lineLimits,
             cy2 label, by2 placeholder, by2 supportingText, boolean isError, it1 inputTransformation,
             kt1 outputTransformation, zl4 keyboardOptions, pb9 onKeyboardAction, w88 scrollState, bg8 shape,
-            aa9 colors, jg6 contentPadding, ez2 composer, int changed) {
+            aa9 colors, jg6 contentPadding, Composer composer, int changed) {
         composer.g0(-2007078942);
         int dirty;
         if ((changed & 6) == 0) {
@@ -537,7 +537,7 @@ public abstract class HealthRecordScreensKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new FieldRestart(state, modifier, resolvedEnabled, resolvedStyle, resolvedLimits, label,
+            scope.callback = new FieldRestart(state, modifier, resolvedEnabled, resolvedStyle, resolvedLimits, label,
                     placeholder, supportingText, isError, inputTransformation, outputTransformation, keyboardOptions,
                     onKeyboardAction, resolvedScroll, resolvedShape, colors, resolvedPadding, changed);
         }
@@ -555,7 +555,7 @@ public abstract class HealthRecordScreensKt {
     public static final void TextInputField(String value, nx2 onValueChange, t16 modifier, boolean enabled,
             we9 textStyle, by2 label, by2 placeholder, by2 leadingIcon, by2 trailingIcon, by2 prefix, by2 suffix,
             boolean isError, cw9 visualTransformation, zl4 keyboardOptions, xl4 keyboardActions, boolean singleLine,
-            int maxLines, int minLines, bg8 shape, aa9 colors, ez2 composer, int changed, int changed1,
+            int maxLines, int minLines, bg8 shape, aa9 colors, Composer composer, int changed, int changed1,
             int changed2, int defaults) {
         composer.g0(1901501544);
         int dirty;
@@ -825,7 +825,7 @@ public abstract class HealthRecordScreensKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new InputRestart(value, onValueChange, modifier, enabled, resolvedStyle, resolvedLabel,
+            scope.callback = new InputRestart(value, onValueChange, modifier, enabled, resolvedStyle, resolvedLabel,
                     resolvedPlaceholder, resolvedLeading, resolvedTrailing, resolvedPrefix, resolvedSuffix, isError,
                     resolvedTransformation, resolvedKeyboardOptions, resolvedKeyboardActions, singleLine, maxLines,
                     minLines, resolvedShape, resolvedColors, changed, changed1, changed2, defaults);
@@ -837,7 +837,7 @@ public abstract class HealthRecordScreensKt {
      * the day's value and an M/d date. ranges is built with the same order and size as days. The
      * drawing loop depends on this when it reads ranges.get(dayIndex).
      */
-    public static final void DailySummaryList(List days, WatchSaveCategory category, ez2 composer, int changed) {
+    public static final void DailySummaryList(List days, WatchSaveCategory category, Composer composer, int changed) {
         ng1 setModifier = p16.e;
         gh1 setKeyHash = p16.h;
         ng1 setLocals = p16.f;
@@ -1064,7 +1064,7 @@ public abstract class HealthRecordScreensKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new SummaryListRestart(days, category, changed, 4);
+            scope.callback = new SummaryListRestart(days, category, changed, 4);
         }
     }
 
@@ -1084,7 +1084,7 @@ public abstract class HealthRecordScreensKt {
      * last. state, onRefresh and onBack must be non-null.
      */
     public static final void RecordDetailScreen(int changed, lx2 onRefresh, lx2 onBack, lx2 onManage,
-            nx2 onAction, ez2 composer, HealthRecordsUiState state, boolean animate) {
+            nx2 onAction, Composer composer, HealthRecordsUiState state, boolean animate) {
         state.getClass();
         onRefresh.getClass();
         onBack.getClass();
@@ -1118,7 +1118,7 @@ public abstract class HealthRecordScreensKt {
                 composer.q(false);
                 cn7 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new DetailRestartCallback(state, animate, onRefresh, onBack, onManage, onAction,
+                    scope.callback = new DetailRestartCallback(state, animate, onRefresh, onBack, onManage, onAction,
                             changed, 0);
                     return;
                 }
@@ -1208,7 +1208,7 @@ public abstract class HealthRecordScreensKt {
             CommonWidgets.InfoCard(0L, 0, szb.d(267975637, new SectionContent(9, shown = data), composer), composer,
                     384, 3);
             khc.c(composer, ti8.h(companion, 12.0F));
-            xf1 sourceContent = szb.d(1385873258, new SectionContent(10, selected), composer);
+            ComposableLambda10 sourceContent = szb.d(1385873258, new SectionContent(10, selected), composer);
             int sectionFlags = animateFlags | 0xc06;
             RecordWidgets.ExpandableSection("\u65f6\u95f4\u4e0e\u6765\u6e90", animate, false, sourceContent,
                     composer, sectionFlags, 4);
@@ -1254,7 +1254,7 @@ public abstract class HealthRecordScreensKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new DetailRestartCallback(state, animate, onRefresh, onBack, onManage, onAction, changed, 1);
+            scope.callback = new DetailRestartCallback(state, animate, onRefresh, onBack, onManage, onAction, changed, 1);
         }
     }
 
@@ -1264,7 +1264,7 @@ public abstract class HealthRecordScreensKt {
      * onLoadMore and onShowTrend must be non-null.
      */
     public static final void HealthRecordsScreen(HealthRecordsUiState state, boolean animate, nx2 onSelectCategory,
-            nx2 onOpenRecord, lx2 onRefresh, lx2 onLoadMore, lx2 onShowTrend, lx2 onBack, ez2 composer,
+            nx2 onOpenRecord, lx2 onRefresh, lx2 onLoadMore, lx2 onShowTrend, lx2 onBack, Composer composer,
             int changed) {
         ng1 setModifier = p16.e;
         gh1 setKeyHash = p16.h;
@@ -1505,7 +1505,7 @@ public abstract class HealthRecordScreensKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new RecordsScreenRestart(state, animate, onSelectCategory, onOpenRecord, onRefresh, onLoadMore,
+            scope.callback = new RecordsScreenRestart(state, animate, onSelectCategory, onOpenRecord, onRefresh, onLoadMore,
                     onShowTrend, onBack, changed);
         }
     }
@@ -1516,7 +1516,7 @@ public abstract class HealthRecordScreensKt {
      * follow for state.trendCategory. All five lambdas must be non-null.
      */
     public static final void HealthTrendScreen(HealthRecordsUiState state, boolean animate, nx2 onSelectCategory,
-            nx2 onSelectDays, nx2 onPickRange, lx2 onConfirmRange, lx2 onRebuild, ez2 composer, int changed) {
+            nx2 onSelectDays, nx2 onPickRange, lx2 onConfirmRange, lx2 onRebuild, Composer composer, int changed) {
         state.getClass();
         RecordLoadStatus status = state.status;
         onSelectCategory.getClass();
@@ -1607,7 +1607,7 @@ public abstract class HealthRecordScreensKt {
                 if (scope != null) {
                     restart = new TrendRestartCallback(state, animate, onSelectCategory, onSelectDays, onPickRange,
                             onConfirmRange, onRebuild, changed, 1);
-                    scope.d = restart;
+                    scope.callback = restart;
                     return;
                 }
                 return;
@@ -1651,6 +1651,6 @@ public abstract class HealthRecordScreensKt {
         }
         restart = new TrendRestartCallback(state, animate, onSelectCategory, onSelectDays, onPickRange,
                 onConfirmRange, onRebuild, changed, 0);
-        scope.d = restart;
+        scope.callback = restart;
     }
 }

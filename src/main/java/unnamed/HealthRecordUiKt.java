@@ -28,7 +28,7 @@ public abstract class HealthRecordUiKt {
      * or the watch tiles, and finally the phone tools card. The phone tools card appears only when
      * no watch is connected.
      */
-    public static final void showRecentRecords(ScreenEnvironment screenEnvironment, PlanActions planActions, ez2 composer, int i) {
+    public static final void showRecentRecords(ScreenEnvironment screenEnvironment, PlanActions planActions, Composer composer, int i) {
         composer.g0(-600256357);
         // Each argument adds a flag pair: 4 or 2 for screenEnvironment, and 32 or 16 for
         // planActions. The mask 19 is 1|2|16, and 18 is 2|16, so only that exact pattern takes the
@@ -49,7 +49,7 @@ public abstract class HealthRecordUiKt {
             if (ig4.d(screenEnvironment, noWatch) && listZ.isEmpty()) {
                 cn7 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new u83(screenEnvironment, planActions, i, 0);
+                    scope.callback = new u83(screenEnvironment, planActions, i, 0);
                     return;
                 }
                 return;
@@ -109,7 +109,7 @@ public abstract class HealthRecordUiKt {
         }
         cn7 scope2 = composer.v();
         if (scope2 != null) {
-            scope2.d = new u83(screenEnvironment, planActions, i, 1);
+            scope2.callback = new u83(screenEnvironment, planActions, i, 1);
         }
     }
 
@@ -118,7 +118,7 @@ public abstract class HealthRecordUiKt {
      * SLEEP cards use their own text, chart and background colors; every other type uses the card
      * style.
      */
-    public static final void showMetricCard(HealthMetric metric, String description, lx2 onClick, t16 rootModifier, ez2 composer, int i) {
+    public static final void showMetricCard(HealthMetric metric, String description, lx2 onClick, t16 rootModifier, Composer composer, int i) {
         ng1 setModifier = p16.e;
         gh1 setCompositeKeyHash = p16.h;
         ng1 setLocals = p16.f;
@@ -298,7 +298,7 @@ public abstract class HealthRecordUiKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new a20(metric, description, onClick, rootModifier, i);
+            scope.callback = new a20(metric, description, onClick, rootModifier, i);
         }
     }
 
@@ -306,7 +306,7 @@ public abstract class HealthRecordUiKt {
      * A full-width clickable row with the tool's icon, a title/subtitle column that takes the
      * remaining width, and a trailing chevron.
      */
-    public static final void showPlanCard(PhoneTool action, ez2 composer, int i) {
+    public static final void showPlanCard(PhoneTool action, Composer composer, int i) {
         composer.g0(2056654141);
         int nBitOr = i | (composer.g(action) ? 4 : 2);
         if (composer.W(nBitOr & 1, (nBitOr & 3) != 2)) {
@@ -361,11 +361,11 @@ public abstract class HealthRecordUiKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new a0(action, i, 21);
+            scope.callback = new a0(action, i, 21);
         }
     }
 
-    public static final void showAllRecordsButton(String description, lx2 onClick, ez2 composer, int i) {
+    public static final void showAllRecordsButton(String description, lx2 onClick, Composer composer, int i) {
         ng1 setModifier = p16.e;
         gh1 setCompositeKeyHash = p16.h;
         ng1 setLocals = p16.f;
@@ -434,11 +434,11 @@ public abstract class HealthRecordUiKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new v83(description, onClick, i, 0);
+            scope.callback = new v83(description, onClick, i, 0);
         }
     }
 
-    public static final void showPrivacyPolicy(LegalPage page, t16 modifier, ez2 composer, int i) {
+    public static final void showPrivacyPolicy(LegalPage page, t16 modifier, Composer composer, int i) {
         composer.g0(-1823896269);
         int nBitOr = i | (composer.g(page) ? 4 : 2);
         // Modifier flags are computed only when the caller left bits 16 and 32 of i clear.
@@ -615,7 +615,7 @@ public abstract class HealthRecordUiKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new mg3(page, modifier, i, 21);
+            scope.callback = new mg3(page, modifier, i, 21);
         }
     }
 

@@ -30,7 +30,7 @@ fun showRecordItem(
     sourceKey: String,
     enabled: Boolean,
     onSelect: ArgCallback,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-2089737867)
@@ -76,7 +76,7 @@ fun showRecordItem(
 /**
  * Shows the saved text in an expandable card, or a status line when there is nothing to show.
  */
-fun showSavedContent(content: SavedContent, composer: UiComposer, changed: Int) {
+fun showSavedContent(content: SavedContent, composer: Composer, changed: Int) {
     composer.startRestartGroup(1142683165)
     val dirty = (if (composer.changedInstance(content)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -109,7 +109,7 @@ fun showSavedContent(content: SavedContent, composer: UiComposer, changed: Int) 
  * Detail view for the selected record. It shows a summary if one can be built, otherwise the
  * parsed note or questionnaire, otherwise the raw record.
  */
-fun showRecordDetail(state: ScreenState, onBack: NoArgCallback, onManage: BinaryOperation, composer: UiComposer, changed: Int) {
+fun showRecordDetail(state: ScreenState, onBack: NoArgCallback, onManage: BinaryOperation, composer: Composer, changed: Int) {
     val query = state.query
     composer.startRestartGroup(758668977)
     val flags = changed or (if (composer.changedInstance(state)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16)
@@ -384,7 +384,7 @@ fun showRecordList(
     onLoadMore: NoArgCallback,
     onOtherRecords: NoArgCallback,
     onManageRecords: NoArgCallback,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     val loading = state.loading
@@ -527,7 +527,7 @@ fun showUsageHistory(
     onOtherContent: NoArgCallback,
     onSelectItem: ArgCallback,
     onToggleHistory: ArgCallback,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     val busy = state.busy
@@ -658,7 +658,7 @@ fun showUsageHistory(
     scope.updateBlock = UsageHistoryRestarter(state, onLoadMoreHistory, onOtherContent, onSelectItem, onToggleHistory, changed, 1)
 }
 
-fun showBasicInfo(state: ScreenState, onViewRecords: NoArgCallback, composer: UiComposer, changed: Int) {
+fun showBasicInfo(state: ScreenState, onViewRecords: NoArgCallback, composer: Composer, changed: Int) {
     composer.startRestartGroup(-122321015)
     val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed or (if (composer.changedInstance(onViewRecords)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -734,7 +734,7 @@ fun showBasicInfo(state: ScreenState, onViewRecords: NoArgCallback, composer: Ui
     scope.updateBlock = BasicInfoRestarter(state, onViewRecords, changed, 1)
 }
 
-fun showInfoRows(list: List<Pair2<String, String>>, composer: UiComposer, changed: Int) {
+fun showInfoRows(list: List<Pair2<String, String>>, composer: Composer, changed: Int) {
     composer.startRestartGroup(1002592813)
     val dirty = (if (composer.changedInstance(list)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -756,7 +756,7 @@ fun showInfoRows(list: List<Pair2<String, String>>, composer: UiComposer, change
  * Moves the modifier's slot from bits 4-6 down to bits 1-3, where the surface expects its first
  * argument.
  */
-fun showInfoItem(row: Pair2<String, String>, modifier: Modifier2, composer: UiComposer, changed: Int) {
+fun showInfoItem(row: Pair2<String, String>, modifier: Modifier2, composer: Composer, changed: Int) {
     SurfaceBlocks.surface(
         modifier, CornerShapes.rounded(20.0f), Palette.cardColor, 0L, 0.0f, 0.0f, null,
         ComposableLambdas.rememberLambda(798512579, ObjectLambda(25, row), composer),
@@ -764,7 +764,7 @@ fun showInfoItem(row: Pair2<String, String>, modifier: Modifier2, composer: UiCo
     )
 }
 
-fun showActionCard(title: String, secondaryTitle: String, selected: Boolean, onToggle: ArgCallback, composer: UiComposer, changed: Int) {
+fun showActionCard(title: String, secondaryTitle: String, selected: Boolean, onToggle: ArgCallback, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1980190994)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changed(title)) 4 else 2) or changed
@@ -795,7 +795,7 @@ fun showActionCard(title: String, secondaryTitle: String, selected: Boolean, onT
     }
 }
 
-fun showActionButton(changed: Int, onClick: NoArgCallback, composer: UiComposer, modifier: Modifier2, label: String, selected: Boolean) {
+fun showActionButton(changed: Int, onClick: NoArgCallback, composer: Composer, modifier: Modifier2, label: String, selected: Boolean) {
     val sized = Sizing.minSize(modifier, 48.0f, 0.0f, 2)
     val selectedChanged = composer.changedBoolean(selected)
     var semantics = composer.rememberedValue()

@@ -18,7 +18,7 @@ abstract public class HealthRecordUtil {
     * Renders the section's items in a tinted surface with 8 and 2 spacing; content is built lazily
     * through a remembered lambda capturing section, onToggle and enabled.
     */
-   public static final void ItemsSection(RecordSection section, boolean enabled, BinaryOperation onToggle, UiComposer composer, int changed) {
+   public static final void ItemsSection(RecordSection section, boolean enabled, BinaryOperation onToggle, Composer composer, int changed) {
       composer.startRestartGroup(339979421);
       int dirty;
       // Each parameter owns a 3-bit slot in changed. If the caller left the slot empty, it is
@@ -47,7 +47,7 @@ abstract public class HealthRecordUtil {
 
       // The restart callback re-invokes with the original changed flags, not dirty, so every
       // comparison is redone on recomposition.
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.callback = new ToggleRowFactory(section, enabled, onToggle, changed, 8);
       }
@@ -58,7 +58,7 @@ abstract public class HealthRecordUtil {
     * A card for one group of records. Parameters occupy slots at 2/4, 16/32, 128/256 and
     * 1024/2048.
     */
-   public static final void RecordGroupItem(RecordGroup group, String sectionId, boolean enabled, ItemCallback onRemove, UiComposer composer, int changed) {
+   public static final void RecordGroupItem(RecordGroup group, String sectionId, boolean enabled, ItemCallback onRemove, Composer composer, int changed) {
       composer.startRestartGroup(733936971);
       int dirty;
       if ((changed & 6) == 0) {
@@ -92,7 +92,7 @@ abstract public class HealthRecordUtil {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.callback = new ComposeContentLambda4(group, sectionId, enabled, onRemove, changed, 14);
       }
@@ -103,7 +103,7 @@ abstract public class HealthRecordUtil {
     * Only state, onToggle, onPick, onOtherContent and onRemove are compared. A change to only the
     * other callbacks does not by itself make the body run.
     */
-   public static final void RecordPickerScreen(ScreenState state, BinaryOperation onToggle, Action onPick, Action onSecondaryAction, Action onTertiaryAction, Action onExtraAction, Action onOtherContent, Action onTrailingAction, ItemCallback onRemove, UiComposer composer, int changed) {
+   public static final void RecordPickerScreen(ScreenState state, BinaryOperation onToggle, Action onPick, Action onSecondaryAction, Action onTertiaryAction, Action onExtraAction, Action onOtherContent, Action onTrailingAction, ItemCallback onRemove, Composer composer, int changed) {
       HealthContentLambda setModifier = ReportParser.scoreFactory27;
       ActionReducer setKeyHash = ReportParser.zeroCounter;
       HealthContentLambda setLocals = ReportParser.scoreFactory28;
@@ -124,7 +124,7 @@ abstract public class HealthRecordUtil {
       onRemove.getClass();
       composer.startRestartGroup(1308107454);
       int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onToggle) ? 32 : 16) | (composer.changedInstance(onPick) ? 256 : 128) | (composer.changedInstance(onOtherContent) ? 1048576 : 524288) | (composer.changedInstance(onRemove) ? 67108864 : 33554432);
-      RequestHandle scope;
+      cn7 scope;
       ScreenRecompose recompose;
       // 34078866 = 2+16+128+524288+33554432, the "same" codes of the five compared parameters.
       if (composer.shouldExecute(dirty & 1, (dirty & 34078867) != 34078866)) {

@@ -169,7 +169,7 @@ public final class HealthRecordsContent implements Function3 {
                                 // instance changes.
                                 boolean actionChanged = composer.changed(callbacks) | composer.changedInstance(tile);
                                 Object cachedAction = composer.rememberedValue();
-                                if (actionChanged || cachedAction == ComposerEmpty.EMPTY) {
+                                if (actionChanged || cachedAction == SharedCacheHolder.sharedCache) {
                                     cachedAction = new SwitchAction(13, callbacks, tile);
                                     composer.updateRememberedValue(cachedAction);
                                 }

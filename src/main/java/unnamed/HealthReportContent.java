@@ -144,7 +144,7 @@ public final class HealthReportContent implements by2 {
                 ItemSelection selection = (ItemSelection) this.first;
                 n50 options = (n50) this.second;
                 nx2 onSelect = (nx2) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // Worked values for this guard: changed = 2 passes (0, false), changed = 3 passes
                 // (1, true), changed = 0 passes (0, true). When W returns false the whole body is
@@ -161,7 +161,7 @@ public final class HealthReportContent implements by2 {
                 String message = (String) this.first;
                 lx2 onConfirm = (lx2) this.second;
                 lx2 onDismiss = (lx2) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     t16 scrollModifier = mbc.h(emptyModifier, mbc.g(composer), true, true);
@@ -271,7 +271,7 @@ public final class HealthReportContent implements by2 {
                 j5 session = (j5) this.first;
                 e6 controller = (e6) this.second;
                 v46 state = (v46) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     boolean sessionChanged = composer.i(session);
@@ -295,7 +295,7 @@ public final class HealthReportContent implements by2 {
                 qz8 record = (qz8) this.first;
                 Instant time = (Instant) this.second;
                 ry8 listener = (ry8) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = vcc.m(1);
                 vcc.e(record, this.flag, time, listener, composer, updatedFlags);
@@ -305,7 +305,7 @@ public final class HealthReportContent implements by2 {
                 p73 item = (p73) this.first;
                 w70 entry = (w70) this.second;
                 nx2 onChange = (nx2) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = vcc.m(1);
                 zcc.a(item, this.flag, entry, onChange, composer, updatedFlags);
@@ -315,7 +315,7 @@ public final class HealthReportContent implements by2 {
                 c80 item = (c80) this.first;
                 y70 entry = (y70) this.second;
                 nx2 onChange = (nx2) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = vcc.m(1);
                 zcc.f(item, entry, this.flag, onChange, composer, updatedFlags);
@@ -325,7 +325,7 @@ public final class HealthReportContent implements by2 {
                 r06 group = (r06) this.first;
                 ArrayList items = (ArrayList) this.second;
                 a31 palette = (a31) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = vcc.m(1);
                 gdc.c(group, items, this.flag, palette, composer, updatedFlags);
@@ -335,7 +335,7 @@ public final class HealthReportContent implements by2 {
                 dv4 state = (dv4) this.first;
                 lx2 onClick = (lx2) this.second;
                 ix8 padding = (ix8) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     qe4.a(ndc.B(ndc.F(ti8.d(emptyModifier, 1.0f))), r03.d, szb.d(-69647946, new sv0(this.flag, state, onClick, padding, 11), composer), composer, 3120, 4);
@@ -348,7 +348,7 @@ public final class HealthReportContent implements by2 {
                 M03Snapshot snapshot = (M03Snapshot) this.first;
                 String label = (String) this.second;
                 nx2 onChange = (nx2) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = vcc.m(1);
                 g45.a(snapshot, label, this.flag, onChange, composer, updatedFlags);
@@ -358,7 +358,7 @@ public final class HealthReportContent implements by2 {
                 String title = (String) this.first;
                 lx2 onBack = (lx2) this.second;
                 by2 actions = (by2) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     t16 background = ig4.f(ti8.f(emptyModifier, 1.0f), hi5.b, fbc.a);
@@ -420,7 +420,7 @@ public final class HealthReportContent implements by2 {
                 String text = (String) this.first;
                 nx2 onChange = (nx2) this.third;
                 t16 modifier = (t16) this.second;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = vcc.m(1);
                 sr5.c(text, onChange, this.flag, modifier, composer, updatedFlags);
@@ -430,7 +430,7 @@ public final class HealthReportContent implements by2 {
                 ox5 item = (ox5) this.first;
                 t16 modifier = (t16) this.second;
                 lx2 onClick = (lx2) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = vcc.m(1);
                 dx5.t(item, modifier, this.flag, onClick, composer, updatedFlags);
@@ -440,7 +440,7 @@ public final class HealthReportContent implements by2 {
                 cy2 content = (cy2) this.first;
                 qn1 controller = (qn1) this.second;
                 jr4 requester = (jr4) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     // A null content draws nothing but still opens and closes a group, so every
@@ -470,7 +470,7 @@ public final class HealthReportContent implements by2 {
                 String text = (String) this.first;
                 sk4 icon = (sk4) this.second;
                 t16 modifier = (t16) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = vcc.m(391);
                 h17.d(text, icon, this.flag, modifier, composer, updatedFlags);
@@ -480,7 +480,7 @@ public final class HealthReportContent implements by2 {
                 d47 uiState = (d47) this.first;
                 y37 viewModel = (y37) this.second;
                 lx2 onSkip = (lx2) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     boolean saving = uiState.c;
@@ -510,7 +510,7 @@ public final class HealthReportContent implements by2 {
                 String text = (String) this.first;
                 nx2 onChange = (nx2) this.third;
                 lx2 onClick = (lx2) this.second;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = vcc.m(1);
                 l8c.a(this.flag, text, onChange, onClick, composer, updatedFlags);
@@ -520,7 +520,7 @@ public final class HealthReportContent implements by2 {
                 dv7 item = (dv7) this.first;
                 xt7 entry = (xt7) this.second;
                 lx2 onClick = (lx2) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = vcc.m(1);
                 cv7.e(item, entry, this.flag, onClick, composer, updatedFlags);
@@ -530,7 +530,7 @@ public final class HealthReportContent implements by2 {
                 lm8 item = (lm8) this.first;
                 lx2 onClick = (lx2) this.second;
                 by2 content = (by2) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = vcc.m(1);
                 lp8.u(this.flag, item, onClick, content, composer, updatedFlags);
@@ -540,7 +540,7 @@ public final class HealthReportContent implements by2 {
                 jc7 item = (jc7) this.first;
                 lx2 onClick = (lx2) this.second;
                 nx2 onChange = (nx2) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = vcc.m(385);
                 wq8.e(this.flag, item, onClick, onChange, composer, updatedFlags);
@@ -550,7 +550,7 @@ public final class HealthReportContent implements by2 {
                 w36 listState = (w36) this.first;
                 aa9 config = (aa9) this.second;
                 bg8 callbacks = (bg8) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     vhc.p.g(this.flag, listState, config, callbacks, composer, 114822144);
@@ -563,7 +563,7 @@ public final class HealthReportContent implements by2 {
                 aga option = (aga) this.first;
                 kha profile = (kha) this.second;
                 we9 style = (we9) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     t16 padded = pac.m(emptyModifier, 20.0f, 12.0f);
@@ -649,7 +649,7 @@ public final class HealthReportContent implements by2 {
                 mka item = (mka) this.first;
                 String label = (String) this.second;
                 lx2 onClick = (lx2) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = vcc.m(1);
                 l7c.h(item, label, this.flag, onClick, composer, updatedFlags);
@@ -657,9 +657,9 @@ public final class HealthReportContent implements by2 {
             }
             case 22: {
                 v46 expanded = (v46) this.first;
-                xf1 details = (xf1) this.second;
+                ComposableLambda10 details = (ComposableLambda10) this.second;
                 String title = (String) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     // flag picks the value passed to ngc.r: 180 when true, 0 when false. The
@@ -740,7 +740,7 @@ public final class HealthReportContent implements by2 {
                 qla item = (qla) this.first;
                 nx2 onChange = (nx2) this.third;
                 lx2 onClick = (lx2) this.second;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = vcc.m(1);
                 rsa.e(item, this.flag, onChange, onClick, composer, updatedFlags);

@@ -93,7 +93,7 @@ public abstract class HealthReportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             // currentModifier is already EmptyModifier when defaulted, but the defaults bit
             // travels with it, so a lone restart applies the same default.
@@ -205,7 +205,7 @@ public abstract class HealthReportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ReviewActionLambda(selected, enabled, onSelect, changed, 2);
         }
@@ -577,7 +577,7 @@ public abstract class HealthReportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new PairContentLambda(uiState, viewModel, onNavigate, onAttach, changed);
         }
@@ -596,7 +596,7 @@ public abstract class HealthReportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new DialogButtons(text, text2, changed, 9, (byte) 0);
         }
@@ -734,7 +734,7 @@ public abstract class HealthReportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ReportUiLambda(uiState, viewModel, changed, 17);
         }
@@ -766,7 +766,7 @@ public abstract class HealthReportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new PageTopBar(text, text2, enabled, onPicked, changed, 2);
         }
@@ -784,7 +784,7 @@ public abstract class HealthReportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ReportUiLambda(changed, 15, readiness, text);
         }
@@ -982,7 +982,7 @@ public abstract class HealthReportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ComposeContentLambda4(analysis, report, enabled, onGenerate, changed, 17);
         }
@@ -996,7 +996,7 @@ public abstract class HealthReportScreens {
     public static final void reviewSection(JsonObject review, Composer composer, int changed) {
         composer.startRestartGroup(-538242350);
         int dirty = changed | (composer.changedInstance(review) ? 4 : 2);
-        RequestHandle scope;
+        cn7 scope;
         ScreenContentLambda8 restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             sectionTitle("\u4e60\u60ef\u590d\u76d8", null, composer, 6, 2);
@@ -1072,7 +1072,7 @@ public abstract class HealthReportScreens {
         ComposableLambdaFactoryRange setPolicy = ReportParser.scoreFactory29;
         composer.startRestartGroup(-1187759372);
         int dirty = changed | (composer.changedInstance(list) ? 4 : 2);
-        RequestHandle scope;
+        cn7 scope;
         OverviewRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             sectionTitle("\u8eab\u4f53\u6982\u89c8", null, composer, 6, 2);
@@ -1375,7 +1375,7 @@ public abstract class HealthReportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new DetailRestart(uiState, viewModel, onNavigate, report, changed, 1);
         }
@@ -1417,7 +1417,7 @@ public abstract class HealthReportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new PairContentLambda2(score, summary, changed, 3);
         }
@@ -1485,7 +1485,7 @@ public abstract class HealthReportScreens {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ReportDetail(usedModifier, padding, spacing, content, changed, defaults);
         }
@@ -1577,7 +1577,7 @@ public abstract class HealthReportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ReportDetail2(imageRes, caption, value, changed, 2);
         }
@@ -1617,7 +1617,7 @@ public abstract class HealthReportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new AuthorizeContinuation(label, selected, options, enabled, onSelect, changed);
         }
@@ -1663,7 +1663,7 @@ public abstract class HealthReportScreens {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ComposableCallAdapter(text, onClick, usedModifier, changed, defaults, 1);
         }
@@ -1813,7 +1813,7 @@ public abstract class HealthReportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ReportDetail4(days, changed, 0);
         }
@@ -1828,7 +1828,7 @@ public abstract class HealthReportScreens {
     public static final void reportDetailBody(DiaryUiState uiState, DiaryViewModel viewModel, SuspendFunction1 onNavigate, JsonObject detail, Composer composer, int changed) {
         composer.startRestartGroup(-88985055);
         int dirty = changed | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changedInstance(onNavigate) ? 256 : 128) | (composer.changedInstance(detail) ? 2048 : 1024);
-        RequestHandle scope;
+        cn7 scope;
         DetailRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Marker emptyMarker = ComposeCallbacks.LoadingIndicatorDelay;
@@ -2186,7 +2186,7 @@ public abstract class HealthReportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new NavRecompose(uiState, viewModel, changed, 1);
         }
@@ -2244,7 +2244,7 @@ public abstract class HealthReportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ReportDetail7(imageRes, changed, line, line2, line3);
         }
@@ -2272,7 +2272,7 @@ public abstract class HealthReportScreens {
                 }
                 composer.end(false);
                 composer.end(false);
-                RequestHandle scope = composer.endRestartGroup();
+                cn7 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.callback = new ReportDetail8(uiState, changed, 0);
                     return;
@@ -2287,7 +2287,7 @@ public abstract class HealthReportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ReportDetail8(uiState, changed, 1);
         }
@@ -2365,7 +2365,7 @@ public abstract class HealthReportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ReportDetail9(changed, 3, reportId, sections);
         }
@@ -2436,7 +2436,7 @@ public abstract class HealthReportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ChipRestart(text, selected, enabled, onClick, changed, 5);
         }
@@ -2490,7 +2490,7 @@ public abstract class HealthReportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ProgressRingRestart(imageRes, changed);
         }
@@ -2598,7 +2598,7 @@ public abstract class HealthReportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ReportUiLambda(report, onClick, changed, 18);
         }
@@ -2624,7 +2624,7 @@ public abstract class HealthReportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new SheetRestart(uiState, report, onDismiss, changed, 29);
         }
@@ -2739,7 +2739,7 @@ public abstract class HealthReportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ComposeBlock3(onBack, showActions, actions, changed, 17);
         }
@@ -2837,7 +2837,7 @@ public abstract class HealthReportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new NavRecompose(uiState, viewModel, changed, 0);
         }
@@ -2910,7 +2910,7 @@ public abstract class HealthReportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new PageTopBar(label, value, enabled, onPicked, changed, 1);
         }
@@ -3095,7 +3095,7 @@ public abstract class HealthReportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ComposeBlock3(item, showDays, onSupplement, changed, 19);
         }
@@ -3222,7 +3222,7 @@ public abstract class HealthReportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new PairContentLambda(changed, 11, onBack, viewModel, onNavigate, onOpenChat);
         }
@@ -3314,7 +3314,7 @@ public abstract class HealthReportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ScreenRestart(uiState, viewModel, onBack, onNavigate, onAttach, changed, 19);
         }

@@ -11,10 +11,10 @@ import java.util.List;
  * helper and sleep quality labels.
  */
 public abstract class HealthReportUiKt {
-    public static final xf1 contentLambda =
-            new xf1(2053009045, false, new RecordDialogAction(5));
+    public static final ComposableLambda10 contentLambda =
+            new ComposableLambda10(2053009045, false, new RecordDialogAction(5));
 
-    public static final void showCaptionLine(String caption, String subTitle, ez2 composer, int i) {
+    public static final void showCaptionLine(String caption, String subTitle, Composer composer, int i) {
         subTitle.getClass();
         composer.g0(380214184);
         // Only subTitle is compared here, adding 32 when it changed and 16 when not. caption adds
@@ -33,11 +33,11 @@ public abstract class HealthReportUiKt {
         if (endRestartGroup != null) {
             // Built from the caller's i rather than dirty, so a re-run starts from the caller's
             // flags.
-            endRestartGroup.d = new LabelValueLambda(i, caption, 10, subTitle);
+            endRestartGroup.callback = new LabelValueLambda(i, caption, 10, subTitle);
         }
     }
 
-    public static final void showBodyText(String text, ez2 composer, int i) {
+    public static final void showBodyText(String text, Composer composer, int i) {
         int dirty;
         text.getClass();
         composer.g0(48704664);
@@ -64,14 +64,14 @@ public abstract class HealthReportUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TextLambda(text, i, 20);
+            endRestartGroup.callback = new TextLambda(text, i, 20);
         }
     }
 
     /**
      * Flags come first here, then defaults. Bit 2 of defaults means compact was not given.
      */
-    public static final void showSubtitle(int i, int defaults, ez2 composer, String text, boolean compact) {
+    public static final void showSubtitle(int i, int defaults, Composer composer, String text, boolean compact) {
         composer.g0(-199682091);
         int dirty = i | (composer.g(text) ? 4 : 2);
         // A defaulted compact gets 48 in its slot with no comparison, and is forced to false
@@ -95,7 +95,7 @@ public abstract class HealthReportUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SubtitleLambda(i, compact, text, defaults, 6);
+            endRestartGroup.callback = new SubtitleLambda(i, compact, text, defaults, 6);
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class HealthReportUiKt {
      * Picks one view per LoadState ordinal, 0 to 7. Bits 32 and 64 of defaults mark hideEndHint
      * and pageWasEmpty as omitted, and both then become false.
      */
-    public static final void showLoadState(LoadState loadState, String message, boolean hasCachedData, lx2 onRetry, String emptyTitle, boolean hideEndHint, boolean pageWasEmpty, ez2 composer, int i, int defaults) {
+    public static final void showLoadState(LoadState loadState, String message, boolean hasCachedData, lx2 onRetry, String emptyTitle, boolean hideEndHint, boolean pageWasEmpty, Composer composer, int i, int defaults) {
         int dirty;
         loadState.getClass();
         onRetry.getClass();
@@ -215,11 +215,11 @@ public abstract class HealthReportUiKt {
         if (endRestartGroup != null) {
             // Receives the incoming i and defaults rather than dirty, plus the possibly reset
             // hideEndHint and pageWasEmpty.
-            endRestartGroup.d = new LoadStateLambda(loadState, message, hasCachedData, onRetry, emptyTitle, hideEndHint, pageWasEmpty, i, defaults);
+            endRestartGroup.callback = new LoadStateLambda(loadState, message, hasCachedData, onRetry, emptyTitle, hideEndHint, pageWasEmpty, i, defaults);
         }
     }
 
-    public static final void showRefreshHint(int i, ez2 composer, boolean refreshing) {
+    public static final void showRefreshHint(int i, Composer composer, boolean refreshing) {
         composer.g0(-1951011137);
         int dirty = (composer.h(refreshing) ? 4 : 2) | i;
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
@@ -229,7 +229,7 @@ public abstract class HealthReportUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TopBarContentLambda(refreshing, i, 8);
+            endRestartGroup.callback = new TopBarContentLambda(refreshing, i, 8);
         }
     }
 
@@ -251,8 +251,8 @@ public abstract class HealthReportUiKt {
             lx2 onHeaderClick,
             lx2 onMeasureMore,
             lx2 tabUnname,
-            xf1 composableLambda,
-            ez2 who,
+            ComposableLambda10 composableLambda,
+            Composer who,
             int $changed
     ) {
         // These node setters are read once and reused by every nested layout below.
@@ -304,7 +304,7 @@ public abstract class HealthReportUiKt {
                 who.q(false);
                 cn7 scope = who.v();
                 if (scope != null) {
-                    scope.d = new HealthReportLambda(latestReport, previousReport, measuringTip, report, measureShowEmpty, latestDesc, onLatestDescClick, onContinueReading, onDismissTip, onSkipAction, onHeaderClick, onMeasureMore, tabUnname, composableLambda, $changed, 1);
+                    scope.callback = new HealthReportLambda(latestReport, previousReport, measuringTip, report, measureShowEmpty, latestDesc, onLatestDescClick, onContinueReading, onDismissTip, onSkipAction, onHeaderClick, onMeasureMore, tabUnname, composableLambda, $changed, 1);
                 }
                 return;
             }
@@ -616,7 +616,7 @@ public abstract class HealthReportUiKt {
                 who.q(false);
             } else {
                 who.f0(-1788798487);
-                xf1 actionContent = szb.d(828507008, new ReportCardLambda(kind, typography, mainAction, 7), who);
+                ComposableLambda10 actionContent = szb.d(828507008, new ReportCardLambda(kind, typography, mainAction, 7), who);
                 showCard(0L, actionContent, who, 48, 1);
                 who.q(false);
             }
@@ -809,7 +809,7 @@ public abstract class HealthReportUiKt {
         }
     }
 
-    public static final void showFoodFacts(List facts, boolean canConfirm, lx2 onConfirm, ez2 composer, int i) {
+    public static final void showFoodFacts(List facts, boolean canConfirm, lx2 onConfirm, Composer composer, int i) {
         composer.g0(1682707921);
         int dirty;
         if ((i & 6) == 0) {
@@ -831,11 +831,11 @@ public abstract class HealthReportUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ListToggleLambda(facts, canConfirm, onConfirm, i, 7);
+            endRestartGroup.callback = new ListToggleLambda(facts, canConfirm, onConfirm, i, 7);
         }
     }
 
-    public static final void showMedicineFacts(List facts, sk4 tip, List findings, lx2 onAction, ez2 composer, int i) {
+    public static final void showMedicineFacts(List facts, sk4 tip, List findings, lx2 onAction, Composer composer, int i) {
         composer.g0(-571498809);
         int dirty;
         if ((i & 6) == 0) {
@@ -860,11 +860,11 @@ public abstract class HealthReportUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MedicineRestartLambda(i, 10, onAction, facts, tip, findings);
+            endRestartGroup.callback = new MedicineRestartLambda(i, 10, onAction, facts, tip, findings);
         }
     }
 
-    public static final void showFactCard(sk4 fact, ez2 composer, int i) {
+    public static final void showFactCard(sk4 fact, Composer composer, int i) {
         composer.g0(-120539833);
         int dirty = (composer.i(fact) ? 4 : 2) | i;
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
@@ -884,11 +884,11 @@ public abstract class HealthReportUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FactRestartLambda(fact, i, 4);
+            endRestartGroup.callback = new FactRestartLambda(fact, i, 4);
         }
     }
 
-    public static final void showFindingCard(sk4 finding, boolean highlighted, ez2 composer, int i) {
+    public static final void showFindingCard(sk4 finding, boolean highlighted, Composer composer, int i) {
         composer.g0(301415332);
         int dirty = (composer.i(finding) ? 4 : 2) | i;
         if (composer.W(dirty & 1, (dirty & 19) != 18)) {
@@ -900,11 +900,11 @@ public abstract class HealthReportUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FindingRestartLambda(finding, highlighted, i, 7);
+            endRestartGroup.callback = new FindingRestartLambda(finding, highlighted, i, 7);
         }
     }
 
-    public static final void showOverview(ReportKind kind, List facts, String mediaStatus, List items, boolean showEmpty, String description, lx2 onDescriptionClick, nx2 onContinue, ez2 composer,
+    public static final void showOverview(ReportKind kind, List facts, String mediaStatus, List items, boolean showEmpty, String description, lx2 onDescriptionClick, nx2 onContinue, Composer composer,
             int i) {
         composer.g0(-1664632441);
         int dirty = i | (composer.e(kind.ordinal()) ? 4 : 2) | (composer.i(facts) ? 32 : 16) | (composer.g(mediaStatus) ? 256 : 128)
@@ -918,7 +918,7 @@ public abstract class HealthReportUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new OverviewRestartLambda(kind, facts, mediaStatus, items, showEmpty, description, onDescriptionClick, onContinue, i);
+            endRestartGroup.callback = new OverviewRestartLambda(kind, facts, mediaStatus, items, showEmpty, description, onDescriptionClick, onContinue, i);
         }
     }
 
@@ -926,7 +926,7 @@ public abstract class HealthReportUiKt {
      * Bit 1 of defaults means color was omitted. Its slot is then set to 6 with no comparison, and
      * color becomes t31.c.
      */
-    public static final void showCard(long color, xf1 content, ez2 composer, int i, int defaults) {
+    public static final void showCard(long color, ComposableLambda10 content, Composer composer, int i, int defaults) {
         composer.g0(-1957175872);
         int colorDefault = defaults & 1;
         int dirty;
@@ -947,7 +947,7 @@ public abstract class HealthReportUiKt {
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             // Captures color after the default was applied, together with the original defaults.
-            endRestartGroup.d = new CardRestartLambda(color, content, i, defaults, 0);
+            endRestartGroup.callback = new CardRestartLambda(color, content, i, defaults, 0);
         }
     }
 

@@ -28,13 +28,13 @@ public final class HealthScreenLambda implements Callback2 {
     public final Object invoke(Object p1, Object p2) {
         NodeConstructor nodeConstructor = LayoutNodeFactories.constructor;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptySlot empty = ComposerDefaults.empty;
+        Object empty = SharedCacheHolder.sharedCache;
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0: {
                 ContextMenuDataSource source = (ContextMenuDataSource) this.first;
                 ContextMenuState state = (ContextMenuState) this.second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 // The body runs only when shouldExecute agrees for these flag bits; otherwise
                 // skipToGroupEnd moves the composer past the group so slots stay aligned.
@@ -60,7 +60,7 @@ public final class HealthScreenLambda implements Callback2 {
             case 1: {
                 ContextMenuState state = (ContextMenuState) this.second;
                 TextContextMenuData data = (TextContextMenuData) this.first;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ContextMenuComposables.showContextMenu(state, data, composer, RecomposeFlags.updateChangedFlags(1));
                 return unit;
@@ -68,7 +68,7 @@ public final class HealthScreenLambda implements Callback2 {
             case 2: {
                 InvitationViewModel viewModel = (InvitationViewModel) this.first;
                 Callback0 onBack = (Callback0) this.second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 InvitationRoute.route(viewModel, onBack, composer, RecomposeFlags.updateChangedFlags(1));
                 return unit;
@@ -92,7 +92,7 @@ public final class HealthScreenLambda implements Callback2 {
             }
             case 4: {
                 Callback3 content = (Callback3) this.second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ContentWrapper.wrap(this.first, content, composer, RecomposeFlags.updateChangedFlags(49));
                 return unit;
@@ -100,7 +100,7 @@ public final class HealthScreenLambda implements Callback2 {
             case 5: {
                 String title = (String) this.first;
                 SectionContent content = (SectionContent) this.second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 SectionComposables.titledSection(title, content, composer, RecomposeFlags.updateChangedFlags(55));
                 return unit;
@@ -108,7 +108,7 @@ public final class HealthScreenLambda implements Callback2 {
             case 6: {
                 EntryModel entry = (EntryModel) this.first;
                 Callback0 onClick = (Callback0) this.second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 SectionComposables.entrySection(entry, onClick, composer, RecomposeFlags.updateChangedFlags(1));
                 return unit;
@@ -116,7 +116,7 @@ public final class HealthScreenLambda implements Callback2 {
             case 7: {
                 ActionItem action = (ActionItem) this.first;
                 Callback3 content = (Callback3) this.second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ActionComposables.actionContainer(action, content, composer, RecomposeFlags.updateChangedFlags(433));
                 return unit;
@@ -124,7 +124,7 @@ public final class HealthScreenLambda implements Callback2 {
             case 8: {
                 ListModel list = (ListModel) this.first;
                 ListCallbacks callbacks = (ListCallbacks) this.second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ListComposables.list(list, callbacks, composer, RecomposeFlags.updateChangedFlags(1));
                 return unit;
@@ -132,7 +132,7 @@ public final class HealthScreenLambda implements Callback2 {
             case 9: {
                 DetailModel detail = (DetailModel) this.first;
                 Callback0 onClick = (Callback0) this.second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 DetailComposables.detail(detail, onClick, modifier, composer, RecomposeFlags.updateChangedFlags(1));
                 return unit;
@@ -140,7 +140,7 @@ public final class HealthScreenLambda implements Callback2 {
             case 10: {
                 Callback0 onRevoke = (Callback0) this.first;
                 Set set = (Set) this.second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Iterable<String> iterable = (Iterable<String>) set;
@@ -166,7 +166,7 @@ public final class HealthScreenLambda implements Callback2 {
             case 11: {
                 StageStepsState steps = (StageStepsState) this.first;
                 Modifier stepsModifier = (Modifier) this.second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 HeartRateScreenKt.showStageSteps(steps, stepsModifier, composer, RecomposeFlags.updateChangedFlags(49));
                 return unit;
@@ -174,7 +174,7 @@ public final class HealthScreenLambda implements Callback2 {
             case 12: {
                 float[] samples = (float[]) this.first;
                 Modifier waveModifier = (Modifier) this.second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 HeartRateScreenKt.showWaveform(samples, waveModifier, composer, RecomposeFlags.updateChangedFlags(49));
                 return unit;
@@ -182,7 +182,7 @@ public final class HealthScreenLambda implements Callback2 {
             case 13: {
                 InvitationState invitation = (InvitationState) this.first;
                 InvitationViewModel viewModel = (InvitationViewModel) this.second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Each action reference below is kept in its own slot and rebuilt only when
@@ -227,7 +227,7 @@ public final class HealthScreenLambda implements Callback2 {
             case 14: {
                 ReusableHost host = (ReusableHost) this.first;
                 Callback2 content = (Callback2) this.second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Boolean value = (Boolean) host.active.getValue();
@@ -306,7 +306,7 @@ public final class HealthScreenLambda implements Callback2 {
             case 16: {
                 LazyItemFactory factory = (LazyItemFactory) this.first;
                 CachedItem item = (CachedItem) this.second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     LazyItemProvider provider = (LazyItemProvider) factory.itemProvider.invoke();
@@ -356,7 +356,7 @@ public final class HealthScreenLambda implements Callback2 {
             case 18: {
                 Callback3 content = (Callback3) this.first;
                 ContentScope scope = (ContentScope) this.second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     content.invoke(scope, composer, 0);
@@ -368,7 +368,7 @@ public final class HealthScreenLambda implements Callback2 {
             case 19: {
                 ConsentRequestState request = (ConsentRequestState) this.first;
                 MutableState mutableState = (MutableState) this.second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2);
@@ -422,7 +422,7 @@ public final class HealthScreenLambda implements Callback2 {
             case 20: {
                 SessionModel session = (SessionModel) this.first;
                 Callback0 onDone = (Callback0) this.second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 SessionComposables.sessionScreen(session, onDone, composer, RecomposeFlags.updateChangedFlags(1));
                 return unit;
@@ -430,7 +430,7 @@ public final class HealthScreenLambda implements Callback2 {
             case 21: {
                 PickerModel picker = (PickerModel) this.first;
                 Callback1 onPick = (Callback1) this.second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 PickerComposables.picker(picker, onPick, composer, RecomposeFlags.updateChangedFlags(391));
                 return unit;
@@ -438,7 +438,7 @@ public final class HealthScreenLambda implements Callback2 {
             case 22: {
                 Callback0 onAdd = (Callback0) this.first;
                 M03State m03State = (M03State) this.second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier tagged = TestTagModifier.testTag(modifier, "m03_list_add");
@@ -454,7 +454,7 @@ public final class HealthScreenLambda implements Callback2 {
             case 23: {
                 M03Item item = (M03Item) this.first;
                 M03Definition definition = (M03Definition) this.second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 M03ItemComposables.itemRow(item, definition, composer, RecomposeFlags.updateChangedFlags(1));
                 return unit;
@@ -462,7 +462,7 @@ public final class HealthScreenLambda implements Callback2 {
             case 24: {
                 M03Snapshot snapshot = (M03Snapshot) this.first;
                 Callback1 onSelect = (Callback1) this.second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ProfileScreenKt.completenessCard(snapshot, onSelect, composer, RecomposeFlags.updateChangedFlags(1));
                 return unit;
@@ -486,7 +486,7 @@ public final class HealthScreenLambda implements Callback2 {
             case 26: {
                 PurposeViewModel viewModel = (PurposeViewModel) this.first;
                 ReadableState state = (MutableState) this.second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 int initialValue = MainActivity.initialValue;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -568,7 +568,7 @@ public final class HealthScreenLambda implements Callback2 {
             default: {
                 RetryableModel model = (RetryableModel) this.first;
                 ReadableState state = (MutableState) this.second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 int initialValue = MainActivity.initialValue;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {

@@ -27,7 +27,7 @@ public final class HealthSettingsContent implements cy2 {
         switch (variant) {
             case 0: {
                 h41 scope = (h41) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.W(1 & changed, (changed & 17) != 16)) {
@@ -92,7 +92,7 @@ public final class HealthSettingsContent implements cy2 {
             }
             case 1: {
                 h41 scope = (h41) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.W(1 & changed, (changed & 17) != 16)) {
@@ -173,7 +173,7 @@ public final class HealthSettingsContent implements cy2 {
             }
             case 2: {
                 h41 scope = (h41) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.W(1 & changed, (changed & 17) != 16)) {
@@ -260,7 +260,7 @@ public final class HealthSettingsContent implements cy2 {
             }
             default: {
                 h41 scope = (h41) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.W(1 & changed, (changed & 17) != 16)) {

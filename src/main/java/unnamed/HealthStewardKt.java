@@ -16,7 +16,7 @@ public abstract class HealthStewardKt {
     public static final StewardDefaults defaults = new StewardDefaults(0);
 
     public static final void StewardCheckRow(String label, boolean checked, boolean enabled, ClickHandler onClick,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.beginRestartGroup(1544607630);
         // Each argument owns a three-bit slot starting at bit 1, with masks 6, 48, 384, 3072 and
         // so on. The lower bit means "same" and the next bit means "different". Label's slot is
@@ -66,14 +66,14 @@ public abstract class HealthStewardKt {
         }
         // A non-null scope means this group can restart. The callback keeps the arguments together
         // with the caller's original changed bits, not the computed dirty bits.
-        ScopeUpdate scope = composer.finishRestartGroup();
+        cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
             scope.callback = new ScreenContentLambda(label, checked, enabled, onClick, changed, 2);
         }
     }
 
     public static final void StewardConfirmSection(String title, List context, String confirmText, String cancelText,
-            boolean agreed, UiCallback onConfirm, UiCallback onCancel, UiComposer composer, int changed) {
+            boolean agreed, UiCallback onConfirm, UiCallback onCancel, Composer composer, int changed) {
         composer.beginRestartGroup(1360135781);
         int dirty;
         if ((changed & 6) == 0) {
@@ -110,7 +110,7 @@ public abstract class HealthStewardKt {
         } else {
             composer.skipGroup();
         }
-        ScopeUpdate scope = composer.finishRestartGroup();
+        cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
             scope.callback = new RecomposeContainer(title, context, confirmText, cancelText, agreed, onConfirm,
                     onCancel, changed);
@@ -118,7 +118,7 @@ public abstract class HealthStewardKt {
     }
 
     public static final void StewardContactSection(StewardOverview overview, StewardFlow flow, boolean busy,
-            boolean agreed, ZoneId zoneId, ViewerState actions, UiComposer composer, int changed) {
+            boolean agreed, ZoneId zoneId, ViewerState actions, Composer composer, int changed) {
         composer.beginRestartGroup(696830555);
         int dirty = changed | (composer.changedInstance(overview) ? 4 : 2) | (composer.changedInstance(flow) ? 32 : 16)
                 | (composer.changedFlag(busy) ? 256 : 128) | (composer.changedFlag(agreed) ? 2048 : 1024)
@@ -142,7 +142,7 @@ public abstract class HealthStewardKt {
                 HealthUiKt.ActionButton(390, 0, actions.onCancel, composer, SizeModifiers.fillWidth(base, 1.0F), "取消",
                         !busy);
                 composer.endGroup(false);
-                ScopeUpdate scope = composer.finishRestartGroup();
+                cn7 scope = composer.finishRestartGroup();
                 if (scope != null) {
                     scope.callback = new ContactStatusRecompose(overview, flow, busy, agreed, zoneId, actions, changed,
                             0);
@@ -157,7 +157,7 @@ public abstract class HealthStewardKt {
             // If contact is unavailable, nothing more is drawn. The restart group is finished here
             // before returning.
             if (!UserDataKt.isContactAvailable(overview)) {
-                ScopeUpdate scope = composer.finishRestartGroup();
+                cn7 scope = composer.finishRestartGroup();
                 if (scope != null) {
                     scope.callback = new ContactStatusRecompose(overview, flow, busy, agreed, zoneId, actions, changed,
                             1);
@@ -181,13 +181,13 @@ public abstract class HealthStewardKt {
         } else {
             composer.skipGroup();
         }
-        ScopeUpdate scope = composer.finishRestartGroup();
+        cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
             scope.callback = new ContactStatusRecompose(overview, flow, busy, agreed, zoneId, actions, changed, 2);
         }
     }
 
-    public static final void SharedContentDetail(SharedContent detail, UiComposer composer, int changed) {
+    public static final void SharedContentDetail(SharedContent detail, Composer composer, int changed) {
         composer.beginRestartGroup(1652972085);
         int dirty = (composer.changedInstance(detail) ? 4 : 2) | changed;
         if (composer.shouldCompose(dirty & 1, (dirty & 3) != 2)) {
@@ -285,14 +285,14 @@ public abstract class HealthStewardKt {
         } else {
             composer.skipGroup();
         }
-        ScopeUpdate scope = composer.finishRestartGroup();
+        cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
             scope.callback = new RecordDetailRecompose(detail, changed, 24);
         }
     }
 
     public static final void StewardSharesSection(StewardFlow flow, boolean busy, Instant at, ViewerState actions,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.beginRestartGroup(1543855436);
         int dirty = (composer.changedInstance(flow) ? 4 : 2) | changed | (composer.changedFlag(busy) ? 32 : 16)
                 | (composer.changedInstance(at) ? 256 : 128) | (composer.changedValue(actions) ? 2048 : 1024);
@@ -303,13 +303,13 @@ public abstract class HealthStewardKt {
         } else {
             composer.skipGroup();
         }
-        ScopeUpdate scope = composer.finishRestartGroup();
+        cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
             scope.callback = new HealthReportContent(flow, busy, at, actions, changed, 3);
         }
     }
 
-    public static final void EnableStewardCard(HealthTabUiState homeState, StoreDeps store, UiComposer composer,
+    public static final void EnableStewardCard(HealthTabUiState homeState, StoreDeps store, Composer composer,
             int changed) {
         composer.beginRestartGroup(1793086113);
         int dirty;
@@ -361,14 +361,14 @@ public abstract class HealthStewardKt {
         } else {
             composer.skipGroup();
         }
-        ScopeUpdate scope = composer.finishRestartGroup();
+        cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
             scope.callback = new DelegatingFunction(homeState, store, changed, 20);
         }
     }
 
     public static final void StewardEntry(HealthTabUiState homeState, UiCallback onOpen, UiCallback onDismiss,
-            ZoneId zoneId, UiComposer composer, int changed) {
+            ZoneId zoneId, Composer composer, int changed) {
         composer.beginRestartGroup(-1784248627);
         int dirty;
         if ((changed & 6) == 0) {
@@ -406,7 +406,7 @@ public abstract class HealthStewardKt {
             // With no share status and no progress, the section shows nothing, not even the
             // header, and ends the restart group before returning.
             if (shareStatus == null && progress == null) {
-                ScopeUpdate scope = composer.finishRestartGroup();
+                cn7 scope = composer.finishRestartGroup();
                 if (scope != null) {
                     scope.callback = new StewardEntryRecompose(homeState, onOpen, onDismiss, zone, changed, 0);
                     return;
@@ -423,14 +423,14 @@ public abstract class HealthStewardKt {
             composer.skipGroup();
             usedZone = zoneId;
         }
-        ScopeUpdate scope = composer.finishRestartGroup();
+        cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
             scope.callback = new StewardEntryRecompose(homeState, onOpen, onDismiss, usedZone, changed, 1);
         }
     }
 
     public static final void ViewersCard(HealthTabUiState homeState, ViewersDeps viewers, ZoneId zoneId,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.beginRestartGroup(137044728);
         int dirty;
         if ((changed & 6) == 0) {
@@ -476,14 +476,14 @@ public abstract class HealthStewardKt {
             composer.skipGroup();
         }
         ZoneId zone = zoneId;
-        ScopeUpdate scope = composer.finishRestartGroup();
+        cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
             scope.callback = new ScopeRecompose(changed, 21, homeState, viewers, zone);
         }
     }
 
     public static final void StewardCard(HealthTabUiState homeState, ViewerState actions, Instant now, ZoneId zoneId,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.beginRestartGroup(-1152137683);
         int dirty;
         if ((changed & 6) == 0) {
@@ -531,14 +531,14 @@ public abstract class HealthStewardKt {
             usedNow = now;
             usedZone = zoneId;
         }
-        ScopeUpdate scope = composer.finishRestartGroup();
+        cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
             scope.callback = new TimedScopeRecompose(changed, 5, homeState, actions, usedNow, usedZone);
         }
     }
 
     public static final void ShareToContactCard(HealthTabUiState homeState, ShareDeps share, Instant now,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.beginRestartGroup(1009915446);
         int dirty;
         if ((changed & 6) == 0) {
@@ -598,14 +598,14 @@ public abstract class HealthStewardKt {
             composer.skipGroup();
             usedNow = now;
         }
-        ScopeUpdate scope = composer.finishRestartGroup();
+        cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
             scope.callback = new ScopeRecompose(changed, 22, homeState, share, usedNow);
         }
     }
 
     public static final void StewardSwitch(boolean checked, ClickHandler onClick, UiModifier modifier, boolean enabled,
-            StyledSectionColors colors, UiComposer composer, int changed, int defaultsMask) {
+            StyledSectionColors colors, Composer composer, int changed, int defaultsMask) {
         composer.beginRestartGroup(-263339167);
         int dirty;
         if ((changed & 6) == 0) {
@@ -723,7 +723,7 @@ public abstract class HealthStewardKt {
         } else {
             composer.skipGroup();
         }
-        ScopeUpdate scope = composer.finishRestartGroup();
+        cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
             scope.callback = new StyledSectionRecompose(checked, onClick, usedModifier, enabled, usedColors, changed,
                     defaultsMask, 4);
@@ -732,7 +732,7 @@ public abstract class HealthStewardKt {
 
     public static final void StewardLayout(UiModifier modifier, ClickHandler onClick, boolean checked, boolean enabled,
             ShapeSpec thumbShape, ShapeSpec trackShape, long thumbColor, long iconColor, long trackColor,
-            long borderColor, UiComposer composer, int changed, int changed1) {
+            long borderColor, Composer composer, int changed, int changed1) {
         composer.beginRestartGroup(366684679);
         int dirty;
         if ((changed & 6) == 0) {
@@ -784,7 +784,7 @@ public abstract class HealthStewardKt {
             // The tracker is created only when the slot still holds the empty sentinel. The same
             // tracker must feed both the selectable track and the thumb, so one press drives both.
             Object rememberedValue = composer.rememberedValue();
-            InteractionTracker interactions = (InteractionTracker) (rememberedValue == ComposerEmpty.sharedCache
+            InteractionTracker interactions = (InteractionTracker) (rememberedValue == SharedCacheHolder.sharedCache
                     ? ComposeShortcuts.newInteractionTracker(composer)
                     : rememberedValue);
             composer.endGroup(false);
@@ -859,7 +859,7 @@ public abstract class HealthStewardKt {
         } else {
             composer.skipGroup();
         }
-        ScopeUpdate scope = composer.finishRestartGroup();
+        cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
             scope.callback = new StewardLayoutRecompose(modifier, onClick, checked, enabled, thumbShape, trackShape,
                     thumbColor, iconColor, trackColor, borderColor, changed, changed1);

@@ -319,7 +319,7 @@ abstract public class HealthSummaryScreens {
         }
         // When this scope is invalidated, the callback re-runs the function with the same
         // arguments and the original $changed. A null handle means no restart scope was recorded.
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new DailyReportCardRecompose(report, generatedDate, profileState, action, $changed, 0);
         }
@@ -445,7 +445,7 @@ abstract public class HealthSummaryScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ReportSectionLambda(report, onCardClick, $changed, 11);
         }
@@ -467,7 +467,7 @@ abstract public class HealthSummaryScreens {
             // itself remembered, so the same instance is handed over on every composition.
             Object[] inputs = new Object[0];
             Object initFactory = $composer.rememberedValue();
-            EmptyMarker emptyMarker = SharedCacheHolder.sharedCache;
+            Object emptyMarker = SharedCacheHolder.sharedCache;
             // The shared empty marker means this slot has not been written yet, which only happens
             // on the first composition.
             if (initFactory == emptyMarker) {
@@ -595,7 +595,7 @@ abstract public class HealthSummaryScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ScreenContentLambda8(report, $changed, 3);
         }
@@ -626,7 +626,7 @@ abstract public class HealthSummaryScreens {
             // group opened at the top and registers the restart callback before returning, so the
             // group stays balanced.
             if (scoreArray.isEmpty()) {
-                RequestHandle endRestartGroup = $composer.endRestartGroup();
+                cn7 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.callback = new ScreenContentLambda8(report, $changed, 1);
                     return;
@@ -707,7 +707,7 @@ abstract public class HealthSummaryScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup2 = $composer.endRestartGroup();
+        cn7 endRestartGroup2 = $composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.callback = new ScreenContentLambda8(report, $changed, 2);
         }
@@ -810,7 +810,7 @@ abstract public class HealthSummaryScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ScoreItemRecompose(title, value, description, accent, finalModifier, $changed, $default);
         }

@@ -21,7 +21,7 @@ public abstract class HealthSummaryUi {
      * Each parameter owns a slot in changed: title 16/32, subtitle 128/256, onClick 8192/16384.
      * Slots 2/4 and 1024/2048 are never filled in here, so they count only as the caller set them.
      */
-    public static final void navigationRow(int icon, String title, String subtitle, String tag, lx2 onClick, ez2 composer, int changed) {
+    public static final void navigationRow(int icon, String title, String subtitle, String tag, lx2 onClick, Composer composer, int changed) {
         composer.g0(-1651622746);
         int titleDirty;
         // This method fills title's slot with 32 or 16 only when the caller left it at 0.
@@ -95,7 +95,7 @@ public abstract class HealthSummaryUi {
         } else {
             composer.Z();
         }
-        RequestHandle scope = composer.v();
+        cn7 scope = composer.v();
         if (scope != null) {
             // The callback stores the original changed, not dirty, together with every argument.
             scope.callback = new CameraPreviewRestart(icon, title, subtitle, tag, onClick, changed);
@@ -105,7 +105,7 @@ public abstract class HealthSummaryUi {
     /**
      * Slots are message 2/4 and onDismiss 16/32. Both are always filled, whatever changed holds.
      */
-    public static final void noticeBanner(String message, lx2 onDismiss, ez2 composer, int changed) {
+    public static final void noticeBanner(String message, lx2 onDismiss, Composer composer, int changed) {
         composer.g0(1864277894);
         int dirty = changed | (composer.g(message) ? 4 : 2) | (composer.i(onDismiss) ? 32 : 16);
         // 19 covers bit 0 and both low slot bits. The comparison is false only when dirty & 19
@@ -142,7 +142,7 @@ public abstract class HealthSummaryUi {
         } else {
             composer.Z();
         }
-        RequestHandle scope = composer.v();
+        cn7 scope = composer.v();
         if (scope != null) {
             scope.callback = new SectionContent2(message, onDismiss, changed, 4);
         }
@@ -152,7 +152,7 @@ public abstract class HealthSummaryUi {
      * Unlike the other methods, changed comes first here. Only onClick's 16/32 slot is filled;
      * slot 2/4 counts only as the caller set it.
      */
-    public static final void viewAllLink(int changed, lx2 onClick, ez2 composer, ChainedStep modifier) {
+    public static final void viewAllLink(int changed, lx2 onClick, Composer composer, ChainedStep modifier) {
         composer.g0(-1652351345);
         int dirty = changed | (composer.i(onClick) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 19) != 18)) {
@@ -186,7 +186,7 @@ public abstract class HealthSummaryUi {
         } else {
             composer.Z();
         }
-        RequestHandle scope = composer.v();
+        cn7 scope = composer.v();
         if (scope != null) {
             scope.callback = new ViewAllRestart(modifier, onClick, changed);
         }
@@ -196,7 +196,7 @@ public abstract class HealthSummaryUi {
      * There are nine three-bit parameter slots, from uiState at 2/4 up to onNavigate at
      * 33554432/67108864; composer and changed get none.
      */
-    public static final void homeScreen(final HomeUiState uiState, final SuspendFunction1 onDialogResult, final lx2 onFirstAction, final lx2 onSecondAction, final SuspendFunction1 onCategorySelected, final QueryHolder query, final HomeSettings settings, final Long selectedTime, final SuspendFunction1 onNavigate, ez2 composer, final int changed) {
+    public static final void homeScreen(final HomeUiState uiState, final SuspendFunction1 onDialogResult, final lx2 onFirstAction, final lx2 onSecondAction, final SuspendFunction1 onCategorySelected, final QueryHolder query, final HomeSettings settings, final Long selectedTime, final SuspendFunction1 onNavigate, Composer composer, final int changed) {
         // A null in any of these four throws NullPointerException here, before any composer call.
         onDialogResult.getClass();
         onFirstAction.getClass();
@@ -297,7 +297,7 @@ public abstract class HealthSummaryUi {
         } else {
             composer.Z();
         }
-        RequestHandle scope = composer.v();
+        cn7 scope = composer.v();
         if (scope != null) {
             scope.callback = new HomeScreenRestart(uiState, onDialogResult, onFirstAction, onSecondAction, onCategorySelected, query, settings, selectedTime, onNavigate, changed);
         }
@@ -307,7 +307,7 @@ public abstract class HealthSummaryUi {
      * Slots are title 2/4, description 16/32, icon 128/256, modifier 1024/2048, maxLines
      * 8192/16384, cardWidth 65536/131072 and onClick 524288/1048576.
      */
-    public static final void categoryCard(final String title, final String description, final int icon, ChainedStep modifier, int maxLines, float cardWidth, final lx2 onClick, ez2 composer, final int changed) {
+    public static final void categoryCard(final String title, final String description, final int icon, ChainedStep modifier, int maxLines, float cardWidth, final lx2 onClick, Composer composer, final int changed) {
         RowAlignment verticalAlignment = RecordHelper.HORIZONTAL_CENTER;
         onClick.getClass();
         composer.g0(-1862156766);
@@ -452,7 +452,7 @@ public abstract class HealthSummaryUi {
         } else {
             composer.Z();
         }
-        RequestHandle scope = composer.v();
+        cn7 scope = composer.v();
         if (scope != null) {
             scope.callback = new CategoryCardRestart(title, description, icon, modifier, maxLines, cardWidth, onClick, changed);
         }

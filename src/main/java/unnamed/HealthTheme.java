@@ -53,7 +53,7 @@ public abstract class HealthTheme {
         } else {
             composer.skipGroup();
         }
-        RequestHandle endRestartGroup = composer.currentRecomposeScope();
+        cn7 endRestartGroup = composer.currentRecomposeScope();
         if (endRestartGroup != null) {
             // The restart re-invokes Label with the original changed and defaults, so the default
             // modifier is resolved again.
@@ -85,7 +85,7 @@ public abstract class HealthTheme {
         } else {
             composer.skipGroup();
         }
-        RequestHandle endRestartGroup = composer.currentRecomposeScope();
+        cn7 endRestartGroup = composer.currentRecomposeScope();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ScreenFactory(modifier, changed, 1);
         }

@@ -26,7 +26,7 @@ public abstract class HealthUiKt {
             composer.skipToGroupEnd();
         }
 
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new IntLimit(flags, 0);
         }
@@ -95,7 +95,7 @@ public abstract class HealthUiKt {
             composer.skipToGroupEnd();
         }
 
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new TitledContentLambda(text, modifier, content, flags, flags2, 1);
         }
@@ -168,7 +168,7 @@ public abstract class HealthUiKt {
             composer.skipToGroupEnd();
         }
 
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new PanelLambda(title, onClick, isSelected, description, icon, content, flags, flags2);
         }
@@ -227,7 +227,7 @@ public abstract class HealthUiKt {
             composer.skipToGroupEnd();
         }
 
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ErrorStateLambda(kind, title, description, buttonText, onClick, modifier, flags, flags2, 1);
         }
@@ -289,7 +289,7 @@ public abstract class HealthUiKt {
             composer.skipToGroupEnd();
         }
 
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new PlaceholderLambda(text, flags, flags2, 0);
         }
@@ -304,7 +304,7 @@ public abstract class HealthUiKt {
 
         if (composer.shouldExecute(newFlags & 1, (newFlags & 3) != 2)) {
             if (text == null) {
-                RequestHandle endRestartGroup = composer.endRestartGroup();
+                cn7 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.callback = new MessageLambda(text, flags, 4);
                 }
@@ -327,7 +327,7 @@ public abstract class HealthUiKt {
             composer.skipToGroupEnd();
         }
 
-        RequestHandle endRestartGroup2 = composer.endRestartGroup();
+        cn7 endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.callback = new MessageLambda(text, flags, 5);
         }
@@ -348,7 +348,7 @@ public abstract class HealthUiKt {
             composer.skipToGroupEnd();
         }
 
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new CaptionLambda(text, modifier, flags, 1);
         }
@@ -418,7 +418,7 @@ public abstract class HealthUiKt {
             composer.skipToGroupEnd();
         }
 
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new SwitchLambda2(modifier, data, isLoading, errorMessage, onRetry, onDataLoaded, flags);
         }
@@ -472,7 +472,7 @@ public abstract class HealthUiKt {
             composer.skipToGroupEnd();
         }
 
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new WrappedInvoker(text, onClick, modifier, enabled, preferPrimary, flags, flags2);
         }
@@ -521,7 +521,7 @@ public abstract class HealthUiKt {
             composer.skipToGroupEnd();
         }
 
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new TextButtonLambda(text, onClick, modifier, isLoading, buttonPrimary, flags, 3);
         }
@@ -573,7 +573,7 @@ public abstract class HealthUiKt {
             composer.skipToGroupEnd();
         }
 
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new TextButtonLambda(text, onClick, modifier, enabled, flags, flags2, 4);
         }
@@ -590,7 +590,7 @@ public abstract class HealthUiKt {
             composer.skipToGroupEnd();
         }
 
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new SectionLambda(sectionTitle, content, flags, 2);
         }

@@ -28,18 +28,18 @@ public final class HeartDeleteAction implements by2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         if (this.mode == 0) {
-            return content((ez2) obj, (Integer) obj2);
+            return content((Composer) obj, (Integer) obj2);
         }
-        return dialog((ez2) obj);
+        return dialog((Composer) obj);
     }
 
-    public final Unit dialog(ez2 composer) {
+    public final Unit dialog(Composer composer) {
         HeartDeleteDialogKt.HeartDeleteDialog(this.deleteLocal, this.deleteEverywhere, this.dismiss, composer, vcc.m(385));
         return no9.a;
     }
 
     // Column with the explanation text and the three action buttons.
-    public final Unit content(ez2 composer, int changed) {
+    public final Unit content(Composer composer, int changed) {
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             g41 measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);

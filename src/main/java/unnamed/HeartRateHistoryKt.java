@@ -78,7 +78,7 @@ public abstract class HeartRateHistoryKt {
      * built from index and that value to d6c.e with no9.a. The effect object is rebuilt when index
      * is compared and found different, or when composer.i(animatable) is true.
      */
-    public static final zm rememberProgressEffect(int index, ez2 composer, int changed) {
+    public static final zm rememberProgressEffect(int index, Composer composer, int changed) {
         Object progress = composer.T();
         mac empty = nh1.a;
         if (progress == empty) {
@@ -281,7 +281,7 @@ public abstract class HeartRateHistoryKt {
         return modifier.B(new w59(LAYER_BLOCK_11));
     }
 
-    public static final void failureMessage(String message, ez2 composer, int changed) {
+    public static final void failureMessage(String message, Composer composer, int changed) {
         composer.g0(-499330242);
         int dirty = changed | (composer.g(message) ? 4 : 2);
         // 0x13 is bit 0 plus 2 and 16, the lowest bits of the first two slots, and 18 is 2 | 16.
@@ -297,7 +297,7 @@ public abstract class HeartRateHistoryKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new rd0(message, changed, 19);
+            scope.callback = new rd0(message, changed, 19);
         }
     }
 
@@ -306,13 +306,13 @@ public abstract class HeartRateHistoryKt {
      * to cfc.a. Only onConfirm is asked about here; callers fill the other slots through changed.
      */
     public static final void confirmDialog(String title, String message, String confirmLabel, String confirmTag,
-            lx2 onConfirm, lx2 onDismiss, ez2 composer, int changed) {
+            lx2 onConfirm, lx2 onDismiss, Composer composer, int changed) {
         composer.g0(-2131795922);
         int dirty = changed | (composer.i(onConfirm) ? 16384 : 8192);
         if (composer.W(dirty & 1, (0x12493 & dirty) != 74898)) {
             long background = ThemeTokens.background;
-            xf1 titleContent = szb.d(-653536414, new rd0(title, 18), composer);
-            xf1 bodyContent = szb.d(-1315125887, new hb(message, confirmLabel, confirmTag, onConfirm, onDismiss, 10),
+            ComposableLambda10 titleContent = szb.d(-653536414, new rd0(title, 18), composer);
+            ComposableLambda10 bodyContent = szb.d(-1315125887, new hb(message, confirmLabel, confirmTag, onConfirm, onDismiss, 10),
                     composer);
             cfc.a(onDismiss, zqb.f, null, null, null, titleContent, bodyContent, null, background, 0L, 0L, 0L, null,
                     composer, 102432822, 0, 16028);
@@ -321,14 +321,14 @@ public abstract class HeartRateHistoryKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new n9(title, message, confirmLabel, confirmTag, onConfirm, onDismiss, changed);
+            scope.callback = new n9(title, message, confirmLabel, confirmTag, onConfirm, onDismiss, changed);
         }
     }
 
     /**
      * Day title with the day's record count; both title and count are compared.
      */
-    public static final void dayHeader(int count, int changed, ez2 composer, String title) {
+    public static final void dayHeader(int count, int changed, Composer composer, String title) {
         composer.g0(347925953);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.e(count) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
@@ -360,7 +360,7 @@ public abstract class HeartRateHistoryKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new z4(count, changed, 6, title);
+            scope.callback = new z4(count, changed, 6, title);
         }
     }
 
@@ -368,7 +368,7 @@ public abstract class HeartRateHistoryKt {
      * Switch row passed on to HeartComponents.switchRow with a top gap of 20 and the constant
      * true.
      */
-    public static final void toggleRow(int changed, lx2 onToggle, ez2 composer, String title, String subtitle,
+    public static final void toggleRow(int changed, lx2 onToggle, Composer composer, String title, String subtitle,
             boolean checked) {
         composer.g0(2141508151);
         // checked is asked about only when its slot (0x180) is 0 in changed. title and subtitle
@@ -387,7 +387,7 @@ public abstract class HeartRateHistoryKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new p63(title, subtitle, checked, onToggle, changed, 1, (byte) 0);
+            scope.callback = new p63(title, subtitle, checked, onToggle, changed, 1, (byte) 0);
         }
     }
 
@@ -396,12 +396,12 @@ public abstract class HeartRateHistoryKt {
      * never asked about, so the caller fills its slot with 384 (0x180).
      */
     public static final void deleteChoiceDialog(lx2 onDeleteLocal, lx2 onDeleteAccount, lx2 onDismiss,
-            ez2 composer, int changed) {
+            Composer composer, int changed) {
         composer.g0(2007907842);
         int dirty = changed | (composer.i(onDeleteLocal) ? 4 : 2) | (composer.i(onDeleteAccount) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             long background = ThemeTokens.background;
-            xf1 choices = szb.d(-324555313, new gk3(onDeleteLocal, onDeleteAccount, onDismiss), composer);
+            ComposableLambda10 choices = szb.d(-324555313, new gk3(onDeleteLocal, onDeleteAccount, onDismiss), composer);
             cfc.a(onDismiss, zqb.d, null, null, null, zqb.e, choices, null, background, 0L, 0L, 0L, null, composer,
                     102432822, 0, 16028);
         } else {
@@ -409,7 +409,7 @@ public abstract class HeartRateHistoryKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new gk3(onDeleteLocal, onDeleteAccount, onDismiss, changed);
+            scope.callback = new gk3(onDeleteLocal, onDeleteAccount, onDismiss, changed);
         }
     }
 
@@ -418,7 +418,7 @@ public abstract class HeartRateHistoryKt {
      * Nothing is emitted for an empty list.
      */
     public static final void deletionSection(List deletions, ZoneId zone, Instant now, Set checkingIds,
-            HistoryActions actions, ez2 composer, int changed) {
+            HistoryActions actions, Composer composer, int changed) {
         ng1 setModifier = p16.e;
         gh1 setCompositeKeyHash = p16.h;
         ng1 setLocalMap = p16.f;
@@ -437,7 +437,7 @@ public abstract class HeartRateHistoryKt {
                 scope = composer.v();
                 if (scope != null) {
                     restart = new kk3(deletions, zone, now, checkingIds, actions, changed, 0);
-                    scope.d = restart;
+                    scope.callback = restart;
                     return;
                 }
                 return;
@@ -615,7 +615,7 @@ public abstract class HeartRateHistoryKt {
             return;
         }
         restart = new kk3(deletions, zone, now, checkingIds, actions, changed, 1);
-        scope.d = restart;
+        scope.callback = restart;
     }
 
     /**
@@ -624,7 +624,7 @@ public abstract class HeartRateHistoryKt {
      * changed is 0.
      */
     public static final void recordSheet(String testTag, String subtitle, int bpm, double quality, double detail,
-            String status, lx2 onDismiss, xf1 actions, ez2 composer, int changed) {
+            String status, lx2 onDismiss, ComposableLambda10 actions, Composer composer, int changed) {
         composer.g0(1826854209);
         int dirty;
         if ((changed & 6) == 0) {
@@ -671,7 +671,7 @@ public abstract class HeartRateHistoryKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new jk3(testTag, subtitle, bpm, quality, detail, status, onDismiss, actions, changed);
+            scope.callback = new jk3(testTag, subtitle, bpm, quality, detail, status, onDismiss, actions, changed);
         }
     }
 
@@ -679,7 +679,7 @@ public abstract class HeartRateHistoryKt {
      * Illustration in a circle, with a title and message below. Only illustration is asked about;
      * title and message depend on the caller's changed bits.
      */
-    public static final void emptyState(int illustration, int changed, ez2 composer, String title, String message) {
+    public static final void emptyState(int illustration, int changed, Composer composer, String title, String message) {
         composer.g0(-484204570);
         int dirty = changed | (composer.e(illustration) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
@@ -743,7 +743,7 @@ public abstract class HeartRateHistoryKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new p53(illustration, title, message, changed, 2);
+            scope.callback = new p53(illustration, title, message, changed, 2);
         }
     }
 
@@ -755,7 +755,7 @@ public abstract class HeartRateHistoryKt {
      */
     public static final void HeartRateHistoryContent(HistoryState state, ZoneId zone, lx2 onBack,
             lx2 onPrimaryAction, nx2 onDeleteLocal, lx2 onClearLocal, String failure, Instant now,
-            CoroutineUpdater serverData, HistoryActions actions, HistoryWindow window, ez2 composer, int changed) {
+            CoroutineUpdater serverData, HistoryActions actions, HistoryWindow window, Composer composer, int changed) {
         List deletions = (List) serverData.deletions;
         composer.g0(142759616);
         // Each parameter takes three bits, starting at bit 1. state gets 4 for a true composer
@@ -1209,7 +1209,7 @@ public abstract class HeartRateHistoryKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new pz1(state, zone, onBack, onPrimaryAction, onDeleteLocal, onClearLocal, failure, currentNow,
+            scope.callback = new pz1(state, zone, onBack, onPrimaryAction, onDeleteLocal, onClearLocal, failure, currentNow,
                     serverData, actions, currentWindow, changed);
         }
     }
@@ -1218,7 +1218,7 @@ public abstract class HeartRateHistoryKt {
      * Header image, two fades, the title block and the back button. Everything is offset by the
      * status bar height read through jac.b(composer).
      */
-    public static final void historyHeader(lx2 onBack, ez2 composer, int changed) {
+    public static final void historyHeader(lx2 onBack, Composer composer, int changed) {
         composer.g0(1904264355);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1314,7 +1314,7 @@ public abstract class HeartRateHistoryKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new s81(changed, 1, onBack);
+            scope.callback = new s81(changed, 1, onBack);
         }
     }
 
@@ -1323,7 +1323,7 @@ public abstract class HeartRateHistoryKt {
      * day's first record in records, and records keep their input order within a day.
      */
     public static final void allRecordsSection(ArrayList records, ZoneId zone, Instant now, Set mismatchedIds,
-            nx2 onRecordClick, ez2 composer, int changed) {
+            nx2 onRecordClick, Composer composer, int changed) {
         ng1 setModifier = p16.e;
         gh1 setCompositeKeyHash = p16.h;
         ng1 setLocalMap = p16.f;
@@ -1503,7 +1503,7 @@ public abstract class HeartRateHistoryKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new hb(records, zone, now, mismatchedIds, onRecordClick, changed, 11);
+            scope.callback = new hb(records, zone, now, mismatchedIds, onRecordClick, changed, 11);
         }
     }
 
@@ -1511,7 +1511,7 @@ public abstract class HeartRateHistoryKt {
      * Screen frame: a scrolling column holding historyHeader and content, then the actions area,
      * then a bar over the status bar area drawn by ea3 from scrollState.
      */
-    public static final void historyScaffold(lx2 onBack, xf1 actions, xf1 content, ez2 composer, int changed) {
+    public static final void historyScaffold(lx2 onBack, ComposableLambda10 actions, ComposableLambda10 content, Composer composer, int changed) {
         composer.g0(1187066789);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1652,7 +1652,7 @@ public abstract class HeartRateHistoryKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new v4(onBack, actions, content, changed, 26);
+            scope.callback = new v4(onBack, actions, content, changed, 26);
         }
     }
 
@@ -1660,7 +1660,7 @@ public abstract class HeartRateHistoryKt {
      * Card for one record: a relative-time line, then content built by cc from the record and its
      * zone. The zone uses the same bounds as recordSheet.
      */
-    public static final void latestCard(HeartRecord record, ZoneId zone, Instant now, ez2 composer, int changed) {
+    public static final void latestCard(HeartRecord record, ZoneId zone, Instant now, Composer composer, int changed) {
         composer.g0(-1784785372);
         int dirty = changed | (composer.i(record) ? 4 : 2) | (composer.i(zone) ? 32 : 16)
                 | (composer.i(now) ? 256 : 128);
@@ -1698,7 +1698,7 @@ public abstract class HeartRateHistoryKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ji3(changed, 1, record, zone, now);
+            scope.callback = new ji3(changed, 1, record, zone, now);
         }
     }
 
@@ -1706,7 +1706,7 @@ public abstract class HeartRateHistoryKt {
      * Icon followed by text. Only changed drives the skip test, because no parameter is asked
      * about here.
      */
-    public static final void iconLabel(String text, xf1 icon, ez2 composer, int changed) {
+    public static final void iconLabel(String text, ComposableLambda10 icon, Composer composer, int changed) {
         composer.g0(1752616637);
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
             x90 rowAlignment = r03.m;
@@ -1736,7 +1736,7 @@ public abstract class HeartRateHistoryKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new k90(changed, 1, icon, text);
+            scope.callback = new k90(changed, 1, icon, text);
         }
     }
 
@@ -1745,7 +1745,7 @@ public abstract class HeartRateHistoryKt {
      * lineColor, hasPrevious and hasNext.
      */
     public static final void recordRow(String time, String status, int bpm, String testTag, boolean hasPrevious,
-            boolean hasNext, lx2 onClick, ez2 composer, int changed) {
+            boolean hasNext, lx2 onClick, Composer composer, int changed) {
         composer.g0(670172543);
         int dirty = changed | (composer.g(time) ? 4 : 2);
         // status is asked about only when its slot (0x30) is 0 in changed. serverSection passes
@@ -1829,7 +1829,7 @@ public abstract class HeartRateHistoryKt {
             tl0.s(textKey, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, textMaterialized);
             t16 fullWidth = ti8.f(base, 1.0F);
-            xf1 bpmText = szb.d(855164960, new nk3(time, bpm), composer);
+            ComposableLambda10 bpmText = szb.d(855164960, new nk3(time, bpm), composer);
             mac rowArrangement = qe4.i;
             gac.a(fullWidth, rowArrangement, null, null, 0, 0, bpmText, composer, 1572918, 60);
             gac.a(pac.p(ti8.f(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), rowArrangement,
@@ -1842,7 +1842,7 @@ public abstract class HeartRateHistoryKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new k63(time, status, bpm, testTag, hasPrevious, hasNext, onClick, changed, 1);
+            scope.callback = new k63(time, status, bpm, testTag, hasPrevious, hasNext, onClick, changed, 1);
         }
     }
 
@@ -1852,7 +1852,7 @@ public abstract class HeartRateHistoryKt {
      * the three handlers.
      */
     public static final void localRecordSheet(HeartRecord record, String statusText, String message, boolean busy,
-            ZoneId zone, Instant now, lx2 onDismiss, lx2 onDelete, lx2 onUpload, lx2 onPrimaryAction, ez2 composer,
+            ZoneId zone, Instant now, lx2 onDismiss, lx2 onDelete, lx2 onUpload, lx2 onPrimaryAction, Composer composer,
             int changed) {
         composer.g0(-347851891);
         int dirty;
@@ -1904,7 +1904,7 @@ public abstract class HeartRateHistoryKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new km1(record, statusText, message, busy, zone, now, onDismiss, onDelete, onUpload,
+            scope.callback = new km1(record, statusText, message, busy, zone, now, onDismiss, onDelete, onUpload,
                     onPrimaryAction, changed);
         }
     }
@@ -1912,7 +1912,7 @@ public abstract class HeartRateHistoryKt {
     /**
      * Icon and text in one row, colored from badge. Only text, badge and modifier are compared.
      */
-    public static final void miniStatus(String text, UiResult badge, t16 modifier, ez2 composer, int changed) {
+    public static final void miniStatus(String text, UiResult badge, t16 modifier, Composer composer, int changed) {
         composer.g0(-1936450671);
         int dirty = (composer.g(text) ? 4 : 2) | changed | (composer.g(badge) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -1948,7 +1948,7 @@ public abstract class HeartRateHistoryKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new v4(changed, 27, text, badge, modifier);
+            scope.callback = new v4(changed, 27, text, badge, modifier);
         }
     }
 
@@ -1958,7 +1958,7 @@ public abstract class HeartRateHistoryKt {
      * of day used for local rows. When truncated is true, a note follows the card.
      */
     public static final void serverSection(ArrayList records, boolean truncated, ZoneId zone, Instant now,
-            nx2 onRecordClick, ez2 composer, int changed) {
+            nx2 onRecordClick, Composer composer, int changed) {
         composer.g0(-1495246073);
         int dirty = changed | (composer.i(records) ? 4 : 2) | (composer.h(truncated) ? 32 : 16)
                 | (composer.i(zone) ? 256 : 128) | (composer.i(now) ? 2048 : 1024);
@@ -1971,7 +1971,7 @@ public abstract class HeartRateHistoryKt {
                 scope = composer.v();
                 if (scope != null) {
                     restart = new hk3(records, truncated, zone, now, onRecordClick, changed, 0);
-                    scope.d = restart;
+                    scope.callback = restart;
                     return;
                 }
                 return;
@@ -2076,7 +2076,7 @@ public abstract class HeartRateHistoryKt {
             return;
         }
         restart = new hk3(records, truncated, zone, now, onRecordClick, changed, 1);
-        scope.d = restart;
+        scope.callback = restart;
     }
 
     /**
@@ -2084,7 +2084,7 @@ public abstract class HeartRateHistoryKt {
      * and only a delete action.
      */
     public static final void serverRecordSheet(ServerRecord record, ZoneId zone, Instant now, lx2 onDismiss,
-            lx2 onDelete, ez2 composer, int changed) {
+            lx2 onDelete, Composer composer, int changed) {
         ServerMeasurement measurement = record.measurement;
         composer.g0(-505249939);
         int dirty;
@@ -2119,7 +2119,7 @@ public abstract class HeartRateHistoryKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new j90(record, zone, now, onDismiss, onDelete, changed, 8);
+            scope.callback = new j90(record, zone, now, onDismiss, onDelete, changed, 8);
         }
     }
 
@@ -2128,7 +2128,7 @@ public abstract class HeartRateHistoryKt {
      * q16.a, and the restart object keeps the replaced value.
      */
     public static final void settingsItem(qa4 icon, long iconTint, String title, String subtitle, t16 modifier,
-            xf1 trailing, ez2 composer, int changed, int defaults) {
+            ComposableLambda10 trailing, Composer composer, int changed, int defaults) {
         composer.g0(1396556128);
         int dirty = (composer.g(icon) ? 4 : 2) | changed;
         int modifierDefault = defaults & 0x10;
@@ -2236,7 +2236,7 @@ public abstract class HeartRateHistoryKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new pk3(icon, iconTint, title, subtitle, currentModifier, trailing, changed, defaults);
+            scope.callback = new pk3(icon, iconTint, title, subtitle, currentModifier, trailing, changed, defaults);
         }
     }
 
@@ -2246,7 +2246,7 @@ public abstract class HeartRateHistoryKt {
      * scope.d still gets an lk3 restart object.
      */
     public static final void consentSettingsSection(ConsentState consent, Set pendingActions,
-            boolean hasLocalHistory, lx2 onRevoke, lx2 onClear, ez2 composer, int changed) {
+            boolean hasLocalHistory, lx2 onRevoke, lx2 onClear, Composer composer, int changed) {
         composer.g0(76353637);
         int dirty = changed | (composer.i(consent) ? 4 : 2) | (composer.i(pendingActions) ? 32 : 16)
                 | (composer.h(hasLocalHistory) ? 256 : 128);
@@ -2259,7 +2259,7 @@ public abstract class HeartRateHistoryKt {
                 scope = composer.v();
                 if (scope != null) {
                     restart = new lk3(consent, pendingActions, hasLocalHistory, onRevoke, onClear, changed, 0);
-                    scope.d = restart;
+                    scope.callback = restart;
                     return;
                 }
                 return;
@@ -2348,14 +2348,14 @@ public abstract class HeartRateHistoryKt {
             return;
         }
         restart = new lk3(consent, pendingActions, hasLocalHistory, onRevoke, onClear, changed, 1);
-        scope.d = restart;
+        scope.callback = restart;
     }
 
     /**
      * Three stats from the bpm values of records: the average passed through Math.round, the
      * lowest–highest range and the count. Math.round rounds a half up, so 72.5 shows as 73.
      */
-    public static final void statsRow(List records, ez2 composer, int changed) {
+    public static final void statsRow(List records, Composer composer, int changed) {
         composer.g0(-1867667499);
         int dirty = (composer.i(records) ? 4 : 2) | changed;
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
@@ -2385,7 +2385,7 @@ public abstract class HeartRateHistoryKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ha3(changed, 2, records);
+            scope.callback = new ha3(changed, 2, records);
         }
     }
 
@@ -2394,7 +2394,7 @@ public abstract class HeartRateHistoryKt {
      * two records in the window it shows the chart and statsRow; with fewer it shows a hint.
      */
     public static final void trendCard(ArrayList records, ZoneId zone, Instant now, HistoryWindow initialWindow,
-            ez2 composer, int changed) {
+            Composer composer, int changed) {
         composer.g0(-1181611735);
         int dirty = changed | (composer.i(records) ? 4 : 2) | (composer.i(zone) ? 32 : 16)
                 | (composer.i(now) ? 256 : 128) | (composer.e(initialWindow.ordinal()) ? 2048 : 1024);
@@ -2554,7 +2554,7 @@ public abstract class HeartRateHistoryKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new a20(changed, 13, records, zone, now, initialWindow);
+            scope.callback = new a20(changed, 13, records, zone, now, initialWindow);
         }
     }
 
@@ -2564,7 +2564,7 @@ public abstract class HeartRateHistoryKt {
      * fillWidth to false.
      */
     public static final void windowSelector(HistoryWindow selected, t16 modifier, boolean fillWidth, nx2 onSelect,
-            ez2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         ng1 setModifier = p16.e;
         gh1 setCompositeKeyHash = p16.h;
         ng1 setLocalMap = p16.f;
@@ -2687,7 +2687,7 @@ public abstract class HeartRateHistoryKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new q51(selected, currentModifier, fillWidth, onSelect, changed, defaults, 1);
+            scope.callback = new q51(selected, currentModifier, fillWidth, onSelect, changed, defaults, 1);
         }
     }
 

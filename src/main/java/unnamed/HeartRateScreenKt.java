@@ -110,9 +110,9 @@ public abstract class HeartRateScreenKt {
         }
         // When a restart scope exists, the block re-calls this method with the same arguments on
         // recomposition. Without a scope, nothing is registered.
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModeSwitchContent(i, z, z1, i1);
+            scope.callback = new ModeSwitchContent(i, z, z1, i1);
         }
     }
 
@@ -147,9 +147,9 @@ public abstract class HeartRateScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DiagnosticsTextLambda(s, l, i, 1);
+            scope.callback = new DiagnosticsTextLambda(s, l, i, 1);
         }
     }
 
@@ -237,9 +237,9 @@ public abstract class HeartRateScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ErrorScreenUpdate(error, onBack, s, onRetry, i, 6);
+            scope.callback = new ErrorScreenUpdate(error, onBack, s, onRetry, i, 6);
         }
     }
 
@@ -355,7 +355,7 @@ public abstract class HeartRateScreenKt {
             LifecycleCallbacks lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
             boolean contextChanged = composer.changed(context);
             Object o = composer.nextSlot();
-            EmptySlot empty = SlotDefaults.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             // The session is created once and rebuilt only when the Context changes, always from
             // the application context. requireNonNull throws if that context is null.
             if (contextChanged || o == empty) {
@@ -577,9 +577,9 @@ public abstract class HeartRateScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MeasuringScreenUpdate(state, onStop, s, stability, content, i, 12);
+            scope.callback = new MeasuringScreenUpdate(state, onStop, s, stability, content, i, 12);
         }
     }
 
@@ -719,9 +719,9 @@ public abstract class HeartRateScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonsUpdate(i, actions, body, onBack, s);
+            scope.callback = new ActionButtonsUpdate(i, actions, body, onBack, s);
         }
     }
 
@@ -754,9 +754,9 @@ public abstract class HeartRateScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(onBack, onStart, onCancel, i, 28);
+            scope.callback = new RestartLambda(onBack, onStart, onCancel, i, 28);
         }
     }
 
@@ -838,7 +838,7 @@ public abstract class HeartRateScreenKt {
             resultId.getClass();
             Haptics haptics = (Haptics) composer.consume(CompositionLocals.LOCAL_HAPTICS);
             Object o = composer.nextSlot();
-            EmptySlot empty = SlotDefaults.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (o == empty) {
                 o = new NodeFactory(6);
                 composer.updateSlot(o);
@@ -1121,9 +1121,9 @@ public abstract class HeartRateScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DelegatingInvoker(result, id, onBack, onAgain, onDone, s, saveOutcome, history, onShowAll, saveStatus,
+            scope.callback = new DelegatingInvoker(result, id, onBack, onAgain, onDone, s, saveOutcome, history, onShowAll, saveStatus,
                     saveCallbacks, i);
         }
     }
@@ -1188,9 +1188,9 @@ public abstract class HeartRateScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(i, 29, result, quality, modifier);
+            scope.callback = new RestartLambda(i, 29, result, quality, modifier);
         }
     }
 
@@ -1206,7 +1206,7 @@ public abstract class HeartRateScreenKt {
                     GraphicsLayers.graphicsLayerOf(modifier, 0.0F, 0.0F, 0.0F, null, false, 983039), "heart_wave");
             boolean wavesChanged = composer.changedInstance(fs);
             Object o = composer.nextSlot();
-            if (wavesChanged || o == SlotDefaults.EMPTY) {
+            if (wavesChanged || o == SharedCacheHolder.sharedCache) {
                 o = new WaveDrawer(22, fs);
                 composer.updateSlot(o);
             }
@@ -1214,9 +1214,9 @@ public abstract class HeartRateScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HealthScreenLambda(fs, modifier, i, 12);
+            scope.callback = new HealthScreenLambda(fs, modifier, i, 12);
         }
     }
 
@@ -1252,7 +1252,7 @@ public abstract class HeartRateScreenKt {
         if ((i & 0x6000) == 0) {
             i1 |= composer.changed(modifier) ? 16384 : 8192;
         }
-        ScopeUpdate scope;
+        cn7 scope;
         DateTimeRowContent update;
         if (composer.shouldExecute(i1 & 1, (i1 & 0x2493) != 9362)) {
             // Nothing is shown while history is loading or failed to load
@@ -1262,7 +1262,7 @@ public abstract class HeartRateScreenKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new DateTimeRowContent(history, s, id, onShowAll, modifier, i, 0);
-                    scope.block = update;
+                    scope.callback = update;
                     return;
                 }
                 return;
@@ -1435,7 +1435,7 @@ public abstract class HeartRateScreenKt {
             return;
         }
         update = new DateTimeRowContent(history, s, id, onShowAll, modifier, i, 1);
-        scope.block = update;
+        scope.callback = update;
     }
 
     /**
@@ -1569,9 +1569,9 @@ public abstract class HeartRateScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FilledButtonUpdate(result, i, z, category, id, onBack, i1);
+            scope.callback = new FilledButtonUpdate(result, i, z, category, id, onBack, i1);
         }
     }
 
@@ -1594,7 +1594,7 @@ public abstract class HeartRateScreenKt {
             // i2 == 32 means z's slot reported a change, so the alpha lambda is rebuilt.
             int visibleChanged = i2 == 32 ? 1 : 0;
             Object o = composer.nextSlot();
-            EmptySlot empty = SlotDefaults.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (visibleChanged != 0 || o == empty) {
                 o = new SignalAlphaLambda(z, 8);
                 composer.updateSlot(o);
@@ -1667,9 +1667,9 @@ public abstract class HeartRateScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeBlock(stability, z, modifier, i, 4);
+            scope.callback = new ComposeBlock(stability, z, modifier, i, 4);
         }
     }
 
@@ -1692,7 +1692,7 @@ public abstract class HeartRateScreenKt {
             StageList stages = MeasureStage.entries;
             boolean semanticsChanged = stageChanged | composer.changedInstance(stages);
             Object o = composer.nextSlot();
-            EmptySlot empty = SlotDefaults.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (semanticsChanged || o == empty) {
                 o = new StageSemanticsLambda(0, stage, stages);
                 composer.updateSlot(o);
@@ -1887,9 +1887,9 @@ public abstract class HeartRateScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HealthScreenLambda(stage, modifier, i, 11);
+            scope.callback = new HealthScreenLambda(stage, modifier, i, 11);
         }
     }
 
@@ -1925,9 +1925,9 @@ public abstract class HeartRateScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelValueLambda(i, s, 3, s1);
+            scope.callback = new LabelValueLambda(i, s, 3, s1);
         }
     }
 
@@ -1967,7 +1967,7 @@ public abstract class HeartRateScreenKt {
             // changes. A change to modifier or content does not rebuild it.
             boolean drawChanged = (i1 & 0xe) == 4 | (i1 & 0x70) == 32 | (i1 & 0x1c00) == 2048 | (i1 & 0x380) == 256 | composer.changed(seek);
             Object o = composer.nextSlot();
-            if (drawChanged || o == SlotDefaults.EMPTY) {
+            if (drawChanged || o == SharedCacheHolder.sharedCache) {
                 DialDrawer drawer = new DialDrawer(f1, f, f2, z, seek);
                 composer.updateSlot(drawer);
                 o = drawer;
@@ -1978,9 +1978,9 @@ public abstract class HeartRateScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StyledBoxLambda(f, f1, z, f2, modifier, content, i);
+            scope.callback = new StyledBoxLambda(f, f1, z, f2, modifier, content, i);
         }
     }
 

@@ -147,7 +147,7 @@ public final class HeartScreenLambda implements TriFunction {
 			final Object composerArg,
 			final Object changedArg) {
 		final NodeFactory nodeFactory = UiNodeDefaults.nodeFactory;
-		final EmptyMarker emptySlot = SlotDefaults.EMPTY;
+		final Object emptySlot = SharedCacheHolder.sharedCache;
 		final VoidResult result = VoidResult.INSTANCE;
 		switch (this.kind) {
 			case 0: {
@@ -161,7 +161,7 @@ public final class HeartScreenLambda implements TriFunction {
 				final Set selectedSet = (Set) selected;
 				final ArrayList list = (ArrayList) items;
 				final AuthHelper authHelper = (AuthHelper) listState;
-				final UiComposer composer = (UiComposer) composerArg;
+				final Composer composer = (Composer) composerArg;
 				final int changed = (Integer) changedArg;
 				// The second argument is false only when the masked flags equal 16. The composer
 				// then decides whether to run the body or skip to the group end.
@@ -329,7 +329,7 @@ public final class HeartScreenLambda implements TriFunction {
 			}
 			case 1: {
 				final BoxConstraintsScope sheetScope = (BoxConstraintsScope) scope;
-				final UiComposer composer = (UiComposer) composerArg;
+				final Composer composer = (Composer) composerArg;
 				final int changed = (Integer) changedArg;
 				// Passes every captured value, the sheet scope and the changed flags on unchanged.
 				DeviceSkeletonRequirementsKt.ShowRecordDetail((DeviceState) title, empty, (Action0) state, flowState, (RecordEditorViewModel) historyState, (Action0) zone, recognizing, (Action0) now, resultText, (Haptics) filter, (CallbackHandle) selected, (IntValueState) items, (Action1) listState, (IntValueState) permissionGranted, sheetScope, composer, changed);
@@ -346,7 +346,7 @@ public final class HeartScreenLambda implements TriFunction {
 				final Action0 onConfirm = (Action0) selected;
 				final ValueState cameraReady = (MutableValueState) items;
 				final MutableValueState outputState = (MutableValueState) listState;
-				final UiComposer composer = (UiComposer) composerArg;
+				final Composer composer = (Composer) composerArg;
 				final int changed = (Integer) changedArg;
 				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
 					final TypographySet typography = TypographyDefaults.DEFAULT;

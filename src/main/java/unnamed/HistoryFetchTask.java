@@ -29,7 +29,7 @@ public final class HistoryFetchTask implements BinaryOperation {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ez2 ez = (ez2) composer;
+        Composer ez = (Composer) composer;
         ((Integer) changed).intValue();
         // Bit 0 is always forced on before spreading. For example, flags 0 is passed as
         // spreadBits(1).

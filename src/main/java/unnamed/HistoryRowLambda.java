@@ -41,7 +41,7 @@ public final class HistoryRowLambda implements ThreeArgFunction {
         NodeFactory nodeFactory = LayoutNodeHolder.NODE_CONSTRUCTOR;
         Arrangement2 topArrangement = LayoutHelper.ROW_SPACING_ARRANGEMENT;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = SharedCacheHolder.sharedCache;
         Unit unit = Unit.INSTANCE;
         Object callbacks = this.callbacks;
         Object pageState = this.pageState;

@@ -60,7 +60,7 @@ public abstract class HomeComponentsKt {
      */
     public static final float dotSize = 18.0F;
 
-    public static final void ChatButton(String text, lx2 onClick, t16 modifier, ez2 composer, int changed) {
+    public static final void ChatButton(String text, lx2 onClick, t16 modifier, Composer composer, int changed) {
         composer.g0(784677230);
         // Each parameter takes two bits of dirty: text 4 or 2, onClick 32 or 16, modifier 256 or
         // 128. Modifier bits are computed only when the caller has not already set any in 0x180.
@@ -86,7 +86,7 @@ public abstract class HomeComponentsKt {
         if (scope != null) {
             // The restart lambda captures the original changed value, not dirty, so a re-run
             // recomputes every bit.
-            scope.d = new c02(changed, 1, onClick, modifier, text);
+            scope.callback = new c02(changed, 1, onClick, modifier, text);
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class HomeComponentsKt {
      * Bit 2 of defaults means tailOffset was not supplied. In that case the tail is treated as
      * null and the bubble is drawn with its tail-less shape.
      */
-    public static final void Bubble(HomeBubble bubble, t16 modifier, c62 tailOffset, ez2 composer, int changed, int defaults) {
+    public static final void Bubble(HomeBubble bubble, t16 modifier, c62 tailOffset, Composer composer, int changed, int defaults) {
         String line = bubble.line;
         composer.g0(1410225559);
         int dirty = changed | (composer.g(bubble) ? 4 : 2);
@@ -227,14 +227,14 @@ public abstract class HomeComponentsKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new do3(bubble, modifier, tail, changed, defaults);
+            scope.callback = new do3(bubble, modifier, tail, changed, defaults);
         }
     }
 
     /**
      * Pager with one indicator dot per item. An empty list emits nothing at all.
      */
-    public static final void Carousel(List items, lx2 onClick, ez2 composer, int changed) {
+    public static final void Carousel(List items, lx2 onClick, Composer composer, int changed) {
         onClick.getClass();
         composer.g0(-744299459);
         int dirty = (composer.i(items) ? 4 : 2) | changed | (composer.i(onClick) ? 32 : 16);
@@ -244,7 +244,7 @@ public abstract class HomeComponentsKt {
             if (items.isEmpty()) {
                 cn7 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new xq3(items, onClick, changed, 0);
+                    scope.callback = new xq3(items, onClick, changed, 0);
                     return;
                 }
                 return;
@@ -332,7 +332,7 @@ public abstract class HomeComponentsKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new xq3(items, onClick, changed, 1);
+            scope.callback = new xq3(items, onClick, changed, 1);
         }
     }
 
@@ -340,7 +340,7 @@ public abstract class HomeComponentsKt {
      * Companion area. Tap, blink and speech effects feed a single pose number, and the bubble text
      * is derived from the current time and stage.
      */
-    public static final void CompanionCard(HomeState state, CompanionState companionState, lx2 onChatClick, lx2 onCompanionClick, lx2 onBellClick, Long unreadCount, ez2 composer, int changed) {
+    public static final void CompanionCard(HomeState state, CompanionState companionState, lx2 onChatClick, lx2 onCompanionClick, lx2 onBellClick, Long unreadCount, Composer composer, int changed) {
         String companionKey = companionState.detailUrl;
         tl0.t(onChatClick, onCompanionClick, onBellClick);
         composer.g0(2031904713);
@@ -523,11 +523,11 @@ public abstract class HomeComponentsKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new n9(state, companionState, onChatClick, onCompanionClick, onBellClick, unreadCount, changed, 3);
+            scope.callback = new n9(state, companionState, onChatClick, onCompanionClick, onBellClick, unreadCount, changed, 3);
         }
     }
 
-    public static final void NotificationBell(Long unreadCount, ez2 composer, int changed) {
+    public static final void NotificationBell(Long unreadCount, Composer composer, int changed) {
         composer.g0(-2144455392);
         int dirty = (composer.g(unreadCount) ? 4 : 2) | changed;
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
@@ -566,7 +566,7 @@ public abstract class HomeComponentsKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new vq3(unreadCount, changed);
+            scope.callback = new vq3(unreadCount, changed);
         }
     }
 

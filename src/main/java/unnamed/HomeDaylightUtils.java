@@ -17,7 +17,7 @@ public abstract class HomeDaylightUtils {
             Context context = (Context) $composer.consume(ContextLocal.localContext);
             ContentRequest lifecycle = ((LifecycleOwner) $composer.consume(AppStateKey.lifecycleOwner)).getLifecycle();
             Object it$iv = $composer.rememberedValue();
-            if (it$iv == ComposeServices.Empty) {
+            if (it$iv == SharedCacheHolder.sharedCache) {
                 Instant now = Instant.now();
                 ZoneId systemDefault = ZoneId.systemDefault();
                 it$iv = StateFactory.mutableStateOf(new HomeDaylightFrame(DisplayInsets.dayPeriodOf(now, systemDefault)));
@@ -27,14 +27,14 @@ public abstract class HomeDaylightUtils {
             boolean isLocked = ContentUtil.isLocked($composer);
             boolean changedInstance = $composer.changedInstance(lifecycle) | $composer.changedInstance(context);
             Object it$iv2 = $composer.rememberedValue();
-            if (changedInstance || it$iv2 == ComposeServices.Empty) {
+            if (changedInstance || it$iv2 == SharedCacheHolder.sharedCache) {
                 it$iv2 = new DispatchingTask(lifecycle, context, frameState, 25);
                 $composer.updateRememberedValue(it$iv2);
             }
             EffectRunner.rememberCaptured2(context, lifecycle, (Function1) it$iv2, $composer);
             boolean changedInstance2 = $composer.changedInstance(lifecycle);
             Object it$iv3 = $composer.rememberedValue();
-            if (changedInstance2 || it$iv3 == ComposeServices.Empty) {
+            if (changedInstance2 || it$iv3 == SharedCacheHolder.sharedCache) {
                 it$iv3 = new MultiSuspendLambda(lifecycle, frameState, null, 25);
                 $composer.updateRememberedValue(it$iv3);
             }
@@ -44,7 +44,7 @@ public abstract class HomeDaylightUtils {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new RecomposeLambda(modifier, $changed, 4);
         }

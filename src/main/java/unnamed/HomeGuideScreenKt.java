@@ -91,9 +91,9 @@ public abstract class HomeGuideScreenKt {
         }
         // The scope is null when nothing in the group can trigger a restart. Otherwise the lambda
         // re-runs this function with the same arguments.
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ResultCallback2(changed, 12);
+            scope.callback = new ResultCallback2(changed, 12);
         }
     }
 
@@ -114,9 +114,9 @@ public abstract class HomeGuideScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextContentLambda(title, changed, 20);
+            scope.callback = new TextContentLambda(title, changed, 20);
         }
     }
 
@@ -216,9 +216,9 @@ public abstract class HomeGuideScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StepListUpdater(changed, 3, steps);
+            scope.callback = new StepListUpdater(changed, 3, steps);
         }
     }
 
@@ -313,9 +313,9 @@ public abstract class HomeGuideScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeContentLambda4(item, modifier, selected, onClick, changed, 6);
+            scope.callback = new ComposeContentLambda4(item, modifier, selected, onClick, changed, 6);
         }
     }
 
@@ -424,9 +424,9 @@ public abstract class HomeGuideScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SupportScreenContent(changed, 4, onClick);
+            scope.callback = new SupportScreenContent(changed, 4, onClick);
         }
     }
 
@@ -465,7 +465,7 @@ public abstract class HomeGuideScreenKt {
             // Remembered slots are matched by call order. Keep these four lookups unconditional
             // and in this order, or a recomposition will read one slot's value as another's.
             Object selectedSlot = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.INSTANCE;
+            Object empty = SharedCacheHolder.sharedCache;
             if (selectedSlot == empty) {
                 selectedSlot = ComposeStateHelpers.createState(initialVideo);
                 composer.updateRememberedValue(selectedSlot);
@@ -652,9 +652,9 @@ public abstract class HomeGuideScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GuideScreenRestartLambda(category, sleepTrackingEnabled, specRequestMode, onBack, onAction,
+            scope.callback = new GuideScreenRestartLambda(category, sleepTrackingEnabled, specRequestMode, onBack, onAction,
                     content, changed);
         }
     }
@@ -694,7 +694,7 @@ public abstract class HomeGuideScreenKt {
         boolean clickChanged = composer.changed(item.ordinal()) | composer.changedInstance(coroutineScope)
                 | composer.changed(listState);
         Object onClick = composer.rememberedValue();
-        if (clickChanged || onClick == ComposerEmpty.INSTANCE) {
+        if (clickChanged || onClick == SharedCacheHolder.sharedCache) {
             VideoClickLambda videoClick = new VideoClickLambda(item, coroutineScope, currentResult, presentedResult,
                     listState, 3);
             composer.updateRememberedValue(videoClick);

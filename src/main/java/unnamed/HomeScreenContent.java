@@ -36,7 +36,7 @@ public final class HomeScreenContent implements cy2 {
     @Override
     public final Object d(Object paddingArg, Object composerArg, Object changedArg) {
         jg6 padding = (jg6) paddingArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Throws NullPointerException on a null padding before anything is drawn.
         padding.getClass();

@@ -63,7 +63,7 @@ public final class HomeScreenContent2 implements cy2 {
         StateHolderUpdater updater = (StateHolderUpdater) this.zone;
         TruncationMode truncationMode = (TruncationMode) this.extra;
         bd0 scope = (bd0) obj;
-        ez2 composer = (ez2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         int initialValue = MainActivity.initialValue;
         scope.getClass();
@@ -332,9 +332,9 @@ public final class HomeScreenContent2 implements cy2 {
                             loginCache = login;
                         }
                         lx2 onLogin = (lx2) (my2) loginCache;
-                        xf1 rightsContent = szb.d(2015242407,
+                        ComposableLambda10 rightsContent = szb.d(2015242407,
                                 new RightsContentLambda(rightsViewModel, host, viewModel, 16), composer);
-                        xf1 loginPrompt = szb.d(-1376509050, new GuestMallLambda(viewModel, guestMallOpen, 1),
+                        ComposableLambda10 loginPrompt = szb.d(-1376509050, new GuestMallLambda(viewModel, guestMallOpen, 1),
                                 composer);
                         MallScreen.render(page, mallViewModels, false, onClose, onLogin, null, rightsContent,
                                 loginPrompt, composer, 14159232, 32);
@@ -342,7 +342,7 @@ public final class HomeScreenContent2 implements cy2 {
                     } else {
                         composer.f0(1658958380);
                         LegalDocuments documents = host.legalDocuments();
-                        xf1 loginPrompt = szb.d(-1208336697, new GuestMallLambda(viewModel, guestMallOpen, 0),
+                        ComposableLambda10 loginPrompt = szb.d(-1208336697, new GuestMallLambda(viewModel, guestMallOpen, 0),
                                 composer);
                         boolean loginDirty = composer.i(viewModel);
                         Object loginCache = composer.T();
@@ -715,7 +715,7 @@ public final class HomeScreenContent2 implements cy2 {
         by2 onOptionPicked = (by2) this.zone;
         v46 editing = (v46) this.extra;
         h41 column = (h41) obj;
-        ez2 composer = (ez2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         w90 center = r03.p;
         ReportColors colors = ReportStyles.colors;
@@ -888,7 +888,7 @@ public final class HomeScreenContent2 implements cy2 {
         vy1 density = (vy1) this.zone;
         String subtitle = (String) this.extra;
         dd0 constraints = (dd0) obj;
-        ez2 composer = (ez2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         constraints.getClass();
         if ((changed & 6) == 0) {
@@ -951,7 +951,7 @@ public final class HomeScreenContent2 implements cy2 {
         SleepSource source = (SleepSource) this.zone;
         v46 revokeDialog = (v46) this.extra;
         h41 column = (h41) obj;
-        ez2 composer = (ez2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         column.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1014,7 +1014,7 @@ public final class HomeScreenContent2 implements cy2 {
         nx2 labelOf = (nx2) this.owner;
         nx2 onSelect = (nx2) this.zone;
         dd0 constraints = (dd0) obj;
-        ez2 composer = (ez2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         constraints.getClass();
         if ((changed & 6) == 0) {
@@ -1181,7 +1181,7 @@ public final class HomeScreenContent2 implements cy2 {
                 FlowState flow = (FlowState) zone;
                 PlanActionHandler handler = (PlanActionHandler) extra;
                 h41 column = (h41) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 column.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1368,7 +1368,7 @@ public final class HomeScreenContent2 implements cy2 {
                 ConductState care = (ConductState) owner;
                 lx2 onFamilyClick = (lx2) extra;
                 h41 column = (h41) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 column.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1494,7 +1494,7 @@ public final class HomeScreenContent2 implements cy2 {
                 ZoneId zoneId = (ZoneId) zone;
                 lx2 onClose = (lx2) extra;
                 h41 column = (h41) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 column.getClass();
                 Unit result;
@@ -1777,7 +1777,7 @@ public final class HomeScreenContent2 implements cy2 {
                 v46 agreed = (v46) zone;
                 ix8 formState = (v46) extra;
                 h41 column = (h41) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 column.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1816,7 +1816,7 @@ public final class HomeScreenContent2 implements cy2 {
                 v46 agreed = (v46) zone;
                 ix8 formState = (v46) extra;
                 pp4 scope = (pp4) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : skipAllowed)) {
@@ -1863,7 +1863,7 @@ public final class HomeScreenContent2 implements cy2 {
                 lx2 onCancelOrder = (lx2) zone;
                 lx2 onDone = (lx2) extra;
                 cq2 scope = (cq2) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1906,7 +1906,7 @@ public final class HomeScreenContent2 implements cy2 {
                 List items = (List) zone;
                 lx2 onSecondary = (lx2) extra;
                 h41 column = (h41) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 column.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1955,7 +1955,7 @@ public final class HomeScreenContent2 implements cy2 {
                 String selectedDevice = (String) zone;
                 nx2 onMetricClick = (nx2) extra;
                 h41 column = (h41) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 column.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {

@@ -24,11 +24,11 @@ public final class HomeSectionScope extends BaseController {
         r34 keyFactory = key != null ? new r34(10, key) : noKey;
         mp4 contentType = new mp4(1);
         gj wrapped = new gj(2, content);
-        xf1 itemContent = new xf1(-857469575, true, wrapped);
+        ComposableLambda10 itemContent = new ComposableLambda10(-857469575, true, wrapped);
         intervals.a(1, new yq4(keyFactory, contentType, itemContent));
     }
 
-    public static void addItems(HomeSectionScope scope, int count, xf1 itemContent) {
+    public static void addItems(HomeSectionScope scope, int count, ComposableLambda10 itemContent) {
         scope.addInterval(count, null, ak.k, itemContent);
     }
 
@@ -37,7 +37,7 @@ public final class HomeSectionScope extends BaseController {
         return intervals;
     }
 
-    public final void addInterval(int count, nx2 key, nx2 contentType, xf1 itemContent) {
+    public final void addInterval(int count, nx2 key, nx2 contentType, ComposableLambda10 itemContent) {
         yq4 interval = new yq4(key, contentType, itemContent);
         intervals.a(count, interval);
     }

@@ -36,7 +36,7 @@ public abstract class HomeWatchCardsKt {
      * whichever detail sheet the selection names. Several steps remember values keyed on snapshot
      * fields, so those keys decide when a derived value is recomputed.
      */
-    public static final void renderHomeCards(HomeSnapshot snapshot, lx2 onRetry, nx2 onOpen, ez2 composer, int changed) {
+    public static final void renderHomeCards(HomeSnapshot snapshot, lx2 onRetry, nx2 onOpen, Composer composer, int changed) {
         WatchSleepNight watchNight = snapshot.watchSleepNight;
         HomeDevice device = snapshot.device;
         String healthError = snapshot.healthError;
@@ -572,7 +572,7 @@ public abstract class HomeWatchCardsKt {
         // The restart scope re-runs this function with the same snapshot and callbacks.
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposableRestart(changed, 3, snapshot, onRetry, onOpen);
+            scope.callback = new ComposableRestart(changed, 3, snapshot, onRetry, onOpen);
         }
     }
 
@@ -585,7 +585,7 @@ public abstract class HomeWatchCardsKt {
             HomeWatchRecent cachedWatchSleep, HomeSnapshot snapshot, boolean heartFromWatch, yo heartValue,
             yo sleepValue, WatchSleepNight archivedNight, HomeWatchRecent watchRecent, String heartTime,
             String sleepTime, boolean titleInHeader, nx2 onOpen, v46 selection, v46 cachedSleep, lx2 onRetry,
-            boolean sleepFromWatch, boolean heart, t16 modifier, ez2 composer, int changed) {
+            boolean sleepFromWatch, boolean heart, t16 modifier, Composer composer, int changed) {
         AvailabilityStatus currentStatus;
         if (heart) {
             if (heartSlot == null) {
@@ -869,7 +869,7 @@ public abstract class HomeWatchCardsKt {
      */
     public static final void renderCard(String title, String icon, Gradient gradient, yo value, String statusText,
             String sourceLabel, String detail, String actionLabel, String hint, String tag, t16 modifier,
-            boolean titleInHeader, lx2 onClick, ez2 composer, int changed, int changed1) {
+            boolean titleInHeader, lx2 onClick, Composer composer, int changed, int changed1) {
         composer.g0(1847355526);
         // Each parameter takes a bit slot. The second argument of each pair marks the parameter as
         // unchanged.
@@ -1095,7 +1095,7 @@ public abstract class HomeWatchCardsKt {
         // The restart scope re-runs with the same arguments and change flags.
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new RenderCardRestart(title, icon, gradient, value, statusText, sourceLabel, detail, actionLabel,
+            scope.callback = new RenderCardRestart(title, icon, gradient, value, statusText, sourceLabel, detail, actionLabel,
                     hint, tag, modifier, titleInHeader, onClick, changed, changed1);
         }
     }

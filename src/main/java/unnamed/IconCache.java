@@ -37,7 +37,7 @@ public abstract class IconCache {
             boolean recorded = OnboardingUtils.nullSafeEquals(profile != null ? ReportUtils2.getStringOrEmpty(profile, "state") : null, "RECORDED");
             boolean reportChanged = composer.changed(str);
             Object rememberedValue = composer.rememberedValue();
-            EmptySentinel companion = SharedCacheHolder.sharedCache;
+            Object companion = SharedCacheHolder.sharedCache;
             if (reportChanged || rememberedValue == companion) {
                 rememberedValue = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedValue);
@@ -110,7 +110,7 @@ public abstract class IconCache {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ComposeSectionLambda2(uiState, viewModel, onDismiss, i, 6);
         }

@@ -4,23 +4,23 @@ import android.graphics.Bitmap;
 
 public abstract class ImageQualityChecker {
 
-    public static final xf1 filter1;
-    public static final xf1 filter2;
-    public static final xf1 filter3;
-    public static final xf1 filter4;
-    public static final xf1 filter5;
+    public static final ComposableLambda10 filter1;
+    public static final ComposableLambda10 filter2;
+    public static final ComposableLambda10 filter3;
+    public static final ComposableLambda10 filter4;
+    public static final ComposableLambda10 filter5;
 
     static {
         ComposableLambdaFactoryRange filter1Factory = new ComposableLambdaFactoryRange(25);
-        filter1 = new xf1(-974729645, false, filter1Factory);
+        filter1 = new ComposableLambda10(-974729645, false, filter1Factory);
         RecordDialogAction filter2Action = new RecordDialogAction(6);
-        filter2 = new xf1(1377996913, false, filter2Action);
+        filter2 = new ComposableLambda10(1377996913, false, filter2Action);
         RecordDialogAction filter3Action = new RecordDialogAction(7);
-        filter3 = new xf1(-964533236, false, filter3Action);
+        filter3 = new ComposableLambda10(-964533236, false, filter3Action);
         RecordDialogAction filter4Action = new RecordDialogAction(8);
-        filter4 = new xf1(-1575038846, false, filter4Action);
+        filter4 = new ComposableLambda10(-1575038846, false, filter4Action);
         RecordDialogAction filter5Action = new RecordDialogAction(9);
-        filter5 = new xf1(-500551892, false, filter5Action);
+        filter5 = new ComposableLambda10(-500551892, false, filter5Action);
     }
 
     public static ImageQualityIssue analyzeBitmap(Bitmap bitmap) {

@@ -22,7 +22,7 @@ public final class IndexedLambda implements BinaryOperation {
         int i = this.index;
         DefaultProvider defaultProvider = ComposeCompositionKey.APPLIER;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        EmptyMarker emptyMarker = SharedCacheHolder.sharedCache;
+        Object emptyMarker = SharedCacheHolder.sharedCache;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.holder;
         // Each index selects one composable body that shares the captured state.

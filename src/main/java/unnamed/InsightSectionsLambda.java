@@ -28,7 +28,7 @@ public final class InsightSectionsLambda implements cy2 {
         switch (this.caseIndex) {
             case 0:
                 ((h41) scope).getClass();
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // Same skip test as in every case: when W returns false, only Z is called and
                 // nothing is drawn.
@@ -49,7 +49,7 @@ public final class InsightSectionsLambda implements cy2 {
                 return unit;
             case 1:
                 ((h41) scope).getClass();
-                ez2 composer2 = (ez2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 if (composer2.W(intValue2 & 1, (intValue2 & 17) != 16)) {
                     ReportContentKt.renderLabeledText("你的补充", ReportUtils2.getString(jsonObject, "userStatement"), false, composer2, 6, 4);
@@ -62,7 +62,7 @@ public final class InsightSectionsLambda implements cy2 {
                 return unit;
             case 2:
                 ((h41) scope).getClass();
-                ez2 composer3 = (ez2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
                 if (composer3.W(intValue3 & 1, (intValue3 & 17) != 16)) {
                     sk4 corePrinciple = jsonObject.y("corePrinciple");
@@ -94,7 +94,7 @@ public final class InsightSectionsLambda implements cy2 {
                 return unit;
             case 3:
                 ((a58) scope).getClass();
-                ez2 composer4 = (ez2) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Integer) changedArg).intValue();
                 if (composer4.W(intValue4 & 1, (intValue4 & 17) != 16)) {
                     // This builds a layout node by hand. The i0 call below is closed by q(true) at
@@ -126,7 +126,7 @@ public final class InsightSectionsLambda implements cy2 {
                 return unit;
             case 4:
                 ((h41) scope).getClass();
-                ez2 composer5 = (ez2) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 int intValue5 = ((Integer) changedArg).intValue();
                 if (composer5.W(intValue5 & 1, (intValue5 & 17) != 16)) {
                     AppTypography appTypography = DefaultTimeouts.timeoutInterceptor;
@@ -165,7 +165,7 @@ public final class InsightSectionsLambda implements cy2 {
                 return unit;
             case 5:
                 ((h41) scope).getClass();
-                ez2 composer6 = (ez2) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 int intValue6 = ((Integer) changedArg).intValue();
                 if (composer6.W(intValue6 & 1, (intValue6 & 17) != 16)) {
                     xd9.b(JsonStringReader.getString(jsonObject, "label"), null, Theme_Featured_Base.labelText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, DefaultTimeouts.timeoutInterceptor.labelLarge, composer6, 384, 12582912, 131066);
@@ -211,7 +211,7 @@ public final class InsightSectionsLambda implements cy2 {
                 return unit;
             default:
                 ((h41) scope).getClass();
-                ez2 composer7 = (ez2) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 int intValue7 = ((Integer) changedArg).intValue();
                 if (composer7.W(intValue7 & 1, (intValue7 & 17) != 16)) {
                     String title = JsonStringReader.getString(jsonObject, "title");

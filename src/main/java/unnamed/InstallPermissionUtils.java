@@ -36,7 +36,7 @@ public abstract class InstallPermissionUtils {
       // lower one when it is unchanged. For example, visible sits in 0x70 as 32 or 16.
       int i = changed | (composer.changedInstance(stateHolder) ? 4 : 2) | (composer.changed(visible) ? 32 : 16)
             | (composer.changed(isLoggedIn) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
-      ScopeUpdate endRestartGroup;
+      cn7 endRestartGroup;
       // 1170 is 2|16|128|1024, the four "unchanged" bits. The body is skipped only when all four
       // arguments are unchanged and bit 0 is clear.
       if (composer.shouldExecute(i & 1, (i & 1171) != 1170)) {
@@ -48,7 +48,7 @@ public abstract class InstallPermissionUtils {
          // LogBridge is already initialized.
          boolean conflict = ((UiState3) collectWithLifecycle.getValue()).loggedIn
                || ((StatusMessage) asUser.getValue() instanceof SessionPhaseSuccess) || LogBridge.isInitialized();
-         EmptyMarker empty = ComposerEmpty.sharedCache;
+         Object empty = SharedCacheHolder.sharedCache;
          // Remembered slots are read back in call order. Adding, removing or reordering a remember
          // block shifts every slot after it.
          Object rememberedValue = composer.rememberedValue();

@@ -21,7 +21,7 @@ public abstract class IntroScreen {
     public static final long surfaceColor = lsb.c(4278745984L);
     public static final int $stable = 0;
 
-    public static final void showHighlights(List items, ez2 $composer, int $changed) {
+    public static final void showHighlights(List items, Composer $composer, int $changed) {
         $composer.g0(777295960);
         int $dirty = ($composer.i(items) ? 4 : 2) | $changed;
         if ($composer.W($dirty & 1, ($dirty & 3) != 2)) {
@@ -56,11 +56,11 @@ public abstract class IntroScreen {
         if (endRestartGroup != null) {
             // The stored callback keeps this call's items and $changed, so a later run starts from
             // the same inputs.
-            endRestartGroup.d = new ha3($changed, 6, items);
+            endRestartGroup.callback = new ha3($changed, 6, items);
         }
     }
 
-    public static final void showTextButton(String text, lx2 onClick, ez2 $composer, int $changed) {
+    public static final void showTextButton(String text, lx2 onClick, Composer $composer, int $changed) {
         $composer.g0(-1369903946);
         int $dirty;
         // Text is checked only when the caller left bits 1 and 2 of $changed clear; the check
@@ -88,11 +88,11 @@ public abstract class IntroScreen {
         }
         cn7 endRestartGroup = $composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new u51(text, onClick, $changed, 1);
+            endRestartGroup.callback = new u51(text, onClick, $changed, 1);
         }
     }
 
-    public static final void showIntroCard(lx2 onClick, ez2 $composer, int $changed) {
+    public static final void showIntroCard(lx2 onClick, Composer $composer, int $changed) {
         $composer.g0(1221000023);
         int $dirty = $changed | ($composer.i(onClick) ? 4 : 2);
         if ($composer.W($dirty & 1, ($dirty & 3) != 2)) {
@@ -245,11 +245,11 @@ public abstract class IntroScreen {
         }
         cn7 endRestartGroup = $composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SupportScreenContent($changed, 5, onClick);
+            endRestartGroup.callback = new SupportScreenContent($changed, 5, onClick);
         }
     }
 
-    public static final void showIntroScreen(PlaybackState playbackState, lx2 onClose, ez2 $composer, int $changed) {
+    public static final void showIntroScreen(PlaybackState playbackState, lx2 onClose, Composer $composer, int $changed) {
         ng1 setModifier = p16.e;
         gh1 setKeyHash = p16.h;
         ng1 setLocalMap = p16.f;
@@ -433,7 +433,7 @@ public abstract class IntroScreen {
                     ng6 contentPadding = hf0.a;
                     gf0 buttonColors = hf0.a(surfaceColor, 0L, 0L, 0L, $composer, 14);
                     lx2 submitAction = (lx2) onSubmit;
-                    xf1 submitContent = szb.d(1402652150, new ScreenContentLambda10(11, uiState), $composer);
+                    ComposableLambda10 submitContent = szb.d(1402652150, new ScreenContentLambda10(11, uiState), $composer);
                     y26.a(submitAction, submitModifier, canSubmit, null, buttonColors, null, null, null, null,
                             submitContent, $composer, 805306416, 488);
                     $composer.q(false);
@@ -578,7 +578,7 @@ public abstract class IntroScreen {
         }
         cn7 endRestartGroup = $composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambdaWrapper3(playbackState, onClose, $changed, 0);
+            endRestartGroup.callback = new ComposeLambdaWrapper3(playbackState, onClose, $changed, 0);
         }
     }
 

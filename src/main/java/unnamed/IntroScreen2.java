@@ -16,7 +16,7 @@ public abstract class IntroScreen2 {
     public static final long INTRO_BACKGROUND_COLOR = lsb.c(4294506482L);
     public static final long INTRO_ACCENT_COLOR = lsb.c(4279515453L);
 
-    public static final void introContent(TruncationMode style, IntroTranslations translations, nx2 onCompleted, lx2 onSkip, ez2 composer, int i) {
+    public static final void introContent(TruncationMode style, IntroTranslations translations, nx2 onCompleted, lx2 onSkip, Composer composer, int i) {
         onCompleted.getClass();
         onSkip.getClass();
         composer.g0(616352229);
@@ -202,7 +202,7 @@ public abstract class IntroScreen2 {
         }
         cn7 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new IntroRestartLambda(i, 15, style, translations, onCompleted, onSkip);
+            restartScope.callback = new IntroRestartLambda(i, 15, style, translations, onCompleted, onSkip);
         }
     }
 

@@ -25,7 +25,7 @@ public abstract class InviteComponents {
     * Text and primary reach dirty only through the caller's changed bits; they are never compared
     * here.
     */
-   public static final void renderActionButton(int icon, int changed, lx2 onClick, ez2 composer, t16 modifier, String text, boolean primary, boolean enabled) {
+   public static final void renderActionButton(int icon, int changed, lx2 onClick, Composer composer, t16 modifier, String text, boolean primary, boolean enabled) {
       composer.g0(-1535947948);
       // Each input takes a pair of bits, the higher one when its check returns true: icon 32/16,
       // enabled 2048/1024.
@@ -37,7 +37,7 @@ public abstract class InviteComponents {
       // 2+16+128+1024+8192+65536 = 74898.
       if (composer.W(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
          AppTypography typography = DefaultTimeouts.timeoutInterceptor;
-         xf1 iconContent = szb.d(585510178, new ComposableBlock2(icon, 1), composer);
+         ComposableLambda10 iconContent = szb.d(585510178, new ComposableBlock2(icon, 1), composer);
          if (primary) {
             composer.f0(1422785995);
             // Caller bits move into the callee's parameter slots: onClick 65536 >> 12 = 16,
@@ -57,7 +57,7 @@ public abstract class InviteComponents {
 
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new WrappedInvoker(text, icon, primary, enabled, modifier, onClick, changed);
+         scope.callback = new WrappedInvoker(text, icon, primary, enabled, modifier, onClick, changed);
       }
    }
 
@@ -65,7 +65,7 @@ public abstract class InviteComponents {
     * Actions are enabled only when the state is not busy, the binding outcome is known and a
     * relation exists.
     */
-   public static final void renderInviteCard(UiState4 state, lx2 onConfirm, lx2 onCancel, lx2 onOpen, ez2 composer, int changed) {
+   public static final void renderInviteCard(UiState4 state, lx2 onConfirm, lx2 onCancel, lx2 onOpen, Composer composer, int changed) {
       composer.g0(-2111151930);
       int dirty = (composer.i(state) ? 4 : 2) | changed | (composer.i(onConfirm) ? 32 : 16) | (composer.i(onCancel) ? 256 : 128) | (composer.i(onOpen) ? 2048 : 1024);
       boolean fallback = false;
@@ -83,11 +83,11 @@ public abstract class InviteComponents {
 
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new ComposableBlock(changed, 17, state, onConfirm, onCancel, onOpen);
+         scope.callback = new ComposableBlock(changed, 17, state, onConfirm, onCancel, onOpen);
       }
    }
 
-   public static final void renderInviteStatus(UiState4 state, lx2 onConfirm, lx2 onCancel, String label, ez2 composer, int changed) {
+   public static final void renderInviteStatus(UiState4 state, lx2 onConfirm, lx2 onCancel, String label, Composer composer, int changed) {
       composer.g0(664058391);
       // The constant false still takes the 16384/8192 slot, so it is part of the mask below.
       int dirty = (composer.i(state) ? 4 : 2) | changed | (composer.i(onConfirm) ? 32 : 16) | (composer.i(onCancel) ? 256 : 128) | (composer.g(label) ? 2048 : 1024)
@@ -101,7 +101,7 @@ public abstract class InviteComponents {
 
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new ComposableBlock(state, onConfirm, onCancel, label, changed, 16);
+         scope.callback = new ComposableBlock(state, onConfirm, onCancel, label, changed, 16);
       }
    }
 
@@ -109,7 +109,7 @@ public abstract class InviteComponents {
     * The screen shows loading text, the matched preview, or an error with retry. Below that come
     * the binding-result check and the confirm and cancel buttons.
     */
-   public static final void renderBindingConfirm(UiState4 state, lx2 onConfirm, lx2 onCancel, lx2 onRetryQuery, lx2 onCheckResult, ez2 composer, int changed) {
+   public static final void renderBindingConfirm(UiState4 state, lx2 onConfirm, lx2 onCancel, lx2 onRetryQuery, lx2 onCheckResult, Composer composer, int changed) {
       // getClass() on a null reference throws NullPointerException, so a null state or callback
       // fails here before any composer call.
       state.getClass();
@@ -222,7 +222,7 @@ public abstract class InviteComponents {
 
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new Navigator(state, onConfirm, onCancel, onRetryQuery, onCheckResult, changed, 14);
+         scope.callback = new Navigator(state, onConfirm, onCancel, onRetryQuery, onCheckResult, changed, 14);
       }
    }
 
@@ -230,7 +230,7 @@ public abstract class InviteComponents {
     * The section renders the invite layout, a share sheet when one is open and a code exists, and
     * a panel while a scanned code is present.
     */
-   public static final void renderShareInviteSection(UiState4 state, ShareViewModel viewModel, ez2 composer, int changed) {
+   public static final void renderShareInviteSection(UiState4 state, ShareViewModel viewModel, Composer composer, int changed) {
       state.getClass();
       String code = state.code;
       // Reading ownerId also throws on a null viewModel, before any composer call.
@@ -349,7 +349,7 @@ public abstract class InviteComponents {
 
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new RestartBlock(state, viewModel, changed, 8);
+         scope.callback = new RestartBlock(state, viewModel, changed, 8);
       }
    }
 
@@ -357,7 +357,7 @@ public abstract class InviteComponents {
     * Each input is compared only when the caller left its slot empty. The eight slots run from 6
     * up to 0xc00000.
     */
-   public static final void renderInviteLayout(UiState4 state, lx2 onBack, lx2 onAction, lx2 onScan, lx2 onRefreshInvitation, lx2 onShare, String shareLabel, ez2 composer, int changed) {
+   public static final void renderInviteLayout(UiState4 state, lx2 onBack, lx2 onAction, lx2 onScan, lx2 onRefreshInvitation, lx2 onShare, String shareLabel, Composer composer, int changed) {
       state.getClass();
       onBack.getClass();
       onAction.getClass();
@@ -412,11 +412,11 @@ public abstract class InviteComponents {
 
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new InviteLayoutUpdate(state, onBack, onAction, onScan, onRefreshInvitation, onShare, shareLabel, changed);
+         scope.callback = new InviteLayoutUpdate(state, onBack, onAction, onScan, onRefreshInvitation, onShare, shareLabel, changed);
       }
    }
 
-   public static final void renderTopBarAction(int changed, lx2 onClick, ez2 composer, String title, boolean enabled) {
+   public static final void renderTopBarAction(int changed, lx2 onClick, Composer composer, String title, boolean enabled) {
       onClick.getClass();
       composer.g0(936097305);
       int dirty;
@@ -453,11 +453,11 @@ public abstract class InviteComponents {
 
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new VariantInvoker(title, enabled, onClick, changed, 4);
+         scope.callback = new VariantInvoker(title, enabled, onClick, changed, 4);
       }
    }
 
-   public static final void renderAvatar(byte[] avatarBytes, t16 modifier, ez2 composer, int changed) {
+   public static final void renderAvatar(byte[] avatarBytes, t16 modifier, Composer composer, int changed) {
       composer.g0(-2037687544);
       int dirty = (composer.i(avatarBytes) ? 4 : 2) | changed;
       int dirty1 = (changed & 0x30) == 0 ? dirty | (composer.g(modifier) ? 32 : 16) : dirty;
@@ -515,11 +515,11 @@ public abstract class InviteComponents {
 
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new RestartBlock(avatarBytes, modifier, changed, 7);
+         scope.callback = new RestartBlock(avatarBytes, modifier, changed, 7);
       }
    }
 
-   public static final void renderCard(t16 modifier, xf1 content, ez2 composer, int changed) {
+   public static final void renderCard(t16 modifier, ComposableLambda10 content, Composer composer, int changed) {
       composer.g0(-47616885);
       // The test reads changed as given. Callers here pass 54, where 54 & 0x13 == 18 and 54 & 1 ==
       // 0.
@@ -550,7 +550,7 @@ public abstract class InviteComponents {
 
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new CardRestartBlock(modifier, content, changed, 2);
+         scope.callback = new CardRestartBlock(modifier, content, changed, 2);
       }
    }
 }

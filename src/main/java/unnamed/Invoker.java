@@ -40,13 +40,13 @@ public final class Invoker implements BinaryOperation {
         switch (this.variant) {
             // Both variants render the same photo switcher with the same arguments.
             case 0:
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int spreadBits = HealthStewardKt.spreadBits(changedFlags | 1);
                 PhotoDetailCards.renderPhotoSwitcher(evaluationReport, observationFacts, json, list, this.label, this.onSuccess, this.onFailure, this.onCancel, composer, spreadBits);
                 break;
             default:
-                ez2 composer2 = (ez2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int spreadBits2 = HealthStewardKt.spreadBits(changedFlags | 1);
                 PhotoDetailCards.renderPhotoSwitcher(evaluationReport, observationFacts, json, list, this.label, this.onSuccess, this.onFailure, this.onCancel, composer2, spreadBits2);

@@ -7,7 +7,7 @@ public final class ItemAccumulator extends LuminanceSource {
 
     @Override
     public final void render(final MeasureArgs measureArgs, final ListUpdateListener listUpdateListener, final SlotTable slotTable, final Applier applier, final PagedListSource pagedListSource) {
-        final RequestHandle r = (RequestHandle)measureArgs.b(0);
+        final cn7 r = (cn7)measureArgs.b(0);
         final ObjectMap map = (ObjectMap) applier.i;
         DisposableRegistry n;
         if (map != null) {

@@ -69,7 +69,7 @@ public abstract class ItemListContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart, the same arguments are passed again.
             scope.callback = new DelegatingFunction(text, content, i, 1);

@@ -28,7 +28,7 @@ public final class ItemListContent2 implements QuadFunction {
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         RequestFactory rowScope = (RequestFactory) obj;
         int index = ((Number) obj2).intValue();
-        ez2 composer = (ez2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int dirty;
         // Change bits the caller left unset for an argument are worked out against the composer: 4
@@ -87,7 +87,7 @@ public final class ItemListContent2 implements QuadFunction {
                 Object remembered = composer.T();
                 // The click callback is rebuilt only when the listener or the store changed, or
                 // when nothing has been remembered yet.
-                if (invalid || remembered == SharedCacheHolder.EMPTY) {
+                if (invalid || remembered == SharedCacheHolder.sharedCache) {
                     remembered = new DispatchTask2(9, suspendFunction1, merchantStore);
                     composer.o0(remembered);
                 }

@@ -80,7 +80,7 @@ public final class ItemListRenderer implements ThreeArgFunction {
                         // calls run every time.
                         boolean changed = composer.changed(listState) | composer.changed(listItemData);
                         Object obj4 = composer.rememberedValue();
-                        if (changed || obj4 == ComposerEmpty.EMPTY) {
+                        if (changed || obj4 == SharedCacheHolder.sharedCache) {
                             obj4 = new RetryAction(19, listState, listItemData);
                             composer.updateRememberedValue(obj4);
                         }

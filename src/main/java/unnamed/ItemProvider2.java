@@ -48,7 +48,7 @@ public final class ItemProvider2 implements LazyItemProvider2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.currentScope();
+        cn7 scope = composer.currentScope();
         if (scope != null) {
             // Registers a restart that re-runs renderItem with the same arguments.
             scope.callback = new ComposeLambda7(this, index, key, changed, 12);

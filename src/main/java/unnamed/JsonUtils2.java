@@ -69,7 +69,7 @@ public abstract class JsonUtils2
 		return parseJsonReader(new StringReader(json));
 	}
 	
-	public static final CrossfadeSpec rememberKeyedNode(final ShapeSpec imageBitmap, final ScaledEffectFilter rasterizeSpec, ez2 composer, int n) {
+	public static final CrossfadeSpec rememberKeyedNode(final ShapeSpec imageBitmap, final ScaledEffectFilter rasterizeSpec, Composer composer, int n) {
 	    final boolean b = ((n & 0x70) ^ 0x30) > 32 && composer.g(rasterizeSpec)
 	    		|| (n & 0x30) == 32;
 	    Object o = composer.T();

@@ -22,7 +22,7 @@ public final class LabeledItemsContent implements ThreeArgFunction {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
       EmptyModifier modifier = EmptyModifier.INSTANCE;
-      Object empty = ComposerEmpty.empty;
+      Object empty = SharedCacheHolder.sharedCache;
       Function1 onAction = this.onAction;
       Object payload = this.payload;
       Iterable items = this.items;

@@ -27,7 +27,7 @@ public final class LabeledSectionContent implements BinaryOperation {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        ez2 composer = (ez2) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         int updated = HealthStewardKt.updateChangedFlags(this.changed | 1);
         AccountComponentsKt.labeledSection(this.title, this.onClick, this.checked, this.enabled, this.leading, this.trailing, this.color, this.content, composer, updated, this.defaultFlags);

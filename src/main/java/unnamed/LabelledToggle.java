@@ -32,7 +32,7 @@ public final class LabelledToggle implements cy2 {
         switch (i) {
             case 0:
                 ScrollAdjuster scrollAdjuster = (ScrollAdjuster) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 scrollAdjuster.getClass();
                 // When W returns false nothing is drawn and only Z is called.
@@ -45,7 +45,7 @@ public final class LabelledToggle implements cy2 {
                 break;
             case 1:
                 ScrollAdjuster scrollAdjuster2 = (ScrollAdjuster) obj;
-                ez2 composer2 = (ez2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 scrollAdjuster2.getClass();
                 if (composer2.W(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
@@ -57,7 +57,7 @@ public final class LabelledToggle implements cy2 {
                 break;
             case 2:
                 ScrollAdjuster scrollAdjuster3 = (ScrollAdjuster) obj;
-                ez2 composer3 = (ez2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 scrollAdjuster3.getClass();
                 if (composer3.W(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
@@ -67,7 +67,7 @@ public final class LabelledToggle implements cy2 {
                 }
                 break;
             case 3:
-                ez2 composer4 = (ez2) obj2;
+                Composer composer4 = (Composer) obj2;
                 int iIntValue4 = (Integer) obj3;
                 ((ComposeModifier) obj).getClass();
                 if (composer4.W(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
@@ -88,7 +88,7 @@ public final class LabelledToggle implements cy2 {
                 break;
             default:
                 ScrollAdjuster scrollAdjuster4 = (ScrollAdjuster) obj;
-                ez2 composer5 = (ez2) obj2;
+                Composer composer5 = (Composer) obj2;
                 int iIntValue5 = (Integer) obj3;
                 scrollAdjuster4.getClass();
                 if (composer5.W(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {

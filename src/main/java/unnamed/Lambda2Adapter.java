@@ -27,7 +27,7 @@ public final class Lambda2Adapter implements BinaryOperation {
       int bits = this.changedBits;
       StateHolder5 scope = this.scope;
       ComposeModifier host = this.owner;
-      ez2 composer = (ez2)target;
+      Composer composer = (Composer)target;
       Integer identifier = (Integer)value;
       switch (index) {
           case 0:

@@ -44,7 +44,7 @@ public final class LambdaWrapper2 implements BinaryOperation {
                 HowTo howTo = (HowTo) extra;
                 String detailText = (String) detail;
                 ChainedStep step = (ChainedStep) modifier;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedChanged = BitOps.spreadBits(changed | 1);
                 HealthComposables.HealthActionCard(this.text, howTo, this.secondText, detailText, step, this.action, this.firstFlag, this.secondFlag, this.thirdFlag, this.content, composer, updatedChanged, this.defaults);
@@ -54,7 +54,7 @@ public final class LambdaWrapper2 implements BinaryOperation {
                 AppTypography typography = (AppTypography) detail;
                 ChainedStep step = (ChainedStep) modifier;
                 ButtonTone tone = (ButtonTone) extra;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedChanged = BitOps.spreadBits(changed | 1);
                 ButtonComponents.secondaryActionButton(this.text, this.action, typography, step, this.firstFlag, this.secondFlag, this.secondText, tone, this.thirdFlag, this.content, composer, updatedChanged, this.defaults);
@@ -64,7 +64,7 @@ public final class LambdaWrapper2 implements BinaryOperation {
                 Screen screen = (Screen) detail;
                 Supplier secondAction = (Supplier) extra;
                 ComposableLambda10 lambda = (ComposableLambda10) this.content;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedChanged = BitOps.spreadBits(changed | 1);
                 DeviceDetailScreen.ConnectionDialog(this.text, screen, this.action, secondAction, this.firstFlag, this.modifier, this.secondText, this.secondFlag, this.thirdFlag, lambda, composer, updatedChanged, this.defaults);

@@ -31,7 +31,7 @@ public final class LayoutFunction implements by2 {
 
     @Override
     public final Object n(Object composer, Object changed) {
-        ez2 currentComposer = (ez2) composer;
+        Composer currentComposer = (Composer) composer;
         int changedFlags = vcc.m(this.$x | 1);
         int defaultFlags = vcc.m(this.$y);
         LayoutDrawer.draw(this.$verticalMirror, this.$mirror, this.$modifier, this.$topRadius, this.$bottomRadius, this.$lineColorPrimary, this.$lineColorSecondary, this.$content, currentComposer, changedFlags, defaultFlags);

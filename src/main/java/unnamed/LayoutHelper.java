@@ -16,7 +16,7 @@ public abstract class LayoutHelper {
    public static final sgc SIZE_ADJUSTER = new sgc(18);
    public static final mac OFFSET_MODIFIER = new mac(18);
 
-   public static final void SpacedContainer(t16 modifier, oc alignment, xf1 content, ez2 $composer, int $changed, int $default) {
+   public static final void SpacedContainer(t16 modifier, oc alignment, ComposableLambda10 content, Composer $composer, int $changed, int $default) {
        $composer.g0(380139498);
        int dirty = $changed;
        // A set bit in $default marks a parameter as omitted; its slot in dirty is then set so it
@@ -63,11 +63,11 @@ public abstract class LayoutHelper {
        if (endRestartGroup != null) {
            // The restart block captures the resolved modifier and alignment but the original
            // $changed and $default.
-           endRestartGroup.d = new bh(modifier3, alignment3, content, $changed, $default, 1);
+           endRestartGroup.callback = new bh(modifier3, alignment3, content, $changed, $default, 1);
        }
    }
 
-   public static final String getStringResource(int id, ez2 $composer) {
+   public static final String getStringResource(int id, Composer $composer) {
        $composer.k(kg.a);
        Resources resources = (Resources) $composer.k(kg.c);
        return resources.getString(id);

@@ -25,7 +25,7 @@ public final class LayoutLambda implements by2 {
 
     @Override
     public final Object n(Object proxy, Object holder) {
-        ez2 composer = (ez2) proxy;
+        Composer composer = (Composer) proxy;
         int i = ((Integer) holder).intValue();
         i = flags | 1;
         i = vcc.m(i);

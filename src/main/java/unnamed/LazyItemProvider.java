@@ -29,7 +29,7 @@ public final class LazyItemProvider implements LazyItemProvider2 {
     }
 
     @Override
-    public void renderItem(int index, final Object item, UiComposer composer, final int changed) {
+    public void renderItem(int index, final Object item, Composer composer, final int changed) {
         composer.startRestartGroup(-1201380429);
         // Change bits for index, item and this provider are merged with the caller's flags. The
         // body is skipped only when shouldExecute rejects them.
@@ -46,9 +46,9 @@ public final class LazyItemProvider implements LazyItemProvider2 {
         }
         // The restart block captures index, item and the original changed flags, so the group
         // reruns with the same inputs.
-        final RequestHandle endRestartGroup = composer.endRestartGroup();
+        final cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ItemRestartLambda(this,
+            endRestartGroup.callback = new ItemRestartLambda(this,
                     index,
                     item,
                     changed,

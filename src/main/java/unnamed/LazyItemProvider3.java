@@ -47,7 +47,7 @@ public final class LazyItemProvider3 implements LazyItemProvider2 {
             // modifier first, then index. The value 3072 is ORed in as fixed flags.
             ItemRenderer.render(modifier, index, this.intervals.state, ComposeSupport2.rememberLambda(726189336, new SwitchLambda(this, index, 8), composer), composer, ((it >> 3) & 14) | 3072 | ((it << 3) & 112));
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ComposeLambda7(this, index, modifier, i, 9);
         }

@@ -35,7 +35,7 @@ public final class LazyLambdaContent implements cy2 {
         WatchDataUiState state = (WatchDataUiState) firstCapture;
         ConnectionState connection = (ConnectionState) secondCapture;
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Throws NullPointerException on a null scope before anything is emitted. The scope is not
         // read otherwise.
@@ -66,7 +66,7 @@ public final class LazyLambdaContent implements cy2 {
         Set selected = (Set) firstCapture;
         nx2 onToggle = (nx2) secondCapture;
         cq2 scope = (cq2) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -99,7 +99,7 @@ public final class LazyLambdaContent implements cy2 {
         BloodOxygenRecord record = (BloodOxygenRecord) firstCapture;
         Device2 device = (Device2) secondCapture;
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -206,7 +206,7 @@ public final class LazyLambdaContent implements cy2 {
         WatchSettings current = (WatchSettings) firstCapture;
         WatchSettings updated = (WatchSettings) secondCapture;
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -227,7 +227,7 @@ public final class LazyLambdaContent implements cy2 {
         SleepSegment sleep = (SleepSegment) firstCapture;
         ix8 isExpanded = (v46) secondCapture;
         a58 scope = (a58) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -248,7 +248,7 @@ public final class LazyLambdaContent implements cy2 {
         List filteredDays = (List) firstCapture;
         ix8 isExpanded = (v46) secondCapture;
         a58 scope = (a58) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -277,9 +277,9 @@ public final class LazyLambdaContent implements cy2 {
         switch (switchId) {
             case 0: {
                 ReportPeriod current = (ReportPeriod) first;
-                xf1 actions = (xf1) second;
+                ComposableLambda10 actions = (ComposableLambda10) second;
                 h41 scope = (h41) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -298,7 +298,7 @@ public final class LazyLambdaContent implements cy2 {
                 WearSummary summary = (WearSummary) first;
                 lx2 onViewClicked = (lx2) second;
                 h41 scope = (h41) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -338,7 +338,7 @@ public final class LazyLambdaContent implements cy2 {
                 en5 records = (en5) first;
                 LocalDate today = (LocalDate) second;
                 h41 scope = (h41) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -443,7 +443,7 @@ public final class LazyLambdaContent implements cy2 {
                 List records = (List) first;
                 ZoneId zone = (ZoneId) second;
                 h41 scope = (h41) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -522,7 +522,7 @@ public final class LazyLambdaContent implements cy2 {
                 HealthDataType resultType = ((HistoryRecord) first).type;
                 WatchDataUiState uiState = (WatchDataUiState) second;
                 h41 scope = (h41) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -613,7 +613,7 @@ public final class LazyLambdaContent implements cy2 {
                 SleepRecord night = (SleepRecord) first;
                 ActionRequest loadedPayload = (ActionRequest) second;
                 h41 scope = (h41) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -720,7 +720,7 @@ public final class LazyLambdaContent implements cy2 {
                 ActionRequest loadedPayload = (ActionRequest) first;
                 HistoryTimestamp payload = (HistoryTimestamp) second;
                 h41 scope = (h41) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -790,7 +790,7 @@ public final class LazyLambdaContent implements cy2 {
                 ActionRequest loadedPayload = (ActionRequest) first;
                 CalendarSleep day = (CalendarSleep) second;
                 h41 scope = (h41) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -866,7 +866,7 @@ public final class LazyLambdaContent implements cy2 {
                 ActionRequest loadedPayload = (ActionRequest) first;
                 HistoryRecord loaded = (HistoryRecord) second;
                 h41 scope = (h41) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -893,7 +893,7 @@ public final class LazyLambdaContent implements cy2 {
                 Boolean selected = (Boolean) first;
                 nx2 onSelect = (nx2) second;
                 cq2 scope = (cq2) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -936,7 +936,7 @@ public final class LazyLambdaContent implements cy2 {
                 String statusMessage = localSummary.statusMessage;
                 List recentItems = (List) second;
                 h41 scope = (h41) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {

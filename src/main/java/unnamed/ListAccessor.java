@@ -21,13 +21,13 @@ public final class ListAccessor implements by2 {
         ArrayList items = this.items;
         switch (variant) {
             case 0: {
-                ez2 composer = (ez2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ListRowsContent.render(items, composer, vcc.m(1));
                 return unit;
             }
             case 1: {
-                ez2 composer = (ez2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ListRowsContent.render(items, composer, vcc.m(1));
                 return unit;
@@ -38,13 +38,13 @@ public final class ListAccessor implements by2 {
                 return items.get(index);
             }
             case 3: {
-                ez2 composer = (ez2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ListItemsContent.render(items, composer, vcc.m(1));
                 return unit;
             }
             default: {
-                ez2 composer = (ez2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ListItemsContent.render(items, composer, vcc.m(1));
                 return unit;

@@ -24,7 +24,7 @@ public final class ListContentFactory implements cy2 {
         switch (this.kind) {
             case 0:
                 h41 columnScope = (h41) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.W(intValue & 1, (intValue & 17) != 16)) {
                     Map map = StringProvider.directoryLabels;
@@ -42,7 +42,7 @@ public final class ListContentFactory implements cy2 {
                 return unit;
             default:
                 WeightModifierScope weightModifierScope = (WeightModifierScope) obj;
-                ez2 composer2 = (ez2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (composer2.W(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Iterator iterator = this.items.iterator();
@@ -52,7 +52,7 @@ public final class ListContentFactory implements cy2 {
                         String label = TextFormat.concat(value, "", "");
                         boolean H = composer2.g(this.content) | composer2.e(value);
                         Object T = composer2.T();
-                        if (H || T == ComposerEmpty.VALUE) {
+                        if (H || T == SharedCacheHolder.sharedCache) {
                             T = new BatteryTask(this.content, value, 1);
                             composer2.o0(T);
                         }

@@ -31,7 +31,7 @@ public final class ListItemContent implements QuadFunction {
     public final Object invoke(Object o, Object o2, Object o3, Object o4) {
         vo4 itemScope = (vo4) o;
         int intValue = ((Number) o2).intValue();
-        ez2 composer = (ez2) o3;
+        Composer composer = (Composer) o3;
         int intValue2 = ((Number) o4).intValue();
         int i = intValue2;
         if ((intValue2 & 6) == 0) {

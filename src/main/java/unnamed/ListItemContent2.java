@@ -36,7 +36,7 @@ public final class ListItemContent2 implements BinaryOperation {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    ez2 composer = (ez2)p1;
+    Composer composer = (Composer)p1;
     SuspendFunction1 onClick = this.onClick;
     String subtitle = this.subtitle;
     String label = this.label;

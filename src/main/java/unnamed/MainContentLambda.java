@@ -24,7 +24,7 @@ public final class MainContentLambda extends TypedSerializable implements Functi
 
   @Override
   public final Object invoke(final Object o, final Object o2) {
-    final UiComposer composer = (UiComposer) o;
+    final Composer composer = (Composer) o;
     ((Number) o2).intValue();
     // Render flags come from the stored flags with bit 0x1 forced on, not from the second invoke
     // argument.

@@ -11,7 +11,7 @@ import java.util.List;
 public abstract class MallPageContent {
    public static final ComposableBlock defaultLambda = new ComposableBlock(-1940099540, false, new LambdaSlot2(7));
 
-   public static final void MallPage(MallPageController backAction, DeviceInfoFactory deviceInfo, boolean tileMode, Callback0 onOpenCart, Callback0 onOpenAddresses, Callback0 onHomeClick, Callback3 homeTopContent, Callback3 fallbackContent, UiComposer composer, int $changed, int $default) {
+   public static final void MallPage(MallPageController backAction, DeviceInfoFactory deviceInfo, boolean tileMode, Callback0 onOpenCart, Callback0 onOpenAddresses, Callback0 onHomeClick, Callback3 homeTopContent, Callback3 fallbackContent, Composer composer, int $changed, int $default) {
       SearchViewModel earlySearchModel = (SearchViewModel)deviceInfo.searchModel;
       // getClass throws on null, so both callbacks are required to be non-null.
       onOpenCart.getClass();
@@ -69,7 +69,7 @@ public abstract class MallPageContent {
          // Each rememberedValue call reads the next slot in order, so these calls must keep the
          // same order on every composition or values land in the wrong slots.
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = SlotMarkers.EMPTY;
+         Object empty = SharedCacheHolder.sharedCache;
          // Starts as true only if the lifecycle is already at least STARTED.
          ReadableState isStarted = (WritableState)(remembered == empty ? StateFactory.booleanState(((LifecycleRegistryRef)lifecycle).state.compareTo(LifecycleStage.STARTED) >= 0, composer) : remembered);
          Object rememberedCount = composer.rememberedValue();
@@ -292,9 +292,9 @@ public abstract class MallPageContent {
 
       // A scope comes back only when a restart is possible. The restart passes the original
       // $changed and $default, so defaulted parameters resolve again.
-      RestartScope scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new MallPageRestart(backAction, deviceInfo, tileMode, onOpenCart, onOpenAddresses, homeClick, homeTopContent, fallback, $changed, $default);
+         scope.callback = new MallPageRestart(backAction, deviceInfo, tileMode, onOpenCart, onOpenAddresses, homeClick, homeTopContent, fallback, $changed, $default);
       }
    }
 

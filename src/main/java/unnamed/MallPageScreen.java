@@ -162,7 +162,7 @@ public final class MallPageScreen implements Function2 {
         Unit unit = Unit.a;
         // Every cached value read below is compared against this sentinel to detect that nothing
         // was stored yet.
-        EmptySentinel empty = SharedCacheHolder.sharedCache;
+        Object empty = SharedCacheHolder.sharedCache;
         Object content = this.defiance$android_release;
         switch (mode) {
             case 0:

@@ -12,7 +12,7 @@ public abstract class MallScreens {
   public static final ComposableLambdaBox defaultConfig =
       new ComposableLambdaBox(-995888016, false, new ComposableDispatcher(1));
 
-  public static final void searchScreen(SearchViewModel2 searchViewModel2, AppSettings appSettings, Supplier supplier, SuspendFunction1 suspendFunction1, UiComposer composer, int changed) {
+  public static final void searchScreen(SearchViewModel2 searchViewModel2, AppSettings appSettings, Supplier supplier, SuspendFunction1 suspendFunction1, Composer composer, int changed) {
     composer.startRestartGroup(-1147478175);
     // Each parameter owns a 3-bit slot in dirty: the low bit of a slot marks "unchanged", the next
     // bit "changed". For searchViewModel2 that is 2 and 4, for appSettings 16 and 32, and so on.
@@ -105,13 +105,13 @@ public abstract class MallScreens {
     }
     // The restart callback re-invokes with the caller's original changed flags, not dirty. The
     // next pass then recomputes parameter changes itself.
-    EndRestartGroupScope endRestartGroupScope = composer.endRestartGroup();
+    cn7 endRestartGroupScope = composer.endRestartGroup();
     if (endRestartGroupScope != null) {
       endRestartGroupScope.callback = new ComposableBlock(changed, 25, searchViewModel2, appSettings, supplier, suspendFunction1);
     }
   }
 
-  public static final void searchField(String str, SuspendFunction1 suspendFunction1, Supplier supplier, Supplier supplier2, Sender sender, UiModifier modifier, UiComposer composer, int changed) {
+  public static final void searchField(String str, SuspendFunction1 suspendFunction1, Supplier supplier, Supplier supplier2, Sender sender, UiModifier modifier, Composer composer, int changed) {
     composer.startRestartGroup(893719009);
     int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(suspendFunction1) ? 32 : 16) | (composer.changedInstance(supplier) ? 256 : 128) | (composer.changedInstance(supplier2) ? 2048 : 1024) | (composer.changed(modifier) ? 131072 : 65536);
     // 0x12493 covers bit 0 and six slots. 74898 is all six reading "unchanged". The 0x2000 slot is
@@ -243,13 +243,13 @@ public abstract class MallScreens {
     } else {
       composer.skipToGroupEnd();
     }
-    EndRestartGroupScope endRestartGroupScope = composer.endRestartGroup();
+    cn7 endRestartGroupScope = composer.endRestartGroup();
     if (endRestartGroupScope != null) {
       endRestartGroupScope.callback = new ScreenContentLambda4(str, suspendFunction1, supplier, supplier2, sender, modifier, changed);
     }
   }
 
-  public static final void suggestionList(ViewState2 viewState2, Supplier supplier, SuspendFunction1 suspendFunction1, UiComposer composer, int changed) {
+  public static final void suggestionList(ViewState2 viewState2, Supplier supplier, SuspendFunction1 suspendFunction1, Composer composer, int changed) {
     composer.startRestartGroup(1677889627);
     int dirty = (composer.changedInstance(viewState2) ? 4 : 2) | changed | (composer.changedInstance(supplier) ? 32 : 16) | (composer.changedInstance(suspendFunction1) ? 256 : 128);
     // 0x93 masks bit 0 and three slots. 146 (2 + 16 + 128) means all three parameters are
@@ -286,7 +286,7 @@ public abstract class MallScreens {
     } else {
       composer.skipToGroupEnd();
     }
-    EndRestartGroupScope endRestartGroupScope = composer.endRestartGroup();
+    cn7 endRestartGroupScope = composer.endRestartGroup();
     if (endRestartGroupScope != null) {
       endRestartGroupScope.callback = new ComposeContentLambda2(changed, 11, viewState2, supplier, suspendFunction1);
     }
@@ -296,7 +296,7 @@ public abstract class MallScreens {
    * Draws a skeleton grid of 3 rows with count cards each. For example, count 2 gives 6 cards.
    * With count 0 or below, the three rows are emitted with no cards.
    */
-  public static final void loadingPlaceholder(int count, UiComposer composer, int changed) {
+  public static final void loadingPlaceholder(int count, Composer composer, int changed) {
     NodeSetter setModifier = ReportParser.setModifier;
     KeyHashSetter setKeyHash = ReportParser.setCompositeKeyHash;
     NodeSetter setLocalMap = ReportParser.setLocalMap;
@@ -391,7 +391,7 @@ public abstract class MallScreens {
     } else {
       composer.skipToGroupEnd();
     }
-    EndRestartGroupScope endRestartGroupScope = composer.endRestartGroup();
+    cn7 endRestartGroupScope = composer.endRestartGroup();
     if (endRestartGroupScope != null) {
       endRestartGroupScope.callback = new GradientHolder(count, changed, 3);
     }

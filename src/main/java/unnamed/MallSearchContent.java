@@ -59,7 +59,7 @@ public final class MallSearchContent implements ThreeArgFunction {
                     boolean changedHighlight = composer.changedBoolean(highlighted);
                     Object rememberedValue = composer.nextSlot();
                     // The callback is rebuilt only when highlighted changes.
-                    if (changedHighlight || rememberedValue == ComposerDefaults.EMPTY) {
+                    if (changedHighlight || rememberedValue == SharedCacheHolder.sharedCache) {
                         rememberedValue = new FlagCallback(highlighted, 13);
                         composer.updateValue(rememberedValue);
                     }

@@ -282,7 +282,7 @@ public abstract class MatchReportScreen {
         if (recomposeScope != null) {
             // The recompose scope re-invokes this method with the same state, viewModel and
             // changed.
-            recomposeScope.d = new UpdateLambda(state, viewModel, changed, 26);
+            recomposeScope.callback = new UpdateLambda(state, viewModel, changed, 26);
         }
     }
 

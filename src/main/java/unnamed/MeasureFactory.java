@@ -7,26 +7,26 @@ import java.util.Map;
  * Holds the measurement screen composable and the lookup tables keyed by MeasurementType ordinal.
  */
 public abstract class MeasureFactory {
-   public static final ComposableLambdaImpl firstLambda;
-   public static final ComposableLambdaImpl secondLambda;
-   public static final ComposableLambdaImpl thirdLambda;
-   public static final ComposableLambdaImpl fourthLambda;
+   public static final ComposableLambda10 firstLambda;
+   public static final ComposableLambda10 secondLambda;
+   public static final ComposableLambda10 thirdLambda;
+   public static final ComposableLambda10 fourthLambda;
 
    static {
       // Each singleton body is selected by its index, 0 to 3, and the integer beside it is that
       // lambda's key.
       ComposableSingletonBody firstBody = new ComposableSingletonBody(0);
-      firstLambda = new ComposableLambdaImpl(468681166, false, firstBody);
+      firstLambda = new ComposableLambda10(468681166, false, firstBody);
       ComposableSingletonBody secondBody = new ComposableSingletonBody(1);
-      secondLambda = new ComposableLambdaImpl(813509328, false, secondBody);
+      secondLambda = new ComposableLambda10(813509328, false, secondBody);
       ComposableSingletonBody thirdBody = new ComposableSingletonBody(2);
-      thirdLambda = new ComposableLambdaImpl(-438134620, false, thirdBody);
+      thirdLambda = new ComposableLambda10(-438134620, false, thirdBody);
       ComposableSingletonBody fourthBody = new ComposableSingletonBody(3);
-      fourthLambda = new ComposableLambdaImpl(1301160859, false, fourthBody);
+      fourthLambda = new ComposableLambda10(1301160859, false, fourthBody);
    }
 
    /** Pager that fills in default padding, fling behaviour, scroll connection and overscroll effect. */
-   public static final void MeasureScreen(int offscreenPageCount, int changed, int defaults, OverscrollEffect overscrollEffect, VerticalAlignment verticalAlignment, ComposableLambdaImpl pageContent, Function1 key, Composer composer, Modifier modifier, ScrollConnection scrollConnection, PaddingValues contentPadding, PagerState state, SnapFlingBehavior flingBehavior, SnapPosition snapPosition, PageSize pageSize, boolean userScrollEnabled) {
+   public static final void MeasureScreen(int offscreenPageCount, int changed, int defaults, OverscrollEffect overscrollEffect, VerticalAlignment verticalAlignment, ComposableLambda10 pageContent, Function1 key, Composer composer, Modifier modifier, ScrollConnection scrollConnection, PaddingValues contentPadding, PagerState state, SnapFlingBehavior flingBehavior, SnapPosition snapPosition, PageSize pageSize, boolean userScrollEnabled) {
       composer.startRestartGroup(1860873769);
       int sameFlag = 2;
       int dirtyBase;
@@ -94,7 +94,7 @@ public abstract class MeasureFactory {
             boolean flingInputsChanged = ((flingFlags & 0xe ^ 6) > 4 && composer.changed(state) || (flingFlags & 6) == 4) | composer.changed(decaySpec) | composer.changed(springSpec) | composer.changed(snapDistance)
                   | composer.changed(density) | composer.changed(layoutDirection.ordinal());
             Object cachedFlingBehavior = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             // EMPTY marks a slot with nothing remembered yet, as on the first composition.
             if (flingInputsChanged || cachedFlingBehavior == empty) {
                PagerLambda finalBound = new PagerLambda(14, state, layoutDirection);

@@ -5,11 +5,11 @@ import com.obvato.timelandapp.R;
 import java.time.Instant;
 
 public abstract class MeasurementScreens {
-    public static final xf1 PREVIEW_CONTENT;
+    public static final ComposableLambda10 PREVIEW_CONTENT;
 
     static {
         HealthContentLambda healthContentLambda = new HealthContentLambda(26);
-        PREVIEW_CONTENT = new xf1(-1759434350, false, healthContentLambda);
+        PREVIEW_CONTENT = new ComposableLambda10(-1759434350, false, healthContentLambda);
     }
 
     // Packs two floats into one long: the first in the high 32 bits, the second in the low 32 bits
@@ -82,7 +82,7 @@ public abstract class MeasurementScreens {
 
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new DispatchFunction4(exportState, i, 20);
+            scope.callback = new DispatchFunction4(exportState, i, 20);
         }
     }
 
@@ -249,13 +249,13 @@ public abstract class MeasurementScreens {
             khc.c(composer, ti8.h(emptyModifier0, 14.0f));
             DeviceDetailScreen.InfoCard("", "\u4e86\u89e3\u4f69\u6234\u4e0e\u624b\u8868\u4e0a\u7684\u64cd\u4f5c\u65b9\u6cd5", WatchModel.GUIDE, false, 0L, onStopMeasurement, composer, (v >> 12) & 0x70000 | 0x1B6);
             khc.c(composer, ti8.h(emptyModifier0, 12.0f));
-            xf1 infoContent = szb.d(999447034, new ContentRenderer5(26, eventState, event), composer);
+            ComposableLambda10 infoContent = szb.d(999447034, new ContentRenderer5(26, eventState, event), composer);
             DeviceDetailScreen.showChip("", WatchModel.INFO, onScheduleMidnightUpdate, false, infoContent, composer, ((v >> 6) & 0x380) | 0x6036, 8);
         }
 
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new CallbackInvoker(screenState, screenCommand, showFullCard, useDetailColors, onScheduleMidnightUpdate, supplier1, onStartAdvertising, onStartMeasurement, onSaveMeasurement, onStopMeasurement, onOpenGuide, i, i1);
+            scope.callback = new CallbackInvoker(screenState, screenCommand, showFullCard, useDetailColors, onScheduleMidnightUpdate, supplier1, onStartAdvertising, onStartMeasurement, onSaveMeasurement, onStopMeasurement, onOpenGuide, i, i1);
         }
     }
 

@@ -67,7 +67,7 @@ public final class MediaContentLambda implements nx2 {
                 zq4 lazyColumn = (zq4) obj;
                 if (header != null) {
                     ComposableContent4 composableContent4 = new ComposableContent4(0, header);
-                    zq4.k(lazyColumn, null, new xf1(729861221, true, composableContent4), 3);
+                    zq4.k(lazyColumn, null, new ComposableLambda10(729861221, true, composableContent4), 3);
                 }
                 CommunityContentItem page = (CommunityContentItem) state.value;
                 Collection items;
@@ -83,12 +83,12 @@ public final class MediaContentLambda implements nx2 {
                     ListIndexFunction keys = new ListIndexFunction(10, list);
                     ListIndexFunction contentTypes = new ListIndexFunction(11, list, false);
                     CommentItemContent itemContent = new CommentItemContent(list, viewModel, onItemClick, onItemAction);
-                    lazyColumn.l(size, keys, contentTypes, new xf1(802480018, true, itemContent));
+                    lazyColumn.l(size, keys, contentTypes, new ComposableLambda10(802480018, true, itemContent));
                     ComposeSection footer = new ComposeSection(6, state, footerAction);
-                    zq4.k(lazyColumn, null, new xf1(1406152218, true, footer), 3);
+                    zq4.k(lazyColumn, null, new ComposableLambda10(1406152218, true, footer), 3);
                 } else {
                     StateContentLambda empty = new StateContentLambda(state, footerAction, emptyAction, 8);
-                    zq4.k(lazyColumn, null, new xf1(1301895505, true, empty), 3);
+                    zq4.k(lazyColumn, null, new ComposableLambda10(1301895505, true, empty), 3);
                 }
                 return obj3;
             }
@@ -107,32 +107,32 @@ public final class MediaContentLambda implements nx2 {
                 String infoHint = mallMessageState.imageDescription;
                 if (headerTitle != null) {
                     TitleContent m = new TitleContent(headerTitle, 24);
-                    zq4.k(lazyColumn2, null, new xf1(407575331, true, m), 3);
+                    zq4.k(lazyColumn2, null, new ComposableLambda10(407575331, true, m), 3);
                 }
                 if (infoHint != null) {
                     ComposeScreenLambda m2 = new ComposeScreenLambda(infoHint, mallMessageState, onQuickActionError, mallChatUiState, 20);
-                    zq4.k(lazyColumn2, null, new xf1(-1028453236, true, m2), 3);
+                    zq4.k(lazyColumn2, null, new ComposableLambda10(-1028453236, true, m2), 3);
                 }
                 if (mallMessageState.loading) {
                     zq4.k(lazyColumn2, null, MallComposableSingletons.loadingItem, 3);
                 } else if (mallMessageState.initialized && actions.isEmpty() && headerSubtitle == null && infoHint == null) {
                     ComposeSection composeSection = new ComposeSection(28, mallMessageState, mallChatUiState);
-                    zq4.k(lazyColumn2, null, new xf1(-358109057, true, composeSection), 3);
+                    zq4.k(lazyColumn2, null, new ComposableLambda10(-358109057, true, composeSection), 3);
                 }
                 ItemKeyLambda keyLambda = new ItemKeyLambda(13);
                 int size = actions.size();
                 ItemsSpec itemsSpec = new ItemsSpec(9, keyLambda, actions);
                 ListIndexFunction listIndexFunction = new ListIndexFunction(12, actions, false);
                 CommentItemContent commentItemContent = new CommentItemContent(actions, mallMessageState, viewModel, onContentError, 2);
-                lazyColumn2.l(size, itemsSpec, listIndexFunction, new xf1(2039820996, true, commentItemContent));
+                lazyColumn2.l(size, itemsSpec, listIndexFunction, new ComposableLambda10(2039820996, true, commentItemContent));
                 if (mallMessageState.appending) {
                     zq4.k(lazyColumn2, null, MallComposableSingletons.appendingItem, 3);
                 } else if (mallMessageState.failure != null) {
                     ComposeSlotLambda composeSlotLambda = new ComposeSlotLambda(mallMessageState, action, 0);
-                    zq4.k(lazyColumn2, null, new xf1(-1791511286, true, composeSlotLambda), 3);
+                    zq4.k(lazyColumn2, null, new ComposableLambda10(-1791511286, true, composeSlotLambda), 3);
                 } else if (headerSubtitle != null) {
                     ComposeSlotLambda composeSlotLambda2 = new ComposeSlotLambda(mallMessageState, onActionError, 1);
-                    zq4.k(lazyColumn2, null, new xf1(-209159221, true, composeSlotLambda2), 3);
+                    zq4.k(lazyColumn2, null, new ComposableLambda10(-209159221, true, composeSlotLambda2), 3);
                 }
                 return obj3;
             }

@@ -21,7 +21,7 @@ import java.util.Locale;
  * changed.
  */
 public abstract class MediaPickerUiKt {
-    public static final void ShowLabeledButton(int changed, Callback onClick, UiComposer composer, String label, boolean selected) {
+    public static final void ShowLabeledButton(int changed, Callback onClick, Composer composer, String label, boolean selected) {
         composer.startRestartGroup(1646867735);
         // Each parameter adds a two-bit change flag to the dirty mask.
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
@@ -45,15 +45,15 @@ public abstract class MediaPickerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs this function with the caller's original flags, not the
             // computed dirty mask.
-            scope.updateBlock = new StringFlagCallbackLambda(label, selected, onClick, changed, 4);
+            scope.callback = new StringFlagCallbackLambda(label, selected, onClick, changed, 4);
         }
     }
 
-    public static final void ShowIconAction(int index, ValueCallback onAction, UiComposer composer, int changed) {
+    public static final void ShowIconAction(int index, ValueCallback onAction, Composer composer, int changed) {
         // A null onAction fails here with NullPointerException, before any group is opened.
         onAction.getClass();
         composer.startRestartGroup(-1816116744);
@@ -63,7 +63,7 @@ public abstract class MediaPickerUiKt {
             // callback is then rebuilt so it captures the new action.
             boolean actionChanged = (dirty & 0x70) == 32;
             Object remembered = composer.rememberedValue();
-            if (actionChanged || remembered == SlotDefaults.EMPTY) {
+            if (actionChanged || remembered == SharedCacheHolder.sharedCache) {
                 remembered = new IndexedCallbackLambda(16, onAction);
                 composer.updateRememberedValue(remembered);
             }
@@ -72,13 +72,13 @@ public abstract class MediaPickerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconActionRestartLambda(index, onAction, changed, 0);
+            scope.callback = new IconActionRestartLambda(index, onAction, changed, 0);
         }
     }
 
-    public static final void ShowQuestionSheet(MediaPickerState state, MediaPickerViewModel viewModel, Callback onDismiss, ValueCallback onSubmit, UiComposer composer, int changed) {
+    public static final void ShowQuestionSheet(MediaPickerState state, MediaPickerViewModel viewModel, Callback onDismiss, ValueCallback onSubmit, Composer composer, int changed) {
         composer.startRestartGroup(-1970114820);
         // A slot the caller already filled in changed is used as is. The composer is asked only
         // about slots the caller left at zero.
@@ -101,9 +101,9 @@ public abstract class MediaPickerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new QuadArgLambda(state, viewModel, onDismiss, onSubmit, changed, 13);
+            scope.callback = new QuadArgLambda(state, viewModel, onDismiss, onSubmit, changed, 13);
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class MediaPickerUiKt {
      * by its own remembered state: the photo preview (previewId), the question sheet and the
      * ask-question sheet.
      */
-    public static final void ShowPickerContent(MediaPickerState state, MediaPickerViewModel viewModel, boolean showCamera, Callback onBack, ValueCallback onItemAction, Callback onAddMore, boolean allowMore, Callback onDone, UiComposer composer, int changed) {
+    public static final void ShowPickerContent(MediaPickerState state, MediaPickerViewModel viewModel, boolean showCamera, Callback onBack, ValueCallback onItemAction, Callback onAddMore, boolean allowMore, Callback onDone, Composer composer, int changed) {
         // Null arguments fail here, before the restart group starts.
         state.getClass();
         List items = state.items;
@@ -153,7 +153,7 @@ public abstract class MediaPickerUiKt {
         // reported unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             Object rememberedPager = composer.rememberedValue();
-            EmptySlot empty = SlotDefaults.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             PageState pageState = (PageState) (rememberedPager == empty ? PageStates.remember(0, composer) : rememberedPager);
             // Each rememberedValue call reads the next slot, so these reads must keep the same
             // order on every composition.
@@ -318,13 +318,13 @@ public abstract class MediaPickerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PickerContentRestartLambda(state, viewModel, showCamera, onBack, onItemAction, onAddMore, allowMore, onDone, changed);
+            scope.callback = new PickerContentRestartLambda(state, viewModel, showCamera, onBack, onItemAction, onAddMore, allowMore, onDone, changed);
         }
     }
 
-    public static final void ShowPhotoPreviewSheet(MediaItem item, ValueCallback onRetake, ValueCallback onKeep, ValueCallback onRemove, Callback onDismiss, UiComposer composer, int changed) {
+    public static final void ShowPhotoPreviewSheet(MediaItem item, ValueCallback onRetake, ValueCallback onKeep, ValueCallback onRemove, Callback onDismiss, Composer composer, int changed) {
         onRetake.getClass();
         onKeep.getClass();
         onRemove.getClass();
@@ -355,13 +355,13 @@ public abstract class MediaPickerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FiveArgLambda((Object) item, (Object) onRetake, (Object) onKeep, (Object) onRemove, (BiCallback) onDismiss, changed, 22);
+            scope.callback = new FiveArgLambda((Object) item, (Object) onRetake, (Object) onKeep, (Object) onRemove, (BiCallback) onDismiss, changed, 22);
         }
     }
 
-    public static final void ShowAskQuestionSheet(String question, ValueCallback onAsk, Callback onDismiss, UiComposer composer, int changed) {
+    public static final void ShowAskQuestionSheet(String question, ValueCallback onAsk, Callback onDismiss, Composer composer, int changed) {
         question.getClass();
         onAsk.getClass();
         onDismiss.getClass();
@@ -373,9 +373,9 @@ public abstract class MediaPickerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new QuestionDialogLambda(question, onAsk, onDismiss, changed);
+            scope.callback = new QuestionDialogLambda(question, onAsk, onDismiss, changed);
         }
     }
 
@@ -383,7 +383,7 @@ public abstract class MediaPickerUiKt {
      * Shows the decoded thumbnail cropped into the modifier's bounds. When the bytes cannot be
      * decoded, it shows a placeholder carrying the same description.
      */
-    public static final void ShowThumbnail(MediaItem item, String description, UiModifier modifier, Callback onClick, UiComposer composer, int changed, int defaults) {
+    public static final void ShowThumbnail(MediaItem item, String description, UiModifier modifier, Callback onClick, Composer composer, int changed, int defaults) {
         item.getClass();
         byte[] bytes = item.thumbnail;
         modifier.getClass();
@@ -414,7 +414,7 @@ public abstract class MediaPickerUiKt {
             // thumbnail bytes change.
             boolean bytesChanged = composer.changed(bytes);
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = SlotDefaults.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (bytesChanged || remembered == empty) {
                 Object decoded;
                 try {
@@ -462,9 +462,9 @@ public abstract class MediaPickerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ThumbnailRestartLambda(item, description, modifier, click, changed, defaults);
+            scope.callback = new ThumbnailRestartLambda(item, description, modifier, click, changed, defaults);
         }
     }
 
@@ -473,7 +473,7 @@ public abstract class MediaPickerUiKt {
      * When stacked, the value sits under the title in a column. Otherwise the title gets 72 dp and
      * the value takes the remaining width.
      */
-    public static final void ShowInfoRow(String title, String value, boolean emphasized, boolean stacked, String testTag, Callback onClick, UiComposer composer, int changed) {
+    public static final void ShowInfoRow(String title, String value, boolean emphasized, boolean stacked, String testTag, Callback onClick, Composer composer, int changed) {
         composer.startRestartGroup(212023616);
         // Fixed changed flag passed each time the value content lambda is invoked.
         Integer contentChanged = 6;
@@ -575,9 +575,9 @@ public abstract class MediaPickerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InfoRowRestartLambda(title, value, emphasized, stacked, testTag, onClick, changed, 2);
+            scope.callback = new InfoRowRestartLambda(title, value, emphasized, stacked, testTag, onClick, changed, 2);
         }
     }
 

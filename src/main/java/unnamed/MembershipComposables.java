@@ -10,7 +10,7 @@ public abstract class MembershipComposables {
      * the caller already filled are kept. An empty slot gets the higher value when composer.g, .i
      * or .h returns true and the lower value otherwise. Bit 0x10 of i1 marks z as not given.
      */
-    public static final void MembershipButton(h41 composeModifier, String s, StateHolder5 stateHolder5, String s1, lx2 supplier, boolean z, ez2 composer, int i, int i1) {
+    public static final void MembershipButton(h41 composeModifier, String s, StateHolder5 stateHolder5, String s1, lx2 supplier, boolean z, Composer composer, int i, int i1) {
         composer.g0(603466094);
         int i2;
         if ((i & 0x30) == 0) {
@@ -55,10 +55,10 @@ public abstract class MembershipComposables {
         }
         cn7 handle_ = composer.v();
         if (handle_ != null) {
-            handle_.d = new ButtonRestartLambda(composeModifier, s, stateHolder5, s1, supplier, z, i, i1);
+            handle_.callback = new ButtonRestartLambda(composeModifier, s, stateHolder5, s1, supplier, z, i, i1);
         }
     }
-    public static final void MembershipBusyMessage(h41 composeModifier, StateHolder5 stateHolder5, ez2 composer, int i) {
+    public static final void MembershipBusyMessage(h41 composeModifier, StateHolder5 stateHolder5, Composer composer, int i) {
         int i1;
         composer.g0(-684537635);
         if ((i & 0x30) == 0) {
@@ -84,10 +84,10 @@ public abstract class MembershipComposables {
         }
         cn7 handle_ = composer.v();
         if (handle_ != null) {
-            handle_.d = new Lambda2Adapter(composeModifier, stateHolder5, i, 2);
+            handle_.callback = new Lambda2Adapter(composeModifier, stateHolder5, i, 2);
         }
     }
-    public static final void MembershipContent(h41 composeModifier, PurchaseState purchaseState, StateHolder5 stateHolder5, TaskOwner taskOwner, ez2 composer, int i) {
+    public static final void MembershipContent(h41 composeModifier, PurchaseState purchaseState, StateHolder5 stateHolder5, TaskOwner taskOwner, Composer composer, int i) {
         int i2;
         composer.g0(1420209145);
         if ((i & 6) == 0) {
@@ -129,11 +129,11 @@ public abstract class MembershipComposables {
         }
         cn7 handle_ = composer.v();
         if (handle_ != null) {
-            handle_.d = new ComposeInvoker(composeModifier, purchaseState, stateHolder5, taskOwner, i, 0);
+            handle_.callback = new ComposeInvoker(composeModifier, purchaseState, stateHolder5, taskOwner, i, 0);
         }
     }
 
-    public static final void MembershipTitle(String s, StateHolder5 stateHolder5, ez2 composer, int i) {
+    public static final void MembershipTitle(String s, StateHolder5 stateHolder5, Composer composer, int i) {
         int i1;
         composer.g0(-710750093);
         if ((i & 6) == 0) {
@@ -162,10 +162,10 @@ public abstract class MembershipComposables {
         }
         cn7 handle_ = composer.v();
         if (handle_ != null) {
-            handle_.d = new ComposeLambda7(s, stateHolder5, i, 14);
+            handle_.callback = new ComposeLambda7(s, stateHolder5, i, 14);
         }
     }
-    public static final void MembershipText(String s, StateHolder5 stateHolder5, t16 modifier, boolean z, boolean z1, long fontSize, ez2 composer, int i, int i1) {
+    public static final void MembershipText(String s, StateHolder5 stateHolder5, t16 modifier, boolean z, boolean z1, long fontSize, Composer composer, int i, int i1) {
         composer.g0(-1832434867);
         int i2;
         if ((i & 6) == 0) {
@@ -222,10 +222,10 @@ public abstract class MembershipComposables {
         }
         cn7 handle_ = composer.v();
         if (handle_ != null) {
-            handle_.d = new ScheduleLambda(s, stateHolder5, modifier, z, z1, fontSize, i, i1);
+            handle_.callback = new ScheduleLambda(s, stateHolder5, modifier, z, z1, fontSize, i, i1);
         }
     }
-    public static final void MembershipDisclosure(Disclosure disclosurev1, ez2 composer, int i) {
+    public static final void MembershipDisclosure(Disclosure disclosurev1, Composer composer, int i) {
         composer.g0(-556300106);
         // Unlike the other functions here, the disclosurev1 slot is taken from composer.g whatever
         // bits i already holds, and the result is then OR'd with i.
@@ -254,14 +254,14 @@ public abstract class MembershipComposables {
         }
         cn7 handle_ = composer.v();
         if (handle_ != null) {
-            handle_.d = new ComposeLambdaWrapper4(disclosurev1, i, 14);
+            handle_.callback = new ComposeLambdaWrapper4(disclosurev1, i, 14);
         }
     }
 
-    public static final xf1 emptyStateContent = new xf1(-393864658, false, new ContentSwitchLambda(29));
-    public static final xf1 loadingContent = new xf1(1836081829, false, new DialogActionLambda(5));
-    public static final xf1 errorContent = new xf1(-1880191556, false, new DialogActionLambda(6));
-    public static final void MembershipErrorNotice(h41 composeModifier, RecoveryAction action, StateHolder5 stateHolder5, lx2 supplier, lx2 supplier1, ez2 composer, int i) {
+    public static final ComposableLambda10 emptyStateContent = new ComposableLambda10(-393864658, false, new ContentSwitchLambda(29));
+    public static final ComposableLambda10 loadingContent = new ComposableLambda10(1836081829, false, new DialogActionLambda(5));
+    public static final ComposableLambda10 errorContent = new ComposableLambda10(-1880191556, false, new DialogActionLambda(6));
+    public static final void MembershipErrorNotice(h41 composeModifier, RecoveryAction action, StateHolder5 stateHolder5, lx2 supplier, lx2 supplier1, Composer composer, int i) {
         composer.g0(-2036161892);
         int i1;
         if ((i & 6) == 0) {
@@ -294,10 +294,10 @@ public abstract class MembershipComposables {
         }
         cn7 handle_ = composer.v();
         if (handle_ != null) {
-            handle_.d = new NoticeRestartLambda(composeModifier, action, stateHolder5, supplier, supplier1, i, 14);
+            handle_.callback = new NoticeRestartLambda(composeModifier, action, stateHolder5, supplier, supplier1, i, 14);
         }
     }
-    public static final void MembershipNotice(h41 composeModifier, RecoveryAction action, boolean z, StateHolder5 stateHolder5, lx2 supplier, lx2 supplier1, lx2 supplier2, ez2 composer, int i) {
+    public static final void MembershipNotice(h41 composeModifier, RecoveryAction action, boolean z, StateHolder5 stateHolder5, lx2 supplier, lx2 supplier1, lx2 supplier2, Composer composer, int i) {
         Integer reloadAction = R.string.membership_notice_reload_action;
         composer.g0(1970563385);
         int i1;
@@ -437,11 +437,11 @@ public abstract class MembershipComposables {
         }
         cn7 handle_ = composer.v();
         if (handle_ != null) {
-            handle_.d = new RecomposeContainer(composeModifier, action, z, stateHolder5, supplier, supplier1, supplier2, i, 5);
+            handle_.callback = new RecomposeContainer(composeModifier, action, z, stateHolder5, supplier, supplier1, supplier2, i, 5);
         }
     }
 
-    public static final void MembershipPurchaseButton(final PurchaseState purchaseState, final TaskOwner taskOwner, ez2 composer, int i) {
+    public static final void MembershipPurchaseButton(final PurchaseState purchaseState, final TaskOwner taskOwner, Composer composer, int i) {
         composer.g0(1467571934);
         int i1 = (composer.i(purchaseState) ? 4 : 2) | i | (composer.g(taskOwner) ? 32 : 16);
         if (composer.W(i1 & 1, (i1 & 0x13) != 18)) {
@@ -452,10 +452,10 @@ public abstract class MembershipComposables {
         }
         cn7 handle_ = composer.v();
         if (handle_ != null) {
-            handle_.d = new ComposeLambdaWrapper3(purchaseState, taskOwner, i, 9);
+            handle_.callback = new ComposeLambdaWrapper3(purchaseState, taskOwner, i, 9);
         }
     }
-    public static final void MembershipPurchaseContent(final h41 composeModifier, final PurchaseState purchaseState, final StateHolder5 stateHolder5, final TaskOwner taskOwner, ez2 composer, int i) {
+    public static final void MembershipPurchaseContent(final h41 composeModifier, final PurchaseState purchaseState, final StateHolder5 stateHolder5, final TaskOwner taskOwner, Composer composer, int i) {
         composer.g0(976481941);
         int i1;
         if ((i & 6) == 0) {
@@ -482,7 +482,7 @@ public abstract class MembershipComposables {
                 handle_ = composer.v();
                 if (handle_ != null) {
                     block = new ComposeInvoker(composeModifier, purchaseState, stateHolder5, taskOwner, i, 1);
-                    handle_.d = block;
+                    handle_.callback = block;
                     return;
                 }
                 return;
@@ -582,9 +582,9 @@ public abstract class MembershipComposables {
             return;
         }
         block = new ComposeInvoker(composeModifier, purchaseState, stateHolder5, taskOwner, i, 2);
-        handle_.d = block;
+        handle_.callback = block;
     }
-    public static final void MembershipSignedContent(h41 composeModifier, PurchaseState purchaseState, StateHolder5 stateHolder5, lx2 supplier, ez2 composer, int i) {
+    public static final void MembershipSignedContent(h41 composeModifier, PurchaseState purchaseState, StateHolder5 stateHolder5, lx2 supplier, Composer composer, int i) {
         composer.g0(10517961);
         int i1;
         if ((i & 6) == 0) {
@@ -610,7 +610,7 @@ public abstract class MembershipComposables {
                 handle_ = composer.v();
                 if (handle_ != null) {
                     block = new SignedRestartLambda(composeModifier, purchaseState, stateHolder5, supplier, i, 0);
-                    handle_.d = block;
+                    handle_.callback = block;
                     return;
                 }
                 return;
@@ -681,9 +681,9 @@ public abstract class MembershipComposables {
             return;
         }
         block = new SignedRestartLambda(composeModifier, purchaseState, stateHolder5, supplier, i, 1);
-        handle_.d = block;
+        handle_.callback = block;
     }
-    public static final void MembershipDividerSection(final xf1 content, ez2 composer, int i) {
+    public static final void MembershipDividerSection(final ComposableLambda10 content, Composer composer, int i) {
         composer.g0(-1594536689);
         if (composer.W(i & 1, (i & 3) != 2)) {
             t16 composeModifier = ig4.f(ti8.d(q16.a, 1.0F), jh9.i, fbc.a);
@@ -709,10 +709,10 @@ public abstract class MembershipComposables {
         }
         cn7 handle_ = composer.v();
         if (handle_ != null) {
-            handle_.d = new ComposableLambda3(content, i, 25);
+            handle_.callback = new ComposableLambda3(content, i, 25);
         }
     }
-    public static final void MembershipSectionHeader(h41 composeModifier, String text, StateHolder5 stateHolder, ez2 composer, int i) {
+    public static final void MembershipSectionHeader(h41 composeModifier, String text, StateHolder5 stateHolder, Composer composer, int i) {
         int unchanged;
         composer.g0(-721896643);
         if ((i & 6) == 0) {
@@ -747,7 +747,7 @@ public abstract class MembershipComposables {
         if (handle_ != null) {
             final RecomposeTask block = new RecomposeTask(composeModifier, text, stateHolder, i, 1);
 
-            handle_.d = block;
+            handle_.callback = block;
         }
     }
 

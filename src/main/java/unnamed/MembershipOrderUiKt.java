@@ -16,36 +16,36 @@ import java.util.WeakHashMap;
  * each lambda class is given as is.
  */
 public abstract class MembershipOrderUiKt {
-    public static final xf1 pendingLambda;
-    public static final xf1 placeholderLambda;
-    public static final xf1 ordersLambda;
-    public static final xf1 reservedLambda;
-    public static final xf1 listLambda;
-    public static final xf1 emptyLambda;
-    public static final xf1 footerLambda;
+    public static final ComposableLambda10 pendingLambda;
+    public static final ComposableLambda10 placeholderLambda;
+    public static final ComposableLambda10 ordersLambda;
+    public static final ComposableLambda10 reservedLambda;
+    public static final ComposableLambda10 listLambda;
+    public static final ComposableLambda10 emptyLambda;
+    public static final ComposableLambda10 footerLambda;
 
     static {
         DialogActionLambda lambda2 = new DialogActionLambda(14);
-        pendingLambda = new xf1(-1214169357, false, lambda2);
+        pendingLambda = new ComposableLambda10(-1214169357, false, lambda2);
         HealthActionLambda lambda3 = new HealthActionLambda(10);
-        placeholderLambda = new xf1(1842245919, false, lambda3);
+        placeholderLambda = new ComposableLambda10(1842245919, false, lambda3);
         DialogActionLambda lambda4 = new DialogActionLambda(15);
-        ordersLambda = new xf1(1809093551, false, lambda4);
+        ordersLambda = new ComposableLambda10(1809093551, false, lambda4);
         DialogActionLambda lambda5 = new DialogActionLambda(16);
-        reservedLambda = new xf1(1614641585, false, lambda5);
+        reservedLambda = new ComposableLambda10(1614641585, false, lambda5);
         HealthActionLambda lambda6 = new HealthActionLambda(11);
-        listLambda = new xf1(-1067932362, false, lambda6);
+        listLambda = new ComposableLambda10(-1067932362, false, lambda6);
         HealthActionLambda lambda7 = new HealthActionLambda(12);
-        emptyLambda = new xf1(982325303, false, lambda7);
+        emptyLambda = new ComposableLambda10(982325303, false, lambda7);
         DialogActionLambda lambda8 = new DialogActionLambda(17);
-        footerLambda = new xf1(1164576349, false, lambda8);
+        footerLambda = new ComposableLambda10(1164576349, false, lambda8);
     }
 
     /**
      * Renders one order card: a status row, the creation time, a divider, details with an optional
      * pay button, and the order number.
      */
-    public static final void renderOrderItem(SubscriptionOrder order, boolean isLargeText, lx2 supplier, ez2 $composer, int $changed) {
+    public static final void renderOrderItem(SubscriptionOrder order, boolean isLargeText, lx2 supplier, Composer $composer, int $changed) {
         String str;
         $composer.g0(-1292882082);
         // Each argument sets one of two flags in its own slot (4/2, 32/16, 256/128), picked by the
@@ -122,7 +122,7 @@ public abstract class MembershipOrderUiKt {
             gub.i(actionReducer2, $composer, chainedStepE);
             t16 chainedStepF = ti8.f(columnScope2, 1.0f);
             uy spacedAlignment = new uy(8.0f, true, new cu(2));
-            xf1 statusRow = szb.d(-1706393479, new ContentLambda7(order, isCancelling, isNewlyPaid, str), $composer);
+            ComposableLambda10 statusRow = szb.d(-1706393479, new ContentLambda7(order, isCancelling, isNewlyPaid, str), $composer);
             gac.a(chainedStepF, qe4.i, spacedAlignment, null, 0, 0, statusRow, $composer, 1573302, 56);
             DateTimeFormatter formatter = OnboardingUtilsKt.formatter;
             Instant createdAt = order.createdAt;
@@ -134,7 +134,7 @@ public abstract class MembershipOrderUiKt {
             xd9.b(strPrint, null, skyblue, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 384, 12582912, 131066);
             u4c.a(null, 0.0f, ActionTextDefaults.divider, $composer, 384, 3);
             // The details block is built once and placed in one of two layouts below.
-            xf1 composableLambdaRememberLambda = szb.d(794756957, new ContentLambda16(isNewlyPaid, isPendingPayment, order, 2), $composer);
+            ComposableLambda10 composableLambdaRememberLambda = szb.d(794756957, new ContentLambda16(isNewlyPaid, isPendingPayment, order, 2), $composer);
             if (isAccessibilityMode) {
                 $composer.f0(1254408758);
                 composableLambdaRememberLambda.d(ti8.f(columnScope2, 1.0f), $composer, 54);
@@ -193,7 +193,7 @@ public abstract class MembershipOrderUiKt {
         // flags.
         cn7 requestHandleV = $composer.v();
         if (requestHandleV != null) {
-            requestHandleV.d = new ComposeBlock(order, isLargeText, supplier, $changed, 11);
+            requestHandleV.callback = new ComposeBlock(order, isLargeText, supplier, $changed, 11);
         }
     }
 
@@ -201,7 +201,7 @@ public abstract class MembershipOrderUiKt {
      * Grey skeleton card of three bars (58% width by 20, 80% width by 14, 96 by 28) shown while
      * orders are unknown.
      */
-    public static final void renderPlaceholder(int i, ez2 $composer) {
+    public static final void renderPlaceholder(int i, Composer $composer) {
         $composer.g0(743440338);
         // Any non-zero i lets the body run; only 0 with bit 0 clear skips it.
         if ($composer.W(i & 1, i != 0)) {
@@ -236,14 +236,14 @@ public abstract class MembershipOrderUiKt {
         }
         cn7 requestHandleV = $composer.v();
         if (requestHandleV != null) {
-            requestHandleV.d = new LambdaStubB(i, 26);
+            requestHandleV.callback = new LambdaStubB(i, 26);
         }
     }
 
     /**
      * Full orders screen: title bar with actions, then a refreshable body that lists orders.
      */
-    public static final void renderOrderList(LoadRequest loadRequest, lx2 supplier, lx2 supplier2, nx2 onOrderClick, lx2 onPurchaseClick, ez2 $composer, int $changed) {
+    public static final void renderOrderList(LoadRequest loadRequest, lx2 supplier, lx2 supplier2, nx2 onOrderClick, lx2 onPurchaseClick, Composer $composer, int $changed) {
         // The four callbacks must be non-null; loadRequest is not checked here.
         Objects.requireNonNull(supplier);
         Objects.requireNonNull(supplier2);
@@ -302,14 +302,14 @@ public abstract class MembershipOrderUiKt {
         }
         cn7 requestHandleV = $composer.v();
         if (requestHandleV != null) {
-            requestHandleV.d = new ComposeLambda2((Object) loadRequest, (Object) supplier, (Object) supplier2, onOrderClick, (Object) onPurchaseClick, $changed, 19);
+            requestHandleV.callback = new ComposeLambda2((Object) loadRequest, (Object) supplier, (Object) supplier2, onOrderClick, (Object) onPurchaseClick, $changed, 19);
         }
     }
 
     /**
      * Pay button; bit 4 of $default means chainedStep was not supplied.
      */
-    public static final void renderActionButton(boolean enabled, lx2 supplier, t16 chainedStep, ez2 $composer, int $changed, int $default) {
+    public static final void renderActionButton(boolean enabled, lx2 supplier, t16 chainedStep, Composer $composer, int $changed, int $default) {
         int i2;
         $composer.g0(-2103023791);
         // Each slot is filled from the composer only when the caller left it at 0.
@@ -342,7 +342,7 @@ public abstract class MembershipOrderUiKt {
         }
         cn7 requestHandleV = $composer.v();
         if (requestHandleV != null) {
-            requestHandleV.d = new ValueRowLambda(enabled, supplier, chainedStep, $changed, $default);
+            requestHandleV.callback = new ValueRowLambda(enabled, supplier, chainedStep, $changed, $default);
         }
     }
 

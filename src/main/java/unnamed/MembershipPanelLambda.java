@@ -44,7 +44,7 @@ public final class MembershipPanelLambda implements by2 {
         int changed = this.changed;
         switch (variant) {
             case 0: {
-                ez2 composer = (ez2) $composer;
+                Composer composer = (Composer) $composer;
                 // Bit 0 is forced on before vcc.m, so the rerun always goes through the composer's
                 // skip check with it set.
                 int flags = vcc.m(changed | 1);
@@ -52,7 +52,7 @@ public final class MembershipPanelLambda implements by2 {
                 return unit;
             }
             default: {
-                ez2 composer = (ez2) $composer;
+                Composer composer = (Composer) $composer;
                 int flags = vcc.m(changed | 1);
                 // defaults is passed unchanged, so parameters that were defaulted stay defaulted
                 // on the rerun.

@@ -37,7 +37,7 @@ public final class MembershipPaywallScreen implements BinaryOperation {
          case 0: {
             String quotaKind = quota.kind;
             int remaining = quota.remaining;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // The second argument is false only when the low two bits of changed are exactly 2.
             // For example, changed 2 gives false, while 0, 1 and 3 give true. When W returns
@@ -171,7 +171,7 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                Object titleSemantics = composer.T();
                // This is created once and kept by the composer, because the title semantics do not
                // depend on the title text.
-               if (titleSemantics == ComposerEmpty.a) {
+               if (titleSemantics == SharedCacheHolder.sharedCache) {
                   titleSemantics = new ShopDispatcher(21);
                   composer.o0(titleSemantics);
                }
@@ -195,7 +195,7 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                Object summarySemantics = composer.T();
                // This is rebuilt when composer.g(summary) returns true or nothing is stored yet,
                // so the stored semantics follow the current summary string.
-               if (summaryChanged || summarySemantics == ComposerEmpty.a) {
+               if (summaryChanged || summarySemantics == SharedCacheHolder.sharedCache) {
                   summarySemantics = new Function1Holder(summary, 4);
                   composer.o0(summarySemantics);
                }
@@ -431,7 +431,7 @@ public final class MembershipPaywallScreen implements BinaryOperation {
             return unit;
          }
          default: {
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             int changed = BitOps.m(1);
             SettingsHelper2.a(quota, this.dismissAction, upgradeAction, composer, changed);

@@ -165,7 +165,7 @@ public abstract class MembershipScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         // If a restart handle is returned, it gets a callback holding this call's arguments and i.
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ActivationUpdate(settings2, z, activationState, i, 2);
@@ -181,7 +181,7 @@ public abstract class MembershipScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new DispatchFunction7(i, 13);
         }
@@ -202,7 +202,7 @@ public abstract class MembershipScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new SavedInfoDialog(archiveSummary, i);
         }
@@ -259,7 +259,7 @@ public abstract class MembershipScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new DetailPageLambda(watchDataUiState, z, supplier, i, 13);
         }
@@ -282,7 +282,7 @@ public abstract class MembershipScreens {
         if ((i & 0x180) == 0) {
             changed |= composer.changed(refreshClick) ? 256 : 128;
         }
-        RequestHandle endRestartGroup;
+        cn7 endRestartGroup;
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             boolean updating = uiState.updating;
             LoadState loadState = uiState.status;
@@ -373,7 +373,7 @@ public abstract class MembershipScreens {
                 // This early path ends the restart group itself because the return skips the
                 // shared end call at the bottom. Any new early exit needs the same
                 // end-and-callback pair.
-                RequestHandle endRestartGroup = composer.endRestartGroup();
+                cn7 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.callback = new RecordListUpdate(uiState, isEnabled, refreshClick, loadClick, backClick, detailClick, i, 2);
                     return;
@@ -547,7 +547,7 @@ public abstract class MembershipScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup2 = composer.endRestartGroup();
+        cn7 endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.callback = new RecordListUpdate(uiState, isEnabled, refreshClick, loadClick, backClick, detailClick, i, 3);
         }
@@ -573,7 +573,7 @@ public abstract class MembershipScreens {
         if ((i & 0x180) == 0) {
             changed |= composer.changed(refreshClick) ? 256 : 128;
         }
-        RequestHandle endRestartGroup;
+        cn7 endRestartGroup;
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             WatchStreamHeader(0, composer);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

@@ -197,7 +197,7 @@ public abstract class MembershipUi {
         // endRestartGroup returns null when nothing read here can invalidate the scope. Otherwise
         // the callback is built from the same arguments and the caller's original changed bits,
         // not the local dirty bits.
-        RequestHandle updateScope = composer.endRestartGroup();
+        cn7 updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.callback = new ComposeLambda5(usageCounts, completedUsage, changed, 5);
         }
@@ -254,7 +254,7 @@ public abstract class MembershipUi {
             // slots are matched by position, so the order of these remember steps must not change
             // between passes. Otherwise each reader would get another step's value.
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -609,7 +609,7 @@ public abstract class MembershipUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle updateScope = composer.endRestartGroup();
+        cn7 updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.callback = new ComposeScreenLambda2(state, purchaseState, isAgreeConfirmed, isAgreeHint, onConfirm,
                     onOptionSelected, onDismissValidatedNotice, onAgreementSelected, onSignRetry, onConfirmPlateActivation,
@@ -756,7 +756,7 @@ public abstract class MembershipUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle updateScope = composer.endRestartGroup();
+        cn7 updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.callback = new ComposeScreenLambda2Helper(state, compact, processing, onAction, onSecondaryAction, changed, 1);
         }
@@ -839,7 +839,7 @@ public abstract class MembershipUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle screenCallbacks2 = composer.endRestartGroup();
+        cn7 screenCallbacks2 = composer.endRestartGroup();
         if (screenCallbacks2 != null) {
             screenCallbacks2.callback = new ActionDispatcherArgs(title, subtitle, footnote, selected, enabled, priceText, modifier, onClick, changed);
         }
@@ -979,7 +979,7 @@ public abstract class MembershipUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scriptScreenCallbacks = composer.endRestartGroup();
+        cn7 scriptScreenCallbacks = composer.endRestartGroup();
         if (scriptScreenCallbacks != null) {
             scriptScreenCallbacks.callback = new ComposeScreenLambda4(state, purchaseState, selectedOfferId, onPlanTap, onPlanSelected, onRetry, changed);
         }
@@ -1063,7 +1063,7 @@ public abstract class MembershipUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle updateScope = composer.endRestartGroup();
+        cn7 updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.callback = new ComposeContentLambda5(isEnglishLocale, onPlateActivationStart, changed, 0);
         }
@@ -1087,7 +1087,7 @@ public abstract class MembershipUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle updateScope = composer.endRestartGroup();
+        cn7 updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.callback = new ComposeLambda5Hint(text, changed, 4);
         }
@@ -1192,7 +1192,7 @@ public abstract class MembershipUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle screenCallbacks2 = composer.endRestartGroup();
+        cn7 screenCallbacks2 = composer.endRestartGroup();
         if (screenCallbacks2 != null) {
             screenCallbacks2.callback = new ComposeLambda3(scene, purchaseState, onSelect, changed, 14);
         }
@@ -1291,7 +1291,7 @@ public abstract class MembershipUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ComposeContentLambda2Select(purchaseState, enabled, onToggle, changed, 4);
         }
@@ -1312,7 +1312,7 @@ public abstract class MembershipUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle callback = composer.endRestartGroup();
+        cn7 callback = composer.endRestartGroup();
         if (callback != null) {
             callback.callback = new WechatIconLambda(scene, changed, 13);
         }

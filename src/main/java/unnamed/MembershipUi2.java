@@ -29,7 +29,7 @@ public abstract class MembershipUi2 {
         }
         // endRestartGroup must pair with startRestartGroup on every path. A null scope means
         // nothing in the body can trigger recomposition, so no callback is stored.
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new SupportScreenContent(i, 11, onClick);
         }
@@ -51,7 +51,7 @@ public abstract class MembershipUi2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ComposeLambdaWrapper3(state, onAction, i, 19);
         }
@@ -161,7 +161,7 @@ public abstract class MembershipUi2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ComposeLambdaWrapper3(state, onClick, i, 20);
         }
@@ -189,7 +189,7 @@ public abstract class MembershipUi2 {
             i5 |= composer.changed(viewModel) ? 32 : 16;
         }
         int i6 = (i & 384) == 0 ? i5 | (composer.changed(onAction) ? 256 : 128) : i5;
-        RequestHandle scope;
+        cn7 scope;
         MembershipScreenRestart restart;
         // Mask 147 covers the force bit and slots 0–2, so skipping needs all three slots to report
         // unchanged (146).

@@ -40,7 +40,7 @@ public abstract class MembershipWelcomeScreen {
             // an input change.
             Object[] saveableInputs = new Object[0];
             Object sequenceInit = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (sequenceInit == empty) {
                 sequenceInit = new SequenceStateInitializer(8);
                 composer.updateRememberedValue(sequenceInit);
@@ -350,11 +350,11 @@ public abstract class MembershipWelcomeScreen {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition of this scope re-enters with the same codeResult, onContinue and
             // original changed flags.
-            endRestartGroup.block = new MembershipWelcomeRecompose(codeResult, onContinue, changed, 11);
+            endRestartGroup.callback = new MembershipWelcomeRecompose(codeResult, onContinue, changed, 11);
         }
     }
 

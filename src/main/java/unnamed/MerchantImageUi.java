@@ -153,7 +153,7 @@ public abstract class MerchantImageUi {
 
         // Stores all arguments and the original changed flags so this call can be replayed on
         // recomposition.
-        RequestHandle handle = composer.v();
+        cn7 handle = composer.v();
         if (handle != null) {
             handle.callback = new ParamBindingLambda(images, enabled, showBadge, readOnly, onAdd, onRemove, onManage, changed);
         }
@@ -198,7 +198,7 @@ public abstract class MerchantImageUi {
             composer.Z();
         }
 
-        RequestHandle handle = composer.v();
+        cn7 handle = composer.v();
         if (handle != null) {
             handle.callback = new ComposeLambda3(changed, 2, onClick, kind, state, actions);
         }
@@ -284,7 +284,7 @@ public abstract class MerchantImageUi {
             composer.Z();
         }
 
-        RequestHandle handle = composer.v();
+        cn7 handle = composer.v();
         if (handle != null) {
             handle.callback = new DelegatingFunction(photo, index, modifier, changed);
         }

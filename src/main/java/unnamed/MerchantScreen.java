@@ -69,7 +69,7 @@ public final class MerchantScreen implements Function1 {
         ComposeContentLambda3 headerContent = new ComposeContentLambda3(titleSlot, subtitleSlot, merchantId, badgeSlot, footerSlot, isInteractive, 9);
         // Added before any branch, so the header shows in the error, loading and content states
         // alike.
-        zq4.k(lazyListScope, "header", new xf1(-969832591, true, headerContent), 2);
+        zq4.k(lazyListScope, "header", new ComposableLambda10(-969832591, true, headerContent), 2);
 
         boolean hasError = this.hasError;
         MerchantState merchant = this.merchant;
@@ -78,12 +78,12 @@ public final class MerchantScreen implements Function1 {
         // "loading", and anything else gives "failed". Only one of these three items is added.
         if (hasError && merchant.homeLoaded) {
             ScreenContentLambda9 emptyContent = new ScreenContentLambda9(emptySlot, 14);
-            zq4.k(lazyListScope, "empty", new xf1(1015449721, true, emptyContent), 2);
+            zq4.k(lazyListScope, "empty", new ComposableLambda10(1015449721, true, emptyContent), 2);
         } else if (hasError && merchant.error == null) {
             zq4.k(lazyListScope, "loading", MerchantScreenLambdas.loadingItem, 2);
         } else if (hasError) {
             ScreenContentLambda9 failedContent = new ScreenContentLambda9(emptySlot, 15);
-            zq4.k(lazyListScope, "failed", new xf1(-911466639, true, failedContent), 2);
+            zq4.k(lazyListScope, "failed", new ComposableLambda10(-911466639, true, failedContent), 2);
         } else {
             // Without hasError, issue and notice appear only for non-null text, while carousel,
             // services, partners title and shortcuts are always added.
@@ -91,18 +91,18 @@ public final class MerchantScreen implements Function1 {
             List stores = merchant.stores;
             if (error != null) {
                 MessageContentLambda issueContent = new MessageContentLambda(error, emptySlot, 4);
-                zq4.k(lazyListScope, "issue", new xf1(1022488944, true, issueContent), 2);
+                zq4.k(lazyListScope, "issue", new ComposableLambda10(1022488944, true, issueContent), 2);
             }
             String notice = merchant.notice;
             if (notice != null) {
                 TextContentLambda noticeContent = new TextContentLambda(notice, 16);
-                zq4.k(lazyListScope, "notice", new xf1(-674941927, true, noticeContent), 2);
+                zq4.k(lazyListScope, "notice", new ComposableLambda10(-674941927, true, noticeContent), 2);
             }
             KeyHolder2 callbacks = this.callbacks;
             CacheOwner actions = this.actions;
             Function1 carouselSlot = this.carouselSlot;
             ScreenContent7 carouselContent = new ScreenContent7(callbacks, isInteractive, merchant, actions, carouselSlot, 10);
-            zq4.k(lazyListScope, "carousel", new xf1(-715327408, true, carouselContent), 2);
+            zq4.k(lazyListScope, "carousel", new ComposableLambda10(-715327408, true, carouselContent), 2);
 
             MerchantStore self = merchant.self;
             boolean twoColumn = this.twoColumn;
@@ -113,11 +113,11 @@ public final class MerchantScreen implements Function1 {
                 AppSettings flagshipStyle = this.flagshipStyle;
                 Function1 partnerSlot = this.partnerSlot;
                 ReportFeedbackContent2 flagshipContent = new ReportFeedbackContent2(self, merchant, actions, flagshipStyle, twoColumn, isInteractive, callbacks, flagshipSlot, partnerSlot);
-                zq4.k(lazyListScope, "flagship", new xf1(-449215868, true, flagshipContent), 2);
+                zq4.k(lazyListScope, "flagship", new ComposableLambda10(-449215868, true, flagshipContent), 2);
             }
             Function0 servicesSlot = this.servicesSlot;
             ContentLambda7 servicesContent = new ContentLambda7(twoColumn, servicesSlot, callbacks, isInteractive, 4);
-            zq4.k(lazyListScope, "services", new xf1(25821945, true, servicesContent), 2);
+            zq4.k(lazyListScope, "services", new ComposableLambda10(25821945, true, servicesContent), 2);
             zq4.k(lazyListScope, "partners-title", MerchantScreenLambdas.partnersTitleItem, 2);
 
             // Partners are laid out in rows of one or two stores
@@ -129,7 +129,7 @@ public final class MerchantScreen implements Function1 {
             ItemListContent2 rowContent = new ItemListContent2(rows, callbacks, isInteractive, twoColumn, actions, flagshipSlot);
             // The count comes from rows.size(), not stores.size(). The same rows list feeds the
             // count, key spec, content spec and row content, so all of them index one list.
-            lazyListScope.l(size, itemsSpec, listSpec, new xf1(2039820996, true, rowContent));
+            lazyListScope.l(size, itemsSpec, listSpec, new ComposableLambda10(2039820996, true, rowContent));
 
             // The empty message is held back while busy is set, even when stores is empty.
             if (stores.isEmpty() && !merchant.busy) {
@@ -140,14 +140,14 @@ public final class MerchantScreen implements Function1 {
             if (merchant.more) {
                 Function0 moreSlot = this.moreSlot;
                 FooterStateRenderer moreContent = new FooterStateRenderer(merchant, moreSlot, 1);
-                zq4.k(lazyListScope, "partners-more", new xf1(-1154285890, true, moreContent), 2);
+                zq4.k(lazyListScope, "partners-more", new ComposableLambda10(-1154285890, true, moreContent), 2);
             }
             Function0 shortcutsSlot = this.shortcutsSlot;
             Function0 shortcutsTrailingSlot = this.shortcutsTrailingSlot;
             Function0 shortcutsFooterSlot = this.shortcutsFooterSlot;
             ComposeScreenLambda3 shortcutsContent = new ComposeScreenLambda3(twoColumn, shortcutsSlot, shortcutsTrailingSlot, shortcutsFooterSlot, 14);
             // Shortcuts are always the last item in the content state.
-            zq4.k(lazyListScope, "shortcuts", new xf1(-2031848137, true, shortcutsContent), 2);
+            zq4.k(lazyListScope, "shortcuts", new ComposableLambda10(-2031848137, true, shortcutsContent), 2);
         }
         return Unit.INSTANCE;
     }

@@ -54,7 +54,7 @@ public final class MerchantStoreBlock implements Lambda3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         ComposeScope parentScope = (ComposeScope) scope;
-        UiComposer comp = (UiComposer) composer;
+        Composer comp = (Composer) composer;
         int changedFlags = (Integer) changed;
         // getClass() is used only as a null check: a null scope throws NullPointerException here.
         parentScope.getClass();
@@ -90,7 +90,7 @@ public final class MerchantStoreBlock implements Lambda3 {
             // Content is rebuilt if any checked input changed, or if nothing was remembered yet.
             // The palette reaches the new content but is not checked, so a palette change alone
             // keeps the previously built content.
-            if (invalid || o == ComposerEmpty.EMPTY) {
+            if (invalid || o == SharedCacheHolder.sharedCache) {
                 ProductsPageContent pageContent = new ProductsPageContent(
                         this.merchant, this.style, this.icon, this.onSelect, this.onDismiss, this.onRefresh,
                         this.accent, this.enabled, this.shape, this.onCancel, this.onOpen, this.content,

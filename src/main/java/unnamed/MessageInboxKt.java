@@ -34,7 +34,7 @@ public abstract class MessageInboxKt {
      * Draws a 22dp canvas dot in color j. The draw lambda is kept across calls and rebuilt only
      * when j's slot reports 4 or nothing is stored yet.
      */
-    public static final void colorDot(long j, ez2 composer, int i) {
+    public static final void colorDot(long j, Composer composer, int i) {
         composer.g0(-381277588);
         // j occupies the low slot. It becomes 4 when f(j) is true and 2 otherwise, OR-ed over the
         // caller's bits in i.
@@ -43,7 +43,7 @@ public abstract class MessageInboxKt {
             Modifier2 modifierP = SizeModifiers.size(ModifierCompanion.INSTANCE, 22.0f);
             boolean zE = (i2 & 14) == 4;
             Object objT = composer.T();
-            if (zE || objT == ComposerEmpty.EMPTY) {
+            if (zE || objT == SharedCacheHolder.sharedCache) {
                 objT = new LongCaseLambda(j, 5);
                 composer.o0(objT);
             }
@@ -53,9 +53,9 @@ public abstract class MessageInboxKt {
         }
         // The restart block receives the caller's i, not the computed i2, so a re-run probes j
         // again.
-        ScopeUpdate scopeUpdateV = composer.v();
+        cn7 scopeUpdateV = composer.v();
         if (scopeUpdateV != null) {
-            scopeUpdateV.block = new IndicatorRestart(i, 1, j);
+            scopeUpdateV.callback = new IndicatorRestart(i, 1, j);
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class MessageInboxKt {
      * error line and category tabs, and a refresh box below holding the list. The header and list
      * are capped at 680dp wide.
      */
-    public static final void messageCenterScreen(MallMessageState state, Toggler hiltViewModel, ListState listState, Callback2 onBack, Callback2 onToggle, Callback2 onClear, Callback2 onRetry, nx2 onQueryChange, Callback2 onItemClick, ez2 composer, int i) {
+    public static final void messageCenterScreen(MallMessageState state, Toggler hiltViewModel, ListState listState, Callback2 onBack, Callback2 onToggle, Callback2 onClear, Callback2 onRetry, nx2 onQueryChange, Callback2 onItemClick, Composer composer, int i) {
         boolean hidden = state.hidden;
         InboxQuery query = state.query;
         composer.g0(-410717035);
@@ -101,7 +101,7 @@ public abstract class MessageInboxKt {
         if (composer.W(i2 & 1, (i2 & 38347923) != 38347922)) {
             ChatViewModel chatViewModel = (ChatViewModel) composer.k(LocalDensity.chatViewModelLocal);
             Object objT = composer.T();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (objT == empty) {
                 // Seeded from query.pageToken only when the empty marker comes back. A later
                 // pageToken does not replace this state here; the task below is keyed on
@@ -283,17 +283,17 @@ public abstract class MessageInboxKt {
         } else {
             composer.Z();
         }
-        ScopeUpdate scopeUpdateV = composer.v();
+        cn7 scopeUpdateV = composer.v();
         if (scopeUpdateV != null) {
             // The restart block replays all nine arguments with the caller's original i.
-            scopeUpdateV.block = new MessageCenterBlock(state, hiltViewModel, listState, onBack, onToggle, onClear, onRetry, onQueryChange, onItemClick, i);
+            scopeUpdateV.callback = new MessageCenterBlock(state, hiltViewModel, listState, onBack, onToggle, onClear, onRetry, onQueryChange, onItemClick, i);
         }
     }
 
     /**
      * Draws the category tab row. A null category selects the entry whose filter is null.
      */
-    public static final void categoryTabs(SearchFilter category, boolean z, nx2 onCategoryClick, ez2 composer, int i) {
+    public static final void categoryTabs(SearchFilter category, boolean z, nx2 onCategoryClick, Composer composer, int i) {
         composer.g0(-543264019);
         // category is compared by ordinal, with null as -1, so switching between null and the
         // first enum value still counts as a change.
@@ -304,9 +304,9 @@ public abstract class MessageInboxKt {
         } else {
             composer.Z();
         }
-        ScopeUpdate scopeUpdateV = composer.v();
+        cn7 scopeUpdateV = composer.v();
         if (scopeUpdateV != null) {
-            scopeUpdateV.block = new ComposeBlock(category, z, onCategoryClick, i, 6);
+            scopeUpdateV.callback = new ComposeBlock(category, z, onCategoryClick, i, 6);
         }
     }
 
@@ -314,7 +314,7 @@ public abstract class MessageInboxKt {
      * Draws one inbox row with a category badge, title, optional time, a two-line-capped preview,
      * an unread dot and a chevron. z is passed on as the row's enabled flag.
      */
-    public static final void messageRow(MessageItem item, boolean z, Callback2 onClick, ez2 composer, int i) {
+    public static final void messageRow(MessageItem item, boolean z, Callback2 onClick, Composer composer, int i) {
         composer.g0(497810904);
         int i2 = i | (composer.i(item) ? 4 : 2) | (composer.h(z) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
         if (composer.W(i2 & 1, (i2 & 147) != 146)) {
@@ -350,7 +350,7 @@ public abstract class MessageInboxKt {
             Modifier2 modifierT = m56.d(SizeModifiers.heightIn(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 72.0f, 0.0f, 2), z, "\u67e5\u770b\u6d88\u606f", new g48(0), onClick, 8);
             boolean zI = composer.i(item);
             Object objT = composer.T();
-            if (zI || objT == ComposerEmpty.EMPTY) {
+            if (zI || objT == SharedCacheHolder.sharedCache) {
                 objT = new DispatchLambda2(27, item);
                 composer.o0(objT);
             }
@@ -510,9 +510,9 @@ public abstract class MessageInboxKt {
         } else {
             composer.Z();
         }
-        ScopeUpdate scopeUpdateV = composer.v();
+        cn7 scopeUpdateV = composer.v();
         if (scopeUpdateV != null) {
-            scopeUpdateV.block = new ComposeBlock(item, z, onClick, i, 5);
+            scopeUpdateV.callback = new ComposeBlock(item, z, onClick, i, 5);
         }
     }
 
@@ -520,7 +520,7 @@ public abstract class MessageInboxKt {
      * Draws a 48dp-high search field on a rounded background. It has a leading clear button and,
      * once text exists, a trailing search button. z enables the whole bar.
      */
-    public static final void searchBar(String query, nx2 onQueryChange, boolean z, Callback2 onClearSearch, Callback2 onSearch, ez2 composer, int i) {
+    public static final void searchBar(String query, nx2 onQueryChange, boolean z, Callback2 onClearSearch, Callback2 onSearch, Composer composer, int i) {
         composer.g0(812694675);
         // Only query's slot is probed here, and onQueryChange's slot is not. 9362 is
         // 2+16+128+1024+8192.
@@ -575,7 +575,7 @@ public abstract class MessageInboxKt {
             // The "inbox_search" test tag is the handle tests use to find this field.
             Modifier2 modifierTagged = TestTagModifier.tag(TextUtils3.layoutWeight(1.0f, true, 0.0f, 8.0f, 1), "inbox_search");
             Object objT = composer.T();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (objT == empty) {
                 objT = new ActionHandler(22);
                 composer.o0(objT);
@@ -616,9 +616,9 @@ public abstract class MessageInboxKt {
         } else {
             composer.Z();
         }
-        ScopeUpdate scopeUpdateV = composer.v();
+        cn7 scopeUpdateV = composer.v();
         if (scopeUpdateV != null) {
-            scopeUpdateV.block = new ContentLambdaWrapperSearch(query, onQueryChange, z, onClearSearch, onSearch, i);
+            scopeUpdateV.callback = new ContentLambdaWrapperSearch(query, onQueryChange, z, onClearSearch, onSearch, i);
         }
     }
 }

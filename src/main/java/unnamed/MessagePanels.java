@@ -18,18 +18,18 @@ import java.util.List;
  * method folds its arguments into 3-bit groups of dirty (bits 1-3 for the first argument, 4-6 for
  * the second, 7-9 for the third, and so on). It draws inside the branch guarded by composer.W.
  * Last, it stores a lambda built from the same arguments and the caller's original flags in the
- * ScopeUpdate from composer.v(), when one is returned.
+ * cn7 from composer.v(), when one is returned.
  */
 public abstract class MessagePanels {
-    public static final xf1 headerStyle;
-    public static final xf1 bodyStyle;
+    public static final ComposableLambda10 headerStyle;
+    public static final ComposableLambda10 bodyStyle;
 
     /**
      * Picks the header icon. With hasDevices true the header drawable is always kept. Without
      * devices, NO_RECORD and ERROR get their own drawables and every other state falls back to the
      * header one.
      */
-    public static final void drawStatusIcon(WatchDataUiState state, boolean hasDevices, ez2 composer, int flags) {
+    public static final void drawStatusIcon(WatchDataUiState state, boolean hasDevices, Composer composer, int flags) {
         int dirty;
         composer.g0(1538034179);
         // A caller that already set bits in the first group (mask 6) keeps them; otherwise
@@ -71,9 +71,9 @@ public abstract class MessagePanels {
         }
         // The stored lambda takes the caller's flags, not dirty, so it starts again from the
         // caller's bits.
-        ScopeUpdate scopeUpdate = composer.v();
+        cn7 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableLambda7(state, hasDevices, flags, 4);
+            scopeUpdate.callback = new ComposableLambda7(state, hasDevices, flags, 4);
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class MessagePanels {
      * composer.i(updater), even when the caller set bits under mask 6. With a single group, the
      * mask is 3 (bit 0 plus bit 1).
      */
-    public static final void drawMessageSection(CoroutineUpdater updater, ez2 composer, int flags) {
+    public static final void drawMessageSection(CoroutineUpdater updater, Composer composer, int flags) {
         int dirty;
         composer.g0(257821253);
 
@@ -118,9 +118,9 @@ public abstract class MessagePanels {
         } else {
             composer.Z();
         }
-        ScopeUpdate scopeUpdate = composer.v();
+        cn7 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SectionRecomposeLambda(updater, flags);
+            scopeUpdate.callback = new SectionRecomposeLambda(updater, flags);
         }
     }
 
@@ -130,7 +130,7 @@ public abstract class MessagePanels {
      * variant 24 or 25 over onLoad. Every other state goes to showLoadState with the
      * no-saved-messages text.
      */
-    public static final void drawListState(WatchDataUiState state, boolean loadedAny, lx2 onLoad, ez2 composer, int flags) {
+    public static final void drawListState(WatchDataUiState state, boolean loadedAny, lx2 onLoad, Composer composer, int flags) {
         int dirty;
         composer.g0(-1941723793);
         if ((flags & 6) == 0) {
@@ -227,9 +227,9 @@ public abstract class MessagePanels {
         } else {
             composer.Z();
         }
-        ScopeUpdate scopeUpdate = composer.v();
+        cn7 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DetailPageLambda(state, loadedAny, onLoad, flags, 4);
+            scopeUpdate.callback = new DetailPageLambda(state, loadedAny, onLoad, flags, 4);
         }
     }
 
@@ -238,7 +238,7 @@ public abstract class MessagePanels {
      * other state shows a hint that the update did not finish, plus a reload button bound to
      * onLoad. Both are followed by 12 of padding.
      */
-    public static final void drawUpdateState(WatchDataUiState state, boolean loadedAny, lx2 onLoad, ez2 composer, int flags) {
+    public static final void drawUpdateState(WatchDataUiState state, boolean loadedAny, lx2 onLoad, Composer composer, int flags) {
         int dirty;
         composer.g0(-1946455443);
         if ((flags & 6) == 0) {
@@ -256,9 +256,9 @@ public abstract class MessagePanels {
             // Returns before the padding is added, with variant 5 stored, so a hidden banner takes
             // no space.
             if (!state.showUpdateStatus) {
-                ScopeUpdate scopeUpdate = composer.v();
+                cn7 scopeUpdate = composer.v();
                 if (scopeUpdate != null) {
-                    scopeUpdate.block = new DetailPageLambda(state, loadedAny, onLoad, flags, 5);
+                    scopeUpdate.callback = new DetailPageLambda(state, loadedAny, onLoad, flags, 5);
                 }
                 return;
             }
@@ -305,9 +305,9 @@ public abstract class MessagePanels {
         } else {
             composer.Z();
         }
-        ScopeUpdate scopeUpdate = composer.v();
+        cn7 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DetailPageLambda(state, loadedAny, onLoad, flags, 6);
+            scopeUpdate.callback = new DetailPageLambda(state, loadedAny, onLoad, flags, 6);
         }
     }
 
@@ -323,7 +323,7 @@ public abstract class MessagePanels {
             lx2 onLoadMore,
             nx2 onExpandToggle,
             BinaryOperation onClick,
-            ez2 composer,
+            Composer composer,
             int flags
     ) {
         int dirty;
@@ -385,9 +385,9 @@ public abstract class MessagePanels {
                 composer.q(false);
                 // This return stores variant 0 and skips everything below, so an empty list never
                 // shows the refresh button from this method.
-                ScopeUpdate scopeUpdate = composer.v();
+                cn7 scopeUpdate = composer.v();
                 if (scopeUpdate != null) {
-                    scopeUpdate.block = new ListRecomposeLambda(state, expanded, onLoad, onLoadMore, onExpandToggle, onClick, flags, 0);
+                    scopeUpdate.callback = new ListRecomposeLambda(state, expanded, onLoad, onLoadMore, onExpandToggle, onClick, flags, 0);
                 }
                 return;
             }
@@ -678,9 +678,9 @@ public abstract class MessagePanels {
         } else {
             composer.Z();
         }
-        ScopeUpdate scopeUpdate = composer.v();
+        cn7 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ListRecomposeLambda(state, expanded, onLoad, onLoadMore, onExpandToggle, onClick, flags, 1);
+            scopeUpdate.callback = new ListRecomposeLambda(state, expanded, onLoad, onLoadMore, onExpandToggle, onClick, flags, 1);
         }
     }
 
@@ -690,7 +690,7 @@ public abstract class MessagePanels {
      * it shows the update banner, the detail badge from ComposableContentLambda2 variant 10, and
      * the time-and-source toggle.
      */
-    public static final void drawDetailPage(WatchDataUiState state, boolean expanded, lx2 onLoad, lx2 onAction, ez2 composer, int flags) {
+    public static final void drawDetailPage(WatchDataUiState state, boolean expanded, lx2 onLoad, lx2 onAction, Composer composer, int flags) {
         state.getClass();
         onLoad.getClass();
         onAction.getClass();
@@ -734,9 +734,9 @@ public abstract class MessagePanels {
                 composer.q(false);
                 composer.q(false);
                 // Stores variant 0 and returns, so the toggle is never drawn without an updater.
-                ScopeUpdate scopeUpdate = composer.v();
+                cn7 scopeUpdate = composer.v();
                 if (scopeUpdate != null) {
-                    scopeUpdate.block = new ComposeBlockWrapper(state, expanded, onLoad, onAction, flags, 0);
+                    scopeUpdate.callback = new ComposeBlockWrapper(state, expanded, onLoad, onAction, flags, 0);
                 }
                 return;
             } else {
@@ -779,9 +779,9 @@ public abstract class MessagePanels {
         } else {
             composer.Z();
         }
-        ScopeUpdate scopeUpdate = composer.v();
+        cn7 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeBlockWrapper(state, expanded, onLoad, onAction, flags, 1);
+            scopeUpdate.callback = new ComposeBlockWrapper(state, expanded, onLoad, onAction, flags, 1);
         }
     }
 
@@ -938,9 +938,9 @@ public abstract class MessagePanels {
 
     static {
         ScreenActionLambda lambda1 = new ScreenActionLambda(22);
-        headerStyle = new xf1(1437264228, false, lambda1);
+        headerStyle = new ComposableLambda10(1437264228, false, lambda1);
         ScreenActionLambda lambda2 = new ScreenActionLambda(23);
-        bodyStyle = new xf1(1279342939, false, lambda2);
+        bodyStyle = new ComposableLambda10(1279342939, false, lambda2);
     }
 
     /**

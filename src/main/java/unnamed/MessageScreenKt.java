@@ -17,7 +17,7 @@ public abstract class MessageScreenKt {
     public static final tp7 PROFILE_PATTERN = new tp7("user\\.profile\\?changeId=([0-9A-Fa-f]{8}-[0-9A-Fa-f]{4}-[0-9A-Fa-f]{4}-[0-9A-Fa-f]{4}-[0-9A-Fa-f]{12})");
 
     // Shows the message's category label together with its read state.
-    public static final void renderMessageItem(SearchItem searchItem, ez2 composer, int changed) {
+    public static final void renderMessageItem(SearchItem searchItem, Composer composer, int changed) {
         composer.g0(155361050);
         // Each parameter has a 3-bit slot after the low bit: 4 marks searchItem as changed, 2 as
         // unchanged.
@@ -35,12 +35,12 @@ public abstract class MessageScreenKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposeLambdaWrapper4(searchItem, changed, 10);
+            scope.callback = new ComposeLambdaWrapper4(searchItem, changed, 10);
         }
     }
 
     // Mall message list body inside a padded, spaced container.
-    public static final void renderMallMessageDetail(SearchState searchState, lx2 onBack, lx2 onRefresh, nx2 onSelect, TaskOwner dependencies, ez2 composer, int changed) {
+    public static final void renderMallMessageDetail(SearchState searchState, lx2 onBack, lx2 onRefresh, nx2 onSelect, TaskOwner dependencies, Composer composer, int changed) {
         composer.g0(268165742);
         // Five 3-bit slots, one per parameter in order, each holding the changed or unchanged
         // value.
@@ -69,13 +69,13 @@ public abstract class MessageScreenKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposeLambda2(searchState, onBack, onRefresh, onSelect, dependencies, changed, 16);
+            scope.callback = new ComposeLambda2(searchState, onBack, onRefresh, onSelect, dependencies, changed, 16);
         }
     }
 
     // Shows the message center list when it has content, otherwise the titled screen around a message detail or the mall list.
     public static final void renderMessageDetail(SearchState searchState, lx2 onBack, lx2 onRefresh, lx2 onAction, lx2 onLoad, lx2 onCopy, nx2 onSelect, lx2 onClose, lx2 shareLogs, lx2 onEdit,
-            lx2 onDismiss, nx2 trackMission, TaskOwner dependencies, ez2 composer, int changed, int changed5) {
+            lx2 onDismiss, nx2 trackMission, TaskOwner dependencies, Composer composer, int changed, int changed5) {
         composer.g0(-695409399);
         int changed2 = (composer.i(searchState) ? 4 : 2) | changed | (composer.i(onBack) ? 32 : 16);
         // onRefresh only adds its bits when the caller left bits 0x180 of changed empty.
@@ -138,7 +138,7 @@ public abstract class MessageScreenKt {
                 scope = composer.v();
                 if (scope != null) {
                     // This early return registers tag 0; the normal exit below registers tag 1.
-                    scope.d = new SuspendInvoker(searchState, onBack, onRefresh, onAction, onLoad, onCopy, onSelect, onClose, shareLogs, onEdit, onDismiss, trackMission, owner, changed, changed5, 0);
+                    scope.callback = new SuspendInvoker(searchState, onBack, onRefresh, onAction, onLoad, onCopy, onSelect, onClose, shareLogs, onEdit, onDismiss, trackMission, owner, changed, changed5, 0);
                 }
                 return;
             }
@@ -159,11 +159,11 @@ public abstract class MessageScreenKt {
         if (scope == null) {
             return;
         }
-        scope.d = new SuspendInvoker(searchState, onBack, onRefresh, onAction, onLoad, onCopy, onSelect, onClose, shareLogs, onEdit, onDismiss, trackMission, owner, changed, changed5, 1);
+        scope.callback = new SuspendInvoker(searchState, onBack, onRefresh, onAction, onLoad, onCopy, onSelect, onClose, shareLogs, onEdit, onDismiss, trackMission, owner, changed, changed5, 1);
     }
 
     // Shows an action button for the message's link, chosen by its category and link form.
-    public static final void renderMessageRoute(SearchItem searchItem, boolean z, TaskOwner dependencies, nx2 onAction, ez2 composer, int changed) {
+    public static final void renderMessageRoute(SearchItem searchItem, boolean z, TaskOwner dependencies, nx2 onAction, Composer composer, int changed) {
         composer.g0(329382520);
         int dirty = changed | (composer.i(searchItem) ? 4 : 2) | (composer.h(z) ? 32 : 16) | (composer.g(dependencies) ? 256 : 128) | (composer.i(onAction) ? 2048 : 1024);
         cn7 scope;
@@ -175,7 +175,7 @@ public abstract class MessageScreenKt {
             if (str == null) {
                 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new ScheduledCallback(searchItem, z, dependencies, onAction, changed, 0);
+                    scope.callback = new ScheduledCallback(searchItem, z, dependencies, onAction, changed, 0);
                 }
                 return;
             }
@@ -201,7 +201,7 @@ public abstract class MessageScreenKt {
                     composer.q(false);
                     scope = composer.v();
                     if (scope != null) {
-                        scope.d = new ScheduledCallback(searchItem, z, dependencies, onAction, changed, 1);
+                        scope.callback = new ScheduledCallback(searchItem, z, dependencies, onAction, changed, 1);
                     }
                     return;
                 }
@@ -288,7 +288,7 @@ public abstract class MessageScreenKt {
                     composer.q(false);
                     scope = composer.v();
                     if (scope != null) {
-                        scope.d = new ScheduledCallback(searchItem, z, dependencies, onAction, changed, 2);
+                        scope.callback = new ScheduledCallback(searchItem, z, dependencies, onAction, changed, 2);
                     }
                     return;
                 }
@@ -313,7 +313,7 @@ public abstract class MessageScreenKt {
         if (scope == null) {
             return;
         }
-        scope.d = new ScheduledCallback(searchItem, z, dependencies, onAction, changed, 3);
+        scope.callback = new ScheduledCallback(searchItem, z, dependencies, onAction, changed, 3);
     }
 
     // Formats an ISO-8601 instant in the system zone; null when absent or unparsable.

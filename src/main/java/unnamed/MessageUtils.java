@@ -33,7 +33,7 @@ public abstract class MessageUtils {
          resultModifier = modifier;
       }
 
-      RequestHandle scope = $composer.v();
+      cn7 scope = $composer.v();
       if (scope != null) {
          ComposableRestarter block = new ComposableRestarter(resultType, resultModifier, trailingContent, changed, $default, 6);
          scope.callback = block;

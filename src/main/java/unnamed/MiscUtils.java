@@ -22,7 +22,7 @@ public abstract class MiscUtils {
             } else {
                 slot = SharedCacheHolder.sharedCache;
             }
-            RequestHandle requestHandle = slot instanceof RequestHandle ? (RequestHandle) slot : null;
+            cn7 requestHandle = slot instanceof cn7 ? (cn7) slot : null;
             if (requestHandle != null) {
                 requestHandle.owner = owner;
             }

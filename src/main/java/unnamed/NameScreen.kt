@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 
 val defaultStore = TaskFactory(LocalDefaultProvider(6), 1)
 
-fun NameScreen(r: AccountChangeGuard, l: Long?, changeImpressionLambda4: ComposableLambda, ez: UiComposer, i: Int) {
+fun NameScreen(r: AccountChangeGuard, l: Long?, changeImpressionLambda4: ComposableLambda, ez: Composer, i: Int) {
     ez.startRestartGroup(1388568338)
     // Change bits: 4/2 for r, 32/16 for l
     val r2: Int = i or (if (ez.changedInstance(r)) 4 else 2) or (if (ez.changed(l)) 32 else 16)

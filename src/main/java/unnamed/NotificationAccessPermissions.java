@@ -43,7 +43,7 @@ public abstract class NotificationAccessPermissions {
      * Changes are tracked per parameter. apps uses bits 4 (changed) and 2 (unchanged); onOpenApp
      * uses bits 32 and 16. Bits the caller already set are kept and not rechecked.
      */
-    public static final void PermissionList(String[] apps, Producer onOpenApp, UiComposer composer, int changed) {
+    public static final void PermissionList(String[] apps, Producer onOpenApp, Composer composer, int changed) {
         composer.startRestartGroup(1505549885);
         int dirty;
         if ((changed & 6) == 0) {
@@ -62,7 +62,7 @@ public abstract class NotificationAccessPermissions {
             // Remembered slots are read in call order, so the sequence of rememberedValue calls in
             // this block must not change.
             Object rememberedValue = composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (rememberedValue == empty) {
                 rememberedValue = new SourcesKeyProvider(4);
                 composer.updateRememberedValue(rememberedValue);

@@ -122,7 +122,7 @@ public abstract class NutritionCardKt {
             composer.Z();
         }
         // The callback keeps the incoming changed value, not i, together with map and str.
-        RequestHandle restartHandle = composer.v();
+        cn7 restartHandle = composer.v();
         if (restartHandle != null) {
             restartHandle.callback = new ComposeLambdaWrapper3(map, str, changed, 25);
         }
@@ -264,7 +264,7 @@ public abstract class NutritionCardKt {
             composer.Z();
         }
         // The callback keeps macroTotals and the incoming changed value, not i.
-        RequestHandle restartHandle = composer.v();
+        cn7 restartHandle = composer.v();
         if (restartHandle != null) {
             restartHandle.callback = new ComposeLambdaWrapper4(macroTotals, changed, 21);
         }
@@ -732,7 +732,7 @@ public abstract class NutritionCardKt {
             composer.Z();
         }
         // The callback keeps all eight arguments and the incoming changed value, not i3.
-        RequestHandle restartHandle = composer.v();
+        cn7 restartHandle = composer.v();
         if (restartHandle != null) {
             restartHandle.callback = new ComposeSwitchLambda(report, list, flag, str, mediaCallback, onPhotoClick, factsCallback, photoContent, changed);
         }

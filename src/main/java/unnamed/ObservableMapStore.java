@@ -82,8 +82,8 @@ public final class ObservableMapStore implements Registry, StateHolder {
     }
 
     @Override
-    public void provideState(Object providedListener, ContentBlock content, UiComposer composer, int flags) {
-        UiComposer $composer = composer;
+    public void provideState(Object providedListener, ContentBlock content, Composer composer, int flags) {
+        Composer $composer = composer;
         $composer.startGroup(-858296452);
         int dirty;
         if ((flags & 0x6) == 0) {
@@ -116,7 +116,7 @@ public final class ObservableMapStore implements Registry, StateHolder {
         } else {
             $composer.skipGroup();
         }
-        RequestHandle composeCall = $composer.endGroup();
+        cn7 composeCall = $composer.endGroup();
         // A non-null handle means the group can be recomposed, so it receives a block holding the
         // same flags, listener and content.
         if (composeCall != null) {

@@ -176,7 +176,7 @@ public abstract class OnboardingKt {
         } else {
             composer.Z();
         }
-        RequestHandle scopeUpdate = composer.v();
+        cn7 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             scopeUpdate.callback = new OnboardingStepLambda(state, authHelper, enabled, changed, 1);
         }
@@ -206,7 +206,7 @@ public abstract class OnboardingKt {
         } else {
             composer.Z();
         }
-        RequestHandle scopeUpdate = composer.v();
+        cn7 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             scopeUpdate.callback = new ComposeLambdaWrapper3(state, authHelper, changed, 15);
         }
@@ -290,7 +290,7 @@ public abstract class OnboardingKt {
         } else {
             composer.Z();
         }
-        RequestHandle scopeUpdate = composer.v();
+        cn7 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             scopeUpdate.callback = new ComposableLambda7(currentStep, enabled, flags, 0);
         }
@@ -335,7 +335,7 @@ public abstract class OnboardingKt {
         } else {
             composer.Z();
         }
-        RequestHandle scopeUpdate = composer.v();
+        cn7 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             scopeUpdate.callback = new SkipButtonLambda(onClick, enabled, primary, changed, defaultFlags, 0);
         }
@@ -435,7 +435,7 @@ public abstract class OnboardingKt {
             composer.Z();
         }
 
-        RequestHandle scopeUpdate = composer.v();
+        cn7 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             scopeUpdate.callback = new OnboardingStepLambda(state, authHelper, enabled, changed, 0);
         }

@@ -51,7 +51,7 @@ public abstract class OnboardingScreens {
 
       // A null scope means nothing here can be restarted, so no block is stored. Otherwise the
       // block keeps the arguments needed to rerun this function on its own.
-      RestartScope $this$endRestartGroup = $composer.endRestartGroup();
+      cn7 $this$endRestartGroup = $composer.endRestartGroup();
       if ($this$endRestartGroup != null) {
          $this$endRestartGroup.block = new RestartBlock(textRes, $changed, 4);
       }
@@ -130,7 +130,7 @@ public abstract class OnboardingScreens {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope $this$endRestartGroup = $composer.endRestartGroup();
+      cn7 $this$endRestartGroup = $composer.endRestartGroup();
       if ($this$endRestartGroup != null) {
          $this$endRestartGroup.block = new ModeSwitchContent(checked, enabled, $changed, 2);
       }
@@ -323,7 +323,7 @@ public abstract class OnboardingScreens {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope $this$endRestartGroup = $composer.endRestartGroup();
+      cn7 $this$endRestartGroup = $composer.endRestartGroup();
       if ($this$endRestartGroup != null) {
          $this$endRestartGroup.block = new DirectionCardBlock(direction, selected, enabled, checked, onClick, $changed);
       }
@@ -353,7 +353,7 @@ public abstract class OnboardingScreens {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope $this$endRestartGroup = $composer.endRestartGroup();
+      cn7 $this$endRestartGroup = $composer.endRestartGroup();
       if ($this$endRestartGroup != null) {
          // $default is passed on, so a restart with a null modifier falls back to the default
          // again.
@@ -466,7 +466,7 @@ public abstract class OnboardingScreens {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope $this$endRestartGroup = $composer.endRestartGroup();
+      cn7 $this$endRestartGroup = $composer.endRestartGroup();
       if ($this$endRestartGroup != null) {
          $this$endRestartGroup.block = new ScreenContentLambda7(state, onAnswer, checked, selected, $changed, 7);
       }
@@ -572,7 +572,7 @@ public abstract class OnboardingScreens {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope $this$endRestartGroup = $composer.endRestartGroup();
+      cn7 $this$endRestartGroup = $composer.endRestartGroup();
       if ($this$endRestartGroup != null) {
          $this$endRestartGroup.block = new ToggleRowFactory(state, onRetry, checked, $changed, 6);
       }
@@ -617,7 +617,7 @@ public abstract class OnboardingScreens {
          ChainedStep imageModifier = BoxScopeHelper.INSTANCE.matchParentSize();
          // The layer and draw blocks are created on first use and reused on every later pass.
          Object layerBlock = $composer.rememberedValue();
-         SharedCache emptyValue = SharedCacheHolder.sharedCache;
+         Object emptyValue = SharedCacheHolder.sharedCache;
          if (layerBlock == emptyValue) {
             layerBlock = new DispatchFunction5(26);
             $composer.updateRememberedValue(layerBlock);
@@ -656,7 +656,7 @@ public abstract class OnboardingScreens {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope $this$endRestartGroup = $composer.endRestartGroup();
+      cn7 $this$endRestartGroup = $composer.endRestartGroup();
       if ($this$endRestartGroup != null) {
          $this$endRestartGroup.block = new DispatchInvoker($changed, 4);
       }
@@ -679,7 +679,7 @@ public abstract class OnboardingScreens {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope $this$endRestartGroup = $composer.endRestartGroup();
+      cn7 $this$endRestartGroup = $composer.endRestartGroup();
       if ($this$endRestartGroup != null) {
          $this$endRestartGroup.block = new RestartBlock(textRes, $changed, 6);
       }
@@ -711,7 +711,7 @@ public abstract class OnboardingScreens {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope $this$endRestartGroup = $composer.endRestartGroup();
+      cn7 $this$endRestartGroup = $composer.endRestartGroup();
       if ($this$endRestartGroup != null) {
          $this$endRestartGroup.block = new RestartBlock(textRes, $changed, 5);
       }
@@ -791,7 +791,7 @@ public abstract class OnboardingScreens {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope $this$endRestartGroup = $composer.endRestartGroup();
+      cn7 $this$endRestartGroup = $composer.endRestartGroup();
       if ($this$endRestartGroup != null) {
          $this$endRestartGroup.block = new PaddingLambda(width, $changed, 1);
       }
@@ -806,7 +806,7 @@ public abstract class OnboardingScreens {
       int $dirty = $changed | ($composer.changed(heroHeight) ? 4 : 2) | ($composer.changed(visible) ? 32 : 16);
       if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
          Object rememberedPhase = $composer.rememberedValue();
-         SharedCache emptyValue = SharedCacheHolder.sharedCache;
+         Object emptyValue = SharedCacheHolder.sharedCache;
          // wavePhase starts at 0 and pressed at false. Both survive recomposition and are handed
          // to the effect below.
          IntStateHolder wavePhase = (IntStateHolder) (rememberedPhase == emptyValue ? RuntimeHelpers.rememberIntState(0, $composer) : rememberedPhase);
@@ -917,7 +917,7 @@ public abstract class OnboardingScreens {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope $this$endRestartGroup = $composer.endRestartGroup();
+      cn7 $this$endRestartGroup = $composer.endRestartGroup();
       if ($this$endRestartGroup != null) {
          $this$endRestartGroup.block = new WelcomeBlock(heroHeight, $changed, visible);
       }

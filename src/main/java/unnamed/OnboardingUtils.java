@@ -9,7 +9,7 @@ public abstract class OnboardingUtils {
      * Draws a full-size background with a centred column holding the symbol, the wordmark and a
      * tagline. The alpha animation follows z only when IsLocked.j also holds.
      */
-    public static final void OnboardingScreen(int i, ez2 composer, boolean z) {
+    public static final void OnboardingScreen(int i, Composer composer, boolean z) {
         int i2;
         composer.g0(993567224);
         // When the caller has left the low two bits clear, the composer is asked whether z
@@ -26,7 +26,7 @@ public abstract class OnboardingUtils {
         } else {
             boolean z2 = IsLocked.j(composer) && z;
             Object T = composer.T();
-            mac macVar = SharedCacheHolder.sharedCache;
+            Object macVar = SharedCacheHolder.sharedCache;
             // The animatable is created once per slot. It starts at 0.0 when z2 holds and at 1.0
             // otherwise. Later changes to z2 do not recreate it; the effect below moves it
             // instead.
@@ -141,7 +141,7 @@ public abstract class OnboardingUtils {
      * Forwards to Format.d. When bit 0 of i is clear, or E() holds, fo2Var and lhVar are replaced
      * by remembered defaults and z becomes true.
      */
-    public static final void ActionButtonRow(vw8 vw8Var, ChainedStep chainedStep, hs4 hs4Var, ng6 ng6Var, float f, ty tyVar, fo2 fo2Var, boolean z, lh lhVar, nx2 content, ez2 ez2Var, int i) {
+    public static final void ActionButtonRow(vw8 vw8Var, ChainedStep chainedStep, hs4 hs4Var, ng6 ng6Var, float f, ty tyVar, fo2 fo2Var, boolean z, lh lhVar, nx2 content, Composer ez2Var, int i) {
         int i2;
         fo2 fo2Var2;
         boolean z2;
@@ -163,7 +163,7 @@ public abstract class OnboardingUtils {
             lhVar2 = lhVar;
         } else {
             ez2Var.b0();
-            mac macVar = SharedCacheHolder.sharedCache;
+            Object macVar = SharedCacheHolder.sharedCache;
             // With bit 0 set and E() false, the caller's values are kept. Both branches clear the
             // same bits with 0x8e3fffff.
             if ((i & 1) != 0 && !ez2Var.E()) {

@@ -22,7 +22,7 @@ public final class OrderInfoContent implements cy2 {
             // Cases 0 and 1 wrap cases 2 and 3 in a section card with a new instance built from
             // the same order.
             case 0: {
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The same W check guards every case; when it fails, Z() runs and nothing is
                 // drawn.
@@ -34,7 +34,7 @@ public final class OrderInfoContent implements cy2 {
                 return no9.a;
             }
             case 1: {
-                ez2 composer2 = (ez2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (composer2.W(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     OrderDetailSections.sectionCard(null, szb.d(-2143362620, new OrderInfoContent(this.order, 3), composer2), composer2, 48, 1);
@@ -45,7 +45,7 @@ public final class OrderInfoContent implements cy2 {
             }
             // Title row, then the order number and the formatted creation time.
             case 2: {
-                ez2 composer3 = (ez2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if (composer3.W(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     OrderDetailSections.sectionTitle("\u8ba2\u5355\u4fe1\u606f", composer3, 6);
@@ -58,7 +58,7 @@ public final class OrderInfoContent implements cy2 {
             }
             // Status title at 20 with line height 28, total price at 26, then status notices.
             case 3: {
-                ez2 composer4 = (ez2) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if (composer4.W(intValue4 & 1, (intValue4 & 0x11) != 16)) {
                     String statusText = OrderStatusText.statusTitle(this.order.getStatus(), this.order.getSubStatus(), this.order.hasAfterSale());
@@ -95,7 +95,7 @@ public final class OrderInfoContent implements cy2 {
             }
             // Any index other than 0 to 3 shows the amount section.
             default: {
-                ez2 composer5 = (ez2) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if (composer5.W(intValue5 & 1, (intValue5 & 0x11) != 16)) {
                     OrderDetailSections.amountSection(this.order.getAmountInfo(), composer5, 0);

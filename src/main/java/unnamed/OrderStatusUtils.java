@@ -12,14 +12,14 @@ import java.util.List;
 
 public abstract class OrderStatusUtils {
 
-    public static final xf1 composableVariant3;
-    public static final xf1 composableVariant4;
+    public static final ComposableLambda10 composableVariant3;
+    public static final ComposableLambda10 composableVariant4;
 
     static {
         ComposableDispatcher dispatcher3 = new ComposableDispatcher(3);
-        composableVariant3 = new xf1(1347344263, false, dispatcher3);
+        composableVariant3 = new ComposableLambda10(1347344263, false, dispatcher3);
         ComposableDispatcher dispatcher4 = new ComposableDispatcher(4);
-        composableVariant4 = new xf1(1447590053, false, dispatcher4);
+        composableVariant4 = new ComposableLambda10(1447590053, false, dispatcher4);
     }
 
     public static void checkRadix(int radix) {

@@ -23,7 +23,7 @@ public final class PageContentLambda implements cy2 {
         switch (variant) {
             case 0: {
                 dd0 boxWithConstraintsScope = (dd0) first;
-                ez2 composer = (ez2) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 boxWithConstraintsScope.getClass();
                 // When bits 1–2 of changed are clear, the caller supplied no state for the scope.
@@ -75,7 +75,7 @@ public final class PageContentLambda implements cy2 {
             }
             default: {
                 h41 columnScope = (h41) first;
-                ez2 composer = (ez2) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 columnScope.getClass();
                 // changed is used as passed here, with no composer.g check on columnScope. The

@@ -25,14 +25,14 @@ public final class PairContentLambda implements by2 {
         ReportItem left = this.left;
         switch (n2) {
             default: {
-                ez2 composer = (ez2)object;
+                Composer composer = (Composer)object;
                 ((Integer)object2).getClass();
                 // The incoming Integer is only unboxed; vcc.m(1) is passed in its place.
                 HealthReportScreens.deltaLine(left, right, composer, vcc.m(1));
                 return unit;
             }
             case 2: {
-                ez2 composer = (ez2)object;
+                Composer composer = (Composer)object;
                 int n3 = (Integer)object2;
                 // The flag is false only when the low two bits of n3 equal 2.
                 if (composer.W(1 & n3, (n3 & 3) != 2)) {
@@ -47,13 +47,13 @@ public final class PairContentLambda implements by2 {
                 return unit;
             }
             case 0: {
-                ez2 composer = (ez2)object;
+                Composer composer = (Composer)object;
                 ((Integer)object2).getClass();
                 ReportRows.pairRow(left, right, composer, vcc.m(1));
                 return unit;
             }
             case 1: {
-                ez2 composer = (ez2)object;
+                Composer composer = (Composer)object;
                 ((Integer)object2).getClass();
                 ReportRows.pairRow(left, right, composer, vcc.m(1));
                 return unit;

@@ -28,13 +28,13 @@ public final class PairedSuspendInvoker implements by2 {
         int i2 = this.changed;
         switch (i) {
             case 0:
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int j = vcc.m(i2 | 1);
                 HealthActionsKt.RecordTodaySection(this.state, this.firstAction, this.secondAction, this.content, this.thirdAction, composer, j);
                 return unit;
             default:
-                ez2 composer2 = (ez2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int j2 = vcc.m(i2 | 1);
                 HealthPlanUiKt.renderQuestionCard(this.state, this.firstAction, this.secondAction, this.content, this.thirdAction, composer2, j2);

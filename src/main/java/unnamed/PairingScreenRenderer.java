@@ -22,7 +22,7 @@ public final class PairingScreenRenderer implements TripleArgFunction {
       // Integer.
       switch(this.variant) {
          case 0: {
-            UiComposer composer = (UiComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawFlags;
             // Bit 1 is passed as the first argument. The second argument is false only when bit 16
             // is set and bit 1 is clear: flags 16 gives false, while 17 and 0 give true.
@@ -36,7 +36,7 @@ public final class PairingScreenRenderer implements TripleArgFunction {
             return NoValue.INSTANCE;
          }
          case 1: {
-            UiComposer composer = (UiComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawFlags;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                Text.StyledTextField("再检查一下", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -50,7 +50,7 @@ public final class PairingScreenRenderer implements TripleArgFunction {
             // The row must be a DetailRow. Its first field is shown as the body and its second as
             // the hint.
             DetailRow row = (DetailRow)scope;
-            UiComposer composer = (UiComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawFlags;
             // If neither bit 2 nor bit 4 is set, the row is checked here: 2 is added if it is
             // unchanged and 4 if it changed. A bit the caller already set is kept as is.
@@ -73,7 +73,7 @@ public final class PairingScreenRenderer implements TripleArgFunction {
          }
          case 3: {
             AppStats stats = (AppStats)scope;
-            UiComposer composer = (UiComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawFlags;
             // Only bits 2, 4 and 8 of the flags are passed on; bit 1 and bits 16 and above are
             // dropped.
@@ -82,7 +82,7 @@ public final class PairingScreenRenderer implements TripleArgFunction {
          }
          case 4: {
             ValuePair pair = (ValuePair)scope;
-            UiComposer composer = (UiComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             // This variant never reads the flags. It always draws the pair's title, then its stats
             // with flags 0. The pair's members must be a String and an AppStats.
             MessageText.TitleText((String)pair.first, null, composer, 0, 2);
@@ -91,14 +91,14 @@ public final class PairingScreenRenderer implements TripleArgFunction {
          }
          case 5: {
             AppStats stats = (AppStats)scope;
-            UiComposer composer = (UiComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawFlags;
             ReportScreens.renderAppStats(stats, composer, flags & 14);
             return NoValue.INSTANCE;
          }
          case 6: {
             DetailRow row = (DetailRow)scope;
-            UiComposer composer = (UiComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawFlags;
             if ((flags & 6) == 0) {
                flags |= !composer.changed(row) ? 2 : 4;
@@ -117,7 +117,7 @@ public final class PairingScreenRenderer implements TripleArgFunction {
          }
          case 7: {
             UsageRow row = (UsageRow)scope;
-            UiComposer composer = (UiComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawFlags;
             if ((flags & 6) == 0) {
                flags |= !composer.changed(row) ? 2 : 4;
@@ -135,7 +135,7 @@ public final class PairingScreenRenderer implements TripleArgFunction {
             return NoValue.INSTANCE;
          }
          case 8: {
-            UiComposer composer = (UiComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawFlags;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                StepComponents.Caption("记录已收到，还不能展示", composer, 6);
@@ -147,7 +147,7 @@ public final class PairingScreenRenderer implements TripleArgFunction {
             return NoValue.INSTANCE;
          }
          case 9: {
-            UiComposer composer = (UiComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawFlags;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                FontStyleSpec style = AppTypography.DEFAULT.caption;
@@ -163,7 +163,7 @@ public final class PairingScreenRenderer implements TripleArgFunction {
             return NoValue.INSTANCE;
          }
          case 10: {
-            UiComposer composer = (UiComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawFlags;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                Text.StyledTextField("知道了", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -174,7 +174,7 @@ public final class PairingScreenRenderer implements TripleArgFunction {
             return NoValue.INSTANCE;
          }
          case 11: {
-            UiComposer composer = (UiComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawFlags;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                MessageText.HintText("暂时没有已保存的原件。", null, false, composer, 6, 6);
@@ -185,7 +185,7 @@ public final class PairingScreenRenderer implements TripleArgFunction {
             return NoValue.INSTANCE;
          }
          case 12: {
-            UiComposer composer = (UiComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawFlags;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                MessageText.HintText("分类只筛选已读取的原件。保存时间表示示例应用收到它的时间，不是手表记录发生的时间。", null, false, composer, 6, 6);
@@ -197,7 +197,7 @@ public final class PairingScreenRenderer implements TripleArgFunction {
             return NoValue.INSTANCE;
          }
          case 13: {
-            UiComposer composer = (UiComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawFlags;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                MessageText.HintText("这个来源暂时没有已停用的记录。", null, false, composer, 6, 6);
@@ -208,7 +208,7 @@ public final class PairingScreenRenderer implements TripleArgFunction {
             return NoValue.INSTANCE;
          }
          case 14: {
-            UiComposer composer = (UiComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawFlags;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                MessageText.SubtitleText("暂不修改", composer, 6);
@@ -219,7 +219,7 @@ public final class PairingScreenRenderer implements TripleArgFunction {
             return NoValue.INSTANCE;
          }
          case 15: {
-            UiComposer composer = (UiComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawFlags;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                MessageText.SubtitleText("没找到手表？查看帮助", composer, 6);
@@ -230,7 +230,7 @@ public final class PairingScreenRenderer implements TripleArgFunction {
             return NoValue.INSTANCE;
          }
          case 16: {
-            UiComposer composer = (UiComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawFlags;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                // Font size 12 and line height 20 are packed into long text units before they are
@@ -245,7 +245,7 @@ public final class PairingScreenRenderer implements TripleArgFunction {
             return NoValue.INSTANCE;
          }
          case 17: {
-            UiComposer composer = (UiComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawFlags;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                MessageText.SubtitleText("打开系统设置", composer, 6);
@@ -256,7 +256,7 @@ public final class PairingScreenRenderer implements TripleArgFunction {
             return NoValue.INSTANCE;
          }
          case 18: {
-            UiComposer composer = (UiComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawFlags;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                MessageText.HintText("这里只显示手表发来的状态，不会开始测量。离开这一页或断开手表后，这里会清空。", null, false, composer, 6, 6);
@@ -267,7 +267,7 @@ public final class PairingScreenRenderer implements TripleArgFunction {
             return NoValue.INSTANCE;
          }
          case 19: {
-            UiComposer composer = (UiComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawFlags;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                MessageText.HintText("确认手表有电并保持开机，放在手机旁边。", null, false, composer, 6, 6);
@@ -278,7 +278,7 @@ public final class PairingScreenRenderer implements TripleArgFunction {
             return NoValue.INSTANCE;
          }
          case 20: {
-            UiComposer composer = (UiComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawFlags;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                MessageText.HintText("在系统弹窗中允许附近设备与蓝牙权限。部分旧版 Android 还需要开启定位服务。", null, false, composer, 6, 6);
@@ -289,7 +289,7 @@ public final class PairingScreenRenderer implements TripleArgFunction {
             return NoValue.INSTANCE;
          }
          case 21: {
-            UiComposer composer = (UiComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawFlags;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                MessageText.HintText("如果手表连接着其他手机或 HealthWear 等 App，请先在那里断开，再回到示例应用搜索。", null, false, composer, 6, 6);
@@ -300,7 +300,7 @@ public final class PairingScreenRenderer implements TripleArgFunction {
             return NoValue.INSTANCE;
          }
          case 22: {
-            UiComposer composer = (UiComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawFlags;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                MessageText.SubtitleText("查看本次同步", composer, 6);
@@ -311,7 +311,7 @@ public final class PairingScreenRenderer implements TripleArgFunction {
             return NoValue.INSTANCE;
          }
          case 23: {
-            UiComposer composer = (UiComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawFlags;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                MessageText.HintText("重启手表和手机蓝牙后重试。不同型号的支持范围，以实际连接和读取结果为准。", null, false, composer, 6, 6);
@@ -322,7 +322,7 @@ public final class PairingScreenRenderer implements TripleArgFunction {
             return NoValue.INSTANCE;
          }
          case 24: {
-            UiComposer composer = (UiComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawFlags;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                BaseModifier base = BaseModifier.INSTANCE;
@@ -340,7 +340,7 @@ public final class PairingScreenRenderer implements TripleArgFunction {
             return NoValue.INSTANCE;
          }
          case 25: {
-            UiComposer composer = (UiComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawFlags;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                MessageText.SubtitleText("稍后再说", composer, 6);
@@ -351,7 +351,7 @@ public final class PairingScreenRenderer implements TripleArgFunction {
             return NoValue.INSTANCE;
          }
          case 26: {
-            UiComposer composer = (UiComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawFlags;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                long fontSize = TextUnitPacking.packInt(14);
@@ -365,7 +365,7 @@ public final class PairingScreenRenderer implements TripleArgFunction {
             return NoValue.INSTANCE;
          }
          case 27: {
-            UiComposer composer = (UiComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawFlags;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                MessageText.SubtitleText("返回教程列表", composer, 6);
@@ -376,7 +376,7 @@ public final class PairingScreenRenderer implements TripleArgFunction {
             return NoValue.INSTANCE;
          }
          case 28: {
-            UiComposer composer = (UiComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawFlags;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                MessageText.HintText("还没有发送到手表", null, false, composer, 6, 6);
@@ -388,7 +388,7 @@ public final class PairingScreenRenderer implements TripleArgFunction {
          }
          // Any variant not listed above, including negative ones, draws this hint.
          default: {
-            UiComposer composer = (UiComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawFlags;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                MessageText.HintText("开启勿扰后，手表提醒可能不响。", null, false, composer, 6, 6);

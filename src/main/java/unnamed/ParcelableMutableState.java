@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Snapshot-aware state that can be written to a Parcel. Parceling requires one of three known
@@ -9,17 +12,17 @@ import android.os.Parcelable;
  */
 public final class ParcelableMutableState extends AtomicBitFlags implements Parcelable, MutableSnapshotState {
     public static final Parcelable.Creator<ParcelableMutableState> CREATOR = new ParcelableStateCreator(0);
-    public final MutationPolicy policy;
+    public final SnapshotMutationPolicy policy;
     public TimestampedValue head;
 
-    public ParcelableMutableState(Object value, MutationPolicy policy) {
+    public ParcelableMutableState(Object value, SnapshotMutationPolicy policy) {
         this.policy = policy;
-        StateSnapshot snapshot = SnapshotStateKt.currentSnapshot();
+        Snapshot snapshot = SnapshotStateKt.currentSnapshot();
         // The first record is stamped with the current snapshot id. Inside a non-root snapshot, a
         // second record with id 1 is chained behind it.
         TimestampedValue timestampedValue = new TimestampedValue(value, snapshot.getId());
-        if (!(snapshot instanceof RootSnapshot)) {
-            timestampedValue.next = new TimestampedValue(value, 1L);
+        if (!(snapshot instanceof GlobalSnapshot)) {
+            timestampedValue.setNext$runtime_release(new TimestampedValue(value, 1L));
         }
         this.head = timestampedValue;
     }
@@ -37,7 +40,7 @@ public final class ParcelableMutableState extends AtomicBitFlags implements Parc
     }
 
     @Override
-    public final MutationPolicy getPolicy() {
+    public final SnapshotMutationPolicy getPolicy() {
         return this.policy;
     }
 
@@ -58,7 +61,7 @@ public final class ParcelableMutableState extends AtomicBitFlags implements Parc
 
     @Override
     public final void setValue(Object value) {
-        StateSnapshot snapshot;
+        Snapshot snapshot;
         TimestampedValue current = (TimestampedValue) SnapshotStateKt.current(this.head);
         // A write the policy finds equivalent returns early, with no new record and no write
         // notification.
@@ -85,15 +88,15 @@ public final class ParcelableMutableState extends AtomicBitFlags implements Parc
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeValue(getValue());
-        MutationPolicy policy = this.policy;
+        SnapshotMutationPolicy policy = this.policy;
         int policyType;
         // The policy is encoded as 0, 1 or 2, and readers must map the numbers back in the same
         // order. Any other policy fails after the value has already been written.
-        if (policy.equals(Frame.POLICY_TYPE_8)) {
+        if (policy.equals(androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy())) {
             policyType = 0;
-        } else if (policy.equals(Frame.POLICY_TYPE_13)) {
+        } else if (policy.equals(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())) {
             policyType = 1;
-        } else if (policy.equals(HealthDataProcessor.KIND_10)) {
+        } else if (policy.equals(androidx.compose.runtime.SnapshotStateKt.referentialEqualityPolicy())) {
             policyType = 2;
         } else {
             StateErrors.illegalState("Only known types of MutableState's SnapshotMutationPolicy are supported");

@@ -1755,7 +1755,7 @@ public class PayloadFactory implements PayloadMapper, LoggingSink, ValueBinder, 
         } else {
             composer.Z();
         }
-        final RequestHandle end = composer.v();
+        final cn7 end = composer.v();
         if (end != null) {
             // The restart callback keeps the same arguments so the composer can run this body
             // again.
@@ -1906,7 +1906,7 @@ public class PayloadFactory implements PayloadMapper, LoggingSink, ValueBinder, 
             trailingIcon2 = trailingIcon;
         }
 
-        final RequestHandle rb = composer.v();
+        final cn7 rb = composer.v();
         if (rb != null) {
             rb.callback = new RenderSectionLambda(this, text, style, singleLine, textFilter, state, label, placeholder, color, interactionSource, shape2, trailingIcon2, changed);
         }

@@ -83,7 +83,7 @@ public final class PaymentLambda implements ThreeArgFunction {
                     ButtonStyle outlineStyle = ButtonStyle.OUTLINE;
                     boolean wechatEnabled = this.isWechatEnabled;
                     boolean alipayEnabled = this.isAlipayEnabled;
-                    EmptyMarker empty = ComposerEmpty.VALUE;
+                    Object empty = SharedCacheHolder.sharedCache;
                     // A non-null message replaces the notices with the message and a query button.
                     // The method buttons below are still drawn from the two flags.
                     if (message != null) {

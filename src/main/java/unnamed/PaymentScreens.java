@@ -10,14 +10,14 @@ import java.util.Arrays;
 import java.util.List;
 
 public abstract class PaymentScreens {
-    public static final xf1 defaultSettings = new xf1(-662197466, false, new DialogActionLambda(4));
+    public static final ComposableLambda10 defaultSettings = new ComposableLambda10(-662197466, false, new DialogActionLambda(4));
 
     /**
      * Renders one screen per ProgressStage of sessionViewModel2. Mask 6 covers the
      * sessionViewModel2 slot of i and changed, and mask 112 covers the supplier slot; a slot the
      * caller left at zero is filled here with 4 or 2, and with 32 or 16.
      */
-    public static final void renderPaymentFlow(final SessionViewModel2 sessionViewModel2, final lx2 supplier, ez2 composer, final int i) {
+    public static final void renderPaymentFlow(final SessionViewModel2 sessionViewModel2, final lx2 supplier, Composer composer, final int i) {
         composer.g0(251110751);
         int changed;
         // A nonzero (i & 6) means the caller already filled the sessionViewModel2 slot, so it is
@@ -184,7 +184,7 @@ public abstract class PaymentScreens {
                             // Built with 0 as the last argument; the ScopeBlock at the end of the
                             // method uses 1.
                             ScopeBlock cameraLambda = new ScopeBlock(sessionViewModel2, supplier, i, 0);
-                            cameraScope.d = cameraLambda;
+                            cameraScope.callback = cameraLambda;
                         }
                         // Returning here skips the v() call at the end of the method, so the scope
                         // for this path is set up just above.
@@ -385,7 +385,7 @@ public abstract class PaymentScreens {
         cn7 scopeUpdateScopeEndRestartGroup = composer.v();
         if (scopeUpdateScopeEndRestartGroup != null) {
             ScopeBlock lambda = new ScopeBlock(sessionViewModel2, supplier, i, 1);
-            scopeUpdateScopeEndRestartGroup.d = lambda;
+            scopeUpdateScopeEndRestartGroup.callback = lambda;
         }
     }
 
@@ -405,7 +405,7 @@ public abstract class PaymentScreens {
      * Returns the same KeyHolder2 until the array length or any element differs. An empty array is
      * keyed on its length of 0 alone.
      */
-    public static final KeyHolder2 rememberValues(final Object[] objArr, ez2 composer) {
+    public static final KeyHolder2 rememberValues(final Object[] objArr, Composer composer) {
         Object[] objArrCopyOf = Arrays.copyOf(objArr, objArr.length);
         boolean zChanged = composer.e(objArrCopyOf.length);
         for (Object obj : objArrCopyOf) {

@@ -21,7 +21,7 @@ public final class PermissionPromptAction implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        SharedCache sharedCache = SharedCacheHolder.sharedCache;
+        Object sharedCache = SharedCacheHolder.sharedCache;
         switch (kind) {
             case 0:
                 {

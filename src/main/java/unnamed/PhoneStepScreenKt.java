@@ -23,11 +23,11 @@ import java.util.List;
  * int reading and session state.
  */
 public abstract class PhoneStepScreenKt {
-    public static final xf1 composableLambda;
+    public static final ComposableLambda10 composableLambda;
 
     static {
         mg1 content = new mg1(20);
-        composableLambda = new xf1(-116937808, false, content);
+        composableLambda = new ComposableLambda10(-116937808, false, content);
     }
 
     /**
@@ -35,7 +35,7 @@ public abstract class PhoneStepScreenKt {
      * as long as this generation, because the caller restarts this content when the generation
      * changes.
      */
-    public static final void PhoneActivityLogContent(StepCounterTracker tracker, lx2 onBack, PhoneActivityArchive archive, long generation, ez2 composer, int changed) {
+    public static final void PhoneActivityLogContent(StepCounterTracker tracker, lx2 onBack, PhoneActivityArchive archive, long generation, Composer composer, int changed) {
         composer.g0(1351606736);
         // Bit flags record which parameters changed since the last composition.
         int dirty;
@@ -284,7 +284,7 @@ public abstract class PhoneStepScreenKt {
                 composer.o0(effectSlot);
             }
             d6c.e((by2) effectSlot, composer, no9.a);
-            xf1 topBarContent = szb.d(789804147,
+            ComposableLambda10 topBarContent = szb.d(789804147,
                     new lu1(tracker, generation, healthLauncher, uiState, activityLauncher, scope, hostState, canStart, pendingGeneration, pendingSource, 2), composer);
             // The top bar content is hidden while the tracker is running.
             RecordPageComponents.PageLayout("\u624b\u673a\u6d3b\u52a8\u8bb0\u5f55", onBack, null, null, !((PhoneStepState) uiState.getValue()).running ? topBarContent : null, null,
@@ -298,7 +298,7 @@ public abstract class PhoneStepScreenKt {
         // own.
         cn7 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new n16(tracker, onBack, archive, generation, changed);
+            recomposeScope.callback = new n16(tracker, onBack, archive, generation, changed);
         }
     }
 
@@ -343,7 +343,7 @@ public abstract class PhoneStepScreenKt {
     /**
      * Outer screen that reads the tracker's generation and keys the content on it.
      */
-    public static final void PhoneActivityLogScreen(StepCounterTracker tracker, lx2 onBack, PhoneActivityArchive archive, ez2 composer, int changed) {
+    public static final void PhoneActivityLogScreen(StepCounterTracker tracker, lx2 onBack, PhoneActivityArchive archive, Composer composer, int changed) {
         composer.g0(945798514);
         // Unlike the content, every parameter is compared here regardless of the caller's bits;
         // 0x93 masks bit 0 plus the three "same" bits (2+16+128 = 146).
@@ -361,7 +361,7 @@ public abstract class PhoneStepScreenKt {
         }
         cn7 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new ji3(changed, 20, tracker, onBack, archive);
+            recomposeScope.callback = new ji3(changed, 20, tracker, onBack, archive);
         }
     }
 

@@ -23,7 +23,7 @@ public final class PhotoAnalysisRecompose implements BinaryOperation {
       Float weight = this.weight;
       int index = this.index;
       List items = this.items;
-      ez2 composer = (ez2) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changedArg).intValue();
       switch (kind) {
          case 0:

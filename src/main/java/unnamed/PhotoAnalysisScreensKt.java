@@ -47,7 +47,7 @@ public abstract class PhotoAnalysisScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             // When this scope is invalidated, the restart callback reruns the function with the
             // same modifier and bits.
@@ -132,7 +132,7 @@ public abstract class PhotoAnalysisScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ElapsedRestart(i, 2, seconds);
         }
@@ -280,7 +280,7 @@ public abstract class PhotoAnalysisScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new TypeRestart(farmingType, i, 19);
         }
@@ -300,7 +300,7 @@ public abstract class PhotoAnalysisScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new IntRestart(i, 9);
         }
@@ -408,7 +408,7 @@ public abstract class PhotoAnalysisScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new HeaderRestart(farmingType, photoCount, animPulse, i);
         }
@@ -532,7 +532,7 @@ public abstract class PhotoAnalysisScreensKt {
             ChainedStep backgroundGradientEffect = ComposeUtilsKt.backgroundBrush(BackgroundModifiers.clip(
                     AnimationSpecs2.fillMaxWidth(t, 1.0F), PhotoAnalysisScreensKt.cardShape), readyPhotos, null, 6);
             Object frameDraw = composer.rememberedValue();
-            CacheMarker empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (frameDraw == empty) {
                 // This lambda captures nothing, so it is built once and never rebuilt.
                 frameDraw = new ModifierLambdas(20);
@@ -684,7 +684,7 @@ public abstract class PhotoAnalysisScreensKt {
             t = modifier;
             photoContent = onCancel;
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ContentRestart(state, list, l, t, animating, photoContent, i);
         }
@@ -730,7 +730,7 @@ public abstract class PhotoAnalysisScreensKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ChainedStep w2 = AnimationSpecs2.fillMaxWidth(companion, 1.0F);
             Object semantics = composer.rememberedValue();
-            CacheMarker empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (semantics == empty) {
                 semantics = new ModifierLambdas(24);
                 composer.updateRememberedValue(semantics);
@@ -887,7 +887,7 @@ public abstract class PhotoAnalysisScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new PreviewRestart(uiText, list, f, f2, onCancel, i, 16);
         }
@@ -990,7 +990,7 @@ public abstract class PhotoAnalysisScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new StepRowRestart(s, i, i2, previewSize, i3);
         }
@@ -1126,7 +1126,7 @@ public abstract class PhotoAnalysisScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new StepIconRestart(i, i2, previewSize, i3);
         }
@@ -1145,7 +1145,7 @@ public abstract class PhotoAnalysisScreensKt {
         // List is compared by instance; the current step and previewSize are compared by value.
         int i9 = i3 | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(i) ? 32 : 16)
                 | (composer.changed(previewSize) ? 256 : 128);
-        RequestHandle scope;
+        cn7 scope;
         ElementSink restart;
         if (composer.shouldExecute(i9 & 1, (i9 & 0x93) != 146)) {
             float previewSize5 = ((Density2) composer.consume(LocalKeys.DENSITY)).getFontScale();
@@ -1404,7 +1404,7 @@ public abstract class PhotoAnalysisScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new NoteRestart(farmingType, l, i, 16);
         }

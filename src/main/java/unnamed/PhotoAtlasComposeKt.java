@@ -23,7 +23,7 @@ public abstract class PhotoAtlasComposeKt {
      * composer.g(text) unless the caller already set bits in changed & 6, as callers passing 6 do
      * for literal strings.
      */
-    public static final void showNote(String text, ez2 composer, int changed) {
+    public static final void showNote(String text, Composer composer, int changed) {
         composer.g0(189951128);
         int dirty;
         if ((changed & 6) == 0) {
@@ -43,7 +43,7 @@ public abstract class PhotoAtlasComposeKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ScopeLambda(text, changed, 11);
+            scope.callback = new ScopeLambda(text, changed, 11);
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class PhotoAtlasComposeKt {
             AtlasReference reference,
             nx2 onSelect,
             by2 loadBitmap,
-            ez2 composer,
+            Composer composer,
             int changed
     ) {
         ng1 setModifier = p16.e;
@@ -151,7 +151,7 @@ public abstract class PhotoAtlasComposeKt {
                 scope = composer.v();
                 if (scope != null) {
                     restart = new RetryLoop(data, side, reference, onSelect, loadBitmap, changed, 1);
-                    scope.d = restart;
+                    scope.callback = restart;
                     return;
                 }
                 return;
@@ -167,7 +167,7 @@ public abstract class PhotoAtlasComposeKt {
                 scope = composer.v();
                 if (scope != null) {
                     restart = new RetryLoop(data, side, reference, onSelect, loadBitmap, changed, 2);
-                    scope.d = restart;
+                    scope.callback = restart;
                     return;
                 }
                 return;
@@ -454,7 +454,7 @@ public abstract class PhotoAtlasComposeKt {
             return;
         }
         restart = new RetryLoop(data, side, reference, onSelect, loadBitmap, changed, 0);
-        scope.d = restart;
+        scope.callback = restart;
     }
 
     /**
@@ -469,7 +469,7 @@ public abstract class PhotoAtlasComposeKt {
             String mirroring,
             by2 action,
             fy2 onAlignment,
-            ez2 composer,
+            Composer composer,
             int changed
     ) {
         composer.g0(240515774);
@@ -645,7 +645,7 @@ public abstract class PhotoAtlasComposeKt {
                 composer.f0(-1448342058);
                 t16 rowModifier = ti8.f(modifier, 1.0F);
                 uy spacing = new uy(8.0F, true, new cu(2));
-                xf1 photoChips = szb.d(59565960, new PhotoListContent(photos, selectionState, 0), composer);
+                ComposableLambda10 photoChips = szb.d(59565960, new PhotoListContent(photos, selectionState, 0), composer);
                 gac.a(rowModifier, spacing, null, null, 0, 0, photoChips, composer, 1572918, 60);
             } else {
                 composer.f0(-1968224678);
@@ -735,7 +735,7 @@ public abstract class PhotoAtlasComposeKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ScreenContentLambda4(data, photos, selectedPhotoId, mirroring, action, onAlignment, changed);
+            scope.callback = new ScreenContentLambda4(data, photos, selectedPhotoId, mirroring, action, onAlignment, changed);
         }
     }
 
@@ -743,7 +743,7 @@ public abstract class PhotoAtlasComposeKt {
      * One tappable row per source. Tapping hands source and the joined label to SourceClickAction
      * together with onSelect.
      */
-    public static final void showSourceItem(SourceNote source, nx2 onSelect, ez2 composer, int changed) {
+    public static final void showSourceItem(SourceNote source, nx2 onSelect, Composer composer, int changed) {
         composer.g0(307429547);
         int dirty;
         if ((changed & 6) == 0) {
@@ -782,7 +782,7 @@ public abstract class PhotoAtlasComposeKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new SourceItemRestart(source, onSelect, changed, 17);
+            scope.callback = new SourceItemRestart(source, onSelect, changed, 17);
         }
     }
 
@@ -790,7 +790,7 @@ public abstract class PhotoAtlasComposeKt {
      * Renders a heading at size 20 with line height 29 and weight vu2.i. Its slot handling is the
      * same as showNote's.
      */
-    public static final void showSubtitle(String text, ez2 composer, int changed) {
+    public static final void showSubtitle(String text, Composer composer, int changed) {
         composer.g0(-1024319903);
         int dirty;
         if ((changed & 6) == 0) {
@@ -809,7 +809,7 @@ public abstract class PhotoAtlasComposeKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ScopeLambda(text, changed, 12);
+            scope.callback = new ScopeLambda(text, changed, 12);
         }
     }
 
@@ -817,7 +817,7 @@ public abstract class PhotoAtlasComposeKt {
      * A 48-height button whose content depends only on enabled. enabled takes slot 0 (4/2) and
      * onClick slot 1 (32/16).
      */
-    public static final void showActionButton(int changed, lx2 onClick, ez2 composer, boolean enabled) {
+    public static final void showActionButton(int changed, lx2 onClick, Composer composer, boolean enabled) {
         composer.g0(164541543);
         int dirty = (composer.h(enabled) ? 4 : 2) | changed | (composer.i(onClick) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
@@ -829,7 +829,7 @@ public abstract class PhotoAtlasComposeKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ActionButtonRestart(enabled, onClick, changed, 1);
+            scope.callback = new ActionButtonRestart(enabled, onClick, changed, 1);
         }
     }
 
@@ -841,7 +841,7 @@ public abstract class PhotoAtlasComposeKt {
             ProfileState uiState,
             ProfileViewModel viewModel,
             lx2 onBack,
-            ez2 composer,
+            Composer composer,
             int changed,
             int defaults
     ) {
@@ -978,7 +978,7 @@ public abstract class PhotoAtlasComposeKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new BackgroundJobLambda(uiState, viewModel, backAction, changed, defaults, 4);
+            scope.callback = new BackgroundJobLambda(uiState, viewModel, backAction, changed, defaults, 4);
         }
     }
 
@@ -991,7 +991,7 @@ public abstract class PhotoAtlasComposeKt {
             boolean hasPendingUpload,
             CallbackSet operations,
             boolean backEnabled,
-            ez2 composer,
+            Composer composer,
             int changed
     ) {
         state.getClass();
@@ -1205,7 +1205,7 @@ public abstract class PhotoAtlasComposeKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ReviewContentRestart(state, hasPendingUpload, operations, backEnabled, changed, 0);
+            scope.callback = new ReviewContentRestart(state, hasPendingUpload, operations, backEnabled, changed, 0);
         }
     }
 
@@ -1213,7 +1213,7 @@ public abstract class PhotoAtlasComposeKt {
      * Collects viewModel.state, starts ProfileLoadEffect keyed on viewModel, and hands the current
      * state to showReviewEditor.
      */
-    public static final void showProfileEditScreen(ProfileViewModel viewModel, lx2 onBack, ez2 composer, int changed) {
+    public static final void showProfileEditScreen(ProfileViewModel viewModel, lx2 onBack, Composer composer, int changed) {
         onBack.getClass();
         composer.g0(613203784);
         int dirty = (composer.i(viewModel) ? 4 : 2) | changed | (composer.i(onBack) ? 32 : 16);
@@ -1234,14 +1234,14 @@ public abstract class PhotoAtlasComposeKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ProfileScreenRestart(viewModel, onBack, changed, 2);
+            scope.callback = new ProfileScreenRestart(viewModel, onBack, changed, 2);
         }
     }
 
     /**
      * A fixed "bound" badge with no arguments, so any nonzero changed runs the body.
      */
-    public static final void showBoundBadge(int changed, ez2 composer) {
+    public static final void showBoundBadge(int changed, Composer composer) {
         composer.g0(-496567420);
         if (composer.W(changed & 1, changed != 0)) {
             long textColor = ScanColor.accentColor;
@@ -1256,7 +1256,7 @@ public abstract class PhotoAtlasComposeKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new gh1(changed, 10);
+            scope.callback = new gh1(changed, 10);
         }
     }
 
@@ -1278,7 +1278,7 @@ public abstract class PhotoAtlasComposeKt {
             List photos,
             String selectedPhotoId,
             fy2 onAlignment,
-            ez2 composer,
+            Composer composer,
             int changed
     ) {
         // These getClass calls throw NullPointerException at once for a null report or a null
@@ -1336,7 +1336,7 @@ public abstract class PhotoAtlasComposeKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new AtlasDialogRestart(report, onDismiss, onConfirm, onZoneSelected, onSourceClick, onPhotoLinked,
+            scope.callback = new AtlasDialogRestart(report, onDismiss, onConfirm, onZoneSelected, onSourceClick, onPhotoLinked,
                     onRetake, loadBitmap, imageLoader, onPhotoSelected, photos, selectedPhotoId, onAlignment, changed);
         }
     }
@@ -1345,7 +1345,7 @@ public abstract class PhotoAtlasComposeKt {
      * A message with one action button. Only enabled (256/128) and onAction (2048/1024) are
      * compared here; the text slots come from changed alone, which callers here set to 54.
      */
-    public static final void showStatusRow(int changed, lx2 onAction, ez2 composer, String message, String actionLabel,
+    public static final void showStatusRow(int changed, lx2 onAction, Composer composer, String message, String actionLabel,
             boolean enabled) {
         composer.g0(1205973800);
         int dirty = changed | (composer.h(enabled) ? 256 : 128) | (composer.i(onAction) ? 2048 : 1024);
@@ -1383,14 +1383,14 @@ public abstract class PhotoAtlasComposeKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ScopeLambda2(message, actionLabel, enabled, onAction, changed);
+            scope.callback = new ScopeLambda2(message, actionLabel, enabled, onAction, changed);
         }
     }
 
     /**
      * Chooses between a review card, nothing, or a refresh button.
      */
-    public static final void showRefreshBar(ProfileState state, lx2 onRefresh, ez2 composer, int changed) {
+    public static final void showRefreshBar(ProfileState state, lx2 onRefresh, Composer composer, int changed) {
         composer.g0(-702088279);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1425,7 +1425,7 @@ public abstract class PhotoAtlasComposeKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new DelegatingFunction(state, onRefresh, changed, 15);
+            scope.callback = new DelegatingFunction(state, onRefresh, changed, 15);
         }
     }
 

@@ -43,7 +43,7 @@ public abstract class PhotoCheckScreenKt {
             // therefore starts collapsed and never inherits the previous photo's flag.
             boolean idChanged = composer.changed(photo.id);
             Object remembered = composer.rememberedValue();
-            if (idChanged || remembered == SlotMarkers.EMPTY) {
+            if (idChanged || remembered == SharedCacheHolder.sharedCache) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
@@ -62,7 +62,7 @@ public abstract class PhotoCheckScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart re-runs with the original changed bits rather than dirty, so every
             // comparison is made again on the next pass.
@@ -171,7 +171,7 @@ public abstract class PhotoCheckScreenKt {
                             | composer.changedInt(command == null ? -1 : command.ordinal())
                             | composer.changedInt(transferState.ordinal());
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker empty = SlotMarkers.EMPTY;
+                    Object empty = SharedCacheHolder.sharedCache;
                     if (stateChanged || remembered == empty) {
                         remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(remembered);
@@ -270,7 +270,7 @@ public abstract class PhotoCheckScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved labels are handed to the restart together with the original defaults. A
             // defaulted label is therefore substituted again on restart.
@@ -316,7 +316,7 @@ public abstract class PhotoCheckScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new WristTouchHintRestart(changed, defaults, text, active);
         }
@@ -344,7 +344,7 @@ public abstract class PhotoCheckScreenKt {
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedBoolean(animated) ? 2048 : 1024) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = SlotMarkers.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             // The Animatable is created once at 0 and is never keyed. Its progress therefore
             // carries over when active or animated change.
             if (remembered == empty) {
@@ -442,7 +442,7 @@ public abstract class PhotoCheckScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new TextFlagsRestart(value, caption, active, animated, changed, 5);
         }
@@ -497,7 +497,7 @@ public abstract class PhotoCheckScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ControlRowRestart(kind, enabled, selected, showBadge, count, changed, defaults);
         }
@@ -580,7 +580,7 @@ public abstract class PhotoCheckScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new TextPairFlagRestart(changed, defaults, 3, title, shownSubtitle, highlighted);
         }
@@ -625,7 +625,7 @@ public abstract class PhotoCheckScreenKt {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             ChainedStep titleModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Object semantics = composer.rememberedValue();
-            if (semantics == SlotMarkers.EMPTY) {
+            if (semantics == SharedCacheHolder.sharedCache) {
                 // The heading semantics block is remembered once with no key, so every later run
                 // reuses it.
                 semantics = new HeadingSemantics(29);
@@ -651,7 +651,7 @@ public abstract class PhotoCheckScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new TextPairRestart(title, hint, highlighted, changed, 1);
         }
@@ -695,7 +695,7 @@ public abstract class PhotoCheckScreenKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onPhotoOpen) ? 16384 : 8192;
         }
-        RequestHandle scope;
+        cn7 scope;
         ResultContentRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             AnalysisResult result = analysis.result;
@@ -704,7 +704,7 @@ public abstract class PhotoCheckScreenKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             VerticalArrangement contentArrangement = LayoutHelper.CONTENT_ARRANGEMENT;
             NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
-            EmptyMarker empty = SlotMarkers.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             // A notice is shown either while checking or after the check has ended. The rest of
             // the screen is built only when a decision is awaited and a result exists.
             if (phase != awaitingDecision || result == null) {
@@ -769,7 +769,7 @@ public abstract class PhotoCheckScreenKt {
                 // Every early return must close all three before returning.
                 composer.endGroup(true);
                 composer.endGroup(false);
-                RequestHandle earlyScope = composer.endRestartGroup();
+                cn7 earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
                     earlyScope.callback = new ResultContentRestart(uiState, analysis, viewModel, onPhotoOpen, changed, 0);
                     return;
@@ -1169,7 +1169,7 @@ public abstract class PhotoCheckScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new StatusLabelRestart(photo, changed);
         }

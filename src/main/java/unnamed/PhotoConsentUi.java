@@ -96,7 +96,7 @@ public abstract class PhotoConsentUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle handle = $composer.endRestartGroup();
+        cn7 handle = $composer.endRestartGroup();
         // The handle is null when nothing here can be restarted. Otherwise it reruns this row
         // alone with the same arguments and the original $changed.
         if (handle != null) {
@@ -128,7 +128,7 @@ public abstract class PhotoConsentUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle handle = $composer.endRestartGroup();
+        cn7 handle = $composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new TextRowRestartLambda(text, key, $changed, 5, (byte) 0);
         }
@@ -202,7 +202,7 @@ public abstract class PhotoConsentUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle handle = $composer.endRestartGroup();
+        cn7 handle = $composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new ComposeContentLambda(title, subtitle, checked, testTag, onCheckedChange, $changed, 12);
         }
@@ -228,7 +228,7 @@ public abstract class PhotoConsentUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle handle = $composer.endRestartGroup();
+        cn7 handle = $composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new ConsentBodyLambda(uiState, analysisRunning, onToggleOwn, onToggleServer, onToggleCave, onToggleStore, onClose, onAnalyze, $changed, 1);
         }
@@ -467,7 +467,7 @@ public abstract class PhotoConsentUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle handle = $composer.endRestartGroup();
+        cn7 handle = $composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new ConsentBodyLambda(uiState, analysisRunning, onToggleOwn, onToggleServer, onToggleCave, onToggleStore, onClose, onAnalyze, $changed, 0);
         }

@@ -114,7 +114,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
          StringUtil.setHash(previewKeyHash, composer, setCompositeKeyHash, composer);
          ComposeNodeSetter.setNode(setModifier, composer, previewMaterialized);
          Box currentPhoto = this.photo;
-         SharedMarker emptyMarker = SharedCacheHolder.sharedCache;
+         Object emptyMarker = SharedCacheHolder.sharedCache;
          if (currentPhoto != null) {
             composer.startReplaceGroup(-472988558);
             ChainedStep fillModifier = SizeModifiers.fillMaxWidthFraction(modifier, 1.0F);

@@ -212,7 +212,7 @@ public abstract class PhotoGuideScreensKt {
          changed.skipToGroupEnd();
       }
 
-      RequestHandle scopeUpdateScope = changed.endRestartGroup();
+      cn7 scopeUpdateScope = changed.endRestartGroup();
       if (scopeUpdateScope != null) {
          // The restart callback captures the caller's packedInt, not dirty, so a restart
          // recomputes every slot from scratch.
@@ -456,7 +456,7 @@ public abstract class PhotoGuideScreensKt {
             changed.q(false);
             // This path ends the restart group itself and returns. Without the return,
             // endRestartGroup would run a second time at the bottom.
-            RequestHandle scopeUpdateScope = changed.endRestartGroup();
+            cn7 scopeUpdateScope = changed.endRestartGroup();
             if (scopeUpdateScope != null) {
                scopeUpdateScope.callback = new DeletionUpdateCallback(model, repository, supplier, packedInt, 1);
             }
@@ -614,7 +614,7 @@ public abstract class PhotoGuideScreensKt {
          changed.skipToGroupEnd();
       }
 
-      RequestHandle scopeUpdateScope = changed.endRestartGroup();
+      cn7 scopeUpdateScope = changed.endRestartGroup();
       if (scopeUpdateScope != null) {
          scopeUpdateScope.callback = new DeletionUpdateCallback(model, repository, supplier, packedInt, 0);
       }
@@ -638,7 +638,7 @@ public abstract class PhotoGuideScreensKt {
          changed.skipToGroupEnd();
       }
 
-      RequestHandle scopeUpdateScope = changed.endRestartGroup();
+      cn7 scopeUpdateScope = changed.endRestartGroup();
       if (scopeUpdateScope != null) {
          scopeUpdateScope.callback = new ActionReducer(packedInt, 8);
       }
@@ -676,7 +676,7 @@ public abstract class PhotoGuideScreensKt {
          changed.skipToGroupEnd();
       }
 
-      RequestHandle scopeUpdateScope = changed.endRestartGroup();
+      cn7 scopeUpdateScope = changed.endRestartGroup();
       if (scopeUpdateScope != null) {
          scopeUpdateScope.callback = new DispatchFunction7(packedInt, 10);
       }
@@ -770,7 +770,7 @@ public abstract class PhotoGuideScreensKt {
          changed.skipToGroupEnd();
       }
 
-      RequestHandle scopeUpdateScope = changed.endRestartGroup();
+      cn7 scopeUpdateScope = changed.endRestartGroup();
       if (scopeUpdateScope != null) {
          scopeUpdateScope.callback = new DispatchLambda4(gender, state, title, selected, onSelect, packedInt, 18);
       }
@@ -807,7 +807,7 @@ public abstract class PhotoGuideScreensKt {
          changed.skipToGroupEnd();
       }
 
-      RequestHandle scopeUpdateScope = changed.endRestartGroup();
+      cn7 scopeUpdateScope = changed.endRestartGroup();
       if (scopeUpdateScope != null) {
          scopeUpdateScope.callback = new ToggleRowFactory(state, selected, deps, packedInt, 13);
       }
@@ -828,7 +828,7 @@ public abstract class PhotoGuideScreensKt {
          changed.skipToGroupEnd();
       }
 
-      RequestHandle scopeUpdateScope = changed.endRestartGroup();
+      cn7 scopeUpdateScope = changed.endRestartGroup();
       if (scopeUpdateScope != null) {
          scopeUpdateScope.callback = new ComposableLambda5(state, supplier, packedInt, 7);
       }

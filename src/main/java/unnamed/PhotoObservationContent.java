@@ -154,7 +154,7 @@ public final class PhotoObservationContent implements BinaryOperation {
                         // composition and kept in its slot afterwards.
                         Object previousAction = composer.nextSlot();
                         MutableIntState pager = this.pager;
-                        ConstantHolder emptySlot = SharedCacheHolder.sharedCache;
+                        Object emptySlot = SharedCacheHolder.sharedCache;
                         if (previousAction == emptySlot) {
                             previousAction = new PageShiftAction(pager, 19);
                             composer.updateValue(previousAction);

@@ -385,12 +385,12 @@ public final class PhotoPageAction implements ThreeArgFunction {
                     long fontSize = FontSizes.packInt(28);
                     long lineHeight = FontSizes.packInt(32);
                     long color = PaletteColors.backgroundColor;
-                    // On the first pass the slot holds ComposerEmpty.sharedCache, so an
+                    // On the first pass the slot holds SharedCacheHolder.sharedCache, so an
                     // IndexedLambda(25) is created and stored. Later passes reuse that same
                     // instance, which keeps the modifier built by ArrowIcons.icon stable between
                     // compositions.
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == ComposerEmpty.sharedCache) {
+                    if (rememberedValue == SharedCacheHolder.sharedCache) {
                         rememberedValue = new IndexedLambda(25);
                         composer.updateRememberedValue(rememberedValue);
                     }

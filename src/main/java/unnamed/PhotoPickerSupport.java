@@ -41,7 +41,7 @@ public abstract class PhotoPickerSupport {
     }
 
     // Remembers a producer that collects the flow while the lifecycle is at least STARTED.
-    public static final ValueState collectWithLifecycle(StateFlowHolder flow, UiComposer composer) {
+    public static final ValueState collectWithLifecycle(StateFlowHolder flow, Composer composer) {
         Object[] keys = new Object[4];
         keys[0] = flow;
         LifecycleHost lifecycleOwner = (LifecycleHost) composer.current(AppStateKey.LOCAL);

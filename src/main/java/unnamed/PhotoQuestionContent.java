@@ -31,7 +31,7 @@ public final class PhotoQuestionContent implements Invokable2 {
         final NoValue done = NoValue.INSTANCE;
         switch (variant) {
             case 0: {
-                final UiComposer composer = (UiComposer)o;
+                final Composer composer = (Composer)o;
                 final int changed = (Integer)o2;
                 // (changed & 3) == 2 lets the composer skip this body. When it does,
                 // skipToGroupEnd must still run so the group is consumed.
@@ -48,14 +48,14 @@ public final class PhotoQuestionContent implements Invokable2 {
                 return done;
             }
             case 1: {
-                final UiComposer composer = (UiComposer)o;
+                final Composer composer = (Composer)o;
                 // o2 is ignored. content always gets the same fixed changed flags, not the
                 // caller's.
                 PhotoQuestionScreen.content(text, onTextChange, onBack, composer, ChangedFlags.update(385));
                 return done;
             }
             default: {
-                final UiComposer composer = (UiComposer)o;
+                final Composer composer = (Composer)o;
                 final int changed = (Integer)o2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Modifiers apply in chain order, so the test tag and full width wrap the

@@ -70,7 +70,7 @@ public final class PhotoReportComposable implements by2 {
                lx2 onConfirm = (lx2) fourth;
                nx2 onRemove = (nx2) eighth;
                lx2 onReset = (lx2) fifth;
-               ez2 composer = (ez2) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                ContainerUtils.ShowSheetContent(state, onClose, onSelect, onToggle, onChange, onConfirm, onRemove, onReset, composer, vcc.m(1));
                return unit;
@@ -85,7 +85,7 @@ public final class PhotoReportComposable implements by2 {
                nt1 selectableDates = (nt1) sixth;
                lt1 colors = (lt1) seventh;
                zs2 pickerState = (zs2) eighth;
-               ez2 composer = (ez2) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                ht1.a(selectedDate, onDateChange, calendar, yearRange, formatter, selectableDates, colors, pickerState, composer, vcc.m(1));
                return unit;
@@ -93,14 +93,14 @@ public final class PhotoReportComposable implements by2 {
          case 2:
             {
                lx2 onDismiss = (lx2) third;
-               xf1 confirmButton = (xf1) second;
+               ComposableLambda10 confirmButton = (ComposableLambda10) second;
                t16 dialogModifier = (t16) fourth;
                by2 dismissButton = (by2) fifth;
                bg8 shape = (bg8) first;
                lt1 colors = (lt1) sixth;
                j22 properties = (j22) seventh;
-               xf1 content = (xf1) eighth;
-               ez2 composer = (ez2) composerArg;
+               ComposableLambda10 content = (ComposableLambda10) eighth;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                st1.a(onDismiss, confirmButton, dialogModifier, dismissButton, shape, colors, properties, content, composer, vcc.m(100666417));
                return unit;
@@ -115,7 +115,7 @@ public final class PhotoReportComposable implements by2 {
                lx2 onDelete = (lx2) sixth;
                v46 draftState = (v46) seventh;
                v46 dialogState = (v46) eighth;
-               ez2 composer = (ez2) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                // With the low two bits of `changed` equal to 2, the second argument is false. When
                // W returns false the whole body is skipped through Z() and nothing below runs.
@@ -165,7 +165,7 @@ public final class PhotoReportComposable implements by2 {
                by2 content = (by2) seventh;
                lx2 onBack = (lx2) third;
                ix8 homeState = (v46) eighth;
-               ez2 composer = (ez2) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                // Read directly from a static field on every pass, whether the body runs or is
                // skipped.
@@ -212,14 +212,14 @@ public final class PhotoReportComposable implements by2 {
                nx2 onSelect = (nx2) first;
                lx2 onRetry = (lx2) seventh;
                Set selected = (Set) eighth;
-               ez2 composer = (ez2) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                RefundPageUtils.ReturnDetailScreen(viewModel, onBack, onSubmit, screenModifier, onCancel, onSelect, onRetry, selected, composer, vcc.m(1));
                return unit;
             }
          case 6:
             {
-               xf1 body = (xf1) second;
+               ComposableLambda10 body = (ComposableLambda10) second;
                ix8 editorState = (ix8) fifth;
                RecordEditorViewModel viewModel = (RecordEditorViewModel) sixth;
                lx2 onDismiss = (lx2) third;
@@ -227,7 +227,7 @@ public final class PhotoReportComposable implements by2 {
                lx2 onSave = (lx2) fourth;
                nx2 onChange = (nx2) first;
                v46 input = (v46) eighth;
-               ez2 composer = (ez2) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                if (composer.W(changed & 1, (changed & 3) != 2)) {
                   body.n(composer, 0);
@@ -265,7 +265,7 @@ public final class PhotoReportComposable implements by2 {
                nx2 onSelect = (nx2) first;
                lx2 onSearch = (lx2) fifth;
                lx2 onRefresh = (lx2) eighth;
-               ez2 composer = (ez2) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                MallComposables.MerchantScreen(state, catalog, cache, onBack, onCart, onSelect, onSearch, onRefresh, composer, vcc.m(1));
                return unit;
@@ -280,7 +280,7 @@ public final class PhotoReportComposable implements by2 {
                by2 footer = (by2) sixth;
                xh9 typography = (xh9) seventh;
                lx2 onTips = (lx2) eighth;
-               ez2 composer = (ez2) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                if (composer.W(changed & 1, (changed & 3) != 2)) {
                   t16 columnModifier = pac.m(ti8.f(modifier, 1.0F), 22.0F, 12.0F);
@@ -448,7 +448,7 @@ public final class PhotoReportComposable implements by2 {
                v46 selectedIndex = (v46) sixth;
                v46 previewState = (v46) seventh;
                v46 resultState = (v46) eighth;
-               ez2 composer = (ez2) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                if (composer.W(changed & 1, (changed & 3) != 2)) {
                   t16 padded = pac.l(modifier, 16.0F);
@@ -574,7 +574,7 @@ public final class PhotoReportComposable implements by2 {
                ix8 browserUnavailable = (v46) sixth;
                Context context = (Context) seventh;
                ix8 loading = (v46) eighth;
-               ez2 composer = (ez2) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                if (composer.W(changed & 1, (changed & 3) != 2)) {
                   s90.a(0, 1, onClose, composer, false);
@@ -798,7 +798,7 @@ public final class PhotoReportComposable implements by2 {
                lx2 onRefresh = (lx2) seventh;
                nx2 onToggle = (nx2) sixth;
                by2 content = (by2) eighth;
-               ez2 composer = (ez2) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                ActionContent.SleepProfileContent(state, onBack, onEdit, onShare, onSelect, onRefresh, onToggle, content, composer, vcc.m(433));
                return unit;
@@ -815,7 +815,7 @@ public final class PhotoReportComposable implements by2 {
                HealthRecent recent = (HealthRecent) seventh;
                by2 content = (by2) eighth;
                lx2 onBack = (lx2) third;
-               ez2 composer = (ez2) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                DeviceDetailScreen.DeviceDetailContent(navigation, quota, healthArchive, archive, dataStore, recent, content, onBack, composer, vcc.m(1));
                return unit;
@@ -826,7 +826,7 @@ public final class PhotoReportComposable implements by2 {
    /**
     * Kind 6. editorState is stored as given and read back as ix8 in n().
     */
-   public PhotoReportComposable(xf1 body, v46 editorState, RecordEditorViewModel viewModel, lx2 onDismiss, v46 showDialog, lx2 onSave, nx2 onChange, v46 input) {
+   public PhotoReportComposable(ComposableLambda10 body, v46 editorState, RecordEditorViewModel viewModel, lx2 onDismiss, v46 showDialog, lx2 onSave, nx2 onChange, v46 input) {
       kind = 6;
       this.second = body;
       this.fifth = editorState;
@@ -842,7 +842,7 @@ public final class PhotoReportComposable implements by2 {
     * Kind 2. The trailing int is never stored; it only keeps this constructor's signature
     * distinct. The same holds for every other `marker` parameter.
     */
-   public PhotoReportComposable(lx2 onDismiss, xf1 confirmButton, t16 dialogModifier, by2 dismissButton, bg8 shape, lt1 colors, j22 properties, xf1 content, int marker) {
+   public PhotoReportComposable(lx2 onDismiss, ComposableLambda10 confirmButton, t16 dialogModifier, by2 dismissButton, bg8 shape, lt1 colors, j22 properties, ComposableLambda10 content, int marker) {
       kind = 2;
       this.third = onDismiss;
       this.second = confirmButton;

@@ -22,7 +22,7 @@ public abstract class PhotoReportTips {
         tips = MembershipOrderUiKt.listOf(photoTipArr);
     }
 
-    public static final void CaptureTips(Action onGotIt, UiComposer composer, int changed) {
+    public static final void CaptureTips(Action onGotIt, Composer composer, int changed) {
         HealthContentLambda scoreFactory29 = ReportParser.scoreFactory29;
         ActionReducer zeroCounter = ReportParser.zeroCounter;
         HealthContentLambda scoreFactory28 = ReportParser.scoreFactory28;
@@ -121,7 +121,7 @@ public abstract class PhotoReportTips {
         }
         // Null means no restart scope. Otherwise recomposition reruns this function with the same
         // `changed` and `onGotIt`.
-        RequestHandle scopeUpdateScope = composer.endRestartGroup();
+        cn7 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.callback = new SupportScreenContent(changed, 14, onGotIt);
         }
@@ -131,7 +131,7 @@ public abstract class PhotoReportTips {
      * The skip decision uses only the caller's `changed` bits. `onGotIt` is not checked for
      * changes here.
      */
-    public static final void CaptureTipsSheet(Action onGotIt, UiComposer composer, int changed) {
+    public static final void CaptureTipsSheet(Action onGotIt, Composer composer, int changed) {
         composer.startRestartGroup(680106458);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ViewModelState rememberSheetState = ModalSheetKt.rememberSheetState(null, composer, 2);
@@ -142,7 +142,7 @@ public abstract class PhotoReportTips {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scopeUpdateScope = composer.endRestartGroup();
+        cn7 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.callback = new SupportScreenContent(changed, 13, onGotIt);
         }

@@ -9,7 +9,7 @@ public abstract class PhotoUiComponents {
     public static final long colorPrimary = lsb.c(4279516485L);
     public static final long colorSecondary = lsb.c(4278745984L);
 
-    public static final void InputField(String value, nx2 onValueChange, boolean enabled, t16 modifier, ez2 composer, int changed) {
+    public static final void InputField(String value, nx2 onValueChange, boolean enabled, t16 modifier, Composer composer, int changed) {
         value.getClass();
         onValueChange.getClass();
         composer.g0(1393463988);
@@ -34,11 +34,11 @@ public abstract class PhotoUiComponents {
         cn7 scope = composer.v();
         if (scope != null) {
             // The restarter receives the caller's changed, not the computed flags.
-            scope.d = new InputFieldRestarter(value, onValueChange, enabled, modifier, changed);
+            scope.callback = new InputFieldRestarter(value, onValueChange, enabled, modifier, changed);
         }
     }
 
-    public static final void IconContainer(t16 modifier, xf1 content, ez2 composer, int changed, int defaults) {
+    public static final void IconContainer(t16 modifier, ComposableLambda10 content, Composer composer, int changed, int defaults) {
         composer.g0(212329872);
         // Bit 1 of defaults means modifier was omitted. Its state bits are then fixed at 6, and
         // q16.a replaces it only inside the body.
@@ -71,11 +71,11 @@ public abstract class PhotoUiComponents {
         cn7 scope = composer.v();
         if (scope != null) {
             // current is passed, so a restart after a defaulted run carries q16.a.
-            scope.d = new ItemEndorsementRenderer(current, content, changed, defaults, 4);
+            scope.callback = new ItemEndorsementRenderer(current, content, changed, defaults, 4);
         }
     }
 
-    public static final void ShowItemCard(String label, String tag, boolean enabled, boolean filled, lx2 onClick, ez2 composer, int changed, int defaults) {
+    public static final void ShowItemCard(String label, String tag, boolean enabled, boolean filled, lx2 onClick, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.g0(2129210343);
         int flags;
@@ -135,11 +135,11 @@ public abstract class PhotoUiComponents {
         if (scope != null) {
             // The possibly defaulted enabled and filled values are passed together with the
             // original defaults.
-            scope.d = new ShowItemCardUpdater(label, tag, enabled, filled, onClick, changed, defaults, 2);
+            scope.callback = new ShowItemCardUpdater(label, tag, enabled, filled, onClick, changed, defaults, 2);
         }
     }
 
-    public static final void TopBarWithTitle(int changed, lx2 onBack, ez2 composer, String title, boolean enabled) {
+    public static final void TopBarWithTitle(int changed, lx2 onBack, Composer composer, String title, boolean enabled) {
         onBack.getClass();
         composer.g0(181646876);
         // The pairs are title 4/2, enabled 32/16 and onBack 256/128. changed is the first
@@ -181,7 +181,7 @@ public abstract class PhotoUiComponents {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ActionRunner(title, enabled, onBack, changed, 0);
+            scope.callback = new ActionRunner(title, enabled, onBack, changed, 0);
         }
     }
 }

@@ -15,11 +15,11 @@ public abstract class PlatformUtils {
     public static Boolean isWatchCache;
     public static Boolean hasCnGoogleCache;
 
-    public static final xf1 cacheA = new xf1(-155607619, false, new RecordDialogAction(2));
+    public static final ComposableLambda10 cacheA = new ComposableLambda10(-155607619, false, new RecordDialogAction(2));
     public static Boolean featureCacheF;
     public static Boolean featureCacheG;
-    public static final xf1 cacheB = new xf1(-1638595321, false, new RecordDialogAction(3));
-    public static final xf1 cacheC = new xf1(556773236, false, new RecordDialogAction(4));
+    public static final ComposableLambda10 cacheB = new ComposableLambda10(-1638595321, false, new RecordDialogAction(3));
+    public static final ComposableLambda10 cacheC = new ComposableLambda10(556773236, false, new RecordDialogAction(4));
 
     public static boolean hasWatchFeature(Context context) {
         PackageManager manager = context.getPackageManager();

@@ -18,7 +18,7 @@ public final class PlayerControls implements cy2 {
       switch (this.kind) {
          case 0: {
             a58 scope = (a58)obj;
-            ez2 composer = (ez2)obj2;
+            Composer composer = (Composer)obj2;
             int i = (Integer)obj3;
             scope.getClass();
             // When W reports nothing to redraw, Z skips the group and the previous label stays.
@@ -33,7 +33,7 @@ public final class PlayerControls implements cy2 {
          }
          case 1: {
             a58 scope = (a58)obj;
-            ez2 composer = (ez2)obj2;
+            Composer composer = (Composer)obj2;
             int i = (Integer)obj3;
             scope.getClass();
             if (composer.W(i & 1, (i & 0x11) != 16)) {
@@ -45,7 +45,7 @@ public final class PlayerControls implements cy2 {
          }
          default: {
             cq2 boxScope = (cq2)obj;
-            ez2 composer = (ez2)obj2;
+            Composer composer = (Composer)obj2;
             int i = (Integer)obj3;
             boxScope.getClass();
             if (!composer.W(i & 1, (i & 0x11) != 16)) {

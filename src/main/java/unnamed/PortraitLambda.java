@@ -161,7 +161,7 @@ public final class PortraitLambda implements BinaryOperation {
             NoArgCallback overviewAction = (NoArgCallback) fourth;
             NoArgCallback archiveAction = (NoArgCallback) fifth;
             BinaryOperation detailContent = (BinaryOperation) sixth;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // The second argument is false only when the low two bits of changed equal 2. When the
             // composer then declines to run the body, skipToGroupEnd keeps the content emitted
@@ -718,7 +718,7 @@ public final class PortraitLambda implements BinaryOperation {
             NoArgCallback onCheck = (NoArgCallback) third;
             NoArgCallback onMeasure = (NoArgCallback) fourth;
             NoArgCallback onDelete = (NoArgCallback) fifth;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // This is an exact string match; any other status shows no warning text.
@@ -784,7 +784,7 @@ public final class PortraitLambda implements BinaryOperation {
             NoArgCallback secondAction = (NoArgCallback) fourth;
             ComposeBlockLambda block = (ComposeBlockLambda) fifth;
             Modifier2 itemModifier = (Modifier2) sixth;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             // changedArg is not read; the forwarded flags come from updateChangedFlags(1).
             int changedFlags = BitOps.updateChangedFlags(1);
             ProductReviewSections.section(callbacks, checkbox, firstAction, secondAction, block, itemModifier, this.flag, composer, changedFlags);
@@ -797,7 +797,7 @@ public final class PortraitLambda implements BinaryOperation {
             NoArgCallback firstAction = (NoArgCallback) third;
             NoArgCallback secondAction = (NoArgCallback) fourth;
             NoArgCallback thirdAction = (NoArgCallback) fifth;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The menu is drawn only when flag is set and photo is non-null. Otherwise an empty
@@ -868,7 +868,7 @@ public final class PortraitLambda implements BinaryOperation {
             String confirmLabel = (String) sixth;
             NoArgCallback onConfirm = (NoArgCallback) third;
             NoArgCallback onCancel = (NoArgCallback) fourth;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                ModifierCompanion rootModifier = ModifierCompanion.INSTANCE;
@@ -935,7 +935,7 @@ public final class PortraitLambda implements BinaryOperation {
             BinaryOperation firstContent = (BinaryOperation) sixth;
             BinaryOperation secondContent = (BinaryOperation) fourth;
             OneArgCallback onSelect = (OneArgCallback) fifth;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             // changedArg is not read; the flags come from updateChangedFlags(1).
             int changedFlags = BitOps.updateChangedFlags(1);
             ArchiveReviewUi.recordRow(archiveRecord, archiveDetails, label, this.flag, firstContent, secondContent, onSelect, composer, changedFlags);
@@ -948,7 +948,7 @@ public final class PortraitLambda implements BinaryOperation {
             OneArgCallback onSelect = (OneArgCallback) sixth;
             NoArgCallback firstAction = (NoArgCallback) third;
             NoArgCallback secondAction = (NoArgCallback) fourth;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             // changedArg is not read; the flags come from updateChangedFlags(1).
             int changedFlags = BitOps.updateChangedFlags(1);
             MessageText.deviceCard(deviceStatus, deviceTips, deviceMeta, this.flag, onSelect, firstAction, secondAction, composer, changedFlags);

@@ -20,7 +20,7 @@ public abstract class PostComposer {
         emphasizedSpringSpec = new ComposableLambda(1679138963, false, secondContent);
     }
 
-    public static final void SectionHeaderRow(String title, String subtitle, Callback onClick, UiComposer composer,
+    public static final void SectionHeaderRow(String title, String subtitle, Callback onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(1117706011);
         // title and subtitle are never compared here; their slots come only from changed. The body
@@ -108,14 +108,14 @@ public abstract class PostComposer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StringCallbackB(title, subtitle, onClick, changed, 1);
+            scope.callback = new StringCallbackB(title, subtitle, onClick, changed, 1);
         }
     }
 
     public static final void PostEditorContent(CommunityComposerState state, boolean preparing,
-            AssociationMediaLoader mediaLoader, CommunityComposerActions actions, UiComposer composer, int changed) {
+            AssociationMediaLoader mediaLoader, CommunityComposerActions actions, Composer composer, int changed) {
         PostVisibility visibility = state.visibility;
         CommunityAssociation association = state.association;
         boolean submitting = state.submitting;
@@ -154,7 +154,7 @@ public abstract class PostComposer {
             // Remembered values are read back by position, so the order of rememberedValue calls
             // within each group must stay the same between compositions.
             Object pendingSheetSlot = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.VALUE;
+            Object empty = SharedCacheHolder.sharedCache;
             if (pendingSheetSlot == empty) {
                 pendingSheetSlot = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(pendingSheetSlot);
@@ -796,7 +796,7 @@ public abstract class PostComposer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposerRestartLambda(state, preparing, mediaLoader, actions, changed, 2));
         }
@@ -807,7 +807,7 @@ public abstract class PostComposer {
      * the preview button before preview, and the publish and back buttons during preview.
      */
     public static final void PostFooterActions(CommunityComposerState state, boolean preparing,
-            CommunityComposerActions actions, UiComposer composer, int changed) {
+            CommunityComposerActions actions, Composer composer, int changed) {
         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
         composer.startRestartGroup(195014884);
         int dirty;
@@ -872,7 +872,7 @@ public abstract class PostComposer {
                         "\u91cd\u8bd5\u8fd9\u4e00\u6b21\u53d1\u5e03", enabled);
                 composer.end(false);
             } else {
-                EmptyValue empty = ComposerEmpty.VALUE;
+                Object empty = SharedCacheHolder.sharedCache;
                 if (!previewing) {
                     composer.startReplaceGroup(1694588420);
                     String previewLabel = !submitting && !preparing ? "\u9884\u89c8\u672c\u6b21\u5185\u5bb9"
@@ -934,9 +934,9 @@ public abstract class PostComposer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionRestartLambda(state, preparing, actions, changed, 1);
+            scope.callback = new SectionRestartLambda(state, preparing, actions, changed, 1);
         }
     }
 
@@ -945,7 +945,7 @@ public abstract class PostComposer {
      * hidden.
      */
     public static final void HealthRecordSection(CommunityComposerState state, boolean enabled,
-            CommunityComposerActions actions, Callback onChangeRecord, UiComposer composer, int changed) {
+            CommunityComposerActions actions, Callback onChangeRecord, Composer composer, int changed) {
         boolean previewing = state.previewing;
         composer.startRestartGroup(-601859546);
         int dirty;
@@ -1086,7 +1086,7 @@ public abstract class PostComposer {
                     kind = null;
                 }
                 HealthKind sleep = HealthKind.SLEEP;
-                EmptyValue empty = ComposerEmpty.VALUE;
+                Object empty = SharedCacheHolder.sharedCache;
                 // The value and device toggles are only for SLEEP and STEPS. The action and
                 // progress toggles are only for ACTION_CHECK_IN and STAGE_SUMMARY. A null kind
                 // shows none of them.
@@ -1164,16 +1164,16 @@ public abstract class PostComposer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposerRestartLambda(state, enabled, actions, onChangeRecord, changed, 1);
+            scope.callback = new ComposerRestartLambda(state, enabled, actions, onChangeRecord, changed, 1);
         }
     }
 
     /**
      * Full-width 7 dp strip. With no parameters, only changed decides whether the body is skipped.
      */
-    public static final void SectionDivider(int changed, UiComposer composer) {
+    public static final void SectionDivider(int changed, Composer composer) {
         composer.startRestartGroup(-14413221);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             BoxLayout.box(CommonUtils.background(SizeModifiers.height(
@@ -1182,9 +1182,9 @@ public abstract class PostComposer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IntRestartLambda(changed, 10);
+            scope.callback = new IntRestartLambda(changed, 10);
         }
     }
 
@@ -1193,7 +1193,7 @@ public abstract class PostComposer {
      * below. It is at least 56 dp high.
      */
     public static final void LabeledSettingRow(String title, String value, IconType icon, boolean enabled, String tag,
-            Callback onClick, UiComposer composer, int changed) {
+            Callback onClick, Composer composer, int changed) {
         composer.startRestartGroup(129119388);
         // Slots: title in bits 1–3, value 4–6, icon 7–9, enabled 10–12, tag 13–15, onClick 16–18.
         // value and enabled are always compared, while icon and tag come only from changed. 74898
@@ -1300,9 +1300,9 @@ public abstract class PostComposer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledRowRestartLambda(title, value, icon, enabled, tag, onClick, changed, 2);
+            scope.callback = new LabeledRowRestartLambda(title, value, icon, enabled, tag, onClick, changed, 2);
         }
     }
 
@@ -1310,7 +1310,7 @@ public abstract class PostComposer {
      * The whole row toggles and the switch mirrors checked. Slots: label in bits 1–3, checked 4–6,
      * enabled 7–9, tag 10–12, onCheckedChange 13–15. 9362 means all five slots read unchanged.
      */
-    public static final void ToggleIncludeRow(int changed, ValueCallback onCheckedChange, UiComposer composer,
+    public static final void ToggleIncludeRow(int changed, ValueCallback onCheckedChange, Composer composer,
             String label, String tag, boolean checked, boolean enabled) {
         composer.startRestartGroup(1639329062);
         int dirty;
@@ -1365,9 +1365,9 @@ public abstract class PostComposer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleRowRestartLambda(label, checked, enabled, tag, onCheckedChange, changed);
+            scope.callback = new ToggleRowRestartLambda(label, checked, enabled, tag, onCheckedChange, changed);
         }
     }
 
@@ -1375,7 +1375,7 @@ public abstract class PostComposer {
      * Text field with a placeholder.
      */
     public static final void CheckboxRow(String value, ValueCallback onValueChange, String placeholder, String tag,
-            TextStyleSpec style, boolean enabled, boolean singleLine, UiComposer composer, int changed, int defaults) {
+            TextStyleSpec style, boolean enabled, boolean singleLine, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1610015258);
         int dirty = (composer.changed(value) ? 4 : 2) | changed | (composer.changedInstance(onValueChange) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -1400,7 +1400,7 @@ public abstract class PostComposer {
             // either slot reads changed.
             int filterChanged = ((dirtyAll & 0x70) == 32 ? 1 : 0) | ((dirtyAll & 0x380000) == 1048576 ? 1 : zero);
             Object filterSlot = composer.rememberedValue();
-            if (filterChanged != 0 || filterSlot == ComposerEmpty.VALUE) {
+            if (filterChanged != 0 || filterSlot == SharedCacheHolder.sharedCache) {
                 filterSlot = new ChangeFilterLambda(onValueChange, singleLine, 2);
                 composer.updateRememberedValue(filterSlot);
             }
@@ -1415,9 +1415,9 @@ public abstract class PostComposer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CheckboxRowRestartLambda(value, onValueChange, placeholder, tag, style, enabled,
+            scope.callback = new CheckboxRowRestartLambda(value, onValueChange, placeholder, tag, style, enabled,
                     singleLine, changed, defaults);
         }
     }
@@ -1428,7 +1428,7 @@ public abstract class PostComposer {
     public static final void StorePostSheet(MerchantState merchant, String sourceKey, ImageLoader imageLoader,
             ImageSource imageSource, Callback onBack, Callback onSearchClick, ValueCallback onItemClick,
             ValueCallback onItemAction, Callback onReload, Callback onSupportClick, Callback onDialogConfirm,
-            Callback onCartClick, ValueCallback onFilterChange, BiCallback footerContent, UiComposer composer,
+            Callback onCartClick, ValueCallback onFilterChange, BiCallback footerContent, Composer composer,
             int changed) {
         composer.startRestartGroup(-982912065);
         int dirty = changed | (composer.changedInstance(merchant) ? 4 : 2) | (composer.changed(sourceKey) ? 32 : 16)
@@ -1449,7 +1449,7 @@ public abstract class PostComposer {
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyExtra & 0x493) != 1170)) {
             Object[] tabKeys = {sourceKey};
             Object tabInitSlot = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.VALUE;
+            Object empty = SharedCacheHolder.sharedCache;
             if (tabInitSlot == empty) {
                 tabInitSlot = new InitialValueLambda(10);
                 composer.updateRememberedValue(tabInitSlot);
@@ -1539,15 +1539,15 @@ public abstract class PostComposer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StorePostSheetRestartLambda(merchant, sourceKey, imageLoader, imageSource, onBack,
+            scope.callback = new StorePostSheetRestartLambda(merchant, sourceKey, imageLoader, imageSource, onBack,
                     onSearchClick, onItemClick, onItemAction, onReload, onSupportClick, onDialogConfirm, onCartClick,
                     onFilterChange, footerContent, changed);
         }
     }
 
-    public static final void ContentSurface(BiCallback content, UiComposer composer, int changed) {
+    public static final void ContentSurface(BiCallback content, Composer composer, int changed) {
         composer.startRestartGroup(1162778896);
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1556,9 +1556,9 @@ public abstract class PostComposer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestartLambda(changed, 10, content);
+            scope.callback = new ContentRestartLambda(changed, 10, content);
         }
     }
 
@@ -1567,7 +1567,7 @@ public abstract class PostComposer {
      * keeps the support button at the end.
      */
     public static final void TopBarWithSearch(boolean showSearch, Callback onBack, Callback onSearchClick,
-            Callback onSupportClick, UiComposer composer, int changed) {
+            Callback onSupportClick, Composer composer, int changed) {
         composer.startRestartGroup(-1505210359);
         int dirty = changed | (composer.changedBoolean(showSearch) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
                 | (composer.changedInstance(onSearchClick) ? 256 : 128)
@@ -1663,14 +1663,14 @@ public abstract class PostComposer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TopBarRestartLambda(showSearch, onBack, onSearchClick, onSupportClick, changed, 1);
+            scope.callback = new TopBarRestartLambda(showSearch, onBack, onSearchClick, onSupportClick, changed, 1);
         }
     }
 
     public static final void TabList(List tabs, ArrayList sections, ImageSource imageSource, ValueCallback onTabSelected,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-330776200);
         int dirty = (composer.changedInstance(tabs) ? 4 : 2) | changed | (composer.changedInstance(sections) ? 32 : 16)
                 | (composer.changedInstance(imageSource) ? 256 : 128)
@@ -1681,13 +1681,13 @@ public abstract class PostComposer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TabListRestartLambda(changed, 1, tabs, sections, imageSource, onTabSelected);
+            scope.callback = new TabListRestartLambda(changed, 1, tabs, sections, imageSource, onTabSelected);
         }
     }
 
-    public static final void StoreHeader(OrderSource source, ImageLoader imageLoader, UiComposer composer, int changed) {
+    public static final void StoreHeader(OrderSource source, ImageLoader imageLoader, Composer composer, int changed) {
         composer.startRestartGroup(1690065713);
         int dirty = changed | (composer.changedInstance(source) ? 4 : 2) | (composer.changedInstance(imageLoader) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1782,7 +1782,7 @@ public abstract class PostComposer {
             }
             LayoutWeight nameWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
             Object semanticsSlot = composer.rememberedValue();
-            if (semanticsSlot == ComposerEmpty.VALUE) {
+            if (semanticsSlot == SharedCacheHolder.sharedCache) {
                 semanticsSlot = new SemanticsLambda(5);
                 composer.updateRememberedValue(semanticsSlot);
             }
@@ -1830,14 +1830,14 @@ public abstract class PostComposer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StoreHeaderRestartLambda(source, imageLoader, changed, 1);
+            scope.callback = new StoreHeaderRestartLambda(source, imageLoader, changed, 1);
         }
     }
 
     public static final void StoreTabRow(List tabs, int selectedIndex, boolean animate, ValueCallback onTabSelected,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         NodeSetter setModifier = ComposeLocals.setModifier;
         KeyHashSetter setKeyHash = ComposeLocals.setKeyHash;
         NodeSetter setLocals = ComposeLocals.setLocals;
@@ -1905,7 +1905,7 @@ public abstract class PostComposer {
                 // The click callback is rebuilt when the index or the callback slot changes.
                 boolean clickChanged = composer.changedInt(index) | callbackChanged;
                 Object clickSlot = composer.rememberedValue();
-                EmptyValue empty = ComposerEmpty.VALUE;
+                Object empty = SharedCacheHolder.sharedCache;
                 if (clickChanged || clickSlot == empty) {
                     clickSlot = new TabClickLambda(index, 4, onTabSelected);
                     composer.updateRememberedValue(clickSlot);
@@ -1952,9 +1952,9 @@ public abstract class PostComposer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionRestartLambda(tabs, selectedIndex, animate, onTabSelected, changed);
+            scope.callback = new SectionRestartLambda(tabs, selectedIndex, animate, onTabSelected, changed);
         }
     }
 

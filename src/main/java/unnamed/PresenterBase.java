@@ -44,10 +44,10 @@ public abstract class PresenterBase {
 
     public abstract long getDuration();
 
-    public void onEnter(ez2 composer) {
+    public void onEnter(Composer composer) {
     }
 
-    public void onExit(ez2 composer) {
+    public void onExit(Composer composer) {
     }
 
     public void onPause() {

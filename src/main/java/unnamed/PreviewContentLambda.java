@@ -41,7 +41,7 @@ public final class PreviewContentLambda implements BinaryOperation {
                 run = c.shouldExecute(changed&1, ((changed&3)!=2));
                 if(run) {
                     Object cached = c.rememberedValue();
-                    EmptySentinel empty = SharedCacheHolder.sharedCache;
+                    Object empty = SharedCacheHolder.sharedCache;
                     if(cached==empty) {
                         cached = new ModeDispatcher3(19);
                         c.updateRememberedValue(cached);

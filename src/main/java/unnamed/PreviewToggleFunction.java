@@ -20,7 +20,7 @@ public final class PreviewToggleFunction implements BinaryOperation {
         v46 sourceState = this.$sourceState;
         switch (this.id) {
             case 0: {
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     Object rememberedValue = composer.T();

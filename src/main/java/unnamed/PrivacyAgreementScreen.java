@@ -88,7 +88,7 @@ public final class PrivacyAgreementScreen implements Function2 {
             FontWeight fontWeight = FontWeight.HEADING;
             long textColor = Palette.textPrimary;
             Object eventHandler = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (eventHandler == empty) {
                 eventHandler = new ScreenActionDispatcher(7);
                 composer.updateRememberedValue(eventHandler);

@@ -35,7 +35,7 @@ public abstract class PrivacyCenterKt {
      * the measurement notice, an optional safety notice and the agreement dialog. supplier only
      * reaches the restart.
      */
-    public static final void AboutPage(LoginUiState login, LegalDocuments legalDocuments, lx2 supplier, ez2 composer, int changed) {
+    public static final void AboutPage(LoginUiState login, LegalDocuments legalDocuments, lx2 supplier, Composer composer, int changed) {
         composer.g0(-26548304);
         int dirty1;
         if ((changed & 6) == 0) {
@@ -209,7 +209,7 @@ public abstract class PrivacyCenterKt {
         // The restart lets the page run again with the same arguments and the same changed mask.
         cn7 callback = composer.v();
         if (callback != null) {
-            callback.d = new AboutPageRestart(changed, 0, login, legalDocuments, supplier);
+            callback.callback = new AboutPageRestart(changed, 0, login, legalDocuments, supplier);
         }
     }
 
@@ -221,7 +221,7 @@ public abstract class PrivacyCenterKt {
      */
     public static final void SupportPage(SupportViewModel viewModel, SettingsSection2 section, LegalDocuments legalDocuments,
             boolean signedIn, lx2 onBack, lx2 onLogin, lx2 onRevokeConsent, nx2 onNavigate, lx2 onCompleted,
-            HealthDataSettings healthData, String feedbackId, ez2 composer, int changed, int defaults) {
+            HealthDataSettings healthData, String feedbackId, Composer composer, int changed, int defaults) {
         // getClass() on each required argument throws NullPointerException at entry when that
         // argument is null.
         viewModel.getClass();
@@ -314,7 +314,7 @@ public abstract class PrivacyCenterKt {
                 if (callback != null) {
                     restart = new SupportPageRestart(viewModel, section, legalDocuments, signedIn, onBack, onLogin, onRevokeConsent,
                             onNavigate, onCompleted, healthDataValue, feedbackIdValue, changed, defaults, 0);
-                    callback.d = restart;
+                    callback.callback = restart;
                     return;
                 }
                 return;
@@ -355,7 +355,7 @@ public abstract class PrivacyCenterKt {
                 if (callback != null) {
                     restart = new SupportPageRestart(viewModel, section, legalDocuments, signedIn, onBack, onLogin, onRevokeConsent,
                             onNavigate, onCompleted, healthDataValue, feedbackIdValue, changed, defaults, 1);
-                    callback.d = restart;
+                    callback.callback = restart;
                     return;
                 }
                 return;
@@ -396,7 +396,7 @@ public abstract class PrivacyCenterKt {
                 if (callback != null) {
                     restart = new SupportPageRestart(viewModel, section, legalDocuments, signedIn, onBack, onLogin, onRevokeConsent,
                             onNavigate, onCompleted, healthDataValue, feedbackIdValue, changed, defaults, 2);
-                    callback.d = restart;
+                    callback.callback = restart;
                     return;
                 }
                 return;
@@ -785,14 +785,14 @@ public abstract class PrivacyCenterKt {
         }
         restart = new SupportPageRestart(viewModel, section, legalDocuments, signedIn, onBack, onLogin, onRevokeConsent, onNavigate,
                 onCompleted, healthDataValue, feedbackIdValue, changed, defaults, 3);
-        callback.d = restart;
+        callback.callback = restart;
     }
 
     /**
      * Shows a LegalPage in a card, with supplier as the card's action. Only legalPage is compared
      * here; the supplier slot comes from changed alone.
      */
-    public static final void ConsentDialogContent(LegalPage legalPage, lx2 supplier, ez2 composer, int changed) {
+    public static final void ConsentDialogContent(LegalPage legalPage, lx2 supplier, Composer composer, int changed) {
         composer.g0(-2145762444);
         int dirty = (composer.g(legalPage) ? 4 : 2) | changed;
         // Callers pass 48, so the supplier slot holds 0b110. With legalPage unchanged (2), the
@@ -804,7 +804,7 @@ public abstract class PrivacyCenterKt {
         }
         cn7 callback = composer.v();
         if (callback != null) {
-            callback.d = new LegalPageDialogRestart(legalPage, supplier, changed, 0);
+            callback.callback = new LegalPageDialogRestart(legalPage, supplier, changed, 0);
         }
     }
 
@@ -815,7 +815,7 @@ public abstract class PrivacyCenterKt {
      * data and local consent entries.
      */
     public static final void HealthDataSection(LegalDocuments legalDocuments, boolean healthDataAgreed, boolean healthDataIsPending,
-            lx2 onRevokeHealthData, lx2 onRevokeLocalConsent, ez2 composer, int changed) {
+            lx2 onRevokeHealthData, lx2 onRevokeLocalConsent, Composer composer, int changed) {
         composer.g0(-251277970);
         int dirty1;
         if ((changed & 6) == 0) {
@@ -914,11 +914,11 @@ public abstract class PrivacyCenterKt {
         }
         cn7 callback = composer.v();
         if (callback != null) {
-            callback.d = new PolicySectionRestart(legalDocuments, healthDataAgreed, healthDataIsPending, onRevokeHealthData, onRevokeLocalConsent, changed, 0);
+            callback.callback = new PolicySectionRestart(legalDocuments, healthDataAgreed, healthDataIsPending, onRevokeHealthData, onRevokeLocalConsent, changed, 0);
         }
     }
 
-    public static final void BodyText(String text, ez2 composer, int changed) {
+    public static final void BodyText(String text, Composer composer, int changed) {
         text.getClass();
         composer.g0(-1412765914);
         int dirty;
@@ -937,14 +937,14 @@ public abstract class PrivacyCenterKt {
         }
         cn7 callback = composer.v();
         if (callback != null) {
-            callback.d = new BodyTextRestart(text, changed, 0);
+            callback.callback = new BodyTextRestart(text, changed, 0);
         }
     }
 
     /**
      * The slots follow label (0), enabled (1) and supplier (2), not the parameter order.
      */
-    public static final void ActionButton(int changed, lx2 supplier, ez2 composer, String label, boolean enabled) {
+    public static final void ActionButton(int changed, lx2 supplier, Composer composer, String label, boolean enabled) {
         supplier.getClass();
         composer.g0(1106767934);
         int dirty;
@@ -970,7 +970,7 @@ public abstract class PrivacyCenterKt {
         }
         cn7 callback = composer.v();
         if (callback != null) {
-            callback.d = new ActionButtonRestart(label, enabled, supplier, changed, 0);
+            callback.callback = new ActionButtonRestart(label, enabled, supplier, changed, 0);
         }
     }
 
@@ -978,7 +978,7 @@ public abstract class PrivacyCenterKt {
      * Loads a JSON list from the app assets and shows each item as a card. Any failure shows a
      * notice with a retry action instead.
      */
-    public static final void LoadInformationList(SettingsSection2 settingsSection2, LegalDocuments legalDocuments, ez2 composer, int changed) {
+    public static final void LoadInformationList(SettingsSection2 settingsSection2, LegalDocuments legalDocuments, Composer composer, int changed) {
         settingsSection2.getClass();
         legalDocuments.getClass();
         String policyVersion = legalDocuments.policyVersion;
@@ -1109,14 +1109,14 @@ public abstract class PrivacyCenterKt {
         }
         cn7 callback = composer.v();
         if (callback != null) {
-            callback.d = new SectionRestart(settingsSection2, legalDocuments, changed, 23);
+            callback.callback = new SectionRestart(settingsSection2, legalDocuments, changed, 23);
         }
     }
 
     /**
      * Titled column with an action list. Every caller passes 6, so only items is compared.
      */
-    public static final void SectionCard(int changed, ez2 composer, String title, List items) {
+    public static final void SectionCard(int changed, Composer composer, String title, List items) {
         composer.g0(-902026081);
         int dirty = changed | (composer.i(items) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1155,7 +1155,7 @@ public abstract class PrivacyCenterKt {
         }
         cn7 callback = composer.v();
         if (callback != null) {
-            callback.d = new SectionCardRestart(changed, 0, title, items);
+            callback.callback = new SectionCardRestart(changed, 0, title, items);
         }
     }
 
@@ -1163,7 +1163,7 @@ public abstract class PrivacyCenterKt {
      * Lists the app's dangerous platform permissions with their grant state. Below that are a
      * button to the system settings and any error message held in settingsError.
      */
-    public static final void PermissionListSection(int changed, ez2 composer) {
+    public static final void PermissionListSection(int changed, Composer composer) {
         composer.g0(50845196);
         if (composer.W(changed & 1, changed != 0)) {
             Context context = (Context) composer.k(kg.b);
@@ -1295,7 +1295,7 @@ public abstract class PrivacyCenterKt {
         }
         cn7 callback = composer.v();
         if (callback != null) {
-            callback.d = new IntRestart(changed, 22);
+            callback.callback = new IntRestart(changed, 22);
         }
     }
 
@@ -1303,7 +1303,7 @@ public abstract class PrivacyCenterKt {
      * Shows the service contact, or the guardian contact when z is true, along with actions for
      * it. Bit 2 of defaults means z was omitted, and z is then false.
      */
-    public static final void ContactSection(CommunitySupport communitySupport, boolean z, ez2 composer, int changed, int defaults) {
+    public static final void ContactSection(CommunitySupport communitySupport, boolean z, Composer composer, int changed, int defaults) {
         composer.g0(541596745);
         // communitySupport is compared every time, whatever changed says.
         int dirty = changed | (composer.g(communitySupport) ? 4 : 2);
@@ -1351,7 +1351,7 @@ public abstract class PrivacyCenterKt {
                 callback = composer.v();
                 if (callback != null) {
                     restart = new ContentTypeX(communitySupport, z, changed, defaults, 0);
-                    callback.d = restart;
+                    callback.callback = restart;
                     return;
                 }
                 return;
@@ -1429,7 +1429,7 @@ public abstract class PrivacyCenterKt {
             return;
         }
         restart = new ContentTypeX(communitySupport, z, changed, defaults, 1);
-        callback.d = restart;
+        callback.callback = restart;
     }
 
     /**

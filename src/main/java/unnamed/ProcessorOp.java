@@ -57,11 +57,11 @@ public final class ProcessorOp extends LuminanceSource {
 
 				Object replaceAt = slotTable.replaceAt(slotTable.indexOf(spanKey3), obj2, i3);
 				// The displaced value is scheduled if it is Tracked or released if it is a
-				// RequestHandle. Any other value is simply dropped.
+				// cn7. Any other value is simply dropped.
 				if (replaceAt instanceof Tracked) {
 					applier.schedule((Tracked) replaceAt);
-				} else if (replaceAt instanceof RequestHandle) {
-					((RequestHandle) replaceAt).release();
+				} else if (replaceAt instanceof cn7) {
+					((cn7) replaceAt).release();
 				}
 				return;
 
@@ -80,8 +80,8 @@ public final class ProcessorOp extends LuminanceSource {
 				Object replaceAt2 = slotTable.replaceAt(slotTable.rootGroup, obj3, i4);
 				if (replaceAt2 instanceof Tracked) {
 					applier.schedule((Tracked) replaceAt2);
-				} else if (replaceAt2 instanceof RequestHandle) {
-					((RequestHandle) replaceAt2).release();
+				} else if (replaceAt2 instanceof cn7) {
+					((cn7) replaceAt2).release();
 				}
 
 				return;

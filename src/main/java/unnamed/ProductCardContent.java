@@ -23,7 +23,7 @@ public final class ProductCardContent implements TriFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         // When shouldExecute is false, the whole body is skipped via skipToGroupEnd, so the slot
         // table still matches the groups opened on a full run.

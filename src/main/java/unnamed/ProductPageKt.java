@@ -76,7 +76,7 @@ public abstract class ProductPageKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             // The callback stores the caller's changedFlags and defaults, not sel. A restart
             // therefore repeats the same defaulting and the same comparisons.
@@ -88,7 +88,7 @@ public abstract class ProductPageKt {
         composer.startRestartGroup(20956500);
         int changed = changedFlags | (composer.changed(enabled) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(onEdit) ? 256 : 128) | (composer.changedInstance(onRemove) ? 2048 : 1024)
                 | (composer.changedInstance(onCheckout) ? 16384 : 8192) | (composer.changedInstance(onPromo) ? 131072 : 65536);
-        RequestHandle handle;
+        cn7 handle;
         ContentRenderer renderer;
         if (composer.shouldExecute(changed & 1, (0x12493 & changed) != 74898)) {
             // When enabled is true this function emits no node at all. It still has to end its
@@ -108,7 +108,7 @@ public abstract class ProductPageKt {
             // slot. Equality with the shared sentinel means the slot is empty on first
             // composition, and the flag then starts at false.
             Object expandedRemembered = composer.rememberedValue();
-            EmptySlot sentinel = SharedCacheHolder.sharedCache;
+            Object sentinel = SharedCacheHolder.sharedCache;
             if (expandedRemembered == sentinel) {
                 expandedRemembered = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(expandedRemembered);
@@ -173,7 +173,7 @@ public abstract class ProductPageKt {
     public static final void ProductImageBanner(ProductDto product, MallOption option, Supplier onClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(1238505222);
         int changed = changedFlags | (composer.changedInstance(product) ? 4 : 2) | (composer.changedInstance(option) ? 32 : 16);
-        RequestHandle handle;
+        cn7 handle;
         ImageBannerLambda bannerLambda;
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             ProductDetails details = product.getDetails();
@@ -278,7 +278,7 @@ public abstract class ProductPageKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new ContentLambdaSection(title, onClick, content, changedFlags, 0);
         }
@@ -336,7 +336,7 @@ public abstract class ProductPageKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new ComposeLambda2(viewModel, bundleId, onBack, onConfirm, onItemClick, changedFlags, 17);
         }
@@ -353,7 +353,7 @@ public abstract class ProductPageKt {
         if (composer.shouldExecute(changed & 1, (0x492493 & changed) != 4793490)) {
             ProductDetails details = product.getDetails();
             if (details == null) {
-                RequestHandle handle = composer.endRestartGroup();
+                cn7 handle = composer.endRestartGroup();
                 if (handle != null) {
                     handle.callback = new ProductDetailLambda(product, viewModel, option, quantity, onShippingClick, onFactsClick, onServiceAction, width, changedFlags, 0);
                     return;
@@ -434,7 +434,7 @@ public abstract class ProductPageKt {
                 // a new instance. The pager then never counts or keys pages from a previous list.
                 boolean pagesChanged = composer.changedInstance(pages);
                 Object countFactory = composer.rememberedValue();
-                EmptySlot sentinel = SharedCacheHolder.sharedCache;
+                Object sentinel = SharedCacheHolder.sharedCache;
                 if (pagesChanged || countFactory == sentinel) {
                     countFactory = new DataEvent(4, pages);
                     composer.updateRememberedValue(countFactory);
@@ -567,7 +567,7 @@ public abstract class ProductPageKt {
             // This early exit happens after the title column closes but before the section column
             // opens. Callback variant 2 marks it.
             if (isShowcase) {
-                RequestHandle handle = composer.endRestartGroup();
+                cn7 handle = composer.endRestartGroup();
                 if (handle != null) {
                     handle.callback = new ProductDetailLambda(product, viewModel, option, quantity, onShippingClick, onFactsClick, onServiceAction, width, changedFlags, 2);
                     return;
@@ -724,7 +724,7 @@ public abstract class ProductPageKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new ProductDetailLambda(product, viewModel, option, quantity, onShippingClick, onFactsClick, onServiceAction, width, changedFlags, 1);
         }
@@ -772,7 +772,7 @@ public abstract class ProductPageKt {
             Integer currentVersion = product != null ? Integer.valueOf(product.getVersion()) : null;
             boolean productChanged = composer.changed(currentId) | composer.changed(currentVersion);
             Object selectedRemembered = composer.rememberedValue();
-            EmptySlot sentinel = SharedCacheHolder.sharedCache;
+            Object sentinel = SharedCacheHolder.sharedCache;
             // The selected option id resets to the first option's id whenever the product id or
             // version changes. A product with no options, or no product, starts with null.
             if (productChanged || selectedRemembered == sentinel) {
@@ -966,7 +966,7 @@ public abstract class ProductPageKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new ComposeLambdaSku(viewModel, productId, onBack, onBuyNow, onComboSelect, onOpenCart, onOpenShipping, onOpenFacts, onShare, onCustomerService, onOpenStore, changedFlags);
         }
@@ -982,7 +982,7 @@ public abstract class ProductPageKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new SupportScreenContent(changedFlags, 6, onBack);
         }
@@ -1003,7 +1003,7 @@ public abstract class ProductPageKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new DialogContent(product, favorite, purchasable, onStore, onService, onFavorite, onAddToCart, onBuy, changedFlags);
         }
@@ -1021,7 +1021,7 @@ public abstract class ProductPageKt {
             // rebuilt only then or on first composition.
             int nameChanged = (changed & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptySlot sentinel = SharedCacheHolder.sharedCache;
+            Object sentinel = SharedCacheHolder.sharedCache;
             if (nameChanged != 0 || remembered == sentinel) {
                 AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
                 // The annotation tag "self" must match the inline-content map key below, or the
@@ -1066,7 +1066,7 @@ public abstract class ProductPageKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new SelfBadgeLambda(sellerName, changedFlags, 1);
         }
@@ -1114,7 +1114,7 @@ public abstract class ProductPageKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new TagChipLambda(label, selected, enabled, onClick, changedFlags, 3);
         }
@@ -1175,7 +1175,7 @@ public abstract class ProductPageKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new ProductGalleryRowUpdater(product, viewModel, option, quantity, canBuy, onOptionSelected, onQuantityChange, onAddToCart, onBuy, onDismiss, changedFlags);
         }

@@ -119,7 +119,7 @@ public abstract class ProductReviewSections {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart gets the original arguments and the caller's changed bits, not dirty.
          scope.callback = new ComposableLambda6(title, subtitle, checked, enabled, onCheckedChange, changed, 4);
@@ -137,7 +137,7 @@ public abstract class ProductReviewSections {
          // again.
          boolean keyChanged = composer.changed(detail.getId());
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = SharedCacheHolder.sharedCache;
          if (keyChanged || remembered == empty) {
             remembered = StateFactory.newState(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
@@ -275,7 +275,7 @@ public abstract class ProductReviewSections {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.callback = new ComposeLambdaWrapper3(detail, entry, changed, 3);
       }
@@ -326,7 +326,7 @@ public abstract class ProductReviewSections {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart passes the original changed and defaults bits, so an omitted enabled is
          // defaulted to true again.
@@ -340,7 +340,7 @@ public abstract class ProductReviewSections {
       int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(callbacks) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = SharedCacheHolder.sharedCache;
          // The menu flag is remembered without keys, so it lasts for the life of this call site.
          if (remembered == empty) {
             remembered = StateFactory.newState(Boolean.FALSE);
@@ -412,7 +412,7 @@ public abstract class ProductReviewSections {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.callback = new ComposeLambdaWrapper3(state, callbacks, changed, 2);
       }
@@ -430,7 +430,7 @@ public abstract class ProductReviewSections {
          MutableState uiState = StateCollector.collectAsState(screen.uiState, composer);
          Lifecycle lifecycle = ((LifecycleOwner)composer.consume(AppStateKey.lifecycleOwner)).getLifecycle();
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = SharedCacheHolder.sharedCache;
          if (remembered == empty) {
             remembered = StateFactory.newState(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
@@ -568,7 +568,7 @@ public abstract class ProductReviewSections {
          appliedModifier = modifier;
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.callback = new AssistantScreenUpdate(screen, entry, onBack, onSecondaryAction, onItemAction, appliedModifier, enabled, changed);
       }

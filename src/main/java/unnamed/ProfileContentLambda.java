@@ -40,7 +40,7 @@ public final class ProfileContentLambda implements by2 {
         int i2 = this.key;
         switch (i) {
             case 0:
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 // The integer argument is unboxed only as a cast; a non-Integer throws, and
                 // otherwise its value is ignored.
                 int intValue = ((Integer) obj2).intValue();
@@ -48,27 +48,27 @@ public final class ProfileContentLambda implements by2 {
                 ProfileSourcesKt.ProfileContent(this.content, this.scope, this.holder, this.forced, this.onFirst, this.onSecond, composer, vcc.m(i2 | 1), this.extra);
                 return unit;
             case 1:
-                ez2 composer2 = (ez2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 ProfileSourcesKt.ProfileContent(this.content, this.scope, this.holder, this.forced, this.onFirst, this.onSecond, composer2, vcc.m(i2 | 1), this.extra);
                 return unit;
             case 2:
-                ez2 composer3 = (ez2) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 ProfileSourcesKt.ProfileContent(this.content, this.scope, this.holder, this.forced, this.onFirst, this.onSecond, composer3, vcc.m(i2 | 1), this.extra);
                 return unit;
             case 3:
-                ez2 composer4 = (ez2) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 ProfileSourcesKt.ProfileContent(this.content, this.scope, this.holder, this.forced, this.onFirst, this.onSecond, composer4, vcc.m(i2 | 1), this.extra);
                 return unit;
             case 4:
-                ez2 composer5 = (ez2) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 ProfileSourcesKt.ProfileContent(this.content, this.scope, this.holder, this.forced, this.onFirst, this.onSecond, composer5, vcc.m(i2 | 1), this.extra);
                 return unit;
             default:
-                ez2 composer6 = (ez2) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 ProfileSourcesKt.ProfileContent(this.content, this.scope, this.holder, this.forced, this.onFirst, this.onSecond, composer6, vcc.m(i2 | 1), this.extra);
                 return unit;

@@ -30,7 +30,7 @@ public abstract class ProfileScreenKt {
     */
    public static final List<String> basicKeys;
 
-   public static final void categorySection(M03Snapshot snapshot, String category, boolean busy, ValueCallback onEdit, UiComposer composer, int changed) {
+   public static final void categorySection(M03Snapshot snapshot, String category, boolean busy, ValueCallback onEdit, Composer composer, int changed) {
       composer.startRestartGroup(627364172);
       int dirty = changed | (composer.changedInstance(snapshot) ? 4 : 2) | (composer.changed(category) ? 32 : 16) | (composer.changedBoolean(busy) ? 256 : 128) | (composer.changedInstance(onEdit) ? 2048 : 1024);
       // Skipping is allowed only when bit 0 is clear and each of the four argument slots has its
@@ -123,7 +123,7 @@ public abstract class ProfileScreenKt {
 
       // The restart callback repeats the call with the caller's original changed bits, so a lone
       // redraw of this section recompares every argument.
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          scope.callback = new ChatTaskListHealthRecord(snapshot, category, busy, onEdit, changed, 8);
       }
@@ -133,7 +133,7 @@ public abstract class ProfileScreenKt {
     * This draws the given definitions inside one section card. Definitions always occupy slot 0
     * and are compared here, while snapshot is compared only when the caller left slot 1 at 0.
     */
-   public static final void definitionList(ArrayList<M03Definition> definitions, M03Snapshot snapshot, boolean busy, ValueCallback onEdit, UiComposer composer, int changed) {
+   public static final void definitionList(ArrayList<M03Definition> definitions, M03Snapshot snapshot, boolean busy, ValueCallback onEdit, Composer composer, int changed) {
       composer.startRestartGroup(-1580970187);
       int dirtyBase = (composer.changedInstance(definitions) ? 4 : 2) | changed;
       int dirty = ((changed & 0x30) == 0 ? dirtyBase | (composer.changedInstance(snapshot) ? 32 : 16) : dirtyBase) | (composer.changedBoolean(busy) ? 256 : 128) | (composer.changedInstance(onEdit) ? 2048 : 1024);
@@ -142,7 +142,7 @@ public abstract class ProfileScreenKt {
          // so the method must return. Falling through would reach the second endRestartGroup
          // below.
          if(definitions.isEmpty()) {
-            RequestHandle scope = composer.endRestartGroup();
+            cn7 scope = composer.endRestartGroup();
             if(scope != null) {
                scope.callback = new DefinitionListLambda(definitions, snapshot, busy, onEdit, changed, 0);
                return;
@@ -155,7 +155,7 @@ public abstract class ProfileScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          scope.callback = new DefinitionListLambda(definitions, snapshot, busy, onEdit, changed, 1);
       }
@@ -165,7 +165,7 @@ public abstract class ProfileScreenKt {
     * The history view has three states: history not loaded yet (load status with retry), no items
     * (placeholder), or one card per item plus an optional button for older records.
     */
-   public static final void historyContent(M03State state, M03Snapshot snapshot, ConsentViewModel viewModel, UiComposer composer, int changed) {
+   public static final void historyContent(M03State state, M03Snapshot snapshot, ConsentViewModel viewModel, Composer composer, int changed) {
       composer.startRestartGroup(743252439);
       int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(snapshot) ? 32 : 16);
       if((changed & 0x180) == 0) {
@@ -174,8 +174,8 @@ public abstract class ProfileScreenKt {
 
       if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          M03History history = state.history;
-         EmptyValue empty = SharedCacheHolder.sharedCache;
-         RequestHandle scope;
+         Object empty = SharedCacheHolder.sharedCache;
+         cn7 scope;
          FamilyHabitRoutineCard restart;
          if(history == null) {
             composer.startReplaceGroup(1677145288);
@@ -366,13 +366,13 @@ public abstract class ProfileScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          scope.callback = new FamilyHabitRoutineCard(state, snapshot, viewModel, changed, 2);
       }
    }
 
-   public static final void loadStatus(int changed, Callback onRetry, UiComposer composer, boolean busy) {
+   public static final void loadStatus(int changed, Callback onRetry, Composer composer, boolean busy) {
       composer.startRestartGroup(-1504294474);
       // Busy occupies slot 0 (2/4) and onRetry slot 1 (16/32), regardless of their position in the
       // signature. 18 is both slots unchanged (2 + 16).
@@ -418,7 +418,7 @@ public abstract class ProfileScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          scope.callback = new LoadStatusLambda(busy, onRetry, changed, 3);
       }
@@ -428,7 +428,7 @@ public abstract class ProfileScreenKt {
     * This card shows how many items are filled, a progress bar and a button for the next missing
     * item. Without a snapshot it shows only a notice.
     */
-   public static final void completenessCard(M03Snapshot snapshot, ValueCallback onPick, UiComposer composer, int changed) {
+   public static final void completenessCard(M03Snapshot snapshot, ValueCallback onPick, Composer composer, int changed) {
       composer.startRestartGroup(2025247294);
       int dirty = changed | (composer.changedInstance(snapshot) ? 4 : 2) | (composer.changedInstance(onPick) ? 32 : 16);
       if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -465,7 +465,7 @@ public abstract class ProfileScreenKt {
             composer.end(false);
             M03Completeness completeness = snapshot.getCompleteness();
             Object semantics = composer.rememberedValue();
-            EmptyValue empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if(semantics == empty) {
                semantics = new SemanticsLambda(23);
                composer.updateRememberedValue(semantics);
@@ -561,13 +561,13 @@ public abstract class ProfileScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          scope.callback = new CompletenessCardLambda(snapshot, onPick, changed, 24);
       }
    }
 
-   public static final void sectionCard(ComposableContent content, UiComposer composer, int changed) {
+   public static final void sectionCard(ComposableContent content, Composer composer, int changed) {
       composer.startRestartGroup(-263812968);
       if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          CardSurface.surface(WrapModifiers.wrapContentHeight(3, AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false), Shapes.CARD, ActionTextDefaults.SURFACE, 0L, 0.0F, 0.0F, null, ComposeSupport2.composableLambda(384553331, new SectionCardLambda(content, 10), composer), composer, 12583344, 120);
@@ -575,7 +575,7 @@ public abstract class ProfileScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          scope.callback = new SectionCardLambda(content, changed, 11);
       }
@@ -585,7 +585,7 @@ public abstract class ProfileScreenKt {
     * A clickable row with a title, an optional subtitle, an optional value and an optional leading
     * icon, ending in a chevron.
     */
-   public static final void menuRow(String title, String subtitle, String value, String tag, String valueTag, boolean enabled, boolean muted, BinaryOperation icon, Callback onClick, UiComposer composer, int changed, int defaults) {
+   public static final void menuRow(String title, String subtitle, String value, String tag, String valueTag, boolean enabled, boolean muted, BinaryOperation icon, Callback onClick, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(1748291445);
       int dirty;
       if((changed & 6) == 0) {
@@ -791,7 +791,7 @@ public abstract class ProfileScreenKt {
          shownIcon = currentIcon;
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          // Changed and defaults are passed unmodified rather than dirtyAll, so a restart
          // recomputes its own dirty bits.
@@ -803,7 +803,7 @@ public abstract class ProfileScreenKt {
     * This is the screen entry point. It picks the title, content and edit sheet from state, and
     * wires back handling and the saved hint.
     */
-   public static final void profileScreen(M03State state, ConsentViewModel viewModel, Callback onBack, Callback onEdit, Callback onSave, Callback onRetry, UiComposer composer, int changed) {
+   public static final void profileScreen(M03State state, ConsentViewModel viewModel, Callback onBack, Callback onEdit, Callback onSave, Callback onRetry, Composer composer, int changed) {
       boolean busy = state.busy;
       String category = state.category;
       composer.startRestartGroup(1623862756);
@@ -830,7 +830,7 @@ public abstract class ProfileScreenKt {
          // onBack rebuilds the back action.
          boolean backChanged = composer.changedInstance(state) | composer.changedInstance(viewModel) | (dirty & 0x380) == 256;
          Object backAction = composer.rememberedValue();
-         EmptyValue empty = SharedCacheHolder.sharedCache;
+         Object empty = SharedCacheHolder.sharedCache;
          if(backChanged || backAction == empty) {
             backAction = new TaskRunner3(state, viewModel, onBack, 27);
             composer.updateRememberedValue(backAction);
@@ -1029,13 +1029,13 @@ public abstract class ProfileScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          scope.callback = new ScreenContentLambda4(state, viewModel, onBack, onEdit, onSave, onRetry, changed, 4);
       }
    }
 
-   public static final void mainMenu(M03Snapshot snapshot, boolean busy, ConsentViewModel viewModel, Callback onEdit, Callback onSave, Callback onRetry, UiComposer composer, int changed) {
+   public static final void mainMenu(M03Snapshot snapshot, boolean busy, ConsentViewModel viewModel, Callback onEdit, Callback onSave, Callback onRetry, Composer composer, int changed) {
       composer.startRestartGroup(747975919);
       int dirtyBase = (composer.changedInstance(snapshot) ? 4 : 2) | changed | (composer.changedBoolean(busy) ? 32 : 16);
       int dirty = ((changed & 0x180) == 0 ? dirtyBase | (composer.changedInstance(viewModel) ? 256 : 128) : dirtyBase) | (composer.changedInstance(onEdit) ? 2048 : 1024) | (composer.changedInstance(onSave) ? 16384 : 8192) | (composer.changedInstance(onRetry) ? 131072 : 65536);
@@ -1064,13 +1064,13 @@ public abstract class ProfileScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          scope.callback = new HealthScreenLambda(snapshot, busy, viewModel, onEdit, onSave, onRetry, changed);
       }
    }
 
-   public static final void errorText(String text, UiComposer composer, int changed) {
+   public static final void errorText(String text, Composer composer, int changed) {
       composer.startRestartGroup(132877739);
       int dirty = changed | (composer.changed(text) ? 4 : 2);
       if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1102,13 +1102,13 @@ public abstract class ProfileScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          scope.callback = new TextContentLambda(text, changed, 28);
       }
    }
 
-   public static final void progressBar(int percent, UiComposer composer, int changed) {
+   public static final void progressBar(int percent, Composer composer, int changed) {
       composer.startRestartGroup(364197850);
       int dirty = (composer.changedInt(percent) ? 4 : 2) | changed;
       if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1153,13 +1153,13 @@ public abstract class ProfileScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          scope.callback = new ListLambda(percent, changed, 2);
       }
    }
 
-   public static final void spacer(int changed, UiComposer composer) {
+   public static final void spacer(int changed, Composer composer) {
       composer.startRestartGroup(117555582);
       if(composer.shouldExecute(changed & 1, changed != 0)) {
          DividerComponents.divider(PaddingHelper.paddingHorizontalVerticalDefault(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), 0.0F, ActionTextDefaults.DIVIDER, composer, 390, 2);
@@ -1167,13 +1167,13 @@ public abstract class ProfileScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          scope.callback = new IntLimit(changed, 22);
       }
    }
 
-   public static final void menuIcon(IconType icon, UiComposer composer, int changed) {
+   public static final void menuIcon(IconType icon, Composer composer, int changed) {
       composer.startRestartGroup(-1263270947);
       if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          ChainedStep iconModifier = OnboardingUtils.background(ClipModifiers.clip(AnimationSpecs2.size(EmptyModifier.INSTANCE, 40.0F), CircleShapes.CIRCLE), ActionTextDefaults.PRIMARY_CONTAINER, BackgroundShapes.RECTANGLE);
@@ -1200,13 +1200,13 @@ public abstract class ProfileScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          scope.callback = new WrappedBuilder(icon, changed, 3);
       }
    }
 
-   public static final void savedHint(int changed, UiComposer composer) {
+   public static final void savedHint(int changed, Composer composer) {
       composer.startRestartGroup(341681474);
       if(composer.shouldExecute(changed & 1, changed != 0)) {
          ChainedStep rowModifier = TimeFormatUtils.testTag(PaddingHelper.paddingAll(OnboardingUtils.background(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ActionTextDefaults.PRIMARY_CONTAINER, Shapes.ROUNDED), 12.0F), "m03_saved");
@@ -1237,13 +1237,13 @@ public abstract class ProfileScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          scope.callback = new IntLimit(changed, 23);
       }
    }
 
-   public static final void sectionTitle(String title, UiComposer composer, int changed) {
+   public static final void sectionTitle(String title, Composer composer, int changed) {
       composer.startRestartGroup(612789021);
       if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          ChainedStep padded = PaddingHelper.paddingDefault(EmptyModifier.INSTANCE, 4.0F, 4.0F, 0.0F, 0.0F, 12);
@@ -1260,13 +1260,13 @@ public abstract class ProfileScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          scope.callback = new TextContentLambda(title, changed, 26);
       }
    }
 
-   public static final void changeKindBadge(String text, UiComposer composer, int changed) {
+   public static final void changeKindBadge(String text, Composer composer, int changed) {
       composer.startRestartGroup(-670749364);
       int dirty = changed | (composer.changed(text) ? 4 : 2);
       if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1279,7 +1279,7 @@ public abstract class ProfileScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          scope.callback = new TextContentLambda(text, changed, 27);
       }

@@ -23,7 +23,7 @@ public abstract class ProfileScreensKt {
         cornerShape = CornerShapes.cornerRadius(20.0F);
     }
 
-    public static final void showDivider(final int changed, UiComposer composer) {
+    public static final void showDivider(final int changed, Composer composer) {
         composer.startRestartGroup(-1840442235);
         // With no parameters to compare, the second argument is false only when the caller passed
         // 0.
@@ -32,13 +32,13 @@ public abstract class ProfileScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             requestHandle.callback = new DispatchInvoker(changed, 19);
         }
     }
 
-    public static final void MenuItem(final ProfileTab icon, final String text, final String detail, final boolean showChevron, boolean highlighted, final Action0 onClick, UiComposer composer, final int changed, final int defaults) {
+    public static final void MenuItem(final ProfileTab icon, final String text, final String detail, final boolean showChevron, boolean highlighted, final Action0 onClick, Composer composer, final int changed, final int defaults) {
         composer.startRestartGroup(748222460);
         // Change-tracking bits per parameter; a set bit in defaults means the default value is used
         int changed2;
@@ -145,7 +145,7 @@ public abstract class ProfileScreensKt {
             composer.skipToGroupEnd();
             showChevron2 = showChevron;
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             // The callback receives the values after defaults were applied, together with the
             // original changed and defaults masks.
@@ -153,7 +153,7 @@ public abstract class ProfileScreensKt {
         }
     }
 
-    public static final void BatteryRow(final ProfileTab icon, final String label, final String subtitle, final boolean isLoading, final ChainedStep modifier, boolean highlighted, Integer num, final Action0 onPassClick, UiComposer composer, final int changed, final int defaults) {
+    public static final void BatteryRow(final ProfileTab icon, final String label, final String subtitle, final boolean isLoading, final ChainedStep modifier, boolean highlighted, Integer num, final Action0 onPassClick, Composer composer, final int changed, final int defaults) {
         composer.startRestartGroup(-1783507576);
         // Change-tracking bits per parameter; a set bit in defaults means the default value is used
         int changed2;
@@ -358,7 +358,7 @@ public abstract class ProfileScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The callback gets num2, which is null when the defaults bit applied, plus the
             // original defaults mask.
@@ -366,7 +366,7 @@ public abstract class ProfileScreensKt {
         }
     }
 
-    public static final void ProfileCard(final ProfileWatchState profileState, final Action1 content, UiComposer composer, final int changed) {
+    public static final void ProfileCard(final ProfileWatchState profileState, final Action1 content, Composer composer, final int changed) {
         composer.startRestartGroup(-2032210008);
         int changed2 = (composer.changed(profileState) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         // This is the two-slot skip test. 0x13 keeps bit 0 and bits 1 and 4, and 18 (0x12) means
@@ -377,13 +377,13 @@ public abstract class ProfileScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             requestHandle.callback = new ReportUiLambda(profileState, content, changed, 6);
         }
     }
 
-    public static final void TabRow(final Action1 onTabSelected, UiComposer composer, final int changed) {
+    public static final void TabRow(final Action1 onTabSelected, Composer composer, final int changed) {
         composer.startRestartGroup(502245222);
         int iChanged = (composer.changedInstance(onTabSelected) ? 4 : 2) | changed;
         if (composer.shouldExecute(iChanged & 1, (iChanged & 3) != 2)) {
@@ -408,13 +408,13 @@ public abstract class ProfileScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandleEndRestartGroup = composer.endRestartGroup();
+        cn7 requestHandleEndRestartGroup = composer.endRestartGroup();
         if (requestHandleEndRestartGroup != null) {
             requestHandleEndRestartGroup.callback = new PhotoReportPanel(changed, onTabSelected);
         }
     }
 
-    public static final void TabIcon(final ProfileTab tab, final float size, UiComposer composer, final int changed) {
+    public static final void TabIcon(final ProfileTab tab, final float size, Composer composer, final int changed) {
         composer.startRestartGroup(863494397);
         int changed2;
         if ((changed & 6) == 0) {
@@ -443,13 +443,13 @@ public abstract class ProfileScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandleEndRestartGroup = composer.endRestartGroup();
+        cn7 requestHandleEndRestartGroup = composer.endRestartGroup();
         if (requestHandleEndRestartGroup != null) {
             requestHandleEndRestartGroup.callback = new TabIconLambda(tab, size, changed);
         }
     }
 
-    public static final void LogoutDialog(final ProfileState profileState, final ProfileWatchState profileState2, final boolean contentEnabled, final Action1 onDismiss, final Action1 onThrottledClick, final Action1 throttleConfigProvider, final ThrottledFlow throttleFlow, UiComposer composer, final int changed) {
+    public static final void LogoutDialog(final ProfileState profileState, final ProfileWatchState profileState2, final boolean contentEnabled, final Action1 onDismiss, final Action1 onThrottledClick, final Action1 throttleConfigProvider, final ThrottledFlow throttleFlow, Composer composer, final int changed) {
         composer.startRestartGroup(-881638484);
         int iChangedInstance;
         if ((changed & 6) == 0) {
@@ -489,7 +489,7 @@ public abstract class ProfileScreensKt {
             // rememberThrottledClick.
             Action0 throttledClick = ClickModifiers.rememberThrottledClick(throttleFlow, composer, iChangedInstance >> 18 & 0xe);
             Object composeState = composer.rememberedValue();
-            CacheMarker sharedCache = SharedCacheHolder.sharedCache;
+            Object sharedCache = SharedCacheHolder.sharedCache;
             // The state is created once, starting at null, and survives recomposition. null means
             // no confirmation dialog is shown. The body content receives this state, and a
             // non-null value selects which dialog appears below.
@@ -545,13 +545,13 @@ public abstract class ProfileScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandleEndRestartGroup = composer.endRestartGroup();
+        cn7 requestHandleEndRestartGroup = composer.endRestartGroup();
         if (requestHandleEndRestartGroup != null) {
             requestHandleEndRestartGroup.callback = new RecomposeContainer(profileState, profileState2, contentEnabled, onDismiss, onThrottledClick, throttleConfigProvider, throttleFlow, changed, 6);
         }
     }
 
-    public static final void SectionHeader(final String title, final ComposableLambda10 content, UiComposer composer, final int changed) {
+    public static final void SectionHeader(final String title, final ComposableLambda10 content, Composer composer, final int changed) {
         composer.startRestartGroup(-1812084694);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -601,7 +601,7 @@ public abstract class ProfileScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandleEndRestartGroup = composer.endRestartGroup();
+        cn7 requestHandleEndRestartGroup = composer.endRestartGroup();
         if (requestHandleEndRestartGroup != null) {
             requestHandleEndRestartGroup.callback = new SectionHeaderLambda(changed, 4, content, title);
         }

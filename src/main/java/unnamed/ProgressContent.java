@@ -25,7 +25,7 @@ public final class ProgressContent implements cy2 {
     @Override
     public final Object d(Object scope, Object composerArg, Object changedArg) {
         pp4 columnScope = (pp4) scope;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {

@@ -24,7 +24,7 @@ public final class ProgressTextRenderer implements cy2 {
         c62 maxWidth;
         c62 widthLimit;
         dd0 p0 = (dd0) obj;
-        ez2 p1 = (ez2) obj2;
+        Composer p1 = (Composer) obj2;
         int p2 = (Integer) obj3;
         Unit unit = no9.a;
         // The two branches differ only in the final aq5 argument, 2 versus 5.

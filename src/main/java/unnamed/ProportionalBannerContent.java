@@ -16,7 +16,7 @@ public final class ProportionalBannerContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxScope2 BoxWithConstraints = (BoxScope2) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         long constraints = BoxWithConstraints.constraints;
         // When the caller gave no change bits for the scope, they are computed here: 4 if the

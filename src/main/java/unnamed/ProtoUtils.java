@@ -19,7 +19,7 @@ import java.util.logging.Logger;
  * loading.
  */
 public abstract class ProtoUtils {
-    public static final xf1 COMPOSABLE_LAMBDA = new xf1(759698998, false, new ComposableBlock(14));
+    public static final ComposableLambda10 COMPOSABLE_LAMBDA = new ComposableLambda10(759698998, false, new ComposableBlock(14));
 
     /**
      * Converts the given {@link CaptureRequest.Key} to a {@link RequestOption} for use in

@@ -24,7 +24,7 @@ public final class PurchaseNoticeRenderer implements ThreeArgFunction {
         switch (this.kind) {
             case 0: {
                 ComposeModifier columnScope = (ComposeModifier) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 // When the flags say nothing changed, the earlier output is kept via
@@ -47,7 +47,7 @@ public final class PurchaseNoticeRenderer implements ThreeArgFunction {
                 HealthContentLambda setResolvedCompositionLocals = ReportParser.SET_RESOLVED_COMPOSITION_LOCALS;
                 HealthContentLambda setMeasurePolicy = ReportParser.SET_MEASURE_POLICY;
                 ComposeModifier columnScope = (ComposeModifier) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import java.io.File;
 
 public abstract class QrScanUtils {
-   public static final void QrScanScreen(ShareViewModel viewModel, ez2 composer, int changed) {
+   public static final void QrScanScreen(ShareViewModel viewModel, Composer composer, int changed) {
       composer.g0(729843028);
       int dirty;
       if ((changed & 6) == 0) {
@@ -169,7 +169,7 @@ public abstract class QrScanUtils {
 
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new SwitchLambda(viewModel, changed, 7);
+         scope.callback = new SwitchLambda(viewModel, changed, 7);
       }
    }
 
@@ -192,7 +192,7 @@ public abstract class QrScanUtils {
       return Math.toIntExact(Math.floorDiv(millis + 999L, 1000L));
    }
 
-   public static final lx2 rememberQrImagePicker(ShareViewModel viewModel, boolean flag, ez2 composer, int changed) {
+   public static final lx2 rememberQrImagePicker(ShareViewModel viewModel, boolean flag, Composer composer, int changed) {
       Context context = (Context)composer.k(kg.b);
       Object cachedScope = composer.T();
       mac empty = nh1.a;

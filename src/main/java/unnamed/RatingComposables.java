@@ -83,7 +83,7 @@ public abstract class RatingComposables {
         } else {
             composer.Z();
         }
-        RequestHandle r0 = composer.v();
+        cn7 r0 = composer.v();
         if (r0 != null) {
             r0.callback = new RatingSelectorRestart(checked, onCheckedChange, modifier2, enabled, colors2, changed, changed1, 3);
         }
@@ -156,7 +156,7 @@ public abstract class RatingComposables {
             composer.Z();
         }
 
-        RequestHandle r1 = composer.v();
+        cn7 r1 = composer.v();
         if (r1 != null) {
             r1.callback = new ScopedInvoker(checked, onCheckedChange, modifier, enabled, colorEnabled, selectedThickness, changed);
         }

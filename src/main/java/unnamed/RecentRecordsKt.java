@@ -26,7 +26,7 @@ public abstract class RecentRecordsKt {
         }
         // The restart callback is only set on a non-null handle. It gets the original i, not a
         // flag word worked out inside this method.
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new DispatchInvoker(i, 15);
         }
@@ -39,7 +39,7 @@ public abstract class RecentRecordsKt {
      */
     public static final void RecallScreen(ScreenState state, SuspendFunction1 onSelect, SuspendFunction1 onDetail, Supplier onRefresh, Supplier onViewMore, Supplier onContinue, Supplier onViewHealth, Supplier onRetry, Supplier onBack, Composer composer, int i) {
         RecordsPhase recordsPhase;
-        RequestHandle endRestartGroup;
+        cn7 endRestartGroup;
         // getClass() on a null reference throws a NullPointerException, so null arguments fail
         // here before any group is opened.
         state.getClass();
@@ -525,7 +525,7 @@ public abstract class RecentRecordsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup3 = composer.endRestartGroup();
+        cn7 endRestartGroup3 = composer.endRestartGroup();
         if (endRestartGroup3 == null) {
             return;
         }
@@ -546,7 +546,7 @@ public abstract class RecentRecordsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new DispatchInvoker(i, 17);
         }
@@ -616,7 +616,7 @@ public abstract class RecentRecordsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ComposeBlock(state, onRefresh, onRetry, onBack, i, 15);
         }
@@ -684,7 +684,7 @@ public abstract class RecentRecordsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new RecordItemRestart(e, z, onClick, i, 14);
         }
@@ -722,7 +722,7 @@ public abstract class RecentRecordsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart callback gets the caller's i2 so the recomposed call sees the same slot
             // flags.
@@ -768,7 +768,7 @@ public abstract class RecentRecordsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new DispatchInvoker(i, 16);
         }
@@ -808,7 +808,7 @@ public abstract class RecentRecordsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ComposeContentLambda4(source, state, z, onClick, i, 15);
         }
@@ -870,7 +870,7 @@ public abstract class RecentRecordsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new MessageLambda(title, message, i, 8, (byte) 0);
         }
@@ -907,7 +907,7 @@ public abstract class RecentRecordsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Both i and i2 are passed on, so a recomposed call still applies the default.
             endRestartGroup.callback = new ErrorTextInvoker(text, onClick, z, i, i2, 5);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * ChannelSignResultSection / ChannelSignResultContent 를 (ez2, Int) 재조립 람다로 감싼다.
+ * ChannelSignResultSection / ChannelSignResultContent 를 (Composer, Int) 재조립 람다로 감싼다.
  */
 public final class RecomposeInvoker implements BinaryOperation {
     /**
@@ -40,7 +40,7 @@ public final class RecomposeInvoker implements BinaryOperation {
                 // invoke.
                 int flags = BitOps.spreadBits(this.changed | 1);
                 ChannelScreensKt.ChannelSignResultSection(
-                    this.scope, this.state, this.action, this.onClose, (ez2) composer, flags
+                    this.scope, this.state, this.action, this.onClose, (Composer) composer, flags
                 );
                 return no9.a;
             }
@@ -48,7 +48,7 @@ public final class RecomposeInvoker implements BinaryOperation {
                 ((Integer) changedInt).getClass();
                 int flags = BitOps.spreadBits(this.changed | 1);
                 ChannelScreensKt.ChannelSignResultContent(
-                    this.scope, this.state, this.action, this.onClose, (ez2) composer, flags
+                    this.scope, this.state, this.action, this.onClose, (Composer) composer, flags
                 );
                 return no9.a;
             }
@@ -56,7 +56,7 @@ public final class RecomposeInvoker implements BinaryOperation {
                 ((Integer) changedInt).getClass();
                 int flags = BitOps.spreadBits(this.changed | 1);
                 ChannelScreensKt.ChannelSignResultSection(
-                    this.scope, this.state, this.action, this.onClose, (ez2) composer, flags
+                    this.scope, this.state, this.action, this.onClose, (Composer) composer, flags
                 );
                 return no9.a;
             }

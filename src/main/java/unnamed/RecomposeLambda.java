@@ -26,12 +26,12 @@ public final class RecomposeLambda implements by2 {
         int i = this.$changed;
         switch (this.$r8$classId) {
             case 0:
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 OnboardingComposables.access$SampleListSection(this.AnimatedLineGraph, this.scrollState, this.onAccountAction, composer, vcc.m(i | 1), this.$r8$selectedOption$internal);
                 return unit;
             default:
-                ez2 composer2 = (ez2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 OnboardingComposables.access$SampleListSection(this.AnimatedLineGraph, this.scrollState, this.onAccountAction, composer2, vcc.m(i | 1), this.$r8$selectedOption$internal);
                 return unit;

@@ -30,7 +30,7 @@ public final class RecordCardContent implements by2 {
         switch (variant) {
             case 0: {
                 // Card for a measured summary value.
-                ez2 composer = (ez2) p1;
+                Composer composer = (Composer) p1;
                 int iIntValue = (Integer) p2;
                 // Only bits 0 and 1 of p2 feed W. When it returns false, the body is skipped and
                 // only Z is called.
@@ -150,7 +150,7 @@ public final class RecordCardContent implements by2 {
             default: {
                 // Card for a saved record whose time still has to be confirmed.
                 Object record = updater.record;
-                ez2 composer2 = (ez2) p1;
+                Composer composer2 = (Composer) p1;
                 int iIntValue2 = (Integer) p2;
                 if (composer2.W(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     q16 emptyModifier2 = q16.a;

@@ -19,7 +19,7 @@ public final class RecordComparisonContent
         Unit t = no9.a;
         PortraitResult state = this.state;
         h41 columnScope = (h41) obj;
-        ez2 composer = (ez2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         switch (variant) {
             case 0:

@@ -15,7 +15,7 @@ import java.util.List;
 public abstract class RecordComposables {
     public static final SwitchComparator SWITCH_COMPARATOR = new SwitchComparator(5);
 
-    public static final void ReferenceRecordPanel(WatchDataUiState reference, boolean locked, nx2 function1, nx2 function12, lx2 function0, lx2 function02, ez2 composer, int i) {
+    public static final void ReferenceRecordPanel(WatchDataUiState reference, boolean locked, nx2 function1, nx2 function12, lx2 function0, lx2 function02, Composer composer, int i) {
         int i2;
         LoadState loadState = reference.status;
         composer.g0(-1146754984);
@@ -74,7 +74,7 @@ public abstract class RecordComposables {
                 endRestartGroup = composer.v();
                 if (endRestartGroup != null) {
                     restartLambda = new ReferenceRecordLambda(reference, locked, function1, function12, function0, function02, i, 0);
-                    endRestartGroup.d = restartLambda;
+                    endRestartGroup.callback = restartLambda;
                 }
                 return;
             }
@@ -91,7 +91,7 @@ public abstract class RecordComposables {
                 int ordinal = ((ReferenceKind) alertTimes.kind).ordinal();
                 MessageText.InfoCard(ordinal != 0 ? ordinal != 4 ? jh9.n : jh9.m : rua.a, 0, szb.d(-1158169305, new ReferenceTextRenderer(alertTimes, 0), composer), composer, 384, 2);
                 khc.c(composer, ti8.h(modifier, 12.0F));
-                xf1 rememberLambda = szb.d(1819523058, new LazyLambdaContent(10, reference, connectionState), composer);
+                ComposableLambda10 rememberLambda = szb.d(1819523058, new LazyLambdaContent(10, reference, connectionState), composer);
                 int i4 = (i2 & 0x70) | 0xc06;
                 StepGoalUi.ToggleButton("本次填写的条件", locked, false, rememberLambda, composer, i4, 4);
                 if (!((List) alertTimes.requirements).isEmpty()) {
@@ -147,10 +147,10 @@ public abstract class RecordComposables {
             return;
         }
         restartLambda = new ReferenceRecordLambda(reference, locked, function1, function12, function0, function02, i, 1);
-        endRestartGroup.d = restartLambda;
+        endRestartGroup.callback = restartLambda;
     }
 
-    public static final void RecordDetailCard(String title, String meta, List contract, nx2 onRemoveRecord, nx2 onClearMuteFlag, ez2 composer, int i) {
+    public static final void RecordDetailCard(String title, String meta, List contract, nx2 onRemoveRecord, nx2 onClearMuteFlag, Composer composer, int i) {
         composer.g0(-1911316799);
         int i2 = i | (composer.g(meta) ? 32 : 16) | (composer.i(contract) ? 256 : 128)
                 | (composer.i(onRemoveRecord) ? 2048 : 1024) | (composer.i(onClearMuteFlag) ? 16384 : 8192);
@@ -204,11 +204,11 @@ public abstract class RecordComposables {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambda2(title, meta, contract, onRemoveRecord, onClearMuteFlag, i, 27);
+            endRestartGroup.callback = new ComposeLambda2(title, meta, contract, onRemoveRecord, onClearMuteFlag, i, 27);
         }
     }
 
-    public static final void ConditionForm(ConnectionState state, boolean who, boolean watch, nx2 function1, nx2 function12, ez2 composer, int i) {
+    public static final void ConditionForm(ConnectionState state, boolean who, boolean watch, nx2 function1, nx2 function12, Composer composer, int i) {
         int i2;
         composer.g0(-1206368803);
         if ((i & 6) == 0) {
@@ -293,11 +293,11 @@ public abstract class RecordComposables {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new BranchedFunction(state, who, watch, function1, function12, i, 4);
+            endRestartGroup.callback = new BranchedFunction(state, who, watch, function1, function12, i, 4);
         }
     }
 
-    public static final void SmallCaption(String text, ez2 composer, int i) {
+    public static final void SmallCaption(String text, Composer composer, int i) {
         int i2;
         composer.g0(-54642833);
         if ((i & 6) == 0) {
@@ -314,11 +314,11 @@ public abstract class RecordComposables {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SmallCaptionLambda(text, i, 24);
+            endRestartGroup.callback = new SmallCaptionLambda(text, i, 24);
         }
     }
 
-    public static final void MeasurementDetails(WatchReferenceConditions details, ConnectionState state, ez2 composer, int i) {
+    public static final void MeasurementDetails(WatchReferenceConditions details, ConnectionState state, Composer composer, int i) {
         String str;
         String str2;
         String str3;
@@ -440,11 +440,11 @@ public abstract class RecordComposables {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableLambda5(details, state, i, 13);
+            endRestartGroup.callback = new ComposableLambda5(details, state, i, 13);
         }
     }
 
-    public static final void ToggleSection(String title, Boolean checked, nx2 function1, ez2 composer, int i) {
+    public static final void ToggleSection(String title, Boolean checked, nx2 function1, Composer composer, int i) {
         composer.g0(-717499316);
         int i2 = i | (composer.g(checked) ? 32 : 16) | (composer.i(function1) ? 256 : 128);
         // 147 is 1+2+16+128, covering bit 0 and the lower value of each of the three slots.
@@ -456,7 +456,7 @@ public abstract class RecordComposables {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ContentLambda12(title, checked, function1, i, 17);
+            endRestartGroup.callback = new ContentLambda12(title, checked, function1, i, 17);
         }
     }
 

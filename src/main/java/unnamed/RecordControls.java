@@ -12,7 +12,7 @@ import java.util.Set;
  * caller is filled in locally: 4 (shifted) when the composer check returns true, otherwise 2.
  */
 public abstract class RecordControls {
-    public static final void sectionHeader(String title, String subtitle, boolean compact, ez2 composer, int changed) {
+    public static final void sectionHeader(String title, String subtitle, boolean compact, Composer composer, int changed) {
         int dirty;
         composer.g0(-1460769415);
         if ((changed & 6) == 0) {
@@ -63,15 +63,15 @@ public abstract class RecordControls {
         } else {
             composer.Z();
         }
-        RequestHandle requestHandle = composer.v();
+        cn7 requestHandle = composer.v();
         if (requestHandle != null) {
             // This re-runs with the caller's original changed mask, not dirty. The slot codes are
             // then recomputed on restart.
-            requestHandle.d = new HeaderRestartLambda(title, subtitle, compact, changed, 2);
+            requestHandle.callback = new HeaderRestartLambda(title, subtitle, compact, changed, 2);
         }
     }
 
-    public static final void recordStatusMessage(WatchDataUiState state, boolean compact, lx2 onRetry, ez2 composer, int changed) {
+    public static final void recordStatusMessage(WatchDataUiState state, boolean compact, lx2 onRetry, Composer composer, int changed) {
         int dirty;
         composer.g0(-1172927846);
         if ((changed & 6) == 0) {
@@ -121,13 +121,13 @@ public abstract class RecordControls {
         } else {
             composer.Z();
         }
-        RequestHandle requestHandle = composer.v();
+        cn7 requestHandle = composer.v();
         if (requestHandle != null) {
-            requestHandle.d = new DetailPageLambda(state, compact, onRetry, changed, 9);
+            requestHandle.callback = new DetailPageLambda(state, compact, onRetry, changed, 9);
         }
     }
 
-    public static final void recordActionButton(ObjectAction action, boolean compact, boolean confirming, lx2 onDismiss, lx2 onConfirm, ez2 composer, int changed) {
+    public static final void recordActionButton(ObjectAction action, boolean compact, boolean confirming, lx2 onDismiss, lx2 onConfirm, Composer composer, int changed) {
         int dirty;
         composer.g0(1559880802);
         if ((changed & 6) == 0) {
@@ -173,13 +173,13 @@ public abstract class RecordControls {
         } else {
             composer.Z();
         }
-        RequestHandle requestHandle = composer.v();
+        cn7 requestHandle = composer.v();
         if (requestHandle != null) {
-            requestHandle.d = new BranchedFunction(action, compact, confirming, onDismiss, onConfirm, changed, 3);
+            requestHandle.callback = new BranchedFunction(action, compact, confirming, onDismiss, onConfirm, changed, 3);
         }
     }
 
-    public static final void recordDetailSection(int changed, lx2 onRefresh, lx2 onOperationClick, lx2 onClose, nx2 onAction, ez2 composer, WatchDataUiState state, boolean compact) {
+    public static final void recordDetailSection(int changed, lx2 onRefresh, lx2 onOperationClick, lx2 onClose, nx2 onAction, Composer composer, WatchDataUiState state, boolean compact) {
         int dirty;
         LoadState status = state.status;
         boolean editing = state.isEditing;
@@ -278,13 +278,13 @@ public abstract class RecordControls {
         } else {
             composer.Z();
         }
-        RequestHandle requestHandle = composer.v();
+        cn7 requestHandle = composer.v();
         if (requestHandle != null) {
-            requestHandle.d = new ComposeLambdaWrapper2(state, compact, onAction, onRefresh, onOperationClick, onClose, changed, 2);
+            requestHandle.callback = new ComposeLambdaWrapper2(state, compact, onAction, onRefresh, onOperationClick, onClose, changed, 2);
         }
     }
 
-    public static final void recordSourceSection(int changed, lx2 onRefresh, lx2 onLoadMore, lx2 onClose, nx2 onItemClick, ez2 composer, WatchDataUiState state, boolean compact) {
+    public static final void recordSourceSection(int changed, lx2 onRefresh, lx2 onLoadMore, lx2 onClose, nx2 onItemClick, Composer composer, WatchDataUiState state, boolean compact) {
         int dirty;
         LoadState status = state.status;
         composer.g0(89408972);
@@ -391,9 +391,9 @@ public abstract class RecordControls {
         } else {
             composer.Z();
         }
-        RequestHandle requestHandle = composer.v();
+        cn7 requestHandle = composer.v();
         if (requestHandle != null) {
-            requestHandle.d = new ComposeLambdaWrapper2(state, compact, onItemClick, onRefresh, onLoadMore, onClose, changed, 3);
+            requestHandle.callback = new ComposeLambdaWrapper2(state, compact, onItemClick, onRefresh, onLoadMore, onClose, changed, 3);
         }
     }
 

@@ -31,14 +31,14 @@ public final class RecordListContent implements TriFunction {
         HorizontalArrangement horizontalArrangement = LayoutHelper.ROW_SPACING_ARRANGEMENT;
         // Upper bound on rows when expanded. With 250 records, 100 rows are composed.
         int expandedLimit = 100;
-        AnimationSpecs empty = SharedCacheHolder.sharedCache;
+        Object empty = SharedCacheHolder.sharedCache;
         ZoneId zoneId = this.zoneId;
         StateValue expanded = this.expanded;
         List records = this.records;
         switch (kind) {
             case 0: {
                 ColumnBlockScope scope = (ColumnBlockScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 // Throws NullPointerException on a null scope before anything is composed.
                 scope.getClass();
@@ -140,7 +140,7 @@ public final class RecordListContent implements TriFunction {
             }
             default: {
                 ColumnBlockScope scope = (ColumnBlockScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldCompose(dirty & 1, (dirty & 0x11) != 16)) {

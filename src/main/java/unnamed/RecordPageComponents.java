@@ -41,7 +41,7 @@ public abstract class RecordPageComponents {
         } else {
             composer.Z();
         }
-        RequestHandle handle = composer.v();
+        cn7 handle = composer.v();
         if (handle != null) {
             // The callback captures the original `changed` and `defaults`, not `dirty`. The same
             // rule holds in every function below.
@@ -119,7 +119,7 @@ public abstract class RecordPageComponents {
         } else {
             composer.Z();
         }
-        RequestHandle handle = composer.v();
+        cn7 handle = composer.v();
         if (handle != null) {
             handle.callback = new SwitchingLambda2(changed, 18, selectedKind, onSelect, filterType);
         }
@@ -167,7 +167,7 @@ public abstract class RecordPageComponents {
         } else {
             composer.Z();
         }
-        RequestHandle handle = composer.v();
+        cn7 handle = composer.v();
         if (handle != null) {
             handle.callback = new VitalSignComposable(metricKind, changed);
         }
@@ -190,7 +190,7 @@ public abstract class RecordPageComponents {
             // Cards without extra info draw nothing. This path registers the restart callback
             // variant 0 and returns, so the registration at the end is never reached.
             if (extraInfo == null) {
-                RequestHandle handle = composer.v();
+                cn7 handle = composer.v();
                 if (handle != null) {
                     handle.callback = new RecordEntryLambda(reportCard, onOpen, changed, 0);
                     return;
@@ -214,7 +214,7 @@ public abstract class RecordPageComponents {
         } else {
             composer.Z();
         }
-        RequestHandle handle = composer.v();
+        cn7 handle = composer.v();
         if (handle != null) {
             handle.callback = new RecordEntryLambda(reportCard, onOpen, changed, 1);
         }
@@ -246,7 +246,7 @@ public abstract class RecordPageComponents {
         } else {
             composer.Z();
         }
-        RequestHandle handle = composer.v();
+        cn7 handle = composer.v();
         if (handle != null) {
             handle.callback = new ValueRowLambda(label, value, emphasized, changed, defaults, 4);
         }
@@ -359,7 +359,7 @@ public abstract class RecordPageComponents {
         } else {
             composer.Z();
         }
-        RequestHandle handle = composer.v();
+        cn7 handle = composer.v();
         if (handle != null) {
             handle.callback = new ContentRenderer5(watchDataUiState, largeText, onRetry, noRecord, hasRecords, changed, defaults);
         }
@@ -374,7 +374,7 @@ public abstract class RecordPageComponents {
         } else {
             composer.Z();
         }
-        RequestHandle handle = composer.v();
+        cn7 handle = composer.v();
         if (handle != null) {
             handle.callback = new ComposableLambda5(extraInfo, caption, changed, 5);
         }
@@ -396,7 +396,7 @@ public abstract class RecordPageComponents {
         } else {
             composer.Z();
         }
-        RequestHandle handle = composer.v();
+        cn7 handle = composer.v();
         if (handle != null) {
             handle.callback = new LabelValueLambda(changed, label, 9, value);
         }
@@ -421,7 +421,7 @@ public abstract class RecordPageComponents {
         } else {
             composer.Z();
         }
-        RequestHandle handle = composer.v();
+        cn7 handle = composer.v();
         if (handle != null) {
             handle.callback = new PageTopBarLambda2(text, changed, 2);
         }
@@ -451,7 +451,7 @@ public abstract class RecordPageComponents {
         } else {
             composer.Z();
         }
-        RequestHandle handle = composer.v();
+        cn7 handle = composer.v();
         if (handle != null) {
             handle.callback = new LabelLambda(changed, emphasized, text, defaults, 4);
         }
@@ -611,7 +611,7 @@ public abstract class RecordPageComponents {
             pageBottomBar = requestedBottomBar;
             pageTypography = appTypography;
         }
-        RequestHandle handle = composer.v();
+        cn7 handle = composer.v();
         if (handle != null) {
             // The callback captures the resolved modifier, actions, bottom bar and typography,
             // together with the original `defaults` bits.
@@ -690,7 +690,7 @@ public abstract class RecordPageComponents {
         } else {
             composer.Z();
         }
-        RequestHandle handle = composer.v();
+        cn7 handle = composer.v();
         if (handle != null) {
             handle.callback = new PageTopBarLambda(title, onBack, barModifier, barTypography, barActions, changed, defaults);
         }
@@ -717,7 +717,7 @@ public abstract class RecordPageComponents {
         } else {
             composer.Z();
         }
-        RequestHandle handle = composer.v();
+        cn7 handle = composer.v();
         if (handle != null) {
             handle.callback = new RefreshLambda(onRefresh, enabled, changed, defaults);
         }
@@ -836,7 +836,7 @@ public abstract class RecordPageComponents {
             dialogTypography = appTypography;
             finalSecondary = dialogSecondary;
         }
-        RequestHandle handle = composer.v();
+        cn7 handle = composer.v();
         if (handle != null) {
             handle.callback = new NoticeDialogLambda(noticeKind, title, message, primaryAction, dialogModifier, topBarTitle, onBack, finalSecondary, dialogIcon, dialogTypography, changed, defaults);
         }
@@ -873,7 +873,7 @@ public abstract class RecordPageComponents {
                 }
                 composer.q(false);
                 composer.q(false);
-                RequestHandle handle = composer.v();
+                cn7 handle = composer.v();
                 if (handle != null) {
                     handle.callback = new DetailPageLambda(watchDataUiState, largeText, onRetry, changed, 1);
                     return;
@@ -916,7 +916,7 @@ public abstract class RecordPageComponents {
         } else {
             composer.Z();
         }
-        RequestHandle handle = composer.v();
+        cn7 handle = composer.v();
         if (handle == null) {
             return;
         }
@@ -1046,7 +1046,7 @@ public abstract class RecordPageComponents {
         } else {
             composer.Z();
         }
-        RequestHandle handle = composer.v();
+        cn7 handle = composer.v();
         if (handle != null) {
             handle.callback = new MetricListLambda(watchDataUiState, largeText, onRefresh, onLoadMore, onBackToOverview, onOpenRecord, changed);
         }
@@ -1107,7 +1107,7 @@ public abstract class RecordPageComponents {
             // report object, so a new report always starts on the saved card.
             boolean reportChanged = composer.g(watchDataReport);
             Object remembered = composer.T();
-            CacheMarker emptyMarker = SharedCacheHolder.sharedCache;
+            Object emptyMarker = SharedCacheHolder.sharedCache;
             if (reportChanged || remembered == emptyMarker) {
                 remembered = StateFactory.b(Boolean.FALSE);
                 composer.o0(remembered);
@@ -1223,7 +1223,7 @@ public abstract class RecordPageComponents {
         } else {
             composer.Z();
         }
-        RequestHandle handle = composer.v();
+        cn7 handle = composer.v();
         if (handle != null) {
             handle.callback = new RecordDetailSectionLambda(watchDataUiState, largeText, onSelectKind, onRefresh, onShowAll, onOpenRecord, filterType, changed);
         }

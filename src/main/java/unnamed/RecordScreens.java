@@ -31,7 +31,7 @@ public abstract class RecordScreens {
         }
         // When the composer returns a handle, it gets a callback holding the same arguments so
         // this function can run again with them.
-        RequestHandle requestHandle = composer.v();
+        cn7 requestHandle = composer.v();
         if (requestHandle != null) {
             requestHandle.callback = new LabeledRowsRecompose(i, 17, list);
         }
@@ -89,7 +89,7 @@ public abstract class RecordScreens {
         } else {
             composer.Z();
         }
-        RequestHandle requestHandle = composer.v();
+        cn7 requestHandle = composer.v();
         if (requestHandle != null) {
             requestHandle.callback = new DetailPageLambda(recordState, b, supplier, i, 8);
         }
@@ -126,7 +126,7 @@ public abstract class RecordScreens {
                 // three parameters, so they line up unchanged, and bit 0 is dropped.
                 showLoadState(recordState, b, supplier, composer, i2 & 1022);
                 composer.q(false);
-                RequestHandle requestHandle = composer.v();
+                cn7 requestHandle = composer.v();
                 if (requestHandle != null) {
                     requestHandle.callback = new RecordDetailRecompose(recordState, b, supplier, supplier2, supplier3, i, 0);
                     return;
@@ -328,7 +328,7 @@ public abstract class RecordScreens {
         } else {
             composer.Z();
         }
-        RequestHandle requestHandle = composer.v();
+        cn7 requestHandle = composer.v();
         if (requestHandle != null) {
             requestHandle.callback = new RecordDetailRecompose(recordState, b, supplier, supplier2, supplier3, i, 1);
         }
@@ -425,7 +425,7 @@ public abstract class RecordScreens {
             ArrayList listH0 = CollectionUtils.plus(MembershipOrderUiKt.listOfSingle(null), listZ);
             HealthDataType healthDataType4 = recordState.selectedType;
             Object remembered = composer.T();
-            SharedSentinel sharedSentinel = SharedCacheHolder.sharedCache;
+            Object sharedSentinel = SharedCacheHolder.sharedCache;
             if (remembered == sharedSentinel) {
                 remembered = new DisplayLabelFunction(14);
                 composer.o0(remembered);
@@ -535,7 +535,7 @@ public abstract class RecordScreens {
         } else {
             composer.Z();
         }
-        RequestHandle requestHandle = composer.v();
+        cn7 requestHandle = composer.v();
         if (requestHandle != null) {
             requestHandle.callback = new RecomposeContainer(recordState, b, suspendFunction1, suspendFunction12, supplier, supplier2, filterType, changed);
         }

@@ -59,7 +59,7 @@ public abstract class RecordStateUi {
             // default is applied again on the next run because $default travels with it.
             resolvedTitle = title;
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        cn7 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new DispatchLambda4(visible, onConfirm, onCancel, onDismiss, resolvedTitle, $changed, $default);
         }
@@ -156,7 +156,7 @@ public abstract class RecordStateUi {
             // onConfirm's slot reads 256.
             int invalid = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0x380) == 256 ? 1 : 0);
             Object remembered = $composer.rememberedValue();
-            if (invalid != 0 || remembered == ComposerDefaults.EMPTY) {
+            if (invalid != 0 || remembered == SharedCacheHolder.sharedCache) {
                 remembered = new ConditionalRunner(9, onConfirm, visible);
                 $composer.updateRememberedValue(remembered);
             }
@@ -166,7 +166,7 @@ public abstract class RecordStateUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        cn7 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ComposeContentLambda4(actionType, visible, onConfirm, onDismiss, $changed, 18);
         }
@@ -216,7 +216,7 @@ public abstract class RecordStateUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        cn7 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ActionLambda6($changed, 2, text, visible);
         }
@@ -247,7 +247,7 @@ public abstract class RecordStateUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        cn7 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ToggleRowFactory(status, visible, onAction, $changed, 12);
         }
@@ -281,7 +281,7 @@ public abstract class RecordStateUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        cn7 scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart callback receives $default, so a defaulted danger flag is resolved again
             // on restart.
@@ -316,7 +316,7 @@ public abstract class RecordStateUi {
                 // (6).
                 processingHint($dirty & 0x70 | 6, $composer, "\u6b63\u5728\u8bfb\u53d6\u8bb0\u5f55", visible);
                 $composer.endGroup(false);
-                ScopeUpdate scope = $composer.endRestartGroup();
+                cn7 scope = $composer.endRestartGroup();
                 if (scope != null) {
                     scope.callback = new RecordStateRestartLambda(state, visible, onAction, $changed, 3);
                     return;
@@ -373,7 +373,7 @@ public abstract class RecordStateUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        cn7 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ViewModelActionRunner(state, visible, onAction, alertVisible, $changed, 4);
         }
@@ -415,7 +415,7 @@ public abstract class RecordStateUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        cn7 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ComposableLambda7(steps, visible, $changed, 3);
         }
@@ -535,7 +535,7 @@ public abstract class RecordStateUi {
             RecordKind metric = RecordKind.METRIC;
             RecordLoadStatus available = RecordLoadStatus.AVAILABLE;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             // Each case opens exactly one replaceable group and closes it before break. Every case
             // uses its own key, so content from one screen is never matched against another
             // screen's slots.
@@ -1220,7 +1220,7 @@ public abstract class RecordStateUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        cn7 scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart callback re-invokes this function with the same arguments and the
             // original $changed.

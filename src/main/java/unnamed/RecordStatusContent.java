@@ -31,7 +31,7 @@ public final class RecordStatusContent implements cy2 {
         lx2 retry = this.onRetry;
         switch (this.mode) {
             case 0:
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 // Keeps bits 0 and 4 of the third argument and flips bit 4, so the result is zero
                 // only when bit 4 is set and bit 0 is clear.
                 int intValue = (((Number) obj3).intValue() & 17) ^ 16;
@@ -86,7 +86,7 @@ public final class RecordStatusContent implements cy2 {
                 }
                 return unit;
             default:
-                ez2 composer2 = (ez2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (((Number) obj3).intValue() & 17) ^ 16;
                 if (composer2.W(intValue2 & 1, intValue2 != 0)) {
                     String str2 = z ? "这次没有读到报告" : "这次没有读到记录";

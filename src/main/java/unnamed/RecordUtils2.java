@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.List;
 
 public abstract class RecordUtils2 {
-    public static final xf1 defaultCache = new xf1(-1066529351, false, new ScreenActionLambda(21));
+    public static final ComposableLambda10 defaultCache = new ComposableLambda10(-1066529351, false, new ScreenActionLambda(21));
 
     public static final CoroutineUpdater buildSummary(ActionRequest request, ZoneId zoneId) {
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(zoneId);

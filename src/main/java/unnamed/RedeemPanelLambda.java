@@ -26,7 +26,7 @@ public final class RedeemPanelLambda implements cy2 {
         switch (n2) {
             case 0: {
                 pp4 panelScope = (pp4)object;
-                ez2 composer = (ez2)object2;
+                Composer composer = (Composer)object2;
                 int n5 = (Integer)object3;
                 panelScope.getClass();
                 // The flag passed to W is false only when n5 & 0x11 is exactly 16. Otherwise the
@@ -42,7 +42,7 @@ public final class RedeemPanelLambda implements cy2 {
             }
             case 1: {
                 h41 columnScope = (h41)object;
-                ez2 composer = (ez2)object2;
+                Composer composer = (Composer)object2;
                 int n6 = (Integer)object3;
                 columnScope.getClass();
                 if (composer.W(n6 & 1, (n6 & 0x11) != 16)) {
@@ -108,7 +108,7 @@ public final class RedeemPanelLambda implements cy2 {
             }
             default: {
                 t16 modifier6 = (t16)object;
-                ez2 composer = (ez2)object2;
+                Composer composer = (Composer)object2;
                 int n8 = (Integer)object3;
                 modifier6.getClass();
                 int n4;

@@ -39,7 +39,7 @@ public abstract class RefundPageUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ComposableLambda3(composableLambda10, i, 14);
         }
@@ -60,7 +60,7 @@ public abstract class RefundPageUtils {
                 | (composer.changedInstance(supplier3) ? 16384 : 8192) | (composer.changedInstance(suspendFunction1) ? 131072 : 65536)
                 | (composer.changedInstance(supplier4) ? 1048576 : 524288)
                 | (composer.changedInstance(set) ? 8388608 : 4194304);
-        RequestHandle endRestartGroup;
+        cn7 endRestartGroup;
         BinaryOperation callback;
         ChainedStep resolvedModifier;
         // Composition is skipped only when bit 0 is clear and every slot tested by 0x492493
@@ -79,7 +79,7 @@ public abstract class RefundPageUtils {
             // or order.
             boolean keysChanged = composer.changed(page.ordinal()) | composer.changed(orderId) | composer.changed(caseReason);
             Object rememberedConfirmation = composer.rememberedValue();
-            EmptyValue empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (keysChanged || rememberedConfirmation == empty) {
                 rememberedConfirmation = StateFactory.create(null);
                 composer.updateRememberedValue(rememberedConfirmation);
@@ -463,7 +463,7 @@ public abstract class RefundPageUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new StringPairLambda(i, str, 6, str2);
         }
@@ -482,7 +482,7 @@ public abstract class RefundPageUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ComposableSwitch(str, z, importedKey, supplier, i, 4);
         }
@@ -525,7 +525,7 @@ public abstract class RefundPageUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new OrderListLambda(mallTradeState, list, orderCheckoutViewModel, str, suspendFunction1, str2, suspendFunction12, z, suspendFunction13, i);
         }
@@ -543,7 +543,7 @@ public abstract class RefundPageUtils {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
             boolean reasonChanged = composer.changed(keyProvider.getReason());
             Object rememberedValueKey = composer.rememberedValue();
-            EmptyValue empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (reasonChanged || rememberedValueKey == empty) {
                 rememberedValueKey = StateFactory.create("");
                 composer.updateRememberedValue(rememberedValueKey);
@@ -713,7 +713,7 @@ public abstract class RefundPageUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new RefundDetailRestartLambda(mallTradeState, keyProvider, orderCheckoutViewModel, suspendFunction1, suspendFunction12, i, 18);
         }
@@ -775,7 +775,7 @@ public abstract class RefundPageUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ComposableLambda9(str, z, z2, suspendFunction1, i, 2);
         }
@@ -792,7 +792,7 @@ public abstract class RefundPageUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ComposableLambda3(composableLambda10, i, 13);
         }
@@ -847,7 +847,7 @@ public abstract class RefundPageUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new SwitchLambda(imageEntry, i, i2, 11);
         }
@@ -861,7 +861,7 @@ public abstract class RefundPageUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new TextLabelLambda(str, str2, i, 4, (byte) 0);
         }
@@ -884,7 +884,7 @@ public abstract class RefundPageUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ValueLambda(str, i, 9);
         }
@@ -912,7 +912,7 @@ public abstract class RefundPageUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ConfirmDialogLambda(i, i2, 0, str, str2, z);
         }
@@ -926,7 +926,7 @@ public abstract class RefundPageUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ComposeLambdaWrapper4(accountFilter, i, 12);
         }
@@ -963,7 +963,7 @@ public abstract class RefundPageUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ReportLambda(str, z, z2, supplier, i, 4);
         }
@@ -1014,7 +1014,7 @@ public abstract class RefundPageUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ContainerLambda(importedKey, composableLambda10, i, i2);
         }

@@ -22,7 +22,7 @@ public final class ReloadInvoker implements BinaryOperation {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ez2 composerInstance = (ez2) composer;
+        Composer composerInstance = (Composer) composer;
         int dirty = HealthStewardKt.spreadBits(this.adviceState | 1);
         ComposeUtilsKt.ContentFooter(this.additionalStrength, this.session, this.position, this.path, this.success, composerInstance, dirty, this.slices);
         return no9.a;

@@ -54,7 +54,7 @@ public final class ReminderContent implements BinaryOperation{
          // Rebuilds the task when any captured input changed or nothing is remembered yet (EMPTY).
          // Otherwise the remembered instance is reused, so the button keeps the same action
          // object.
-         if(changed||next__arg0==SharedCacheHolder.EMPTY){
+         if(changed||next__arg0==SharedCacheHolder.sharedCache){
             // Captures exactly the sixteen values checked above. A new input must be added both
             // here and to the changed check.
             NotificationPermissionTask __arg0=new NotificationPermissionTask(this.timeMillis,this.routeHolder,this.sessionRunner,this.lifecycleCallbacks,this.launcher,this.firstState,this.secondState,this.thirdState,this.fourthState,this.fifthState,this.sixthState,this.seventhState,this.eighthState,this.mutableIntState,this.notificationManager,this.context);

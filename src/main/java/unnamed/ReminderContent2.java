@@ -51,39 +51,39 @@ public final class ReminderContent2 implements cy2 {
                 int finalFlags = intFlags;
 
                 boolean shouldRender = (intFlags & 0x11) != 16;
-                boolean currentlyRendering = ((ez2) composer).W(finalFlags & 1, shouldRender);
+                boolean currentlyRendering = ((Composer) composer).W(finalFlags & 1, shouldRender);
 
                 if (currentlyRendering) {
                     DefaultsHolder4 defaults = DefaultsHolder4.DEFAULT_VALUE;
                     SpacedAlignment spacedAlignment = new SpacedAlignment(14.0f, true, new Preconditions2(2));
                     Placeable2 measurePolicy =
-                            Layout2.a(spacedAlignment, RecordHelper.VERTICAL_TOP, (ez2) composer, 6);
+                            Layout2.a(spacedAlignment, RecordHelper.VERTICAL_TOP, (Composer) composer, 6);
 
                     int compositionKey1 =
-                            Long.hashCode(((ez2) composer).T);
-                    ComposeScopeState scopeState = ((ez2) composer).m();
+                            Long.hashCode(((Composer) composer).T);
+                    ComposeScopeState scopeState = ((Composer) composer).m();
 
                     ChainedStep modifier = ComposeRememberHelper.e(
-                            (ez2) composer, EmptyModifier.INSTANCE);
+                            (Composer) composer, EmptyModifier.INSTANCE);
 
                     defaults.getClass();
-                    ((ez2) composer).i0();
+                    ((Composer) composer).i0();
 
-                    if (((ez2) composer).S) {
-                        ((ez2) composer).l(ComposeCompositionKey.S);
+                    if (((Composer) composer).S) {
+                        ((Composer) composer).l(ComposeCompositionKey.S);
                     } else {
-                        ((ez2) composer).r0();
+                        ((Composer) composer).r0();
                     }
 
                     // Set up layout and modifiers
                     ComposeNodeSetter.i(ReportParser.scoreFactory29,
-                            (ez2) composer, measurePolicy);
+                            (Composer) composer, measurePolicy);
                     ComposeNodeSetter.i(ReportParser.scoreFactory28,
-                            (ez2) composer, scopeState);
+                            (Composer) composer, scopeState);
                     ComposeNodeSetter.i(ReportParser.zeroCounter,
-                            (ez2) composer, Integer.valueOf(compositionKey1));
-                    ComposeNodeSetter.h((ez2) composer);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory27, (ez2) composer, modifier);
+                            (Composer) composer, Integer.valueOf(compositionKey1));
+                    ComposeNodeSetter.h((Composer) composer);
+                    ComposeNodeSetter.i(ReportParser.scoreFactory27, (Composer) composer, modifier);
 
                     // Load current draft from state
                     AlertType type = ((WatchReminderDraft) this.state).mode;
@@ -91,10 +91,10 @@ public final class ReminderContent2 implements cy2 {
 
                     // Render toggle and limit UI based on alert type
                     if (type == AlertType.ANTI_LOST) {
-                        ((ez2) composer).f0(-1824145766);
+                        ((Composer) composer).f0(-1824145766);
 
                         WatchSettingsUi.f(54, 0,
-                                (ez2) composer, "", true);
+                                (Composer) composer, "", true);
 
                         List pairs = MembershipOrderUiKt.listOf(
                                 new Pair2(Integer.valueOf(0), ""),
@@ -104,23 +104,23 @@ public final class ReminderContent2 implements cy2 {
 
                         Integer limit = ((WatchReminderDraft) this.state).limit;
 
-                        boolean stateChanged = ((ez2) composer).i(this.state) |
-                                ((ez2) composer).g(this.onChange);
-                        Object callback = ((ez2) composer).T();
+                        boolean stateChanged = ((Composer) composer).i(this.state) |
+                                ((Composer) composer).g(this.onChange);
+                        Object callback = ((Composer) composer).T();
                         Object EMPTY = SharedCacheHolder.sharedCache;
 
                         if (stateChanged || callback == EMPTY) {
                             callback = new StateUpdater5((WatchReminderDraft) this.state, this.onChange, 0);
-                            ((ez2) composer).o0(callback);
+                            ((Composer) composer).o0(callback);
                         }
 
                         nx2 onChange = (nx2) callback;
-                        WatchSettingsUi.a(limit, pairs, onChange, (ez2) composer, 48);
-                        ((ez2) composer).q(false);
+                        WatchSettingsUi.a(limit, pairs, onChange, (Composer) composer, 48);
+                        ((Composer) composer).q(false);
                     } else {
-                        ((ez2) composer).f0(-1823870300);
+                        ((Composer) composer).f0(-1823870300);
                         WatchSettingsUi.f(48, 0,
-                                (ez2) composer, ArrayUtils.N(
+                                (Composer) composer, ArrayUtils.N(
                                         new AlertType[]{AlertType.AUTO_TEMPERATURE,
                                                 AlertType.AUTO_BLOOD_OXYGEN}).contains(type) ? "" : "", true);
 
@@ -128,23 +128,23 @@ public final class ReminderContent2 implements cy2 {
                                 new Pair2(Boolean.TRUE, ""),
                                 new Pair2(Boolean.FALSE, ""));
 
-                        boolean stateChanged = ((ez2) composer).i(this.state) |
-                                ((ez2) composer).g(this.onChange);
-                        Object callback = ((ez2) composer).T();
+                        boolean stateChanged = ((Composer) composer).i(this.state) |
+                                ((Composer) composer).g(this.onChange);
+                        Object callback = ((Composer) composer).T();
                         Object EMPTY = SharedCacheHolder.sharedCache;
 
                         if (stateChanged || callback == EMPTY) {
                             callback = new StateUpdater5((WatchReminderDraft) this.state, this.onChange, 1);
-                            ((ez2) composer).o0(callback);
+                            ((Composer) composer).o0(callback);
                         }
 
                         nx2 onEnabledChange = (nx2) callback;
-                        WatchSettingsUi.a(enabled, booleanPairs, onEnabledChange, (ez2) composer, 48);
-                        ((ez2) composer).q(false);
+                        WatchSettingsUi.a(enabled, booleanPairs, onEnabledChange, (Composer) composer, 48);
+                        ((Composer) composer).q(false);
                     }
 
                     // Render threshold input fields
-                    ((ez2) composer).f0(-197368119);
+                    ((Composer) composer).f0(-197368119);
 
                     for (ThresholdRule rule : (List<ThresholdRule>) WatchConfigUtils.j(type)) {
                         Map extrasMap = ((WatchReminderDraft) this.state).extras;
@@ -161,16 +161,16 @@ public final class ReminderContent2 implements cy2 {
                             stateValue = (String) fallbackValue;
                         }
 
-                        boolean callbackNeedUpdate = ((ez2) composer).g(this.onChange)
-                                | ((ez2) composer).i(this.state)
-                                | ((ez2) composer).i(rule);
-                        Object callback = ((ez2) composer).T();
+                        boolean callbackNeedUpdate = ((Composer) composer).g(this.onChange)
+                                | ((Composer) composer).i(this.state)
+                                | ((Composer) composer).i(rule);
+                        Object callback = ((Composer) composer).T();
                         Object EMPTY = SharedCacheHolder.sharedCache;
 
                         if (callbackNeedUpdate || callback == EMPTY) {
                             callback = new StateActionHandler(
                                     this.onChange, (WatchReminderDraft) this.state, rule, 16);
-                            ((ez2) composer).o0(callback);
+                            ((Composer) composer).o0(callback);
                         }
                         nx2 onValueChange = (nx2) callback;
 
@@ -186,7 +186,7 @@ public final class ReminderContent2 implements cy2 {
                                 null, false, false,
                                 0, 3, null, HashUtil.l(rule.label, postText),
                                 null, null, null,
-                                (ez2) composer,
+                                (Composer) composer,
                                 12582912, 0, 32120);
 
                         String displayValue = stateValue != null
@@ -206,40 +206,40 @@ public final class ReminderContent2 implements cy2 {
                                 0L, null, textColor,
                                 0, false, 0, 0,
                                 null, null,
-                                (ez2) composer,
+                                (Composer) composer,
                                 24624, 48, 260072);
                     }
 
-                    ((ez2) composer).q(false);
+                    ((Composer) composer).q(false);
 
                     // Render bedtime-specific UI (days selection)
                     if (type == AlertType.BEDTIME) {
-                        ((ez2) composer).f0(-1822352633);
+                        ((Composer) composer).f0(-1822352633);
                         WatchSettingsUi.f(54, 0,
-                                (ez2) composer, "", true);
+                                (Composer) composer, "", true);
 
                         Set days = ((WatchReminderDraft) this.state).days;
 
-                        boolean daysChanged = ((ez2) composer).g(this.onChange)
-                                | ((ez2) composer).i(this.state);
-                        Object daysCallback = ((ez2) composer).T();
+                        boolean daysChanged = ((Composer) composer).g(this.onChange)
+                                | ((Composer) composer).i(this.state);
+                        Object daysCallback = ((Composer) composer).T();
                         Object EMPTY = SharedCacheHolder.sharedCache;
 
                         if (daysChanged || daysCallback == EMPTY) {
                             daysCallback = new StateUpdater5(
                                     this.onChange, (WatchReminderDraft) this.state);
-                            ((ez2) composer).o0(daysCallback);
+                            ((Composer) composer).o0(daysCallback);
                         }
                         nx2 onDaysChange = (nx2) daysCallback;
 
-                        WatchSettingsUi.l(days, onDaysChange, (ez2) composer, 0);
+                        WatchSettingsUi.l(days, onDaysChange, (Composer) composer, 0);
                         String bedtimeText = "按手表上的时间提醒；开启时请至少选一天。";
-                        DeviceDetailScreen.E(bedtimeText, null, false, (ez2) composer, 6, 6);
+                        DeviceDetailScreen.E(bedtimeText, null, false, (Composer) composer, 6, 6);
                     } else {
-                        ((ez2) composer).f0(-1832324217);
+                        ((Composer) composer).f0(-1832324217);
                     }
 
-                    ((ez2) composer).q(false);
+                    ((Composer) composer).q(false);
 
                     // Render the hint text for the alert type
                     String durationText;
@@ -265,22 +265,22 @@ public final class ReminderContent2 implements cy2 {
                             durationText = "间隔以分钟计。";
                             break;
                     }
-                    DeviceDetailScreen.E(durationText, null, false, (ez2) composer, 0, 6);
+                    DeviceDetailScreen.E(durationText, null, false, (Composer) composer, 0, 6);
 
                     // Render a note when the reminder is disabled but has threshold fields
                     if (OnboardingUtils.nullSafeEquals(enabled, Boolean.FALSE) &&
                             !WatchConfigUtils.j(type).isEmpty()) {
-                        ((ez2) composer).f0(-197321637);
+                        ((Composer) composer).f0(-197321637);
                         String disabledText = "关闭时，填写的数值也会一起保存到手表。";
-                        DeviceDetailScreen.E(disabledText, null, false, (ez2) composer, 6, 6);
+                        DeviceDetailScreen.E(disabledText, null, false, (Composer) composer, 6, 6);
                     } else {
-                        ((ez2) composer).f0(-1832324217);
+                        ((Composer) composer).f0(-1832324217);
                     }
 
-                    ((ez2) composer).q(false);
-                    ((ez2) composer).q(true);
+                    ((Composer) composer).q(false);
+                    ((Composer) composer).q(true);
                 } else {
-                    ((ez2) composer).Z();
+                    ((Composer) composer).Z();
                 }
 
                 return no9.a;
@@ -292,77 +292,77 @@ public final class ReminderContent2 implements cy2 {
                 int finalFlags = intFlags;
 
                 boolean shouldRender = (intFlags & 0x11) != 16;
-                boolean currentlyRendering = ((ez2) composer).W(finalFlags & 1, shouldRender);
+                boolean currentlyRendering = ((Composer) composer).W(finalFlags & 1, shouldRender);
 
                 if (currentlyRendering) {
                     String summaryText = "最近保存的一段";
-                    DeviceDetailScreen.K(summaryText, null, (ez2) composer, 6, 2);
+                    DeviceDetailScreen.K(summaryText, null, (Composer) composer, 6, 2);
 
                     EmptyModifier spacerModifier = EmptyModifier.INSTANCE;
-                    ComposableHelpersKt.c((ez2) composer,
+                    ComposableHelpersKt.c((Composer) composer,
                             AnimationSpecs2.h(spacerModifier, 10.0f));
 
-                    HealthReportUiKt.c(0, 2, (ez2) composer,
+                    HealthReportUiKt.c(0, 2, (Composer) composer,
                             TextUtils3.j(((ArchiveSummary) this.state).a, "", ""), false);
-                    ComposableHelpersKt.c((ez2) composer,
+                    ComposableHelpersKt.c((Composer) composer,
                             AnimationSpecs2.h(spacerModifier, 12.0f));
 
                     String confirmationText = "采集时间待确认";
                     StepGoalUi.h(confirmationText, ReportItemState.NEUTRAL,
-                            (ez2) composer, 54);
+                            (Composer) composer, 54);
 
                     // Render completeness indicator if available
                     if (((ArchiveSummary) this.state).c) {
-                        StringUtil.u((ez2) composer,
-                                -204922274, spacerModifier, 10.0f, (ez2) composer);
-                        MembershipScreens.c((ArchiveSummary) this.state, (ez2) composer, 0);
+                        StringUtil.u((Composer) composer,
+                                -204922274, spacerModifier, 10.0f, (Composer) composer);
+                        MembershipScreens.c((ArchiveSummary) this.state, (Composer) composer, 0);
                     } else {
-                        ((ez2) composer).f0(-207970442);
+                        ((Composer) composer).f0(-207970442);
                     }
 
-                    ((ez2) composer).q(false);
+                    ((Composer) composer).q(false);
 
                     // Render summary text
                     DeviceDetailScreen.E("".concat(((ArchiveSummary) this.state).d),
                             HealthRecordMapper.p(spacerModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13),
-                            false, (ez2) composer, 48, 4);
+                            false, (Composer) composer, 48, 4);
 
-                    ComposableHelpersKt.c((ez2) composer,
+                    ComposableHelpersKt.c((Composer) composer,
                             AnimationSpecs2.h(spacerModifier, 20.0f));
 
                     // View records button
-                    boolean viewChanged = ((ez2) composer).g(this.data)
-                            | ((ez2) composer).i(this.extra);
-                    Object callback = ((ez2) composer).T();
+                    boolean viewChanged = ((Composer) composer).g(this.data)
+                            | ((Composer) composer).i(this.extra);
+                    Object callback = ((Composer) composer).T();
                     Object EMPTY = SharedCacheHolder.sharedCache;
 
                     if (viewChanged || callback == EMPTY) {
                         callback = new ModeDispatcher(
                                 (BinaryOperation) this.data, (ReportCard) this.extra, 5);
-                        ((ez2) composer).o0(callback);
+                        ((Composer) composer).o0(callback);
                     }
                     lx2 onViewRecords = (lx2) callback;
 
                     DeviceDetailScreen.D("查看这段记录",
-                            false, false, onViewRecords, (ez2) composer, 6, 6);
+                            false, false, onViewRecords, (Composer) composer, 6, 6);
 
-                    ComposableHelpersKt.c((ez2) composer,
+                    ComposableHelpersKt.c((Composer) composer,
                             AnimationSpecs2.h(spacerModifier, 8.0f));
 
                     // View all records button
-                    boolean summaryChanged = ((ez2) composer).g(this.onChange);
-                    callback = ((ez2) composer).T();
+                    boolean summaryChanged = ((Composer) composer).g(this.onChange);
+                    callback = ((Composer) composer).T();
 
                     if (summaryChanged || callback == EMPTY) {
                         callback = new ActionDispatcher(18, this.onChange);
-                        ((ez2) composer).o0(callback);
+                        ((Composer) composer).o0(callback);
                     }
                     lx2 onViewAllRecords = (lx2) callback;
 
                     DeviceDetailScreen.D("查看全部记录",
-                            false, true, onViewAllRecords, (ez2) composer, 390, 2);
+                            false, true, onViewAllRecords, (Composer) composer, 390, 2);
                 } else {
-                    ((ez2) composer).Z();
+                    ((Composer) composer).Z();
                 }
 
                 return no9.a;

@@ -26,7 +26,7 @@ public abstract class RenderHelpers {
         } else {
             composer.Z();
         }
-        ScopeUpdate v = composer.v();
+        cn7 v = composer.v();
         if (v != null) {
             v.callback = new StepLabelContent(changed, 10, label, selected);
         }
@@ -61,7 +61,7 @@ public abstract class RenderHelpers {
         }
         if (composer.W(dirty & 1, (dirty & 1171) != 1170)) {
             composer.b0();
-            CacheSentinel sentinel = ComposerEmpty.sharedCache;
+            Object sentinel = SharedCacheHolder.sharedCache;
             if ((changed & 1) != 0 && !composer.E()) {
                 composer.Z();
                 if ((defaults & 8) != 0) {
@@ -90,7 +90,7 @@ public abstract class RenderHelpers {
         } else {
             composer.Z();
         }
-        ScopeUpdate v = composer.v();
+        cn7 v = composer.v();
         if (v != null) {
             v.callback = new CameraPreviewRestart(photoUiState, reportViewModel, onDismiss, openReport, changed, defaults, 9);
         }
@@ -149,7 +149,7 @@ public abstract class RenderHelpers {
         } else {
             composer.Z();
         }
-        ScopeUpdate v = composer.v();
+        cn7 v = composer.v();
         if (v != null) {
             v.callback = new Updater3(jsonObject, changed, 6);
         }
@@ -164,7 +164,7 @@ public abstract class RenderHelpers {
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
             Modifier2 n = HealthRecordMapper.n(modifierCompanion, 8.0f, 0.0f, 2);
             Object T = composer.T();
-            if (T == ComposerEmpty.sharedCache) {
+            if (T == SharedCacheHolder.sharedCache) {
                 T = new DisplayLabelFunction(6);
                 composer.o0(T);
             }
@@ -213,7 +213,7 @@ public abstract class RenderHelpers {
         } else {
             composer.Z();
         }
-        ScopeUpdate v = composer.v();
+        cn7 v = composer.v();
         if (v != null) {
             v.callback = new StringCallbackLambda(modelId, onSelect, changed, 10);
         }

@@ -22,10 +22,10 @@ public final class RenderLambda implements BinaryOperation {
 
    @Override
    public final Object invoke(Object p0, Object p1) {
-      ez2 composer;
+      Composer composer;
        switch(this.tag) {
       case 0:
-         composer = (ez2)p0;
+         composer = (Composer)p0;
          ((Number)p1).intValue();
          // Bit 0 of changed is forced on before spreadBits. The int value of p1 is read and
          // discarded.
@@ -34,7 +34,7 @@ public final class RenderLambda implements BinaryOperation {
          ActionButtonsKt.ToggleActionButton(this.title, this.enabled, this.visible, this.modifier, composer, firstChanged, this.flags);
          break;
       default:
-         composer = (ez2)p0;
+         composer = (Composer)p0;
          ((Number)p1).intValue();
          int otherChanged = HealthStewardKt.spreadBits(this.changed | 1);
          StepGoalUi.ToggleButton(this.title, this.enabled, this.visible, this.modifier, composer, otherChanged, this.flags);

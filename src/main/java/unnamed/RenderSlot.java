@@ -26,7 +26,7 @@ public final class RenderSlot implements Function4 {
                 {
                     t16 modifier = (t16) firstArg;
                     long color = ((t31) secondArg).a;
-                    ez2 composer = (ez2) thirdArg;
+                    Composer composer = (Composer) thirdArg;
                     int changed = ((Number) fourthArg).intValue();
                     int dirty;
                     // Mask 6 holds the first argument's flags. When those bits are zero they are
@@ -54,7 +54,7 @@ public final class RenderSlot implements Function4 {
                 {
                     pp4 itemScope = (pp4) firstArg;
                     int itemIndex = ((Number) secondArg).intValue();
-                    ez2 composer = (ez2) thirdArg;
+                    Composer composer = (Composer) thirdArg;
                     int changed = ((Number) fourthArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {

@@ -49,7 +49,7 @@ public final class RenderStep implements cy2 {
     }
 
     /**
-     * Most kinds read p2 as ez2 and p3 as an Integer of change bits. Kinds 5 and 7 also read p1.
+     * Most kinds read p2 as Composer and p3 as an Integer of change bits. Kinds 5 and 7 also read p1.
      * Kind 8 reads p1 and p2 as Strings, and kind 17 reads none of them. Every branch returns
      * no9.a except one path in kind 5.
      */
@@ -68,7 +68,7 @@ public final class RenderStep implements cy2 {
         switch (kind) {
             case 0: {
                 ActionButtonSpec spec = (ActionButtonSpec) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
                 // For example, changed = 0x10 gives 16 and so false, while 0x11 gives 17 and so
@@ -83,7 +83,7 @@ public final class RenderStep implements cy2 {
             }
             case 1: {
                 DetailSection section = (DetailSection) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     for (th6 row : (List<th6>) DetailSectionRows.rows(section)) {
@@ -96,7 +96,7 @@ public final class RenderStep implements cy2 {
             }
             case 2: {
                 DeletionRequest request = (DeletionRequest) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     RecordViews.hintText(6, 2, composer,
@@ -175,7 +175,7 @@ public final class RenderStep implements cy2 {
             }
             case 3: {
                 M02Option option = (M02Option) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     xd9.b(option.getLabel(), null, OnboardingColors.optionLabel, 0L, null, null, 0L, null, 0L, 0, false,
@@ -187,7 +187,7 @@ public final class RenderStep implements cy2 {
             }
             case 4: {
                 OnboardingState state = (OnboardingState) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     // saving is checked first, so while saving the label is the same whatever step
@@ -204,7 +204,7 @@ public final class RenderStep implements cy2 {
             case 5: {
                 ou8 items = (ou8) data;
                 dd0 scope = (dd0) p1;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // The 0x06 bits of p1 are filled in only when both are zero. Afterwards they
                 // always hold 4 or 2, depending on what composer.g returns for p1.
@@ -229,7 +229,7 @@ public final class RenderStep implements cy2 {
             }
             case 6: {
                 SelectableItem item = (SelectableItem) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     xd9.b(item.details().title(), null, ItemColors.title, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -243,7 +243,7 @@ public final class RenderStep implements cy2 {
             case 7: {
                 Price price = (Price) data;
                 t16 outerModifier = (t16) p1;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
                     changed |= composer.g(outerModifier) ? 4 : unchangedBit;
@@ -311,7 +311,7 @@ public final class RenderStep implements cy2 {
             }
             case 9: {
                 OrderSummaryState state = (OrderSummaryState) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     OrderViews.summary(state.summary(), composer, 0);
@@ -322,7 +322,7 @@ public final class RenderStep implements cy2 {
             }
             case 10: {
                 OrderCharges charges = (OrderCharges) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     OrderViews.sectionTitle("\u5546\u54c1\u4e0e\u8d39\u7528", composer, 6);
@@ -380,7 +380,7 @@ public final class RenderStep implements cy2 {
             }
             case 11: {
                 DeletionReason reason = (DeletionReason) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     xd9.b(DeletionTexts.reasonLabel(reason), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -392,7 +392,7 @@ public final class RenderStep implements cy2 {
             }
             case 12: {
                 DeletionScope scope = (DeletionScope) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     xd9.b(DeletionTexts.scopeLabel(scope), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -404,7 +404,7 @@ public final class RenderStep implements cy2 {
             }
             case 13: {
                 LabeledChoice choice = (LabeledChoice) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     xd9.b(choice.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
@@ -416,7 +416,7 @@ public final class RenderStep implements cy2 {
             }
             case 14: {
                 DeletionReceipt receipt = (DeletionReceipt) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     // Only the exact status "COMPLETED" picks the first text; every other status
@@ -438,7 +438,7 @@ public final class RenderStep implements cy2 {
             }
             case 15: {
                 PurchaseSummary summary = (PurchaseSummary) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     t16 padded = pac.n(modifier, 4.0F, 0.0F, 2);
@@ -474,7 +474,7 @@ public final class RenderStep implements cy2 {
             }
             case 16: {
                 PurchaseState state = (PurchaseState) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     xd9.b(ig4.d(state.entitlement().status(), "USABLE") ? "\u7533\u8bf7\u5168\u989d\u9000\u6b3e"
@@ -495,7 +495,7 @@ public final class RenderStep implements cy2 {
             }
             case 18: {
                 Integer resId = (Integer) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     xd9.b(du3.e(resId, composer), null, OnboardingColors.buttonLabel, tm5.d(16), null, null, 0L, null, 0L,
@@ -507,7 +507,7 @@ public final class RenderStep implements cy2 {
             }
             case 19: {
                 MenuEntry entry = (MenuEntry) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     xd9.b(entry.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
@@ -519,7 +519,7 @@ public final class RenderStep implements cy2 {
             }
             case 20: {
                 LabelPair pair = (LabelPair) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     xd9.b(ml4.B(pair.leading, " \u00b7 ", pair.trailing), null, 0L, tm5.d(16), null, null, 0L, null, 0L,
@@ -549,7 +549,7 @@ public final class RenderStep implements cy2 {
             // a DataDeletionSummary.
             default: {
                 DataDeletionSummary summary = (DataDeletionSummary) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     Iterator iterator = summary.categories().iterator();
@@ -687,7 +687,7 @@ public final class RenderStep implements cy2 {
 
     private final Object questionsButtonLabel(Object p1, Object p2, Object p3) {
         QuestionnaireState state = (QuestionnaireState) this.data;
-        ez2 composer = (ez2) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             xd9.b(t19.Q(state.answerSummary) ? "\u586b\u5199\u95ee\u9898" : "\u67e5\u770b\u95ee\u9898", null,
@@ -701,7 +701,7 @@ public final class RenderStep implements cy2 {
 
     private final Object activationButtonLabel(Object p1, Object p2, Object p3) {
         CodeActivationState state = (CodeActivationState) this.data;
-        ez2 composer = (ez2) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             String label;
@@ -727,7 +727,7 @@ public final class RenderStep implements cy2 {
 
     private final Object sessionHeader(Object p1, Object p2, Object p3) {
         SessionHeader header = (SessionHeader) this.data;
-        ez2 composer = (ez2) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             String title = header.title();
@@ -755,7 +755,7 @@ public final class RenderStep implements cy2 {
 
     private final Object infoSectionEntries(Object p1, Object p2, Object p3) {
         InfoSection section = (InfoSection) this.data;
-        ez2 composer = (ez2) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             // Each entry's a and b are cast to String. A non-String value throws a
@@ -778,7 +778,7 @@ public final class RenderStep implements cy2 {
 
     private final Object unsupportedRecord(Object p1, Object p2, Object p3) {
         RecordItem item = (RecordItem) this.data;
-        ez2 composer = (ez2) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             RecordViews.headerText(RecordFormatting.format(item.header.time), composer, 0);
@@ -793,7 +793,7 @@ public final class RenderStep implements cy2 {
 
     private final Object metricTrendHeader(Object p1, Object p2, Object p3) {
         MetricTrendState state = (MetricTrendState) this.data;
-        ez2 composer = (ez2) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         xh9 typography = MetricTrendStyles.typography;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -848,7 +848,7 @@ public final class RenderStep implements cy2 {
 
     private final Object tagChips(Object p1, Object p2, Object p3) {
         TagGroup group = (TagGroup) this.data;
-        ez2 composer = (ez2) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             // An empty tag list emits no chips. Each element is cast to String.
@@ -864,7 +864,7 @@ public final class RenderStep implements cy2 {
 
     private final Object activityEntryLine(Object p1, Object p2, Object p3) {
         ActivityEntry entry = (ActivityEntry) this.data;
-        ez2 composer = (ez2) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             xd9.b(ml4.B(TimeFormats.format(entry.time()), " \u00b7 ", DurationFormats.format(entry.duration())), null,

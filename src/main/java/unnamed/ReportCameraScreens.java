@@ -15,7 +15,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Report camera screens plus small readers for their state holders. Every screen takes the ez2
+ * Report camera screens plus small readers for their state holders. Every screen takes the Composer
  * composer and a changed flag set as its last two arguments.
  */
 public abstract class ReportCameraScreens {
@@ -26,7 +26,7 @@ public abstract class ReportCameraScreens {
     public static final long ColorScrim = lsb.c(4278745984L);
 
     // Camera permission prompt laid out in a weighted, padded box.
-    public static final void CameraPermissionDialog(String message, lx2 onGrant, lx2 onOpenSettings, ez2 composer, int changed) {
+    public static final void CameraPermissionDialog(String message, lx2 onGrant, lx2 onOpenSettings, Composer composer, int changed) {
         // Shows a permission prompt with a grant action and a settings action inside a box that
         // fills the height with weight 1 and 16 padding.
         String shownMessage = message;
@@ -83,13 +83,13 @@ public abstract class ReportCameraScreens {
         cn7 scope = composer.v();
         // If v() gives no scope, nothing is registered for later runs.
         if (scope != null) {
-            scope.d = new ji3(changed, 21, message, onGrant, onOpenSettings);
+            scope.callback = new ji3(changed, 21, message, onGrant, onOpenSettings);
         }
     }
 
     // Capture screen: camera preview, target tabs, shutter, crop review and the photo fly-in animation.
     public static final void ReportCaptureScreen(nx2 onCapture, lx2 onBack, nx2 onResult, String cameraPermissionMessage,
-            hw6 session, rv6 captureOptions, boolean documentMode, ez2 composer, int changed) {
+            hw6 session, rv6 captureOptions, boolean documentMode, Composer composer, int changed) {
         // Shows the capture flow. A pending crop result takes over the screen. Without a session a
         // single-column preview is shown. With a session it adds target tabs, optional hand chips,
         // a thumbnail and a shutter, and animates each new photo from the preview into the

@@ -50,7 +50,7 @@ public abstract class ReportCompareScreens {
             // The early return still closes the restart group, so start and end calls stay
             // balanced and no row node is created.
             if (!(jsonElement instanceof JsonObject)) {
-                RequestHandle endRestartGroup = composer.endRestartGroup();
+                cn7 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.callback = new TextStyleInvoker(report, field, label, i, 1);
                 }
@@ -107,7 +107,7 @@ public abstract class ReportCompareScreens {
         }
         // This is reached on both the skip and the render path, so the restart callback is
         // registered in either case.
-        RequestHandle endRestartGroup2 = composer.endRestartGroup();
+        cn7 endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.callback = new TextStyleInvoker(report, field, label, i, 0);
         }
@@ -421,7 +421,7 @@ public abstract class ReportCompareScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ScreenContentLambda8(jsonObject, i, 5);
         }
@@ -512,7 +512,7 @@ public abstract class ReportCompareScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composerImpl.endRestartGroup();
+        cn7 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new Updater(photoUiState, photoAnalysisState,
                     composableLambda10, reportViewModel, supplier, supplier2, i
@@ -599,7 +599,7 @@ public abstract class ReportCompareScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composerImpl.endRestartGroup();
+        cn7 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new CoroutineLambda2(photoUiState, photoAnalysisState, composableLambda10, supplier, supplier2, supplier3, supplier4, binaryOperation, i, 0);
         }
@@ -676,7 +676,7 @@ public abstract class ReportCompareScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new RestartLambda(reportViewModel, enabled, i, 8);
         }

@@ -50,7 +50,7 @@ public abstract class ReportComponents {
             int strFlags = dirty & 0xe;
             boolean strChanged = strFlags == 4;
             Object value = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             // Both states are recreated when str's slot reads 4 (changed), so new text starts
             // collapsed with no toggle. The two remembers must keep this order because
             // rememberedValue reads slots sequentially.
@@ -125,9 +125,9 @@ public abstract class ReportComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExpandableTextRestart(str, maxLinesCollapsed, useSubtleColor, changed, defaults, 0);
+            scope.callback = new ExpandableTextRestart(str, maxLinesCollapsed, useSubtleColor, changed, defaults, 0);
         }
     }
 
@@ -169,9 +169,9 @@ public abstract class ReportComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new Updater3(json, changed, 7);
+            scope.callback = new Updater3(json, changed, 7);
         }
     }
 
@@ -190,9 +190,9 @@ public abstract class ReportComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListContentLambda(changed, 9, items);
+            scope.callback = new ListContentLambda(changed, 9, items);
         }
     }
 
@@ -230,7 +230,7 @@ public abstract class ReportComponents {
             // starts collapsed for another report or body part.
             boolean keyChanged = (dirty & 0xe) == 4 | composer.changed(part);
             Object value = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (keyChanged || value == empty) {
                 value = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(value);
@@ -424,9 +424,9 @@ public abstract class ReportComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ObservationCardRestart(changed, 12, reportId, group, photoItem, onOpenPhoto);
+            scope.callback = new ObservationCardRestart(changed, 12, reportId, group, photoItem, onOpenPhoto);
         }
     }
 
@@ -445,9 +445,9 @@ public abstract class ReportComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextLambda(changed, title, rationale, relatedEvidence);
+            scope.callback = new TextLambda(changed, title, rationale, relatedEvidence);
         }
     }
 
@@ -483,7 +483,7 @@ public abstract class ReportComponents {
             // and is reused otherwise. All lists below come from it.
             boolean jsonChanged = composer.changed(json);
             Object value = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (jsonChanged || value == empty) {
                 value = new ReportSummary(json);
                 composer.updateRememberedValue(value);
@@ -1156,7 +1156,7 @@ public abstract class ReportComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             // This function registers through updateScope instead of assigning block. Its restart
             // passes the caller's changed, not dirty.
@@ -1186,9 +1186,9 @@ public abstract class ReportComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelLambda(expanded, text, changed);
+            scope.callback = new LabelLambda(expanded, text, changed);
         }
     }
 
@@ -1231,9 +1231,9 @@ public abstract class ReportComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DelayedCallLambda(changed, subtle, text, defaults, 1);
+            scope.callback = new DelayedCallLambda(changed, subtle, text, defaults, 1);
         }
     }
 
@@ -1278,9 +1278,9 @@ public abstract class ReportComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DragHandler(title, expanded, onClick, changed, 2);
+            scope.callback = new DragHandler(title, expanded, onClick, changed, 2);
         }
     }
 
@@ -1296,9 +1296,9 @@ public abstract class ReportComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DividerRestart(changed, 10);
+            scope.callback = new DividerRestart(changed, 10);
         }
     }
 
@@ -1487,7 +1487,7 @@ public abstract class ReportComponents {
                 // fixes the slot layout.
                 boolean urlChanged = composer.changed(url);
                 Object rememberedValue = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.sharedCache;
+                Object empty = SharedCacheHolder.sharedCache;
                 if (urlChanged || rememberedValue == empty) {
                     Object parsed;
                     // Any Throwable from parsing becomes a ResultFailure and then null, so a bad
@@ -1550,9 +1550,9 @@ public abstract class ReportComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderCallback(reportSummary, changed, 23);
+            scope.callback = new RenderCallback(reportSummary, changed, 23);
         }
     }
 
@@ -1585,9 +1585,9 @@ public abstract class ReportComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionTitleRestart(fontSize, changed, defaults, 0, str);
+            scope.callback = new SectionTitleRestart(fontSize, changed, defaults, 0, str);
         }
     }
 
@@ -1605,9 +1605,9 @@ public abstract class ReportComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new Updater3(json, changed, 9);
+            scope.callback = new Updater3(json, changed, 9);
         }
     }
 

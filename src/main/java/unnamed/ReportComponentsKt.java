@@ -74,7 +74,7 @@ public abstract class ReportComponentsKt {
         }
         // The result is null when nothing here can trigger recomposition. Otherwise the callback
         // reruns this function with the same arguments.
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ComposeLambda3($changed, 11, title, body, primaryLabel, onPrimaryAction);
         }
@@ -135,7 +135,7 @@ public abstract class ReportComponentsKt {
                     // title.
                     FeedbackDialogs.FeedbackDialog(photoUiState, reportViewModel, onSuccess, composer, ($dirty2 & 14) | (i3 & 112) | (i3 & 896));
                     composer.endGroup(false);
-                    RequestHandle endRestartGroup = composer.endRestartGroup();
+                    cn7 endRestartGroup = composer.endRestartGroup();
                     if (endRestartGroup != null) {
                         endRestartGroup.callback = new ReportContentBlock(photoUiState, title, reportViewModel, onSuccess, $changed, 0);
                     }
@@ -245,7 +245,7 @@ public abstract class ReportComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -278,7 +278,7 @@ public abstract class ReportComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandleEndRestartGroup = composer.endRestartGroup();
+        cn7 requestHandleEndRestartGroup = composer.endRestartGroup();
         if (requestHandleEndRestartGroup != null) {
             requestHandleEndRestartGroup.callback = new ComposeSectionLambda2(photoUiState, reportViewModel, supplier, i, 5);
         }

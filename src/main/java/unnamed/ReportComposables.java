@@ -188,13 +188,13 @@ public abstract class ReportComposables {
         } else {
             ez.skipToGroupEnd();
         }
-        ScopeUpdate cn = ez.endRestartGroup();
+        cn7 cn = ez.endRestartGroup();
         if (cn == null) {
             return;
         }
         // The restart block receives the caller's original i, not j, so a re-run recomputes the
         // changed bits.
-        cn.block = new ReportContentBlock(
+        cn.callback = new ReportContentBlock(
             state4,
             flag,
             flag1,
@@ -288,11 +288,11 @@ public abstract class ReportComposables {
         } else {
             ez.skipToGroupEnd();
         }
-        ScopeUpdate cn = ez.endRestartGroup();
+        cn7 cn = ez.endRestartGroup();
         if (cn == null) {
             return;
         }
-        cn.block = new LabelValueLambda(
+        cn.callback = new LabelValueLambda(
             i,
             title,
             7,
@@ -329,7 +329,7 @@ public abstract class ReportComposables {
                 // metricKey changes.
                 boolean changed = (j & 0x380) == 256 | ez.changed(metricKey);
                 Object rd = ez.rememberedValue();
-                if (changed == true || rd == ComposerEmpty.EMPTY) {
+                if (changed == true || rd == SharedCacheHolder.sharedCache) {
                     rd = new ClickLambda(by, metricKey, 13);
                     ez.updateRememberedValue(rd);
                 }
@@ -696,11 +696,11 @@ public abstract class ReportComposables {
         } else {
             ez.skipToGroupEnd();
         }
-        ScopeUpdate cn = ez.endRestartGroup();
+        cn7 cn = ez.endRestartGroup();
         if (cn == null) {
             return;
         }
-        cn.block = new SwitchingLambda2(
+        cn.callback = new SwitchingLambda2(
             i,
             11,
             fr,
@@ -718,11 +718,11 @@ public abstract class ReportComposables {
             // restart block is registered before returning, because the shared tail is skipped.
             boolean filter = list.isEmpty();
             if (filter == true) {
-                ScopeUpdate cn = ez.endRestartGroup();
+                cn7 cn = ez.endRestartGroup();
                 if (cn == null) {
                     return;
                 }
-                cn.block = new SectionComposable(
+                cn.callback = new SectionComposable(
                     title,
                     list,
                     er,
@@ -756,11 +756,11 @@ public abstract class ReportComposables {
         } else {
             ez.skipToGroupEnd();
         }
-        ScopeUpdate cn1 = ez.endRestartGroup();
+        cn7 cn1 = ez.endRestartGroup();
         if (cn1 == null) {
             return;
         }
-        cn1.block = new SectionComposable(
+        cn1.callback = new SectionComposable(
             title,
             list,
             er,
@@ -856,11 +856,11 @@ public abstract class ReportComposables {
         } else {
             ez.skipToGroupEnd();
         }
-        ScopeUpdate cn = ez.endRestartGroup();
+        cn7 cn = ez.endRestartGroup();
         if (cn == null) {
             return;
         }
-        cn.block = new DetailsRecomposeBlock(
+        cn.callback = new DetailsRecomposeBlock(
             title,
             localdate,
             i,
@@ -904,11 +904,11 @@ public abstract class ReportComposables {
         } else {
             ez.skipToGroupEnd();
         }
-        ScopeUpdate cn = ez.endRestartGroup();
+        cn7 cn = ez.endRestartGroup();
         if (cn == null) {
             return;
         }
-        cn.block = new PhotoAction(
+        cn.callback = new PhotoAction(
             i,
             7,
             nv,
@@ -919,7 +919,7 @@ public abstract class ReportComposables {
     }
 
     public static final void CollapsibleList(String title, ArrayList list, Function1 by, Composer ez, int i) {
-        ScopeUpdate cn;
+        cn7 cn;
         ReportRenderer ux;
         ez.startRestartGroup(-1747952719);
         int j = i | (ez.changedInstance(list) ? 32 : 16) | (ez.changedInstance(by) ? 256 : 128);
@@ -938,14 +938,14 @@ public abstract class ReportComposables {
                     i,
                     0
                 );
-                cn.block = ux;
+                cn.callback = ux;
                 return;
             } else {
                 // The expanded flag starts false and is recreated whenever a different list
                 // instance arrives, so a new list always starts collapsed.
                 boolean object = ez.changed(list);
                 Object rd = ez.rememberedValue();
-                if (object == true || rd == ComposerEmpty.EMPTY) {
+                if (object == true || rd == SharedCacheHolder.sharedCache) {
                     rd = StateFactory.mutableStateOf(
                         Boolean.FALSE
                     );
@@ -1016,7 +1016,7 @@ public abstract class ReportComposables {
                 // The toggle is rebuilt only if the state object changes.
                 boolean object1 = ez.changed(mutablestate);
                 Object rd1 = ez.rememberedValue();
-                if (object1 == true || rd1 == ComposerEmpty.EMPTY) {
+                if (object1 == true || rd1 == SharedCacheHolder.sharedCache) {
                     rd1 = new StateToggle(18, mutablestate);
                     ez.updateRememberedValue(rd1);
                 }
@@ -1054,7 +1054,7 @@ public abstract class ReportComposables {
         if (cn == null) {
         } else {
             ux = new ReportRenderer(title, list, by, i, 1);
-            cn.block = ux;
+            cn.callback = ux;
         }
     }
 
@@ -1166,7 +1166,7 @@ public abstract class ReportComposables {
                 // 16384).
                 boolean directionLeft = ez.changedInstance(reportHistoryEntry) | event;
                 Object rd = ez.rememberedValue();
-                if (directionLeft == true || rd == ComposerEmpty.EMPTY) {
+                if (directionLeft == true || rd == SharedCacheHolder.sharedCache) {
                     rd = new ForwardValueAction(by, reportHistoryEntry, 0);
                     ez.updateRememberedValue(rd);
                 }
@@ -1205,10 +1205,10 @@ public abstract class ReportComposables {
         } else {
             ez.skipToGroupEnd();
         }
-        ScopeUpdate ic = ez.endRestartGroup();
+        cn7 ic = ez.endRestartGroup();
         if (ic == null) {
         } else {
-            ic.block = new Updater(title, list, map, zoneid, by, by1, i, 8);
+            ic.callback = new Updater(title, list, map, zoneid, by, by1, i, 8);
         }
     }
 
@@ -1256,11 +1256,11 @@ public abstract class ReportComposables {
         } else {
             ez.skipToGroupEnd();
         }
-        ScopeUpdate cn = ez.endRestartGroup();
+        cn7 cn = ez.endRestartGroup();
         if (cn == null) {
             return;
         }
-        cn.block = new TextRenderer(flag, flag1, flag2, nv, nv1, i);
+        cn.callback = new TextRenderer(flag, flag1, flag2, nv, nv1, i);
     }
 
     public static final void SectionHeader(String title, List list, Function1 by, Composer ez, int i) {
@@ -1289,11 +1289,11 @@ public abstract class ReportComposables {
         } else {
             ez.skipToGroupEnd();
         }
-        ScopeUpdate cn = ez.endRestartGroup();
+        cn7 cn = ez.endRestartGroup();
         if (cn == null) {
             return;
         }
-        cn.block = new SwitchingLambda2(
+        cn.callback = new SwitchingLambda2(
             title,
             list,
             by,
@@ -1310,7 +1310,7 @@ public abstract class ReportComposables {
         ez.startRestartGroup(213293118);
         int j = i | (ez.changedInstance(fr) ? 4 : 2) | (ez.changedInstance(lx) ? 32 : 16) | (ez.changedInstance(nx) ? 256 : 128) | (ez.changedInstance(lx1) ? 2048 : 1024) | (ez.changedInstance(lx2) ? 16384 : 8192) | (ez.changed(flag) ? 1048576 : 524288) | (ez.changed(s1) ? 8388608 : 4194304);
         int i1 = (ez.changedInstance(lx3) ? 67108864 : 33554432) | j;
-        ScopeUpdate cn;
+        cn7 cn;
         // Each parameter owns a 3-bit slot starting at bit 1, moving up 3 bits per parameter. In
         // its slot, 4 marks it changed and 2 unchanged, which is 32/16, 256/128 and so on for
         // later slots. 38347922 is 0x2492492: the "unchanged" bit set in all nine slots, with bit
@@ -1320,7 +1320,7 @@ public abstract class ReportComposables {
             StateHolder2 archiveuistate = PhotoPickerSupport.collectAsState(fr.uiState, ez);
             Object[] arr = new Object[0];
             Object rd = ez.rememberedValue();
-            if (rd == ComposerEmpty.EMPTY) {
+            if (rd == SharedCacheHolder.sharedCache) {
                 rd = new ValueSupplier4(8);
                 ez.updateRememberedValue(rd);
             }
@@ -1340,7 +1340,7 @@ public abstract class ReportComposables {
                 // or the state object changes, so it never holds an old lx3.
                 boolean changed = k4 == 67108864 | ez.changed(mutablestate);
                 Object rd1 = ez.rememberedValue();
-                if (changed != true && rd1 != ComposerEmpty.EMPTY) {
+                if (changed != true && rd1 != SharedCacheHolder.sharedCache) {
                 } else {
                     rd1 = new ExpandToggle(lx3, mutablestate, 26);
                     ez.updateRememberedValue(rd1);
@@ -1359,7 +1359,7 @@ public abstract class ReportComposables {
                 // method is never reached from here.
                 cn = ez.endRestartGroup();
                 if (cn != null) {
-                    cn.block = new ReportScreenBlock(fr, lx, nx, lx1, lx2, by, flag, s1, lx3, i, 0);
+                    cn.callback = new ReportScreenBlock(fr, lx, nx, lx1, lx2, by, flag, s1, lx3, i, 0);
                     return;
                 }
                 return;
@@ -1368,7 +1368,7 @@ public abstract class ReportComposables {
                 ez.endGroup(false);
                 boolean i2 = ez.changedInstance(fr);
                 Object rd2 = ez.rememberedValue();
-                if (i2 == true || rd2 == ComposerEmpty.EMPTY) {
+                if (i2 == true || rd2 == SharedCacheHolder.sharedCache) {
                     rd2 = new ProfileRecompose(fr, null, 17);
                     ez.updateRememberedValue(rd2);
                 }
@@ -1379,7 +1379,7 @@ public abstract class ReportComposables {
                 // lx reports changed in its slot ((i1 & 0x70) == 32).
                 boolean rememberJ1 = ez.changedInstance(fr) | (i1 & 0x70) == 32;
                 Object rd3 = ez.rememberedValue();
-                if (rememberJ1 == true || rd3 == ComposerEmpty.EMPTY) {
+                if (rememberJ1 == true || rd3 == SharedCacheHolder.sharedCache) {
                     rd3 = new ActionTask3(20, fr, lx);
                     ez.updateRememberedValue(rd3);
                 }
@@ -1396,28 +1396,28 @@ public abstract class ReportComposables {
                         // instance, so callbacks never target an older fr.
                         i2 = ez.changedInstance(fr);
                         rd2 = ez.rememberedValue();
-                        if (i2 == true || rd2 == ComposerEmpty.EMPTY) {
+                        if (i2 == true || rd2 == SharedCacheHolder.sharedCache) {
                             rd2 = new ActionDispatcher4(0, fr, ReportChange2.class, "showMetrics", "showMetrics()V", 0, 28);
                             ez.updateRememberedValue(rd2);
                         }
                         Supplier consume = (Supplier) rd2;
                         i2 = ez.changedInstance(fr);
                         rd2 = ez.rememberedValue();
-                        if (i2 == true || rd2 == ComposerEmpty.EMPTY) {
+                        if (i2 == true || rd2 == SharedCacheHolder.sharedCache) {
                             rd2 = new ActionProducer(1, fr, ReportChange2.class, "showComparison", "showComparison(Ljava/lang/String;)V", 0, 3);
                             ez.updateRememberedValue(rd2);
                         }
                         Function1 retRev = (Function1) rd2;
                         i2 = ez.changedInstance(fr);
                         rd2 = ez.rememberedValue();
-                        if (i2 == true || rd2 == ComposerEmpty.EMPTY) {
+                        if (i2 == true || rd2 == SharedCacheHolder.sharedCache) {
                             rd2 = new ActionDispatcher4(0, fr, ReportChange2.class, "refreshHistory", "refreshHistory()V", 0, 29);
                             ez.updateRememberedValue(rd2);
                         }
                         Supplier refreshhistory = (Supplier) rd2;
                         i2 = ez.changedInstance(fr);
                         rd2 = ez.rememberedValue();
-                        if (i2 == true || rd2 == ComposerEmpty.EMPTY) {
+                        if (i2 == true || rd2 == SharedCacheHolder.sharedCache) {
                             rd2 = new ActionLambda5(0, fr, ReportChange2.class, "loadMoreHistory", "loadMoreHistory()V", 0, 0);
                             ez.updateRememberedValue(rd2);
                         }
@@ -1433,7 +1433,7 @@ public abstract class ReportComposables {
                             ez.startReplaceableGroup(1959893446);
                             boolean i3 = ez.changed(mutablestate);
                             rd2 = ez.rememberedValue();
-                            if (i3 == true || rd2 == ComposerEmpty.EMPTY) {
+                            if (i3 == true || rd2 == SharedCacheHolder.sharedCache) {
                                 rd2 = new StateToggle(19, mutablestate);
                                 ez.updateRememberedValue(rd2);
                             }
@@ -1453,21 +1453,21 @@ public abstract class ReportComposables {
                         ReportArchiveUiState r5 = (ReportArchiveUiState) archiveuistate.getValue();
                         i2 = ez.changedInstance(fr);
                         rd2 = ez.rememberedValue();
-                        if (i2 == true || rd2 == ComposerEmpty.EMPTY) {
+                        if (i2 == true || rd2 == SharedCacheHolder.sharedCache) {
                             rd2 = new ActionProducer(1, fr, ReportChange2.class, "showTrend", "showTrend(Ljava/lang/String;)V", 0, 4);
                             ez.updateRememberedValue(rd2);
                         }
                         Function1 retRev1 = (Function1) rd2;
                         i2 = ez.changedInstance(fr);
                         rd2 = ez.rememberedValue();
-                        if (i2 == true || rd2 == ComposerEmpty.EMPTY) {
+                        if (i2 == true || rd2 == SharedCacheHolder.sharedCache) {
                             rd2 = new ActionDispatcher4(0, fr, ReportChange2.class, "refreshMetrics", "refreshMetrics()V", 0, 23);
                             ez.updateRememberedValue(rd2);
                         }
                         Supplier refreshmetrics = (Supplier) rd2;
                         i2 = ez.changedInstance(fr);
                         rd2 = ez.rememberedValue();
-                        if (i2 == true || rd2 == ComposerEmpty.EMPTY) {
+                        if (i2 == true || rd2 == SharedCacheHolder.sharedCache) {
                             rd2 = new ActionDispatcher4(0, fr, ReportChange2.class, "loadMoreMetrics", "loadMoreMetrics()V", 0, 24);
                             ez.updateRememberedValue(rd2);
                         }
@@ -1483,14 +1483,14 @@ public abstract class ReportComposables {
                         ReportArchiveUiState r6 = (ReportArchiveUiState) archiveuistate.getValue();
                         i2 = ez.changedInstance(fr);
                         rd2 = ez.rememberedValue();
-                        if (i2 == true || rd2 == ComposerEmpty.EMPTY) {
+                        if (i2 == true || rd2 == SharedCacheHolder.sharedCache) {
                             rd2 = new ActionDispatcher4(0, fr, ReportChange2.class, "togglePin", "togglePin()V", 0, 25);
                             ez.updateRememberedValue(rd2);
                         }
                         Supplier lx4 = (Supplier) rd2;
                         i2 = ez.changedInstance(fr);
                         rd2 = ez.rememberedValue();
-                        if (i2 == true || rd2 == ComposerEmpty.EMPTY) {
+                        if (i2 == true || rd2 == SharedCacheHolder.sharedCache) {
                             rd2 = new ActionDispatcher4(0, fr, ReportChange2.class, "refreshTrend", "refreshTrend()V", 0, 26);
                             ez.updateRememberedValue(rd2);
                         }
@@ -1505,14 +1505,14 @@ public abstract class ReportComposables {
                         ReportArchiveUiState r7 = (ReportArchiveUiState) archiveuistate.getValue();
                         i2 = ez.changedInstance(fr);
                         rd2 = ez.rememberedValue();
-                        if (i2 == true || rd2 == ComposerEmpty.EMPTY) {
+                        if (i2 == true || rd2 == SharedCacheHolder.sharedCache) {
                             rd2 = new ActionProducer(1, fr, ReportChange2.class, "showTrend", "showTrend(Ljava/lang/String;)V", 0, 2);
                             ez.updateRememberedValue(rd2);
                         }
                         Function1 retRev2 = (Function1) rd2;
                         i2 = ez.changedInstance(fr);
                         rd2 = ez.rememberedValue();
-                        if (i2 == true || rd2 == ComposerEmpty.EMPTY) {
+                        if (i2 == true || rd2 == SharedCacheHolder.sharedCache) {
                             rd2 = new ActionDispatcher4(0, fr, ReportChange2.class, "retryComparison", "retryComparison()V", 0, 27);
                             ez.updateRememberedValue(rd2);
                         }
@@ -1533,7 +1533,7 @@ public abstract class ReportComposables {
         if (cn == null) {
             return;
         }
-        cn.block = new ReportScreenBlock(fr, lx, nx, lx1, lx2, by, flag, s1, lx3, i, 1);
+        cn.callback = new ReportScreenBlock(fr, lx, nx, lx1, lx2, by, flag, s1, lx3, i, 1);
     }
 
     public static final void BackfillIntroScreen(Supplier lx, Supplier lx1, Function2 by, boolean flag, String s1, Composer ez, int i) {
@@ -1590,11 +1590,11 @@ public abstract class ReportComposables {
         } else {
             ez.skipToGroupEnd();
         }
-        ScopeUpdate cn = ez.endRestartGroup();
+        cn7 cn = ez.endRestartGroup();
         if (cn == null) {
             return;
         }
-        cn.block = new DispatchLambda4(
+        cn.callback = new DispatchLambda4(
             lx,
             lx1,
             by,
@@ -1638,11 +1638,11 @@ public abstract class ReportComposables {
         } else {
             ez.skipToGroupEnd();
         }
-        ScopeUpdate cn = ez.endRestartGroup();
+        cn7 cn = ez.endRestartGroup();
         if (cn == null) {
             return;
         }
-        cn.block = new PhotoAction(
+        cn.callback = new PhotoAction(
             i,
             5,
             lx,
@@ -1716,11 +1716,11 @@ public abstract class ReportComposables {
         } else {
             ez.skipToGroupEnd();
         }
-        ScopeUpdate cn = ez.endRestartGroup();
+        cn7 cn = ez.endRestartGroup();
         if (cn == null) {
             return;
         }
-        cn.block = new HistorySectionBlock(
+        cn.callback = new HistorySectionBlock(
             qr,
             lx,
             lx1,
@@ -1788,11 +1788,11 @@ public abstract class ReportComposables {
         } else {
             ez.skipToGroupEnd();
         }
-        ScopeUpdate cn = ez.endRestartGroup();
+        cn7 cn = ez.endRestartGroup();
         if (cn == null) {
             return;
         }
-        cn.block = new Updater(
+        cn.callback = new Updater(
             qr,
             lx,
             nx,
@@ -1867,11 +1867,11 @@ public abstract class ReportComposables {
         } else {
             ez.skipToGroupEnd();
         }
-        ScopeUpdate cn = ez.endRestartGroup();
+        cn7 cn = ez.endRestartGroup();
         if (cn == null) {
             return;
         }
-        cn.block = new DispatchingFunction(
+        cn.callback = new DispatchingFunction(
             qr,
             lx,
             lx1,

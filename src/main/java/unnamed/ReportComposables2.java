@@ -7,26 +7,26 @@ import java.util.Map;
 
 public abstract class ReportComposables2 {
 
-    public static final xf1 reportComposable;
-    public static final xf1 dialogueComposable;
-    public static final xf1 reviewComposable;
-    public static final xf1 errorComposable;
+    public static final ComposableLambda10 reportComposable;
+    public static final ComposableLambda10 dialogueComposable;
+    public static final ComposableLambda10 reviewComposable;
+    public static final ComposableLambda10 errorComposable;
 
     static {
         ComposableDispatcher resultDispatcher = new ComposableDispatcher(6);
-        reportComposable = new xf1(-478760058, false, resultDispatcher);
+        reportComposable = new ComposableLambda10(-478760058, false, resultDispatcher);
 
         ComposableDispatcher backupDispatcher = new ComposableDispatcher(7);
-        new xf1(-151059012, false, backupDispatcher);
+        new ComposableLambda10(-151059012, false, backupDispatcher);
 
         LambdaSlot2 lambdaSlot2 = new LambdaSlot2(21);
-        dialogueComposable = new xf1(203506627, false, lambdaSlot2);
+        dialogueComposable = new ComposableLambda10(203506627, false, lambdaSlot2);
 
         ComposableDispatcher continuousDispatcher = new ComposableDispatcher(8);
-        reviewComposable = new xf1(-1617978031, false, continuousDispatcher);
+        reviewComposable = new ComposableLambda10(-1617978031, false, continuousDispatcher);
 
         ErrorDispatcher errorDispatcher = new ErrorDispatcher(2);
-        errorComposable = new xf1(-1731832231, false, errorDispatcher);
+        errorComposable = new ComposableLambda10(-1731832231, false, errorDispatcher);
     }
 
     public static final void ReportScreen(
@@ -40,7 +40,7 @@ public abstract class ReportComposables2 {
             lx2 onShare,
             lx2 onDismiss,
             final nx2 onAction,
-            ez2 composer1,
+            Composer composer1,
             final int changedSourcePixels
     ) {
         composer1.g0(1926327707);
@@ -205,7 +205,7 @@ public abstract class ReportComposables2 {
                 }
                 s90.a(0, 1, (lx2) chainMethodArgs2, composer1, false);
 
-                xf1 sideEffectAstComposable = (xf1) shareDialogData.dialog;
+                ComposableLambda10 sideEffectAstComposable = (ComposableLambda10) shareDialogData.dialog;
 
                 boolean directMemory2 = composer1.g(mutableState);
                 Object chainMethodArgs3 = composer1.T();
@@ -221,7 +221,7 @@ public abstract class ReportComposables2 {
                 // 0.
                 cn7 scopeUpdate = composer1.v();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new ScopeUpdateLambda(
+                    scopeUpdate.callback = new ScopeUpdateLambda(
                             viewModel, onBack, title, enabled, accountInfo, onUpdate, onSave, onShare, onDismiss, onAction, changedSourcePixels, 1
                     );
                 }
@@ -587,7 +587,7 @@ public abstract class ReportComposables2 {
         // returned before this point.
         cn7 scopeUpdate = composer1.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScopeUpdateLambda(
+            scopeUpdate.callback = new ScopeUpdateLambda(
                     viewModel, onBack, title, enabled, accountInfo, onUpdate, onSave, onShare, onDismiss, onAction, changedSourcePixels, 0
             );
         }

@@ -22,7 +22,7 @@ public abstract class ReportContentKt {
      * `enabled` and `onBack` are handed to the row's modifier. Bit 4 of `defaults` means `enabled`
      * was omitted, and it is then forced to true.
      */
-    public static final void renderActionCard(int changed, int defaults, lx2 onBack, ez2 composer, String title, String subtitle, boolean enabled) {
+    public static final void renderActionCard(int changed, int defaults, lx2 onBack, Composer composer, String title, String subtitle, boolean enabled) {
         composer.g0(-325865922);
         int dirty;
         // Slot 0 (bits 2 and 4) is for `title`: 4 means changed, 2 means unchanged. It is only
@@ -80,7 +80,7 @@ public abstract class ReportContentKt {
         } else {
             composer.Z();
         }
-        RequestHandle endRestartGroup = composer.v();
+        cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ActionLambda4(title, subtitle, enabled, onBack, changed, defaults);
         }
@@ -90,7 +90,7 @@ public abstract class ReportContentKt {
      * Renders the whole report page. The report must contain "modelReport", otherwise rendering
      * stops through `Preconditions2.fail`.
      */
-    public static final void renderReport(sk4 report, List items, nx2 onSelect, lx2 onBack, nx2 onClick, lx2 onDelete, nx2 onFeedback, lx2 onRetry, nx2 onAction, ez2 composer, int changed) {
+    public static final void renderReport(sk4 report, List items, nx2 onSelect, lx2 onBack, nx2 onClick, lx2 onDelete, nx2 onFeedback, lx2 onRetry, nx2 onAction, Composer composer, int changed) {
         composer.g0(-1023791846);
         // Every parameter is compared here whatever the caller passed. The results are OR-ed over
         // `changed` rather than skipped.
@@ -305,7 +305,7 @@ public abstract class ReportContentKt {
         } else {
             composer.Z();
         }
-        RequestHandle endRestartGroup = composer.v();
+        cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ReportRenderer(report, items, onSelect, onBack, onClick, onDelete, onFeedback, onRetry, onAction, changed);
         }
@@ -315,7 +315,7 @@ public abstract class ReportContentKt {
      * Splits `text` on runs of line breaks, drops blank pieces and renders each remaining piece as
      * its own paragraph. Blank text renders nothing but still registers the restart callback.
      */
-    public static final void renderParagraphs(String text, boolean isTitleStyle, boolean compact, ez2 composer, int changed, int defaults) {
+    public static final void renderParagraphs(String text, boolean isTitleStyle, boolean compact, Composer composer, int changed, int defaults) {
         composer.g0(274695778);
         int dirty;
         if ((changed & 6) == 0) {
@@ -337,7 +337,7 @@ public abstract class ReportContentKt {
             dirty |= composer.h(compact) ? 256 : 128;
         }
         int index = 0;
-        RequestHandle endRestartGroup;
+        cn7 endRestartGroup;
         ParagraphsContentLambda restart;
         if (composer.W(dirty & 1, (dirty & 147) != 146)) {
             if (titleStyleDefault != 0) {
@@ -404,14 +404,14 @@ public abstract class ReportContentKt {
         endRestartGroup.callback = restart;
     }
 
-    public static final void renderDivider(int changed, ez2 composer) {
+    public static final void renderDivider(int changed, Composer composer) {
         composer.g0(740374828);
         if (composer.W(changed & 1, changed != 0)) {
             DividerLayout.divider(null, 0.0f, ColorUtils.longToHighBits(4292730069L), composer, 384, 3);
         } else {
             composer.Z();
         }
-        RequestHandle endRestartGroup = composer.v();
+        cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new DispatchInvoker(changed, 11);
         }
@@ -421,7 +421,7 @@ public abstract class ReportContentKt {
      * Shows a label above the value's paragraphs. When the value is blank, nothing is shown, not
      * even the label.
      */
-    public static final void renderLabeledText(String label, String value, boolean isTitleStyle, ez2 composer, int changed, int defaults) {
+    public static final void renderLabeledText(String label, String value, boolean isTitleStyle, Composer composer, int changed, int defaults) {
         composer.g0(1507288254);
         // The `value` slot is always compared, even if the caller already filled it.
         int dirty = ((changed & 6) == 0 ? (composer.g(label) ? 4 : 2) | changed : changed) | (composer.g(value) ? 32 : 16);
@@ -431,7 +431,7 @@ public abstract class ReportContentKt {
         } else if ((changed & 384) == 0) {
             dirty |= composer.h(isTitleStyle) ? 256 : 128;
         }
-        RequestHandle endRestartGroup;
+        cn7 endRestartGroup;
         LabeledTextLambda restart;
         if (composer.W(dirty & 1, (dirty & 147) != 146)) {
             if (titleStyleDefault != 0) {
@@ -481,7 +481,7 @@ public abstract class ReportContentKt {
      * Shows a title followed by one "· "-prefixed paragraph per non-blank item. When every item is
      * blank, the title is hidden as well.
      */
-    public static final void renderBulletList(int changed, ez2 composer, String title, List items) {
+    public static final void renderBulletList(int changed, Composer composer, String title, List items) {
         composer.g0(-1589850996);
         int dirty = (composer.i(items) ? 32 : 16) | changed;
         if (composer.W(dirty & 1, (dirty & 19) != 18)) {
@@ -494,7 +494,7 @@ public abstract class ReportContentKt {
                 }
             }
             if (visibleItems.isEmpty()) {
-                RequestHandle endRestartGroup = composer.v();
+                cn7 endRestartGroup = composer.v();
                 if (endRestartGroup != null) {
                     endRestartGroup.callback = new ScreenContentLambda(changed, 1, title, items);
                     return;
@@ -529,7 +529,7 @@ public abstract class ReportContentKt {
         } else {
             composer.Z();
         }
-        RequestHandle endRestartGroup2 = composer.v();
+        cn7 endRestartGroup2 = composer.v();
         if (endRestartGroup2 != null) {
             endRestartGroup2.callback = new ScreenContentLambda(changed, 2, title, items);
         }
@@ -539,7 +539,7 @@ public abstract class ReportContentKt {
      * A full-width column with 14 of spacing and a size-22 title with line height 31, followed by
      * `content`. It relies on the caller's `changed` bits and performs no comparisons of its own.
      */
-    public static final void renderSectionCard(String title, Function1Like content, ez2 composer, int changed) {
+    public static final void renderSectionCard(String title, Function1Like content, Composer composer, int changed) {
         composer.g0(-1238486105);
         if (composer.W(changed & 1, (changed & 19) != 18)) {
             ChainedStep modifier = SizeModifiers.fillMaxWidth(q16.a, 1.0f);
@@ -563,7 +563,7 @@ public abstract class ReportContentKt {
         } else {
             composer.Z();
         }
-        RequestHandle endRestartGroup = composer.v();
+        cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new SectionCardLambda(changed, 3, content, title);
         }

@@ -82,7 +82,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
         final EmptyModifier companion = EmptyModifier.INSTANCE;
         // A remembered slot that was never written returns this marker. Every remember block below
         // compares against it by identity to detect the first composition.
-        final EmptyMarker empty = SharedCacheHolder.sharedCache;
+        final Object empty = SharedCacheHolder.sharedCache;
         final Unit instance = Unit.INSTANCE;
         final Object onAction = this.onAction;
         final Object extra = this.extra;

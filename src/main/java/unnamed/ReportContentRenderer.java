@@ -36,7 +36,7 @@ public final class ReportContentRenderer implements cy2 {
       switch (kind) {
          case 0: {
             ComposeModifier scope = (ComposeModifier) scopeObj;
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int key = (Integer) flagsObj;
             // scope.getClass() throws NullPointerException when scope is null, before anything is
             // drawn.
@@ -161,7 +161,7 @@ public final class ReportContentRenderer implements cy2 {
          }
          case 1: {
             ComposeModifier scope = (ComposeModifier) scopeObj;
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int key = (Integer) flagsObj;
             scope.getClass();
             if (composer.W(key & 1, (key & 17) != 16)) {
@@ -177,7 +177,7 @@ public final class ReportContentRenderer implements cy2 {
          }
          case 2: {
             BoxConstraintsScope scope = (BoxConstraintsScope) scopeObj;
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int key = (Integer) flagsObj;
             scope.getClass();
             // When bits 2 and 4 are both clear, one of them is set from composer.g(scope): 4 when
@@ -297,7 +297,7 @@ public final class ReportContentRenderer implements cy2 {
          }
          case 3: {
             ComposeModifier scope = (ComposeModifier) scopeObj;
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int key = (Integer) flagsObj;
             scope.getClass();
             if (composer.W(key & 1, (key & 17) != 16)) {
@@ -314,7 +314,7 @@ public final class ReportContentRenderer implements cy2 {
          }
          case 4: {
             ComposeModifier scope = (ComposeModifier) scopeObj;
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int key = (Integer) flagsObj;
             scope.getClass();
             if (composer.W(key & 1, (key & 17) != 16)) {
@@ -352,7 +352,7 @@ public final class ReportContentRenderer implements cy2 {
             HealthContentLambda applier = ReportParser.scoreFactory28;
             HealthContentLambda scoreFactory29 = ReportParser.scoreFactory29;
             BoxConstraintsScope constrained = (BoxConstraintsScope) scopeObj;
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int key = (Integer) flagsObj;
             HorizontalBiasAlignment2 rowPolicy = RecordHelper.VERTICAL_TOP;
             constrained.getClass();
@@ -482,7 +482,7 @@ public final class ReportContentRenderer implements cy2 {
          }
          case 6: {
             ComposeModifier scope = (ComposeModifier) scopeObj;
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int key = (Integer) flagsObj;
             scope.getClass();
             if (composer.W(key & 1, (key & 17) != 16)) {
@@ -498,7 +498,7 @@ public final class ReportContentRenderer implements cy2 {
          }
          case 7: {
             ComposeModifier scope = (ComposeModifier) scopeObj;
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int key = (Integer) flagsObj;
             scope.getClass();
             if (composer.W(key & 1, (key & 17) != 16)) {
@@ -511,7 +511,7 @@ public final class ReportContentRenderer implements cy2 {
          }
          case 8: {
             ComposeModifier scope = (ComposeModifier) scopeObj;
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int key = (Integer) flagsObj;
             ActionTextDefaults palette = ReportComposables.colors;
             TextStyle2 typography = ReportComposables.textStyles;
@@ -629,7 +629,7 @@ public final class ReportContentRenderer implements cy2 {
          }
          case 9: {
             ComposeModifier scope = (ComposeModifier) scopeObj;
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int key = (Integer) flagsObj;
             ActionTextDefaults palette = PlanStyles.colors;
             TextStyle2 typography = PlanStyles.typography;
@@ -694,7 +694,7 @@ public final class ReportContentRenderer implements cy2 {
          }
          default: {
             ComposeModifier scope = (ComposeModifier) scopeObj;
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int key = (Integer) flagsObj;
             scope.getClass();
             if (composer.W(key & 1, (key & 17) != 16 ? true : forceRun)) {

@@ -63,7 +63,7 @@ public abstract class ReportFactCheckUi {
         // the six 3-bit slots. So the body is skipped only when bit 0 is clear and every parameter
         // is marked unchanged. A seventh parameter would need its slot added to both constants.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             boolean itemChanged = composer.changed(item);
             Object expandedValue = composer.rememberedValue();
             // Keyed on the item, so switching to another item collapses the picker and clears the
@@ -387,9 +387,9 @@ public abstract class ReportFactCheckUi {
         }
         // Recomposing this scope calls the function again with the same arguments and the caller's
         // original change flags.
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        cn7 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new SelectorUpdater(item, records, selectedCode, itemName, itemValue, onSelect, changed, 9);
+            scopeUpdateEndRestartGroup.callback = new SelectorUpdater(item, records, selectedCode, itemName, itemValue, onSelect, changed, 9);
         }
     }
 
@@ -417,9 +417,9 @@ public abstract class ReportFactCheckUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        cn7 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ToggleUpdater(labResultItem, confirmedFact, list, onConfirm, onSkip, onDismiss, i);
+            scopeUpdateEndRestartGroup.callback = new ToggleUpdater(labResultItem, confirmedFact, list, onConfirm, onSkip, onDismiss, i);
         }
     }
 
@@ -444,7 +444,7 @@ public abstract class ReportFactCheckUi {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x12493) != 74898)) {
             boolean itemChanged = composer.changed(labResultItem);
             Object objectValue = composer.rememberedValue();
-            EmptyMarker objEmpty = ComposerEmpty.EMPTY;
+            Object objEmpty = SharedCacheHolder.sharedCache;
             if (itemChanged || objectValue == objEmpty) {
                 List listListOf;
                 // A row that only has a conclusion is checked by its original text
@@ -897,9 +897,9 @@ public abstract class ReportFactCheckUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        cn7 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ToggleUpdater(labResultItem, confirmedFact, onConfirm, onSkip, list, onCancel, i);
+            scopeUpdateEndRestartGroup.callback = new ToggleUpdater(labResultItem, confirmedFact, onConfirm, onSkip, list, onCancel, i);
         }
     }
 

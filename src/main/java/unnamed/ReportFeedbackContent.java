@@ -72,7 +72,7 @@ public final class ReportFeedbackContent implements Function3 {
         DefaultProvider nodeFactory = ComposeCompositionKey.nodeFactory;
         // rememberedValue returns this marker when nothing is cached yet. Each callback below is
         // built on first composition and rebuilt only when its keys report a change.
-        AtomicReferenceFieldUpdater emptyMarker = SharedCacheHolder.sharedCache;
+        Object emptyMarker = SharedCacheHolder.sharedCache;
         switch (type) {
             case 0: {
                 PhotoUiState photoUiState = (PhotoUiState) this.$report;

@@ -74,7 +74,7 @@ public final class ReportFeedbackContent2 implements cy2 {
                 nx2 backAction = (nx2)onBack;
 
                 pp4 itemScope = (pp4)receiver;
-                ez2 composer = (ez2)composerObject;
+                Composer composer = (Composer)composerObject;
                 int intValue = (Integer)changedObject;
                 itemScope.getClass();
                 // The second argument is false only when the bits under mask 17 are exactly 16.
@@ -108,7 +108,7 @@ public final class ReportFeedbackContent2 implements cy2 {
                 v46 accuracyState = (v46)onBack;
 
                 h41 columnScope = (h41)receiver;
-                ez2 composer2 = (ez2)composerObject;
+                Composer composer2 = (Composer)composerObject;
                 int intValue2 = (Integer)changedObject;
                 columnScope.getClass();
                 // Opens a column node here that is closed by q(true) at the end of this branch.
@@ -371,7 +371,7 @@ public final class ReportFeedbackContent2 implements cy2 {
                 v46 resultState = (v46)action;
 
                 h41 contentScope = (h41)receiver;
-                ez2 composer3 = (ez2)composerObject;
+                Composer composer3 = (Composer)composerObject;
                 int intValue3 = (Integer)changedObject;
                 contentScope.getClass();
                 if (composer3.W(intValue3 & 1, (intValue3 & 17) != 16)) {

@@ -33,7 +33,7 @@ public abstract class ReportReadingUiKt {
      * Draws the collapsible list of every reading in section.c, grouped by section name when
      * expanded.
      */
-    public static final void AllReadingsSection(qt7 section, boolean expanded, lx2 onToggle, t16 modifier, nx2 onOpenCheck, ez2 composer, int changed) {
+    public static final void AllReadingsSection(qt7 section, boolean expanded, lx2 onToggle, t16 modifier, nx2 onOpenCheck, Composer composer, int changed) {
         List readings = section.c;
         composer.g0(439609592);
         // Each parameter gets a three-bit slot starting at bit 1, 4, 7, 10 or 13. A check that
@@ -133,14 +133,14 @@ public abstract class ReportReadingUiKt {
         if (endRestartGroup != null) {
             // The stored gb receives the caller's changed, not $dirty, together with every
             // original argument.
-            endRestartGroup.d = new gb(section, expanded, onToggle, modifier, onOpenCheck, changed, 13);
+            endRestartGroup.callback = new gb(section, expanded, onToggle, modifier, onOpenCheck, changed, 13);
         }
     }
 
     /**
      * Draws the confirmation card with cached pending count, initial date and date-picker opener.
      */
-    public static final void ConfirmCard(dv7 state, xt7 actions, ez2 composer, int changed) {
+    public static final void ConfirmCard(dv7 state, xt7 actions, Composer composer, int changed) {
         composer.g0(447065024);
         int $dirty = (composer.i(state) ? 4 : 2) | changed | (composer.g(actions) ? 32 : 16);
         if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -192,14 +192,14 @@ public abstract class ReportReadingUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new mu7(state, actions, changed, 5);
+            endRestartGroup.callback = new mu7(state, actions, changed, 5);
         }
     }
 
     /**
      * Draws the tappable confirmation summary row with icon, title, optional date and edit label.
      */
-    public static final void ConfirmationStatus(dv7 state, xt7 actions, ez2 composer, int changed) {
+    public static final void ConfirmationStatus(dv7 state, xt7 actions, Composer composer, int changed) {
         composer.g0(762313795);
         int $dirty = changed | (composer.i(state) ? 4 : 2) | (composer.g(actions) ? 32 : 16);
         if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -278,14 +278,14 @@ public abstract class ReportReadingUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new mu7(state, actions, changed, 2);
+            endRestartGroup.callback = new mu7(state, actions, changed, 2);
         }
     }
 
     /**
      * Draws the comparison card for analysis through bs7.f.
      */
-    public static final void CompareWithRecords(es7 analysis, xt7 actions, ez2 composer, int changed) {
+    public static final void CompareWithRecords(es7 analysis, xt7 actions, Composer composer, int changed) {
         composer.g0(13410221);
         int $dirty = (composer.i(analysis) ? 4 : 2) | changed | (composer.g(actions) ? 32 : 16);
         if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -296,14 +296,14 @@ public abstract class ReportReadingUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new pz6(analysis, actions, changed, 10);
+            endRestartGroup.callback = new pz6(analysis, actions, changed, 10);
         }
     }
 
     /**
      * Draws the interpretation progress, prompt or retry card matching state.c.
      */
-    public static final void InterpretationState(dv7 state, xt7 actions, boolean isEnglishInterpretation, lx2 onOpenReportResult, ez2 composer, int changed) {
+    public static final void InterpretationState(dv7 state, xt7 actions, boolean isEnglishInterpretation, lx2 onOpenReportResult, Composer composer, int changed) {
         ng1 setModifier = p16.e;
         gh1 functor = p16.h;
         ng1 setCompositionLocals = p16.f;
@@ -511,14 +511,14 @@ public abstract class ReportReadingUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new r51(state, actions, isEnglishInterpretation, onOpenReportResult, changed, 16);
+            endRestartGroup.callback = new r51(state, actions, isEnglishInterpretation, onOpenReportResult, changed, 16);
         }
     }
 
     /**
      * Draws the rating prompt with two buttons that report through onRate.
      */
-    public static final void FeedbackPrompt(Boolean rating, nx2 onRate, ez2 composer, int changed) {
+    public static final void FeedbackPrompt(Boolean rating, nx2 onRate, Composer composer, int changed) {
         composer.g0(1650679610);
         int $dirty = changed | (composer.g(rating) ? 4 : 2) | (composer.i(onRate) ? 32 : 16);
         if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -595,14 +595,14 @@ public abstract class ReportReadingUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new pz6(rating, onRate, changed, 12);
+            endRestartGroup.callback = new pz6(rating, onRate, changed, 12);
         }
     }
 
     /**
      * Draws follow-up questions, or nothing when the list is empty.
      */
-    public static final void FollowUpQuestions(List questions, nx2 onQuestion, ez2 composer, int changed) {
+    public static final void FollowUpQuestions(List questions, nx2 onQuestion, Composer composer, int changed) {
         composer.g0(-837482924);
         int $dirty = (composer.i(questions) ? 4 : 2) | changed | (composer.i(onQuestion) ? 32 : 16);
         if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -611,7 +611,7 @@ public abstract class ReportReadingUiKt {
             if (questions.isEmpty()) {
                 cn7 scopeUpdate = composer.v();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new vu7(questions, onQuestion, changed, 0);
+                    scopeUpdate.callback = new vu7(questions, onQuestion, changed, 0);
                 }
                 return;
             }
@@ -621,14 +621,14 @@ public abstract class ReportReadingUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new vu7(questions, onQuestion, changed, 1);
+            endRestartGroup.callback = new vu7(questions, onQuestion, changed, 1);
         }
     }
 
     /**
      * Draws the diet, exercise and rest tips that are present.
      */
-    public static final void LifestyleTips(es7 analysis, ez2 composer, int changed) {
+    public static final void LifestyleTips(es7 analysis, Composer composer, int changed) {
         composer.g0(-467082018);
         int $dirty = (composer.i(analysis) ? 4 : 2) | changed;
         if (composer.W($dirty & 1, ($dirty & 3) != 2)) {
@@ -645,7 +645,7 @@ public abstract class ReportReadingUiKt {
             if (items.isEmpty()) {
                 cn7 scopeUpdate = composer.v();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new yu7(analysis, changed, 0);
+                    scopeUpdate.callback = new yu7(analysis, changed, 0);
                 }
                 return;
             }
@@ -655,14 +655,14 @@ public abstract class ReportReadingUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new yu7(analysis, changed, 1);
+            endRestartGroup.callback = new yu7(analysis, changed, 1);
         }
     }
 
     /**
      * Draws readings that need a check, with a count of those still differing from their drafts.
      */
-    public static final void CheckList(dv7 state, xt7 actions, ez2 composer, int changed) {
+    public static final void CheckList(dv7 state, xt7 actions, Composer composer, int changed) {
         composer.g0(-1362151449);
         int $dirty = (composer.i(state) ? 4 : 2) | changed | (composer.g(actions) ? 32 : 16);
         if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -678,7 +678,7 @@ public abstract class ReportReadingUiKt {
             if (checkReadings.isEmpty()) {
                 cn7 scopeUpdate = composer.v();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new mu7(state, actions, changed, 3);
+                    scopeUpdate.callback = new mu7(state, actions, changed, 3);
                 }
                 return;
             }
@@ -717,14 +717,14 @@ public abstract class ReportReadingUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new mu7(state, actions, changed, 4);
+            endRestartGroup.callback = new mu7(state, actions, changed, 4);
         }
     }
 
     /**
      * Draws next-step advice when any source of advice is present.
      */
-    public static final void NextStepSection(es7 analysis, xt7 actions, lx2 onOpenReminder, ez2 composer, int changed) {
+    public static final void NextStepSection(es7 analysis, xt7 actions, lx2 onOpenReminder, Composer composer, int changed) {
         composer.g0(150529402);
         int $dirty = (composer.i(analysis) ? 4 : 2) | changed | (composer.g(actions) ? 32 : 16) | (composer.i(onOpenReminder) ? 256 : 128);
         if (composer.W($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -734,7 +734,7 @@ public abstract class ReportReadingUiKt {
             if (analysis.n.isEmpty() && emergency == null && analysis.s.isEmpty() && analysis.a != ct7.URGENT) {
                 cn7 scopeUpdate = composer.v();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new tu7(analysis, actions, onOpenReminder, changed, 0);
+                    scopeUpdate.callback = new tu7(analysis, actions, onOpenReminder, changed, 0);
                 }
                 return;
             }
@@ -745,7 +745,7 @@ public abstract class ReportReadingUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new tu7(analysis, actions, onOpenReminder, changed, 1);
+            endRestartGroup.callback = new tu7(analysis, actions, onOpenReminder, changed, 1);
         }
     }
 
@@ -753,7 +753,7 @@ public abstract class ReportReadingUiKt {
      * Builds the xt7 action bundle, reminder state and share state, then draws the result block,
      * the check editor and the share sheet.
      */
-    public static final void ReportInterpretationContent(lu7 contentState, ku7 actions, lx2 onOpenReportResult, nx2 onOpenCheck, lx2 onUploadReport, lx2 onOpenMedicalRecords, nx2 onLogout, nx2 onDeleteAccount, ez2 composer, int changed) {
+    public static final void ReportInterpretationContent(lu7 contentState, ku7 actions, lx2 onOpenReportResult, nx2 onOpenCheck, lx2 onUploadReport, lx2 onOpenMedicalRecords, nx2 onLogout, nx2 onDeleteAccount, Composer composer, int changed) {
         String interpretationMonthKey = contentState.a;
         composer.g0(96325820);
         // There are eight slots, from contentState (4/2) up to onDeleteAccount (8388608/4194304,
@@ -805,7 +805,7 @@ public abstract class ReportReadingUiKt {
                 composer.q(false);
                 cn7 endRestartGroup = composer.v();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new nu7(contentState, actions, onOpenReportResult, onOpenCheck, onUploadReport, onOpenMedicalRecords, onLogout, onDeleteAccount, changed, 1);
+                    endRestartGroup.callback = new nu7(contentState, actions, onOpenReportResult, onOpenCheck, onUploadReport, onOpenMedicalRecords, onLogout, onDeleteAccount, changed, 1);
                 }
                 return;
             }
@@ -1151,14 +1151,14 @@ public abstract class ReportReadingUiKt {
         }
         cn7 endRestartGroup2 = composer.v();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.d = new nu7(contentState, actions, onOpenReportResult, onOpenCheck, onUploadReport, onOpenMedicalRecords, onLogout, onDeleteAccount, changed, 0);
+            endRestartGroup2.callback = new nu7(contentState, actions, onOpenReportResult, onOpenCheck, onUploadReport, onOpenMedicalRecords, onLogout, onDeleteAccount, changed, 0);
         }
     }
 
     /**
      * Draws the full result screen, or a shell when the section has no readings.
      */
-    public static final void ReportResultBlock(dv7 state, xt7 actions, ez2 composer, int changed) {
+    public static final void ReportResultBlock(dv7 state, xt7 actions, Composer composer, int changed) {
         qt7 section = state.a;
         composer.g0(-391062615);
         int $dirty = changed | (composer.i(state) ? 4 : 2) | (composer.g(actions) ? 32 : 16);
@@ -1208,14 +1208,14 @@ public abstract class ReportReadingUiKt {
                 composer.q(false);
                 cn7 scopeUpdate = composer.v();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new mu7(state, actions, changed, 1);
+                    scopeUpdate.callback = new mu7(state, actions, changed, 1);
                 }
                 return;
             }
             composer.f0(2091630361);
             composer.q(false);
             es7 visibleAnalysis = state.b;
-            xf1 previewData = null;
+            ComposableLambda10 previewData = null;
             // Analysis is shown only while interpretation is READY. A stored analysis is hidden in
             // every other state.
             if (visibleAnalysis == null || state.c != ij2.READY) {
@@ -1284,14 +1284,14 @@ public abstract class ReportReadingUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new mu7(state, actions, changed, 0);
+            endRestartGroup.callback = new mu7(state, actions, changed, 0);
         }
     }
 
     /**
      * Draws the web sources, warnings and disclaimer for analysis.
      */
-    public static final void ReferenceSources(es7 analysis, nx2 onOpenExternalUrl, ez2 composer, int changed) {
+    public static final void ReferenceSources(es7 analysis, nx2 onOpenExternalUrl, Composer composer, int changed) {
         ng1 setModifier = p16.e;
         gh1 functor = p16.h;
         ng1 setCompositionLocals = p16.f;
@@ -1419,7 +1419,7 @@ public abstract class ReportReadingUiKt {
         }
         cn7 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new pz6(analysis, onOpenExternalUrl, changed, 11);
+            scopeUpdate.callback = new pz6(analysis, onOpenExternalUrl, changed, 11);
         }
     }
 
@@ -1427,7 +1427,7 @@ public abstract class ReportReadingUiKt {
      * The parameter order here differs from the vq6 built at the end, which takes value, unit,
      * note, background, changed.
      */
-    public static final void ValueCard(int value, int changed, xf1 background, ez2 composer, String unit, String note) {
+    public static final void ValueCard(int value, int changed, ComposableLambda10 background, Composer composer, String unit, String note) {
         composer.g0(1970971802);
         int $dirty = changed | (composer.e(value) ? 4 : 2) | (composer.g(unit) ? 32 : 16) | (composer.g(note) ? 256 : 128);
         if (composer.W($dirty & 1, ($dirty & 0x493) != 1170)) {
@@ -1514,14 +1514,14 @@ public abstract class ReportReadingUiKt {
         }
         cn7 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new vq6(value, unit, note, background, changed);
+            scopeUpdate.callback = new vq6(value, unit, note, background, changed);
         }
     }
 
     /**
      * Draws section's detail rows with drafts and analysis through mq5.
      */
-    public static final void ResultDetailList(hj2 section, Map draftsByKey, es7 analysis, xt7 actions, ez2 composer, int changed) {
+    public static final void ResultDetailList(hj2 section, Map draftsByKey, es7 analysis, xt7 actions, Composer composer, int changed) {
         composer.g0(1193864013);
         int $dirty = changed | (composer.i(section) ? 4 : 2) | (composer.i(draftsByKey) ? 32 : 16) | (composer.i(analysis) ? 256 : 128) | (composer.g(actions) ? 2048 : 1024);
         if (composer.W($dirty & 1, ($dirty & 0x493) != 1170)) {
@@ -1531,14 +1531,14 @@ public abstract class ReportReadingUiKt {
         }
         cn7 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new pw5(changed, 9, section, draftsByKey, analysis, actions);
+            scopeUpdate.callback = new pw5(changed, 9, section, draftsByKey, analysis, actions);
         }
     }
 
     /**
      * Draws the header summary, from the analysis when present and from the readings otherwise.
      */
-    public static final void ReadingResultSummary(dv7 state, es7 analysis, ez2 composer, int changed) {
+    public static final void ReadingResultSummary(dv7 state, es7 analysis, Composer composer, int changed) {
         composer.g0(-767113374);
         int $dirty = changed | (composer.i(state) ? 4 : 2) | (composer.i(analysis) ? 32 : 16);
         if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -1724,7 +1724,7 @@ public abstract class ReportReadingUiKt {
         }
         cn7 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new pz6(state, analysis, changed, 9);
+            scopeUpdate.callback = new pz6(state, analysis, changed, 9);
         }
     }
 

@@ -29,7 +29,7 @@ public final class ReportScreenContent implements cy2 {
       ix8 uiState = this.uiState;
       switch (index) {
          case 0: {
-            ez2 composer = (ez2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // The change flags decide, through W, whether the section body runs; when it does not,
             // Z() is called and nothing else is emitted.
@@ -53,7 +53,7 @@ public final class ReportScreenContent implements cy2 {
             return unit;
          }
          case 1: {
-            ez2 composer = (ez2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                xd9.b("成分、规格、标签注意事项，都可以先了解。普通资料问答不会读取你的健康档案。", null, MallAssistantScreen.primaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeSnapshot)composer.k(ThemeLocals.localTheme)).typography.j, composer, 390, 0, 131066);
@@ -66,7 +66,7 @@ public final class ReportScreenContent implements cy2 {
             return unit;
          }
          case 2: {
-            ez2 composer = (ez2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                // Nests this class with index 5, so the product-section chips render inside this
@@ -113,7 +113,7 @@ public final class ReportScreenContent implements cy2 {
             return unit;
          }
          case 3: {
-            ez2 composer = (ez2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                u4c.a(null, 0.0F, MallAssistantScreen.accentColor, composer, 384, 3);
@@ -139,7 +139,7 @@ public final class ReportScreenContent implements cy2 {
             return unit;
          }
          case 4: {
-            ez2 composer = (ez2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                // The switch shows isLoading, and each toggle calls includeProfile with the new
@@ -162,7 +162,7 @@ public final class ReportScreenContent implements cy2 {
             return unit;
          }
          case 5: {
-            ez2 composer = (ez2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                // Chip order on screen follows this fixed list of five sections.
@@ -188,7 +188,7 @@ public final class ReportScreenContent implements cy2 {
             return unit;
          }
          case 6: {
-            ez2 composer = (ez2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                boolean changedTarget = composer.i(viewModel);
@@ -209,7 +209,7 @@ public final class ReportScreenContent implements cy2 {
             return unit;
          }
          default: {
-            ez2 composer = (ez2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                long textColor = MallAssistantScreen.primaryTextColor;

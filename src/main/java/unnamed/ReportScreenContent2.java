@@ -56,7 +56,7 @@ public final class ReportScreenContent2 implements TriFunction {
         KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
         NodeSetter setLocals = NodeSetters.setLocals;
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         HorizontalAlign startAlignment = RecordHelper.startAlignment;
         // Runs the body unless the change bits let the composer skip. A skipped call jumps over

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class ReportScreens {
-    public static final void shareRecord(sk4 record, List photoList, lx2 onDone, ez2 composer, int changed) {
+    public static final void shareRecord(sk4 record, List photoList, lx2 onDone, Composer composer, int changed) {
         // Null record or onDone fails here with NullPointerException before any state is touched.
         record.getClass();
         onDone.getClass();
@@ -146,7 +146,7 @@ public abstract class ReportScreens {
         // changed bits be replayed on a later pass.
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposeContentLambda2(record, photoList, onDone, changed, 23);
+            scope.callback = new ComposeContentLambda2(record, photoList, onDone, changed, 23);
         }
     }
 
@@ -243,7 +243,7 @@ public abstract class ReportScreens {
                 shareDone, failed, shareSpec, busy, null, 3), 3));
     }
 
-    public static final void SettingCard(String title, Object selected, List options, nx2 onSelect, ez2 composer,
+    public static final void SettingCard(String title, Object selected, List options, nx2 onSelect, Composer composer,
             int changed) {
         onSelect.getClass();
         composer.g0(-293760994);
@@ -267,12 +267,12 @@ public abstract class ReportScreens {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposeLambda3(changed, 24, title, selected, options, onSelect);
+            scope.callback = new ComposeLambda3(changed, 24, title, selected, options, onSelect);
         }
     }
 
     public static final void RangeInputField(String label, int value, df4 range, boolean error,
-            nx2 onValueChange, nx2 onCommit, ez2 composer, int changed) {
+            nx2 onValueChange, nx2 onCommit, Composer composer, int changed) {
         int last = range.b;
         int first = range.a;
         onValueChange.getClass();
@@ -338,12 +338,12 @@ public abstract class ReportScreens {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new FilledButtonUpdate(label, value, range, error, onValueChange, onCommit, changed);
+            scope.callback = new FilledButtonUpdate(label, value, range, error, onValueChange, onCommit, changed);
         }
     }
 
     public static final void TimeInputField(String label, LocalTime time, boolean error, nx2 onValueChange,
-            nx2 onCommit, ez2 composer, int changed) {
+            nx2 onCommit, Composer composer, int changed) {
         composer.g0(-1985742012);
         int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.i(time) ? 32 : 16)
                 | (composer.h(error) ? 256 : 128) | (composer.i(onValueChange) ? 2048 : 1024)
@@ -426,7 +426,7 @@ public abstract class ReportScreens {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposeContentLambda(label, time, error, onValueChange, onCommit, changed, 19);
+            scope.callback = new ComposeContentLambda(label, time, error, onValueChange, onCommit, changed, 19);
         }
     }
 
@@ -455,7 +455,7 @@ public abstract class ReportScreens {
 
     public static final void TimeRangeField(String startLabel, LocalTime start, String endLabel, LocalTime end,
             boolean error, boolean compact, nx2 onStartChange, nx2 onEndChange, nx2 onStartCommit, nx2 onEndCommit,
-            ez2 composer, int changed) {
+            Composer composer, int changed) {
         start.getClass();
         end.getClass();
         onStartChange.getClass();
@@ -479,12 +479,12 @@ public abstract class ReportScreens {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new SettingsRestartLambda(startLabel, start, endLabel, end, error, compact, onStartChange,
+            scope.callback = new SettingsRestartLambda(startLabel, start, endLabel, end, error, compact, onStartChange,
                     onEndChange, onStartCommit, onEndCommit, changed);
         }
     }
 
-    public static final void RepeatDaysField(Set repeatDays, boolean compact, nx2 onToggle, ez2 composer,
+    public static final void RepeatDaysField(Set repeatDays, boolean compact, nx2 onToggle, Composer composer,
             int changed) {
         composer.g0(142444008);
         int dirty = changed | (composer.i(repeatDays) ? 4 : 2) | (composer.h(compact) ? 32 : 16)
@@ -501,12 +501,12 @@ public abstract class ReportScreens {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposableInvoker(repeatDays, compact, onToggle, changed, 24);
+            scope.callback = new ComposableInvoker(repeatDays, compact, onToggle, changed, 24);
         }
     }
 
     public static final void ConfirmChangeStep(WatchSettingsChangeState change, boolean compact, lx2 onConfirm,
-            lx2 onBackToEdit, ez2 composer, int changed) {
+            lx2 onBackToEdit, Composer composer, int changed) {
         composer.g0(-353676099);
         int dirty;
         // Bits the caller already supplied for a parameter are kept as is; the composer is asked
@@ -531,7 +531,7 @@ public abstract class ReportScreens {
             if (current == null) {
                 cn7 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new ConfirmStepRestart(change, compact, onConfirm, onBackToEdit, changed, 0);
+                    scope.callback = new ConfirmStepRestart(change, compact, onConfirm, onBackToEdit, changed, 0);
                 }
                 return;
             }
@@ -539,7 +539,7 @@ public abstract class ReportScreens {
             if (draft == null) {
                 cn7 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new ConfirmStepRestart(change, compact, onConfirm, onBackToEdit, changed, 1);
+                    scope.callback = new ConfirmStepRestart(change, compact, onConfirm, onBackToEdit, changed, 1);
                 }
                 return;
             }
@@ -624,11 +624,11 @@ public abstract class ReportScreens {
         if (scope == null) {
             return;
         }
-        scope.d = new ConfirmStepRestart(change, compact, onConfirm, onBackToEdit, changed, 2);
+        scope.callback = new ConfirmStepRestart(change, compact, onConfirm, onBackToEdit, changed, 2);
     }
 
     public static final void EditChangeStep(WatchSettingsChangeState change, boolean enabled, boolean compact,
-            nx2 onEdit, lx2 onReview, lx2 onCancel, ez2 composer, int changed) {
+            nx2 onEdit, lx2 onReview, lx2 onCancel, Composer composer, int changed) {
         composer.g0(-1346742482);
         int dirty;
         if ((changed & 6) == 0) {
@@ -654,7 +654,7 @@ public abstract class ReportScreens {
             if (current == null) {
                 cn7 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new EditStepRestart(change, enabled, compact, onEdit, onReview, onCancel, changed, 1);
+                    scope.callback = new EditStepRestart(change, enabled, compact, onEdit, onReview, onCancel, changed, 1);
                 }
                 return;
             }
@@ -662,7 +662,7 @@ public abstract class ReportScreens {
             if (draft == null) {
                 cn7 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new EditStepRestart(change, enabled, compact, onEdit, onReview, onCancel, changed, 2);
+                    scope.callback = new EditStepRestart(change, enabled, compact, onEdit, onReview, onCancel, changed, 2);
                 }
                 return;
             }
@@ -678,7 +678,7 @@ public abstract class ReportScreens {
             MessageText.Card(CardColors.normal, 16, HealthMeasureScreenKt.editNoticeLambda, composer, 438, 0);
             q16 modifierCompanion = q16.a;
             khc.c(composer, ti8.h(modifierCompanion, 14.0F));
-            xf1 currentContent = szb.d(1395554961, new SettingSnapshotContent(current, 2), composer);
+            ComposableLambda10 currentContent = szb.d(1395554961, new SettingSnapshotContent(current, 2), composer);
             // Shifting by 3 moves compact from 0x380 to 0x70 and onReview from 0xe000 to 0x1c00.
             int shifted = dirty2 >> 3;
             int compactBits = shifted & 0x70;
@@ -739,11 +739,11 @@ public abstract class ReportScreens {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new EditStepRestart(change, enabled, compact, onEdit, onReview, onCancel, changed, 0);
+            scope.callback = new EditStepRestart(change, enabled, compact, onEdit, onReview, onCancel, changed, 0);
         }
     }
 
-    public static final void DetailRows(HeartEvent setting, ez2 composer, int changed) {
+    public static final void DetailRows(HeartEvent setting, Composer composer, int changed) {
         composer.g0(-728540618);
         int dirty = changed | (composer.g(setting) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
@@ -781,11 +781,11 @@ public abstract class ReportScreens {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new DispatchFunction4(setting, changed, 29);
+            scope.callback = new DispatchFunction4(setting, changed, 29);
         }
     }
 
-    public static final void NoteSection(String title, boolean compact, xf1 content, ez2 composer, int changed) {
+    public static final void NoteSection(String title, boolean compact, ComposableLambda10 content, Composer composer, int changed) {
         composer.g0(902510875);
         int dirty;
         if ((changed & 6) == 0) {
@@ -816,11 +816,11 @@ public abstract class ReportScreens {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new NoteSectionRestart(title, compact, content, changed, 1);
+            scope.callback = new NoteSectionRestart(title, compact, content, changed, 1);
         }
     }
 
-    public static final void HintText(int changed, int defaults, ez2 composer, String text, boolean compact) {
+    public static final void HintText(int changed, int defaults, Composer composer, String text, boolean compact) {
         composer.g0(1472190844);
         int dirty;
         if ((changed & 6) == 0) {
@@ -858,11 +858,11 @@ public abstract class ReportScreens {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new LabelLambda(changed, compact, text, defaults, 10);
+            scope.callback = new LabelLambda(changed, compact, text, defaults, 10);
         }
     }
 
-    public static final void DescribeSetting(DeviceSetting setting, boolean compact, ez2 composer, int changed) {
+    public static final void DescribeSetting(DeviceSetting setting, boolean compact, Composer composer, int changed) {
         composer.g0(2099656709);
         int dirty;
         if ((changed & 6) == 0) {
@@ -894,7 +894,7 @@ public abstract class ReportScreens {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposableLambda7(setting, compact, changed, 6);
+            scope.callback = new ComposableLambda7(setting, compact, changed, 6);
         }
     }
 
@@ -943,7 +943,7 @@ public abstract class ReportScreens {
     }
 
     public static final void SyncStatusContent(Device2 device, boolean compact, lx2 onBack, lx2 onReread,
-            lx2 onOpenDevices, ez2 composer, int changed) {
+            lx2 onOpenDevices, Composer composer, int changed) {
         composer.g0(868055828);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1043,13 +1043,13 @@ public abstract class ReportScreens {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new StatusContentRestart(device, compact, onBack, onReread, onOpenDevices, changed, 20);
+            scope.callback = new StatusContentRestart(device, compact, onBack, onReread, onOpenDevices, changed, 20);
         }
     }
 
     public static final void SyncStateRouter(Device2 device, boolean enabled, boolean compact, nx2 onEdit,
             lx2 onReview, lx2 onBackToEdit, lx2 onConfirm, lx2 onBack, lx2 onReread, lx2 onOpenDevices,
-            ez2 composer, int changed) {
+            Composer composer, int changed) {
         device.getClass();
         onEdit.getClass();
         onReview.getClass();
@@ -1125,7 +1125,7 @@ public abstract class ReportScreens {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new SettingsRestartLambda(device, enabled, compact, onEdit, onReview, onBackToEdit, onConfirm,
+            scope.callback = new SettingsRestartLambda(device, enabled, compact, onEdit, onReview, onBackToEdit, onConfirm,
                     onBack, onReread, onOpenDevices, changed);
         }
     }

@@ -10,7 +10,7 @@ public abstract class ReportScreens2 {
 
     public static final UnitSpec unitSize = new UnitSpec(1.0F, 1.0F);
 
-    public static final void renderItemList(List list, ItemContent itemContent, UiComposer composer, int changed) {
+    public static final void renderItemList(List list, ItemContent itemContent, Composer composer, int changed) {
         composer.startRestartGroup(1684094526);
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
         // Bit 0 forces execution. The body is skipped only when every tracked slot reports
@@ -73,14 +73,14 @@ public abstract class ReportScreens2 {
         // A null handle means no restart scope was recorded, so no callback is set. The callback
         // rebuilds the call from the original arguments and the caller's changed flags, not from
         // the local dirty value.
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ComposableLambda5(list, itemContent, changed, 11);
         }
     }
 
     public static final void renderTimeRange(RawTimeSlot timeSlot, boolean compact, ItemContent noteContent,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1604665332);
         int dirty;
         if ((changed & 6) == 0) {
@@ -101,13 +101,13 @@ public abstract class ReportScreens2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ToggleRowFactory(timeSlot, compact, noteContent, changed, 14);
         }
     }
 
-    public static final void renderStatsCard(int selectedTab, IntAction onTabSelected, UiComposer composer,
+    public static final void renderStatsCard(int selectedTab, IntAction onTabSelected, Composer composer,
             int changed) {
         composer.startRestartGroup(-1661310245);
         int dirty;
@@ -129,14 +129,14 @@ public abstract class ReportScreens2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new BoundLambda(selectedTab, changed, onTabSelected);
         }
     }
 
     public static final void renderRecordState(WatchDataUiState state, boolean compact, Action onRetry,
-            boolean isReport, UiComposer composer, int changed, int defaults) {
+            boolean isReport, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-289153425);
         int dirty;
         if ((changed & 6) == 0) {
@@ -159,7 +159,7 @@ public abstract class ReportScreens2 {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.changedBoolean(isReport) ? 2048 : 1024;
         }
-        RequestHandle endRestartGroup;
+        cn7 endRestartGroup;
         RecordStateLambda restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (reportDefault != 0) {
@@ -248,7 +248,7 @@ public abstract class ReportScreens2 {
         endRestartGroup.callback = restart;
     }
 
-    public static final void renderSessionDetails(CardStatus record, UiComposer composer, int changed) {
+    public static final void renderSessionDetails(CardStatus record, Composer composer, int changed) {
         composer.startRestartGroup(-1138121229);
         int dirty = (composer.changedInstance(record) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -286,13 +286,13 @@ public abstract class ReportScreens2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ContentWrapper(record, changed);
         }
     }
 
-    public static final void renderRetryButton(Action onRetry, UiComposer composer, int changed) {
+    public static final void renderRetryButton(Action onRetry, Composer composer, int changed) {
         composer.startRestartGroup(1998565056);
         int dirty;
         if ((changed & 6) == 0) {
@@ -307,13 +307,13 @@ public abstract class ReportScreens2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new RetryLambda(changed, 3, onRetry);
         }
     }
 
-    public static final void renderRequestCounts(RequestSummary summary, UiComposer composer, int changed) {
+    public static final void renderRequestCounts(RequestSummary summary, Composer composer, int changed) {
         composer.startRestartGroup(-1704591897);
         int dirty;
         if ((changed & 6) == 0) {
@@ -365,14 +365,14 @@ public abstract class ReportScreens2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new RequestCountsLambda(summary, changed, 16);
         }
     }
 
     public static final void renderRecordDetail(WatchDataUiState state, boolean compact, Action onRetry,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         LoadState status = state.status;
         composer.startRestartGroup(-1603679926);
         int dirty;
@@ -462,14 +462,14 @@ public abstract class ReportScreens2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new RecordDetailLambda(state, compact, onRetry, changed, 7);
         }
     }
 
     public static final void renderRecordList(int changed, Action onRefresh, Action onLoadMore, Action onBack,
-            ItemAction onItemClick, UiComposer composer, WatchDataUiState state, boolean compact) {
+            ItemAction onItemClick, Composer composer, WatchDataUiState state, boolean compact) {
         boolean loadingMore = state.loadingMore;
         LoadState status = state.status;
         composer.startRestartGroup(864337329);
@@ -608,7 +608,7 @@ public abstract class ReportScreens2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new RecordListLambda(state, compact, onRefresh, onLoadMore, onItemClick, onBack,
                     changed);
@@ -616,7 +616,7 @@ public abstract class ReportScreens2 {
     }
 
     public static final void renderReportRecords(WatchDataUiState watchDataUiState, boolean compact,
-            IntAction onTabSelected, Action onRefresh, Action onOpenRecords, UiComposer composer, int changed) {
+            IntAction onTabSelected, Action onRefresh, Action onOpenRecords, Composer composer, int changed) {
         composer.startRestartGroup(41203252);
         int dirty;
         if ((changed & 6) == 0) {
@@ -770,7 +770,7 @@ public abstract class ReportScreens2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new DispatchLambda4(watchDataUiState, compact, onTabSelected, onRefresh,
                     onOpenRecords, changed, 19);

@@ -36,7 +36,7 @@ public final class ReportSectionContent implements cy2 {
         ng1 setLocals = p16.f;
         ng1 setPolicy = p16.g;
         dd0 scope = (dd0) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         w90 start = r03.o;
         scope.getClass();
@@ -145,7 +145,7 @@ public final class ReportSectionContent implements cy2 {
 
     private final Object renderAdviceSections(Object receiver, Object composerArg, Object flagsArg) {
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         AppColors colors = AppTheme.colors;
         AppTypography typography = AppTheme.typography;
@@ -250,7 +250,7 @@ public final class ReportSectionContent implements cy2 {
 
     private final Object renderPermissionRows(Object receiver, Object composerArg, Object flagsArg) {
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -316,7 +316,7 @@ public final class ReportSectionContent implements cy2 {
     // Sums the recorded duration of each sleep stage, in order of first appearance.
     private final Object renderSleepStageTotals(Object receiver, Object composerArg, Object flagsArg) {
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -392,7 +392,7 @@ public final class ReportSectionContent implements cy2 {
 
     private final Object renderRawRecords(Object receiver, Object composerArg, Object flagsArg) {
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -410,7 +410,7 @@ public final class ReportSectionContent implements cy2 {
     // Four columns when the width per font scale allows it, otherwise two.
     private final Object renderFlowGrid(Object receiver, Object composerArg, Object flagsArg) {
         dd0 scope = (dd0) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         // Same bit fill-in as in renderPairGrid: only one of 0x02 and 0x04 is added, and only when
@@ -448,7 +448,7 @@ public final class ReportSectionContent implements cy2 {
                     ng1 setLocals = p16.f;
                     ng1 setPolicy = p16.g;
                     h41 scope = (h41) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     w90 centered = r03.q;
                     scope.getClass();
@@ -613,7 +613,7 @@ public final class ReportSectionContent implements cy2 {
             case 1:
                 {
                     h41 scope = (h41) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -645,7 +645,7 @@ public final class ReportSectionContent implements cy2 {
             case 2:
                 {
                     h41 scope = (h41) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -755,7 +755,7 @@ public final class ReportSectionContent implements cy2 {
             case 3:
                 {
                     h41 scope = (h41) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -859,7 +859,7 @@ public final class ReportSectionContent implements cy2 {
                     ng1 setLocals = p16.f;
                     ng1 setPolicy = p16.g;
                     dd0 scope = (dd0) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     w90 start = r03.o;
                     scope.getClass();
@@ -976,7 +976,7 @@ public final class ReportSectionContent implements cy2 {
             case 5:
                 {
                     cq2 scope = (cq2) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -1000,7 +1000,7 @@ public final class ReportSectionContent implements cy2 {
             case 6:
                 {
                     a58 scope = (a58) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -1023,7 +1023,7 @@ public final class ReportSectionContent implements cy2 {
                     ng1 setLocals = p16.f;
                     ng1 setPolicy = p16.g;
                     dd0 scope = (dd0) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     // Same bit fill-in and 0x13 mask test as in renderPairGrid.
@@ -1115,7 +1115,7 @@ public final class ReportSectionContent implements cy2 {
             case 8:
                 {
                     h41 scope = (h41) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -1141,7 +1141,7 @@ public final class ReportSectionContent implements cy2 {
             case 10:
                 {
                     h41 scope = (h41) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -1160,7 +1160,7 @@ public final class ReportSectionContent implements cy2 {
             case 12:
                 {
                     cq2 scope = (cq2) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -1194,7 +1194,7 @@ public final class ReportSectionContent implements cy2 {
             default:
                 {
                     cq2 scope = (cq2) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     // Same bit fill-in and 0x13 mask test as in renderPairGrid.

@@ -37,7 +37,7 @@ public abstract class ReportShareSection {
      * only the title and description of selectedScope. Then it draws content, a notice that
      * depends on pendingConsent, an error line when disabled, and statusText when it is non-null.
      */
-    public static final void reportShareSection(final ColumnReceiver $this$reportShareSection, final List availableScopes, final VisitNoteScope selectedScope, final boolean rendering, final boolean forManager, final boolean disabled, final String statusText, final Callback1 onSelectScope, final boolean pendingConsent, final Callback2 content, final UiComposer $composer, final int $changed) {
+    public static final void reportShareSection(final ColumnReceiver $this$reportShareSection, final List availableScopes, final VisitNoteScope selectedScope, final boolean rendering, final boolean forManager, final boolean disabled, final String statusText, final Callback1 onSelectScope, final boolean pendingConsent, final Callback2 content, final Composer $composer, final int $changed) {
         NodeSetter setModifier = NodeSetters.setModifier;
         KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
         NodeSetter setLocalMap = NodeSetters.setLocalMap;
@@ -254,9 +254,9 @@ public abstract class ReportShareSection {
         }
         // A handle exists only when the body read observable state. The restart block re-invokes
         // this function with the same arguments and the caller's original $changed.
-        RecomposeHandle handle = $composer.endRestartGroup();
+        cn7 handle = $composer.endRestartGroup();
         if (handle != null) {
-            handle.updateBlock = new ReportShareSectionRestart($this$reportShareSection, availableScopes, selectedScope, rendering, forManager, disabled, statusText, onSelectScope, pendingConsent, content, $changed);
+            handle.callback = new ReportShareSectionRestart($this$reportShareSection, availableScopes, selectedScope, rendering, forManager, disabled, statusText, onSelectScope, pendingConsent, content, $changed);
         }
     }
 
@@ -264,7 +264,7 @@ public abstract class ReportShareSection {
      * Keeps all share-sheet state in remembered slots so it survives recomposition, and hands it
      * to the bottom sheet's action and content lambdas. Draws nothing when no scope is available.
      */
-    public static final void shareReportButton(final ReportJson report, final List availableScopes, final VisitNoteScope preferredScope, final Callback2 statusContent, final Callback1 onShareEnabledChanged, final Callback0 onOpen, final Callback0 onDecide, final UiComposer $composer, final int $changed) {
+    public static final void shareReportButton(final ReportJson report, final List availableScopes, final VisitNoteScope preferredScope, final Callback2 statusContent, final Callback1 onShareEnabledChanged, final Callback0 onOpen, final Callback0 onDecide, final Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1575852581);
         // Every parameter is compared here regardless of $changed. A null preferredScope is
         // compared as -1, so it never matches an ordinal.
@@ -272,7 +272,7 @@ public abstract class ReportShareSection {
                 | ($composer.changedInt(preferredScope == null ? -1 : preferredScope.ordinal()) ? 256 : 128)
                 | ($composer.changedInstance(statusContent) ? 2048 : 1024) | ($composer.changedInstance(onShareEnabledChanged) ? 16384 : 8192)
                 | ($composer.changedInstance(onOpen) ? 131072 : 65536) | ($composer.changedInstance(onDecide) ? 1048576 : 524288);
-        RecomposeHandle handle;
+        cn7 handle;
         // Runs unless all seven slots read "same" and bit 0 is clear.
         if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
             if (availableScopes.isEmpty()) {
@@ -280,7 +280,7 @@ public abstract class ReportShareSection {
                 // groups would be left unbalanced.
                 handle = $composer.endRestartGroup();
                 if (handle != null) {
-                    handle.updateBlock = new ShareReportButtonRestart(report, availableScopes, preferredScope, statusContent, onShareEnabledChanged, onOpen, onDecide, $changed, 0);
+                    handle.callback = new ShareReportButtonRestart(report, availableScopes, preferredScope, statusContent, onShareEnabledChanged, onOpen, onDecide, $changed, 0);
                 }
                 return;
             }
@@ -397,7 +397,7 @@ public abstract class ReportShareSection {
         if (handle == null) {
             return;
         }
-        handle.updateBlock = new ShareReportButtonRestart(report, availableScopes, preferredScope, statusContent, onShareEnabledChanged, onOpen, onDecide, $changed, 1);
+        handle.callback = new ShareReportButtonRestart(report, availableScopes, preferredScope, statusContent, onShareEnabledChanged, onOpen, onDecide, $changed, 1);
     }
 
     /**

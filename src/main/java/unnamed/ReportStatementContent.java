@@ -34,7 +34,7 @@ public final class ReportStatementContent implements by2 {
                     gh1 setHash = p16.h;
                     ng1 setLocals = p16.f;
                     ng1 setPolicy = p16.g;
-                    ez2 composer = (ez2) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     w90 alignment = r03.o;
                     // When W returns false nothing is emitted and the else branch calls Z.
@@ -142,7 +142,7 @@ public final class ReportStatementContent implements by2 {
                 }
             default:
                 {
-                    ez2 composer = (ez2) obj;
+                    Composer composer = (Composer) obj;
                     int flags = vcc.m(1);
                     ReportComponents.renderFollowUpCard(this.$title, this.$records, this.$sourceLabel, composer, flags);
                     return unit;

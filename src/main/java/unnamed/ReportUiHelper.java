@@ -8,11 +8,11 @@ import java.util.Set;
 
 public abstract class ReportUiHelper {
 
-    public static final xf1 defaultTheme;
+    public static final ComposableLambda10 defaultTheme;
 
     static {
         final ng1 block = new ng1(0);
-        defaultTheme = new xf1(-1819322093, false, block);
+        defaultTheme = new ComposableLambda10(-1819322093, false, block);
     }
 
     /**
@@ -21,7 +21,7 @@ public abstract class ReportUiHelper {
      * Bits 0x4 and 0x8 of n2 mark the label and secondary action as defaulted. s and onRetry must
      * be non-null; onSecondary may be null.
      */
-    public static final void ErrorPanel(final int n, final int n2, final lx2 onRetry, final lx2 onSecondary, final ez2 composer, final String s, final String s2) {
+    public static final void ErrorPanel(final int n, final int n2, final lx2 onRetry, final lx2 onSecondary, final Composer composer, final String s, final String s2) {
         s.getClass();
         onRetry.getClass();
         composer.g0(1353840150);
@@ -107,7 +107,7 @@ public abstract class ReportUiHelper {
         if (endRestartGroup != null) {
             // The restart gets the resolved label and secondary but the original n and n2, so
             // defaults are applied again on the next pass.
-            endRestartGroup.d = new ErrorPanelRestart(s, onRetry, s3, secondary, n, n2);
+            endRestartGroup.callback = new ErrorPanelRestart(s, onRetry, s3, secondary, n, n2);
         }
     }
 
@@ -116,7 +116,7 @@ public abstract class ReportUiHelper {
      * filled from the constant true, so settings, b, b2, onToggle and onRequestPermission take
      * slots 0 and 2 to 5. When b2 is true, both switches are disabled.
      */
-    public static final void ReminderSettings(final sk4 settings, final boolean b, final boolean b2, final nx2 onToggle, final lx2 onRequestPermission, final ez2 composer, final int n) {
+    public static final void ReminderSettings(final sk4 settings, final boolean b, final boolean b2, final nx2 onToggle, final lx2 onRequestPermission, final Composer composer, final int n) {
         onToggle.getClass();
         onRequestPermission.getClass();
         composer.g0(919888276);
@@ -130,7 +130,7 @@ public abstract class ReportUiHelper {
             if (booleanField == null) {
                 endRestartGroup = composer.v();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new ReportLambda2(settings, b, b2, onToggle, onRequestPermission, n, 0);
+                    endRestartGroup.callback = new ReportLambda2(settings, b, b2, onToggle, onRequestPermission, n, 0);
                 }
                 return;
             }
@@ -244,14 +244,14 @@ public abstract class ReportUiHelper {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new ReportLambda2(settings, b, b2, onToggle, onRequestPermission, n, 1);
+        endRestartGroup.callback = new ReportLambda2(settings, b, b2, onToggle, onRequestPermission, n, 1);
     }
 
     /**
      * A switch row with a title, a switch and a description. Flag slots: n's slot 0 for s, 1 for
      * s2, 2 for b (checked), 3 for b2 (enabled), 4 for onToggle.
      */
-    public static final void SettingRow(final int n, final nx2 onToggle, final ez2 composer, final String s, final String s2, final boolean b, final boolean b2) {
+    public static final void SettingRow(final int n, final nx2 onToggle, final Composer composer, final String s, final String s2, final boolean b, final boolean b2) {
         composer.g0(482240715);
         // When the caller already filled slot 1 (0x30), s2 is not compared here.
         final int value = ((n & 0x30) == 0 ? n | (composer.g(s2) ? 32 : 16) : n) | (composer.h(b) ? 256 : 128) | (composer.h(b2) ? 2048 : 1024) | (composer.i(onToggle) ? 16384 : 8192);
@@ -320,7 +320,7 @@ public abstract class ReportUiHelper {
         }
         final cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableLambda6(s, s2, b, b2, onToggle, n, 1);
+            endRestartGroup.callback = new ComposableLambda6(s, s2, b, b2, onToggle, n, 1);
         }
     }
 

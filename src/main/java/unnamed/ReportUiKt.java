@@ -17,7 +17,7 @@ public abstract class ReportUiKt {
       colors = ActionTextDefaults.INSTANCE;
    }
 
-   public static final void drawRangeBar(float value, SpringMotion range, String description, ChainedStep modifier, Float marker, ez2 composer, int changed, int defaults) {
+   public static final void drawRangeBar(float value, SpringMotion range, String description, ChainedStep modifier, Float marker, Composer composer, int changed, int defaults) {
       composer.g0(1915664932);
       int dirty = changed | (composer.d(value) ? 4 : 2) | (composer.g(range) ? 32 : 16) | (composer.g(description) ? 256 : 128);
       int dirtyWithModifier = dirty | 3072;
@@ -78,7 +78,7 @@ public abstract class ReportUiKt {
          usedModifier = modifier;
       }
 
-      RequestHandle scope = composer.v();
+      cn7 scope = composer.v();
       if (scope != null) {
          scope.callback = new RangeBarRefresher(value, range, description, usedModifier, markerValue, changed, defaults);
       }
@@ -93,7 +93,7 @@ public abstract class ReportUiKt {
       return Float.intBitsToFloat((int)(drawScope.h() >> 32)) * fraction;
    }
 
-   public static final void TitleSubtitleText(String title, String subtitle, boolean highlighted, boolean large, ez2 composer, int changed, int defaults) {
+   public static final void TitleSubtitleText(String title, String subtitle, boolean highlighted, boolean large, Composer composer, int changed, int defaults) {
       composer.g0(1454433935);
       int dirty = (composer.g(title) ? 4 : 2) | changed | (composer.g(subtitle) ? 32 : 16) | (composer.h(highlighted) ? 256 : 128);
       int largeDefault = defaults & 8;
@@ -153,14 +153,14 @@ public abstract class ReportUiKt {
          composer.Z();
       }
 
-      RequestHandle scope = composer.v();
+      cn7 scope = composer.v();
       if (scope != null) {
          scope.callback = new ContentLambda15(title, subtitle, highlighted, large, changed, defaults);
       }
 
    }
 
-   public static final void SettingsRowWithChevron(int changed, int defaults, lx2 onClick, ez2 composer, ChainedStep modifier, String title, String subtitle) {
+   public static final void SettingsRowWithChevron(int changed, int defaults, lx2 onClick, Composer composer, ChainedStep modifier, String title, String subtitle) {
       composer.g0(21335042);
       int dirty;
       if ((changed & 6) == 0) {
@@ -253,14 +253,14 @@ public abstract class ReportUiKt {
          usedModifier = modifier;
       }
 
-      RequestHandle scope = composer.v();
+      cn7 scope = composer.v();
       if (scope != null) {
          scope.callback = new SettingsRowRefresher(title, subtitle, onClick, usedModifier, changed, defaults);
       }
 
    }
 
-   public static final void LoadingIndicator(int changed, ez2 composer) {
+   public static final void LoadingIndicator(int changed, Composer composer) {
       composer.g0(-897020681);
       if (composer.W(changed & 1, changed != 0)) {
          DividerLayout.draw(null, 0.0F, ActionTextDefaults.dividerColor, composer, 384, 3);
@@ -268,14 +268,14 @@ public abstract class ReportUiKt {
          composer.Z();
       }
 
-      RequestHandle scope = composer.v();
+      cn7 scope = composer.v();
       if (scope != null) {
          scope.callback = new DispatchInvoker(changed, 21);
       }
 
    }
 
-   public static final void InfoCard(int changed, int defaults, ComposableLambda10 content, ez2 composer, String title, String subtitle) {
+   public static final void InfoCard(int changed, int defaults, ComposableLambda10 content, Composer composer, String title, String subtitle) {
       composer.g0(1761242644);
       int dirty;
       if ((changed & 6) == 0) {
@@ -357,14 +357,14 @@ public abstract class ReportUiKt {
          composer.Z();
       }
 
-      RequestHandle scope = composer.v();
+      cn7 scope = composer.v();
       if (scope != null) {
          scope.callback = new ScopeRefresher(title, usedSubtitle, content, changed, defaults, 10);
       }
 
    }
 
-   public static final void StatusBadge(String text, UserTier tier, ChainedStep modifier, ez2 composer, int changed, int defaults) {
+   public static final void StatusBadge(String text, UserTier tier, ChainedStep modifier, Composer composer, int changed, int defaults) {
       composer.g0(-1829076513);
       int dirty;
       if ((changed & 6) == 0) {
@@ -426,14 +426,14 @@ public abstract class ReportUiKt {
          composer.Z();
       }
 
-      RequestHandle scope = composer.v();
+      cn7 scope = composer.v();
       if (scope != null) {
          scope.callback = new ScopeRefresher(text, tier, usedModifier, changed, defaults, 9);
       }
 
    }
 
-   public static final void ColorLegend(ArrayList values, boolean highlighted, ChainedStep modifier, ez2 composer, int changed) {
+   public static final void ColorLegend(ArrayList values, boolean highlighted, ChainedStep modifier, Composer composer, int changed) {
       composer.g0(-1125875631);
       // The modifier slot is always marked static, and the body always draws on the base modifier.
       int dirty = (composer.i(values) ? 4 : 2) | changed | (composer.h(highlighted) ? 32 : 16) | 384;
@@ -466,7 +466,7 @@ public abstract class ReportUiKt {
          usedModifier = modifier;
       }
 
-      RequestHandle scope = composer.v();
+      cn7 scope = composer.v();
       if (scope != null) {
          scope.callback = new ComposeBlock(values, highlighted, usedModifier, changed, 15);
       }
@@ -490,7 +490,7 @@ public abstract class ReportUiKt {
       return Float.floatToRawIntBits(y) & 4294967295L | xBits << 32;
    }
 
-   public static final void DataChart(ReportTimeline timeline, ChainedStep modifier, float height, ez2 composer, int changed) {
+   public static final void DataChart(ReportTimeline timeline, ChainedStep modifier, float height, Composer composer, int changed) {
       ArrayList entries = timeline.entries;
       composer.g0(1050762800);
       int dirty = (composer.i(timeline) ? 4 : 2) | changed | 432;
@@ -521,7 +521,7 @@ public abstract class ReportUiKt {
          // With no plottable points nothing is drawn. The restart callback is registered here
          // because the shared one at the end is never reached.
          if (points.isEmpty()) {
-            RequestHandle scope = composer.v();
+            cn7 scope = composer.v();
             if (scope != null) {
                scope.callback = new ScaledDrawAction(timeline, 220.0F, changed, 0);
             }
@@ -622,7 +622,7 @@ public abstract class ReportUiKt {
             composer.f0(1553987489);
             ComposeStyles.StyledTextField("数值见下方每次结果。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 12582912, 131070);
             composer.q(false);
-            RequestHandle scope = composer.v();
+            cn7 scope = composer.v();
             if (scope != null) {
                scope.callback = new ScaledDrawAction(timeline, 220.0F, changed, 1);
             }
@@ -714,7 +714,7 @@ public abstract class ReportUiKt {
          usedModifier = modifier;
       }
 
-      RequestHandle scope = composer.v();
+      cn7 scope = composer.v();
       if (scope != null) {
          scope.callback = new ContentLambda6(timeline, usedModifier, height, changed);
       }

@@ -57,7 +57,7 @@ public final class ReportUiLambda implements BinaryOperation {
 
     @Override // unnamed.BinaryOperation
     public final Object invoke(Object arg0, Object arg1) {
-        // For the composable kinds, arg0 is the UiComposer and arg1 the Integer change flags.
+        // For the composable kinds, arg0 is the Composer and arg1 the Integer change flags.
         // Kinds 20, 27 and 28 take other argument types.
         Object input = arg0;
         int i = this.kind;
@@ -69,36 +69,36 @@ public final class ReportUiLambda implements BinaryOperation {
                 // The arg1 cast just above only checks its type, so a null or non-Integer arg1
                 // throws before anything is drawn. The other one-line kinds follow the same
                 // pattern.
-                PhotoDetailCards.ShowResultDetail((String) first, (EvaluationReport) second, (UiComposer) input, HealthStewardKt.spreadBits(1));
+                PhotoDetailCards.ShowResultDetail((String) first, (EvaluationReport) second, (Composer) input, HealthStewardKt.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 1:
                 ((Integer) arg1).getClass();
-                PhotoDetailCards.renderRecordDetails((ObservationFacts) first, (JsonRecord) second, (UiComposer) input, HealthStewardKt.spreadBits(1));
+                PhotoDetailCards.renderRecordDetails((ObservationFacts) first, (JsonRecord) second, (Composer) input, HealthStewardKt.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 2:
                 ((Integer) arg1).getClass();
-                PhotoDetailCards.renderFeatureCard((PageTracker) second, (String) first, (UiComposer) input, HealthStewardKt.spreadBits(1));
+                PhotoDetailCards.renderFeatureCard((PageTracker) second, (String) first, (Composer) input, HealthStewardKt.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 3:
                 ((Integer) arg1).getClass();
-                PhotoDetailCards.renderPageIndicator((PageTracker) first, (ChainedStep) second, (UiComposer) input, HealthStewardKt.spreadBits(1));
+                PhotoDetailCards.renderPageIndicator((PageTracker) first, (ChainedStep) second, (Composer) input, HealthStewardKt.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 4:
                 ((Integer) arg1).getClass();
-                PhotoReportUi.reportCard((PhotoChatReport) first, (Callback0) second, (UiComposer) input, HealthStewardKt.spreadBits(1));
+                PhotoReportUi.reportCard((PhotoChatReport) first, (Callback0) second, (Composer) input, HealthStewardKt.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 5:
                 ((Integer) arg1).getClass();
-                HealthRecordComposables.RecordTypeIcon((VitalSignType) second, (String) first, (UiComposer) input, HealthStewardKt.spreadBits(1));
+                HealthRecordComposables.RecordTypeIcon((VitalSignType) second, (String) first, (Composer) input, HealthStewardKt.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 6:
                 ((Integer) arg1).getClass();
-                ProfileScreensKt.ProfileCard((ProfileWatchState) first, (Callback1) second, (UiComposer) input, HealthStewardKt.spreadBits(1));
+                ProfileScreensKt.ProfileCard((ProfileWatchState) first, (Callback1) second, (Composer) input, HealthStewardKt.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 7:
                 int intValue = ((Integer) arg1).intValue();
                 ReportArchiveUiState archive = (ReportArchiveUiState) first;
-                UiComposer composer = (UiComposer) input;
+                Composer composer = (Composer) input;
                 Callback1 action = (Callback1) second;
                 ActionTextDefaults colors = ReportComposables.colors;
                 // shouldRun gets bit 0 and whether the low two bits differ from 2. When it returns
@@ -227,28 +227,28 @@ public final class ReportUiLambda implements BinaryOperation {
                 return UnitValue.INSTANCE;
             case 8:
                 ((Integer) arg1).getClass();
-                ReportComposables.DateLabel((String) first, (LocalDate) second, (UiComposer) input, HealthStewardKt.spreadBits(7));
+                ReportComposables.DateLabel((String) first, (LocalDate) second, (Composer) input, HealthStewardKt.spreadBits(7));
                 return UnitValue.INSTANCE;
             case 9:
                 ((Integer) arg1).getClass();
-                ReportReadingUiKt.ReadingResultSummary((CallDetails) first, (ReportExplanation) second, (UiComposer) input, HealthStewardKt.spreadBits(1));
+                ReportReadingUiKt.ReadingResultSummary((CallDetails) first, (ReportExplanation) second, (Composer) input, HealthStewardKt.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 10:
                 ((Integer) arg1).getClass();
-                ReportReadingUiKt.CompareWithRecords((ReportExplanation) first, (ScreenDependencies) second, (UiComposer) input, HealthStewardKt.spreadBits(1));
+                ReportReadingUiKt.CompareWithRecords((ReportExplanation) first, (ScreenDependencies) second, (Composer) input, HealthStewardKt.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 11:
                 ((Integer) arg1).getClass();
-                ReportReadingUiKt.ReferenceSources((ReportExplanation) first, (Callback1) second, (UiComposer) input, HealthStewardKt.spreadBits(1));
+                ReportReadingUiKt.ReferenceSources((ReportExplanation) first, (Callback1) second, (Composer) input, HealthStewardKt.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 12:
                 ((Integer) arg1).getClass();
-                ReportReadingUiKt.FeedbackPrompt((Boolean) first, (Callback1) second, (UiComposer) input, HealthStewardKt.spreadBits(1));
+                ReportReadingUiKt.FeedbackPrompt((Boolean) first, (Callback1) second, (Composer) input, HealthStewardKt.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 13:
                 ReferenceGroup referenceGroup = (ReferenceGroup) first;
                 StateHolder mutableState = (StateHolder) second;
-                UiComposer composer2 = (UiComposer) input;
+                Composer composer2 = (Composer) input;
                 int intValue2 = ((Integer) arg1).intValue();
                 ActionTextDefaults colors2 = ReportReadingUiKt.colors;
                 AppTypography appTypography2 = ReportReadingUiKt.typography;
@@ -336,7 +336,7 @@ public final class ReportUiLambda implements BinaryOperation {
             case 14:
                 FollowUpInfo followUpInfo = (FollowUpInfo) first;
                 ScreenDependencies screenDependencies = (ScreenDependencies) second;
-                UiComposer composer3 = (UiComposer) input;
+                Composer composer3 = (Composer) input;
                 int intValue3 = ((Integer) arg1).intValue();
                 ActionTextDefaults colors3 = ReportReadingUiKt.colors;
                 AppTypography appTypography3 = ReportReadingUiKt.typography;
@@ -391,12 +391,12 @@ public final class ReportUiLambda implements BinaryOperation {
                 return UnitValue.INSTANCE;
             case 15:
                 ((Integer) arg1).getClass();
-                HealthReportScreens.jsonSection((JsonRecord) second, (String) first, (UiComposer) input, HealthStewardKt.spreadBits(49));
+                HealthReportScreens.jsonSection((JsonRecord) second, (String) first, (Composer) input, HealthStewardKt.spreadBits(49));
                 return UnitValue.INSTANCE;
             case 16:
                 int intValue4 = ((Integer) arg1).intValue();
                 StateHolder flag = (StateHolder) second;
-                UiComposer composer4 = (UiComposer) input;
+                Composer composer4 = (Composer) input;
                 DiaryViewModel vm = (DiaryViewModel) first;
                 if (composer4.shouldRun(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // Only a new vm instance rebuilds the remembered action. A different flag
@@ -414,16 +414,16 @@ public final class ReportUiLambda implements BinaryOperation {
                 return UnitValue.INSTANCE;
             case 17:
                 ((Integer) arg1).getClass();
-                HealthReportScreens.pendingStatus((DiaryUiState) first, (DiaryViewModel) second, (UiComposer) input, HealthStewardKt.spreadBits(1));
+                HealthReportScreens.pendingStatus((DiaryUiState) first, (DiaryViewModel) second, (Composer) input, HealthStewardKt.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 18:
                 ((Integer) arg1).getClass();
-                HealthReportScreens.reportItemRow((JsonRecord) first, (Callback0) second, (UiComposer) input, HealthStewardKt.spreadBits(1));
+                HealthReportScreens.reportItemRow((JsonRecord) first, (Callback0) second, (Composer) input, HealthStewardKt.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 19:
                 int intValue5 = ((Integer) arg1).intValue();
                 ComposableLambda10 composableLambda10 = (ComposableLambda10) first;
-                UiComposer composer5 = (UiComposer) input;
+                Composer composer5 = (Composer) input;
                 StatefulPadding statefulPadding = (StatefulPadding) second;
                 // This kind only forwards the captured padding to the block, or skips when the
                 // flags say nothing changed.
@@ -447,20 +447,20 @@ public final class ReportUiLambda implements BinaryOperation {
                 return UnitValue.INSTANCE;
             case 21:
                 ((Integer) arg1).getClass();
-                ActionContent.render((ActionState) first, (Callback1) second, (UiComposer) input, HealthStewardKt.spreadBits(1));
+                ActionContent.render((ActionState) first, (Callback1) second, (Composer) input, HealthStewardKt.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 22:
                 ((Integer) arg1).getClass();
-                SleepContent.nightItem((SleepRecord) first, (Callback0) second, (UiComposer) input, HealthStewardKt.spreadBits(1));
+                SleepContent.nightItem((SleepRecord) first, (Callback0) second, (Composer) input, HealthStewardKt.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 23:
                 ((Integer) arg1).getClass();
-                SleepCharts.SessionSummary((SleepRecord) first, (ChainedStep) second, (UiComposer) input, HealthStewardKt.spreadBits(49));
+                SleepCharts.SessionSummary((SleepRecord) first, (ChainedStep) second, (Composer) input, HealthStewardKt.spreadBits(49));
                 return UnitValue.INSTANCE;
             case 24:
                 int intValue6 = ((Integer) arg1).intValue();
                 ContentBlock function3 = (ContentBlock) first;
-                UiComposer composer6 = (UiComposer) input;
+                Composer composer6 = (Composer) input;
                 ArrayList arrayList = (ArrayList) second;
                 if (composer6.shouldRun(intValue6 & 1, (intValue6 & 3) != 2)) {
                     function3.invoke(arrayList, composer6, 0);
@@ -472,12 +472,12 @@ public final class ReportUiLambda implements BinaryOperation {
                 // first supplies the receiver, and second supplies the Drawable.
                 HealthDataProcessor healthDataProcessor = (HealthDataProcessor) first;
                 ((Integer) arg1).getClass();
-                healthDataProcessor.DrawableIcon((Drawable) second, (UiComposer) input, HealthStewardKt.spreadBits(49));
+                healthDataProcessor.DrawableIcon((Drawable) second, (Composer) input, HealthStewardKt.spreadBits(49));
                 return UnitValue.INSTANCE;
             case 26:
                 int intValue7 = ((Integer) arg1).intValue();
                 ContentBlock function32 = (ContentBlock) first;
-                UiComposer composer7 = (UiComposer) input;
+                Composer composer7 = (Composer) input;
                 ComposeNavState composeNavState = (ComposeNavState) second;
                 if (composer7.shouldRun(intValue7 & 1, (intValue7 & 3) != 2)) {
                     function32.invoke(composeNavState, composer7, 6);
@@ -520,7 +520,7 @@ public final class ReportUiLambda implements BinaryOperation {
                 // second an AppTypography, drawn with padding values 12 and 4.
                 int intValue8 = ((Integer) arg1).intValue();
                 AppTypography typography = (AppTypography) second;
-                UiComposer composer8 = (UiComposer) input;
+                Composer composer8 = (Composer) input;
                 String title = (String) first;
                 if (composer8.shouldRun(intValue8 & 1, (intValue8 & 3) != 2)) {
                     ComposeStyles.StyledTextField(title, HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 12.0f, 4.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.bodyStyle, composer8, 48, 0, 131068);

@@ -67,7 +67,7 @@ public abstract class ReportUtils {
         return null;
     }
 
-    public static final void renderRetestReminder(final sk4 jsonObject, ez2 composer, int n) {
+    public static final void renderRetestReminder(final sk4 jsonObject, Composer composer, int n) {
         jsonObject.getClass();
         composer.g0(-1978030928);
         int n2;
@@ -101,7 +101,7 @@ public abstract class ReportUtils {
                 }
             }
             if (retestPlan == null) {
-                final RequestHandle restartHandle = composer.v();
+                final cn7 restartHandle = composer.v();
                 if (restartHandle != null) {
                     restartHandle.callback = new RetestReminderRestart(jsonObject, n, 0);
                 }
@@ -110,7 +110,7 @@ public abstract class ReportUtils {
             final sk4 jsonObject2 = retestPlan;
             final Context context = (Context)composer.k(ContextLocal.context);
             final Object cached = composer.T();
-            final EmptyMarker empty = SharedCacheHolder.sharedCache;
+            final Object empty = SharedCacheHolder.sharedCache;
             Object rememberCoroutineScope = cached;
             if (cached == empty) {
                 rememberCoroutineScope = ComposeStateHelpers.createCoroutineScope(composer);
@@ -207,7 +207,7 @@ public abstract class ReportUtils {
             }
             composer.q(false);
         }
-        final RequestHandle restartHandle2 = composer.v();
+        final cn7 restartHandle2 = composer.v();
         if (restartHandle2 != null) {
             restartHandle2.callback = new RetestReminderRestart(jsonObject, n, 1);
         }

@@ -25,7 +25,7 @@ public abstract class ReportUtils3 {
     public static final ComposableLambda10 HeaderLambda = new ComposableLambda10(-1105908727, false, new RecordDialogAction(1));
     public static final ComposableLambda10 FooterLambda = new ComposableLambda10(1462807458, false, new HealthContentLambda(24));
 
-    public static final void renderLabel(int changedFlags, SuspendFunction1 onCheckedChange, UiComposer composer, String label, boolean checked) {
+    public static final void renderLabel(int changedFlags, SuspendFunction1 onCheckedChange, Composer composer, String label, boolean checked) {
         composer.startRestartGroup(292685854);
         int flags = changedFlags | (composer.changedBoolean(checked) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
@@ -54,13 +54,13 @@ public abstract class ReportUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new ReviewActionLambda(label, checked, onCheckedChange, changedFlags, 1);
         }
     }
 
-    public static final void renderReportContent(PhotoUiState photoUiState, ReportViewModel reportViewModel, NoArgFunction onDismiss, UiComposer composer, int changedFlags) {
+    public static final void renderReportContent(PhotoUiState photoUiState, ReportViewModel reportViewModel, NoArgFunction onDismiss, Composer composer, int changedFlags) {
         photoUiState.getClass();
         reportViewModel.getClass();
         onDismiss.getClass();
@@ -81,7 +81,7 @@ public abstract class ReportUtils3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             JsonMap modelReport = photoUiState.modelReport;
             if (modelReport == null) {
-                RequestHandle handle = composer.endRestartGroup();
+                cn7 handle = composer.endRestartGroup();
                 if (handle != null) {
                     handle.callback = new ComposeSectionLambda2(photoUiState, reportViewModel, onDismiss, changedFlags, 0);
                 }
@@ -92,7 +92,7 @@ public abstract class ReportUtils3 {
                 composer.startReplaceGroup(-54930);
                 FoodReportContent.render(photoUiState, reportViewModel, onDismiss, composer, flags & 0x3fe);
                 composer.endGroup(false);
-                RequestHandle handle = composer.endRestartGroup();
+                cn7 handle = composer.endRestartGroup();
                 if (handle != null) {
                     handle.callback = new ComposeSectionLambda2(photoUiState, reportViewModel, onDismiss, changedFlags, 1);
                 }
@@ -104,7 +104,7 @@ public abstract class ReportUtils3 {
             boolean reportChanged = composer.changed(ReportUtils2.getStringOrEmpty(modelReport, "reportId"));
             Object remembered = composer.rememberedValue();
             NoItemsSet noItems = NoItemsSet.INSTANCE;
-            EmptySentinel empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (reportChanged || remembered == empty) {
                 remembered = StateFactory.createState(noItems);
                 composer.updateRememberedValue(remembered);
@@ -308,7 +308,7 @@ public abstract class ReportUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new ComposeSectionLambda2(photoUiState, reportViewModel, onDismiss, changedFlags, 2);
         }

@@ -29,7 +29,7 @@ public abstract class RequestBodyFactory {
                 | (composer.changedInstance(onShare) ? 256 : 128) | (composer.changedInstance(onExport) ? 2048 : 1024)
                 | (composer.changedInstance(onDelete) ? 16384 : 8192)
                 | (composer.changedInstance(onDiscard) ? 131072 : 65536);
-        ScopeUpdate scopeUpdate;
+        cn7 scopeUpdate;
         ComposableContent3 restartBlock;
         // 74899 masks the force bit plus the six argument slots. A result of 74898 means all six
         // reported unchanged, so the body is skipped unless bit 0 forces it.
@@ -41,7 +41,7 @@ public abstract class RequestBodyFactory {
                 if (scopeUpdate != null) {
                     restartBlock = new ComposableContent3(selectionState, dismiss, onShare, onExport, onDelete,
                             onDiscard, i, 0);
-                    scopeUpdate.block = restartBlock;
+                    scopeUpdate.callback = restartBlock;
                     return;
                 }
                 return;
@@ -95,7 +95,7 @@ public abstract class RequestBodyFactory {
             return;
         }
         restartBlock = new ComposableContent3(selectionState, dismiss, onShare, onExport, onDelete, onDiscard, i, 1);
-        scopeUpdate.block = restartBlock;
+        scopeUpdate.callback = restartBlock;
     }
 
 
@@ -144,9 +144,9 @@ public abstract class RequestBodyFactory {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        cn7 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new VariantInvoker(str, z, callback2, i, 3);
+            scopeUpdateEndRestartGroup.callback = new VariantInvoker(str, z, callback2, i, 3);
         }
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class ResponseParser {
-    public static final void ShowResult(ComposableLambda10 content, ez2 composer, int changed) {
+    public static final void ShowResult(ComposableLambda10 content, Composer composer, int changed) {
         composer.g0(-709502251);
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             Object[] inputs = new Object[1];
@@ -35,7 +35,7 @@ public abstract class ResponseParser {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposableLambda3(content, changed, 9);
+            scope.callback = new ComposableLambda3(content, changed, 9);
         }
     }
 

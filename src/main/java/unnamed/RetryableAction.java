@@ -40,20 +40,20 @@ public final class RetryableAction implements by2 {
         switch (this.state) {
             case 0:
 
-                ez2 composer = (ez2) $composer;
+                Composer composer = (Composer) $composer;
                 ((Integer) $changed).getClass();
                 int updated = vcc.m(this.flags | 1);
                 ConsentScreensKt.ListItemRow(this.title, this.subtitle, this.code, (String) this.token, this.enabled, this.flag, this.callback, composer, updated);
                 return no9.a;
             case 1:
-                ez2 composer2 = (ez2) $composer;
+                Composer composer2 = (Composer) $composer;
                 ((Integer) $changed).getClass();
                 int updated2 = vcc.m(this.flags | 1);
                 HeartRateHistoryKt.historyRow(this.title, this.subtitle, this.code, (String) this.token, this.enabled, this.flag, this.callback, composer2, updated2);
                 return no9.a;
             default:
 
-                ez2 composer3 = (ez2) $composer;
+                Composer composer3 = (Composer) $composer;
                 ((Integer) $changed).getClass();
                 int updated3 = vcc.m(this.code | 1);
                 ProfileScreensKt.MenuItem((ProfileTab) this.token, this.title, this.subtitle, this.enabled, this.flag, this.callback, composer3, updated3, this.flags);

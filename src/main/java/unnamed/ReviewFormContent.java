@@ -24,7 +24,7 @@ public final class ReviewFormContent implements by2 {
     public final Object n(Object input, Object flags) {
         switch (this.caseIndex) {
             case 0: {
-                ez2 composer = (ez2) input;
+                Composer composer = (Composer) input;
                 int changed = ((Integer) flags).intValue();
                 // The body runs only when composer.W accepts bit 0 of flags and the (3 & changed)
                 // != 2 test. Otherwise composer.Z runs at 127 and nothing is emitted.
@@ -150,7 +150,7 @@ public final class ReviewFormContent implements by2 {
             }
 
             default: {
-                ez2 composer = (ez2) input;
+                Composer composer = (Composer) input;
                 int changed = ((Integer) flags).intValue();
                 if (composer.W(changed & 1, (3 & changed) != 2)) {
                     t16 fill = ti8.d(q16.a, 1.0f);

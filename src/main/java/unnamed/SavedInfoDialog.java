@@ -31,7 +31,7 @@ public final class SavedInfoDialog implements BinaryOperation {
         int i = this.variant;
         Unit unit = no9.a;
         ArchiveSummary archiveSummary = this.summary;
-        ez2 composer = (ez2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:

@@ -24,7 +24,7 @@ public final class ScaledDrawAction implements BinaryOperation {
         float f = this.scale;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         ReportTimeline reportTimeline = this.timeline;
-        ez2 composer = (ez2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

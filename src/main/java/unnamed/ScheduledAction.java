@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Uses only the first argument, cast to ez2; the second is ignored and the result is always no9.a.
+ * Uses only the first argument, cast to Composer; the second is ignored and the result is always no9.a.
  */
 public final class ScheduledAction implements BinaryOperation {
 
@@ -33,7 +33,7 @@ public final class ScheduledAction implements BinaryOperation {
     @Override
     public final Object invoke(Object first, Object second) {
         int n = this.flags;
-        ez2 composer = (ez2) first;
+        Composer composer = (Composer) first;
         int g = HealthStewardKt.spreadBits(1);
         Unit unit = no9.a;
         // Every flags value makes the same call with the same arguments.

@@ -22,12 +22,12 @@ public final class ScopedSetterFunction implements by2 {
         switch (this.classId) {
             case 0:
                 ((Integer) obj2).intValue();
-                ComposeHelpers.drawStatusIcon(this.category, this.step, (ez2) obj, vcc.m(49));
+                ComposeHelpers.drawStatusIcon(this.category, this.step, (Composer) obj, vcc.m(49));
                 return unit;
             // This branch is identical to case 0.
             default:
                 ((Integer) obj2).intValue();
-                ComposeHelpers.drawStatusIcon(this.category, this.step, (ez2) obj, vcc.m(49));
+                ComposeHelpers.drawStatusIcon(this.category, this.step, (Composer) obj, vcc.m(49));
                 return unit;
         }
     }

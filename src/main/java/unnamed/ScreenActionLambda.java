@@ -28,7 +28,7 @@ public final class ScreenActionLambda implements cy2 {
       switch (this.kind) {
          case 0:{
             a58 receiver_raw = (a58) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             // The result is unused. The call only makes a null receiver throw before anything is
             // drawn.
@@ -68,7 +68,7 @@ public final class ScreenActionLambda implements cy2 {
 
          case 1:{
             a58 receiver_raw = (a58) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
             if (composer.W(means & 1, (means & 17) != 16)) {
@@ -102,7 +102,7 @@ public final class ScreenActionLambda implements cy2 {
 
          case 2:{
             a58 receiver_raw = (a58) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
             if (composer.W(means & 1, (means & 17) != 16)) {
@@ -136,7 +136,7 @@ public final class ScreenActionLambda implements cy2 {
 
          case 3:{
             a58 receiver_raw = (a58) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
             if (composer.W(means & 1, (means & 17) != 16)) {
@@ -170,7 +170,7 @@ public final class ScreenActionLambda implements cy2 {
 
          case 4:{
             a58 receiver_raw = (a58) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
             if (composer.W(means & 1, (means & 17) != 16)) {
@@ -204,7 +204,7 @@ public final class ScreenActionLambda implements cy2 {
 
          case 5:{
             a58 receiver_raw = (a58) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
             if (composer.W(means & 1, (means & 17) != 16)) {
@@ -250,7 +250,7 @@ public final class ScreenActionLambda implements cy2 {
             // it to bd0. All others cast to a58. A caller must pass the matching type for the kind
             // it constructed.
             h41 receiver_raw = (h41) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
             if (composer.W(means & 1, (means & 17) != 16)) {
@@ -280,7 +280,7 @@ public final class ScreenActionLambda implements cy2 {
 
          case 7:{
             a58 receiver_raw = (a58) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
             if (composer.W(means & 1, (means & 17) != 16)) {
@@ -314,7 +314,7 @@ public final class ScreenActionLambda implements cy2 {
 
          case 8:{
             a58 receiver_raw = (a58) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
             if (composer.W(means & 1, (means & 17) != 16)) {
@@ -348,7 +348,7 @@ public final class ScreenActionLambda implements cy2 {
 
          case 9:{
             h41 receiver_raw = (h41) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
             if (composer.W(means & 1, (means & 17) != 16)) {
@@ -412,7 +412,7 @@ public final class ScreenActionLambda implements cy2 {
 
          case 10:{
             a58 receiver_raw = (a58) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
             if (composer.W(means & 1, (means & 17) != 16)) {
@@ -446,7 +446,7 @@ public final class ScreenActionLambda implements cy2 {
 
          case 11:{
             h41 receiver_raw = (h41) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
             if (composer.W(means & 1, (means & 17) != 16)) {
@@ -487,7 +487,7 @@ public final class ScreenActionLambda implements cy2 {
 
          case 12:{
             h41 receiver_raw = (h41) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
             if (composer.W(means & 1, (means & 17) != 16)) {
@@ -508,7 +508,7 @@ public final class ScreenActionLambda implements cy2 {
 
          case 13:{
             h41 receiver_raw = (h41) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
             if (composer.W(means & 1, (means & 17) != 16)) {
@@ -525,7 +525,7 @@ public final class ScreenActionLambda implements cy2 {
 
          case 14:{
             h41 receiver_raw = (h41) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
             if (composer.W(means & 1, (means & 17) != 16)) {
@@ -549,7 +549,7 @@ public final class ScreenActionLambda implements cy2 {
 
          case 15:{
             h41 receiver_raw = (h41) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
             if (composer.W(means & 1, (means & 17) != 16)) {
@@ -573,7 +573,7 @@ public final class ScreenActionLambda implements cy2 {
 
          case 16:{
             bd0 receiver_raw = (bd0) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
             if (composer.W(means & 1, (means & 17) != 16)) {
@@ -603,7 +603,7 @@ public final class ScreenActionLambda implements cy2 {
 
          case 17:{
             bd0 receiver_raw = (bd0) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
             if (composer.W(means & 1, (means & 17) != 16)) {
@@ -631,7 +631,7 @@ public final class ScreenActionLambda implements cy2 {
          // other unchanged.
          case 18:{
             a58 receiver_raw = (a58) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
             if (composer.W(means & 1, (means & 17) != 16)) {
@@ -665,7 +665,7 @@ public final class ScreenActionLambda implements cy2 {
 
          case 19:{
             a58 receiver_raw = (a58) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
             if (composer.W(means & 1, (means & 17) != 16)) {
@@ -699,7 +699,7 @@ public final class ScreenActionLambda implements cy2 {
 
          case 20:{
             h41 receiver_raw = (h41) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
             if (composer.W(means & 1, (means & 17) != 16)) {
@@ -720,7 +720,7 @@ public final class ScreenActionLambda implements cy2 {
 
          case 21:{
             h41 receiver_raw = (h41) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
             if (composer.W(means & 1, (means & 17) != 16)) {
@@ -744,7 +744,7 @@ public final class ScreenActionLambda implements cy2 {
 
          case 22:{
             h41 receiver_raw = (h41) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
             if (composer.W(means & 1, (means & 17) != 16)) {
@@ -768,7 +768,7 @@ public final class ScreenActionLambda implements cy2 {
 
          case 23:{
             h41 receiver_raw = (h41) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
             if (composer.W(means & 1, (means & 17) != 16)) {
@@ -790,7 +790,7 @@ public final class ScreenActionLambda implements cy2 {
 
          case 24:{
             h41 receiver_raw = (h41) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
             if (composer.W(means & 1, (means & 17) != 16)) {
@@ -834,7 +834,7 @@ public final class ScreenActionLambda implements cy2 {
 
          case 25:{
             a58 receiver_raw = (a58) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
             if (composer.W(means & 1, (means & 17) != 16)) {
@@ -850,7 +850,7 @@ public final class ScreenActionLambda implements cy2 {
 
          case 26:{
             a58 receiver_raw = (a58) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
             if (composer.W(means & 1, (means & 17) != 16)) {
@@ -864,7 +864,7 @@ public final class ScreenActionLambda implements cy2 {
 
          case 27:{
             a58 receiver_raw = (a58) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
             if (composer.W(means & 1, (means & 17) != 16)) {
@@ -878,7 +878,7 @@ public final class ScreenActionLambda implements cy2 {
 
          case 28:{
             a58 receiver_raw = (a58) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
             if (composer.W(means & 1, (means & 17) != 16)) {
@@ -894,7 +894,7 @@ public final class ScreenActionLambda implements cy2 {
          // kind never fails here unless the receiver is not an a58.
          default:{
             a58 receiver_raw = (a58) receiver;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
             if (composer.W(means & 1, (means & 17) != 16)) {

@@ -47,7 +47,7 @@ public final class ScreenComposable implements by2 {
     public final Object n(Object composer, Object changedFlags) {
         switch (this.kind) {
             case 0: {
-                ez2 composer2 = (ez2)composer;
+                Composer composer2 = (Composer)composer;
                 ((Integer)changedFlags).getClass();
                 int updatedChanged = vcc.m(this.changed | 0x1);
                 int updatedDefaults = vcc.m(this.defaults);
@@ -55,7 +55,7 @@ public final class ScreenComposable implements by2 {
                 return no9.a;
             }
             default: {
-                ez2 composer2 = (ez2)composer;
+                Composer composer2 = (Composer)composer;
                 ((Integer)changedFlags).getClass();
                 int updatedChanged = vcc.m(this.changed | 0x1);
                 int updatedDefaults = vcc.m(this.defaults);

@@ -66,7 +66,7 @@ public abstract class ScreenComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle scope = $composer.endRestartGroup();
+        cn7 scope = $composer.endRestartGroup();
         if (scope != null) {
             // The callback re-runs this function with the same arguments when the scope is
             // invalidated.
@@ -80,7 +80,7 @@ public abstract class ScreenComposables {
      */
     public static final void EnsureActivity(int $changed, Composer $composer) {
         $composer.startRestartGroup(-1511966583);
-        RequestHandle scope;
+        cn7 scope;
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             Context context = (Context) $composer.consume(ContextLocal.context);
             Activity activity;
@@ -179,7 +179,7 @@ public abstract class ScreenComposables {
             $composer.skipToGroupEnd();
         }
         ZoneId zone2 = zone;
-        RequestHandle scope = $composer.endRestartGroup();
+        cn7 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new SectionCallback(/* p1= */ $changed, 23, state, item, zone2);
         }
@@ -199,7 +199,7 @@ public abstract class ScreenComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle scope = $composer.endRestartGroup();
+        cn7 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ActionReducer(/* param1= */ $changed, 29);
         }
@@ -241,7 +241,7 @@ public abstract class ScreenComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle scope = $composer.endRestartGroup();
+        cn7 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new DelegatingFunction(state, actions, $changed, 21);
         }
@@ -294,7 +294,7 @@ public abstract class ScreenComposables {
             $composer.skipToGroupEnd();
         }
         ZoneId zone2 = zone;
-        RequestHandle scope = $composer.endRestartGroup();
+        cn7 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new SectionCallback(/* p1= */ $changed, 24, state, latest, zone2);
         }

@@ -104,7 +104,7 @@ public final class ScreenContent
     final ColumnScope columnScope = (ColumnScope) o;
     final boolean booleanValue = (Boolean) o2;
     final ScreenInsets insets = (ScreenInsets) o3;
-    final UiComposer composer = (UiComposer) o4;
+    final Composer composer = (Composer) o4;
     final int intValue = (Integer) o5;
     // Most arguments share the MutableState or StateHolder2 types, so swapping two still compiles
     // but wires the wrong state. Keep this order matched to the screen's parameters.

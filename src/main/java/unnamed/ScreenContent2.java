@@ -36,14 +36,14 @@ public final class ScreenContent2 implements BinaryOperation {
         int i2 = this.changed;
         switch (i) {
             case 0:
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 of the stored changed flags is forced on before spreadBits, so the flags
                 // passed on always have it set.
                 SourceRecordViewsKt.showSourceListState(this.loadState, this.text, this.primaryEnabled, this.secondaryEnabled, this.primaryAction, this.secondaryAction, this.tertiaryAction, composer, BitOps.spreadBits(i2 | 1));
                 return unit;
             default:
-                ez2 composer2 = (ez2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SourceRecordViewsKt.showSourceListState(this.loadState, this.text, this.primaryEnabled, this.secondaryEnabled, this.primaryAction, this.secondaryAction, this.tertiaryAction, composer2, BitOps.spreadBits(i2 | 1));
                 return unit;

@@ -11,7 +11,7 @@ public final class ScreenContent3 extends qm4 implements by2 {
 
     public final nx2 onSecond;
 
-    public final xf1 content;
+    public final ComposableLambda10 content;
 
     public final ChainedStep step;
     public final int changed;
@@ -19,7 +19,7 @@ public final class ScreenContent3 extends qm4 implements by2 {
 
     public final nx2 onFirst;
 
-    public ScreenContent3(Object model, ChainedStep step, nx2 onFirst, oc shape, String label, nx2 onSecond, xf1 content, int changed, int defaults) {
+    public ScreenContent3(Object model, ChainedStep step, nx2 onFirst, oc shape, String label, nx2 onSecond, ComposableLambda10 content, int changed, int defaults) {
         super(2);
         this.model = model;
         this.step = step;

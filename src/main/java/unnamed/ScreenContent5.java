@@ -54,7 +54,7 @@ public final class ScreenContent5 implements BinaryOperation {
       ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
       // A remembered slot that still holds this marker has never been written. Each remember block
       // below builds its value on that first pass.
-      EmptyMarker empty = ComposerConstants.EMPTY;
+      Object empty = SharedCacheHolder.sharedCache;
       Unit unit = Unit.INSTANCE;
       switch (this.switchIndex) {
          case 0: {

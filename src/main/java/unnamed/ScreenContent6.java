@@ -26,7 +26,7 @@ public final class ScreenContent6 implements BinaryOperation {
     switch (this.mode) {
     case 0: {
 
-    ez2 composer = (ez2)p1;
+    Composer composer = (Composer)p1;
     // The body runs only when W accepts the low bits of p2; otherwise Z is called and nothing is
     // emitted.
     if (composer.W(((Integer)p2).intValue() & 1, (((Integer)p2).intValue() & 3) != 2)) {
@@ -42,7 +42,7 @@ public final class ScreenContent6 implements BinaryOperation {
 
     return Unit.INSTANCE; }
     default: {
-    ez2 composer = (ez2)p1;
+    Composer composer = (Composer)p1;
     if (composer.W(((Integer)p2).intValue() & 1, (((Integer)p2).intValue() & 3) != 2)) {
       ChainedStep modifier = AnimationSpecs2.fillMaxSize((ChainedStep)EmptyModifier.INSTANCE, 1.0f);
       modifier = HeartRateHistoryKt.insetsPadding(modifier);

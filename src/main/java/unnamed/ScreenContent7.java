@@ -61,7 +61,7 @@ public final class ScreenContent7 implements cy2 {
         String titleText = (String) this.title;
         String subtitleText = (String) this.subtitle;
         dd0 constraints = (dd0) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         w90 start = r03.o;
         // getClass() throws NullPointerException for a null receiver before any composition work.
@@ -190,7 +190,7 @@ public final class ScreenContent7 implements cy2 {
         qu8 drafts = (qu8) this.subtitle;
         ScheduleEditor editor = (ScheduleEditor) this.state;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -267,7 +267,7 @@ public final class ScreenContent7 implements cy2 {
         String heading = (String) this.title;
         String caption = (String) this.subtitle;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -337,7 +337,7 @@ public final class ScreenContent7 implements cy2 {
         nx2 onConfirm = (nx2) this.title;
         ReturnRegistrar registrar = (ReturnRegistrar) this.subtitle;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -394,7 +394,7 @@ public final class ScreenContent7 implements cy2 {
         GalleryCache cache = (GalleryCache) this.subtitle;
         nx2 onSelect = (nx2) this.state;
         pp4 page = (pp4) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         page.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -443,7 +443,7 @@ public final class ScreenContent7 implements cy2 {
         ArrayList reports = (ArrayList) this.title;
         ix8 mealType = (v46) this.subtitle;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -533,7 +533,7 @@ public final class ScreenContent7 implements cy2 {
         String selectedKey = (String) this.subtitle;
         nx2 onSelect = (nx2) this.state;
         dd0 constraints = (dd0) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         constraints.getClass();
         int columns = 4;
@@ -661,7 +661,7 @@ public final class ScreenContent7 implements cy2 {
         String query = (String) this.title;
         nx2 onStop = (nx2) this.state;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -729,7 +729,7 @@ public final class ScreenContent7 implements cy2 {
         nx2 onStop = (nx2) this.state;
         String query = (String) this.title;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -935,7 +935,7 @@ public final class ScreenContent7 implements cy2 {
         v46 message = (v46) this.state;
         nx2 onCalendar = (nx2) this.subtitle;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         x90 rowAlignment = r03.l;
         scope.getClass();
@@ -1157,7 +1157,7 @@ public final class ScreenContent7 implements cy2 {
         TypeScale typeScale = (TypeScale) this.data;
         by2 content = (by2) this.state;
         a58 row = (a58) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         row.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1174,7 +1174,7 @@ public final class ScreenContent7 implements cy2 {
         WatchConnection connection = (WatchConnection) this.subtitle;
         ReadResult readResult = (ReadResult) this.state;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1210,7 +1210,7 @@ public final class ScreenContent7 implements cy2 {
         lx2 onPrevious = (lx2) this.subtitle;
         by2 onOpenResult = (by2) this.state;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1437,7 +1437,7 @@ public final class ScreenContent7 implements cy2 {
         Set allowedActions = (Set) this.subtitle;
         nx2 onAction = (nx2) this.state;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1535,9 +1535,9 @@ public final class ScreenContent7 implements cy2 {
     private final Object renderWatchItem(Object receiver, Object composerArg, Object changedArg) {
         WatchScreen screen = (WatchScreen) this.data;
         String bannerText = (String) this.title;
-        xf1 content = (xf1) this.state;
+        ComposableLambda10 content = (ComposableLambda10) this.state;
         dd0 constraints = (dd0) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         constraints.getClass();
         if ((changed & 6) == 0) {
@@ -1625,7 +1625,7 @@ public final class ScreenContent7 implements cy2 {
         WatchHub hub = (WatchHub) this.title;
         v46 items = (v46) this.subtitle;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean busy = false;
@@ -1721,7 +1721,7 @@ public final class ScreenContent7 implements cy2 {
                     v46 message = (v46) stateRef;
                     String contact = (String) subtitleRef;
                     cq2 row = (cq2) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     row.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1766,7 +1766,7 @@ public final class ScreenContent7 implements cy2 {
                     nx2 onSelect = (nx2) subtitleRef;
                     SceneColors colors = (SceneColors) stateRef;
                     h41 scope = (h41) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1841,7 +1841,7 @@ public final class ScreenContent7 implements cy2 {
                     String name = (String) subtitleRef;
                     String subtitleText = (String) stateRef;
                     dd0 constraints = (dd0) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     constraints.getClass();
                     if ((changed & 6) == 0) {
@@ -1937,9 +1937,9 @@ public final class ScreenContent7 implements cy2 {
                     by2 footer = (by2) dataRef;
                     lx2 onBack = (lx2) subtitleRef;
                     String heading = (String) titleRef;
-                    xf1 content = (xf1) stateRef;
+                    ComposableLambda10 content = (ComposableLambda10) stateRef;
                     dd0 constraints = (dd0) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Integer noFlags = 0;
                     constraints.getClass();
@@ -2126,7 +2126,7 @@ public final class ScreenContent7 implements cy2 {
                     ProductActions actions = (ProductActions) titleRef;
                     v46 expanded = (v46) subtitleRef;
                     pp4 page = (pp4) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     page.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -2160,7 +2160,7 @@ public final class ScreenContent7 implements cy2 {
                     MenuCallbacks callbacks = (MenuCallbacks) subtitleRef;
                     lx2 onAuthorization = (lx2) stateRef;
                     h41 scope = (h41) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -2230,7 +2230,7 @@ public final class ScreenContent7 implements cy2 {
                     qu8 drafts = (qu8) subtitleRef;
                     WatchSetting savedSetting = (WatchSetting) stateRef;
                     h41 scope = (h41) receiver;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -2604,7 +2604,7 @@ public final class ScreenContent7 implements cy2 {
     /**
      * kind 20, renderWatchItem. subtitle is used only in the group key, together with data.
      */
-    public ScreenContent7(WatchScreen data, Object subtitle, boolean flag, String title, xf1 state) {
+    public ScreenContent7(WatchScreen data, Object subtitle, boolean flag, String title, ComposableLambda10 state) {
         kind = 20;
         this.data = data;
         this.subtitle = subtitle;

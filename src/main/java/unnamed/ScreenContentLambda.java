@@ -23,7 +23,7 @@ public final class ScreenContentLambda implements BinaryOperation {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = no9.a;
-        ez2 composer = (ez2) obj;
+        Composer composer = (Composer) obj;
         switch (variant) {
             case 0:
                 PrivacyCenterKt.SectionCard(HealthStewardKt.spreadBits(7), composer, title, items);

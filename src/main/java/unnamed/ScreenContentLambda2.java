@@ -47,7 +47,7 @@ public final class ScreenContentLambda2 implements dy2 {
           ZoneId zoneId = (ZoneId) this.f$2;
           h41 columnScope = (h41) scope;
           ReceiptState receiptState = (ReceiptState) content;
-          ez2 composer = (ez2) composerObject;
+          Composer composer = (Composer) composerObject;
           ((Integer) changed).getClass();
           // These getClass calls throw NullPointerException on a null argument before anything is
           // drawn.
@@ -102,7 +102,7 @@ public final class ScreenContentLambda2 implements dy2 {
           ProposalHandler proposalHandler = (ProposalHandler) this.f$2;
           h41 columnScope = (h41) scope;
           ProposalData proposalData = (ProposalData) content;
-          ez2 composer = (ez2) composerObject;
+          Composer composer = (Composer) composerObject;
           int flags = ((Integer) changed).intValue();
           columnScope.getClass();
           proposalData.getClass();
@@ -388,7 +388,7 @@ public final class ScreenContentLambda2 implements dy2 {
           ListState listState = (ListState) this.f$2;
           h41 columnScope = (h41) scope;
           NotificationSettings settings = (NotificationSettings) content;
-          ez2 composer = (ez2) composerObject;
+          Composer composer = (Composer) composerObject;
           ((Integer) changed).getClass();
           columnScope.getClass();
           settings.getClass();
@@ -516,7 +516,7 @@ public final class ScreenContentLambda2 implements dy2 {
           ComparisonState comparisonState = (ComparisonState) this.f$2;
           h41 columnScope = (h41) scope;
           RetestConfig config = (RetestConfig) content;
-          ez2 composer = (ez2) composerObject;
+          Composer composer = (Composer) composerObject;
           int flags = ((Integer) changed).intValue();
           columnScope.getClass();
           config.getClass();
@@ -626,7 +626,7 @@ public final class ScreenContentLambda2 implements dy2 {
           CalendarHistoryStore2 calendarHistoryStore2 = (CalendarHistoryStore2) this.f$2;
           h41 columnScope = (h41) scope;
           ReviewCycle reviewCycle = (ReviewCycle) content;
-          ez2 composer = (ez2) composerObject;
+          Composer composer = (Composer) composerObject;
           int flags = ((Integer) changed).intValue();
           columnScope.getClass();
           reviewCycle.getClass();
@@ -987,7 +987,7 @@ public final class ScreenContentLambda2 implements dy2 {
           v46 selectionState = (v46) this.f$2;
           pp4 pageScope = (pp4) scope;
           int index = ((Integer) content).intValue();
-          ez2 composer = (ez2) composerObject;
+          Composer composer = (Composer) composerObject;
           int flags = ((Integer) changed).intValue();
           pageScope.getClass();
           // When bits 4 to 5 of flags are unset, they are filled from composer.e(index): 32 if it

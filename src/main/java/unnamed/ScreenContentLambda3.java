@@ -32,7 +32,7 @@ public final class ScreenContentLambda3 implements by2 {
         switch (caseIndex) {
             case 0: {
                 TimeStateHolder startState = (TimeStateHolder) source;
-                ez2 composerImpl2 = (ez2) composer;
+                Composer composerImpl2 = (Composer) composer;
                 int changed = (Integer) ignoredUnit;
                 if (composerImpl2.W(changed & 1, (changed & 3) != 2)) {
                     boolean isStartSelected = startState.isActive();
@@ -70,7 +70,7 @@ public final class ScreenContentLambda3 implements by2 {
             }
             default: {
                 lx2 currentDate = (lx2) source;
-                ez2 composerImpl3 = (ez2) composer;
+                Composer composerImpl3 = (Composer) composer;
                 int flagsBits = vcc.m(flags | 1);
                 HealthRecordScreens.ExplainButton(currentDate, labelColor, composerImpl3, flagsBits, endHour);
                 return unit;

@@ -212,7 +212,7 @@ public final class ScreenContentLambda4 implements Function2 {
         VerticalArrangement topArrangement = Alignments.SPACE_AROUND_ARRANGEMENT;
         NodeApplier nodeApplier = ComposeNodeFactory.CONSTRUCTOR;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = SharedCacheHolder.sharedCache;
         Unit unit = Unit.INSTANCE;
         // Any id without its own case runs the default branch, and classId 17 relies on this. That
         // branch casts first to MutableState and sixth to ComposableLambda, so an unmatched id

@@ -72,7 +72,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                 // changed, or on the first run while the slot still holds EMPTY. Otherwise the
                 // stored instance is handed to the chip again.
                 Object rememberedValue = composer.rememberedValue();
-                if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+                if (invalid || rememberedValue == SharedCacheHolder.sharedCache) {
                     rememberedValue = new RouteLambda(25, onOptionSelected, option);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -196,7 +196,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             // it.
             boolean invalid = composer.changed(onOpenAssistant) | composer.changedInstance(product) | composer.changedInstance(selectedOption);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+            if (invalid || rememberedValue == SharedCacheHolder.sharedCache) {
                 rememberedValue = new TripleCaptureLambda(onOpenAssistant, product, selectedOption, 17);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -342,7 +342,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                     ClickRole role = new ClickRole(0);
                     boolean invalid = composer.changed(onOpenProduct) | composer.changedInstance(product);
                     Object rememberedValue = composer.rememberedValue();
-                    if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (invalid || rememberedValue == SharedCacheHolder.sharedCache) {
                         rememberedValue = new ProductClickLambda(onOpenProduct, product, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -459,7 +459,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             boolean enabled = !((OrderListState) uiState.getValue()).loading;
             boolean invalid = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+            if (invalid || rememberedValue == SharedCacheHolder.sharedCache) {
                 // A reference to viewModel.refresh, rebuilt only when the view model instance
                 // changes.
                 FunctionReferenceAdapter reference = new FunctionReferenceAdapter(0, viewModel, OrderViewModel.class, "refresh", "refresh()V", 0, 22);
@@ -505,7 +505,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             Object rememberedValue = composer.rememberedValue();
             // The semantics lambda has no inputs that can change, so it is created on the first
             // run and kept, with no changed check to invalidate it.
-            if (rememberedValue == ComposerEmpty.EMPTY) {
+            if (rememberedValue == SharedCacheHolder.sharedCache) {
                 rememberedValue = new TextSemanticsLambda(2);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -646,7 +646,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             // it alone keeps the stored lambda.
             boolean invalid = composer.changed(onAction) | composer.changedInt(sheet.ordinal());
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+            if (invalid || rememberedValue == SharedCacheHolder.sharedCache) {
                 rememberedValue = new SheetActionLambda(onAction, sheet, actionState, 19);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -694,7 +694,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             // own slot, and they must be reached in this order on every run.
             boolean invalid = composer.changed(actions) | composer.changed(value);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (invalid || rememberedValue == empty) {
                 rememberedValue = new ReminderUpdateLambda(actions, value, 0);
                 composer.updateRememberedValue(rememberedValue);
@@ -870,7 +870,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                 outcomeText = "\u7ed3\u679c\u5c1a\u672a\u786e\u8ba4\u3002";
             }
             OperationCardKt.line(48, 0, composer, outcomeText, false);
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             // The erasure block appears only when erasure progress exists. It holds the completion
             // line, two status rows, the progress section and the refresh button.
             if (erasure == null) {
@@ -964,7 +964,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                 // Rebuilt when the view model instance or this status key changes.
                 boolean invalid = composer.changedInstance(viewModel) | composer.changed(statusKey);
                 Object rememberedValue = composer.rememberedValue();
-                if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+                if (invalid || rememberedValue == SharedCacheHolder.sharedCache) {
                     rememberedValue = new StatusPickLambda(viewModel, statusKey, 2);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -998,7 +998,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             SectionState sectionState = pageHost.sectionState();
             boolean invalid = composer.changedInstance(loginController);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (invalid || rememberedValue == empty) {
                 ActionDispatcher5 reference = new ActionDispatcher5(0, loginController, LoginController.class, "requestLogin", "requestLogin()V", 0, 0);
                 composer.updateRememberedValue(reference);
@@ -1055,7 +1055,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             // keeps the stored lambda, which captures the holder.
             boolean invalid = composer.changed(uiState) | composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+            if (invalid || rememberedValue == SharedCacheHolder.sharedCache) {
                 rememberedValue = new RouteLambda(11, viewModel, uiState);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -1084,7 +1084,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             // either changes. The login button receives onLogin directly.
             boolean invalid = composer.changedInstance(viewModel) | composer.changed(onCancel);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+            if (invalid || rememberedValue == SharedCacheHolder.sharedCache) {
                 rememberedValue = new LoginCancelLambda(viewModel, onCancel, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -1111,7 +1111,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             // only when the view model instance changes.
             boolean invalid = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (invalid || rememberedValue == empty) {
                 BooleanReference reference = new BooleanReference(1, viewModel, RecommendViewModel.class, "sensitiveConsent", "sensitiveConsent(Z)V", 0, 13);
                 composer.updateRememberedValue(reference);
@@ -1183,7 +1183,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                 // the key.
                 boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(item);
                 Object rememberedValue = composer.rememberedValue();
-                if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+                if (invalid || rememberedValue == SharedCacheHolder.sharedCache) {
                     rememberedValue = new TripleCaptureLambda(viewModel, item, menuState, 6);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -1274,7 +1274,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                 SpacerKt.spacer(composer, SizeModifiers.height(modifierCompanion, 18.0F));
                 boolean invalid = composer.changedInstance(viewModel);
                 Object rememberedValue = composer.rememberedValue();
-                if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+                if (invalid || rememberedValue == SharedCacheHolder.sharedCache) {
                     ActionDispatcher5 reference = new ActionDispatcher5(0, viewModel, RecommendViewModel.class, "execute", "execute()V", 0, 18);
                     composer.updateRememberedValue(reference);
                     rememberedValue = reference;
@@ -1318,7 +1318,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             // onOpenMall and the view model.
             boolean invalid = composer.changedBoolean(showingAll) | composer.changed(onOpenMall) | composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+            if (invalid || rememberedValue == SharedCacheHolder.sharedCache) {
                 rememberedValue = new EmptyActionLambda(showingAll, onOpenMall, viewModel, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -1342,7 +1342,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             boolean enabled = !uiState.loading;
             boolean invalid = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+            if (invalid || rememberedValue == SharedCacheHolder.sharedCache) {
                 FunctionReferenceAdapter reference = new FunctionReferenceAdapter(0, viewModel, OrderViewModel.class, "refresh", "refresh()V", 0, 13);
                 composer.updateRememberedValue(reference);
                 rememberedValue = reference;
@@ -1364,7 +1364,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int branch = this.branch;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyValue empty = ComposerEmpty.EMPTY;
+        Object empty = SharedCacheHolder.sharedCache;
         // 2 marks a scope as compared and unchanged, 4 marks it changed. These are the values
         // written into bits 1–2 by the branches that check their scope.
         int unchangedBit = 2;

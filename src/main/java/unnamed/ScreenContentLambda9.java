@@ -34,7 +34,7 @@ public final class ScreenContentLambda9 implements cy2 {
      */
     private final Object showWatchSettingsNotice(Object obj, Object obj2, Object obj3) {
         ComposeModifier composeModifier = (ComposeModifier) obj;
-        ez2 composer = (ez2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // Only dereferences the modifier, so a null first argument throws NullPointerException
         // before anything is emitted.
@@ -63,7 +63,7 @@ public final class ScreenContentLambda9 implements cy2 {
      */
     private final Object showLoadFailedRetry(Object obj, Object obj2, Object obj3) {
         ComposeModifier composeModifier = (ComposeModifier) obj;
-        ez2 composer = (ez2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         composeModifier.getClass();
         if (composer.W(intValue & 1, (intValue & 17) != 16)) {
@@ -84,7 +84,7 @@ public final class ScreenContentLambda9 implements cy2 {
      */
     private final Object showReportUnavailable(Object obj, Object obj2, Object obj3) {
         ComposeModifier composeModifier = (ComposeModifier) obj;
-        ez2 composer = (ez2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         composeModifier.getClass();
         if (composer.W(intValue & 1, (intValue & 17) != 16)) {
@@ -103,7 +103,7 @@ public final class ScreenContentLambda9 implements cy2 {
      */
     private final Object showSyncStatusLegend(Object obj, Object obj2, Object obj3) {
         ComposeModifier composeModifier = (ComposeModifier) obj;
-        ez2 composer = (ez2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         composeModifier.getClass();
         if (composer.W(intValue & 1, (intValue & 17) != 16)) {
@@ -121,7 +121,7 @@ public final class ScreenContentLambda9 implements cy2 {
      */
     private final Object showUnsavedRecordEmpty(Object obj, Object obj2, Object obj3) {
         ComposeModifier composeModifier = (ComposeModifier) obj;
-        ez2 composer = (ez2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         composeModifier.getClass();
         if (composer.W(intValue & 1, (intValue & 17) != 16)) {
@@ -148,7 +148,7 @@ public final class ScreenContentLambda9 implements cy2 {
         switch (i4) {
             case 0:
                 ComposeModifier composeModifier3 = (ComposeModifier) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 composeModifier3.getClass();
                 // Same W/Z guard as the helper methods. Everything up to the matching
@@ -193,7 +193,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 1:
                 dd0 scope = (dd0) obj;
-                ez2 composer2 = (ez2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 scope.getClass();
                 // When bits 1 and 2 are both clear, the scope's state is folded in. The result is
@@ -236,7 +236,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 2:
                 pp4 columnScope = (pp4) obj;
-                ez2 composer3 = (ez2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 if (composer3.W(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
@@ -283,7 +283,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 3:
                 pp4 columnScope2 = (pp4) obj;
-                ez2 composer4 = (ez2) obj2;
+                Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
                 if (composer4.W(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
@@ -295,14 +295,14 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 4:
                 fo foVar = (fo) obj;
-                ez2 composer5 = (ez2) obj2;
+                Composer composer5 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 foVar.getClass();
                 SettingsHelper.displayWithTheme(this.onNavigate, AnimationSpecs2.p(EmptyModifier.INSTANCE, 48.0f), false, null, null, null, TypefaceUtil.fontCache, composer5, 1572912, 60);
                 return no9.a;
             case 5:
                 ComposeModifier composeModifier4 = (ComposeModifier) obj;
-                ez2 composer6 = (ez2) obj2;
+                Composer composer6 = (Composer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
                 composeModifier4.getClass();
                 if (composer6.W(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
@@ -376,7 +376,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 6:
                 ComposeModifier composeModifier5 = (ComposeModifier) obj;
-                ez2 composer7 = (ez2) obj2;
+                Composer composer7 = (Composer) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
                 composeModifier5.getClass();
                 if (composer7.W(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
@@ -387,7 +387,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 7:
                 pp4 columnScope3 = (pp4) obj;
-                ez2 composer8 = (ez2) obj2;
+                Composer composer8 = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
                 if (composer8.W(iIntValue7 & 1, (iIntValue7 & 17) != 16)) {
@@ -398,7 +398,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 8:
                 WeightModifierScope weightModifierScope = (WeightModifierScope) obj;
-                ez2 composer9 = (ez2) obj2;
+                Composer composer9 = (Composer) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
                 weightModifierScope.getClass();
                 // Same flag fold-in as case 1, using the WeightModifierScope. The guard below
@@ -419,7 +419,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 9:
                 pp4 columnScope4 = (pp4) obj;
-                ez2 composer10 = (ez2) obj2;
+                Composer composer10 = (Composer) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
                 columnScope4.getClass();
                 // The column scope's state is folded into bits 1 and 2 before the guard, as in
@@ -455,7 +455,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 10:
                 pp4 columnScope5 = (pp4) obj;
-                ez2 composer11 = (ez2) obj2;
+                Composer composer11 = (Composer) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
                 columnScope5.getClass();
                 if ((iIntValue10 & 6) == 0) {
@@ -488,7 +488,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 11:
                 pp4 columnScope6 = (pp4) obj;
-                ez2 composer12 = (ez2) obj2;
+                Composer composer12 = (Composer) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
                 columnScope6.getClass();
                 if (composer12.W(iIntValue11 & 1, (iIntValue11 & 17) != 16)) {
@@ -536,7 +536,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 12:
                 pp4 columnScope7 = (pp4) obj;
-                ez2 composer13 = (ez2) obj2;
+                Composer composer13 = (Composer) obj2;
                 int iIntValue12 = ((Integer) obj3).intValue();
                 columnScope7.getClass();
                 if (composer13.W(iIntValue12 & 1, (iIntValue12 & 17) != 16)) {
@@ -547,7 +547,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 13:
                 pp4 columnScope8 = (pp4) obj;
-                ez2 composer14 = (ez2) obj2;
+                Composer composer14 = (Composer) obj2;
                 int iIntValue13 = ((Integer) obj3).intValue();
                 columnScope8.getClass();
                 if (composer14.W(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
@@ -560,7 +560,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 14:
                 pp4 columnScope9 = (pp4) obj;
-                ez2 composer15 = (ez2) obj2;
+                Composer composer15 = (Composer) obj2;
                 int iIntValue14 = ((Integer) obj3).intValue();
                 columnScope9.getClass();
                 if (composer15.W(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
@@ -571,7 +571,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 15:
                 pp4 columnScope10 = (pp4) obj;
-                ez2 composer16 = (ez2) obj2;
+                Composer composer16 = (Composer) obj2;
                 int iIntValue15 = ((Integer) obj3).intValue();
                 columnScope10.getClass();
                 if (composer16.W(iIntValue15 & 1, (iIntValue15 & 17) != 16)) {
@@ -582,7 +582,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 16:
                 ComposeModifier composeModifier2 = (ComposeModifier) obj;
-                ez2 composer17 = (ez2) obj2;
+                Composer composer17 = (Composer) obj2;
                 int iIntValue16 = ((Integer) obj3).intValue();
                 composeModifier2.getClass();
                 if (composer17.W(iIntValue16 & 1, (iIntValue16 & 17) != 16)) {
@@ -593,7 +593,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 17:
                 ComposeModifier composeModifier6 = (ComposeModifier) obj;
-                ez2 composer18 = (ez2) obj2;
+                Composer composer18 = (Composer) obj2;
                 int iIntValue17 = ((Integer) obj3).intValue();
                 composeModifier6.getClass();
                 if (composer18.W(iIntValue17 & 1, (iIntValue17 & 17) != 16)) {
@@ -627,7 +627,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 18:
                 fo foVar2 = (fo) obj;
-                ez2 composer19 = (ez2) obj2;
+                Composer composer19 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 foVar2.getClass();
                 ChainedStep modifierD2 = OnboardingUtils.f(AnimationSpecs2.d(EmptyModifier.INSTANCE, 1.0f), ColorUtils.c(2650999309L), EmptyStyle.a);
@@ -639,7 +639,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 19:
                 ComposeModifier composeModifier11 = (ComposeModifier) obj;
-                ez2 composer20 = (ez2) obj2;
+                Composer composer20 = (Composer) obj2;
                 int iIntValue18 = ((Integer) obj3).intValue();
                 composeModifier11.getClass();
                 if (composer20.W(iIntValue18 & 1, (iIntValue18 & 17) != 16)) {
@@ -652,7 +652,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 20:
                 ComposeModifier composeModifier7 = (ComposeModifier) obj;
-                ez2 composer21 = (ez2) obj2;
+                Composer composer21 = (Composer) obj2;
                 int iIntValue19 = ((Integer) obj3).intValue();
                 composeModifier7.getClass();
                 if (composer21.W(iIntValue19 & 1, (iIntValue19 & 17) != 16)) {
@@ -663,7 +663,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 21:
                 ComposeModifier composeModifier8 = (ComposeModifier) obj;
-                ez2 composer22 = (ez2) obj2;
+                Composer composer22 = (Composer) obj2;
                 int iIntValue20 = ((Integer) obj3).intValue();
                 composeModifier8.getClass();
                 if (composer22.W(iIntValue20 & 1, (iIntValue20 & 17) != 16)) {
@@ -697,7 +697,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return showWatchSettingsNotice(obj, obj2, obj3);
             case 24:
                 ComposeModifier composeModifier9 = (ComposeModifier) obj;
-                ez2 composer23 = (ez2) obj2;
+                Composer composer23 = (Composer) obj2;
                 int iIntValue21 = ((Integer) obj3).intValue();
                 composeModifier9.getClass();
                 if (composer23.W(iIntValue21 & 1, (iIntValue21 & 17) != 16)) {
@@ -724,7 +724,7 @@ public final class ScreenContentLambda9 implements cy2 {
             // same retry body as case 25.
             default:
                 ComposeModifier composeModifier10 = (ComposeModifier) obj;
-                ez2 composer24 = (ez2) obj2;
+                Composer composer24 = (Composer) obj2;
                 int iIntValue22 = ((Integer) obj3).intValue();
                 composeModifier10.getClass();
                 if (composer24.W(iIntValue22 & 1, (iIntValue22 & 17) != 16)) {

@@ -181,7 +181,7 @@ public final class ScreenLambda implements TriFunction {
                     Callback1 onEdit = (Callback1) fifth;
                     String subtitle = (String) fourth;
                     ColumnContent scope = (ColumnContent) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     // Dereferences the scope so a null scope fails here, before anything is
                     // emitted.
@@ -276,7 +276,7 @@ public final class ScreenLambda implements TriFunction {
                     Instant instant = (Instant) fourth;
                     ZoneId zone = (ZoneId) fifth;
                     ColumnContent scope = (ColumnContent) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     // Bits 6 are the scope's change state. When the caller left them zero, the
@@ -317,7 +317,7 @@ public final class ScreenLambda implements TriFunction {
                     Callback0 onClick = (Callback0) first;
                     HomeUiState uiState = (HomeUiState) fourth;
                     ContentScope scope = (ContentScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -533,7 +533,7 @@ public final class ScreenLambda implements TriFunction {
                     ArrayList selected = (ArrayList) fourth;
                     Callback1 onSelect = (Callback1) fifth;
                     ColumnContent scope = (ColumnContent) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     // The scope's change bits matter here because the list below gets its height
@@ -622,7 +622,7 @@ public final class ScreenLambda implements TriFunction {
                     Callback0 onDone = (Callback0) fourth;
                     StateHolder menuState = (StateHolder) fifth;
                     ColumnContent scope = (ColumnContent) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     // `fallback` is always false here, so this is the same condition as in the
@@ -679,7 +679,7 @@ public final class ScreenLambda implements TriFunction {
                     StateHolder state = (StateHolder) third;
                     ValueProvider3 tradeProvider = (StateHolder) fourth;
                     ContentScope scope = (ContentScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -707,7 +707,7 @@ public final class ScreenLambda implements TriFunction {
                     List checks = (List) fifth;
                     Callback0 onOpenDetails = (Callback0) first;
                     ColumnContent scope = (ColumnContent) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -826,7 +826,7 @@ public final class ScreenLambda implements TriFunction {
                     Callback1 onSelect = (Callback1) fifth;
                     Callback0 onSecondary = (Callback0) fourth;
                     ColumnContent scope = (ColumnContent) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -859,7 +859,7 @@ public final class ScreenLambda implements TriFunction {
                     String value = (String) fourth;
                     TextStyle2 valueStyle = (TextStyle2) fifth;
                     ConstrainedScope scope = (ConstrainedScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     // Same scope change probe as above. The scope here supplies the maximum width
@@ -955,7 +955,7 @@ public final class ScreenLambda implements TriFunction {
         Callback1 onPicked = (Callback1) this.fifth;
         StateHolder sheetState = (StateHolder) this.fourth;
         ColumnContent scope = (ColumnContent) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1027,7 +1027,7 @@ public final class ScreenLambda implements TriFunction {
         Callback1 onHandSelected = (Callback1) this.third;
         Callback1 onFilterSelected = (Callback1) this.fourth;
         ColumnContent scope = (ColumnContent) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1119,7 +1119,7 @@ public final class ScreenLambda implements TriFunction {
         StateHolder renameState = (StateHolder) this.fourth;
         StateHolder shareState = (StateHolder) this.fifth;
         ColumnContent scope = (ColumnContent) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1188,7 +1188,7 @@ public final class ScreenLambda implements TriFunction {
         // allowance.
         Number iconRes = (Integer) this.fifth;
         ConstrainedScope scope = (ConstrainedScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         HorizontalAlign start = Alignments.START;
         scope.getClass();
@@ -1344,7 +1344,7 @@ public final class ScreenLambda implements TriFunction {
         Callback0 onPrimary = (Callback0) this.second;
         Callback1 onSelect = (Callback1) this.fifth;
         ColumnContent scope = (ColumnContent) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
         if ((flags & 6) == 0) {
@@ -1380,7 +1380,7 @@ public final class ScreenLambda implements TriFunction {
         Set recordedDates = (Set) this.fourth;
         Callback1 onDateSelected = (Callback1) this.fifth;
         ConstrainedScope scope = (ConstrainedScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
         if ((flags & 6) == 0) {

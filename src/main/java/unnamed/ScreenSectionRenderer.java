@@ -30,7 +30,7 @@ public final class ScreenSectionRenderer implements cy2 {
                 HealthContentLambda healthContentLambda2 = ReportParser.scoreFactory28;
                 HealthContentLambda healthContentLambda3 = ReportParser.scoreFactory29;
                 BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) first;
-                ez2 composer = (ez2) second;
+                Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 boxConstraintsScope.getClass();
                 if ((intValue & 6) == 0) {
@@ -93,7 +93,7 @@ public final class ScreenSectionRenderer implements cy2 {
                 return result;
             case 2:
                 lx2 action = (lx2) first;
-                ez2 theme = (ez2) second;
+                Composer theme = (Composer) second;
                 int intValue2 = (Integer) third;
                 int initial = MainActivity.initialValue;
                 action.getClass();
@@ -108,7 +108,7 @@ public final class ScreenSectionRenderer implements cy2 {
                 }
                 boolean changed = (i & 14) != 4 ? false : true;
                 Object remembered = theme.T();
-                if (changed || remembered == ComposerSentinel.EMPTY) {
+                if (changed || remembered == SharedCacheHolder.sharedCache) {
                     remembered = new ActionDispatcher9(action, 10);
                     theme.o0(remembered);
                 }
@@ -116,7 +116,7 @@ public final class ScreenSectionRenderer implements cy2 {
                 return no9.a;
             case 3:
                 lx2 action2 = (lx2) first;
-                ez2 theme2 = (ez2) second;
+                Composer theme2 = (Composer) second;
                 int intValue3 = (Integer) third;
                 int initial2 = MainActivity.initialValue;
                 action2.getClass();
@@ -131,7 +131,7 @@ public final class ScreenSectionRenderer implements cy2 {
                 }
                 boolean changed2 = (i & 14) != 4 ? false : true;
                 Object remembered2 = theme2.T();
-                if (changed2 || remembered2 == ComposerSentinel.EMPTY) {
+                if (changed2 || remembered2 == SharedCacheHolder.sharedCache) {
                     remembered2 = new ActionDispatcher9(action2, 11);
                     theme2.o0(remembered2);
                 }
@@ -139,7 +139,7 @@ public final class ScreenSectionRenderer implements cy2 {
                 return no9.a;
             case 4:
                 RowContentScope rowScope = (RowContentScope) first;
-                ez2 theme3 = (ez2) second;
+                Composer theme3 = (Composer) second;
                 int intValue4 = (Integer) third;
                 rowScope.getClass();
                 if (!(theme3.W(intValue4 & 1, (intValue4 & 17) != 16))) {
@@ -148,14 +148,14 @@ public final class ScreenSectionRenderer implements cy2 {
                 }
                 boolean updated = theme3.g(this.callback);
                 Object remembered3 = theme3.T();
-                if (updated || remembered3 == ComposerSentinel.EMPTY) {
+                if (updated || remembered3 == SharedCacheHolder.sharedCache) {
                     remembered3 = new SettingLinkAction(25, this.callback);
                     theme3.o0(remembered3);
                 }
                 AgreementLinks.link("《用户协议》", (lx2) remembered3, theme3, 6);
                 boolean updated2 = theme3.g(this.callback);
                 Object remembered4 = theme3.T();
-                if (updated2 || remembered4 == ComposerSentinel.EMPTY) {
+                if (updated2 || remembered4 == SharedCacheHolder.sharedCache) {
                     remembered4 = new SettingLinkAction(26, this.callback);
                     theme3.o0(remembered4);
                 }
@@ -163,13 +163,13 @@ public final class ScreenSectionRenderer implements cy2 {
                 return no9.a;
             case 5:
                 h41 column = (h41) first;
-                ez2 composer2 = (ez2) second;
+                Composer composer2 = (Composer) second;
                 int intValue5 = (Integer) third;
                 column.getClass();
                 if (composer2.W(intValue5 & 1, (intValue5 & 17) != 16)) {
                     boolean updated3 = composer2.g(this.callback);
                     Object remembered5 = composer2.T();
-                    if (updated3 || remembered5 == ComposerSentinel.EMPTY) {
+                    if (updated3 || remembered5 == SharedCacheHolder.sharedCache) {
                         remembered5 = new SettingAssigner(2, this.callback);
                         composer2.o0(remembered5);
                     }
@@ -177,7 +177,7 @@ public final class ScreenSectionRenderer implements cy2 {
                     ProfileScreensKt.divider(0, composer2);
                     boolean updated4 = composer2.g(this.callback);
                     Object remembered6 = composer2.T();
-                    if (updated4 || remembered6 == ComposerSentinel.EMPTY) {
+                    if (updated4 || remembered6 == SharedCacheHolder.sharedCache) {
                         remembered6 = new SettingAssigner(3, this.callback);
                         composer2.o0(remembered6);
                     }
@@ -185,7 +185,7 @@ public final class ScreenSectionRenderer implements cy2 {
                     ProfileScreensKt.divider(0, composer2);
                     boolean updated5 = composer2.g(this.callback);
                     Object remembered7 = composer2.T();
-                    if (updated5 || remembered7 == ComposerSentinel.EMPTY) {
+                    if (updated5 || remembered7 == SharedCacheHolder.sharedCache) {
                         remembered7 = new SettingAssigner(4, this.callback);
                         composer2.o0(remembered7);
                     }
@@ -193,7 +193,7 @@ public final class ScreenSectionRenderer implements cy2 {
                     ProfileScreensKt.divider(0, composer2);
                     boolean updated6 = composer2.g(this.callback);
                     Object remembered8 = composer2.T();
-                    if (updated6 || remembered8 == ComposerSentinel.EMPTY) {
+                    if (updated6 || remembered8 == SharedCacheHolder.sharedCache) {
                         remembered8 = new SettingAssigner(5, this.callback);
                         composer2.o0(remembered8);
                     }
@@ -204,7 +204,7 @@ public final class ScreenSectionRenderer implements cy2 {
                 return no9.a;
             case 6:
                 h41 column2 = (h41) first;
-                ez2 composer3 = (ez2) second;
+                Composer composer3 = (Composer) second;
                 int intValue6 = (Integer) third;
                 column2.getClass();
                 if (composer3.W(intValue6 & 1, (intValue6 & 17) != 16)) {
@@ -215,13 +215,13 @@ public final class ScreenSectionRenderer implements cy2 {
                 return no9.a;
             case 7:
                 h41 column3 = (h41) first;
-                ez2 composer4 = (ez2) second;
+                Composer composer4 = (Composer) second;
                 int intValue7 = (Integer) third;
                 column3.getClass();
                 if (composer4.W(intValue7 & 1, (intValue7 & 17) != 16)) {
                     boolean updated7 = composer4.g(this.callback);
                     Object remembered9 = composer4.T();
-                    if (updated7 || remembered9 == ComposerSentinel.EMPTY) {
+                    if (updated7 || remembered9 == SharedCacheHolder.sharedCache) {
                         remembered9 = new SettingLinkAction(28, this.callback);
                         composer4.o0(remembered9);
                     }
@@ -229,7 +229,7 @@ public final class ScreenSectionRenderer implements cy2 {
                     ProfileScreensKt.divider(0, composer4);
                     boolean updated8 = composer4.g(this.callback);
                     Object remembered10 = composer4.T();
-                    if (updated8 || remembered10 == ComposerSentinel.EMPTY) {
+                    if (updated8 || remembered10 == SharedCacheHolder.sharedCache) {
                         remembered10 = new SettingLinkAction(29, this.callback);
                         composer4.o0(remembered10);
                     }
@@ -237,7 +237,7 @@ public final class ScreenSectionRenderer implements cy2 {
                     ProfileScreensKt.divider(0, composer4);
                     boolean updated9 = composer4.g(this.callback);
                     Object remembered11 = composer4.T();
-                    if (updated9 || remembered11 == ComposerSentinel.EMPTY) {
+                    if (updated9 || remembered11 == SharedCacheHolder.sharedCache) {
                         remembered11 = new SettingAssigner(0, this.callback);
                         composer4.o0(remembered11);
                     }
@@ -248,7 +248,7 @@ public final class ScreenSectionRenderer implements cy2 {
                 return no9.a;
             case 8:
                 h41 column4 = (h41) first;
-                ez2 composer5 = (ez2) second;
+                Composer composer5 = (Composer) second;
                 int intValue8 = (Integer) third;
                 column4.getClass();
                 if (composer5.W(intValue8 & 1, (intValue8 & 17) != 16)) {
@@ -292,7 +292,7 @@ public final class ScreenSectionRenderer implements cy2 {
                     ComposableHelpersKt.spacer(composer5, AnimationSpecs2.height(modifier2, 18.0f));
                     boolean updated10 = composer5.g(this.callback);
                     Object remembered12 = composer5.T();
-                    if (updated10 || remembered12 == ComposerSentinel.EMPTY) {
+                    if (updated10 || remembered12 == SharedCacheHolder.sharedCache) {
                         remembered12 = new SettingAssigner(20, this.callback);
                         composer5.o0(remembered12);
                     }
@@ -303,7 +303,7 @@ public final class ScreenSectionRenderer implements cy2 {
                 return no9.a;
             default:
                 h41 column5 = (h41) first;
-                ez2 composer6 = (ez2) second;
+                Composer composer6 = (Composer) second;
                 int intValue9 = (Integer) third;
                 column5.getClass();
                 if (composer6.W(intValue9 & 1, (intValue9 & 17) != 16)) {
@@ -311,7 +311,7 @@ public final class ScreenSectionRenderer implements cy2 {
                     composer6.q(false);
                     boolean updated11 = composer6.g(this.callback);
                     Object remembered13 = composer6.T();
-                    if (updated11 || remembered13 == ComposerSentinel.EMPTY) {
+                    if (updated11 || remembered13 == SharedCacheHolder.sharedCache) {
                         remembered13 = new SettingAssigner(24, this.callback);
                         composer6.o0(remembered13);
                     }
@@ -320,7 +320,7 @@ public final class ScreenSectionRenderer implements cy2 {
                     composer6.q(false);
                     boolean updated12 = composer6.g(this.callback);
                     Object remembered14 = composer6.T();
-                    if (updated12 || remembered14 == ComposerSentinel.EMPTY) {
+                    if (updated12 || remembered14 == SharedCacheHolder.sharedCache) {
                         remembered14 = new SettingAssigner(25, this.callback);
                         composer6.o0(remembered14);
                     }

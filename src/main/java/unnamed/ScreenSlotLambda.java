@@ -37,7 +37,7 @@ implements BinaryOperation {
             default: {
                 SharedEventFlow sharedEventFlow = (SharedEventFlow)slotContent;
                 ComposableLambda10 lambda = (ComposableLambda10)slotBody;
-                UiComposer composer = (UiComposer)first;
+                Composer composer = (Composer)first;
                 int changedFlags = (Integer)second;
                 if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -59,7 +59,7 @@ implements BinaryOperation {
             case 0: {
                 String text = (String)slotContent;
                 Action action = (Action)slotBody;
-                UiComposer composer = (UiComposer)first;
+                Composer composer = (Composer)first;
                 int flags = ChangedFlags.update(1);
                 LabeledSlot.render(text, this.modifier, this.state, action, this.timestamp, composer, flags);
             }

@@ -58,7 +58,7 @@ public final class ScrollableListContent implements BinaryOperation {
     public final Object invoke(Object composerObj, Object flagsObj) {
         Payload measuredSize = this.measuredSize;
         long selection = measuredSize.selection;
-        var composer = (UiComposer) composerObj;
+        var composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
         // Skipped composition returns before any state is read or modified.
         if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {

@@ -31,7 +31,7 @@ public final class SearchResultsContent implements dy2 {
       ng1 setMeasurePolicy = p16.g;
       mn scope = (mn)scopeArg;
       LoadState5 loadState = (LoadState5)stateArg;
-      ez2 composer = (ez2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       y90 topCenter = r03.d;
       scope.getClass();

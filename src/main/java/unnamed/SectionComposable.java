@@ -25,14 +25,14 @@ public final class SectionComposable implements BinaryOperation {
     public final Object invoke(final Object p1, final Object p2) {
         switch (kind) {
             case 0: {
-                final UiComposer composer = (UiComposer)p1;
+                final Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
                 int i = HealthStewardKt.spreadBits(391);
                 ReportComposables.sectionList(heading, items, style, action, composer, i);
                 return NoValue.INSTANCE;
             }
             default: {
-                final UiComposer composer = (UiComposer)p1;
+                final Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
                 int i = HealthStewardKt.spreadBits(391);
                 ReportComposables.sectionList(heading, items, style, action, composer, i);

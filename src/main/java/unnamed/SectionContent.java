@@ -52,7 +52,7 @@ public final class SectionContent implements BinaryOperation {
         BinaryOperation bottomContent = this.bottomContent;
         ScrollState2 scrollState = this.scrollState;
         ComposableLambda10 content = this.content;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int updatedChanged = HealthStewardKt.updateChangedFlags(this.changed | 1);
         int updatedChanged1 = HealthStewardKt.updateChangedFlags(this.changed1);
         int defaults = this.defaults;

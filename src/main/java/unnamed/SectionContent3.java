@@ -19,7 +19,7 @@ public final class SectionContent3 implements BinaryOperation {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       int updatedFlags = BitOps.spreadBits(196609);
       this.owner.DragHandle(this.modifier, this.startPadding, this.endPadding, this.color, this.colorAlpha, composer, updatedFlags);

@@ -39,13 +39,13 @@ public final class SectionRenderer implements ThreeArgFunction {
             case 0: {
                 final AuthFormState state = (AuthFormState) payload;
                 a58 content = (a58) p1;
-                ez2 c = (ez2) p2;
+                Composer c = (Composer) p2;
                 final int changed = (Integer) p3;
                 // getClass() is called only for its null check: a null p1 throws
                 // NullPointerException here, before anything is drawn. The other rendering kinds
                 // open with the same call.
                 content.getClass();
-                ez2 c1 = c;
+                Composer c1 = c;
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
                 // For example, changed = 0x10 gives 0x10 and false, while 0x11 and 0x00 both give
                 // true. Every rendering kind uses this same test, except kind 26, which widens the
@@ -124,7 +124,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             case 4: {
                 final ContentState state = (ContentState) payload;
                 a58 content = (a58) p1;
-                ez2 c = (ez2) p2;
+                Composer c = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 content.getClass();
                 int $dirty1 = $dirty;
@@ -140,7 +140,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             case 5: {
                 final ActionTarget item = (ActionTarget) payload;
                 h41 col = (h41) p1;
-                ez2 c = (ez2) p2;
+                Composer c = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col.getClass();
                 int $dirty1 = $dirty;
@@ -188,7 +188,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             case 6: {
                 final ReturnView item = (ReturnView) payload;
                 h41 col = (h41) p1;
-                ez2 c = (ez2) p2;
+                Composer c = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col.getClass();
                 int $dirty1 = $dirty;
@@ -244,7 +244,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             case 7: {
                 final DepositInfo item = (DepositInfo) payload;
                 h41 col = (h41) p1;
-                ez2 c = (ez2) p2;
+                Composer c = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col.getClass();
                 int $dirty1 = $dirty;
@@ -321,7 +321,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             case 8: {
                 final ArrearsInfo item = (ArrearsInfo) payload;
                 h41 col = (h41) p1;
-                ez2 c = (ez2) p2;
+                Composer c = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col.getClass();
                 int $dirty1 = $dirty;
@@ -349,7 +349,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             case 9: {
                 final ActivationLine item = (ActivationLine) payload;
                 h41 col = (h41) p1;
-                ez2 c = (ez2) p2;
+                Composer c = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col.getClass();
                 int $dirty1 = $dirty;
@@ -383,7 +383,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             case 10: {
                 final ConsentEvent item = (ConsentEvent) payload;
                 h41 col = (h41) p1;
-                ez2 c2 = (ez2) p2;
+                Composer c2 = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col.getClass();
                 int $dirty1 = $dirty;
@@ -425,7 +425,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             case 11: {
                 final DeviceTermsView terms = (DeviceTermsView) payload;
                 h41 col = (h41) p1;
-                ez2 c = (ez2) p2;
+                Composer c = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col.getClass();
                 int $dirty1 = $dirty;
@@ -485,7 +485,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             case 12: {
                 final CommunityComment item = (CommunityComment) payload;
                 a58 content = (a58) p1;
-                ez2 c = (ez2) p2;
+                Composer c = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 content.getClass();
                 int $dirty1 = $dirty;
@@ -507,7 +507,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             case 13: {
                 final ReviewSummary summary = (ReviewSummary) payload;
                 h41 col2 = (h41) p1;
-                ez2 c = (ez2) p2;
+                Composer c = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col2.getClass();
                 int $dirty1 = $dirty;
@@ -533,7 +533,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             case 14: {
                 final NextStageTarget target = (NextStageTarget) payload;
                 h41 col = (h41) p1;
-                ez2 c6 = (ez2) p2;
+                Composer c6 = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col.getClass();
                 int $dirty1 = $dirty;
@@ -636,11 +636,11 @@ public final class SectionRenderer implements ThreeArgFunction {
             case 16: {
                 final PermissionStatus state = (PermissionStatus) payload;
                 a58 content = (a58) p1;
-                ez2 c = (ez2) p2;
+                Composer c = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 content.getClass();
                 int $dirty1 = $dirty;
-                ez2 c1 = c;
+                Composer c1 = c;
                 if (!c1.W($dirty1 & 1, ($dirty1 & 0x11) != 0x10)) {
                     c1.Z();
                 } else {
@@ -656,11 +656,11 @@ public final class SectionRenderer implements ThreeArgFunction {
             case 17: {
                 final Highlight delta = (Highlight) payload;
                 cq2 box = (cq2) p1;
-                ez2 c8 = (ez2) p2;
+                Composer c8 = (Composer) p2;
                 final int $composableFlags8 = (Integer) p3;
                 box.getClass();
                 int $dirty = $composableFlags8;
-                ez2 composer = c8;
+                Composer composer = c8;
                 if (!composer.W($dirty & 1, ($dirty & 0x11) != 0x10)) {
                     composer.Z();
                 } else {
@@ -683,11 +683,11 @@ public final class SectionRenderer implements ThreeArgFunction {
             case 18: {
                 final AuthorizationSnapshot state = (AuthorizationSnapshot) payload;
                 h41 col2 = (h41) p1;
-                ez2 c1 = (ez2) p2;
+                Composer c1 = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col2.getClass();
                 int $dirty1 = $dirty;
-                ez2 c9 = c1;
+                Composer c9 = c1;
                 if (!c9.W($dirty1 & 1, ($dirty1 & 0x11) != 0x10)) {
                     c9.Z();
                 } else {
@@ -732,11 +732,11 @@ public final class SectionRenderer implements ThreeArgFunction {
             case 19: {
                 final SupportShareDraft item = (SupportShareDraft) payload;
                 h41 col2 = (h41) p1;
-                ez2 c5 = (ez2) p2;
+                Composer c5 = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col2.getClass();
                 int $dirty1 = $dirty;
-                ez2 c7 = c5;
+                Composer c7 = c5;
                 if (!c7.W($dirty1 & 1, ($dirty1 & 0x11) != 0x10)) {
                     c7.Z();
                 } else {
@@ -801,11 +801,11 @@ public final class SectionRenderer implements ThreeArgFunction {
             case 20: {
                 final TimeFormatHolder item = (TimeFormatHolder) payload;
                 cq2 box = (cq2) p1;
-                ez2 c4 = (ez2) p2;
+                Composer c4 = (Composer) p2;
                 final int $composableFlags4 = (Integer) p3;
                 box.getClass();
                 int $dirty = $composableFlags4;
-                ez2 composer = c4;
+                Composer composer = c4;
                 if (!composer.W($dirty & 1, ($dirty & 0x11) != 0x10)) {
                     composer.Z();
                 } else {
@@ -834,11 +834,11 @@ public final class SectionRenderer implements ThreeArgFunction {
             case 21: {
                 final ReviewPlan item = (ReviewPlan) payload;
                 cq2 box = (cq2) p1;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 box.getClass();
                 int $dirty1 = $dirty;
-                ez2 c10 = composer;
+                Composer c10 = composer;
                 if (!c10.W($dirty1 & 1, ($dirty1 & 0x11) != 0x10)) {
                     c10.Z();
                 } else {
@@ -855,11 +855,11 @@ public final class SectionRenderer implements ThreeArgFunction {
             case 22: {
                 final LocalDate today = (LocalDate) payload;
                 cq2 box = (cq2) p1;
-                ez2 c1 = (ez2) p2;
+                Composer c1 = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 box.getClass();
                 int $dirty1 = $dirty;
-                ez2 c11 = c1;
+                Composer c11 = c1;
                 if (!c11.W($dirty1 & 1, ($dirty1 & 0x11) != 0x10)) {
                     c11.Z();
                 } else {
@@ -887,11 +887,11 @@ public final class SectionRenderer implements ThreeArgFunction {
             case 23: {
                 final SharedComparison state = (SharedComparison) payload;
                 h41 col2 = (h41) p1;
-                ez2 c1 = (ez2) p2;
+                Composer c1 = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col2.getClass();
                 int $dirty1 = $dirty;
-                ez2 c12 = c1;
+                Composer c12 = c1;
                 if (!c12.W($dirty1 & 1, ($dirty1 & 0x11) != 0x10)) {
                     c12.Z();
                 } else {
@@ -932,11 +932,11 @@ public final class SectionRenderer implements ThreeArgFunction {
             case 24: {
                 final SharedContent item = (SharedContent) payload;
                 h41 col2 = (h41) p1;
-                ez2 c1 = (ez2) p2;
+                Composer c1 = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col2.getClass();
                 int $dirty1 = $dirty;
-                ez2 c13 = c1;
+                Composer c13 = c1;
                 if (!c13.W($dirty1 & 1, ($dirty1 & 0x11) != 0x10)) {
                     c13.Z();
                 } else {
@@ -957,11 +957,11 @@ public final class SectionRenderer implements ThreeArgFunction {
             case 25: {
                 final AnswerRecord item = (AnswerRecord) payload;
                 h41 col = (h41) p1;
-                ez2 c1 = (ez2) p2;
+                Composer c1 = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col.getClass();
                 int $dirty1 = $dirty;
-                ez2 c14 = c1;
+                Composer c14 = c1;
                 if (!c14.W($dirty1 & 1, ($dirty1 & 0x11) != 0x10)) {
                     c14.Z();
                 } else {
@@ -979,7 +979,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             case 26: {
                 final ReplacementOption2 item = (ReplacementOption2) payload;
                 h41 col = (h41) p1;
-                ez2 c2 = (ez2) p2;
+                Composer c2 = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col.getClass();
                 int $dirty1 = $dirty;
@@ -1016,11 +1016,11 @@ public final class SectionRenderer implements ThreeArgFunction {
             case 27: {
                 final CalendarEvent item = (CalendarEvent) payload;
                 h41 col2 = (h41) p1;
-                ez2 c1 = (ez2) p2;
+                Composer c1 = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col2.getClass();
                 int $dirty1 = $dirty;
-                ez2 c15 = c1;
+                Composer c15 = c1;
                 if (!c15.W($dirty1 & 1, ($dirty1 & 0x11) != 0x10)) {
                     c15.Z();
                 } else {
@@ -1064,11 +1064,11 @@ public final class SectionRenderer implements ThreeArgFunction {
             case 28: {
                 final ReviewFlag item = (ReviewFlag) payload;
                 cq2 box = (cq2) p1;
-                ez2 c8 = (ez2) p2;
+                Composer c8 = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 box.getClass();
                 int $dirty1 = $dirty;
-                ez2 composer = c8;
+                Composer composer = c8;
                 if (!composer.W($dirty1 & 1, ($dirty1 & 0x11) != 0x10)) {
                     composer.Z();
                 } else {
@@ -1087,7 +1087,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             default: {
                 final ReplacementOption option = (ReplacementOption) payload;
                 h41 col = (h41) p1;
-                ez2 c1 = (ez2) p2;
+                Composer c1 = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col.getClass();
                 int $dirty1 = $dirty;

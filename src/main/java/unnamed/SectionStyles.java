@@ -4,7 +4,7 @@ public abstract class SectionStyles {
     public static final long surfaceColor = ColorFactory.longToHighBits(4293326320L);
     public static final long accentColor = ColorFactory.longToHighBits(4278224779L);
 
-    public static final void drawTintedSurface(long color, ComposableBlock content, UiComposer composer, int changed,
+    public static final void drawTintedSurface(long color, ComposableBlock content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(1639144168);
         int colorDefaulted = defaults & 1;
@@ -26,14 +26,14 @@ public abstract class SectionStyles {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SurfaceRestart(color, content, changed, defaults, 1);
+            scope.callback = new SurfaceRestart(color, content, changed, defaults, 1);
         }
     }
 
     public static final void drawLabeledContent(String label, String supportText, IconType2 iconType,
-            ComposableBlock trailing, UiComposer composer, int changed, int defaults) {
+            ComposableBlock trailing, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1546313652);
         int dirty;
         if ((changed & 6) == 0) {
@@ -75,7 +75,7 @@ public abstract class SectionStyles {
             // The remembered state is recreated whenever the label changes.
             boolean labelChanged = (dirty & 0xe) == 4;
             Object remembered = composer.rememberedValue();
-            if (labelChanged || remembered == ComposerEmpty.EMPTY) {
+            if (labelChanged || remembered == SharedCacheHolder.sharedCache) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
@@ -90,13 +90,13 @@ public abstract class SectionStyles {
             icon = iconType;
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CameraPreviewRestart(label, value, icon, trailing, changed, defaults, 11);
+            scope.callback = new CameraPreviewRestart(label, value, icon, trailing, changed, defaults, 11);
         }
     }
 
-    public static final void drawStatusText(int changed, int defaults, UiComposer composer, String text, boolean enabled) {
+    public static final void drawStatusText(int changed, int defaults, Composer composer, String text, boolean enabled) {
         text.getClass();
         composer.startRestartGroup(666008253);
         int dirty;
@@ -125,13 +125,13 @@ public abstract class SectionStyles {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelLambda(changed, enabled, text, defaults, 3);
+            scope.callback = new LabelLambda(changed, enabled, text, defaults, 3);
         }
     }
 
-    public static final void drawSectionTitle(String title, UiComposer composer, int changed) {
+    public static final void drawSectionTitle(String title, Composer composer, int changed) {
         composer.startRestartGroup(-1944280302);
         int dirty;
         if ((changed & 6) == 0) {
@@ -143,7 +143,7 @@ public abstract class SectionStyles {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             UiModifier padded = Spacing.padding(ModifierRoot.INSTANCE, 0.0F, 12.0F, 0.0F, 4.0F, 5);
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == SharedCacheHolder.sharedCache) {
                 remembered = new Funcs(27);
                 composer.updateRememberedValue(remembered);
             }
@@ -158,9 +158,9 @@ public abstract class SectionStyles {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TitleRestart(title, changed, 15);
+            scope.callback = new TitleRestart(title, changed, 15);
         }
     }
 }

@@ -33,16 +33,16 @@ public final class SectionTitleLambda implements by2 {
             case 0:
                 v46 mutableState = (v46) this.first;
                 by2 content = (by2) this.second;
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // The second argument is false only when the low two bits of changed are exactly
                 // 2. When W returns false, the body is skipped and only Z runs.
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     Object remembered = composer.T();
                     // A HistoryKey over mutableState is built only while the slot read back equals
-                    // ComposerEmpty.sharedCache. After o0 stores it, later passes reuse the same
+                    // SharedCacheHolder.sharedCache. After o0 stores it, later passes reuse the same
                     // instance.
-                    if (remembered == ComposerEmpty.sharedCache) {
+                    if (remembered == SharedCacheHolder.sharedCache) {
                         remembered = new HistoryKey(6, mutableState);
                         composer.o0(remembered);
                     }
@@ -73,7 +73,7 @@ public final class SectionTitleLambda implements by2 {
             case 1:
                 LifecycleEventType lifecycleEventType = (LifecycleEventType) this.first;
                 Callback2 callback2 = (Callback2) this.second;
-                ez2 composer2 = (ez2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // This call passes the fixed value 49 to spreadBits, not the flags received in
                 // obj2.
@@ -82,7 +82,7 @@ public final class SectionTitleLambda implements by2 {
             case 2:
                 SleepSegmentData sleepSegmentData = (SleepSegmentData) this.first;
                 ReportStatus reportStatus = (ReportStatus) this.second;
-                ez2 composer3 = (ez2) obj;
+                Composer composer3 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
                 if (composer3.W(changed2 & 1, (changed2 & 3) != 2)) {
                     t16 modifier$default2 = Padding2.l(ModifierCompanion.INSTANCE, 20.0f);
@@ -117,42 +117,42 @@ public final class SectionTitleLambda implements by2 {
             case 3:
                 SleepSegmentData sleepSegmentData2 = (SleepSegmentData) this.first;
                 Callback2 callback22 = (Callback2) this.second;
-                ez2 composer4 = (ez2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 SleepRecordScreens.c(sleepSegmentData2, callback22, composer4, BitOps.spreadBits(1));
                 return no9.a;
             case 4:
                 List list = (List) this.first;
                 RecordCategory recordCategory = (RecordCategory) this.second;
-                ez2 composer5 = (ez2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 DailyReportUi.h(list, recordCategory, composer5, BitOps.spreadBits(1));
                 return no9.a;
             case 5:
                 RecordEventSource eventSource = (RecordEventSource) this.first;
                 String str = (String) this.second;
-                ez2 composer6 = (ez2) obj;
+                Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
                 RecordPageComponents.h(eventSource, str, composer6, BitOps.spreadBits(1));
                 return no9.a;
             case 6:
                 HeartRecordItem heartRecordItem = (HeartRecordItem) this.first;
                 Callback2 callback23 = (Callback2) this.second;
-                ez2 composer7 = (ez2) obj;
+                Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
                 HeartRateRecordScreens.b(heartRecordItem, callback23, composer7, BitOps.spreadBits(1));
                 return no9.a;
             case 7:
                 ActionButtonState actionButtonState = (ActionButtonState) this.first;
                 Callback2 callback24 = (Callback2) this.second;
-                ez2 composer8 = (ez2) obj;
+                Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
                 PhotoGuideScreensKt.g(actionButtonState, callback24, composer8, BitOps.spreadBits(1));
                 return no9.a;
             case 8:
                 MeasureState measureState = (MeasureState) this.first;
                 MeasureState measureState2 = (MeasureState) this.second;
-                ez2 composer9 = (ez2) obj;
+                Composer composer9 = (Composer) obj;
                 int changed8 = ((Number) obj2).intValue();
                 if (composer9.W(changed8 & 1, (changed8 & 3) != 2)) {
                     t16 modifier$default3 = Padding2.m(ModifierCompanion.INSTANCE, 10.0f, 8.0f);
@@ -189,27 +189,27 @@ public final class SectionTitleLambda implements by2 {
             case 9:
                 String str2 = (String) this.first;
                 Instant instant = (Instant) this.second;
-                ez2 composer10 = (ez2) obj;
+                Composer composer10 = (Composer) obj;
                 ((Number) obj2).intValue();
                 HealthRecordContent.showTimestamp(str2, instant, composer10, BitOps.spreadBits(7));
                 return no9.a;
             case 10:
                 String str3 = (String) this.first;
                 nx2 function1 = (nx2) this.second;
-                ez2 composer11 = (ez2) obj;
+                Composer composer11 = (Composer) obj;
                 ((Number) obj2).intValue();
                 WatchModelPickerUi.WatchModelPicker(str3, function1, composer11, BitOps.spreadBits(1));
                 return no9.a;
             case 11:
                 List list2 = (List) this.first;
-                xf1 composableLambda = (xf1) this.second;
-                ez2 composer12 = (ez2) obj;
+                ComposableLambda10 composableLambda = (ComposableLambda10) this.second;
+                Composer composer12 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ReportScreens2.renderItemList(list2, composableLambda, composer12, BitOps.spreadBits(49));
                 return no9.a;
             case 12:
                 nx2 function12 = (nx2) this.first;
-                ez2 composer13 = (ez2) obj;
+                Composer composer13 = (Composer) obj;
                 int changed12 = ((Number) obj2).intValue();
                 if (composer13.W(changed12 & 1, (changed12 & 3) != 2)) {
                     // The label is function12 applied to second. The result is cast to String, so
@@ -222,14 +222,14 @@ public final class SectionTitleLambda implements by2 {
             case 13:
                 WatchReferenceConditions watchReferenceConditions = (WatchReferenceConditions) this.first;
                 ConnectionState connectionState = (ConnectionState) this.second;
-                ez2 composer14 = (ez2) obj;
+                Composer composer14 = (Composer) obj;
                 ((Number) obj2).intValue();
                 RecordComposables.e(watchReferenceConditions, connectionState, composer14, BitOps.spreadBits(1));
                 return no9.a;
             case 14:
                 ReminderSetting reminderSetting = (ReminderSetting) this.first;
                 String str4 = (String) this.second;
-                ez2 composer15 = (ez2) obj;
+                Composer composer15 = (Composer) obj;
                 int changed14 = ((Number) obj2).intValue();
                 if (composer15.W(changed14 & 1, (changed14 & 3) != 2)) {
                     t16 modifier$default4 = Padding2.m(ModifierCompanion.INSTANCE, 8.0f, 10.0f);
@@ -330,35 +330,35 @@ public final class SectionTitleLambda implements by2 {
             case 15:
                 Set set = (Set) this.first;
                 nx2 function13 = (nx2) this.second;
-                ez2 composer16 = (ez2) obj;
+                Composer composer16 = (Composer) obj;
                 ((Number) obj2).intValue();
                 WatchSettingsUi.l(set, function13, composer16, BitOps.spreadBits(1));
                 return no9.a;
             case 16:
                 ora colorScheme = (ora) this.first;
                 t16 modifier4 = (t16) this.second;
-                ez2 composer17 = (ez2) obj;
+                Composer composer17 = (Composer) obj;
                 ((Number) obj2).intValue();
                 MessageText.e(colorScheme, modifier4, composer17, BitOps.spreadBits(1));
                 return no9.a;
             case 17:
                 SourceSelection sourceSelection = (SourceSelection) this.first;
                 ZoneId zoneId = (ZoneId) this.second;
-                ez2 composer18 = (ez2) obj;
+                Composer composer18 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ConflictContent.a(sourceSelection, zoneId, composer18, BitOps.spreadBits(1));
                 return no9.a;
             case 18:
                 WatchSleepNight watchSleepNight = (WatchSleepNight) this.first;
                 ZoneId zoneId2 = (ZoneId) this.second;
-                ez2 composer19 = (ez2) obj;
+                Composer composer19 = (Composer) obj;
                 ((Number) obj2).intValue();
                 SleepScreenKt.f(watchSleepNight, zoneId2, composer19, BitOps.spreadBits(1));
                 return no9.a;
             case 19:
                 Pair2 pair = (Pair2) this.first;
                 String str5 = (String) this.second;
-                ez2 composer20 = (ez2) obj;
+                Composer composer20 = (Composer) obj;
                 int changed19 = ((Number) obj2).intValue();
                 if (composer20.W(changed19 & 1, (changed19 & 3) != 2)) {
                     t16 modifier$default6 = Padding2.m(ModifierCompanion.INSTANCE, 12.0f, 6.0f);
@@ -374,7 +374,7 @@ public final class SectionTitleLambda implements by2 {
             case 20:
                 ArrayList list3 = (ArrayList) this.first;
                 nx2 function14 = (nx2) this.second;
-                ez2 composer21 = (ez2) obj;
+                Composer composer21 = (Composer) obj;
                 int changed20 = ((Number) obj2).intValue();
                 if (composer21.W(changed20 & 1, (changed20 & 3) != 2)) {
                     g41 measurePolicyS3 = ColumnPolicies.a(Alignments.e, AlignmentCompanion.o, composer21, 0);
@@ -424,7 +424,7 @@ public final class SectionTitleLambda implements by2 {
                         Object remembered2 = composer21.T();
                         // The Callback4 is rebuilt when either check reports a change or the slot
                         // is still empty. Otherwise the stored one is reused.
-                        if (zW || remembered2 == ComposerEmpty.sharedCache) {
+                        if (zW || remembered2 == SharedCacheHolder.sharedCache) {
                             remembered2 = new Callback4(29, function14, metricRow);
                             composer21.o0(remembered2);
                         }
@@ -454,14 +454,14 @@ public final class SectionTitleLambda implements by2 {
             case 21:
                 WatchSyncSummary watchSyncSummary = (WatchSyncSummary) this.first;
                 t16 modifier5 = (t16) this.second;
-                ez2 composer22 = (ez2) obj;
+                Composer composer22 = (Composer) obj;
                 ((Number) obj2).intValue();
                 HealthArchiveUi.a(watchSyncSummary, modifier5, composer22, BitOps.spreadBits(49));
                 return no9.a;
             default:
                 t16 modifier6 = (t16) this.first;
                 WatchProductPresentation watchProductPresentation = (WatchProductPresentation) this.second;
-                ez2 composer23 = (ez2) obj;
+                Composer composer23 = (Composer) obj;
                 ((Number) obj2).intValue();
                 WatchUiKt.MetricCard(modifier6, watchProductPresentation, composer23, BitOps.spreadBits(1));
                 return no9.a;

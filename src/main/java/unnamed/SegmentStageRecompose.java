@@ -31,7 +31,7 @@ public final class SegmentStageRecompose implements cy2 {
     private final Object statusCard(Object first, Object second, Object third) {
         StatusSummary summary = (StatusSummary) this.captured;
         h41 scope = (h41) first;
-        ez2 composer = (ez2) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         // Every card body repeats this test. The second argument to W is false only when bit 0 is
         // clear and bit 4 is set, so flags of 16 give false while 0, 1 and 17 give true. Whenever
@@ -52,7 +52,7 @@ public final class SegmentStageRecompose implements cy2 {
     private final Object recheckCard(Object first, Object second, Object third) {
         RecheckRecord record = (RecheckRecord) this.captured;
         h41 scope = (h41) first;
-        ez2 composer = (ez2) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
             SectionHeaders.SectionTitle("\u8fd9\u6761\u8bb0\u5f55\u9700\u8981\u91cd\u65b0\u6838\u5bf9", composer, 6);
@@ -75,7 +75,7 @@ public final class SegmentStageRecompose implements cy2 {
     private final Object recordDetailCard(Object first, Object second, Object third) {
         RecordDetail detail = (RecordDetail) this.captured;
         h41 scope = (h41) first;
-        ez2 composer = (ez2) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
             MetricType metricType = detail.metricType;
@@ -180,7 +180,7 @@ public final class SegmentStageRecompose implements cy2 {
     private final Object readingSummaryCard(Object first, Object second, Object third) {
         ReadingSummary summary = (ReadingSummary) this.captured;
         h41 scope = (h41) first;
-        ez2 composer = (ez2) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
             ReadingViews.RowList(n31.h0(Outlines.pairList("\u9879\u76ee", ReadingViews.itemLabel(summary.item)), ReadingRows.extraRows(summary)), composer, 0);
@@ -193,7 +193,7 @@ public final class SegmentStageRecompose implements cy2 {
     private final Object watchReadingCard(Object first, Object second, Object third) {
         WatchReading reading = (WatchReading) this.captured;
         h41 scope = (h41) first;
-        ez2 composer = (ez2) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
             ReadingViews.ReadingValues(reading, composer, 0);
@@ -206,7 +206,7 @@ public final class SegmentStageRecompose implements cy2 {
     private final Object readingNoticeCard(Object first, Object second, Object third) {
         ReadingNotice notice = (ReadingNotice) this.captured;
         h41 scope = (h41) first;
-        ez2 composer = (ez2) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
             RecordTexts.BodyText(notice.message, null, false, composer, 0, 6);
@@ -219,7 +219,7 @@ public final class SegmentStageRecompose implements cy2 {
     private final Object optionalReadingCard(Object first, Object second, Object third) {
         WatchReadingState state = (WatchReadingState) this.captured;
         h41 scope = (h41) first;
-        ez2 composer = (ez2) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         boolean shouldCompose = composer.W(flags & 1, (flags & 0x11) != 16);
         Unit unit = no9.a;
@@ -257,7 +257,7 @@ public final class SegmentStageRecompose implements cy2 {
     private final Object reminderHintCard(Object first, Object second, Object third) {
         ReminderSetting setting = (ReminderSetting) this.captured;
         h41 scope = (h41) first;
-        ez2 composer = (ez2) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
             ReminderType type = setting.type;
@@ -324,7 +324,7 @@ public final class SegmentStageRecompose implements cy2 {
     private final Object watchNoteCard(Object first, Object second, Object third) {
         WatchNote note = (WatchNote) this.captured;
         h41 scope = (h41) first;
-        ez2 composer = (ez2) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
             RecordTexts.BodyText(note.text, null, false, composer, 0, 6);
@@ -356,7 +356,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     sb8 manager = (sb8) target;
                     t16 modifier = (t16) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     composer.f0(-1914520728);
                     vy1 density = (vy1) composer.k(ei1.h);
                     Object sizeState = composer.T();
@@ -404,7 +404,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     cy2 content = (cy2) target;
                     h41 scope = (h41) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     // When neither bit 1 nor bit 2 is set, bit 2 is added if composer.g(scope) is
                     // true and bit 1 otherwise. Flags of 0 become 4 or 2 here, and flags that
@@ -436,7 +436,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     i69 indicator = (i69) target;
                     t16 modifier = (t16) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     composer.f0(-1541271084);
                     // Width comes from indicator.b and offset from indicator.a. Only the offset
                     // feeds a cached block, rebuilt when composer.g(offset) is true, while the
@@ -506,7 +506,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     kc9 manager = (kc9) target;
                     t16 modifier = (t16) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     composer.f0(1980580247);
                     vy1 density = (vy1) composer.k(ei1.h);
                     // This mirrors case 0 except for the kc9 manager and the ids 21 and 2 passed
@@ -540,7 +540,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     w36 interactions = (w36) target;
                     t16 modifier = (t16) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     composer.f0(-1104387141);
                     // The target scale is 0.98 when the gbc.a value is true and fullScale, 1.0,
                     // otherwise.
@@ -560,7 +560,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     SyncStatus status = (SyncStatus) target;
                     h41 scope = (h41) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                         SyncStatusViews.StatusBody(status, composer, 0);
@@ -573,7 +573,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     QuerySummary summary = (QuerySummary) target;
                     h41 scope = (h41) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                         // ZoneId.of throws when summary.zoneId is null or malformed, before any
@@ -606,7 +606,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     RecordProvenance provenance = (RecordProvenance) target;
                     h41 scope = (h41) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                         DetailHeadings.Heading("\u8bb0\u5f55\u65f6\u95f4\u53ef\u7528", composer, 6);
@@ -687,7 +687,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     SavedRecord record = (SavedRecord) target;
                     h41 scope = (h41) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
                         String text = DateTimeFormatter.ofPattern("yyyy\u5e74M\u6708d\u65e5 HH:mm")
@@ -704,7 +704,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     RawFieldList fieldList = (RawFieldList) target;
                     h41 scope = (h41) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                         boolean listChanged = composer.g(fieldList);
@@ -771,7 +771,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     ArchiveSection section = (ArchiveSection) target;
                     h41 scope = (h41) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                         // section.name is joined with plain string concatenation, so a null name
@@ -789,7 +789,7 @@ public final class SegmentStageRecompose implements cy2 {
                     LatestRecordState state = (LatestRecordState) target;
                     List records = (List) state.records;
                     h41 scope = (h41) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                         // The title is chosen in priority order: singleRecord first, then a
@@ -904,7 +904,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     WatchCapabilities capabilities = (WatchCapabilities) target;
                     cq2 scope = (cq2) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                         // featureText is split by t19.b0 on the separator, and each piece goes
@@ -966,7 +966,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     ReportHistory history = (ReportHistory) target;
                     h41 scope = (h41) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     // The three history cases differ only in their entries and TableKind. Only the
                     // report table has an explanatory line above it.
@@ -983,7 +983,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     ConnectionHistory history = (ConnectionHistory) target;
                     h41 scope = (h41) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
                         EntryTables.Table((ArrayList) history.entries, TableKind.CONNECTION, composer, 48);
@@ -996,7 +996,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     ActionHistory history = (ActionHistory) target;
                     h41 scope = (h41) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
                         EntryTables.Table((ArrayList) history.entries, TableKind.ACTION, composer, 48);
@@ -1009,7 +1009,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     RawReading reading = (RawReading) target;
                     h41 scope = (h41) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                         // The semantics block takes no inputs, so it is built once, on the first
@@ -1051,7 +1051,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     SleepStageRaw stages = (SleepStageRaw) target;
                     h41 scope = (h41) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                         RecordTexts.BodyText("\u8d77\u6b62\u6807\u8bb0\u3001\u65f6\u957f\u5355\u4f4d\u548c\u8de8\u65e5\u542b\u4e49\u5f85\u786e\u8ba4\uff0c\u6682\u4e0d\u6362\u7b97\u6216\u5408\u8ba1\u3002",
@@ -1099,7 +1099,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     GuideItem item = (GuideItem) target;
                     h41 scope = (h41) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                         // Builds a row holding the icon and a column holding the title and body.

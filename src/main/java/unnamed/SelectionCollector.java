@@ -26,7 +26,7 @@ public final class SelectionCollector implements BinaryOperation {
         List selectedModes = this.selectedModes;
         // The changed argument is only null-checked, and ChangeFlags.update(1) is always passed
         // instead.
-        ez2 composer = (ez2)composerObject;
+        Composer composer = (Composer)composerObject;
         ((Integer)changedObject).getClass();
         switch(classId) {
             case 0: {

@@ -7,12 +7,12 @@ import java.util.List;
  * depending on the available width and scale.
  */
 public final class SelfAssessmentContent implements cy2 {
-    public final xf1 sectionHelper;
+    public final ComposableLambda10 sectionHelper;
     public final ContentList previousEntry;
     public final long color;
     public final List currentEntry;
 
-    public SelfAssessmentContent(xf1 sectionHelper, ContentList previousEntry, long color, List currentEntry) {
+    public SelfAssessmentContent(ComposableLambda10 sectionHelper, ContentList previousEntry, long color, List currentEntry) {
         this.sectionHelper = sectionHelper;
         this.previousEntry = previousEntry;
         this.color = color;
@@ -26,7 +26,7 @@ public final class SelfAssessmentContent implements cy2 {
         ng1 localsSetter = p16.f;
         ng1 policySetter = p16.g;
         dd0 box = (dd0)receiver;
-        ez2 composer = (ez2)composerObject;
+        Composer composer = (Composer)composerObject;
         int changed = (Integer)changedObject;
         Integer keyA = 3078;
         Integer keyB = 3462;
@@ -57,7 +57,7 @@ public final class SelfAssessmentContent implements cy2 {
                 composer.q(false);
             }
             q16 modifier = q16.a;
-            xf1 sectionHelper = this.sectionHelper;
+            ComposableLambda10 sectionHelper = this.sectionHelper;
             ContentList previousEntry = this.previousEntry;
             List currentEntry = this.currentEntry;
             jf3 applier = qn4.S;

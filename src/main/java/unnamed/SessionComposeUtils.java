@@ -240,11 +240,11 @@ public abstract class SessionComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the block is re-invoked with the same arguments and the caller's
             // original $changed.
-            endRestartGroup.updateBlock = new OptionListLambda(options, accessibilityLabel, title, edit, onSelect, $changed);
+            endRestartGroup.callback = new OptionListLambda(options, accessibilityLabel, title, edit, onSelect, $changed);
         }
     }
 
@@ -325,9 +325,9 @@ public abstract class SessionComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposableLambda(resId, contentDescription, modifier, contentScale, $changed, $default);
+            endRestartGroup.callback = new ComposableLambda(resId, contentDescription, modifier, contentScale, $changed, $default);
         }
     }
 
@@ -378,9 +378,9 @@ public abstract class SessionComposeUtils {
             composer.skipToGroupEnd();
             scopeUpdate = modifier;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DateButtonRestart(labelText, enabled, scopeUpdate, onClick, $changed, $changed1);
+            endRestartGroup.callback = new DateButtonRestart(labelText, enabled, scopeUpdate, onClick, $changed, $changed1);
         }
     }
 
@@ -403,9 +403,9 @@ public abstract class SessionComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DateRangeLambda(selectedDate, maxDate, onClose, onConfirm, $changed, 2);
+            endRestartGroup.callback = new DateRangeLambda(selectedDate, maxDate, onClose, onConfirm, $changed, 2);
         }
     }
 
@@ -570,9 +570,9 @@ public abstract class SessionComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DateRangeLambda(selectedDate, maxDate, onClose, onConfirm, $changed, 0);
+            endRestartGroup.callback = new DateRangeLambda(selectedDate, maxDate, onClose, onConfirm, $changed, 0);
         }
     }
 

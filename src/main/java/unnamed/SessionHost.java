@@ -18,13 +18,13 @@ public final class SessionHost implements SessionRunner {
         return result == rn1.COROUTINE_SUSPENDED ? result : no9.a;
     }
 
-    public final void renderContent(lx2 content, ez2 composer, int i) {
+    public final void renderContent(lx2 content, Composer composer, int i) {
         composer.g0(723898654);
         int flags = i | (composer.g(this) ? 32 : 16);
         if (composer.W(flags & 1, (flags & 19) != 18)) {
             ValueItem valueItem = (ValueItem) this.stateFlow.getValue();
             if (valueItem == null) {
-                RequestHandle scope = composer.v();
+                cn7 scope = composer.v();
                 if (scope != null) {
                     scope.callback = new RenderLambda(this, content, i, 0);
                     return;
@@ -35,7 +35,7 @@ public final class SessionHost implements SessionRunner {
         } else {
             composer.Z();
         }
-        RequestHandle scope2 = composer.v();
+        cn7 scope2 = composer.v();
         if (scope2 != null) {
             scope2.callback = new RenderLambda(this, content, i, 1);
         }

@@ -11,7 +11,7 @@ public final class SetAssignmentNode extends w25 {
 
     @Override
     public final void a(MeasureArgs args, ListUpdateListener listener, dt8 slots, fp1 context, PagedListSource pagedSource) {
-        RequestHandle handle = (RequestHandle) args.getObject(0);
+        cn7 handle = (cn7) args.getObject(0);
         Set rememberedSet = (Set) context.a;
         if (rememberedSet == null) {
             return;

@@ -23,7 +23,7 @@ public final class SettingsCardLambda implements cy2 {
         switch (caseIndex) {
             case 0: {
                 long colorValue = ((Color2) scope).value;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int dirty = ((Number) dirtyArg).intValue();
                 // When neither bit of mask 6 is set, bit 4 or bit 2 is filled in from the
                 // colorValue check before the (dirty & 19) != 18 test.
@@ -41,7 +41,7 @@ public final class SettingsCardLambda implements cy2 {
             }
             case 1: {
                 WeightModifierScope weightScope = (WeightModifierScope) scope;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int dirty = ((Number) dirtyArg).intValue();
                 MallAddressView y = (MallAddressView) payload;
                 weightScope.getClass();
@@ -74,7 +74,7 @@ public final class SettingsCardLambda implements cy2 {
             }
             default: {
                 ComposeModifier columnScope = (ComposeModifier) scope;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int dirty = ((Number) dirtyArg).intValue();
                 columnScope.getClass();
                 if (composer.W(dirty & 1, (dirty & 17) != 16)) {

@@ -355,7 +355,7 @@ public abstract class SettingsExchange {
     else {
       composer.skipToGroupEnd();
     }
-    RequestHandle handle = composer.endRestartGroup();
+    cn7 handle = composer.endRestartGroup();
     if(handle != null) {
       // The restart block keeps the original arguments and changedFlags so the group can be re-run
       // on its own.
@@ -523,7 +523,7 @@ public abstract class SettingsExchange {
     else {
       composer.skipToGroupEnd();
     }
-    RequestHandle handle = composer.endRestartGroup();
+    cn7 handle = composer.endRestartGroup();
     if(handle != null) {
       handle.restartBlock = new BottomSheetPaneContentRestart(offset, chainedStep, state, onDismiss, paneWidth, enabled, colorSpec, color, contentColor, elevation, firstOperation, secondOperation, content, changedFlags, changedFlags1);
     }
@@ -720,7 +720,7 @@ public abstract class SettingsExchange {
       alignmentValue = alignment;
       alignSpecValue = alignSpec;
     }
-    RequestHandle handle = composer.endRestartGroup();
+    cn7 handle = composer.endRestartGroup();
     if(handle != null) {
       handle.restartBlock = new ExpandablePaneRestart(chainedStep, listState, alignmentX, vertical, fling, scrollEnabled, result, strategy, spacingValue, alignmentValue, alignSpecValue, itemContent, changedFlags, changedFlags1, defaultFlags);
     }

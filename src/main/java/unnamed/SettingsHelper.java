@@ -67,7 +67,7 @@ public abstract class SettingsHelper {
             contextScope.skipToGroupEnd();
             resolveStyleFor = colorSpec;
         }
-        RequestHandle endRestartGroup = contextScope.endRestartGroup();
+        cn7 endRestartGroup = contextScope.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new SwitchLambda2(supplier, modifier, z, resolveStyleFor, cardColors, composableLambda10, i2, 6);
         }
@@ -167,7 +167,7 @@ public abstract class SettingsHelper {
             contextScope.skipToGroupEnd();
             resolveStyleFor = colorSpec;
         }
-        RequestHandle endRestartGroup = contextScope.endRestartGroup();
+        cn7 endRestartGroup = contextScope.endRestartGroup();
         // The restart lambda passes the original i and i2, so defaulted parameters are resolved
         // again on every restart.
         if (endRestartGroup != null) {
@@ -250,7 +250,7 @@ public abstract class SettingsHelper {
         } else {
             contextScope.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = contextScope.endRestartGroup();
+        cn7 endRestartGroup = contextScope.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new RecomposeContainer(modifier, content, z, contentColor, cardColors, sharedEventFlow, binaryOperation, i);
         }
@@ -276,7 +276,7 @@ public abstract class SettingsHelper {
         } else {
             contextScope.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = contextScope.endRestartGroup();
+        cn7 endRestartGroup = contextScope.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new SwitchLambda2(supplier, modifier, z, colorSpec, cardColors, borderStroke, i, 5);
         }
@@ -320,7 +320,7 @@ public abstract class SettingsHelper {
         } else {
             contextScope.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = contextScope.endRestartGroup();
+        cn7 endRestartGroup = contextScope.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new RecomposeTitled(title, onConfirm, onDismiss, z, content, i);
         }
@@ -375,7 +375,7 @@ public abstract class SettingsHelper {
         } else {
             contextScope.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = contextScope.endRestartGroup();
+        cn7 endRestartGroup = contextScope.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new RecomposeContainer(supplier, modifier, z, colorSpec, cardColors, borderStroke, composableLambda10, i, 4);
         }

@@ -34,7 +34,7 @@ public final class SettingsScreenContent implements cy2 {
         switch (switchIndexV) {
             case 0: {
                 h41 composeScope = (h41) scope;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedVal = (Integer) changed;
                 composeScope.getClass();
                 int v5 = changedVal & 1;
@@ -295,7 +295,7 @@ public final class SettingsScreenContent implements cy2 {
             }
             default: {
                 h41 composeScope = (h41) scope;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedVal = (Integer) changed;
                 composeScope.getClass();
                 int v6 = changedVal & 1;

@@ -15,7 +15,7 @@ public abstract class SettingsUiHelpers {
      * When bits 4, 8 or 0x10 of defaults are set, modifier, spacing and size fall back to q16.a, 8
      * and 96. Bit n selects the parameter at position n.
      */
-    public static final void WeightedRow(int itemCount, int selectedIndex, t16 modifier, float spacing, float size, xf1 content, ez2 composer, int changed, int defaults) {
+    public static final void WeightedRow(int itemCount, int selectedIndex, t16 modifier, float spacing, float size, ComposableLambda10 content, Composer composer, int changed, int defaults) {
         composer.g0(1548879655);
         // Each argument owns a three-bit slot in dirty, starting at bit 1 for the first parameter.
         // The slot gets 4 or 2 depending on the comparison result.
@@ -56,7 +56,7 @@ public abstract class SettingsUiHelpers {
             if (itemCount <= 0) {
                 cn7 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new ProgressRingLambda(itemCount, selectedIndex, modifier, spacing, size, content, changed, defaults, 0);
+                    scope.callback = new ProgressRingLambda(itemCount, selectedIndex, modifier, spacing, size, content, changed, defaults, 0);
                     return;
                 }
                 return;
@@ -71,11 +71,11 @@ public abstract class SettingsUiHelpers {
         t16 finalModifier = modifier;
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ProgressRingLambda(itemCount, selectedIndex, finalModifier, spacing, size, content, changed, defaults, 1);
+            scope.callback = new ProgressRingLambda(itemCount, selectedIndex, finalModifier, spacing, size, content, changed, defaults, 1);
         }
     }
 
-    public static final void HeadlineText(String text, ez2 composer, int changed) {
+    public static final void HeadlineText(String text, Composer composer, int changed) {
         composer.g0(-1238495974);
         int dirty = changed | (composer.g(text) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
@@ -99,11 +99,11 @@ public abstract class SettingsUiHelpers {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new TextContentLambda(text, changed, 21);
+            scope.callback = new TextContentLambda(text, changed, 21);
         }
     }
 
-    public static final void FineSettingsContent(FineSettingsState uiState, boolean compactLayout, FineSettingsActions actions, lx2 onBackToDevices, String title, ez2 composer, int changed) {
+    public static final void FineSettingsContent(FineSettingsState uiState, boolean compactLayout, FineSettingsActions actions, lx2 onBackToDevices, String title, Composer composer, int changed) {
         composer.g0(1385584672);
         int dirty;
         if ((changed & 6) == 0) {
@@ -157,11 +157,11 @@ public abstract class SettingsUiHelpers {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new DispatchLambda4(uiState, compactLayout, actions, onBackToDevices, title, changed, 10);
+            scope.callback = new DispatchLambda4(uiState, compactLayout, actions, onBackToDevices, title, changed, 10);
         }
     }
 
-    public static final void ConfirmChangesContent(FineSettingsState uiState, boolean compactLayout, FineSettingsActions actions, String title, ez2 composer, int changed) {
+    public static final void ConfirmChangesContent(FineSettingsState uiState, boolean compactLayout, FineSettingsActions actions, String title, Composer composer, int changed) {
         composer.g0(-1370111836);
         int dirty;
         if ((changed & 6) == 0) {
@@ -189,7 +189,7 @@ public abstract class SettingsUiHelpers {
                 scope = composer.v();
                 if (scope != null) {
                     restart = new SettingsSectionLambda(uiState, compactLayout, actions, title, changed, 0);
-                    scope.d = restart;
+                    scope.callback = restart;
                     return;
                 }
                 return;
@@ -199,7 +199,7 @@ public abstract class SettingsUiHelpers {
                 scope = composer.v();
                 if (scope != null) {
                     restart = new SettingsSectionLambda(uiState, compactLayout, actions, title, changed, 1);
-                    scope.d = restart;
+                    scope.callback = restart;
                     return;
                 }
                 return;
@@ -260,10 +260,10 @@ public abstract class SettingsUiHelpers {
             return;
         }
         restart = new SettingsSectionLambda(uiState, compactLayout, actions, title, changed, 2);
-        scope.d = restart;
+        scope.callback = restart;
     }
 
-    public static final void EditSettingsContent(FineSettingsState uiState, boolean compactLayout, FineSettingsActions actions, String title, ez2 composer, int changed) {
+    public static final void EditSettingsContent(FineSettingsState uiState, boolean compactLayout, FineSettingsActions actions, String title, Composer composer, int changed) {
         composer.g0(-1142799380);
         int dirty;
         if ((changed & 6) == 0) {
@@ -287,7 +287,7 @@ public abstract class SettingsUiHelpers {
             if (original == null) {
                 cn7 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new SettingsSectionLambda(uiState, compactLayout, actions, title, changed, 3);
+                    scope.callback = new SettingsSectionLambda(uiState, compactLayout, actions, title, changed, 3);
                     return;
                 }
                 return;
@@ -296,7 +296,7 @@ public abstract class SettingsUiHelpers {
             if (edited == null) {
                 cn7 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new SettingsSectionLambda(uiState, compactLayout, actions, title, changed, 4);
+                    scope.callback = new SettingsSectionLambda(uiState, compactLayout, actions, title, changed, 4);
                     return;
                 }
                 return;
@@ -347,7 +347,7 @@ public abstract class SettingsUiHelpers {
                 khc.c(composer, ti8.h(modifier, 14.0F));
                 DeviceDetailScreen.showIconBadge(0L, 0, szb.d(959405332, new HistoryRowLambda(intervalMinutes, 1, intervalOptions, actions, autoHeartWindow, fixedIntervalWindow), composer), composer, 384, 3);
                 khc.c(composer, ti8.h(modifier, 14.0F));
-                xf1 windowContent = szb.d(1295738429, new ScreenContent7(autoHeartWindow, fixedIntervalWindow, compactLayout, fieldErrors, actions, 6), composer);
+                ComposableLambda10 windowContent = szb.d(1295738429, new ScreenContent7(autoHeartWindow, fixedIntervalWindow, compactLayout, fieldErrors, actions, 6), composer);
                 DeviceDetailScreen.showIconBadge(0L, 0, windowContent, composer, 384, 3);
                 composer.q(false);
             }
@@ -421,11 +421,11 @@ public abstract class SettingsUiHelpers {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new SettingsSectionLambda(uiState, compactLayout, actions, title, changed, 5);
+            scope.callback = new SettingsSectionLambda(uiState, compactLayout, actions, title, changed, 5);
         }
     }
 
-    public static final void SyncResultContent(FineSettingsState uiState, lx2 onBackToSettings, lx2 onBackToDevices, ez2 composer, int changed) {
+    public static final void SyncResultContent(FineSettingsState uiState, lx2 onBackToSettings, lx2 onBackToDevices, Composer composer, int changed) {
         composer.g0(-1045994472);
         int dirty;
         if ((changed & 6) == 0) {
@@ -531,11 +531,11 @@ public abstract class SettingsUiHelpers {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new DoLambda2(changed, 2, uiState, onBackToSettings, onBackToDevices);
+            scope.callback = new DoLambda2(changed, 2, uiState, onBackToSettings, onBackToDevices);
         }
     }
 
-    public static final void SwitchRow(int changed, nx2 onToggle, ez2 composer, String text, boolean checked) {
+    public static final void SwitchRow(int changed, nx2 onToggle, Composer composer, String text, boolean checked) {
         composer.g0(1700425873);
         int dirty = ((changed & 6) == 0 ? changed | (composer.g(text) ? 4 : 2) : changed) | (composer.h(checked) ? 32 : 16) | (composer.i(onToggle) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
@@ -570,7 +570,7 @@ public abstract class SettingsUiHelpers {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ToggleRowLambda(text, checked, onToggle, changed, 0);
+            scope.callback = new ToggleRowLambda(text, checked, onToggle, changed, 0);
         }
     }
 
@@ -578,7 +578,7 @@ public abstract class SettingsUiHelpers {
      * minWidth defaults to 280 and modifier to q16.a. Both, with the font scale, go to the content
      * lambda.
      */
-    public static final void TwoContentLayout(xf1 firstContent, xf1 secondContent, t16 modifier, float minWidth, ez2 composer, int changed, int defaults) {
+    public static final void TwoContentLayout(ComposableLambda10 firstContent, ComposableLambda10 secondContent, t16 modifier, float minWidth, Composer composer, int changed, int defaults) {
         composer.g0(71063997);
         int modifierDefault = defaults & 4;
         int dirty;
@@ -610,11 +610,11 @@ public abstract class SettingsUiHelpers {
         t16 finalModifier = modifier;
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ContentLambdaWrapper2(firstContent, secondContent, finalModifier, minWidth, changed, defaults);
+            scope.callback = new ContentLambdaWrapper2(firstContent, secondContent, finalModifier, minWidth, changed, defaults);
         }
     }
 
-    public static final void ScaledAnnotatedText(yo text, we9 style, t16 modifier, long color, float minScale, ez2 composer, int changed, int defaults) {
+    public static final void ScaledAnnotatedText(yo text, we9 style, t16 modifier, long color, float minScale, Composer composer, int changed, int defaults) {
         composer.g0(-543239560);
         int dirty;
         if ((changed & 6) == 0) {
@@ -662,11 +662,11 @@ public abstract class SettingsUiHelpers {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ScaledTextRestartLambda(text, style, resolvedModifier, color, minScale, changed, defaults, 1);
+            scope.callback = new ScaledTextRestartLambda(text, style, resolvedModifier, color, minScale, changed, defaults, 1);
         }
     }
 
-    public static final void ScaledText(String text, we9 style, t16 modifier, long color, float minScale, ez2 composer, int changed, int defaults) {
+    public static final void ScaledText(String text, we9 style, t16 modifier, long color, float minScale, Composer composer, int changed, int defaults) {
         composer.g0(-174066496);
         int dirty;
         if ((changed & 6) == 0) {
@@ -712,7 +712,7 @@ public abstract class SettingsUiHelpers {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ScaledTextRestartLambda(text, style, resolvedModifier, color, minScale, changed, defaults, 0);
+            scope.callback = new ScaledTextRestartLambda(text, style, resolvedModifier, color, minScale, changed, defaults, 0);
         }
     }
 

@@ -92,7 +92,7 @@ public abstract class ShaderDrawHelper {
                 || (applicationContext & 6) == 4;
 
         Object cachedBitmap = getFixedFontStyle.rememberedValue();
-        if (changed || cachedBitmap == ComposerEmpty.INSTANCE) {
+        if (changed || cachedBitmap == SharedCacheHolder.sharedCache) {
             // Bitmaps are shared across calls through an LruCache keyed by the icon resource id.
             LruCache cache = Flags.flags;
             cachedBitmap = (ImageResult) cache.get(icon);
@@ -115,7 +115,7 @@ public abstract class ShaderDrawHelper {
         Object nextRow = composer.rememberedValue();
         // A new SizeInfo is built only when the image instance changes or nothing is remembered
         // yet.
-        if (changed || nextRow == ComposerEmpty.INSTANCE) {
+        if (changed || nextRow == SharedCacheHolder.sharedCache) {
             nextRow = new SizeInfo(image);
             composer.updateRememberedValue(nextRow);
         }

@@ -26,7 +26,7 @@ public final class ShareActionContent implements cy2 {
         switch (changeMask) {
             case 0: {
                 h41 composeModifier = (h41) scope;
-                ez2 argComposer = (ez2) composer;
+                Composer argComposer = (Composer) composer;
                 int bitsIn = (Integer) value;
                 composeModifier.getClass();
                 if (argComposer.W(bitsIn & 1, (bitsIn & 0x11) != 16)) {
@@ -77,7 +77,7 @@ public final class ShareActionContent implements cy2 {
             }
             default: {
                 h41 composeModifier = (h41) scope;
-                ez2 argComposer = (ez2) composer;
+                Composer argComposer = (Composer) composer;
                 int bitsIn = (Integer) value;
                 composeModifier.getClass();
                 // The body is drawn only when W returns true. Otherwise Z() skips it and the same

@@ -50,7 +50,7 @@ public abstract class ShareHelper {
             // This first slot holds the pending save value. It is created once with null and
             // reused on later passes.
             Object savingSlot = composer.getRemembered();
-            EmptyMarker emptyMarker = SharedCacheHolder.sharedCache;
+            Object emptyMarker = SharedCacheHolder.sharedCache;
             if (savingSlot == emptyMarker) {
                 savingSlot = StateFactory.newState(null);
                 composer.setRemembered(savingSlot);
@@ -90,7 +90,7 @@ public abstract class ShareHelper {
         } else {
             composer.skipGroup();
         }
-        ScopeUpdate scope = composer.finishRestartGroup();
+        cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
             // A restart re-invokes this function with the same arguments and the original flags.
             scope.recomposeBlock = new ShareSheetLambda(text, imageCount, enabled, onShareTarget, onPickResult, forceWechat, onMore, changedFlags, defaultMask);
@@ -165,7 +165,7 @@ public abstract class ShareHelper {
         } else {
             composer.skipGroup();
         }
-        ScopeUpdate scope = composer.finishRestartGroup();
+        cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
             scope.recomposeBlock = new ComposeBlock(shareDestination, enabled, modifier, changedFlags, 7);
         }
@@ -262,7 +262,7 @@ public abstract class ShareHelper {
                 // 3670016) reads changed, or when their slot is empty.
                 int friendChanged = targetFlags == 1048576 ? 1 : 0;
                 Object friendSlot = composer.getRemembered();
-                EmptyMarker emptyMarker = SharedCacheHolder.sharedCache;
+                Object emptyMarker = SharedCacheHolder.sharedCache;
                 if (friendChanged != 0 || friendSlot == emptyMarker) {
                     friendSlot = new NotificationActionRunner(8, onShareTarget);
                     composer.setRemembered(friendSlot);
@@ -300,7 +300,7 @@ public abstract class ShareHelper {
         } else {
             composer.skipGroup();
         }
-        ScopeUpdate scope = composer.finishRestartGroup();
+        cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
             scope.recomposeBlock = new ShareOptionsLambda(imageCount, enabled, wechatEnabled, friendAvailable, timelineAvailable, saveEnabled, onShareTarget, onSave, onMore, changedFlags);
         }
@@ -320,7 +320,7 @@ public abstract class ShareHelper {
         } else {
             composer.skipGroup();
         }
-        ScopeUpdate scope = composer.finishRestartGroup();
+        cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
             scope.recomposeBlock = new ShareHintLambda(str, changedFlags, 7);
         }

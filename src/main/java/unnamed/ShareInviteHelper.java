@@ -43,7 +43,7 @@ public abstract class ShareInviteHelper {
                 Context context = (Context) composer.k(ContextLocal.localContext);
                 AppTypography pigeonHandler = DefaultTimeouts.timeoutInterceptor;
                 Object obj = composer.T();
-                SlotSentinel composer_current = SharedCacheHolder.sharedCache;
+                Object composer_current = SharedCacheHolder.sharedCache;
                 // Created once for this slot and reused on every recomposition.
                 if (obj == composer_current) {
                     obj = ComposeStateHelpers.createCoroutineScope(composer);
@@ -124,9 +124,9 @@ public abstract class ShareInviteHelper {
                 composer.Z();
             }
             // On a restart, the same arguments and the original flags are passed in again.
-            RequestHandle endRestartGroup = composer.v();
+            cn7 endRestartGroup = composer.v();
             if (endRestartGroup != null) {
-                endRestartGroup.updateBlock = new RecomposeLambda(flags, 3, viewModel, code, onBack);
+                endRestartGroup.callback = new RecomposeLambda(flags, 3, viewModel, code, onBack);
             }
         }
     }

@@ -89,7 +89,7 @@ public final class SharePageLambda implements by2 {
                 lx2 closeAction = (lx2) this.onClose;
                 nx2 bodyAction = (nx2) this.bodyLambda;
                 by2 parent = (by2) this.parentContent;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // changedArg is only null-checked through the cast. The incoming flags are dropped
                 // and vcc.m(1) is passed to SharePage in their place.
@@ -110,7 +110,7 @@ public final class SharePageLambda implements by2 {
                 v46 messageState = (v46) this.footerLambda;
                 v46 statusState = (v46) this.bodyLambda;
                 v46 resultState = (v46) this.parentContent;
-                ez2 composer2 = (ez2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // When W returns false, the whole body is bypassed and only Z is called.
                 if (composer2.W(intValue & 1, (intValue & 3) != 2)) {

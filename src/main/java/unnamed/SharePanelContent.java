@@ -99,7 +99,7 @@ public final class SharePanelContent implements BinaryOperation {
                     // identity.
                     boolean selectionChanged = composer.changedInstance(selectionState) | composer.changedInstance(selectedItems);
                     Object v$iv = composer.rememberedValue();
-                    RecordJson empty = SharedCacheHolder.sharedCache;
+                    Object empty = SharedCacheHolder.sharedCache;
                     if (selectionChanged || v$iv == empty) {
                         v$iv = new ListSelectionLambda(selectionState, selectedItems, 1);
                         composer.updateRememberedValue(v$iv);

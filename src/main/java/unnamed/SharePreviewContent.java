@@ -84,7 +84,7 @@ public final class SharePreviewContent implements Function2 {
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262056);
                     boolean stateChanged = composer.g(onShare);
                     Object closeAction = composer.T();
-                    CacheMarker emptyMarker = SharedCacheHolder.sharedCache;
+                    Object emptyMarker = SharedCacheHolder.sharedCache;
                     if (stateChanged || closeAction == emptyMarker) {
                         closeAction = new StateResetAction(13, onShare);
                         composer.o0(closeAction);

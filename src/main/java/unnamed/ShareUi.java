@@ -35,7 +35,7 @@ public abstract class ShareUi {
             LayoutHelper.SpacedContainer(OnboardingUtils.withBackground(AnimationSpecs2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), SurfaceColor, EmptyStyle.SHAPE), null, ComposeSupport2.rememberLambda(2130055011, new ComposeScreenLambda(preview, rpcJson, onClick, actions, 22), composer), composer, 3078, 6);
         }
         // The result is null when nothing in this scope can restart, so no callback is stored.
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ShareCardContent(mask, actions, preview, onClick, rpcJson);
         }
@@ -54,7 +54,7 @@ public abstract class ShareUi {
             // ($dirty >> 3) & 14 moves onClick's slot down into render's first parameter position.
             PanelRenderer.render(onClick, ComposeSupport2.rememberLambda(1272293233, new ShareCardContent(rpcJson, onClick, body, actions), composer), composer, ($dirty >> 3) & 14 | 48);
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ShareCardUpdate(rpcJson, onClick, body, actions, mask, 1);
         }
@@ -77,7 +77,7 @@ public abstract class ShareUi {
             // The button is disabled while generating, so taps cannot start a second run.
             ButtonFactory.Button(onClick, buttonModifier, !generating, shape, ColorDefaults.buttonColors(ColorUtils.longToHighBits(4278745984L), 0L, 0L, 0L, composer, 14), null, null, contentPadding, null, ComposeSupport2.rememberLambda(-657890867, new ShareGenerateButtonContent(generating, 7), composer), composer, ($dirty >> 3) & 14 | 0x30c00030, 352);
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ShareGenerateUpdate(generating, onClick, mask, 2);
         }
@@ -103,7 +103,7 @@ public abstract class ShareUi {
             // straight into the dialog.
             boolean filesChanged = composer.changed(files);
             Object v$iv = composer.rememberedValue();
-            RecordJson empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (filesChanged || v$iv == empty) {
                 v$iv = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(v$iv);
@@ -113,7 +113,7 @@ public abstract class ShareUi {
             // With an empty list the panel draws nothing. It closes the restart group early and
             // registers the variant-1 update instead of variant 0.
             if (file == null) {
-                RequestHandle endRestartGroup = composer.endRestartGroup();
+                cn7 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.callback = new ShareResultUpdate(mask, 1, rpcJson, files);
                 }
@@ -203,7 +203,7 @@ public abstract class ShareUi {
             }
             composer.endReplaceableGroup(false);
         }
-        RequestHandle endRestartGroup2 = composer.endRestartGroup();
+        cn7 endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.callback = new ShareResultUpdate(mask, 0, rpcJson, files);
         }
@@ -291,7 +291,7 @@ public abstract class ShareUi {
             // new file.
             boolean fileChanged = composer.changed(shareFile);
             Object v$iv = composer.rememberedValue();
-            RecordJson empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (fileChanged || v$iv == empty) {
                 v$iv = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(v$iv);
@@ -354,7 +354,7 @@ public abstract class ShareUi {
                 composer.endReplaceableGroup(false);
             }
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ShareSheetUpdate(shareFile, url, modifier, fullWidth, i, 7);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
 public final class SharedCacheHolder {
-    public static final SharedCache sharedCache = new SharedCache(20);
+    /** The composer's empty slot value (the runtime's Composer.Empty): what rememberedValue returns before anything is remembered. */
+    public static final Object sharedCache = androidx.compose.runtime.Composer.Companion.getEmpty();
 }

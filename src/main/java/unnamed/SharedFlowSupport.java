@@ -30,7 +30,7 @@ public abstract class SharedFlowSupport {
         return createBuffer((i2 & 1) != 0 ? 0 : 1, (i2 & 2) != 0 ? 0 : i, (i2 & 4) != 0 ? Dispatcher3.SUSPEND : dispatcher3);
     }
 
-    public static final void provideLocalValue(long j, we9 textStyle, BinaryOperation binaryOperation, ez2 composer, int i) {
+    public static final void provideLocalValue(long j, we9 textStyle, BinaryOperation binaryOperation, Composer composer, int i) {
         int i2;
         composer.g0(-684938728);
         if ((i & 6) == 0) {
@@ -59,7 +59,7 @@ public abstract class SharedFlowSupport {
         } else {
             composer.Z();
         }
-        RequestHandle v = composer.v();
+        cn7 v = composer.v();
         if (v != null) {
             v.callback = new ComposableCall(j, textStyle, binaryOperation, i, 0);
         }

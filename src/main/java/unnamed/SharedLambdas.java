@@ -23,7 +23,7 @@ public final class SharedLambdas implements by2 {
         switch (variant) {
             case 0:
                 {
-                    ez2 composer = (ez2) first;
+                    Composer composer = (Composer) first;
                     // Composable variants pass vcc.m(1) and return unit.
                     dx5.a(vcc.m(1), composer);
                     return unit;
@@ -42,7 +42,7 @@ public final class SharedLambdas implements by2 {
                 }
             case 3:
                 {
-                    ez2 composer = (ez2) first;
+                    Composer composer = (Composer) first;
                     composer.f0(-511854661);
                     WeakHashMap holders = jya.w;
                     ko9 insets = jac.b(composer).l;
@@ -52,7 +52,7 @@ public final class SharedLambdas implements by2 {
                 }
             case 4:
                 {
-                    ez2 composer = (ez2) first;
+                    Composer composer = (Composer) first;
                     ob6.g(vcc.m(1), composer);
                     return unit;
                 }
@@ -66,67 +66,67 @@ public final class SharedLambdas implements by2 {
                 return ((pn5) first).c((Integer) second);
             case 9:
                 {
-                    ez2 composer = (ez2) first;
+                    Composer composer = (Composer) first;
                     sq6.e(vcc.m(1), composer);
                     return unit;
                 }
             case 10:
                 {
-                    ez2 composer = (ez2) first;
+                    Composer composer = (Composer) first;
                     hx6.j(vcc.m(1), composer);
                     return unit;
                 }
             case 11:
                 {
-                    ez2 composer = (ez2) first;
+                    Composer composer = (Composer) first;
                     nx6.d(vcc.m(1), composer);
                     return unit;
                 }
             case 12:
                 {
-                    ez2 composer = (ez2) first;
+                    Composer composer = (Composer) first;
                     uz6.r(vcc.m(1), composer);
                     return unit;
                 }
             case 13:
                 {
-                    ez2 composer = (ez2) first;
+                    Composer composer = (Composer) first;
                     uz6.b(vcc.m(1), composer);
                     return unit;
                 }
             case 14:
                 {
-                    ez2 composer = (ez2) first;
+                    Composer composer = (Composer) first;
                     wac.b(vcc.m(1), composer);
                     return unit;
                 }
             case 15:
                 {
-                    ez2 composer = (ez2) first;
+                    Composer composer = (Composer) first;
                     xac.a(vcc.m(1), composer);
                     return unit;
                 }
             case 16:
                 {
-                    ez2 composer = (ez2) first;
+                    Composer composer = (Composer) first;
                     xac.h(vcc.m(1), composer);
                     return unit;
                 }
             case 17:
                 {
-                    ez2 composer = (ez2) first;
+                    Composer composer = (Composer) first;
                     xac.d(vcc.m(1), composer);
                     return unit;
                 }
             case 18:
                 {
-                    ez2 composer = (ez2) first;
+                    Composer composer = (Composer) first;
                     vc7.b(vcc.m(1), composer);
                     return unit;
                 }
             case 19:
                 {
-                    ez2 composer = (ez2) first;
+                    Composer composer = (Composer) first;
                     wf7.a(vcc.m(1), composer);
                     return unit;
                 }
@@ -134,13 +134,13 @@ public final class SharedLambdas implements by2 {
                 return (Float) ((gj7) second).a.d();
             case 21:
                 {
-                    ez2 composer = (ez2) first;
+                    Composer composer = (Composer) first;
                     bs7.e(vcc.m(1), composer);
                     return unit;
                 }
             case 22:
                 {
-                    ez2 composer = (ez2) first;
+                    Composer composer = (Composer) first;
                     hec.i(vcc.m(1), composer);
                     return unit;
                 }

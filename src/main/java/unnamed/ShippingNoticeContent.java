@@ -139,7 +139,7 @@ public final class ShippingNoticeContent implements ThreeArgFunction {
                         // The click lambda is rebuilt only when the state object changes or
                         // nothing has been remembered yet. Later recompositions reuse the same
                         // instance.
-                        if (changed || remembered == ComposerEmpty.EMPTY) {
+                        if (changed || remembered == SharedCacheHolder.sharedCache) {
                             remembered = new ClickLambda(18, expanded$delegate);
                             composer2.updateRememberedValue(remembered);
                         }

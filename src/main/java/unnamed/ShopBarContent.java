@@ -29,7 +29,7 @@ public final class ShopBarContent implements BinaryOperation {
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Integer) obj2).intValue();
         int spreadBits = HealthStewardKt.spreadBits(this.elevation | 1);
-        ez2 composer = (ez2) obj;
+        Composer composer = (Composer) obj;
         int i = this.flags;
         String str = this.title;
         AppTypography appTypography = this.trailingIcon;

@@ -20,7 +20,7 @@ public final class ShopButtonContent implements cy2 {
         switch (n) {
             case 0:
                 ComposeModifier composeModifier = (ComposeModifier) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 composeModifier.getClass();
                 if (composer.W(intValue & 1, (intValue & 17) != 16)) {
                     String text = ProgressIndicator.getLabel(buttonItem);
@@ -48,7 +48,7 @@ public final class ShopButtonContent implements cy2 {
                 return unit;
             default:
                 ComposeModifier composeModifier2 = (ComposeModifier) obj;
-                ez2 composer2 = (ez2) obj2;
+                Composer composer2 = (Composer) obj2;
                 composeModifier2.getClass();
                 if (composer2.W(intValue & 1, (intValue & 17) != 16)) {
                     String text2 = ProgressIndicator.getLabel(buttonItem);

@@ -18,13 +18,13 @@ public abstract class ShopSheet {
             ShopType shopType = (ShopType)iterator.next();
             String string2 = shopType.applicationID;
             RenderSlot renderSlot = new RenderSlot(0, shopType);
-            xf1 composableLambdaImpl = new xf1(-1454109624, true, renderSlot);
+            ComposableLambda10 composableLambdaImpl = new ComposableLambda10(-1454109624, true, renderSlot);
             list.add(new VersionClassLoaders(shopType, string2, composableLambdaImpl));
         }
         items = list;
     }
 
-    public static final void drawMenuItem(ShopType shopType, nx2 function1, t16 modifier2, nx2 function12, boolean bl, ez2 composer, int n) {
+    public static final void drawMenuItem(ShopType shopType, nx2 function1, t16 modifier2, nx2 function12, boolean bl, Composer composer, int n) {
         function1.getClass();
         function12.getClass();
         composer.g0(1081073983);
@@ -54,7 +54,7 @@ public abstract class ShopSheet {
         cn7 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             // The stored lambda gets the caller's original n, not the adjusted n2.
-            scopeUpdate.d = new ComposeContentLambda(shopType, function1, modifier2, function12, bl, n);
+            scopeUpdate.callback = new ComposeContentLambda(shopType, function1, modifier2, function12, bl, n);
         }
     }
 }

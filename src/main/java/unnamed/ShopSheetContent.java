@@ -31,14 +31,14 @@ public final class ShopSheetContent implements TriFunction {
                 if (composer.W(changed & 1, (changed & 19) != 18)) {
                     boolean targetChanged = composer.i(this.target);
                     Object clickAction = composer.T();
-                    if (targetChanged || clickAction == ComposerEmpty.sharedCache) {
+                    if (targetChanged || clickAction == SharedCacheHolder.sharedCache) {
                         clickAction = new ShopClickAction(this.target, this.handler, 1);
                         composer.o0(clickAction);
                     }
                     Function1 onClick = (Function1) clickAction;
                     boolean dismissChanged = (changed & 14) == 4;
                     Object dismissAction = composer.T();
-                    if (dismissChanged || dismissAction == ComposerEmpty.sharedCache) {
+                    if (dismissChanged || dismissAction == SharedCacheHolder.sharedCache) {
                         dismissAction = new ShopDismissAction(onDismiss, 13);
                         composer.o0(dismissAction);
                     }
@@ -61,14 +61,14 @@ public final class ShopSheetContent implements TriFunction {
                 if (composer.W(changed & 1, (changed & 19) != 18)) {
                     boolean targetChanged = composer.i(this.target);
                     Object clickAction = composer.T();
-                    if (targetChanged || clickAction == ComposerEmpty.sharedCache) {
+                    if (targetChanged || clickAction == SharedCacheHolder.sharedCache) {
                         clickAction = new ShopClickAction(this.target, this.handler, 0);
                         composer.o0(clickAction);
                     }
                     Function1 onClick = (Function1) clickAction;
                     boolean dismissChanged = (changed & 14) == 4;
                     Object dismissAction = composer.T();
-                    if (dismissChanged || dismissAction == ComposerEmpty.sharedCache) {
+                    if (dismissChanged || dismissAction == SharedCacheHolder.sharedCache) {
                         dismissAction = new ShopDismissAction(onDismiss, 12);
                         composer.o0(dismissAction);
                     }

@@ -31,7 +31,7 @@ public abstract class SignalIssues {
          Repository repository = (Repository) composer.consume(LocalDensity.current);
          Object[] keys = new Object[]{code};
          Object factory = composer.rememberedValue();
-         Object empty = ComposerEmpty.empty;
+         Object empty = SharedCacheHolder.sharedCache;
          if (factory == empty) {
             factory = new DefaultProvider(7);
             composer.updateRememberedValue(factory);
@@ -58,7 +58,7 @@ public abstract class SignalIssues {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle handle = composer.endRestartGroup();
+      cn7 handle = composer.endRestartGroup();
       if (handle != null) {
          handle.callback = new RestartLambda(code, changed, 5);
       }
@@ -85,7 +85,7 @@ public abstract class SignalIssues {
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Repository repository = (Repository) composer.consume(LocalDensity.current);
          Object remembered = composer.rememberedValue();
-         Object empty = ComposerEmpty.empty;
+         Object empty = SharedCacheHolder.sharedCache;
          if (remembered == empty) {
             CachedEntry created = new CachedEntry();
             remembered = created;
@@ -115,7 +115,7 @@ public abstract class SignalIssues {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle handle = composer.endRestartGroup();
+      cn7 handle = composer.endRestartGroup();
       if (handle != null) {
          handle.callback = new ValueLambda(status, changed, 28);
       }

@@ -17,7 +17,7 @@ public final class SleepCaptureContent implements FiveArgFunction {
         String caption = (String) captionObj;
         List pairs = (List) pairsObj;
         ChainedStep modifier = (ChainedStep) modifierObj;
-        ez2 composer = (ez2) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Integer) changedObj).intValue();
         // These getClass() calls are null checks, so a null argument throws before any composer
         // group is opened.

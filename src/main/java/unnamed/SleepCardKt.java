@@ -74,7 +74,7 @@ public abstract class SleepCardKt {
             Object rememberedValue = composer.rememberedValue();
             // The colour pair is rebuilt only when the background changes or nothing is remembered
             // yet. It holds the background and a copy of it made with 0.4f.
-            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+            if (changed || rememberedValue == SharedCacheHolder.sharedCache) {
                 long copy = ColorConstants.copy(0.4f, j);
                 rememberedValue = new ColorSource(j, copy);
                 composer.updateRememberedValue(rememberedValue);
@@ -86,7 +86,7 @@ public abstract class SleepCardKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart callback re-runs SleepCard with the same arguments and mask.
             endRestartGroup.callback = new DispatchingFunction(themeState, defaultSink, shortClock, longClock, composableLambda, i);
@@ -162,7 +162,7 @@ public abstract class SleepCardKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new CameraPreviewRestart(themeState, shortClock, longClock, composableLambda, i, i2, 8);
         }

@@ -33,7 +33,7 @@ public abstract class SleepCharts {
     public static final DateTimeFormatter weekdayFormatter = DateTimeFormatter.ofPattern("EEE", Locale.CHINA);
     public static final DateTimeFormatter narrowWeekdayFormatter = DateTimeFormatter.ofPattern("EEEEE", Locale.CHINA);
 
-    public static final void StatPairsRow(List items, we9 labelStyle, we9 valueStyle, long labelColor, t16 modifier, long valueColor, float spacing, ez2 $composer, int $changed, int $default) {
+    public static final void StatPairsRow(List items, we9 labelStyle, we9 valueStyle, long labelColor, t16 modifier, long valueColor, float spacing, Composer $composer, int $changed, int $default) {
         $composer.g0(-1108770729);
         int $dirty = ($composer.i(items) ? 4 : 2) | $changed;
         if (($changed & 0x180) == 0) {
@@ -105,11 +105,11 @@ public abstract class SleepCharts {
         }
         cn7 tmp1_endRestartGroup = $composer.v();
         if (tmp1_endRestartGroup != null) {
-            tmp1_endRestartGroup.d = new StatRowRestart(items, labelStyle, valueStyle, labelColor, modifier, valueColor, spacing, $changed, $default);
+            tmp1_endRestartGroup.callback = new StatRowRestart(items, labelStyle, valueStyle, labelColor, modifier, valueColor, spacing, $changed, $default);
         }
     }
 
-    public static final void SleepTimeline(final Instant bedTime, final Instant wakeTime, final ZoneId zone, ez2 $composer, final int $changed) {
+    public static final void SleepTimeline(final Instant bedTime, final Instant wakeTime, final ZoneId zone, Composer $composer, final int $changed) {
         ng1 setModifier = p16.e;
         gh1 setHash = p16.h;
         ng1 setLocals = p16.f;
@@ -231,11 +231,11 @@ public abstract class SleepCharts {
         }
         cn7 tmp2_endRestartGroup = $composer.v();
         if (tmp2_endRestartGroup != null) {
-            tmp2_endRestartGroup.d = new ContentLambda12($changed, 7, bedTime, wakeTime, zone);
+            tmp2_endRestartGroup.callback = new ContentLambda12($changed, 7, bedTime, wakeTime, zone);
         }
     }
 
-    public static final void SleepStageIcon(SleepSource stage, t16 m, ez2 $composer, final int $changed) {
+    public static final void SleepStageIcon(SleepSource stage, t16 m, Composer $composer, final int $changed) {
         $composer.g0(-1289984768);
         // A null stage is keyed as ordinal -1, so it never compares equal to a real stage.
         int $dirty = ($composer.e(stage == null ? -1 : stage.ordinal()) ? 4 : 2) | $changed;
@@ -256,7 +256,7 @@ public abstract class SleepCharts {
                 $composer.q(false);
                 tmp1_endRestartGroup = $composer.v();
                 if (tmp1_endRestartGroup != null) {
-                    tmp1_endRestartGroup.d = new EstimateHandler(stage, m, $changed, 0);
+                    tmp1_endRestartGroup.callback = new EstimateHandler(stage, m, $changed, 0);
                 }
                 return;
             }
@@ -277,11 +277,11 @@ public abstract class SleepCharts {
         }
         tmp1_endRestartGroup = $composer.v();
         if (tmp1_endRestartGroup != null) {
-            tmp1_endRestartGroup.d = new EstimateHandler(stage, m, $changed, 1);
+            tmp1_endRestartGroup.callback = new EstimateHandler(stage, m, $changed, 1);
         }
     }
 
-    public static final void SessionSummary(final SleepRecord rec, t16 m, ez2 $composer, final int $changed) {
+    public static final void SessionSummary(final SleepRecord rec, t16 m, Composer $composer, final int $changed) {
         $composer.g0(812375815);
         int $dirty = ($composer.i(rec) ? 4 : 2) | $changed;
         if ($composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -300,11 +300,11 @@ public abstract class SleepCharts {
         }
         cn7 tmp1_endRestartGroup = $composer.v();
         if (tmp1_endRestartGroup != null) {
-            tmp1_endRestartGroup.d = new ReportUiLambda(rec, m, $changed, 23);
+            tmp1_endRestartGroup.callback = new ReportUiLambda(rec, m, $changed, 23);
         }
     }
 
-    public static final void SleepWeekChart(final List nights, final String todayLabel, t16 m, ez2 $composer, final int $changed) {
+    public static final void SleepWeekChart(final List nights, final String todayLabel, t16 m, Composer $composer, final int $changed) {
         ng1 setModifier = p16.e;
         gh1 setHash = p16.h;
         ng1 setLocals = p16.f;
@@ -495,11 +495,11 @@ public abstract class SleepCharts {
         }
         cn7 tmp2_endRestartGroup = $composer.v();
         if (tmp2_endRestartGroup != null) {
-            tmp2_endRestartGroup.d = new ContentLambda12($changed, 8, nights, todayLabel, m);
+            tmp2_endRestartGroup.callback = new ContentLambda12($changed, 8, nights, todayLabel, m);
         }
     }
 
-    public static final void SleepNightDetail(final SleepRecord rec, final List companions, t16 m, ez2 $composer, final int $changed) {
+    public static final void SleepNightDetail(final SleepRecord rec, final List companions, t16 m, Composer $composer, final int $changed) {
         final int totalEpochs = rec.epochCount;
         final Instant bedTime = rec.startTime;
         $composer.g0(1959559159);
@@ -628,11 +628,11 @@ public abstract class SleepCharts {
         }
         cn7 tmp2_endRestartGroup = $composer.v();
         if (tmp2_endRestartGroup != null) {
-            tmp2_endRestartGroup.d = new ContentLambda12($changed, 6, rec, companions, m);
+            tmp2_endRestartGroup.callback = new ContentLambda12($changed, 6, rec, companions, m);
         }
     }
 
-    public static final void SleepQualityBadge(SleepSound band, t16 m, ez2 $composer, final int $changed) {
+    public static final void SleepQualityBadge(SleepSound band, t16 m, Composer $composer, final int $changed) {
         $composer.g0(-1591768745);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -697,7 +697,7 @@ public abstract class SleepCharts {
         }
         cn7 tmp1_endRestartGroup = $composer.v();
         if (tmp1_endRestartGroup != null) {
-            tmp1_endRestartGroup.d = new ComposeLambda7(band, m, $changed, 25);
+            tmp1_endRestartGroup.callback = new ComposeLambda7(band, m, $changed, 25);
         }
     }
 

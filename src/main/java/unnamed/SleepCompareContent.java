@@ -29,7 +29,7 @@ public final class SleepCompareContent implements ContentFunction5 {
 
    @Override
    public final Object invoke(Object scope, Object visible, Object padding, Object composerArg, Object changedArg) {
-      ez2 composer = (ez2)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // When W returns false the whole body is skipped and composer.Z() runs instead. The bit
       // tests on changed decide that.

@@ -27,7 +27,7 @@ public abstract class SleepComposables {
         }
         // the style parameter is always resolved to its default
         int dirtyAll = dirty | 384;
-        ScopeUpdate scope;
+        cn7 scope;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 147) != 146)) {
             if (modifierDefault != 0) {
                 resolvedModifier = ModifierCompanion.INSTANCE;
@@ -78,7 +78,7 @@ public abstract class SleepComposables {
             Modifier2 sized = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0f), 56.0f, 0.0f, 2);
             Modifier2 layered = GraphicsLayer.withLayer(sized, item.enabled, null, new PaddingValues(0), item.onClick, 10);
             Object nextSlot = composer.nextSlot();
-            if (nextSlot == ComposerEmpty.EMPTY) {
+            if (nextSlot == SharedCacheHolder.sharedCache) {
                 nextSlot = new ModeDispatcher3(7);
                 composer.updateValue(nextSlot);
             }
@@ -187,7 +187,7 @@ public abstract class SleepComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new SettingRowRestart(item, resolvedStyle, changed, defaults, 0);
         }

@@ -35,7 +35,7 @@ public final class SleepContentLambda implements ThreeArgFunction {
         int i = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         NodeApplier nodeApplier = NodeConstructors.nodeApplier;
-        EmptyMarker empty = ComposerDefaults.empty;
+        Object empty = SharedCacheHolder.sharedCache;
         long j = this.value;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;

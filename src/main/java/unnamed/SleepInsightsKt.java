@@ -86,13 +86,13 @@ public abstract class SleepInsightsKt {
         return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
     }
 
-    public static final Object rememberSaveableDefault(Object[] arg, Supplier init, ez2 pause, int j) {
+    public static final Object rememberSaveableDefault(Object[] arg, Supplier init, Composer pause, int j) {
         // Bits 4..6 of j move to bits 10..12, and 0x180 is always set. The saver field (bits 4..6)
         // is therefore 0, so the saver is always compared.
         return rememberSaveableInternal(Arrays.copyOf(arg, arg.length), DefaultSavers.DEFAULT, init, pause, j << 6 & 0x1c00 | 0x180);
     }
 
-    public static final Object rememberSaveableInternal(Object[] keys, Holder2 stateSaver, Supplier init, ez2 composer, int changed) {
+    public static final Object rememberSaveableInternal(Object[] keys, Holder2 stateSaver, Supplier init, Composer composer, int changed) {
 
         // The composer's T value, written in base 36, is the key for the registry lookup and for
         // the saved entry.
@@ -104,7 +104,7 @@ public abstract class SleepInsightsKt {
 
         Registry result = (Registry)composer.k(c68.a);
         Object message = composer.T();
-        SharedCache insert = SharedCacheHolder.sharedCache;
+        Object insert = SharedCacheHolder.sharedCache;
         // Only on the first run for this slot: the value is restored from the registry if
         // possible, otherwise init supplies it. A restore that yields null also falls back to
         // init.
@@ -143,7 +143,7 @@ public abstract class SleepInsightsKt {
         return workout;
     }
 
-    public static final Object rememberSaveableWithSaver(Object[] caret, Holder2 station, Supplier init, ez2 transform, int j) {
+    public static final Object rememberSaveableWithSaver(Object[] caret, Holder2 station, Supplier init, Composer transform, int j) {
         // Bits 7..9 of j move to bits 10..12, and bits 4..6 pass through unchanged, so the
         // caller's saver flags reach the comparison.
         return rememberSaveableInternal(Arrays.copyOf(caret, caret.length), station, init, transform, (j << 3 & 0x1C00) | (j & 0x0070 | 0x180));

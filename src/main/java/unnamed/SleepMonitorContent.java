@@ -31,7 +31,7 @@ public final class SleepMonitorContent implements Function3 {
             Object remembered = composer.T();
             // The PageAction is built once and stored with o0. Later passes reuse the same
             // Supplier instance instead of creating a new one.
-            if (remembered == SharedCacheHolder.EMPTY) {
+            if (remembered == SharedCacheHolder.sharedCache) {
                 remembered = new PageAction(27, this.stateHolder);
                 composer.o0(remembered);
             }

@@ -212,7 +212,7 @@ public final class SleepPrepareContent implements ThreeArgFunction {
             MutableState settingState = this.settingState;
             boolean stateChanged = composer.changed(settingState);
             Object sourceAction = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.sharedCache;
+            Object emptyMarker = SharedCacheHolder.sharedCache;
             if (stateChanged || sourceAction == emptyMarker) {
                 sourceAction = new SettingStateSetter(1, settingState);
                 composer.updateRememberedValue(sourceAction);

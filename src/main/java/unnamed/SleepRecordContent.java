@@ -72,7 +72,7 @@ implements cy2 {
      * Mode 1 layout: first holds the items, toggle holds the about-sheet visibility flag, and
      * ninth holds the header height.
      */
-    public SleepRecordContent(w88 scrollState, lx2 onBack, xf1 content, SleepNight night, v46 aboutVisible, vy1 density, List items, SaveState saveState, xf1 footer, ui6 headerHeight) {
+    public SleepRecordContent(w88 scrollState, lx2 onBack, ComposableLambda10 content, SleepNight night, v46 aboutVisible, vy1 density, List items, SaveState saveState, ComposableLambda10 footer, ui6 headerHeight) {
         this.mode = 1;
         this.second = scrollState;
         this.third = onBack;
@@ -114,7 +114,7 @@ implements cy2 {
                 v46 optionState3 = (v46) eighth;
                 sk4 payload = (sk4) ninth;
                 h41 column = (h41) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
                 // If the caller left bits 1 and 2 of changed unset, 4 is added when g reports the
@@ -154,15 +154,15 @@ implements cy2 {
             {
                 w88 scrollState = (w88) second;
                 lx2 onBack = (lx2) third;
-                xf1 content = (xf1) fourth;
+                ComposableLambda10 content = (ComposableLambda10) fourth;
                 SleepNight night = (SleepNight) fifth;
                 vy1 density = (vy1) sixth;
                 List items = (List) first;
                 SaveState saveState = (SaveState) seventh;
-                xf1 footer = (xf1) eighth;
+                ComposableLambda10 footer = (ComposableLambda10) eighth;
                 ui6 headerHeight = (ui6) ninth;
                 dd0 box = (dd0) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 box.getClass();
                 if ((changed & 6) == 0) {
@@ -345,7 +345,7 @@ implements cy2 {
                 v46 state2 = (v46) third;
                 v46 state3 = (v46) fourth;
                 h41 column = (h41) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
                 if (composer.W(changed & 1, (changed & 17) != 16)) {

@@ -28,7 +28,7 @@ public final class SleepRecordRowLambda implements cy2 {
         switch (i) {
             case 0:
                 cq2 weightModifierScope = (cq2) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 weightModifierScope.getClass();
                 // The flag bits for the scope are filled from composer.g only when the caller left
@@ -73,7 +73,7 @@ public final class SleepRecordRowLambda implements cy2 {
                 return unit;
             default:
                 t16 modifier = (t16) obj;
-                ez2 composer2 = (ez2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 modifier.getClass();
                 if ((intValue2 & 6) == 0) {

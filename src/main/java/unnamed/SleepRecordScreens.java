@@ -22,7 +22,7 @@ public abstract class SleepRecordScreens {
     * The legend shows one entry per stage, laid out one per row when flag is true and two per row
     * otherwise.
     */
-   public static final void renderSegmentList(ArrayList arraylist, boolean flag, ez2 composer, int i) {
+   public static final void renderSegmentList(ArrayList arraylist, boolean flag, Composer composer, int i) {
       HealthContentLambda healthcontentlambda = ReportParser.scoreFactory27;
       ActionReducer actionreducer = ReportParser.zeroCounter;
       HealthContentLambda healthcontentlambda1 = ReportParser.scoreFactory28;
@@ -132,13 +132,13 @@ public abstract class SleepRecordScreens {
          CommonWidgets.HintText("空白表示未记录的时段；灰色表示无法识别的阶段。", PaddingModifiers.paddingEach(emptymodifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), false, composer, 54, 4);
       }
 
-      RequestHandle registryhandle = composer.v();
+      cn7 registryhandle = composer.v();
       if (registryhandle != null) {
          registryhandle.callback = new ComposeLambda5(arraylist, flag, i, 12);
       }
    }
 
-   public static final void renderRecordDetail(WatchArchiveDetailState watcharchivedetailstate, boolean flag, boolean flag1, lx2 function0, lx2 function0_1, lx2 function0_2, ez2 composer, int i) {
+   public static final void renderRecordDetail(WatchArchiveDetailState watcharchivedetailstate, boolean flag, boolean flag1, lx2 function0, lx2 function0_1, lx2 function0_2, Composer composer, int i) {
       composer.g0(-1856957385);
       int j;
       // Each parameter has a 3-bit slot in the mask: slot n starts at bit 3n+1. When the caller
@@ -299,13 +299,13 @@ public abstract class SleepRecordScreens {
          SectionWidgets.InfoDialog("返回睡眠档案", false, 0L, function0_1, composer, k1 >> 3 & 7168 | 6, 6);
       }
 
-      RequestHandle registryhandle = composer.v();
+      cn7 registryhandle = composer.v();
       if (registryhandle != null) {
          registryhandle.callback = new ForwardingComposable(watcharchivedetailstate, flag, flag1, function0, function0_1, function0_2, i, 3);
       }
    }
 
-   public static final void renderSegmentRow(StepChart sleepsegmentinfo, lx2 function0, ez2 composer, int i) {
+   public static final void renderSegmentRow(StepChart sleepsegmentinfo, lx2 function0, Composer composer, int i) {
       composer.g0(1596051753);
       int k = i | (composer.g(sleepsegmentinfo) ? 4 : 2) | (composer.i(function0) ? 32 : 16);
 
@@ -316,13 +316,13 @@ public abstract class SleepRecordScreens {
          SurfaceFactory.surface(function0, SizeModifiers.chainHeightIn(SizeModifiers.chainWidth(EmptyModifier.INSTANCE, 1.0F), 80.0F, 0.0F, 2), false, CornerShapes.cornerRadius(24.0F), Color2.White, 0L, 1.0F, null, null, LambdaMemo.rememberLambda(-2017588108, new ComposableLambda5(2, sleepsegmentinfo, reportstatus), composer), composer, k >> 3 & 14 | 12607536, 868);
       }
 
-      RequestHandle registryhandle = composer.v();
+      cn7 registryhandle = composer.v();
       if (registryhandle != null) {
          registryhandle.callback = new ComposableLambda5(sleepsegmentinfo, function0, i, 3);
       }
    }
 
-   public static final void renderSegmentNotes(StepChart sleepsegmentinfo, ez2 composer, int i) {
+   public static final void renderSegmentNotes(StepChart sleepsegmentinfo, Composer composer, int i) {
       composer.g0(-1790618114);
       int j = (composer.g(sleepsegmentinfo) ? 4 : 2) | i;
 
@@ -334,7 +334,7 @@ public abstract class SleepRecordScreens {
          CommonWidgets.HintText(sleepsegmentinfo.extraNote, null, false, composer, 0, 6);
       }
 
-      RequestHandle registryhandle = composer.v();
+      cn7 registryhandle = composer.v();
       if (registryhandle != null) {
          registryhandle.callback = new DispatchFunction4(sleepsegmentinfo, i, 15);
       }
@@ -344,7 +344,7 @@ public abstract class SleepRecordScreens {
     * Bit 2 of i1 set means s was not given. It is then forced to null and its slot marked 48, with
     * both markers set.
     */
-   public static final void renderSegmentTitle(StepChart sleepsegmentinfo, String s, ez2 composer, int i, int i1) {
+   public static final void renderSegmentTitle(StepChart sleepsegmentinfo, String s, Composer composer, int i, int i1) {
       composer.g0(-691783952);
       int j = (composer.g(sleepsegmentinfo) ? 4 : 2) | i;
 
@@ -373,7 +373,7 @@ public abstract class SleepRecordScreens {
       }
 
       String s2 = s;
-      RequestHandle registryhandle = composer.v();
+      cn7 registryhandle = composer.v();
       if (registryhandle != null) {
          // The callback gets the resolved s2 plus the original i and i1, so a default stays a
          // default when the call is repeated.
@@ -381,7 +381,7 @@ public abstract class SleepRecordScreens {
       }
    }
 
-   public static final void renderSleepScreen(ArchiveState2 sleeparchivestate, boolean flag, boolean flag1, lx2 function0, lx2 function0_1, nx2 function1, lx2 function0_2, lx2 function0_3, nx2 function1_1, lx2 function0_4, lx2 function0_5, lx2 function0_6, ez2 composer, int i) {
+   public static final void renderSleepScreen(ArchiveState2 sleeparchivestate, boolean flag, boolean flag1, lx2 function0, lx2 function0_1, nx2 function1, lx2 function0_2, lx2 function0_3, nx2 function1_1, lx2 function0_4, lx2 function0_5, lx2 function0_6, Composer composer, int i) {
       composer.g0(-1673447464);
       int j;
       if ((i & 6) == 0) {
@@ -480,7 +480,7 @@ public abstract class SleepRecordScreens {
       // The last two callbacks are tracked in a second change mask.
       int l2 = (composer.i(function0_5) ? 4 : 2) | (composer.i(function0_6) ? 32 : 16);
 
-      RequestHandle registryhandle;
+      cn7 registryhandle;
       // 306783378 is the sum of the ten low markers in k2. The mask l2 for the last two callbacks
       // has to pass its own test (19 against 18) too.
       if (!composer.W(k2 & 1, (k2 & 306783379) != 306783378 || (l2 & 19) != 18)) {

@@ -28,7 +28,7 @@ public abstract class SleepRecordUi {
      * Draws one saved night: its time range, a caption when the record's zone is unknown, and
      * whether a sleep estimate exists.
      */
-    public static final void SleepSessionRow(CloudSleepNight night, UiComposer composer, int changed) {
+    public static final void SleepSessionRow(CloudSleepNight night, Composer composer, int changed) {
         composer.startRestartGroup(1485251911);
         int dirty = changed | (composer.changedInstance(night) ? 4 : 2);
         // dirty & 3 equal to 2 means night is unchanged. Only then may the body be skipped.
@@ -114,7 +114,7 @@ public abstract class SleepRecordUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The callback keeps the caller's original bits, not dirty.
             endRestartGroup.callback = new DispatchFunction4(night, changed, 5);
@@ -125,7 +125,7 @@ public abstract class SleepRecordUi {
      * Draws the account's nights separated by dividers, then a tail line and an optional button
      * that depend on the load state.
      */
-    public static final void SleepSessionList(CloudSleepHistory history, ValueCallback onAction, UiComposer composer, int changed) {
+    public static final void SleepSessionList(CloudSleepHistory history, ValueCallback onAction, Composer composer, int changed) {
         composer.startRestartGroup(1536370385);
         int dirty;
         if ((changed & 6) == 0) {
@@ -235,7 +235,7 @@ public abstract class SleepRecordUi {
                 composer.end(false);
             }
             int ordinal = tail.ordinal();
-            EmptySentinel emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = SharedCacheHolder.sharedCache;
             ActionPair tailAction;
             // Ordinal 0 offers the first load, 2 offers older records, and 5 offers a retry. Every
             // other state shows no button but still opens and closes a group.
@@ -297,7 +297,7 @@ public abstract class SleepRecordUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ComposeLambda7(history, onAction, changed, 24);
         }
@@ -307,7 +307,7 @@ public abstract class SleepRecordUi {
      * Account screen: a header with back, a message line, the scope description, one
      * state-dependent button, the record list, and the disable confirmation.
      */
-    public static final void SleepAccountCard(PrivacyPolicy profile, boolean busy, CloudSleepHistory history, String actionMessage, boolean signedIn, Callback onBack, Callback onEnableCloudSaving, Callback onDisableCloudSaving, Callback onRefreshCloudSettings, Callback onRefreshAccountRecords, ValueCallback onSleepAction, UiComposer composer, int changed) {
+    public static final void SleepAccountCard(PrivacyPolicy profile, boolean busy, CloudSleepHistory history, String actionMessage, boolean signedIn, Callback onBack, Callback onEnableCloudSaving, Callback onDisableCloudSaving, Callback onRefreshCloudSettings, Callback onRefreshAccountRecords, ValueCallback onSleepAction, Composer composer, int changed) {
         composer.startRestartGroup(-975153001);
         // Each parameter gets a three-bit slot starting at bit 1. Value 2 in a slot means
         // unchanged and 4 means changed. Ten parameters fill bits 1 to 30, from profile (2/4) up
@@ -329,7 +329,7 @@ public abstract class SleepRecordUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             ComposeLocals.setupScreen(0, composer);
             Object remembered = composer.rememberedValue();
-            EmptySentinel emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = SharedCacheHolder.sharedCache;
             // Remembered with no key, so it lasts as long as this call site. It stays false until
             // the disable chip sets it.
             if (remembered == emptyMarker) {
@@ -565,7 +565,7 @@ public abstract class SleepRecordUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ScreenBinder(profile, busy, history, actionMessage, signedIn, onBack, onEnableCloudSaving, onDisableCloudSaving, onRefreshCloudSettings, onRefreshAccountRecords, onSleepAction, changed);
         }
@@ -575,7 +575,7 @@ public abstract class SleepRecordUi {
      * Loads and shows the account save state for one record. It wires store actions keyed by
      * recordId into the status card.
      */
-    public static final void SleepCloudEntry(CardColumnScope columnScope, ProfileConfig store, String recordId, Object day, UiComposer composer, int changed) {
+    public static final void SleepCloudEntry(CardColumnScope columnScope, ProfileConfig store, String recordId, Object day, Composer composer, int changed) {
         composer.startRestartGroup(-1832277780);
         int dirty;
         // A non-zero slot from the caller is used as is. Only slots the caller left at zero are
@@ -605,7 +605,7 @@ public abstract class SleepRecordUi {
             // Remembered values are read back in call order. This block and the four action blocks
             // below must keep their order, and none may become conditional.
             Object refreshTask = composer.rememberedValue();
-            EmptySentinel emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = SharedCacheHolder.sharedCache;
             if (refreshInvalid || refreshTask == emptyMarker) {
                 refreshTask = new CloudRefreshTask(store, recordId, null, 19);
                 composer.updateRememberedValue(refreshTask);
@@ -654,7 +654,7 @@ public abstract class SleepRecordUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new CloudEntryRecompose(changed, 16, columnScope, store, recordId, day);
         }
@@ -664,7 +664,7 @@ public abstract class SleepRecordUi {
      * Status card for one record's account copy: a text per state, an optional message, at most
      * one action chip, and erase with confirmation once saved.
      */
-    public static final void SleepCloudStatusCard(CardColumnScope columnScope, SaveState state, boolean busy, String message, Callback onSave, Callback onRefresh, Callback onSaveAgain, Callback onErase, UiComposer composer, int changed) {
+    public static final void SleepCloudStatusCard(CardColumnScope columnScope, SaveState state, boolean busy, String message, Callback onSave, Callback onRefresh, Callback onSaveAgain, Callback onErase, Composer composer, int changed) {
         composer.startRestartGroup(-313631100);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -694,7 +694,7 @@ public abstract class SleepRecordUi {
         // neither computed nor checked, so a new scope alone never forces the body to run.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492491) != 4793488)) {
             Object remembered = composer.rememberedValue();
-            EmptySentinel emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = SharedCacheHolder.sharedCache;
             if (remembered == emptyMarker) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -710,7 +710,7 @@ public abstract class SleepRecordUi {
                 // With no state and nothing running, nothing is drawn. The early exit still ends
                 // the restart group and registers a callback with the same arguments.
                 if (state == null) {
-                    ScopeUpdate endRestartGroup = composer.endRestartGroup();
+                    cn7 endRestartGroup = composer.endRestartGroup();
                     if (endRestartGroup != null) {
                         endRestartGroup.callback = new CloudStatusRecompose(columnScope, state, busy, message, onSave, onRefresh, onSaveAgain, onErase, changed, 1);
                         return;
@@ -924,7 +924,7 @@ public abstract class SleepRecordUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new CloudStatusRecompose(columnScope, state, busy, message, onSave, onRefresh, onSaveAgain, onErase, changed, 0);
         }

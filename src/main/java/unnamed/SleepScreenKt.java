@@ -50,7 +50,7 @@ public abstract class SleepScreenKt {
             final UiAction onSaveAndSync,
             final boolean savingLocal,
             final SleepDisplay estimatePage,
-            UiComposer $composer,
+            Composer $composer,
             final int $changed,
             final int $changed1) {
         Integer count = readState.count;
@@ -110,7 +110,7 @@ public abstract class SleepScreenKt {
         // is uncertain. When skipped, skipToGroupEnd keeps the output from the last run.
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 306709651) != 306709650 || ($dirty3 & 74899) != 74898)) {
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (remembered == empty) {
                 // Starts false, and persists across recompositions of this call site.
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -305,7 +305,7 @@ public abstract class SleepScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -315,7 +315,7 @@ public abstract class SleepScreenKt {
         endRestartGroup.callback = block;
     }
 
-    public static final void toggleSection(final int $changed, final UiAction onExplain, UiComposer $composer, final boolean showExplain) {
+    public static final void toggleSection(final int $changed, final UiAction onExplain, Composer $composer, final boolean showExplain) {
         int $dirty = $changed;
         $composer.startRestartGroup(-1789616274);
         if (($changed & 6) == 0) {
@@ -334,14 +334,14 @@ public abstract class SleepScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         endRestartGroup.callback = new RefreshLambda(showExplain, onExplain, $changed, 3);
     }
 
-    public static final void watchPlaceholder(final int $changed, UiComposer $composer) {
+    public static final void watchPlaceholder(final int $changed, Composer $composer) {
         $composer.startRestartGroup(-1796197076);
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             long textColor = themeTextColor($composer);
@@ -371,14 +371,14 @@ public abstract class SleepScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         endRestartGroup.callback = new WatchPlaceholderLambda($changed, 12);
     }
 
-    public static final void sleepSummaryCard(final WatchSleepNight sleep, final boolean showExplain, final ZoneId zone, final UiAction onExplain, UiComposer $composer, final int $changed) {
+    public static final void sleepSummaryCard(final WatchSleepNight sleep, final boolean showExplain, final ZoneId zone, final UiAction onExplain, Composer $composer, final int $changed) {
         int $dirty = $changed;
         $composer.startRestartGroup(-268101893);
         if (($changed & 6) == 0) {
@@ -427,7 +427,7 @@ public abstract class SleepScreenKt {
             BoxLayoutScope boxScope = BoxLayoutScope.INSTANCE;
             ChainedStep imageFill = boxScope.matchParentSize();
             Object imageSemantics = $composer.rememberedValue();
-            EmptyMarker empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (imageSemantics == empty) {
                 imageSemantics = new SemanticsLambda(9);
                 $composer.updateRememberedValue(imageSemantics);
@@ -569,14 +569,14 @@ public abstract class SleepScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         endRestartGroup.callback = new SummaryCardLambda(sleep, showExplain, zone, onExplain, $changed, 21);
     }
 
-    public static final void heartRateSection(final SleepScreenState state, UiComposer $composer, final int $changed) {
+    public static final void heartRateSection(final SleepScreenState state, Composer $composer, final int $changed) {
         int $dirty = $changed;
         $composer.startRestartGroup(1770828443);
         if (($changed & 6) == 0) {
@@ -613,14 +613,14 @@ public abstract class SleepScreenKt {
             final long safeAverage = j;
             HealthRecordScreens.ProgressRing(null, 16.0F, 0.0F, ComposeSupport2.rememberLambda(957559258, new HeartRateChartLambda(3, safeAverage, state, values), $composer), $composer, 3120, 5);
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         endRestartGroup.callback = new SwitchLambda(state, $changed, 17);
     }
 
-    public static final void sleepEstimateItem(final EstimateEntry item, UiComposer $composer, final int $changed) {
+    public static final void sleepEstimateItem(final EstimateEntry item, Composer $composer, final int $changed) {
         $composer.startRestartGroup(345125987);
         int $dirty = ($composer.changedInstance(item) ? 4 : 2) | $changed;
         if (!$composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -628,14 +628,14 @@ public abstract class SleepScreenKt {
         } else {
             DeviceDetailScreen.showIconBadge(0L, 20, ComposeSupport2.rememberLambda(1234259398, new SleepRecordComposable(6, item), $composer), $composer, 432, 1);
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         endRestartGroup.callback = new EstimateEntryLambda(item, $changed, 0);
     }
 
-    public static final void sleepTimeline(final WatchSleepNight sleep, final ZoneId zone, UiComposer $composer, final int $changed) {
+    public static final void sleepTimeline(final WatchSleepNight sleep, final ZoneId zone, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-192740484);
         int $dirty = ($composer.changedInstance(sleep) ? 4 : 2) | $changed | ($composer.changedInstance(zone) ? 32 : 16);
         if (!$composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
@@ -654,14 +654,14 @@ public abstract class SleepScreenKt {
             final List sorted = CollectionUtils.sortedWith(myDestination, new FirstNSelector(8));
             HealthRecordScreens.ProgressRing(null, 16.0F, 0.0F, ComposeSupport2.rememberLambda(1568775227, new ComposableContentLambda2(sleep, sorted, zone, 17), $composer), $composer, 3120, 5);
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         endRestartGroup.callback = new ComposableLambda5(sleep, zone, $changed, 18);
     }
 
-    public static final void stageSummary(final WatchSleepNight sleep, UiComposer $composer, final int $changed) {
+    public static final void stageSummary(final WatchSleepNight sleep, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1028271031);
         int $dirty = ($composer.changedInstance(sleep) ? 4 : 2) | $changed;
         int awakeBouts = 0;
@@ -679,7 +679,7 @@ public abstract class SleepScreenKt {
             // With no stage above zero seconds, nothing is drawn. The restart callback is
             // registered before returning, because the early return bypasses the shared one below.
             if (presentStages.isEmpty()) {
-                RequestHandle endRestartGroup = $composer.endRestartGroup();
+                cn7 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup == null) {
                     return;
                 }
@@ -733,14 +733,14 @@ public abstract class SleepScreenKt {
             long trackColor = ((Boolean) $composer.consume(darkThemeLocal)).booleanValue() ? ActionTextDefaults.captionColor : ButtonStyleDefaults.captionColor;
             SettingsUiHelpers.ProgressRing(shownStages.size(), 2, null, 10.0F, 0.0F, ComposeSupport2.rememberLambda(1412884035, new ItemRenderer(shownStages, presentStages, trackColor, awakeBouts, isDark), $composer), $composer, 199728, 20);
         }
-        RequestHandle endRestartGroup2 = $composer.endRestartGroup();
+        cn7 endRestartGroup2 = $composer.endRestartGroup();
         if (endRestartGroup2 == null) {
             return;
         }
         endRestartGroup2.callback = new DelegatingLambda(sleep, $changed, 1);
     }
 
-    public static final void sleepSegments(final List records, final ZoneId zone, UiComposer $composer, final int $changed) {
+    public static final void sleepSegments(final List records, final ZoneId zone, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-838209132);
         int $dirty = ($composer.changedInstance(records) ? 4 : 2) | $changed | ($composer.changedInstance(zone) ? 32 : 16);
         if (!$composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
@@ -757,14 +757,14 @@ public abstract class SleepScreenKt {
             final MutableBox expanded = (MutableBox) rememberedValue;
             HealthRecordScreens.ProgressRing(null, 16.0F, 0.0F, ComposeSupport2.rememberLambda(-2111369611, new RecordListContent(records, expanded, zone, 0), $composer), $composer, 3120, 5);
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         endRestartGroup.callback = new RecordListRestartLambda(records, zone, $changed, 0);
     }
 
-    public static final void sleepSegmentRow(final List segments, final ZoneId zone, UiComposer $composer, final int $changed) {
+    public static final void sleepSegmentRow(final List segments, final ZoneId zone, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1111243091);
         int $dirty = ($composer.changedInstance(segments) ? 4 : 2) | $changed | ($composer.changedInstance(zone) ? 32 : 16);
         if (!$composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
@@ -781,14 +781,14 @@ public abstract class SleepScreenKt {
             final MutableBox expanded = (MutableBox) rememberedValue;
             DeviceDetailScreen.showIconBadge(ColorUtils.longToHighBits(4294046966L), 16, ComposeSupport2.rememberLambda(762305744, new RecordListContent(segments, expanded, zone, 1), $composer), $composer, 438, 0);
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         endRestartGroup.callback = new RecordListRestartLambda(segments, zone, $changed, 1);
     }
 
-    public static final void sleepTimeRange(final WatchSleepNight sleep, final ZoneId zone, final ChainedStep key, UiComposer $composer, final int $changed) {
+    public static final void sleepTimeRange(final WatchSleepNight sleep, final ZoneId zone, final ChainedStep key, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-535808069);
         int $dirty = $changed | ($composer.changedInstance(sleep) ? 4 : 2) | ($composer.changedInstance(zone) ? 32 : 16) | ($composer.changed(key) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
@@ -800,7 +800,7 @@ public abstract class SleepScreenKt {
                 long textColor = ((Boolean) $composer.consume(DeviceDetailScreen.darkThemeLocal)).booleanValue() ? ActionTextDefaults.captionColor : ButtonStyleDefaults.captionColor;
                 ComposeStyles.StyledTextField("时长待确认", key, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelSmall, $composer, $dirty >> 3 & 112 | 6, 12582912, 131064);
                 $composer.endGroup(false);
-                RequestHandle endRestartGroup = $composer.endRestartGroup();
+                cn7 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.callback = new ZonedScheduler(sleep, zone, key, $changed, 0);
                 }
@@ -844,7 +844,7 @@ public abstract class SleepScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -852,7 +852,7 @@ public abstract class SleepScreenKt {
         endRestartGroup.callback = block;
     }
 
-    public static final void sleepChart(final WatchSleepNight sleep, final List segments, final ZoneId zone, UiComposer $composer, final int $changed) {
+    public static final void sleepChart(final WatchSleepNight sleep, final List segments, final ZoneId zone, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1261787673);
         int $dirty = $changed | ($composer.changedInstance(sleep) ? 4 : 2) | ($composer.changedInstance(segments) ? 32 : 16) | ($composer.changedInstance(zone) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
@@ -934,7 +934,7 @@ public abstract class SleepScreenKt {
             // Semantics depend only on segments and zone, so only those rebuild them.
             boolean semanticsChanged = $composer.changedInstance(segments) | $composer.changedInstance(zone);
             Object semantics = $composer.rememberedValue();
-            EmptyMarker empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (semanticsChanged || semantics == empty) {
                 semantics = new ChartSemanticsLambda(segments, zone, 2);
                 $composer.updateRememberedValue(semantics);
@@ -954,7 +954,7 @@ public abstract class SleepScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -962,7 +962,7 @@ public abstract class SleepScreenKt {
         endRestartGroup.callback = block;
     }
 
-    public static final void connectWatchHint(final ChannelRead state, final boolean isConnected, final UiAction onConnect, UiComposer $composer, final int $changed) {
+    public static final void connectWatchHint(final ChannelRead state, final boolean isConnected, final UiAction onConnect, Composer $composer, final int $changed) {
         int $dirty = $changed;
         $composer.startRestartGroup(44700896);
         if (($changed & 6) == 0) {
@@ -981,7 +981,7 @@ public abstract class SleepScreenKt {
             UiAction onLink = (UiAction) $composer.consume(watchLinkLocal);
             NoticeCards.placeholder(NoticeKind.NO_DEVICE, "连接手表后查看", onLink != null ? "连上手表后，每晚的睡眠会自动记在这里。没有手表，也可以用手机记录睡眠。" : "连上手表后，每晚的睡眠会自动记在这里。", HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 24.0F, 1), new StateAction2("连接手表", onConnect), onLink != null ? new StateAction2("用手机记录睡眠", onLink) : null, null, 0.0F, false, null, (Boolean) $composer.consume(DeviceDetailScreen.darkThemeLocal), $composer, 3126, 0, 960);
             $composer.endGroup(false);
-            RequestHandle endRestartGroup = $composer.endRestartGroup();
+            cn7 endRestartGroup = $composer.endRestartGroup();
             if (endRestartGroup != null) {
                 endRestartGroup.callback = new ConnectHintLambda(state, isConnected, onConnect, $changed, 0);
             }
@@ -991,7 +991,7 @@ public abstract class SleepScreenKt {
             $composer.endGroup(false);
             DeviceDetailScreen.showIconBadge(0L, 20, ComposeSupport2.rememberLambda(785321603, new StatusRenderer(state, isConnected, 11), $composer), $composer, 432, 1);
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -1007,7 +1007,7 @@ public abstract class SleepScreenKt {
             final UiAction onConnect,
             final UiAction onRecords,
             final boolean showConnectHint,
-            UiComposer $composer,
+            Composer $composer,
             final int $changed) {
         int $dirty = $changed;
         $composer.startRestartGroup(100044320);
@@ -1054,14 +1054,14 @@ public abstract class SleepScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         endRestartGroup.callback = new ParamBindingLambda(state, isLoggedIn, isConnected, onSync, onConnect, onRecords, showConnectHint, $changed);
     }
 
-    public static final void sleepIcon(int iconRes, UiComposer $composer, int $changed) {
+    public static final void sleepIcon(int iconRes, Composer $composer, int $changed) {
         $composer.startRestartGroup(458491588);
         int $dirty = ($composer.changedInt(iconRes) ? 4 : 2) | $changed;
         if (!$composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -1069,14 +1069,14 @@ public abstract class SleepScreenKt {
         } else {
             ImageBox.render(DailyReportUi.loadVectorDrawable(iconRes, $composer, $dirty & 14), null, SizeModifiers.size(EmptyModifier.INSTANCE, 44.0F), null, null, 0.0F, null, $composer, 440, 120);
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         endRestartGroup.callback = new IconRestartLambda(iconRes, $changed, 14);
     }
 
-    public static final void sectionTitle(String title, UiComposer $composer, int $changed) {
+    public static final void sectionTitle(String title, Composer $composer, int $changed) {
         $composer.startRestartGroup(196825325);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -1096,19 +1096,19 @@ public abstract class SleepScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         endRestartGroup.callback = new TextRestartLambda(title, $changed, 27);
     }
 
-    public static final long themeTextColor(UiComposer $composer) {
+    public static final long themeTextColor(Composer $composer) {
         Object consume = $composer.consume(DeviceDetailScreen.darkThemeLocal);
         return ((Boolean) consume).booleanValue() ? ActionTextDefaults.accentColor : defaultTextColor;
     }
 
-    public static final long themeSubtleColor(UiComposer $composer) {
+    public static final long themeSubtleColor(Composer $composer) {
         // In the light theme this returns the same colour as themeTextColor.
         Object consume = $composer.consume(DeviceDetailScreen.darkThemeLocal);
         return ((Boolean) consume).booleanValue() ? ActionTextDefaults.softAccentColor : defaultTextColor;

@@ -25,7 +25,7 @@ public abstract class SleepScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new SectionTitleLambda(sourceSelection, zoneId, i, 17);
         }
@@ -95,7 +95,7 @@ public abstract class SleepScreens {
             zoneId2 = zoneId;
             instant2 = instant;
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart captures the resolved zone and instant, so a re-run keeps them.
             scope.callback = new ComposeLambda9(i, 15, supplier, function3, zoneId2, instant2);

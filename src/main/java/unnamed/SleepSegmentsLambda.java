@@ -22,7 +22,7 @@ public final class SleepSegmentsLambda implements by2 {
     public final Object n(Object obj, Object obj2) {
         int i = this.kind;
         Unit unit = no9.a;
-        ez2 composer = (ez2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // kind 0 draws sleepSegments and any other kind draws sleepSegmentRow. Both pass vcc.m(1)
         // and ignore the integer argument after the cast.

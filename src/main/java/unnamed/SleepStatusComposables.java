@@ -45,7 +45,7 @@ public abstract class SleepStatusComposables {
         }
         // The callback keeps the incoming changed value, not dirty, so a restarted run recomputes
         // its own comparisons.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new RestartLambda(modifier, content, changed, 0, (byte) 0);
         }
@@ -79,7 +79,7 @@ public abstract class SleepStatusComposables {
             // same order on every composition. The empty marker means the slot is being filled for
             // the first time.
             Object rememberedValue = composer.nextSlot();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (rememberedValue == empty) {
                 Frame policy = Frame.DEFAULT;
                 SnapshotState state = new SnapshotState(null, policy);
@@ -103,7 +103,7 @@ public abstract class SleepStatusComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new RestartLambda(modifier, content, changed, 1, (byte) 0);
         }
@@ -148,7 +148,7 @@ public abstract class SleepStatusComposables {
         View view = (View) composer.consume(ContextLocal.LocalView);
         boolean changed2 = composer.changed(view);
         Object rememberedValue = composer.nextSlot();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = SharedCacheHolder.sharedCache;
         if (changed2 || rememberedValue == empty) {
             rememberedValue = new ViewAnchor(view, null, dispatcher);
             composer.updateValue(rememberedValue);

@@ -129,7 +129,7 @@ public abstract class SleepSummaries {
             leadingSlot = leadingContent;
             trailingSlot = trailingContent;
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new SleepTimelineChartRestart(step, headerSlot, footerSlot, leadingSlot, trailingSlot, variant, color, contentColor, modifier, content, changed, defaults);
         }
@@ -158,7 +158,7 @@ public abstract class SleepSummaries {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new Updater(variant, header, content, leadingContent, trailingContent, modifier2, footer, changed);
         }

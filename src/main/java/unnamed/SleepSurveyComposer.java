@@ -19,18 +19,18 @@ public final class SleepSurveyComposer implements ThreeArgFunction {
         switch (this.kind) {
             case 0:
                 SheetBoxScope boxScope = (SheetBoxScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 return stepIndicator(this.state, boxScope, composer, changed);
             default:
                 SheetColumnScope columnScope = (SheetColumnScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 return summary(this.state, columnScope, composer2, changed2);
         }
     }
 
-    static UnitResult stepIndicator(ReportState2 state, SheetBoxScope scope, UiComposer composer, int changed) {
+    static UnitResult stepIndicator(ReportState2 state, SheetBoxScope scope, Composer composer, int changed) {
         // Skips the whole body when the composer reports nothing needs recomposing.
         if (!composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
@@ -76,7 +76,7 @@ public final class SleepSurveyComposer implements ThreeArgFunction {
         return UnitResult.INSTANCE;
     }
 
-    static UnitResult summary(ReportState2 state, SheetColumnScope scope, UiComposer composer, int changed) {
+    static UnitResult summary(ReportState2 state, SheetColumnScope scope, Composer composer, int changed) {
         if (!composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
         } else {

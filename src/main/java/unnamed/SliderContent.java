@@ -6,7 +6,7 @@ package unnamed;
 public final class SliderContent implements by2 {
     public final String $hint;
     public final Callback2 $onAction;
-    public final xf1 $onValue;
+    public final ComposableLambda10 $onValue;
     public final int $range;
     public final double $step;
     public final String $subtitle;
@@ -14,7 +14,7 @@ public final class SliderContent implements by2 {
     public final String $unit;
     public final int $$changed;
 
-    public SliderContent(String str, String str2, int i, double d2, double d3, String str3, Callback2 callback2, xf1 composableLambda, int i2) {
+    public SliderContent(String str, String str2, int i, double d2, double d3, String str3, Callback2 callback2, ComposableLambda10 composableLambda, int i2) {
         this.$subtitle = str;
         this.$hint = str2;
         this.$range = i;
@@ -28,7 +28,7 @@ public final class SliderContent implements by2 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        ez2 composer = (ez2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Setting the lowest bit of $$changed before spreadBits is the only change to the captured
         // flags. The obj2 value is ignored.

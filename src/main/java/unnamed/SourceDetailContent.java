@@ -81,7 +81,7 @@ public final class SourceDetailContent implements ThreeArgFunction {
             ComposableLambdaFactoryRange setModifier = ComposeLocals.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             Object primaryLambda = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (primaryLambda == empty) {
                 primaryLambda = new ValueSetterAction(16, this.primaryState);
                 composer.updateRememberedValue(primaryLambda);

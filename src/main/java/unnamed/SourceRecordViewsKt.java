@@ -25,7 +25,7 @@ public abstract class SourceRecordViewsKt {
         } else {
             composer.Z();
         }
-        ScopeUpdate scopeUpdate = composer.v();
+        cn7 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             scopeUpdate.callback = new StateTagRestart(registrationState, changed, 1);
         }
@@ -57,7 +57,7 @@ public abstract class SourceRecordViewsKt {
         } else {
             composer.Z();
         }
-        ScopeUpdate scopeUpdate = composer.v();
+        cn7 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             scopeUpdate.callback = new ComposableLambda9(archiveInfo, compact, enabled, onClick, changed, 7);
         }
@@ -98,7 +98,7 @@ public abstract class SourceRecordViewsKt {
         if ((805306368 & changed) == 0) {
             dirty |= composer.i(onSourceAction) ? 536870912 : 268435456;
         }
-        ScopeUpdate scopeUpdate;
+        cn7 scopeUpdate;
         if (composer.W(dirty & 1, (dirty & 306783379) != 306783378)) {
             ActionButton.sectionTitle("这组记录的来处", 0, false, composer, 6, 6);
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
@@ -115,7 +115,7 @@ public abstract class SourceRecordViewsKt {
                 LoadState listState = detailState.loadState;
                 String message = detailState.message;
                 Object objT = composer.T();
-                Object empty = ComposerEmpty.a;
+                Object empty = SharedCacheHolder.sharedCache;
                 if (objT == empty) {
                     objT = new DispatchFunction1(1);
                     composer.o0(objT);
@@ -245,7 +245,7 @@ public abstract class SourceRecordViewsKt {
         if ((1572864 & changed) == 0) {
             dirty |= composer.i(onConnectWatch) ? 1048576 : 524288;
         }
-        ScopeUpdate scopeUpdate;
+        cn7 scopeUpdate;
         if (composer.W(dirty & 1, (599187 & dirty) != 599186)) {
             SourceSummary sourceSummary;
             // The cases are keyed on ordinal(), so they depend on the declaration order of
@@ -357,7 +357,7 @@ public abstract class SourceRecordViewsKt {
             ActionButton.illustration(R.drawable.watch_source_companion_v3, 0, composer, SizeModifiers.p(modifierCompanion, height).B(new ValueElement(AlignmentCompanion.VERTICAL_CENTER)));
             Modifier2 modifierF = SizeModifiers.f(modifierCompanion, 1.0f);
             Object objT = composer.T();
-            if (objT == ComposerEmpty.a) {
+            if (objT == SharedCacheHolder.sharedCache) {
                 objT = new DispatchFunction6(22);
                 composer.o0(objT);
             }
@@ -388,7 +388,7 @@ public abstract class SourceRecordViewsKt {
         } else {
             composer.Z();
         }
-        ScopeUpdate scopeUpdate = composer.v();
+        cn7 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             scopeUpdate.callback = new PairedLambda(title, addedAt, revoking, compact, largeText, onDismiss, onConfirm, changed);
         }
@@ -426,7 +426,7 @@ public abstract class SourceRecordViewsKt {
             // object differs from the remembered one.
             boolean stateChanged = composer.g(revokingState);
             Object objT = composer.T();
-            Object empty = ComposerEmpty.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (stateChanged || objT == empty) {
                 objT = new SettingSetter(28, revokingState);
                 composer.o0(objT);
@@ -445,7 +445,7 @@ public abstract class SourceRecordViewsKt {
         } else {
             composer.Z();
         }
-        ScopeUpdate scopeUpdate = composer.v();
+        cn7 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             scopeUpdate.callback = new RevokeSheetRestart(title, addedAt, revoking, compact, largeText, onDismiss, onConfirm, changed);
         }
@@ -477,7 +477,7 @@ public abstract class SourceRecordViewsKt {
         if ((1572864 & changed) == 0) {
             dirty |= composer.i(onConnectWatch) ? 1048576 : 524288;
         }
-        ScopeUpdate scopeUpdate;
+        cn7 scopeUpdate;
         if (composer.W(dirty & 1, (599187 & dirty) != 599186)) {
             ActionButton.sectionTitle("选择记录来源", 0, false, composer, 6, 6);
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
@@ -561,7 +561,7 @@ public abstract class SourceRecordViewsKt {
                 boolean enabled = !revoking;
                 boolean selectChanged = (dirty & 458752) == 131072 | composer.g(archiveInfo);
                 Object objT = composer.T();
-                if (selectChanged || objT == ComposerEmpty.a) {
+                if (selectChanged || objT == SharedCacheHolder.sharedCache) {
                     objT = new Callback4(26, onSelect, archiveInfo);
                     composer.o0(objT);
                 }
@@ -660,7 +660,7 @@ public abstract class SourceRecordViewsKt {
                 // onSelect was reported changed (458752 == 131072) or detailState differs.
                 boolean selectChanged = (dirty & 458752) == 131072 | composer.g(detailState);
                 Object objT = composer.T();
-                Object empty = ComposerEmpty.a;
+                Object empty = SharedCacheHolder.sharedCache;
                 if (selectChanged || objT == empty) {
                     objT = new DelayedRunTask(onSelect, detailState, 0);
                     composer.o0(objT);
@@ -710,7 +710,7 @@ public abstract class SourceRecordViewsKt {
         } else {
             composer.Z();
         }
-        ScopeUpdate scopeUpdate = composer.v();
+        cn7 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             scopeUpdate.callback = new addSource(sourceData, compact, largeText, onRefresh, onLoadMore, onSelect, onBack, onRevoke, onDismissRevoke, onConfirmRevoke, onContinueRevoke, onCheckRevoke, onSourceAction, onConnectWatch, changed);
         }

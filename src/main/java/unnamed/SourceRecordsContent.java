@@ -170,7 +170,7 @@ public final class SourceRecordsContent implements ThreeArgFunction {
                             24632, 104);
                     String strConcat = str.concat("");
                     Object semanticsLambda = composer.rememberedValue();
-                    if (semanticsLambda == ComposerEmpty.EMPTY) {
+                    if (semanticsLambda == SharedCacheHolder.sharedCache) {
                         semanticsLambda = new SemanticsLambda(19);
                         composer.updateRememberedValue(semanticsLambda);
                     }

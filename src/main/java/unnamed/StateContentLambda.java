@@ -21,7 +21,7 @@ public final class StateContentLambda implements cy2 {
         switch(this.kind) {
             case 0: {
                 WeightModifierScope scope = (WeightModifierScope)scopeObj;
-                ez2 composer = (ez2)composerObj;
+                Composer composer = (Composer)composerObj;
                 int changed = (Integer)changedObj;
                 scope.getClass();
                 if(!composer.W(changed & 1, (changed & 17) != 16)) {
@@ -87,7 +87,7 @@ public final class StateContentLambda implements cy2 {
         }
 
         ComposeModifier modifier = (ComposeModifier)scopeObj;
-        ez2 composer = (ez2)composerObj;
+        Composer composer = (Composer)composerObj;
         int changed = (Integer)changedObj;
         modifier.getClass();
         if(!composer.W(changed & 1, (changed & 17) != 16)) {

@@ -175,7 +175,7 @@ public final class StateLambda implements nx2 {
                 // block, one item per share, the footer and a final block.
                 zq4.k(listScope, null, CameraUtils.defaultPolicy, 3);
                 ComposeBlockLambda header = new ComposeBlockLambda(overview, governanceState, selectionState, 6);
-                zq4.k(listScope, null, new xf1(332655230, true, header), 3);
+                zq4.k(listScope, null, new ComposableLambda10(332655230, true, header), 3);
                 List lst2;
                 if (overview != null) {
                     lst2 = overview.getShares();
@@ -186,7 +186,7 @@ public final class StateLambda implements nx2 {
                 // empty.
                 if (lst2 == null || lst2.isEmpty()) {
                     HealthBlocksContent content = new HealthBlocksContent(governanceState, viewModel, 0);
-                    zq4.k(listScope, null, new xf1(2132007898, true, content), 3);
+                    zq4.k(listScope, null, new ComposableLambda10(2132007898, true, content), 3);
                 }
                 List lst3;
                 if (overview != null) {
@@ -204,11 +204,11 @@ public final class StateLambda implements nx2 {
                 ListIndexFunction keyFunction = new ListIndexFunction(5, lst3);
                 ListIndexFunction typeFunction = new ListIndexFunction(6, lst3, false);
                 ItemContent2 itemContent = new ItemContent2(lst3, itemState, 0);
-                listScope.l(count, keyFunction, typeFunction, new xf1(802480018, true, itemContent));
+                listScope.l(count, keyFunction, typeFunction, new ComposableLambda10(802480018, true, itemContent));
                 ComposeBlockLambda footer = new ComposeBlockLambda(governanceState, overview, viewModel, 7);
-                zq4.k(listScope, null, new xf1(-1271348643, true, footer), 3);
+                zq4.k(listScope, null, new ComposableLambda10(-1271348643, true, footer), 3);
                 ComposeContentLambda6 content2 = new ComposeContentLambda6(governanceState, 0);
-                zq4.k(listScope, null, new xf1(1419614780, true, content2), 3);
+                zq4.k(listScope, null, new ComposableLambda10(1419614780, true, content2), 3);
                 return no9.a;
             }
             case 5: {
@@ -330,25 +330,25 @@ public final class StateLambda implements nx2 {
                 String titleText = ui.title;
                 if (titleText != null) {
                     TitleSection titleSection = new TitleSection(titleText, ui, storeViewModel, 1);
-                    zq4.k(listScope, null, new xf1(-998518659, true, titleSection), 3);
+                    zq4.k(listScope, null, new ComposableLambda10(-998518659, true, titleSection), 3);
                 }
                 String subtitleText = ui.subtitle;
                 if (subtitleText != null) {
                     SubtitleSection section = new SubtitleSection(subtitleText, 0);
-                    zq4.k(listScope, null, new xf1(-1910703372, true, section), 3);
+                    zq4.k(listScope, null, new ComposableLambda10(-1910703372, true, section), 3);
                 }
                 // The empty-state block is added only for the "FAVORITE" page type and only when
                 // there are no items.
                 if (ig4.d(ui.pageType, "FAVORITE") && items.isEmpty()) {
                     ComposeLambdaHost emptyContent = new ComposeLambdaHost(4, ui, storeViewModel);
-                    zq4.k(listScope, null, new xf1(-1487383240, true, emptyContent), 3);
+                    zq4.k(listScope, null, new ComposableLambda10(-1487383240, true, emptyContent), 3);
                 }
                 ListAccessor accessor = new ListAccessor(ctxList);
                 int count = items.size();
                 ItemsSpec keySpec = new ItemsSpec(21, accessor, items);
                 ListIndexFunction typeFunction = new ListIndexFunction(19, items, false);
                 CommentItemContent itemContent = new CommentItemContent(items, ui, onItemAction, storeViewModel, 4);
-                listScope.l(count, keySpec, typeFunction, new xf1(2039820996, true, itemContent));
+                listScope.l(count, keySpec, typeFunction, new ComposableLambda10(2039820996, true, itemContent));
                 return no9.a;
             }
             case 11: {
@@ -368,20 +368,20 @@ public final class StateLambda implements nx2 {
                 String query = searchState.query;
                 if (query != null) {
                     ActionCallbackFunction querySection = new ActionCallbackFunction(query, searchState, sup, 0);
-                    zq4.k(listScope, null, new xf1(-1519109351, true, querySection), 3);
+                    zq4.k(listScope, null, new ComposableLambda10(-1519109351, true, querySection), 3);
                 }
                 if (item != null) {
                     SearchResultsContent section = new SearchResultsContent(taskOwner, item, searchState, onResult, 0);
-                    zq4.k(listScope, null, new xf1(1945714484, true, section), 3);
+                    zq4.k(listScope, null, new ComposableLambda10(1945714484, true, section), 3);
                     if (searchState.notice != null) {
                         ComposeSlotLambda noticeSection = new ComposeSlotLambda(searchState, sup, 4);
-                        zq4.k(listScope, null, new xf1(-580549895, true, noticeSection), 3);
+                        zq4.k(listScope, null, new ComposableLambda10(-580549895, true, noticeSection), 3);
                     }
                     // The shortcut is added only when more results exist, the notice was not
                     // dismissed and no query is active.
                     if (item.hasMore() && !searchState.dismissed && !searchState.hasQuery) {
                         ScreenContentLambda9 shortcut = new ScreenContentLambda9(sup2, 3);
-                        zq4.k(listScope, null, new xf1(-349203934, true, shortcut), 3);
+                        zq4.k(listScope, null, new ComposableLambda10(-349203934, true, shortcut), 3);
                     }
                 }
                 return no9.a;

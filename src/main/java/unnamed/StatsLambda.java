@@ -42,7 +42,7 @@ public final class StatsLambda implements ThreeArgFunction {
         int unchangedFlag = 2;
         NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = SharedCacheHolder.sharedCache;
         Object payload = this.payload;
         switch (kind) {
             case 0:

@@ -114,7 +114,7 @@ public abstract class StatusComposablesKt {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the original changed/defaults masks, so re-entering this
             // scope replays the same default handling.
@@ -165,7 +165,7 @@ public abstract class StatusComposablesKt {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             CaptionRestart block = new CaptionRestart(text, resultModifier, changed, 0);
             endRestartGroup.callback = block;
@@ -303,7 +303,7 @@ public abstract class StatusComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate end2 = composer.endRestartGroup();
+        cn7 end2 = composer.endRestartGroup();
         if (end2 != null) {
             StyledTextRestart block = new StyledTextRestart(text, modifier2, current, bold, italic, large, changed, changed2);
             end2.callback = block;
@@ -324,7 +324,7 @@ public abstract class StatusComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ForwardingInvoker block = new ForwardingInvoker(modifier, color, changed);
             endRestartGroup.callback = block;
@@ -342,7 +342,7 @@ public abstract class StatusComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate end = composer.endRestartGroup();
+        cn7 end = composer.endRestartGroup();
         if (end != null) {
             DividerRestart block = new DividerRestart(modifier, changed, 0);
             end.callback = block;
@@ -394,7 +394,7 @@ public abstract class StatusComposablesKt {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate end2 = composer.endRestartGroup();
+        cn7 end2 = composer.endRestartGroup();
         if (end2 != null) {
             CardRestart block = new CardRestart(modifier2, content, changed, changed2, 0);
             end2.callback = block;
@@ -479,7 +479,7 @@ public abstract class StatusComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             StatusRowRestart block = new StatusRowRestart(scope, title, imageRes, thresholdColor, changed, changed2);
             endRestartGroup.callback = block;
@@ -544,7 +544,7 @@ public abstract class StatusComposablesKt {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             BadgeWithLabelRestart block = new BadgeWithLabelRestart(scope, imageRes, label, tone, resultModifier, changed, 2);
             endRestartGroup.callback = block;
@@ -603,7 +603,7 @@ public abstract class StatusComposablesKt {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             IconBoxRestart block = new IconBoxRestart(icon, iconBg, color, disabled, modifier2, changed, changed2);
             endRestartGroup.callback = block;
@@ -678,7 +678,7 @@ public abstract class StatusComposablesKt {
             composer.skipToGroupEnd();
         }
         Modifier modifier2 = modifier;
-        ScopeUpdate end3 = composer.endRestartGroup();
+        cn7 end3 = composer.endRestartGroup();
         if (end3 != null) {
             LabeledTextRestart block = new LabeledTextRestart(label, tone, modifier2, changed, changed2, 2);
             end3.callback = block;
@@ -715,7 +715,7 @@ public abstract class StatusComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate end2 = composer.endRestartGroup();
+        cn7 end2 = composer.endRestartGroup();
         if (end2 != null) {
             TextBadgeRestart block = new TextBadgeRestart(changed, 7, label, tone, modifier);
             end2.callback = block;

@@ -36,7 +36,7 @@ public final class StatusLabelContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Variant 0 passes a fixed 439 to vcc.m; the stored value goes to the header
                     // as its own first argument.
                     int changed = vcc.m(439);
@@ -45,7 +45,7 @@ public final class StatusLabelContent implements Function2 {
                 }
             default:
                 {
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Bit 0 of value is forced on before vcc.m; e.g. value 6 becomes 7.
                     int changed = vcc.m(this.value | 1);
                     HealthRecordContent.showLabeledText(this.title, this.subtitle, this.footnote, composer, changed);

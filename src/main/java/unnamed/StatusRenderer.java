@@ -36,7 +36,7 @@ public final class StatusRenderer implements ThreeArgFunction {
     private final Object renderSyncStatus(Object scope, Object rawComposer, Object rawChanged) {
         DeviceSyncInfo info = (DeviceSyncInfo) this.data;
         h41 column = (h41) scope;
-        ez2 composer = (ez2) rawComposer;
+        Composer composer = (Composer) rawComposer;
         int changed = (Integer) rawChanged;
         // getClass() on the scope throws NullPointerException for a null scope before anything is
         // emitted; every branch opens with the same check.
@@ -150,7 +150,7 @@ public final class StatusRenderer implements ThreeArgFunction {
     private final Object renderBluetoothStatus(Object scope, Object rawComposer, Object rawChanged) {
         ix8 state = (v46) this.data;
         h41 column = (h41) scope;
-        ez2 composer = (ez2) rawComposer;
+        Composer composer = (Composer) rawComposer;
         int changed = (Integer) rawChanged;
         column.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -225,7 +225,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                     // close.
                     ActivationLine line = (ActivationLine) data;
                     h41 column = (h41) scope;
-                    ez2 composer = (ez2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changed = (Integer) rawChanged;
                     column.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -365,7 +365,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                     String caption = highlight.caption;
                     String text = highlight.text;
                     BoxScope2 box = (BoxScope2) scope;
-                    ez2 composer = (ez2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changed = (Integer) rawChanged;
                     box.getClass();
                     // When bits 2 and 4 of changed are both clear, one of them is set from
@@ -460,7 +460,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                     // action texts.
                     ArchivePlan plan = (ArchivePlan) data;
                     ColumnScopeContent content = (ColumnScopeContent) scope;
-                    ez2 composer = (ez2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changed = (Integer) rawChanged;
                     content.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -500,7 +500,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                     // column scope. flag raises the quote text's integer argument from 2 to 3.
                     SourceQuote quote = (SourceQuote) data;
                     h41 column = (h41) scope;
-                    ez2 composer = (ez2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changed = (Integer) rawChanged;
                     column.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -523,7 +523,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                     // fixed "/6", so 4 items show 4 against 6.
                     PhotoUiState photos = (PhotoUiState) data;
                     ColumnScopeContent content = (ColumnScopeContent) scope;
-                    ez2 composer = (ez2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changed = (Integer) rawChanged;
                     content.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -541,7 +541,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                     // instead of 28/38.
                     Pair4 header = (Pair4) data;
                     cq2 box = (cq2) scope;
-                    ez2 composer = (ez2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changed = (Integer) rawChanged;
                     box.getClass();
                     if ((changed & 6) == 0) {
@@ -580,7 +580,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                     // with an icon, a text column and a chevron. An empty list emits nothing.
                     Iterable actions = (List) data;
                     h41 column = (h41) scope;
-                    ez2 composer = (ez2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changed = (Integer) rawChanged;
                     column.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -703,7 +703,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                     int diastolic = record.diastolic;
                     int systolic = record.systolic;
                     BoxScope2 box = (BoxScope2) scope;
-                    ez2 composer = (ez2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changed = (Integer) rawChanged;
                     box.getClass();
                     if ((changed & 6) == 0) {
@@ -796,7 +796,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                     // Kind 8: data must be a ReminderSetting.
                     ReminderSetting setting = (ReminderSetting) data;
                     h41 column = (h41) scope;
-                    ez2 composer = (ez2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changed = (Integer) rawChanged;
                     column.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -861,7 +861,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                     StatusAction action = (StatusAction) data;
                     SyncState state = action.state;
                     h41 column = (h41) scope;
-                    ez2 composer = (ez2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changed = (Integer) rawChanged;
                     column.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {

@@ -29,17 +29,17 @@ public abstract class StatusViewKt {
             layout.skipGroup();
         }
 
-        ScopeUpdate scope = layout.endGroup();
+        cn7 scope = layout.endGroup();
         if (scope != null) {
             // Registers a restart with the same arguments, so this group can recompose on its own.
-            scope.block = new DelegatingFunction(action, modifier, code, 2);
+            scope.callback = new DelegatingFunction(action, modifier, code, 2);
         }
     }
 
     public static final void showResultState(VerificationController controller, Composer layout, int code) {
         layout.startGroup(-914166102);
         int flags = (layout.changedInstance(controller) ? 4 : 2) | code;
-        ScopeUpdate scope;
+        cn7 scope;
         FunctionAdapter restart;
         if (layout.shouldRun(flags & 1, (flags & 3) != 2)) {
             StateHolder2 uiState = StateCollector.collect(controller.uiState, layout);
@@ -47,7 +47,7 @@ public abstract class StatusViewKt {
             StateHolder2 connection = StateCollector.collect(controller.connection, layout);
             boolean changed = layout.changedInstance(controller);
             Object effect = layout.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             // Recreated when the controller changed or nothing was remembered yet. The same guard
             // keeps both method references below stable across recompositions.
             if (changed || effect == empty) {
@@ -62,7 +62,7 @@ public abstract class StatusViewKt {
                 scope = layout.endGroup();
                 if (scope != null) {
                     restart = new FunctionAdapter(controller, code, 0);
-                    scope.block = restart;
+                    scope.callback = restart;
                     return;
                 }
 
@@ -99,7 +99,7 @@ public abstract class StatusViewKt {
         }
 
         restart = new FunctionAdapter(controller, code, 1);
-        scope.block = restart;
+        scope.callback = restart;
     }
 
     public static final void showVerification(UiState state, boolean enabled, Callback2 onEnable, Callback2 onDisable, ComposableLambda content, Composer layout, int code) {
@@ -111,7 +111,7 @@ public abstract class StatusViewKt {
             Instant now = Instant.now();
             boolean changedKey = layout.changedInstance(state);
             Object ticker = layout.rememberedValue();
-            if (changedKey || ticker == ComposerEmpty.sharedCache) {
+            if (changedKey || ticker == SharedCacheHolder.sharedCache) {
                 ticker = new Delay(state, null, 21);
                 layout.remember(ticker);
             }
@@ -138,9 +138,9 @@ public abstract class StatusViewKt {
             layout.skipGroup();
         }
 
-        ScopeUpdate scope = layout.endGroup();
+        cn7 scope = layout.endGroup();
         if (scope != null) {
-            scope.block = new ComposeContentLambda(state, enabled, onEnable, onDisable, content, code, 2);
+            scope.callback = new ComposeContentLambda(state, enabled, onEnable, onDisable, content, code, 2);
         }
     }
 
@@ -180,9 +180,9 @@ public abstract class StatusViewKt {
             layout.skipGroup();
         }
 
-        ScopeUpdate scope = layout.endGroup();
+        cn7 scope = layout.endGroup();
         if (scope != null) {
-            scope.block = new TextContentLambda(message, code, 1);
+            scope.callback = new TextContentLambda(message, code, 1);
         }
     }
 
@@ -204,9 +204,9 @@ public abstract class StatusViewKt {
             layout.skipGroup();
         }
 
-        ScopeUpdate scope = layout.endGroup();
+        cn7 scope = layout.endGroup();
         if (scope != null) {
-            scope.block = new ComposableSwitch(text, enabled, action, modifier, code);
+            scope.callback = new ComposableSwitch(text, enabled, action, modifier, code);
         }
     }
 
@@ -220,7 +220,7 @@ public abstract class StatusViewKt {
             // (32 in the second).
             int changedArgs = ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x70) != 32 ? 0 : matched);
             Object drawer = layout.rememberedValue();
-            if (changedArgs != 0 || drawer == ComposerEmpty.sharedCache) {
+            if (changedArgs != 0 || drawer == SharedCacheHolder.sharedCache) {
                 drawer = new CameraLockCondition(0, visible, enabled);
                 layout.remember(drawer);
             }
@@ -230,9 +230,9 @@ public abstract class StatusViewKt {
             layout.skipGroup();
         }
 
-        ScopeUpdate scope = layout.endGroup();
+        cn7 scope = layout.endGroup();
         if (scope != null) {
-            scope.block = new ToggleRowUpdate(code, visible, enabled);
+            scope.callback = new ToggleRowUpdate(code, visible, enabled);
         }
     }
 }

@@ -123,7 +123,7 @@ public abstract class StepComponents {
         }
         // Each path ends the restart group. When a scope is returned, it stores a callback with
         // the same arguments so this composable can rerun on its own.
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ProgressRingRecompose(currentModifier, padding, cornerRadius, content, changed, defaults);
         }
@@ -190,7 +190,7 @@ public abstract class StepComponents {
         }
         int dirty2 = (changed1 & 0xc00) == 0 ? dirty1 | (composer.changed(offerAutoSave) ? 2048 : bit1024) : dirty1;
         HeartRateScreenRecompose recompose;
-        RequestHandle scope;
+        cn7 scope;
         // The body is skipped only when all ten slots of dirty and all four of dirty2 report
         // unchanged and the force bit is clear. 0x12492492 is 2 in every slot of the first word,
         // and 0x492 the same for the second.
@@ -202,7 +202,7 @@ public abstract class StepComponents {
             composer.endDefaults();
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            EmptySentinel emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = SharedCacheHolder.sharedCache;
             if (remembered == emptyMarker) {
                 remembered = new ValueProvider(12);
                 composer.updateRememberedValue(remembered);
@@ -424,7 +424,7 @@ public abstract class StepComponents {
                 currentModifier = EmptyModifier.INSTANCE;
             }
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == SharedCacheHolder.sharedCache) {
                 remembered = new SemanticsSetter(29);
                 composer.updateRememberedValue(remembered);
             }
@@ -436,7 +436,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new CaptionTextLambda(text, currentModifier, changed, defaults, 0);
         }
@@ -513,7 +513,7 @@ public abstract class StepComponents {
             composer.endDefaults();
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            EmptySentinel emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = SharedCacheHolder.sharedCache;
             if (remembered == emptyMarker) {
                 remembered = new ValueProvider(15);
                 composer.updateRememberedValue(remembered);
@@ -584,7 +584,7 @@ public abstract class StepComponents {
                         shifted12 & 0x70000 | (stateBits | 0x180000 | shifted6 & 0x70 | shifted6 & 0x380 | shifted6 & 0x1c00
                                 | shifted6 & 0xe000), 256);
                 composer.endToMarker(marker);
-                RequestHandle scope = composer.endRestartGroup();
+                cn7 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.callback = new StepsScreenRecompose(data, watchTotal, readState, canRead, needsConnection, onRead,
                             onConnect, zone, now, onOpenSaved, onSave, offerAutoSave, showPeriodDialog, onShowWatchTimeNote,
@@ -697,7 +697,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new StepsScreenRecompose(data, watchTotal, readState, canRead, needsConnection, onRead, onConnect,
                     zone, now, onOpenSaved, onSave, offerAutoSave, showPeriodDialog, onShowWatchTimeNote,
@@ -759,7 +759,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new WatchTimeNoteRecompose(onClick, color, changed, defaults);
         }
@@ -808,7 +808,7 @@ public abstract class StepComponents {
             // On skip, the passed value is kept for the restart callback.
             currentEmphasized = emphasized;
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new LabelTextRecompose(text, color, currentModifier, currentEmphasized, changed, defaults);
         }
@@ -910,7 +910,7 @@ public abstract class StepComponents {
         // The clock state is created once per composition position, holding the current instant
         // and the system zone.
         Object remembered = composer.rememberedValue();
-        EmptySentinel emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = SharedCacheHolder.sharedCache;
         if (remembered == emptyMarker) {
             remembered = States.mutableStateOf(new ClockSnapshot(Objects.requireNonNull(Instant.now()),
                     Objects.requireNonNull(ZoneId.systemDefault())));
@@ -993,7 +993,7 @@ public abstract class StepComponents {
             }
             ChainedStep sized = SizeModifiers.size(currentModifier, size);
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == SharedCacheHolder.sharedCache) {
                 remembered = new SemanticsAction(0);
                 composer.updateRememberedValue(remembered);
             }
@@ -1054,7 +1054,7 @@ public abstract class StepComponents {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new GradientBoxRecompose(size, currentModifier, content, changed, defaults);
         }
@@ -1069,7 +1069,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ValueBadgeRecompose(size, value, changed, 1);
         }
@@ -1093,7 +1093,7 @@ public abstract class StepComponents {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(metric) ? 2048 : 1024;
         }
-        RequestHandle scope;
+        cn7 scope;
         EmptyStateRecompose recompose;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The connect prompt wins when shouldPromptConnect holds and onConnect is given. The
@@ -1190,7 +1190,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new TextRecompose(note, changed, 18);
         }
@@ -1205,7 +1205,7 @@ public abstract class StepComponents {
             // The expanded state falls back to collapsed whenever the row count changes.
             boolean sizeChanged = composer.changed(rows.size());
             Object remembered = composer.rememberedValue();
-            if (sizeChanged || remembered == ComposerEmpty.EMPTY) {
+            if (sizeChanged || remembered == SharedCacheHolder.sharedCache) {
                 remembered = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
@@ -1215,7 +1215,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ComposableRecompose(collapsedCount, changed, title, rows);
         }
@@ -1291,7 +1291,7 @@ public abstract class StepComponents {
                 // rebuilt then, or when the option flag changes.
                 boolean handlerChanged = (dirtyAll & 0x70) == 32 | composer.changed(optionWeekly);
                 Object handler = composer.rememberedValue();
-                if (handlerChanged || handler == ComposerEmpty.EMPTY) {
+                if (handlerChanged || handler == SharedCacheHolder.sharedCache) {
                     handler = new ClickHandler(onSelect, optionWeekly, 5);
                     composer.updateRememberedValue(handler);
                 }
@@ -1340,7 +1340,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ToggleRecompose(weekly, onSelect, changed, 2);
         }
@@ -1357,7 +1357,7 @@ public abstract class StepComponents {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == SharedCacheHolder.sharedCache) {
                 remembered = new SemanticsAction(7);
                 composer.updateRememberedValue(remembered);
             }
@@ -1371,7 +1371,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new TextRecompose(text, changed, 19);
         }
@@ -1393,7 +1393,7 @@ public abstract class StepComponents {
             boolean readingsChanged = composer.changed(readings);
             Object remembered = composer.rememberedValue();
             // The selected point resets whenever the readings list changes.
-            if (readingsChanged || remembered == ComposerEmpty.EMPTY) {
+            if (readingsChanged || remembered == SharedCacheHolder.sharedCache) {
                 remembered = States.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
@@ -1404,7 +1404,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ComposableRecompose(data, zone, changed, 28);
         }
@@ -1568,7 +1568,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new SummaryRecompose(changed, 19, data, zone, onShowWatchTimeNote);
         }
@@ -1597,7 +1597,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new DialogRecompose(hasWatchTime, onDismiss, changed, 2);
         }
@@ -1666,7 +1666,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new HeartRateActionsRecompose(state, canRead, needsConnection, onRead, onConnect, onShowAllReadings,
                     onMeasure, changed);
@@ -1722,7 +1722,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new HeartRateCardRecompose(data, changed, 0);
         }
@@ -1769,7 +1769,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new HeartRateCardRecompose(data, changed, 1);
         }
@@ -1788,7 +1788,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ModifierRecompose(modifier, changed, 8);
         }
@@ -1848,7 +1848,7 @@ public abstract class StepComponents {
         } else if ((changed & 0x30000000) == 0) {
             dirty |= composer.changed(showConnect) ? 536870912 : 268435456;
         }
-        RequestHandle scope;
+        cn7 scope;
         ActionListRecompose recompose;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             // Defaults bits 0x100 and 0x200 mark onShowTips and showConnect as omitted; they
@@ -1928,7 +1928,7 @@ public abstract class StepComponents {
         actions.getClass();
         composer.startRestartGroup(1221436978);
         int dirty = (composer.changedInstance(actions) ? 4 : 2) | changed;
-        RequestHandle scope;
+        cn7 scope;
         ListRecompose recompose;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // An empty list draws nothing, and the dark-theme flag is read only when there is
@@ -1984,7 +1984,7 @@ public abstract class StepComponents {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(offerAutoSave) ? 16384 : 8192;
         }
-        RequestHandle scope;
+        cn7 scope;
         SaveStatusRecompose recompose;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // With no save result nothing is drawn. Every exit path still ends the restart group
@@ -2064,7 +2064,7 @@ public abstract class StepComponents {
                 composer.startReplaceGroup(1675949965);
                 ChainedStep padded = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidthFraction(empty, 1.0F), 4.0F, 0.0F, 2);
                 Object remembered = composer.rememberedValue();
-                if (remembered == ComposerEmpty.EMPTY) {
+                if (remembered == SharedCacheHolder.sharedCache) {
                     remembered = new SemanticsSetter(28);
                     composer.updateRememberedValue(remembered);
                 }
@@ -2143,7 +2143,7 @@ public abstract class StepComponents {
             // The buckets are recomputed only when data or zone changes; now does not affect them.
             boolean keysChanged = composer.changed(data) | composer.changed(zone);
             Object remembered = composer.rememberedValue();
-            EmptySentinel emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = SharedCacheHolder.sharedCache;
             if (keysChanged || remembered == emptyMarker) {
                 data.getClass();
                 // intervalMinutes must be positive, because 0 throws ArithmeticException when
@@ -2228,7 +2228,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new SummaryRecompose(changed, 20, data, zone, now);
         }
@@ -2441,7 +2441,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new StepsSummaryRecompose(data, watchTotal, zone, now, onShowWatchTimeNote, changed, 23);
         }
@@ -2470,7 +2470,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new PeriodDialogRecompose(hasWatchTime, period, onDismiss, changed);
         }
@@ -2494,7 +2494,7 @@ public abstract class StepComponents {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(now) ? 2048 : 1024;
         }
-        RequestHandle scope;
+        cn7 scope;
         StepsStatsRecompose recompose;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ValuePair distanceParts = null;
@@ -2620,7 +2620,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new WeeklyStepsRecompose(data, changed, 14);
         }
@@ -2635,7 +2635,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new FloatRecompose(size, changed, 2);
         }
@@ -2703,7 +2703,7 @@ public abstract class StepComponents {
             // equals 4.
             int countChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object remembered = composer.rememberedValue();
-            if (countChanged != 0 || remembered == ComposerEmpty.EMPTY) {
+            if (countChanged != 0 || remembered == SharedCacheHolder.sharedCache) {
                 remembered = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
@@ -2719,7 +2719,7 @@ public abstract class StepComponents {
             finalTitle = currentTitle;
             finalDescription = currentDescription;
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new UnverifiedRecordsRecompose(count, reason, rows, finalTitle, finalDescription, changed, defaults);
         }

@@ -37,7 +37,7 @@ public final class StepSegmentsPanel implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         scope.getClass();
         if (!composer.W(flags & 1, (flags & 17) != 16)) {

@@ -52,7 +52,7 @@ public final class StepSyncStatusContent implements BinaryOperation {
     public final Object invoke(Object composer, Object changed) {
         ContactEntry stepSyncStatus = stepState;
         StepSource stepSyncSource = stepSyncStatus.source;
-        ez2 composer3 = (ez2) composer;
+        Composer composer3 = (Composer) composer;
         int changed2 = (Integer) changed;
         // Draws only unless the two low bits of changed equal exactly 2. For example, 0 or 3 draws
         // and 2 skips.

@@ -64,7 +64,7 @@ public abstract class StewardComposables {
 
       // A null scope means nothing read in this pass can invalidate it, so no restart lambda is
       // needed. The lambda re-enters with the caller's original changed, not with dirty.
-      ScopeUpdate scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.callback = new ShowPanelLambda(state, actions, environment, record, flow, changed, 1);
       }
@@ -89,7 +89,7 @@ public abstract class StewardComposables {
       // goes into the fourth field at 1024/2048, and active is never compared.
       int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(screenModel) ? 32 : 16) | 384 | (composer.changed(environment) ? 2048 : 1024)
             | (composer.changedInstance(resultViewModel) ? 16384 : 8192) | (composer.changed(flow) ? 131072 : 65536) | (composer.changedInstance(accountViewModel) ? 8388608 : 4194304);
-      ScopeUpdate scope;
+      cn7 scope;
       StewardContentUpdate update;
       // 4793491 is 4194304+524288+65536+8192+1024+128+16+2+1, which is bit 0 plus the low bit of
       // all eight three-bit fields. The bit at 524288 belongs to the seventh field, and this
@@ -1330,7 +1330,7 @@ public abstract class StewardComposables {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart receives the resolved elevation together with the original defaults. A
          // defaulted elevation is therefore resolved to 0.0F again.
@@ -1746,7 +1746,7 @@ public abstract class StewardComposables {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.callback = new StewardUpdate(changed, 25, state, controller, onBack);
       }

@@ -6,12 +6,12 @@ public final class StyledBoxLambda implements by2 {
     public final boolean enabled;
     public final float alpha;
     public final t16 modifier;
-    public final xf1 style;
+    public final ComposableLambda10 style;
 
     /**
      * The trailing int is ignored; only the six styling values are kept.
      */
-    public StyledBoxLambda(float strokeWidth, float elevation, boolean enabled, float alpha, t16 modifier, xf1 style, int i) {
+    public StyledBoxLambda(float strokeWidth, float elevation, boolean enabled, float alpha, t16 modifier, ComposableLambda10 style, int i) {
         this.strokeWidth = strokeWidth;
         this.elevation = elevation;
         this.enabled = enabled;
@@ -27,7 +27,7 @@ public final class StyledBoxLambda implements by2 {
     @Override
     public final Object n(Object composer, Object changed) {
         ((Number)changed).intValue();
-        HeartRateScreenKt.showSeekDial(this.strokeWidth, this.elevation, this.enabled, this.alpha, this.modifier, this.style, (ez2)composer, vcc.m(196609));
+        HeartRateScreenKt.showSeekDial(this.strokeWidth, this.elevation, this.enabled, this.alpha, this.modifier, this.style, (Composer)composer, vcc.m(196609));
         return no9.a;
     }
 }

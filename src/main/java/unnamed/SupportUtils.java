@@ -19,11 +19,11 @@ import java.util.Map;
 import java.util.Objects;
 
 public abstract class SupportUtils {
-    public static final xf1 content;
+    public static final ComposableLambda10 content;
 
     static {
         ContentLambda lambda = new ContentLambda(14);
-        content = new xf1(-334984168, false, lambda);
+        content = new ComposableLambda10(-334984168, false, lambda);
     }
 
     /**

@@ -41,13 +41,13 @@ public final class SuspendInvoker implements by2 {
     public final Object n(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int j = vcc.m(this.changed | 1);
                 MessageScreenKt.MessageScreen(this.state, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.firstHandler, this.sixthAction, this.seventhAction, this.eighthAction, this.ninthAction, this.secondHandler, this.owner, composer, j, this.defaults);
                 return no9.a;
             default:
-                ez2 composer2 = (ez2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int j2 = vcc.m(this.changed | 1);
                 MessageScreenKt.MessageScreen(this.state, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.firstHandler, this.sixthAction, this.seventhAction, this.eighthAction, this.ninthAction, this.secondHandler, this.owner, composer2, j2, this.defaults);

@@ -20,7 +20,7 @@ public final class SwitchContent implements by2 {
 	@Override
 	public final Object n(Object obj, Object obj2) {
 	    int variant = this.switchField;
-	    EmptyMarker empty = ComposerEmpty.sharedCache;
+	    Object empty = SharedCacheHolder.sharedCache;
 	    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 	    Unit unit = no9.a;
 	    long packedValue = this.nitText;
@@ -32,7 +32,7 @@ public final class SwitchContent implements by2 {
 	        case 0: {
 	            PostIdLoader postIdLoader = (PostIdLoader) contentObject;
 	            FabricContext fabricContext = (FabricContext) infoObject;
-	            ez2 composer = (ez2) obj;
+	            Composer composer = (Composer) obj;
 	            int intValue = (Integer) obj2;
 	            if (composer.W(intValue & 1, (intValue & 3) != 2)) {
 	                // the sentinel marks an unspecified size
@@ -84,7 +84,7 @@ public final class SwitchContent implements by2 {
 	        case 1: {
 	            String str = (String) contentObject;
 	            String str2 = (String) infoObject;
-	            ez2 composer2 = (ez2) obj;
+	            Composer composer2 = (Composer) obj;
 	            int intValue2 = (Integer) obj2;
 	            if (composer2.W(1 & intValue2, (intValue2 & 3) != 2)) {
 	                PostIdLoader p = SizeModifiers.fixed(modifierCompanion, 23.0f);
@@ -103,7 +103,7 @@ public final class SwitchContent implements by2 {
 	        default: {
 	            ActionType actionType = (ActionType) contentObject;
 	            String description = (String) infoObject;
-	            ez2 composer3 = (ez2) obj;
+	            Composer composer3 = (Composer) obj;
 	            int intValue3 = (Integer) obj2;
 	            if (composer3.W(intValue3 & 1, (intValue3 & 3) != 2 ? true : skipFallback)) {
 	                ActionButton2.ContentFooter(actionType, null, description, !flag ? SSL.baseColor : packedValue, false, composer3, 0, 2);

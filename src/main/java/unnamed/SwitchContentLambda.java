@@ -27,7 +27,7 @@ public final class SwitchContentLambda implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        SharedCache sharedCache = SharedCacheHolder.sharedCache;
+        Object sharedCache = SharedCacheHolder.sharedCache;
         ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
         NodeConstructor nodeConstructor = LayoutNodeFactories.CONSTRUCTOR;
         ArrangementPlacer arrangementPlacer = LayoutHelper.SPACE_AROUND_ARRANGEMENT;

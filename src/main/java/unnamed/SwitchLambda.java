@@ -41,7 +41,7 @@ public final class SwitchLambda implements Lambda2 {
         switch (this.kind) {
             case 0: {
                 EntryItem entryItem = (EntryItem) payload;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // The flags are fixed at 1 because index travels as data here. The incoming
                 // changed value is only null-checked.
@@ -50,42 +50,42 @@ public final class SwitchLambda implements Lambda2 {
             }
             case 1: {
                 PanelState panelState = (PanelState) payload;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 PanelViews.render(panelState, composer, BitOps.spreadBits(index | 1));
                 return unit;
             }
             case 2: {
                 OverlayState overlayState = (OverlayState) payload;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 OverlayViews.render(overlayState, composer, BitOps.spreadBits(index | 1));
                 return unit;
             }
             case 3: {
                 SectionState sectionState = (SectionState) payload;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 SectionViews.render(sectionState, composer, BitOps.spreadBits(index | 1));
                 return unit;
             }
             case 4: {
                 List l = (List) payload;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 HealthComparisonKt.RecordedChanges(l, composer, BitOps.spreadBits(index | 1));
                 return unit;
             }
             case 5: {
                 SummaryState summaryState = (SummaryState) payload;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 SummaryViews.render(summaryState, composer, BitOps.spreadBits(index | 1));
                 return unit;
             }
             case 6: {
                 GuideStatePhoto lVar = (GuideStatePhoto) payload;
-                UiComposer composer1 = (UiComposer) composerObj;
+                Composer composer1 = (Composer) composerObj;
                 int $dirty1 = (Integer) changedObj;
                 // When the lowest two bits equal exactly 2, the second argument is false and the
                 // composer may skip this group.
@@ -94,7 +94,7 @@ public final class SwitchLambda implements Lambda2 {
                     Object rememberedValue = composer1.rememberedValue();
                     // The click handler is rebuilt only when the photo state changed or nothing
                     // was remembered yet.
-                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (changed || rememberedValue == SharedCacheHolder.sharedCache) {
                         rememberedValue = new DispatchLambda2(23, lVar);
                         composer1.updateRememberedValue(rememberedValue);
                     }
@@ -143,14 +143,14 @@ public final class SwitchLambda implements Lambda2 {
             }
             case 7: {
                 DetailState detailState = (DetailState) payload;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 DetailViews.render(detailState, composer, BitOps.spreadBits(index | 1));
                 return unit;
             }
             case 8: {
                 LazyItemProvider3 uVar1 = (LazyItemProvider3) payload;
-                UiComposer composer1 = (UiComposer) composerObj;
+                Composer composer1 = (Composer) composerObj;
                 int $dirty1 = (Integer) changedObj;
                 if (composer1.shouldExecute($dirty1 & 1, ($dirty1 & 3) != 2)) {
                     // intervalAt finds the interval that holds the global index. The local index
@@ -168,7 +168,7 @@ public final class SwitchLambda implements Lambda2 {
             }
             case 9: {
                 LazyItemProviderImpl cVar1 = (LazyItemProviderImpl) payload;
-                UiComposer composer1 = (UiComposer) composerObj;
+                Composer composer1 = (Composer) composerObj;
                 int $dirty1 = (Integer) changedObj;
                 if (composer1.shouldExecute($dirty1 & 1, ($dirty1 & 3) != 2)) {
                     ItemEntry itemEntry = cVar1.key.intervals.intervalAt(index);
@@ -181,7 +181,7 @@ public final class SwitchLambda implements Lambda2 {
             }
             case 10: {
                 LazyItemProvider2 afVar1 = (LazyItemProvider2) payload;
-                UiComposer composer1 = (UiComposer) composerObj;
+                Composer composer1 = (Composer) composerObj;
                 int $dirty1 = (Integer) changedObj;
                 if (composer1.shouldExecute($dirty1 & 1, ($dirty1 & 3) != 2)) {
                     ItemEntry itemEntry = afVar1.source.intervals.intervalAt(index);
@@ -197,14 +197,14 @@ public final class SwitchLambda implements Lambda2 {
             }
             case 11: {
                 ImageItemData imageItemData = (ImageItemData) payload;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 RefundPageUtils.renderImageItem(imageItemData, index, composer, BitOps.spreadBits(1));
                 return unit;
             }
             case 12: {
                 LazyItemProvider p1 = (LazyItemProvider) payload;
-                UiComposer composer1 = (UiComposer) composerObj;
+                Composer composer1 = (Composer) composerObj;
                 int $dirty1 = (Integer) changedObj;
                 if (composer1.shouldExecute($dirty1 & 1, ($dirty1 & 3) != 2)) {
                     // Same lookup as kind 8, but the intervals are read through getItems() and the
@@ -222,7 +222,7 @@ public final class SwitchLambda implements Lambda2 {
             }
             case 13: {
                 PhotoUiState photoUiState = (PhotoUiState) payload;
-                UiComposer composer1 = (UiComposer) composerObj;
+                Composer composer1 = (Composer) composerObj;
                 int $dirty1 = (Integer) changedObj;
                 if (composer1.shouldExecute($dirty1 & 1, ($dirty1 & 3) != 2)) {
                     // The shown position is one-based, so index 0 appears as 1 next to the
@@ -242,21 +242,21 @@ public final class SwitchLambda implements Lambda2 {
             }
             case 14: {
                 BannerState bannerState = (BannerState) payload;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 BannerViews.render(bannerState, composer, BitOps.spreadBits(index | 1));
                 return unit;
             }
             case 15: {
                 HeaderState headerState = (HeaderState) payload;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 HeaderViews.render(headerState, composer, BitOps.spreadBits(index | 1));
                 return unit;
             }
             case 16: {
                 FooterState footerState = (FooterState) payload;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 FooterViews.render(footerState, composer, BitOps.spreadBits(index | 1));
                 return unit;
@@ -264,7 +264,7 @@ public final class SwitchLambda implements Lambda2 {
             default: {
                 // Also taken for any unknown kind, so those payloads must be CardState.
                 CardState cardState = (CardState) payload;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 CardViews.render(cardState, composer, BitOps.spreadBits(index | 1));
                 return unit;

@@ -23,10 +23,10 @@ public final class SwitchingAction implements by2 {
     // set.
     switch (mode) {
       case 0:
-        StepComponents.MinMaxStats(target, (ez2) composer, vcc.m(flg | 1));
+        StepComponents.MinMaxStats(target, (Composer) composer, vcc.m(flg | 1));
         break;
       default:
-        StepComponents.RangeChart(target, (ez2) composer, vcc.m(flg | 1));
+        StepComponents.RangeChart(target, (Composer) composer, vcc.m(flg | 1));
     }
 
     return no9.a;

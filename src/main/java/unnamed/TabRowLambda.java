@@ -16,7 +16,7 @@ public final class TabRowLambda implements by2 {
     public final Object third;
     public final Object fourth;
 
-    public TabRowLambda(SheetOptions sheetState, by2 content, float unfoldActivationDelta, xf1 unfoldOverlayGraph, ThreeArgFunction scrollState, int sideMargin) {
+    public TabRowLambda(SheetOptions sheetState, by2 content, float unfoldActivationDelta, ComposableLambda10 unfoldOverlayGraph, ThreeArgFunction scrollState, int sideMargin) {
         float f = unfoldActivationDelta;
         this.variant = 1;
         this.first = sheetState;
@@ -30,7 +30,7 @@ public final class TabRowLambda implements by2 {
     /**
      * Variant 2 is the tab-row measure lambda that variant 1 builds and remembers.
      */
-    public TabRowLambda(float unfoldOverlayGraph, xf1 scrollState, by2 sideMargin, TabScrollController contentPadding, int tabCount, ThreeArgFunction content) {
+    public TabRowLambda(float unfoldOverlayGraph, ComposableLambda10 scrollState, by2 sideMargin, TabScrollController contentPadding, int tabCount, ThreeArgFunction content) {
         this.variant = 2;
         this.dimension = unfoldOverlayGraph;
         this.first = scrollState;
@@ -58,7 +58,7 @@ public final class TabRowLambda implements by2 {
 
         switch (variant) {
             case 0 -> {
-                ez2 composer = (ez2)p1;
+                Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
 
                 ZImageCapturingListener.drawRangeBar(this.dimension, (SpringMotion) first, (String) second, (Modifier2) third, (Float) fourth, composer, RecomposeFlags.update(1), this.count);
@@ -68,9 +68,9 @@ public final class TabRowLambda implements by2 {
             }
             case 1 -> {
 
-                ez2 dh;
+                Composer dh;
                 Integer changedFlags = (Integer)p2;
-                dh = (ez2)p1;
+                dh = (Composer)p1;
 
                 // When W returns false, the group is skipped with Z and nothing below is read or
                 // remembered.
@@ -78,7 +78,7 @@ public final class TabRowLambda implements by2 {
                     // The coroutine scope is created once, only while its slot still holds the
                     // empty sentinel.
                     Object remembered = dh.T();
-                    if (remembered == ComposerEmpty.sharedCache) {
+                    if (remembered == SharedCacheHolder.sharedCache) {
                         Object created = EffectRunner.createCoroutineScope(dh);
                         dh.o0(created);
                         remembered = created;
@@ -93,7 +93,7 @@ public final class TabRowLambda implements by2 {
                     boolean scopeChanged = dh.g((SheetOptions) first) | dh.g(scope);
 
                     Object cached = dh.T();
-                    if (scopeChanged || cached == ComposerEmpty.sharedCache) {
+                    if (scopeChanged || cached == SharedCacheHolder.sharedCache) {
 
                         Object created = new TabScrollController((SheetOptions) first, scope, scrollFilter);
                         dh.o0(created);
@@ -107,7 +107,7 @@ public final class TabRowLambda implements by2 {
                     float padding = dimension;
 
                     // 变更检测的调用顺序需与组合时一致
-                    boolean paddingChanged = dh.d(padding) | dh.g((xf1) third);
+                    boolean paddingChanged = dh.d(padding) | dh.g((ComposableLambda10) third);
                     boolean contentChanged = dh.g((by2) second) | paddingChanged;
                     boolean indicatorChanged = dh.g((ThreeArgFunction) fourth);
                     boolean controllerChanged = dh.i(controller);
@@ -120,10 +120,10 @@ public final class TabRowLambda implements by2 {
                     boolean changed = contentChanged | indicatorChanged | controllerChanged | tabChanged;
 
                     Object o3 = dh.T();
-                    if (changed || o3 == ComposerEmpty.sharedCache) {
+                    if (changed || o3 == SharedCacheHolder.sharedCache) {
                         // The measure lambda is reused until padding, content, indicator,
                         // controller or tab count changes.
-                        Object created = new TabRowLambda(padding, (xf1) third, (by2) second, controller, tabCount, (ThreeArgFunction) fourth);
+                        Object created = new TabRowLambda(padding, (ComposableLambda10) third, (by2) second, controller, tabCount, (ThreeArgFunction) fourth);
                         dh.o0(created);
                         o3 = created;
                     }
@@ -144,7 +144,7 @@ public final class TabRowLambda implements by2 {
                 // the row.
                 int tabMinWidth  = measureScope.roundToPx(90.0f);
                 int horizontalSpace  = measureScope.roundToPx(dimension);
-                xf1 compose_TabRow  = (xf1) first;
+                ComposableLambda10 compose_TabRow  = (ComposableLambda10) first;
                 by2 tabs_Tabs  = (by2) second;
                 TabScrollController tabStripPainter  = (TabScrollController) third;
                 ThreeArgFunction underlineShape  = (ThreeArgFunction) fourth;

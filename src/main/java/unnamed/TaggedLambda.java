@@ -61,7 +61,7 @@ public final class TaggedLambda implements nx2 {
                 // are still emitted afterwards, with a size of 0 in that case.
                 if (comments == null || comments.isEmpty()) {
                     EmptyRecordContentLambda onRetry = new EmptyRecordContentLambda(state, repo, this.enabled, 0);
-                    zq4.k(scope, null, new xf1(-1575732112, true, onRetry), 3);
+                    zq4.k(scope, null, new ComposableLambda10(-1575732112, true, onRetry), 3);
                 }
                 List comments2;
                 CommentsPage currentPage = (CommentsPage) uiState.value;
@@ -81,9 +81,9 @@ public final class TaggedLambda implements nx2 {
                 ItemFactory contentTypeFactory = new ItemFactory(4, comments3, false);
                 RenderSlot itemContent = new RenderSlot(1, comments3);
                 scope.l(size, itemFactory, contentTypeFactory,
-                        new xf1(802480018, true, itemContent));
+                        new ComposableLambda10(802480018, true, itemContent));
                 EmptyRecordContentLambda content = new EmptyRecordContentLambda(state, repo, this.enabled, 1);
-                zq4.k(scope, null, new xf1(262849941, true, content), 3);
+                zq4.k(scope, null, new ComposableLambda10(262849941, true, content), 3);
                 return no9.a;
             }
 

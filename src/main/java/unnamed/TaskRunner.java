@@ -119,7 +119,7 @@ public final class TaskRunner implements Runnable {
                 WatchSyncController watchSyncController2 = (WatchSyncController) this.first;
                 WatchCommandRun watchCommandRun2 = (WatchCommandRun) this.second;
                 PendingMeasurement pendingMeasurement2 = (PendingMeasurement) this.third;
-                RequestHandle requestHandle = (RequestHandle) this.fourth;
+                cn7 requestHandle = (cn7) this.fourth;
                 if (watchSyncController2.isCurrentMeasurement(watchCommandRun2) && pendingMeasurement2.callback == requestHandle && watchSyncController2.isMatchingRequest(watchCommandRun2, pendingMeasurement2.key)) {
                     watchSyncController2.handleMeasurement(pendingMeasurement2);
                     return;
@@ -129,7 +129,7 @@ public final class TaskRunner implements Runnable {
                 WatchSyncController watchSyncController3 = (WatchSyncController) this.first;
                 WatchCommandRun watchCommandRun3 = (WatchCommandRun) this.second;
                 ReadResultHolder readResultHolder = (ReadResultHolder) this.third;
-                RequestHandle requestHandle2 = (RequestHandle) this.fourth;
+                cn7 requestHandle2 = (cn7) this.fourth;
                 if (watchSyncController3.isCurrentMeasurement(watchCommandRun3) && readResultHolder.callback == requestHandle2 && watchSyncController3.isMatchingRequest(watchCommandRun3, readResultHolder.key)) {
                     mx8 stateFlow = watchSyncController3.stateFlow;
                     if (watchCommandRun3.stopped && !watchCommandRun3.suppressed && !watchCommandRun3.completed) {

@@ -16,7 +16,7 @@ public final class TestStepAction implements ThreeArgFunction {
         int selectedKind = this.kind;
         VoidResult $result = VoidResult.INSTANCE;
         ColumnLayoutScope $this$Column;
-        UiComposer $composer;
+        Composer $composer;
         int $force;
         NextStage trial;
         String text;
@@ -27,7 +27,7 @@ public final class TestStepAction implements ThreeArgFunction {
         switch(selectedKind) {
             case 0:
                 $this$Column = (ColumnLayoutScope)receiver;
-                $composer = (UiComposer)composerArg;
+                $composer = (Composer)composerArg;
                 $force = (Integer)changedArg;
                 $this$Column.getClass();
                 if ($composer.shouldExecute($force & 1, ($force & 17) != 16)) {
@@ -45,7 +45,7 @@ public final class TestStepAction implements ThreeArgFunction {
 
             default:
                 $this$Column = (ColumnLayoutScope)receiver;
-                $composer = (UiComposer)composerArg;
+                $composer = (Composer)composerArg;
                 $force = (Integer)changedArg;
                 $this$Column.getClass();
                 if ($composer.shouldExecute($force & 1, ($force & 17) != 16)) {

@@ -20,7 +20,7 @@ public abstract class Text {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ComposeLambda7(style, content, $changed, 26);
         }
@@ -221,7 +221,7 @@ public abstract class Text {
             style2 = style;
             textLayout2 = textLayout;
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ScopeUpdateLambda(text, modifier2, color, fontSize, fontWeight2, fontFamily2, letterSpacing, textLayout2, lineHeight, minLines, softWrap, maxLines, overflow2, onTextLayout2, style2, $changed, $changed1, $default);
         }
@@ -352,7 +352,7 @@ public abstract class Text {
                     inlineContent2 = inlineContent;
                 }
                 Object it$iv = $composer.rememberedValue();
-                if (it$iv == ComposeServices.Empty) {
+                if (it$iv == SharedCacheHolder.sharedCache) {
                     it$iv = new ActionFunction(5);
                     $composer.updateRememberedValue(it$iv);
                 }
@@ -383,7 +383,7 @@ public abstract class Text {
             long accent = ((SleepProfile) $composer.consume(LocalColors.LocalSleepProfile)).colors.accent;
             boolean accentChanged = $composer.changed(accent);
             Object it$iv2 = $composer.rememberedValue();
-            if (accentChanged || it$iv2 == ComposeServices.Empty) {
+            if (accentChanged || it$iv2 == SharedCacheHolder.sharedCache) {
                 it$iv2 = new SubscriptionHolder(new TagStyle(accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextAlign.Center, null, 61438),
                         null, null, null);
                 $composer.updateRememberedValue(it$iv2);
@@ -391,7 +391,7 @@ public abstract class Text {
             SubscriptionHolder tagStyle = (SubscriptionHolder) it$iv2;
             boolean changed = ($dirty4 & 14) == 4 | $composer.changed(tagStyle);
             Object it$iv3 = $composer.rememberedValue();
-            if (changed || it$iv3 == ComposeServices.Empty) {
+            if (changed || it$iv3 == SharedCacheHolder.sharedCache) {
                 it$iv3 = text.withAnnotation(new DispatchFunction8(1, tagStyle));
                 $composer.updateRememberedValue(it$iv3);
             }
@@ -407,7 +407,7 @@ public abstract class Text {
             onTextLayout2 = onTextLayout;
             style2 = style;
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ScopeUpdateLambda(text, modifier2, color, fontSize, colorDefault, fontFamily2, letterSpacing, lineHeight, minLines, softWrap, maxLines, overflow, inlineContent2, onTextLayout2, style2, $changed, $changed1, $default);
         }

@@ -34,7 +34,7 @@ public final class TextComposable
 
       default: {
         final ContentScope contentScope = (ContentScope) o;
-        final UiComposer composer = (UiComposer) o2;
+        final Composer composer = (Composer) o2;
         final int intValue = (Integer) o3;
         contentScope.getClass();
         // The second argument is false only when the flags have 0x10 set and 0x1 clear. For
@@ -49,7 +49,7 @@ public final class TextComposable
 
       case 0: {
         final ColumnScope columnScope2 = (ColumnScope) o;
-        final UiComposer composer2 = (UiComposer) o2;
+        final Composer composer2 = (Composer) o2;
         final int intValue2 = (Integer) o3;
         columnScope2.getClass();
         if (composer2.shouldRender(intValue2 & 0x1, (intValue2 & 0x11) != 0x10 && b)) {

@@ -79,7 +79,7 @@ public final class TextContentLambda implements Function2 {
                     int flags = (Integer) obj2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : otherwise)) {
                         Object objRememberedValue = composer.rememberedValue();
-                        if (objRememberedValue == ComposerEmpty.EMPTY) {
+                        if (objRememberedValue == SharedCacheHolder.sharedCache) {
                             objRememberedValue = new SemanticsAction(6);
                             composer.updateRememberedValue(objRememberedValue);
                         }

@@ -199,7 +199,7 @@ public abstract class TextLayoutUtils {
 
             // The lambda is rebuilt only when the view changed or nothing is remembered yet.
             // Recompositions with the same view reuse one instance.
-            if (viewChanged || value == ComposerEmpty.sharedCache) {
+            if (viewChanged || value == SharedCacheHolder.sharedCache) {
                 value = new ViewEffectLambda(view, 0);
                 composer.updateRememberedValue(value);
             }
@@ -209,7 +209,7 @@ public abstract class TextLayoutUtils {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        cn7 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.callback = new LambdaAdapterKt(changedFlags, 7);
         }

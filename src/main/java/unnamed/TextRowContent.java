@@ -31,7 +31,7 @@ public final class TextRowContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // rowIndex serves as the flag base with bit 0 forced on, e.g. 4 becomes 5;
                     // columnIndex is passed last.
                     int changed = vcc.m(rowIndex | 1);
@@ -40,7 +40,7 @@ public final class TextRowContent implements Function2 {
                 }
             default:
                 {
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = vcc.m(rowIndex | 1);
                     Painter.render(this.label, this.modifier, this.offset, composer, changed, this.columnIndex);
                     return unit;

@@ -20,13 +20,13 @@ public final class TextStyleInvoker implements by2 {
         // Both branches make the same call, so mode has no effect on the result.
         switch (mode) {
             case 0:
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The lowest bit of flags is always set before it is passed on.
                 ReportCompareScreens.ReportFieldRow(target, tag, label, composer, vcc.m(flags | 1));
                 return no9.a;
             default:
-                ez2 composer2 = (ez2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ReportCompareScreens.ReportFieldRow(target, tag, label, composer2, vcc.m(flags | 1));
                 return no9.a;

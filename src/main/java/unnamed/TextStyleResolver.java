@@ -57,7 +57,7 @@ public abstract class TextStyleResolver {
         return shortClock.extraLarge;
     }
 
-    public static final ShapeSpec currentStyle(int i, ez2 composer) {
+    public static final ShapeSpec currentStyle(int i, Composer composer) {
         return resolveStyle(((ThemeValues) composer.readLocal(ThemeLocals.localTheme)).shapes, i);
     }
 

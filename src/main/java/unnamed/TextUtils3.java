@@ -9,7 +9,7 @@ public abstract class TextUtils3 {
      * scoreFactory74 is only null-checked: null throws NullPointerException, and otherwise it has
      * no effect.
      */
-    public static boolean isInserting(ReportParser scoreFactory74, ez2 composer) {
+    public static boolean isInserting(ReportParser scoreFactory74, Composer composer) {
         scoreFactory74.getClass();
         composer.i0();
         return composer.S;
@@ -38,7 +38,7 @@ public abstract class TextUtils3 {
         return CollectionUtils.toList(CollectionUtils.toSet(a)).size();
     }
 
-    public static ParcelException withFlags(int arg0, ez2 composer, boolean arg2) {
+    public static ParcelException withFlags(int arg0, Composer composer, boolean arg2) {
         composer.f0(arg0);
         composer.q(arg2);
         return new ParcelException(7);
@@ -64,13 +64,13 @@ public abstract class TextUtils3 {
         return HealthRecordMapper.paddingSymmetric(new ShareTextOptions(padA, flag), padB, padC, anchor);
     }
 
-    public static ui6 rememberMutableInt(int value, ez2 composer) {
+    public static ui6 rememberMutableInt(int value, Composer composer) {
         ui6 state = new ui6(value);
         composer.o0(state);
         return state;
     }
 
-    public static ParcelableMutableState rememberMutableBoolean(boolean value, ez2 composer) {
+    public static ParcelableMutableState rememberMutableBoolean(boolean value, Composer composer) {
         ParcelableMutableState state = StateFactory.create(value);
         composer.o0(state);
         return state;

@@ -29,7 +29,7 @@ public final class ThemeLambda implements by2 {
       ComposableLambda10 content = this.content;
       Owner3 navigator = this.navigator;
       ViewHolderState viewModel = this.viewModel;
-      ez2 composer = (ez2)composerArg;
+      Composer composer = (Composer)composerArg;
       Integer changed = (Integer)changedArg;
       switch (kind) {
          case 0:

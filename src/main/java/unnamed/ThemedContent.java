@@ -42,7 +42,7 @@ public final class ThemedContent implements BinaryOperation {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    ez2 composer = (ez2) p1;
+    Composer composer = (Composer) p1;
     // The lowest bit of flags is forced on before spreadBits; count is passed through unchanged
     // and p2 is not read.
     int flags = WatchDataController.spreadBits(this.flags | 1);

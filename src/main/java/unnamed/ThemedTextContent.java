@@ -43,7 +43,7 @@ public final class ThemedTextContent implements cy2 {
         switch (variant) {
             case 0:
                 BoxConstraintsScope boxScope = (BoxConstraintsScope) scope;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int dirty = ((Integer) changedArg).intValue();
                 boxScope.getClass();
                 if ((dirty & 6) == 0) {
@@ -132,7 +132,7 @@ public final class ThemedTextContent implements cy2 {
                 }
             case 1:
                 BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) scope;
-                ez2 composer2 = (ez2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int dirty2 = ((Integer) changedArg).intValue();
                 boxConstraintsScope.getClass();
                 if ((dirty2 & 6) == 0) {
@@ -215,7 +215,7 @@ public final class ThemedTextContent implements cy2 {
                 }
             default:
                 BoxConstraintsScope boxConstraintsScope2 = (BoxConstraintsScope) scope;
-                ez2 composer3 = (ez2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int dirty3 = ((Integer) changedArg).intValue();
                 boxConstraintsScope2.getClass();
                 if ((dirty3 & 6) == 0) {

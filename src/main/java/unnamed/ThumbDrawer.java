@@ -9,7 +9,7 @@ public abstract class ThumbDrawer {
         thumbSize = 25.0F * 2.0F / 2.4142137F;
     }
 
-    public static final void DrawThumb(CheckedState checked, Modifier3 modifier3, long thumbColor, UiComposer composer, int changed, int defaults) {
+    public static final void DrawThumb(CheckedState checked, Modifier3 modifier3, long thumbColor, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1776202187);
         // Each parameter takes a group of bits: checked gets 4 if changed and 2 if not; modifier3
         // gets 32 or 16; thumbColor gets 256 or 128.
@@ -54,14 +54,14 @@ public abstract class ThumbDrawer {
             composer.skipToGroupEnd();
         }
 
-        RecomposeHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             // The restarter stores the current arguments so this group can recompose on its own.
-            handle.updateBlock = new ThumbRestarter(checked, modifier3, thumbColor, changed, defaults, 0);
+            handle.callback = new ThumbRestarter(checked, modifier3, thumbColor, changed, defaults, 0);
         }
     }
 
-    public static final void DrawSpinner(int changed, int defaults, UiComposer composer, Modifier3 modifier3_param) {
+    public static final void DrawSpinner(int changed, int defaults, Composer composer, Modifier3 modifier3_param) {
         composer.startRestartGroup(694251107);
         int useDefault = defaults & 1;
         int dirty;
@@ -85,9 +85,9 @@ public abstract class ThumbDrawer {
             composer.skipToGroupEnd();
         }
 
-        RecomposeHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
-            handle.updateBlock = new SpinnerRestarter(changed, defaults, 0, modifier3_param);
+            handle.callback = new SpinnerRestarter(changed, defaults, 0, modifier3_param);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class TimestampedValue extends TimedValueBase {
     @Override
     public final TimedValueBase withCurrentTime() {
         // The new instance shares the same value reference. Only the timestamp changes.
-        return new TimestampedValue(this.value, du8.h().g());
+        return new TimestampedValue(this.value, SnapshotStateKt.currentSnapshot().getSnapshotId());
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class TitleSlot implements cy2 {
         sk4 currentReport = (sk4) this.second;
         lw7 history = (lw7) this.third;
         v46 compareExpanded = (v46) this.first;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             q16 modifier = q16.a;
@@ -165,7 +165,7 @@ public final class TitleSlot implements cy2 {
         xh9 typography = (xh9) this.first;
         sk4 suggestion = (sk4) this.second;
         sk4 analysis = (sk4) this.third;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             we9 labelStyle = typography.j;
@@ -222,7 +222,7 @@ public final class TitleSlot implements cy2 {
         p33 atlas = (p33) this.third;
         ix8 selectedZone = (v46) this.first;
         v46 zoneState = (v46) this.second;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         int index = 0;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -243,7 +243,7 @@ public final class TitleSlot implements cy2 {
                     composer.o0(onClick);
                 }
                 lx2 onClickAction = (lx2) onClick;
-                xf1 label = szb.d(147500820, new wc4(22, zone), composer);
+                ComposableLambda10 label = szb.d(147500820, new wc4(22, zone), composer);
                 // The tag suffix is zone.a, so zones need distinct values of a for tests to tell
                 // chips apart.
                 t16 chipModifier = xcc.c(ti8.j(ti8.u(q16.a, 48.0F, 0.0F, 2), 48.0F, 0.0F, 2),
@@ -270,7 +270,7 @@ public final class TitleSlot implements cy2 {
         LocalDate today = (LocalDate) this.third;
         v46 selectedDate = (v46) this.second;
         dd0 constraints = (dd0) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         x90 rowAlignment = r03.l;
         w90 columnAlignment = r03.o;
@@ -573,7 +573,7 @@ public final class TitleSlot implements cy2 {
         String groupKey = (String) this.second;
         nx2 onPhotoClick = (nx2) this.third;
         dd0 constraints = (dd0) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 6) == 0) {
             changed |= composer.g(constraints) ? 4 : 2;
@@ -673,7 +673,7 @@ public final class TitleSlot implements cy2 {
         s27 viewModel = (s27) this.second;
         String pendingDeletionId = (String) this.third;
         ix8 uiState = (v46) this.first;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             boolean deletionNoticeVisible = ((o17) uiState.getValue()).a0;
@@ -737,7 +737,7 @@ public final class TitleSlot implements cy2 {
         ix8 uiState = (v46) this.first;
         ix8 analysisState = (v46) this.second;
         h41 scope = (h41) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 6) == 0) {
             changed |= composer.g(scope) ? 4 : 2;
@@ -767,7 +767,7 @@ public final class TitleSlot implements cy2 {
         fy8 stepSettings = (fy8) this.first;
         y37 viewModel = (y37) this.second;
         d47 state = (d47) this.third;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         x90 centerVertically = r03.m;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -876,7 +876,7 @@ public final class TitleSlot implements cy2 {
         e87 record = (e87) this.first;
         ob3 store = (ob3) this.second;
         k77 placeholder = (k77) this.third;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             if (record != null) {
@@ -900,7 +900,7 @@ public final class TitleSlot implements cy2 {
         la3 review = (la3) this.first;
         ob3 store = (ob3) this.second;
         lx2 onLoadMore = (lx2) this.third;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             g77.c(6, 2, composer,
@@ -968,7 +968,7 @@ public final class TitleSlot implements cy2 {
         e87 record = (e87) this.first;
         String recordLabel = (String) this.second;
         k77 placeholder = (k77) this.third;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             if (record != null) {
@@ -990,7 +990,7 @@ public final class TitleSlot implements cy2 {
         p77 entry = (p77) this.first;
         e87 record = (e87) this.second;
         a77 status = (a77) this.third;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             Instant recordedAt = entry.g.h;
@@ -1030,7 +1030,7 @@ public final class TitleSlot implements cy2 {
         qr7 comparison = (qr7) this.first;
         lx2 onPrimaryAction = (lx2) this.second;
         nx2 onItemClick = (nx2) this.third;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean render = composer.W(changed & 1, (changed & 0x11) != 16);
         Unit unit = no9.a;
@@ -1060,7 +1060,7 @@ public final class TitleSlot implements cy2 {
         ht7 question = (ht7) this.second;
         by2 onAnswer = (by2) this.third;
         v46 changeState = (v46) this.first;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             // Buttons always appear in the order APPLIES, CHANGED, UNKNOWN, SKIP, whatever order
@@ -1132,7 +1132,7 @@ public final class TitleSlot implements cy2 {
         es7 section = (es7) this.first;
         Map values = (Map) this.second;
         xt7 handler = (xt7) this.third;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         int index = 0;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1154,7 +1154,7 @@ public final class TitleSlot implements cy2 {
         String heading = (String) this.first;
         Iterable metrics = (List) this.second;
         nx2 onMetricClick = (nx2) this.third;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         xh9 typography = cv7.a;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1323,7 +1323,7 @@ public final class TitleSlot implements cy2 {
         String title = (String) this.second;
         List notes = (List) this.third;
         v46 expanded = (v46) this.first;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             we9 titleStyle = kh9.b.d;
@@ -1413,7 +1413,7 @@ public final class TitleSlot implements cy2 {
         String level = (String) this.first;
         String summary = (String) this.second;
         Iterable items = (List) this.third;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             we9 summaryStyle = kh9.b.e;
@@ -1473,7 +1473,7 @@ public final class TitleSlot implements cy2 {
                     v46 uiState = (v46) capturedFirst;
                     il5 handler = (il5) capturedThird;
                     v46 selectionState = (v46) capturedSecond;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // (changed & 0x11) != 16 is false only when bit 0x10 is set and bit 0x1 is
                     // clear. For example, changed = 16 or 18 gives false, while 17 gives true.
@@ -1499,7 +1499,7 @@ public final class TitleSlot implements cy2 {
                     String firstChargeDate = (String) capturedFirst;
                     jj7 plan = (jj7) capturedSecond;
                     String nextChargeDate = (String) capturedThird;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         q16 modifier = q16.a;
@@ -1548,7 +1548,7 @@ public final class TitleSlot implements cy2 {
                     nj7 state = (nj7) capturedFirst;
                     ar3 viewModel = (ar3) capturedSecond;
                     kq5 colors = (kq5) capturedThird;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         String sceneTitle = du3.e(R.string.membership_buy_scene_title, composer);
@@ -1620,7 +1620,7 @@ public final class TitleSlot implements cy2 {
                     String label = (String) capturedFirst;
                     at5 state = (at5) capturedSecond;
                     ts5 option = (ts5) capturedThird;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         // The label colour uses reference equality between state.b and option.
@@ -1636,7 +1636,7 @@ public final class TitleSlot implements cy2 {
                     ex5 state = (ex5) capturedFirst;
                     gf5 controller = (gf5) capturedSecond;
                     nx2 onChange = (nx2) capturedThird;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         // n31.h0 combines state.h with state.e before ctb.l receives the result.
@@ -1651,7 +1651,7 @@ public final class TitleSlot implements cy2 {
                     xh9 typography = (xh9) capturedSecond;
                     kp6 stepController = (kp6) capturedThird;
                     v46 agreed = (v46) capturedFirst;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         we9 titleStyle = typography.e;
@@ -1724,7 +1724,7 @@ public final class TitleSlot implements cy2 {
                     sk4 item = (sk4) capturedSecond;
                     xh9 typography = (xh9) capturedThird;
                     v46 showOriginal = (v46) capturedFirst;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         String itemName = q4c.m(item, "itemName");
@@ -1862,7 +1862,7 @@ public final class TitleSlot implements cy2 {
                     uv6 kind = (uv6) capturedFirst;
                     xh9 typography = (xh9) capturedSecond;
                     sk4 action = (sk4) capturedThird;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         // Only FOOD gets the first heading, and every other kind gets the second.
@@ -1898,7 +1898,7 @@ public final class TitleSlot implements cy2 {
                     Iterable entries = (List) capturedFirst;
                     uv6 kind = (uv6) capturedSecond;
                     xh9 typography = (xh9) capturedThird;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         for (sk4 entry : (Iterable<sk4>) entries) {
@@ -1964,10 +1964,10 @@ public final class TitleSlot implements cy2 {
                 }
             case 9:
                 {
-                    xf1 header = (xf1) capturedFirst;
+                    ComposableLambda10 header = (ComposableLambda10) capturedFirst;
                     Iterable sections = (List) capturedSecond;
                     xh9 typography = (xh9) capturedThird;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         // The header is emitted before any origins, even when no section has any.
@@ -2047,7 +2047,7 @@ public final class TitleSlot implements cy2 {
                     u33 state = (u33) capturedFirst;
                     String optionId = (String) capturedSecond;
                     String optionLabel = (String) capturedThird;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         // The prefix is added only when state.n equals this optionId. Otherwise it
@@ -2099,7 +2099,7 @@ public final class TitleSlot implements cy2 {
                     rs0 params = (rs0) capturedSecond;
                     ql8 controller = (ql8) capturedThird;
                     h41 scope = (h41) scopeArg;
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // If neither bit 0x2 nor 0x4 is set yet, exactly one is added: 4 when
                     // composer.g(scope) returns true, otherwise 2. Starting from changed = 16,

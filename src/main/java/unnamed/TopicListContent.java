@@ -19,7 +19,7 @@ public final class TopicListContent implements cy2 {
         switch (this.switchId) {
             case 0: {
                 pp4 queryState1 = (pp4) obj;
-                ez2 rd = (ez2) obj2;
+                Composer rd = (Composer) obj2;
                 int stage = ((Integer) obj3).intValue();
                 queryState1.getClass();
                 if (rd.W(stage & 1, (stage & 0x11) != 16)) {
@@ -41,7 +41,7 @@ public final class TopicListContent implements cy2 {
             }
             default: {
                 pp4 dl = (pp4) obj;
-                ez2 moaOutput = (ez2) obj2;
+                Composer moaOutput = (Composer) obj2;
                 int ei = ((Integer) obj3).intValue();
                 dl.getClass();
                 if (moaOutput.W(ei & 1, (ei & 0x11) != 16)) {

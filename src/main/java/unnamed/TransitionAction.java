@@ -9,9 +9,9 @@ public final class TransitionAction implements by2 {
     public final float progress;
     public final Object first;
     public final Object second;
-    public final xf1 easing;
+    public final ComposableLambda10 easing;
 
-    public TransitionAction(int size, t16 spec, long startTime, long endTime, float progress, cy2 first, by2 second, xf1 easing, int i) {
+    public TransitionAction(int size, t16 spec, long startTime, long endTime, float progress, cy2 first, by2 second, ComposableLambda10 easing, int i) {
         kind = 0;
         this.size = size;
         this.spec = spec;
@@ -23,7 +23,7 @@ public final class TransitionAction implements by2 {
         this.easing = easing;
     }
 
-    public TransitionAction(LayoutSpec first, t16 spec, float progress, ColorSpec second, long startTime, long endTime, xf1 easing, int size) {
+    public TransitionAction(LayoutSpec first, t16 spec, float progress, ColorSpec second, long startTime, long endTime, ComposableLambda10 easing, int size) {
         kind = 1;
         this.first = first;
         this.spec = spec;
@@ -41,7 +41,7 @@ public final class TransitionAction implements by2 {
             case 0:
                 cy2 node = (cy2) first;
                 by2 inner = (by2) second;
-                ez2 comp = (ez2) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) changedFlags).getClass();
                 int updated = vcc.m(12610945);
                 y26.d(size, spec, startTime, endTime, progress, node, inner, easing, comp, updated);
@@ -49,7 +49,7 @@ public final class TransitionAction implements by2 {
             default:
                 LayoutSpec layoutSpec = (LayoutSpec) first;
                 ColorSpec fraction = (ColorSpec) second;
-                ez2 comp2 = (ez2) composer;
+                Composer comp2 = (Composer) composer;
                 ((Integer) changedFlags).getClass();
                 int updated2 = vcc.m(size | 1);
                 LayoutRenderer.render(layoutSpec, spec, progress, fraction, startTime, endTime, easing, comp2, updated2);

@@ -62,7 +62,7 @@ public final class TransitionContentLambda implements cy2 {
         switch (n3) {
             case 0: {
                 dd0 constraintsScope = (dd0)object;
-                ez2 composer = (ez2)object2;
+                Composer composer = (Composer)object2;
                 int n6 = (Integer)object3;
                 constraintsScope.getClass();
                 // If n6 has none of the 6 bits set, 4 is ORed in when composer.g(constraintsScope)
@@ -110,7 +110,7 @@ public final class TransitionContentLambda implements cy2 {
             }
             default: {
                 jg6 paddingValues = (jg6)object;
-                ez2 composer = (ez2)object2;
+                Composer composer = (Composer)object2;
                 int n8 = (Integer)object3;
                 paddingValues.getClass();
                 // Same bit rule as case 0, applied to paddingValues.

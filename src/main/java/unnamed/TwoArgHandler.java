@@ -17,7 +17,7 @@ public final class TwoArgHandler implements BinaryCallback {
         UnitResult unit = UnitResult.INSTANCE;
         ProfileViewModel owner = this.owner;
         ProfileUiState scope = this.scope;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // Mode 0 renders ChangeReasonHint; every other mode renders StorageConsentSection with the
         // same arguments.

@@ -25,14 +25,14 @@ import java.nio.channels.FileChannel;
  */
 public abstract class TypefaceUtil {
 
-    public static final xf1 fontCache = new xf1(1851550849, false, new LambdaStubB(20));
+    public static final ComposableLambda10 fontCache = new ComposableLambda10(1851550849, false, new LambdaStubB(20));
 
     /**
      * Shows the appeal-status content when the first remembered state holds an AppealStatus,
      * otherwise the welcome content; a non-null Pair2 in the second state adds a scaffold on top.
      * i carries the caller's flags, three bits per argument after bit 0.
      */
-    public static final void ProvideFontContent(final CommunityPublishViewModel viewModel, final AppealViewModel feedbackViewModel, final LegalDocuments legalDocuments, final boolean serverOnFrom, final xf1 welcomeContent, final lx2 onWelcomeBack, final lx2 onWelcomeContinue, final lx2 onFailureBack, final nx2 onCategorySelected, final lx2 onResetApp, final by2 onUseDefaultServer, ez2 composer, int i) {
+    public static final void ProvideFontContent(final CommunityPublishViewModel viewModel, final AppealViewModel feedbackViewModel, final LegalDocuments legalDocuments, final boolean serverOnFrom, final ComposableLambda10 welcomeContent, final lx2 onWelcomeBack, final lx2 onWelcomeContinue, final lx2 onFailureBack, final nx2 onCategorySelected, final lx2 onResetApp, final by2 onUseDefaultServer, Composer composer, int i) {
         composer.g0(439128091);
         // Slot k occupies bits 3k+1 to 3k+3, and each argument adds 4<<3k or 2<<3k depending on
         // composer.i. For example, feedbackViewModel in slot 1 adds 32 or 16.
@@ -127,7 +127,7 @@ public abstract class TypefaceUtil {
             composer.Z();
         }
         // The callback captures every argument and the original i, not the computed i3.
-        ScopeUpdate scopeUpdateV = composer.v();
+        cn7 scopeUpdateV = composer.v();
         if (scopeUpdateV != null) {
             scopeUpdateV.callback = new ScopeUpdateLambda(viewModel, feedbackViewModel, legalDocuments, serverOnFrom, welcomeContent, onWelcomeBack, onWelcomeContinue, onFailureBack, onCategorySelected, onResetApp, onUseDefaultServer, i);
         }

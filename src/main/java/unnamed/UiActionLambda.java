@@ -75,7 +75,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 PostHeader.content(HealthStewardKt.spreadBits(1), composer);
                 return UnitResult.INSTANCE;
             }
@@ -96,7 +96,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return sb.append(element);
             }
             case 10: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 PostComposer.SectionDivider(HealthStewardKt.spreadBits(1), composer);
                 return UnitResult.INSTANCE;
             }
@@ -105,7 +105,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 12: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 // When shouldExecute returns false, the body is not emitted and skipToGroupEnd
                 // keeps the group's earlier content. The same pattern repeats in every composer
@@ -118,7 +118,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 13: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ComposeStyles.StyledTextField("将提交的回答片段", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -128,7 +128,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 14: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 // Cases 14, 15 and 22 emit nothing. They only honour the skip check.
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -137,7 +137,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 15: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -145,7 +145,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 16: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ComposeStyles.StyledTextField("使用当前网络下载？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -155,7 +155,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 17: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ComposeStyles.StyledTextField("当前网络可能产生流量费用，也可以连接 Wi-Fi 后再更新。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -165,7 +165,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 18: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ComposeStyles.StyledTextField("更新帮助", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -175,7 +175,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 19: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ComposeStyles.StyledTextField("请确认网络连接和可用存储空间。安装授权返回后，请再次点击安装新版。更新遇到问题时，可重新检查版本或查看官网帮助。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -185,7 +185,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 20: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Draws the phone vector drawable at size 22.
@@ -196,7 +196,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 21: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ChainedStep rowModifier = HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 18.0f, 0.0f, 4.0f, 0.0f, 10);
@@ -232,7 +232,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 22: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -240,7 +240,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 23: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ChainedStep partSpacerModifier = SizeModifiers.size(EmptyModifier.INSTANCE, 20.0f);
@@ -259,7 +259,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 24: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ComposeStyles.StyledTextField("信息来源", null, ActionTextDefaults.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, DefaultTimeouts.current.caption, composer, 390, 12582912, 131066);
@@ -269,7 +269,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 25: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // A 24-size box with a shaped background that holds a clickable 14-size close
@@ -306,7 +306,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 26: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ChainedStep s = HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 20.0f, 0.0f, 2);
@@ -333,7 +333,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 27: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ChainedStep s = SizeModifiers.minSize(EmptyModifier.INSTANCE, ShapeDefaults.ICON_SIZE, 0.0f, 2);
@@ -370,7 +370,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 28: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ComposeStyles.StyledTextField("查看适合我的行动", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -380,7 +380,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ComposeStyles.StyledTextField("接下来会打开你的健康页，查看适合你自己的行动。不会复制作者的私人计划，也不会替换你正在进行的计划。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);

@@ -7,7 +7,7 @@ public abstract class UiComponents {
      * Only subtitle's change bits, mask 0x30, are computed here; 32 means g.g reported a change,
      * 16 means it did not.
      */
-    public static final void Caption(String title, String subtitle, ez2 g, int changed) {
+    public static final void Caption(String title, String subtitle, Composer g, int changed) {
         g.g0(-1832137982);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -48,7 +48,7 @@ public abstract class UiComponents {
         if (scope != null) {
             // The restart lambda keeps the original changed, not dirty, so a re-run recomputes the
             // change bits.
-            scope.d = new TextPairLambda(title, subtitle, changed, 3, (byte) 0);
+            scope.callback = new TextPairLambda(title, subtitle, changed, 3, (byte) 0);
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class UiComponents {
      * Bits 1, 2, 4, 8 and 0x10 of defaults mark score, sleep, watch, activities and zone as
      * omitted. onDismiss has no default bit and is always compared.
      */
-    public static final void DatePickerDialog(ScoreEntry initialScore, Sleep sleep, HomeWatchRecent watchSleep, WatchSleepNight activities, ZoneId zoneId, lx2 onDismiss, ez2 g, int changed, int defaults) {
+    public static final void DatePickerDialog(ScoreEntry initialScore, Sleep sleep, HomeWatchRecent watchSleep, WatchSleepNight activities, ZoneId zoneId, lx2 onDismiss, Composer g, int changed, int defaults) {
         g.g0(1086968517);
         int scoreDefault = defaults & 1;
         int dirty;
@@ -158,7 +158,7 @@ public abstract class UiComponents {
         if (scope != null) {
             // Receives the original defaults mask, so omitted values are defaulted again on each
             // restart.
-            scope.d = new DatePickerRestart(score, sleepValue, watchValue, activitiesValue, usedZone, onDismiss, changed, defaults);
+            scope.callback = new DatePickerRestart(score, sleepValue, watchValue, activitiesValue, usedZone, onDismiss, changed, defaults);
         }
     }
 
@@ -166,7 +166,7 @@ public abstract class UiComponents {
      * The DispatchingTask is rebuilt only when a parameter changed or none is stored yet.
      * Otherwise the stored one is reused, so d6c.a gets a stable instance.
      */
-    public static final void Panel(ww4 eventFlow, nx2 onSnap, lx2 supplier, ez2 g, int changed) {
+    public static final void Panel(ww4 eventFlow, nx2 onSnap, lx2 supplier, Composer g, int changed) {
         g.g0(-1868327245);
         int dirty = (g.g(eventFlow) ? 4 : 2) | changed | (g.i(onSnap) ? 32 : 16) | (g.i(supplier) ? 256 : 128);
         if (g.W(dirty & 1, (dirty & 0x93) != 146)) {
@@ -184,7 +184,7 @@ public abstract class UiComponents {
         }
         cn7 scope = g.v();
         if (scope != null) {
-            scope.d = new ComposeBlockLambda3(changed, 0, eventFlow, onSnap, supplier);
+            scope.callback = new ComposeBlockLambda3(changed, 0, eventFlow, onSnap, supplier);
         }
     }
 

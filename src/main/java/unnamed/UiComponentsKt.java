@@ -15,7 +15,7 @@ public abstract class UiComponentsKt {
      * Draws content in a column over a gradient that fades in from transparent. $default bit 1
      * selects the default modifier and bit 2 selects the scrim color.
      */
-    public static final void drawGradientBadge(GradientScope $this$showGradientBadge, Modifier2 modifier, long gradientColor, ComposableContent content, UiComposer composer, int $changed, int $default) {
+    public static final void drawGradientBadge(GradientScope $this$showGradientBadge, Modifier2 modifier, long gradientColor, ComposableContent content, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(-263921151);
         int $dirty;
         // Each parameter owns a three-bit slot in $changed, starting at bit 1, and bit 0 forces
@@ -100,15 +100,15 @@ public abstract class UiComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Null when no restart is needed. Otherwise this replays the call with $default, so
             // defaulted parameters fall back to their defaults again.
-            endRestartGroup.updateBlock = new GradientBadgeLambda($this$showGradientBadge, modifier2, gradientColor, content, $changed, $default);
+            endRestartGroup.callback = new GradientBadgeLambda($this$showGradientBadge, modifier2, gradientColor, content, $changed, $default);
         }
     }
 
-    public static final void rememberViewBinding(int $changed, UiComposer composer) {
+    public static final void rememberViewBinding(int $changed, Composer composer) {
         composer.startRestartGroup(-1173601644);
         // This method has no parameters, so any bit set in $changed makes the body run.
         if (composer.shouldExecute($changed & 1, $changed != 0)) {
@@ -117,7 +117,7 @@ public abstract class UiComponentsKt {
             // the previous composition.
             boolean invalid = composer.changedInstance(view);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerConstants.EMPTY) {
+            if (invalid || remembered == SharedCacheHolder.sharedCache) {
                 remembered = new ViewBindingLambda(view, 2);
                 composer.updateRememberedValue(remembered);
             }
@@ -125,13 +125,13 @@ public abstract class UiComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ViewBindingBlock($changed, 25);
+            endRestartGroup.callback = new ViewBindingBlock($changed, 25);
         }
     }
 
-    public static final void showTitleWithSubtitle(String title, String subtitle, UiComposer composer, int $changed) {
+    public static final void showTitleWithSubtitle(String title, String subtitle, Composer composer, int $changed) {
         composer.startRestartGroup(1885251064);
         int $dirty;
         if (($changed & 0x30) == 0) {
@@ -157,13 +157,13 @@ public abstract class UiComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TitleSubtitleLambda(title, subtitle, $changed, 10, (byte) 0);
+            endRestartGroup.callback = new TitleSubtitleLambda(title, subtitle, $changed, 10, (byte) 0);
         }
     }
 
-    public static final void detectionBackButton(int $changed, int $default, Action onClick, UiComposer composer, Modifier2 modifier, String contentDescription) {
+    public static final void detectionBackButton(int $changed, int $default, Action onClick, Composer composer, Modifier2 modifier, String contentDescription) {
         // getClass() on a null onClick throws NullPointerException, so onClick must be non-null.
         onClick.getClass();
         composer.startRestartGroup(864347093);
@@ -200,7 +200,7 @@ public abstract class UiComponentsKt {
             // reused.
             boolean invalid = ($dirty & 0xe) == 4;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerConstants.EMPTY) {
+            if (invalid || remembered == SharedCacheHolder.sharedCache) {
                 remembered = new EventLambda(contentDescription, 20);
                 composer.updateRememberedValue(remembered);
             }
@@ -229,13 +229,13 @@ public abstract class UiComponentsKt {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        UpdateScope endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new BackButtonLambda(contentDescription, onClick, modifier2, $changed, $default, 2);
+            endRestartGroup.callback = new BackButtonLambda(contentDescription, onClick, modifier2, $changed, $default, 2);
         }
     }
 
-    public static final void labeledTextItem(String title, String testTag, Action onClick, Modifier2 modifier, long labelColor, UiComposer composer, int $changed, int $default) {
+    public static final void labeledTextItem(String title, String testTag, Action onClick, Modifier2 modifier, long labelColor, Composer composer, int $changed, int $default) {
         onClick.getClass();
         composer.startRestartGroup(-1011585883);
         int $dirty;
@@ -307,13 +307,13 @@ public abstract class UiComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LabeledItemLambda(title, testTag, onClick, modifier2, labelColor, $changed, $default);
+            endRestartGroup.callback = new LabeledItemLambda(title, testTag, onClick, modifier2, labelColor, $changed, $default);
         }
     }
 
-    public static final void showConfirmDialog(String title, String message, String confirmLabel, boolean enabled, String dismissLabel, Action onConfirm, Action onDismiss, UiComposer composer, int $changed) {
+    public static final void showConfirmDialog(String title, String message, String confirmLabel, boolean enabled, String dismissLabel, Action onConfirm, Action onDismiss, Composer composer, int $changed) {
         onConfirm.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(1427847276);
@@ -338,13 +338,13 @@ public abstract class UiComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DialogLambda(title, message, confirmLabel, enabled, dismissLabel, onConfirm, onDismiss, $changed);
+            endRestartGroup.callback = new DialogLambda(title, message, confirmLabel, enabled, dismissLabel, onConfirm, onDismiss, $changed);
         }
     }
 
-    public static final void sectionCard(String title, String subtitle, String testTag, Action onClick, Modifier2 modifier, UiComposer composer, int $changed) {
+    public static final void sectionCard(String title, String subtitle, String testTag, Action onClick, Modifier2 modifier, Composer composer, int $changed) {
         onClick.getClass();
         composer.startRestartGroup(85048430);
         int $dirty;
@@ -424,13 +424,13 @@ public abstract class UiComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SectionCardLambda(title, subtitle, testTag, onClick, modifier, $changed, 20);
+            endRestartGroup.callback = new SectionCardLambda(title, subtitle, testTag, onClick, modifier, $changed, 20);
         }
     }
 
-    public static final void selectableChip(int $changed, int $default, Action onClick, UiComposer composer, Modifier2 modifier, String label, String testTag, boolean selected, boolean enabled) {
+    public static final void selectableChip(int $changed, int $default, Action onClick, Composer composer, Modifier2 modifier, String label, String testTag, boolean selected, boolean enabled) {
         // label and onClick must be non-null; a null testTag is allowed.
         label.getClass();
         onClick.getClass();
@@ -520,13 +520,13 @@ public abstract class UiComponentsKt {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        UpdateScope endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SelectableChipLambda(label, testTag, onClick, modifier2, selected, enabled, $changed, $default, 2);
+            endRestartGroup.callback = new SelectableChipLambda(label, testTag, onClick, modifier2, selected, enabled, $changed, $default, 2);
         }
     }
 
-    public static final void statusChip(int $changed, int $default, Action onClick, UiComposer composer, Modifier2 modifier, String label, String testTag, boolean active) {
+    public static final void statusChip(int $changed, int $default, Action onClick, Composer composer, Modifier2 modifier, String label, String testTag, boolean active) {
         label.getClass();
         onClick.getClass();
         composer.startRestartGroup(-651803617);
@@ -600,26 +600,26 @@ public abstract class UiComponentsKt {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        UpdateScope endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new StatusChipLambda(label, testTag, onClick, modifier2, active, $changed, $default);
+            endRestartGroup.callback = new StatusChipLambda(label, testTag, onClick, modifier2, active, $changed, $default);
         }
     }
 
-    public static final void showWhenStateChanges(boolean visible, String title, Action onDismiss, ComposableContent content, UiComposer composer, int $changed) {
+    public static final void showWhenStateChanges(boolean visible, String title, Action onDismiss, ComposableContent content, Composer composer, int $changed) {
         onDismiss.getClass();
         composer.startRestartGroup(583425520);
         int $dirty = (composer.changed(visible) ? 4 : 2) | $changed;
         if (($changed & 0x180) == 0) {
             $dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
-        UpdateScope endRestartGroup;
+        cn7 endRestartGroup;
         ShowWhenBlock block;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             // The state is remembered once, with no key. Later values of visible only move its
             // target, so a transition that is already running keeps its current state.
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == SharedCacheHolder.sharedCache) {
                 remembered = new ObservableState(visible);
                 composer.updateRememberedValue(remembered);
             }
@@ -637,7 +637,7 @@ public abstract class UiComponentsKt {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     block = new ShowWhenBlock(visible, title, onDismiss, content, $changed, 0);
-                    endRestartGroup.updateBlock = block;
+                    endRestartGroup.callback = block;
                     return;
                 }
                 return;
@@ -663,10 +663,10 @@ public abstract class UiComponentsKt {
             return;
         }
         block = new ShowWhenBlock(visible, title, onDismiss, content, $changed, 1);
-        endRestartGroup.updateBlock = block;
+        endRestartGroup.callback = block;
     }
 
-    public static final void loadingOverlay(long color, ThrottledFlow shouldShow, UiComposer composer, int $changed) {
+    public static final void loadingOverlay(long color, ThrottledFlow shouldShow, Composer composer, int $changed) {
         shouldShow.getClass();
         composer.startRestartGroup(-1868820694);
         int $dirty = (composer.changed(shouldShow) ? 32 : 16) | $changed;
@@ -675,7 +675,7 @@ public abstract class UiComponentsKt {
             // for the new flow.
             boolean invalid = ($dirty & 0x70) == 32;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerConstants.EMPTY) {
+            if (invalid || remembered == SharedCacheHolder.sharedCache) {
                 remembered = DerivedStates.derived(new ShowOverlayBlock(shouldShow, 3));
                 composer.updateRememberedValue(remembered);
             }
@@ -693,9 +693,9 @@ public abstract class UiComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new OverlayLambda(color, shouldShow, $changed);
+            endRestartGroup.callback = new OverlayLambda(color, shouldShow, $changed);
         }
     }
 
@@ -706,7 +706,7 @@ public abstract class UiComponentsKt {
         return new RestartLauncher(animation, mode);
     }
 
-    public static final boolean isLargeFontScale(UiComposer composer) {
+    public static final boolean isLargeFontScale(Composer composer) {
         // The comparison is strict, so a font scale of exactly 1.3 does not count as large.
         return ((Density2) composer.consume(CompositionLocals.DENSITY)).getFontScale() > 1.3F;
     }

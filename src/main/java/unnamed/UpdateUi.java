@@ -10,7 +10,7 @@ public abstract class UpdateUi {
     public static UpdateManager updateManager;
 
     public static final void UpdateScreen(DownloadUiState vm, lx2 onUpdate, lx2 onInstall, lx2 onRecheck, lx2 onBack,
-            lx2 onBackgroundDownload, lx2 onCancelDownload, lx2 onSkip, lx2 onLater, boolean compact, ez2 $composer,
+            lx2 onBackgroundDownload, lx2 onCancelDownload, lx2 onSkip, lx2 onLater, boolean compact, Composer $composer,
             int $changed, int $default) {
         ng1 setModifier = p16.e;
         gh1 setCompositeKeyHash = p16.h;

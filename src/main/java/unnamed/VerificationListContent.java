@@ -119,7 +119,7 @@ public final class VerificationListContent implements Function3 {
                             // out of step.
                             boolean zChanged = composerImpl.changed(suspendFunction1) | composerImpl.changedInstance(reportFact);
                             Object objRememberedValue = composerImpl.rememberedValue();
-                            if (zChanged || objRememberedValue == ComposerEmpty.INSTANCE) {
+                            if (zChanged || objRememberedValue == SharedCacheHolder.sharedCache) {
                                 // The remembered action is keyed on the callback and the original
                                 // fact, not the resolved one.
                                 objRememberedValue = new FactClickAction(suspendFunction1, reportFact, 2);

@@ -42,7 +42,7 @@ public final class VerifyContent implements BinaryOperation {
       EmptyModifier empty = EmptyModifier.INSTANCE;
       Unit done = no9.a;
       if(index == 0) {
-         ez2 composer = (ez2)p0;
+         Composer composer = (Composer)p0;
          int changed = ((Number)p1).intValue();
          if(!composer.W(changed & 1, (changed & 3) != 2)) {
             composer.Z();
@@ -54,7 +54,7 @@ public final class VerifyContent implements BinaryOperation {
 
          return done;
       } else if(index == 1) {
-         ez2 composer = (ez2)p0;
+         Composer composer = (Composer)p0;
          int changed = ((Number)p1).intValue();
          if(!composer.W(changed & 1, (changed & 3) != 2)) {
             composer.Z();
@@ -65,7 +65,7 @@ public final class VerifyContent implements BinaryOperation {
 
          return done;
       } else if(index == 2) {
-         ez2 composer = (ez2)p0;
+         Composer composer = (Composer)p0;
          int changed = ((Number)p1).intValue();
          if(!composer.W(changed & 1, (changed & 3) != 2)) {
             composer.Z();
@@ -79,7 +79,7 @@ public final class VerifyContent implements BinaryOperation {
 
          return done;
       } else {
-         ez2 composer = (ez2)p0;
+         Composer composer = (Composer)p0;
          int changed = ((Number)p1).intValue();
          if(!composer.W(changed & 1, (changed & 3) != 2)) {
             composer.Z();
@@ -143,8 +143,8 @@ public final class VerifyContent implements BinaryOperation {
             ComposeStyles.StyledTextField("\u5b89\u5168\u9a8c\u8bc1", titleModifier, primary, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262056);
             t16 closeSize = AnimationSpecs2.sizeOf(empty, 48.0F);
             Object closeSemantics = composer.T();
-            SlotMarker emptySlot = SlotDefaults.EMPTY;
-            // A new SemanticsBlock is built only when the slot holds SlotDefaults.EMPTY. Otherwise
+            Object emptySlot = SharedCacheHolder.sharedCache;
+            // A new SemanticsBlock is built only when the slot holds SharedCacheHolder.sharedCache. Otherwise
             // the stored one is reused.
             if(closeSemantics == emptySlot) {
                closeSemantics = new SemanticsBlock(3);

@@ -17,7 +17,7 @@ public final class ViewerActionsContent implements Lambda3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // Skipped when bit 0 is clear and the single argument slot reports unchanged (17 vs 16).
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {

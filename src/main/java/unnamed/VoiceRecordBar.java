@@ -32,7 +32,7 @@ public final class VoiceRecordBar implements cy2 {
         switch (n) {
             case 0: {
                 pp4 panelScope = (pp4)object;
-                ez2 composer = (ez2)object2;
+                Composer composer = (Composer)object2;
                 int n2 = (Integer)object3;
                 panelScope.getClass();
                 if (composer.W(n2 & 1, (n2 & 0x11) != 16)) {
@@ -44,7 +44,7 @@ public final class VoiceRecordBar implements cy2 {
             }
             default: {
                 cq2 boxScope = (cq2)object;
-                ez2 composer = (ez2)object2;
+                Composer composer = (Composer)object2;
                 int n3 = (Integer)object3;
                 boxScope.getClass();
                 if (composer.W(n3 & 1, (n3 & 0x11) != 16)) {

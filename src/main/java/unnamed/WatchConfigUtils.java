@@ -304,7 +304,7 @@ public abstract class WatchConfigUtils {
    * inactive, and a fresh web view. Each remembered value takes the next slot, so these reads must
    * keep the same order on every pass.
    */
-  public static final void DeviceSettingsContent(EntryEvent entry, lx2 onDismiss, ez2 composer, int changed) {
+  public static final void DeviceSettingsContent(EntryEvent entry, lx2 onDismiss, Composer composer, int changed) {
     String key = entry.key;
     composer.g0(912549727);
     int dirty = (composer.g(entry) ? 4 : 2) | changed;
@@ -384,7 +384,7 @@ public abstract class WatchConfigUtils {
     }
     cn7 scope = composer.v();
     if (scope != null) {
-      scope.d = new ComposeLambdaWrapper3(entry, onDismiss, changed, 29);
+      scope.callback = new ComposeLambdaWrapper3(entry, onDismiss, changed, 29);
     }
   }
 
@@ -954,7 +954,7 @@ public abstract class WatchConfigUtils {
    * The remembered state holds the entry being shown. The dialog is composed only while it is
    * non-null, and dismissing it goes through the remembered toggle.
    */
-  public static final nx2 DeviceSettingsState(ez2 composer) {
+  public static final nx2 DeviceSettingsState(Composer composer) {
     Object cachedState = composer.T();
     mac empty = nh1.a;
     if (cachedState == empty) {

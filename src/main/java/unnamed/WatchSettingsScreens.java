@@ -13,7 +13,7 @@ import java.util.Locale;
 
 public abstract class WatchSettingsScreens {
     public static final void deviceSettingsContent(DeviceState device, boolean canEdit, boolean fineEditing,
-            lx2 onRefresh, lx2 onEdit, boolean rebuildDaily, HryFineSettingsActions hryActions, ez2 composer,
+            lx2 onRefresh, lx2 onEdit, boolean rebuildDaily, HryFineSettingsActions hryActions, Composer composer,
             int changed, int changed1) {
         // The getClass() calls throw NullPointerException at once if device, onRefresh or onEdit
         // is null, before anything is drawn.
@@ -92,7 +92,7 @@ public abstract class WatchSettingsScreens {
                 if (scope != null) {
                     restart = new SettingsContentRestart(device, canEdit, fineEditing, onRefresh, onEdit, rebuildDaily,
                             hryActions, changed, changed1, 0);
-                    scope.d = restart;
+                    scope.callback = restart;
                     return;
                 }
                 return;
@@ -171,7 +171,7 @@ public abstract class WatchSettingsScreens {
                 if (scope != null) {
                     restart = new SettingsContentRestart(device, canEdit, fineEditing, onRefresh, onEdit, rebuildDaily,
                             hryActions, changed, changed1, 1);
-                    scope.d = restart;
+                    scope.callback = restart;
                     return;
                 }
                 return;
@@ -617,10 +617,10 @@ public abstract class WatchSettingsScreens {
         }
         restart = new SettingsContentRestart(device, canEdit, fineEditing, onRefresh, onEdit, rebuildDaily, hryActions,
                 changed, changed1, 2);
-        scope.d = restart;
+        scope.callback = restart;
     }
 
-    public static final void settingsRow(SettingsRow row, boolean canEdit, boolean editable, lx2 onEdit, ez2 composer,
+    public static final void settingsRow(SettingsRow row, boolean canEdit, boolean editable, lx2 onEdit, Composer composer,
             int changed) {
         composer.g0(-1039768216);
         // Unlike deviceSettingsContent, every slot bit is OR-ed in without checking whether
@@ -837,7 +837,7 @@ public abstract class WatchSettingsScreens {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposableRestart(row, canEdit, editable, onEdit, changed, 4);
+            scope.callback = new ComposableRestart(row, canEdit, editable, onEdit, changed, 4);
         }
     }
 

@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
  * on the current scope before leaving, including on early returns.
  */
 public abstract class WatchSettingsUi {
-    public static final void renderSummary(Object selected, List options, nx2 onSelect, ez2 composer, int changed) {
+    public static final void renderSummary(Object selected, List options, nx2 onSelect, Composer composer, int changed) {
         composer.g0(354666671);
         int dirty = changed | (composer.g(selected) ? 4 : 2) | (composer.i(onSelect) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
@@ -26,7 +26,7 @@ public abstract class WatchSettingsUi {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ListSelectionRestarter(selected, options, onSelect, changed, 18);
+            scope.callback = new ListSelectionRestarter(selected, options, onSelect, changed, 18);
         }
     }
 
@@ -35,7 +35,7 @@ public abstract class WatchSettingsUi {
      * own restart lambda.
      */
     public static final void renderConfirmStep(WatchScreenState state, boolean bloodPressureEnabled, boolean compactMode,
-            nx2 onToggle, lx2 onBack, ez2 composer, int changed) {
+            nx2 onToggle, lx2 onBack, Composer composer, int changed) {
         composer.g0(1145461148);
         // Each argument gets two bits in the dirty mask: 1 = unchanged, 2 = changed.
         int dirty;
@@ -66,7 +66,7 @@ public abstract class WatchSettingsUi {
             if (intent == null) {
                 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new ConfirmStepRestarter(state, bloodPressureEnabled, compactMode, onToggle, onBack, changed, 0);
+                    scope.callback = new ConfirmStepRestarter(state, bloodPressureEnabled, compactMode, onToggle, onBack, changed, 0);
                 }
                 return;
             }
@@ -153,7 +153,7 @@ public abstract class WatchSettingsUi {
         }
         scope = composer.v();
         if (scope != null) {
-            scope.d = new ConfirmStepRestarter(state, bloodPressureEnabled, compactMode, onToggle, onBack, changed, 1);
+            scope.callback = new ConfirmStepRestarter(state, bloodPressureEnabled, compactMode, onToggle, onBack, changed, 1);
         }
     }
 
@@ -162,7 +162,7 @@ public abstract class WatchSettingsUi {
      * the change, only the two navigation buttons are shown.
      */
     public static final void renderNotSentStep(WatchScreenState state, boolean publishEnabled, boolean compactMode,
-            nx2 onSelectionChange, lx2 onSave, lx2 onImport, lx2 onRead, lx2 onRetry, ez2 composer, int changed) {
+            nx2 onSelectionChange, lx2 onSave, lx2 onImport, lx2 onRead, lx2 onRetry, Composer composer, int changed) {
         composer.g0(630939016);
         int dirty;
         if ((changed & 6) == 0) {
@@ -200,7 +200,7 @@ public abstract class WatchSettingsUi {
             if (draft == null) {
                 cn7 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new NotSentStepRestarter(state, publishEnabled, compactMode, onSelectionChange, onSave,
+                    scope.callback = new NotSentStepRestarter(state, publishEnabled, compactMode, onSelectionChange, onSave,
                             onImport, onRead, onRetry, changed, 0);
                 }
                 return;
@@ -244,7 +244,7 @@ public abstract class WatchSettingsUi {
                 composer.q(false);
                 cn7 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new NotSentStepRestarter(state, publishEnabled, compactMode, onSelectionChange, onSave,
+                    scope.callback = new NotSentStepRestarter(state, publishEnabled, compactMode, onSelectionChange, onSave,
                             onImport, onRead, onRetry, changed, 1);
                 }
                 return;
@@ -254,7 +254,7 @@ public abstract class WatchSettingsUi {
             WatchDeviceUi.AccentBar(0L, 18,
                     szb.d(235409157, new DraftEditorContent(draft, onSelectionChange, flow, validation), composer),
                     composer, 432, 1);
-            xf1 currentContent = szb.d(-442508870, new SettingsCardContent(26, flow), composer);
+            ComposableLambda10 currentContent = szb.d(-442508870, new SettingsCardContent(26, flow), composer);
             int shiftedRight = dirty >> 3;
             int sectionFlags = shiftedRight & 0x70 | 0x186;
             renderSettingSection("手表上现在的设置", compactMode, currentContent, composer, sectionFlags);
@@ -304,7 +304,7 @@ public abstract class WatchSettingsUi {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new NotSentStepRestarter(state, publishEnabled, compactMode, onSelectionChange, onSave, onImport,
+            scope.callback = new NotSentStepRestarter(state, publishEnabled, compactMode, onSelectionChange, onSave, onImport,
                     onRead, onRetry, changed, 2);
         }
     }
@@ -313,7 +313,7 @@ public abstract class WatchSettingsUi {
      * Each row must be a pair whose first and second values are Strings, the label and the value.
      * Any other element type fails with ClassCastException.
      */
-    public static final void renderSettingsList(List rows, ez2 composer, int changed) {
+    public static final void renderSettingsList(List rows, Composer composer, int changed) {
         ng1 setModifier = p16.e;
         gh1 setKeyHash = p16.h;
         ng1 setLocals = p16.f;
@@ -370,11 +370,11 @@ public abstract class WatchSettingsUi {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new SettingsListRestarter(changed, 18, rows);
+            scope.callback = new SettingsListRestarter(changed, 18, rows);
         }
     }
 
-    public static final void renderSettingSection(String title, boolean compactMode, xf1 content, ez2 composer,
+    public static final void renderSettingSection(String title, boolean compactMode, ComposableLambda10 content, Composer composer,
             int changed) {
         composer.g0(-2136864982);
         int dirty;
@@ -407,11 +407,11 @@ public abstract class WatchSettingsUi {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new SettingSectionRestarter(title, compactMode, content, changed, 0);
+            scope.callback = new SettingSectionRestarter(title, compactMode, content, changed, 0);
         }
     }
 
-    public static final void renderCaption(int changed, int defaults, ez2 composer, String text, boolean compactMode) {
+    public static final void renderCaption(int changed, int defaults, Composer composer, String text, boolean compactMode) {
         composer.g0(2129941129);
         int dirty;
         if ((changed & 6) == 0) {
@@ -450,12 +450,12 @@ public abstract class WatchSettingsUi {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new CaptionRestarter(changed, compactMode, text, defaults, 9);
+            scope.callback = new CaptionRestarter(changed, compactMode, text, defaults, 9);
         }
     }
 
     public static final void renderStatusCard(String title, String subtitle, boolean bloodPressureEnabled,
-            boolean compactMode, boolean emphasized, ez2 composer, int changed, int defaults) {
+            boolean compactMode, boolean emphasized, Composer composer, int changed, int defaults) {
         composer.g0(1230870408);
         int dirty;
         if ((changed & 6) == 0) {
@@ -492,12 +492,12 @@ public abstract class WatchSettingsUi {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new StatusCardRestarter(title, subtitle, bloodPressureEnabled, compactMode, emphasized, changed,
+            scope.callback = new StatusCardRestarter(title, subtitle, bloodPressureEnabled, compactMode, emphasized, changed,
                     defaults);
         }
     }
 
-    public static final void renderAlarmItem(AlertType type, String label, boolean enabled, lx2 onClick, ez2 composer,
+    public static final void renderAlarmItem(AlertType type, String label, boolean enabled, lx2 onClick, Composer composer,
             int changed) {
         composer.g0(1631285295);
         // The enum is compared by its ordinal, so two AlertType values with the same ordinal count
@@ -516,11 +516,11 @@ public abstract class WatchSettingsUi {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new AlarmItemRestarter(type, label, enabled, onClick, changed, 21);
+            scope.callback = new AlarmItemRestarter(type, label, enabled, onClick, changed, 21);
         }
     }
 
-    public static final void renderWatchSettings(WatchRecord record, ez2 composer, int changed) {
+    public static final void renderWatchSettings(WatchRecord record, Composer composer, int changed) {
         composer.g0(1365539551);
         int dirty = (composer.i(record) ? 4 : 2) | changed;
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
@@ -620,12 +620,12 @@ public abstract class WatchSettingsUi {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new WatchSettingsRestarter(record, changed, 25);
+            scope.callback = new WatchSettingsRestarter(record, changed, 25);
         }
     }
 
     public static final void renderReadingState(WatchScreenState state, boolean bloodPressureEnabled,
-            boolean compactMode, nx2 onToggle, lx2 onClose, lx2 onBack, ez2 composer, int changed) {
+            boolean compactMode, nx2 onToggle, lx2 onClose, lx2 onBack, Composer composer, int changed) {
         composer.g0(1749677540);
         int dirty;
         if ((changed & 6) == 0) {
@@ -665,7 +665,7 @@ public abstract class WatchSettingsUi {
                 composer.q(false);
                 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new ReadingStateRestarter(state, bloodPressureEnabled, compactMode, onToggle, onClose,
+                    scope.callback = new ReadingStateRestarter(state, bloodPressureEnabled, compactMode, onToggle, onClose,
                             onBack, changed, 0);
                 }
                 return;
@@ -743,13 +743,13 @@ public abstract class WatchSettingsUi {
         }
         scope = composer.v();
         if (scope != null) {
-            scope.d = new ReadingStateRestarter(state, bloodPressureEnabled, compactMode, onToggle, onClose, onBack,
+            scope.callback = new ReadingStateRestarter(state, bloodPressureEnabled, compactMode, onToggle, onClose, onBack,
                     changed, 1);
         }
     }
 
     public static final void renderResultState(WatchScreenState state, boolean bloodPressureEnabled,
-            boolean compactMode, lx2 onNext, lx2 onBack, lx2 onClose, ez2 composer, int changed) {
+            boolean compactMode, lx2 onNext, lx2 onBack, lx2 onClose, Composer composer, int changed) {
         composer.g0(-139227585);
         int dirty;
         if ((changed & 6) == 0) {
@@ -885,11 +885,11 @@ public abstract class WatchSettingsUi {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ResultStateRestarter(state, bloodPressureEnabled, compactMode, onNext, onBack, onClose, changed, 4);
+            scope.callback = new ResultStateRestarter(state, bloodPressureEnabled, compactMode, onNext, onBack, onClose, changed, 4);
         }
     }
 
-    public static final void renderSelectionBox(Set selected, nx2 onToggle, ez2 composer, int changed) {
+    public static final void renderSelectionBox(Set selected, nx2 onToggle, Composer composer, int changed) {
         composer.g0(-1627388088);
         int dirty = (composer.i(selected) ? 4 : 2) | changed | (composer.i(onToggle) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
@@ -900,7 +900,7 @@ public abstract class WatchSettingsUi {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new SelectionLambda(selected, onToggle, changed, 15);
+            scope.callback = new SelectionLambda(selected, onToggle, changed, 15);
         }
     }
 
@@ -910,7 +910,7 @@ public abstract class WatchSettingsUi {
      */
     public static final void renderSyncScreen(WatchScreenState state, boolean bloodPressureEnabled, boolean compactMode,
             nx2 onToggle, nx2 onImportChange, lx2 onSave, lx2 onImport, nx2 onRetry, lx2 onRead, lx2 onBack,
-            lx2 onClose, DeviceSettingsActions settingsActions, ez2 composer, int changed) {
+            lx2 onClose, DeviceSettingsActions settingsActions, Composer composer, int changed) {
         composer.g0(-1769424076);
         int dirty;
         if ((changed & 6) == 0) {
@@ -978,7 +978,7 @@ public abstract class WatchSettingsUi {
                 composer.q(false);
                 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new SyncScreenRestarter(state, bloodPressureEnabled, compactMode, onToggle, onImportChange,
+                    scope.callback = new SyncScreenRestarter(state, bloodPressureEnabled, compactMode, onToggle, onImportChange,
                             onSave, onImport, onRetry, onRead, onBack, onClose, settingsActions, changed, 0);
                 }
                 return;
@@ -997,7 +997,7 @@ public abstract class WatchSettingsUi {
                 composer.q(false);
                 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new SyncScreenRestarter(state, bloodPressureEnabled, compactMode, onToggle, onImportChange,
+                    scope.callback = new SyncScreenRestarter(state, bloodPressureEnabled, compactMode, onToggle, onImportChange,
                             onSave, onImport, onRetry, onRead, onBack, onClose, settingsActions, changed, 1);
                 }
                 return;
@@ -1010,7 +1010,7 @@ public abstract class WatchSettingsUi {
                 composer.q(false);
                 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new SyncScreenRestarter(state, bloodPressureEnabled, compactMode, onToggle, onImportChange,
+                    scope.callback = new SyncScreenRestarter(state, bloodPressureEnabled, compactMode, onToggle, onImportChange,
                             onSave, onImport, onRetry, onRead, onBack, onClose, settingsActions, changed, 2);
                 }
                 return;
@@ -1108,7 +1108,7 @@ public abstract class WatchSettingsUi {
         }
         scope = composer.v();
         if (scope != null) {
-            scope.d = new SyncScreenRestarter(state, bloodPressureEnabled, compactMode, onToggle, onImportChange, onSave,
+            scope.callback = new SyncScreenRestarter(state, bloodPressureEnabled, compactMode, onToggle, onImportChange, onSave,
                     onImport, onRetry, onRead, onBack, onClose, settingsActions, changed, 3);
         }
     }

@@ -4,7 +4,7 @@ public abstract class WatchUiKt {
     public static final long SurfaceColor = ColorUtils.longToHighBits(4293588465L);
     public static final long AccentColor = ColorUtils.longToHighBits(4294963939L);
 
-    public static final void MetricCard(Modifier2 modifier, WatchProductPresentation product, UiComposer composer, int changed) {
+    public static final void MetricCard(Modifier2 modifier, WatchProductPresentation product, Composer composer, int changed) {
         composer.startGroup(376277554);
         // Bits 0x2db0 always set the 0x10, 0x80, 0x400 and 0x2000 markers. So dirty & 0x2493 can
         // equal 9362 only when dirty & 3 == 2. For example, with modifier unchanged and bit 0
@@ -27,7 +27,7 @@ public abstract class WatchUiKt {
             // Remembered slots are read in call order with no key. Adding, removing or reordering
             // these blocks changes which cached object each read returns.
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposerEmpty.EMPTY) {
+            if (rememberedValue == SharedCacheHolder.sharedCache) {
                 rememberedValue = LayoutUtils.createSpacer(1.0f);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -36,7 +36,7 @@ public abstract class WatchUiKt {
             // built only on first composition.
             boolean animationChanged = composer.changedInstance(animatedValue);
             Object rememberedValue2 = composer.rememberedValue();
-            if (animationChanged || rememberedValue2 == ComposerEmpty.EMPTY) {
+            if (animationChanged || rememberedValue2 == SharedCacheHolder.sharedCache) {
                 rememberedValue2 = new ComposableLambda8(8, animatedValue, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -62,7 +62,7 @@ public abstract class WatchUiKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
             Object rememberedValue3 = composer.rememberedValue();
-            if (rememberedValue3 == ComposerEmpty.EMPTY) {
+            if (rememberedValue3 == SharedCacheHolder.sharedCache) {
                 rememberedValue3 = new Function1Holder(8);
                 composer.updateRememberedValue(rememberedValue3);
             }
@@ -78,7 +78,7 @@ public abstract class WatchUiKt {
                 Modifier2 fillMaxWidth2 = SizeModifiers.fillFraction(companion, 0.84f);
                 boolean animationChanged2 = composer.changedInstance(animatedValue);
                 Object rememberedValue4 = composer.rememberedValue();
-                if (animationChanged2 || rememberedValue4 == ComposerEmpty.EMPTY) {
+                if (animationChanged2 || rememberedValue4 == SharedCacheHolder.sharedCache) {
                     rememberedValue4 = new ComposableLambda9(animatedValue, 5);
                     composer.updateRememberedValue(rememberedValue4);
                 }
@@ -101,22 +101,22 @@ public abstract class WatchUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The stored block re-invokes this function with the same arguments and changed mask;
             // it is installed only when a scope is returned.
-            endRestartGroup.block = new ComposableLambda5(modifier, product, changed, 22);
+            endRestartGroup.callback = new ComposableLambda5(modifier, product, changed, 22);
         }
     }
 
-    public static final void ConnectionStatus(Integer imageRes, boolean visible, boolean active, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void ConnectionStatus(Integer imageRes, boolean visible, boolean active, Modifier2 modifier, Composer composer, int changed) {
         composer.startGroup(-1409355732);
         // All four slots are computed from composer.changed on every pass, regardless of what the
         // caller already reported in changed.
         int dirty = changed | (composer.changed(imageRes) ? 4 : 2) | (composer.changed(visible) ? 32 : 16) | (composer.changed(active) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposerEmpty.EMPTY) {
+            if (rememberedValue == SharedCacheHolder.sharedCache) {
                 rememberedValue = LayoutUtils.createSpacer(0.0f);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -127,7 +127,7 @@ public abstract class WatchUiKt {
             // whichever boolean check is already true.
             boolean effectChanged = visibleBits == 32 | activeBits == 256 | composer.changedInstance(animatedValue);
             Object rememberedValue2 = composer.rememberedValue();
-            if (effectChanged || rememberedValue2 == ComposerEmpty.EMPTY) {
+            if (effectChanged || rememberedValue2 == SharedCacheHolder.sharedCache) {
                 rememberedValue2 = new ComposableLambda10(visible, active, animatedValue, null, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -154,7 +154,7 @@ public abstract class WatchUiKt {
             Modifier2 fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
             boolean drawChanged = visibleBits == 32 | activeBits == 256 | composer.changedInstance(animatedValue);
             Object rememberedValue3 = composer.rememberedValue();
-            if (drawChanged || rememberedValue3 == ComposerEmpty.EMPTY) {
+            if (drawChanged || rememberedValue3 == SharedCacheHolder.sharedCache) {
                 rememberedValue3 = new ComposableLambda11(visible, active, animatedValue, 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
@@ -199,13 +199,13 @@ public abstract class WatchUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableLambda12(imageRes, visible, active, modifier, changed, 11);
+            endRestartGroup.callback = new ComposableLambda12(imageRes, visible, active, modifier, changed, 11);
         }
     }
 
-    public static final void AnimatedLogo(boolean visible, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void AnimatedLogo(boolean visible, Modifier2 modifier, Composer composer, int changed) {
         composer.startGroup(246236469);
         int dirty;
         // When the caller already reports visible's status in bits 1 to 2 it is used as given;
@@ -222,7 +222,7 @@ public abstract class WatchUiKt {
         // unchanged, which gives 2 + 16 = 18.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposerEmpty.EMPTY) {
+            if (rememberedValue == SharedCacheHolder.sharedCache) {
                 rememberedValue = LayoutUtils.createSpacer(0.0f);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -230,7 +230,7 @@ public abstract class WatchUiKt {
             boolean visibleChanged = (dirty & 0xe) == 4;
             boolean effectChanged = composer.changedInstance(animatedValue) | visibleChanged;
             Object rememberedValue2 = composer.rememberedValue();
-            if (effectChanged || rememberedValue2 == ComposerEmpty.EMPTY) {
+            if (effectChanged || rememberedValue2 == SharedCacheHolder.sharedCache) {
                 rememberedValue2 = new BooleanAnimationEffect(visible, animatedValue, null, 2);
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -245,7 +245,7 @@ public abstract class WatchUiKt {
                 ResourcePainter painter = PainterResources.load(logoRes.intValue(), composer, 0);
                 boolean animationChanged = composer.changedInstance(animatedValue);
                 Object rememberedValue3 = composer.rememberedValue();
-                if (animationChanged || rememberedValue3 == ComposerEmpty.EMPTY) {
+                if (animationChanged || rememberedValue3 == SharedCacheHolder.sharedCache) {
                     rememberedValue3 = new ComposableLambda9(animatedValue, 6);
                     composer.updateRememberedValue(rememberedValue3);
                 }
@@ -255,9 +255,9 @@ public abstract class WatchUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BooleanModifierRestarter(visible, modifier, changed, 7);
+            endRestartGroup.callback = new BooleanModifierRestarter(visible, modifier, changed, 7);
         }
     }
 
@@ -267,7 +267,7 @@ public abstract class WatchUiKt {
      * 0xc00 for scale. Because that includes 0x400, a defaulted parameter never forces the body to
      * run.
      */
-    public static final void DeviceIcon(WatchModel icon, Modifier2 modifier, long tint, float scale, UiComposer composer, int changed, int defaults) {
+    public static final void DeviceIcon(WatchModel icon, Modifier2 modifier, long tint, float scale, Composer composer, int changed, int defaults) {
         composer.startGroup(-190441528);
         int dirty;
         if ((changed & 6) == 0) {
@@ -368,7 +368,7 @@ public abstract class WatchUiKt {
             // is kept while scale stays 1.0f.
             boolean scaleChanged = (dirty & 0x1c00) == 2048;
             Object rememberedValue = composer.rememberedValue();
-            if (scaleChanged || rememberedValue == ComposerEmpty.EMPTY) {
+            if (scaleChanged || rememberedValue == SharedCacheHolder.sharedCache) {
                 rememberedValue = new FloatLambda(10, scale);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -378,13 +378,13 @@ public abstract class WatchUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DeviceIconRestarter(icon, modifier, tint, scale, changed, defaults);
+            endRestartGroup.callback = new DeviceIconRestarter(icon, modifier, tint, scale, changed, defaults);
         }
     }
 
-    public static final void AnimatedProductImage(WatchProductPresentation product, boolean animateIn, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void AnimatedProductImage(WatchProductPresentation product, boolean animateIn, Modifier2 modifier, Composer composer, int changed) {
         // The variant is read before any group starts, so product must be non-null even on a
         // skipped pass.
         ProductVariant variant = product.variant;
@@ -407,13 +407,13 @@ public abstract class WatchUiKt {
             // without animation.
             boolean variantChanged = composer.changed(variant.ordinal());
             Object rememberedValue = composer.rememberedValue();
-            if (variantChanged || rememberedValue == ComposerEmpty.EMPTY) {
+            if (variantChanged || rememberedValue == SharedCacheHolder.sharedCache) {
                 rememberedValue = LayoutUtils.createSpacer(animateIn ? 0.0f : 1.0f);
                 composer.updateRememberedValue(rememberedValue);
             }
             AnimatedValue reveal = (AnimatedValue) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
-            if (rememberedValue2 == ComposerEmpty.EMPTY) {
+            if (rememberedValue2 == SharedCacheHolder.sharedCache) {
                 rememberedValue2 = LayoutUtils.createSpacer(0.0f);
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -421,7 +421,7 @@ public abstract class WatchUiKt {
             int animateInBits = dirty & 0x70;
             boolean revealChanged = animateInBits == 32 | composer.changedInstance(reveal);
             Object rememberedValue3 = composer.rememberedValue();
-            if (revealChanged || rememberedValue3 == ComposerEmpty.EMPTY) {
+            if (revealChanged || rememberedValue3 == SharedCacheHolder.sharedCache) {
                 rememberedValue3 = new BooleanAnimationEffect(animateIn, reveal, null, 3);
                 composer.updateRememberedValue(rememberedValue3);
             }
@@ -430,7 +430,7 @@ public abstract class WatchUiKt {
             ComposeStateHelpers.rememberComposableLambda2(variant, Boolean.valueOf(animateIn), (SuspendBlock) rememberedValue3, composer);
             boolean pulseChanged = animateInBits == 32 | composer.changedInstance(pulse);
             Object rememberedValue4 = composer.rememberedValue();
-            if (pulseChanged || rememberedValue4 == ComposerEmpty.EMPTY) {
+            if (pulseChanged || rememberedValue4 == SharedCacheHolder.sharedCache) {
                 rememberedValue4 = new BooleanAnimationEffect(animateIn, pulse, null, 4);
                 composer.updateRememberedValue(rememberedValue4);
             }
@@ -455,7 +455,7 @@ public abstract class WatchUiKt {
             Modifier2 fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
             boolean pulseChanged2 = composer.changedInstance(pulse);
             Object rememberedValue5 = composer.rememberedValue();
-            if (pulseChanged2 || rememberedValue5 == ComposerEmpty.EMPTY) {
+            if (pulseChanged2 || rememberedValue5 == SharedCacheHolder.sharedCache) {
                 rememberedValue5 = new ComposableLambda9(pulse, 7);
                 composer.updateRememberedValue(rememberedValue5);
             }
@@ -466,7 +466,7 @@ public abstract class WatchUiKt {
             // both.
             boolean bothChanged = composer.changedInstance(reveal) | composer.changedInstance(pulse);
             Object rememberedValue6 = composer.rememberedValue();
-            if (bothChanged || rememberedValue6 == ComposerEmpty.EMPTY) {
+            if (bothChanged || rememberedValue6 == SharedCacheHolder.sharedCache) {
                 rememberedValue6 = new PairLambda(20, reveal, pulse);
                 composer.updateRememberedValue(rememberedValue6);
             }
@@ -482,7 +482,7 @@ public abstract class WatchUiKt {
                 Modifier2 iconSize = SizeModifiers.fillFraction(companion, 0.43f);
                 boolean pulseChanged3 = composer.changedInstance(pulse);
                 Object rememberedValue7 = composer.rememberedValue();
-                if (pulseChanged3 || rememberedValue7 == ComposerEmpty.EMPTY) {
+                if (pulseChanged3 || rememberedValue7 == SharedCacheHolder.sharedCache) {
                     rememberedValue7 = new ComposableLambda9(pulse, 8);
                     composer.updateRememberedValue(rememberedValue7);
                 }
@@ -495,9 +495,9 @@ public abstract class WatchUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProductImageRestarter(product, animateIn, modifier, changed);
+            endRestartGroup.callback = new ProductImageRestarter(product, animateIn, modifier, changed);
         }
     }
 
@@ -505,7 +505,7 @@ public abstract class WatchUiKt {
      * Only rssi is compared here. The modifier and color slots checked by the 0x93 mask come
      * solely from the caller's changed value.
      */
-    public static final void SignalStrengthBars(int rssi, int changed, long color, UiComposer composer, Modifier2 modifier) {
+    public static final void SignalStrengthBars(int rssi, int changed, long color, Composer composer, Modifier2 modifier) {
         composer.startGroup(1841179947);
         boolean rssiChanged = composer.changed(rssi);
         // Two is the medium band. For example, -60 gives 3 bars, -75 gives 2 because the weak test
@@ -523,7 +523,7 @@ public abstract class WatchUiKt {
             // same band reuse it.
             boolean barsChanged = composer.changed(bars);
             Object rememberedValue = composer.rememberedValue();
-            if (barsChanged || rememberedValue == ComposerEmpty.EMPTY) {
+            if (barsChanged || rememberedValue == SharedCacheHolder.sharedCache) {
                 rememberedValue = new SignalBarsLambda(bars, color);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -531,13 +531,13 @@ public abstract class WatchUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SignalStrengthRestarter(rssi, color, modifier, changed);
+            endRestartGroup.callback = new SignalStrengthRestarter(rssi, color, modifier, changed);
         }
     }
 
-    public static final void CheckIndicator(boolean selected, boolean checked, boolean active, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void CheckIndicator(boolean selected, boolean checked, boolean active, Modifier2 modifier, Composer composer, int changed) {
         composer.startGroup(591951631);
         int dirty;
         if ((changed & 6) == 0) {
@@ -556,7 +556,7 @@ public abstract class WatchUiKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposerEmpty.EMPTY) {
+            if (rememberedValue == SharedCacheHolder.sharedCache) {
                 rememberedValue = LayoutUtils.createSpacer(0.0f);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -568,7 +568,7 @@ public abstract class WatchUiKt {
             // match what each lambda reads.
             boolean effectChanged = selectedBits == 4 | (dirty & 0x380) == 256 | composer.changedInstance(animatedValue);
             Object rememberedValue2 = composer.rememberedValue();
-            if (effectChanged || rememberedValue2 == ComposerEmpty.EMPTY) {
+            if (effectChanged || rememberedValue2 == SharedCacheHolder.sharedCache) {
                 rememberedValue2 = new ComposableLambda10(selected, active, animatedValue, null, 2);
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -592,7 +592,7 @@ public abstract class WatchUiKt {
             Modifier2 fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
             boolean drawChanged = selectedBits == 4 | (dirty & 0x70) == 32 | composer.changedInstance(animatedValue);
             Object rememberedValue3 = composer.rememberedValue();
-            if (drawChanged || rememberedValue3 == ComposerEmpty.EMPTY) {
+            if (drawChanged || rememberedValue3 == SharedCacheHolder.sharedCache) {
                 rememberedValue3 = new ComposableLambda11(selected, checked, animatedValue, 1);
                 composer.updateRememberedValue(rememberedValue3);
             }
@@ -611,9 +611,9 @@ public abstract class WatchUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CheckIndicatorRestarter(selected, checked, active, modifier, changed);
+            endRestartGroup.callback = new CheckIndicatorRestarter(selected, checked, active, modifier, changed);
         }
     }
 
@@ -621,7 +621,7 @@ public abstract class WatchUiKt {
      * The modifier's slot in the 0x493 mask is filled only by the caller's changed value; the
      * other three slots are compared here.
      */
-    public static final void AnimatedIllustration(IllustrationItem item, boolean visible, boolean active, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void AnimatedIllustration(IllustrationItem item, boolean visible, boolean active, Modifier2 modifier, Composer composer, int changed) {
         composer.startGroup(709735387);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(visible) ? 32 : 16) | (composer.changed(active) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -629,7 +629,7 @@ public abstract class WatchUiKt {
             // A new item replaces the animated value with a fresh one starting at 1.0.
             boolean itemChanged = itemBits == 4;
             Object rememberedValue = composer.rememberedValue();
-            if (itemChanged || rememberedValue == ComposerEmpty.EMPTY) {
+            if (itemChanged || rememberedValue == SharedCacheHolder.sharedCache) {
                 rememberedValue = LayoutUtils.createSpacer(1.0f);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -659,7 +659,7 @@ public abstract class WatchUiKt {
             // the animated value instance changes.
             boolean effectChanged = (dirty & 0x70) == 32 | ((dirty & 0x380) == 256 | composer.changedInstance(animatedValue)) | itemBits == 4 | composer.changed(durationMillis);
             Object rememberedValue2 = composer.rememberedValue();
-            if (effectChanged || rememberedValue2 == ComposerEmpty.EMPTY) {
+            if (effectChanged || rememberedValue2 == SharedCacheHolder.sharedCache) {
                 rememberedValue2 = new IllustrationAnimationEffect(active, animatedValue, visible, item, durationMillis, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -668,7 +668,7 @@ public abstract class WatchUiKt {
             Object rememberedValue3 = composer.rememberedValue();
             // The caption state is rebuilt only for a new item; the same derived object is kept
             // across changes to visible and active.
-            if (itemChanged2 || rememberedValue3 == ComposerEmpty.EMPTY) {
+            if (itemChanged2 || rememberedValue3 == SharedCacheHolder.sharedCache) {
                 rememberedValue3 = DerivedStates.derive(new CaptionLambda(0, item, animatedValue));
                 composer.updateRememberedValue(rememberedValue3);
             }
@@ -708,7 +708,7 @@ public abstract class WatchUiKt {
             Modifier2 overlay = SizeModifiers.fillFraction(companion, 1.0f);
             boolean overlayChanged = composer.changedInstance(animatedValue) | itemBits == 4;
             Object rememberedValue4 = composer.rememberedValue();
-            if (overlayChanged || rememberedValue4 == ComposerEmpty.EMPTY) {
+            if (overlayChanged || rememberedValue4 == SharedCacheHolder.sharedCache) {
                 rememberedValue4 = new PairLambda(19, animatedValue, item);
                 composer.updateRememberedValue(rememberedValue4);
             }
@@ -727,9 +727,9 @@ public abstract class WatchUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableLambda12(item, visible, active, modifier, changed, 10);
+            endRestartGroup.callback = new ComposableLambda12(item, visible, active, modifier, changed, 10);
         }
     }
 

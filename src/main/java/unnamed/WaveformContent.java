@@ -71,7 +71,7 @@ public final class WaveformContent implements cy2 {
                 LauncherBridge launcherBridge2 = (LauncherBridge) this.onReread;
                 lx2 supplier2 = (lx2) this.screenState;
                 h41 contentScope = (h41) scope;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 contentScope.getClass();
                 // When this check fails, nothing is drawn and Z runs instead.
@@ -148,7 +148,7 @@ public final class WaveformContent implements cy2 {
                 // text and the two save buttons check for null.
                 ix8 sampleCount = (v46) this.sampleCount;
                 h41 contentScope = (h41) scope;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 contentScope.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {

@@ -19,7 +19,7 @@ public final class WaveformPainter implements cy2 {
         switch (this.variant) {
             case 0:
                 ComposeModifier composeModifier = (ComposeModifier) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 composeModifier.getClass();
                 if (composer.W(changedFlags & 1, (changedFlags & 17) != 16)) {
                     DeviceDetailScreen.HintText("这里的波形只表示起伏变化，没有时间和电压刻度。", null, false, composer, 6, 6);
@@ -47,7 +47,7 @@ public final class WaveformPainter implements cy2 {
                 return unit;
             case 1:
                 ComposeModifier composeModifier2 = (ComposeModifier) obj;
-                ez2 composer2 = (ez2) obj2;
+                Composer composer2 = (Composer) obj2;
                 composeModifier2.getClass();
                 if (composer2.W(changedFlags & 1, (changedFlags & 17) != 16)) {
                     DeviceDetailScreen.HintText("这里只显示这次从手机开始的测量，仅在本页查看，不保存为健康记录，也不判断高低。", null, false, composer2, 6, 6);
@@ -68,7 +68,7 @@ public final class WaveformPainter implements cy2 {
                 return unit;
             default:
                 ComposeModifier composeModifier3 = (ComposeModifier) obj;
-                ez2 composer3 = (ez2) obj2;
+                Composer composer3 = (Composer) obj2;
                 composeModifier3.getClass();
                 if (composer3.W(changedFlags & 1, (changedFlags & 17) != 16)) {
                     DeviceDetailScreen.HintText("这里显示这次测量时手表发来的读数，不会单独保存。请同时留意手表屏幕。", null, false, composer3, 6, 6);

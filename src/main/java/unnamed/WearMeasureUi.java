@@ -31,7 +31,7 @@ public abstract class WearMeasureUi {
      * button, the selected date, and a fixed note.
      */
     public static final void showDayReport(JsonObject data, LocalDate selectedDate, UiState4 uiState,
-            Supplier onSettingsClick, UiComposer composer, int changed) {
+            Supplier onSettingsClick, Composer composer, int changed) {
         composer.startRestartGroup(1503689652);
         int dirty;
         // Each parameter has two bits. Bits supplied by the caller are kept; otherwise the
@@ -219,11 +219,11 @@ public abstract class WearMeasureUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        cn7 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On recomposition the scope reruns this function with the same arguments and the
             // original changed flags.
-            restartScope.block = new HeaderRecomposer(data, selectedDate, uiState, onSettingsClick, changed, 1);
+            restartScope.callback = new HeaderRecomposer(data, selectedDate, uiState, onSettingsClick, changed, 1);
         }
     }
 
@@ -233,7 +233,7 @@ public abstract class WearMeasureUi {
      * fetch button.
      */
     public static final void showWearEstimate(JsonObject data, JsonObject source, BinaryOperation onFetch,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1988655072);
         int dirty;
         if ((changed & 6) == 0) {
@@ -257,7 +257,7 @@ public abstract class WearMeasureUi {
             // changes.
             boolean evidenceKeyChanged = composer.changed(data) | composer.changed(sourceId);
             Object evidenceSlot = composer.rememberedValue();
-            ComposeObject empty = ComposerConstants.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (evidenceKeyChanged || evidenceSlot == empty) {
                 evidenceSlot = States.mutableStateOf(null);
                 composer.updateRememberedValue(evidenceSlot);
@@ -914,11 +914,11 @@ public abstract class WearMeasureUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        cn7 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On recomposition the scope reruns this function with the same arguments and the
             // original changed flags.
-            restartScope.block = new RecomposeLambda(changed, 14, data, source, onFetch);
+            restartScope.callback = new RecomposeLambda(changed, 14, data, source, onFetch);
         }
     }
 

@@ -94,7 +94,7 @@ public abstract class WearRecordUi {
             // yet; otherwise the cached one is reused.
             boolean fractionChanged = composer.changedFloat(fraction);
             Object drawer = composer.rememberedValue();
-            if (fractionChanged || drawer == RememberSentinel.EMPTY) {
+            if (fractionChanged || drawer == SharedCacheHolder.sharedCache) {
                 drawer = new FloatArgLambda(1, fraction);
                 composer.updateRememberedValue(drawer);
             }
@@ -137,7 +137,7 @@ public abstract class WearRecordUi {
         else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scopeUpdateScope = composer.endRestartGroup();
+        cn7 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Recomposition calls back in with the same minutes, changed bits and label.
             scopeUpdateScope.callback = new IntPairTextRestarter(minutes, changed, 1, label);
@@ -248,7 +248,7 @@ public abstract class WearRecordUi {
         else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scopeUpdateScope = composer.endRestartGroup();
+        cn7 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Recomposition calls back in with every argument, including barColor.
             scopeUpdateScope.callback = new ComparisonRowRestarter(text, metric, value, maxValue, barColor, changed);
@@ -701,7 +701,7 @@ public abstract class WearRecordUi {
             }
         }
 
-        RequestHandle scopeUpdateScope = composer.endRestartGroup();
+        cn7 scopeUpdateScope = composer.endRestartGroup();
 
         if (scopeUpdateScope != null) {
             // Restarts with the original n, not the mask widened above.

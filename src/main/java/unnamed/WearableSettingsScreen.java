@@ -48,10 +48,10 @@ public final class WearableSettingsScreen implements Lambda3 {
                 boolean z = this.canEdit;
                 boolean z2 = this.showSaveStatus;
                 HryFineSettingsActions hryFineSettingsActions = (HryFineSettingsActions) this.onAction;
-                EmptySlot emptySlot = SharedCacheHolder.sharedCache;
+                Object emptySlot = SharedCacheHolder.sharedCache;
                 UnitValue unit = UnitValue.INSTANCE;
                 ColumnArea columnScope = (ColumnArea) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
@@ -210,10 +210,10 @@ public final class WearableSettingsScreen implements Lambda3 {
                 String str4 = (String) this.title;
                 DeviceProfile deviceProfile2 = (DeviceProfile) this.colors;
                 SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.onAction;
-                EmptySlot emptySlot2 = SharedCacheHolder.sharedCache;
+                Object emptySlot2 = SharedCacheHolder.sharedCache;
                 UnitValue unit2 = UnitValue.INSTANCE;
                 ColumnArea columnScope2 = (ColumnArea) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 columnScope2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -340,10 +340,10 @@ public final class WearableSettingsScreen implements Lambda3 {
                 SuspendFunction1 suspendFunction12 = (SuspendFunction1) this.colors;
                 Supplier supplier4 = (Supplier) this.viewModel;
                 BinaryOperation binaryOperation = (BinaryOperation) this.onAction;
-                EmptySlot emptySlot3 = SharedCacheHolder.sharedCache;
+                Object emptySlot3 = SharedCacheHolder.sharedCache;
                 UnitValue unit3 = UnitValue.INSTANCE;
                 ColumnArea columnScope3 = (ColumnArea) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 columnScope3.getClass();
                 int i3 = intValue3 & 1;

@@ -34,7 +34,7 @@ public final class WeightedItemsContent implements QuadFunction {
             case 0: {
                 PanelScope scope = (PanelScope)arg1;
                 int index = ((Number)arg2).intValue();
-                ez2 composer = (ez2)arg3;
+                Composer composer = (Composer)arg3;
                 int changed = ((Number)arg4).intValue();
                 int dirty;
                 if((changed & 6) == 0) {
@@ -109,7 +109,7 @@ public final class WeightedItemsContent implements QuadFunction {
             default: {
                 PanelScope scope = (PanelScope)arg1;
                 int index = ((Number)arg2).intValue();
-                ez2 composer = (ez2)arg3;
+                Composer composer = (Composer)arg3;
                 int changed = ((Number)arg4).intValue();
                 int dirty;
                 if((changed & 6) == 0) {

@@ -24,7 +24,7 @@ public final class WeightedRowContent implements cy2 {
         HealthContentLambda localsSetter = ReportParser.scoreFactory28;
         HealthContentLambda policySetter = ReportParser.scoreFactory29;
         BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) scopeArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boxConstraintsScope.getClass();
         if ((changed & 6) == 0) {

@@ -15,7 +15,7 @@ public abstract class WelcomeFilmScreen {
   public static final long secondaryColor = ColorUtils.longToHighBits(4279515453L);
   public static final int DEFAULT_FLAG = 0;
 
-  public static final void showEchoLabel(final HistoryCategory categories, final VideoTextureController categories2, boolean highlighted, ez2 composer, final int i, final int defaultFlags) {
+  public static final void showEchoLabel(final HistoryCategory categories, final VideoTextureController categories2, boolean highlighted, Composer composer, final int i, final int defaultFlags) {
     categories.getClass();
     composer.g0(654515463);
     int dirty = i;
@@ -70,7 +70,7 @@ public abstract class WelcomeFilmScreen {
       final float enterProgress = 1.0f - select * select * select;
       final float alpha = (1.0f - MathUtils.clamp((sink2.longValue() - 2500L) / 500.0f, 0.0f, 1.0f)) * enterProgress;
       if (alpha <= 0.0f) {
-        final RequestHandle requestHandle = composer.v();
+        final cn7 requestHandle = composer.v();
         if (requestHandle == null) {
           return;
         }
@@ -82,14 +82,14 @@ public abstract class WelcomeFilmScreen {
     } else {
       composer.Z();
     }
-    final RequestHandle requestHandle2 = composer.v();
+    final cn7 requestHandle2 = composer.v();
     if (requestHandle2 == null) {
       return;
     }
     requestHandle2.deviceOffset = new ContentWrapperLambda(categories, categories2, highlighted, i, defaultFlags, 1);
   }
 
-  public static final void showFilmContent(final VideoTextureController videoTextureController, final HistoryCategory historyCategory, final UiEvent uiEvent, final SuspendFunction1 suspendFunction1, final Supplier supplier, ez2 composer, final int i) {
+  public static final void showFilmContent(final VideoTextureController videoTextureController, final HistoryCategory historyCategory, final UiEvent uiEvent, final SuspendFunction1 suspendFunction1, final Supplier supplier, Composer composer, final int i) {
     composer.g0(-1792070385);
     int event = i | ((composer.i(videoTextureController) ? 4 : 2) | ((composer.e(((uiEvent == null) ? -1 : uiEvent.ordinal())) ? 256 : 128) | ((composer.i(suspendFunction1) ? 2048 : 1024) | (composer.i(supplier) ? 16384 : 8192))));
     if (composer.W((event & 1), ((event & 9363) != 9362))) {
@@ -219,14 +219,14 @@ public abstract class WelcomeFilmScreen {
     else {
       composer.Z();
     }
-    final RequestHandle restartScope = composer.v();
+    final cn7 restartScope = composer.v();
     if (restartScope == null) {
       return;
     }
     restartScope.deviceOffset = new ComposeLambda2((Object) videoTextureController, (Object) historyCategory, (Object) uiEvent, suspendFunction1, (Object) supplier, i, 29);
   }
 
-  public static final void showTextButton(final String text, final String label, final Supplier supplier, ez2 composer, final int i) {
+  public static final void showTextButton(final String text, final String label, final Supplier supplier, Composer composer, final int i) {
     composer.g0(2131367898);
     final int dirty = i | (composer.g(text) ? 4 : 2) | (composer.i(supplier) ? 256 : 128);
     if (composer.W((dirty & 1), ((dirty & 147) != 146))) {
@@ -239,14 +239,14 @@ public abstract class WelcomeFilmScreen {
     else {
       composer.Z();
     }
-    final RequestHandle restartScope = composer.v();
+    final cn7 restartScope = composer.v();
     if (restartScope == null) {
       return;
     }
     restartScope.deviceOffset = new TextButtonLambda(text, label, supplier, i, 4);
   }
 
-  public static final void showFilmScreen(final WelcomeFilm film, final HistoryCategory categories, final SuspendFunction1 suspendFunction1, ez2 composer, final int i) {
+  public static final void showFilmScreen(final WelcomeFilm film, final HistoryCategory categories, final SuspendFunction1 suspendFunction1, Composer composer, final int i) {
     film.getClass();
     final int id = film.id;
     suspendFunction1.getClass();
@@ -303,7 +303,7 @@ public abstract class WelcomeFilmScreen {
       final Unit instance = no9.a;
       ComposeStateHelpers.rememberComposableLambda1(binaryOperation, composer, instance);
       if (!booleanValue) {
-        final RequestHandle requestHandle = composer.v();
+        final cn7 requestHandle = composer.v();
         if (requestHandle == null) {
           return;
         }
@@ -363,7 +363,7 @@ public abstract class WelcomeFilmScreen {
     else {
       composer.Z();
     }
-    final RequestHandle restartScope = composer.v();
+    final cn7 restartScope = composer.v();
     if (restartScope == null) {
       return;
     }

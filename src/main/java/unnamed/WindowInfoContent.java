@@ -23,11 +23,11 @@ public final class WindowInfoContent implements ThreeArgFunction {
         switch (variant) {
             case 0 -> {
                 ColumnContentScope h41;
-                ez2 composer;
+                Composer composer;
                 Integer num;
                 h41 = (ColumnContentScope)p1;
 
-                composer = (ez2)p2;
+                composer = (Composer)p2;
                 num = (Integer)p3;
 
                 h41.getClass();
@@ -46,7 +46,7 @@ public final class WindowInfoContent implements ThreeArgFunction {
             }
             case 1 -> {
                 ColumnContentScope h41 = (ColumnContentScope)p1;
-                ez2 composer2 = (ez2)p2;
+                Composer composer2 = (Composer)p2;
                 Integer num2 = (Integer)p3;
                 h41.getClass();
                 if (composer2.W(num2&1, (num2&17) != 16)) {
@@ -82,11 +82,11 @@ public final class WindowInfoContent implements ThreeArgFunction {
             }
             case 2 -> {
                 ColumnContentScope h41;
-                ez2 composer;
+                Composer composer;
                 Integer num3;
                 h41 = (ColumnContentScope)p1;
 
-                composer = (ez2)p2;
+                composer = (Composer)p2;
                 num3 = (Integer)p3;
 
 
@@ -110,7 +110,7 @@ public final class WindowInfoContent implements ThreeArgFunction {
                     Object remembered = composer.T();
 
                     // 已显示条数，初始为 20
-                    if (infoChanged || remembered == ComposerEmpty.sharedCache) {
+                    if (infoChanged || remembered == SharedCacheHolder.sharedCache) {
                         remembered = Strings.rememberMutableInt(20, composer);
                     }
 
@@ -138,7 +138,7 @@ public final class WindowInfoContent implements ThreeArgFunction {
                         boolean changed = composer.g(visibleCount) | composer.i(info);
 
                         Object onShowMore = composer.T();
-                        if (changed || onShowMore == ComposerEmpty.sharedCache) {
+                        if (changed || onShowMore == SharedCacheHolder.sharedCache) {
                             onShowMore = new Callback4(27, this.info, visibleCount);
 
                             composer.o0(onShowMore);
@@ -158,11 +158,11 @@ public final class WindowInfoContent implements ThreeArgFunction {
             }
             default -> {
                 ColumnContentScope h41;
-                ez2 composer;
+                Composer composer;
                 Integer changedFlags;
                 h41 = (ColumnContentScope)p1;
 
-                composer = (ez2)p2;
+                composer = (Composer)p2;
                 changedFlags = (Integer)p3;
                 h41.getClass();
 

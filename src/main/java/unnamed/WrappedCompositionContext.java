@@ -9,14 +9,14 @@ import java.util.Set;
  */
 public final class WrappedCompositionContext extends PresenterBase {
     public HashSet observerSets;
-    public final UiComposer composer;
+    public final Composer composer;
     public final long compositionKey;
     public final boolean reusable;
     public final boolean skippable;
     public final MutableNodeList composerSet;
     public final MutableStateHolder stateHolder;
 
-    public WrappedCompositionContext(UiComposer composer, long compositionKey, boolean reusable, boolean skippable, CompositionOwner owner) {
+    public WrappedCompositionContext(Composer composer, long compositionKey, boolean reusable, boolean skippable, CompositionOwner owner) {
         this.composer = composer;
         this.compositionKey = compositionKey;
         this.reusable = reusable;
@@ -88,7 +88,7 @@ public final class WrappedCompositionContext extends PresenterBase {
     @Override
     public final void detach(CompositionHandle handle) {
         // Detaches the composer's owner from the parent first, then the given handle.
-        UiComposer composer = this.composer;
+        Composer composer = this.composer;
         PresenterBase presenterBase = composer.parentContext;
         presenterBase.detach(composer.ownerRef);
         presenterBase.detach(handle);
@@ -117,12 +117,12 @@ public final class WrappedCompositionContext extends PresenterBase {
     }
 
     @Override
-    public final void onEnter(UiComposer obj) {
+    public final void onEnter(Composer obj) {
         composerSet.add(obj);
     }
 
     @Override
-    public final void setListener(RestartScope scope) {
+    public final void setListener(cn7 scope) {
         composer.parentContext.setListener(scope);
     }
 
@@ -142,7 +142,7 @@ public final class WrappedCompositionContext extends PresenterBase {
     }
 
     @Override
-    public final void onExit(UiComposer obj) {
+    public final void onExit(Composer obj) {
         // The composer's data leaves every observer set before the composer leaves composerSet.
         HashSet observedScopes = this.observerSets;
         if (observedScopes != null) {
@@ -186,7 +186,7 @@ public final class WrappedCompositionContext extends PresenterBase {
                             for (int slot = 0; slot < slotCount; slot++) {
                                 // A control byte below 128 marks an occupied slot.
                                 if ((0xffL & word) < 128L) {
-                                    UiComposer slotComposer = (UiComposer) values[(group << 3) + slot];
+                                    Composer slotComposer = (Composer) values[(group << 3) + slot];
                                     for (Set observerSet : (HashSet<Set>) setLocked) {
                                         observerSet.remove(slotComposer.compositionData());
                                     }

@@ -58,7 +58,7 @@ public final class WrappedInvoker implements by2 {
     public final Object n(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = vcc.m(this.flags | 1);
                 lx2 dispatcher = this.dispatcher;
@@ -71,7 +71,7 @@ public final class WrappedInvoker implements by2 {
                 return no9.a;
             }
             case 1: {
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = vcc.m(this.flags | 1);
                 lx2 dispatcher = this.dispatcher;
@@ -84,7 +84,7 @@ public final class WrappedInvoker implements by2 {
                 return no9.a;
             }
             case 2: {
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = vcc.m(this.depth | 1);
                 int flags = this.flags;
@@ -97,7 +97,7 @@ public final class WrappedInvoker implements by2 {
                 return no9.a;
             }
             case 3: {
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = vcc.m(this.flags | 1);
                 lx2 dispatcher = this.dispatcher;
@@ -110,7 +110,7 @@ public final class WrappedInvoker implements by2 {
                 return no9.a;
             }
             case 4: {
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = vcc.m(this.flags | 1);
                 lx2 dispatcher = this.dispatcher;
@@ -123,7 +123,7 @@ public final class WrappedInvoker implements by2 {
                 return no9.a;
             }
             default: {
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = vcc.m(this.flags | 1);
                 lx2 dispatcher = this.dispatcher;

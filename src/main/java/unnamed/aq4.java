@@ -12,7 +12,7 @@ public interface aq4 {
         return null;
     }
 
-    void d(int index, Object key, ez2 composer, int changed);
+    void d(int index, Object key, Composer composer, int changed);
 
     int e(Object key);
 }

@@ -35,7 +35,7 @@ public final class ar4 implements aq4 {
     }
 
     @Override // unnamed.aq4
-    public final void d(final int index, final Object key, ez2 composer, final int i) {
+    public final void d(final int index, final Object key, Composer composer, final int i) {
         composer.g0(-462424778);
         int i2 = (composer.e(index) ? 4 : 2) | i | (composer.i(key) ? 32 : 16) | (composer.g(this) ? 256 : 128);
         // When the composer allows skipping, the previous content is kept through composer.Z()
@@ -49,7 +49,7 @@ public final class ar4 implements aq4 {
         if (scope != null) {
             // This stores a callback built from the same index, key and flags, so a restart of
             // this scope re-enters this method with unchanged arguments.
-            scope.d = new mg3(this, index, key, i, 11);
+            scope.callback = new mg3(this, index, key, i, 11);
         }
     }
 

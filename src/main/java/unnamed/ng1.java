@@ -24,11 +24,11 @@ public final class ng1 implements by2 {
         Unit unit = no9.a;
         switch (caseIndex) {
             case 0:
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 // Only the low two bits of obj2 reach W: bit 0 as is, and whether bits 0 and 1
                 // equal 2. For obj2 = 6, W gets (0, false); for 7 it gets (1, true). When W
                 // returns false, the branch calls Z and emits nothing else. The same test opens
-                // every ez2 case below.
+                // every Composer case below.
                 if (composer.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     t16 sizeModifier = ti8.p(companion, 20.0F);
                     Object rememberedValue = composer.T();
@@ -44,7 +44,7 @@ public final class ng1 implements by2 {
                 }
                 return unit;
             case 1:
-                ez2 composer2 = (ez2) obj;
+                Composer composer2 = (Composer) obj;
                 if (composer2.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     StepComponents.PreviewGauge(0.0F, composer2, 6);
                 } else {
@@ -52,7 +52,7 @@ public final class ng1 implements by2 {
                 }
                 return unit;
             case 2:
-                ez2 composer3 = (ez2) obj;
+                Composer composer3 = (Composer) obj;
                 if (composer3.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     StepComponents.GaugePreview(R.drawable.icon3d_sync_v1, 0.0F, composer3, 0);
                 } else {
@@ -60,7 +60,7 @@ public final class ng1 implements by2 {
                 }
                 return unit;
             case 3:
-                ez2 composer4 = (ez2) obj;
+                Composer composer4 = (Composer) obj;
                 if (composer4.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     StepComponents.GaugePreview(R.drawable.icon3d_history_v1, 0.0F, composer4, 0);
                 } else {
@@ -68,7 +68,7 @@ public final class ng1 implements by2 {
                 }
                 return unit;
             case 4:
-                ez2 composer5 = (ez2) obj;
+                Composer composer5 = (Composer) obj;
                 if (composer5.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     StepComponents.GaugePreview(R.drawable.health_plan_art_watch, 0.0F, composer5, 0);
                 } else {
@@ -76,7 +76,7 @@ public final class ng1 implements by2 {
                 }
                 return unit;
             case 5:
-                ez2 composer6 = (ez2) obj;
+                Composer composer6 = (Composer) obj;
                 if (composer6.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     StepComponents.GaugePreview(R.drawable.icon3d_report_v1, 0.0F, composer6, 0);
                 } else {
@@ -84,7 +84,7 @@ public final class ng1 implements by2 {
                 }
                 return unit;
             case 6:
-                ez2 composer7 = (ez2) obj;
+                Composer composer7 = (Composer) obj;
                 if (composer7.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     xd9.b("关于心率", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 262142);
                 } else {
@@ -92,7 +92,7 @@ public final class ng1 implements by2 {
                 }
                 return unit;
             case 7:
-                ez2 composer8 = (ez2) obj;
+                Composer composer8 = (Composer) obj;
                 if (composer8.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     StepComponents.Caption("今天的心率", composer8, 6);
                 } else {
@@ -100,7 +100,7 @@ public final class ng1 implements by2 {
                 }
                 return unit;
             case 8:
-                ez2 composer9 = (ez2) obj;
+                Composer composer9 = (Composer) obj;
                 if (composer9.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     q16 modifier = companion;
                     t16 rowModifier = pac.p(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
@@ -136,7 +136,7 @@ public final class ng1 implements by2 {
                 }
                 return unit;
             case 9:
-                ez2 composer10 = (ez2) obj;
+                Composer composer10 = (Composer) obj;
                 if (composer10.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     StepComponents.GaugePreview(R.drawable.health_plan_art_watch, 0.0F, composer10, 0);
                 } else {
@@ -144,7 +144,7 @@ public final class ng1 implements by2 {
                 }
                 return unit;
             case 10:
-                ez2 composer11 = (ez2) obj;
+                Composer composer11 = (Composer) obj;
                 if (composer11.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     StepComponents.GaugePreview(R.drawable.icon3d_history_v1, 0.0F, composer11, 0);
                 } else {
@@ -152,7 +152,7 @@ public final class ng1 implements by2 {
                 }
                 return unit;
             case 11:
-                ez2 composer12 = (ez2) obj;
+                Composer composer12 = (Composer) obj;
                 if (composer12.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     StepComponents.PreviewGauge(0.0F, composer12, 6);
                 } else {
@@ -160,7 +160,7 @@ public final class ng1 implements by2 {
                 }
                 return unit;
             case 12:
-                ez2 composer13 = (ez2) obj;
+                Composer composer13 = (Composer) obj;
                 if (composer13.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     StepComponents.GaugePreview(R.drawable.icon3d_sync_v1, 0.0F, composer13, 0);
                 } else {
@@ -168,7 +168,7 @@ public final class ng1 implements by2 {
                 }
                 return unit;
             case 13:
-                ez2 composer14 = (ez2) obj;
+                Composer composer14 = (Composer) obj;
                 if (composer14.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     xd9.b("关于步数", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 262142);
                 } else {
@@ -176,7 +176,7 @@ public final class ng1 implements by2 {
                 }
                 return unit;
             case 14:
-                ez2 composer15 = (ez2) obj;
+                Composer composer15 = (Composer) obj;
                 if (composer15.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     xd9.b("确认手表上的操作已结束？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 262142);
                 } else {
@@ -184,7 +184,7 @@ public final class ng1 implements by2 {
                 }
                 return unit;
             case 15:
-                ez2 composer16 = (ez2) obj;
+                Composer composer16 = (Composer) obj;
                 if (composer16.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     xd9.b("请先查看手表，并确认测量或寻找提醒已经结束。此确认记录你的检查结果，手机仍未收到手表结束的确认。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 262142);
                 } else {
@@ -192,7 +192,7 @@ public final class ng1 implements by2 {
                 }
                 return unit;
             case 16:
-                ez2 composer17 = (ez2) obj;
+                Composer composer17 = (Composer) obj;
                 if (composer17.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     MessageText.HintText("这里只统计所选日期内App收到的状态片段，不代表全天佩戴情况。", null, false, composer17, 6, 6);
                 } else {
@@ -200,7 +200,7 @@ public final class ng1 implements by2 {
                 }
                 return unit;
             case 17:
-                ez2 composer18 = (ez2) obj;
+                Composer composer18 = (Composer) obj;
                 if (composer18.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     MessageText.HintText("日期来自App记录的时间，只覆盖已保存的操作。设备是否开始或完成仍待确认。", null, false, composer18, 6, 6);
                 } else {
@@ -208,7 +208,7 @@ public final class ng1 implements by2 {
                 }
                 return unit;
             case 18:
-                ez2 composer19 = (ez2) obj;
+                Composer composer19 = (Composer) obj;
                 if (composer19.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     xd9.b("关于血压", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 262142);
                 } else {
@@ -216,7 +216,7 @@ public final class ng1 implements by2 {
                 }
                 return unit;
             case 19:
-                ez2 composer20 = (ez2) obj;
+                Composer composer20 = (Composer) obj;
                 if (composer20.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // All five text lines below go into this one group, and the single q(true)
                     // after them closes it.
@@ -247,7 +247,7 @@ public final class ng1 implements by2 {
                 }
                 return unit;
             case 20:
-                ez2 composer21 = (ez2) obj;
+                Composer composer21 = (Composer) obj;
                 if (composer21.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // The tint is read through k on every pass. When darkThemeLocal is true it is
                     // AppColors.darkIcon, otherwise LightColors.icon.
@@ -258,7 +258,7 @@ public final class ng1 implements by2 {
                 }
                 return unit;
             case 21:
-                ez2 composer22 = (ez2) obj;
+                Composer composer22 = (Composer) obj;
                 if (composer22.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     SleepScreenKt.sleepIcon(R.drawable.icon3d_history_v1, composer22, 0);
                 } else {
@@ -266,7 +266,7 @@ public final class ng1 implements by2 {
                 }
                 return unit;
             case 22:
-                ez2 composer23 = (ez2) obj;
+                Composer composer23 = (Composer) obj;
                 if (composer23.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     SleepScreenKt.watchPlaceholder(6, composer23);
                 } else {
@@ -274,7 +274,7 @@ public final class ng1 implements by2 {
                 }
                 return unit;
             case 23:
-                ez2 composer24 = (ez2) obj;
+                Composer composer24 = (Composer) obj;
                 if (composer24.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     SleepScreenKt.sleepIcon(R.drawable.icon3d_sync_v1, composer24, 0);
                 } else {
@@ -282,7 +282,7 @@ public final class ng1 implements by2 {
                 }
                 return unit;
             case 24:
-                ez2 composer25 = (ez2) obj;
+                Composer composer25 = (Composer) obj;
                 if (composer25.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     xd9.b("关于睡眠", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 262142);
                 } else {
@@ -290,7 +290,7 @@ public final class ng1 implements by2 {
                 }
                 return unit;
             case 25:
-                ez2 composer26 = (ez2) obj;
+                Composer composer26 = (Composer) obj;
                 if (composer26.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     t16 paddingModifier = pac.l(companion, 14.0F);
                     z48 measurePolicy4 = x48.a(spacedBy, r03.l, composer26, 48);
@@ -346,7 +346,7 @@ public final class ng1 implements by2 {
                 }
                 return unit;
             case 26:
-                ez2 composer27 = (ez2) obj;
+                Composer composer27 = (Composer) obj;
                 // This branch emits nothing. It only runs Z when W returns false.
                 if (!composer27.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     composer27.Z();

@@ -6,12 +6,12 @@ public final class ng3 implements by2 {
     public final int branch;
     public final int code;
     public final String label;
-    public final xf1 content;
+    public final ComposableLambda10 content;
 
     /**
      * Selects branch 1, the InfoCard path, and stores i as code.
      */
-    public ng3(String str, xf1 composableLambdaImpl, int i) {
+    public ng3(String str, ComposableLambda10 composableLambdaImpl, int i) {
         this.branch = 1;
         this.code = i;
         this.label = str;
@@ -21,7 +21,7 @@ public final class ng3 implements by2 {
     /**
      * Selects branch 0, the LabeledRow path.
      */
-    public ng3(int code, int i, xf1 composableLambdaImpl, String str) {
+    public ng3(int code, int i, ComposableLambda10 composableLambdaImpl, String str) {
         this.branch = 0;
         this.code = code;
         this.content = composableLambdaImpl;
@@ -33,9 +33,9 @@ public final class ng3 implements by2 {
         int branch = this.branch;
         Unit unit = no9.a;
         int currentCompositeKeyHash = this.code;
-        xf1 content = this.content;
+        ComposableLambda10 content = this.content;
         String label = this.label;
-        ez2 composer = (ez2) obj;
+        Composer composer = (Composer) obj;
         switch (branch) {
             case 0:
                 // LabeledRow always gets vcc.m(439) whatever code holds. Code itself goes in as

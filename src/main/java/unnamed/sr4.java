@@ -13,13 +13,13 @@ public final class sr4 extends cf0 {
     }
 
     // Adds a single item with a fixed key to the interval list
-    public static void k(sr4 scope, String key, xf1 content) {
+    public static void k(sr4 scope, String key, ComposableLambda10 content) {
         p16 contentType = p16.s;
         r34 keyFactory = new r34(10, key);
         mp4 indexFactory = new mp4(1);
         r34 typeFactory = new r34(13, contentType);
         ro4 itemContent = new ro4(content, 1);
-        xf1 composableItem = new xf1(1062451479, true, itemContent);
+        ComposableLambda10 composableItem = new ComposableLambda10(1062451479, true, itemContent);
         scope.b.a(1, new rr4(keyFactory, indexFactory, typeFactory, composableItem));
     }
 

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+
+/**
+ * The composition locals at the composer's position, as the app's composables read them from the
+ * composer and hand them to a layout node (the runtime's CompositionLocalMap, which this passes
+ * every read to). The app names this value several ways; each name is an interface it implements.
+ */
+public final class zl6 implements androidx.compose.runtime.CompositionLocalMap, ComposeScopeState, LocalsMap,
+        LocalValueMap, LocalScope, LocalValues, ScopeLocals, LocalMap, ComposeSnapshot, StackComposition,
+        LocalValuesMap, CompositionLocalValues, CompositionLocalScope, LocalScopeMap {
+    public final androidx.compose.runtime.CompositionLocalMap map;
+
+    public zl6(androidx.compose.runtime.CompositionLocalMap map) {
+        this.map = map;
+    }
+
+    @Override
+    public <T> T get(CompositionLocal<T> key) {
+        return map.get(key);
+    }
+}
