@@ -63,7 +63,7 @@ def unpack_aars(kind, classes_dir, skip_names=()):
                 if jar.endswith(".jar") and os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for info in z.infolist():
-                            if info.filename.endswith(".class") and not info.filename.startswith("META-INF/versions/"):
+                            if info.filename.endswith((".class", ".kotlin_module")) and not info.filename.startswith("META-INF/versions/"):
                                 z.extract(info, classes_dir)
             open(stamp, "w").close()
         libs.append(out)
