@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.util.Iterator;
@@ -12,7 +14,7 @@ public abstract class AccountComponentsKt {
     public static final long colorBackground = Dimen.backgroundColor;
     public static final long colorDivider = Dimen.dividerColor;
 
-    public static void ShowAccountArt(final int variant, int changedBits, Composer composer, final ChainedStep modifier) {
+    public static void ShowAccountArt(final int variant, int changedBits, Composer composer, final Modifier modifier) {
         composer.startGroup(1464889537);
         int dirty = changedBits;
         if ((changedBits & 0x30) == 0) {
@@ -43,7 +45,7 @@ public abstract class AccountComponentsKt {
     }
 
     public static void ShowStyledButton(final int flags, int defaultsFlags, final Supplier onClick, Composer composer,
-                                        final ChainedStep modifier, final String text, final boolean showLoading, final boolean outlined) {
+                                        final Modifier modifier, final String text, final boolean showLoading, final boolean outlined) {
         composer.startGroup(268299858);
         int dirty = flags;
         if ((flags & 6) == 0) {
@@ -81,7 +83,7 @@ public abstract class AccountComponentsKt {
         }
     }
 
-    public static void ShowLabeledColumn(final ChainedStep modifier, final ComposableLambda content, Composer composer, int changedBits) {
+    public static void ShowLabeledColumn(final Modifier modifier, final ComposableLambda content, Composer composer, int changedBits) {
         composer.startGroup(980973313);
         int dirty = changedBits;
         if ((changedBits & 6) == 0) {
@@ -90,11 +92,11 @@ public abstract class AccountComponentsKt {
         if (!composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composer.skipToGroupEnd();
         } else {
-            ChainedStep background = OnboardingUtils.withBackground(modifier, Dimen.cardColor, Dimen.defaultShape);
+            Modifier background = OnboardingUtils.withBackground(modifier, Dimen.cardColor, Dimen.defaultShape);
             Placeable2 columnPolicy = Layout2.measure(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
-            int groupKey = Long.hashCode(composer.groupKey);
+            int groupKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState scopeState = composer.currentScope();
-            ChainedStep resolved = ComposeRememberHelper.resolveModifier(composer, background);
+            Modifier resolved = ComposeRememberHelper.resolveModifier(composer, background);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startNodeGroup();
             if (composer.inserting) {
@@ -117,7 +119,7 @@ public abstract class AccountComponentsKt {
     }
 
     public static void ShowIconChip(final int code, final String title, final String message,
-                                    ChainedStep modifier, String caption, Supplier onClick,
+                                    Modifier modifier, String caption, Supplier onClick,
                                     Composer composer, int changedBits, int defaultsFlags) {
         composer.startGroup(-572555466);
         int dirty = changedBits;
@@ -160,13 +162,13 @@ public abstract class AccountComponentsKt {
                 onClick = (Supplier) slot;
             }
             StateAction2 action = caption != null ? new StateAction2(caption, onClick) : null;
-            ChainedStep fill = AnimationSpecs2.fraction(modifier, 1.0f);
-            ChainedStep cardMod = HealthRecordMapper.paddingSymmetric(fill, 24.0f, 24.0f);
+            Modifier fill = AnimationSpecs2.fraction(modifier, 1.0f);
+            Modifier cardMod = HealthRecordMapper.paddingSymmetric(fill, 24.0f, 24.0f);
             NoticeDialogs.show(NoticeKind.EMPTY, title, message, cardMod, action, null, null, 0.0f, false, null, false, composer, (dirty & 0x70) | 6 | (dirty & 0x380), 0, 2016);
         }
         cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            final ChainedStep bodyModifier = modifier;
+            final Modifier bodyModifier = modifier;
             final String actionLabel = caption;
             final Supplier actionCallback = onClick;
             scope.callback = new IconChipRestart(code, title, message, bodyModifier, actionLabel, actionCallback, changedBits, defaultsFlags);
@@ -225,14 +227,14 @@ public abstract class AccountComponentsKt {
             if ((defaultsFlags & 4) != 0) {
                 enabled = true;
             }
-            ChainedStep fill = AnimationSpecs2.fraction(ComposeModifier.INSTANCE, 1.0f);
-            ChainedStep scrollScope = ModifierBuilder.scrollable(fill, ModifierBuilder.rememberScrollState(composer), false, 14);
-            ChainedStep contentMod = HealthRecordMapper.paddingSymmetricDefault(scrollScope, 12.0f, 0.0f, 2);
+            Modifier fill = AnimationSpecs2.fraction(ComposeModifier.INSTANCE, 1.0f);
+            Modifier scrollScope = ModifierBuilder.scrollable(fill, ModifierBuilder.rememberScrollState(composer), false, 14);
+            Modifier contentMod = HealthRecordMapper.paddingSymmetricDefault(scrollScope, 12.0f, 0.0f, 2);
             VerticalComparator arrangement = new VerticalComparator(8.0f, true, new Preconditions2(2));
             DateFormatState arr = DateFormatter2.remember(arrangement, RecordHelper.HORIZONTAL_START, composer, 6);
-            int groupKey = Long.hashCode(composer.groupKey);
+            int groupKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState scopeState = composer.currentScope();
-            ChainedStep resolved = ComposeRememberHelper.resolveModifier(composer, contentMod);
+            Modifier resolved = ComposeRememberHelper.resolveModifier(composer, contentMod);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startNodeGroup();
             if (composer.inserting) {
@@ -349,13 +351,13 @@ public abstract class AccountComponentsKt {
             SemanticsModifier semantics = OffsetModifier3.current(composer).modifiers;
             BrushHolder focusAction = new BrushHolder(semantics, 15);
 
-            ChainedStep outerMod = AnimationSpecs2.fillMax(ComposeModifier.INSTANCE, 1.0f);
-            ChainedStep bgMod = OnboardingUtils.withBackground(outerMod, Dimen.defaultColor, EmptyStyle.DEFAULT_STYLE);
+            Modifier outerMod = AnimationSpecs2.fillMax(ComposeModifier.INSTANCE, 1.0f);
+            Modifier bgMod = OnboardingUtils.withBackground(outerMod, Dimen.defaultColor, EmptyStyle.DEFAULT_STYLE);
             Placeable2 colPolicy = Layout2.measure(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_CENTER, composer, 48);
 
-            int gk = Long.hashCode(composer.groupKey);
+            int gk = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState scope = composer.currentScope();
-            ChainedStep resolved = ComposeRememberHelper.resolveModifier(composer, bgMod);
+            Modifier resolved = ComposeRememberHelper.resolveModifier(composer, bgMod);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startNodeGroup();
             if (composer.inserting) {
@@ -369,17 +371,17 @@ public abstract class AccountComponentsKt {
             ComposeNodeSetter.apply(composer);
             ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, resolved);
 
-            ChainedStep innerFill = AnimationSpecs2.fraction(ComposeModifier.INSTANCE, 1.0f);
-            ChainedStep cardBg = OnboardingUtils.withBackground(innerFill, Dimen.cardColor, EmptyStyle.DEFAULT_STYLE);
+            Modifier innerFill = AnimationSpecs2.fraction(ComposeModifier.INSTANCE, 1.0f);
+            Modifier cardBg = OnboardingUtils.withBackground(innerFill, Dimen.cardColor, EmptyStyle.DEFAULT_STYLE);
             SemanticsModifier semantics2 = OffsetModifier3.current(composer).modifiers;
             int scopeFlag = 15;
             scopeFlag |= 16;
-            ChainedStep scopedMod = TextUtils4.transformWith(semantics2, scopeFlag, cardBg);
+            Modifier scopedMod = TextUtils4.transformWith(semantics2, scopeFlag, cardBg);
 
             BrushSpec boxPolicy = CompositionDefaults.resolveTransform(RecordHelper.TOP_CENTER, false);
-            int gk2 = Long.hashCode(composer.groupKey);
+            int gk2 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState scope2 = composer.currentScope();
-            ChainedStep resolved2 = ComposeRememberHelper.resolveModifier(composer, scopedMod);
+            Modifier resolved2 = ComposeRememberHelper.resolveModifier(composer, scopedMod);
             composer.startNodeGroup();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.NODE_FACTORY);
@@ -391,11 +393,11 @@ public abstract class AccountComponentsKt {
             StringUtil.rememberKeyed(gk2, composer, ReportParser.zeroCounter, composer);
             ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, resolved2);
 
-            ChainedStep sizedMod = AnimationSpecs2.fraction(AnimationSpecs2.sizeRange(ComposeModifier.INSTANCE, 0.0f, 680.0f, 1), 1.0f);
+            Modifier sizedMod = AnimationSpecs2.fraction(AnimationSpecs2.sizeRange(ComposeModifier.INSTANCE, 0.0f, 680.0f, 1), 1.0f);
             BrushSpec boxPolicy2 = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
-            int gk3 = Long.hashCode(composer.groupKey);
+            int gk3 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState scope3 = composer.currentScope();
-            ChainedStep resolved3 = ComposeRememberHelper.resolveModifier(composer, sizedMod);
+            Modifier resolved3 = ComposeRememberHelper.resolveModifier(composer, sizedMod);
             composer.startNodeGroup();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.NODE_FACTORY);
@@ -413,13 +415,13 @@ public abstract class AccountComponentsKt {
             composer.endNodeGroup(true);
             composer.endNodeGroup(true);
 
-            ChainedStep innerFill2 = AnimationSpecs2.fraction(ComposeModifier.INSTANCE, 1.0f);
-            ChainedStep insetFill = AnimationSpecs2.insetBy(innerFill2, 2.0f);
-            ChainedStep colMod = OnboardingUtils.withBackground(insetFill, Dimen.cardColor, EmptyStyle.DEFAULT_STYLE);
+            Modifier innerFill2 = AnimationSpecs2.fraction(ComposeModifier.INSTANCE, 1.0f);
+            Modifier insetFill = AnimationSpecs2.insetBy(innerFill2, 2.0f);
+            Modifier colMod = OnboardingUtils.withBackground(insetFill, Dimen.cardColor, EmptyStyle.DEFAULT_STYLE);
             BrushSpec boxPolicy3 = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
-            int gk4 = Long.hashCode(composer.groupKey);
+            int gk4 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState scope4 = composer.currentScope();
-            ChainedStep resolved4 = ComposeRememberHelper.resolveModifier(composer, colMod);
+            Modifier resolved4 = ComposeRememberHelper.resolveModifier(composer, colMod);
             composer.startNodeGroup();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.NODE_FACTORY);
@@ -433,7 +435,7 @@ public abstract class AccountComponentsKt {
 
             if (showDivider) {
                 composer.startReplaceGroup(-1923073052);
-                ChainedStep dividerMod = AnimationSpecs2.fillMax(ComposeModifier.INSTANCE, 1.0f);
+                Modifier dividerMod = AnimationSpecs2.fillMax(ComposeModifier.INSTANCE, 1.0f);
                 DividerComposables.Divider(dividerMod, colorBackground, ColorValues.presetColor, 0, 0.0f, composer, 438, 24);
             } else {
                 composer.startReplaceGroup(510603042);
@@ -441,13 +443,13 @@ public abstract class AccountComponentsKt {
             composer.endNodeGroup(false);
             composer.endNodeGroup(true);
 
-            ChainedStep boxMod = AnimationSpecs2.fraction(AnimationSpecs2.sizeRange(ComposeModifier.INSTANCE, 0.0f, 680.0f, 1), 1.0f);
-            ChainedStep weightMod = ColumnContentScope.INSTANCE.weight(boxMod, 1.0f, true);
-            ChainedStep bgMod2 = BackgroundModifier.applyBrush(weightMod, focusAction);
+            Modifier boxMod = AnimationSpecs2.fraction(AnimationSpecs2.sizeRange(ComposeModifier.INSTANCE, 0.0f, 680.0f, 1), 1.0f);
+            Modifier weightMod = ColumnContentScope.INSTANCE.weight(boxMod, 1.0f, true);
+            Modifier bgMod2 = BackgroundModifier.applyBrush(weightMod, focusAction);
             Placeable2 colPolicy2 = Layout2.measure(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
-            int gk5 = Long.hashCode(composer.groupKey);
+            int gk5 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState scope5 = composer.currentScope();
-            ChainedStep resolved5 = ComposeRememberHelper.resolveModifier(composer, bgMod2);
+            Modifier resolved5 = ComposeRememberHelper.resolveModifier(composer, bgMod2);
             composer.startNodeGroup();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.NODE_FACTORY);
@@ -461,12 +463,12 @@ public abstract class AccountComponentsKt {
             int bodyChanged = (dirty >> 18) & 0x70 | 6;
             StringUtil.invokeScopedContent(bodyChanged, body, ColumnContentScope.INSTANCE, composer, true);
 
-            ChainedStep fillMod = AnimationSpecs2.fraction(ComposeModifier.INSTANCE, 1.0f);
-            ChainedStep bgMod3 = BackgroundModifier.applyBrush(fillMod, focusAction);
+            Modifier fillMod = AnimationSpecs2.fraction(ComposeModifier.INSTANCE, 1.0f);
+            Modifier bgMod3 = BackgroundModifier.applyBrush(fillMod, focusAction);
             BrushSpec boxPolicy4 = CompositionDefaults.resolveTransform(RecordHelper.TOP_CENTER, false);
-            int gk6 = Long.hashCode(composer.groupKey);
+            int gk6 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState scope6 = composer.currentScope();
-            ChainedStep resolved6 = ComposeRememberHelper.resolveModifier(composer, bgMod3);
+            Modifier resolved6 = ComposeRememberHelper.resolveModifier(composer, bgMod3);
             composer.startNodeGroup();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.NODE_FACTORY);
@@ -478,11 +480,11 @@ public abstract class AccountComponentsKt {
             StringUtil.rememberKeyed(gk6, composer, ReportParser.zeroCounter, composer);
             ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, resolved6);
 
-            ChainedStep sizedMod2 = AnimationSpecs2.fraction(AnimationSpecs2.sizeRange(ComposeModifier.INSTANCE, 0.0f, 680.0f, 1), 1.0f);
+            Modifier sizedMod2 = AnimationSpecs2.fraction(AnimationSpecs2.sizeRange(ComposeModifier.INSTANCE, 0.0f, 680.0f, 1), 1.0f);
             BrushSpec boxPolicy5 = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
-            int gk7 = Long.hashCode(composer.groupKey);
+            int gk7 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState scope7 = composer.currentScope();
-            ChainedStep resolved7 = ComposeRememberHelper.resolveModifier(composer, sizedMod2);
+            Modifier resolved7 = ComposeRememberHelper.resolveModifier(composer, sizedMod2);
             composer.startNodeGroup();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.NODE_FACTORY);
@@ -498,10 +500,10 @@ public abstract class AccountComponentsKt {
             composer.endNodeGroup(true);
             composer.endNodeGroup(true);
 
-            ChainedStep fillMod2 = AnimationSpecs2.fraction(ComposeModifier.INSTANCE, 1.0f);
-            ChainedStep bgMod4 = OnboardingUtils.withBackground(fillMod2, bg, EmptyStyle.DEFAULT_STYLE);
+            Modifier fillMod2 = AnimationSpecs2.fraction(ComposeModifier.INSTANCE, 1.0f);
+            Modifier bgMod4 = OnboardingUtils.withBackground(fillMod2, bg, EmptyStyle.DEFAULT_STYLE);
             SemanticsModifier semantics3 = OffsetModifier3.current(composer).modifiers;
-            ChainedStep finalMod = DiaryComposablesKt.withBorder(bgMod4, semantics3);
+            Modifier finalMod = DiaryComposablesKt.withBorder(bgMod4, semantics3);
             ComposableHelpersKt.updateNode(composer, finalMod);
             composer.endNodeGroup(true);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 // Composable content lambdas for buttons and panels; caseIndex selects which one runs.
@@ -24,7 +26,7 @@ public final class ActionButtonContent implements cy2 {
     public final Object d(Object $this$PhoneActionButton, Object content, Object it) {
         jf3 nodeFactory = qn4.S;
         ry rowArrangement = qe4.c;
-        q16 modifierCompanion = q16.a;
+        Modifier modifierCompanion = q16.a;
         switch (this.caseIndex) {
             case 0:
                 a58 PhonePrimaryActionButton = (a58) $this$PhoneActionButton;
@@ -323,7 +325,7 @@ public final class ActionButtonContent implements cy2 {
                 int $changed24 = ((Integer) it).intValue();
                 panel2.getClass();
                 if ($composer24.W($changed24 & 1, ($changed24 & 17) != 16)) {
-                    t16 paddedModifier = pac.p(modifierCompanion, 6.0f, 8.0f, 0.0f, 0.0f, 12);
+                    Modifier paddedModifier = pac.p(modifierCompanion, 6.0f, 8.0f, 0.0f, 0.0f, 12);
                     // A new SemanticsBlock(24) is built only when T() returns the nh1.a marker,
                     // and is then handed to o0. Any other value from T() is used as it is.
                     Object semantics = $composer24.T();
@@ -331,7 +333,7 @@ public final class ActionButtonContent implements cy2 {
                         semantics = new SemanticsBlock(24);
                         $composer24.o0(semantics);
                     }
-                    t16 labelModifier = mc8.b(paddedModifier, false, (nx2) semantics);
+                    Modifier labelModifier = mc8.b(paddedModifier, false, (nx2) semantics);
                     long labelColor = ColorTokens2.shopLabelColor;
                     long fontSize = tm5.d(16);
                     long lineHeight = tm5.d(22);
@@ -397,14 +399,14 @@ public final class ActionButtonContent implements cy2 {
                     float scaledWidth = BoxWithConstraints.c() * 0.34f;
                     // Image width clamped between 84 and 132
                     float imageWidth = ((c62) kcc.j(new c62(scaledWidth), new c62(84.0f), new c62(132.0f))).a;
-                    t16 contentModifier = ti8.f(modifierCompanion, 1.0f);
+                    Modifier contentModifier = ti8.f(modifierCompanion, 1.0f);
                     g41 measurePolicy = f41.a(qe4.e, r03.o, $composer28, 0);
                     // The same sequence of i0, then l(nodeFactory) or r0, then the p16 setters in
                     // the order g, f, h, e is repeated for each of the three nested nodes. Keep
                     // that order for each node.
                     int compositeKeyHash = Long.hashCode($composer28.T);
                     zl6 compositionLocals = $composer28.m();
-                    t16 materializedModifier = a0c.e($composer28, contentModifier);
+                    Modifier materializedModifier = a0c.e($composer28, contentModifier);
                     hh1.j0.getClass();
                     // Three i0() calls in this case are matched by three q(true) calls, closed
                     // innermost first. The first q(true) follows the title box, the next follows
@@ -427,11 +429,11 @@ public final class ActionButtonContent implements cy2 {
                     gub.h($composer28);
                     ng1 setModifier = p16.e;
                     gub.i(setModifier, $composer28, materializedModifier);
-                    t16 contentModifier2 = ti8.f(modifierCompanion, 1.0f);
+                    Modifier contentModifier2 = ti8.f(modifierCompanion, 1.0f);
                     z48 measurePolicy2 = x48.a(rowArrangement, r03.n, $composer28, 48);
                     int compositeKeyHash2 = Long.hashCode($composer28.T);
                     zl6 compositionLocals2 = $composer28.m();
-                    t16 materializedModifier2 = a0c.e($composer28, contentModifier2);
+                    Modifier materializedModifier2 = a0c.e($composer28, contentModifier2);
                     $composer28.i0();
                     if ($composer28.S) {
                         $composer28.l(nodeFactory);
@@ -443,11 +445,11 @@ public final class ActionButtonContent implements cy2 {
                     tl0.s(compositeKeyHash2, $composer28, setCompositeKeyHash, $composer28);
                     // The title box takes weight 1.0 in the row, so it fills whatever width the
                     // companion image leaves.
-                    t16 titleModifier = pac.p(tl0.d($composer28, materializedModifier2, setModifier, 1.0f, true), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier titleModifier = pac.p(tl0.d($composer28, materializedModifier2, setModifier, 1.0f, true), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     un5 measurePolicy3 = xc0.c(r03.c, false);
                     int compositeKeyHash3 = Long.hashCode($composer28.T);
                     zl6 compositionLocals3 = $composer28.m();
-                    t16 materializedModifier3 = a0c.e($composer28, titleModifier);
+                    Modifier materializedModifier3 = a0c.e($composer28, titleModifier);
                     $composer28.i0();
                     if ($composer28.S) {
                         $composer28.l(nodeFactory);
@@ -473,7 +475,7 @@ public final class ActionButtonContent implements cy2 {
                         $composer28.f0(1136592623);
                         // The image uses the clamped imageWidth from above, between 84 and 132,
                         // rather than the raw scaled width.
-                        t16 imageModifier = jac.g(ti8.p(modifierCompanion, imageWidth), 12.0f, 10.0f);
+                        Modifier imageModifier = jac.g(ti8.p(modifierCompanion, imageWidth), 12.0f, 10.0f);
                         gfc.a(q2c.h(R.drawable.home_companion_look, $composer28, 0), null, imageModifier, null, el1.b, 0.0f, null, $composer28, 24632, 104);
                         $composer28.q(false);
                     }
@@ -508,12 +510,12 @@ public final class ActionButtonContent implements cy2 {
                 if ($composer30.W($changed30 & 1, ($changed30 & 17) != 16)) {
                     // The pill is clipped with a 24-unit rounded shape and then given a background
                     // at 0.92 alpha before the 10 and 7 padding is applied.
-                    t16 pillModifier = ig4.f(wrb.c(modifierCompanion, s48.b(24.0f)), t31.b(0.92f, t31.c), fbc.a);
-                    t16 contentModifier3 = pac.m(pillModifier, 10.0f, 7.0f);
+                    Modifier pillModifier = ig4.f(wrb.c(modifierCompanion, s48.b(24.0f)), t31.b(0.92f, t31.c), fbc.a);
+                    Modifier contentModifier3 = pac.m(pillModifier, 10.0f, 7.0f);
                     z48 measurePolicy4 = x48.a(rowArrangement, r03.m, $composer30, 48);
                     int compositeKeyHash4 = Long.hashCode($composer30.T);
                     zl6 compositionLocals4 = $composer30.m();
-                    t16 materializedModifier4 = a0c.e($composer30, contentModifier3);
+                    Modifier materializedModifier4 = a0c.e($composer30, contentModifier3);
                     hh1.j0.getClass();
                     $composer30.i0();
                     if ($composer30.S) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -28,7 +30,7 @@ public final class ActionButtonFactory implements Function3 {
         int variant = this.variant;
         ActionDelegate2 content = this.content;
         LayoutFactory style = this.style;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         Object empty = SharedCacheHolder.sharedCache;
         switch (variant) {
             case 0: {

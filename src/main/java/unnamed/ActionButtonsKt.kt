@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.Modifier
 import com.obvato.timelandapp.R
 import java.io.Closeable
 import java.util.WeakHashMap
@@ -78,7 +80,7 @@ fun ActionButton(
     colors: BarColors,
     testTag: String?,
     onClick: () -> Unit,
-    modifier: UiModifier,
+    modifier: Modifier,
     enabled: Boolean,
     danger: Boolean,
     composer: Composer,
@@ -283,7 +285,7 @@ fun SecondaryActionButton(
     colors: BarColors,
     testTag: String?,
     onClick: () -> Unit,
-    modifier: UiModifier,
+    modifier: Modifier,
     composer: Composer,
     changed: Int,
 ) {

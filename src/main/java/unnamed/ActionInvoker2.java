@@ -30,7 +30,7 @@ public final class ActionInvoker2 implements BinaryOperation {
                 ArrayList options = this.items;
                 // Setting the lowest bit before spreadBits means the passed value always has that
                 // bit set, whatever flags holds.
-                int n = HealthStewardKt.spreadBits(this.flags | 1);
+                int n = BitOps.spreadBits(this.flags | 1);
                 PhotoDetailCards.render(filterType, options, this.owner, composer, n);
                 return unit;
             // Every mode other than 0 takes this branch, which renders the same way as mode 0.
@@ -40,7 +40,7 @@ public final class ActionInvoker2 implements BinaryOperation {
                 Unit unit2 = Unit.INSTANCE;
                 String filterType2 = this.tag;
                 ArrayList options2 = this.items;
-                int n2 = HealthStewardKt.spreadBits(this.flags | 1);
+                int n2 = BitOps.spreadBits(this.flags | 1);
                 PhotoDetailCards.render(filterType2, options2, this.owner, composer2, n2);
                 return unit2;
         }

@@ -17,7 +17,7 @@ public final class ActionLambda implements BinaryFunction {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         ActionTarget target = this.target;
-        ComposeComposer composer = (ComposeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Kind 0 and every other kind do the same thing: render ReturnRecordSection for the target
         // and return unit.
         switch (kind) {

@@ -26,20 +26,20 @@ public final class ActionLambda implements BinaryOperation {
             case 0: {
                 composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                bits = HealthStewardKt.spreadBits(385);
+                bits = BitOps.spreadBits(385);
                 HealthPlanScreenKt.showNoticeWithAction(this.primaryText, this.resId, this.secondaryText, this.onClick, composer, bits);
                 return Unit.INSTANCE;
             }
             case 1:
                 composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                bits = HealthStewardKt.spreadBits(this.resId | 1);
+                bits = BitOps.spreadBits(this.resId | 1);
                 HealthRecordSaver.showSaveActionButton(this.primaryText, this.secondaryText, this.onClick, composer, bits);
                 return Unit.INSTANCE;
             default:
                 composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                bits = HealthStewardKt.spreadBits(this.resId | 1);
+                bits = BitOps.spreadBits(this.resId | 1);
                 MallComposables.CenteredMessage(this.primaryText, this.secondaryText, this.onClick, composer, bits);
                 return Unit.INSTANCE;
         }

@@ -48,25 +48,25 @@ public final class ActionLambda6 implements BinaryOperation {
             case 0:
                 changedValue.getClass();
 
-                CalendarPlanUi.renderStatusLabel(HealthStewardKt.spreadBits(changedFlags | 1), composer, taggedText, flag);
+                CalendarPlanUi.renderStatusLabel(BitOps.spreadBits(changedFlags | 1), composer, taggedText, flag);
 
                 return unit;
             case 1:
                 changedValue.getClass();
 
-                ReportComponents.renderToggleLabel(HealthStewardKt.spreadBits(changedFlags | 1), composer, taggedText, flag);
+                ReportComponents.renderToggleLabel(BitOps.spreadBits(changedFlags | 1), composer, taggedText, flag);
 
                 return unit;
             case 2:
                 changedValue.getClass();
 
-                SettingsComponents.renderSwitchLabel(HealthStewardKt.spreadBits(changedFlags | 1), composer, taggedText, flag);
+                SettingsComponents.renderSwitchLabel(BitOps.spreadBits(changedFlags | 1), composer, taggedText, flag);
 
                 return unit;
             default:
                 changedValue.intValue();
 
-                StepGoalUi.StepCountLabel(HealthStewardKt.spreadBits(changedFlags | 1), composer, taggedText, flag);
+                StepGoalUi.StepCountLabel(BitOps.spreadBits(changedFlags | 1), composer, taggedText, flag);
 
                 return unit;
         }

@@ -67,7 +67,7 @@ public final class ActionReducer implements BinaryOperation {
             case 5:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DailyReportUi.content(HealthStewardKt.spreadBits(1), composer);
+                DailyReportUi.content(BitOps.spreadBits(1), composer);
                 return unit;
             case 6:
                 SaveScope saveScope = (SaveScope) obj;
@@ -84,7 +84,7 @@ public final class ActionReducer implements BinaryOperation {
             case 8:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PhotoGuideScreensKt.content(HealthStewardKt.spreadBits(1), composer2);
+                PhotoGuideScreensKt.content(BitOps.spreadBits(1), composer2);
                 return unit;
             case 9:
                 MeasureResult measureResult = (MeasureResult) obj;
@@ -93,7 +93,7 @@ public final class ActionReducer implements BinaryOperation {
             case 10:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PhotoAtlasComposeKt.showBoundBadge(HealthStewardKt.spreadBits(1), composer3);
+                PhotoAtlasComposeKt.showBoundBadge(BitOps.spreadBits(1), composer3);
                 return unit;
             case 11:
                 // Null-safe equality, so two nulls compare equal.
@@ -101,12 +101,12 @@ public final class ActionReducer implements BinaryOperation {
             case 12:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Lists.listSection(HealthStewardKt.spreadBits(1), composer4);
+                Lists.listSection(BitOps.spreadBits(1), composer4);
                 return unit;
             case 13:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ConsentScreensKt.content(HealthStewardKt.spreadBits(1), composer5);
+                ConsentScreensKt.content(BitOps.spreadBits(1), composer5);
                 return unit;
             case 14:
                 Composer composer6 = (Composer) obj;
@@ -123,17 +123,17 @@ public final class ActionReducer implements BinaryOperation {
             case 15:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HealthComposeKt.content(HealthStewardKt.spreadBits(1), composer7);
+                HealthComposeKt.content(BitOps.spreadBits(1), composer7);
                 return unit;
             case 16:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HealthComparisonComponents.content(HealthStewardKt.spreadBits(1), composer8);
+                HealthComparisonComponents.content(BitOps.spreadBits(1), composer8);
                 return unit;
             case 17:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Placeholders.placeholder(HealthStewardKt.spreadBits(1), composer9);
+                Placeholders.placeholder(BitOps.spreadBits(1), composer9);
                 return unit;
             case 18:
                 HealthTabUiState forPage = (HealthTabUiState) obj;
@@ -311,17 +311,17 @@ public final class ActionReducer implements BinaryOperation {
             case 27:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HealthReminderNotice.notice(HealthStewardKt.spreadBits(1), composer10);
+                HealthReminderNotice.notice(BitOps.spreadBits(1), composer10);
                 return unit;
             case 28:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HealthReminderNotice.notice(HealthStewardKt.spreadBits(1), composer11);
+                HealthReminderNotice.notice(BitOps.spreadBits(1), composer11);
                 return unit;
             default:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HealthReminderNotice.compactNotice(HealthStewardKt.spreadBits(1), composer12);
+                HealthReminderNotice.compactNotice(BitOps.spreadBits(1), composer12);
                 return unit;
         }
     }

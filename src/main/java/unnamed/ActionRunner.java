@@ -29,19 +29,19 @@ public final class ActionRunner implements BinaryFunction {
         // rest pass `spreadBits(1)`. Any value above 3 renders the labeled button.
         switch (this.variant) {
             case 0:
-                UpdateDirective.TopBarWithTitle(HealthStewardKt.spreadBits(1), onClick, composer, str, z2);
+                UpdateDirective.TopBarWithTitle(BitOps.spreadBits(1), onClick, composer, str, z2);
                 return unit;
             case 1:
-                DefaultsHolder4.ShowPagedText(HealthStewardKt.spreadBits(7), onClick, composer, str, z2);
+                DefaultsHolder4.ShowPagedText(BitOps.spreadBits(7), onClick, composer, str, z2);
                 return unit;
             case 2:
-                ToggleRows.renderToggleRow(HealthStewardKt.spreadBits(7), onClick, composer, str, z2);
+                ToggleRows.renderToggleRow(BitOps.spreadBits(7), onClick, composer, str, z2);
                 return unit;
             case 3:
-                PhotoDetailCards.renderReconfirmPrompt(HealthStewardKt.spreadBits(1), onClick, composer, str, z2);
+                PhotoDetailCards.renderReconfirmPrompt(BitOps.spreadBits(1), onClick, composer, str, z2);
                 return unit;
             default:
-                LabeledButtons.ShowLabeledButton(HealthStewardKt.spreadBits(1), onClick, composer, str, z2);
+                LabeledButtons.ShowLabeledButton(BitOps.spreadBits(1), onClick, composer, str, z2);
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -67,11 +69,11 @@ public final class AnimatedCardContent implements Function3 {
                     // Each branch uses its own group key, so switching layouts replaces the
                     // subtree instead of reusing it.
                     composer.startReplaceableGroup(246108032);
-                    Modifier2 modifierFillFraction = AnimationSpecs2.fillFraction(companion, 1.0f);
+                    Modifier modifierFillFraction = AnimationSpecs2.fillFraction(companion, 1.0f);
                     RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.rememberRowMeasurePolicy(LayoutHelper.ROW_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 48);
                     int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
                     ComposeScopeState compositionCtx22 = composer.currentCompositionContext();
-                    Modifier2 borderBrush$default2 = ComposeRememberHelper.materialize(composer, modifierFillFraction);
+                    Modifier borderBrush$default2 = ComposeRememberHelper.materialize(composer, modifierFillFraction);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     // A new node is created while inserting; otherwise the existing node at this
                     // position is reused.
@@ -88,11 +90,11 @@ public final class AnimatedCardContent implements Function3 {
                     StringUtil.setCompositeKeyHash(iHashCode2, composer, ReportParser.zeroCounter, composer);
                     // The status column takes weight 1 of the row with fill, leaving the card
                     // exactly its computed width.
-                    Modifier2 weightedModifier = StringUtil.setModifierWithWeight(composer, borderBrush$default2, ReportParser.scoreFactory27, 1.0f, true);
+                    Modifier weightedModifier = StringUtil.setModifierWithWeight(composer, borderBrush$default2, ReportParser.scoreFactory27, 1.0f, true);
                     MeasurePolicy measurePolicyRememberMeasurePolicy2 = DateFormatter2.rememberMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_CENTER, composer, 0);
                     int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
                     ComposeScopeState compositionCtx3 = composer.currentCompositionContext();
-                    Modifier2 borderBrush$default3 = ComposeRememberHelper.materialize(composer, weightedModifier);
+                    Modifier borderBrush$default3 = ComposeRememberHelper.materialize(composer, weightedModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ComposeCompositionKey.NODE_FACTORY);
@@ -117,11 +119,11 @@ public final class AnimatedCardContent implements Function3 {
             // Column branch, used when enabled or when the height leaves too little room beside
             // the card.
             composer.startReplaceableGroup(246099921);
-            Modifier2 fillModifier = AnimationSpecs2.fillFraction(companion, 1.0f);
+            Modifier fillModifier = AnimationSpecs2.fillFraction(companion, 1.0f);
             MeasurePolicy measurePolicyRememberMeasurePolicy = DateFormatter2.rememberMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_CENTER, composer, 0);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState compositionCtx2 = composer.currentCompositionContext();
-            Modifier2 borderBrush$default = ComposeRememberHelper.materialize(composer, fillModifier);
+            Modifier borderBrush$default = ComposeRememberHelper.materialize(composer, fillModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -138,7 +140,7 @@ public final class AnimatedCardContent implements Function3 {
             // card is aligned horizontally by RecordHelper.HORIZONTAL_ITEM_ALIGNMENT.
             Dp heightDp = new Dp(maxHeight);
             Dp maxWidthDp = new Dp(248.0f);
-            Modifier2 modifier2Width2 = AnimationSpecs2.width(companion, (heightDp.compareTo(maxWidthDp) > 0 ? maxWidthDp : heightDp).value);
+            Modifier modifier2Width2 = AnimationSpecs2.width(companion, (heightDp.compareTo(maxWidthDp) > 0 ? maxWidthDp : heightDp).value);
             WatchUiKt.RangeMetric(watchProductPresentation, z2, modifier2Width2.then(new ValueElement(RecordHelper.HORIZONTAL_ITEM_ALIGNMENT)), composer, 0);
             // Closes the column node, then the replaceable group opened for this branch.
             composer.endGroup(true);

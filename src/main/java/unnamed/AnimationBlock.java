@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class AnimationBlock implements Function2 {
@@ -8,9 +10,9 @@ public final class AnimationBlock implements Function2 {
     public final WatchModel $config;
     public final long $id;
     public final float $percent;
-    public final ChainedStep $state;
+    public final Modifier $state;
 
-    public AnimationBlock(WatchModel config, ChainedStep state, long id, float percent, int changed, int key) {
+    public AnimationBlock(WatchModel config, Modifier state, long id, float percent, int changed, int key) {
         this.$config = config;
         this.$state = state;
         this.$id = id;
@@ -25,7 +27,7 @@ public final class AnimationBlock implements Function2 {
         ((Integer) changedObj).intValue();
         // Sets the low bit of the captured flags before spreading them. The changed value passed
         // in is read but does not affect the call.
-        int spreadBits = HealthStewardKt.spreadBits($$changed | 1);
+        int spreadBits = BitOps.spreadBits($$changed | 1);
         WatchUiKt.DeviceIcon($config, $state, $id, $percent, composer, spreadBits, key);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -125,15 +127,15 @@ public final class AnnotatedTextRenderer {
                         objT = StringUtil.h(composer);
                     }
                     SharedEventFlow sharedEventFlow = (SharedEventFlow) objT;
-                    ChainedStep chainedStepAction = ErrorUtils.withAction(EmptyModifier.INSTANCE, new DispatchFunction2(27, this, annotatedSpan));
+                    Modifier chainedStepAction = ErrorUtils.withAction(EmptyModifier.INSTANCE, new DispatchFunction2(27, this, annotatedSpan));
                     Object objT2 = composer.T();
                     if (objT2 == SharedCacheHolder.sharedCache) {
                         objT2 = new ActionFunction(7);
                         composer.o0(objT2);
                     }
-                    ChainedStep chainedStepB = ArrowIcons.render(chainedStepAction, false, (SuspendFunction1) objT2).B(new DispatchWrapper(new TaskDispatcher(3, this, annotatedSpan))).B(new BorderWrapper(sharedEventFlow));
+                    Modifier chainedStepB = ArrowIcons.render(chainedStepAction, false, (SuspendFunction1) objT2).B(new DispatchWrapper(new TaskDispatcher(3, this, annotatedSpan))).B(new BorderWrapper(sharedEventFlow));
                     DefaultsHolder3.defaultConfig.getClass();
-                    ChainedStep chainedStepWithCheck = ModifierChecks.withCheck(chainedStepB, Preconditions.cache1002);
+                    Modifier chainedStepWithCheck = ModifierChecks.withCheck(chainedStepB, Preconditions.cache1002);
                     // The remembered supplier is rebuilt when the renderer, the span or the
                     // density changes.
                     boolean zI = composer.i(this) | composer.g(annotatedSpan) | composer.i(themeContextK);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public abstract class AppComponents {
     public static final BorderSpec defaultBorder;
 
@@ -7,7 +9,7 @@ public abstract class AppComponents {
      * Draws a full-width button styled by variant ordinal: 0 filled, 1 outlined, 2 or 3 text
      * button. Omitted arguments become variant Primary, enabled true and compact false.
      */
-    public static final void actionButton(String text, ClickAction onClick, String testTag, ChainedStep modifier, ButtonVariant variant, boolean enabled, boolean compact, Composer $composer, int $changed, final int $default) {
+    public static final void actionButton(String text, ClickAction onClick, String testTag, Modifier modifier, ButtonVariant variant, boolean enabled, boolean compact, Composer $composer, int $changed, final int $default) {
         // A null onClick fails here, before any group is opened, so no group is left open.
         onClick.getClass();
         $composer.startRestartGroup(1231760826);
@@ -39,7 +41,7 @@ public abstract class AppComponents {
             $dirty3 = $dirty2 | ($composer.changedBoolean(compact) ? 1048576 : 524288);
         }
         ButtonVariant actualVariant;
-        ChainedStep actualModifier;
+        Modifier actualModifier;
         // 599186 is 2+16+128+1024+8192+65536+524288, the unchanged bit of slots 0 to 6. The body
         // is skipped only when bit 0 is clear and every slot is unchanged or static.
         if ($composer.shouldExecute($dirty3 & 1, (599187 & $dirty3) != 599186)) {
@@ -55,11 +57,11 @@ public abstract class AppComponents {
                 compact = false;
             }
             EmptyStep empty = EmptyStep.INSTANCE;
-            ChainedStep actualMod = Sizing.fillWidth(empty, 1.0f);
+            Modifier actualMod = Sizing.fillWidth(empty, 1.0f);
             ButtonVariant plain = ButtonVariant.Plain;
             // The minimum height is 56, but 48 when compact or when the variant is Quiet or Plain.
             // The test tag is applied last.
-            ChainedStep finalMod = TestTagModifier.tag(Sizing.minHeight(actualMod, !compact && actualVariant != ButtonVariant.Quiet && actualVariant != plain ? 56.0f : 48.0f, 0.0f, 2), testTag);
+            Modifier finalMod = TestTagModifier.tag(Sizing.minHeight(actualMod, !compact && actualVariant != ButtonVariant.Quiet && actualVariant != plain ? 56.0f : 48.0f, 0.0f, 2), testTag);
             // The label content is built once and shared by all three branches.
             ContentLambda labelContent = RenderContent.composableLambda(-1635530079, new LabelLambda(22, actualVariant, text), $composer);
             int ordinal = actualVariant.ordinal();
@@ -123,7 +125,7 @@ public abstract class AppComponents {
      * Shows padded text on a rounded primary background. If maxLines is omitted ($default bit 4),
      * it becomes Integer.MAX_VALUE.
      */
-    public static final void captionText(final String text, final ChainedStep modifier, int maxLines, Composer $composer, int $changed, final int $default) {
+    public static final void captionText(final String text, final Modifier modifier, int maxLines, Composer $composer, int $changed, final int $default) {
         text.getClass();
         $composer.startRestartGroup(1007103543);
         int $dirty = ($composer.changed(text) ? 4 : 2) | $changed;
@@ -162,13 +164,13 @@ public abstract class AppComponents {
      * arguments become an empty modifier, null subtitle and testTag, body titleStyle and
      * Integer.MAX_VALUE maxLines.
      */
-    public static final void detailsPanel(final String title, ChainedStep modifier, String subtitle, TypeStyle titleStyle, int maxLines, String testTag, Composer $composer, int $changed, final int $default) {
+    public static final void detailsPanel(final String title, Modifier modifier, String subtitle, TypeStyle titleStyle, int maxLines, String testTag, Composer $composer, int $changed, final int $default) {
         title.getClass();
         $composer.startRestartGroup(1295883640);
         int $dirty = ($composer.changed(title) ? 4 : 2) | $changed;
         int defaultModifier = $default & 2;
         int $dirty1;
-        ChainedStep actualModifier;
+        Modifier actualModifier;
         if (defaultModifier != 0) {
             $dirty1 = $dirty | 48;
             actualModifier = modifier;
@@ -230,11 +232,11 @@ public abstract class AppComponents {
             }
             // Min intrinsic height lets the bar's fillHeight match the column's height rather than
             // all available height.
-            ChainedStep widthModifier = IntrinsicSizing.height(Sizing.fillWidth(actualModifier, 1.0f), SizeMode.Min);
+            Modifier widthModifier = IntrinsicSizing.height(Sizing.fillWidth(actualModifier, 1.0f), SizeMode.Min);
             RowPolicy rowMeasurePolicy = RowPolicies.create(Arrangements.start, AlignmentValues.top, $composer, 0);
             int tmpConst0 = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState tmpConst1 = $composer.currentLocalMap();
-            ChainedStep tmpConst2 = ComposeRememberHelper.materialize($composer, widthModifier);
+            Modifier tmpConst2 = ComposeRememberHelper.materialize($composer, widthModifier);
             UiNode.COMPANION.getClass();
             // The node is created only while inserting; later passes reuse it and just reset its
             // properties.
@@ -259,11 +261,11 @@ public abstract class AppComponents {
             // Accent bar: 3 wide, full row height, primary at 35% alpha.
             Boxes.spacer(Backgrounds.background(Sizing.fillHeight(Sizing.width(empty, 3.0f), 1.0f), ColorMath.withAlpha(0.35f, Palette.primary), AppShapes.divider), $composer, 6);
             // Only the first side gets padding (12), which separates the column from the bar.
-            ChainedStep columnModifier = Paddings.sides(empty, 12.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier columnModifier = Paddings.sides(empty, 12.0f, 0.0f, 0.0f, 0.0f, 14);
             ColumnPolicy columnMeasurePolicy = ColumnPolicies.create(new SpacedAlignment(4.0f, true, new EdgeAlignment(2)), AlignmentValues.start, $composer, 6);
             int tmpConst3 = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState tmpConst4 = $composer.currentLocalMap();
-            ChainedStep tmpConst5 = ComposeRememberHelper.materialize($composer, columnModifier);
+            Modifier tmpConst5 = ComposeRememberHelper.materialize($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -286,7 +288,7 @@ public abstract class AppComponents {
                 $composer.end(false);
             }
             long titleColor = Palette.onSurface;
-            ChainedStep titleModifier = empty;
+            Modifier titleModifier = empty;
             // The test tag is applied only when supplied. Title flags keep slot 0 and maxLines
             // (bits 13-15) in place, and titleStyle moves from slot 3 (bits 10-12) via << 12 to
             // bits 22-24.
@@ -309,11 +311,11 @@ public abstract class AppComponents {
      * children. It is clickable only when onClick is given, and a non-null accessibilityLabel
      * becomes a test tag.
      */
-    public static final void infoCard(ChainedStep modifier, String accessibilityLabel, ClickAction onClick, ContentLambda content, Composer $composer, int $changed, int $default) {
+    public static final void infoCard(Modifier modifier, String accessibilityLabel, ClickAction onClick, ContentLambda content, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(2135503645);
         int defaultModifier = $default & 1;
         int $dirty;
-        ChainedStep actualModifier;
+        Modifier actualModifier;
         if (defaultModifier != 0) {
             $dirty = $changed | 6;
             actualModifier = modifier;
@@ -342,7 +344,7 @@ public abstract class AppComponents {
             $dirty |= $composer.changedInstance(content) ? 2048 : 1024;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
-            ChainedStep empty = EmptyStep.INSTANCE;
+            Modifier empty = EmptyStep.INSTANCE;
             if (defaultModifier != 0) {
                 actualModifier = empty;
             }
@@ -351,7 +353,7 @@ public abstract class AppComponents {
             }
             // Order matters. The clip precedes the click handler so its feedback stays inside the
             // card shape, and padding comes after so the whole card surface takes clicks.
-            ChainedStep finalCardModifier = Paddings.all(Clipping.clip(ModifierExtras.withFlags(3, Sizing.fillWidth(actualModifier, 1.0f).then(accessibilityLabel != null ? TestTagModifier.tag(empty, accessibilityLabel) : empty), false), CardShape.INSTANCE)
+            Modifier finalCardModifier = Paddings.all(Clipping.clip(ModifierExtras.withFlags(3, Sizing.fillWidth(actualModifier, 1.0f).then(accessibilityLabel != null ? TestTagModifier.tag(empty, accessibilityLabel) : empty), false), CardShape.INSTANCE)
                     .then(actualOnClick != null ? Clickables.clickable(empty, false, null, new SemanticRole(0), actualOnClick, 11) : empty), 20.0f);
             SpacedAlignment columnArrangement = new SpacedAlignment(12.0f, true, new EdgeAlignment(2));
             // This keeps content's slot 3 (bits 10-12, 7168). >> 6 & 112 later moves it to the
@@ -360,7 +362,7 @@ public abstract class AppComponents {
             ColumnPolicy columnMeasurePolicy = ColumnPolicies.create(columnArrangement, AlignmentValues.start, $composer, 6);
             int tmpConst0 = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localeListHolder = $composer.currentLocalMap();
-            ChainedStep tmpConst3 = ComposeRememberHelper.materialize($composer, finalCardModifier);
+            Modifier tmpConst3 = ComposeRememberHelper.materialize($composer, finalCardModifier);
             UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -388,7 +390,7 @@ public abstract class AppComponents {
      * Draws a text button at least 48 high, shifted 12 to the left. Flag slots follow label 0,
      * onClick 1, static slot 3 and enabled 4, not the parameter order.
      */
-    public static final void optionRow(int $changed, int $default, ClickAction onClick, Composer $composer, ChainedStep modifier, String label, String testTag, boolean enabled) {
+    public static final void optionRow(int $changed, int $default, ClickAction onClick, Composer $composer, Modifier modifier, String label, String testTag, boolean enabled) {
         onClick.getClass();
         $composer.startRestartGroup(489537366);
         int $dirty = (($changed & 6) == 0 ? $changed | ($composer.changed(label) ? 4 : 2) : $changed) | ($composer.changedInstance(onClick) ? 32 : 16);
@@ -400,12 +402,12 @@ public abstract class AppComponents {
         } else {
             $dirty2 = $dirty1 | ($composer.changedBoolean(enabled) ? 16384 : 8192);
         }
-        ChainedStep actualModifier;
+        Modifier actualModifier;
         // 9362 = 2+16+128+1024+8192.
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 9363) != 9362)) {
             enabled = defaultEnabled != 0 ? true : enabled;
             EmptyStep empty = EmptyStep.INSTANCE;
-            ChainedStep buttonModifier = TestTagModifier.tag(Offsets.offsetWithDefaults(Sizing.minHeight(empty, 48.0f, 0.0f, 2), -12.0f, 0.0f, 2), testTag);
+            Modifier buttonModifier = TestTagModifier.tag(Offsets.offsetWithDefaults(Sizing.minHeight(empty, 48.0f, 0.0f, 2), -12.0f, 0.0f, 2), testTag);
             Insets padding = ColorDefaults.contentPadding;
             // onClick moves from slot 1 to the callee's slot 0 (>> 3 & 14). enabled moves from
             // slot 4, bits 13-15, to slot 2 via >> 6 & 896.
@@ -426,7 +428,7 @@ public abstract class AppComponents {
      * Shows an optional 18-size icon and a bold primary title, 8 apart and vertically centred.
      * Omitted modifier is empty and omitted icon is null.
      */
-    public static final void titledMessage(int $changed, final int $default, Composer $composer, ChainedStep modifier, String title, String icon) {
+    public static final void titledMessage(int $changed, final int $default, Composer $composer, Modifier modifier, String title, String icon) {
         $composer.startRestartGroup(-448884115);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -451,7 +453,7 @@ public abstract class AppComponents {
         } else {
             actualIcon = icon;
         }
-        ChainedStep actualModifier;
+        Modifier actualModifier;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             EmptyStep empty = EmptyStep.INSTANCE;
             if (defaultModifier != 0) {
@@ -466,7 +468,7 @@ public abstract class AppComponents {
             RowPolicy measurePolicy = RowPolicies.create(new SpacedAlignment(8.0f, true, new EdgeAlignment(2)), vertical, $composer, 54);
             int tmpConst0 = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localeListHolder = $composer.currentLocalMap();
-            ChainedStep tmpConst2 = ComposeRememberHelper.materialize($composer, actualModifier);
+            Modifier tmpConst2 = ComposeRememberHelper.materialize($composer, actualModifier);
             UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -507,20 +509,20 @@ public abstract class AppComponents {
      * Draws a circle of the given size with brand fill and a 1-wide outline, holding an oversized
      * brand mark. Slot 1 is always flagged static (| 48) and layout starts from an empty chain.
      */
-    public static final void progressIndicator(final float size, ChainedStep modifier, Composer $composer, int $changed) {
+    public static final void progressIndicator(final float size, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-947202045);
         int $dirty = $changed | 48;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             modifier = EmptyStep.INSTANCE;
-            ChainedStep sized = Sizing.size(modifier, size);
+            Modifier sized = Sizing.size(modifier, size);
             CornerShape circle = Shapes.circle;
             // Clipping first crops both the fill and the child mark to the circle. The border is
             // drawn over the same circle.
-            ChainedStep framed = BorderModifiers.border(Backgrounds.background(Clipping.clip(sized, circle), Palette.brand, RectShape.INSTANCE), 1.0f, Palette.outline, circle);
+            Modifier framed = BorderModifiers.border(Backgrounds.background(Clipping.clip(sized, circle), Palette.brand, RectShape.INSTANCE), 1.0f, Palette.outline, circle);
             BoxPolicy measurePolicy = Boxes.measurePolicy(AlignmentValues.center, false);
             int tmpConst0 = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localeListHolder = $composer.currentLocalMap();
-            ChainedStep tmpConst2 = ComposeRememberHelper.materialize($composer, framed);
+            Modifier tmpConst2 = ComposeRememberHelper.materialize($composer, framed);
             UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -552,13 +554,13 @@ public abstract class AppComponents {
      * Shows a single-line semibold label on a small rounded chip. Brand, the default, uses the
      * brand pair and any other style the muted pair. Slot 2 is always flagged static.
      */
-    public static final void brandBadge(String label, BrandStyle variant, ChainedStep modifier, Composer $composer, int $changed, int $default) {
+    public static final void brandBadge(String label, BrandStyle variant, Modifier modifier, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(1858349511);
         int defaultVariant = $default & 2;
         int $dirty = (defaultVariant != 0 ? $changed | 48 : ($changed & 48) == 0 ? $changed | ($composer.changedInt(variant == null ? -1 : variant.ordinal()) ? 32 : 16) : $changed)
                 | 384;
         BrandStyle actualVariant;
-        ChainedStep actualModifier;
+        Modifier actualModifier;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             BrandStyle brandStyle = BrandStyle.Brand;
             if (defaultVariant != 0) {
@@ -586,7 +588,7 @@ public abstract class AppComponents {
         }
     }
 
-    public static final ChainedStep elevatedModifier(ChainedStep modifier, ShapeOutline shape, float elevation) {
+    public static final Modifier elevatedModifier(Modifier modifier, ShapeOutline shape, float elevation) {
         modifier.getClass();
         shape.getClass();
         long color = Palette.primary;

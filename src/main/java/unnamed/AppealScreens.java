@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Objects;
 
@@ -282,7 +284,7 @@ public abstract class AppealScreens {
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                     // The whole row, at least 56 tall and full width, carries the toggle bound to
                     // confirm. A tap anywhere on it flips erasureConfirmed.
-                    UiModifier rowModifier = VectorsKt.heightIn(VectorsKt.fillMaxWidth(baseModifier, 1.0F), 56.0F, 0.0F, 2);
+                    Modifier rowModifier = VectorsKt.heightIn(VectorsKt.fillMaxWidth(baseModifier, 1.0F), 56.0F, 0.0F, 2);
                     boolean confirmed = loginUiState.erasureConfirmed;
                     boolean enabled = !busy;
                     ToggleRole toggleRole = new ToggleRole(1);
@@ -293,13 +295,13 @@ public abstract class AppealScreens {
                         composer.updateRememberedValue(reference);
                         confirmRef = reference;
                     }
-                    UiModifier modifierWithOptionalClick = ClickModifiers.withOptionalClick(rowModifier, confirmed, enabled, toggleRole, (ValueHandler) ((FunctionRef) confirmRef), 8);
+                    Modifier modifierWithOptionalClick = ClickModifiers.withOptionalClick(rowModifier, confirmed, enabled, toggleRole, (ValueHandler) ((FunctionRef) confirmRef), 8);
                     VerticalAlign alignment = RecordHelper.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(RowArrangements.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
                     // Row node holding the consent switch and its label
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalScopeMap localScope = composer.currentCompositionLocalScope();
-                    UiModifier rememberedModifier = ComposeRememberHelper.rememberModifier(composer, modifierWithOptionalClick);
+                    Modifier rememberedModifier = ComposeRememberHelper.rememberModifier(composer, modifierWithOptionalClick);
                     // On first insertion a layout node is created; on later passes the existing
                     // node is reused. Each startNode is closed by end(true).
                     composer.startNode();
@@ -316,7 +318,7 @@ public abstract class AppealScreens {
                     ComposeNodeSetter.initialize(composer);
                     ComposeNodeSetter.set(NodeSetters.MODIFIER, composer, rememberedModifier);
                     SwitchComponents.showSwitch(loginUiState.erasureConfirmed, null, null, enabled, null, composer, 48, 52);
-                    UiModifier modifierPaddingEach = PaddingModifiers.paddingEach(new WeightModifier(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier modifierPaddingEach = PaddingModifiers.paddingEach(new WeightModifier(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     AppTypography appTypography = DefaultTimeouts.timeoutInterceptor;
                     TypeStyle bodyStyle = appTypography.bodyStyle;
                     TextComponents.styledText("我已了解注销影响，确认由本人申请", modifierPaddingEach, ActionTextDefaults.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 390, 12582912, 131064);
@@ -529,7 +531,7 @@ public abstract class AppealScreens {
             // The text field is locked under the same conditions as the thread action.
             boolean textEnabled = !busy && !feedbackUncertain && !replyUncertain && pendingFeedbackId == null;
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = VectorsKt.fillMaxWidth(baseModifier, 1.0F);
+            Modifier fullWidth = VectorsKt.fillMaxWidth(baseModifier, 1.0F);
             TextInputs.outlinedField(text, (ValueHandler) editTextFunction, fullWidth, textEnabled, null, LambdaCache.rememberLambda(-2145427435, new FeedbackLabelContent(hasThread, 5), composer), null, null, null, null, null, false, null, null, null, false, 0, 4, null, null, composer, 1573248, 805306368, 0, 7864240);
             // Uncertainty takes precedence over the thread and new-feedback labels.
             String submitLabel = (feedbackUncertain || replyUncertain) ? "核实这次提交" : hasThread ? "补充反馈" : "提交反馈";
@@ -547,7 +549,7 @@ public abstract class AppealScreens {
             composer.startReplaceableGroup(831747553);
             for (FeedbackSummary feedbackSummary : (List<FeedbackSummary>) loginUiState.feedbacks) {
                 boolean itemEnabled = !busy && !feedbackUncertain && !replyUncertain;
-                UiModifier itemModifier = VectorsKt.heightIn(VectorsKt.fillMaxWidth(baseModifier, 1.0F), 48.0F, 0.0F, 2);
+                Modifier itemModifier = VectorsKt.heightIn(VectorsKt.fillMaxWidth(baseModifier, 1.0F), 48.0F, 0.0F, 2);
                 // changed(feedbackSummary) compares by value, so an equal summary keeps the stored
                 // item action.
                 boolean itemChanged = composer.changedInstance(feedbackViewModel) | composer.changed(feedbackSummary);

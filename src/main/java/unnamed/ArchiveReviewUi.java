@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.math.BigDecimal;
@@ -282,12 +284,12 @@ public abstract class ArchiveReviewUi {
             // ZoneId.of throws when zoneId is not a valid zone id. The same id is parsed again for
             // each zone suffix below.
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("M月d日 HH:mm").withZone(ZoneId.of(zoneId));
-            UiModifier columnModifier = PaddingModifiers.paddingSymmetric(
+            Modifier columnModifier = PaddingModifiers.paddingSymmetric(
                     SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 10.0F, 1);
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             // Creates the column node on first composition and reuses it on later passes. The
             // measure policy, locals and key hash are set before pending updates are applied, and
             // the modifier is set after that.
@@ -623,7 +625,7 @@ public abstract class ArchiveReviewUi {
                 columnWidth = scaledWidth;
             }
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = PaddingModifiers.paddingSymmetric(
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(
                     ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(base, 1.0F),
                             ScrollModifiers.rememberScrollState(composer), false, 14), 0.0F, 16.0F, 1);
             Object rowBlock = composer.rememberedValue();
@@ -634,12 +636,12 @@ public abstract class ArchiveReviewUi {
                 rowBlock = new SemanticsLambda(15);
                 composer.updateRememberedValue(rowBlock);
             }
-            UiModifier chartModifier = ModifierBlocks.withBlock(rowModifier, (Callback1) rowBlock);
+            Modifier chartModifier = ModifierBlocks.withBlock(rowModifier, (Callback1) rowBlock);
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new MergedLambda(2)),
                     Alignments.top, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, chartModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, chartModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory constructor = UiNodeFactories.constructor;
@@ -664,12 +666,12 @@ public abstract class ArchiveReviewUi {
                     throw null;
                 }
                 DailyEntry entry = (DailyEntry) element;
-                UiModifier columnModifier = SizeModifiers.width(base, columnWidth.value);
+                Modifier columnModifier = SizeModifiers.width(base, columnWidth.value);
                 HorizontalAlign center = Alignments.centerHorizontally;
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, center, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap columnLocalMap = composer.currentLocalMap();
-                UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -681,7 +683,7 @@ public abstract class ArchiveReviewUi {
                 NodeUpdater.set(setCompositeKeyHash, composer, columnKeyHash);
                 NodeUpdater.applyPending(composer);
                 NodeUpdater.set(setModifier, composer, columnMaterialized);
-                UiModifier canvasModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 90.0F);
+                Modifier canvasModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 90.0F);
                 // The bar drawer is rebuilt when the ranges list, this day's index or the scale
                 // changes. Otherwise the remembered drawer is reused.
                 boolean barChanged = composer.changedInstance(ranges) | composer.changed(dayIndex)

@@ -41,25 +41,25 @@ public final class ArgsInvoker implements BinaryOperation {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = HealthStewardKt.spreadBits(this.count | 1);
+                int changed = BitOps.spreadBits(this.count | 1);
                 WatchSettingsUi.renderSyncScreen(this.config, this.hasBorder, this.hasShadow, this.first, this.second, this.onStart, this.onStop, this.third, this.onClick, this.onLongPress, this.onDrag, this.scope, composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed2 = HealthStewardKt.spreadBits(this.count | 1);
+                int changed2 = BitOps.spreadBits(this.count | 1);
                 WatchSettingsUi.renderSyncScreen(this.config, this.hasBorder, this.hasShadow, this.first, this.second, this.onStart, this.onStop, this.third, this.onClick, this.onLongPress, this.onDrag, this.scope, composer2, changed2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed3 = HealthStewardKt.spreadBits(this.count | 1);
+                int changed3 = BitOps.spreadBits(this.count | 1);
                 WatchSettingsUi.renderSyncScreen(this.config, this.hasBorder, this.hasShadow, this.first, this.second, this.onStart, this.onStop, this.third, this.onClick, this.onLongPress, this.onDrag, this.scope, composer3, changed3);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed4 = HealthStewardKt.spreadBits(this.count | 1);
+                int changed4 = BitOps.spreadBits(this.count | 1);
                 WatchSettingsUi.renderSyncScreen(this.config, this.hasBorder, this.hasShadow, this.first, this.second, this.onStart, this.onStop, this.third, this.onClick, this.onLongPress, this.onDrag, this.scope, composer4, changed4);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.time.LocalTime;
@@ -48,12 +50,12 @@ public abstract class AuthScreenKt {
                 // A disabled mark is drawn in the accent at 40% alpha.
                 faceColor = Color.withAlpha(0.4F, AppColors.accent);
             }
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ChainedStep padded = SizeModifiers.size(modifier, 20.0F);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier padded = SizeModifiers.size(modifier, 20.0F);
             BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
-            int hashCode = Long.hashCode(composer.compositionKey);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.compositionContext();
-            ChainedStep composed = ComposeRememberHelper.materialize(composer, padded);
+            Modifier composed = ComposeRememberHelper.materialize(composer, padded);
             UiNodeHolder.companion.getClass();
             // On first composition this creates the layout node; later passes reuse it. The
             // setters below then apply policy, locals, key hash and modifier, and the node stays
@@ -70,7 +72,7 @@ public abstract class AuthScreenKt {
             ComposeNodeSetter.set(ComposeLocals.keyHashSetter, composer, hashBoxed);
             ComposeNodeSetter.applyKeyHash(composer);
             ComposeNodeSetter.set(ComposeLocals.modifierSetter, composer, composed);
-            ChainedStep markSize = SizeModifiers.size(modifier, 18.0F);
+            Modifier markSize = SizeModifiers.size(modifier, 18.0F);
             // (bits & 0xe) == 4 means checked changed. The draw callback is rebuilt then or when
             // the colour changes.
             boolean cacheDirty = (bits & 0xe) == 4 | composer.changed(faceColor);
@@ -103,15 +105,15 @@ public abstract class AuthScreenKt {
         if (composer.shouldRecompose(bits & 1, (0x12493 & bits) != 74898)) {
             LinkStyles linkStyle = new LinkStyles(new SpanStyle(AppColors.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                     65534), null, null, null);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             // The whole row, at least 48 dp tall, toggles the agreement; the links inside the text
             // are separate click targets.
-            ChainedStep toggled = ToggleableKt.toggleable(TestTagModifier.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), "auth_agreement"), checked, enabled, new Role(1), onCheckedChange, 8);
+            Modifier toggled = ToggleableKt.toggleable(TestTagModifier.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), "auth_agreement"), checked, enabled, new Role(1), onCheckedChange, 8);
             VerticalAlignment centered = Alignments.centerVertically;
             RowMeasurePolicy policy = RowLayout.measurePolicy(Arrangements.center, centered, composer, 54);
-            int hashCode = Long.hashCode(composer.compositionKey);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.compositionContext();
-            ChainedStep composed = ComposeRememberHelper.materialize(composer, toggled);
+            Modifier composed = ComposeRememberHelper.materialize(composer, toggled);
             UiNodeHolder.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -266,13 +268,13 @@ public abstract class AuthScreenKt {
             } else {
                 largeFont = false;
             }
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ChainedStep base = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ChainedStep seaSkyModifier = base.then(largeFont ? SizeModifiers.heightIn(modifier, topInset, 0.0F, 2) : SizeModifiers.height(modifier, topInset));
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier base = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier seaSkyModifier = base.then(largeFont ? SizeModifiers.heightIn(modifier, topInset, 0.0F, 2) : SizeModifiers.height(modifier, topInset));
             BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composer.compositionKey);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.compositionContext();
-            ChainedStep composed = ComposeRememberHelper.materialize(composer, seaSkyModifier);
+            Modifier composed = ComposeRememberHelper.materialize(composer, seaSkyModifier);
             UiNodeHolder.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -292,19 +294,19 @@ public abstract class AuthScreenKt {
             // and below the centre.
             BiasAlignment seaOffset = new BiasAlignment(0.2F, 0.3F);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            ChainedStep imageBase = boxScope.fillParent();
+            Modifier imageBase = boxScope.fillParent();
             Object seaLayer = composer.rememberedValue();
             if (seaLayer == empty) {
                 seaLayer = new PresetBlock(18);
                 composer.updateValue(seaLayer);
             }
-            ChainedStep layeredModifier = GraphicsLayerKt.graphicsLayer(imageBase, (Callback1) seaLayer);
+            Modifier layeredModifier = GraphicsLayerKt.graphicsLayer(imageBase, (Callback1) seaLayer);
             Object seaDraw = composer.rememberedValue();
             if (seaDraw == empty) {
                 seaDraw = new PresetBlock(11);
                 composer.updateValue(seaDraw);
             }
-            ChainedStep drawnModifier = DrawModifiers.drawWithContent(layeredModifier, (Callback1) seaDraw);
+            Modifier drawnModifier = DrawModifiers.drawWithContent(layeredModifier, (Callback1) seaDraw);
             // The layer callback is rebuilt whenever seaAnim changes, including changes to or from
             // null.
             boolean dirtyBreath = composer.changed(seaAnim);
@@ -314,7 +316,7 @@ public abstract class AuthScreenKt {
                 composer.updateValue(breathLayer);
             }
             ImageKt.image(seaImage, null, GraphicsLayerKt.graphicsLayer(drawnModifier, (Callback1) breathLayer), seaOffset, ContentScales.crop, 0.0F, null, composer, 27704, 96);
-            ChainedStep scrim = boxScope.fillParent();
+            Modifier scrim = boxScope.fillParent();
             // The scrim uses the background colour at 30% alpha at the top, fading to transparent
             // at 20% of the height.
             ValuePair[] gradientStops = new ValuePair[2];
@@ -327,11 +329,11 @@ public abstract class AuthScreenKt {
             Color bottomStopColor = new Color(clear);
             gradientStops[1] = new ValuePair(bottomStop, bottomStopColor);
             BoxLayout.box(BackgroundKt.backgroundBrush(scrim, Alignments.verticalGradient(gradientStops, 0.0F, 0.0F, 14), null, 6), composer, 0);
-            ChainedStep columnModifier = PaddingKt.paddingHorizontal(InsetsPadding.statusBarsPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F)), 28.0F, 0.0F, 2);
+            Modifier columnModifier = PaddingKt.paddingHorizontal(InsetsPadding.statusBarsPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F)), 28.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compositionKey);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState columnLocal = composer.compositionContext();
-            ChainedStep columnComposed = ComposeRememberHelper.materialize(composer, columnModifier);
+            Modifier columnComposed = ComposeRememberHelper.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.layoutNode);
@@ -342,12 +344,12 @@ public abstract class AuthScreenKt {
             ComposeNodeSetter.set(ComposeLocals.localMapSetter, composer, columnLocal);
             ComposeSupport.setCompositeHash(columnHash, composer, ComposeLocals.keyHashSetter, composer);
             ComposeNodeSetter.set(ComposeLocals.modifierSetter, composer, columnComposed);
-            ChainedStep headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F);
+            Modifier headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F);
             VerticalAlignment centered = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centered, composer, 48);
-            int headerHash = Long.hashCode(composer.compositionKey);
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState headerLocal = composer.compositionContext();
-            ChainedStep headerComposed = ComposeRememberHelper.materialize(composer, headerModifier);
+            Modifier headerComposed = ComposeRememberHelper.materialize(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.layoutNode);
@@ -416,14 +418,14 @@ public abstract class AuthScreenKt {
             if (largeFont) {
                 composer.startReplaceableGroup(-1978938048);
                 HorizontalAlignment endAlign = Alignments.end;
-                ChainedStep companionModifier = SizeModifiers.fixedSize(PaddingKt.padding(new HorizontalAlignModifier(endAlign), 0.0F, 4.0F, 0.0F, 6.0F, 5), 72.0F, 82.0F);
+                Modifier companionModifier = SizeModifiers.fixedSize(PaddingKt.padding(new HorizontalAlignModifier(endAlign), 0.0F, 4.0F, 0.0F, 6.0F, 5), 72.0F, 82.0F);
                 boolean dirtyMotion = composer.changed(motionScale);
                 Object companionLayer = composer.rememberedValue();
                 if (dirtyMotion || companionLayer == empty) {
                     companionLayer = new LayerTransform(motionScale, 1);
                     composer.updateValue(companionLayer);
                 }
-                ChainedStep scaledCompanion = GraphicsLayerKt.graphicsLayer(companionModifier, (Callback1) companionLayer);
+                Modifier scaledCompanion = GraphicsLayerKt.graphicsLayer(companionModifier, (Callback1) companionLayer);
                 Object companionSemantics = composer.rememberedValue();
                 if (companionSemantics == empty) {
                     companionSemantics = new PresetBlock(13);
@@ -463,14 +465,14 @@ public abstract class AuthScreenKt {
                 long bubbleSize = TextUnits.sp(14);
                 long bubbleHeight = TextUnits.sp(20);
                 BiasAlignment bottomStart = Alignments.bottomStart;
-                ChainedStep bubbleModifier = PaddingKt.padding(boxScope.align(modifier, bottomStart), 124.0F, 0.0F, 0.0F, 104.0F, 6);
+                Modifier bubbleModifier = PaddingKt.padding(boxScope.align(modifier, bottomStart), 124.0F, 0.0F, 0.0F, 104.0F, 6);
                 boolean dirtyBubble = composer.changedInstance(textVisibleState) | composer.changed(motionScale);
                 Object bubbleLayer = composer.rememberedValue();
                 if (dirtyBubble || bubbleLayer == empty) {
                     bubbleLayer = new BubbleTransform(10, textVisibleState, motionScale);
                     composer.updateValue(bubbleLayer);
                 }
-                ChainedStep styledBubble = PaddingKt.paddingSymmetric(BackgroundKt.background(GraphicsLayerKt.graphicsLayer(bubbleModifier, (Callback1) bubbleLayer), Color.withAlpha(0.92F, Color.WHITE),
+                Modifier styledBubble = PaddingKt.paddingSymmetric(BackgroundKt.background(GraphicsLayerKt.graphicsLayer(bubbleModifier, (Callback1) bubbleLayer), Color.withAlpha(0.92F, Color.WHITE),
                         Shapes.roundedCorners(16.0F, 16.0F, 16.0F, 4.0F)), 14.0F, 8.0F);
                 Object bubbleSemantics = composer.rememberedValue();
                 if (bubbleSemantics == empty) {
@@ -479,14 +481,14 @@ public abstract class AuthScreenKt {
                 }
                 TextKt.text(bubbleText, TestTagModifier.testTag(SemanticsKt.semantics(styledBubble, false, (Callback1) bubbleSemantics), "auth_companion_bubble"), titleColor, bubbleSize, null, null, 0L, null, bubbleHeight,
                         0, false, 1, 0, null, null, composer, 24960, 24624, 243688);
-                ChainedStep companionModifier = SizeModifiers.fixedSize(PaddingKt.padding(boxScope.align(modifier, bottomStart), 12.0F, 0.0F, 0.0F, 6.0F, 6), 120.0F, 136.0F);
+                Modifier companionModifier = SizeModifiers.fixedSize(PaddingKt.padding(boxScope.align(modifier, bottomStart), 12.0F, 0.0F, 0.0F, 6.0F, 6), 120.0F, 136.0F);
                 boolean dirtyCompanion = composer.changed(motionScale);
                 Object companionLayer = composer.rememberedValue();
                 if (dirtyCompanion || companionLayer == empty) {
                     companionLayer = new LayerTransform(motionScale, 2);
                     composer.updateValue(companionLayer);
                 }
-                ChainedStep scaledCompanion = GraphicsLayerKt.graphicsLayer(companionModifier, (Callback1) companionLayer);
+                Modifier scaledCompanion = GraphicsLayerKt.graphicsLayer(companionModifier, (Callback1) companionLayer);
                 Object sourceHolder = composer.rememberedValue();
                 InteractionSource interactionSource = (InteractionSource) (sourceHolder == empty ? ComposeSupport.rememberInteractionSource(composer) : sourceHolder);
                 Role buttonRole = new Role(0);
@@ -496,7 +498,7 @@ public abstract class AuthScreenKt {
                     tapHandler = new GreetingTapHandler(12, phase, lineState);
                     composer.updateValue(tapHandler);
                 }
-                ChainedStep clickableCompanion = ClickableKt.clickable(scaledCompanion, interactionSource, null, false, "和管家打个招呼", buttonRole, (Callback0) tapHandler, 4);
+                Modifier clickableCompanion = ClickableKt.clickable(scaledCompanion, interactionSource, null, false, "和管家打个招呼", buttonRole, (Callback0) tapHandler, 4);
                 Object companionSemantics = composer.rememberedValue();
                 if (companionSemantics == empty) {
                     companionSemantics = new PresetBlock(19);
@@ -673,14 +675,14 @@ public abstract class AuthScreenKt {
                 composer.updateValue(greetingHolder);
             }
             GreetingCopy statusCopy = (GreetingCopy) greetingHolder;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ChainedStep sized = SizeModifiers.fillMaxSize(modifier, 1.0F);
-            ChainedStep colored = BackgroundKt.background(sized, AuthDecor.backgroundColor, BasicShapes.rectangle);
-            ChainedStep tagged = TestTagModifier.testTag(colored, "auth_screen");
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier sized = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            Modifier colored = BackgroundKt.background(sized, AuthDecor.backgroundColor, BasicShapes.rectangle);
+            Modifier tagged = TestTagModifier.testTag(colored, "auth_screen");
             BoxMeasurePolicy screenPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-            int pageHash = Long.hashCode(composer.compositionKey);
+            int pageHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState pageLocal = composer.compositionContext();
-            ChainedStep pageModifier = ComposeRememberHelper.materialize(composer, tagged);
+            Modifier pageModifier = ComposeRememberHelper.materialize(composer, tagged);
             UiNodeHolder.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -695,7 +697,7 @@ public abstract class AuthScreenKt {
             ComposeNodeSetter.applyKeyHash(composer);
             ComposeNodeSetter.set(ComposeLocals.modifierSetter, composer, pageModifier);
             AuthDecor.backdrop(0, composer);
-            ChainedStep contentModifier = InsetsPadding.navigationBarsPadding(SizeModifiers.fillMaxSize(modifier, 1.0F));
+            Modifier contentModifier = InsetsPadding.navigationBarsPadding(SizeModifiers.fillMaxSize(modifier, 1.0F));
             WeakHashMap insetsCache = WindowInsetsHolder.cache;
             Arrangements.boxWithConstraints(InsetsKt.windowInsetsPadding(LayoutHelpers.currentInsets(composer).safeDrawing, 15, contentModifier), null,
                     ComposableLambdas.rememberLambda(-689458859,
@@ -772,11 +774,11 @@ public abstract class AuthScreenKt {
             boolean loading = formState.loading;
             AuthMode mode = formState.mode;
             boolean inputEnabled = !loading;
-            ChainedStep modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment(2)), Alignments.start, composer, 6);
-            int columnHash = Long.hashCode(composer.compositionKey);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.compositionContext();
-            ChainedStep composed = ComposeRememberHelper.materialize(composer, modifier);
+            Modifier composed = ComposeRememberHelper.materialize(composer, modifier);
             UiNodeHolder.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -978,14 +980,14 @@ public abstract class AuthScreenKt {
             long lineHeight = TextUnits.sp(24);
             long color = AppColors.textPrimary;
             TextStyle style = new TextStyle(color, fontSize, null, null, 0L, null, 0, 0, lineHeight, null, 0, 16646140);
-            ChainedStep modifier = TestTagModifier.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 56.0F, 0.0F, 2), testTag);
+            Modifier modifier = TestTagModifier.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 56.0F, 0.0F, 2), testTag);
             int placeholderDirty = (bits & 0x380) != 256 ? 0 : 1;
             Object labelContent = composer.rememberedValue();
             if (placeholderDirty != 0 || labelContent == empty) {
                 labelContent = new PlaceholderSemantics(placeholder, 3);
                 composer.updateValue(labelContent);
             }
-            ChainedStep decorated = SemanticsKt.semantics(modifier, false, (Callback1) labelContent);
+            Modifier decorated = SemanticsKt.semantics(modifier, false, (Callback1) labelContent);
             RoundedShape shape = Shapes.rounded(16.0F);
             long outlineColor = AppColors.outline;
             long accentColor = AppColors.accent;
@@ -1031,13 +1033,13 @@ public abstract class AuthScreenKt {
         composer.startRestartGroup(-1026179528);
         int bits = changedBits | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16);
         if (composer.shouldRecompose(bits & 1, (bits & 0x13) != 18)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ChainedStep sized = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier sized = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment center = Alignments.centerVertically;
             RowMeasurePolicy row = RowLayout.measurePolicy(Arrangements.start, center, composer, 48);
-            int hash = Long.hashCode(composer.compositionKey);
+            int hash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.compositionContext();
-            ChainedStep composed = ComposeRememberHelper.materialize(composer, sized);
+            Modifier composed = ComposeRememberHelper.materialize(composer, sized);
             UiNodeHolder.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -1069,9 +1071,9 @@ public abstract class AuthScreenKt {
             SpacerKt.spacer(composer, SizeModifiers.height(modifier, 14.0F));
             HorizontalAlignment horizontalCenter = Alignments.centerHorizontally;
             ColumnMeasurePolicy column = ColumnLayout.measurePolicy(Arrangements.top, horizontalCenter, composer, 48);
-            int columnHash = Long.hashCode(composer.compositionKey);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState columnLocal = composer.compositionContext();
-            ChainedStep columnComposed = ComposeRememberHelper.materialize(composer, modifier);
+            Modifier columnComposed = ComposeRememberHelper.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.layoutNode);
@@ -1100,7 +1102,7 @@ public abstract class AuthScreenKt {
                 themeState.cardColorsCache = cachedColors;
             }
             CardColors colors = cachedColors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor);
-            ChainedStep buttonModifier = TestTagModifier.testTag(SizeModifiers.size(modifier, 52.0F), "auth_one_key");
+            Modifier buttonModifier = TestTagModifier.testTag(SizeModifiers.size(modifier, 52.0F), "auth_one_key");
             Object buttonSemantics = composer.rememberedValue();
             Object empty = SharedCacheHolder.sharedCache;
             if (buttonSemantics == empty) {
@@ -1113,7 +1115,7 @@ public abstract class AuthScreenKt {
                     bits & 0xe | 0xc30000 | bits << 3 & 0x380);
             String entryText = StringResources.stringResource(R.string.auth_one_key_entry, composer);
             long entrySize = TextUnits.sp(12);
-            ChainedStep captionModifier = PaddingKt.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Modifier captionModifier = PaddingKt.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             Object captionSemantics = composer.rememberedValue();
             if (captionSemantics == empty) {
                 captionSemantics = new PresetBlock(15);
@@ -1216,13 +1218,13 @@ public abstract class AuthScreenKt {
         composer.startRestartGroup(758121958);
         int bits = (composer.changed(formState) ? 4 : 2) | changedBits | (composer.changedInstance(onAction) ? 32 : 16);
         if (composer.shouldRecompose(bits & 1, (bits & 0x13) != 18)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ChainedStep rowModifier = PaddingKt.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = PaddingKt.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centered = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centered, composer, 48);
-            int rowHash = Long.hashCode(composer.compositionKey);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.compositionContext();
-            ChainedStep composed = ComposeRememberHelper.materialize(composer, rowModifier);
+            Modifier composed = ComposeRememberHelper.materialize(composer, rowModifier);
             UiNodeHolder.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -1242,7 +1244,7 @@ public abstract class AuthScreenKt {
             // Both links are disabled while a request is loading.
             boolean active = !loading;
             PaddingValues switchPadding = PaddingKt.paddingValues(4.0F, 0.0F, 2);
-            ChainedStep switchModifier = TestTagModifier.testTag(SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), "auth_switch");
+            Modifier switchModifier = TestTagModifier.testTag(SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), "auth_switch");
             int actionFlag = bits & 0x70;
             // The switch callback is rebuilt when onAction changes or when the mode moves into or
             // out of SMS.
@@ -1257,7 +1259,7 @@ public abstract class AuthScreenKt {
                     817889328, 376);
             SpacerKt.spacer(composer, new WeightModifier(1.0F, true));
             PaddingValues forgotPadding = PaddingKt.paddingValues(4.0F, 0.0F, 2);
-            ChainedStep forgotModifier = TestTagModifier.testTag(SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), "auth_forgot");
+            Modifier forgotModifier = TestTagModifier.testTag(SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), "auth_forgot");
             boolean dirtyForgot = actionFlag == 32;
             Object forgotHolder = composer.rememberedValue();
             if (dirtyForgot || forgotHolder == empty) {

@@ -1,18 +1,20 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class BindingAction implements Function2 {
 
     public final boolean flag;
-    public final ChainedStep source;
+    public final Modifier source;
     public final Callback2 owner;
     public final String name;
     public final String label;
     public final int flags;
     public final int count;
     public final int mode;
-    public BindingAction(String string, Callback2 sp, String viewableId, ChainedStep type, boolean allowDivert, int availableVersion, int sharedVersion) {
+    public BindingAction(String string, Callback2 sp, String viewableId, Modifier type, boolean allowDivert, int availableVersion, int sharedVersion) {
         mode = 0;
         name = string;
         owner = sp;
@@ -23,7 +25,7 @@ public final class BindingAction implements Function2 {
         count = sharedVersion;
     }
 
-    public BindingAction(String string, String viewableId, Callback2 sp, ChainedStep type, boolean allowDivert, int availableVersion, int sharedVersion) {
+    public BindingAction(String string, String viewableId, Callback2 sp, Modifier type, boolean allowDivert, int availableVersion, int sharedVersion) {
         mode = 1;
         name = string;
         label = viewableId;

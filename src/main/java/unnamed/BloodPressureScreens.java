@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -18,7 +20,7 @@ public abstract class BloodPressureScreens {
       composableContent = new Lambda2(26679941, false, block);
    }
 
-   public static final void showMeasurementIcon(IconType2 iconType, Modifier2 modifier, long color, Composer composer, int changed) {
+   public static final void showMeasurementIcon(IconType2 iconType, Modifier modifier, long color, Composer composer, int changed) {
       modifier.getClass();
       composer.startRestartGroup(1139597645);
       int dirty;
@@ -85,20 +87,20 @@ public abstract class BloodPressureScreens {
          // The heart-rate part is appended only when tertiary is non-null. The click action is
          // rebuilt only when this whole string changes.
          String description = Strings.concat5Strings("手表报告，高压 ", primary, "，低压 ", secondary, tertiary != null ? "，心率 ".concat(tertiary) : "");
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         Modifier2 paddedModifier = Padding2.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0f), 0.0f, 12.0f, 1);
+         Modifier modifier = ModifierCompanion.INSTANCE;
+         Modifier paddedModifier = Padding2.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0f), 0.0f, 12.0f, 1);
          boolean descriptionChanged = composer.changed(description);
          Object remembered = composer.rememberedValue();
          if (descriptionChanged || remembered == SharedCacheHolder.sharedCache) {
             remembered = new ModeAction(description, 3);
             composer.updateRememberedValue(remembered);
          }
-         Modifier2 surfaceModifier = CardSurface.surface(paddedModifier, true, (UnaryCallback) remembered);
+         Modifier surfaceModifier = CardSurface.surface(paddedModifier, true, (UnaryCallback) remembered);
          Alignment2 alignment = AlignmentCompanion.VERTICAL_CENTER;
          BoxMeasure boxMeasure = BoxLayout.rememberBoxMeasure(Alignments.SPACE_AROUND_ARRANGEMENT, alignment, composer, 48);
          int hashCode = Long.hashCode(composer.compositeKeyHash);
          CompositionContext localScope = composer.currentCompositionLocalScope();
-         Modifier2 appliedModifier = ComposeUtils.applyModifier(composer, surfaceModifier);
+         Modifier appliedModifier = ComposeUtils.applyModifier(composer, surfaceModifier);
          ColumnDefaults.DEFAULT_VALUE.getClass();
          // startNode, then createNode or useNode, then the setters, must stay paired with
          // endGroup(true) at the end of this block.
@@ -118,7 +120,7 @@ public abstract class BloodPressureScreens {
          long titleLineHeight = ReportComposables2.packInt(24);
          Text.StyledTextField$default("手表报告", null, ButtonStyleDefaults.primaryColor, titleSize, null, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 24966, 48, 260074);
          String pressureText = Strings.concat3Strings(primary, " / ", secondary);
-         Modifier2 pressureModifier = Padding2.paddingEach(SizeModifiers.fillWidth(modifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+         Modifier pressureModifier = Padding2.paddingEach(SizeModifiers.fillWidth(modifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
          long pressureSize = ReportComposables2.packInt(44);
          long pressureLineHeight = ReportComposables2.packInt(54);
          ColorDefault bold = ColorDefault.BOLD;
@@ -136,7 +138,7 @@ public abstract class BloodPressureScreens {
             sb2.append("心率 ");
             sb2.append(tertiary);
             String heartRateText = sb2.toString();
-            Modifier2 heartRateModifier = Padding2.paddingEach(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+            Modifier heartRateModifier = Padding2.paddingEach(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             long heartRateSize = ReportComposables2.packInt(20);
             long heartRateLineHeight = ReportComposables2.packInt(30);
             Text.StyledTextField$default(heartRateText, heartRateModifier, secondaryColor, heartRateSize, ColorDefault.REGULAR, null, 0L, null, heartRateLineHeight, 0, false, 0, 0, null, null, composer, 1597872, 48, 260008);
@@ -367,7 +369,7 @@ public abstract class BloodPressureScreens {
             default:
                throw Strings.invalidStateException(479567078, composer, false);
          }
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Modifier modifier = ModifierCompanion.INSTANCE;
          if (showDetails) {
             CollectionsUtil.startGroupWithSpacer(composer, 479612031, modifier, 12.0f, composer);
             if (details == null) {

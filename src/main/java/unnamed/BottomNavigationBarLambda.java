@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
@@ -54,8 +56,8 @@ public final class BottomNavigationBarLambda implements by2 {
                         g41 columnPolicy = f41.a(arrangement, columnAlignment, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         zl6 columnLocals = composer.m();
-                        q16 modifier = q16.a;
-                        t16 columnModifier = a0c.e(composer, modifier);
+                        Modifier modifier = q16.a;
+                        Modifier columnModifier = a0c.e(composer, modifier);
                         hh1.j0.getClass();
                         composer.i0();
                         boolean inserting = composer.S;
@@ -71,11 +73,11 @@ public final class BottomNavigationBarLambda implements by2 {
                         gub.i(setModifier, composer, columnModifier);
                         xc0.a(xcc.c(ig4.f(ti8.h(ti8.f(modifier, 1.0F), this.changedFlags), ColorConstants.dividerColor, fbc.a),
                                 "app_bottom_divider"), composer, 0);
-                        t16 rowModifier = cfc.b(ndc.D(ti8.f(modifier, 1.0F)));
+                        Modifier rowModifier = cfc.b(ndc.D(ti8.f(modifier, 1.0F)));
                         z48 rowPolicy = x48.a(qe4.c, r03.l, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.T);
                         zl6 rowLocals = composer.m();
-                        t16 rowNodeModifier = a0c.e(composer, rowModifier);
+                        Modifier rowNodeModifier = a0c.e(composer, rowModifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -123,7 +125,7 @@ public final class BottomNavigationBarLambda implements by2 {
                             long labelColor = equals && ((Boolean) pressed.getValue()).booleanValue() ? ColorConstants.ddGray
                                     : equals ? ColorConstants.dddGray
                                     : ((Boolean) pressed.getValue()).booleanValue() ? ColorConstants.mGray : ColorConstants.peach;
-                            t16 itemModifier = ti8.j(ml4.e(1.0F, true, 4.0F, 0.0F, 2), 48.0F, 0.0F, 2);
+                            Modifier itemModifier = ti8.j(ml4.e(1.0F, true, 4.0F, 0.0F, 2), 48.0F, 0.0F, 2);
                             g48 role = new g48(4);
                             boolean clickChanged = composer.h(equals) | composer.g(firstAction) | composer.i(channelOption)
                                     | composer.g(secondAction);
@@ -132,13 +134,13 @@ public final class BottomNavigationBarLambda implements by2 {
                                 onClick = new DeferredAction(equals, firstAction, channelOption, secondAction, 1);
                                 composer.o0(onClick);
                             }
-                            t16 tabModifier = xcc.c(pac.n(qbc.c(itemModifier, equals, interactionSource, null, true, role,
+                            Modifier tabModifier = xcc.c(pac.n(qbc.c(itemModifier, equals, interactionSource, null, true, role,
                                     (lx2) onClick), 0.0F, 8.0F, 1), "app_tab_" + tab);
                             w90 centerAlignment = r03.p;
                             g41 tabPolicy = f41.a(arrangement, centerAlignment, composer, 48);
                             int tabKeyHash = Long.hashCode(composer.T);
                             zl6 tabLocals = composer.m();
-                            t16 tabNodeModifier = a0c.e(composer, tabModifier);
+                            Modifier tabNodeModifier = a0c.e(composer, tabModifier);
                             hh1.j0.getClass();
                             composer.i0();
                             if (composer.S) {
@@ -156,11 +158,11 @@ public final class BottomNavigationBarLambda implements by2 {
                                 scaleBlock = new ClickableTask(animated, pressScale, 0);
                                 composer.o0(scaleBlock);
                             }
-                            t16 scaledModifier = b7c.b(modifier, (nx2) scaleBlock);
+                            Modifier scaledModifier = b7c.b(modifier, (nx2) scaleBlock);
                             g41 scaledPolicy = f41.a(arrangement, centerAlignment, composer, 48);
                             int scaledKeyHash = Long.hashCode(composer.T);
                             zl6 scaledLocals = composer.m();
-                            t16 scaledNodeModifier = a0c.e(composer, scaledModifier);
+                            Modifier scaledNodeModifier = a0c.e(composer, scaledModifier);
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -171,12 +173,12 @@ public final class BottomNavigationBarLambda implements by2 {
                             gub.i(setLocals, composer, scaledLocals);
                             tl0.s(scaledKeyHash, composer, setKeyHash, composer);
                             gub.i(setModifier, composer, scaledNodeModifier);
-                            t16 indicatorBoxModifier = xcc.c(ti8.h(ti8.f(ti8.u(modifier, 0.0F, 64.0F, 1), 1.0F), 32.0F),
+                            Modifier indicatorBoxModifier = xcc.c(ti8.h(ti8.f(ti8.u(modifier, 0.0F, 64.0F, 1), 1.0F), 32.0F),
                                     "app_tab_indicator_" + tab);
                             un5 boxPolicy = xc0.c(r03.g, false);
                             int boxKeyHash = Long.hashCode(composer.T);
                             zl6 boxLocals = composer.m();
-                            t16 boxNodeModifier = a0c.e(composer, indicatorBoxModifier);
+                            Modifier boxNodeModifier = a0c.e(composer, indicatorBoxModifier);
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -187,7 +189,7 @@ public final class BottomNavigationBarLambda implements by2 {
                             gub.i(setLocals, composer, boxLocals);
                             tl0.s(boxKeyHash, composer, setKeyHash, composer);
                             gub.i(setModifier, composer, boxNodeModifier);
-                            t16 fillModifier = ti8.d(modifier, 1.0F);
+                            Modifier fillModifier = ti8.d(modifier, 1.0F);
                             boolean indicatorChanged = composer.h(animated) | composer.g(indicatorProgress)
                                     | composer.d(indicatorTarget);
                             Object indicatorBlock = composer.T();

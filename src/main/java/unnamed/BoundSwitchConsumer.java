@@ -23,10 +23,10 @@ public final class BoundSwitchConsumer implements BinaryOperation {
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                HealthRecordUiKt.showRecentRecords(screenEnvironment, planActions, composer, HealthStewardKt.spreadBits(1));
+                HealthRecordUiKt.showRecentRecords(screenEnvironment, planActions, composer, BitOps.spreadBits(1));
                 return unit;
             default:
-                HealthRecordUiKt.showRecentRecords(screenEnvironment, planActions, composer, HealthStewardKt.spreadBits(1));
+                HealthRecordUiKt.showRecentRecords(screenEnvironment, planActions, composer, BitOps.spreadBits(1));
                 return unit;
         }
     }

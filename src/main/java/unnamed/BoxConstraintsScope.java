@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class BoxConstraintsScope implements ConstraintsScope {
     public final Density density;
     public final long constraints;
@@ -10,7 +12,7 @@ public final class BoxConstraintsScope implements ConstraintsScope {
     }
 
     @Override
-    public final Modifier2 align(Modifier2 modifier2, EasingType alignment) {
+    public final Modifier align(Modifier modifier2, EasingType alignment) {
         return modifier2.then(new OffsetModifierElement(alignment, false));
     }
 
@@ -30,7 +32,7 @@ public final class BoxConstraintsScope implements ConstraintsScope {
         return Float.POSITIVE_INFINITY;
     }
 
-    public final Modifier2 centerModifier() {
+    public final Modifier centerModifier() {
         return new OffsetModifierElement(AlignmentCompanion.CENTER, true);
     }
 

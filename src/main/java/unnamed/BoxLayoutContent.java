@@ -1,9 +1,11 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class BoxLayoutContent implements BinaryOperation {
-    public final ChainedStep modifier;
+    public final Modifier modifier;
     public final long backgroundColor;
     public final long contentColor;
     public final int maxLines;
@@ -11,7 +13,7 @@ public final class BoxLayoutContent implements BinaryOperation {
     public final int flags;
     public final int extraFlags;
 
-    public BoxLayoutContent(ChainedStep chainedStep, long j, long j2, int i, float f, int i2, int i3) {
+    public BoxLayoutContent(Modifier chainedStep, long j, long j2, int i, float f, int i2, int i3) {
         this.modifier = chainedStep;
         this.backgroundColor = j;
         this.contentColor = j2;
@@ -24,7 +26,7 @@ public final class BoxLayoutContent implements BinaryOperation {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        BoxLayout.Render(this.modifier, this.backgroundColor, this.contentColor, this.maxLines, this.weight, composer, HealthStewardKt.spreadBits(this.flags | 1), this.extraFlags);
+        BoxLayout.Render(this.modifier, this.backgroundColor, this.contentColor, this.maxLines, this.weight, composer, BitOps.spreadBits(this.flags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

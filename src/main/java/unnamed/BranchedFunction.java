@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -18,7 +20,7 @@ public final class BranchedFunction implements BinaryOperation {
     /**
      * This constructor always sets kind 2. The count is passed to the picker as data.
      */
-    public BranchedFunction(ChainedStep step, WheelPicker picker, int count, boolean current, Haptics screen, boolean controller, int changed) {
+    public BranchedFunction(Modifier step, WheelPicker picker, int count, boolean current, Haptics screen, boolean controller, int changed) {
         this.kind = 2;
         this.first = step;
         this.second = picker;
@@ -43,7 +45,7 @@ public final class BranchedFunction implements BinaryOperation {
                 RecordComposables.conditionForm((ConnectionState) obj, this.flagA, this.flagB, (Supplier) obj2, (Supplier) obj3, (Composer) holder, BitOps.spreadBits(this.count | 1));
                 return Unit.INSTANCE;
             case 2:
-                WheelPickerComposables.stepPicker((ChainedStep) obj, (WheelPicker) obj2, this.count, this.flagA, (Haptics) obj3, this.flagB, (Composer) holder, BitOps.spreadBits(1));
+                WheelPickerComposables.stepPicker((Modifier) obj, (WheelPicker) obj2, this.count, this.flagA, (Haptics) obj3, this.flagB, (Composer) holder, BitOps.spreadBits(1));
                 return Unit.INSTANCE;
             case 3:
                 RecordControls.recordActionButton((ObjectAction) obj, this.flagA, this.flagB, (Supplier) obj2, (Supplier) obj3, (Composer) holder, BitOps.spreadBits(this.count | 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,7 +50,7 @@ public abstract class ButtonComponents {
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, q16.a);
+            Modifier materialized = a0c.e(composer, q16.a);
             composer.i0();
             // A node is created only while composer.S is true; otherwise the existing one is
             // reused. The gub.i calls that follow run in both cases.
@@ -95,7 +97,7 @@ public abstract class ButtonComponents {
     }
 
     public static final void showLoadingRow(String label, boolean selected, lx2 onClick, PanelStyle panelUiStyle,
-            t16 modifier, boolean enabled, int role, boolean animationsEnabled, Composer composer, int changed,
+            Modifier modifier, boolean enabled, int role, boolean animationsEnabled, Composer composer, int changed,
             int defaults) {
         composer.g0(1065325298);
         int dirty;
@@ -110,7 +112,7 @@ public abstract class ButtonComponents {
                 | (composer.i(onClick) ? 256 : 128);
         int modifierDefault = defaults & 0x10;
         int dirtyModifier;
-        t16 chipModifier;
+        Modifier chipModifier;
         if (modifierDefault != 0) {
             dirtyModifier = dirtyClick | 0x6000;
             chipModifier = modifier;
@@ -141,7 +143,7 @@ public abstract class ButtonComponents {
         // (0x2492492) is the same set without bit 0.
         if (composer.W(flags & 1, (0x2492493 & flags) != 38347922)) {
             composer.b0();
-            q16 base = q16.a;
+            Modifier base = q16.a;
             // With bit 0 of changed set and composer.E() false, the passed values are kept and no
             // default is computed.
             if ((changed & 1) != 0 && !composer.E()) {
@@ -169,12 +171,12 @@ public abstract class ButtonComponents {
             ix8 pressed = gbc.a(interactionSource, composer, 6);
             // A disabled row always uses mutedText, even when selected.
             long textColor = !enabled ? Palette.mutedText : selected ? Palette.selectedText : Palette.mutedText;
-            t16 selectable = qbc.c(ti8.s(chipModifier, 48.0F, 48.0F, 0.0F, 12), selected, interactionSource, null,
+            Modifier selectable = qbc.c(ti8.s(chipModifier, 48.0F, 48.0F, 0.0F, 12), selected, interactionSource, null,
                     enabled, new g48(role), onClick);
             un5 boxPolicy = xc0.c(r03.g, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, selectable);
+            Modifier materialized = a0c.e(composer, selectable);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);
@@ -188,7 +190,7 @@ public abstract class ButtonComponents {
             gub.h(composer);
             gub.i(p16.e, composer, materialized);
             // Press scaling applies only while the row is pressed and enabled.
-            t16 surfaceModifier = applyPressScale(ti8.j(base, 36.0F, 0.0F, 2),
+            Modifier surfaceModifier = applyPressScale(ti8.j(base, 36.0F, 0.0F, 2),
                     ((Boolean) pressed.getValue()).booleanValue() && enabled ? true : pressedFallback,
                     animationsEnabled, composer);
             q48 shape = ShapeSpec.rounded;
@@ -209,7 +211,7 @@ public abstract class ButtonComponents {
         }
     }
 
-    public static final void primaryActionButton(String label, lx2 onClick, PanelStyle panelUiStyle, t16 modifier,
+    public static final void primaryActionButton(String label, lx2 onClick, PanelStyle panelUiStyle, Modifier modifier,
             boolean enabled, boolean loading, String actionDesc, ButtonVariant variant, boolean animationsEnabled,
             we9 labelTextStyle, by2 iconCallback, Composer composer, int changed, int changed1, int defaults) {
         composer.g0(295315114);
@@ -349,7 +351,7 @@ public abstract class ButtonComponents {
             // The animation spec gets 0 in place of 150 when animations are off.
             ix8 fill = li8.a(targetFill, ngc.r(animationsEnabled ? 150 : 0, 2, sh9.a), "primary-action-fill",
                     composer, 384, 8);
-            t16 buttonModifier = applyPressScale(
+            Modifier buttonModifier = applyPressScale(
                     mc8.b(ti8.s(modifier, 48.0F, 56.0F, 0.0F, 12), false, new SemanticsLambda(loading, 24)),
                     (Boolean) pressed.getValue() && pressActive, animationsEnabled, composer);
             q48 shape = ShapeSpec.rounded;
@@ -388,7 +390,7 @@ public abstract class ButtonComponents {
         }
     }
 
-    public static final void iconActionButton(String label, lx2 onClick, PanelStyle panelUiStyle, t16 modifier,
+    public static final void iconActionButton(String label, lx2 onClick, PanelStyle panelUiStyle, Modifier modifier,
             boolean enabled, String actionDesc, ButtonVariant variant, boolean animationsEnabled, Composer composer,
             int changed, int defaults) {
         composer.g0(881546619);
@@ -405,7 +407,7 @@ public abstract class ButtonComponents {
             dirty |= composer.g(panelUiStyle) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        t16 iconModifier;
+        Modifier iconModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             iconModifier = modifier;
@@ -468,7 +470,7 @@ public abstract class ButtonComponents {
             ix8 pressed = gbc.a(interactionSource, composer, 6);
             // Press scaling here follows enabled alone. The semantics lambda is always given
             // false, so this button never reports a loading state.
-            t16 buttonModifier = applyPressScale(
+            Modifier buttonModifier = applyPressScale(
                     mc8.b(ti8.s(iconModifier, 48.0F, 48.0F, 0.0F, 12), false, new SemanticsLambda(false, 24)),
                     (Boolean) pressed.getValue() && enabled, animationsEnabled, composer);
             q48 shape = ShapeSpec.rounded;
@@ -498,7 +500,7 @@ public abstract class ButtonComponents {
         }
     }
 
-    public static final void secondaryActionButton(String label, lx2 onClick, PanelStyle panelUiStyle, t16 modifier,
+    public static final void secondaryActionButton(String label, lx2 onClick, PanelStyle panelUiStyle, Modifier modifier,
             boolean enabled, boolean loading, String actionDesc, ButtonVariant variant, boolean animationsEnabled,
             by2 iconCallback, Composer composer, int changed, int defaults) {
         composer.g0(608141588);
@@ -515,7 +517,7 @@ public abstract class ButtonComponents {
             dirty |= composer.g(panelUiStyle) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        t16 outlinedModifier;
+        Modifier outlinedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             outlinedModifier = modifier;
@@ -622,7 +624,7 @@ public abstract class ButtonComponents {
             } else {
                 pressActive = false;
             }
-            t16 buttonModifier = applyPressScale(
+            Modifier buttonModifier = applyPressScale(
                     mc8.b(ti8.s(outlinedModifier, 48.0F, 56.0F, 0.0F, 12), false, new SemanticsLambda(loading, 24)),
                     (Boolean) pressed.getValue() && pressActive, animationsEnabled, composer);
             q48 shape = ShapeSpec.rounded;
@@ -713,7 +715,7 @@ public abstract class ButtonComponents {
      * Scales modifier toward 0.98 while pressed and back to 1.0 otherwise. With animations off the
      * target stays 1.0, so the button never shrinks.
      */
-    public static final t16 applyPressScale(t16 modifier, boolean pressed, boolean animationsEnabled, Composer composer) {
+    public static final Modifier applyPressScale(Modifier modifier, boolean pressed, boolean animationsEnabled, Composer composer) {
         ix8 scale = an.b(pressed && animationsEnabled ? 0.98F : 1.0F, ngc.r(animationsEnabled ? 150 : 0, 2, sh9.a),
                 "action-press-scale", composer, 3072, 20);
         boolean changed = composer.g(scale);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.io.IOException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -26,7 +28,7 @@ public abstract class ButtonComposables {
      * Text button. Bits 2, 4 and 8 of i2 mark the enabled flag, modifier and typography as
      * omitted. Defaults are true, EmptyModifier.INSTANCE and null.
      */
-    public static final void FilledButton(final String text, boolean z, ChainedStep chainedStep, we9 textStyle, final Supplier supplier, Composer composer, int i, int i2) {
+    public static final void FilledButton(final String text, boolean z, Modifier chainedStep, we9 textStyle, final Supplier supplier, Composer composer, int i, int i2) {
         int i3;
         boolean z2;
         int i4;
@@ -34,7 +36,7 @@ public abstract class ButtonComposables {
         int i6;
         final String str = text;
         boolean z3 = z;
-        ChainedStep modifier = chainedStep;
+        Modifier modifier = chainedStep;
         we9 typography = textStyle;
         // getClass() dereferences supplier, so a null supplier throws NullPointerException before
         // anything is composed.
@@ -116,7 +118,7 @@ public abstract class ButtonComposables {
         } else {
             composer.Z();
         }
-        final ChainedStep chainedStep3 = modifier;
+        final Modifier chainedStep3 = modifier;
         final we9 textStyle2 = typography;
         final boolean z4 = z3;
         // The callback re-invokes with the resolved values but the original i and i2, so defaults
@@ -131,7 +133,7 @@ public abstract class ButtonComposables {
      * Same slot layout as FilledButton, but the parameter order differs. Slot 0 is str, slot 1 z,
      * slot 2 chainedStep, slot 3 z2, slot 4 supplier.
      */
-    public static final void PrimaryIconButton(int i, int i2, Supplier supplier, Composer composer, ChainedStep chainedStep, String str, boolean z, boolean z2) {
+    public static final void PrimaryIconButton(int i, int i2, Supplier supplier, Composer composer, Modifier chainedStep, String str, boolean z, boolean z2) {
         int i3;
         boolean z3;
         int i4;
@@ -210,7 +212,7 @@ public abstract class ButtonComposables {
             composer.Z();
         }
         final boolean z5 = z;
-        final ChainedStep chainedStep3 = chainedStep;
+        final Modifier chainedStep3 = chainedStep;
         final boolean z6 = z2;
         cn7 handle = composer.v();
         if (handle != null) {
@@ -222,15 +224,15 @@ public abstract class ButtonComposables {
      * Same argument handling as PrimaryIconButton. z2 selects the danger tone instead of the
      * primary one.
      */
-    public static final void DangerIconButton(int i, int i2, Supplier supplier, Composer composer, ChainedStep chainedStep, String str, boolean z, boolean z2) {
+    public static final void DangerIconButton(int i, int i2, Supplier supplier, Composer composer, Modifier chainedStep, String str, boolean z, boolean z2) {
         int i3;
         boolean z3;
         int i4;
         boolean z4;
         int i5;
         int i6;
-        ChainedStep chainedStep2;
-        ChainedStep chainedStep3;
+        Modifier chainedStep2;
+        Modifier chainedStep3;
         supplier.getClass();
         composer.g0(1000620586);
         if ((i & 6) == 0) {
@@ -306,7 +308,7 @@ public abstract class ButtonComposables {
             // the default.
             chainedStep3 = chainedStep;
         }
-        final ChainedStep chainedStep4 = chainedStep3;
+        final Modifier chainedStep4 = chainedStep3;
         final boolean z5 = z2;
         cn7 handle = composer.v();
         if (handle != null) {

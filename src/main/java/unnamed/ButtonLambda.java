@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.Unit;
 public final class ButtonLambda implements Function2 {
     public final boolean enabled;
     public final Callback2 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ButtonPalette palette;
     public final ButtonOutline outline;
     public final ThreeArgFunction content;
@@ -17,7 +19,7 @@ public final class ButtonLambda implements Function2 {
     public final ComposableLambda composable;
     public final int changed;
 
-    public ButtonLambda(boolean enabled, Callback2 onClick, Modifier2 modifier, ButtonPalette palette, ButtonOutline outline, ThreeArgFunction content, boolean flag, float size, ComposableLambda composable, int changed) {
+    public ButtonLambda(boolean enabled, Callback2 onClick, Modifier modifier, ButtonPalette palette, ButtonOutline outline, ThreeArgFunction content, boolean flag, float size, ComposableLambda composable, int changed) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;

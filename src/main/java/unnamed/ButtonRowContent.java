@@ -1,7 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class ButtonRowContent implements BinaryOperation {
-    public final ChainedStep modifier;
+    public final Modifier modifier;
     public final BinaryOperation header;
     public final BinaryOperation footer;
     public final BinaryOperation leading;
@@ -9,12 +11,12 @@ public final class ButtonRowContent implements BinaryOperation {
     public final int mode;
     public final long background;
     public final long foreground;
-    public final Modifier2 style;
+    public final Modifier style;
     public final ComposableLambda10 content;
     public final int changed;
     public final int defaultFlags;
 
-    public ButtonRowContent(ChainedStep modifier, BinaryOperation header, BinaryOperation footer, BinaryOperation leading, BinaryOperation trailing, int mode, long background, long foreground, Modifier2 style, ComposableLambda10 content, int changed, int defaultFlags) {
+    public ButtonRowContent(Modifier modifier, BinaryOperation header, BinaryOperation footer, BinaryOperation leading, BinaryOperation trailing, int mode, long background, long foreground, Modifier style, ComposableLambda10 content, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.header = header;
         this.footer = footer;
@@ -33,7 +35,7 @@ public final class ButtonRowContent implements BinaryOperation {
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
-        int updated = HealthStewardKt.updateChangedFlags(this.changed | 1);
+        int updated = BitOps.updateChangedFlags(this.changed | 1);
         SleepCharts.SleepTimelineChart(this.modifier, this.header, this.footer, this.leading, this.trailing, this.mode, this.background, this.foreground, this.style, this.content, composer, updated, this.defaultFlags);
         return no9.a;
     }

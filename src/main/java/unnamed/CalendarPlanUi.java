@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,8 +22,8 @@ public abstract class CalendarPlanUi {
     public static final DateTimeFormatter monthDayFormatter = DateTimeFormatter.ofPattern("M月d日", Locale.CHINA);
 
     // 渲染带有文字和边框的可点击卡片
-    public static final void renderTextCard(int changed, int defaults, ClickHandler onClick, MiniStack composer,
-            Modifier2 modifier, String str) {
+    public static final void renderTextCard(int changed, int defaults, ClickHandler onClick, Composer composer,
+            Modifier modifier, String str) {
         // This restart group is closed by endRestartGroup further down on both the run and skip
         // paths, and every exit path must reach it.
         composer.startRestartGroup(-1136395989);
@@ -40,26 +42,26 @@ public abstract class CalendarPlanUi {
         // it changed and 128 when it did not.
         int dirty1 = (modifierDefault != 0 ? dirty | 0x30 : dirty | (composer.changed(modifier) ? 32 : 16))
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        Modifier2 Mod;
+        Modifier Mod;
         // 0x93 keeps the force bit and the low bit of each of the three pairs. The result equals
         // 146 (2|16|128) only when all three are unchanged and nothing forces, and only then is
         // the body skipped.
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 Mod = companion;
             } else {
                 Mod = modifier;
             }
             // 最小高度 48dp 的可点击区域
-            Modifier2 modifier3 = GraphicsLayer.clickable(SizeModifiers.sizeIn(Mod, 48.0F, 0.0F, 2), false, null,
+            Modifier modifier3 = GraphicsLayer.clickable(SizeModifiers.sizeIn(Mod, 48.0F, 0.0F, 2), false, null,
                     new ClickRole(0), onClick, 11);
             AlignmentColumnOverLayer column = BoxPolicies.measurePolicy(AlignmentCompanion.CENTER, false);
             // The key hash, context and materialized modifier are read before the node is created
             // or reused, and are written into it below.
             int res30 = Long.hashCode(composer.compositeKeyHash);
             CompositionContext3 res28 = composer.getCompositionContext();
-            Modifier2 modOp = ComposeUtils.materialize(composer, modifier3);
+            Modifier modOp = ComposeUtils.materialize(composer, modifier3);
             composer.startReplaceableGroup();
             // A new node is created only while inserting; otherwise the node already in this slot
             // is reused. The node structure must therefore stay the same between recompositions.
@@ -106,7 +108,7 @@ public abstract class CalendarPlanUi {
     /**
      * 根据计划的状态渲染“复测/回顾”任务标签卡片。
      */
-    public static final void EasterEggOverlay(ArrayList list, MiniStack Pixel, int changed) {
+    public static final void EasterEggOverlay(ArrayList list, Composer Pixel, int changed) {
         // Every element of list must be a PlanTaskCard, or the cast below throws.
         Pixel.startRestartGroup(235475570);
         int Callback = (Pixel.changedInstance(list) ? 4 : 2) | changed;
@@ -186,7 +188,7 @@ public abstract class CalendarPlanUi {
     }
 
     // 渲染周期计划展示与进度的大卡片 (显示当前为第几天、共多少天)
-    public static final void ErrorMessageDisplay(ReviewCycle pw, ConsentRequest request, MiniStack Pixel,
+    public static final void ErrorMessageDisplay(ReviewCycle pw, ConsentRequest request, Composer Pixel,
             int changed) {
         Pixel.startRestartGroup(-1263989485);
         int Callback;
@@ -230,8 +232,8 @@ public abstract class CalendarPlanUi {
                 currentDay = null;
             }
 
-            ModifierCompanion Mod = ModifierCompanion.INSTANCE;
-            Modifier2 modifier4 = HealthRecordMapper.paddingDefaults(SizeModifiers.fillMaxWidth(Mod, 1.0F), 0.0F,
+            Modifier Mod = ModifierCompanion.INSTANCE;
+            Modifier modifier4 = HealthRecordMapper.paddingDefaults(SizeModifiers.fillMaxWidth(Mod, 1.0F), 0.0F,
                     8.0F, 1);
 
             Alignment3 alignment5 = AlignmentCompanion.CENTER_VERTICALLY;
@@ -242,7 +244,7 @@ public abstract class CalendarPlanUi {
 
             int res30 = Long.hashCode(Pixel.compositeKeyHash);
             CompositionContext3 res28 = Pixel.getCompositionContext();
-            Modifier2 modOp = ComposeUtils.materialize(Pixel, modifier4);
+            Modifier modOp = ComposeUtils.materialize(Pixel, modifier4);
 
             Pixel.startReplaceableGroup();
             boolean inserting = Pixel.inserting;
@@ -275,7 +277,7 @@ public abstract class CalendarPlanUi {
             // the column first and then the row.
             int res30SubArg = Long.hashCode(Pixel.compositeKeyHash);
             CompositionContext3 res28SubArg = Pixel.getCompositionContext();
-            Modifier2 modOp12 = ComposeUtils.materialize(Pixel, weighted);
+            Modifier modOp12 = ComposeUtils.materialize(Pixel, weighted);
 
             Pixel.startReplaceableGroup();
             if (Pixel.inserting) {
@@ -365,7 +367,7 @@ public abstract class CalendarPlanUi {
     }
 
     // 以卡片形式渲染列表内容
-    public static final void renderScrollableList(List object, Modifier2 modifier, MiniStack Pixel, int res31,
+    public static final void renderScrollableList(List object, Modifier modifier, Composer Pixel, int res31,
             int xg1) {
         Pixel.startRestartGroup(2047216999);
         int Callback = (Pixel.changedInstance(object) ? 4 : 2) | res31;
@@ -394,7 +396,7 @@ public abstract class CalendarPlanUi {
 
         // On the run path this holds the companion modifier when the default applied. On the skip
         // path it holds the modifier as passed.
-        Modifier2 listRef = modifier;
+        Modifier listRef = modifier;
 
         cn7 Callbacks = Pixel.endRestartGroup();
         if (Callbacks != null) {
@@ -404,11 +406,11 @@ public abstract class CalendarPlanUi {
 
     // 渲染每日详细历史：展示标签及天数信息
     public static final void renderDayDetail(DayDetailState detail, ArrayList hiddenLabels, ShareTextOptions ho,
-            MiniStack Pixel, int defaults) {
+            Composer Pixel, int defaults) {
         // No restart group and no skip check: this draws inside the caller's group and runs
         // whenever the caller does. Bit 1 of defaults selects the companion modifier instead of
         // ho.
-        Modifier2 modifier = (defaults & 1) != 0 ? ModifierCompanion.INSTANCE : ho;
+        Modifier modifier = (defaults & 1) != 0 ? ModifierCompanion.INSTANCE : ho;
 
         // Opens a column node. The final endGroup(true) closes it.
         BoxMeasure measure8 = BoxLayout.measure(new ArrangementSpec(3.0F, true, new Logger2(2)),
@@ -416,7 +418,7 @@ public abstract class CalendarPlanUi {
 
         int res30 = Long.hashCode(Pixel.compositeKeyHash);
         CompositionContext3 res28 = Pixel.getCompositionContext();
-        Modifier2 modOp21 = ComposeUtils.materialize(Pixel, modifier);
+        Modifier modOp21 = ComposeUtils.materialize(Pixel, modifier);
 
         Pixel.startReplaceableGroup();
         if (Pixel.inserting) {
@@ -488,7 +490,7 @@ public abstract class CalendarPlanUi {
     }
 
     // 渲染标签列：逐个展示带背景的文字标签
-    public static final void renderTagRow(ArrayList list6, MiniStack composer) {
+    public static final void renderTagRow(ArrayList list6, Composer composer) {
         // Like renderDayDetail, this has no restart group, so the tags are drawn again on every
         // recomposition of the caller.
         BoxMeasure measure15 = BoxLayout.measure(new ArrangementSpec(4.0F, true, new Logger2(2)),
@@ -496,8 +498,8 @@ public abstract class CalendarPlanUi {
 
         int IocContainer184 = Long.hashCode(composer.compositeKeyHash);
         CompositionContext3 IocContainer185 = composer.getCompositionContext();
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        Modifier2 modOp25 = ComposeUtils.materialize(composer, companion);
+        Modifier companion = ModifierCompanion.INSTANCE;
+        Modifier modOp25 = ComposeUtils.materialize(composer, companion);
         composer.startReplaceableGroup();
 
         if (composer.inserting) {
@@ -541,7 +543,7 @@ public abstract class CalendarPlanUi {
     }
 
     // 渲染具体的状态标签，选中时带勾选图标
-    public static final void businessLogic(int changed, MiniStack Pixel, String xg1, boolean zz) {
+    public static final void businessLogic(int changed, Composer Pixel, String xg1, boolean zz) {
         Pixel.startRestartGroup(715368882);
         int Callback9;
         if ((changed & 6) == 0) {
@@ -558,9 +560,9 @@ public abstract class CalendarPlanUi {
             // three must stay in step.
             long ImageStateData = zz ? DividerColor.errorColor : DividerColor.borderColor;
             CornerShape shape = CornerShapes.cornerRadius(10.0F);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
 
-            Modifier2 modOp2 = HealthRecordMapper.paddingSymmetric(
+            Modifier modOp2 = HealthRecordMapper.paddingSymmetric(
                     OnboardingUtils.withBackground(companion, ImageStateData, shape), 10.0F, 5.0F);
 
             Alignment3 alignment2 = AlignmentCompanion.CENTER_VERTICALLY;
@@ -570,7 +572,7 @@ public abstract class CalendarPlanUi {
 
             int res30OnAdd = Long.hashCode(Pixel.compositeKeyHash);
             CompositionContext3 res28OnAdd = Pixel.getCompositionContext();
-            Modifier2 R30 = ComposeUtils.materialize(Pixel, modOp2);
+            Modifier R30 = ComposeUtils.materialize(Pixel, modOp2);
 
             Pixel.startReplaceableGroup();
 
@@ -591,7 +593,7 @@ public abstract class CalendarPlanUi {
                 // Separate keys for the selected and unselected branches keep the icon's group
                 // apart from the empty one.
                 Pixel.startReplaceGroup(1571793686);
-                Modifier2 HV3 = SizeModifiers.size(companion, 16.0F);
+                Modifier HV3 = SizeModifiers.size(companion, 16.0F);
                 long onSurface2 = DividerColor.warningColor;
                 ActionButton2.ContentFooter(ActionType.CHECK, HV3, null, onSurface2, false, Pixel, 3126, 20);
             } else {
@@ -624,7 +626,7 @@ public abstract class CalendarPlanUi {
     /**
      * 卡片容器基座渲染：以带背景的纵向布局承载传入的内容。
      */
-    public static final void renderCard(Modifier2 Modifier, ComposableContent Lambda11, MiniStack bits31,
+    public static final void renderCard(Modifier Modifier, ComposableContent Lambda11, Composer bits31,
             int Function, int inlineRegister) {
         bits31.startRestartGroup(-1513422869);
         // Bit 1 of inlineRegister means Modifier was omitted. Its pair is then set to 6 (fixed),
@@ -642,7 +644,7 @@ public abstract class CalendarPlanUi {
             Function2 |= bits31.changedInstance(Lambda11) ? 32 : 16;
         }
 
-        Modifier2 R35;
+        Modifier R35;
         if (bits31.shouldExecute(Function2 & 1, (Function2 & 0x13) != 18)) {
             if (modifierDefault != 0) {
                 R35 = ModifierCompanion.INSTANCE;
@@ -650,7 +652,7 @@ public abstract class CalendarPlanUi {
                 R35 = Modifier;
             }
 
-            Modifier2 R34 = StringUtil.surface(20.0F, SizeModifiers.fillMaxWidth(R35, 1.0F),
+            Modifier R34 = StringUtil.surface(20.0F, SizeModifiers.fillMaxWidth(R35, 1.0F),
                     DividerColor.surfaceColor, 16.0F);
 
             ArrangementSpec ScrollState3 = new ArrangementSpec(10.0F, true, new Logger2(2));
@@ -662,7 +664,7 @@ public abstract class CalendarPlanUi {
 
             int res30OnAdd1 = Long.hashCode(bits31.compositeKeyHash);
             CompositionContext3 res28OnAdd1 = bits31.getCompositionContext();
-            Modifier2 R42 = ComposeUtils.materialize(bits31, R34);
+            Modifier R42 = ComposeUtils.materialize(bits31, R34);
 
             bits31.startReplaceableGroup();
 
@@ -695,7 +697,7 @@ public abstract class CalendarPlanUi {
 
     // 渲染“昨天”的复测提示卡片
     public static final void RetestHint(PlanTaskView day, Set selectedDays, RetestConfirmAction onConfirmRetest,
-            MiniStack Pixel, int meta) {
+            Composer Pixel, int meta) {
 
         // A null selectedDays throws NullPointerException here, before any group is opened.
         selectedDays.getClass();

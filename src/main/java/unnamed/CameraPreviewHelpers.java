@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
 
@@ -18,7 +20,7 @@ public abstract class CameraPreviewHelpers {
      * 3n+1 (masks 6, 48, 384, 3072, 24576). A zero slot means the caller had no answer, so the
      * composer is asked and the low bit (unchanged) or high bit (changed) of that slot is set.
      */
-    public static final void CameraPreview(final int cameraSelectorFacing, final BinaryOperation binaryCallback, final Lambda3 ternaryCallback, final Lambda1 unaryCallback, final ChainedStep modifier, Composer composer, final int i) {
+    public static final void CameraPreview(final int cameraSelectorFacing, final BinaryOperation binaryCallback, final Lambda3 ternaryCallback, final Lambda1 unaryCallback, final Modifier modifier, Composer composer, final int i) {
         int i2;
         composer.startRestartGroup(1051866147);
         if ((i & 6) == 0) {
@@ -87,7 +89,7 @@ public abstract class CameraPreviewHelpers {
         }
         cn7 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            final ChainedStep modifier2 = modifier;
+            final Modifier modifier2 = modifier;
             // Recomposition calls this function again with the same arguments and the original
             // change mask.
             restartScope.callback = new CameraPreviewRestart(cameraSelectorFacing, binaryCallback, ternaryCallback, unaryCallback, modifier2, i);

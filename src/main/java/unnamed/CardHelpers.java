@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.android.auth.CaptchaConfig;
 
 import java.math.BigDecimal;
@@ -44,7 +46,7 @@ public abstract class CardHelpers {
      * to withFlaggedModifier together with the remembered flow. bannerUrl and onBannerDismiss must
      * be non-null, because getClass throws on null.
      */
-    public static final void drawBanner(SelectionState bannerBaseUrl, CacheOwner bannerUrl, boolean onBannerClick, ChainedStep modifier, Supplier onBannerDismiss, Composer composer, int i) {
+    public static final void drawBanner(SelectionState bannerBaseUrl, CacheOwner bannerUrl, boolean onBannerClick, Modifier modifier, Supplier onBannerDismiss, Composer composer, int i) {
         bannerUrl.getClass();
         onBannerDismiss.getClass();
         composer.startRestartGroup(1666629560);
@@ -77,7 +79,7 @@ public abstract class CardHelpers {
      * Draws the product card the same way as the banner, but tags the surface with the label
      * "mall_product_card". product, appSettings and onShowcaseClick must be non-null.
      */
-    public static final void drawMallProductCard(ProductDto product, AppSettings appSettings, boolean onProductCardClick, ChainedStep modifier, Supplier onShowcaseClick, Composer composer, int i) {
+    public static final void drawMallProductCard(ProductDto product, AppSettings appSettings, boolean onProductCardClick, Modifier modifier, Supplier onShowcaseClick, Composer composer, int i) {
         product.getClass();
         appSettings.getClass();
         onShowcaseClick.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import java.math.BigDecimal;
@@ -21,7 +23,7 @@ public abstract class CartPanels {
      * Shows the captcha web view. The view is rebuilt only when config.enabled changes or nothing
      * is remembered yet. Other changes to config keep the existing view.
      */
-    public static final void showDialog(final CaptchaConfig2 config, final WatchSettingsSender listener, final UiModifier mod, Composer $composer, final int $$changed) {
+    public static final void showDialog(final CaptchaConfig2 config, final WatchSettingsSender listener, final Modifier mod, Composer $composer, final int $$changed) {
         $composer.startRestartGroup(1196767550);
         // Each parameter gets a changed/unchanged bit pair: 4/2 for config and 32/16 for listener.
         // mod is not compared here, so its bits come only from $$changed.
@@ -132,13 +134,13 @@ public abstract class CartPanels {
                 imageSizeDp = 88.0F;
             }
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.weight(modifier, 1.0F), 4.0F, 8.0F, 12.0F, 12.0F);
+            Modifier rowModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.weight(modifier, 1.0F), 4.0F, 8.0F, 12.0F, 12.0F);
             AlignmentSpec verticalAlignment = RecordHelper.HORIZONTAL_START;
             SpacingArrangement arrangement = LayoutHelper.ROW_SPACING_ARRANGEMENT;
             LayoutPolicy rowPolicy = DateFormatter2.boxMeasurePolicy(arrangement, verticalAlignment, $composer, 48);
             int keyHash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap localMap = $composer.compositionContext();
-            UiModifier materialized = ComposeRememberHelper.resolveModifier($composer, rowModifier);
+            Modifier materialized = ComposeRememberHelper.resolveModifier($composer, rowModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             $composer.endDefaults();
             boolean inserting = $composer.inserting;
@@ -167,7 +169,7 @@ public abstract class CartPanels {
                 String label = "选择".concat(product != null ? product.getName() : "商品");
                 // Top padding is half the image size minus 24: an 88dp image gives 20dp and a 64dp
                 // image gives 8dp. That vertically centers a 48dp-tall control against the image.
-                UiModifier checkboxModifier = HealthRecordMapper.paddingWithDefaults(modifier, 0.0F, imageSizeDp / 2.0F - 24.0F, 0.0F, 0.0F, 13);
+                Modifier checkboxModifier = HealthRecordMapper.paddingWithDefaults(modifier, 0.0F, imageSizeDp / 2.0F - 24.0F, 0.0F, 0.0F, 13);
                 boolean selectionChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(item);
                 Object onToggle = $composer.rememberedValue();
                 if (selectionChanged || onToggle == empty) {
@@ -193,7 +195,7 @@ public abstract class CartPanels {
                 String imageKey = product.getImageKey();
                 String contentDescription = product.getName();
                 // Outside edit mode the image is drawn at 0.5 alpha.
-                UiModifier imageModifier = ComposeSupport3.withBrushBackground(AnimationSpecs2.width(modifier, imageSizeDp), Dimen.imageShape).then(edit ? modifier : ColorUtils.withAlpha(modifier, 0.5F));
+                Modifier imageModifier = ComposeSupport3.withBrushBackground(AnimationSpecs2.width(modifier, imageSizeDp), Dimen.imageShape).then(edit ? modifier : ColorUtils.withAlpha(modifier, 0.5F));
                 // (dirty & 0xe000) == 16384 means onProductClick's slot reports changed. The click
                 // handler is also rebuilt when the product instance changes.
                 boolean clickChanged = ($dirty & 0xe000) == 16384 | $composer.changedInstance(product);
@@ -202,7 +204,7 @@ public abstract class CartPanels {
                     onClick = new CallbackRunner(onProductClick, product, 0);
                     $composer.updateRememberedValue(onClick);
                 }
-                UiModifier clickableModifier = GraphicsLayer.clickableWithLabel(imageModifier, trailingContent, "查看商品", null, (Lambda0) onClick, 12);
+                Modifier clickableModifier = GraphicsLayer.clickableWithLabel(imageModifier, trailingContent, "查看商品", null, (Lambda0) onClick, 12);
                 ImageUtils2.ShowProductImage(repository, imageUrl, imageKey, MediaOptions.CARD, contentDescription, clickableModifier, null, null, true, null, $composer, 100666368, 704);
                 $composer.endGroup(false);
             } else {
@@ -217,12 +219,12 @@ public abstract class CartPanels {
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            UiModifier columnModifier = HealthRecordMapper.paddingWithDefaults(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier columnModifier = HealthRecordMapper.paddingWithDefaults(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
             // Children of the text column are spaced 6dp apart.
             Placeable2 columnPolicy = Layout2.measure(new SpacedAlignment(6.0F, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, $composer, 6);
             int columnKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap columnLocals = $composer.compositionContext();
-            UiModifier columnMaterialized = ComposeRememberHelper.resolveModifier($composer, columnModifier);
+            Modifier columnMaterialized = ComposeRememberHelper.resolveModifier($composer, columnModifier);
             $composer.endDefaults();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -251,11 +253,11 @@ public abstract class CartPanels {
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceableGroup(1498434002);
-                UiModifier footerModifier = AnimationSpecs2.weight(modifier, 1.0F);
+                Modifier footerModifier = AnimationSpecs2.weight(modifier, 1.0F);
                 LayoutPolicy footerPolicy = DateFormatter2.boxMeasurePolicy(arrangement, RecordHelper.CENTER_START, $composer, 48);
                 int footerKeyHash = Long.hashCode($composer.compositeKeyHash);
                 LocalValueMap footerLocals = $composer.compositionContext();
-                UiModifier footerMaterialized = ComposeRememberHelper.resolveModifier($composer, footerModifier);
+                Modifier footerMaterialized = ComposeRememberHelper.resolveModifier($composer, footerModifier);
                 $composer.endDefaults();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);

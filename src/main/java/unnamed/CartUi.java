@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
@@ -34,7 +36,7 @@ public abstract class CartUi {
      * Two buttons side by side in one row, add-to-cart on the left and buy-now on the right; both
      * are disabled when hasStock is false.
      */
-    public static final void BottomActionButtons(boolean hasStock, Supplier onAddToCart, Supplier onBuyNow, ChainedStep modifier, Composer composer, int changed) {
+    public static final void BottomActionButtons(boolean hasStock, Supplier onAddToCart, Supplier onBuyNow, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(242045850);
         // hasStock, onAddToCart and onBuyNow are always compared; modifier is compared only when
         // the caller left slot 0xc00 empty.
@@ -47,12 +49,12 @@ public abstract class CartUi {
             // The minimum intrinsic height gives the row a single height, and the fillMaxHeight
             // inside ActionButton stretches both buttons to it. The result is two equal-height
             // halves even if one label wraps.
-            ChainedStep rowSpec = ColorTokens2.intrinsicHeight(SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), IntrinsicMode.Min);
+            Modifier rowSpec = ColorTokens2.intrinsicHeight(SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), IntrinsicMode.Min);
             VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
             RowMeasurePolicy rowMeasure = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_START, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowCtx = composer.currentCompositionLocalScope();
-            ChainedStep rowMod = ComposeRememberHelper.materialize(composer, rowSpec);
+            Modifier rowMod = ComposeRememberHelper.materialize(composer, rowSpec);
             // On the first composition the node is created, otherwise the existing one is reused.
             // Policy, locals and key hash are set before initialize, and the modifier after it;
             // every node below follows the same order.
@@ -125,7 +127,7 @@ public abstract class CartUi {
      * line of text.
      */
     public static final void ActionButton(String text, boolean enabled, long backgroundColor, long textColor, ShapeSpec shape,
-            ChainedStep modifier, Supplier onClick, Composer composer, int changed) {
+            Modifier modifier, Supplier onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2117109175);
         int flags;
         // Each slot is filled from a comparison only when the caller left it empty; slots the
@@ -158,13 +160,13 @@ public abstract class CartUi {
         if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
             // The click target is the outer full-height box, so the whole cell responds, not just
             // the inner background.
-            ChainedStep clickableSpec = Clickables.clickable(SizeModifiers.fillMaxHeight(modifier, 1.0F), enabled, null,
+            Modifier clickableSpec = Clickables.clickable(SizeModifiers.fillMaxHeight(modifier, 1.0F), enabled, null,
                     new RoleSpec(0), onClick, 10);
             BoxAlignment center = RecordHelper.CENTER;
             MeasurePolicy outerPolicy = BoxLayout2.measurePolicy(center, false);
             int outerKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState outerCtx = composer.currentCompositionLocalScope();
-            ChainedStep outerMod = ComposeRememberHelper.materialize(composer, clickableSpec);
+            Modifier outerMod = ComposeRememberHelper.materialize(composer, clickableSpec);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = ComposeCompositionKey.NODE_FACTORY;
@@ -185,13 +187,13 @@ public abstract class CartUi {
             ComposeNodeSetter.set(setModifier, composer, outerMod);
             // The background is drawn at a minimum of 42 tall inside the outer box, with symmetric
             // padding of 4 and 8 around the text.
-            ChainedStep innerSpec = Padding2.symmetric(BackgroundModifiers.background(
+            Modifier innerSpec = Padding2.symmetric(BackgroundModifiers.background(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 42.0F, 0.0F, 2),
                     backgroundColor, shape), 4.0F, 8.0F);
             MeasurePolicy innerPolicy = BoxLayout2.measurePolicy(center, false);
             int innerKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState innerCtx = composer.currentCompositionLocalScope();
-            ChainedStep innerMod = ComposeRememberHelper.materialize(composer, innerSpec);
+            Modifier innerMod = ComposeRememberHelper.materialize(composer, innerSpec);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -227,7 +229,7 @@ public abstract class CartUi {
      * Full-width column with the bar background and shape; content is emitted inside a column
      * scope. Bit 1 of defaults means the caller omitted the modifier.
      */
-    public static final void BottomBar(ChainedStep modifier, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void BottomBar(Modifier modifier, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1405681146);
         int modifierDefault = defaults & 1;
         int flags;
@@ -245,12 +247,12 @@ public abstract class CartUi {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            ChainedStep columnSpec = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+            Modifier columnSpec = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     Dimen.BAR_BACKGROUND, Dimen.BAR_SHAPE);
             ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(LayoutHelper.COLUMN_TOP, RecordHelper.START, composer, 0);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState columnCtx = composer.currentCompositionLocalScope();
-            ChainedStep columnMod = ComposeRememberHelper.materialize(composer, columnSpec);
+            Modifier columnMod = ComposeRememberHelper.materialize(composer, columnSpec);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.NODE_FACTORY);
@@ -269,7 +271,7 @@ public abstract class CartUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ChainedStep usedModifier = modifier;
+        Modifier usedModifier = modifier;
         cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             // Both changed and defaults are replayed, so an omitted modifier stays omitted on
@@ -282,7 +284,7 @@ public abstract class CartUi {
      * A 48-size toggleable box that shows a StatusIcon and exposes `label` as its semantics; bit 8
      * (0x8) of defaults means the modifier was omitted.
      */
-    public static final void CheckableItem(boolean checked, String label, boolean enabled, ChainedStep modifier,
+    public static final void CheckableItem(boolean checked, String label, boolean enabled, Modifier modifier,
             Function1 onCheckedChange, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(501824618);
         // checked and enabled are always compared; label only when the caller left slot 0x30
@@ -292,7 +294,7 @@ public abstract class CartUi {
                 | (composer.changed(enabled) ? 256 : 128);
         int modifierDefault = defaults & 8;
         int withModifier;
-        ChainedStep usedModifier;
+        Modifier usedModifier;
         // An omitted modifier is marked 0xc00 (unchanging) and replaced with the empty modifier
         // once the body runs.
         if (modifierDefault != 0) {
@@ -308,7 +310,7 @@ public abstract class CartUi {
             if (modifierDefault != 0) {
                 usedModifier = EmptyModifier.INSTANCE;
             }
-            ChainedStep toggleSpec = Toggleables.toggleable(SizeModifiers.size(usedModifier, 48.0F), checked, enabled,
+            Modifier toggleSpec = Toggleables.toggleable(SizeModifiers.size(usedModifier, 48.0F), checked, enabled,
                     new RoleSpec(1), onCheckedChange, 8);
             // The semantics block captures `label`, so it is rebuilt only when the label slot
             // reads "changed" (32) or nothing has been remembered yet. A label slot the caller
@@ -319,11 +321,11 @@ public abstract class CartUi {
                 labelSemantics = new SemanticsLabelLambda(label, 2);
                 composer.updateRememberedValue(labelSemantics);
             }
-            ChainedStep boxSpec = MallComposeUiKt.semantics(toggleSpec, false, (Function1) labelSemantics);
+            Modifier boxSpec = MallComposeUiKt.semantics(toggleSpec, false, (Function1) labelSemantics);
             MeasurePolicy boxPolicy = BoxLayout2.measurePolicy(RecordHelper.CENTER, false);
             int boxKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState boxCtx = composer.currentCompositionLocalScope();
-            ChainedStep boxMod = ComposeRememberHelper.materialize(composer, boxSpec);
+            Modifier boxMod = ComposeRememberHelper.materialize(composer, boxSpec);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.NODE_FACTORY);
@@ -379,7 +381,7 @@ public abstract class CartUi {
                 // The tint follows `enabled` only in the checked state; the unchecked circle
                 // always uses the disabled colour.
                 composer.startReplaceGroup(3846578);
-                ChainedStep iconSize = SizeModifiers.size(empty, 24.0F);
+                Modifier iconSize = SizeModifiers.size(empty, 24.0F);
                 long tint = enabled ? Dimen.PRIMARY : Dimen.DISABLED;
                 ListUtils.icon(IconType.CHECK, iconSize, null, tint, true, composer, 24630, 4);
                 composer.endGroup(false);
@@ -405,7 +407,7 @@ public abstract class CartUi {
      * shows a trailing chevron; bit 8 of defaults means onClick was omitted and is treated as
      * null.
      */
-    public static final void SettingsRow(int changed, int defaults, Supplier onClick, Composer composer, ChainedStep modifier,
+    public static final void SettingsRow(int changed, int defaults, Supplier onClick, Composer composer, Modifier modifier,
             String label, String value) {
         composer.startRestartGroup(1707491246);
         int valueFlags;
@@ -429,7 +431,7 @@ public abstract class CartUi {
             usedOnClick = onClick;
             flags = withModifier | (composer.changedInstance(onClick) ? 2048 : 1024);
         }
-        ChainedStep usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             // An omitted onClick becomes null, which drops both the clickable and the chevron
             // below.
@@ -437,14 +439,14 @@ public abstract class CartUi {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // Horizontal and vertical padding of 14 and 10 are applied outside the clickable, so
             // the row's padded area stays clickable.
-            ChainedStep rowSpec = Padding2.symmetric(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F, 0.0F, 2)
+            Modifier rowSpec = Padding2.symmetric(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F, 0.0F, 2)
                     .then(usedOnClick != null ? Clickables.clickable(empty, false, null, new RoleSpec(0), usedOnClick, 11) : empty),
                     14.0F, 10.0F);
             VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
             RowMeasurePolicy rowMeasure = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_START, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowCtx = composer.currentCompositionLocalScope();
-            ChainedStep rowMod = ComposeRememberHelper.materialize(composer, rowSpec);
+            Modifier rowMod = ComposeRememberHelper.materialize(composer, rowSpec);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.NODE_FACTORY);
@@ -469,7 +471,7 @@ public abstract class CartUi {
             // distinct keys, so the shared endGroup(false) below always has a group to close.
             if (usedOnClick != null) {
                 composer.startReplaceGroup(1160280502);
-                ChainedStep chevronSize = SizeModifiers.size(empty, 18.0F);
+                Modifier chevronSize = SizeModifiers.size(empty, 18.0F);
                 long tint = Dimen.DISABLED;
                 ListUtils.icon(IconType.CHEVRON_RIGHT, chevronSize, null, tint, false, composer, 3126, 20);
             } else {
@@ -495,7 +497,7 @@ public abstract class CartUi {
      * means the modifier was omitted and bit 8 means the style was omitted, which then defaults to
      * PRIMARY.
      */
-    public static final void StyledButton(String text, boolean enabled, ChainedStep modifier, ActionStyle style, Supplier onClick,
+    public static final void StyledButton(String text, boolean enabled, Modifier modifier, ActionStyle style, Supplier onClick,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-376576710);
         int flags;
@@ -508,7 +510,7 @@ public abstract class CartUi {
             flags |= composer.changed(enabled) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        ChainedStep usedModifier = modifier;
+        Modifier usedModifier = modifier;
         if (modifierDefault != 0) {
             flags |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -525,7 +527,7 @@ public abstract class CartUi {
         int allFlags = (changed & 0x6000) == 0 ? flags | (composer.changedInstance(onClick) ? 16384 : 8192) : flags;
         ActionStyle usedStyle;
         if (composer.shouldExecute(allFlags & 1, (allFlags & 0x2493) != 9362)) {
-            ChainedStep empty = EmptyModifier.INSTANCE;
+            Modifier empty = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 usedModifier = empty;
             }
@@ -566,17 +568,17 @@ public abstract class CartUi {
             long textColor = ((ColorHolder) colors.second).value;
             // The minimum of 48 in both directions keeps the button at least that size even for
             // short text.
-            ChainedStep sizeSpec = SizeModifiers.heightIn(SizeModifiers.widthIn(usedModifier, 48.0F, 0.0F, 2), 48.0F, 0.0F, 2);
+            Modifier sizeSpec = SizeModifiers.heightIn(SizeModifiers.widthIn(usedModifier, 48.0F, 0.0F, 2), 48.0F, 0.0F, 2);
             ShapeSpec circle = DimensionsUtil.CIRCLE;
             // The clip comes before the clickable, so the press indication is drawn inside the
             // circle. The 4 of vertical padding is outside the click area.
-            ChainedStep outerSpec = Padding2.symmetricDefaults(Clickables.clickable(ClipModifiers.clip(sizeSpec, circle), enabled, null,
+            Modifier outerSpec = Padding2.symmetricDefaults(Clickables.clickable(ClipModifiers.clip(sizeSpec, circle), enabled, null,
                     new RoleSpec(0), onClick, 10), 0.0F, 4.0F, 1);
             BoxAlignment center = RecordHelper.CENTER;
             MeasurePolicy outerPolicy = BoxLayout2.measurePolicy(center, true);
             int outerKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState outerCtx = composer.currentCompositionLocalScope();
-            ChainedStep outerMod = ComposeRememberHelper.materialize(composer, outerSpec);
+            Modifier outerMod = ComposeRememberHelper.materialize(composer, outerSpec);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = ComposeCompositionKey.NODE_FACTORY;
@@ -595,18 +597,18 @@ public abstract class CartUi {
             ComposeNodeSetter.initialize(composer);
             NodeSetter setModifier = ComposeLocals.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, outerMod);
-            ChainedStep backgroundSpec = BackgroundModifiers.background(empty, backgroundColor, circle);
+            Modifier backgroundSpec = BackgroundModifiers.background(empty, backgroundColor, circle);
             // The border is appended after the background, so the outline draws on top of the
             // fill, and only for OUTLINE.
             if (usedStyle == ActionStyle.OUTLINE) {
                 empty = BorderStyles.border(empty, 1.0F, Color2.fromArgb(4292336863L), circle);
             }
             // Inner padding of 16 and 8 sits inside both the background and the border.
-            ChainedStep innerSpec = Padding2.symmetric(backgroundSpec.then(empty), 16.0F, 8.0F);
+            Modifier innerSpec = Padding2.symmetric(backgroundSpec.then(empty), 16.0F, 8.0F);
             MeasurePolicy innerPolicy = BoxLayout2.measurePolicy(center, false);
             int innerKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState innerCtx = composer.currentCompositionLocalScope();
-            ChainedStep innerMod = ComposeRememberHelper.materialize(composer, innerSpec);
+            Modifier innerMod = ComposeRememberHelper.materialize(composer, innerSpec);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -643,12 +645,12 @@ public abstract class CartUi {
      * omitted, which falls back to Dimen.PRICE. fontSize is never compared, so its slot is left as
      * the caller gave it.
      */
-    public static final void PriceText(String price, long fontSize, ChainedStep modifier, long color, Composer composer, int changed,
+    public static final void PriceText(String price, long fontSize, Modifier modifier, long color, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1909514468);
         int flags = (composer.changed(price) ? 4 : 2) | changed;
         int modifierDefault = defaults & 4;
-        ChainedStep usedModifier = modifier;
+        Modifier usedModifier = modifier;
         if (modifierDefault != 0) {
             flags |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -775,17 +777,17 @@ public abstract class CartUi {
      * Lays out two content lambdas side by side under one shared measure policy, across the full
      * width. The modifier slot is forced to unchanging (0x180) and never compared.
      */
-    public static final void TwoSlotLayout(ComposableLambda first, ComposableLambda second, ChainedStep modifier, Composer composer,
+    public static final void TwoSlotLayout(ComposableLambda first, ComposableLambda second, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(1454811521);
         // Only bit 0 and the two content slots can make the body run; (flags & 0x93) == 0x92 (146)
         // skips it.
         int flags = changed | 0x180;
-        ChainedStep usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             List slots = CollectionHelpers.listOf(new ComposableContent[]{first, second});
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            ChainedStep layoutSpec = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier layoutSpec = SizeModifiers.fillMaxWidth(empty, 1.0F);
             // Remembered slots are read in call order. The two rememberedValue reads here must
             // keep their order and stay unconditional, or each would pick up the other's stored
             // value.
@@ -809,7 +811,7 @@ public abstract class CartUi {
             MeasurePolicy policy = (MeasurePolicy) rememberedPolicy;
             int layoutKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState layoutCtx = composer.currentCompositionLocalScope();
-            ChainedStep layoutMod = ComposeRememberHelper.materialize(composer, layoutSpec);
+            Modifier layoutMod = ComposeRememberHelper.materialize(composer, layoutSpec);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.NODE_FACTORY);
@@ -842,17 +844,17 @@ public abstract class CartUi {
      * A 48-tall rounded search field with a leading icon, a placeholder while `query` is empty,
      * and a clear button once it is not.
      */
-    public static final void FavoriteSearchBar(String query, Function1 onQueryChange, ChainedStep modifier, Composer composer, int changed) {
+    public static final void FavoriteSearchBar(String query, Function1 onQueryChange, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(518195638);
         // query and onQueryChange are always compared; the modifier slot is left as the caller
         // gave it.
         int flags = changed | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(onQueryChange) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            ChainedStep outerSpec = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F);
+            Modifier outerSpec = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F);
             MeasurePolicy outerPolicy = BoxLayout2.measurePolicy(RecordHelper.TOP_START, false);
             int outerKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState outerCtx = composer.currentCompositionLocalScope();
-            ChainedStep outerMod = ComposeRememberHelper.materialize(composer, outerSpec);
+            Modifier outerMod = ComposeRememberHelper.materialize(composer, outerSpec);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = ComposeCompositionKey.NODE_FACTORY;
@@ -873,17 +875,17 @@ public abstract class CartUi {
             ComposeNodeSetter.set(setModifier, composer, outerMod);
             // The background box matches the parent's size, inset 4 vertically, and is drawn first
             // so the text row sits on top of it.
-            ChainedStep fieldBackground = Padding2.symmetricDefaults(BoxScopeInstance.INSTANCE.matchParentSize(), 0.0F, 4.0F, 1);
+            Modifier fieldBackground = Padding2.symmetricDefaults(BoxScopeInstance.INSTANCE.matchParentSize(), 0.0F, 4.0F, 1);
             long searchBackground = Dimen.SEARCH_BACKGROUND;
             ShapeSpec circle = DimensionsUtil.CIRCLE;
             BoxLayout2.box(BackgroundModifiers.background(fieldBackground, searchBackground, circle), composer, 0);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            ChainedStep rowSpec = Padding2.sidesDefaults(SizeModifiers.fillMaxSize(empty, 1.0F), 14.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier rowSpec = Padding2.sidesDefaults(SizeModifiers.fillMaxSize(empty, 1.0F), 14.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
             RowMeasurePolicy rowMeasure = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_START, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowCtx = composer.currentCompositionLocalScope();
-            ChainedStep rowMod = ComposeRememberHelper.materialize(composer, rowSpec);
+            Modifier rowMod = ComposeRememberHelper.materialize(composer, rowSpec);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -897,11 +899,11 @@ public abstract class CartUi {
             SearchBarIcons.leading(SizeModifiers.size(empty, 18.0F), composer, 54);
             // The field box takes the remaining row width, after the leading icon and before the
             // clear button.
-            ChainedStep fieldBoxSpec = RowWeights.weighted(1.0F, true, 8.0F, 0.0F, 2);
+            Modifier fieldBoxSpec = RowWeights.weighted(1.0F, true, 8.0F, 0.0F, 2);
             MeasurePolicy fieldBoxPolicy = BoxLayout2.measurePolicy(RecordHelper.CENTER_START, false);
             int fieldBoxKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState fieldBoxCtx = composer.currentCompositionLocalScope();
-            ChainedStep fieldBoxMod = ComposeRememberHelper.materialize(composer, fieldBoxSpec);
+            Modifier fieldBoxMod = ComposeRememberHelper.materialize(composer, fieldBoxSpec);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -931,13 +933,13 @@ public abstract class CartUi {
                 composer.startReplaceGroup(1629444732);
             }
             composer.endGroup(false);
-            ChainedStep fieldWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier fieldWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
             Object fieldSemantics = composer.rememberedValue();
             if (fieldSemantics == emptyMarker) {
                 fieldSemantics = new SemanticsLambdas(18);
                 composer.updateRememberedValue(fieldSemantics);
             }
-            ChainedStep fieldSpec = MallComposeUiKt.semantics(fieldWidth, false, (Function1) fieldSemantics);
+            Modifier fieldSpec = MallComposeUiKt.semantics(fieldWidth, false, (Function1) fieldSemantics);
             long fieldFontSize = TextUnits.sp(15);
             long fieldLineHeight = TextUnits.sp(21);
             long fieldColor = Dimen.TEXT_PRIMARY;
@@ -953,7 +955,7 @@ public abstract class CartUi {
             // clear button once something was typed
             if (query.length() > 0) {
                 composer.startReplaceGroup(344379976);
-                ChainedStep clearClip = ClipModifiers.clip(SizeModifiers.size(empty, 48.0F), circle);
+                Modifier clearClip = ClipModifiers.clip(SizeModifiers.size(empty, 48.0F), circle);
                 RoleSpec buttonRole = new RoleSpec(0);
                 // The clear action captures onQueryChange, so it is rebuilt only when that slot
                 // reads "changed" (32).
@@ -965,17 +967,17 @@ public abstract class CartUi {
                     clearAction = new ClearQueryLambda(16, onQueryChange);
                     composer.updateRememberedValue(clearAction);
                 }
-                ChainedStep clearClickable = Clickables.clickable(clearClip, false, null, buttonRole, (Supplier) clearAction, 11);
+                Modifier clearClickable = Clickables.clickable(clearClip, false, null, buttonRole, (Supplier) clearAction, 11);
                 Object clearSemantics = composer.rememberedValue();
                 if (clearSemantics == emptyMarker) {
                     clearSemantics = new SemanticsLambdas(19);
                     composer.updateRememberedValue(clearSemantics);
                 }
-                ChainedStep clearSpec = MallComposeUiKt.semantics(clearClickable, false, (Function1) clearSemantics);
+                Modifier clearSpec = MallComposeUiKt.semantics(clearClickable, false, (Function1) clearSemantics);
                 MeasurePolicy clearPolicy = BoxLayout2.measurePolicy(RecordHelper.CENTER, false);
                 int clearKey = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState clearCtx = composer.currentCompositionLocalScope();
-                ChainedStep clearMod = ComposeRememberHelper.materialize(composer, clearSpec);
+                Modifier clearMod = ComposeRememberHelper.materialize(composer, clearSpec);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -986,7 +988,7 @@ public abstract class CartUi {
                 ComposeNodeSetter.set(setLocals, composer, clearCtx);
                 StringUtil.updateNode(clearKey, composer, setKey, composer);
                 ComposeNodeSetter.set(setModifier, composer, clearMod);
-                ChainedStep closeSize = SizeModifiers.size(empty, 18.0F);
+                Modifier closeSize = SizeModifiers.size(empty, 18.0F);
                 long closeTint = Dimen.TEXT_SECONDARY;
                 ListUtils.icon(IconType.CLOSE, closeSize, null, closeTint, false, composer, 3126, 20);
                 composer.endGroup(true);
@@ -1014,7 +1016,7 @@ public abstract class CartUi {
      * end. Bit 4 of defaults omits the action text, which is then treated as null; bit 8 omits
      * onAction, which is then a remembered no-op.
      */
-    public static final void ClickableInfoRow(int changed, int defaults, Supplier onAction, Composer composer, ChainedStep modifier,
+    public static final void ClickableInfoRow(int changed, int defaults, Supplier onAction, Composer composer, Modifier modifier,
             String title, String action) {
         composer.startRestartGroup(-2114162135);
         int flags;
@@ -1058,13 +1060,13 @@ public abstract class CartUi {
                 }
                 usedOnAction = (Supplier) noOp;
             }
-            ChainedStep rowSpec = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 40.0F, 0.0F, 2);
+            Modifier rowSpec = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 40.0F, 0.0F, 2);
             VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
             HorizontalArrangement rowStart = LayoutHelper.ROW_START;
             RowMeasurePolicy rowMeasure = DateFormatter2.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowCtx = composer.currentCompositionLocalScope();
-            ChainedStep rowMod = ComposeRememberHelper.materialize(composer, rowSpec);
+            Modifier rowMod = ComposeRememberHelper.materialize(composer, rowSpec);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = ComposeCompositionKey.NODE_FACTORY;
@@ -1096,13 +1098,13 @@ public abstract class CartUi {
             if (usedAction != null) {
                 composer.startReplaceGroup(731938842);
                 EmptyModifier empty = EmptyModifier.INSTANCE;
-                ChainedStep actionSpec = Padding2.sidesDefaults(Clickables.clickable(ClipModifiers.clip(SizeModifiers.heightIn(empty,
+                Modifier actionSpec = Padding2.sidesDefaults(Clickables.clickable(ClipModifiers.clip(SizeModifiers.heightIn(empty,
                         48.0F, 0.0F, 2), DimensionsUtil.CIRCLE), false, null, new RoleSpec(0), usedOnAction, 11), 8.0F, 0.0F, 0.0F,
                         0.0F, 14);
                 RowMeasurePolicy actionMeasure = DateFormatter2.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                 int actionKey = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState actionCtx = composer.currentCompositionLocalScope();
-                ChainedStep actionMod = ComposeRememberHelper.materialize(composer, actionSpec);
+                Modifier actionMod = ComposeRememberHelper.materialize(composer, actionSpec);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1116,7 +1118,7 @@ public abstract class CartUi {
                 // allFlags >> 6 & 0xe moves the action slot (0x380) down to the text slot.
                 ComposeStyles.StyledTextField(usedAction, null, Dimen.TEXT_SECONDARY, TextUnits.sp(13), null, null, 0L, null,
                         TextUnits.sp(18), 0, false, 0, 0, null, null, composer, allFlags >> 6 & 0xe | 0x6180, 48, 260074);
-                ChainedStep chevronSize = SizeModifiers.size(empty, 16.0F);
+                Modifier chevronSize = SizeModifiers.size(empty, 16.0F);
                 long chevronTint = Dimen.DISABLED;
                 ListUtils.icon(IconType.CHEVRON_RIGHT, chevronSize, null, chevronTint, false, composer, 3126, 20);
                 composer.endGroup(true);
@@ -1140,18 +1142,18 @@ public abstract class CartUi {
      * and canIncrease, and the quantity is shown between 1-wide dividers.
      */
     public static final void QuantityStepper(long quantity, boolean canDecrease, boolean canIncrease, Supplier onDecrease,
-            Supplier onIncrease, ChainedStep modifier, Composer composer, int changed) {
+            Supplier onIncrease, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(93074955);
         int flags = changed | (composer.changed(quantity) ? 4 : 2) | (composer.changed(canDecrease) ? 32 : 16)
                 | (composer.changed(canIncrease) ? 256 : 128) | (composer.changedInstance(onDecrease) ? 2048 : 1024)
                 | (composer.changedInstance(onIncrease) ? 16384 : 8192);
         // Six tracked slots: the body is skipped only at exactly 0x12492 (74898).
         if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
-            ChainedStep outerSpec = SizeModifiers.height(modifier, 48.0F);
+            Modifier outerSpec = SizeModifiers.height(modifier, 48.0F);
             MeasurePolicy outerPolicy = BoxLayout2.measurePolicy(RecordHelper.CENTER, false);
             int outerKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState outerCtx = composer.currentCompositionLocalScope();
-            ChainedStep outerMod = ComposeRememberHelper.materialize(composer, outerSpec);
+            Modifier outerMod = ComposeRememberHelper.materialize(composer, outerSpec);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = ComposeCompositionKey.NODE_FACTORY;
@@ -1179,7 +1181,7 @@ public abstract class CartUi {
             int rowKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowCtx = composer.currentCompositionLocalScope();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            ChainedStep rowMod = ComposeRememberHelper.materialize(composer, empty);
+            Modifier rowMod = ComposeRememberHelper.materialize(composer, empty);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1196,14 +1198,14 @@ public abstract class CartUi {
             StepButton(flags << 3 & 0x380 | 0x36 | flags & 0x1c00, onDecrease, composer, "\u2212", "减少", canDecrease);
             // Dividers are 1 wide and 30 tall, shorter than the 48 row, so they stop short of the
             // outline.
-            ChainedStep dividerSpec = SizeModifiers.height(SizeModifiers.width(empty, 1.0F), 30.0F);
+            Modifier dividerSpec = SizeModifiers.height(SizeModifiers.width(empty, 1.0F), 30.0F);
             long dividerColor = Dimen.DIVIDER;
             RectShape rectangle = RectShapes.RECTANGLE;
             BoxLayout2.box(BackgroundModifiers.background(dividerSpec, dividerColor, rectangle), composer, 6);
             // The number is shown as the plain long value, so a negative quantity renders with its
             // minus sign.
             String quantityText = String.valueOf(quantity);
-            ChainedStep quantitySpec = SizeModifiers.widthIn(empty, 34.0F, 0.0F, 2);
+            Modifier quantitySpec = SizeModifiers.widthIn(empty, 34.0F, 0.0F, 2);
             // The quantity label captures `quantity`, so it is rebuilt only when that slot reads
             // "changed" (4).
             boolean quantityChanged = (flags & 0xe) == 4;
@@ -1238,7 +1240,7 @@ public abstract class CartUi {
      * primary on light primary. Bit 2 of defaults omits the modifier and bit 4 omits highlighted,
      * which defaults to true.
      */
-    public static final void TagLabel(String text, ChainedStep modifier, boolean highlighted, Composer composer, int changed,
+    public static final void TagLabel(String text, Modifier modifier, boolean highlighted, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-692686133);
         int flags;
@@ -1248,7 +1250,7 @@ public abstract class CartUi {
             flags = changed;
         }
         int modifierDefault = defaults & 2;
-        ChainedStep usedModifier = modifier;
+        Modifier usedModifier = modifier;
         if (modifierDefault != 0) {
             flags |= 0x30;
         } else if ((changed & 0x30) == 0) {
@@ -1309,7 +1311,7 @@ public abstract class CartUi {
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            ChainedStep clickableSpec = Clickables.clickable(SizeModifiers.size(empty, 48.0F), enabled, null, new RoleSpec(0), onClick, 10);
+            Modifier clickableSpec = Clickables.clickable(SizeModifiers.size(empty, 48.0F), enabled, null, new RoleSpec(0), onClick, 10);
             // The label block captures `description`, so it is rebuilt only when that slot reads
             // "changed" (32).
             boolean descriptionChanged = (flags & 0x70) == 32;
@@ -1319,11 +1321,11 @@ public abstract class CartUi {
                 descriptionSemantics = new SemanticsLabelLambda(description, 1);
                 composer.updateRememberedValue(descriptionSemantics);
             }
-            ChainedStep boxSpec = MallComposeUiKt.semantics(clickableSpec, false, (Function1) descriptionSemantics);
+            Modifier boxSpec = MallComposeUiKt.semantics(clickableSpec, false, (Function1) descriptionSemantics);
             MeasurePolicy boxPolicy = BoxLayout2.measurePolicy(RecordHelper.CENTER, false);
             int boxKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState boxCtx = composer.currentCompositionLocalScope();
-            ChainedStep boxMod = ComposeRememberHelper.materialize(composer, boxSpec);
+            Modifier boxMod = ComposeRememberHelper.materialize(composer, boxSpec);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.NODE_FACTORY);
@@ -1343,7 +1345,7 @@ public abstract class CartUi {
                 symbolSemantics = new SemanticsLambdas(17);
                 composer.updateRememberedValue(symbolSemantics);
             }
-            ChainedStep symbolSpec = MallComposeUiKt.clearSemantics(empty, (Function1) symbolSemantics);
+            Modifier symbolSpec = MallComposeUiKt.clearSemantics(empty, (Function1) symbolSemantics);
             long symbolColor = enabled ? Dimen.TEXT_PRIMARY : Dimen.DISABLED;
             long fontSize = TextUnits.sp(18);
             long lineHeight = TextUnits.sp(20);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.List;
 
@@ -37,11 +39,11 @@ public final class CategoryScreenLambda implements cy2 {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     // Fills the full width, with padding 16, 12, 16 and 8 passed as separate
                     // sides.
-                    ChainedStep padded = HealthRecordMapper.paddingEach(AnimationSpecs2.f(emptyModifier, 1.0f), 16.0f, 12.0f, 16.0f, 8.0f);
+                    Modifier padded = HealthRecordMapper.paddingEach(AnimationSpecs2.f(emptyModifier, 1.0f), 16.0f, 12.0f, 16.0f, 8.0f);
                     Placeable2 a = Layout2.a(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.START_ALIGNMENT, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     ComposeScopeState m = composer.m();
-                    ChainedStep e = ComposeRememberHelper.e(composer, padded);
+                    Modifier e = ComposeRememberHelper.e(composer, padded);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -61,7 +63,7 @@ public final class CategoryScreenLambda implements cy2 {
                         T = new ShopDispatcher(3);
                         composer.o0(T);
                     }
-                    ChainedStep title = CardSurface.b(emptyModifier, false, (nx2) T);
+                    Modifier title = CardSurface.b(emptyModifier, false, (nx2) T);
                     long j = Dimen.e;
                     long packInt = ReportComposables2.packInt(17);
                     long packInt2 = ReportComposables2.packInt(24);

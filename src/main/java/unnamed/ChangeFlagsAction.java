@@ -35,14 +35,14 @@ public final class ChangeFlagsAction implements BinaryOperation {
             case 0: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) flagsObj).getClass();
-                int bits = HealthStewardKt.spreadBits(flags | 1);
+                int bits = BitOps.spreadBits(flags | 1);
                 HealthRecordScreens.ReadStatusHint(this.owner, this.enabled, this.handler, this.state, composer, bits);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) flagsObj).getClass();
-                int bits = HealthStewardKt.spreadBits(flags | 1);
+                int bits = BitOps.spreadBits(flags | 1);
                 HealthRecordScreens.ReadStatusHint(this.owner, this.enabled, this.handler, this.state, composer, bits);
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -83,7 +85,7 @@ public final class ChannelAnalysisLambda implements QuadFunction {
                 Supplier pickInstance = (Supplier) this.getContent;
                 Supplier searchInstance = (Supplier) this.previousContent;
                 int step = (Integer) arg1;
-                ChainedStep modifier1 = (ChainedStep) arg2;
+                Modifier modifier1 = (Modifier) arg2;
                 Composer composer1 = (Composer) arg3;
                 int changed1 = (Integer) arg4;
                 modifier1.getClass();
@@ -123,7 +125,7 @@ public final class ChannelAnalysisLambda implements QuadFunction {
                 MeasureKind measureKind = (MeasureKind) this.getContent;
                 SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.previousContent;
                 MeasureKind selectedKind = (MeasureKind) arg1;
-                ChainedStep modifier2 = (ChainedStep) arg2;
+                Modifier modifier2 = (Modifier) arg2;
                 Composer composer2 = (Composer) arg3;
                 int changed2 = (Integer) arg4;
                 selectedKind.getClass();
@@ -136,7 +138,7 @@ public final class ChannelAnalysisLambda implements QuadFunction {
                     $changed2 |= composer2.changed(modifier2) ? 32 : 16;
                 }
                 if (composer2.shouldExecute($changed2 & 1, ($changed2 & 147) != 146)) {
-                    ChainedStep modifier3 = AnimationSpecs2.sized(modifier2, 48.0F, 0.0F, 2);
+                    Modifier modifier3 = AnimationSpecs2.sized(modifier2, 48.0F, 0.0F, 2);
 
                     // Rebuilt when this chip's kind changes or when selectedKind was reported
                     // changed (bits under mask 14 equal 4).
@@ -150,7 +152,7 @@ public final class ChannelAnalysisLambda implements QuadFunction {
                         composer2.updateRememberedValue(rememberedValue);
                     }
 
-                    ChainedStep modifier4 = ArrowIcons.arrowIcon(modifier3, false, (SuspendFunction1) rememberedValue);
+                    Modifier modifier4 = ArrowIcons.arrowIcon(modifier3, false, (SuspendFunction1) rememberedValue);
                     MeasureKind measureKind2 = measureKind;
                     // The chip that matches the selection uses the highlight color for both its
                     // fill and its border; every other chip uses the muted color.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 /**
@@ -41,7 +43,7 @@ public final class ChannelDevicesContent implements cy2 {
                     if (str != null && (str2 = this.compensatedDeviceName) != null) {
                         composer.f0(-1482007763);
                         String compensatedText = du3.f(R.string.ch_devices_compensated, new Object[]{str, str2}, composer);
-                        q16 emptyModifier = q16.a;
+                        Modifier emptyModifier = q16.a;
                         StatusComposablesKt.StyledText(compensatedText, xcc.c(emptyModifier, "channel_device_compensated"), str2, true, false, false, composer, 3120, 48);
                         StatusComposablesKt.StyledText(du3.e(R.string.ch_devices_compensated_end, composer), xcc.c(emptyModifier, "channel_device_compensated_end"), null, false, false, false, composer, 48, 60);
                     } else {
@@ -94,17 +96,17 @@ public final class ChannelDevicesContent implements cy2 {
                     float neededWidth = density.o0(56.0f) + textWidth;
                     float maxWidth = density.o0(boxWithConstraintsScope.c());
                     jf3 nodeFactory = qn4.S;
-                    q16 emptyModifier2 = q16.a;
+                    Modifier emptyModifier2 = q16.a;
                     // One line when all texts fit the available width, otherwise the stacked layout
                     if (neededWidth <= maxWidth) {
                         // Each layout opens a group with its own key, so switching layouts
                         // replaces the subtree instead of reusing it.
                         composer2.f0(-923157566);
-                        t16 fillWidth = ti8.f(emptyModifier2, 1.0f);
+                        Modifier fillWidth = ti8.f(emptyModifier2, 1.0f);
                         z48 measurePolicy = x48.a(qe4.i, r03.m, composer2, 54);
                         int i4 = Long.hashCode(composer2.T);
                         zl6 localMap = composer2.m();
-                        t16 modifier = a0c.e(composer2, fillWidth);
+                        Modifier modifier = a0c.e(composer2, fillWidth);
                         hh1.j0.getClass();
                         // On first composition the node is created from nodeFactory; on later
                         // passes the existing node is reused.
@@ -131,7 +133,7 @@ public final class ChannelDevicesContent implements cy2 {
                         g41 measurePolicy2 = f41.a(qe4.e, r03.o, composer2, 0);
                         int i5 = Long.hashCode(composer2.T);
                         zl6 localMap2 = composer2.m();
-                        t16 modifier2 = a0c.e(composer2, emptyModifier2);
+                        Modifier modifier2 = a0c.e(composer2, emptyModifier2);
                         hh1.j0.getClass();
                         composer2.i0();
                         if (composer2.S) {

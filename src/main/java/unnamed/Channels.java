@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.util.List;
@@ -86,7 +88,7 @@ public abstract class Channels {
      * Text label with 8 of top padding, in the muted or normal text colour. The size argument is
      * replaced by a fixed 18 before it is used.
      */
-    public static final void StatusLabel(ComposeModifier composeModifier, String text, StateHolder5 colors, ChainedStep modifier, boolean bold, boolean muted, long size, Composer composer, int changed, int defaults) {
+    public static final void StatusLabel(ComposeModifier composeModifier, String text, StateHolder5 colors, Modifier modifier, boolean bold, boolean muted, long size, Composer composer, int changed, int defaults) {
         int dirty;
         composeModifier.getClass();
         text.getClass();
@@ -214,7 +216,7 @@ public abstract class Channels {
 
             SuspendFunction1 suspendFunction1 = (SuspendFunction1) remembered;
 
-            ChainedStep captionModifier = ArrowIcons.semantics(Recover.padding(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), false, suspendFunction1);
+            Modifier captionModifier = ArrowIcons.semantics(Recover.padding(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), false, suspendFunction1);
 
             long color = colors.textColor;
             long fontSize = TestTagModifier.packInt(24);
@@ -248,7 +250,7 @@ public abstract class Channels {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             long color = colors.accentColor;
-            ChainedStep indicatorModifier = Recover.padding(composeModifier.align(EmptyModifier.INSTANCE, AlignmentDefaults.centerHorizontally), 0.0f, 24.0f, 0.0f, 0.0f, 13);
+            Modifier indicatorModifier = Recover.padding(composeModifier.align(EmptyModifier.INSTANCE, AlignmentDefaults.centerHorizontally), 0.0f, 24.0f, 0.0f, 0.0f, 13);
 
             ProgressIndicators.circular(indicatorModifier, color, 0.0f, 0L, 0, 0.0f, composer, 0, 60);
 
@@ -365,7 +367,7 @@ public abstract class Channels {
                 composer.updateRememberedValue(remembered);
             }
 
-            ChainedStep labelModifier = ArrowIcons.semantics(Recover.padding(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), false, (SuspendFunction1) remembered);
+            Modifier labelModifier = ArrowIcons.semantics(Recover.padding(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), false, (SuspendFunction1) remembered);
 
             StatusLabel(composeModifier, message, colors, TimeFormatUtils.withLabel(labelModifier, "channel_notice"), true, false, 0L, composer, (dirty & 14) | 24576 | ((shifted & 896)), 48);
 

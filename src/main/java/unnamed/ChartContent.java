@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.Map;
 
 /**
@@ -65,7 +67,7 @@ public final class ChartContent implements cy2 {
                 NodeFactory nodeFactory = ComposeCompositionKey.applierFactory;
                 if (stacked) {
                     composer.f0(-508855052);
-                    ChainedStep fillWidth = AnimationSpecs2.fillFraction(EmptyModifier.INSTANCE, 1.0f);
+                    Modifier fillWidth = AnimationSpecs2.fillFraction(EmptyModifier.INSTANCE, 1.0f);
                     HorizontalBiasAlignment2 columnAlignment = RecordHelper.VERTICAL_CENTER;
                     Preconditions2 preconditions2 = new Preconditions2(2);
                     float spacing = 16;
@@ -75,7 +77,7 @@ public final class ChartContent implements cy2 {
                     KeyColumnEntry columnPolicy = Layout2.measure(spacedAlignment, columnAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
                     ComposeScopeState compositionContext = composer.m();
-                    ChainedStep columnModifier = ComposeRememberHelper.applyModifier(composer, fillWidth);
+                    Modifier columnModifier = ComposeRememberHelper.applyModifier(composer, fillWidth);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -104,7 +106,7 @@ public final class ChartContent implements cy2 {
                     int hashCode2 = Long.hashCode(composer.T);
                     ComposeScopeState compositionContext2 = composer.m();
                     // The row does not get the full-width modifier that the column uses.
-                    ChainedStep rowModifier = ComposeRememberHelper.applyModifier(composer, EmptyModifier.INSTANCE);
+                    Modifier rowModifier = ComposeRememberHelper.applyModifier(composer, EmptyModifier.INSTANCE);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ChatActionButtons implements cy2 {
@@ -18,7 +20,7 @@ public final class ChatActionButtons implements cy2 {
     public final Object d(Object first, Object second, Object third) {
         int variant = this.variant;
         Unit unit = no9.a;
-        q16 modifier = q16.a;
+        Modifier modifier = q16.a;
         ChatActions actions = this.actions;
         switch (variant) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class ChatDialogContent implements TriFunction {
     public final boolean isActive;
     public final WatchCommandState state;
@@ -39,7 +41,7 @@ public final class ChatDialogContent implements TriFunction {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentLocals();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ComposeNodes.CONSTRUCTOR;
@@ -60,11 +62,11 @@ public final class ChatDialogContent implements TriFunction {
             NodeUpdater.set(setModifier, composer, rowModifier);
             long white = Color2.White;
             DeviceDetailScreen.Icon(WatchModel.WATCH, white, 0L, 46.0F, composer, 3126, 4);
-            UiModifier columnModifier = Paddings.paddingEach(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier columnModifier = Paddings.paddingEach(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.TOP, RecordHelper.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -81,7 +83,7 @@ public final class ChatDialogContent implements TriFunction {
             long textColor = ButtonStyleDefaults.TEXT_COLOR;
             BasicTexts.Text("", null, textColor, titleSize, bold, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, null,
                     composer, 1597830, 48, 260010);
-            UiModifier subtitleModifier = Paddings.paddingEach(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier subtitleModifier = Paddings.paddingEach(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             long subtitleSize = TextUnits.sp(13);
             long subtitleLineHeight = TextUnits.sp(20);
             BasicTexts.Text("\u8ba9\u624b\u8868\u54cd\u94c3\u6216\u632f\u52a8", subtitleModifier,
@@ -96,11 +98,11 @@ public final class ChatDialogContent implements TriFunction {
             if (active && (current = commandState.state) != idle) {
                 // Status row shown while a command is in progress.
                 composer.startReplaceableGroup(174067587);
-                UiModifier statusModifier = Paddings.paddingEach(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                Modifier statusModifier = Paddings.paddingEach(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
                 RowMeasurePolicy statusPolicy = RowMeasure.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals statusLocals = composer.currentLocals();
-                UiModifier statusMaterialized = ModifierMaterializer.materialize(composer, statusModifier);
+                Modifier statusMaterialized = ModifierMaterializer.materialize(composer, statusModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -113,7 +115,7 @@ public final class ChatDialogContent implements TriFunction {
                 NodeUpdater.set(setModifier, composer, statusMaterialized);
                 if (CollectionUtil.listOf(new TransferState[]{TransferState.SENDING, TransferState.STOPPING}).contains(current)) {
                     composer.startReplaceableGroup(1572608490);
-                    UiModifier progressModifier = Sizes.height(modifier, 22.0F);
+                    Modifier progressModifier = Sizes.height(modifier, 22.0F);
                     ProgressIndicators.CircularProgress(true, false, this.isEnabledFlag, progressModifier, composer, 3126);
                     Spacers.Spacer(composer, Sizes.width(modifier, 10.0F));
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -156,11 +158,11 @@ public final class ChatMessageLambda implements cy2 {
                     }
                     AnnotatedText annotatedText = (AnnotatedText) annotated;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    ChainedStep padded = HealthRecordMapper.paddingEach(emptyModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier padded = HealthRecordMapper.paddingEach(emptyModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     BrushSpec spec = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
                     int keyHash = Long.hashCode(composer.T);
                     ComposeScopeState compositionContext = composer.m();
-                    ChainedStep materialized = ComposeRememberHelper.materialize(composer, padded);
+                    Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     jf3 factory = ComposeNodeFactory.constructor;
                     composer.i0();
@@ -197,7 +199,7 @@ public final class ChatMessageLambda implements cy2 {
                         composer.f0(1088234723);
                         long captionColor = ActionTextDefaults.captionColor;
                         we9 bodyStyle = typo.bodySmall;
-                        ChainedStep chatModifier = Backgrounds.background(AnimationSpecs2.fillWidth(HealthRecordMapper.paddingEach(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f), ActionTextDefaults.accentColor, BackgroundStyle.DEFAULT);
+                        Modifier chatModifier = Backgrounds.background(AnimationSpecs2.fillWidth(HealthRecordMapper.paddingEach(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f), ActionTextDefaults.accentColor, BackgroundStyle.DEFAULT);
                         chatModifier = HealthRecordMapper.paddingSymmetric(chatModifier, 12.0f, 8.0f);
                         chatModifier = TimeFormatUtils.withLabel(chatModifier, "chat_caution_" + messageId);
                         ComposeStyles.StyledTextField(caution, chatModifier, captionColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 12582912, 131064);
@@ -211,7 +213,7 @@ public final class ChatMessageLambda implements cy2 {
                         ComposeState measured = DateFormatter2.measure(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_CENTER, composer, 48);
                         int keyHash1 = Long.hashCode(composer.T);
                         ComposeScopeState context1 = composer.m();
-                        ChainedStep materialized1 = ComposeRememberHelper.materialize(composer, emptyModifier);
+                        Modifier materialized1 = ComposeRememberHelper.materialize(composer, emptyModifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(factory);
@@ -224,7 +226,7 @@ public final class ChatMessageLambda implements cy2 {
                         ComposeNodeSetter.set(setModifier, composer, materialized1);
                         long copyColor = ActionTextDefaults.subtitleColor;
                         String copyKey = IdGenerator.concatLong(messageId, "chat_copy_");
-                        ChainedStep offsetModifier = OffsetModifier3.offset(emptyModifier, -12.0f, 0.0f, 2);
+                        Modifier offsetModifier = OffsetModifier3.offset(emptyModifier, -12.0f, 0.0f, 2);
                         // The click handler is rebuilt only when the action or the message
                         // changes.
                         boolean changedCopy = composer.g(copyAction) | composer.i(chatMessage);
@@ -243,7 +245,7 @@ public final class ChatMessageLambda implements cy2 {
                                 reportClick = new ChatMessageClick(reportAction, chatMessage, 1);
                                 composer.o0(reportClick);
                             }
-                            ChainedStep reportModifier = AnimationSpecs2.minSize(emptyModifier, 48.0f, 0.0f, 2);
+                            Modifier reportModifier = AnimationSpecs2.minSize(emptyModifier, 48.0f, 0.0f, 2);
                             // Report and copy labels embed the timestamp, so messages with equal
                             // timestamps get equal labels.
                             reportModifier = TimeFormatUtils.withLabel(reportModifier, "chat_report_" + messageId);
@@ -278,7 +280,7 @@ public final class ChatMessageLambda implements cy2 {
                     boolean isExpandedFlag = this.isExpanded;
                     if (isExpandedFlag) {
                         composer.f0(-1338578664);
-                        ChainedStep iconSize = AnimationSpecs2.size(emptyModifier, 28.0f);
+                        Modifier iconSize = AnimationSpecs2.size(emptyModifier, 28.0f);
                         WatchUiKt.CheckRow(true, false, this.allowOverflow, iconSize, composer, 3126);
                         HashUtils.spacer(emptyModifier, 16.0f, composer, false);
                     } else {

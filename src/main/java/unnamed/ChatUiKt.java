@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.graphics.Bitmap;
 
 import com.obvato.timelandapp.R;
@@ -25,7 +27,7 @@ public abstract class ChatUiKt {
       bubbleShape = s48.b(22.0F);
    }
 
-   public static final void ChatImagePreview(ChatImage image, t16 modifier, Composer composer, int changed) {
+   public static final void ChatImagePreview(ChatImage image, Modifier modifier, Composer composer, int changed) {
       composer.g0(502400830);
       // Compose change flags: low bits per parameter tell whether it changed since the last composition
       int dirty = (composer.g(image) ? 4 : 2) | changed;
@@ -88,7 +90,7 @@ public abstract class ChatUiKt {
             composer.o0(alphaBlock);
          }
          nx2 layerBlock = (nx2) alphaBlock;
-         t16 alphaModifier = b7c.b(q16.a, layerBlock);
+         Modifier alphaModifier = b7c.b(q16.a, layerBlock);
          Object semanticsBlock = composer.T();
          // This is remembered without any key, so the same block is reused for every text and
          // caret.
@@ -115,12 +117,12 @@ public abstract class ChatUiKt {
       // 0x93 covers bit 0 plus the state, callbacks and permissions slots. 146 is 2 + 16 + 128,
       // meaning all three read 'same'.
       if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-         q16 companion = q16.a;
-         t16 columnModifier = pac.p(ti8.f(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+         Modifier companion = q16.a;
+         Modifier columnModifier = pac.p(ti8.f(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
          g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
          int compositeKey = Long.hashCode(composer.T);
          zl6 localMap = composer.m();
-         t16 materialized = a0c.e(composer, columnModifier);
+         Modifier materialized = a0c.e(composer, columnModifier);
          composer.i0();
          boolean inserting = composer.S;
          jf3 nodeFactory = qn4.S;
@@ -158,12 +160,12 @@ public abstract class ChatUiKt {
             composer.q(false);
          } else {
             composer.f0(1209880521);
-            t16 rowModifier = pac.p(ti8.f(companion, 1.0F), 24.0F, 0.0F, 10.0F, 0.0F, 10);
+            Modifier rowModifier = pac.p(ti8.f(companion, 1.0F), 24.0F, 0.0F, 10.0F, 0.0F, 10);
             x90 centerVertically = r03.m;
             z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             zl6 rowLocalMap = composer.m();
-            t16 rowMaterialized = a0c.e(composer, rowModifier);
+            Modifier rowMaterialized = a0c.e(composer, rowModifier);
             composer.i0();
             if (composer.S) {
                composer.l(nodeFactory);
@@ -176,7 +178,7 @@ public abstract class ChatUiKt {
             gub.i(setModifier, composer, rowMaterialized);
             long noticeColor = ChatColors.textSecondary;
             we9 noticeStyle = ChatTypography.typography.o;
-            t16 noticeModifier = xcc.c(new ho4(1.0F, true), "chat_notice");
+            Modifier noticeModifier = xcc.c(new ho4(1.0F, true), "chat_notice");
             Object semanticsBlock = composer.T();
             if (semanticsBlock == nh1.a) {
                semanticsBlock = new mx0(1);
@@ -191,7 +193,7 @@ public abstract class ChatUiKt {
             composer.q(true);
             composer.q(false);
          }
-         t16 composerModifier = pac.m(ti8.f(companion, 1.0F), 14.0F, 4.0F);
+         Modifier composerModifier = pac.m(ti8.f(companion, 1.0F), 14.0F, 4.0F);
          q48 composerShape = ChatDimens.composerShape;
          j49.a(xcc.c(ChatComponentsKt.composerShadow(composerModifier, composerShape, 8.0F), "chat_composer"),
                composerShape, ChatColors.surface, 0L, 0.0F, 0.0F, ChatComponentsKt.cardBorder,
@@ -240,12 +242,12 @@ public abstract class ChatUiKt {
       // 0x92493 covers bit 0 plus six slots. 599186 is 0x92492, meaning all six slots read 'same'.
       // Any parameter reading 'different', or bit 0 being set, makes the body run.
       if (composer.W(dirty & 1, (0x92493 & dirty) != 599186)) {
-         q16 companion = q16.a;
-         t16 boxModifier = pac.n(ti8.j(ti8.f(companion, 1.0F), 64.0F, 0.0F, 2), 6.0F, 0.0F, 2);
+         Modifier companion = q16.a;
+         Modifier boxModifier = pac.n(ti8.j(ti8.f(companion, 1.0F), 64.0F, 0.0F, 2), 6.0F, 0.0F, 2);
          un5 boxPolicy = xc0.c(r03.c, false);
          int compositeKey = Long.hashCode(composer.T);
          zl6 localMap = composer.m();
-         t16 materialized = a0c.e(composer, boxModifier);
+         Modifier materialized = a0c.e(composer, boxModifier);
          composer.i0();
          boolean inserting = composer.S;
          jf3 nodeFactory = qn4.S;
@@ -268,12 +270,12 @@ public abstract class ChatUiKt {
          cd0 boxScope = cd0.a;
          n7c.b(onBack, xcc.c(ti8.p(boxScope.a(companion, centerStart), 48.0F), "chat_back"), false, null, null, null,
                szb.d(-1184595253, new rd0(backLabel, 3), composer), composer, dirty >> 6 & 0xe | 0x180000, 60);
-         t16 rowModifier = pac.m(ti8.f(boxScope.a(companion, r03.g), 1.0F), 50.0F, 6.0F);
+         Modifier rowModifier = pac.m(ti8.f(boxScope.a(companion, r03.g), 1.0F), 50.0F, 6.0F);
          x90 centerVertically = r03.m;
          z48 rowPolicy = x48.a(new uy(10.0F, true, new cu(2)), centerVertically, composer, 54);
          int rowKey = Long.hashCode(composer.T);
          zl6 rowLocalMap = composer.m();
-         t16 rowMaterialized = a0c.e(composer, rowModifier);
+         Modifier rowMaterialized = a0c.e(composer, rowModifier);
          composer.i0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -299,7 +301,7 @@ public abstract class ChatUiKt {
          g41 columnPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
          int columnKey = Long.hashCode(composer.T);
          zl6 columnLocalMap = composer.m();
-         t16 columnMaterialized = a0c.e(composer, weight);
+         Modifier columnMaterialized = a0c.e(composer, weight);
          composer.i0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -314,7 +316,7 @@ public abstract class ChatUiKt {
          long titleColor = ChatColors.textPrimary;
          xh9 typography = ChatTypography.typography;
          we9 titleStyle = we9.a(typography.m, 0L, 0L, vu2.i, null, 0L, 0L, null, null, 0, 16777211);
-         t16 titleModifier = xcc.c(ti8.f(companion, 1.0F), "chat_title");
+         Modifier titleModifier = xcc.c(ti8.f(companion, 1.0F), "chat_title");
          Object semanticsBlock = composer.T();
          if (semanticsBlock == nh1.a) {
             semanticsBlock = new pd0(29);
@@ -396,12 +398,12 @@ public abstract class ChatUiKt {
          }
          MessageRole role = message.role;
          MessageRole user = MessageRole.USER;
-         q16 companion = q16.a;
+         Modifier companion = q16.a;
          jf3 nodeFactory = qn4.S;
          sy top = qe4.e;
          if (role == user) {
             composer.f0(1821661022);
-            t16 fullWidth = ti8.f(companion, 1.0F);
+            Modifier fullWidth = ti8.f(companion, 1.0F);
             float startPadding;
             // User bubbles are inset 32 at the start with large fonts and 56 otherwise, always 18
             // at the end. This leaves more width when the text is large.
@@ -412,13 +414,13 @@ public abstract class ChatUiKt {
                startPadding = 56.0F;
             }
             q48 cardShape = ChatDimens.cardShape;
-            t16 padded = pac.p(fullWidth, startPadding, 4.0F, 18.0F, 0.0F, 8);
+            Modifier padded = pac.p(fullWidth, startPadding, 4.0F, 18.0F, 0.0F, 8);
             boolean animate = animationsEnabled && isNew;
-            t16 columnModifier = ChatMotionKt.entranceAnimation(padded, animate, id, 0.0F, composer, 0, 12);
+            Modifier columnModifier = ChatMotionKt.entranceAnimation(padded, animate, id, 0.0F, composer, 0, 12);
             g41 columnPolicy = f41.a(top, r03.q, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, columnModifier);
+            Modifier materialized = a0c.e(composer, columnModifier);
             composer.i0();
             if (composer.S) {
                composer.l(nodeFactory);
@@ -480,7 +482,7 @@ public abstract class ChatUiKt {
             ComposableLambda10 bubbleContent = szb.d(-1250061245, new rx0(message, animationsEnabled, tracker, isLatest, topic,
                   animateNewMessages, onSuggestionClick, onLinkClick), composer);
             q48 cardShape = ChatDimens.cardShape;
-            t16 itemModifier = ChatMotionKt.entranceAnimation(pac.m(companion, 18.0F, 4.0F),
+            Modifier itemModifier = ChatMotionKt.entranceAnimation(pac.m(companion, 18.0F, 4.0F),
                   animationsEnabled && isNew, id, 0.0F, composer, 6, 12);
             h41 columnScope = h41.a;
             ComposableLambda10 header = xmb.f;
@@ -490,7 +492,7 @@ public abstract class ChatUiKt {
                g41 columnPolicy = f41.a(top, start, composer, 0);
                int compositeKey = Long.hashCode(composer.T);
                zl6 localMap = composer.m();
-               t16 materialized = a0c.e(composer, itemModifier);
+               Modifier materialized = a0c.e(composer, itemModifier);
                composer.i0();
                if (composer.S) {
                   composer.l(nodeFactory);
@@ -505,7 +507,7 @@ public abstract class ChatUiKt {
                z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
                int rowKey = Long.hashCode(composer.T);
                zl6 rowLocalMap = composer.m();
-               t16 rowMaterialized = a0c.e(composer, companion);
+               Modifier rowMaterialized = a0c.e(composer, companion);
                composer.i0();
                if (composer.S) {
                   composer.l(nodeFactory);
@@ -528,7 +530,7 @@ public abstract class ChatUiKt {
                z48 rowPolicy = x48.a(qe4.c, r03.l, composer, 0);
                int compositeKey = Long.hashCode(composer.T);
                zl6 localMap = composer.m();
-               t16 materialized = a0c.e(composer, itemModifier);
+               Modifier materialized = a0c.e(composer, itemModifier);
                composer.i0();
                if (composer.S) {
                   composer.l(nodeFactory);
@@ -540,11 +542,11 @@ public abstract class ChatUiKt {
                tl0.s(compositeKey, composer, setCompositeKey, composer);
                gub.i(setModifier, composer, materialized);
                ChatComponentsKt.ButlerAvatar(ChatDimens.avatarSize, null, composer, 6);
-               t16 columnModifier = pac.p(new ho4(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+               Modifier columnModifier = pac.p(new ho4(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
                g41 columnPolicy = f41.a(top, start, composer, 0);
                int columnKey = Long.hashCode(composer.T);
                zl6 columnLocalMap = composer.m();
-               t16 columnMaterialized = a0c.e(composer, columnModifier);
+               Modifier columnMaterialized = a0c.e(composer, columnModifier);
                composer.i0();
                if (composer.S) {
                   composer.l(nodeFactory);
@@ -571,13 +573,13 @@ public abstract class ChatUiKt {
       }
    }
 
-   public static final void ChatFilledButton(String text, lx2 onClick, t16 modifier, long containerColor,
+   public static final void ChatFilledButton(String text, lx2 onClick, Modifier modifier, long containerColor,
          Composer composer, int changed, int defaults) {
       composer.g0(-966441030);
       int dirty = ((changed & 6) == 0 ? (composer.g(text) ? 4 : 2) | changed : changed)
             | (composer.i(onClick) ? 32 : 16);
       int modifierDefault = defaults & 4;
-      t16 actualModifier = modifier;
+      Modifier actualModifier = modifier;
       if (modifierDefault != 0) {
          // A defaulted modifier or colour is marked static so it never counts as changed. q16.a
          // and ChatColors.accent are substituted inside the body.
@@ -796,7 +798,7 @@ public abstract class ChatUiKt {
       // 0x2493 covers bit 0 plus five slots, and 9362 is 0x2492, the value when all five read
       // 'same'.
       if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
-         t16 buttonModifier = xcc.c(ti8.p(q16.a, 48.0F), testTag);
+         Modifier buttonModifier = xcc.c(ti8.p(q16.a, 48.0F), testTag);
          long containerColor = ChatColors.accent;
          long contentColor = ChatColors.surface;
          long disabledContainerColor = ChatColors.accentMuted;
@@ -823,7 +825,7 @@ public abstract class ChatUiKt {
       }
    }
 
-   public static final void CoastBackground(t16 modifier, Composer composer, int changed) {
+   public static final void CoastBackground(Modifier modifier, Composer composer, int changed) {
       composer.g0(-40927595);
       int dirty = (composer.g(modifier) ? 4 : 2) | changed;
       if (composer.W(dirty & 1, (dirty & 3) != 2)) {
@@ -835,7 +837,7 @@ public abstract class ChatUiKt {
             layerBlock = new pd0(27);
             composer.o0(layerBlock);
          }
-         t16 layered = b7c.b(modifier, (nx2) layerBlock);
+         Modifier layered = b7c.b(modifier, (nx2) layerBlock);
          Object drawBlock = composer.T();
          if (drawBlock == empty) {
             drawBlock = new pd0(28);
@@ -867,12 +869,12 @@ public abstract class ChatUiKt {
          zs2 focusRequester = (zs2) remembered;
          vu8 keyboardController = (vu8) composer.k(ei1.r);
          br2 focusManager = (br2) composer.k(ei1.i);
-         q16 companion = q16.a;
-         t16 columnModifier = pac.l(companion, 4.0F);
+         Modifier companion = q16.a;
+         Modifier columnModifier = pac.l(companion, 4.0F);
          g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
          int compositeKey = Long.hashCode(composer.T);
          zl6 localMap = composer.m();
-         t16 materialized = a0c.e(composer, columnModifier);
+         Modifier materialized = a0c.e(composer, columnModifier);
          composer.i0();
          boolean inserting = composer.S;
          jf3 nodeFactory = qn4.S;
@@ -900,11 +902,11 @@ public abstract class ChatUiKt {
             composer.q(false);
          } else {
             composer.f0(-2011317635);
-            t16 rowModifier = pac.p(ti8.f(companion, 1.0F), 8.0F, 4.0F, 0.0F, 4.0F, 4);
+            Modifier rowModifier = pac.p(ti8.f(companion, 1.0F), 8.0F, 4.0F, 0.0F, 4.0F, 4);
             z48 rowPolicy = x48.a(horizontalStart, r03.m, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             zl6 rowLocalMap = composer.m();
-            t16 rowMaterialized = a0c.e(composer, rowModifier);
+            Modifier rowMaterialized = a0c.e(composer, rowModifier);
             composer.i0();
             if (composer.S) {
                composer.l(nodeFactory);
@@ -918,7 +920,7 @@ public abstract class ChatUiKt {
             un5 boxPolicy = xc0.c(center, false);
             int boxKey = Long.hashCode(composer.T);
             zl6 boxLocalMap = composer.m();
-            t16 boxMaterialized = a0c.e(composer, companion);
+            Modifier boxMaterialized = a0c.e(composer, companion);
             composer.i0();
             if (composer.S) {
                composer.l(nodeFactory);
@@ -931,7 +933,7 @@ public abstract class ChatUiKt {
             gub.i(setModifier, composer, boxMaterialized);
             ChatImagePreview(pendingImage, wrb.c(ti8.p(companion, 66.0F), s48.b(14.0F)), composer, 0);
             lx2 onRemoveImage = callbacks.onRemoveImage;
-            t16 removeModifier = ti8.p(companion, 48.0F);
+            Modifier removeModifier = ti8.p(companion, 48.0F);
             y90 topEnd = r03.e;
             n7c.b(onRemoveImage, xcc.c(cd0.a.a(removeModifier, topEnd), "chat_remove_image"), false, null, null, null,
                   xmb.l, composer, 1572864, 60);
@@ -952,11 +954,11 @@ public abstract class ChatUiKt {
             composer.f0(-2056593166);
          }
          composer.q(false);
-         t16 inputRowModifier = ti8.f(companion, 1.0F);
+         Modifier inputRowModifier = ti8.f(companion, 1.0F);
          z48 inputRowPolicy = x48.a(horizontalStart, r03.n, composer, 48);
          int inputRowKey = Long.hashCode(composer.T);
          zl6 inputRowLocalMap = composer.m();
-         t16 inputRowMaterialized = a0c.e(composer, inputRowModifier);
+         Modifier inputRowMaterialized = a0c.e(composer, inputRowModifier);
          composer.i0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -1022,11 +1024,11 @@ public abstract class ChatUiKt {
             composer.f0(-1448981162);
          }
          composer.q(false);
-         t16 actionBoxModifier = pac.p(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+         Modifier actionBoxModifier = pac.p(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14);
          un5 actionBoxPolicy = xc0.c(center, false);
          int actionBoxKey = Long.hashCode(composer.T);
          zl6 actionBoxLocalMap = composer.m();
-         t16 actionBoxMaterialized = a0c.e(composer, actionBoxModifier);
+         Modifier actionBoxMaterialized = a0c.e(composer, actionBoxModifier);
          composer.i0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -1087,7 +1089,7 @@ public abstract class ChatUiKt {
       }
    }
 
-   public static final void MemoryConsentCard(lx2 onAccept, t16 modifier, Composer composer, int changed, int defaults) {
+   public static final void MemoryConsentCard(lx2 onAccept, Modifier modifier, Composer composer, int changed, int defaults) {
       composer.g0(1862560523);
       int dirty = (composer.i(onAccept) ? 4 : 2) | changed;
       // Defaults bit 2 stands for the modifier, and a set bit means q16.a.
@@ -1097,7 +1099,7 @@ public abstract class ChatUiKt {
       } else if ((changed & 0x30) == 0) {
          dirty |= composer.g(modifier) ? 32 : 16;
       }
-      t16 actualModifier;
+      Modifier actualModifier;
       if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
          if (modifierDefault != 0) {
             actualModifier = q16.a;
@@ -1118,7 +1120,7 @@ public abstract class ChatUiKt {
       }
    }
 
-   public static final void ChatIconButton(String icon, String description, lx2 onClick, t16 modifier, long tint,
+   public static final void ChatIconButton(String icon, String description, lx2 onClick, Modifier modifier, long tint,
          boolean enabled, String testTag, Composer composer, int changed, int defaults) {
       composer.g0(1202541467);
       int dirty;
@@ -1134,7 +1136,7 @@ public abstract class ChatUiKt {
          dirty |= composer.i(onClick) ? 256 : 128;
       }
       int modifierDefault = defaults & 8;
-      t16 actualModifier = modifier;
+      Modifier actualModifier = modifier;
       // A defaulted parameter is marked 0x... with both bits set, so it never counts as changed.
       // Its real value is only substituted inside the body below.
       if (modifierDefault != 0) {
@@ -1174,7 +1176,7 @@ public abstract class ChatUiKt {
          if (testTagDefault != 0) {
             actualTestTag = "";
          }
-         t16 buttonModifier = xcc.c(ti8.p(actualModifier, 48.0F), actualTestTag);
+         Modifier buttonModifier = xcc.c(ti8.p(actualModifier, 48.0F), actualTestTag);
          ComposableLambda10 content = szb.d(-852984775, new mk(icon, description, actualEnabled, tint, 1), composer);
          n7c.b(onClick, buttonModifier, actualEnabled, null, null, null, content, composer,
                dirty >> 6 & 0xe | 0x180000 | dirty >> 9 & 0x380, 56);
@@ -1198,20 +1200,20 @@ public abstract class ChatUiKt {
       // Status is compared by ordinal, so only a change of constant counts as a change.
       int dirty = changed | (composer.e(status.ordinal()) ? 4 : 2) | (composer.i(onManage) ? 32 : 16);
       if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-         q16 companion = q16.a;
-         t16 fullWidth = ti8.f(companion, 1.0F);
+         Modifier companion = q16.a;
+         Modifier fullWidth = ti8.f(companion, 1.0F);
          q48 cardShape = ChatDimens.cardShape;
-         t16 tagged = xcc.c(pac.n(fullWidth, 18.0F, 0.0F, 2), "chat_memory_off");
+         Modifier tagged = xcc.c(pac.n(fullWidth, 18.0F, 0.0F, 2), "chat_memory_off");
          long backgroundColor = ChatColors.surface;
          q48 pillShape = fs9.b;
-         t16 withBackground = ig4.f(tagged, backgroundColor, pillShape);
+         Modifier withBackground = ig4.f(tagged, backgroundColor, pillShape);
          pb0 border = ChatComponentsKt.cardBorder;
-         t16 rowModifier = pac.o(ro1.d(withBackground, border.a, border.b, pillShape), 16.0F, 4.0F, 4.0F, 4.0F);
+         Modifier rowModifier = pac.o(ro1.d(withBackground, border.a, border.b, pillShape), 16.0F, 4.0F, 4.0F, 4.0F);
          x90 centerVertically = r03.m;
          z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
          int compositeKey = Long.hashCode(composer.T);
          zl6 localMap = composer.m();
-         t16 materialized = a0c.e(composer, rowModifier);
+         Modifier materialized = a0c.e(composer, rowModifier);
          composer.i0();
          boolean inserting = composer.S;
          jf3 nodeFactory = qn4.S;
@@ -1229,11 +1231,11 @@ public abstract class ChatUiKt {
          gub.i(setCompositeKey, composer, key);
          gub.h(composer);
          ng1 setModifier = p16.e;
-         t16 columnModifier = pac.n(tl0.d(composer, materialized, setModifier, 1.0F, true), 0.0F, 8.0F, 1);
+         Modifier columnModifier = pac.n(tl0.d(composer, materialized, setModifier, 1.0F, true), 0.0F, 8.0F, 1);
          g41 columnPolicy = f41.a(new uy(2.0F, true, new cu(2)), r03.o, composer, 6);
          int columnKey = Long.hashCode(composer.T);
          zl6 columnLocalMap = composer.m();
-         t16 columnMaterialized = a0c.e(composer, columnModifier);
+         Modifier columnMaterialized = a0c.e(composer, columnModifier);
          composer.i0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -1281,7 +1283,7 @@ public abstract class ChatUiKt {
          }
          v46 expanded = (v46) idc.d(saveKeys, (lx2) initializer, composer, 48);
          q48 cardShape = ChatDimens.cardShape;
-         t16 cardModifier = pac.n(q16.a, 18.0F, 0.0F, 2);
+         Modifier cardModifier = pac.n(q16.a, 18.0F, 0.0F, 2);
          boolean expandedChanged = composer.g(expanded);
          Object onToggle = composer.T();
          // The toggle lambda captures the expanded state object, so it is rebuilt whenever that
@@ -1337,13 +1339,13 @@ public abstract class ChatUiKt {
             dotsProgress = null;
          }
          q48 cardShape = ChatDimens.cardShape;
-         q16 companion = q16.a;
-         t16 rowModifier = xcc.c(pac.m(companion, 18.0F, 4.0F), "chat_thinking");
+         Modifier companion = q16.a;
+         Modifier rowModifier = xcc.c(pac.m(companion, 18.0F, 4.0F), "chat_thinking");
          x90 centerVertically = r03.m;
          z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
          int compositeKey = Long.hashCode(composer.T);
          zl6 localMap = composer.m();
-         t16 materialized = a0c.e(composer, rowModifier);
+         Modifier materialized = a0c.e(composer, rowModifier);
          composer.i0();
          if (composer.S) {
             composer.l(qn4.S);
@@ -1357,7 +1359,7 @@ public abstract class ChatUiKt {
          gub.h(composer);
          gub.i(p16.e, composer, materialized);
          ChatComponentsKt.ButlerAvatar(ChatDimens.avatarSize, null, composer, 6);
-         t16 dotsModifier = ti8.q(pac.p(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, 12.0F);
+         Modifier dotsModifier = ti8.q(pac.p(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, 12.0F);
          boolean progressChanged = composer.g(dotsProgress);
          Object drawDots = composer.T();
          mac empty = nh1.a;
@@ -1368,7 +1370,7 @@ public abstract class ChatUiKt {
          rnb.a(dotsModifier, (nx2) drawDots, composer, 6);
          long labelColor = ChatColors.textSecondary;
          we9 labelStyle = ChatTypography.typography.f;
-         t16 labelModifier = pac.p(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+         Modifier labelModifier = pac.p(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
          Object semanticsBlock = composer.T();
          if (semanticsBlock == empty) {
             semanticsBlock = new mx0(2);
@@ -1391,7 +1393,7 @@ public abstract class ChatUiKt {
       int dirty = (composer.e(level.ordinal()) ? 4 : 2) | changed | (composer.i(onAction) ? 32 : 16);
       if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
          long contentColor = ChatColors.urgentContent;
-         t16 fullWidth = ti8.f(q16.a, 1.0F);
+         Modifier fullWidth = ti8.f(q16.a, 1.0F);
          q48 cardShape = ChatDimens.cardShape;
          j49.a(xcc.c(pac.n(fullWidth, 18.0F, 0.0F, 2), "chat_urgent"), fs9.a, ChatColors.urgentContainer, 0L, 0.0F,
                0.0F, iv1.a(1.0F, ChatColors.urgentBorder),
@@ -1417,14 +1419,14 @@ public abstract class ChatUiKt {
                "microphone level", composer, 3072, 20);
          long haloColor = ChatColors.accentMuted;
          long waveColor = t31.b(0.45F, ChatColors.accent);
-         q16 companion = q16.a;
-         t16 columnModifier = ChatMotionKt.entranceAnimation(pac.m(ti8.f(companion, 1.0F), 24.0F, 20.0F), visible,
+         Modifier companion = q16.a;
+         Modifier columnModifier = ChatMotionKt.entranceAnimation(pac.m(ti8.f(companion, 1.0F), 24.0F, 20.0F), visible,
                null, 0.0F, composer, dirty & 0x70 | 6, 14);
          w90 centerHorizontally = r03.p;
          g41 columnPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
          int compositeKey = Long.hashCode(composer.T);
          zl6 localMap = composer.m();
-         t16 materialized = a0c.e(composer, columnModifier);
+         Modifier materialized = a0c.e(composer, columnModifier);
          composer.i0();
          boolean inserting = composer.S;
          jf3 nodeFactory = qn4.S;
@@ -1469,11 +1471,11 @@ public abstract class ChatUiKt {
          }
          xd9.b(statusText, mc8.b(companion, false, (nx2) semanticsBlock), primaryColor, 0L, null, null, 0L, null, 0L,
                0, false, 0, 0, null, statusStyle, composer, 384, 12582912, 131064);
-         t16 boxModifier = ti8.p(pac.p(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), portraitSize);
+         Modifier boxModifier = ti8.p(pac.p(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), portraitSize);
          un5 boxPolicy = xc0.c(r03.g, false);
          int boxKey = Long.hashCode(composer.T);
          zl6 boxLocalMap = composer.m();
-         t16 boxMaterialized = a0c.e(composer, boxModifier);
+         Modifier boxMaterialized = a0c.e(composer, boxModifier);
          composer.i0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -1484,7 +1486,7 @@ public abstract class ChatUiKt {
          gub.i(setLocalMap, composer, boxLocalMap);
          tl0.s(boxKey, composer, setCompositeKey, composer);
          gub.i(setModifier, composer, boxMaterialized);
-         t16 haloModifier = cd0.a.b();
+         Modifier haloModifier = cd0.a.b();
          boolean levelChanged = composer.g(level);
          Object drawHalo = composer.T();
          if (levelChanged || drawHalo == empty) {
@@ -1498,7 +1500,7 @@ public abstract class ChatUiKt {
          composer.q(true);
          // The waveform spans 75% of the width at a fixed height of 35, with 24 padding above and
          // below.
-         t16 waveformModifier = xcc.c(ti8.h(ti8.f(pac.n(companion, 0.0F, 24.0F, 1), 0.75F), 35.0F), "chat_waveform");
+         Modifier waveformModifier = xcc.c(ti8.h(ti8.f(pac.n(companion, 0.0F, 24.0F, 1), 0.75F), 35.0F), "chat_waveform");
          boolean waveLevelChanged = composer.g(level);
          Object drawWave = composer.T();
          if (waveLevelChanged || drawWave == empty) {
@@ -1559,15 +1561,15 @@ public abstract class ChatUiKt {
             composer.o0(remembered);
          }
          String greeting = (String) remembered;
-         q16 companion = q16.a;
-         t16 columnModifier = ChatMotionKt.entranceAnimation(ti8.f(companion, 1.0F), visible, null, 0.0F, composer,
+         Modifier companion = q16.a;
+         Modifier columnModifier = ChatMotionKt.entranceAnimation(ti8.f(companion, 1.0F), visible, null, 0.0F, composer,
                dirty >> 6 & 0x70 | 6, 14);
          w90 start = r03.o;
          sy top = qe4.e;
          g41 columnPolicy = f41.a(top, start, composer, 0);
          int compositeKey = Long.hashCode(composer.T);
          zl6 localMap = composer.m();
-         t16 materialized = a0c.e(composer, columnModifier);
+         Modifier materialized = a0c.e(composer, columnModifier);
          composer.i0();
          boolean inserting = composer.S;
          jf3 nodeFactory = qn4.S;
@@ -1586,11 +1588,11 @@ public abstract class ChatUiKt {
          gub.h(composer);
          ng1 setModifier = p16.e;
          gub.i(setModifier, composer, materialized);
-         t16 headerModifier = ti8.h(ti8.f(companion, 1.0F), headerHeight);
+         Modifier headerModifier = ti8.h(ti8.f(companion, 1.0F), headerHeight);
          un5 headerPolicy = xc0.c(r03.j, false);
          int headerKey = Long.hashCode(composer.T);
          zl6 headerLocalMap = composer.m();
-         t16 headerMaterialized = a0c.e(composer, headerModifier);
+         Modifier headerMaterialized = a0c.e(composer, headerModifier);
          composer.i0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -1609,7 +1611,7 @@ public abstract class ChatUiKt {
             composer.f0(-1761064218);
             // The glow is half the width and 12% of the header height. A header of 300 gives a
             // glow 36 high.
-            t16 glowModifier = ti8.h(ti8.f(companion, 0.5F), 0.12F * headerHeight);
+            Modifier glowModifier = ti8.h(ti8.f(companion, 0.5F), 0.12F * headerHeight);
             Object drawGlow = composer.T();
             if (drawGlow == empty) {
                drawGlow = new mx0(3);
@@ -1621,11 +1623,11 @@ public abstract class ChatUiKt {
          // The portrait is 0.94 of the header height, so 300 gives 282.
          ButlerPortraitKt.ButlerPortrait(0, ti8.p(companion, 0.94F * headerHeight), 0, composer, 6, 4);
          composer.q(true);
-         t16 bodyModifier = pac.n(companion, 24.0F, 0.0F, 2);
+         Modifier bodyModifier = pac.n(companion, 24.0F, 0.0F, 2);
          g41 bodyPolicy = f41.a(top, start, composer, 0);
          int bodyKey = Long.hashCode(composer.T);
          zl6 bodyLocalMap = composer.m();
-         t16 bodyMaterialized = a0c.e(composer, bodyModifier);
+         Modifier bodyMaterialized = a0c.e(composer, bodyModifier);
          composer.i0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -1649,7 +1651,7 @@ public abstract class ChatUiKt {
          long fontSize = tm5.g(31.0F * fontFactor, 4294967296L);
          long lineHeight = tm5.g(42.0F * fontFactor, 4294967296L);
          vu2 fontWeight = vu2.i;
-         t16 greetingModifier = pac.p(companion, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+         Modifier greetingModifier = pac.p(companion, 0.0F, 14.0F, 0.0F, 0.0F, 13);
          Object semanticsBlock = composer.T();
          if (semanticsBlock == empty) {
             semanticsBlock = new mx0(4);
@@ -1679,7 +1681,7 @@ public abstract class ChatUiKt {
          // starters card appears only when starters is non-empty.
          if ((String) content.hint != null) {
             composer.f0(-756998150);
-            t16 cardModifier = ti8.f(companion, 1.0F);
+            Modifier cardModifier = ti8.f(companion, 1.0F);
             q48 shape = bubbleShape;
             j49.a(welcomeCardShadow(cardModifier, shape), shape, t31.c, 0L, 0.0F, 0.0F, null,
                   szb.d(-938624174, new a0(9, callbacks), composer), composer, 12583344, 120);
@@ -1687,7 +1689,7 @@ public abstract class ChatUiKt {
          } else {
             if (!starters.isEmpty()) {
                composer.f0(-755594594);
-               t16 cardModifier = ti8.f(companion, 1.0F);
+               Modifier cardModifier = ti8.f(companion, 1.0F);
                q48 shape = bubbleShape;
                j49.a(welcomeCardShadow(cardModifier, shape), shape, t31.c, 0L, 0.0F, 0.0F, null,
                      szb.d(576297417, new e5(20, content, callbacks), composer), composer, 12583344, 120);
@@ -1719,7 +1721,7 @@ public abstract class ChatUiKt {
    /**
     * The shadow uses 14 elevation with two copies of shadowColor, at 10% and 16% alpha.
     */
-   public static t16 welcomeCardShadow(t16 modifier, bg8 shape) {
+   public static Modifier welcomeCardShadow(Modifier modifier, bg8 shape) {
       long shadowColor = WelcomeStyle.shadowColor;
       return qfc.c(modifier, 14.0F, shape, t31.b(0.1F, shadowColor), t31.b(0.16F, shadowColor), 4);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.Iterator;
@@ -41,7 +43,7 @@ public abstract class Checks {
                 composer.o0(semanticsSlot);
             }
             nx2 semantics = (nx2) semanticsSlot;
-            t16 modifier = ti8.p(mc8.a(q16.a, semantics), 16.0F);
+            Modifier modifier = ti8.p(mc8.a(q16.a, semantics), 16.0F);
             boolean invalid = progressBits == 4 | composer.g(animated) | ((dirty & 0x70) != 32 ? false : matched) | composer.i(path);
             Object drawSlot = composer.T();
             if (invalid || drawSlot == empty) {
@@ -59,7 +61,7 @@ public abstract class Checks {
         }
     }
 
-    public static final void DecoratedPanel(boolean selected, lx2 onClick, t16 modifier, gj7 role, oc alignment, cy2 content, boolean enabled, float elevation, ComposableLambda10 overlay, Composer composer, int changed) {
+    public static final void DecoratedPanel(boolean selected, lx2 onClick, Modifier modifier, gj7 role, oc alignment, cy2 content, boolean enabled, float elevation, ComposableLambda10 overlay, Composer composer, int changed) {
         composer.g0(492221845);
         int dirty;
         if ((changed & 6) == 0) {
@@ -92,11 +94,11 @@ public abstract class Checks {
                 elevation = PanelDefaults.elevation;
             }
             composer.r();
-            t16 panelModifier = modifier.B(new PanelClickElement(selected, onClick, enabled, role, elevation));
+            Modifier panelModifier = modifier.B(new PanelClickElement(selected, onClick, enabled, role, elevation));
             un5 measurePolicy = xc0.c(usedAlignment, false);
             int hash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            t16 materialized = a0c.e(composer, panelModifier);
+            Modifier materialized = a0c.e(composer, panelModifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {

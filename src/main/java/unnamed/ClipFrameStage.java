@@ -1,14 +1,16 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class ClipFrameStage extends InsetsConsumingNode implements IntrinsicsModifier {
-    public Modifier2 second;
+    public Modifier second;
     public SideSelector sideSelector;
-    public Modifier2 type;
+    public Modifier type;
 
     @Override
     public final LayoutHooks createFrame(final MeasuringScope measureScope, final ChildMeasurable intrinsicMeasurable, long j) {
         SideSelector selector = this.sideSelector;
-        Modifier2 type2 = this.type;
+        Modifier type2 = this.type;
         int size;
         // the selector's kind decides which side of the insets gives the height
         switch (selector.kind) {
@@ -31,7 +33,7 @@ public final class ClipFrameStage extends InsetsConsumingNode implements Intrins
     }
 
     @Override
-    public final Modifier2 consumeInsets(Modifier2 modifier) {
+    public final Modifier consumeInsets(Modifier modifier) {
         return modifier;
     }
 

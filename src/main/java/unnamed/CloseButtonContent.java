@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -32,9 +34,9 @@ public final class CloseButtonContent implements BinaryOperation {
                 // running the body and skipping the group, as in the default branch.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Placeable2 columnMeasurePolicy = Layout2.measurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.compositionKey);
+                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext currentCompositionContext = composer.getCompositionContext();
-                    ChainedStep modifier = ComposeRememberHelper.materialize(composer, EmptyModifier.INSTANCE);
+                    Modifier modifier = ComposeRememberHelper.materialize(composer, EmptyModifier.INSTANCE);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startGroupIfNeeded();
                     // A fresh node is created only while inserting; otherwise the existing one is
@@ -51,7 +53,7 @@ public final class CloseButtonContent implements BinaryOperation {
                     ComposeNodeSetter.finish(composer);
                     ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, modifier);
                     PhotoReportUi.photoPreview(box, AnimationSpecs2.animatedSpec(AnimationSpecs2.setFraction(EmptyModifier.INSTANCE, 1.0f), 0.0f, 500.0f, 1), composer, 48);
-                    ChainedStep padded = HealthRecordMapper.paddingAll(EmptyModifier.INSTANCE, 12.0f);
+                    Modifier padded = HealthRecordMapper.paddingAll(EmptyModifier.INSTANCE, 12.0f);
                     Object rememberedValue = composer.rememberedValue();
                     // The callback is built once, while the slot still holds the shared empty
                     // marker, so the button gets the same Supplier instance on every

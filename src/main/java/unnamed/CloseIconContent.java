@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -19,7 +21,7 @@ public final class CloseIconContent implements BinaryOperation {
       switch (this.kind) {
          case 0: {
             Composer composer = (Composer)p1;
-            OnboardingUtils.OnboardingScreen(HealthStewardKt.spreadBits(this.index | 1), composer, this.highlighted);
+            OnboardingUtils.OnboardingScreen(BitOps.spreadBits(this.index | 1), composer, this.highlighted);
             return Unit.INSTANCE;
          }
          default: {
@@ -28,11 +30,11 @@ public final class CloseIconContent implements BinaryOperation {
 
             if (composer.W(changed & 1, (changed & 3) != 2)) {
                EmptyModifier modifier = EmptyModifier.INSTANCE;
-               ChainedStep outerModifier = HealthRecordMapper.paddingAll(AnimationSpecs2.fillMaxSize(modifier, 1.0F), 4.0F);
+               Modifier outerModifier = HealthRecordMapper.paddingAll(AnimationSpecs2.fillMaxSize(modifier, 1.0F), 4.0F);
                BrushSpec outerPolicy = CompositionDefaults.resolveTransform(RecordHelper.TOP_END, false);
                int keyHash = Long.hashCode(composer.T);
                ComposeScopeState localMap = composer.m();
-               ChainedStep outerMaterialized = ComposeRememberHelper.materialize(composer, outerModifier);
+               Modifier outerMaterialized = ComposeRememberHelper.materialize(composer, outerModifier);
                DefaultsHolder4.DEFAULT_VALUE.getClass();
                composer.i0();
                boolean inserting = composer.S;
@@ -54,11 +56,11 @@ public final class CloseIconContent implements BinaryOperation {
                HealthContentLambda setModifier = ReportParser.scoreFactory27;
                ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
 
-               ChainedStep innerModifier = OnboardingUtils.withBackground(AnimationSpecs2.size(modifier, 24.0F), Color2.copy(this.highlighted ? 0.8F : 0.45F, TypographyTokens.titleFontSize), CornerShapes.cornerRadius(12.0F));
+               Modifier innerModifier = OnboardingUtils.withBackground(AnimationSpecs2.size(modifier, 24.0F), Color2.copy(this.highlighted ? 0.8F : 0.45F, TypographyTokens.titleFontSize), CornerShapes.cornerRadius(12.0F));
                BrushSpec innerPolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
                int innerKeyHash = Long.hashCode(composer.T);
                ComposeScopeState innerLocalMap = composer.m();
-               ChainedStep innerMaterialized = ComposeRememberHelper.materialize(composer, innerModifier);
+               Modifier innerMaterialized = ComposeRememberHelper.materialize(composer, innerModifier);
                composer.i0();
                if (composer.S) {
                   composer.l(factory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.os.Build;
 import android.os.Trace;
 import android.util.Log;
@@ -385,12 +387,12 @@ public abstract class ColorUtils {
                     ? ordinal != 5 && ordinal != 6 ? R.drawable.icon3d_clock_v1 : R.drawable.health_plan_art_archive
                     : R.drawable.state_milestone_v1;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = HealthRecordMapper.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier columnModifier = HealthRecordMapper.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             HorizontalAlignment centerHorizontally = RecordHelper.centerHorizontally;
             ColumnPolicy columnPolicy = HorizontalAlignLayoutData.columnMeasurePolicy(LayoutHelper.top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             // This reusable node is the column. The end(true) after the progress row group closes
             // it.
             composer.startReusableNode();
@@ -429,7 +431,7 @@ public abstract class ColorUtils {
             TextAppearance headlineStyle = typography.headline;
             TextAppearance bodyStyle = typography.body;
             long j2 = palette.titleColor;
-            UiModifier a3 = HealthRecordMapper.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier a3 = HealthRecordMapper.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             // The semantics callback is created once and stored in the slot, and later
             // recompositions reuse the stored instance.
             Object rememberedValue = composer.rememberedValue();
@@ -437,7 +439,7 @@ public abstract class ColorUtils {
                 rememberedValue = new ShopDispatcher(20);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UiModifier titleModifier = ArrowIcons.semantics(a3, false, (SingleArgFunction) rememberedValue);
+            Modifier titleModifier = ArrowIcons.semantics(a3, false, (SingleArgFunction) rememberedValue);
             ComposeStyles.text(str, ComposeHelpers.taggedWithName("membership_result_", orderStateCode.name(), titleModifier), j2, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                     null, headlineStyle, composer, 0, 12582912, 130040);
             String str2;
@@ -459,12 +461,12 @@ public abstract class ColorUtils {
                     false, 0, 0, null, bodyStyle, composer, 48, 12582912, 130040);
             if (checkingResult) {
                 composer.startReplaceableGroup(1304083172);
-                UiModifier rowModifier = HealthRecordMapper.paddingSymmetric(modifier, 0.0F, 8.0F, 1);
+                Modifier rowModifier = HealthRecordMapper.paddingSymmetric(modifier, 0.0F, 8.0F, 1);
                 VerticalAlignment centerVertically = RecordHelper.centerVertically;
                 DateFormatState rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(2)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues rowLocals = composer.currentLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNode);
@@ -535,7 +537,7 @@ public abstract class ColorUtils {
             // bits to it.
             ActionButtonsKt.PrimaryActionButton(ResourceStrings.stringResource(R.string.membership_to_home_action, composer), palette, "membership_result_done", (Callback) owner.doneAction,
                     HealthRecordMapper.padding(modifier, 0.0F, 28.0F, 0.0F, 0.0F, 13), !state.busy, false, composer, flags & 0x70 | 0x6180, 64);
-            UiModifier a7 = HealthRecordMapper.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier a7 = HealthRecordMapper.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             ComposeLambda actionsContent = LambdaMemo.remember(-1811410360, new ComposeHealthContentLambda(purchaseResult, state, owner, palette, 0), composer);
             RowLayouts.row(a7, LayoutHelper.actionsArrangement, null, null, 0, 0, actionsContent, composer, 1572918, 60);
         } else {

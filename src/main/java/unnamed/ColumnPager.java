@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -56,13 +58,13 @@ public final class ColumnPager implements BinaryOperation {
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     EmptyUiModifier base = EmptyUiModifier.INSTANCE;
-                    UiModifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                    Modifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                     HorizontalAlignment start = Alignments.START;
                     VerticalArrangement top = Containers.TOP;
                     LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(top, start, $composer, 0);
                     int keyHash = Long.hashCode($composer.compositeKeyHash);
                     LocalMap localMap = $composer.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize($composer, columnModifier);
+                    Modifier materialized = ModifierMaterializer.materialize($composer, columnModifier);
                     $composer.startReusableNode();
                     boolean inserting = $composer.inserting;
                     NodeConstructor constructor = NodeConstructors.DEFAULT;
@@ -98,11 +100,11 @@ public final class ColumnPager implements BinaryOperation {
                         CardItem card = (CardItem) match.first;
                         HeaderContent header = (HeaderContent) match.second;
                         $composer.startMovableGroup(1641345652, card.id);
-                        UiModifier detailsModifier = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 16.0F, 5);
+                        Modifier detailsModifier = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 16.0F, 5);
                         LayoutPolicy detailsPolicy = LayoutPolicies.columnPolicy(top, Alignments.CENTER_HORIZONTALLY, $composer, 48);
                         int detailsKeyHash = Long.hashCode($composer.compositeKeyHash);
                         LocalMap detailsLocalMap = $composer.currentLocalMap();
-                        UiModifier detailsMaterialized = ModifierMaterializer.materialize($composer, detailsModifier);
+                        Modifier detailsMaterialized = ModifierMaterializer.materialize($composer, detailsModifier);
                         $composer.startReusableNode();
                         if ($composer.inserting) {
                             $composer.createNode(constructor);
@@ -116,14 +118,14 @@ public final class ColumnPager implements BinaryOperation {
                         Containers.container(SizeModifiers.fillMaxWidth(base, 1.0F), Alignments.CENTER,
                                 ComposableLambdas.create(694730674, new HeaderImageContent(header, 0), $composer), $composer, 3126, 4);
                         String title = card.title;
-                        UiModifier titleModifier = Paddings.padding(Paddings.symmetricPadding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier titleModifier = Paddings.padding(Paddings.symmetricPadding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         long titleColor = Palette.PRIMARY_TEXT;
                         long titleSize = TextUnits.sp(20);
                         long titleLineHeight = TextUnits.sp(28);
                         Texts.text(title, titleModifier, titleColor, titleSize, FontWeights.TITLE, null, 0L, new TextAlignValue(3), titleLineHeight, 0, false, 0, 0, null, null, $composer,
                                 1597872, 48, 258984);
                         String body = card.body;
-                        UiModifier bodyModifier = Paddings.padding(Paddings.symmetricPadding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier bodyModifier = Paddings.padding(Paddings.symmetricPadding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         long bodyColor = Palette.SECONDARY_TEXT;
                         long bodySize = TextUnits.sp(15);
                         long bodyLineHeight = TextUnits.sp(24);

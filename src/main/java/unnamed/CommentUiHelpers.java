@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.util.Set;
 
@@ -21,7 +23,7 @@ public abstract class CommentUiHelpers {
         ValueProvider onReply,
         ValueProvider onMore,
         boolean isReply,
-        ComposeComposer composer,
+        Composer composer,
         int changedFlags,
         int defaultFlags
     ) {
@@ -47,7 +49,7 @@ public abstract class CommentUiHelpers {
                 isReply = false;
             }
 
-            ChainedStep containerModifier;
+            Modifier containerModifier;
             // Replies get a wider left inset (40) and a rounded, tinted container. Top-level
             // comments get plain 20/8 padding.
             if (isReply) {
@@ -55,13 +57,13 @@ public abstract class CommentUiHelpers {
             } else {
                 containerModifier = HealthRecordMapper.paddingSymmetric(Generic2.ZERO_PRESET, 20.0F, 8.0F);
             }
-            ChainedStep columnModifier = AnimationSpecs2.fillWidth(Generic2.ZERO_PRESET, 1.0F).then(containerModifier);
+            Modifier columnModifier = AnimationSpecs2.fillWidth(Generic2.ZERO_PRESET, 1.0F).then(containerModifier);
             // Tags the column with the comment id, so each comment's node can be found by id.
             columnModifier = StringUtil.tagWithId("community_comment_", comment.getId(), columnModifier);
             ColumnMeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(4.0F, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposableFunction.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposableFunction.materializeModifier(composer, columnModifier);
             // Reuses the existing node on recomposition and creates one only while inserting. The
             // setters below must run in this order, every time.
             composer.startReusableNode();
@@ -82,11 +84,11 @@ public abstract class CommentUiHelpers {
             CommunityComposablesKt.PostAuthorHeader(comment.getAuthor(), headerSource, onHeaderClick, onHeaderAction, comment.getHeaderText(), OnboardingUtils.nullSafeEquals(comment.getAuthor().getUserId(), viewerId), true, composer, flags >> 6 & 7168 | (flags >> 3 & 112 | 1572864 | flags >> 6 & 896), 0);
             // Only top-level comments indent content by 56, aligning it under the header. Replies
             // are already inset by their container.
-            ChainedStep contentPadding = HealthRecordMapper.paddingDefault(Generic2.ZERO_PRESET, isReply ? 0.0F : 56.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier contentPadding = HealthRecordMapper.paddingDefault(Generic2.ZERO_PRESET, isReply ? 0.0F : 56.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy contentPolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(4.0F, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap contentLocals = composer.currentCompositionLocalMap();
-            ChainedStep contentModifier = ComposableFunction.materializeModifier(composer, contentPadding);
+            Modifier contentModifier = ComposableFunction.materializeModifier(composer, contentPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -136,11 +138,11 @@ public abstract class CommentUiHelpers {
             }
 
             composer.endGroup(false);
-            ChainedStep rowModifier = AnimationSpecs2.fillWidth(Generic2.ZERO_PRESET, 1.0F);
+            Modifier rowModifier = AnimationSpecs2.fillWidth(Generic2.ZERO_PRESET, 1.0F);
             RowMeasurePolicy rowPolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.OFFSET_MODIFIER, RecordHelper.HORIZONTAL_CENTER, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocals = composer.currentCompositionLocalMap();
-            ChainedStep rowContent = ComposableFunction.materializeModifier(composer, rowModifier);
+            Modifier rowContent = ComposableFunction.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -154,7 +156,7 @@ public abstract class CommentUiHelpers {
             NodeUpdater.set(ComposeNodeSetter.scoreFactory27, composer, rowContent);
             // The reply button's enabled state follows replyEnabled.
             CommunityComposablesKt.DialogButton(flags & 7168 | (flags >> 15 & 112 | 6), 4, onReply, composer, null, "回复", replyEnabled);
-            ChainedStep moreModifier = AnimationSpecs2.sizeInDefault(Generic2.ZERO_PRESET, 48.0F, 0.0F, 2);
+            Modifier moreModifier = AnimationSpecs2.sizeInDefault(Generic2.ZERO_PRESET, 48.0F, 0.0F, 2);
             boolean commentChanged = composer.changedInstance(comment);
             Object remembered = composer.rememberedValue();
             // Rebuilds the semantics callback only on first composition or when the comment

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 /**
  * Holds the empty community feed composable; titleColor also serves as the container background.
  */
@@ -9,8 +11,8 @@ public abstract class CommunityFeedEmptyState {
     public static final long subtitleColor = ActionTextDefaults.onPrimary;
     public static final long iconColor = ActionTextDefaults.secondary;
 
-    public static final void CommunityFeedEmpty(final FollowFilter followFilter, final Callback2 listener, Modifier2 modifier, String text, Composer composer, int i) {
-        Modifier2 appliedModifier;
+    public static final void CommunityFeedEmpty(final FollowFilter followFilter, final Callback2 listener, Modifier modifier, String text, Composer composer, int i) {
+        Modifier appliedModifier;
         // Both getClass calls throw NullPointerException on null before the restart group opens.
         followFilter.getClass();
         listener.getClass();
@@ -18,7 +20,7 @@ public abstract class CommunityFeedEmptyState {
         // Bit flags recording which arguments changed since the last composition.
         int dirty = (composer.changed(followFilter.ordinal()) ? 4 : 2) | i | (composer.changedInstance(listener) ? 32 : 16) | 384 | (composer.changed(text) ? 2048 : 1024);
         if (composer.W(dirty & 1, (dirty & 1171) != 1170)) {
-            Modifier2 companion = Modifier2.Companion;
+            Modifier companion = Modifier.Companion;
             // The test tag lets UI tests find the empty state.
             Containers.container(TestTags.testTag(OnboardingUtils.background(SizeModifiers.fillMaxWidth(companion, 1.0f), titleColor, AppShapes.rectangle), "community_feed_empty"), null, ComposableLambdaKt.d(-870817857, new CommunityFeedEmptyContent(followFilter, listener, text), composer), composer, 3072, 6);
             appliedModifier = companion;

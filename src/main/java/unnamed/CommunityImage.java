@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -36,7 +38,7 @@ public final class CommunityImage implements Function3 {
             Image2 imageSpec = this.imageSpec;
             String authorAvatarImageUrl = imageSpec.getUrl();
 
-            ChainedStep imageModifier = SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F);
+            Modifier imageModifier = SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F);
 
             float constraintMaxHeight = scope.maxHeight() / this.aspectRatio;
             Dp constrainedHeight = new Dp(constraintMaxHeight);
@@ -47,8 +49,8 @@ public final class CommunityImage implements Function3 {
             Dp heightDp = constrainedHeight.compareTo(communityImageMaxHeight) > 0 ? communityImageMaxHeight : constrainedHeight;
 
             // 设置图片尺寸和样式
-            ChainedStep sizedModifier = SizeModifiers.size(imageModifier, heightDp.value);
-            ChainedStep backgroundModifier = PaymentStatusKt.withBrushBackground(TimeFormatUtils.withLabel(sizedModifier, "community_image_0"), CornerShapes.cornerRadius(16.0F));
+            Modifier sizedModifier = SizeModifiers.size(imageModifier, heightDp.value);
+            Modifier backgroundModifier = PaymentStatusKt.withBrushBackground(TimeFormatUtils.withLabel(sizedModifier, "community_image_0"), CornerShapes.cornerRadius(16.0F));
 
             SuspendFunction1 onClick = this.modifier;
             boolean invalid = composer.changed(onClick) | composer.changedInstance(imageSpec);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.net.Uri;
 
@@ -299,13 +301,13 @@ public abstract class CommunityPublishScreens {
         // 1171 is 1024+128+16+2+1. The body is skipped only when all four parameters are unchanged
         // and bit 0 is clear.
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            ChainedStep selectableModifier = ButtonHelper.selectable(AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 48.0f, 0.0f, 2), selected, enabled, new SemanticRole(3), onClick, 8);
+            Modifier selectableModifier = ButtonHelper.selectable(AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 48.0f, 0.0f, 2), selected, enabled, new SemanticRole(3), onClick, 8);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             DateFormatState dateFormatStateA = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
             // The compound key hash is stored on the emitted node.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState composeScopeStateM = composer.currentCompositionLocalMap();
-            ChainedStep chainedStepE = ComposeRememberHelper.materializeModifier(composer, selectableModifier);
+            Modifier chainedStepE = ComposeRememberHelper.materializeModifier(composer, selectableModifier);
             // Emit the row node holding the radio button and its label
             composer.startReusableNode();
             // The first composition creates the layout node, and later passes reuse the one
@@ -364,12 +366,12 @@ public abstract class CommunityPublishScreens {
             if (i4 != 0) {
                 enabled = true;
             }
-            ChainedStep toggleableModifier = StewardComposables.toggleable(AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 48.0f, 0.0f, 2), selected, enabled, new SemanticRole(1), onClick, 8);
+            Modifier toggleableModifier = StewardComposables.toggleable(AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 48.0f, 0.0f, 2), selected, enabled, new SemanticRole(1), onClick, 8);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             DateFormatState dateFormatStateA = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState composeScopeStateM = composer.currentCompositionLocalMap();
-            ChainedStep chainedStepE = ComposeRememberHelper.materializeModifier(composer, toggleableModifier);
+            Modifier chainedStepE = ComposeRememberHelper.materializeModifier(composer, toggleableModifier);
             // Emit the row node holding the checkbox and its label
             composer.startReusableNode();
             if (composer.inserting) {

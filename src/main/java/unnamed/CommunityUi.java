@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Set;
@@ -45,7 +47,7 @@ public abstract class CommunityUi {
         // unchanged, which gives 1170.
         int flags = changed | (composer.changedInt(sort.ordinal()) ? 4 : 2) | (composer.changedInstance(createAction) ? 32 : 16) | (composer.changedInstance(voiceAction) ? 256 : 128) | (composer.changedInstance(imageAction) ? 2048 : 1024);
         if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
-            ChainedStep modifier = HealthRecordMapper.paddingSymmetric(OnboardingUtils.withBackground(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ActionTextDefaults.surfaceColor, EmptyStyle.DEFAULT_SHAPE), 12.0F, 4.0F);
+            Modifier modifier = HealthRecordMapper.paddingSymmetric(OnboardingUtils.withBackground(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ActionTextDefaults.surfaceColor, EmptyStyle.DEFAULT_SHAPE), 12.0F, 4.0F);
             SpacedAlignment horizontalArrangement = new SpacedAlignment(2.0F, true, new Preconditions2(2));
             ComposableLambda10 content = ComposeSupport2.rememberLambda(-1966475277, new ComposeScreenLambda(createAction, sort, voiceAction, imageAction, 3), composer);
             Surface2.layout(modifier, LayoutHelper.OFFSET_MODIFIER, horizontalArrangement, null, 0, 0, content, composer, 1573302, 56);
@@ -147,7 +149,7 @@ public abstract class CommunityUi {
             boolean refreshing = ((CommunityFeedState) state.getValue()).listForSort().refreshing;
             // Refresh is disabled while the current list is loading.
             boolean enabled = !((CommunityFeedState) state.getValue()).listForSort().loading;
-            ChainedStep listModifier = AnimationSpecs2.fillMaxWidth(modifier.weight(EmptyModifier.INSTANCE, 1.0F, true), 1.0F);
+            Modifier listModifier = AnimationSpecs2.fillMaxWidth(modifier.weight(EmptyModifier.INSTANCE, 1.0F, true), 1.0F);
             boolean refreshInvalid = composer.changedInstance(viewModel);
             Object refreshValue = composer.rememberedValue();
             if (refreshInvalid || refreshValue == empty) {
@@ -359,7 +361,7 @@ public abstract class CommunityUi {
                 }
             }
             composer.endDefaults();
-            ChainedStep modifier = AnimationSpecs2.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
+            Modifier modifier = AnimationSpecs2.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
             PaddingValuesImpl contentPadding = HealthRecordMapper.insetsOf(0.0F, 0.0F, 0.0F, 88.0F, 7);
             // The content is rebuilt when any captured value changed. The slot tests pick out a
             // change in onSubmitPost, the boolean, onDismiss, onSelectCategory, onBack or
@@ -391,7 +393,7 @@ public abstract class CommunityUi {
      * onClick first, then modifier. The test tag and the 48 minimum height are added on top of
      * whatever modifier the caller passes.
      */
-    public static final void renderPublishButton(int changed, Supplier onClick, Composer composer, ChainedStep modifier) {
+    public static final void renderPublishButton(int changed, Supplier onClick, Composer composer, Modifier modifier) {
         onClick.getClass();
         composer.startRestartGroup(1617939396);
         int flags = (composer.changedInstance(onClick) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
@@ -592,8 +594,8 @@ public abstract class CommunityUi {
             }
             Supplier bottomBarAction = GraphicsLayer.rememberUpdated((WriteAction) visibleValue, composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            ChainedStep fillModifier = AnimationSpecs2.fillMaxSize(base, 1.0F);
-            ChainedStep backgroundModifier;
+            Modifier fillModifier = AnimationSpecs2.fillMaxSize(base, 1.0F);
+            Modifier backgroundModifier;
             // Feed, DETAIL and COMPOSE get the surface background; every other mode gets system
             // padding instead.
             if (!isFeed && ((CommunityComposerState) rootState.getValue()).mode != PanelMode.DETAIL && ((CommunityComposerState) rootState.getValue()).mode != PanelMode.COMPOSE) {
@@ -601,13 +603,13 @@ public abstract class CommunityUi {
             } else {
                 backgroundModifier = OnboardingUtils.withBackground(base, ActionTextDefaults.surfaceColor, EmptyStyle.DEFAULT_SHAPE);
             }
-            ChainedStep rootModifier = TestTagModifier.testTag(fillModifier.then(backgroundModifier), "community_root");
+            Modifier rootModifier = TestTagModifier.testTag(fillModifier.then(backgroundModifier), "community_root");
             HorizontalAlignment horizontalAlignment = AlignmentCompanion.VERTICAL_TOP;
             VerticalArrangement verticalArrangement = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
             Layout2 measurePolicy = ColumnLayouts.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, rootModifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, rootModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             // A node is created when inserting and reused otherwise. Then the measure policy,
             // composition locals, compound hash and modifier are set in that order. The root and
@@ -639,7 +641,7 @@ public abstract class CommunityUi {
             } else {
                 weight = 1.0F;
             }
-            ChainedStep contentModifier = AnimationSpecs2.fillMaxWidth(new ShareTextOptions(weight, true), 1.0F);
+            Modifier contentModifier = AnimationSpecs2.fillMaxWidth(new ShareTextOptions(weight, true), 1.0F);
             InsetsSpec insets;
             // On the feed, the content insets are limited to the sides in 16 |
             // InsetsSides.SIDE_FLAGS. Other modes take the full content insets.
@@ -655,11 +657,11 @@ public abstract class CommunityUi {
                 insets = InsetsHolders.current(composer).contentInsets;
             }
             composer.endGroup(false);
-            ChainedStep paddedModifier = InsetsModifiers.insetsPadding(contentModifier, insets);
+            Modifier paddedModifier = InsetsModifiers.insetsPadding(contentModifier, insets);
             Layout2 innerPolicy = ColumnLayouts.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext innerContext = composer.currentCompositionLocalMap();
-            ChainedStep innerMaterialized = ComposeRememberHelper.materialize(composer, paddedModifier);
+            Modifier innerMaterialized = ComposeRememberHelper.materialize(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -776,11 +778,11 @@ public abstract class CommunityUi {
                 if (!(1.0F > 0.0)) {
                     InlineErrors.illegalArgument("invalid weight; must be greater than zero");
                 }
-                ChainedStep boxModifier = AnimationSpecs2.fillMaxWidth(new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+                Modifier boxModifier = AnimationSpecs2.fillMaxWidth(new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                 BoxMeasurePolicy outerPolicy = Boxes.measurePolicy(AlignmentCompanion.OUTER_BOX_ALIGNMENT, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext boxContext = composer.currentCompositionLocalMap();
-                ChainedStep boxMaterialized = ComposeRememberHelper.materialize(composer, boxModifier);
+                Modifier boxMaterialized = ComposeRememberHelper.materialize(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -792,11 +794,11 @@ public abstract class CommunityUi {
                 NodeHelpers.setCompoundHash(boxHash, composer, setHash, composer);
                 NodeUpdater.set(setModifier, composer, boxMaterialized);
                 // The page fills the outer box, up to a maximum width of 680.
-                ChainedStep pageModifier = AnimationSpecs2.fillMaxSize(AnimationSpecs2.widthIn(base, 0.0F, 680.0F, 1), 1.0F);
+                Modifier pageModifier = AnimationSpecs2.fillMaxSize(AnimationSpecs2.widthIn(base, 0.0F, 680.0F, 1), 1.0F);
                 BoxMeasurePolicy innerBoxPolicy = Boxes.measurePolicy(AlignmentCompanion.INNER_BOX_ALIGNMENT, false);
                 int pageHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext pageContext = composer.currentCompositionLocalMap();
-                ChainedStep pageMaterialized = ComposeRememberHelper.materialize(composer, pageModifier);
+                Modifier pageMaterialized = ComposeRememberHelper.materialize(composer, pageModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);

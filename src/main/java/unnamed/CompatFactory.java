@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -651,11 +653,11 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
      * Bits of flags1: 8 replaces the modifier with q16.a, 0x40 sets size to 2.0, and 0x80 sets f
      * to 1.0. These defaults are applied only in the inner else branch below.
      */
-    public void drawSwitchThumb(boolean z, boolean z2, w36 w36Var, t16 t16Var, aa9 aa9Var, bg8 bg8Var, float size, float f, Composer composer, int flags, int flags1) {
+    public void drawSwitchThumb(boolean z, boolean z2, w36 w36Var, Modifier t16Var, aa9 aa9Var, bg8 bg8Var, float size, float f, Composer composer, int flags, int flags1) {
         composer.g0(1035477640);
         int i2 = (composer.h(z) ? 4 : 2) | flags | (composer.h(z2) ? 32 : 16) | (composer.g(w36Var) ? 256 : 128);
         int i3 = flags1 & 8;
-        t16 modifier;
+        Modifier modifier;
         if (i3 != 0) {
             i2 |= 0xc00;
             modifier = t16Var;
@@ -729,7 +731,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
             ix8 border = hhc.c(iv1.a(((c62) animatedThickness.getValue()).a, ((t31) animatedColor.getValue()).a), composer);
             ix8 containerColor = li8.a(aa9Var.a(z, z2, booleanValue), eub.j(4, composer), null, composer, 0, 12);
             pb0 pb0Var = (pb0) border.getValue();
-            t16 d = ro1.d(modifier, pb0Var.a, pb0Var.b, bg8Var);
+            Modifier d = ro1.d(modifier, pb0Var.a, pb0Var.b, bg8Var);
             uo4 uo4Var = new uo4(0, 5, ix8.class, containerColor, "value", "getValue()Ljava/lang/Object;");
             qa9 colorProducer = new qa9(uo4Var);
             xc0.a(z5c.b(d, new cr7(22, bg8Var, colorProducer)), composer, 0);
@@ -865,7 +867,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
         qe4.d(i, iArr, iArr2, false);
     }
 
-    public void drawDivider(t16 t16Var, float thickness, long color, Composer composer, int flags) {
+    public void drawDivider(Modifier t16Var, float thickness, long color, Composer composer, int flags) {
         composer.g0(-1498258020);
         int i = (composer.g(t16Var) ? 4 : 2) | flags | 0x90;
         if (composer.W(i & 1, (i & 147) != 146)) {

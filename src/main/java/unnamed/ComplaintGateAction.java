@@ -19,15 +19,15 @@ public final class ComplaintGateAction implements BinaryOperation {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0: {
-                ComposerScope composer = (ComposerScope) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComplaintScreens.i(this.governanceState, this.loadState, this.viewModel, composer, HealthStewardKt.spreadBits(this.flags | 1));
+                ComplaintScreens.i(this.governanceState, this.loadState, this.viewModel, composer, BitOps.spreadBits(this.flags | 1));
                 return no9.a;
             }
             default: {
-                ComposerScope composer2 = (ComposerScope) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComplaintScreens.i(this.governanceState, this.loadState, this.viewModel, composer2, HealthStewardKt.spreadBits(this.flags | 1));
+                ComplaintScreens.i(this.governanceState, this.loadState, this.viewModel, composer2, BitOps.spreadBits(this.flags | 1));
                 return no9.a;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -88,7 +90,7 @@ public abstract class ComplaintScreens {
             composer.startReplaceableGroup(382438079);
             composer.endGroup(false);
 
-            ChainedStep chain1 = AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier chain1 = AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
 
             PaddingSpec padding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
 
@@ -214,7 +216,7 @@ public abstract class ComplaintScreens {
             if (!loggedIn) {
                 composer.startReplaceableGroup(556578253);
 
-                ChainedStep padValue = PaddingModifiers.all(base, 18.0F);
+                Modifier padValue = PaddingModifiers.all(base, 18.0F);
                 Placeable2 outerLazyListState = Layout2.columnPolicy(Arrangements.DEFAULT, vAlign, composer, 0);
 
                 // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
@@ -223,7 +225,7 @@ public abstract class ComplaintScreens {
                 ComposeScopeState locals = composer.currentCompositionContext();
                 // The modifier is materialized against the current composer before the node is
                 // started, because the node is then set up with the materialized form.
-                ChainedStep compositionLocal = ComposeRememberHelper.materialize(composer, padValue);
+                Modifier compositionLocal = ComposeRememberHelper.materialize(composer, padValue);
                 DefaultsHolder4.DEFAULT_VALUE.getClass();
                 // When the composer is inserting, a fresh layout node is created; otherwise the
                 // existing node at this position is reused. The setters below then push the
@@ -269,7 +271,7 @@ public abstract class ComplaintScreens {
             composer.startReplaceableGroup(549897629);
             composer.endGroup(false);
 
-            ChainedStep modifier7 = PaddingModifiers.all(
+            Modifier modifier7 = PaddingModifiers.all(
                     ModifierExtras.withBackground(MutableModifierHelper.applyInteraction(
                             AnimationSpecs2.fillMaxWidth(base, 1.0F),
                             MutableModifierHelper.rememberInteraction(composer), true, true)),
@@ -280,7 +282,7 @@ public abstract class ComplaintScreens {
 
             int submitHitTest = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState errorText2 = composer.currentCompositionContext();
-            ChainedStep submitMessage = ComposeRememberHelper.materialize(composer, modifier7);
+            Modifier submitMessage = ComposeRememberHelper.materialize(composer, modifier7);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
 
@@ -603,7 +605,7 @@ public abstract class ComplaintScreens {
             composer.startReplaceableGroup(680003938);
             composer.endGroup(false);
 
-            ChainedStep chain = AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier chain = AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
 
             PaddingSpec padding = new PaddingSpec(18.0F, 18.0F, 18.0F, 18.0F);
 
@@ -699,7 +701,7 @@ public abstract class ComplaintScreens {
 
             RecordRef enrollmentFlow = (RecordRef) state.health.value;
 
-            ChainedStep chainFillW = AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier chainFillW = AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
 
             PaddingSpec paddingValues = new PaddingSpec(18.0F, 18.0F, 18.0F, 18.0F);
 
@@ -778,14 +780,14 @@ public abstract class ComplaintScreens {
         // A single parameter uses only bits 0-3. The body is skipped when bit 0 is clear and
         // onLogin's slot reads 0b010 (2 & 3 == 2).
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 3) != 2)) {
-            ChainedStep chain1 = PaddingModifiers.all(EmptyModifier.INSTANCE, 18.0F);
+            Modifier chain1 = PaddingModifiers.all(EmptyModifier.INSTANCE, 18.0F);
 
             Placeable2 measureColumn3 = Layout2.columnPolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)),
                     RecordHelper.VERTICAL_TOP, composer, 6);
 
             int loginRecomposeHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState loginRecomposeScope = composer.currentCompositionContext();
-            ChainedStep loginMaterializedModifier = ComposeRememberHelper.materialize(composer, chain1);
+            Modifier loginMaterializedModifier = ComposeRememberHelper.materialize(composer, chain1);
 
             DefaultsHolder4.DEFAULT_VALUE.getClass();
 
@@ -860,11 +862,11 @@ public abstract class ComplaintScreens {
             if (!loggedIn) {
                 composer.startReplaceableGroup(1442533557);
 
-                ChainedStep padded = PaddingModifiers.all(base, 18.0F);
+                Modifier padded = PaddingModifiers.all(base, 18.0F);
                 Placeable2 columnPolicy = Layout2.columnPolicy(Arrangements.DEFAULT, RecordHelper.VERTICAL_TOP, composer, 0);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
                 ComposeScopeState locals = composer.currentCompositionContext();
-                ChainedStep materialized = ComposeRememberHelper.materialize(composer, padded);
+                Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
                 DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -914,7 +916,7 @@ public abstract class ComplaintScreens {
             composer.startReplaceableGroup(1427557798);
             composer.endGroup(false);
 
-            ChainedStep modifier = AnimationSpecs2.fillMaxWidth(base, 1.0F);
+            Modifier modifier = AnimationSpecs2.fillMaxWidth(base, 1.0F);
             PaddingSpec padding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
 
             boolean changed = composer.changedInstance(loadState) | composer.changedInstance(viewModel);
@@ -1087,14 +1089,14 @@ public abstract class ComplaintScreens {
             StateCell draft = (StateCell) draftValue;
 
             EmptyModifier base = EmptyModifier.INSTANCE;
-            ChainedStep padded = PaddingModifiers.all(MutableModifierHelper.applyInteraction(
+            Modifier padded = PaddingModifiers.all(MutableModifierHelper.applyInteraction(
                     AnimationSpecs2.fillMaxWidth(base, 1.0F), MutableModifierHelper.rememberInteraction(composer),
                     true, true), 18.0F);
             Placeable2 columnPolicy = Layout2.columnPolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)),
                     RecordHelper.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState locals = composer.currentCompositionContext();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, padded);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1256,14 +1258,14 @@ public abstract class ComplaintScreens {
             composer.startReplaceableGroup(-1475869269);
             composer.endGroup(false);
 
-            ChainedStep chainContext3 = PaddingModifiers.all(MutableModifierHelper.applyInteraction(
+            Modifier chainContext3 = PaddingModifiers.all(MutableModifierHelper.applyInteraction(
                     AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     MutableModifierHelper.rememberInteraction(composer), true, true), 18.0F);
             Placeable2 columnPolicy4 = Layout2.columnPolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)),
                     RecordHelper.VERTICAL_TOP, composer, 6);
             int acknowledge = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState acknowledgeToFreeze = composer.currentCompositionContext();
-            ChainedStep rulesModifier = ComposeRememberHelper.materialize(composer, chainContext3);
+            Modifier rulesModifier = ComposeRememberHelper.materialize(composer, chainContext3);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1402,14 +1404,14 @@ public abstract class ComplaintScreens {
 
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            ChainedStep padded = PaddingModifiers.all(MutableModifierHelper.applyInteraction(
+            Modifier padded = PaddingModifiers.all(MutableModifierHelper.applyInteraction(
                     AnimationSpecs2.fillMaxWidth(base, 1.0F), MutableModifierHelper.rememberInteraction(composer),
                     true, true), 16.0F);
             Placeable2 localKitX = Layout2.columnPolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)),
                     RecordHelper.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState snapshotFunction = composer.currentCompositionContext();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, padded);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1668,7 +1670,7 @@ public abstract class ComplaintScreens {
         // Callers in this class pass 6, which puts 0b110 in the first slot. Since 6 & 3 == 2, the
         // body can be skipped on recomposition without comparing the title string.
         if (composer.shouldExecute(changedMask & 1, (changedMask & 3) != 2)) {
-            ChainedStep padded = PaddingModifiers.each(EmptyModifier.INSTANCE, 4.0F, 8.0F, 0.0F, 0.0F, 12);
+            Modifier padded = PaddingModifiers.each(EmptyModifier.INSTANCE, 4.0F, 8.0F, 0.0F, 0.0F, 12);
 
             // The semantics lambda captures nothing from the arguments, so it is remembered once
             // with no change keys.
@@ -1678,7 +1680,7 @@ public abstract class ComplaintScreens {
                 composer.updateRememberedValue(semanticsValue);
             }
 
-            ChainedStep titleModifier = ArrowIcons.semantics(padded, false, (Callback1) semanticsValue);
+            Modifier titleModifier = ArrowIcons.semantics(padded, false, (Callback1) semanticsValue);
 
             TextStyleSpec labelStyle = TypographyTokens.LABEL_STYLE;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.regex.Matcher;
@@ -17,7 +19,7 @@ public abstract class Components {
         alternateContent = new ComposableLambda10(-138989857, false, contentSwitchLambda2);
     }
 
-    public static final void renderText(String text, TextStyle style, TextStyle style2, long j, ChainedStep modifier, BinaryOperation onClick, Composer composer, int i) {
+    public static final void renderText(String text, TextStyle style, TextStyle style2, long j, Modifier modifier, BinaryOperation onClick, Composer composer, int i) {
         composer.g0(-1375661026);
         int mask = i;
         if ((i & 6) == 0) {
@@ -58,7 +60,7 @@ public abstract class Components {
         }
     }
 
-    public static final void renderSurface(ChainedStep modifier, boolean i, ComposableLambda10 content, Composer composer, int i2) {
+    public static final void renderSurface(Modifier modifier, boolean i, ComposableLambda10 content, Composer composer, int i2) {
         modifier.getClass();
 
         int i3 = i2;
@@ -87,7 +89,7 @@ public abstract class Components {
         }
     }
 
-    public static final void renderItem(String str, AppTypography appTypography, ChainedStep modifier, BinaryOperation onClick, Composer composer, int i, int i2) {
+    public static final void renderItem(String str, AppTypography appTypography, Modifier modifier, BinaryOperation onClick, Composer composer, int i, int i2) {
         appTypography.getClass();
         composer.g0(-2046782572);
         int i4 = i | 3072;
@@ -112,7 +114,7 @@ public abstract class Components {
         }
     }
 
-    public static final void renderStatusItem(String text, AppTypography appTypography, ChainedStep modifier, ItemStatus itemStatus, Composer composer, int i, int i2) {
+    public static final void renderStatusItem(String text, AppTypography appTypography, Modifier modifier, ItemStatus itemStatus, Composer composer, int i, int i2) {
         appTypography.getClass();
         composer.g0(1717213579);
         int i4 = (composer.g(text) ? 4 : 2) | i;
@@ -123,7 +125,7 @@ public abstract class Components {
         }
         i4 |= composer.e(itemStatus.ordinal()) ? 2048 : 1024;
         if (composer.W(i4 & 1, (i4 & 1171) != 1170)) {
-            ChainedStep finalModifier = (i2 & 4) != 0 ? EmptyModifier.INSTANCE : modifier;
+            Modifier finalModifier = (i2 & 4) != 0 ? EmptyModifier.INSTANCE : modifier;
             long p;
             switch (itemStatus.ordinal()) {
                 case 1:
@@ -162,7 +164,7 @@ public abstract class Components {
         }
     }
 
-    public static final void renderActionButton(String text, AppTypography style, Supplier body, ComposableLambda10 header, ChainedStep trailer,
+    public static final void renderActionButton(String text, AppTypography style, Supplier body, ComposableLambda10 header, Modifier trailer,
                                                 boolean z, boolean z2, BinaryOperation i, Composer composer, int i2) {
         text.getClass();
         style.getClass();
@@ -230,7 +232,7 @@ public abstract class Components {
                 T2 = new PressStateLambda(z3, animateFloatAsState, 3);
                 composer.o0(T2);
             }
-            ChainedStep clickable = ErrorUtils.b(EmptyModifier.INSTANCE, (SuspendFunction1) T2);
+            Modifier clickable = ErrorUtils.b(EmptyModifier.INSTANCE, (SuspendFunction1) T2);
 
             TextMeasurer rememberDeviceCallbacks = ChannelDevicesScreensKt.rememberDeviceCallbacks(composer);
             TextStyle j4 = ((TextStyle) composer.k(ComposeStyles.defaultTextStyle)).e(style.bodyMedium);

@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 /**
  * Restart lambda that calls TrendLayer again with the arguments it captured. Their order must
  * match TrendLayer's parameters.
  */
 public final class ComposableBinding implements BinaryOperation {
     public final NavigationState navigationState;
-    public final ChainedStep modifier;
+    public final Modifier modifier;
     public final boolean isVisible;
     public final TextAppearance colors;
     public final DraftFormUi shape;
@@ -24,7 +26,7 @@ public final class ComposableBinding implements BinaryOperation {
     public final ZoomRange insets;
     public final int flags;
 
-    public ComposableBinding(NavigationState navigationState, ChainedStep modifier, boolean z, TextAppearance colors, DraftFormUi shape, Lambda3 content, BinaryOperation nVar, BinaryOperation nVar2, boolean z2, BorderSpec borderSpec, DelimiterInserter elevation, ButtonShape icon, TextStyleSpec textStyleSpec, ThrottledFlow throttledFlow, ColorSpec colorSpec, ScrollPosition scrollState, ZoomRange zoomRange, int flags) {
+    public ComposableBinding(NavigationState navigationState, Modifier modifier, boolean z, TextAppearance colors, DraftFormUi shape, Lambda3 content, BinaryOperation nVar, BinaryOperation nVar2, boolean z2, BorderSpec borderSpec, DelimiterInserter elevation, ButtonShape icon, TextStyleSpec textStyleSpec, ThrottledFlow throttledFlow, ColorSpec colorSpec, ScrollPosition scrollState, ZoomRange zoomRange, int flags) {
         this.navigationState = navigationState;
         this.modifier = modifier;
         this.isVisible = z;
@@ -51,7 +53,7 @@ public final class ComposableBinding implements BinaryOperation {
         Composer composer2 = (Composer) composer;
         // Setting bit 0 of the captured flags before spreading sets the bit that composables pass
         // first to shouldExecute. The changed argument passed to this lambda is not used.
-        int spreadBits = HealthStewardKt.spreadBits(this.flags | 1);
+        int spreadBits = BitOps.spreadBits(this.flags | 1);
         TrendLayerKt.TrendLayer(this.navigationState, this.modifier, this.isVisible, this.colors, this.shape, this.content, this.header, this.footer, this.isEnabled, this.border, this.elevation, this.icon, this.textStyle, this.title, this.padding, this.scrollState, this.insets, composer2, spreadBits);
         return VoidResult.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.android.MainActivity;
 
 import java.time.Instant;
@@ -25,7 +27,7 @@ public final class ComposableBlock implements ComposableCallback2 {
      * Fixes kind 8. The label goes to arg2 and the action to arg1, which are the slots case 8
      * reads them from.
      */
-    public ComposableBlock(SheetSpec spec, String label, Callback0 action, UiModifier modifier, int flags) {
+    public ComposableBlock(SheetSpec spec, String label, Callback0 action, Modifier modifier, int flags) {
         this.kind = 8;
         this.arg0 = spec;
         this.arg2 = label;
@@ -122,7 +124,7 @@ public final class ComposableBlock implements ComposableCallback2 {
             }
 
             case 1: {
-                UiModifier baseModifier = (UiModifier) first;
+                Modifier baseModifier = (Modifier) first;
                 MutableValue sizeState = (MutableValue) second;
                 ContentSlot content = (ContentSlot) third;
                 OverlayHost overlay = (OverlayHost) fourth;
@@ -138,11 +140,11 @@ public final class ComposableBlock implements ComposableCallback2 {
                         tracker = new SizeTracker(1, sizeState);
                         composer.updateRememberedValue(tracker);
                     }
-                    UiModifier placedModifier = PlacementModifiers.onPlaced(baseModifier, (Callback1) tracker);
+                    Modifier placedModifier = PlacementModifiers.onPlaced(baseModifier, (Callback1) tracker);
                     BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, true);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, placedModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, placedModifier);
                     // Node emission keeps a fixed order: start the reusable node, create it on
                     // insert or reuse it otherwise, then set measure policy, locals, key hash and
                     // modifier before any children.
@@ -178,7 +180,7 @@ public final class ComposableBlock implements ComposableCallback2 {
             case 2: {
                 PagedItems items = (PagedItems) first;
                 Callback0 action = (Callback0) second;
-                UiModifier itemModifier = (UiModifier) fourth;
+                Modifier itemModifier = (Modifier) fourth;
                 String title = (String) third;
                 Composer composer = (Composer) arg0;
                 // Delegating kinds ignore the incoming flags and pass their own fixed
@@ -254,11 +256,11 @@ public final class ComposableBlock implements ComposableCallback2 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-33528627);
-                            UiModifier columnModifier = PaddingModifiers.paddingAll(UiWidgets.cardBackground(3, SizeModifiers.fillMaxWidth(PaddingModifiers.paddingAll(modifier, 16.0F), 1.0F), false), 16.0F);
+                            Modifier columnModifier = PaddingModifiers.paddingAll(UiWidgets.cardBackground(3, SizeModifiers.fillMaxWidth(PaddingModifiers.paddingAll(modifier, 16.0F), 1.0F), false), 16.0F);
                             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new ArrangeAlignment(2)), Alignments.START, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals = composer.currentLocals();
-                            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -319,7 +321,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                             RowPolicy statsPolicy = RowLayouts.measurePolicy(new SpacedArrangement(28.0F, true, new ArrangeAlignment(2)), Alignments.TOP, composer, 6);
                             int statsKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap statsLocals = composer.currentLocals();
-                            UiModifier statsModifier = ModifierMaterializer.materialize(composer, modifier);
+                            Modifier statsModifier = ModifierMaterializer.materialize(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -394,12 +396,12 @@ public final class ComposableBlock implements ComposableCallback2 {
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    UiModifier columnModifier = PaddingModifiers.paddingWithMask(PaddingModifiers.paddingSymmetric(ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScroll(composer), true, true), 20.0F, 0.0F, 2), 0.0F, 24.0F,
+                    Modifier columnModifier = PaddingModifiers.paddingWithMask(PaddingModifiers.paddingSymmetric(ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScroll(composer), true, true), 20.0F, 0.0F, 2), 0.0F, 24.0F,
                             0.0F, 20.0F, 5);
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangeAlignment(2)), Alignments.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -591,7 +593,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 SheetSpec spec = (SheetSpec) first;
                 String label = (String) third;
                 Callback0 action = (Callback0) second;
-                UiModifier sheetModifier = (UiModifier) fourth;
+                Modifier sheetModifier = (Modifier) fourth;
                 Composer composer = (Composer) arg0;
                 SheetScreens.sheet(spec, label, action, sheetModifier, composer, ChangedFlags.update(1));
                 return unit;
@@ -656,7 +658,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                         semantics = new SemanticsAction(repository, 0);
                         composer.updateRememberedValue(semantics);
                     }
-                    UiModifier buttonModifier = SemanticsModifiers.semantics(modifier, false, (Callback1) semantics);
+                    Modifier buttonModifier = SemanticsModifiers.semantics(modifier, false, (Callback1) semantics);
                     boolean addChanged = composer.changed(promptHandler) | composer.changedInstance(repository);
                     Object add = composer.rememberedValue();
                     if (addChanged || add == empty) {
@@ -768,7 +770,7 @@ public final class ComposableBlock implements ComposableCallback2 {
 
             case 18: {
                 Callback0 onDismiss = (Callback0) first;
-                UiModifier dialogModifier = (UiModifier) second;
+                Modifier dialogModifier = (Modifier) second;
                 OfferDraft draft = (OfferDraft) third;
                 OfferEditor editor = (OfferEditor) fourth;
                 Composer composer = (Composer) arg0;
@@ -930,7 +932,7 @@ public final class ComposableBlock implements ComposableCallback2 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             UiModifierRoot modifier = UiModifierRoot.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.FACTORY);
@@ -950,7 +952,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 composer.updateRememberedValue(toggle);
             }
             Callback0 onToggle = (Callback0) toggle;
-            UiModifier menuTestTag = TestTags.testTag(modifier, "membership_orders_more");
+            Modifier menuTestTag = TestTags.testTag(modifier, "membership_orders_more");
             IconButtons.iconButton(AppIcon.MORE, "\u66f4\u591a\u8ba2\u5355\u64cd\u4f5c", onToggle, menuTestTag, 0L, false, composer, 3510, 112);
             // The dropdown's visibility follows menuExpanded. The toggle and dismiss actions are
             // created once and not keyed on it.
@@ -982,7 +984,7 @@ public final class ComposableBlock implements ComposableCallback2 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             UiModifierRoot modifier = UiModifierRoot.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.FACTORY);
@@ -1056,12 +1058,12 @@ public final class ComposableBlock implements ComposableCallback2 {
             // The click label is a fixed prefix followed by the product name.
             String clickLabel = StringJoins.concat("\u67e5\u770b", entry.product().name());
             UiModifierRoot modifier = UiModifierRoot.INSTANCE;
-            UiModifier clickModifier = ClickModifiers.clickable(modifier, interactions, indication, false, clickLabel, null, onClick, 20);
+            Modifier clickModifier = ClickModifiers.clickable(modifier, interactions, indication, false, clickLabel, null, onClick, 20);
             HorizontalAlign start = Alignments.START;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, clickModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNodes.FACTORY;
@@ -1082,11 +1084,11 @@ public final class ComposableBlock implements ComposableCallback2 {
             UiSupport.set(modifierSetter, composer, materialized);
             ImageViews.image(imageLoader, ImageUrls.build(entry.product().imageId(), entry.variant(), false, 8, entry.format()), entry.product().name(), RatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F), null, null, null,
                     null, null, composer, 3072, 496);
-            UiModifier infoModifier = PaddingModifiers.padding(modifier, 10.0F, 8.0F, 10.0F, 10.0F);
+            Modifier infoModifier = PaddingModifiers.padding(modifier, 10.0F, 8.0F, 10.0F, 10.0F);
             ColumnPolicy infoPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangeAlignment(2)), start, composer, 6);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap infoLocals = composer.currentLocals();
-            UiModifier infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier);
+            Modifier infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1135,12 +1137,12 @@ public final class ComposableBlock implements ComposableCallback2 {
             IndicationStyle indication = (IndicationStyle) composer.consume(IndicationLocals.LOCAL);
             String clickLabel = "\u67e5\u770b".concat(product.name());
             UiModifierRoot modifier = UiModifierRoot.INSTANCE;
-            UiModifier clickModifier = ClickModifiers.clickable(modifier, interactions, indication, false, clickLabel, null, onClick, 20);
+            Modifier clickModifier = ClickModifiers.clickable(modifier, interactions, indication, false, clickLabel, null, onClick, 20);
             HorizontalAlign start = Alignments.START;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, clickModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNodes.FACTORY;
@@ -1165,7 +1167,7 @@ public final class ComposableBlock implements ComposableCallback2 {
             String imageUrl = series != null ? series.imageUrl() : null;
             String code = product.code();
             String name = product.name();
-            UiModifier coverModifier = RatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F);
+            Modifier coverModifier = RatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F);
             ProductSeries coverSeries = product.series();
             ImageVariant variant = ImageVariant.CARD;
             String variantUrl;
@@ -1182,11 +1184,11 @@ public final class ComposableBlock implements ComposableCallback2 {
                 variantUrl = null;
             }
             ProductCards.cover(style, imageUrl, code, variant, name, coverModifier, null, null, true, variantUrl, composer, 100862976, 192);
-            UiModifier infoModifier = PaddingModifiers.padding(modifier, 10.0F, 8.0F, 10.0F, 10.0F);
+            Modifier infoModifier = PaddingModifiers.padding(modifier, 10.0F, 8.0F, 10.0F, 10.0F);
             ColumnPolicy infoPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangeAlignment(2)), start, composer, 6);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap infoLocals = composer.currentLocals();
-            UiModifier infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier);
+            Modifier infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1224,11 +1226,11 @@ public final class ComposableBlock implements ComposableCallback2 {
                 composer.startReplaceGroup(-2106425209);
             }
             composer.endGroup(false);
-            UiModifier priceModifier = PaddingModifiers.paddingWithMask(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            Modifier priceModifier = PaddingModifiers.paddingWithMask(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int priceKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap priceLocals = composer.currentLocals();
-            UiModifier priceMaterialized = ModifierMaterializer.materialize(composer, priceModifier);
+            Modifier priceMaterialized = ModifierMaterializer.materialize(composer, priceModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

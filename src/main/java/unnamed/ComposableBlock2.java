@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import com.obvato.timelandapp.R;
@@ -81,7 +83,7 @@ public final class ComposableBlock2 implements TriFunction {
                         : "\u6b63\u5728\u8bfb\u53d6\u7761\u7720\u6863\u6848\u7684\u72b6\u6001\u2026";
             }
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier statusModifier = TestTags.testTag(
+            Modifier statusModifier = TestTags.testTag(
                     Paddings.paddingWithDefaults(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), "sleep_profile_status");
             long primaryColor = AppColors.textPrimary;
             TextAppearance bodyStyle = AppTypography.body;
@@ -332,7 +334,7 @@ public final class ComposableBlock2 implements TriFunction {
                         }
                         // The outer column fills the screen and scrolls vertically. Every child
                         // below is measured against the capped width, not the full screen.
-                        UiModifier scrollModifier = Scrolling.verticalScroll(Sizes.fillMaxSize(modifier, 1.0F),
+                        Modifier scrollModifier = Scrolling.verticalScroll(Sizes.fillMaxSize(modifier, 1.0F),
                                 Scrolling.rememberScroll(composer), true, true);
                         HorizontalAlign centerAlign = Alignments.centerHorizontally;
                         VerticalArrangement topArrangement = Arrangements.top;
@@ -343,7 +345,7 @@ public final class ComposableBlock2 implements TriFunction {
                         // modifier are pushed onto it.
                         int outerHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap outerLocals = composer.currentLocals();
-                        UiModifier outerModifier = ModifierMaterializer.materialize(composer, scrollModifier);
+                        Modifier outerModifier = ModifierMaterializer.materialize(composer, scrollModifier);
                         UiNodeFactory.COMPANION.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.inserting;
@@ -366,11 +368,11 @@ public final class ComposableBlock2 implements TriFunction {
                         float width = contentWidth.value;
                         // The box is given the capped width, so the header image and card never
                         // exceed 480dp even on wide screens.
-                        UiModifier boxModifier = Sizes.width(modifier, width);
+                        Modifier boxModifier = Sizes.width(modifier, width);
                         LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.topCenter, false);
                         int boxHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap boxLocals = composer.currentLocals();
-                        UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -387,15 +389,15 @@ public final class ComposableBlock2 implements TriFunction {
                                 FadeEffects.fade(AspectRatios.aspectRatio(Sizes.fillMaxWidth(modifier, 1.0F), 1.5F),
                                         0.0F, 0.22F, 0.0F),
                                 null, ContentScales.CROP, 0.0F, null, composer, 24632, 104);
-                        UiModifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+                        Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
                         WeakHashMap insetsCache = InsetsHolder.CACHE;
-                        UiModifier insetModifier = InsetPaddings.insetsPadding(
+                        Modifier insetModifier = InsetPaddings.insetsPadding(
                                 WindowInsetsAccess.current(composer).systemBars, 0x10 | 0xf, fullWidth);
                         HorizontalAlign startAlign = Alignments.start;
                         ColumnPolicy headerPolicy = ColumnPolicies.column(topArrangement, startAlign, composer, 0);
                         int headerHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap headerLocals = composer.currentLocals();
-                        UiModifier headerModifier = ModifierMaterializer.materialize(composer, insetModifier);
+                        Modifier headerModifier = ModifierMaterializer.materialize(composer, insetModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -418,11 +420,11 @@ public final class ComposableBlock2 implements TriFunction {
                         // computes 16dp, which is raised to 48dp.
                         Spacers.spacer(composer, Sizes.height(modifier,
                                 ((DpValue) Comparisons.maxOf(new DpValue(gapHeight), new DpValue(48.0F))).value));
-                        UiModifier cardPadding = Paddings.paddingSymmetricWithDefaults(modifier, 14.0F, 0.0F, 2);
+                        Modifier cardPadding = Paddings.paddingSymmetricWithDefaults(modifier, 14.0F, 0.0F, 2);
                         ColumnPolicy cardPolicy = ColumnPolicies.column(topArrangement, startAlign, composer, 0);
                         int cardHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap cardLocals = composer.currentLocals();
-                        UiModifier cardModifier = ModifierMaterializer.materialize(composer, cardPadding);
+                        Modifier cardModifier = ModifierMaterializer.materialize(composer, cardPadding);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -437,15 +439,15 @@ public final class ComposableBlock2 implements TriFunction {
                         NodeHelpers.endNodes(composer, true, true, true);
                         // The footer column uses the same capped width as the box, so the action
                         // buttons line up with the card above.
-                        UiModifier footerWidth = Sizes.width(modifier, width);
-                        UiModifier footerPadding = Paddings.paddingSymmetricWithDefaults(
+                        Modifier footerWidth = Sizes.width(modifier, width);
+                        Modifier footerPadding = Paddings.paddingSymmetricWithDefaults(
                                 InsetPaddings.insetsPadding(WindowInsetsAccess.current(composer).systemBars, 15,
                                         footerWidth),
                                 14.0F, 0.0F, 2);
                         ColumnPolicy footerPolicy = ColumnPolicies.column(topArrangement, centerAlign, composer, 48);
                         int footerHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap footerLocals = composer.currentLocals();
-                        UiModifier footerModifier = ModifierMaterializer.materialize(composer, footerPadding);
+                        Modifier footerModifier = ModifierMaterializer.materialize(composer, footerPadding);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -511,7 +513,7 @@ public final class ComposableBlock2 implements TriFunction {
                     ReadableValue cameraReady = (MutableValue) fifth;
                     MutableValue resultShown = (MutableValue) sixth;
                     ReadableValue scanState = (MutableValue) seventh;
-                    UiModifier previewModifier = (UiModifier) scopeArg;
+                    Modifier previewModifier = (Modifier) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     previewModifier.getClass();
@@ -606,7 +608,7 @@ public final class ComposableBlock2 implements TriFunction {
                         PhotoItem photo = (PhotoItem) candidate;
                         if (photo != null) {
                             composer.startReplaceGroup(210077632);
-                            UiModifier photoSize = Sizes.heightIn(Sizes.fillMaxWidth(modifier, 1.0F), 140.0F, 240.0F);
+                            Modifier photoSize = Sizes.heightIn(Sizes.fillMaxWidth(modifier, 1.0F), 140.0F, 240.0F);
                             // The click action is rebuilt when the callback or the photo instance
                             // changes.
                             boolean clickChanged = composer.changed(onPhotoClick) | composer.changedInstance(photo);
@@ -664,7 +666,7 @@ public final class ComposableBlock2 implements TriFunction {
                                     composer, 6);
                             int sectionHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap sectionLocals = composer.currentLocals();
-                            UiModifier sectionModifier = ModifierMaterializer.materialize(composer, modifier);
+                            Modifier sectionModifier = ModifierMaterializer.materialize(composer, modifier);
                             UiNodeFactory.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {

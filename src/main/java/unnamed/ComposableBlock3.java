@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ComposableBlock3 implements ThreeArgFunction {
@@ -9,12 +11,12 @@ public final class ComposableBlock3 implements ThreeArgFunction {
     public final Function2 $content;
     public final String $backgroundColorForThisDay;
     public final PanelStyle $date;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final BorderStroke $shape;
     public final TextStyle2 $style;
     public final ComposableLambda $textStyle;
 
-    public ComposableBlock3(int i, long j, ComposableLambda composableLambda, Callback2 callback2, Function2 function2, Modifier2 modifier2, BorderStroke borderStroke, TextStyle2 textStyle2, PanelStyle panelStyle, String str) {
+    public ComposableBlock3(int i, long j, ComposableLambda composableLambda, Callback2 callback2, Function2 function2, Modifier modifier2, BorderStroke borderStroke, TextStyle2 textStyle2, PanelStyle panelStyle, String str) {
         this.$modifier = modifier2;
         this.$onClick = callback2;
         this.$border = j;
@@ -30,7 +32,7 @@ public final class ComposableBlock3 implements ThreeArgFunction {
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
-        Modifier2 modifier2 = (Modifier2) obj;
+        Modifier modifier2 = (Modifier) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         modifier2.getClass();
@@ -43,7 +45,7 @@ public final class ComposableBlock3 implements ThreeArgFunction {
             iIntValue |= i;
         }
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
-            Modifier2 modifierF = SizeModifiers.fill(modifier2, 1.0f);
+            Modifier modifierF = SizeModifiers.fill(modifier2, 1.0f);
             // Every input is checked so the remembered content lambda is rebuilt when one changes
             boolean zG2 = composer.changed(this.$modifier) | composer.changed("") | composer.changed(this.$onClick) | composer.changed(this.$border) | composer.changed(this.$textStyle) | composer.changed(this.$content) | composer.changed(this.$date) | composer.changed(this.$maxLines) | composer.changed(this.$backgroundColorForThisDay) | composer.changed(this.$style);
             Object objT2 = composer.rememberedValue();

@@ -1,16 +1,18 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ComposableCallAdapter implements by2 {
     public final int $r8$classId;
     public final lx2 $r8$mappedArg$internal;
     public final String $r8$selectedOption$internal$1;
-    public final ChainedStep onRefresh;
+    public final Modifier onRefresh;
     public final int onRetry;
     public final int qrPayload;
 
-    public ComposableCallAdapter(int i, int i2, lx2 action, ChainedStep chainedStep, String str) {
+    public ComposableCallAdapter(int i, int i2, lx2 action, Modifier chainedStep, String str) {
         this.$r8$classId = 0;
         this.$r8$selectedOption$internal$1 = str;
         this.onRefresh = chainedStep;
@@ -42,7 +44,7 @@ public final class ComposableCallAdapter implements by2 {
         }
     }
 
-    public ComposableCallAdapter(String str, lx2 action, ChainedStep chainedStep, int i, int i2, int i3) {
+    public ComposableCallAdapter(String str, lx2 action, Modifier chainedStep, int i, int i2, int i3) {
         this.$r8$classId = i3;
         this.$r8$selectedOption$internal$1 = str;
         this.$r8$mappedArg$internal = action;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -14,14 +16,14 @@ public final class ComposableCallLambda implements BinaryOperation {
    public final Object arg3;
    public final Object arg4;
    public final Object arg5;
-   public final ChainedStep modifier;
+   public final Modifier modifier;
    public final int intArg;
    public final int flagArg;
 
    /**
     * This constructor always sets kind 0, the Surface2.content call.
     */
-   public ComposableCallLambda(ChainedStep modifier, NestedScrollConsumer consumer, Density density, ComposableLambda10 content, int intArg, RecordHelper alignment, ComposableLambda12 lambda, int flagArg) {
+   public ComposableCallLambda(Modifier modifier, NestedScrollConsumer consumer, Density density, ComposableLambda10 content, int intArg, RecordHelper alignment, ComposableLambda12 lambda, int flagArg) {
       this.kind = 0;
       this.modifier = modifier;
       this.arg1 = consumer;
@@ -33,7 +35,7 @@ public final class ComposableCallLambda implements BinaryOperation {
       this.flagArg = flagArg;
    }
 
-   public ComposableCallLambda(Enum first, String second, String third, Object fourth, Object fifth, ChainedStep modifier, int intArg, int flagArg, int kind) {
+   public ComposableCallLambda(Enum first, String second, String third, Object fourth, Object fifth, Modifier modifier, int intArg, int flagArg, int kind) {
       this.kind = kind;
       this.arg1 = first;
       this.arg2 = second;
@@ -66,7 +68,7 @@ public final class ComposableCallLambda implements BinaryOperation {
             ((Number) changedArg).intValue();
             // Kind 0 sets bit 0 in flagArg. The other kinds set it in intArg and pass flagArg
             // through unchanged as the last argument.
-            int flags = HealthStewardKt.changedFlags(flagArg | 1);
+            int flags = BitOps.changedFlags(flagArg | 1);
             Surface2.content(modifier, consumer, density, content, this.intArg, alignment, lambda, composer, flags);
             return unit;
          }
@@ -78,7 +80,7 @@ public final class ComposableCallLambda implements BinaryOperation {
             Function2 callback = (Function2) arg5;
             Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            int flags = HealthStewardKt.changedFlags(intArg | 1);
+            int flags = BitOps.changedFlags(intArg | 1);
             HealthUiKt.dialog(holder, first, second, third, callback, modifier, composer, flags, flagArg);
             return unit;
          }
@@ -91,7 +93,7 @@ public final class ComposableCallLambda implements BinaryOperation {
             StateAction2 secondAction = (StateAction2) arg5;
             Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            int flags = HealthStewardKt.changedFlags(intArg | 1);
+            int flags = BitOps.changedFlags(intArg | 1);
             StepGoalUi.stepGoal(state, first, second, firstAction, secondAction, modifier, composer, flags, flagArg);
             return unit;
          }

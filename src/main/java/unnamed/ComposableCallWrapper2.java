@@ -1,17 +1,19 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ComposableCallWrapper2 implements BinaryOperation {
     public final int banSeconds;
     public final String buttonLabel;
     public final Supplier onClick;
-    public final ChainedStep modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int availableMinutes;
     public final int selector;
 
-    public ComposableCallWrapper2(String str, Supplier supplier, ChainedStep chainedStep, boolean z, int i, int i2, int i3) {
+    public ComposableCallWrapper2(String str, Supplier supplier, Modifier chainedStep, boolean z, int i, int i2, int i3) {
         this.selector = i3;
         this.buttonLabel = str;
         this.onClick = supplier;
@@ -21,7 +23,7 @@ public final class ComposableCallWrapper2 implements BinaryOperation {
         this.availableMinutes = i2;
     }
 
-    public ComposableCallWrapper2(String str, boolean z, ChainedStep chainedStep, Supplier supplier, int i, int i2) {
+    public ComposableCallWrapper2(String str, boolean z, Modifier chainedStep, Supplier supplier, int i, int i2) {
         this.selector = 5;
         this.buttonLabel = str;
         this.enabled = z;

@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ComposableCombiner implements BinaryOperation {
     public final Supplier action;
     public final ComposableLambda10 lambda;
-    public final ChainedStep modifier;
+    public final Modifier modifier;
     public final BinaryOperation first;
     public final BinaryOperation second;
     public final BinaryOperation third;
@@ -20,7 +22,7 @@ public final class ComposableCombiner implements BinaryOperation {
     public final int changed1;
     public final int changed2;
 
-    public ComposableCombiner(final Supplier supplier, final ComposableLambda10 composableLambda, final ChainedStep chainedStep, final BinaryOperation binaryOperation, final BinaryOperation binaryOperation1, final BinaryOperation binaryOperation2, final BinaryOperation binaryOperation3, final ColorSpec colorSpec, final long a, final long b, final long c, final long d, final ComposeIntArray intArray, final int changed, final int changed1, final int changed2) {
+    public ComposableCombiner(final Supplier supplier, final ComposableLambda10 composableLambda, final Modifier chainedStep, final BinaryOperation binaryOperation, final BinaryOperation binaryOperation1, final BinaryOperation binaryOperation2, final BinaryOperation binaryOperation3, final ColorSpec colorSpec, final long a, final long b, final long c, final long d, final ComposeIntArray intArray, final int changed, final int changed1, final int changed2) {
         super();
         this.action = supplier;
         this.lambda = composableLambda;
@@ -44,7 +46,7 @@ public final class ComposableCombiner implements BinaryOperation {
     public final Object invoke(Object p1, Object p2) {
         Composer composer0 = (Composer)p1;
         ((Integer)p2).getClass();
-        CombinedLayout.display(this.action, this.lambda, this.modifier, this.first, this.second, this.third, this.fourth, this.brush, this.valueA, this.valueB, this.valueC, this.valueD, this.intArray, composer0, HealthStewardKt.spreadBits(this.changed | 1), HealthStewardKt.spreadBits(this.changed1), this.changed2);
+        CombinedLayout.display(this.action, this.lambda, this.modifier, this.first, this.second, this.third, this.fourth, this.brush, this.valueA, this.valueB, this.valueC, this.valueD, this.intArray, composer0, BitOps.spreadBits(this.changed | 1), BitOps.spreadBits(this.changed1), this.changed2);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 /**
  * 把构造时收到的参数一并转给{@link DraftFormUi#DraftTextField}绘制的可组合内容。
  */
@@ -8,7 +10,7 @@ public final class ComposableContent implements BinaryOperation {
     public final nx2 style;
     public final String contentDescription;
     public final String tag;
-    public final ChainedStep shape;
+    public final Modifier shape;
     public final boolean enabled;
     public final String subtitle;
     public final ColorScheme2 colors;
@@ -18,7 +20,7 @@ public final class ComposableContent implements BinaryOperation {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableContent(String label, nx2 style, String contentDescription, String tag, ChainedStep shape, boolean enabled, String subtitle, ColorScheme2 colors, boolean selected, lx2 onClick, int changedFlags, int defaultFlags) {
+    public ComposableContent(String label, nx2 style, String contentDescription, String tag, Modifier shape, boolean enabled, String subtitle, ColorScheme2 colors, boolean selected, lx2 onClick, int changedFlags, int defaultFlags) {
         this.label = label;
         this.style = style;
         this.contentDescription = contentDescription;
@@ -47,7 +49,7 @@ public final class ComposableContent implements BinaryOperation {
         // Always sets the lowest bit before the conversion. For example, changedFlags 0x10 becomes
         // 0x11, whatever the caller passed.
         int changed2_1 = changedFlags | 1;
-        int changed2 = HealthStewardKt.spreadBits(changed2_1);
+        int changed2 = BitOps.spreadBits(changed2_1);
         // Arguments are passed in the same order the constructor received them, plus the composer
         // and the two masks.
         DraftFormUi.DraftTextField(label, style, contentDescription, tag, shape, enabled, subtitle, colors, selected, onClick, composer2, changed2, defaultFlags);

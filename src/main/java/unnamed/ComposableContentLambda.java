@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ComposableContentLambda implements by2 {
@@ -22,12 +24,12 @@ public final class ComposableContentLambda implements by2 {
 				int changed = i & 1;
 				boolean needRestart = (i & 3) != 2;
 				if (composer.W(changed, needRestart)) {
-					t16 scaleModifier = ti8.c(ti8.f(q16.a, 1.0f), 0.9f);
-					t16 heightClampModifier = ndc.D(scaleModifier);
+					Modifier scaleModifier = ti8.c(ti8.f(q16.a, 1.0f), 0.9f);
+					Modifier heightClampModifier = ndc.D(scaleModifier);
 					g41 measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
 					int keyInt = Long.hashCode(composer.T);
 					zl6 compositionLocalScope = composer.m();
-					t16 materialized = a0c.e(composer, heightClampModifier);
+					Modifier materialized = a0c.e(composer, heightClampModifier);
 					composer.i0();
 					if (composer.S) {
 						composer.l(qn4.S);
@@ -42,11 +44,11 @@ public final class ComposableContentLambda implements by2 {
 					gub.i(p16.e, composer, materialized);
 					LegalPage content = this.content;
 					String title = content.title;
-					t16 titleTextModifier = pac.o(q16.a, 20.0f, 20.0f, 20.0f, 8.0f);
+					Modifier titleTextModifier = pac.o(q16.a, 20.0f, 20.0f, 20.0f, 8.0f);
 					we9 titleTextStyle = kh9.b.d;
 					xd9.b(title, titleTextModifier, jh9.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 384, 12582912, 131064);
-					t16 fillModifier = ti8.f(q16.a, 1.0f);
-					t16 floatAnimationModifier = fillModifier.B(new ho4(1.0f, true));
+					Modifier fillModifier = ti8.f(q16.a, 1.0f);
+					Modifier floatAnimationModifier = fillModifier.B(new ho4(1.0f, true));
 					HealthRecordUiKt.showPrivacyPolicy(content, floatAnimationModifier, composer, 0);
 					composer.q(true);
 				} else {
@@ -61,7 +63,7 @@ public final class ComposableContentLambda implements by2 {
 				int changed = i & 1;
 				boolean needRestart = (i & 3) != 2;
 				if (composer.W(changed, needRestart)) {
-					t16 fillModifier = ti8.d(q16.a, 1.0f);
+					Modifier fillModifier = ti8.d(q16.a, 1.0f);
 					LegalPage content = this.content;
 					HealthRecordUiKt.showPrivacyPolicy(content, fillModifier, composer, 48);
 				} else {

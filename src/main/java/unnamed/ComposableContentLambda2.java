@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -84,7 +86,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 }
                 lx2 click = (lx2) onClick;
                 ComposableLambda10 label = szb.d(-136864942, new OptionTextLambda(option), composer);
-                t16 modifier = ti8.j(q16.a, 48.0F, 0.0F, 2);
+                Modifier modifier = ti8.j(q16.a, 48.0F, 0.0F, 2);
                 q48 shape = s48.b(24.0F);
                 ng6 defaults = gn2.a;
                 long outline = Palette.outline;
@@ -108,7 +110,7 @@ public final class ComposableContentLambda2 implements cy2 {
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             HealthReportUiKt.title(0, 2, composer, message.title(), false);
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             khc.c(composer, ti8.h(modifier, 12.0F));
             StatusBadge.badge(readTime != null ? "\u5df2\u8bfb" : "\u672a\u8bfb", StatusTone.NEUTRAL, composer, 48);
             MessageText.body("\u4fdd\u5b58\u65f6\u95f4 ".concat((String) message.savedTime),
@@ -220,17 +222,17 @@ public final class ComposableContentLambda2 implements cy2 {
             // row is chosen only when o0(48) + 290 is no larger than o0(constraints.c()).
             float required = density.o0(48.0F) + textWidth;
             float available = density.o0(constraints.c());
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             jf3 constructor = qn4.S;
             // Title and action share one row when both fit, otherwise they are stacked.
             if (required <= available) {
                 composer.f0(-15901942);
-                t16 fill = ti8.f(modifier, 1.0F);
+                Modifier fill = ti8.f(modifier, 1.0F);
                 x90 centerVertically = r03.m;
                 z48 rowPolicy = x48.a(qe4.i, centerVertically, composer, 54);
                 int hashCode = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
-                t16 materialized = a0c.e(composer, fill);
+                Modifier materialized = a0c.e(composer, fill);
                 composer.i0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -253,7 +255,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                 int hashCode = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
-                t16 materialized = a0c.e(composer, modifier);
+                Modifier materialized = a0c.e(composer, modifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -392,7 +394,7 @@ public final class ComposableContentLambda2 implements cy2 {
             String kind = WatchSettingsUi.kindLabel(requested.kind);
             rows[1] = new th6("\u8bbe\u7f6e\u9879\u76ee", kind);
             WatchSettingsUi.pairList(o31.n(rows), composer, 0);
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             khc.c(composer, ti8.h(modifier, 14.0F));
             WatchSettingsUi.pairList(WatchConfigUtils.pairs(requested), composer, 0);
             // The watch's current settings appear only when screenState.remote is not null.
@@ -474,7 +476,7 @@ public final class ComposableContentLambda2 implements cy2 {
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             MessageText.statusIcon(status.isSyncing() ? AppIcon.SYNC : AppIcon.INFO, 0L, 0L, 0.0F, composer, 0, 14);
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             khc.c(composer, ti8.h(modifier, 12.0F));
             SectionTitle.show(0, 2, composer, title, false);
             MessageText.body(message, pac.p(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, composer, 48, 4);
@@ -505,12 +507,12 @@ public final class ComposableContentLambda2 implements cy2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            t16 fill = ti8.f(q16.a, 1.0F);
+            Modifier fill = ti8.f(q16.a, 1.0F);
             x90 centerVertically = r03.m;
             z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            t16 materialized = a0c.e(composer, fill);
+            Modifier materialized = a0c.e(composer, fill);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);
@@ -607,14 +609,14 @@ public final class ComposableContentLambda2 implements cy2 {
             }
             v46 expanded = (v46) expandedState;
             boolean isExpanded = (Boolean) expanded.getValue();
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             if (isExpanded) {
                 composer.f0(1844550966);
-                t16 top = pac.p(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier top = pac.p(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                 int hashCode = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
-                t16 materialized = a0c.e(composer, top);
+                Modifier materialized = a0c.e(composer, top);
                 composer.i0();
                 boolean inserting = composer.S;
                 jf3 constructor = qn4.S;
@@ -630,12 +632,12 @@ public final class ComposableContentLambda2 implements cy2 {
                 composer.f0(-1789661472);
                 // At most 200 events are listed.
                 for (SleepEvent event : (List<SleepEvent>) n31.u0(period.events, 200)) {
-                    t16 rowModifier = ti8.j(ti8.f(modifier, 1.0F), 40.0F, 0.0F, 2);
+                    Modifier rowModifier = ti8.j(ti8.f(modifier, 1.0F), 40.0F, 0.0F, 2);
                     x90 centerVertically = r03.m;
                     z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.T);
                     zl6 rowLocals = composer.m();
-                    t16 rowMaterialized = a0c.e(composer, rowModifier);
+                    Modifier rowMaterialized = a0c.e(composer, rowModifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -646,7 +648,7 @@ public final class ComposableContentLambda2 implements cy2 {
                     gub.i(localsSetter, composer, rowLocals);
                     ComposeUtils.setCompositeKeyHash(rowHash, composer, hashSetter, composer);
                     gub.i(modifierSetter, composer, rowMaterialized);
-                    t16 dot = ti8.p(modifier, 8.0F);
+                    Modifier dot = ti8.p(modifier, 8.0F);
                     SleepEventType type = event.type;
                     h92 darkTheme = MessageText.LOCAL_DARK_THEME;
                     xc0.a(ig4.f(dot, SleepTimesUi.eventColor(type, (Boolean) composer.k(darkTheme)), s48.a), composer, 0);
@@ -658,7 +660,7 @@ public final class ComposableContentLambda2 implements cy2 {
                         timeText = "\u65f6\u95f4\u672a\u63d0\u4f9b";
                     }
                     String line = StringConcat3.concat(timeText, "  ", SleepTimesUi.eventLabel(event.type));
-                    t16 labelModifier = pac.p(new ho4(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier labelModifier = pac.p(new ho4(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     xh9 typography = kh9.b;
                     we9 labelStyle = typography.g;
                     xd9.b(line, labelModifier,
@@ -703,7 +705,7 @@ public final class ComposableContentLambda2 implements cy2 {
     @Override
     public final Object d(Object scope, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        q16 modifierCompanion = q16.a;
+        Modifier modifierCompanion = q16.a;
         sy Horizontal = qe4.e;
         jf3 constructor = qn4.S;
         mac empty = nh1.a;
@@ -784,13 +786,13 @@ public final class ComposableContentLambda2 implements cy2 {
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     UiComponentsKt.sheetHeader("\u52a9\u7720\u58f0\u97f3",
                             "\u64ad\u653e\u7684\u8fd9\u6bb5\u65f6\u95f4\u4e0d\u5206\u6790\u7761\u7720", composer, 54);
-                    q16 modifier = q16.a;
-                    t16 listModifier = pac.o(cfc.b(mbc.d(ti8.f(modifier, 1.0F), mbc.g(composer), false, 14)), 24.0F,
+                    Modifier modifier = q16.a;
+                    Modifier listModifier = pac.o(cfc.b(mbc.d(ti8.f(modifier, 1.0F), mbc.g(composer), false, 14)), 24.0F,
                             20.0F, 24.0F, 4.0F);
                     z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
-                    t16 materialized = a0c.e(composer, listModifier);
+                    Modifier materialized = a0c.e(composer, listModifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -878,12 +880,12 @@ public final class ComposableContentLambda2 implements cy2 {
                     UiComponentsKt.sheetHeader("\u9996\u9875\u5148\u663e\u793a\u54ea\u4e00\u6761", null, composer, 54);
                     // Choices can only be changed while the account sync is active.
                     boolean editable = (settings != null ? settings.state : null) == SettingsState.ACTIVE;
-                    q16 modifier = q16.a;
-                    t16 padded = pac.m(modifier, 24.0F, 12.0F);
+                    Modifier modifier = q16.a;
+                    Modifier padded = pac.m(modifier, 24.0F, 12.0F);
                     g41 columnPolicy = f41.a(Horizontal, start, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
-                    t16 materialized = a0c.e(composer, padded);
+                    Modifier materialized = a0c.e(composer, padded);
                     composer.i0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -898,13 +900,13 @@ public final class ComposableContentLambda2 implements cy2 {
                     for (Iterator iterator = SheetOptions.OPTIONS.iterator(); iterator.hasNext(); ) {
                         SheetOptions option = (SheetOptions) iterator.next();
                         boolean isSelected = option == (SheetOptions) choice.getValue();
-                        t16 itemTop = pac.p(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        t16 clipped = wrb.c(ti8.f(itemTop, 1.0F), s48.b(18.0F));
+                        Modifier itemTop = pac.p(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        Modifier clipped = wrb.c(ti8.f(itemTop, 1.0F), s48.b(18.0F));
                         long background = isSelected ? AppColors.optionBackgroundSelected : AppColors.optionBackground;
-                        t16 withBackground = ig4.f(clipped, background, fbc.a);
+                        Modifier withBackground = ig4.f(clipped, background, fbc.a);
                         long border = isSelected ? AppColors.optionBorderSelected : t31.f;
                         q48 shape = s48.b(18.0F);
-                        t16 bordered = ro1.c(withBackground, 1.0F, border, shape);
+                        Modifier bordered = ro1.c(withBackground, 1.0F, border, shape);
                         g48 role = new g48(3);
                         boolean invalid = composer.g(choice) | composer.e(option.ordinal());
                         Object onSelect = composer.T();
@@ -914,7 +916,7 @@ public final class ComposableContentLambda2 implements cy2 {
                         }
                         // editable is passed into each item, so the options are drawn but cannot
                         // be selected when the state is not ACTIVE.
-                        t16 selectable = m56.d(bordered, editable, null, role, (lx2) onSelect, 10);
+                        Modifier selectable = m56.d(bordered, editable, null, role, (lx2) onSelect, 10);
                         // The semantics action depends only on isSelected, so it is rebuilt when
                         // that flag flips, not when the option changes.
                         boolean selectedChanged = composer.h(isSelected);
@@ -923,14 +925,14 @@ public final class ComposableContentLambda2 implements cy2 {
                             semantics = new SetBoolAction(isSelected, 21);
                             composer.o0(semantics);
                         }
-                        t16 itemModifier = pac.l(mc8.b(selectable, false, (nx2) semantics), 16.0F);
+                        Modifier itemModifier = pac.l(mc8.b(selectable, false, (nx2) semantics), 16.0F);
                         // The test tag is the prefix plus option.name(), so renaming an enum
                         // constant changes the tag.
-                        t16 tagged = ComposeUtils.testTag("sleep_sources_choice_", option.name(), itemModifier);
+                        Modifier tagged = ComposeUtils.testTag("sleep_sources_choice_", option.name(), itemModifier);
                         g41 itemPolicy = f41.a(Horizontal, start, composer, 0);
                         int itemHash = Long.hashCode(composer.T);
                         zl6 itemLocals = composer.m();
-                        t16 itemMaterialized = a0c.e(composer, tagged);
+                        Modifier itemMaterialized = a0c.e(composer, tagged);
                         composer.i0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -1061,15 +1063,15 @@ public final class ComposableContentLambda2 implements cy2 {
                     // On short screens the whole sheet scrolls; otherwise only the content between header and footer does.
                     if (compared < 0) {
                         composer.f0(-595397597);
-                        t16 fill = ti8.f(modifierCompanion, 1.0F);
+                        Modifier fill = ti8.f(modifierCompanion, 1.0F);
                         w88 scrollState = mbc.g(composer);
                         // In this branch the header, content and footer all sit inside one column
                         // with the sheet_scroll tag.
-                        t16 scrolling = xcc.c(mbc.h(fill, scrollState, true, true), "sheet_scroll");
+                        Modifier scrolling = xcc.c(mbc.h(fill, scrollState, true, true), "sheet_scroll");
                         g41 outerPolicy = f41.a(Horizontal, start, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
-                        t16 materialized = a0c.e(composer, scrolling);
+                        Modifier materialized = a0c.e(composer, scrolling);
                         composer.i0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -1081,11 +1083,11 @@ public final class ComposableContentLambda2 implements cy2 {
                         ComposeUtils.setCompositeKeyHash(hashCode, composer, hashSetter, composer);
                         gub.i(modifierSetter, composer, materialized);
                         SheetHelper.header(headerAction, composer);
-                        t16 padded = pac.n(modifierCompanion, 16.0F, 0.0F, 2);
+                        Modifier padded = pac.n(modifierCompanion, 16.0F, 0.0F, 2);
                         g41 innerPolicy = f41.a(Horizontal, start, composer, 0);
                         int innerHash = Long.hashCode(composer.T);
                         zl6 innerLocals = composer.m();
-                        t16 innerMaterialized = a0c.e(composer, padded);
+                        Modifier innerMaterialized = a0c.e(composer, padded);
                         composer.i0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -1103,16 +1105,16 @@ public final class ComposableContentLambda2 implements cy2 {
                         composer.q(false);
                     } else {
                         composer.f0(-595390186);
-                        t16 fill = ti8.f(modifierCompanion, 1.0F);
+                        Modifier fill = ti8.f(modifierCompanion, 1.0F);
                         float maxHeight = constraints.b();
                         // The outer column is limited to constraints.b(). The inner column, with
                         // the same sheet_scroll string, holds only the content between header and
                         // footer.
-                        t16 bounded = ti8.j(fill, 0.0F, maxHeight, 1);
+                        Modifier bounded = ti8.j(fill, 0.0F, maxHeight, 1);
                         g41 outerPolicy = f41.a(Horizontal, start, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
-                        t16 materialized = a0c.e(composer, bounded);
+                        Modifier materialized = a0c.e(composer, bounded);
                         composer.i0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -1124,12 +1126,12 @@ public final class ComposableContentLambda2 implements cy2 {
                         ComposeUtils.setCompositeKeyHash(hashCode, composer, hashSetter, composer);
                         gub.i(modifierSetter, composer, materialized);
                         SheetHelper.header(headerAction, composer);
-                        t16 scrolling = pac.n(xcc.c(mbc.h(ti8.f(column.b(modifierCompanion, 1.0F, false), 1.0F),
+                        Modifier scrolling = pac.n(xcc.c(mbc.h(ti8.f(column.b(modifierCompanion, 1.0F, false), 1.0F),
                                 mbc.g(composer), true, true), "sheet_scroll"), 16.0F, 0.0F, 2);
                         g41 innerPolicy = f41.a(Horizontal, start, composer, 0);
                         int innerHash = Long.hashCode(composer.T);
                         zl6 innerLocals = composer.m();
-                        t16 innerMaterialized = a0c.e(composer, scrolling);
+                        Modifier innerMaterialized = a0c.e(composer, scrolling);
                         composer.i0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -1240,7 +1242,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    q16 modifier = q16.a;
+                    Modifier modifier = q16.a;
                     // A null sectionLabel skips both the label and its spacer. The empty branch
                     // still calls f0 and then q(false).
                     if (sectionLabel == null) {
@@ -1386,8 +1388,8 @@ public final class ComposableContentLambda2 implements cy2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    q16 modifier = q16.a;
-                    t16 cardModifier = pac.m(ig4.f(ti8.f(modifier, 1.0F), RecordRowColors.background, s48.b(18.0F)),
+                    Modifier modifier = q16.a;
+                    Modifier cardModifier = pac.m(ig4.f(ti8.f(modifier, 1.0F), RecordRowColors.background, s48.b(18.0F)),
                             14.0F, 12.0F);
                     // This semantics object checks no inputs, so it is created once when T returns
                     // nh1.a and then reused. The heading semantics below works the same way.
@@ -1396,12 +1398,12 @@ public final class ComposableContentLambda2 implements cy2 {
                         mergeSemantics = new PendingSetter(1);
                         composer.o0(mergeSemantics);
                     }
-                    t16 merged = mc8.b(cardModifier, true, (nx2) mergeSemantics);
+                    Modifier merged = mc8.b(cardModifier, true, (nx2) mergeSemantics);
                     x90 centerVertically = r03.m;
                     z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
-                    t16 materialized = a0c.e(composer, merged);
+                    Modifier materialized = a0c.e(composer, merged);
                     composer.i0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -1413,14 +1415,14 @@ public final class ComposableContentLambda2 implements cy2 {
                     ComposeUtils.setCompositeKeyHash(hashCode, composer, hashSetter, composer);
                     gub.i(modifierSetter, composer, materialized);
                     ph6 art = q2c.h(R.drawable.health_plan_art_safety, composer, 0);
-                    t16 artSize = ti8.p(modifier, 40.0F);
+                    Modifier artSize = ti8.p(modifier, 40.0F);
                     xwb scale = el1.b;
                     gfc.a(art, null, artSize, null, scale, 0.0F, null, composer, 25016, 104);
-                    t16 textModifier = pac.p(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier textModifier = pac.p(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                     g41 columnPolicy = f41.a(Horizontal, r03.o, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
                     zl6 columnLocals = composer.m();
-                    t16 columnMaterialized = a0c.e(composer, textModifier);
+                    Modifier columnMaterialized = a0c.e(composer, textModifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -1437,7 +1439,7 @@ public final class ComposableContentLambda2 implements cy2 {
                         headingSemantics = new PendingSetter(2);
                         composer.o0(headingSemantics);
                     }
-                    t16 heading = mc8.b(modifier, false, (nx2) headingSemantics);
+                    Modifier heading = mc8.b(modifier, false, (nx2) headingSemantics);
                     xh9 typography = kh9.b;
                     we9 titleStyle = typography.i;
                     vu2 bold = vu2.j;
@@ -1479,11 +1481,11 @@ public final class ComposableContentLambda2 implements cy2 {
                     // the list that PlanGridLambda gets.
                     FixedGrid.grid(count, 2, pac.p(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F,
                             szb.d(-1493805651, new PlanGridLambda(4, values), composer), composer, 197040, 24);
-                    t16 buttonTop = pac.p(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                    Modifier buttonTop = pac.p(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
                     un5 boxPolicy = xc0.c(r03.c, false);
                     int boxHash = Long.hashCode(composer.T);
                     zl6 boxLocals = composer.m();
-                    t16 boxMaterialized = a0c.e(composer, buttonTop);
+                    Modifier boxMaterialized = a0c.e(composer, buttonTop);
                     composer.i0();
                     if (composer.S) {
                         composer.l(constructor);

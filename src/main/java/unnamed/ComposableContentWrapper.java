@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -38,12 +40,12 @@ public final class ComposableContentWrapper implements BinaryOperation {
       // previous output.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         ChainedStep paddedModifier = HealthRecordMapper.paddingWithValues(AnimationSpecs2.clamp(AnimationSpecs2.sized(modifier, 0.0F, 1000.0F, 1), 0.0F, 32.0F, 1), this.shapes);
+         Modifier paddedModifier = HealthRecordMapper.paddingWithValues(AnimationSpecs2.clamp(AnimationSpecs2.sized(modifier, 0.0F, 1000.0F, 1), 0.0F, 32.0F, 1), this.shapes);
          Alignment3 centerAlignment = RecordHelper.HORIZONTAL_CENTER;
          DateFormatState columnPolicy = DateFormatter2.measurePolicy(this.column, centerAlignment, composer, 48);
-         int compoundKey = Long.hashCode(composer.compoundKey);
+         int compoundKey = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState columnScope = composer.getCompositionContext();
-         ChainedStep columnModifier = ComposeRememberHelper.resolveModifier(composer, paddedModifier);
+         Modifier columnModifier = ComposeRememberHelper.resolveModifier(composer, paddedModifier);
          composer.startNode();
          boolean inserting = composer.inserting;
          DefaultProvider nodeFactory = ComposeCompositionKey.NODE_APPLIER;
@@ -68,9 +70,9 @@ public final class ComposableContentWrapper implements BinaryOperation {
          ComposeNodeSetter.set(setModifier, composer, columnModifier);
          EasingType topStart = RecordHelper.TOP_START;
          BrushSpec topBoxPolicy = CompositionDefaults.resolveTransform(topStart, false);
-         int topBoxKey = Long.hashCode(composer.compoundKey);
+         int topBoxKey = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState topBoxScope = composer.getCompositionContext();
-         ChainedStep topBoxModifier = ComposeRememberHelper.resolveModifier(composer, modifier);
+         Modifier topBoxModifier = ComposeRememberHelper.resolveModifier(composer, modifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -114,9 +116,9 @@ public final class ComposableContentWrapper implements BinaryOperation {
 
          ShareTextOptions weightModifier = new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false);
          DateFormatState rowPolicy = DateFormatter2.measurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerAlignment, composer, 54);
-         int rowKey = Long.hashCode(composer.compoundKey);
+         int rowKey = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState rowScope = composer.getCompositionContext();
-         ChainedStep rowModifier = ComposeRememberHelper.resolveModifier(composer, weightModifier);
+         Modifier rowModifier = ComposeRememberHelper.resolveModifier(composer, weightModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -133,9 +135,9 @@ public final class ComposableContentWrapper implements BinaryOperation {
          this.renderer.invoke(composer, noChanges);
          composer.endGroup(true);
          BrushSpec bottomBoxPolicy = CompositionDefaults.resolveTransform(topStart, false);
-         int bottomBoxKey = Long.hashCode(composer.compoundKey);
+         int bottomBoxKey = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState bottomBoxScope = composer.getCompositionContext();
-         ChainedStep bottomBoxModifier = ComposeRememberHelper.resolveModifier(composer, modifier);
+         Modifier bottomBoxModifier = ComposeRememberHelper.resolveModifier(composer, modifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);

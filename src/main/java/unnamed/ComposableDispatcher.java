@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.util.List;
@@ -21,7 +23,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
         NodeFactory nodeFactory = LayoutNodes.nodeFactory;
         // Flag marking a parameter as changed since the last composition.
         int changedBit = 4;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
@@ -62,11 +64,11 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if (composer4.shouldSkip(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    UiModifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillFraction(modifier, 1.0f), 8.0f);
+                    Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillFraction(modifier, 1.0f), 8.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0f, true, new ArrangementAlignment(2)), AlignmentCompanion.VERTICAL_TOP, composer4, 6);
                     int keyHash = Long.hashCode(composer4.compoundKeyHash);
                     LocalMap localMap = composer4.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer4, columnModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer4, columnModifier);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(nodeFactory);
@@ -121,11 +123,11 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                     String stringResource = StringResources.stringResource(R.string.heart_measurement_notice, composer7);
                     Text.StyledTextField(stringResource, PaddingModifiers.paddingSides(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), AppTheme.contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.bodyStyle, composer7, 432, 12582912, 131064);
                     HeartGuideKt.showHeartGuide(columnScope5.align(SizeModifiers.limitWidth(SizeModifiers.fillFraction(PaddingModifiers.paddingSides(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0.78f), 0.0f, 300.0f, 1), AlignmentCompanion.VERTICAL_CENTER), composer7, 0);
-                    UiModifier stepsModifier = PaddingModifiers.paddingSides(modifier, 0.0f, 24.0f, 0.0f, 8.0f, 5);
+                    Modifier stepsModifier = PaddingModifiers.paddingSides(modifier, 0.0f, 24.0f, 0.0f, 8.0f, 5);
                     ColumnPolicy stepsPolicy = ColumnPolicies.create(new SpacedArrangement(14.0f, true, new ArrangementAlignment(2)), AlignmentCompanion.VERTICAL_TOP, composer7, 6);
                     int stepsKeyHash = Long.hashCode(composer7.compoundKeyHash);
                     LocalMap stepsLocalMap = composer7.currentLocalMap();
-                    UiModifier stepsMaterialized = ModifierMaterializer.materialize(composer7, stepsModifier);
+                    Modifier stepsMaterialized = ModifierMaterializer.materialize(composer7, stepsModifier);
                     composer7.startReusableNode();
                     if (composer7.inserting) {
                         composer7.createNode(nodeFactory);
@@ -147,7 +149,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 }
                 return unit;
             case 7:
-                UiModifier modifier3 = (UiModifier) obj;
+                Modifier modifier3 = (Modifier) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if ((intValue8 & 6) == 0) {
@@ -167,7 +169,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                     intValue9 |= !composer9.changed(str) ? 2 : changedBit;
                 }
                 if (composer9.shouldSkip(intValue9 & 1, (intValue9 & 19) != 18)) {
-                    UiModifier withLabel = TestTagModifier.withLabel(SizeModifiers.fillFraction(modifier, 1.0f), "heart_hint");
+                    Modifier withLabel = TestTagModifier.withLabel(SizeModifiers.fillFraction(modifier, 1.0f), "heart_hint");
                     long copy = ColorConstants.copy(0.72f, AppTheme.hintColor);
                     TypeStyle bodyStyle2 = AppTheme.bodyStyle;
                     Text.StyledTextField(str, withLabel, copy, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle2, composer9, (intValue9 & 14) | 432, 12582912, 130040);

@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public abstract class ComposableHelpersKt {
-    public static final void RenderSurface(ChainedStep chainedStep, QueryHolder queryHolder, ZoomRange zoomRange, SpacingSpec spacingSpec, AlignmentStrategy alignmentStrategy, fo2 flingBehavior, boolean z, Result3 result3, SuspendFunction1 suspendFunction1, Composer composer, int i, int i2) {
+    public static final void RenderSurface(Modifier chainedStep, QueryHolder queryHolder, ZoomRange zoomRange, SpacingSpec spacingSpec, AlignmentStrategy alignmentStrategy, fo2 flingBehavior, boolean z, Result3 result3, SuspendFunction1 suspendFunction1, Composer composer, int i, int i2) {
         composer.g0(53695811);
         int i3 = i2 & 1;
         int i4;
-        ChainedStep chainedStep2 = chainedStep;
+        Modifier chainedStep2 = chainedStep;
         if (i3 != 0) {
             i4 = i | 6;
         } else if ((i & 6) == 0) {
@@ -107,7 +109,7 @@ public abstract class ComposableHelpersKt {
         }
     }
 
-    public static final void RenderSurfaceSimple(ChainedStep chainedStep, QueryHolder queryHolder, ZoomRange zoomRange, NestedScrollConsumer nestedScrollConsumer, x90 alignment, fo2 flingBehavior, boolean z, Result3 result3, SuspendFunction1 suspendFunction1, Composer composer, int i) {
+    public static final void RenderSurfaceSimple(Modifier chainedStep, QueryHolder queryHolder, ZoomRange zoomRange, NestedScrollConsumer nestedScrollConsumer, x90 alignment, fo2 flingBehavior, boolean z, Result3 result3, SuspendFunction1 suspendFunction1, Composer composer, int i) {
         composer.g0(-1884325601);
         int i2 = i | (composer.g(chainedStep) ? 4 : 2) | (composer.g(queryHolder) ? 32 : 16) | 0x32d80 | (composer.g(flingBehavior) ? 1048576 : 524288) | 0x2c00000
                 | (composer.i(suspendFunction1) ? 536870912 : 268435456);
@@ -152,10 +154,10 @@ public abstract class ComposableHelpersKt {
         }
     }
 
-    public static final void updateNode(Composer composer, ChainedStep chainedStep) {
+    public static final void updateNode(Composer composer, Modifier chainedStep) {
         NodeFactory nodeFactory = NodeFactory.DEFAULT;
         int iHashCode = Long.hashCode(composer.T);
-        ChainedStep chainedStepResolveModifier = ComposeRememberHelper.resolveModifier(composer, chainedStep);
+        Modifier chainedStepResolveModifier = ComposeRememberHelper.resolveModifier(composer, chainedStep);
         zl6 localScope = composer.m();
         DefaultsHolder4.DEFAULT_VALUE.getClass();
         composer.i0();

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Captures the arguments for ReportScreens.ConfirmEditContent and replays them against the
- * composer passed to apply. That composer must be a ComposeSession, and the second argument must
+ * composer passed to apply. That composer must be a Composer, and the second argument must
  * be an Integer.
  */
 public final class ComposableInvoker implements BinaryOperation {
@@ -34,7 +34,7 @@ public final class ComposableInvoker implements BinaryOperation {
       WatchSettingsChangeState state;
       Supplier inputSupplier;
       Supplier outputSupplier;
-      ComposeSession composer;
+      Composer composer;
       boolean forced;
       // All three branches make the same call, so changedBits selects a branch without changing
       // the outcome.
@@ -44,7 +44,7 @@ public final class ComposableInvoker implements BinaryOperation {
             forced = this.force;
             inputSupplier = this.inputs;
             outputSupplier = this.outputs;
-            composer = (ComposeSession) composerObj;
+            composer = (Composer) composerObj;
             ((Integer) flagsObj).intValue();
             // Bit 0 is always forced on before spreading. For example, flags 4 becomes 5 and flags
             // 5 stays 5.
@@ -59,7 +59,7 @@ public final class ComposableInvoker implements BinaryOperation {
             forced = this.force;
             inputSupplier = this.inputs;
             outputSupplier = this.outputs;
-            composer = (ComposeSession) composerObj;
+            composer = (Composer) composerObj;
             ((Integer) flagsObj).intValue();
             changedBits = flags | 1;
             changedBits = BitOps.spreadBits(changedBits);
@@ -72,7 +72,7 @@ public final class ComposableInvoker implements BinaryOperation {
             forced = this.force;
             inputSupplier = this.inputs;
             outputSupplier = this.outputs;
-            composer = (ComposeSession) composerObj;
+            composer = (Composer) composerObj;
             ((Integer) flagsObj).intValue();
             changedBits = flags | 1;
             changedBits = BitOps.spreadBits(changedBits);

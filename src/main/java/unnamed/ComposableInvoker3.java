@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
  * Re-invokes Surface2.render with the arguments captured from the original call.
  */
 public final class ComposableInvoker3 implements BinaryOperation {
-    public final ChainedStep modifier;
+    public final Modifier modifier;
     public final NestedScrollConsumer consumer;
     public final Density2 density;
     public final Alignment alignment;
@@ -16,7 +18,7 @@ public final class ComposableInvoker3 implements BinaryOperation {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableInvoker3(ChainedStep modifier, NestedScrollConsumer consumer, Density2 density, Alignment alignment, int count, int index, ComposableLambda10 content, int changedFlags, int defaultFlags) {
+    public ComposableInvoker3(Modifier modifier, NestedScrollConsumer consumer, Density2 density, Alignment alignment, int count, int index, ComposableLambda10 content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.consumer = consumer;
         this.density = density;

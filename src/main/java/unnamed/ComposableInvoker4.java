@@ -1,13 +1,15 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class ComposableInvoker4 implements by2 {
     public final int groupKey;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedBits;
     public final int changedFlags;
     public final int scopeIndex;
 
-    public ComposableInvoker4(int groupKey, Modifier2 modifier, int changedBits, int changedFlags, int scopeIndex) {
+    public ComposableInvoker4(int groupKey, Modifier modifier, int changedBits, int changedFlags, int scopeIndex) {
         this.groupKey = groupKey;
         this.modifier = modifier;
         this.changedBits = changedBits;

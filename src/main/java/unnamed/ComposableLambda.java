@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class ComposableLambda implements BinaryOperation {
     public final int kind;
     public final String pageIndex;
@@ -19,7 +21,7 @@ public final class ComposableLambda implements BinaryOperation {
         this.limit = limit;
     }
     
-    public ComposableLambda(final int n, final String title, final ChainedStep source, final LongCombiner handler, final int flags, final int limit) {
+    public ComposableLambda(final int n, final String title, final Modifier source, final LongCombiner handler, final int flags, final int limit) {
         this.kind = 1;
 
         this.title = n;
@@ -34,12 +36,12 @@ public final class ComposableLambda implements BinaryOperation {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.kind) {
             default: {
-                final ChainedStep chainedStep = (ChainedStep)this.source;
+                final Modifier chainedStep = (Modifier)this.source;
                 final LongCombiner longCombiner = (LongCombiner)this.handler;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 final int n = this.flags | 0x1;
-                SessionComposeUtils.showDrawableImage(this.title, this.pageIndex, chainedStep, longCombiner, composer, HealthStewardKt.spreadBits(n), this.limit);
+                SessionComposeUtils.showDrawableImage(this.title, this.pageIndex, chainedStep, longCombiner, composer, BitOps.spreadBits(n), this.limit);
                 return no9.a;
             }
             case 0: {
@@ -48,7 +50,7 @@ public final class ComposableLambda implements BinaryOperation {
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();
                 final int n2 = this.flags | 0x1;
-                HealthRecordComposables.ActionButton(this.pageIndex, this.title, s, supplier, composer2, HealthStewardKt.spreadBits(n2), this.limit);
+                HealthRecordComposables.ActionButton(this.pageIndex, this.title, s, supplier, composer2, BitOps.spreadBits(n2), this.limit);
                 return no9.a;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -11,7 +13,7 @@ public final class ComposableLambda2 implements BinaryOperation {
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final SharedEventFlow eventFlow;
-    public final ChainedStep modifier;
+    public final Modifier modifier;
     public final ScrollState scrollState;
     public final BrushSpec brush;
     public final float primaryValue;
@@ -19,7 +21,7 @@ public final class ComposableLambda2 implements BinaryOperation {
     public final int changed;
     public final int defaults;
 
-    public ComposableLambda2(ComponentDrawer componentDrawer, boolean z, boolean z2, SharedEventFlow sharedEventFlow, ChainedStep chainedStep, ScrollState scrollState, BrushSpec brushSpec, float f, float f2, int i, int i2) {
+    public ComposableLambda2(ComponentDrawer componentDrawer, boolean z, boolean z2, SharedEventFlow sharedEventFlow, Modifier chainedStep, ScrollState scrollState, BrushSpec brushSpec, float f, float f2, int i, int i2) {
         this.drawer = componentDrawer;
         this.primaryFlag = z;
         this.secondaryFlag = z2;
@@ -39,7 +41,7 @@ public final class ComposableLambda2 implements BinaryOperation {
         ((Integer) obj2).getClass();
         // The low bit is set on the captured changed flags before they are passed on, as Compose
         // restart lambdas do.
-        int iSpreadBits = HealthStewardKt.spreadBits(this.changed | 1);
+        int iSpreadBits = BitOps.spreadBits(this.changed | 1);
         this.drawer.drawSwitchThumb(this.primaryFlag, this.secondaryFlag, this.eventFlow, this.modifier, this.scrollState, this.brush, this.primaryValue, this.secondaryValue, composer, iSpreadBits, this.defaults);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.WeakHashMap;
 
@@ -18,7 +20,7 @@ public final class ComposableLambda3 implements by2 {
       sy verticalArrangement = qe4.e;
       h41 columnScope = h41.a;
       jf3 nodeFactory = qn4.S;
-      q16 modifier = q16.a;
+      Modifier modifier = q16.a;
       boolean falseFlag = false;
       Unit unit = no9.a;
       ComposableLambda10 content = this.content;
@@ -29,11 +31,11 @@ public final class ComposableLambda3 implements by2 {
             if (composer.W(changed & 1, (changed & 3) != 2)) {
                long size = w4c.a(40.0F, 40.0F);
                um2 sizeDefaults = ti8.a;
-               t16 sized = ti8.q(modifier, f62.b(size), f62.a(size));
+               Modifier sized = ti8.q(modifier, f62.b(size), f62.a(size));
                un5 measurePolicy = xc0.c(r03.g, false);
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
-               t16 materialized = a0c.e(composer, sized);
+               Modifier materialized = a0c.e(composer, sized);
                hh1.j0.getClass();
                composer.i0();
                if (composer.S) {
@@ -120,7 +122,7 @@ public final class ComposableLambda3 implements by2 {
                g41 measurePolicy = f41.a(verticalArrangement, r03.o, composer, 0);
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
-               t16 materialized = a0c.e(composer, modifier);
+               Modifier materialized = a0c.e(composer, modifier);
                hh1.j0.getClass();
                composer.i0();
                if (composer.S) {
@@ -161,7 +163,7 @@ public final class ComposableLambda3 implements by2 {
                g41 measurePolicy = f41.a(verticalArrangement, r03.o, composer, 0);
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
-               t16 materialized = a0c.e(composer, modifier);
+               Modifier materialized = a0c.e(composer, modifier);
                hh1.j0.getClass();
                composer.i0();
                if (composer.S) {
@@ -193,14 +195,14 @@ public final class ComposableLambda3 implements by2 {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
-               t16 filled = ti8.f(modifier, 1.0F);
+               Modifier filled = ti8.f(modifier, 1.0F);
                WeakHashMap insetsCache = jya.w;
                ko9 insets = jac.b(composer).l;
-               t16 padded = pac.m(mdc.j(filled, new hx4(insets, 15)), 12.0F, 6.0F);
+               Modifier padded = pac.m(mdc.j(filled, new hx4(insets, 15)), 12.0F, 6.0F);
                g41 measurePolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
-               t16 materialized = a0c.e(composer, padded);
+               Modifier materialized = a0c.e(composer, padded);
                hh1.j0.getClass();
                composer.i0();
                if (composer.S) {
@@ -238,11 +240,11 @@ public final class ComposableLambda3 implements by2 {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
-               t16 padded = pac.l(modifier, 16.0F);
+               Modifier padded = pac.l(modifier, 16.0F);
                g41 measurePolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
-               t16 materialized = a0c.e(composer, padded);
+               Modifier materialized = a0c.e(composer, padded);
                hh1.j0.getClass();
                composer.i0();
                if (composer.S) {
@@ -268,11 +270,11 @@ public final class ComposableLambda3 implements by2 {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
-               t16 padded = pac.l(ti8.f(modifier, 1.0F), 18.0F);
+               Modifier padded = pac.l(ti8.f(modifier, 1.0F), 18.0F);
                g41 measurePolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
-               t16 materialized = a0c.e(composer, padded);
+               Modifier materialized = a0c.e(composer, padded);
                hh1.j0.getClass();
                composer.i0();
                if (composer.S) {
@@ -302,7 +304,7 @@ public final class ComposableLambda3 implements by2 {
                g41 measurePolicy = f41.a(verticalArrangement, horizontalAlignment, composer, 0);
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
-               t16 materialized = a0c.e(composer, modifier);
+               Modifier materialized = a0c.e(composer, modifier);
                hh1.j0.getClass();
                composer.i0();
                if (composer.S) {
@@ -322,11 +324,11 @@ public final class ComposableLambda3 implements by2 {
                ng1 setModifier = p16.e;
                gub.i(setModifier, composer, materialized);
                u4c.a(null, 0.0F, t31.b(0.08F, PhotoReportUi.colorAccent), composer, 384, 3);
-               t16 padded = pac.m(ti8.f(modifier, 1.0F), 20.0F, 12.0F);
+               Modifier padded = pac.m(ti8.f(modifier, 1.0F), 20.0F, 12.0F);
                g41 innerMeasurePolicy = f41.a(new uy(8.0F, true, new cu(2)), horizontalAlignment, composer, 6);
                int innerHash = Long.hashCode(composer.T);
                zl6 innerLocals = composer.m();
-               t16 innerMaterialized = a0c.e(composer, padded);
+               Modifier innerMaterialized = a0c.e(composer, padded);
                composer.i0();
                if (composer.S) {
                   composer.l(nodeFactory);
@@ -362,11 +364,11 @@ public final class ComposableLambda3 implements by2 {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
-               t16 padded = pac.l(modifier, 18.0F);
+               Modifier padded = pac.l(modifier, 18.0F);
                g41 measurePolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
-               t16 materialized = a0c.e(composer, padded);
+               Modifier materialized = a0c.e(composer, padded);
                hh1.j0.getClass();
                composer.i0();
                if (composer.S) {
@@ -404,11 +406,11 @@ public final class ComposableLambda3 implements by2 {
                   composer.o0(remembered);
                }
 
-               t16 withAction = mc8.a(modifier, (nx2) remembered);
+               Modifier withAction = mc8.a(modifier, (nx2) remembered);
                un5 measurePolicy = xc0.c(r03.g, false);
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
-               t16 materialized = a0c.e(composer, withAction);
+               Modifier materialized = a0c.e(composer, withAction);
                hh1.j0.getClass();
                composer.i0();
                if (composer.S) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -9,7 +11,7 @@ public final class ComposableLambda4 implements Function2 {
     public final Object arg;
     public final int changed;
 
-    public ComposableLambda4(Modifier2 modifier, int padding, Function3 columnContent) {
+    public ComposableLambda4(Modifier modifier, int padding, Function3 columnContent) {
         this.kind = 1;
         this.content = modifier;
         this.changed = padding;
@@ -32,16 +34,16 @@ public final class ComposableLambda4 implements Function2 {
                 HealthRecordContent.showWaveformState(session, metricType, composer, BitOps.spreadBits(changed | 1));
                 return unit;
             case 1:
-                Modifier2 outerModifier = (Modifier2) content;
+                Modifier outerModifier = (Modifier) content;
                 Function3 columnContent = (Function3) arg;
                 Composer composer2 = (Composer) composerObj;
                 int intValue = ((Integer) flags).intValue();
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 columnModifier = HealthRecordMapper.paddingAll(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f).then(outerModifier), changed);
+                    Modifier columnModifier = HealthRecordMapper.paddingAll(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f).then(outerModifier), changed);
                     Layout2 layout2MeasureBox = BoxLayout.measureBox(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer2, 0);
-                    int currentCompositeKeyHash = Long.hashCode(composer2.compositeKey);
+                    int currentCompositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionContext currentCompositionLocalScope = composer2.compositionContext();
-                    Modifier2 modifier2Materialize = ComposeUtils.materialize(composer2, columnModifier);
+                    Modifier modifier2Materialize = ComposeUtils.materialize(composer2, columnModifier);
                     NodeDefaults.DEFAULT_VALUE.getClass();
                     composer2.endNode();
                     if (composer2.inserting) {

@@ -92,7 +92,7 @@ public final class ComposableLambdaBody implements Function3 {
 
             MutableState contentState = (SnapshotMutableState)slot;
             BrushSpec measurePolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
-            int keyHash = Long.hashCode(composer.compositionId);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.compositionContext();
             Modifier materialized = ComposeRememberHelper.rememberChain(composer, modifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();

@@ -1,19 +1,21 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ComposableLambdaWrapper implements BinaryOperation {
     public final int caseIndex;
     public final String text;
     public final Object value;
-    public final ChainedStep modifier;
+    public final Modifier modifier;
     public final boolean bool1;
     public final boolean bool2;
     public final boolean bool3;
     public final int changed;
     public final int changed1;
 
-    public ComposableLambdaWrapper(String text, Supplier value, ChainedStep modifier, boolean bool1, boolean bool2, boolean bool3, int changed, int changed1) {
+    public ComposableLambdaWrapper(String text, Supplier value, Modifier modifier, boolean bool1, boolean bool2, boolean bool3, int changed, int changed1) {
         this.caseIndex = 0;
         this.text = text;
         this.value = value;
@@ -25,7 +27,7 @@ public final class ComposableLambdaWrapper implements BinaryOperation {
         this.changed1 = changed1;
     }
 
-    public ComposableLambdaWrapper(String text, ChainedStep modifier, String value, boolean bool1, boolean bool2, boolean bool3, int changed, int changed1) {
+    public ComposableLambdaWrapper(String text, Modifier modifier, String value, boolean bool1, boolean bool2, boolean bool3, int changed, int changed1) {
         this.caseIndex = 1;
         this.text = text;
         this.modifier = modifier;
@@ -48,7 +50,7 @@ public final class ComposableLambdaWrapper implements BinaryOperation {
                 final Supplier value1 = (Supplier) value;
                 final Composer composer0 = (Composer) composer;
                 ((Integer) changed).getClass();
-                final int changed1 = HealthStewardKt.spreadBits(changedValue | 1);
+                final int changed1 = BitOps.spreadBits(changedValue | 1);
                 Format.display(text, value1, modifier, bool1, bool2, bool3, composer0, changed1, this.changed1);
                 return unit;
             }
@@ -56,7 +58,7 @@ public final class ComposableLambdaWrapper implements BinaryOperation {
                 final String value0 = (String) value;
                 final Composer composer0 = (Composer) composer;
                 ((Integer) changed).getClass();
-                final int changed1 = HealthStewardKt.spreadBits(changedValue | 1);
+                final int changed1 = BitOps.spreadBits(changedValue | 1);
                 StatusComposablesKt.display(text, modifier, value0, bool1, bool2, bool3, composer0, changed1, this.changed1);
                 return unit;
             }

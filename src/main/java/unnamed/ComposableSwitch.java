@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -10,7 +12,7 @@ public final class ComposableSwitch implements BinaryOperation {
    public final int mode;
    public final String text;
    public final Supplier content;
-   public final ChainedStep modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final int flags;
 
@@ -18,7 +20,7 @@ public final class ComposableSwitch implements BinaryOperation {
     * This constructor and the next differ only in parameter order, which selects mode 1
     * (StatusChip) here and mode 0 (showBanner) below.
     */
-   public ComposableSwitch(String text, Supplier content, ChainedStep modifier, boolean enabled, int flags) {
+   public ComposableSwitch(String text, Supplier content, Modifier modifier, boolean enabled, int flags) {
         this.mode = 1;
 
       this.text = text;
@@ -28,7 +30,7 @@ public final class ComposableSwitch implements BinaryOperation {
       this.flags = flags;
    }
 
-   public ComposableSwitch(String text, boolean enabled, Supplier content, ChainedStep modifier, int flags) {
+   public ComposableSwitch(String text, boolean enabled, Supplier content, Modifier modifier, int flags) {
         this.mode = 0;
 
       this.text = text;
@@ -42,7 +44,7 @@ public final class ComposableSwitch implements BinaryOperation {
     * Explicit mode: 2 shows ShowPrimaryTag, 3 shows ShowOutlineTag, any other value
     * TextActionButton.
     */
-   public ComposableSwitch(String text, boolean enabled, ChainedStep modifier, Supplier content, int flags, int mode) {
+   public ComposableSwitch(String text, boolean enabled, Modifier modifier, Supplier content, int flags, int mode) {
         this.mode = mode;
 
       this.text = text;

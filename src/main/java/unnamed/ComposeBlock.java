@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -88,7 +90,7 @@ public final class ComposeBlock implements BinaryOperation {
         // The body runs only when shouldExecute accepts the low changed bits. Otherwise
         // skipToGroupEnd skips the group so the composer stays positioned past this content.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-          ChainedStep concat = AnimationSpecs2.size(modifier, 22f);
+          Modifier concat = AnimationSpecs2.size(modifier, 22f);
           boolean iChanged = composer.changed(str2);
           // rememberedValue takes no key, so slots are read by position. The handler is rebuilt
           // when str2 changes or the slot is still empty.
@@ -119,11 +121,11 @@ public final class ComposeBlock implements BinaryOperation {
         // flag means a submission is in progress. It swaps the confirm label and disables both
         // buttons through enabled.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-          ChainedStep scrolled = PaddingUtils.paddingSymmetric(ModifierBuilder.verticalScroll(AnimationSpecs2.fraction(modifier, 1f), ModifierBuilder.rememberScrollState(composer), true, true), 20f, 12f);
+          Modifier scrolled = PaddingUtils.paddingSymmetric(ModifierBuilder.verticalScroll(AnimationSpecs2.fraction(modifier, 1f), ModifierBuilder.rememberScrollState(composer), true, true), 20f, 12f);
           Layout2 layout2 = LayoutPolicies.boxPolicy(new SpacedAlignment(14.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
           int iHashCode = Long.hashCode(composer.compositeKeyHash);
           LocalValueMap previous = composer.currentLocalMap();
-          ChainedStep materialized = ComposeRememberHelper.resolve(composer, scrolled);
+          Modifier materialized = ComposeRememberHelper.resolve(composer, scrolled);
           // Node setup order is create-or-reuse, layout policy, local map, key hash, commit, then
           // the resolved modifier. The later blocks in this method use the same sequence.
           composer.startReusableNode();
@@ -142,11 +144,11 @@ public final class ComposeBlock implements BinaryOperation {
           ComposeNodeSetter.commit(composer);
           HealthContentLambda scoreFactory2 = ReportParser.scoreFactory27;
           ComposeNodeSetter.set(scoreFactory2, composer, materialized);
-          ChainedStep concat3 = AnimationSpecs2.fraction(modifier, 1f);
+          Modifier concat3 = AnimationSpecs2.fraction(modifier, 1f);
           BrushSpec brushSpec = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
           int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
           LocalValueMap previous2 = composer.currentLocalMap();
-          ChainedStep materialized2 = ComposeRememberHelper.resolve(composer, concat3);
+          Modifier materialized2 = ComposeRememberHelper.resolve(composer, concat3);
           composer.startReusableNode();
           if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -170,7 +172,7 @@ public final class ComposeBlock implements BinaryOperation {
           Callback confirm = (Callback)actions.confirm;
           boolean enabled = !flag;
           HealthUiKt.confirmButton(384, 16, confirm, composer, TimeFormatUtils.withLabel(modifier, "health_rest_confirm"), str4, enabled, false);
-          ChainedStep withLabel2 = TimeFormatUtils.withLabel(AnimationSpecs2.fraction(modifier, 1f), "health_rest_cancel");
+          Modifier withLabel2 = TimeFormatUtils.withLabel(AnimationSpecs2.fraction(modifier, 1f), "health_rest_cancel");
           boolean iChanged2 = composer.changed(actions);
           Object iRememberedValue2 = composer.rememberedValue();
           if (iChanged2 || iRememberedValue2 == empty) {
@@ -195,7 +197,7 @@ public final class ComposeBlock implements BinaryOperation {
 
       case 4: {
         StabilityLevel level = (StabilityLevel)this.capture1;
-        ChainedStep concat4 = (ChainedStep)this.capture2;
+        Modifier concat4 = (Modifier)this.capture2;
         HeartRateScreenKt.stabilityRow(level, flag, concat4, composer, ChangedFlags.spreadBits(1));
         return unit;
       }
@@ -216,7 +218,7 @@ public final class ComposeBlock implements BinaryOperation {
 
       case 7: {
         ShareOption option = (ShareOption)this.capture1;
-        ChainedStep optionModifier = (ChainedStep)this.capture2;
+        Modifier optionModifier = (Modifier)this.capture2;
         ShareHelper.optionRow(option, flag, optionModifier, composer, ChangedFlags.spreadBits(1));
         return unit;
       }
@@ -290,7 +292,7 @@ public final class ComposeBlock implements BinaryOperation {
         int changed = (Integer)obj2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           // flag selects the smaller 76 by 82 frame over 92 by 104, both clipped to radius 10.
-          ChainedStep frame = PaymentStatusKt.clipTo(AnimationSpecs2.height(AnimationSpecs2.width(modifier, flag ? 76f : 92f), flag ? 82f : 104f), CornerShapes.cornerRadius(10f));
+          Modifier frame = PaymentStatusKt.clipTo(AnimationSpecs2.height(AnimationSpecs2.width(modifier, flag ? 76f : 92f), flag ? 82f : 104f), CornerShapes.cornerRadius(10f));
           // Each branch opens its own replaceable group with a distinct key, so switching between
           // image and placeholder replaces the content.
           if (source != null) {
@@ -313,11 +315,11 @@ public final class ComposeBlock implements BinaryOperation {
         Iterable entries = (List)this.capture2;
         int changed = (Integer)obj2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-          ChainedStep modifier17 = PaddingUtils.padding(AnimationSpecs2.fraction(modifier, 1f), 16f);
+          Modifier modifier17 = PaddingUtils.padding(AnimationSpecs2.fraction(modifier, 1f), 16f);
           Layout2 layout15 = LayoutPolicies.boxPolicy(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
           int iHashCode17 = Long.hashCode(composer.compositeKeyHash);
           LocalValueMap previous17 = composer.currentLocalMap();
-          ChainedStep materialized17 = ComposeRememberHelper.resolve(composer, modifier17);
+          Modifier materialized17 = ComposeRememberHelper.resolve(composer, modifier17);
           composer.startReusableNode();
           if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -389,7 +391,7 @@ public final class ComposeBlock implements BinaryOperation {
 
       case 15: {
         ArrayList list4 = (ArrayList)this.capture1;
-        ChainedStep concat6 = (ChainedStep)this.capture2;
+        Modifier concat6 = (Modifier)this.capture2;
         ReportUiKt.sectionList(list4, flag, concat6, composer, ChangedFlags.spreadBits(1));
         return unit;
       }
@@ -457,7 +459,7 @@ public final class ComposeBlock implements BinaryOperation {
           Layout2 layout21 = LayoutPolicies.boxPolicy(new SpacedAlignment(6.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
           int iHashCode21 = Long.hashCode(composer.compositeKeyHash);
           LocalValueMap previous21 = composer.currentLocalMap();
-          ChainedStep materialized21 = ComposeRememberHelper.resolve(composer, modifier);
+          Modifier materialized21 = ComposeRememberHelper.resolve(composer, modifier);
           composer.startReusableNode();
           if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -642,12 +644,12 @@ public final class ComposeBlock implements BinaryOperation {
         String str40 = (String)this.capture1;
         int changed = (Integer)obj2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-          ChainedStep concat7 = PaddingUtils.padding(modifier, 18f);
+          Modifier concat7 = PaddingUtils.padding(modifier, 18f);
           AxisAlignment alignment23 = RecordHelper.HORIZONTAL_CENTER;
           DateFormatState rowPolicy = DateFormatter2.measure(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment23, composer, 48);
           int iHashCode23 = Long.hashCode(composer.compositeKeyHash);
           LocalValueMap previous23 = composer.currentLocalMap();
-          ChainedStep materialized23 = ComposeRememberHelper.resolve(composer, concat7);
+          Modifier materialized23 = ComposeRememberHelper.resolve(composer, concat7);
           composer.startReusableNode();
           if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -661,13 +663,13 @@ public final class ComposeBlock implements BinaryOperation {
           ComposeNodeSetter.commit(composer);
           ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized23);
           WatchUiKt.watchIcon(sp, AnimationSpecs2.size(modifier, 20f), 0L, 0.0f, composer, 48, 12);
-          ChainedStep weighted = MlTextUtils.weighted(1.0f, true, 16f, 0f, 2);
+          Modifier weighted = MlTextUtils.weighted(1.0f, true, 16f, 0f, 2);
           long jPackInt = ReportComposables2.packInt(15);
           long jPackInt2 = ReportComposables2.packInt(23);
           // flag picks the active or inactive color for the label. The weighted modifier lets the
           // text fill the space between the two icons.
           ComposeStyles.styledText(str40, weighted, flag ? AccentColors.ACTIVE_COLOR : AccentColors.INACTIVE_COLOR, jPackInt, null, null, 0L, null, jPackInt2, 0, false, 0, 0, null, null, composer, 24576, 48, 260072);
-          ChainedStep concat8 = AnimationSpecs2.size(modifier, 16f);
+          Modifier concat8 = AnimationSpecs2.size(modifier, 16f);
           WatchUiKt.watchIcon(WatchModel.NEXT, concat8, 0L, 0.0f, composer, 54, 12);
           // Closes the row node opened at 583.
           composer.endGroup(true);

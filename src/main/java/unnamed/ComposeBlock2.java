@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -32,7 +34,7 @@ public final class ComposeBlock2 implements cy2 {
       int kind = this.kind;
       jf3 nodeFactory = qn4.S;
       Unit unit = no9.a;
-      q16 baseModifier = q16.a;
+      Modifier baseModifier = q16.a;
       float fraction = this.fraction;
       Object arg = this.arg;
       Object content = this.content;
@@ -41,13 +43,13 @@ public final class ComposeBlock2 implements cy2 {
             String tag = (String) content;
             ComposableLambda10 body = (ComposableLambda10) arg;
             Composer composer = (Composer) composerArg;
-            t16 clipped = wrb.c(ti8.j(ti8.f(baseModifier, 1.0F), 0.0F, fraction, 1), s48.d(28.0F, 28.0F, 0.0F, 12));
+            Modifier clipped = wrb.c(ti8.j(ti8.f(baseModifier, 1.0F), 0.0F, fraction, 1), s48.d(28.0F, 28.0F, 0.0F, 12));
             t31[] colors = new t31[2];
             long startColor = ColorPalette.gradientStart;
             colors[0] = new t31(startColor);
             long endColor = ColorPalette.gradientEnd;
             colors[1] = new t31(endColor);
-            t16 background = ig4.e(clipped, r03.Y(o31.n(colors), 0.0F, 0.0F, 14), null, 6);
+            Modifier background = ig4.e(clipped, r03.Y(o31.n(colors), 0.0F, 0.0F, 14), null, 6);
             // The empty marker means nothing is remembered in this slot yet, which happens on
             // first composition; later passes reuse the stored interaction source.
             Object rememberedSource = composer.T();
@@ -60,9 +62,9 @@ public final class ComposeBlock2 implements cy2 {
                onClick = new ActionDelegate2(19);
                composer.o0(onClick);
             }
-            t16 clickable = m56.c(background, interactionSource, null, false, null, null, (lx2) onClick, 28);
+            Modifier clickable = m56.c(background, interactionSource, null, false, null, null, (lx2) onClick, 28);
             WeakHashMap insetsCache = jya.w;
-            t16 tagged = xcc.c(mdc.j(clickable, jac.b(composer).e), tag);
+            Modifier tagged = xcc.c(mdc.j(clickable, jac.b(composer).e), tag);
             w90 horizontalAlignment = r03.o;
             sy verticalArrangement = qe4.e;
             g41 columnPolicy = f41.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -70,7 +72,7 @@ public final class ComposeBlock2 implements cy2 {
             // position and not a child.
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            t16 materialized = a0c.e(composer, tagged);
+            Modifier materialized = a0c.e(composer, tagged);
             // When S is set the node is being inserted and is created with nodeFactory; otherwise
             // the existing node is reused and only the setters below run.
             composer.i0();
@@ -91,11 +93,11 @@ public final class ComposeBlock2 implements cy2 {
             gub.h(composer);
             ng1 setModifier = p16.e;
             gub.i(setModifier, composer, materialized);
-            t16 boxModifier = pac.p(ti8.f(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F, 5);
+            Modifier boxModifier = pac.p(ti8.f(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F, 5);
             un5 boxPolicy = xc0.c(r03.g, false);
             int boxKeyHash = Long.hashCode(composer.T);
             zl6 boxLocals = composer.m();
-            t16 boxMaterialized = a0c.e(composer, boxModifier);
+            Modifier boxMaterialized = a0c.e(composer, boxModifier);
             composer.i0();
             if (composer.S) {
                composer.l(nodeFactory);
@@ -110,11 +112,11 @@ public final class ComposeBlock2 implements cy2 {
             // Each i0 node start needs exactly one matching end call; adding or removing a node
             // means rebalancing these calls.
             composer.q(true);
-            t16 contentModifier = pac.p(mbc.h(baseModifier, mbc.g(composer), true, true), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Modifier contentModifier = pac.p(mbc.h(baseModifier, mbc.g(composer), true, true), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             g41 contentPolicy = f41.a(verticalArrangement, horizontalAlignment, composer, 0);
             int contentKeyHash = Long.hashCode(composer.T);
             zl6 contentLocals = composer.m();
-            t16 contentMaterialized = a0c.e(composer, contentModifier);
+            Modifier contentMaterialized = a0c.e(composer, contentModifier);
             composer.i0();
             if (composer.S) {
                composer.l(nodeFactory);
@@ -158,13 +160,13 @@ public final class ComposeBlock2 implements cy2 {
                   float rawBarHeight = (max.intValue() - min.intValue()) / fraction * height2;
                   // The bar is at least 6dp tall
                   float barHeight = ((c62) kcc.d(new c62(rawBarHeight), new c62(6.0F))).a;
-                  t16 aligned = constraints.a(baseModifier, r03.d);
+                  Modifier aligned = constraints.a(baseModifier, r03.d);
                   c62 topDp = new c62(top);
                   // Only the upper bound is clamped, so the bar cannot run past the bottom edge.
                   // Example: with height 200 and barHeight 6, top is capped at 194.
                   float maxTop = constraints.b() - barHeight;
                   c62 maxTopDp = new c62(maxTop);
-                  t16 bar = ti8.h(ti8.t(pac.p(aligned, 0.0F, (topDp.compareTo(maxTopDp) > 0 ? maxTopDp : topDp).a, 0.0F, 0.0F, 13),
+                  Modifier bar = ti8.h(ti8.t(pac.p(aligned, 0.0F, (topDp.compareTo(maxTopDp) > 0 ? maxTopDp : topDp).a, 0.0F, 0.0F, 13),
                           12.0F), barHeight);
                   t31[] colors = new t31[2];
                   long barColor = StepComponents.barColor;
@@ -209,11 +211,11 @@ public final class ComposeBlock2 implements cy2 {
                   if (c62.a(constraints.c(), (columns - 1) * 8.0F + (fraction + 24.0F) * columns) < 0 && columns != 1) {
                      continue;
                   }
-                  t16 gridModifier = cfc.b(ti8.f(baseModifier, 1.0F));
+                  Modifier gridModifier = cfc.b(ti8.f(baseModifier, 1.0F));
                   g41 columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
                   int keyHash = Long.hashCode(composer.T);
                   zl6 locals = composer.m();
-                  t16 materialized = a0c.e(composer, gridModifier);
+                  Modifier materialized = a0c.e(composer, gridModifier);
                   composer.i0();
                   if (composer.S) {
                      composer.l(nodeFactory);
@@ -234,11 +236,11 @@ public final class ComposeBlock2 implements cy2 {
                      Object rowObject = rows.get(i);
                      i++;
                      List row = (List) rowObject;
-                     t16 rowModifier = ti8.f(baseModifier, 1.0F);
+                     Modifier rowModifier = ti8.f(baseModifier, 1.0F);
                      z48 rowPolicy = x48.a(new uy(8.0F, true, new cu(2)), r03.l, composer, 6);
                      int rowKeyHash = Long.hashCode(composer.T);
                      zl6 rowLocals = composer.m();
-                     t16 rowMaterialized = a0c.e(composer, rowModifier);
+                     Modifier rowMaterialized = a0c.e(composer, rowModifier);
                      composer.i0();
                      if (composer.S) {
                         composer.l(nodeFactory);
@@ -307,11 +309,11 @@ public final class ComposeBlock2 implements cy2 {
                   float rawBarHeight = (high.intValue() - low.intValue()) / fraction * height2;
                   // The bar is at least 6dp tall
                   float barHeight = ((c62) kcc.d(new c62(rawBarHeight), new c62(6.0F))).a;
-                  t16 aligned = constraints.a(baseModifier, r03.d);
+                  Modifier aligned = constraints.a(baseModifier, r03.d);
                   c62 topDp = new c62(top);
                   float maxTop = constraints.b() - barHeight;
                   c62 maxTopDp = new c62(maxTop);
-                  t16 bar = ti8.h(ti8.t(pac.p(aligned, 0.0F, (topDp.compareTo(maxTopDp) > 0 ? maxTopDp : topDp).a, 0.0F, 0.0F, 13),
+                  Modifier bar = ti8.h(ti8.t(pac.p(aligned, 0.0F, (topDp.compareTo(maxTopDp) > 0 ? maxTopDp : topDp).a, 0.0F, 0.0F, 13),
                           12.0F), barHeight);
                   t31[] colors = new t31[2];
                   long startColor = BarGradientColors.start;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -188,12 +190,12 @@ public final class ComposeBlockLambda implements cy2 {
         x90 centerVertically = r03.m;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            q16 modifier = q16.a;
-            t16 headerModifier = ti8.f(modifier, 1.0F);
+            Modifier modifier = q16.a;
+            Modifier headerModifier = ti8.f(modifier, 1.0F);
             z48 headerPolicy = x48.a(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.T);
             zl6 headerLocals = composer.m();
-            t16 headerMaterialized = a0c.e(composer, headerModifier);
+            Modifier headerMaterialized = a0c.e(composer, headerModifier);
             hh1.j0.getClass();
             // The same steps repeat for every node below: i0, then l(nodeFactory) when composer.S
             // is true or r0 otherwise, then the gub.i and tl0.s calls. Each such block is later
@@ -232,11 +234,11 @@ public final class ComposeBlockLambda implements cy2 {
                             continue;
                         }
                         composer.f0(456656545);
-                        t16 badgeModifier = ti8.u(modifier, 0.0F, 96.0F, 1);
+                        Modifier badgeModifier = ti8.u(modifier, 0.0F, 96.0F, 1);
                         un5 badgePolicy = xc0.c(r03.c, false);
                         int badgeHash = Long.hashCode(composer.T);
                         zl6 badgeLocals = composer.m();
-                        t16 badgeMaterialized = a0c.e(composer, badgeModifier);
+                        Modifier badgeMaterialized = a0c.e(composer, badgeModifier);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -285,11 +287,11 @@ public final class ComposeBlockLambda implements cy2 {
                 }
                 composer.q(false);
                 ItemEntry task = entry.task;
-                t16 rowModifier = ti8.f(modifier, 1.0F);
+                Modifier rowModifier = ti8.f(modifier, 1.0F);
                 z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
                 int rowHash = Long.hashCode(composer.T);
                 zl6 rowLocals = composer.m();
-                t16 rowMaterialized = a0c.e(composer, rowModifier);
+                Modifier rowMaterialized = a0c.e(composer, rowModifier);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -313,7 +315,7 @@ public final class ComposeBlockLambda implements cy2 {
                 g41 textPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
                 int textHash = Long.hashCode(composer.T);
                 zl6 textLocals = composer.m();
-                t16 textMaterialized = a0c.e(composer, weight);
+                Modifier textMaterialized = a0c.e(composer, weight);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -348,7 +350,7 @@ public final class ComposeBlockLambda implements cy2 {
                     z48 statusPolicy = x48.a(new uy(5.0F, true, new cu(2)), centerVertically, composer, 54);
                     int statusHash = Long.hashCode(composer.T);
                     zl6 statusLocals = composer.m();
-                    t16 statusMaterialized = a0c.e(composer, modifier);
+                    Modifier statusMaterialized = a0c.e(composer, modifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -361,7 +363,7 @@ public final class ComposeBlockLambda implements cy2 {
                     gub.i(setModifier, composer, statusMaterialized);
                     if (done != 0) {
                         composer.f0(673053717);
-                        t16 iconModifier = ti8.p(modifier, 18.0F);
+                        Modifier iconModifier = ti8.p(modifier, 18.0F);
                         long successColor = HealthColors.success;
                         AppIcons.icon(IconType.CHECK, iconModifier, null, successColor, false, composer, 3126, 20);
                     } else {
@@ -828,8 +830,8 @@ public final class ComposeBlockLambda implements cy2 {
         }
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
             w90 centerHorizontally = r03.p;
-            q16 modifier = q16.a;
-            t16 aligned = scope.a(modifier, centerHorizontally);
+            Modifier modifier = q16.a;
+            Modifier aligned = scope.a(modifier, centerHorizontally);
             Illustrations.illustration(IllustrationType.TASK, 128.0F, aligned, composer, 54, 0);
             String title = task.title;
             we9 titleStyle = we9.a(HealthTextStyles.title, 0L, tm5.d(23), null, null, 0L, 0L, null, null, 0, 16777213);
@@ -877,7 +879,7 @@ public final class ComposeBlockLambda implements cy2 {
     public final Object d(Object arg1, Object arg2, Object arg3) {
         int index = caseIndex;
         jf3 nodeFactory = qn4.S;
-        q16 modifier = q16.a;
+        Modifier modifier = q16.a;
         String noText = null;
         mac empty = nh1.a;
         boolean off = false;
@@ -1005,11 +1007,11 @@ public final class ComposeBlockLambda implements cy2 {
                         changed |= composer.i(innerTextField) ? 4 : 2;
                     }
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-                        t16 padded = pac.n(modifier, 0.0F, 8.0F, 1);
+                        Modifier padded = pac.n(modifier, 0.0F, 8.0F, 1);
                         un5 boxPolicy = xc0.c(r03.c, false);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
-                        t16 materialized = a0c.e(composer, padded);
+                        Modifier materialized = a0c.e(composer, padded);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -1055,7 +1057,7 @@ public final class ComposeBlockLambda implements cy2 {
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                         ea0 background = sfc.f(R.drawable.invitation_coast_v1, composer, 0);
                         y90 topCenter = r03.k;
-                        q16 base = q16.a;
+                        Modifier base = q16.a;
                         gfc.a(background, null, ihc.c(hg4.c(ti8.f(ti8.u(constraints.a(base, topCenter), 0.0F, 460.0F, 1), 1.0F), 1.5F)), null,
                                 null, 0.16F, null, composer, 196664, 88);
                         // topSpace is 12% of constraints.b(); for example, 500 gives 60. kcc.j
@@ -1063,13 +1065,13 @@ public final class ComposeBlockLambda implements cy2 {
                         // padding.
                         float topSpace = constraints.b() * 0.12F;
                         float clampedTop = ((c62) kcc.j(new c62(topSpace), new c62(24.0F), new c62(80.0F))).a;
-                        t16 columnModifier = pac.p(pac.n(mbc.h(ti8.d(base, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2), 0.0F, clampedTop,
+                        Modifier columnModifier = pac.p(pac.n(mbc.h(ti8.d(base, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2), 0.0F, clampedTop,
                                 0.0F, 40.0F, 5);
                         w90 centerHorizontally = r03.p;
                         g41 columnPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
-                        t16 materialized = a0c.e(composer, columnModifier);
+                        Modifier materialized = a0c.e(composer, columnModifier);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -1092,7 +1094,7 @@ public final class ComposeBlockLambda implements cy2 {
                         FollowFilter following = FollowFilter.FOLLOWING;
                         String title = filter == following ? "\u5173\u6ce8\u7684\u670b\u53cb\u8fd8\u6ca1\u6709\u65b0\u52a8\u6001"
                                 : "\u8fd9\u91cc\u8fd8\u5f88\u5b89\u9759";
-                        t16 titleModifier = ti8.u(base, 0.0F, 440.0F, 1);
+                        Modifier titleModifier = ti8.u(base, 0.0F, 440.0F, 1);
                         long titleColor = CommunityColors.primary;
                         we9 baseStyle = AppTextStyles.base;
                         long titleSize = tm5.d(22);
@@ -1103,7 +1105,7 @@ public final class ComposeBlockLambda implements cy2 {
                         String description = filter == following
                                 ? "\u4e0d\u59a8\u5148\u5206\u4eab\u4f60\u7684\u65e5\u5e38\uff0c\n\u4e5f\u53ef\u4ee5\u53bb\u63a8\u8350\u91cc\u9047\u89c1\u65b0\u670b\u53cb\u3002"
                                 : "\u6211\u966a\u4f60\u4ece\u4e00\u53e5\u65e5\u5e38\u5f00\u59cb\uff0c\n\u628a\u751f\u6d3b\u91cc\u7684\u5c0f\u7f8e\u597d\u5206\u4eab\u5728\u8fd9\u91cc\u3002";
-                        t16 descModifier = pac.p(ti8.u(base, 0.0F, 440.0F, 1), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        Modifier descModifier = pac.p(ti8.u(base, 0.0F, 440.0F, 1), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         long hintColor = FeedColors.hint;
                         we9 descStyle = we9.a(baseStyle, 0L, tm5.d(16), null, null, 0L, tm5.d(25), null, null, 0, 16646141);
                         xd9.b(description, descModifier, hintColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, descStyle, composer, 432, 0,
@@ -1115,7 +1117,7 @@ public final class ComposeBlockLambda implements cy2 {
                         // The footnote line is drawn only when footnote is non-null.
                         if (footnote != null) {
                             composer.f0(1572685045);
-                            t16 footnoteModifier = pac.p(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                            Modifier footnoteModifier = pac.p(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                             we9 footnoteStyle = typography.g;
                             xd9.b(footnote, footnoteModifier, hintColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, footnoteStyle, composer, 432,
                                     12582912, 130040);

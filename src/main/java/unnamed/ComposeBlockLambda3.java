@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -107,7 +109,7 @@ public final class ComposeBlockLambda3 implements Function2 {
             boolean submitting = composeState.submitting;
             String label = submitting ? "\u6b63\u5728\u4fdd\u5b58" : "\u7ee7\u7eed";
             boolean z = choice != null && !submitting;
-            Modifier2 testTagged = TestTagModifier.withLabel(ModifierCompanion.INSTANCE, "health_direction_continue");
+            Modifier testTagged = TestTagModifier.withLabel(ModifierCompanion.INSTANCE, "health_direction_continue");
             // A null choice is keyed as -1 so it cannot collide with any ordinal, which starts at
             // 0. The | operator evaluates both changed calls on every pass; with || the second
             // call would be skipped whenever the first returned true.
@@ -142,8 +144,8 @@ public final class ComposeBlockLambda3 implements Function2 {
             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap compVal = composer.compositionContext();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 modifierThen = ComposeUtils.composed(composer, modifier);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier modifierThen = ComposeUtils.composed(composer, modifier);
             ColumnDefaults.DEFAULT_VALUE.getClass();
             // Node sequence: start the node, create it on the first insert or reuse the existing
             // one, set the measure policy, the local values and the key hash, end the setup, then
@@ -187,7 +189,7 @@ public final class ComposeBlockLambda3 implements Function2 {
             // The secondary button stays enabled unless a submit is running; it does not depend on
             // the end reason.
             boolean z3 = !composeState.submitting;
-            Modifier2 modifierFillMaxWidth$default = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier modifierFillMaxWidth$default = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             boolean zChanged = composer.changed(overlay);
             Object itthen = composer.rememberedValue();
             // The remembered action is keyed only on overlay, so it is rebuilt only when a
@@ -219,8 +221,8 @@ public final class ComposeBlockLambda3 implements Function2 {
             VerticalLayout columnLayoutRememberTopStartOverlay = BoxLayout.measurePolicy(new ArrangementSpec(8.0f, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap compVal = composer.compositionContext();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 modifierThen = ComposeUtils.composed(composer, modifier);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier modifierThen = ComposeUtils.composed(composer, modifier);
             ColumnDefaults.DEFAULT_VALUE.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -268,7 +270,7 @@ public final class ComposeBlockLambda3 implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         int caseIndex = this.caseIndex;
         NodeConstructor nodeFactory = ComposeNodeFactory.NODE_FACTORY;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         Object empty = SharedCacheHolder.sharedCache;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
@@ -297,7 +299,7 @@ public final class ComposeBlockLambda3 implements Function2 {
                 }
             case 2:
                 {
-                    Modifier2 baseModifier = (Modifier2) first;
+                    Modifier baseModifier = (Modifier) first;
                     MutableState updated = (MutableState) second;
                     ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) composerArg;
@@ -310,11 +312,11 @@ public final class ComposeBlockLambda3 implements Function2 {
                             it = new StateSetterLambda(0, updated);
                             composer.updateRememberedValue(it);
                         }
-                        Modifier2 modifierClickable = ClickModifiers.clickable(baseModifier, (Function1) it);
+                        Modifier modifierClickable = ClickModifiers.clickable(baseModifier, (Function1) it);
                         ColumnLayout measurePolicy = ColumnScope2.resolveTransform(AlignmentCompanion.TOP_START, true);
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal = composer.compositionContext();
-                        Modifier2 modifierThen = ComposeUtils.composed(composer, modifierClickable);
+                        Modifier modifierThen = ComposeUtils.composed(composer, modifierClickable);
                         ColumnDefaults.DEFAULT_VALUE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -382,7 +384,7 @@ public final class ComposeBlockLambda3 implements Function2 {
                 {
                     CardSpec cardSpec = (CardSpec) first;
                     CardTheme cardTheme = (CardTheme) second;
-                    Modifier2 cardModifier = (Modifier2) third;
+                    Modifier cardModifier = (Modifier) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     CardViews.card(cardSpec, cardTheme, cardModifier, composer, BitOps.spreadBits(385));
@@ -421,11 +423,11 @@ public final class ComposeBlockLambda3 implements Function2 {
                     if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                         // The sheet layout (full width, symmetric and per-edge padding, and a
                         // column with 12 spacing) is repeated unchanged in cases 9 and 17.
-                        Modifier2 sheetModifier = Padding2.paddingEachWithDefaults(Padding2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2), 0.0f, 24.0f, 0.0f, 20.0f, 5);
+                        Modifier sheetModifier = Padding2.paddingEachWithDefaults(Padding2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2), 0.0f, 24.0f, 0.0f, 20.0f, 5);
                         VerticalLayout columnPolicy = BoxLayout.measurePolicy(new ArrangementSpec(12.0f, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal = composer.compositionContext();
-                        Modifier2 modifierThen = ComposeUtils.composed(composer, sheetModifier);
+                        Modifier modifierThen = ComposeUtils.composed(composer, sheetModifier);
                         ColumnDefaults.DEFAULT_VALUE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -530,11 +532,11 @@ public final class ComposeBlockLambda3 implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int i = (Integer) flagsArg;
                     if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                        Modifier2 sheetModifier = Padding2.paddingEachWithDefaults(Padding2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2), 0.0f, 24.0f, 0.0f, 20.0f, 5);
+                        Modifier sheetModifier = Padding2.paddingEachWithDefaults(Padding2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2), 0.0f, 24.0f, 0.0f, 20.0f, 5);
                         VerticalLayout columnPolicy = BoxLayout.measurePolicy(new ArrangementSpec(12.0f, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal = composer.compositionContext();
-                        Modifier2 modifierThen = ComposeUtils.composed(composer, sheetModifier);
+                        Modifier modifierThen = ComposeUtils.composed(composer, sheetModifier);
                         ColumnDefaults.DEFAULT_VALUE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -596,7 +598,7 @@ public final class ComposeBlockLambda3 implements Function2 {
                         HorizontalLayout rowPolicy = BoxLayout2.measurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, AlignmentCompanion.HORIZONTAL_START, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal = composer.compositionContext();
-                        Modifier2 modifierThen = ComposeUtils.composed(composer, modifier);
+                        Modifier modifierThen = ComposeUtils.composed(composer, modifier);
                         ColumnDefaults.DEFAULT_VALUE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -665,7 +667,7 @@ public final class ComposeBlockLambda3 implements Function2 {
                 }
             case 13:
                 {
-                    Modifier2 writerId = (Modifier2) first;
+                    Modifier writerId = (Modifier) first;
                     ChartState state = (ChartState) second;
                     ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) composerArg;
@@ -686,7 +688,7 @@ public final class ComposeBlockLambda3 implements Function2 {
                         VerticalLayout columnLayoutRememberTopStartOverlay = BoxLayout.measurePolicy(LayoutHelper.OFFSET_MODIFIER, AlignmentCompanion.VERTICAL_TOP, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal = composer.compositionContext();
-                        Modifier2 modifierThen = ComposeUtils.composed(composer, modifier);
+                        Modifier modifierThen = ComposeUtils.composed(composer, modifier);
                         ColumnDefaults.DEFAULT_VALUE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -711,12 +713,12 @@ public final class ComposeBlockLambda3 implements Function2 {
                         ColumnItemScope columnScope = ColumnItemScope.INSTANCE;
                         // Weight 1.0 on the first child gives it the space left after the bottom
                         // area is measured.
-                        Modifier2 modifierWeight = columnScope.weight(modifier, 1.0f, false);
+                        Modifier modifierWeight = columnScope.weight(modifier, 1.0f, false);
                         EasingType topStart = AlignmentCompanion.TOP_START;
                         ColumnLayout columnLayoutRememberStartTopOverlay = ColumnScope2.resolveTransform(topStart, false);
                         int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal2 = composer.compositionContext();
-                        Modifier2 modifierThen2 = ComposeUtils.composed(composer, modifierWeight);
+                        Modifier modifierThen2 = ComposeUtils.composed(composer, modifierWeight);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -732,11 +734,11 @@ public final class ComposeBlockLambda3 implements Function2 {
                         StringUtil.layoutWithScope(6, content, columnScope, composer, true);
                         // The bottom area is aligned to the column bottom and padded with
                         // ContentBox.DefaultSize.
-                        Modifier2 modifierPaddingWithValues = Padding2.paddingWithValues(columnScope.align(modifier, AlignmentCompanion.VERTICAL_BOTTOM), ContentBox.DefaultSize);
+                        Modifier modifierPaddingWithValues = Padding2.paddingWithValues(columnScope.align(modifier, AlignmentCompanion.VERTICAL_BOTTOM), ContentBox.DefaultSize);
                         ColumnLayout columnLayoutRememberStartTopOverlay2 = ColumnScope2.resolveTransform(topStart, false);
                         int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal3 = composer.compositionContext();
-                        Modifier2 modifierThen3 = ComposeUtils.composed(composer, modifierPaddingWithValues);
+                        Modifier modifierThen3 = ComposeUtils.composed(composer, modifierPaddingWithValues);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -793,11 +795,11 @@ public final class ComposeBlockLambda3 implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int i = (Integer) flagsArg;
                     if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                        Modifier2 sheetModifier = Padding2.paddingEachWithDefaults(Padding2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2), 0.0f, 24.0f, 0.0f, 20.0f, 5);
+                        Modifier sheetModifier = Padding2.paddingEachWithDefaults(Padding2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2), 0.0f, 24.0f, 0.0f, 20.0f, 5);
                         VerticalLayout columnPolicy = BoxLayout.measurePolicy(new ArrangementSpec(12.0f, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal = composer.compositionContext();
-                        Modifier2 modifierThen = ComposeUtils.composed(composer, sheetModifier);
+                        Modifier modifierThen = ComposeUtils.composed(composer, sheetModifier);
                         ColumnDefaults.DEFAULT_VALUE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -875,7 +877,7 @@ public final class ComposeBlockLambda3 implements Function2 {
                         RoundedShape shape = Shapes.rounded(18.0f);
                         // The card background and border both follow the checked state: accent
                         // colours when checked, default background and outline otherwise.
-                        Modifier2 cardModifier = BorderModifiers.border(OnboardingUtils.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), shape),
+                        Modifier cardModifier = BorderModifiers.border(OnboardingUtils.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), shape),
                                 ((Boolean) checked.getValue()).booleanValue() ? Palette.accentSurface : ColorUtils.DEFAULT_BACKGROUND, BasicShapes.RECTANGLE), 1.0f,
                                 ((Boolean) checked.getValue()).booleanValue() ? ColorUtils.withAlpha(0.6f, Palette.accent) : Palette.outline, shape);
                         // The toggleable is given the checked value read just above; the
@@ -888,13 +890,13 @@ public final class ComposeBlockLambda3 implements Function2 {
                             toggleAction = new StateSetterLambda(16, checked);
                             composer.updateRememberedValue(toggleAction);
                         }
-                        Modifier2 rowModifier = TestTagModifier.withLabel(Padding2.paddingEach(SizeModifiers.defaultMinSize(ToggleModifiers.toggleable(cardModifier, booleanValue, false, role, (Function1) toggleAction, 10), 56.0f, 0.0f, 2),
+                        Modifier rowModifier = TestTagModifier.withLabel(Padding2.paddingEach(SizeModifiers.defaultMinSize(ToggleModifiers.toggleable(cardModifier, booleanValue, false, role, (Function1) toggleAction, 10), 56.0f, 0.0f, 2),
                                 6.0f, 4.0f, 16.0f, 4.0f), "health_ai_consent_check");
                         VerticalAlign rowAlignment = AlignmentCompanion.HORIZONTAL_END;
                         HorizontalLayout rowPolicy = BoxLayout2.measurePolicy(new ArrangementSpec(4.0f, true, new Logger2(2)), rowAlignment, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal = composer.compositionContext();
-                        Modifier2 modifierThen = ComposeUtils.composed(composer, rowModifier);
+                        Modifier modifierThen = ComposeUtils.composed(composer, rowModifier);
                         ColumnDefaults.DEFAULT_VALUE.getClass();
                         composer.startNode();
                         if (composer.inserting) {

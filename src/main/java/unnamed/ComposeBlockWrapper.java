@@ -28,14 +28,14 @@ public final class ComposeBlockWrapper implements BinaryOperation {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                int updatedFlags = HealthStewardKt.spreadBits(currentFlags | 1);
+                int updatedFlags = BitOps.spreadBits(currentFlags | 1);
                 MessagePanels.drawDetailPage(modifier, enabled, leading, trailing, composer, updatedFlags);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                int updatedFlags = HealthStewardKt.spreadBits(currentFlags | 1);
+                int updatedFlags = BitOps.spreadBits(currentFlags | 1);
                 MessagePanels.drawDetailPage(modifier, enabled, leading, trailing, composer, updatedFlags);
                 return unit;
             }

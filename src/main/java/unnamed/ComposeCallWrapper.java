@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.Map;
 
 /**
  * Holds every argument of a cf0.c call so that it can be replayed later with a new composer.
  */
 public final class ComposeCallWrapper implements by2 {
-    public final t16 controller;
+    public final Modifier controller;
     public final yo source;
     public final nx2 content;
     public final boolean flag;
@@ -22,7 +24,7 @@ public final class ComposeCallWrapper implements by2 {
     public final int flags;
     public final int padding;
 
-    public ComposeCallWrapper(t16 controller, yo source, nx2 content, boolean flag, Map params, we9 state, int width, boolean enabled, int startIndex, int endIndex, ut2 settings, bb8 extra, nx2 onClick, int flags, int padding) {
+    public ComposeCallWrapper(Modifier controller, yo source, nx2 content, boolean flag, Map params, we9 state, int width, boolean enabled, int startIndex, int endIndex, ut2 settings, bb8 extra, nx2 onClick, int flags, int padding) {
         this.controller = controller;
         this.source = source;
         this.content = content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.time.LocalTime;
 import java.util.ArrayList;
@@ -22,7 +24,7 @@ public final class ComposeContentLambda implements by2 {
     /**
      * Builds kind 11: entry in first, onClick in second, style in third and modifier in fourth.
      */
-    public ComposeContentLambda(DetailEntry entry, TileStyle style, t16 modifier, boolean flag, lx2 onClick, int flags) {
+    public ComposeContentLambda(DetailEntry entry, TileStyle style, Modifier modifier, boolean flag, lx2 onClick, int flags) {
         kind = 11;
         this.first = entry;
         this.third = style;
@@ -49,8 +51,8 @@ public final class ComposeContentLambda implements by2 {
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             // flag selects 220 or 0 as the first argument to ngc.r.
             ul9 sizeSpec = ngc.r(flag ? 220 : 0, 6, null);
-            q16 modifierCompanion = q16.a;
-            t16 columnModifier = ro1.b(modifierCompanion, sizeSpec);
+            Modifier modifierCompanion = q16.a;
+            Modifier columnModifier = ro1.b(modifierCompanion, sizeSpec);
             w90 start = r03.o;
             sy top = qe4.e;
             g41 columnPolicy = f41.a(top, start, composer, 0);
@@ -58,7 +60,7 @@ public final class ComposeContentLambda implements by2 {
             // that order.
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, columnModifier);
+            Modifier materialized = a0c.e(composer, columnModifier);
             // Throughout this class every i0 is matched by a later q(true), and every f0 by a
             // later q(false), on every path. A new early return or branch must keep that balance.
             composer.i0();
@@ -85,7 +87,7 @@ public final class ComposeContentLambda implements by2 {
             ng1 setModifier = p16.e;
             gub.i(setModifier, composer, materialized);
             long surfaceColor = t31.f;
-            t16 headerModifier = ti8.j(ti8.f(modifierCompanion, 1.0F), 64.0F, 0.0F, 2);
+            Modifier headerModifier = ti8.j(ti8.f(modifierCompanion, 1.0F), 64.0F, 0.0F, 2);
             // The semantics lambda is rebuilt only when g reports expanded as changed, or when the
             // slot still holds nh1.a. Otherwise the stored instance is reused, so it may depend on
             // nothing but expanded.
@@ -96,7 +98,7 @@ public final class ComposeContentLambda implements by2 {
                 semantics = new StateSemanticsLambda(18, expanded);
                 composer.o0(semantics);
             }
-            t16 surfaceModifier = mc8.b(headerModifier, false, (nx2) semantics);
+            Modifier surfaceModifier = mc8.b(headerModifier, false, (nx2) semantics);
             // The click lambda follows the same rule and also depends only on expanded.
             boolean clickChanged = composer.g(expanded);
             Object onClick = composer.T();
@@ -111,11 +113,11 @@ public final class ComposeContentLambda implements by2 {
             // with their own key and meet at the single q(false) below.
             if ((Boolean) expanded.getValue()) {
                 composer.f0(352324443);
-                t16 bodyModifier = pac.p(modifierCompanion, 20.0F, 0.0F, 20.0F, 18.0F, 2);
+                Modifier bodyModifier = pac.p(modifierCompanion, 20.0F, 0.0F, 20.0F, 18.0F, 2);
                 g41 bodyPolicy = f41.a(top, start, composer, 0);
                 int bodyKeyHash = Long.hashCode(composer.T);
                 zl6 bodyLocalMap = composer.m();
-                t16 bodyMaterialized = a0c.e(composer, bodyModifier);
+                Modifier bodyMaterialized = a0c.e(composer, bodyModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(factory);
@@ -144,7 +146,7 @@ public final class ComposeContentLambda implements by2 {
         // Fields are copied to locals once. Each case casts them to the types its constructor
         // stored, so a kind paired with fields of other types fails with ClassCastException.
         int kind = this.kind;
-        q16 modifierCompanion = q16.a;
+        Modifier modifierCompanion = q16.a;
         mac empty = nh1.a;
         ry rowArrangement = qe4.c;
         jf3 factory = qn4.S;
@@ -187,7 +189,7 @@ public final class ComposeContentLambda implements by2 {
                 {
                     OptionItem item = (OptionItem) first;
                     nx2 onSelect = (nx2) second;
-                    t16 modifier = (t16) third;
+                    Modifier modifier = (Modifier) third;
                     nx2 onChange = (nx2) fourth;
                     Composer composer = (Composer) arg0;
                     int flags = vcc.m(7);
@@ -225,14 +227,14 @@ public final class ComposeContentLambda implements by2 {
                     x90 centerVertically = r03.m;
                     w90 start = r03.o;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
-                        t16 panelModifier = xcc.c(
+                        Modifier panelModifier = xcc.c(
                                 pac.m(mbc.h(ti8.f(modifierCompanion, 1.0F), mbc.g(composer), true, true), 20.0F,
                                         12.0F),
                                 "composer_panel");
                         g41 columnPolicy = f41.a(columnArrangement, start, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
-                        t16 materialized = a0c.e(composer, panelModifier);
+                        Modifier materialized = a0c.e(composer, panelModifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(factory);
@@ -246,7 +248,7 @@ public final class ComposeContentLambda implements by2 {
                         z48 headerPolicy = x48.a(rowArrangement, centerVertically, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.T);
                         zl6 headerLocalMap = composer.m();
-                        t16 headerMaterialized = a0c.e(composer, modifierCompanion);
+                        Modifier headerMaterialized = a0c.e(composer, modifierCompanion);
                         composer.i0();
                         if (composer.S) {
                             composer.l(factory);
@@ -394,12 +396,12 @@ public final class ComposeContentLambda implements by2 {
                                                     throw null;
                                                 }
                                                 ComposerImage image = (ComposerImage) next;
-                                                t16 itemModifier = pac.n(ti8.f(modifierCompanion, 1.0F), 0.0F, 8.0F,
+                                                Modifier itemModifier = pac.n(ti8.f(modifierCompanion, 1.0F), 0.0F, 8.0F,
                                                         1);
                                                 g41 itemPolicy = f41.a(columnArrangement, start, composer, 0);
                                                 int itemKeyHash = Long.hashCode(composer.T);
                                                 zl6 itemLocalMap = composer.m();
-                                                t16 itemMaterialized = a0c.e(composer, itemModifier);
+                                                Modifier itemMaterialized = a0c.e(composer, itemModifier);
                                                 composer.i0();
                                                 if (composer.S) {
                                                     composer.l(factory);
@@ -415,7 +417,7 @@ public final class ComposeContentLambda implements by2 {
                                                         centerVertically, composer, 54);
                                                 int rowKeyHash = Long.hashCode(composer.T);
                                                 zl6 rowLocalMap = composer.m();
-                                                t16 rowMaterialized = a0c.e(composer, modifierCompanion);
+                                                Modifier rowMaterialized = a0c.e(composer, modifierCompanion);
                                                 composer.i0();
                                                 if (composer.S) {
                                                     composer.l(factory);
@@ -456,7 +458,7 @@ public final class ComposeContentLambda implements by2 {
                                                 z48 movePolicy = x48.a(rowArrangement, r03.l, composer, 0);
                                                 int moveKeyHash = Long.hashCode(composer.T);
                                                 zl6 moveLocalMap = composer.m();
-                                                t16 moveMaterialized = a0c.e(composer, endAlignment);
+                                                Modifier moveMaterialized = a0c.e(composer, endAlignment);
                                                 composer.i0();
                                                 if (composer.S) {
                                                     composer.l(factory);
@@ -474,7 +476,7 @@ public final class ComposeContentLambda implements by2 {
                                                 // The test tag includes image.id so every row gets
                                                 // distinct move tags. String.concat throws
                                                 // NullPointerException if id is null.
-                                                t16 previousModifier = xcc.c(modifierCompanion,
+                                                Modifier previousModifier = xcc.c(modifierCompanion,
                                                         "composer_move_previous_".concat(image.id));
                                                 boolean previousChanged = composer.g(viewModel) | composer.i(image);
                                                 Object onMovePrevious = composer.T();
@@ -487,7 +489,7 @@ public final class ComposeContentLambda implements by2 {
                                                 // Moving later is allowed only while index is below
                                                 // o31.l(images) and enabled is set.
                                                 boolean canMoveNext = enabled && index < o31.l(images);
-                                                t16 nextModifier = xcc.c(modifierCompanion,
+                                                Modifier nextModifier = xcc.c(modifierCompanion,
                                                         "composer_move_next_".concat(image.id));
                                                 boolean nextChanged = composer.g(viewModel) | composer.i(image);
                                                 Object onMoveNext = composer.T();
@@ -692,7 +694,7 @@ public final class ComposeContentLambda implements by2 {
                     // first holds the modifier and second the click callback here, the reverse of
                     // the usual order; flag goes to n7c.b.
                     lx2 onClick = (lx2) second;
-                    t16 modifier = (t16) first;
+                    Modifier modifier = (Modifier) first;
                     qa4 icon = (qa4) third;
                     String label = (String) fourth;
                     Composer composer = (Composer) arg0;
@@ -742,7 +744,7 @@ public final class ComposeContentLambda implements by2 {
                 {
                     GroupEntry entry = (GroupEntry) first;
                     GroupStyle style = (GroupStyle) third;
-                    t16 modifier = (t16) fourth;
+                    Modifier modifier = (Modifier) fourth;
                     lx2 onClick = (lx2) second;
                     Composer composer = (Composer) arg0;
                     int flags = vcc.m(1);
@@ -753,7 +755,7 @@ public final class ComposeContentLambda implements by2 {
                 {
                     ItemEntry entry = (ItemEntry) first;
                     TileStyle style = (TileStyle) third;
-                    t16 modifier = (t16) fourth;
+                    Modifier modifier = (Modifier) fourth;
                     lx2 onClick = (lx2) second;
                     Composer composer = (Composer) arg0;
                     int flags = vcc.m(1);
@@ -807,7 +809,7 @@ public final class ComposeContentLambda implements by2 {
                 {
                     DetailEntry entry = (DetailEntry) first;
                     TileStyle style = (TileStyle) third;
-                    t16 modifier = (t16) fourth;
+                    Modifier modifier = (Modifier) fourth;
                     lx2 onClick = (lx2) second;
                     Composer composer = (Composer) arg0;
                     int flags = vcc.m(1);
@@ -829,7 +831,7 @@ public final class ComposeContentLambda implements by2 {
                 {
                     PickerOption option = (PickerOption) first;
                     lx2 onClick = (lx2) second;
-                    t16 modifier = (t16) third;
+                    Modifier modifier = (Modifier) third;
                     nx2 onChange = (nx2) fourth;
                     Composer composer = (Composer) arg0;
                     int flags = vcc.m(1);
@@ -919,12 +921,12 @@ public final class ComposeContentLambda implements by2 {
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
-                        q16 base = q16.a;
-                        t16 padded = pac.l(base, 18.0F);
+                        Modifier base = q16.a;
+                        Modifier padded = pac.l(base, 18.0F);
                         g41 columnPolicy = f41.a(columnArrangement, r03.o, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
-                        t16 materialized = a0c.e(composer, padded);
+                        Modifier materialized = a0c.e(composer, padded);
                         composer.i0();
                         if (composer.S) {
                             composer.l(factory);
@@ -944,7 +946,7 @@ public final class ComposeContentLambda implements by2 {
                         z48 rowPolicy = x48.a(rowArrangement, r03.m, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         zl6 rowLocalMap = composer.m();
-                        t16 rowMaterialized = a0c.e(composer, base);
+                        Modifier rowMaterialized = a0c.e(composer, base);
                         composer.i0();
                         if (composer.S) {
                             composer.l(factory);
@@ -959,7 +961,7 @@ public final class ComposeContentLambda implements by2 {
                         // StatusColors.done, instead of SHIELD with the style tint.
                         BannerViews.BadgeIcon(flag ? AppIcon.CHECK : AppIcon.SHIELD, t31.c,
                                 flag ? StatusColors.done : style.iconTint, 36.0F, composer, 3120, 0);
-                        t16 titlePadding = pac.p(base, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier titlePadding = pac.p(base, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                         // The semantics lambda has no inputs. It is created once, when the slot
                         // holds nh1.a, and reused after that.
                         Object semantics = composer.T();
@@ -967,7 +969,7 @@ public final class ComposeContentLambda implements by2 {
                             semantics = new ClearSemanticsLambda(4);
                             composer.o0(semantics);
                         }
-                        t16 titleModifier = mc8.b(titlePadding, false, (nx2) semantics);
+                        Modifier titleModifier = mc8.b(titlePadding, false, (nx2) semantics);
                         TypeScale typography = AppTypography.current;
                         we9 titleStyle = typography.title;
                         vu2 weight = vu2.i;
@@ -980,7 +982,7 @@ public final class ComposeContentLambda implements by2 {
                                 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864,
                                 12582912, 131000);
                         composer.q(true);
-                        t16 messagePadding = pac.p(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        Modifier messagePadding = pac.p(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         we9 bodyStyle = typography.body;
                         xd9.b(message, messagePadding,
                                 ((Boolean) composer.k(darkThemeLocal)).booleanValue() ? AppColors.darkBody
@@ -996,11 +998,11 @@ public final class ComposeContentLambda implements by2 {
                             composer.f0(-699767311);
                             String actionLabel = (String) action.a;
                             lx2 onAction = (lx2) action.b;
-                            t16 actionPadding = pac.p(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                            Modifier actionPadding = pac.p(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                             un5 boxPolicy = xc0.c(r03.c, false);
                             int boxKeyHash = Long.hashCode(composer.T);
                             zl6 boxLocalMap = composer.m();
-                            t16 boxMaterialized = a0c.e(composer, actionPadding);
+                            Modifier boxMaterialized = a0c.e(composer, actionPadding);
                             composer.i0();
                             if (composer.S) {
                                 composer.l(factory);
@@ -1058,7 +1060,7 @@ public final class ComposeContentLambda implements by2 {
     /**
      * Builds kind 4 with the modifier in first and the click callback in second.
      */
-    public ComposeContentLambda(lx2 onClick, t16 modifier, boolean flag, qa4 icon, String label) {
+    public ComposeContentLambda(lx2 onClick, Modifier modifier, boolean flag, qa4 icon, String label) {
         kind = 4;
         this.second = onClick;
         this.first = modifier;
@@ -1070,7 +1072,7 @@ public final class ComposeContentLambda implements by2 {
     /**
      * Builds kind 1: item, onSelect, modifier and onChange fill first to fourth in order.
      */
-    public ComposeContentLambda(OptionItem item, nx2 onSelect, t16 modifier, nx2 onChange, boolean flag, int flags) {
+    public ComposeContentLambda(OptionItem item, nx2 onSelect, Modifier modifier, nx2 onChange, boolean flag, int flags) {
         kind = 1;
         this.first = item;
         this.second = onSelect;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.graphics.Bitmap;
 
@@ -120,7 +122,7 @@ public final class ComposeContentLambda3 implements cy2 {
         switch (kind) {
             case 0:
                 {
-                    q16 modifier = q16.a;
+                    Modifier modifier = q16.a;
                     ri1 channel = (ri1) this.arg0;
                     q7 plan = (q7) this.arg1;
                     boolean checked = this.flag;
@@ -178,14 +180,14 @@ public final class ComposeContentLambda3 implements cy2 {
                         // The row modifier is active only when actionState.j is false and
                         // gob.b(actionState.k) holds. The checkbox below depends on actionState.j
                         // alone, so the two can differ while k fails its check.
-                        t16 consentModifier = xcc.c(fdc.g(ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2), checked,
+                        Modifier consentModifier = xcc.c(fdc.g(ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2), checked,
                                 !actionState.j && gob.b(actionState.k), new g48(1), screenModel.c, 8),
                                 "channel_pending_consent");
                         x90 verticalAlignment = r03.m;
                         z48 rowPolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
                         int compositeKey = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
-                        t16 materialized = a0c.e(composer, consentModifier);
+                        Modifier materialized = a0c.e(composer, consentModifier);
                         hh1.j0.getClass();
                         jf3 factory = qn4.S;
                         composer.i0();
@@ -491,7 +493,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     gh1 keySetter = p16.h;
                     ng1 localsSetter = p16.f;
                     ng1 policySetter = p16.g;
-                    q16 modifier = q16.a;
+                    Modifier modifier = q16.a;
                     ArrayList metrics = (ArrayList) this.arg0;
                     ArrayList rows = (ArrayList) this.arg1;
                     v46 detailsExpanded = (v46) this.arg2;
@@ -537,7 +539,7 @@ public final class ComposeContentLambda3 implements cy2 {
                             g41 columnPolicy = f41.a(new uy(4.0F, true, new cu(2)), startAlignment, composer, 6);
                             int compositeKey = Long.hashCode(composer.T);
                             zl6 localMap = composer.m();
-                            t16 materialized = a0c.e(composer, modifier);
+                            Modifier materialized = a0c.e(composer, modifier);
                             hh1.j0.getClass();
                             composer.i0();
                             if (composer.S) {
@@ -632,11 +634,11 @@ public final class ComposeContentLambda3 implements cy2 {
                                 xcc.c(ti8.f(modifier, 1.0F), "health_retest_record_details_toggle"), toggleLabel, false);
                         if ((Boolean) detailsExpanded.getValue()) {
                             composer.f0(685571807);
-                            t16 detailsModifier = xcc.c(modifier, "health_retest_record_details");
+                            Modifier detailsModifier = xcc.c(modifier, "health_retest_record_details");
                             g41 detailsPolicy = f41.a(new uy(10.0F, true, new cu(2)), startAlignment, composer, 6);
                             int detailsKey = Long.hashCode(composer.T);
                             zl6 detailsLocals = composer.m();
-                            t16 detailsMaterialized = a0c.e(composer, detailsModifier);
+                            Modifier detailsMaterialized = a0c.e(composer, detailsModifier);
                             hh1.j0.getClass();
                             composer.i0();
                             if (composer.S) {
@@ -691,7 +693,7 @@ public final class ComposeContentLambda3 implements cy2 {
                                 g41 rowPolicy = f41.a(new uy(4.0F, true, new cu(2)), startAlignment, composer, 6);
                                 int rowKey = Long.hashCode(composer.T);
                                 zl6 rowLocals = composer.m();
-                                t16 rowMaterialized = a0c.e(composer, modifier);
+                                Modifier rowMaterialized = a0c.e(composer, modifier);
                                 hh1.j0.getClass();
                                 composer.i0();
                                 if (composer.S) {
@@ -858,12 +860,12 @@ public final class ComposeContentLambda3 implements cy2 {
                     mac empty = nh1.a;
                     columnScope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        t16 contentModifier = pac.p(pac.n(mbc.h(ti8.f(q16.a, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2),
+                        Modifier contentModifier = pac.p(pac.n(mbc.h(ti8.f(q16.a, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
-                        t16 materialized = a0c.e(composer, contentModifier);
+                        Modifier materialized = a0c.e(composer, contentModifier);
                         hh1.j0.getClass();
                         jf3 factory = qn4.S;
                         composer.i0();
@@ -955,7 +957,7 @@ public final class ComposeContentLambda3 implements cy2 {
                 useColumn = ((vy1) composer.k(ei1.h)).g0() > 1.3F ? 1 : 0;
                 composer.q(false);
             }
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             boolean enabled = this.flag;
             jf3 factory = qn4.S;
             if (useColumn != 0) {
@@ -963,7 +965,7 @@ public final class ComposeContentLambda3 implements cy2 {
                 g41 columnPolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
                 int compositeKey = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
-                t16 materialized = a0c.e(composer, modifier);
+                Modifier materialized = a0c.e(composer, modifier);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -989,7 +991,7 @@ public final class ComposeContentLambda3 implements cy2 {
                 z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
                 int compositeKey = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
-                t16 materialized = a0c.e(composer, modifier);
+                Modifier materialized = a0c.e(composer, modifier);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -1073,7 +1075,7 @@ public final class ComposeContentLambda3 implements cy2 {
             // Agreeing needs both enabled and verified. Declining needs only enabled, so a plan
             // can be declined before its items are checked.
             boolean canAgree = enabled && verified;
-            t16 buttonModifier = ti8.f(q16.a, 1.0F);
+            Modifier buttonModifier = ti8.f(q16.a, 1.0F);
             boolean agreeChanged = composer.g(onEvent) | composer.i(viewModel);
             Object rememberedAgree = composer.T();
             if (agreeChanged || rememberedAgree == empty) {
@@ -1111,7 +1113,7 @@ public final class ComposeContentLambda3 implements cy2 {
             List attachments = state.v;
             Iterator messageIterator = messages.iterator();
             String missing;
-            q16 modifier;
+            Modifier modifier;
             mac empty;
             boolean enabled;
             // modifier, enabled, empty and missing are set before the hasNext test, so they hold
@@ -1126,11 +1128,11 @@ public final class ComposeContentLambda3 implements cy2 {
                     break;
                 }
                 xi5 message = (xi5) messageIterator.next();
-                t16 cardModifier = tl0.f(10.0F, ti8.f(modifier, 1.0F), hi5.d, 12.0F);
+                Modifier cardModifier = tl0.f(10.0F, ti8.f(modifier, 1.0F), hi5.d, 12.0F);
                 g41 columnPolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
                 int compositeKey = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
-                t16 materialized = a0c.e(composer, cardModifier);
+                Modifier materialized = a0c.e(composer, cardModifier);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -1233,7 +1235,7 @@ public final class ComposeContentLambda3 implements cy2 {
             // disappears, which keeps this button from adding a seventh.
             if (attachments.size() < 6) {
                 composer.f0(-1479078818);
-                t16 addModifier = ti8.f(modifier, 1.0F);
+                Modifier addModifier = ti8.f(modifier, 1.0F);
                 boolean addChanged = composer.g(onPickImage) | composer.i(order);
                 Object rememberedAdd = composer.T();
                 if (addChanged || rememberedAdd == empty) {
@@ -1273,7 +1275,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     canSend = false;
                 }
             }
-            t16 sendModifier = ti8.f(modifier, 1.0F);
+            Modifier sendModifier = ti8.f(modifier, 1.0F);
             boolean sendChanged = composer.i(viewModel) | composer.g(messageText) | composer.i(order);
             Object rememberedSend = composer.T();
             if (sendChanged || rememberedSend == empty) {
@@ -1300,11 +1302,11 @@ public final class ComposeContentLambda3 implements cy2 {
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             we9 defaultStyle = eb5.a;
             pg1 shape = new pg1(13);
-            t16 footerModifier = pac.p(ig4.f(f8c.c(q16.a, shape), hi5.b, fbc.a), 0.0F, 0.0F, 0.0F, 6.0F, 7);
+            Modifier footerModifier = pac.p(ig4.f(f8c.c(q16.a, shape), hi5.b, fbc.a), 0.0F, 0.0F, 0.0F, 6.0F, 7);
             g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, footerModifier);
+            Modifier materialized = a0c.e(composer, footerModifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -1347,15 +1349,15 @@ public final class ComposeContentLambda3 implements cy2 {
                 composer.o0(rememberedToggle);
             }
             lx2 onToggle = (lx2) rememberedToggle;
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             y26.f(onToggle, ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, null, new ng6(0.0F, 0.0F, 0.0F, 0.0F), null,
                     szb.d(-1277732210, new mq5(profile, title, subtitle, expanded, 11), composer), composer, 817889328, 380);
             // With flag false the value passed to ngc.r is 0 instead of 200.
-            t16 animatedModifier = ro1.b(modifier, ngc.r(flag ? 200 : 0, 6, null));
+            Modifier animatedModifier = ro1.b(modifier, ngc.r(flag ? 200 : 0, 6, null));
             g41 columnPolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, animatedModifier);
+            Modifier materialized = a0c.e(composer, animatedModifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -1455,12 +1457,12 @@ public final class ComposeContentLambda3 implements cy2 {
             changed |= composer.g(padding) ? 4 : 2;
         }
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-            q16 modifier = q16.a;
-            t16 boxModifier = mdc.b(pac.k(ti8.d(modifier, 1.0F), padding), padding);
+            Modifier modifier = q16.a;
+            Modifier boxModifier = mdc.b(pac.k(ti8.d(modifier, 1.0F), padding), padding);
             un5 boxPolicy = xc0.c(r03.c, false);
             int boxKey = Long.hashCode(composer.T);
             zl6 boxLocals = composer.m();
-            t16 boxMaterialized = a0c.e(composer, boxModifier);
+            Modifier boxMaterialized = a0c.e(composer, boxModifier);
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -1480,12 +1482,12 @@ public final class ComposeContentLambda3 implements cy2 {
             gub.h(composer);
             ng1 modifierSetter = p16.e;
             gub.i(modifierSetter, composer, boxMaterialized);
-            t16 scrollModifier = mbc.h(ti8.d(modifier, 1.0F), scrollState, true, true);
+            Modifier scrollModifier = mbc.h(ti8.d(modifier, 1.0F), scrollState, true, true);
             w90 startAlignment = r03.o;
             g41 columnPolicy = f41.a(qe4.e, startAlignment, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             zl6 columnLocals = composer.m();
-            t16 columnMaterialized = a0c.e(composer, scrollModifier);
+            Modifier columnMaterialized = a0c.e(composer, scrollModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(factory);
@@ -1497,13 +1499,13 @@ public final class ComposeContentLambda3 implements cy2 {
             tl0.s(columnKey, composer, keySetter, composer);
             gub.i(modifierSetter, composer, columnMaterialized);
             tm6.b(profile, onNavigate, composer, 0);
-            t16 cardsWidth = ti8.u(ti8.f(modifier, 1.0F), 0.0F, 680.0F, 1);
+            Modifier cardsWidth = ti8.u(ti8.f(modifier, 1.0F), 0.0F, 680.0F, 1);
             w90 centerAlignment = r03.p;
-            t16 cardsModifier = pac.n(jac.h(cardsWidth.B(new ks3(centerAlignment)), 0.0F, -44.0F, 1), 16.0F, 0.0F, 2);
+            Modifier cardsModifier = pac.n(jac.h(cardsWidth.B(new ks3(centerAlignment)), 0.0F, -44.0F, 1), 16.0F, 0.0F, 2);
             g41 cardsPolicy = f41.a(new uy(16.0F, true, new cu(2)), startAlignment, composer, 6);
             int cardsKey = Long.hashCode(composer.T);
             zl6 cardsLocals = composer.m();
-            t16 cardsMaterialized = a0c.e(composer, cardsModifier);
+            Modifier cardsMaterialized = a0c.e(composer, cardsModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(factory);
@@ -1541,9 +1543,9 @@ public final class ComposeContentLambda3 implements cy2 {
             // otherwise. That flag is rebuilt only when scrollState changes.
             ix8 scrimAlpha = an.b(((Boolean) ((ix8) rememberedScrolled).getValue()).booleanValue() ? 1.0F : 0.0F, null,
                     "profileStatusScrim", composer, 3072, 22);
-            t16 scrimWidth = ti8.f(modifier, 1.0F);
+            Modifier scrimWidth = ti8.f(modifier, 1.0F);
             WeakHashMap insetsCache = jya.w;
-            t16 scrimModifier = odc.j(scrimWidth, jac.b(composer).f);
+            Modifier scrimModifier = odc.j(scrimWidth, jac.b(composer).f);
             long scrimColor = wf7.c;
             // The scrim is emitted after the scrolling column closes, inside the same outer box.
             // Keep it last among the box's children.
@@ -1570,8 +1572,8 @@ public final class ComposeContentLambda3 implements cy2 {
             z48 rowPolicy = x48.a(new uy(16.0F, true, new cu(2)), r03.l, composer, 6);
             int rowKey = Long.hashCode(composer.T);
             zl6 rowLocals = composer.m();
-            q16 modifier = q16.a;
-            t16 rowMaterialized = a0c.e(composer, modifier);
+            Modifier modifier = q16.a;
+            Modifier rowMaterialized = a0c.e(composer, modifier);
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -1591,13 +1593,13 @@ public final class ComposeContentLambda3 implements cy2 {
             gub.h(composer);
             ng1 modifierSetter = p16.e;
             gub.i(modifierSetter, composer, rowMaterialized);
-            t16 dateColumnModifier = ti8.t(modifier, 76.0F);
+            Modifier dateColumnModifier = ti8.t(modifier, 76.0F);
             uy dateSpacing = new uy(6.0F, true, new cu(2));
             w90 startAlignment = r03.o;
             g41 dateColumnPolicy = f41.a(dateSpacing, startAlignment, composer, 6);
             int dateKey = Long.hashCode(composer.T);
             zl6 dateLocals = composer.m();
-            t16 dateMaterialized = a0c.e(composer, dateColumnModifier);
+            Modifier dateMaterialized = a0c.e(composer, dateColumnModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(factory);
@@ -1633,7 +1635,7 @@ public final class ComposeContentLambda3 implements cy2 {
             g41 infoPolicy = f41.a(new uy(6.0F, true, new cu(2)), startAlignment, composer, 6);
             int infoKey = Long.hashCode(composer.T);
             zl6 infoLocals = composer.m();
-            t16 infoMaterialized = a0c.e(composer, weight);
+            Modifier infoMaterialized = a0c.e(composer, weight);
             composer.i0();
             if (composer.S) {
                 composer.l(factory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.io.File;
 import java.time.ZoneId;
@@ -67,7 +69,7 @@ public final class ComposeContentLambda4 implements by2 {
             case 3:
                 {
                     lx2 onClick = (lx2) first;
-                    t16 modifier = (t16) second;
+                    Modifier modifier = (Modifier) second;
                     ToggleRowStyle style = (ToggleRowStyle) third;
                     Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
@@ -100,7 +102,7 @@ public final class ComposeContentLambda4 implements by2 {
             case 6:
                 {
                     EntryCardModel entry = (EntryCardModel) first;
-                    t16 modifier = (t16) second;
+                    Modifier modifier = (Modifier) second;
                     lx2 onClick = (lx2) third;
                     Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
@@ -112,7 +114,7 @@ public final class ComposeContentLambda4 implements by2 {
                 {
                     File file = (File) first;
                     String fileName = (String) second;
-                    t16 modifier = (t16) third;
+                    Modifier modifier = (Modifier) third;
                     Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
@@ -140,14 +142,14 @@ public final class ComposeContentLambda4 implements by2 {
                     // flags & 1 = 0 and false.
                     int flags = (Integer) streamCount;
                     if (composer2.W(flags & 1, (flags & 3) != 2)) {
-                        q16 modifierCompanion = q16.a;
-                        t16 modifier = pac.p(modifierCompanion, 0.0F, 20.0F, 0.0F, 12.0F, 5);
+                        Modifier modifierCompanion = q16.a;
+                        Modifier modifier = pac.p(modifierCompanion, 0.0F, 20.0F, 0.0F, 12.0F, 5);
                         g41 measurePolicy = f41.a(qe4.e, r03.o, composer2, 0);
                         // The hash of composer2.T is taken before the node is emitted and stored
                         // below through p16.h.
                         int hashValue = Long.hashCode(composer2.T);
                         zl6 compositeState = composer2.m();
-                        t16 resolvedModifier = a0c.e(composer2, modifier);
+                        Modifier resolvedModifier = a0c.e(composer2, modifier);
                         hh1.j0.getClass();
                         // Emit the layout node for the column
                         composer2.i0();
@@ -261,7 +263,7 @@ public final class ComposeContentLambda4 implements by2 {
                         // never receives null.
                         List items = messages == null ? hc2.a : messages;
                         // The list fills the width, with its height bounded at 420.
-                        t16 clip = ti8.j(ti8.f(modifierCompanion, 1.0F), 0.0F, 420.0F, 1);
+                        Modifier clip = ti8.j(ti8.f(modifierCompanion, 1.0F), 0.0F, 420.0F, 1);
                         ng6 contentPadding = pac.a(0.0F, 8.0F, 1);
                         boolean itemsChanged = composer2.i(items);
                         boolean forceRecompose = this.forceRecompose;
@@ -288,7 +290,7 @@ public final class ComposeContentLambda4 implements by2 {
                 {
                     lx2 onConfirm = (lx2) first;
                     lx2 onCancel = (lx2) second;
-                    t16 modifier = (t16) third;
+                    Modifier modifier = (Modifier) third;
                     Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
@@ -462,7 +464,7 @@ public final class ComposeContentLambda4 implements by2 {
     /**
      * Always selector 10, the bottom action buttons.
      */
-    public ComposeContentLambda4(boolean forceRecompose, lx2 first, lx2 second, t16 third, int callCount) {
+    public ComposeContentLambda4(boolean forceRecompose, lx2 first, lx2 second, Modifier third, int callCount) {
         this.selector = 10;
         this.forceRecompose = forceRecompose;
         this.first = first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -23,7 +25,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                 ((Integer) modifier).getClass();
                 // The Integer argument is only null-checked, since getClass throws on null. The
                 // helper always receives spreadBits(1), not the caller's bits.
-                ChatUiKt.showThinkingIndicator(HealthStewardKt.spreadBits(1), composer2, this.useAlternateText);
+                ChatUiKt.showThinkingIndicator(BitOps.spreadBits(1), composer2, this.useAlternateText);
                 yield Unit.INSTANCE;
             }
             case 1 -> {
@@ -46,7 +48,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
             case 2 -> {
                 Composer composer4 = (Composer) composer;
                 ((Integer) modifier).getClass();
-                DetailScreens.DetailHintText(HealthStewardKt.spreadBits(1), composer4, this.useAlternateText);
+                DetailScreens.DetailHintText(BitOps.spreadBits(1), composer4, this.useAlternateText);
                 yield Unit.INSTANCE;
             }
             case 3 -> {
@@ -88,7 +90,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
             case 6 -> {
                 Composer composer8 = (Composer) composer;
                 ((Integer) modifier).getClass();
-                SleepContent.keepScreenOn(HealthStewardKt.spreadBits(1), composer8, this.useAlternateText);
+                SleepContent.keepScreenOn(BitOps.spreadBits(1), composer8, this.useAlternateText);
                 yield Unit.INSTANCE;
             }
             case 7 -> {
@@ -102,7 +104,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                     // 2 = 3.
                     int intHashCode = Long.hashCode(composer9.T);
                     ComposeScopeState composeScopeState = composer9.m();
-                    Modifier2 materialized = ComposeRememberHelper.e(composer9, EmptyModifier.INSTANCE);
+                    Modifier materialized = ComposeRememberHelper.e(composer9, EmptyModifier.INSTANCE);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer9.i0();
                     // Exactly one of l(ComposeCompositionKey.S) or r0 runs, and it comes before
@@ -140,7 +142,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
             case 8 -> {
                 Composer composer10 = (Composer) composer;
                 ((Integer) modifier).getClass();
-                HealthReportUiKt.showRefreshHint(HealthStewardKt.spreadBits(1), composer10, this.useAlternateText);
+                HealthReportUiKt.showRefreshHint(BitOps.spreadBits(1), composer10, this.useAlternateText);
                 yield Unit.INSTANCE;
             }
             case 9 -> {
@@ -149,11 +151,11 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                 if (composer11.W(i7 & 1, (i7 & 3) != 2)) {
                     // This is a centered row with symmetric padding of 16 and 12. The label is
                     // always the same, and only its color changes.
-                    Modifier2 paddedModifier = HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 12.0f);
+                    Modifier paddedModifier = HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 12.0f);
                     BrushSpec rowMeasurePolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
                     int intHashCode2 = Long.hashCode(composer11.T);
                     ComposeScopeState composeScopeState2 = composer11.m();
-                    Modifier2 materialized = ComposeRememberHelper.e(composer11, paddedModifier);
+                    Modifier materialized = ComposeRememberHelper.e(composer11, paddedModifier);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer11.i0();
                     if (composer11.S) {
@@ -201,7 +203,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                     Placeable2 columnPolicy = Layout2.a(new SpacedAlignment(10.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer13, 6);
                     int intHashCode3 = Long.hashCode(composer13.T);
                     ComposeScopeState composeScopeState3 = composer13.m();
-                    Modifier2 materialized = ComposeRememberHelper.e(composer13, EmptyModifier.INSTANCE);
+                    Modifier materialized = ComposeRememberHelper.e(composer13, EmptyModifier.INSTANCE);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer13.i0();
                     if (composer13.S) {

@@ -1,19 +1,21 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ComposeDelegate implements Function2 {
     public final ComponentSpec spec;
     public final ComponentState modifier;
     public final boolean enabled;
-    public final Modifier2 shape;
+    public final Modifier shape;
     public final long color;
     public final long ripple;
     public final float elevation;
     public final int flags;
     public final int changed;
 
-    public ComposeDelegate(ComponentSpec componentSpec, ComponentState componentState, boolean zE, Modifier2 modifier2, long j, long j2, float f, int i, int i2) {
+    public ComposeDelegate(ComponentSpec componentSpec, ComponentState componentState, boolean zE, Modifier modifier2, long j, long j2, float f, int i, int i2) {
         this.spec = componentSpec;
         this.modifier = componentState;
         this.enabled = zE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -36,14 +38,14 @@ public final class ComposeDialogContent implements BinaryOperation {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The size constraint is applied first and the symmetric padding wraps it, so
                     // the padding of 18 adds to the area the 48 constraint produces.
-                    UiModifier boxModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.sizeIn(modifier, 48.0F, 0.0F, 2), 18.0F, 0.0F, 2);
+                    Modifier boxModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.sizeIn(modifier, 48.0F, 0.0F, 2), 18.0F, 0.0F, 2);
                     LayoutPolicy policy = BoxLayouts.policyFor(Alignments.CONTENT_ALIGNMENT, false);
                     // The key hash, the locals and the materialized modifier are all read from the
                     // composer before startReusableNode. They therefore come from the enclosing
                     // context, not from the new node.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                     NodeDefaults.INSTANCE.getClass();
                     // Each startReusableNode is closed by end(true) below on the same path.
                     // Returning between the two would leave the composer unbalanced.
@@ -81,11 +83,11 @@ public final class ComposeDialogContent implements BinaryOperation {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier boxModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.sizeIn(modifier, 48.0F, 0.0F, 2), 18.0F, 0.0F, 2);
+                    Modifier boxModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.sizeIn(modifier, 48.0F, 0.0F, 2), 18.0F, 0.0F, 2);
                     LayoutPolicy policy = BoxLayouts.policyFor(Alignments.CONTENT_ALIGNMENT, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                     NodeDefaults.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {

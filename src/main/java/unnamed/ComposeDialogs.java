@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -113,7 +115,7 @@ public abstract class ComposeDialogs {
                 composer.o0(positioned);
             }
             nx2 onPositioned = (nx2) positioned;
-            t16 modifier = lac.b(q16.a, onPositioned);
+            Modifier modifier = lac.b(q16.a, onPositioned);
             boolean z11 = composer.i(popup) | composer.e(layoutDirection.ordinal());
             Object measurePolicy = composer.T();
             if (z11 || measurePolicy == empty) {
@@ -123,7 +125,7 @@ public abstract class ComposeDialogs {
             un5 policy = (un5) measurePolicy;
             int hash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 modifier2 = a0c.e(composer, modifier);
+            Modifier modifier2 = a0c.e(composer, modifier);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);

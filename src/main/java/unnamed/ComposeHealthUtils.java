@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.health.connect.datatypes.units.Energy;
 import android.health.connect.datatypes.units.Length;
 import android.health.connect.datatypes.units.Mass;
@@ -100,7 +102,7 @@ public abstract class ComposeHealthUtils
                 return;
             }
             final int size = list.size();
-            final q16 a = q16.a;
+            final Modifier a = q16.a;
             if (size == 1) {
                 composer.f0(587583113);
                 final Image2 image2 = (Image2) n31.n0(list);
@@ -145,11 +147,11 @@ public abstract class ComposeHealthUtils
                 // 2.
                 n12 = 2;
             }
-            final t16 t = ti8.f(a, 1.0f);
+            final Modifier t = ti8.f(a, 1.0f);
             final g41 g1 = f41.a(new uy(6.0f, true, new cu(2)), r03.o, composer, 6);
             final int t2 = Long.hashCode(composer.T);
             final zl6 zl2 = composer.m();
-            final t16 t3 = a0c.e(composer, t);
+            final Modifier t3 = a0c.e(composer, t);
             hh1.j0.getClass();
             composer.i0();
             final boolean z2 = composer.S;
@@ -180,11 +182,11 @@ public abstract class ComposeHealthUtils
                     throw null;
                 }
                 final List list2 = (List) next;
-                final t16 rowModifier = ti8.f(a, 1.0f);
+                final Modifier rowModifier = ti8.f(a, 1.0f);
                 final z48 z3 = x48.a(new uy(6.0f, true, new cu(2)), r03.l, composer, 6);
                 final int t4 = Long.hashCode(composer.T);
                 final zl6 zl3 = composer.m();
-                final t16 t5 = a0c.e(composer, rowModifier);
+                final Modifier t5 = a0c.e(composer, rowModifier);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -220,7 +222,7 @@ public abstract class ComposeHealthUtils
                     }
                     // Every cell has weight 1, so cells split the row width equally. The test tag
                     // uses the 0-based index.
-                    final t16 f = wrb.c(xcc.c(hg4.c(new ho4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f),
+                    final Modifier f = wrb.c(xcc.c(hg4.c(new ho4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f),
                             "community_image_" + n17), s48.b(12.0f));
                     // A new ClickableTask is built when suspendFunction1's pair reads 2048 or the
                     // image changed. Otherwise the remembered one is reused.

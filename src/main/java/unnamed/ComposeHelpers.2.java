@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 public abstract class ComposeHelpers {
@@ -7,7 +9,7 @@ public abstract class ComposeHelpers {
     public static final IntMarker MARKER = new IntMarker(1);
 
     public static final void composeWithState(
-            ChainedStep modifier,
+            Modifier modifier,
             final BinaryOperation content,
             Composer composer,
             int changed,
@@ -43,7 +45,7 @@ public abstract class ComposeHelpers {
 
     public static final void composeStateBody(
             final StateHolder factory,
-            final ChainedStep modifier,
+            final Modifier modifier,
             final BinaryOperation content,
             Composer composer,
             int changed
@@ -62,7 +64,7 @@ public abstract class ComposeHelpers {
         } else {
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ParentContext compositionLocals = MultipartBuilder.rememberCompositionContext(composer);
-            ChainedStep updatedModifier = ComposeRememberHelper.materializeModifier(composer, modifier);
+            Modifier updatedModifier = ComposeRememberHelper.materializeModifier(composer, modifier);
             LocalsMap context = composer.currentCompositionLocalMap();
             composer.startReusableNode();
             if (composer.inserting) {

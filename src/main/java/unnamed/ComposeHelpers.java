@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.hardware.camera2.CaptureRequest;
 import android.util.Log;
 
@@ -7,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class ComposeHelpers {
-    public static final void drawStatusIcon(IssueCategory category, ChainedStep secondary, Composer composer, int changed) {
+    public static final void drawStatusIcon(IssueCategory category, Modifier secondary, Composer composer, int changed) {
         composer.g0(-1832475740);
         int dirty = (composer.e(category.ordinal()) ? 4 : 2) | changed;
         cn7 scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.time.LocalDate;
@@ -116,7 +118,7 @@ public abstract class ComposeHelpers4 {
         return triggerState;
     }
 
-    public static final void ShowSection(ChainedStep states, StoreFactory contentFactory, ComposableLambda sectionContent, Composer composer, int changed) {
+    public static final void ShowSection(Modifier states, StoreFactory contentFactory, ComposableLambda sectionContent, Composer composer, int changed) {
         composer.g0(-714464401);
         int dirty = ((changed & 6) == 0 ? (composer.g(states) ? 4 : 2) | changed : changed);
         if ((changed & 0x30) == 0) {

@@ -28,7 +28,7 @@ public final class ComposeInvoker implements BinaryOperation {
       int changed = this.changed;
       switch (kind) {
          case 0: {
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = RecompositionFlags.setForceRecompositionBit(changed | 1);
             MembershipComposables.MembershipContent(modifier, this.purchaseState, stateHolder, taskOwner, composer, flags);
             return done;
@@ -36,13 +36,13 @@ public final class ComposeInvoker implements BinaryOperation {
          // Every kind other than 0 renders MembershipPurchaseContent, so kind 1 and any unknown
          // kind behave the same.
          case 1: {
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = RecompositionFlags.setForceRecompositionBit(changed | 1);
             MembershipComposables.MembershipPurchaseContent(modifier, this.purchaseState, stateHolder, taskOwner, composer, flags);
             return done;
          }
          default: {
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = RecompositionFlags.setForceRecompositionBit(changed | 1);
             MembershipComposables.MembershipPurchaseContent(modifier, this.purchaseState, stateHolder, taskOwner, composer, flags);
             return done;

@@ -32,10 +32,10 @@ public final class ComposeInvoker3 implements BinaryOperation {
             case 0:
                 // The lowest bit of flags is always set before spreadBits, whatever the caller
                 // passed.
-                ContentRenderer6.render(scope, content, composer, HealthStewardKt.spreadBits(flags | 1));
+                ContentRenderer6.render(scope, content, composer, BitOps.spreadBits(flags | 1));
                 return unit;
             default:
-                PanelRenderer.render(scope, content, composer, HealthStewardKt.spreadBits(flags | 1));
+                PanelRenderer.render(scope, content, composer, BitOps.spreadBits(flags | 1));
                 return unit;
         }
     }

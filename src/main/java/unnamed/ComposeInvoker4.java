@@ -44,14 +44,14 @@ public final class ComposeInvoker4 implements BinaryOperation {
                 Unit unit = no9.a;
                 // Bit 0 is forced on in the stored changed flags before conversion. The incoming
                 // Integer plays no part.
-                int flags = HealthStewardKt.updateChangedFlags(this.changed | 1);
+                int flags = BitOps.updateChangedFlags(this.changed | 1);
                 SourceRecordViewsKt.WatchSourceDetail(this.state, this.firstFlag, this.secondFlag, this.thirdFlag, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, composer, flags);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Unit unit2 = no9.a;
-                int flags2 = HealthStewardKt.updateChangedFlags(this.changed | 1);
+                int flags2 = BitOps.updateChangedFlags(this.changed | 1);
                 SourceRecordViewsKt.WatchSourceDetail(this.state, this.firstFlag, this.secondFlag, this.thirdFlag, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, composer2, flags2);
                 return unit2;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import java.util.List;
@@ -44,7 +46,7 @@ public final class ComposeLambda10 implements Function3 {
                 return unit;
 
             case 1:
-                ChainedStep modifier = (ChainedStep) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
 
@@ -81,7 +83,7 @@ public final class ComposeLambda10 implements Function3 {
                         DateFormatState rowPolicy = DateFormatter2.measurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_START, composer3, 0);
                         int hashCode = Long.hashCode(composer3.compoundKeyHash);
                         ComposeScopeState localMap = composer3.currentLocalMap();
-                        ChainedStep materialized = ComposeRememberHelper.materialize(composer3, EmptyModifier.INSTANCE);
+                        Modifier materialized = ComposeRememberHelper.materialize(composer3, EmptyModifier.INSTANCE);
                         DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer3.startReusableNode();
 

@@ -62,7 +62,7 @@ public final class ComposeLambda11 implements BinaryOperation {
             // changed must be non-null.
             case 3:
                 changed.getClass();
-                SuspendTasks.provideColor(offset, content, composer, HealthStewardKt.changedFlags(1));
+                SuspendTasks.provideColor(offset, content, composer, BitOps.changedFlags(1));
                 return unit;
             case 4:
             {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.List;
 
@@ -91,7 +93,7 @@ public final class ComposeLambda12 implements QuadFunction {
                     composer2.startReplaceGroup(1739480833);
                     AppSettings appSettings = (AppSettings) this.provider;
                     boolean z = this.enabled;
-                    ChainedStep checkedModifier = PaymentScreens.withCheckedModifier(EmptyModifier.INSTANCE, (KeyHolder2) this.modifier, productDto.getLabel(), z, intValue3);
+                    Modifier checkedModifier = PaymentScreens.withCheckedModifier(EmptyModifier.INSTANCE, (KeyHolder2) this.modifier, productDto.getLabel(), z, intValue3);
                     // A plain | runs both changed calls every time, so the composer's recorded
                     // slots stay in step.
                     boolean changed = composer2.changed(callableReference) | composer2.changedValue(productDto);
@@ -128,7 +130,7 @@ public final class ComposeLambda12 implements QuadFunction {
                     composer3.startReplaceGroup(1089633018);
                     CacheOwner loader = (CacheOwner) this.provider;
                     boolean z2 = this.enabled;
-                    ChainedStep checkedModifier2 = PaymentScreens.withCheckedModifier(EmptyModifier.INSTANCE, (KeyHolder2) this.modifier, selectionState.getLabel(), z2, intValue5);
+                    Modifier checkedModifier2 = PaymentScreens.withCheckedModifier(EmptyModifier.INSTANCE, (KeyHolder2) this.modifier, selectionState.getLabel(), z2, intValue5);
                     boolean changed2 = composer3.changed(callableReference2) | composer3.changedValue(selectionState);
                     Object rememberedValue2 = composer3.rememberedValue();
                     if (changed2 || rememberedValue2 == ComposerCompanion.Empty) {

@@ -32,7 +32,7 @@ public final class ComposeLambda13 implements BinaryOperation {
          Composer composer = (Composer) scope;
          ((Integer) changed).intValue();
          // Bit 0 is always set in the flags passed on, whatever the captured bits were.
-         int updatedChanged = HealthStewardKt.spreadBits(changedBits | 1);
+         int updatedChanged = BitOps.spreadBits(changedBits | 1);
          SourceRecordViewsKt.showSourcePicker(
               sources,
               this.enabled,
@@ -50,7 +50,7 @@ public final class ComposeLambda13 implements BinaryOperation {
          SuspendFunction1 onSelect = (SuspendFunction1) state;
          Composer composer = (Composer) scope;
          ((Integer) changed).intValue();
-         int updatedChanged = HealthStewardKt.spreadBits(changedBits | 1);
+         int updatedChanged = BitOps.spreadBits(changedBits | 1);
          SourceRecordViewsKt.showSourcePicker(
               sources,
               this.enabled,
@@ -68,7 +68,7 @@ public final class ComposeLambda13 implements BinaryOperation {
          Supplier stateCallback = (Supplier) state;
          Composer composer = (Composer) scope;
          ((Integer) changed).getClass();
-         int updatedChanged = HealthStewardKt.spreadBits(changedBits | 1);
+         int updatedChanged = BitOps.spreadBits(changedBits | 1);
          // ReadOptions takes onCancel before the state callback, while showSourcePicker takes the
          // selector before onCancel.
          HealthRecordScreens.ReadOptions(

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -66,7 +68,7 @@ public final class ComposeLambda2 implements Function2 {
             boolean resumePending = merchantState.resumePending;
             Set set = merchantState.paymentMethods;
             boolean busy = merchantState.busy;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             if (resumePending) {
                 composer.startGroup(671224276);
                 ActionButton4.ShowPrimaryTag(390, onResume, composer, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), "继续处理上次购买", !busy);
@@ -82,7 +84,7 @@ public final class ComposeLambda2 implements Function2 {
                     // measure policy, locals, key hash, modifier.
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext locals = composer.currentLocals();
-                    Modifier2 modifierChain = ComposeUtils.materializeModifier(composer, modifierCompanion);
+                    Modifier modifierChain = ComposeUtils.materializeModifier(composer, modifierCompanion);
                     UiNodes.COMPANION.getClass();
                     composer.startReusableNode();
                     // On first composition a fresh node is created. On later passes the existing
@@ -119,7 +121,7 @@ public final class ComposeLambda2 implements Function2 {
                         ComposeState rowPolicy = BoxLayout2.measurePolicy(new ArrangementSpec(12.0f, true, new Logger2(2)), AlignmentCompanion.HORIZONTAL_CENTER, composer, 54);
                         int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals2 = composer.currentLocals();
-                        Modifier2 modifierChain2 = ComposeUtils.materializeModifier(composer, modifierCompanion);
+                        Modifier modifierChain2 = ComposeUtils.materializeModifier(composer, modifierCompanion);
                         UiNodes.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -159,7 +161,7 @@ public final class ComposeLambda2 implements Function2 {
                         BoxMeasure columnPolicy2 = BoxLayout.measurePolicy(new ArrangementSpec(8.0f, true, new Logger2(2)), columnAlignment, composer, 6);
                         int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals3 = composer.currentLocals();
-                        Modifier2 modifierChain3 = ComposeUtils.materializeModifier(composer, modifierCompanion);
+                        Modifier modifierChain3 = ComposeUtils.materializeModifier(composer, modifierCompanion);
                         UiNodes.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -175,7 +177,7 @@ public final class ComposeLambda2 implements Function2 {
                         ComposeState rowPolicy2 = BoxLayout2.measurePolicy(new ArrangementSpec(10.0f, true, new Logger2(2)), AlignmentCompanion.HORIZONTAL_START, composer, 6);
                         int currentCompositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals4 = composer.currentLocals();
-                        Modifier2 modifierChain4 = ComposeUtils.materializeModifier(composer, modifierCompanion);
+                        Modifier modifierChain4 = ComposeUtils.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeApplier);
@@ -226,14 +228,14 @@ public final class ComposeLambda2 implements Function2 {
         Composer composer = (Composer) arg;
         int intValue = (Integer) changedArg;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 padded = Paddings.padding(base, 16.0F);
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier padded = Paddings.padding(base, 16.0F);
             HorizontalAlignment start = AlignmentCompanion.VERTICAL_TOP;
             VerticalArrangement columnTop = Alignments.COLUMN_TOP;
             BoxMeasure columnPolicy = BoxLayout.measurePolicy(columnTop, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentLocals();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, padded);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, padded);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -257,7 +259,7 @@ public final class ComposeLambda2 implements Function2 {
             ComposeState rowPolicy = BoxLayout2.measurePolicy(Alignments.ROW_START, top, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowLocals = composer.currentLocals();
-            Modifier2 rowMaterialized = ComposeUtils.materializeModifier(composer, base);
+            Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeApplier);
@@ -271,16 +273,16 @@ public final class ComposeLambda2 implements Function2 {
             IconImage icon = iconHolder.icon;
             // Only the top side gets 2 of padding, which nudges the icon down against the first
             // text line.
-            Modifier2 iconModifier = Paddings.paddingDefault(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            Modifier iconModifier = Paddings.paddingDefault(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             long bodyColor = PaletteColors.BODY_TEXT;
             IconView.show(icon, iconModifier, null, bodyColor, false, composer, 3120, 20);
             // The text column takes weight 1.0, so it fills what the icon leaves, with 12 start
             // padding between the two.
-            Modifier2 textColumnModifier = Paddings.paddingDefault(new Padding(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textColumnModifier = Paddings.paddingDefault(new Padding(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             BoxMeasure textColumnPolicy = BoxLayout.measurePolicy(columnTop, start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext textLocals = composer.currentLocals();
-            Modifier2 textMaterialized = ComposeUtils.materializeModifier(composer, textColumnModifier);
+            Modifier textMaterialized = ComposeUtils.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeApplier);
@@ -338,7 +340,7 @@ public final class ComposeLambda2 implements Function2 {
     public final Object invoke(Object arg, Object changedArg) {
         int kind = this.kind;
         VerticalArrangement columnTop = Alignments.COLUMN_TOP;
-        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+        Modifier baseModifier = ModifierCompanion.INSTANCE;
         HorizontalArrangement rowArrangement = Alignments.ROW_START;
         Object empty = SharedCacheHolder.sharedCache;
         NodeApplier nodeApplier = ComposeNodeFactory.CONSTRUCTOR;
@@ -363,14 +365,14 @@ public final class ComposeLambda2 implements Function2 {
                     Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        Modifier base = ModifierCompanion.INSTANCE;
                         // A full-width column capped at 460 high and vertically scrollable, so a
                         // long form scrolls inside the cap instead of growing past it.
-                        Modifier2 columnModifier = ScrollModifiers.verticalScroll(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 460.0F, 1), ScrollModifiers.rememberScrollState(composer), true, true);
+                        Modifier columnModifier = ScrollModifiers.verticalScroll(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 460.0F, 1), ScrollModifiers.rememberScrollState(composer), true, true);
                         BoxMeasure columnPolicy = BoxLayout.measurePolicy(new ArrangementSpec(12.0F, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals = composer.currentLocals();
-                        Modifier2 materialized = ComposeUtils.materializeModifier(composer, columnModifier);
+                        Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
                         UiNodes.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -414,7 +416,7 @@ public final class ComposeLambda2 implements Function2 {
                             // is at least 48 high, and the whole list sits in its own group closed
                             // after the loop.
                             for (ReportType type : (Iterable<ReportType>) ReportType.entries) {
-                                Modifier2 rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
+                                Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
                                 boolean selected = selectedType == type;
                                 // Every input on the form is disabled while submitting: the type
                                 // rows, both text fields and the consent box.
@@ -433,11 +435,11 @@ public final class ComposeLambda2 implements Function2 {
                                     onClick = new BoundLambda(3, onTypeSelect, type);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                Modifier2 selectableModifier = SelectableModifiers.selectable(rowModifier, selected, enabled, role, (Supplier) onClick, 8);
+                                Modifier selectableModifier = SelectableModifiers.selectable(rowModifier, selected, enabled, role, (Supplier) onClick, 8);
                                 ComposeState rowPolicy = BoxLayout2.measurePolicy(rowArrangement, AlignmentCompanion.HORIZONTAL_CENTER, composer, 48);
                                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 CompositionContext rowLocals = composer.currentLocals();
-                                Modifier2 rowMaterialized = ComposeUtils.materializeModifier(composer, selectableModifier);
+                                Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, selectableModifier);
                                 UiNodes.COMPANION.getClass();
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -462,7 +464,7 @@ public final class ComposeLambda2 implements Function2 {
                             composer.endGroup(false);
                             String description = form.description;
                             boolean enabled = !submitting;
-                            Modifier2 descriptionModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                            Modifier descriptionModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                             Function3 descriptionLabel = ComposableLambdas.composableLambda(-2015810221, new ReportFormLambda(form, 2), composer);
                             TextFields.outlinedTextField(description, onDescriptionChange, descriptionModifier, enabled, null, KeyboardPresets.DEFAULT, null, null, null, null, descriptionLabel, false, null, null, null,
                                     false, 4, 2, null, null, composer, 1573248, 905970048, 0, 7598000);
@@ -473,17 +475,17 @@ public final class ComposeLambda2 implements Function2 {
                             String excerpt = form.excerpt;
                             // The test tag is a fixed identifier. UI lookups by this tag stop
                             // matching if it changes.
-                            Modifier2 excerptModifier = SemanticsModifiers.testTag(SizeModifiers.fillMaxWidth(base, 1.0F), "ai_report_excerpt");
+                            Modifier excerptModifier = SemanticsModifiers.testTag(SizeModifiers.fillMaxWidth(base, 1.0F), "ai_report_excerpt");
                             Function3 excerptLabel = ComposableLambdas.composableLambda(-428770806, new ReportFormLambda(form, 0), composer);
                             TextFields.outlinedTextField(excerpt, onExcerptChange, excerptModifier, enabled, null, KeyboardPresets.MULTILINE, null, null, null, null, excerptLabel, false, null, null, null,
                                     false, 6, 3, null, null, composer, 1573248, 905970048, 0, 7598000);
                             // The consent row also has a minimum height of 48, matching the type
                             // rows.
-                            Modifier2 consentRowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
+                            Modifier consentRowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
                             ComposeState consentPolicy = BoxLayout2.measurePolicy(rowArrangement, AlignmentCompanion.HORIZONTAL_START, composer, 48);
                             int consentKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionContext consentLocals = composer.currentLocals();
-                            Modifier2 consentMaterialized = ComposeUtils.materializeModifier(composer, consentRowModifier);
+                            Modifier consentMaterialized = ComposeUtils.materializeModifier(composer, consentRowModifier);
                             UiNodes.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -564,11 +566,11 @@ public final class ComposeLambda2 implements Function2 {
                     Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier2 columnModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        Modifier columnModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                         BoxMeasure columnPolicy = BoxLayout.measurePolicy(columnTop, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals = composer.currentLocals();
-                        Modifier2 materialized = ComposeUtils.materializeModifier(composer, columnModifier);
+                        Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
                         UiNodes.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -594,11 +596,11 @@ public final class ComposeLambda2 implements Function2 {
                         } else if (title == null) {
                             rowArrangement = Alignments.ROW_END;
                         }
-                        Modifier2 rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                         ComposeState rowPolicy = BoxLayout2.measurePolicy(rowArrangement, AlignmentCompanion.HORIZONTAL_CENTER, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext rowLocals = composer.currentLocals();
-                        Modifier2 rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
+                        Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeApplier);
@@ -788,8 +790,8 @@ public final class ComposeLambda2 implements Function2 {
                         BoxMeasure columnPolicy = BoxLayout.measurePolicy(columnTop, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals = composer.currentLocals();
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
-                        Modifier2 materialized = ComposeUtils.materializeModifier(composer, base);
+                        Modifier base = ModifierCompanion.INSTANCE;
+                        Modifier materialized = ComposeUtils.materializeModifier(composer, base);
                         UiNodes.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -853,7 +855,7 @@ public final class ComposeLambda2 implements Function2 {
                         ComposeState rowPolicy = BoxLayout2.measurePolicy(rowArrangement, AlignmentCompanion.HORIZONTAL_CENTER, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals = composer.currentLocals();
-                        Modifier2 materialized = ComposeUtils.materializeModifier(composer, baseModifier);
+                        Modifier materialized = ComposeUtils.materializeModifier(composer, baseModifier);
                         UiNodes.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -875,7 +877,7 @@ public final class ComposeLambda2 implements Function2 {
                         BoxMeasurePolicy filterBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                         int filterKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext filterLocals = composer.currentLocals();
-                        Modifier2 filterMaterialized = ComposeUtils.materializeModifier(composer, baseModifier);
+                        Modifier filterMaterialized = ComposeUtils.materializeModifier(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeApplier);
@@ -896,7 +898,7 @@ public final class ComposeLambda2 implements Function2 {
                             semanticsBlock = new FilterLambda(26, filter);
                             composer.updateRememberedValue(semanticsBlock);
                         }
-                        Modifier2 filterButtonModifier = NodeSemantics.semantics(baseModifier, false, (Function1) semanticsBlock);
+                        Modifier filterButtonModifier = NodeSemantics.semantics(baseModifier, false, (Function1) semanticsBlock);
                         // The open and close callbacks in both boxes are remembered with no key,
                         // so each keeps the mode state it captured first. mode must stay the same
                         // state object across recompositions.
@@ -924,7 +926,7 @@ public final class ComposeLambda2 implements Function2 {
                         BoxMeasurePolicy editBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                         int editKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext editLocals = composer.currentLocals();
-                        Modifier2 editMaterialized = ComposeUtils.materializeModifier(composer, baseModifier);
+                        Modifier editMaterialized = ComposeUtils.materializeModifier(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeApplier);
@@ -1057,7 +1059,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
             case 23:
                 {
-                    Modifier2 outerModifier = (Modifier2) first;
+                    Modifier outerModifier = (Modifier) first;
                     MutableState size = (MutableState) second;
                     Function3 content = (Function3) third;
                     ContentSlot slot = (ContentSlot) fourth;
@@ -1072,11 +1074,11 @@ public final class ComposeLambda2 implements Function2 {
                             onPlaced = new SizeLambda(23, size);
                             composer.updateRememberedValue(onPlaced);
                         }
-                        Modifier2 boxModifier = LayoutModifiers.onGloballyPositioned(outerModifier, (Function1) onPlaced);
+                        Modifier boxModifier = LayoutModifiers.onGloballyPositioned(outerModifier, (Function1) onPlaced);
                         BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentCompanion.TOP_START, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals = composer.currentLocals();
-                        Modifier2 materialized = ComposeUtils.materializeModifier(composer, boxModifier);
+                        Modifier materialized = ComposeUtils.materializeModifier(composer, boxModifier);
                         UiNodes.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -26,7 +28,7 @@ public final class ComposeLambda3 implements BinaryOperation {
      * This overload always fixes caseIndex to 22. Its field layout matches the casts in case 22 of
      * invoke.
      */
-    public ComposeLambda3(WatchProductPresentation product, WatchTutorial tutorial, ChainedStep modifier, Supplier onAction, int flags) {
+    public ComposeLambda3(WatchProductPresentation product, WatchTutorial tutorial, Modifier modifier, Supplier onAction, int flags) {
         this.caseIndex = 22;
         this.content = product;
         this.scope = tutorial;
@@ -39,7 +41,7 @@ public final class ComposeLambda3 implements BinaryOperation {
      * The caller supplies caseIndex. The arguments land in state, content, scope and theme, in
      * that order, so the chosen case must cast those fields the same way.
      */
-    public ComposeLambda3(Object $this$group, Object index, Object composition, ChainedStep x, int localMap, int i) {
+    public ComposeLambda3(Object $this$group, Object index, Object composition, Modifier x, int localMap, int i) {
         this.caseIndex = i;
         this.state = $this$group;
         this.content = index;
@@ -89,7 +91,7 @@ public final class ComposeLambda3 implements BinaryOperation {
     /**
      * Always builds case 1. The composable lambda is stored in scope.
      */
-    public ComposeLambda3(SheetStateHolder $this$group, MutableState index, ChainedStep modifier, ComposableLambda10 composition, int localMap) {
+    public ComposeLambda3(SheetStateHolder $this$group, MutableState index, Modifier modifier, ComposableLambda10 composition, int localMap) {
         this.caseIndex = 1;
         this.state = $this$group;
         this.content = index;
@@ -184,20 +186,20 @@ public final class ComposeLambda3 implements BinaryOperation {
                 ((Integer) changedObject).getClass();
                 // The low bit is forced on before changed goes through spreadBits. Most delegating
                 // cases below follow the same pattern.
-                int flags = HealthStewardKt.spreadBits(changed | 1);
+                int flags = BitOps.spreadBits(changed | 1);
                 ChoiceListUi.ChoiceList(title, this.theme, items, onSelect, composer, flags);
                 return unit;
             }
             case 23: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                DeviceDetailScreen.DetailTextItem((String) state, (String) content, (DetailItemStyle) scope, (ChainedStep) theme, composer, HealthStewardKt.spreadBits(changed | 1));
+                DeviceDetailScreen.DetailTextItem((String) state, (String) content, (DetailItemStyle) scope, (Modifier) theme, composer, BitOps.spreadBits(changed | 1));
                 return unit;
             }
             case 22: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                DeviceDetailScreen.MeasureResultItem((WatchProductPresentation) content, (WatchTutorial) scope, (ChainedStep) theme, (Supplier) state, composer, HealthStewardKt.spreadBits(changed | 1));
+                DeviceDetailScreen.MeasureResultItem((WatchProductPresentation) content, (WatchTutorial) scope, (Modifier) theme, (Supplier) state, composer, BitOps.spreadBits(changed | 1));
                 return unit;
             }
             case 21: {
@@ -211,12 +213,12 @@ public final class ComposeLambda3 implements BinaryOperation {
                 // whether the two low bits differ from 2. Otherwise the whole group is skipped at
                 // the else branch.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ChainedStep modifier = HealthRecordMapper.paddingAll(EmptyModifier.INSTANCE, 12.0f);
+                    Modifier modifier = HealthRecordMapper.paddingAll(EmptyModifier.INSTANCE, 12.0f);
                     Placeable2 measurePolicy = Layout2.measure(arrangementPlacer, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                     // The composition key is reduced to an int hash and stored on the node below.
-                    int keyHash = Long.hashCode(composer.compositionKey);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValues = composer.currentLocalValues();
-                    ChainedStep rememberedModifier = ComposeRememberHelper.rememberedModifier(composer, modifier);
+                    Modifier rememberedModifier = ComposeRememberHelper.rememberedModifier(composer, modifier);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     // The node group must be opened before the node is created or reused. When
                     // inserting, a new node is built; otherwise the existing one is reused.
@@ -310,11 +312,11 @@ public final class ComposeLambda3 implements BinaryOperation {
                 int flags = (Integer) changedObject;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     EmptyModifier base = EmptyModifier.INSTANCE;
-                    ChainedStep padded = HealthRecordMapper.paddingAll(base, 16.0f);
+                    Modifier padded = HealthRecordMapper.paddingAll(base, 16.0f);
                     Placeable2 columnPolicy = Layout2.measure(arrangementPlacer, AlignmentCompanion.VERTICAL_TOP, composer, 0);
-                    int keyHash = Long.hashCode(composer.compositionKey);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValues = composer.currentLocalValues();
-                    ChainedStep columnModifier = ComposeRememberHelper.rememberedModifier(composer, padded);
+                    Modifier columnModifier = ComposeRememberHelper.rememberedModifier(composer, padded);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -338,7 +340,7 @@ public final class ComposeLambda3 implements BinaryOperation {
                         semantics = new LabelFormatter(2);
                         composer.updateRememberedValue(semantics);
                     }
-                    ChainedStep headingModifier = ArrowIcons.createIcon(base, false, (SuspendFunction1) semantics);
+                    Modifier headingModifier = ArrowIcons.createIcon(base, false, (SuspendFunction1) semantics);
                     AppTypography typography = DefaultTimeouts.timeoutInterceptor;
                     TextStyle headingStyle = typography.bodySmall;
                     FontWeight fontWeight = FontWeight.DEFAULT_WEIGHT;
@@ -354,12 +356,12 @@ public final class ComposeLambda3 implements BinaryOperation {
                         for (Pair2 entry : (List<Pair2>) CollectionUtils.take(entries, 100)) {
                             String label = (String) entry.first;
                             String valueText = (String) entry.second;
-                            ChainedStep rowModifier = AnimationSpecs2.padding(AnimationSpecs2.fillMaxWidth(base, 1.0f), 40.0f, 0.0f, 2);
+                            Modifier rowModifier = AnimationSpecs2.padding(AnimationSpecs2.fillMaxWidth(base, 1.0f), 40.0f, 0.0f, 2);
                             Alignment verticalAlignment = AlignmentCompanion.HORIZONTAL_CENTER;
                             RowPolicy rowPolicy = DateFormatter2.measure(LayoutHelper.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
-                            int rowKeyHash = Long.hashCode(composer.compositionKey);
+                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap rowLocalValues = composer.currentLocalValues();
-                            ChainedStep rememberedRowModifier = ComposeRememberHelper.rememberedModifier(composer, rowModifier);
+                            Modifier rememberedRowModifier = ComposeRememberHelper.rememberedModifier(composer, rowModifier);
                             DefaultsHolder4.DEFAULT_VALUE.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -406,7 +408,7 @@ public final class ComposeLambda3 implements BinaryOperation {
             case 19: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                HealthRecordScreensKt.RecordList((List) state, this.theme, (SuspendFunction1) content, (SuspendFunction1) scope, composer, HealthStewardKt.spreadBits(changed | 1));
+                HealthRecordScreensKt.RecordList((List) state, this.theme, (SuspendFunction1) content, (SuspendFunction1) scope, composer, BitOps.spreadBits(changed | 1));
                 return unit;
             }
             case 18: {
@@ -418,66 +420,66 @@ public final class ComposeLambda3 implements BinaryOperation {
                 ((Integer) changedObject).getClass();
                 // Unlike other cases, spreadBits gets a bare 1, and the stored changed value is
                 // passed separately as the last argument.
-                LabeledContentUi.LabeledContent(label, typography, body, style, composer, HealthStewardKt.spreadBits(1), this.changed);
+                LabeledContentUi.LabeledContent(label, typography, body, style, composer, BitOps.spreadBits(1), this.changed);
                 return unit;
             }
             case 17: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int flags = HealthStewardKt.spreadBits(changed | 1);
+                int flags = BitOps.spreadBits(changed | 1);
                 SourcesList.renderDaySection((DateEntry) theme, (Map) content, (BinaryOperation) scope, (Supplier) state, composer, flags);
                 return unit;
             }
             case 16: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int flags = HealthStewardKt.spreadBits(changed | 1);
+                int flags = BitOps.spreadBits(changed | 1);
                 SleepRecordUi.SleepCloudEntry((ColumnScope) state, (SettingsViewModel) theme, (String) content, this.scope, composer, flags);
                 return unit;
             }
             case 15: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                RecentRecordsKt.errorState((ScreenState) theme, (Supplier) state, (Supplier) content, (Supplier) scope, composer, HealthStewardKt.spreadBits(changed | 1));
+                RecentRecordsKt.errorState((ScreenState) theme, (Supplier) state, (Supplier) content, (Supplier) scope, composer, BitOps.spreadBits(changed | 1));
                 return unit;
             }
             case 14: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                PhotoReportUi.photoReportScreen((JsonObject) theme, (PhotoUiState) content, (Supplier) state, (SuspendFunction1) scope, composer, HealthStewardKt.spreadBits(changed | 1));
+                PhotoReportUi.photoReportScreen((JsonObject) theme, (PhotoUiState) content, (Supplier) state, (SuspendFunction1) scope, composer, BitOps.spreadBits(changed | 1));
                 return unit;
             }
             case 13: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                MediaPickerUiKt.ShowQuestionSheet((PhotoUiState) theme, (ReportViewModel) content, (Supplier) state, (SuspendFunction1) scope, composer, HealthStewardKt.spreadBits(changed | 1));
+                MediaPickerUiKt.ShowQuestionSheet((PhotoUiState) theme, (ReportViewModel) content, (Supplier) state, (SuspendFunction1) scope, composer, BitOps.spreadBits(changed | 1));
                 return unit;
             }
             case 12: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int flags = HealthStewardKt.spreadBits(changed | 1);
+                int flags = BitOps.spreadBits(changed | 1);
                 ReportComponents.renderObservationCard((String) state, (ObservationGroup) theme, (Box) content, (SuspendFunction1) scope, composer, flags);
                 return unit;
             }
             case 11: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int flags = HealthStewardKt.spreadBits(changed | 1);
+                int flags = BitOps.spreadBits(changed | 1);
                 ReportComponentsKt.ReportCard((String) state, (String) theme, (String) content, (SuspendFunction1) scope, composer, flags);
                 return unit;
             }
             case 10: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int flags = HealthStewardKt.spreadBits(changed | 1);
+                int flags = BitOps.spreadBits(changed | 1);
                 HealthReportUiKt.showFactList((List) theme, (JsonObject) content, (List) scope, (Supplier) state, composer, flags);
                 return unit;
             }
             case 9: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int flags = HealthStewardKt.spreadBits(changed | 1);
+                int flags = BitOps.spreadBits(changed | 1);
                 // state and theme are passed without casts.
                 LifecycleEffects.observeEvent(this.state, this.theme, (LifecycleOwner) content, (SuspendFunction1) scope, composer, flags);
                 return unit;
@@ -485,28 +487,28 @@ public final class ComposeLambda3 implements BinaryOperation {
             case 8: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int flags = HealthStewardKt.spreadBits(changed | 1);
+                int flags = BitOps.spreadBits(changed | 1);
                 LifecycleEffects.observeFlag((Boolean) state, this.theme, (LifecycleOwner) content, (SuspendFunction1) scope, composer, flags);
                 return unit;
             }
             case 7: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int flags = HealthStewardKt.spreadBits(changed | 1);
-                HealthRecordSaver.showSaveStatus((PhotoInfo) state, (PhotoDetail) content, (PhotoCallbacks) scope, (ChainedStep) theme, composer, flags);
+                int flags = BitOps.spreadBits(changed | 1);
+                HealthRecordSaver.showSaveStatus((PhotoInfo) state, (PhotoDetail) content, (PhotoCallbacks) scope, (Modifier) theme, composer, flags);
                 return unit;
             }
             case 6: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int flags = HealthStewardKt.spreadBits(changed | 1);
+                int flags = BitOps.spreadBits(changed | 1);
                 HeartRateScreenKt.showMeasureError((ErrorCode4) theme, (Supplier) state, (String) content, (Supplier) scope, composer, flags);
                 return unit;
             }
             case 5: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int flags = HealthStewardKt.spreadBits(changed | 1);
+                int flags = BitOps.spreadBits(changed | 1);
                 HealthStewardKt.StewardCard((HealthTabUiState) state, (ViewerState) theme, (Instant) content, (ZoneId) scope, composer, flags);
                 return unit;
             }
@@ -514,36 +516,36 @@ public final class ComposeLambda3 implements BinaryOperation {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // Here the low bit is OR'd after spreadBits, not before it as in the other cases.
-                int flags = HealthStewardKt.spreadBits(changed) | 1;
+                int flags = BitOps.spreadBits(changed) | 1;
                 ((ComposableLambda10) scope).invoke(this.state, this.theme, this.content, composer, flags);
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int flags = HealthStewardKt.spreadBits(changed | 1);
+                int flags = BitOps.spreadBits(changed | 1);
                 CommunityScreens.renderSearchScreen((CommunityDirectoryState) state, (CommunityViewModel) theme, (SuspendFunction1) content, (SuspendFunction1) scope, composer, flags);
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int flags = HealthStewardKt.spreadBits(1 | changed);
+                int flags = BitOps.spreadBits(1 | changed);
                 MerchantImageUi.showStatusBanner((StatusBannerInfo) theme, (CommunityComposerState) content, (CommunityComposerActions) scope, (Supplier) state, composer, flags);
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int flags = HealthStewardKt.spreadBits(1 | changed);
-                CameraPreviewEffect.run((SheetStateHolder) state, (MutableState) content, (ChainedStep) theme, (ComposableLambda10) scope, composer, flags);
+                int flags = BitOps.spreadBits(1 | changed);
+                CameraPreviewEffect.run((SheetStateHolder) state, (MutableState) content, (Modifier) theme, (ComposableLambda10) scope, composer, flags);
                 return unit;
             }
             case 0: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int flags = HealthStewardKt.spreadBits(changed | 1);
-                ComposeSurface.render((Supplier) state, (ChainedStep) theme, (ComposeIntArray) content, (ComposableLambda10) scope, composer, flags);
+                int flags = BitOps.spreadBits(changed | 1);
+                ComposeSurface.render((Supplier) state, (Modifier) theme, (ComposeIntArray) content, (ComposableLambda10) scope, composer, flags);
                 return unit;
             }
         }

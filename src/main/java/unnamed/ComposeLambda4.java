@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -7,14 +9,14 @@ import kotlin.Unit;
  * Integer argument is only null-checked, and the flags passed on always have their low bit set.
  */
 public final class ComposeLambda4 implements BinaryOperation {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float progress;
     public final float strokeWidth;
     public final ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public ComposeLambda4(Modifier2 modifier2, float f, float f2, ComposableLambda composableLambda, int i, int i2) {
+    public ComposeLambda4(Modifier modifier2, float f, float f2, ComposableLambda composableLambda, int i, int i2) {
         this.modifier = modifier2;
         this.progress = f;
         this.strokeWidth = f2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -25,7 +27,7 @@ public final class ComposeLambda5 implements by2 {
         mac emptySlot = nh1.a;
         sy columnArrangement = qe4.e;
         jf3 nodeFactory = qn4.S;
-        q16 baseModifier = q16.a;
+        Modifier baseModifier = q16.a;
         boolean pending = this.pending;
         Object content = this.content;
         Unit unit = no9.a;
@@ -45,7 +47,7 @@ public final class ComposeLambda5 implements by2 {
                 return unit;
             }
             case 2: {
-                t16 modifier = (t16)content;
+                Modifier modifier = (Modifier)content;
                 Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 DetailScreens.DetailSceneImage(pending, modifier, composer, vcc.m(1));
@@ -88,11 +90,11 @@ public final class ComposeLambda5 implements by2 {
                         semantics = new SemanticsLambda(26);
                         composer.o0(semantics);
                     }
-                    t16 rowModifier = mc8.b(baseModifier, true, (nx2)semantics);
+                    Modifier rowModifier = mc8.b(baseModifier, true, (nx2)semantics);
                     z48 measurePolicy = x48.a(rowArrangement, r03.n, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
                     zl6 localMap = composer.m();
-                    t16 materialized = a0c.e(composer, rowModifier);
+                    Modifier materialized = a0c.e(composer, rowModifier);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -134,17 +136,17 @@ public final class ComposeLambda5 implements by2 {
                 Composer composer = (Composer)composerArg;
                 int changedFlags = ((Number)changedArg).intValue();
                 if (composer.W(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    q16 listModifier = q16.a;
+                    Modifier listModifier = q16.a;
                     // When pending, entries are stacked in a full-width column of 56-high rows
                     // with dividers. Otherwise they sit side by side as equally weighted 64-high
                     // items.
                     if (pending) {
                         composer.f0(-903664779);
-                        t16 columnModifier = ti8.f(listModifier, 1.0f);
+                        Modifier columnModifier = ti8.f(listModifier, 1.0f);
                         g41 columnPolicy = f41.a(columnArrangement, r03.o, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
-                        t16 materialized = a0c.e(composer, columnModifier);
+                        Modifier materialized = a0c.e(composer, columnModifier);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -184,12 +186,12 @@ public final class ComposeLambda5 implements by2 {
                             // Closes whichever f0 branch ran, keeping the divider group paired for
                             // every entry.
                             composer.q(false);
-                            t16 rowModifier = pac.n(m56.d(ti8.j(ti8.f(listModifier, 1.0f), 56.0f, 0.0f, 2), false, null, new g48(0), onClick, 11), 16.0f, 0.0f, 2);
+                            Modifier rowModifier = pac.n(m56.d(ti8.j(ti8.f(listModifier, 1.0f), 56.0f, 0.0f, 2), false, null, new g48(0), onClick, 11), 16.0f, 0.0f, 2);
                             x90 rowAlignment = r03.m;
                             z48 rowPolicy = x48.a(new uy(12.0f, true, new cu(2)), rowAlignment, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.T);
                             zl6 rowLocalMap = composer.m();
-                            t16 rowMaterialized = a0c.e(composer, rowModifier);
+                            Modifier rowMaterialized = a0c.e(composer, rowModifier);
                             hh1.j0.getClass();
                             composer.i0();
                             if (composer.S) {
@@ -213,11 +215,11 @@ public final class ComposeLambda5 implements by2 {
                         StringUtil.endGroups(composer, false, true, false);
                     } else {
                         composer.f0(-903640829);
-                        t16 rowModifier = pac.n(ti8.f(listModifier, 1.0f), 0.0f, 4.0f, 1);
+                        Modifier rowModifier = pac.n(ti8.f(listModifier, 1.0f), 0.0f, 4.0f, 1);
                         z48 rowPolicy = x48.a(rowArrangement, r03.l, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
-                        t16 materialized = a0c.e(composer, rowModifier);
+                        Modifier materialized = a0c.e(composer, rowModifier);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -236,12 +238,12 @@ public final class ComposeLambda5 implements by2 {
                             IconType icon = (IconType)entry.a;
                             String label = (String)entry.b;
                             lx2 onClick = (lx2)entry.c;
-                            t16 itemModifier = pac.n(m56.d(ti8.j(new ho4(1.0f, true), 64.0f, 0.0f, 2), false, null, new g48(0), onClick, 11), 0.0f, 10.0f, 1);
+                            Modifier itemModifier = pac.n(m56.d(ti8.j(new ho4(1.0f, true), 64.0f, 0.0f, 2), false, null, new g48(0), onClick, 11), 0.0f, 10.0f, 1);
                             w90 itemAlignment = r03.p;
                             g41 itemPolicy = f41.a(qe4.g, itemAlignment, composer, 54);
                             int itemKeyHash = Long.hashCode(composer.T);
                             zl6 itemLocalMap = composer.m();
-                            t16 itemMaterialized = a0c.e(composer, itemModifier);
+                            Modifier itemMaterialized = a0c.e(composer, itemModifier);
                             hh1.j0.getClass();
                             composer.i0();
                             if (composer.S) {
@@ -283,11 +285,11 @@ public final class ComposeLambda5 implements by2 {
                 Composer composer = (Composer)composerArg;
                 int changedFlags = ((Number)changedArg).intValue();
                 if (composer.W(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    t16 boxModifier = pac.m(baseModifier, 18.0f, 12.0f);
+                    Modifier boxModifier = pac.m(baseModifier, 18.0f, 12.0f);
                     un5 boxPolicy = xc0.c(r03.g, false);
                     int keyHash = Long.hashCode(composer.T);
                     zl6 localMap = composer.m();
-                    t16 materialized = a0c.e(composer, boxModifier);
+                    Modifier materialized = a0c.e(composer, boxModifier);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -365,11 +367,11 @@ public final class ComposeLambda5 implements by2 {
                 Composer composer = (Composer)composerArg;
                 int changedFlags = ((Number)changedArg).intValue();
                 if (composer.W(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    t16 boxModifier = pac.l(baseModifier, 12.0f);
+                    Modifier boxModifier = pac.l(baseModifier, 12.0f);
                     un5 boxPolicy = xc0.c(r03.g, false);
                     int keyHash = Long.hashCode(composer.T);
                     zl6 localMap = composer.m();
-                    t16 materialized = a0c.e(composer, boxModifier);
+                    Modifier materialized = a0c.e(composer, boxModifier);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -383,7 +385,7 @@ public final class ComposeLambda5 implements by2 {
                     gub.h(composer);
                     gub.i(p16.e, composer, materialized);
                     String reportText = item.text;
-                    t16 textModifier = ti8.f(baseModifier, 1.0f);
+                    Modifier textModifier = ti8.f(baseModifier, 1.0f);
                     long fontSize = tm5.d(18);
                     long lineHeight = tm5.d(26);
                     vu2 fontWeight = vu2.h;
@@ -411,12 +413,12 @@ public final class ComposeLambda5 implements by2 {
         Composer composer = (Composer)composerArg;
         int changedFlags = ((Number)changedArg).intValue();
         if (composer.W(changedFlags & 1, (changedFlags & 3) != 2)) {
-            t16 columnModifier = pac.l(baseModifier, 18.0f);
+            Modifier columnModifier = pac.l(baseModifier, 18.0f);
             w90 startAlignment = r03.o;
             g41 columnPolicy = f41.a(columnArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, columnModifier);
+            Modifier materialized = a0c.e(composer, columnModifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -437,7 +439,7 @@ public final class ComposeLambda5 implements by2 {
             z48 rowPolicy = x48.a(new uy(12.0f, true, new cu(2)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             zl6 rowLocalMap = composer.m();
-            t16 rowMaterialized = a0c.e(composer, baseModifier);
+            Modifier rowMaterialized = a0c.e(composer, baseModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -454,7 +456,7 @@ public final class ComposeLambda5 implements by2 {
             g41 textColumnPolicy = f41.a(new uy(6.0f, true, new cu(2)), startAlignment, composer, 6);
             int textKeyHash = Long.hashCode(composer.T);
             zl6 textLocalMap = composer.m();
-            t16 textMaterialized = a0c.e(composer, weightModifier);
+            Modifier textMaterialized = a0c.e(composer, weightModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -492,7 +494,7 @@ public final class ComposeLambda5 implements by2 {
                 composer.f0(1848432697);
             }
             composer.q(false);
-            t16 arrowModifier = ti8.p(baseModifier, 14.0f);
+            Modifier arrowModifier = ti8.p(baseModifier, 14.0f);
             long arrowTint = ButtonStyleDefaults.iconTint;
             WatchUiKt.DeviceIcon(WatchModel.NEXT, arrowModifier, arrowTint, 0.0f, composer, 438, 8);
             // These two calls close the row and then the outer column, matching the two remaining
@@ -516,9 +518,9 @@ public final class ComposeLambda5 implements by2 {
     }
 
     /**
-     * Always selects case 2 and ignores n, so content is the modifier that case casts to t16.
+     * Always selects case 2 and ignores n, so content is the modifier that case casts to Modifier.
      */
-    public ComposeLambda5(int n, t16 modifier, boolean pending) {
+    public ComposeLambda5(int n, Modifier modifier, boolean pending) {
         this.switchIndex = 2;
         this.pending = pending;
         this.content = modifier;

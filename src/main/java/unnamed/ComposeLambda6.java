@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.List;
 
@@ -85,7 +87,7 @@ public final class ComposeLambda6 implements BinaryOperation {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     SpacedAlignment spacedAlignment = new SpacedAlignment(8.0f, true, new AlignmentLambda(2));
                     SpacedAlignment spacedAlignment2 = new SpacedAlignment(8.0f, true, new AlignmentLambda(2));
-                    ChainedStep chainedStepPaddingAll = HealthRecordMapper.paddingAll(emptyModifier, 20.0f);
+                    Modifier chainedStepPaddingAll = HealthRecordMapper.paddingAll(emptyModifier, 20.0f);
                     // Remember-once pattern: T reads the current slot, and only the sharedCache
                     // sentinel means it is empty. The ActionSwitch is then created and stored with
                     // o0, so later passes reuse the same instance.
@@ -96,14 +98,14 @@ public final class ComposeLambda6 implements BinaryOperation {
                         composer2.o0(rememberedValue);
                     }
                     Composer composer3 = composer2;
-                    ChainedStep chainedStepClickable = ArrowIcons.clickable(chainedStepPaddingAll, false, (nx2) rememberedValue);
+                    Modifier chainedStepClickable = ArrowIcons.clickable(chainedStepPaddingAll, false, (nx2) rememberedValue);
                     Placeable2 placeable2BoxLayout = Layout2.boxLayout(arrangementPlacer, AlignmentCompanion.VERTICAL_TOP, composer3, 0);
                     // The composition key hash is stored on the node below, and it is read before
                     // the node is started.
-                    int iHashCode = Long.hashCode(composer3.compositionKey);
+                    int iHashCode = Long.hashCode(composer3.compoundKeyHash);
                     ComposeScopeState composeScopeStateCurrentCompositionLocalMap = composer3.m();
                     // The modifier is materialized before i0 opens the node.
-                    ChainedStep chainedStepMaterialize = ComposeRememberHelper.materialize(composer3, chainedStepClickable);
+                    Modifier chainedStepMaterialize = ComposeRememberHelper.materialize(composer3, chainedStepClickable);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer3.i0();
                     // S means nodes are being inserted, so a new node is created from the factory.
@@ -196,14 +198,14 @@ public final class ComposeLambda6 implements BinaryOperation {
                     composer6.Z();
                 } else {
                     EmptyModifier emptyModifier2 = EmptyModifier.INSTANCE;
-                    ChainedStep chainedStepPaddingAll2 = HealthRecordMapper.paddingAll(emptyModifier2, 16.0f);
+                    Modifier chainedStepPaddingAll2 = HealthRecordMapper.paddingAll(emptyModifier2, 16.0f);
                     x90 vertical2 = AlignmentCompanion.HORIZONTAL_CENTER;
                     // Outer row: its items are spaced by the row arrangement and centred on the
                     // horizontal-centre alignment.
                     DateFormatState dateFormatStateRememberState = DateFormatter2.rememberState(LayoutHelper.ROW_SPACING_ARRANGEMENT, vertical2, composer6, 48);
-                    int iHashCode2 = Long.hashCode(composer6.compositionKey);
+                    int iHashCode2 = Long.hashCode(composer6.compoundKeyHash);
                     ComposeScopeState composeScopeStateCurrentCompositionLocalMap2 = composer6.m();
-                    ChainedStep chainedStepMaterialize2 = ComposeRememberHelper.materialize(composer6, chainedStepPaddingAll2);
+                    Modifier chainedStepMaterialize2 = ComposeRememberHelper.materialize(composer6, chainedStepPaddingAll2);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer6.i0();
                     if (composer6.S) {
@@ -251,13 +253,13 @@ public final class ComposeLambda6 implements BinaryOperation {
                     DeviceDetailScreen.ModelBadge(model, Color2.copy(0.12f, j), j, 0.0f, composer6, 0, 8);
                     // Weight 1 with fill lets the text column take the row width that the badge
                     // and trailing icon leave. The 12 is a start inset.
-                    ChainedStep chainedStepWeighted = TextUtils3.weightedModifier(1.0f, true, 12.0f, 0.0f, 2);
+                    Modifier chainedStepWeighted = TextUtils3.weightedModifier(1.0f, true, 12.0f, 0.0f, 2);
                     // Inner box holding the label and status text. It follows the same
                     // create-or-reuse sequence as the outer row.
                     Placeable2 placeable2BoxLayout2 = Layout2.boxLayout(arrangementPlacer, AlignmentCompanion.VERTICAL_TOP, composer6, 0);
-                    int iHashCode3 = Long.hashCode(composer6.compositionKey);
+                    int iHashCode3 = Long.hashCode(composer6.compoundKeyHash);
                     ComposeScopeState composeScopeStateCurrentCompositionLocalMap3 = composer6.m();
-                    ChainedStep chainedStepMaterialize3 = ComposeRememberHelper.materialize(composer6, chainedStepWeighted);
+                    Modifier chainedStepMaterialize3 = ComposeRememberHelper.materialize(composer6, chainedStepWeighted);
                     composer6.i0();
                     if (composer6.S) {
                         composer6.l(defaultProvider);

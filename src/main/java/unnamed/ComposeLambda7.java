@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -71,10 +73,10 @@ public final class ComposeLambda7 implements by2 {
                 HealthLayoutKt.showSnapshot((HealthTabUiState) other, (HealthSnapshot) unitBlock, (Composer) composer, vcc.m(flags | 1));
                 return unit;
             case 6:
-                Modifier3Content.render((Modifier3) other, (t16) unitBlock, (Composer) composer, vcc.m(1), flags);
+                Modifier3Content.render((Modifier3) other, (Modifier) unitBlock, (Composer) composer, vcc.m(1), flags);
                 return unit;
             case 7:
-                ScanColor.drawImage((byte[]) other, (t16) unitBlock, (Composer) composer, vcc.m(flags | 1));
+                ScanColor.drawImage((byte[]) other, (Modifier) unitBlock, (Composer) composer, vcc.m(flags | 1));
                 return unit;
             case 8:
                 ScanColor.showProfile((UiState4) other, (ShareViewModel) unitBlock, (Composer) composer, vcc.m(flags | 1));
@@ -121,7 +123,7 @@ public final class ComposeLambda7 implements by2 {
                 int changed = (Integer) ignoredUnit;
                 if (others.W(changed & 1, (changed & 3) != 2)) {
                     String link = TextUtils3.concatIntStrings(flags + 1, "", "");
-                    t16 modifier = ti8.p(q16.a, 48.0F);
+                    Modifier modifier = ti8.p(q16.a, 48.0F);
                     boolean invalid = others.e(flags);
                     Object memoizedLambda = others.T();
                     if (invalid || memoizedLambda == nh1.a) {
@@ -135,13 +137,13 @@ public final class ComposeLambda7 implements by2 {
                 return unit;
             }
             case 19:
-                PhotoReportUi.photoPreview((Box) other, (t16) unitBlock, (Composer) composer, vcc.m(flags | 1));
+                PhotoReportUi.photoPreview((Box) other, (Modifier) unitBlock, (Composer) composer, vcc.m(flags | 1));
                 return unit;
             case 20:
                 ConsentSection.showConsent((LegalPage) other, (lx2) unitBlock, (Composer) composer, vcc.m(flags | 1));
                 return unit;
             case 21:
-                HealthRecordUiKt.LegalPageContent((LegalPage) other, (t16) unitBlock, (Composer) composer, vcc.m(flags | 1));
+                HealthRecordUiKt.LegalPageContent((LegalPage) other, (Modifier) unitBlock, (Composer) composer, vcc.m(flags | 1));
                 return unit;
             case 22:
                 DiaryComposablesKt.LabelContent((CallbackRunner3) other, (String) unitBlock, (Composer) composer, vcc.m(1), flags);
@@ -153,7 +155,7 @@ public final class ComposeLambda7 implements by2 {
                 SleepRecordUi.CloudHistoryContent((CloudHistoryState) other, (nx2) unitBlock, (Composer) composer, vcc.m(flags | 1));
                 return unit;
             case 25:
-                SleepSoundUi.SleepSoundContent((SleepSound) other, (t16) unitBlock, (Composer) composer, vcc.m(flags | 1));
+                SleepSoundUi.SleepSoundContent((SleepSound) other, (Modifier) unitBlock, (Composer) composer, vcc.m(flags | 1));
                 return unit;
             case 26:
                 xd9.a((we9) other, (by2) unitBlock, (Composer) composer, vcc.m(flags | 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.ArrayList;
 
@@ -26,7 +28,7 @@ public final class ComposeLambda8 implements cy2 {
         int kind = this.kind;
         Unit unit = no9.a;
         mac empty = nh1.a;
-        q16 modifier = q16.a;
+        Modifier modifier = q16.a;
         ParcelableSparseBooleanArray state = this.stateHolder;
         switch (kind) {
             case 0: {
@@ -40,7 +42,7 @@ public final class ComposeLambda8 implements cy2 {
                     boolean enabled = ((MallTradeState) state.getValue()).benefitId != null
                             && !((MallTradeState) state.getValue()).processing
                             && !((MallTradeState) state.getValue()).awaitingWallet;
-                    t16 fillModifier = AnimationSpecs2.fillWidth(modifier, 1.0F);
+                    Modifier fillModifier = AnimationSpecs2.fillWidth(modifier, 1.0F);
                     OrderCheckoutViewModel viewModel = this.viewModel;
                     boolean changed = composer.i(viewModel);
                     Object remembered = composer.T();
@@ -67,7 +69,7 @@ public final class ComposeLambda8 implements cy2 {
                     // awaitingWallet disable it.
                     boolean enabled = !((MallTradeState) state.getValue()).processing
                             && !((MallTradeState) state.getValue()).awaitingWallet;
-                    t16 fillModifier = AnimationSpecs2.fillWidth(modifier, 1.0F);
+                    Modifier fillModifier = AnimationSpecs2.fillWidth(modifier, 1.0F);
                     OrderCheckoutViewModel viewModel = this.viewModel;
                     boolean changed = composer2.i(viewModel);
                     Object remembered = composer2.T();
@@ -92,7 +94,7 @@ public final class ComposeLambda8 implements cy2 {
                     g41 measurePolicy = f41.a(new uy(8.0F, true, new Preconditions2(2)), r03.o, composer3, 6);
                     int hashCode = Long.hashCode(composer3.T);
                     zl6 localMap = composer3.m();
-                    t16 materialized = a0c.e(composer3, modifier);
+                    Modifier materialized = a0c.e(composer3, modifier);
                     hh1.j0.getClass();
                     composer3.i0();
                     if (composer3.S) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.math.BigDecimal;
@@ -69,7 +71,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                         // The click label is a fixed prefix joined to the store name.
                         String clickLabel = InlineSupport.concat("\u8fdb\u5165", card.getStore().getName());
                         EmptyModifier root = EmptyModifier.INSTANCE;
-                        UiModifier cardModifier = Clickables.clickable(root, interactionSource, indication, false, clickLabel, null,
+                        Modifier cardModifier = Clickables.clickable(root, interactionSource, indication, false, clickLabel, null,
                                 onClick, 20);
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, Alignments.START, composer, 0);
                         // The key hash, the current locals and the materialized modifier are all
@@ -78,7 +80,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                         // sequence.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentLocals();
-                        UiModifier materialized = ComposeUtils.materialize(composer, cardModifier);
+                        Modifier materialized = ComposeUtils.materialize(composer, cardModifier);
                         ComposeNodeImpl.COMPANION.getClass();
                         composer.startNode();
                         // A new node is created only while the composer is inserting. Otherwise
@@ -105,13 +107,13 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                                 ImageRequests.build(card.getStore().getImageUrl(), card.getImageKey(), false, 12, null), null,
                                 AspectRatios.aspectRatio(Sizes.fillMaxWidth(root, 1.0F), 1.3333334F),
                                 null, null, null, null, null, composer, 3456, 496);
-                        UiModifier headerPadding = Padding2.paddingEach(root, 10.0F, 8.0F, 6.0F, 0.0F, 8);
+                        Modifier headerPadding = Padding2.paddingEach(root, 10.0F, 8.0F, 6.0F, 0.0F, 8);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         HorizontalArrangement start = Arrangements.START;
                         RowPolicy headerPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues headerLocals = composer.currentLocals();
-                        UiModifier headerModifier = ComposeUtils.materialize(composer, headerPadding);
+                        Modifier headerModifier = ComposeUtils.materialize(composer, headerPadding);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -131,11 +133,11 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                         long titleLineHeight = TextUnits.sp(21);
                         Text.StyledTextField(storeName, weight, titleColor, titleSize, FontWeights.BOLD, null, 0L, null,
                                 titleLineHeight, 2, false, 2, 0, null, null, composer, 1597824, 25008, 239528);
-                        UiModifier enterPadding = Padding2.paddingEach(root, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier enterPadding = Padding2.paddingEach(root, 4.0F, 0.0F, 0.0F, 0.0F, 14);
                         RowPolicy enterPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
                         int enterKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues enterLocals = composer.currentLocals();
-                        UiModifier enterModifier = ComposeUtils.materialize(composer, enterPadding);
+                        Modifier enterModifier = ComposeUtils.materialize(composer, enterPadding);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -149,7 +151,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                         long mutedColor = Palette.TEXT_MUTED;
                         Text.StyledTextField("\u8fdb\u5e97", null, mutedColor, TextUnits.sp(13), null, null, 0L, null,
                                 TextUnits.sp(18), 0, false, 0, 0, null, null, composer, 24966, 48, 260074);
-                        UiModifier iconSize = Sizes.size(root, 15.0F);
+                        Modifier iconSize = Sizes.size(root, 15.0F);
                         IconViews.icon(IconName.CHEVRON_RIGHT, iconSize, null, mutedColor, false, composer, 3126, 20);
                         // The first end closes the entry row and the second closes the header row,
                         // so the description below is back in the card column.
@@ -198,7 +200,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                                 new ArrangementSpec(8.0F, true, new SpacingAlignment(2)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentLocals();
-                        UiModifier materialized = ComposeUtils.materialize(composer, modifierRoot);
+                        Modifier materialized = ComposeUtils.materialize(composer, modifierRoot);
                         ComposeNodeImpl.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -280,12 +282,12 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The column scrolls vertically, and its scroll state is remembered across
                         // recompositions of this body.
-                        UiModifier scrollModifier = Scrolling.verticalScroll(modifierRoot,
+                        Modifier scrollModifier = Scrolling.verticalScroll(modifierRoot,
                                 Scrolling.rememberScrollState(composer), true, true);
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentLocals();
-                        UiModifier materialized = ComposeUtils.materialize(composer, scrollModifier);
+                        Modifier materialized = ComposeUtils.materialize(composer, scrollModifier);
                         ComposeNodeImpl.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -381,7 +383,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValues locals = composer.currentLocals();
                                 EmptyModifier root = EmptyModifier.INSTANCE;
-                                UiModifier materialized = ComposeUtils.materialize(composer, root);
+                                Modifier materialized = ComposeUtils.materialize(composer, root);
                                 ComposeNodeImpl.COMPANION.getClass();
                                 composer.startNode();
                                 if (composer.inserting) {
@@ -411,7 +413,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                                             new ArrangementSpec(12.0F, true, new SpacingAlignment(2)), bottom, composer, 54);
                                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                                     LocalValues rowLocals = composer.currentLocals();
-                                    UiModifier rowModifier = ComposeUtils.materialize(composer, root);
+                                    Modifier rowModifier = ComposeUtils.materialize(composer, root);
                                     composer.startNode();
                                     if (composer.inserting) {
                                         composer.createNode(nodeFactory);
@@ -498,7 +500,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                                     current = timeline;
                                     if (numeric) {
                                         composer.startReplaceGroup(-1637027886);
-                                        UiModifier hintBox = Padding2.paddingAll(SharedUtils.background(
+                                        Modifier hintBox = Padding2.paddingAll(SharedUtils.background(
                                                 Sizes.fillMaxWidth(root, 1.0F), Color2.hintBackground, CornerShapes.ROUNDED),
                                                 18.0F);
                                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -507,7 +509,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                                                 composer, 54);
                                         int hintKeyHash = Long.hashCode(composer.compoundKeyHash);
                                         LocalValues hintLocals = composer.currentLocals();
-                                        UiModifier hintModifier = ComposeUtils.materialize(composer, hintBox);
+                                        Modifier hintModifier = ComposeUtils.materialize(composer, hintBox);
                                         ComposeNodeImpl.COMPANION.getClass();
                                         composer.startNode();
                                         if (composer.inserting) {
@@ -616,7 +618,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                                     } else {
                                         composer.startReplaceGroup(1782788142);
                                         boolean abnormal = latest.isAbnormal();
-                                        UiModifier summaryBox = Padding2.paddingAll(SharedUtils.background(
+                                        Modifier summaryBox = Padding2.paddingAll(SharedUtils.background(
                                                 Sizes.fillMaxWidth(root, 1.0F),
                                                 abnormal ? Color2.alertBackground : Color2.normalBackground,
                                                 CornerShapes.ROUNDED), 18.0F);
@@ -624,7 +626,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                                                 new ArrangementSpec(6.0F, true, new SpacingAlignment(2)), start, composer, 6);
                                         int summaryKeyHash = Long.hashCode(composer.compoundKeyHash);
                                         LocalValues summaryLocals = composer.currentLocals();
-                                        UiModifier summaryModifier = ComposeUtils.materialize(composer, summaryBox);
+                                        Modifier summaryModifier = ComposeUtils.materialize(composer, summaryBox);
                                         ComposeNodeImpl.COMPANION.getClass();
                                         composer.startNode();
                                         if (composer.inserting) {
@@ -706,7 +708,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                 {
                     String title = (String) first;
                     Callback0 onClick = (Callback0) third;
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     ComposableContent content = (ComposableContent) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
@@ -792,7 +794,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The modifier is tagged "Container" before the placement modifier is
                         // attached.
-                        UiModifier container = ModifierExtensions.provideValue(modifierRoot, "Container");
+                        Modifier container = ModifierExtensions.provideValue(modifierRoot, "Container");
                         // Passes a reference to the value getter rather than the value itself, so
                         // ContainerPlacement reads the value whenever it calls the getter.
                         PropertyGetterRef valueGetter = new PropertyGetterRef(value, MutableValue.class, "value",
@@ -800,12 +802,12 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                         // formUi must be a DraftFormHolder; any other DraftFormUi fails here with
                         // ClassCastException.
                         HorizontalAlignment alignment = ((DraftFormHolder) formUi).alignment;
-                        UiModifier placed = LayoutModifiers.attach(container,
+                        Modifier placed = LayoutModifiers.attach(container,
                                 new ContainerPlacement(valueGetter, placement, alignment, 13));
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentLocals();
-                        UiModifier materialized = ComposeUtils.materialize(composer, placed);
+                        Modifier materialized = ComposeUtils.materialize(composer, placed);
                         ComposeNodeImpl.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {

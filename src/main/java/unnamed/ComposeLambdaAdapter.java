@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ComposeLambdaAdapter implements BinaryOperation {
@@ -8,8 +10,8 @@ public final class ComposeLambdaAdapter implements BinaryOperation {
     public final boolean editable;
     public final Supplier onDecrement;
     public final Supplier onIncrement;
-    public final Modifier2 modifier;
-    public ComposeLambdaAdapter(long j, boolean z, boolean z2, Supplier supplier, Supplier supplier2, Modifier2 modifier2, int i) {
+    public final Modifier modifier;
+    public ComposeLambdaAdapter(long j, boolean z, boolean z2, Supplier supplier, Supplier supplier2, Modifier modifier2, int i) {
         this.quantity = j;
         this.enabled = z;
         this.editable = z2;

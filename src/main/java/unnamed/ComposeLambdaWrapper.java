@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -20,7 +22,7 @@ public final class ComposeLambdaWrapper implements BinaryOperation {
     public final int changed;
     public final int defaults;
 
-    public ComposeLambdaWrapper(CacheOwner owner, String caption, String subtitle, ChainedStep modifier, LongCombiner dispatcher, BinaryOperation operation, nx2 callback, MallBrand logoPath, Supplier onClick, int changed, int defaults) {
+    public ComposeLambdaWrapper(CacheOwner owner, String caption, String subtitle, Modifier modifier, LongCombiner dispatcher, BinaryOperation operation, nx2 callback, MallBrand logoPath, Supplier onClick, int changed, int defaults) {
         this.kind = 0;
         this.first = owner;
         this.second = caption;
@@ -62,13 +64,13 @@ public final class ComposeLambdaWrapper implements BinaryOperation {
                 Object imageSource = this.first;
                 String caption = (String) this.second;
                 String subtitle = (String) this.third;
-                ChainedStep modifier = (ChainedStep) this.fourth;
+                Modifier modifier = (Modifier) this.fourth;
                 LongCombiner tileSize = (LongCombiner) this.fifth;
                 nx2 onRetry = (nx2) this.delegate;
                 MallBrand fallbackRes = (MallBrand) this.sixth;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                MallComposables.StoreLogoImage((CacheOwner) imageSource, caption, subtitle, modifier, tileSize, this.operation, onRetry, fallbackRes, this.onClick, composer, HealthStewardKt.spreadBits(this.changed | 1), this.defaults);
+                MallComposables.StoreLogoImage((CacheOwner) imageSource, caption, subtitle, modifier, tileSize, this.operation, onRetry, fallbackRes, this.onClick, composer, BitOps.spreadBits(this.changed | 1), this.defaults);
                 wrapped = no9.a;
                 break;
             default:
@@ -82,7 +84,7 @@ public final class ComposeLambdaWrapper implements BinaryOperation {
                 Composer composer2 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 Unit unit = no9.a;
-                StepGoalUi.StepGoalCard((ContactEntry) contact, state, planStatus, this.onClick, onAccept, onReject, onComplete, onDelay, this.operation, composer2, HealthStewardKt.spreadBits(this.changed | 1), this.defaults);
+                StepGoalUi.StepGoalCard((ContactEntry) contact, state, planStatus, this.onClick, onAccept, onReject, onComplete, onDelay, this.operation, composer2, BitOps.spreadBits(this.changed | 1), this.defaults);
                 wrapped = unit;
                 break;
         }

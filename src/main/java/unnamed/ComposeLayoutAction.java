@@ -1,16 +1,18 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ComposeLayoutAction implements by2 {
     public final int variant;
     public final HealthPlanArt painter;
     public final float alpha;
-    public final ChainedStep colorFilter;
+    public final Modifier colorFilter;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeLayoutAction(HealthPlanArt painter, float alpha, ChainedStep colorFilter, int changedFlags, int defaultFlags, int variant) {
+    public ComposeLayoutAction(HealthPlanArt painter, float alpha, Modifier colorFilter, int changedFlags, int defaultFlags, int variant) {
         this.variant = variant;
         this.painter = painter;
         this.alpha = alpha;

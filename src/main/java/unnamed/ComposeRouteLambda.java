@@ -20,7 +20,7 @@ public final class ComposeRouteLambda implements BiFunction3 {
       int kind = this.kind;
       UnitValue unit = UnitValue.INSTANCE;
       Long value = this.value;
-      ComposeContext context = (ComposeContext) composer;
+      Composer context = (Composer) composer;
       Integer flags = (Integer) changed;
       switch (kind) {
          case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -101,8 +103,8 @@ public final class ComposeSceneLambda implements cy2 {
             g41 columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            q16 modifierCompanion = q16.a;
-            t16 materialized = a0c.e(composer, modifierCompanion);
+            Modifier modifierCompanion = q16.a;
+            Modifier materialized = a0c.e(composer, modifierCompanion);
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -130,11 +132,11 @@ public final class ComposeSceneLambda implements cy2 {
                 Object rowObject = rows.get(index);
                 index++;
                 List row = (List) rowObject;
-                t16 rowModifier = ti8.f(modifierCompanion, 1.0F);
+                Modifier rowModifier = ti8.f(modifierCompanion, 1.0F);
                 z48 rowPolicy = x48.a(new uy(8.0F, true, new cu(2)), r03.l, composer, 6);
                 int rowHash = Long.hashCode(composer.T);
                 zl6 rowLocals = composer.m();
-                t16 rowMaterialized = a0c.e(composer, rowModifier);
+                Modifier rowMaterialized = a0c.e(composer, rowModifier);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -157,14 +159,14 @@ public final class ComposeSceneLambda implements cy2 {
                     if (!(1.0F > 0.0)) {
                         ed4.a("invalid weight; must be greater than zero");
                     }
-                    t16 background = ig4.f(wrb.c(new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), shape),
+                    Modifier background = ig4.f(wrb.c(new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), shape),
                             selected ? AppColors.primaryContainer : AppColors.surface, fbc.a);
                     float borderWidth = selected ? 2.0F : 1.0F;
                     pb0 border = iv1.a(borderWidth, selected ? AppColors.primary : AppColors.outline);
                     // The tag joins reportKey and the option key. For example, reportKey "diet"
                     // and key "a" give "report_choice_diet_a". Keys must be unique within a report
                     // for the tags to be unique.
-                    t16 tagged = xcc.c(ro1.d(background, border.a, border.b, shape), "report_choice_" + reportKey + "_" + key);
+                    Modifier tagged = xcc.c(ro1.d(background, border.a, border.b, shape), "report_choice_" + reportKey + "_" + key);
                     g48 role = new g48(3);
                     // The click callback is rebuilt only when onSelect or this option's key
                     // changes. Otherwise the instance stored on the last pass is reused.
@@ -178,12 +180,12 @@ public final class ComposeSceneLambda implements cy2 {
                     }
                     lx2 onClick = (lx2) remembered;
                     boolean enabled = this.flag;
-                    t16 itemModifier = pac.m(ti8.j(qbc.d(tagged, selected, enabled, role, onClick, 8), 50.0F, 0.0F, 2), 12.0F, 10.0F);
+                    Modifier itemModifier = pac.m(ti8.j(qbc.d(tagged, selected, enabled, role, onClick, 8), 50.0F, 0.0F, 2), 12.0F, 10.0F);
                     x90 centerVertically = r03.m;
                     z48 itemPolicy = x48.a(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
                     int itemHash = Long.hashCode(composer.T);
                     zl6 itemLocals = composer.m();
-                    t16 itemMaterialized = a0c.e(composer, itemModifier);
+                    Modifier itemMaterialized = a0c.e(composer, itemModifier);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -288,7 +290,7 @@ public final class ComposeSceneLambda implements cy2 {
         if (!state.k() || state.j() != 0) {
             settled = false;
         }
-        t16 sized = ti8.p(q16.a, 256.0F);
+        Modifier sized = ti8.p(q16.a, 256.0F);
         // ModifierConfigLambda has no inputs, so it is built once and kept for the life of this
         // slot.
         Object remembered = composer.T();
@@ -308,7 +310,7 @@ public final class ComposeSceneLambda implements cy2 {
         jf3 constructor = qn4.S;
         mac emptyMarker = nh1.a;
         boolean flagValue = this.flag;
-        q16 modifier = q16.a;
+        Modifier modifier = q16.a;
         Unit unit = no9.a;
         Object secondary = this.secondaryArg;
         Object senary = this.senaryArg;
@@ -430,12 +432,12 @@ public final class ComposeSceneLambda implements cy2 {
                     int intValue = (Integer) changedArg;
                     column.getClass();
                     if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
-                        t16 editorModifier = xcc.c(ti8.f(modifier, 1.0F), "m03_editor");
+                        Modifier editorModifier = xcc.c(ti8.f(modifier, 1.0F), "m03_editor");
                         w90 start = r03.o;
                         g41 columnPolicy = f41.a(qe4.e, start, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
-                        t16 materialized = a0c.e(composer, editorModifier);
+                        Modifier materialized = a0c.e(composer, editorModifier);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -453,11 +455,11 @@ public final class ComposeSceneLambda implements cy2 {
                         gub.h(composer);
                         ng1 setModifier = p16.e;
                         gub.i(setModifier, composer, materialized);
-                        t16 headerModifier = pac.n(ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2), 8.0F, 0.0F, 2);
+                        Modifier headerModifier = pac.n(ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2), 8.0F, 0.0F, 2);
                         un5 headerPolicy = xc0.c(r03.g, false);
                         int headerHash = Long.hashCode(composer.T);
                         zl6 headerLocals = composer.m();
-                        t16 headerMaterialized = a0c.e(composer, headerModifier);
+                        Modifier headerMaterialized = a0c.e(composer, headerModifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -469,29 +471,29 @@ public final class ComposeSceneLambda implements cy2 {
                         ComposeOutlines.updateKeyHash(headerHash, composer, setCompositeKeyHash, composer);
                         gub.i(setModifier, composer, headerMaterialized);
                         String title = M03EditorSections.title(definition);
-                        t16 titleModifier = xcc.c(pac.n(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2), "m03_editor_title");
+                        Modifier titleModifier = xcc.c(pac.n(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2), "m03_editor_title");
                         Object rememberedSemantics = composer.T();
                         if (rememberedSemantics == emptyMarker) {
                             rememberedSemantics = new SemanticsLambda(19);
                             composer.o0(rememberedSemantics);
                         }
-                        t16 titleSemantics = mc8.b(titleModifier, false, (nx2) rememberedSemantics);
+                        Modifier titleSemantics = mc8.b(titleModifier, false, (nx2) rememberedSemantics);
                         xh9 typography = AppTheme.typography;
                         we9 titleStyle = typography.d;
                         xd9.b(title, titleSemantics, AppColors.textPrimary, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 384, 12582912, 130040);
                         y90 backAlignment = r03.h;
-                        t16 backModifier = xcc.c(cd0.a.a(modifier, backAlignment), "m03_sheet_back");
+                        Modifier backModifier = xcc.c(cd0.a.a(modifier, backAlignment), "m03_sheet_back");
                         long closeTint = AppColors.textSecondary;
                         // The close button is disabled while a save is in progress.
                         boolean closeEnabled = !state.saving;
                         IconViews.iconButton(AppIcon.CLOSE, "\u5173\u95ed", onClose, backModifier, closeTint, closeEnabled, composer, 24630, 32);
-                        t16 bodyModifier = pac.p(pac.n(mbc.h(ComposeOutlines.closeNodeWeighted(composer, true, 1.0F, false), mbc.g(composer), true,
+                        Modifier bodyModifier = pac.p(pac.n(mbc.h(ComposeOutlines.closeNodeWeighted(composer, true, 1.0F, false), mbc.g(composer), true,
                                 true), 20.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 16.0F, 5);
                         g41 bodyPolicy = f41.a(new uy(16.0F, true, new cu(2)), start, composer, 6);
                         int bodyHash = Long.hashCode(composer.T);
                         zl6 bodyLocals = composer.m();
-                        t16 bodyMaterialized = a0c.e(composer, bodyModifier);
+                        Modifier bodyMaterialized = a0c.e(composer, bodyModifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -597,11 +599,11 @@ public final class ComposeSceneLambda implements cy2 {
                             composer.q(false);
                         } else {
                             composer.f0(-587970227);
-                            t16 errorModifier = xcc.c(ti8.f(modifier, 1.0F), "m03_error");
+                            Modifier errorModifier = xcc.c(ti8.f(modifier, 1.0F), "m03_error");
                             z48 errorPolicy = x48.a(new uy(8.0F, true, new cu(2)), r03.m, composer, 54);
                             int errorHash = Long.hashCode(composer.T);
                             zl6 errorLocals = composer.m();
-                            t16 errorMaterialized = a0c.e(composer, errorModifier);
+                            Modifier errorMaterialized = a0c.e(composer, errorModifier);
                             composer.i0();
                             if (composer.S) {
                                 composer.l(constructor);
@@ -622,11 +624,11 @@ public final class ComposeSceneLambda implements cy2 {
                         // Closes the body node, so the footer below is placed after the body
                         // rather than inside it.
                         composer.q(true);
-                        t16 footerModifier = pac.p(pac.n(ti8.f(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 16.0F, 5);
+                        Modifier footerModifier = pac.p(pac.n(ti8.f(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 16.0F, 5);
                         un5 footerPolicy = xc0.c(r03.c, false);
                         int footerHash = Long.hashCode(composer.T);
                         zl6 footerLocals = composer.m();
-                        t16 footerMaterialized = a0c.e(composer, footerModifier);
+                        Modifier footerMaterialized = a0c.e(composer, footerModifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -693,11 +695,11 @@ public final class ComposeSceneLambda implements cy2 {
                         boolean noTrades = state.trades.isEmpty();
                         if (noTrades && state.busy) {
                             composer.f0(-1281597952);
-                            t16 paddedModifier = pac.k(modifier, padding);
+                            Modifier paddedModifier = pac.k(modifier, padding);
                             g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                             int hashCode = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
-                            t16 materialized = a0c.e(composer, paddedModifier);
+                            Modifier materialized = a0c.e(composer, paddedModifier);
                             hh1.j0.getClass();
                             composer.i0();
                             if (composer.S) {
@@ -723,7 +725,7 @@ public final class ComposeSceneLambda implements cy2 {
                             composer.q(false);
                         } else {
                             composer.f0(-1281587197);
-                            t16 listModifier = xcc.c(ti8.d(modifier, 1.0F), "merchant-vouchers");
+                            Modifier listModifier = xcc.c(ti8.d(modifier, 1.0F), "merchant-vouchers");
                             uy spacing = new uy(12.0F, true, new cu(2));
                             // Every value the list content captures is part of this check, so any
                             // change rebuilds it. The boolean inputs are compared through
@@ -768,12 +770,12 @@ public final class ComposeSceneLambda implements cy2 {
                     }
                     if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
                         float minHeight = constraints.b();
-                        t16 boxModifier = pac.m(ti8.j(mbc.h(ti8.f(modifier, 1.0F), mbc.g(composer), true, true), minHeight, 0.0F, 2), 32.0F,
+                        Modifier boxModifier = pac.m(ti8.j(mbc.h(ti8.f(modifier, 1.0F), mbc.g(composer), true, true), minHeight, 0.0F, 2), 32.0F,
                                 24.0F);
                         un5 boxPolicy = xc0.c(r03.g, false);
                         int hashCode = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
-                        t16 materialized = a0c.e(composer, boxModifier);
+                        Modifier materialized = a0c.e(composer, boxModifier);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -909,12 +911,12 @@ public final class ComposeSceneLambda implements cy2 {
                             compact = ((vy1) composer.k(ei1.h)).g0() >= 1.6F;
                             composer.q(false);
                         }
-                        t16 layoutModifier = pac.m(ti8.d(modifier, 1.0F), 16.0F, 8.0F);
+                        Modifier layoutModifier = pac.m(ti8.d(modifier, 1.0F), 16.0F, 8.0F);
                         w90 alignment = r03.p;
                         g41 layoutPolicy = f41.a(qe4.g, alignment, composer, 54);
                         int hashCode = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
-                        t16 materialized = a0c.e(composer, layoutModifier);
+                        Modifier materialized = a0c.e(composer, layoutModifier);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -941,7 +943,7 @@ public final class ComposeSceneLambda implements cy2 {
                             remembered = new AnimatableLambda(offsetAnimation, thresholdPx, 1);
                             composer.o0(remembered);
                         }
-                        t16 contentModifier = b7c.b(weight, (nx2) remembered);
+                        Modifier contentModifier = b7c.b(weight, (nx2) remembered);
                         boolean selectionChanged = composer.g(selectionState);
                         Object rememberedSelect = composer.T();
                         if (selectionChanged || rememberedSelect == emptyMarker) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -71,7 +73,7 @@ public final class ComposeScreenLambda implements cy2 {
                 composer.o0(onSelect);
             }
             FilterBar.show(selection, enabled, (nx2) onSelect, composer, 0);
-            t16 listModifier = h41.c(scope, ti8.f(q16.a, 1.0F), 1.0F);
+            Modifier listModifier = h41.c(scope, ti8.f(q16.a, 1.0F), 1.0F);
             ng6 padding = new ng6(8.0F, 8.0F, 8.0F, 8.0F);
             uy spacing = new uy(8.0F, true, new cu(2));
             boolean changed = composer.i(state) | composer.i(model) | composer.g(onFirst) | composer.g(onSecond);
@@ -112,15 +114,15 @@ public final class ComposeScreenLambda implements cy2 {
             flags |= composer.g(scope) ? 4 : 2;
         }
         if (composer.W(flags & 1, (flags & 0x13) != 18)) {
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             jf3 nodeFactory = qn4.S;
             if (detail != null) {
                 composer.f0(-1044239761);
-                t16 columnModifier = pac.k(mbc.h(ti8.d(modifier, 1.0F), mbc.g(composer), true, true), scope);
+                Modifier columnModifier = pac.k(mbc.h(ti8.d(modifier, 1.0F), mbc.g(composer), true, true), scope);
                 g41 measurePolicy = f41.a(new uy(12.0F, true, new cu(2)), start, composer, 6);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
-                t16 materialized = a0c.e(composer, columnModifier);
+                Modifier materialized = a0c.e(composer, columnModifier);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -154,7 +156,7 @@ public final class ComposeScreenLambda implements cy2 {
                     String id = selected.getId();
                     String name = selected.getName();
                     String title = detail.getTitle();
-                    t16 imageModifier = wrb.c(hg4.c(ti8.f(modifier, 1.0F), 1.0F), ProductTheme.imageShape);
+                    Modifier imageModifier = wrb.c(hg4.c(ti8.f(modifier, 1.0F), 1.0F), ProductTheme.imageShape);
                     String optionId = selected.getId();
                     ImageVariant variant = ImageVariant.DETAIL;
                     // The image URL is built from the selected option's id with the DETAIL
@@ -186,11 +188,11 @@ public final class ComposeScreenLambda implements cy2 {
                 // Without a detail, the column has no scroll and no spacing policy; it holds only
                 // the error or loading view.
                 composer.f0(-1044250543);
-                t16 columnModifier = pac.k(ti8.d(modifier, 1.0F), scope);
+                Modifier columnModifier = pac.k(ti8.d(modifier, 1.0F), scope);
                 g41 measurePolicy = f41.a(qe4.e, start, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
-                t16 materialized = a0c.e(composer, columnModifier);
+                Modifier materialized = a0c.e(composer, columnModifier);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -257,16 +259,16 @@ public final class ComposeScreenLambda implements cy2 {
             ConsentIntro.show(consent, composer, 0);
             // The consent row is tagged "membership_consent". Its toggle modifier takes the
             // current checked value and is disabled while form.submitting is set.
-            t16 tagged = xcc.c(ti8.j(pac.p(ti8.f(q16.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 56.0F, 0.0F, 2),
+            Modifier tagged = xcc.c(ti8.j(pac.p(ti8.f(q16.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 56.0F, 0.0F, 2),
                     "membership_consent");
             boolean checked = form.checked;
             boolean enabled = !form.submitting;
-            t16 toggleModifier = fdc.g(tagged, checked, enabled, new g48(1), actions.onToggle, 8);
+            Modifier toggleModifier = fdc.g(tagged, checked, enabled, new g48(1), actions.onToggle, 8);
             x90 centerVertically = r03.m;
             z48 measurePolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, toggleModifier);
+            Modifier materialized = a0c.e(composer, toggleModifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -312,7 +314,7 @@ public final class ComposeScreenLambda implements cy2 {
         if (composer.W(flags & 1, (flags & 0x13) != 18)) {
             // The list width is capped through ti8.u with 680 and aligned with r03.d inside the
             // box scope.
-            t16 listModifier = xcc.c(scope.a(ti8.d(ti8.u(q16.a, 0.0F, 680.0F, 1), 1.0F), r03.d),
+            Modifier listModifier = xcc.c(scope.a(ti8.d(ti8.u(q16.a, 0.0F, 680.0F, 1), 1.0F), r03.d),
                     "membership_orders_list");
             ng6 padding = new ng6(20.0F, 20.0F, 20.0F, 20.0F);
             uy spacing = new uy(14.0F, true, new cu(2));
@@ -345,7 +347,7 @@ public final class ComposeScreenLambda implements cy2 {
             z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, q16.a);
+            Modifier materialized = a0c.e(composer, q16.a);
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -368,7 +370,7 @@ public final class ComposeScreenLambda implements cy2 {
             g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             zl6 columnLocalMap = composer.m();
-            t16 columnModifier = a0c.e(composer, weighted);
+            Modifier columnModifier = a0c.e(composer, weighted);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -659,12 +661,12 @@ public final class ComposeScreenLambda implements cy2 {
                     composer.f0(-6495534);
                 } else {
                     composer.f0(1523938032);
-                    q16 modifier = q16.a;
-                    t16 cardModifier = ScreenScaffold.cardPadding(ti8.f(modifier, 1.0F));
+                    Modifier modifier = q16.a;
+                    Modifier cardModifier = ScreenScaffold.cardPadding(ti8.f(modifier, 1.0F));
                     g41 measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     zl6 localMap = composer.m();
-                    t16 materialized = a0c.e(composer, cardModifier);
+                    Modifier materialized = a0c.e(composer, cardModifier);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -847,7 +849,7 @@ public final class ComposeScreenLambda implements cy2 {
         }
         if (composer.W(flags & 1, (flags & 0x13) != 18)) {
             HeartCheckFailure weakSignal = HeartCheckFailure.WEAK_SIGNAL;
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             // Only WEAK_SIGNAL, NO_FINGER and NO_PULSE show the finger guide; every other failure,
             // including null, shows the waiting illustration.
             if (failure != weakSignal && failure != HeartCheckFailure.NO_FINGER && failure != HeartCheckFailure.NO_PULSE) {
@@ -862,7 +864,7 @@ public final class ComposeScreenLambda implements cy2 {
                         centerHorizontally), composer, 0);
                 composer.q(false);
             }
-            t16 titleModifier = xcc.c(pac.p(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13), "heart_failed_title");
+            Modifier titleModifier = xcc.c(pac.p(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13), "heart_failed_title");
             long textPrimary = HealthPalette.textPrimary;
             we9 headline = HealthPalette.headline;
             long fontSize = tm5.d(24);
@@ -999,11 +1001,11 @@ public final class ComposeScreenLambda implements cy2 {
                 composer.o0(pointerHandler);
             }
             cy2 handler = (cy2) pointerHandler;
-            t16 boxModifier = f8c.c(q16.a, handler);
+            Modifier boxModifier = f8c.c(q16.a, handler);
             un5 measurePolicy = xc0.c(r03.c, false);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, boxModifier);
+            Modifier materialized = a0c.e(composer, boxModifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -1049,17 +1051,17 @@ public final class ComposeScreenLambda implements cy2 {
         if (composer.W(flags & 1, (flags & 0x13) != 18)) {
             // Narrower than 440dp: the whole column scrolls; otherwise only the body does.
             int widthComparison = c62.a(scope.b(), 440.0F);
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             h41 columnScope = h41.a;
             jf3 nodeFactory = qn4.S;
             sy top = qe4.e;
             if (widthComparison < 0) {
                 composer.f0(-1716500625);
-                t16 outerModifier = mbc.h(ti8.f(modifier, 1.0F), mbc.g(composer), true, true);
+                Modifier outerModifier = mbc.h(ti8.f(modifier, 1.0F), mbc.g(composer), true, true);
                 g41 outerPolicy = f41.a(top, start, composer, 0);
                 int outerKeyHash = Long.hashCode(composer.T);
                 zl6 outerLocalMap = composer.m();
-                t16 outerMaterialized = a0c.e(composer, outerModifier);
+                Modifier outerMaterialized = a0c.e(composer, outerModifier);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -1072,11 +1074,11 @@ public final class ComposeScreenLambda implements cy2 {
                 tl0.s(outerKeyHash, composer, setKeyHash, composer);
                 gub.i(setModifier, composer, outerMaterialized);
                 ShareFrame.header(title, onBack, composer);
-                t16 bodyModifier = pac.m(modifier, 20.0F, 12.0F);
+                Modifier bodyModifier = pac.m(modifier, 20.0F, 12.0F);
                 g41 bodyPolicy = f41.a(new uy(12.0F, true, new cu(2)), start, composer, 6);
                 int bodyKeyHash = Long.hashCode(composer.T);
                 zl6 bodyLocalMap = composer.m();
-                t16 bodyMaterialized = a0c.e(composer, bodyModifier);
+                Modifier bodyMaterialized = a0c.e(composer, bodyModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1098,11 +1100,11 @@ public final class ComposeScreenLambda implements cy2 {
                 composer.f0(-1716491736);
                 // In the wide layout, the outer column is bounded through ti8.j by the scope's b()
                 // value, and only the body below carries the scroll.
-                t16 outerModifier = ti8.j(ti8.f(modifier, 1.0F), 0.0F, scope.b(), 1);
+                Modifier outerModifier = ti8.j(ti8.f(modifier, 1.0F), 0.0F, scope.b(), 1);
                 g41 outerPolicy = f41.a(top, start, composer, 0);
                 int outerKeyHash = Long.hashCode(composer.T);
                 zl6 outerLocalMap = composer.m();
-                t16 outerMaterialized = a0c.e(composer, outerModifier);
+                Modifier outerMaterialized = a0c.e(composer, outerModifier);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -1117,12 +1119,12 @@ public final class ComposeScreenLambda implements cy2 {
                 ShareFrame.header(title, onBack, composer);
                 // The wide body takes weight 1 in the column, scrolls, and is tagged "share_body".
                 // The narrow body has neither weight nor tag.
-                t16 bodyModifier = xcc.c(pac.m(mbc.h(ti8.f(columnScope.b(modifier, 1.0F, false), 1.0F),
+                Modifier bodyModifier = xcc.c(pac.m(mbc.h(ti8.f(columnScope.b(modifier, 1.0F, false), 1.0F),
                         mbc.g(composer), true, true), 20.0F, 12.0F), "share_body");
                 g41 bodyPolicy = f41.a(new uy(12.0F, true, new cu(2)), start, composer, 6);
                 int bodyKeyHash = Long.hashCode(composer.T);
                 zl6 bodyLocalMap = composer.m();
-                t16 bodyMaterialized = a0c.e(composer, bodyModifier);
+                Modifier bodyMaterialized = a0c.e(composer, bodyModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1156,16 +1158,16 @@ public final class ComposeScreenLambda implements cy2 {
         y90 center = r03.g;
         scope.getClass();
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             // The card column is full width with padding 20 and 14, and centres its children
             // horizontally.
-            t16 cardModifier = pac.m(ti8.f(modifier, 1.0F), 20.0F, 14.0F);
+            Modifier cardModifier = pac.m(ti8.f(modifier, 1.0F), 20.0F, 14.0F);
             w90 centerHorizontally = r03.p;
             sy top = qe4.e;
             g41 cardPolicy = f41.a(top, centerHorizontally, composer, 48);
             int cardKeyHash = Long.hashCode(composer.T);
             zl6 cardLocalMap = composer.m();
-            t16 cardMaterialized = a0c.e(composer, cardModifier);
+            Modifier cardMaterialized = a0c.e(composer, cardModifier);
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -1186,12 +1188,12 @@ public final class ComposeScreenLambda implements cy2 {
             gub.h(composer);
             ng1 setModifier = p16.e;
             gub.i(setModifier, composer, cardMaterialized);
-            t16 rowModifier = ti8.f(modifier, 1.0F);
+            Modifier rowModifier = ti8.f(modifier, 1.0F);
             x90 centerVertically = r03.m;
             z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             zl6 rowLocalMap = composer.m();
-            t16 rowMaterialized = a0c.e(composer, rowModifier);
+            Modifier rowMaterialized = a0c.e(composer, rowModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1205,11 +1207,11 @@ public final class ComposeScreenLambda implements cy2 {
             // The avatar is 84 square, and the text column beside it takes the remaining width
             // with a 14 start gap.
             ProfileViews.avatar(state.avatar, ti8.p(modifier, 84.0F), composer, 48);
-            t16 textColumnModifier = pac.p(new ho4(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textColumnModifier = pac.p(new ho4(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
             g41 textColumnPolicy = f41.a(top, r03.o, composer, 0);
             int textColumnKeyHash = Long.hashCode(composer.T);
             zl6 textColumnLocalMap = composer.m();
-            t16 textColumnMaterialized = a0c.e(composer, textColumnModifier);
+            Modifier textColumnMaterialized = a0c.e(composer, textColumnModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1261,11 +1263,11 @@ public final class ComposeScreenLambda implements cy2 {
                     composer.o0(qrImage);
                 }
                 fi image = (fi) qrImage;
-                t16 frameModifier = ti8.p(modifier, 176.0F);
+                Modifier frameModifier = ti8.p(modifier, 176.0F);
                 un5 framePolicy = xc0.c(center, false);
                 int frameKeyHash = Long.hashCode(composer.T);
                 zl6 frameLocalMap = composer.m();
-                t16 frameMaterialized = a0c.e(composer, frameModifier);
+                Modifier frameMaterialized = a0c.e(composer, frameModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1300,11 +1302,11 @@ public final class ComposeScreenLambda implements cy2 {
                 composer.q(false);
             } else {
                 composer.f0(-1900545728);
-                t16 placeholderModifier = ti8.h(ti8.f(modifier, 1.0F), 176.0F);
+                Modifier placeholderModifier = ti8.h(ti8.f(modifier, 1.0F), 176.0F);
                 un5 placeholderPolicy = xc0.c(center, false);
                 int placeholderKeyHash = Long.hashCode(composer.T);
                 zl6 placeholderLocalMap = composer.m();
-                t16 placeholderMaterialized = a0c.e(composer, placeholderModifier);
+                Modifier placeholderMaterialized = a0c.e(composer, placeholderModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1352,7 +1354,7 @@ public final class ComposeScreenLambda implements cy2 {
             g41 measurePolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, q16.a);
+            Modifier materialized = a0c.e(composer, q16.a);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -1472,7 +1474,7 @@ public final class ComposeScreenLambda implements cy2 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object flagsArg) {
         int index = this.index;
-        q16 modifier = q16.a;
+        Modifier modifier = q16.a;
         jf3 nodeFactory = qn4.S;
         mac empty = nh1.a;
         Unit unit = no9.a;
@@ -1485,7 +1487,7 @@ public final class ComposeScreenLambda implements cy2 {
             case 0:
                 {
                     mq4 prefetchState = (mq4) firstValue;
-                    t16 layoutModifier = (t16) secondValue;
+                    Modifier layoutModifier = (Modifier) secondValue;
                     cq4 measurePolicy = (cq4) thirdValue;
                     v46 itemProvider = (v46) fourthValue;
                     x58 stateHolder = (x58) scopeArg;
@@ -1579,7 +1581,7 @@ public final class ComposeScreenLambda implements cy2 {
                     // The gl9 wrapper is added only for a non-null prefetchState. If B returns
                     // null, the original layoutModifier is kept.
                     if (prefetchState != null) {
-                        t16 withPrefetch = layoutModifier.B(new gl9(prefetchState));
+                        Modifier withPrefetch = layoutModifier.B(new gl9(prefetchState));
                         if (withPrefetch != null) {
                             layoutModifier = withPrefetch;
                         }
@@ -1615,7 +1617,7 @@ public final class ComposeScreenLambda implements cy2 {
                         z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
-                        t16 materialized = a0c.e(composer, modifier);
+                        Modifier materialized = a0c.e(composer, modifier);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -1633,7 +1635,7 @@ public final class ComposeScreenLambda implements cy2 {
                         // the extra click modifier.
                         y26.f(onOpen, ti8.j(modifier, 48.0F, 0.0F, 2), false, null, null, null, null,
                                 szb.d(1510970324, new PostButtonLambda(post, 0), composer), composer, 805306416, 508);
-                        t16 replyModifier = ti8.j(modifier, 48.0F, 0.0F, 2);
+                        Modifier replyModifier = ti8.j(modifier, 48.0F, 0.0F, 2);
                         boolean postChanged = composer.i(post);
                         Object semantics = composer.T();
                         // The click lambda used for the reply button's modifier depends only on
@@ -1736,7 +1738,7 @@ public final class ComposeScreenLambda implements cy2 {
                         z48 sortRowPolicy = x48.a(start, top, composer, 0);
                         int sortRowKeyHash = Long.hashCode(composer.T);
                         zl6 sortRowLocalMap = composer.m();
-                        t16 sortRowModifier = a0c.e(composer, modifier);
+                        Modifier sortRowModifier = a0c.e(composer, modifier);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -1767,7 +1769,7 @@ public final class ComposeScreenLambda implements cy2 {
                             g41 tabPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
                             int tabKeyHash = Long.hashCode(composer.T);
                             zl6 tabLocalMap = composer.m();
-                            t16 tabModifier = a0c.e(composer, modifier);
+                            Modifier tabModifier = a0c.e(composer, modifier);
                             hh1.j0.getClass();
                             composer.i0();
                             if (composer.S) {
@@ -1810,7 +1812,7 @@ public final class ComposeScreenLambda implements cy2 {
                         z48 shortcutRowPolicy = x48.a(start, top, composer, 0);
                         int shortcutRowKeyHash = Long.hashCode(composer.T);
                         zl6 shortcutRowLocalMap = composer.m();
-                        t16 shortcutRowModifier = a0c.e(composer, modifier);
+                        Modifier shortcutRowModifier = a0c.e(composer, modifier);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -1917,16 +1919,16 @@ public final class ComposeScreenLambda implements cy2 {
                         // limits this term to 180.
                         float gridTop = ((c62) gub.f(new c62(headerHeight),
                                 new c62(90.0F * fontScale + headerTextTop + 20.0F))).a;
-                        q16 baseModifier = q16.a;
-                        t16 scrollModifier = mbc.h(ti8.d(ti8.u(baseModifier, 0.0F, 640.0F, 1), 1.0F),
+                        Modifier baseModifier = q16.a;
+                        Modifier scrollModifier = mbc.h(ti8.d(ti8.u(baseModifier, 0.0F, 640.0F, 1), 1.0F),
                                 mbc.g(composer), true, true);
-                        t16 insetModifier = vz1.g(jac.b(composer).l, 15, scrollModifier);
+                        Modifier insetModifier = vz1.g(jac.b(composer).l, 15, scrollModifier);
                         w90 start = r03.o;
                         sy top = qe4.e;
                         g41 columnPolicy = f41.a(top, start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         zl6 columnLocalMap = composer.m();
-                        t16 columnMaterialized = a0c.e(composer, insetModifier);
+                        Modifier columnMaterialized = a0c.e(composer, insetModifier);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -1944,11 +1946,11 @@ public final class ComposeScreenLambda implements cy2 {
                         gub.h(composer);
                         ng1 setModifier = p16.e;
                         gub.i(setModifier, composer, columnMaterialized);
-                        t16 headerModifier = ti8.f(baseModifier, 1.0F);
+                        Modifier headerModifier = ti8.f(baseModifier, 1.0F);
                         un5 headerPolicy = xc0.c(r03.c, false);
                         int headerKeyHash = Long.hashCode(composer.T);
                         zl6 headerLocalMap = composer.m();
-                        t16 headerMaterialized = a0c.e(composer, headerModifier);
+                        Modifier headerMaterialized = a0c.e(composer, headerModifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1965,7 +1967,7 @@ public final class ComposeScreenLambda implements cy2 {
                                 composer, 27704, 96);
                         // The gradient is sized with the same headerHeight as the image above, so
                         // it exactly covers the image.
-                        t16 gradientModifier = ti8.h(ti8.f(baseModifier, 1.0F), headerHeight);
+                        Modifier gradientModifier = ti8.h(ti8.f(baseModifier, 1.0F), headerHeight);
                         // Three stops over the header height: the tint with 0.82 at 0, 0.5 at 0.5,
                         // and 0.0 at 0.78. The last stop and the area below it use the fully faded
                         // colour.
@@ -1984,11 +1986,11 @@ public final class ComposeScreenLambda implements cy2 {
                         t31 thirdColorValue = new t31(thirdColor);
                         stops[2] = new th6(thirdStop, thirdColorValue);
                         xc0.a(ig4.e(gradientModifier, r03.F(stops, 0.0F, 14), null, 6), composer, 0);
-                        t16 textModifier = pac.o(baseModifier, 24.0F, headerTextTop, 24.0F, 20.0F);
+                        Modifier textModifier = pac.o(baseModifier, 24.0F, headerTextTop, 24.0F, 20.0F);
                         g41 textPolicy = f41.a(top, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.T);
                         zl6 textLocalMap = composer.m();
-                        t16 textMaterialized = a0c.e(composer, textModifier);
+                        Modifier textMaterialized = a0c.e(composer, textModifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -2044,12 +2046,12 @@ public final class ComposeScreenLambda implements cy2 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
-                        t16 paddedModifier = pac.l(modifier, 16.0F);
+                        Modifier paddedModifier = pac.l(modifier, 16.0F);
                         // The review column uses padding 16 with spacing 8 between entries.
                         g41 columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
-                        t16 materialized = a0c.e(composer, paddedModifier);
+                        Modifier materialized = a0c.e(composer, paddedModifier);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.android.health.profile.M03Definition;
 import com.obvato.android.health.profile.M03Item;
@@ -183,17 +185,17 @@ public final class ComposeScreenLambda3 implements cy2 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            q16 base = q16.a;
-            t16 card = wrb.c(ti8.f(pac.n(base, 16.0F, 0.0F, 2), 1.0F), ReportScreens.cardShape);
+            Modifier base = q16.a;
+            Modifier card = wrb.c(ti8.f(pac.n(base, 16.0F, 0.0F, 2), 1.0F), ReportScreens.cardShape);
             long white = t31.c;
             rs3 rectangle = fbc.a;
             // Padding is applied after the background and clip, so the 12 sits inside the white
             // card.
-            t16 padded = pac.l(ig4.f(card, white, rectangle), 12.0F);
+            Modifier padded = pac.l(ig4.f(card, white, rectangle), 12.0F);
             g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, padded);
+            Modifier materialized = a0c.e(composer, padded);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -220,7 +222,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             // selected.getValue() is read several times in this body, and each read takes the
             // value current at that point.
             PlanUiState current = (PlanUiState) selected.getValue();
-            t16 fullWidth = ti8.f(base, 1.0F);
+            Modifier fullWidth = ti8.f(base, 1.0F);
             PlanUiState currentForCheck = (PlanUiState) selected.getValue();
             // getClass() throws NullPointerException if selected holds null, before the picker is
             // built.
@@ -237,7 +239,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             }
             ReportScreens.planPicker(current, fullWidth, enabled, (lx2) remembered, composer, 3120);
             String title = ((PlanUiState) selected.getValue()).title;
-            t16 titlePadding = pac.p(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            Modifier titlePadding = pac.p(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             long titleColor = ReportColors.title;
             long titleSize = tm5.d(19);
             long titleLineHeight = tm5.d(27);
@@ -275,7 +277,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             // before.equals(after) throws NullPointerException when before is null. A null after
             // only makes the result false.
             boolean unchanged = before.equals(after);
-            q16 base = q16.a;
+            Modifier base = q16.a;
             // The unchanged case shows only the after value, with its own prefix string.
             if (unchanged) {
                 composer.f0(-1303374628);
@@ -294,11 +296,11 @@ public final class ComposeScreenLambda3 implements cy2 {
                 // splits evenly between them.
                 composer.f0(-1303366699);
                 float weight = 1.0F;
-                t16 rowModifier = pac.p(ti8.f(base, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                Modifier rowModifier = pac.p(ti8.f(base, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
-                t16 materialized = a0c.e(composer, rowModifier);
+                Modifier materialized = a0c.e(composer, rowModifier);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -537,13 +539,13 @@ public final class ComposeScreenLambda3 implements cy2 {
                 compact = ((vy1) composer.k(ei1.h)).g0() > 1.2F;
                 composer.q(false);
             }
-            q16 base = q16.a;
-            t16 columnModifier = ti8.f(ti8.u(base, 0.0F, 520.0F, 1), 1.0F);
+            Modifier base = q16.a;
+            Modifier columnModifier = ti8.f(ti8.u(base, 0.0F, 520.0F, 1), 1.0F);
             w90 start = r03.o;
             g41 columnPolicy = f41.a(qe4.e, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, columnModifier);
+            Modifier materialized = a0c.e(composer, columnModifier);
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -563,12 +565,12 @@ public final class ComposeScreenLambda3 implements cy2 {
             gub.h(composer);
             ng1 setModifier = p16.e;
             gub.i(setModifier, composer, materialized);
-            t16 headerModifier = pac.n(ti8.f(base, 1.0F), 12.0F, 0.0F, 2);
+            Modifier headerModifier = pac.n(ti8.f(base, 1.0F), 12.0F, 0.0F, 2);
             x90 centerVertically = r03.m;
             z48 headerPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.T);
             zl6 headerLocalMap = composer.m();
-            t16 headerMaterialized = a0c.e(composer, headerModifier);
+            Modifier headerMaterialized = a0c.e(composer, headerModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -589,7 +591,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 composer.o0(rememberedBack);
             }
             lx2 backAction = (lx2) (my2) rememberedBack;
-            t16 backSize = ti8.p(base, 48.0F);
+            Modifier backSize = ti8.p(base, 48.0F);
             Object rememberedSemantics = composer.T();
             // Built once, with no key check.
             if (rememberedSemantics == empty) {
@@ -627,14 +629,14 @@ public final class ComposeScreenLambda3 implements cy2 {
             // key even when the mode stays the same.
             composer.d0(-477671745, composer.K(((TaskManagerState) uiState.getValue()).mode,
                     ((TaskManagerState) uiState.getValue()).revision));
-            t16 scrollModifier = pac.p(pac.n(mbc.h(ti8.f(new ho4(1.0F, true), 1.0F), mbc.g(composer), true, true), 20.0F,
+            Modifier scrollModifier = pac.p(pac.n(mbc.h(ti8.f(new ho4(1.0F, true), 1.0F), mbc.g(composer), true, true), 20.0F,
                     0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             TaskManagerMode mode = ((TaskManagerState) uiState.getValue()).mode;
-            t16 contentModifier = ContentModifiers.keyedContent(scrollModifier, flag, mode, 0.0F, composer, 0, 12);
+            Modifier contentModifier = ContentModifiers.keyedContent(scrollModifier, flag, mode, 0.0F, composer, 0, 12);
             g41 contentPolicy = f41.a(new uy(12.0F, true, new cu(2)), start, composer, 6);
             int contentKeyHash = Long.hashCode(composer.T);
             zl6 contentLocalMap = composer.m();
-            t16 contentMaterialized = a0c.e(composer, contentModifier);
+            Modifier contentMaterialized = a0c.e(composer, contentModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -858,18 +860,18 @@ public final class ComposeScreenLambda3 implements cy2 {
                 stacked = ((vy1) composer.k(ei1.h)).g0() > 1.3F ? 1 : 0;
                 composer.q(false);
             }
-            q16 base = q16.a;
+            Modifier base = q16.a;
             // flag true hides header in both layouts. leading and trailing are always emitted.
             boolean hideHeader = this.flag;
             ry rowArrangement = qe4.c;
             jf3 nodeFactory = qn4.S;
             if (stacked != 0) {
                 composer.f0(561157595);
-                t16 columnModifier = pac.o(ti8.f(base, 1.0F), 4.0F, 8.0F, 12.0F, 4.0F);
+                Modifier columnModifier = pac.o(ti8.f(base, 1.0F), 4.0F, 8.0F, 12.0F, 4.0F);
                 g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
-                t16 materialized = a0c.e(composer, columnModifier);
+                Modifier materialized = a0c.e(composer, columnModifier);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -891,7 +893,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 z48 rowPolicy = x48.a(rowArrangement, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 zl6 rowLocalMap = composer.m();
-                t16 rowMaterialized = a0c.e(composer, base);
+                Modifier rowMaterialized = a0c.e(composer, base);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -914,11 +916,11 @@ public final class ComposeScreenLambda3 implements cy2 {
                 composer.q(false);
             } else {
                 composer.f0(561169161);
-                t16 rowModifier = pac.o(ti8.f(base, 1.0F), 4.0F, 4.0F, 12.0F, 4.0F);
+                Modifier rowModifier = pac.o(ti8.f(base, 1.0F), 4.0F, 4.0F, 12.0F, 4.0F);
                 z48 rowPolicy = x48.a(rowArrangement, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
-                t16 materialized = a0c.e(composer, rowModifier);
+                Modifier materialized = a0c.e(composer, rowModifier);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -1063,8 +1065,8 @@ public final class ComposeScreenLambda3 implements cy2 {
                 composer.o0(rememberedBack);
             }
             lx2 onPrevious = (lx2) rememberedBack;
-            q16 base = q16.a;
-            t16 previousSize = ti8.j(base, 48.0F, 0.0F, 2);
+            Modifier base = q16.a;
+            Modifier previousSize = ti8.j(base, 48.0F, 0.0F, 2);
             NavButtons.iconButton(PlanIcons.previous, onPrevious, previousSize, null, null, false, null, null,
                     composer, 390, 504);
             boolean nextChanged = composer.g(onNext);
@@ -1075,7 +1077,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 composer.o0(rememberedNext);
             }
             lx2 onNextClick = (lx2) rememberedNext;
-            t16 nextSize = ti8.j(base, 48.0F, 0.0F, 2);
+            Modifier nextSize = ti8.j(base, 48.0F, 0.0F, 2);
             boolean enabled = !flag;
             NavButtons.iconButton(PlanIcons.next, onNextClick, nextSize, null, null, enabled, null, null, composer,
                     390, 472);
@@ -1187,7 +1189,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 stacked = ((vy1) composer.k(ei1.h)).g0() > 1.3F ? 1 : 0;
                 composer.q(false);
             }
-            q16 base = q16.a;
+            Modifier base = q16.a;
             boolean secondSelected = this.flag;
             jf3 nodeFactory = qn4.S;
             mac empty = nh1.a;
@@ -1197,7 +1199,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 g41 columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
-                t16 materialized = a0c.e(composer, base);
+                Modifier materialized = a0c.e(composer, base);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -1211,7 +1213,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 gub.h(composer);
                 gub.i(setModifier, composer, materialized);
                 boolean firstSelected = !secondSelected;
-                t16 firstWidth = ti8.f(base, 1.0F);
+                Modifier firstWidth = ti8.f(base, 1.0F);
                 // Each of the four OptionSelectLambda slots (21 to 24) is keyed only on onSelect.
                 // Changing a slot number changes which lambda that button gets.
                 boolean firstChanged = composer.g(onSelect);
@@ -1221,7 +1223,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                     composer.o0(rememberedFirst);
                 }
                 ChoiceButtons.option(384, (lx2) rememberedFirst, composer, firstWidth, firstLabel, firstSelected);
-                t16 secondWidth = ti8.f(base, 1.0F);
+                Modifier secondWidth = ti8.f(base, 1.0F);
                 boolean secondChanged = composer.g(onSelect);
                 Object rememberedSecond = composer.T();
                 if (secondChanged || rememberedSecond == empty) {
@@ -1238,7 +1240,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 z48 rowPolicy = x48.a(new uy(6.0F, true, new cu(2)), r03.l, composer, 6);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
-                t16 materialized = a0c.e(composer, base);
+                Modifier materialized = a0c.e(composer, base);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -1469,8 +1471,8 @@ public final class ComposeScreenLambda3 implements cy2 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            q16 base = q16.a;
-            t16 titleWidth = ti8.f(base, 1.0F);
+            Modifier base = q16.a;
+            Modifier titleWidth = ti8.f(base, 1.0F);
             Object rememberedTitleSemantics = composer.T();
             mac empty = nh1.a;
             // Built once, with no key check. The same applies to the second semantics lambda
@@ -1479,7 +1481,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 rememberedTitleSemantics = new FormSemanticsLambda(25);
                 composer.o0(rememberedTitleSemantics);
             }
-            t16 titleModifier = mc8.b(titleWidth, false, (nx2) rememberedTitleSemantics);
+            Modifier titleModifier = mc8.b(titleWidth, false, (nx2) rememberedTitleSemantics);
             long titleSize = tm5.d(19);
             long titleLineHeight = tm5.d(28);
             vu2 semiBold = vu2.i;
@@ -1487,11 +1489,11 @@ public final class ComposeScreenLambda3 implements cy2 {
                     0L, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 1597830, 48, 260008);
             CommonUi.bodyText("\u624b\u8868\u4f1a\u53c2\u8003\u8fd9\u4e9b\u4fe1\u606f\u6765\u6d4b\u3002\u53ea\u7559\u5728\u8fd9\u53f0\u624b\u673a\u4e0a\uff0c\u5173\u95ed App \u6216\u9000\u51fa\u767b\u5f55\u540e\u6e05\u9664\u3002",
                     pac.p(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, composer, 54, 4);
-            t16 fieldsModifier = pac.p(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier fieldsModifier = pac.p(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             g41 columnPolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, fieldsModifier);
+            Modifier materialized = a0c.e(composer, fieldsModifier);
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -1530,11 +1532,11 @@ public final class ComposeScreenLambda3 implements cy2 {
             vu2 medium = vu2.h;
             xd9.b("\u6027\u522b", null, Palette.textPrimary, labelSize, medium, null, 0L, null, labelLineHeight, 0,
                     false, 0, 0, null, null, composer, 1597830, 48, 260010);
-            t16 sexRowModifier = cfc.b(ti8.f(base, 1.0F));
+            Modifier sexRowModifier = cfc.b(ti8.f(base, 1.0F));
             z48 rowPolicy = x48.a(new uy(10.0F, true, new cu(2)), r03.l, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             zl6 rowLocalMap = composer.m();
-            t16 rowMaterialized = a0c.e(composer, sexRowModifier);
+            Modifier rowMaterialized = a0c.e(composer, sexRowModifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -1556,7 +1558,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 } else {
                     chosen = false;
                 }
-                t16 optionSize = ti8.j(new ho4(1.0F, true), 56.0F, 0.0F, 2);
+                Modifier optionSize = ti8.j(new ho4(1.0F, true), 56.0F, 0.0F, 2);
                 g48 radioRole = new g48(3);
                 // Keyed on actions, form and the option's ordinal, so each option slot rebuilds
                 // when the form changes.
@@ -1584,13 +1586,13 @@ public final class ComposeScreenLambda3 implements cy2 {
                 composer.f0(1641012649);
             }
             composer.q(false);
-            t16 pressureLabelPadding = pac.p(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Modifier pressureLabelPadding = pac.p(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             Object rememberedPressureSemantics = composer.T();
             if (rememberedPressureSemantics == empty) {
                 rememberedPressureSemantics = new FormSemanticsLambda(26);
                 composer.o0(rememberedPressureSemantics);
             }
-            t16 pressureLabelModifier = mc8.b(pressureLabelPadding, false, (nx2) rememberedPressureSemantics);
+            Modifier pressureLabelModifier = mc8.b(pressureLabelPadding, false, (nx2) rememberedPressureSemantics);
             long pressureLabelSize = tm5.d(15);
             long pressureLabelLineHeight = tm5.d(23);
             vu2 pressureLabelWeight = vu2.h;
@@ -1630,7 +1632,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         int kind = this.variant;
         ry centerRow = qe4.c;
         boolean flag = this.flag;
-        q16 base = q16.a;
+        Modifier base = q16.a;
         jf3 nodeFactory = qn4.S;
         mac empty = nh1.a;
         Unit unit = no9.a;
@@ -1709,7 +1711,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                         z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
-                        t16 materialized = a0c.e(composer, base);
+                        Modifier materialized = a0c.e(composer, base);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -1742,7 +1744,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                         g41 columnPolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.T);
                         zl6 columnLocalMap = composer.m();
-                        t16 columnMaterialized = a0c.e(composer, textWeight);
+                        Modifier columnMaterialized = a0c.e(composer, textWeight);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1874,11 +1876,11 @@ public final class ComposeScreenLambda3 implements cy2 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        t16 columnModifier = pac.m(base, 22.0F, 18.0F);
+                        Modifier columnModifier = pac.m(base, 22.0F, 18.0F);
                         g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
-                        t16 materialized = a0c.e(composer, columnModifier);
+                        Modifier materialized = a0c.e(composer, columnModifier);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -1896,12 +1898,12 @@ public final class ComposeScreenLambda3 implements cy2 {
                         gub.h(composer);
                         ng1 setModifier = p16.e;
                         gub.i(setModifier, composer, materialized);
-                        t16 labelRowModifier = ti8.f(base, 1.0F);
+                        Modifier labelRowModifier = ti8.f(base, 1.0F);
                         x90 centerVertically = r03.m;
                         z48 labelRowPolicy = x48.a(centerRow, centerVertically, composer, 48);
                         int labelRowKeyHash = Long.hashCode(composer.T);
                         zl6 labelRowLocalMap = composer.m();
-                        t16 labelRowMaterialized = a0c.e(composer, labelRowModifier);
+                        Modifier labelRowMaterialized = a0c.e(composer, labelRowModifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1927,11 +1929,11 @@ public final class ComposeScreenLambda3 implements cy2 {
                                 tm5.d(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
                                 262122);
                         composer.q(true);
-                        t16 fieldRowModifier = ti8.j(ti8.f(base, 1.0F), 48.0F, 0.0F, 2);
+                        Modifier fieldRowModifier = ti8.j(ti8.f(base, 1.0F), 48.0F, 0.0F, 2);
                         z48 fieldRowPolicy = x48.a(centerRow, centerVertically, composer, 48);
                         int fieldRowKeyHash = Long.hashCode(composer.T);
                         zl6 fieldRowLocalMap = composer.m();
-                        t16 fieldRowMaterialized = a0c.e(composer, fieldRowModifier);
+                        Modifier fieldRowMaterialized = a0c.e(composer, fieldRowModifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1970,7 +1972,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                             rememberedSemantics = new ActionDispatcher2(24);
                             composer.o0(rememberedSemantics);
                         }
-                        t16 fieldModifier = mc8.b(fieldWeight, false, (nx2) rememberedSemantics);
+                        Modifier fieldModifier = mc8.b(fieldWeight, false, (nx2) rememberedSemantics);
                         // Here flag enables the field and the clear button, the opposite of the
                         // bodies that pass !flag.
                         boolean enabled = this.flag;
@@ -1981,7 +1983,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                         // navigator.
                         if (state.nickname.length() > 0) {
                             composer.f0(914269805);
-                            t16 clearSize = ti8.p(base, 48.0F);
+                            Modifier clearSize = ti8.p(base, 48.0F);
                             boolean navigatorChanged = composer.g(navigator);
                             Object rememberedClear = composer.T();
                             if (navigatorChanged || rememberedClear == empty) {
@@ -2078,7 +2080,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                                 g41 columnPolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
                                 int keyHash = Long.hashCode(composer.T);
                                 zl6 localMap = composer.m();
-                                t16 materialized = a0c.e(composer, base);
+                                Modifier materialized = a0c.e(composer, base);
                                 hh1.j0.getClass();
                                 composer.i0();
                                 if (composer.S) {
@@ -2211,7 +2213,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                             g41 columnPolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 localMap = composer.m();
-                            t16 materialized = a0c.e(composer, base);
+                            Modifier materialized = a0c.e(composer, base);
                             hh1.j0.getClass();
                             composer.i0();
                             if (composer.S) {
@@ -2310,13 +2312,13 @@ public final class ComposeScreenLambda3 implements cy2 {
                             RecordType type = (RecordType) pair.b;
                             // A null status counts as not enabled for every row.
                             int enabled = status != null && status.enabled.contains(category) ? 1 : 0;
-                            q16 rowBase = q16.a;
-                            t16 rowModifier = pac.o(ti8.j(ti8.f(rowBase, 1.0F), 60.0F, 0.0F, 2), 14.0F, 6.0F, 6.0F,
+                            Modifier rowBase = q16.a;
+                            Modifier rowModifier = pac.o(ti8.j(ti8.f(rowBase, 1.0F), 60.0F, 0.0F, 2), 14.0F, 6.0F, 6.0F,
                                     6.0F);
                             z48 rowPolicy = x48.a(centerRow, r03.m, composer, 48);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 localMap = composer.m();
-                            t16 materialized = a0c.e(composer, rowModifier);
+                            Modifier materialized = a0c.e(composer, rowModifier);
                             hh1.j0.getClass();
                             composer.i0();
                             if (composer.S) {
@@ -2338,11 +2340,11 @@ public final class ComposeScreenLambda3 implements cy2 {
                                     RecordIcons.background(type), 36.0F, composer, 3072, 0);
                             // The text column takes weight 1 so the manage button keeps its place
                             // at the row's end.
-                            t16 textModifier = ml4.e(1.0F, true, 12.0F, 0.0F, 2);
+                            Modifier textModifier = ml4.e(1.0F, true, 12.0F, 0.0F, 2);
                             g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.T);
                             zl6 columnLocalMap = composer.m();
-                            t16 columnMaterialized = a0c.e(composer, textModifier);
+                            Modifier columnMaterialized = a0c.e(composer, textModifier);
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -2387,7 +2389,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                             if (enabled != 0) {
                                 composer.f0(-1782799451);
                                 boolean buttonEnabled = !flag;
-                                t16 buttonSize = ti8.j(rowBase, 48.0F, 0.0F, 2);
+                                Modifier buttonSize = ti8.j(rowBase, 48.0F, 0.0F, 2);
                                 boolean keysChanged = composer.g(onManage) | composer.e(category.ordinal());
                                 Object remembered = composer.T();
                                 if (keysChanged || remembered == empty) {

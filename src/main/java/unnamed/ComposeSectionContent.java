@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,7 +46,7 @@ public final class ComposeSectionContent implements cy2 {
         jf3 nodeFactory = qn4.S;
         Unit unit = no9.a;
         mac empty = nh1.a;
-        q16 modifier = q16.a;
+        Modifier modifier = q16.a;
         switch (i) {
             case 0: {
                 String title = (String) this.request;
@@ -60,11 +62,11 @@ public final class ComposeSectionContent implements cy2 {
                     composer.Z();
                     return unit;
                 }
-                t16 sheetModifier = xcc.c(ti8.f(modifier, 1.0F), "auth_time_sheet");
+                Modifier sheetModifier = xcc.c(ti8.f(modifier, 1.0F), "auth_time_sheet");
                 g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                 int hashCode = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
-                t16 materialized = a0c.e(composer, sheetModifier);
+                Modifier materialized = a0c.e(composer, sheetModifier);
                 composer.i0();
                 // When S is true a new node is created through nodeFactory; otherwise r0 runs.
                 // After that, the measure policy, locals, composite key and modifier are set in
@@ -84,11 +86,11 @@ public final class ComposeSectionContent implements cy2 {
                 gub.h(composer);
                 ng1 setModifier = p16.e;
                 gub.i(setModifier, composer, materialized);
-                t16 headerModifier = pac.n(ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2), 8.0F, 0.0F, 2);
+                Modifier headerModifier = pac.n(ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2), 8.0F, 0.0F, 2);
                 un5 headerPolicy = xc0.c(r03.g, false);
                 int hashCode1 = Long.hashCode(composer.T);
                 zl6 locals1 = composer.m();
-                t16 materialized1 = a0c.e(composer, headerModifier);
+                Modifier materialized1 = a0c.e(composer, headerModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -99,22 +101,22 @@ public final class ComposeSectionContent implements cy2 {
                 gub.i(setLocals, composer, locals1);
                 StringUtil.setCompositeKey(hashCode1, composer, setCompositeKey, composer);
                 gub.i(setModifier, composer, materialized1);
-                t16 titleModifier = pac.n(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
+                Modifier titleModifier = pac.n(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
                 AppTypography appTypography = DefaultTimeouts.timeoutInterceptor;
                 we9 textStyle = appTypography.bodyMedium;
                 long textColor = ActionTextDefaults.textColor;
                 xd9.b(title, titleModifier, textColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, textStyle, composer, 432, 12582912, 130040);
                 y90 centerEnd = r03.h;
-                t16 closeModifier = cd0.a.a(modifier, centerEnd);
+                Modifier closeModifier = cd0.a.a(modifier, centerEnd);
                 long mutedColor = ActionTextDefaults.mutedColor;
                 IconType iconType = IconType.CLOSE;
                 lx2 closeAction = this.onClose;
                 ComposeUtilsKt.ContentHeader(iconType, "关闭", closeAction, closeModifier, mutedColor, false, composer, 24630, 96);
-                t16 bodyModifier = pac.n(mbc.h(StringUtil.rememberWeight(composer, true, 1.0F, false), mbc.g(composer), true, true), 20.0F, 0.0F, 2);
+                Modifier bodyModifier = pac.n(mbc.h(StringUtil.rememberWeight(composer, true, 1.0F, false), mbc.g(composer), true, true), 20.0F, 0.0F, 2);
                 g41 bodyPolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.p, composer, 54);
                 int hashCode2 = Long.hashCode(composer.T);
                 zl6 locals2 = composer.m();
-                t16 materialized2 = a0c.e(composer, bodyModifier);
+                Modifier materialized2 = a0c.e(composer, bodyModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -128,12 +130,12 @@ public final class ComposeSectionContent implements cy2 {
                 // The hint beneath the title depends on whether confirmText is exactly "下一步". Any
                 // other confirm label shows the second hint.
                 xd9.b(confirmText.equals("下一步") ? "从这个时间开始可以提醒" : "到这个时间后不再提醒", null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, appTypography.labelSmall, composer, 384, 12582912, 131066);
-                t16 fillMaxWidth = ti8.f(modifier, 1.0F);
+                Modifier fillMaxWidth = ti8.f(modifier, 1.0F);
                 x90 centerVertically = r03.m;
                 z48 rowPolicy = x48.a(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
                 int hashCode3 = Long.hashCode(composer.T);
                 zl6 locals3 = composer.m();
-                t16 materialized3 = a0c.e(composer, fillMaxWidth);
+                Modifier materialized3 = a0c.e(composer, fillMaxWidth);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -193,11 +195,11 @@ public final class ComposeSectionContent implements cy2 {
                 ButtonComponents.iconActionButton("取消", closeAction, appTypography, null, false, null, null, false, composer, 390, 504);
                 composer.q(true);
                 // Padding of 20 on both sides, then 8 on top and 16 at the bottom.
-                t16 footerModifier = pac.p(pac.n(ti8.f(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 16.0F, 5);
+                Modifier footerModifier = pac.p(pac.n(ti8.f(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 16.0F, 5);
                 un5 footerPolicy = xc0.c(r03.c, false);
                 int hashCode4 = Long.hashCode(composer.T);
                 zl6 locals4 = composer.m();
-                t16 materialized4 = a0c.e(composer, footerModifier);
+                Modifier materialized4 = a0c.e(composer, footerModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -227,7 +229,7 @@ public final class ComposeSectionContent implements cy2 {
                     composer5.Z();
                     return unit;
                 }
-                t16 listModifier = xcc.c(ti8.d(modifier, 1.0F), "mall-messages-list");
+                Modifier listModifier = xcc.c(ti8.d(modifier, 1.0F), "mall-messages-list");
                 // 16 of padding on each side and 12 of spacing between items.
                 ng6 contentPadding = new ng6(16.0F, 16.0F, 16.0F, 16.0F);
                 uy spacing = new uy(12.0F, true, new cu(2));
@@ -263,7 +265,7 @@ public final class ComposeSectionContent implements cy2 {
                 z48 rowPolicy = x48.a(new uy(14.0F, true, new cu(2)), r03.m, composer6, 54);
                 int hashCode = Long.hashCode(composer6.T);
                 zl6 locals = composer6.m();
-                t16 materialized = a0c.e(composer6, modifier);
+                Modifier materialized = a0c.e(composer6, modifier);
                 composer6.i0();
                 if (composer6.S) {
                     composer6.l(nodeFactory);
@@ -285,7 +287,7 @@ public final class ComposeSectionContent implements cy2 {
                 if (!list.isEmpty()) {
                     composer6.f0(1956250231);
                     Box box = (Box) n31.O(list);
-                    t16 photoModifier = wrb.c(ti8.q(modifier, 80.0F, 96.0F), s48.b(14.0F));
+                    Modifier photoModifier = wrb.c(ti8.q(modifier, 80.0F, 96.0F), s48.b(14.0F));
                     // Rebuilt when onPhotoClick changes or the box passed to the preview changes.
                     boolean changed = composer6.g(onPhotoClick) | composer6.i(box);
                     Object rememberedValue4 = composer6.T();
@@ -302,7 +304,7 @@ public final class ComposeSectionContent implements cy2 {
                 g41 columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer6, 6);
                 int hashCode1 = Long.hashCode(composer6.T);
                 zl6 locals1 = composer6.m();
-                t16 materialized1 = a0c.e(composer6, weight);
+                Modifier materialized1 = a0c.e(composer6, weight);
                 composer6.i0();
                 if (composer6.S) {
                     composer6.l(nodeFactory);

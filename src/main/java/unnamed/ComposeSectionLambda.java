@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.io.File;
@@ -34,7 +36,7 @@ public final class ComposeSectionLambda implements QuadFunction {
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         int type = this.type;
         NodeApplier factory = ComposeNodeFactory.S;
-        ModifierCompanion empty = ModifierCompanion.INSTANCE;
+        Modifier empty = ModifierCompanion.INSTANCE;
         Object marker = SharedCacheHolder.sharedCache;
         Unit unit = Unit.INSTANCE;
         Object context = this.context;
@@ -69,7 +71,7 @@ public final class ComposeSectionLambda implements QuadFunction {
                     BoxMeasure rowMeasure = BoxLayout.a(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, comp, 0);
                     int hash = Long.hashCode(comp.T);
                     zl6 provider = comp.m();
-                    Modifier2 decorated = ComposeUtils.e(comp, empty);
+                    Modifier decorated = ComposeUtils.e(comp, empty);
                     ColumnDefaults.DEFAULT_VALUE.getClass();
                     comp.i0();
                     // Exactly one of comp.l(factory) or comp.r0() runs, chosen by comp.S, before
@@ -94,7 +96,7 @@ public final class ComposeSectionLambda implements QuadFunction {
                         comp.f0(1600864494);
                         String counter = (itemIndex + 1) + " / " + fileList.size();
                         long hintColor = ShareUi.HintColor;
-                        Modifier2 padded = HealthRecordMapper.paddingEach(empty, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                        Modifier padded = HealthRecordMapper.paddingEach(empty, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                         Text.StyledTextField(counter, padded, hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp, 432, 0, 262136);
                     } else {
                         comp.f0(1594320146);
@@ -104,7 +106,7 @@ public final class ComposeSectionLambda implements QuadFunction {
                     // 2".
                     String prefix = (String) extra;
                     String label = new StringBuilder(prefix).append(" ").append(itemIndex + 1).toString();
-                    Modifier2 fillModifier = SizeModifiers.f(empty, 1.0F);
+                    Modifier fillModifier = SizeModifiers.f(empty, 1.0F);
                     ShareUi.SharePreviewImage(file, label, fillModifier, false, comp, 3456);
                     // Two closing calls in this order, as in type 2: q(true), then q(false).
                     comp.q(true);
@@ -202,12 +204,12 @@ public final class ComposeSectionLambda implements QuadFunction {
                     // Here items must be an ArrayList, not just any List.
                     ReviewModel review = (ReviewModel) ((ArrayList) items).get(itemIndex3);
                     comp3.f0(2045308048);
-                    Modifier2 row = SizeModifiers.f(empty, 1.0F);
+                    Modifier row = SizeModifiers.f(empty, 1.0F);
                     Alignment3 verticalCenter = AlignmentCompanion.HORIZONTAL_CENTER;
                     ComposeState rowMeasure2 = BoxLayout2.a(Alignments.ROW_SPACING_ARRANGEMENT, verticalCenter, comp3, 48);
                     int hash2 = Long.hashCode(comp3.T);
                     zl6 provider2 = comp3.m();
-                    Modifier2 decorated2 = ComposeUtils.e(comp3, row);
+                    Modifier decorated2 = ComposeUtils.e(comp3, row);
                     ColumnDefaults.DEFAULT_VALUE.getClass();
                     comp3.i0();
                     if (comp3.S) {
@@ -231,11 +233,11 @@ public final class ComposeSectionLambda implements QuadFunction {
                     } else {
                         statusLabel = "\u8d44\u6599\u5df2\u53d8\u5316\uff0c\u672c\u9879\u6388\u6743\u5df2\u505c\u6b62\u4f7f\u7528";
                     }
-                    Modifier2 textMod = new Padding(1.0F, true);
+                    Modifier textMod = new Padding(1.0F, true);
                     Text.StyledTextField(statusLabel, textMod, ProductReviewSections.primaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp3, 384, 0, 262136);
                     // The button is enabled only while isEditable is false.
                     boolean btnEnabled = !((MallAssistantUiState) ((StateHolder2) extra).getValue()).isEditable;
-                    Modifier2 btnModifier = SizeModifiers.j(empty, 48.0F, 0.0F, 2);
+                    Modifier btnModifier = SizeModifiers.j(empty, 48.0F, 0.0F, 2);
                     boolean changed3 = comp3.i(cbs2) | comp3.i(review);
                     Object existing2 = comp3.T();
                     // The DispatchTask2 click handler is rebuilt under the same rule as type 1: a
@@ -270,7 +272,7 @@ public final class ComposeSectionLambda implements QuadFunction {
                 if (comp4.W(mask4 & 1, (mask4 & 147) != 146)) {
                     MessageItem msg = (MessageItem) items.get(itemIndex4);
                     comp4.f0(935364137);
-                    Modifier2 bgModifier = BackgroundModifiers.withBrushBackground(SizeModifiers.f(empty, 1.0F), ColorTokens2.l);
+                    Modifier bgModifier = BackgroundModifiers.withBrushBackground(SizeModifiers.f(empty, 1.0F), ColorTokens2.l);
                     // The row is clickable only while the message state is not loading.
                     boolean btnEnabled2 = !((MallMessageState) context).loading;
                     g48 clickRole = new g48(0);
@@ -282,7 +284,7 @@ public final class ComposeSectionLambda implements QuadFunction {
                         existing3 = new DispatchTask2(5, onClick2, msg);
                         comp4.o0(existing3);
                     }
-                    Modifier2 clicked = m56.d(bgModifier, btnEnabled2, "\u67e5\u770b\u6d88\u606f", clickRole, (Callback2) existing3, 8);
+                    Modifier clicked = m56.d(bgModifier, btnEnabled2, "\u67e5\u770b\u6d88\u606f", clickRole, (Callback2) existing3, 8);
                     AccountComponentsKt.ShowLabeledColumn(clicked, ComposableLambdas.rememberLambda(-466734575,
                         new SettingsCardLambda(2, msg), comp4), comp4, 48);
                     comp4.q(false);
@@ -355,7 +357,7 @@ public final class ComposeSectionLambda implements QuadFunction {
                         comp6.o0(existing5);
                     }
                     Callback2 onClick4 = (Callback2) existing5;
-                    Modifier2 selectableModifier = qbc.d(empty, isSelected, btnEnabled4, selectionRole, onClick4, 8);
+                    Modifier selectableModifier = qbc.d(empty, isSelected, btnEnabled4, selectionRole, onClick4, 8);
                     AddressOptionContent contentLambda = new AddressOptionContent(isSelected, stateRef, addressView);
                     RefundPageUtils.IconContainer(selectableModifier, ComposableLambdas.rememberLambda(1266267719, contentLambda, comp6), comp6, 48, 0);
                     comp6.q(false);
@@ -417,7 +419,7 @@ public final class ComposeSectionLambda implements QuadFunction {
                     comp8.f0(246169574);
                     ImageSource imageRes = (ImageSource) context;
                     String logoUrl = PairFactory.buildImageUrl(bankSegment, selectionState.getPrefix(), selectionState.getSuffix(), false);
-                    Modifier2 logoModifier = BackgroundModifiers.withBrushBackground(
+                    Modifier logoModifier = BackgroundModifiers.withBrushBackground(
                         ResponseParser.padding(SizeModifiers.f(empty, 1.0F), 1.0F),
                         ColorTokens2.l);
                     MallComposables.StoreLogoImage(imageRes, logoUrl, null, logoModifier, null, null, null, null, null, comp8, 3456, 496);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -53,7 +55,7 @@ public final class ComposeSlotLambda implements cy2 {
                 scope2.getClass();
                 if (composer2.W(intValue2 & 1, (intValue2 & 17) != 16)) {
                     boolean z2 = !searchState.loading;
-                    ChainedStep composableLambda = AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0f);
+                    Modifier composableLambda = AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0f);
                     MallComposeUiKt.ShowOutlineTag(390, this.owner, composer2, composableLambda, "加载更多", z2);
                 } else {
                     composer2.Z();
@@ -80,7 +82,7 @@ public final class ComposeSlotLambda implements cy2 {
                 scope4.getClass();
                 if (composer4.W(intValue4 & 1, (intValue4 & 17) != 16)) {
                     boolean z4 = !searchState.loading;
-                    ChainedStep composableLambda2 = AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0f);
+                    Modifier composableLambda2 = AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0f);
                     MallComposeUiKt.ShowOutlineTag(390, this.owner, composer4, composableLambda2, "加载更多", z4);
                 } else {
                     composer4.Z();
@@ -100,7 +102,7 @@ public final class ComposeSlotLambda implements cy2 {
                     // 0x1_0000_0002 becomes 3.
                     int hashCompose = Long.hashCode(composer5.T);
                     ComposeScopeState compositionContext = composer5.m();
-                    ChainedStep composedModifier = ComposeRememberHelper.materialize(composer5, emptyModifier);
+                    Modifier composedModifier = ComposeRememberHelper.materialize(composer5, emptyModifier);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer5.i0();
                     if (composer5.S) {
@@ -117,7 +119,7 @@ public final class ComposeSlotLambda implements cy2 {
                     ComposeStyles.StyledTextField(searchState.statusText, null, Dimen.PRIMARY_TEXT, ReportComposables2.packInt(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 24960, 0, 262122);
                     // Disabled while either a load or a read-state refresh is running.
                     boolean z5 = (!searchState.loading) & (!searchState.refreshingReadState);
-                    ChainedStep composableLambda3 = AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0f);
+                    Modifier composableLambda3 = AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0f);
                     MallComposeUiKt.ShowOutlineTag(390, this.owner, composer5, composableLambda3, "刷新已读状态", z5);
                     composer5.q(true);
                 } else {
@@ -132,11 +134,11 @@ public final class ComposeSlotLambda implements cy2 {
                 if (composer6.W(intValue6 & 1, (intValue6 & 17) != 16)) {
                     // Builds a column holding a title and a row. The row carries the unread
                     // summary and an action button.
-                    ChainedStep fillMaxWidth = AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0f);
+                    Modifier fillMaxWidth = AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0f);
                     Placeable2 columnMeasure2 = Layout2.boxMeasure(new SpacedAlignment(4.0f, true, new Logger2(2)), RecordHelper.VERTICAL_TOP, composer6, 6);
                     int hashCompose2 = Long.hashCode(composer6.T);
                     ComposeScopeState compositionContext2 = composer6.m();
-                    ChainedStep composedModifier2 = ComposeRememberHelper.materialize(composer6, fillMaxWidth);
+                    Modifier composedModifier2 = ComposeRememberHelper.materialize(composer6, fillMaxWidth);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer6.i0();
                     if (composer6.S) {
@@ -151,11 +153,11 @@ public final class ComposeSlotLambda implements cy2 {
                     ComposeNodeSetter.endSetters(composer6);
                     ComposeNodeSetter.set(ReportParser.scoreFactory27, composer6, composedModifier2);
                     ComposeStyles.StyledTextField("订单与售后通知", null, Dimen.SECONDARY_TEXT, ReportComposables2.packInt(19), vu2.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 1597830, 0, 262058);
-                    ChainedStep fillMaxWidth2 = AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0f);
+                    Modifier fillMaxWidth2 = AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0f);
                     ComposeState composeState = DateFormatter2.rowMeasure(LayoutHelper.OFFSET_MODIFIER, RecordHelper.HORIZONTAL_START, composer6, 6);
                     int hashCompose3 = Long.hashCode(composer6.T);
                     ComposeScopeState compositionContext3 = composer6.m();
-                    ChainedStep composedModifier3 = ComposeRememberHelper.materialize(composer6, fillMaxWidth2);
+                    Modifier composedModifier3 = ComposeRememberHelper.materialize(composer6, fillMaxWidth2);
                     composer6.i0();
                     if (composer6.S) {
                         composer6.l(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 /**
  * Composable singletons, a placeholder header layout, a rotation mapping, and traversals over
  * modifier nodes that carry kind bit 0x40000.
@@ -22,7 +24,7 @@ public abstract class ComposeSupport3 {
      * Lays out a fixed-colour column of three rounded bars above a row of two rounded cells. Only
      * compact changes the result.
      */
-    public static final void PhoneSleepHeader(Modifier2 modifier, boolean compact, Composer composer, int changed, int defaults) {
+    public static final void PhoneSleepHeader(Modifier modifier, boolean compact, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1635317702);
         // Bits 1-2 (value 6) are always forced on for modifier. Bits 4-5 describe compact: 32 when
         // it changed, 16 when it did not.
@@ -35,7 +37,7 @@ public abstract class ComposeSupport3 {
         } else if ((changed & 0x30) == 0) {
             dirty |= composer.changed(compact) ? 32 : 16;
         }
-        Modifier2 resultModifier;
+        Modifier resultModifier;
         // (dirty & 0x13) equals 18 only when bit 0 is clear and bits 1 and 4 are set. With
         // defaults, dirty 0x36 & 0x13 = 0x12 = 18.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -44,7 +46,7 @@ public abstract class ComposeSupport3 {
             }
             long color = ColorUtils.longToHighBits(4293128174L);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 fillWidth = AnimationSpecs2.fraction(empty, 1.0F);
+            Modifier fillWidth = AnimationSpecs2.fraction(empty, 1.0F);
             // The slot holds the sentinel only on first composition. The handler is created then
             // and stored, so recompositions pass the same instance to clickable.
             Object remembered = composer.currentValue();
@@ -52,12 +54,12 @@ public abstract class ComposeSupport3 {
                 remembered = new ShopDispatcher(28);
                 composer.updateRemembered(remembered);
             }
-            Modifier2 columnModifier = ArrowIcons.clickable(fillWidth, false, (SuspendFunction1) remembered);
+            Modifier columnModifier = ArrowIcons.clickable(fillWidth, false, (SuspendFunction1) remembered);
             // Children of the column are spaced 14 apart and aligned to the top.
             Placeable2 columnPolicy = Layout2.rememberBoxMeasure(new SpacedAlignment(14.0F, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compositionKey);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState columnContext = composer.getCompositionContext();
-            Modifier2 resolvedColumnModifier = ComposeRememberHelper.resolveModifier(composer, columnModifier);
+            Modifier resolvedColumnModifier = ComposeRememberHelper.resolveModifier(composer, columnModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.endReplaceGroup();
             boolean inserting = composer.inserting;
@@ -89,9 +91,9 @@ public abstract class ComposeSupport3 {
             CompositionDefaults.RenderContent(OnboardingUtils.withBackground(AnimationSpecs2.height(AnimationSpecs2.fraction(empty, 0.88F), 16.0F), color, CornerShapes.cornerRadius(6.0F)), composer, 0);
             // The row spaces its children 10 apart, starting from the leading edge.
             DateFormatState rowPolicy = DateFormatter2.rememberRowMeasure(new SpacedAlignment(10.0F, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compositionKey);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowContext = composer.getCompositionContext();
-            Modifier2 resolvedRowModifier = ComposeRememberHelper.resolveModifier(composer, empty);
+            Modifier resolvedRowModifier = ComposeRememberHelper.resolveModifier(composer, empty);
             composer.endReplaceGroup();
             if (composer.inserting) {
                 composer.plus(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
@@ -200,7 +202,7 @@ public final class ComposeSwitchLambda implements cy2 {
         // A cached slot equal to nh1.a counts as empty. Each remember-style block below builds a
         // new lambda when it sees this value or when one of its inputs reports a change.
         mac empty = nh1.a;
-        q16 defaultModifier = q16.a;
+        Modifier defaultModifier = q16.a;
         Unit unit = no9.a;
         Object captured5 = this.captured5;
         Object captured3 = this.captured3;
@@ -291,11 +293,11 @@ public final class ComposeSwitchLambda implements cy2 {
                         if (c62.a(secondWidth, available * 0.6F) <= 0) {
                             // Both titles fit: lay the cards out in a row weighted 0.4 / 0.6.
                             $composer.f0(1587615544);
-                            t16 rowModifier = r7c.v(defaultModifier, bg4.Min);
+                            Modifier rowModifier = r7c.v(defaultModifier, bg4.Min);
                             z48 rowPolicy = x48.a(new uy(8.0F, true, new cu(2)), r03.l, $composer, 6);
                             int hashCode = Long.hashCode($composer.T);
                             zl6 locals = $composer.m();
-                            t16 materialized = a0c.e($composer, rowModifier);
+                            Modifier materialized = a0c.e($composer, rowModifier);
                             hh1.j0.getClass();
                             $composer.i0();
                             if ($composer.S) {
@@ -339,7 +341,7 @@ public final class ComposeSwitchLambda implements cy2 {
                     g41 columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, $composer, 6);
                     int hashCode = Long.hashCode($composer.T);
                     zl6 locals = $composer.m();
-                    t16 materialized = a0c.e($composer, defaultModifier);
+                    Modifier materialized = a0c.e($composer, defaultModifier);
                     hh1.j0.getClass();
                     $composer.i0();
                     if ($composer.S) {
@@ -378,7 +380,7 @@ public final class ComposeSwitchLambda implements cy2 {
                     n |= $composer.g(columnScope) ? 4 : 2;
                 }
                 if ($composer.W(n & 1, (n & 0x13) != 18)) {
-                    t16 listModifier = h41.c(columnScope, ti8.f(defaultModifier, 1.0f), 1.0f);
+                    Modifier listModifier = h41.c(columnScope, ti8.f(defaultModifier, 1.0f), 1.0f);
                     ng6 contentPadding = new ng6(8.0F, 8.0F, 8.0F, 8.0F);
                     uy spacing = new uy(8.0F, true, new cu(2));
                     // The non-short-circuit | runs every comparison call on every pass. Switching
@@ -471,11 +473,11 @@ public final class ComposeSwitchLambda implements cy2 {
                 pageScope.getClass();
                 if ($composer.W(n & 1, (n & 0x11) != 16)) {
                     we9 labelStyle = CartUi.labelStyle;
-                    t16 headerModifier = ig4.f(f8c.c(defaultModifier, new RecordDialogAction(13)), hi5.b, fbc.a);
+                    Modifier headerModifier = ig4.f(f8c.c(defaultModifier, new RecordDialogAction(13)), hi5.b, fbc.a);
                     g41 columnPolicy = f41.a(qe4.e, r03.o, $composer, 0);
                     int hashCode = Long.hashCode($composer.T);
                     zl6 locals = $composer.m();
-                    t16 materialized = a0c.e($composer, headerModifier);
+                    Modifier materialized = a0c.e($composer, headerModifier);
                     hh1.j0.getClass();
                     $composer.i0();
                     if ($composer.S) {
@@ -570,8 +572,8 @@ public final class ComposeSwitchLambda implements cy2 {
                         statusText = state.notOpen ? "\u7761\u7720\u6863\u6848\u6682\u672a\u5f00\u653e"
                                 : "\u6b63\u5728\u8bfb\u53d6\u7761\u7720\u6863\u6848\u7684\u72b6\u6001\u2026";
                     }
-                    q16 baseModifier = q16.a;
-                    t16 statusModifier = xcc.c(pac.p(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), "sleep_profile_status");
+                    Modifier baseModifier = q16.a;
+                    Modifier statusModifier = xcc.c(pac.p(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), "sleep_profile_status");
                     long statusColor = ThemeColors.primaryText;
                     we9 textStyle = TextStyles.overline;
                     xd9.b(statusText, statusModifier, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -675,7 +677,7 @@ public final class ComposeSwitchLambda implements cy2 {
                             g41 columnPolicy = f41.a(new uy(14.0F, true, new cu(2)), r03.o, $composer, 6);
                             int hashCode = Long.hashCode($composer.T);
                             zl6 locals = $composer.m();
-                            t16 materialized = a0c.e($composer, defaultModifier);
+                            Modifier materialized = a0c.e($composer, defaultModifier);
                             hh1.j0.getClass();
                             $composer.i0();
                             if ($composer.S) {
@@ -701,7 +703,7 @@ public final class ComposeSwitchLambda implements cy2 {
                     z48 rowPolicy = x48.a(new uy(16.0F, true, new cu(2)), r03.l, $composer, 6);
                     int hashCode = Long.hashCode($composer.T);
                     zl6 locals = $composer.m();
-                    t16 materialized = a0c.e($composer, defaultModifier);
+                    Modifier materialized = a0c.e($composer, defaultModifier);
                     hh1.j0.getClass();
                     $composer.i0();
                     if ($composer.S) {
@@ -742,12 +744,12 @@ public final class ComposeSwitchLambda implements cy2 {
                 int n = (Integer) changedArg;
                 columnScope.getClass();
                 if ($composer.W(n & 1, (n & 0x11) != 16)) {
-                    t16 footerModifier = pac.p(pac.n(mbc.h(ti8.f(defaultModifier, 1.0f), mbc.g($composer), true, true),
+                    Modifier footerModifier = pac.p(pac.n(mbc.h(ti8.f(defaultModifier, 1.0f), mbc.g($composer), true, true),
                             24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     g41 columnPolicy = f41.a(qe4.e, r03.o, $composer, 0);
                     int hashCode = Long.hashCode($composer.T);
                     zl6 locals = $composer.m();
-                    t16 materialized = a0c.e($composer, footerModifier);
+                    Modifier materialized = a0c.e($composer, footerModifier);
                     hh1.j0.getClass();
                     $composer.i0();
                     if ($composer.S) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -197,7 +199,7 @@ public abstract class ComposeUiKt {
 
             EmptyModifier modifier = EmptyModifier.INSTANCE;
 
-            ChainedStep padded = AnimationSpecs2.size(modifier, fraction);
+            Modifier padded = AnimationSpecs2.size(modifier, fraction);
 
             // Start color first, end color second; the list order sets where the sweep begins.
             Color2[] colors = new Color2[2];
@@ -215,7 +217,7 @@ public abstract class ComposeUiKt {
                 Float.POSITIVE_INFINITY
             );
 
-            ChainedStep background = OnboardingUtils.applyBackground(
+            Modifier background = OnboardingUtils.applyBackground(
                 padded,
                 gradient,
                 CornerShapes.defaultShape,
@@ -226,7 +228,7 @@ public abstract class ComposeUiKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
 
             ComposeScopeState scope = composer.currentCompositionLocalMap();
-            ChainedStep content = ComposeRememberHelper.materialize(composer, background);
+            Modifier content = ComposeRememberHelper.materialize(composer, background);
 
             DefaultsHolder4.DEFAULT_VALUE.getClass();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -10,12 +12,12 @@ import java.util.HashSet;
 public abstract class ComposeUtils implements ValueMapper3 {
     public static final Object LOCK = new Object();
 
-    public static final void DrawBadge(HealthPlanArt healthPlanArt, float f, ChainedStep chainedStep, Composer composer, int changed, int defaults) {
+    public static final void DrawBadge(HealthPlanArt healthPlanArt, float f, Modifier chainedStep, Composer composer, int changed, int defaults) {
         int dirty;
         float iconSize;
         int iconDefaults;
         HealthPlanArt icon = healthPlanArt;
-        ChainedStep modifier = chainedStep;
+        Modifier modifier = chainedStep;
         icon.getClass();
         composer.g0(293882161);
         if ((changed & 6) == 0) {
@@ -51,11 +53,11 @@ public abstract class ComposeUtils implements ValueMapper3 {
         }
     }
 
-    public static final void DrawIcon(HealthPlanArt healthPlanArt, float f, ChainedStep chainedStep, Composer composer, int changed, int defaults) {
+    public static final void DrawIcon(HealthPlanArt healthPlanArt, float f, Modifier chainedStep, Composer composer, int changed, int defaults) {
         int dirty;
-        ChainedStep chainedStep2;
+        Modifier chainedStep2;
         HealthPlanArt icon = healthPlanArt;
-        ChainedStep modifier = chainedStep;
+        Modifier modifier = chainedStep;
         composer.g0(-2118043676);
         if ((changed & 6) == 0) {
             dirty = (composer.e(icon.ordinal()) ? 4 : 2) | changed;
@@ -87,7 +89,7 @@ public abstract class ComposeUtils implements ValueMapper3 {
         }
     }
 
-    public static final void OptionRow(int changed, int defaults, lx2 onClick, Composer composer, ChainedStep chainedStep, String label, boolean checked, boolean enabled) {
+    public static final void OptionRow(int changed, int defaults, lx2 onClick, Composer composer, Modifier chainedStep, String label, boolean checked, boolean enabled) {
         label.getClass();
         onClick.getClass();
         composer.g0(-2083296394);
@@ -97,7 +99,7 @@ public abstract class ComposeUtils implements ValueMapper3 {
         } else if ((changed & 24576) == 0) {
             dirty |= composer.g(chainedStep) ? 16384 : 8192;
         }
-        ChainedStep modifier;
+        Modifier modifier;
         if (composer.W(dirty & 1, (dirty & 9363) != 9362)) {
             if ((defaults & 16) != 0) {
                 modifier = EmptyModifier.INSTANCE;
@@ -105,15 +107,15 @@ public abstract class ComposeUtils implements ValueMapper3 {
                 modifier = chainedStep;
             }
             CornerShape shape = CornerShapes.rounded(18.0f);
-            ChainedStep background = OnboardingUtils.withBackground(ClipModifiers.clip(SizeModifiers.fillWidth(modifier, 1.0f), shape), checked ? Palette.selectedFill : Palette.fill, RectShape.INSTANCE);
+            Modifier background = OnboardingUtils.withBackground(ClipModifiers.clip(SizeModifiers.fillWidth(modifier, 1.0f), shape), checked ? Palette.selectedFill : Palette.fill, RectShape.INSTANCE);
             BorderSpec border = BorderSpecs.of(1.0f, checked ? Palette.accent : Palette.outline);
-            ChainedStep rowModifier = HealthRecordMapper.padding(SizeModifiers.minHeight(Toggles.toggleable(Borders.border(background, border.width, border.brush, shape), checked, enabled, new AccessRole(3), onClick, 8), 48.0f, 0.0f, 2), 14.0f,
+            Modifier rowModifier = HealthRecordMapper.padding(SizeModifiers.minHeight(Toggles.toggleable(Borders.border(background, border.width, border.brush, shape), checked, enabled, new AccessRole(3), onClick, 8), 48.0f, 0.0f, 2), 14.0f,
                     14.0f);
             VerticalAlignment alignment = Alignments.centerVertically;
             LayoutPolicy policy = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new AlignmentFunction(2)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             LocalMap localMap = composer.m();
-            ChainedStep materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.companion.getClass();
             composer.i0();
             // Inserting creates a fresh layout node, otherwise the existing one is reused

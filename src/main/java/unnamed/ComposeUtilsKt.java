@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.concurrent.locks.LockSupport;
 
 public abstract class ComposeUtilsKt {
     public static final StaticValueLocal LOCAL = new StaticValueLocal(new DefaultValueFactory(26));
 
     // Icon button of 48 dp whose content is the icon of the given type.
-    public static final void iconActionButton(IconType iconType, String contentDescription, NoArgCallback onClick, ChainedStep modifier, long tint, boolean enabled, Composer composer, int changed, int defaults) {
+    public static final void iconActionButton(IconType iconType, String contentDescription, NoArgCallback onClick, Modifier modifier, long tint, boolean enabled, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1219135366);
         int dirty;
 
@@ -25,7 +27,7 @@ public abstract class ComposeUtilsKt {
         }
 
         int modifierDefault = defaults & 8;
-        ChainedStep currentModifier;
+        Modifier currentModifier;
 
         if (modifierDefault != 0) {
             dirty |= 0xc00;
@@ -85,7 +87,7 @@ public abstract class ComposeUtilsKt {
     }
 
     // Icon of 24 dp; shows the active image of the type when active is set.
-    public static final void actionIcon(IconType iconType, ChainedStep modifier, String contentDescription, long tint, boolean active, Composer composer, int changed, int defaults) {
+    public static final void actionIcon(IconType iconType, Modifier modifier, String contentDescription, long tint, boolean active, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(567579255);
         int dirty;
 
@@ -96,7 +98,7 @@ public abstract class ComposeUtilsKt {
         }
 
         int modifierDefault = defaults & 2;
-        ChainedStep currentModifier;
+        Modifier currentModifier;
 
         if (modifierDefault != 0) {
             dirty |= 0x30;

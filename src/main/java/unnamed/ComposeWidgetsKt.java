@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.graphics.Path;
 import android.graphics.RectF;
 
 public abstract class ComposeWidgetsKt {
-    public static final void AnimatedSelectionBox(final boolean z, final Supplier onDismiss, ChainedStep chainedStep,
+    public static final void AnimatedSelectionBox(final boolean z, final Supplier onDismiss, Modifier chainedStep,
                                                   long j, ThrottledFlow throttledFlow, ViewFlags viewFlags,
                                                   ColorSpec colorSpec, long j2, float f, ComposableLambda10 composableLambda10,
                                                   Composer composer, final int i, final int i2) {
@@ -14,7 +16,7 @@ public abstract class ComposeWidgetsKt {
             i3 |= composer.i(onDismiss) ? 32 : 16;
         }
         int i4 = i2 & 4;
-        ChainedStep chainedStep2;
+        Modifier chainedStep2;
         if (i4 != 0) {
             i3 |= 384;
             chainedStep2 = chainedStep;
@@ -89,7 +91,7 @@ public abstract class ComposeWidgetsKt {
 
     public static final void ProgressIndicatorBar(final BinaryOperation binaryOperation, final Supplier supplier,
 
-                                                  ChainedStep chainedStep, BinaryOperation binaryOperation2, BinaryOperation binaryOperation3, boolean z, ProgressColors progressColors,
+                                                  Modifier chainedStep, BinaryOperation binaryOperation2, BinaryOperation binaryOperation3, boolean z, ProgressColors progressColors,
 
                                                   ZoomRange zoomRange, Composer composer, final int i, final int i2) {
         composer.g0(-532959117);
@@ -100,7 +102,7 @@ public abstract class ComposeWidgetsKt {
             i3 = i;
         }
         int i4 = i2 & 4;
-        ChainedStep chainedStep2;
+        Modifier chainedStep2;
         if (i4 != 0) {
             i3 |= 384;
             chainedStep2 = chainedStep;

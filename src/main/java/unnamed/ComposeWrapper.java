@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 /**
  * Holds the arguments for one StyledTextKt.ConfirmButton call so it can be run again later.
  */
 public final class ComposeWrapper implements by2 {
     public final int flags;
     public final cy2 content;
-    public final t16 modifier;
+    public final Modifier modifier;
     public final long listArrangement;
     public final long listOrientation;
     public final float horizontalEntryHeight;
@@ -15,7 +17,7 @@ public final class ComposeWrapper implements by2 {
     public final ThrottledFlow binaryDispatcher;
     public final int changed;
 
-    public ComposeWrapper(int i, cy2 function3, t16 modifier, long j, long j2, float f, by2 activeEntryAnimation, ComposableLambda10 dispatchMode, ThrottledFlow throttledFlow, int i2) {
+    public ComposeWrapper(int i, cy2 function3, Modifier modifier, long j, long j2, float f, by2 activeEntryAnimation, ComposableLambda10 dispatchMode, ThrottledFlow throttledFlow, int i2) {
         this.flags = i;
         this.content = function3;
         this.modifier = modifier;

@@ -1,9 +1,11 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class ComposedInvoker implements by2 {
     public final ph6 scheduler;
     public final String tag;
-    public final t16 scope;
+    public final Modifier scope;
     public final oc callback;
     public final fl1 policy;
     public final float scale;
@@ -11,7 +13,7 @@ public final class ComposedInvoker implements by2 {
     public final int flags;
     public final int count;
 
-    public ComposedInvoker(ph6 scheduler, String tag, t16 scope, oc callback, fl1 policy, float scale, fa0 options, int flags, int count) {
+    public ComposedInvoker(ph6 scheduler, String tag, Modifier scope, oc callback, fl1 policy, float scale, fa0 options, int flags, int count) {
         this.scheduler = scheduler;
         this.tag = tag;
         this.scope = scope;
@@ -30,7 +32,7 @@ public final class ComposedInvoker implements by2 {
         int i = vcc.m(this.flags | 1);
         ph6 painter = this.scheduler;
         String str = this.tag;
-        t16 scope = this.scope;
+        Modifier scope = this.scope;
         oc content = this.callback;
         fl1 policy = this.policy;
         float scale = this.scale;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The composer that the app's composable functions take: a thin class over the Compose runtime's
- * composer (androidx.compose.runtime.Composer, the ComposerImpl of a real composition), so that the
+ * composer (androidx.compose.runtime.Composer, the Composer of a real composition), so that the
  * runtime's slot table, recomposer and snapshots run the app's compositions and Kotlin composables
  * take it as their composer. The app calls its members under several names (the runtime's and the
  * shrinker's); each name below does what the runtime's member of that meaning does. The fields
@@ -332,6 +332,10 @@ public class Composer implements androidx.compose.runtime.Composer {
         skipToGroupEnd();
     }
 
+    public final void skipRendering() {
+        skipToGroupEnd();
+    }
+
     @Override
     public void skipCurrentGroup() {
         real.skipCurrentGroup();
@@ -481,6 +485,10 @@ public class Composer implements androidx.compose.runtime.Composer {
         return getSkipping();
     }
 
+    public final boolean skipping() {
+        return getSkipping();
+    }
+
     // ---- remembered values and change checks
 
     @Override
@@ -501,6 +509,10 @@ public class Composer implements androidx.compose.runtime.Composer {
     }
 
     public final Object currentValue() {
+        return rememberedValue();
+    }
+
+    public final Object getRemembered() {
         return rememberedValue();
     }
 
@@ -533,6 +545,10 @@ public class Composer implements androidx.compose.runtime.Composer {
         updateRememberedValue(value);
     }
 
+    public final void setRemembered(Object value) {
+        updateRememberedValue(value);
+    }
+
     @Override
     public boolean changed(Object value) {
         return real.changed(value);
@@ -543,6 +559,10 @@ public class Composer implements androidx.compose.runtime.Composer {
     }
 
     public final boolean changedValue(Object value) {
+        return changed(value);
+    }
+
+    public final boolean hasChanged(Object value) {
         return changed(value);
     }
 
@@ -802,6 +822,12 @@ public class Composer implements androidx.compose.runtime.Composer {
         return real.getRecomposeScope();
     }
 
+    /** The app's handle on the current recompose scope, or null outside one. */
+    public final cn7 currentRecomposeScope() {
+        RecomposeScope scope = getRecomposeScope();
+        return scope == null ? null : new cn7(scope);
+    }
+
     @Override
     public Object getRecomposeScopeIdentity() {
         return real.getRecomposeScopeIdentity();
@@ -862,6 +888,10 @@ public class Composer implements androidx.compose.runtime.Composer {
     @Override
     public CompositionData getCompositionData() {
         return real.getCompositionData();
+    }
+
+    public final CompositionData compositionData() {
+        return getCompositionData();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public abstract class CompositionDefaults {
 
     /**
@@ -9,7 +11,7 @@ public abstract class CompositionDefaults {
     public static final ObjectMap rtlMappings = buildMappings(false);
     public static final EmptyMeasurePolicy defaultStyle = EmptyMeasurePolicy.DEFAULT;
 
-    public static final void RenderContent(ChainedStep step, Composer composer, int changed) {
+    public static final void RenderContent(Modifier step, Composer composer, int changed) {
         composer.g0(-211209833);
         int flags;
         // When (changed & 6) is 0, composer.g(step) decides which bit is set: 4 when it is true, 2
@@ -21,7 +23,7 @@ public abstract class CompositionDefaults {
         }
         if (composer.W(flags & 1, (flags & 3) != 2)) {
             int hashCode = Long.hashCode(composer.T);
-            ChainedStep resolvedStep = ComposeRememberHelper.materialize(composer, step);
+            Modifier resolvedStep = ComposeRememberHelper.materialize(composer, step);
             CompositionContext compositionContext = composer.m();
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();

@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 /**
  * Holds every argument of PickerSection so the call can be repeated with a new composer. The
  * trailing int constructor argument is not kept.
  */
 public final class CompositionStarter implements BinaryOperation {
     public final PaintSource paintSource;
-    public final ChainedStep chainedStep;
+    public final Modifier chainedStep;
     public final Provider2 provider;
     public final ng6 padding;
     public final float size;
@@ -16,7 +18,7 @@ public final class CompositionStarter implements BinaryOperation {
     public final Result3 result;
     public final nx2 callback;
 
-    public CompositionStarter(PaintSource paintSource, ChainedStep chainedStep, Provider2 provider2, ng6 padding, float f, NestedScrollConsumer nestedScrollConsumer, fo2 flingBehavior, boolean z, Result3 result3, nx2 callback, int i) {
+    public CompositionStarter(PaintSource paintSource, Modifier chainedStep, Provider2 provider2, ng6 padding, float f, NestedScrollConsumer nestedScrollConsumer, fo2 flingBehavior, boolean z, Result3 result3, nx2 callback, int i) {
         this.paintSource = paintSource;
         this.chainedStep = chainedStep;
         this.provider = provider2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
@@ -38,7 +40,7 @@ public abstract class ConstitutionScreens {
         // unchanged, dirty is 2|16|128 = 146 and the body may be skipped. A changed argument sets
         // 4, 32 or 256 instead, which clears one masked bit, so the body runs.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ChainedStep modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 52.0F, 0.0F, 2);
+            Modifier modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 52.0F, 0.0F, 2);
             ShapeSpec shape = CornerShapes.rounded(14.0F);
             PaddingValuesImpl contentPadding = ColorDefaults.contentPadding;
             // The flags are remapped to the button's parameter order. dirty >> 6 & 0xe moves the
@@ -58,7 +60,7 @@ public abstract class ConstitutionScreens {
     }
 
     // defaults: bit 8 leaves the modifier at its default, bit 16 leaves the description empty
-    public static final void ChoiceItem(int changedFlags, int defaults, Function0 onClick, Composer composer, ChainedStep modifier, String label, String description, boolean selected, boolean enabled) {
+    public static final void ChoiceItem(int changedFlags, int defaults, Function0 onClick, Composer composer, Modifier modifier, String label, String description, boolean selected, boolean enabled) {
         composer.startRestartGroup(-1793085455);
         // The text slot honours the caller's flags. selected and enabled, however, are always
         // compared through the composer, whatever changedFlags says about them.
@@ -76,7 +78,7 @@ public abstract class ConstitutionScreens {
         // onClick sits in slot 5 (bits 16-18). This is why the surface call shifts fullDirty right
         // by 15 to move it into slot 0.
         int fullDirty = (descriptionDefault != 0 ? dirty | 0x6000 : dirty | (composer.changed(description) ? 16384 : 8192)) | (composer.changedInstance(onClick) ? 131072 : 65536);
-        ChainedStep actualModifier;
+        Modifier actualModifier;
         String actualDescription;
         // 74898 is 0x12492, meaning all six slots read "same" and bit 0 is clear. Only then may
         // the body be skipped.
@@ -155,17 +157,17 @@ public abstract class ConstitutionScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The test tag "constitution-product-identity" identifies this column in UI tests;
             // renaming it breaks lookups that use this tag.
-            ChainedStep modifier = ModifierCache.testTag(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "constitution-product-identity");
+            Modifier modifier = ModifierCache.testTag(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "constitution-product-identity");
             Placeable2 measurePolicy = Layout2.rememberLayout(new AnimationVectors(6.0F, true, new Preconditions2(2)), RecordHelper.horizontalStart, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionContext = composer.compositionContext();
-            ChainedStep applyModifier = ComposeRememberHelper.applyModifier(composer, modifier);
+            Modifier applyModifier = ComposeRememberHelper.applyModifier(composer, modifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             // The node must be created or reused before the setters below run. The measure policy,
             // locals, key hash and modifier are all applied to whichever node that step left
             // current.
             composer.startReusableNode();
-            if (composer.isInserting) {
+            if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -254,14 +256,14 @@ public abstract class ConstitutionScreens {
                     if (item.code.equals(key)) {
                         // Each category block is tagged "constitution-result-" plus the category
                         // key, with 10dp of vertical padding.
-                        ChainedStep modifier = StringUtil.testTagWithSuffix("constitution-result-", key, HealthRecordMapper.paddingWithDefaults(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 10.0F, 1));
+                        Modifier modifier = StringUtil.testTagWithSuffix("constitution-result-", key, HealthRecordMapper.paddingWithDefaults(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 10.0F, 1));
                         Placeable2 measurePolicy = Layout2.rememberLayout(new AnimationVectors(5.0F, true, new Preconditions2(2)), RecordHelper.horizontalStart, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         ComposeScopeState compositionContext = composer.compositionContext();
-                        ChainedStep applyModifier = ComposeRememberHelper.applyModifier(composer, modifier);
+                        Modifier applyModifier = ComposeRememberHelper.applyModifier(composer, modifier);
                         DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.startReusableNode();
-                        if (composer.isInserting) {
+                        if (composer.inserting) {
                             composer.createNode(ComposeCompositionKey.NODE_FACTORY);
                         } else {
                             composer.useNode();
@@ -570,16 +572,16 @@ public abstract class ConstitutionScreens {
             }
             ThrottledFlow scrollState = (ThrottledFlow) scrollValue;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ChainedStep background = Objects2.background(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), ColorUtils.longToHighBits(4294375671L), EmptyStyle.DEFAULT);
+            Modifier background = Objects2.background(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), ColorUtils.longToHighBits(4294375671L), EmptyStyle.DEFAULT);
             WeakHashMap insetsCache = Binder.cache;
-            ChainedStep screenModifier = BackgroundModifier.windowInsetsPadding(background, InsetsProvider.current(composer).systemBars);
+            Modifier screenModifier = BackgroundModifier.windowInsetsPadding(background, InsetsProvider.current(composer).systemBars);
             Placeable2 screenPolicy = Layout2.rememberLayout(LayoutHelper.top, horizontalStart, composer, 0);
             int screenHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState screenContext = composer.compositionContext();
-            ChainedStep screenApplied = ComposeRememberHelper.applyModifier(composer, screenModifier);
+            Modifier screenApplied = ComposeRememberHelper.applyModifier(composer, screenModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.isInserting;
+            boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -594,14 +596,14 @@ public abstract class ConstitutionScreens {
             ComposeNodeSetter.reset(composer);
             NodeSetter setModifier = ReportParser.scoreFactory27;
             ComposeNodeSetter.set(setModifier, composer, screenApplied);
-            ChainedStep headerModifier = HealthRecordMapper.paddingWithDefaults(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 60.0F, 0.0F, 2), 8.0F, 0.0F, 2);
+            Modifier headerModifier = HealthRecordMapper.paddingWithDefaults(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 60.0F, 0.0F, 2), 8.0F, 0.0F, 2);
             VerticalAlignment centerVertically = RecordHelper.centerVertically;
             ComposeState headerPolicy = DateFormatter2.rememberRowLayout(LayoutHelper.start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState headerContext = composer.compositionContext();
-            ChainedStep headerApplied = ComposeRememberHelper.applyModifier(composer, headerModifier);
+            Modifier headerApplied = ComposeRememberHelper.applyModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.isInserting) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -632,11 +634,11 @@ public abstract class ConstitutionScreens {
                 composer.startReplaceableGroup(1938535768);
             }
             composer.endReplaceableGroup();
-            ChainedStep bodyModifier = HealthRecordMapper.padding(ModifierBuilder.verticalScroll(SizeModifiers.fillWidth(new WeightModifier(1.0F, true)), scrollState), 22.0F, 16.0F);
+            Modifier bodyModifier = HealthRecordMapper.padding(ModifierBuilder.verticalScroll(SizeModifiers.fillWidth(new WeightModifier(1.0F, true)), scrollState), 22.0F, 16.0F);
             Placeable2 bodyPolicy = Layout2.rememberLayout(new AnimationVectors(16.0F, true, new Preconditions2(2)), horizontalStart, composer, 6);
             int bodyHash = Long.hashCode(RowSupport.keyHash(composer));
             ComposeScopeState bodyContext = composer.compositionContext();
-            ChainedStep bodyApplied = ComposeRememberHelper.applyModifier(composer, bodyModifier);
+            Modifier bodyApplied = ComposeRememberHelper.applyModifier(composer, bodyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -812,7 +814,7 @@ public abstract class ConstitutionScreens {
                                     selected = false;
                                 }
                                 boolean optionEnabled = !locked;
-                                ChainedStep optionModifier = ModifierCache.testTag(emptyModifier, "constitution-option-" + option.score);
+                                Modifier optionModifier = ModifierCache.testTag(emptyModifier, "constitution-option-" + option.score);
                                 // 131072 is 4 << 16, meaning onAnswer was reported changed. The
                                 // lambda is also rebuilt when the question or option instance
                                 // changes.
@@ -850,7 +852,7 @@ public abstract class ConstitutionScreens {
                                 composer.updateRememberedValue(refusedValue);
                             }
                             ChoiceItem(6, 24, (Function0) refusedValue, composer, null, "\u6682\u4e0d\u56de\u7b54", null, refused, enabled);
-                            ChainedStep actionModifier = SizeModifiers.heightIn(emptyModifier, 48.0F, 0.0F, 2);
+                            Modifier actionModifier = SizeModifiers.heightIn(emptyModifier, 48.0F, 0.0F, 2);
                             // The primary question action captures onAnswer, the question and
                             // onNavigate, so a change to any of them rebuilds it.
                             boolean actionChanged = answerFlags == 131072 | composer.changedInstance(question) | (dirty & 0x1c00000) == 8388608;
@@ -906,7 +908,7 @@ public abstract class ConstitutionScreens {
                         String currentSupport = draft.supportStatus;
                         boolean supported = Objects2.equalsNullable(supportStatus, "CONFIRMED_SUPPORTED");
                         boolean suitabilityEnabled = !locked;
-                        ChainedStep supportedModifier = ModifierCache.testTag(emptyModifier, "constitution-suitability-supported");
+                        Modifier supportedModifier = ModifierCache.testTag(emptyModifier, "constitution-suitability-supported");
                         int suitabilityFlags = dirtyExtra & 0x380;
                         // 256 is 4 << 7 in dirtyExtra, meaning onSuitabilitySelected was reported
                         // changed.
@@ -1076,12 +1078,12 @@ public abstract class ConstitutionScreens {
             // This closes the scrolling body column, so the bottom bar below is laid out outside
             // the scroll area.
             composer.endNode();
-            ChainedStep barWidth = SizeModifiers.fillWidth(emptyModifier);
-            ChainedStep barModifier = HealthRecordMapper.padding(Objects2.withBackground(ColorConstants.DefaultSurface, barWidth), 22.0F, 12.0F);
+            Modifier barWidth = SizeModifiers.fillWidth(emptyModifier);
+            Modifier barModifier = HealthRecordMapper.padding(Objects2.withBackground(ColorConstants.DefaultSurface, barWidth), 22.0F, 12.0F);
             Placeable2 barPolicy = Layout2.rememberLayout(new AnimationVectors(8.0F, true, new Preconditions2(2)), horizontalStart, composer, 6);
             int barHash = Long.hashCode(RowSupport.keyHash(composer));
             ComposeScopeState barContext = composer.currentCompositionLocals();
-            ChainedStep barApplied = ComposeRememberHelper.applyModifier(composer, barModifier);
+            Modifier barApplied = ComposeRememberHelper.applyModifier(composer, barModifier);
             if (TextUtils3.isInserting(DefaultsHolder4.DEFAULT_VALUE, composer)) {
                 composer.createNode(nodeFactory);
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public abstract class ContainerUtils {
     public static final void ShowSheetContent(Note note, Callback2 callback2, nx2 function1, nx2 function12, nx2 function13, Callback2 callback22, nx2 function14, Callback2 callback23, Composer composer, final int i) {
         composer.g0(-597737595);
@@ -9,7 +11,7 @@ public abstract class ContainerUtils {
                 | (composer.i(callback23) ? 8388608 : 4194304);
         if (composer.W(i2 & 1, (4793491 & i2) != 4793490)) {
             boolean z = note.pendingTask != null || note.inProgress;
-            Modifier2 modifier2 = PinSessionHolder2.fillWidth(PinSessionHolder2.widthRange(HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 24.0f, 0.0f, 2), 0.0f, 560.0f, 1), 1.0f);
+            Modifier modifier2 = PinSessionHolder2.fillWidth(PinSessionHolder2.widthRange(HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 24.0f, 0.0f, 2), 0.0f, 560.0f, 1), 1.0f);
             ComposeIntArray composeIntArray = new ComposeIntArray(3);
             long j = ActionTextDefaults.baseColor;
             boolean H = ((i2 & 14) == 4) | ((i2 & 112) == 32);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -28,7 +30,7 @@ public final class ContentBlock implements cy2 {
             xd9.b("\u8fd9\u5bb6\u5e97\u7684\u5546\u54c1\u4e0e\u670d\u52a1\u7531\u5408\u4f5c\u5e73\u53f0\u63d0\u4f9b\uff0c\u4e0b\u5355\u3001\u4ed8\u6b3e\u548c\u552e\u540e\u90fd\u5728\u5408\u4f5c\u5e73\u53f0\u5b8c\u6210\u3002",
                     null, PartnerServiceColors.noticeText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     AppTheme.typography.caption, composer, 390, 12582912, 131066);
-            t16 buttonModifier = pac.p(ti8.f(q16.a, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Modifier buttonModifier = pac.p(ti8.f(q16.a, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
             Object onClick = composer.T();
             if (onClick == nh1.a) {
                 onClick = new RecordSource(22, state);
@@ -213,7 +215,7 @@ public final class ContentBlock implements cy2 {
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        q16 modifierCompanion = q16.a;
+        Modifier modifierCompanion = q16.a;
         ry rowArrangement = qe4.c;
         sy columnArrangement = qe4.e;
         String label = null;
@@ -365,13 +367,13 @@ public final class ContentBlock implements cy2 {
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                         // Narrow layouts stack the title above the picker, wide ones put them in a row.
                         int widthCompare = c62.a(scope.c(), ((vy1) composer.k(ei1.h)).g0() * 270.0F);
-                        q16 companion = q16.a;
+                        Modifier companion = q16.a;
                         if (widthCompare < 0) {
                             composer.f0(455203879);
                             g41 columnPolicy = f41.a(columnArrangement, r03.o, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 localMap = composer.m();
-                            t16 materialized = a0c.e(composer, companion);
+                            Modifier materialized = a0c.e(composer, companion);
                             hh1.j0.getClass();
                             composer.i0();
                             if (composer.S) {
@@ -387,7 +389,7 @@ public final class ContentBlock implements cy2 {
                                     null, 0L, 0, false, 0, 0, null, HeartRateStyles.titleStyle, composer, 390,
                                     12582912, 131066);
                             HeartRateChange value = (HeartRateChange) state.getValue();
-                            t16 pickerModifier = ti8.f(pac.p(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F);
+                            Modifier pickerModifier = ti8.f(pac.p(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F);
                             boolean stateChanged = composer.g(state);
                             Object onChange = composer.T();
                             if (stateChanged || onChange == empty) {
@@ -403,7 +405,7 @@ public final class ContentBlock implements cy2 {
                             z48 rowPolicy = x48.a(rowArrangement, r03.m, composer, 48);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 localMap = composer.m();
-                            t16 materialized = a0c.e(composer, companion);
+                            Modifier materialized = a0c.e(composer, companion);
                             hh1.j0.getClass();
                             composer.i0();
                             if (composer.S) {
@@ -446,11 +448,11 @@ public final class ContentBlock implements cy2 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        t16 columnModifier = cfc.b(ti8.f(modifierCompanion, 1.0F));
+                        Modifier columnModifier = cfc.b(ti8.f(modifierCompanion, 1.0F));
                         g41 columnPolicy = f41.a(columnArrangement, r03.o, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
-                        t16 materialized = a0c.e(composer, columnModifier);
+                        Modifier materialized = a0c.e(composer, columnModifier);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -489,7 +491,7 @@ public final class ContentBlock implements cy2 {
                             } else {
                                 selected = false;
                             }
-                            t16 background = ig4.f(wrb.c(ti8.f(modifierCompanion, 1.0F), s48.b(14.0F)),
+                            Modifier background = ig4.f(wrb.c(ti8.f(modifierCompanion, 1.0F), s48.b(14.0F)),
                                     selected ? lsb.c(4293588723L) : t31.f, fbc.a);
                             g48 role = new g48(3);
                             boolean keysChanged = composer.g(state) | composer.e(category.ordinal());
@@ -498,13 +500,13 @@ public final class ContentBlock implements cy2 {
                                 onSelect = new SelectItemLambda(4, category, state);
                                 composer.o0(onSelect);
                             }
-                            t16 selectable = qbc.d(background, selected, false, role, (lx2) onSelect, 10);
-                            t16 rowModifier = pac.m(ti8.j(UiOutlines.testTag("home_topic_", category.name(), selectable),
+                            Modifier selectable = qbc.d(background, selected, false, role, (lx2) onSelect, 10);
+                            Modifier rowModifier = pac.m(ti8.j(UiOutlines.testTag("home_topic_", category.name(), selectable),
                                     56.0F, 0.0F, 2), 16.0F, 12.0F);
                             z48 rowPolicy = x48.a(rowArrangement, r03.m, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             zl6 rowLocalMap = composer.m();
-                            t16 rowMaterialized = a0c.e(composer, rowModifier);
+                            Modifier rowMaterialized = a0c.e(composer, rowModifier);
                             hh1.j0.getClass();
                             composer.i0();
                             if (composer.S) {
@@ -518,7 +520,7 @@ public final class ContentBlock implements cy2 {
                             gub.i(modifierSetter, composer, rowMaterialized);
                             CategoryIcons.CategoryIcon(category, ti8.p(modifierCompanion, 26.0F), composer, 48);
                             String categoryLabel = HealthSummaryUi.categoryLabel(category);
-                            t16 labelModifier = LayoutOutlines.weightedPadding(1.0F, true, 18.0F, 0.0F, 2);
+                            Modifier labelModifier = LayoutOutlines.weightedPadding(1.0F, true, 18.0F, 0.0F, 2);
                             long textColor = PanelRenderer.textColor;
                             we9 bodyStyle = TopicTypography.body;
                             long fontSize = tm5.d(16);
@@ -526,7 +528,7 @@ public final class ContentBlock implements cy2 {
                             xd9.b(categoryLabel, labelModifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, we9.a(bodyStyle, 0L, fontSize, vu2.h, null, 0L, lineHeight, null, null, 0,
                                             16646137), composer, 384, 0, 131064);
-                            t16 markModifier = ti8.p(modifierCompanion, 22.0F);
+                            Modifier markModifier = ti8.p(modifierCompanion, 22.0F);
                             boolean selectedChanged = composer.h(selected);
                             Object mark = composer.T();
                             if (selectedChanged || mark == empty) {
@@ -564,12 +566,12 @@ public final class ContentBlock implements cy2 {
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         GuideSection.SectionTitle("\u5e38\u7528\u5e2e\u52a9", composer, 6);
-                        t16 cardModifier = ig4.f(wrb.c(ti8.f(pac.n(modifierCompanion, 16.0F, 0.0F, 2), 1.0F),
+                        Modifier cardModifier = ig4.f(wrb.c(ti8.f(pac.n(modifierCompanion, 16.0F, 0.0F, 2), 1.0F),
                                 GuideSection.cardShape), t31.c, fbc.a);
                         g41 columnPolicy = f41.a(columnArrangement, r03.o, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
-                        t16 materialized = a0c.e(composer, cardModifier);
+                        Modifier materialized = a0c.e(composer, cardModifier);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -592,7 +594,7 @@ public final class ContentBlock implements cy2 {
                                 throw null;
                             }
                             KeyStore3 topic = (KeyStore3) element;
-                            t16 fillWidth = ti8.f(modifierCompanion, 1.0F);
+                            Modifier fillWidth = ti8.f(modifierCompanion, 1.0F);
                             g48 role = new g48(0);
                             boolean topicChanged = composer.e(topic.ordinal());
                             Object onClick = composer.T();
@@ -600,13 +602,13 @@ public final class ContentBlock implements cy2 {
                                 onClick = new SelectItemLambda(5, topic, state);
                                 composer.o0(onClick);
                             }
-                            t16 rowModifier = pac.m(ti8.j(m56.d(fillWidth, false, null, role, (lx2) onClick, 11), 58.0F,
+                            Modifier rowModifier = pac.m(ti8.j(m56.d(fillWidth, false, null, role, (lx2) onClick, 11), 58.0F,
                                     0.0F, 2), 16.0F, 10.0F);
-                            t16 taggedModifier = UiOutlines.testTag("home_guide_help_", topic.name(), rowModifier);
+                            Modifier taggedModifier = UiOutlines.testTag("home_guide_help_", topic.name(), rowModifier);
                             z48 rowPolicy = x48.a(rowArrangement, r03.m, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             zl6 rowLocalMap = composer.m();
-                            t16 rowMaterialized = a0c.e(composer, taggedModifier);
+                            Modifier rowMaterialized = a0c.e(composer, taggedModifier);
                             hh1.j0.getClass();
                             composer.i0();
                             if (composer.S) {
@@ -709,13 +711,13 @@ public final class ContentBlock implements cy2 {
                         } else if (label == null) {
                             label = "\u5168\u90e8\u81ea\u8425\u5546\u54c1";
                         }
-                        t16 padded = pac.p(q16.a, 6.0F, 2.0F, 0.0F, 2.0F, 4);
+                        Modifier padded = pac.p(q16.a, 6.0F, 2.0F, 0.0F, 2.0F, 4);
                         Object semantics = composer.T();
                         if (semantics == empty) {
                             semantics = new HeadingSemanticsLambda(2);
                             composer.o0(semantics);
                         }
-                        t16 titleModifier = mc8.b(padded, false, (nx2) semantics);
+                        Modifier titleModifier = mc8.b(padded, false, (nx2) semantics);
                         long titleColor = ShopColors.title;
                         vu2 fontWeight = vu2.i;
                         xd9.b(label, titleModifier, titleColor, tm5.d(16), fontWeight, null, 0L, null, tm5.d(22), 0,
@@ -817,7 +819,7 @@ public final class ContentBlock implements cy2 {
                         z48 rowPolicy = x48.a(new uy(8.0F, true, new cu(2)), r03.l, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
-                        t16 materialized = a0c.e(composer, rowModifier);
+                        Modifier materialized = a0c.e(composer, rowModifier);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public abstract class ContentBox {
   public static final ng6 DefaultSize = HealthRecordMapper.insetsOf(0f, 0f, 6f, 8f, 3);
 
@@ -7,13 +9,13 @@ public abstract class ContentBox {
    * Shows content in a ComposeSurface. When the composer allows skipping, the body is not run and
    * the inputs are kept as given.
    */
-  public static final void Box(Supplier content, ComposableLambda10 header, Modifier2 modifier, 
+  public static final void Box(Supplier content, ComposableLambda10 header, Modifier modifier, 
       BinaryOperation colorSpecSize, ColorSpec style, ComposeState stateLevels, ComposeIntArray opacity, 
       ComposableLambda10 footer, Composer composer, int changed) {
       composer.g0(219718641);
       int flags = changed | (composer.i(content) ? 4 : 2) | 13181312;
   
-      Modifier2 v2;
+      Modifier v2;
       ColorSpec v4;
       ComposeState levels2;
       ComposeIntArray opacity2;

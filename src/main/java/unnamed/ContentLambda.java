@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.Iterator;
@@ -31,7 +33,7 @@ public final class ContentLambda implements by2 {
       sy localContext = qe4.e;
       mac marker = nh1.a;
       jf3 applier = qn4.S;
-      q16 modifierCompanion = q16.a;
+      Modifier modifierCompanion = q16.a;
       boolean falseFlag = false;
       Unit unit = no9.a;
       Object secondary = this.secondary;
@@ -58,8 +60,8 @@ public final class ContentLambda implements by2 {
                   g41 layout = f41.a(localContext, r03.o, composer, 0);
                   int hashCode = Long.hashCode(composer.T);
                   zl6 compositionContext = composer.m();
-                  q16 companion = q16.a;
-                  t16 modifier = a0c.e(composer, companion);
+                  Modifier companion = q16.a;
+                  Modifier modifier = a0c.e(composer, companion);
                   hh1.j0.getClass();
                   composer.i0();
                   if (composer.S) {
@@ -93,7 +95,7 @@ public final class ContentLambda implements by2 {
                         // The two branches open f0 with different keys. Either way, q(false) below
                         // closes the opened group before the row is drawn.
                         composer.f0(-162124864);
-                        t16 modifier2 = pac.p(companion, 64.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier modifier2 = pac.p(companion, 64.0F, 0.0F, 0.0F, 0.0F, 14);
                         long color = Color2.divider;
                         u4c.a(modifier2, 0.0F, color, composer, 390, 2);
                      } else {
@@ -149,7 +151,7 @@ public final class ContentLambda implements by2 {
                Composer composer = (Composer) first;
                int intValue = (Integer) second;
                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
-                  t16 modifier = pac.k(modifierCompanion, ColorConstants.padding);
+                  Modifier modifier = pac.k(modifierCompanion, ColorConstants.padding);
                   w90 alignment;
                   // A null primaryFn picks alignment r03.o, and any non-null one picks r03.p.
                   // primaryFn is not invoked here.
@@ -159,11 +161,11 @@ public final class ContentLambda implements by2 {
                      alignment = r03.p;
                   }
 
-                  t16 modifier1 = modifier.B(new ks3(alignment));
+                  Modifier modifier1 = modifier.B(new ks3(alignment));
                   un5 columnLayout = xc0.c(r03.c, false);
                   int hashCode = Long.hashCode(composer.T);
                   zl6 compositionContext = composer.m();
-                  t16 modifier2 = a0c.e(composer, modifier1);
+                  Modifier modifier2 = a0c.e(composer, modifier1);
                   hh1.j0.getClass();
                   composer.i0();
                   if (composer.S) {
@@ -317,12 +319,12 @@ public final class ContentLambda implements by2 {
                Composer composer = (Composer) first;
                int intValue = (Integer) second;
                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
-                  t16 modifier = pac.k(ti8.a(modifierCompanion, ColorDefaults.minHeight, ColorDefaults.maxHeight()), density);
+                  Modifier modifier = pac.k(ti8.a(modifierCompanion, ColorDefaults.minHeight, ColorDefaults.maxHeight()), density);
                   x90 alignment = r03.m;
                   z48 state = x48.a(qe4.g, alignment, composer, 54);
                   int key = Long.hashCode(composer.T);
                   zl6 compositionContext = composer.m();
-                  t16 modifier1 = a0c.e(composer, modifier);
+                  Modifier modifier1 = a0c.e(composer, modifier);
                   hh1.j0.getClass();
                   composer.i0();
                   if (composer.S) {
@@ -359,7 +361,7 @@ public final class ContentLambda implements by2 {
                      composer.f0(-1501716026);
                   } else {
                      composer.f0(-1501716025);
-                     t16 modifier = ti8.h(ti8.f(modifierCompanion, 1.0F), 340.0F);
+                     Modifier modifier = ti8.h(ti8.f(modifierCompanion, 1.0F), 340.0F);
                      CartPanels.CaptchaPanel(value, host.handler, modifier, composer, 384);
                   }
 
@@ -429,8 +431,8 @@ public final class ContentLambda implements by2 {
                   g41 layout = f41.a(localContext, r03.o, composer, 0);
                   int hashCode = Long.hashCode(composer.T);
                   zl6 compositionContext = composer.m();
-                  q16 companion = q16.a;
-                  t16 modifier = a0c.e(composer, companion);
+                  Modifier companion = q16.a;
+                  Modifier modifier = a0c.e(composer, companion);
                   hh1.j0.getClass();
                   composer.i0();
                   if (composer.S) {
@@ -461,7 +463,7 @@ public final class ContentLambda implements by2 {
                      String s = (String) obj;
                      if (i > 0) {
                         composer.f0(-1165174871);
-                        t16 modifier1 = pac.p(companion, 54.0F, 0.0F, 18.0F, 0.0F, 10);
+                        Modifier modifier1 = pac.p(companion, 54.0F, 0.0F, 18.0F, 0.0F, 10);
                         long divider = DefaultsHolder4.divider;
                         u4c.a(modifier1, 0.8F, divider, composer, 438, 0);
                      } else {
@@ -469,7 +471,7 @@ public final class ContentLambda implements by2 {
                      }
 
                      composer.q(false);
-                     t16 modifier2 = ti8.j(ti8.f(companion, 1.0F), 58.0F, 0.0F, 2);
+                     Modifier modifier2 = ti8.j(ti8.f(companion, 1.0F), 58.0F, 0.0F, 2);
                      g48 padding = new g48(0);
                      // Bitwise | so both g calls run every time; || would skip the second call
                      // when the first returns true. The click lambda is rebuilt when flag or s
@@ -481,15 +483,15 @@ public final class ContentLambda implements by2 {
                         composer.o0(remembered);
                      }
 
-                     t16 modifier3 = m56.d(modifier2, false, null, padding, (lx2) remembered, 11);
+                     Modifier modifier3 = m56.d(modifier2, false, null, padding, (lx2) remembered, 11);
                      // Each row gets a tag built from its index, for example chat_starter_0,
                      // chat_starter_1 and so on.
-                     t16 modifier4 = pac.m(xcc.c(modifier3, "chat_starter_" + i), 18.0F, 14.0F);
+                     Modifier modifier4 = pac.m(xcc.c(modifier3, "chat_starter_" + i), 18.0F, 14.0F);
                      x90 alignment = r03.m;
                      z48 state = x48.a(qe4.c, alignment, composer, 48);
                      int key = Long.hashCode(composer.T);
                      zl6 compositionContext1 = composer.m();
-                     t16 modifier5 = a0c.e(composer, modifier4);
+                     Modifier modifier5 = a0c.e(composer, modifier4);
                      hh1.j0.getClass();
                      composer.i0();
                      if (composer.S) {
@@ -506,7 +508,7 @@ public final class ContentLambda implements by2 {
                      long accent = DefaultsHolder4.accent;
                      long quoteSize = tm5.d(28);
                      long quoteLineHeight = tm5.d(28);
-                     t16 modifier6 = ti8.t(companion, 36.0F);
+                     Modifier modifier6 = ti8.t(companion, 36.0F);
                      // Keyed on nothing: created once when the slot holds the marker and reused on
                      // every later pass.
                      Object quoteSemantics = composer.T();
@@ -523,7 +525,7 @@ public final class ContentLambda implements by2 {
                      xd9.b(s, new ho4(1.0F, true), textColor, textSize, null, null, 0L, null, textLineHeight, 0, false, 0, 0, null, null,
                            composer, 24960, 48, 260072);
                      String composeSource = "chevron";
-                     t16 modifier7 = ti8.p(companion, 15.0F);
+                     Modifier modifier7 = ti8.p(companion, 15.0F);
                      long color = t31.b(0.7F, accent);
                      DefaultsHolder4.NamedIcon(composeSource, modifier7, color, composer, 438, 0);
                      // Closes the row node opened by i0 above. It must run once per item, paired

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ContentLambda10 implements cy2 {
@@ -25,7 +27,7 @@ public final class ContentLambda10 implements cy2 {
         int variant = this.variant;
         Unit unit = no9.a;
         jf3 nodeFactory = qn4.S;
-        q16 modifierCompanion = q16.a;
+        Modifier modifierCompanion = q16.a;
         boolean unchanged = false;
         int changedDefault = 2;
         switch (variant) {
@@ -77,7 +79,7 @@ public final class ContentLambda10 implements cy2 {
                     if (compact) {
                         composer.f0(49918340);
 
-                        final t16 modifier = ti8.f(modifierCompanion, 1.0F);
+                        final Modifier modifier = ti8.f(modifierCompanion, 1.0F);
 
                         final g41 measurePolicy = f41.a(
                                 qe4.e,
@@ -89,7 +91,7 @@ public final class ContentLambda10 implements cy2 {
                         final int keygroup = Long.hashCode(composer.T);
                         final zl6 compositionLocals = composer.m();
 
-                        final t16 modifier2 = a0c.e(
+                        final Modifier modifier2 = a0c.e(
                                 composer,
                                 modifier
                         );
@@ -115,7 +117,7 @@ public final class ContentLambda10 implements cy2 {
                         final un5 boxPolicy = xc0.c(r03.c, false);
                         final int keygroup2 = Long.hashCode(composer.T);
                         final zl6 compositionLocals2 = composer.m();
-                        final t16 modifier3 = a0c.e(composer, alignedModifier);
+                        final Modifier modifier3 = a0c.e(composer, alignedModifier);
 
                         composer.i0();
                         if (composer.S) {
@@ -137,7 +139,7 @@ public final class ContentLambda10 implements cy2 {
                     } else {
                         composer.f0(1547615234);
 
-                        final t16 modifier = ti8.f(modifierCompanion, 1.0F);
+                        final Modifier modifier = ti8.f(modifierCompanion, 1.0F);
                         final x90 verticalAlignment = r03.m;
 
                         final z48 measurePolicy = x48.a(
@@ -150,7 +152,7 @@ public final class ContentLambda10 implements cy2 {
                         final int keygroup = Long.hashCode(composer.T);
 
                         final zl6 compositionLocals = composer.m();
-                        final t16 modifier2 = a0c.e(composer, modifier);
+                        final Modifier modifier2 = a0c.e(composer, modifier);
 
                         hh1.j0.getClass();
 
@@ -184,7 +186,7 @@ public final class ContentLambda10 implements cy2 {
                 columnScope.getClass();
 
                 if (composer.W(flags & 1, (flags & 0x11) != 16 ? true : unchanged)) {
-                    final t16 padding = pac.o(
+                    final Modifier padding = pac.o(
                             modifierCompanion,
                             14.0f,
                             14.0f,
@@ -198,7 +200,7 @@ public final class ContentLambda10 implements cy2 {
                     final int keygroup = Long.hashCode(composer.T);
                     final zl6 compositionLocals = composer.m();
 
-                    final t16 modifier2 = a0c.e(
+                    final Modifier modifier2 = a0c.e(
                             composer,
                             padding
                     );
@@ -274,7 +276,7 @@ public final class ContentLambda10 implements cy2 {
                             3
                     );
 
-                    final t16 columnModifier = ti8.f(modifierCompanion, 1.0F);
+                    final Modifier columnModifier = ti8.f(modifierCompanion, 1.0F);
                     final boolean expanded = this.expanded;
                     final AddressListViewModel theme = this.theme;
                     final v46 labelState = this.labelState;

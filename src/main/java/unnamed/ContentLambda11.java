@@ -1,16 +1,18 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ContentLambda11 implements by2 {
     public final Object target;
-    public final t16 transform;
+    public final Modifier transform;
     public final long startTime;
     public final int flags;
     public final int slot;
     public final int kind;
 
-    public ContentLambda11(Object target, t16 transform, long startTime, int flags, int slot, int kind) {
+    public ContentLambda11(Object target, Modifier transform, long startTime, int flags, int slot, int kind) {
         this.kind = kind;
         this.target = target;
         this.transform = transform;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -40,14 +42,14 @@ public final class ContentLambda12 implements TwoArgFunction {
         // Content is composed or skipped according to bit 0 of the flags and whether the low two
         // bits differ from 2. On a skip, skipToGroupEnd keeps the output from the previous pass.
         if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
-            Modifier2 companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier2PaddingAll = HealthRecordMapper.paddingAll(companion, 16.0f);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier modifier2PaddingAll = HealthRecordMapper.paddingAll(companion, 16.0f);
             Alignment3 alignment3 = RecordHelper.HORIZONTAL_CENTER;
             RowMeasurePolicy rowPolicy = BoxLayout2.rowPolicy(LayoutHelper.ROW_DEFAULT, alignment3, composer, 48);
             // Hash of the composer's compound key, stored on the node through zeroCounter below.
-            int hashCode = Long.hashCode(composer.compoundKey);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             ScopeLocals locals = composer.currentLocals();
-            Modifier2 modifier2E = ComposeUtils.applyModifier(composer, modifier2PaddingAll);
+            Modifier modifier2E = ComposeUtils.applyModifier(composer, modifier2PaddingAll);
             ColumnDefaults.DEFAULT_VALUE.getClass();
             // A new node is created only while inserting; otherwise the existing node is reused.
             // The updates that follow apply to that node, so they must come after this branch.
@@ -65,7 +67,7 @@ public final class ContentLambda12 implements TwoArgFunction {
             ComposeNodeSetter.update(ComposeLocals.scoreFactory27, composer, modifier2E);
             DeviceDetailScreen.iconView(watchModel, 0L, 0L, 34.0f, composer, 3072, 6);
             ComposeStyles.text(str, TextUtils3.weightedPadding(1.0f, true, 12.0f, 0.0f, 2), ButtonStyleDefaults.PRIMARY, ReportComposables2.sp(15), TextWeight.MEDIUM, null, 0L, null, ReportComposables2.sp(23), 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
-            Modifier2 iconModifier = SizeModifiers.squareSize(companion, 18.0f);
+            Modifier iconModifier = SizeModifiers.squareSize(companion, 18.0f);
             // The click handler is rebuilt when the state object changes or on the first pass,
             // when the slot is EMPTY.
             boolean zG = composer.changed(mutableState);
@@ -93,12 +95,12 @@ public final class ContentLambda12 implements TwoArgFunction {
         Composer composer = (Composer) obj;
         int i = (Integer) obj2;
         if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
-            Modifier2 companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier2PaddingAll = HealthRecordMapper.paddingAll(companion, 16.0f);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier modifier2PaddingAll = HealthRecordMapper.paddingAll(companion, 16.0f);
             Placeable2 placeable2A = Layout2.columnPolicy(LayoutHelper.COLUMN_DEFAULT, RecordHelper.VERTICAL_TOP, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKey);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             ScopeLocals locals = composer.currentLocals();
-            Modifier2 modifier2E = ComposeUtils.applyModifier(composer, modifier2PaddingAll);
+            Modifier modifier2E = ComposeUtils.applyModifier(composer, modifier2PaddingAll);
             ColumnDefaults.DEFAULT_VALUE.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -161,7 +163,7 @@ public final class ContentLambda12 implements TwoArgFunction {
         // factory.
         HorizontalArrangement rowDefault = LayoutHelper.ROW_DEFAULT;
         VerticalArrangement columnDefault = LayoutHelper.COLUMN_DEFAULT;
-        Modifier2 companion = ModifierCompanion.INSTANCE;
+        Modifier companion = ModifierCompanion.INSTANCE;
         Object empty = SharedCacheHolder.sharedCache;
         NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
         UnitValue unit = UnitValue.INSTANCE;
@@ -184,9 +186,9 @@ public final class ContentLambda12 implements TwoArgFunction {
                     }
                     MutableValue mutableState2 = (MutableValue) objT;
                     BrushSpec brushSpecC = CompositionDefaults.boxPolicy(RecordHelper.BOX_TOP, false);
-                    int hashCode = Long.hashCode(composer.compoundKey);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals = composer.currentLocals();
-                    Modifier2 modifier2E = ComposeUtils.applyModifier(composer, companion);
+                    Modifier modifier2E = ComposeUtils.applyModifier(composer, companion);
                     ColumnDefaults.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -291,7 +293,7 @@ public final class ContentLambda12 implements TwoArgFunction {
             case 6: {
                 SleepRecord sleepRecord3 = (SleepRecord) this.captured1;
                 List list2 = (List) this.captured2;
-                Modifier2 modifier2T = (Modifier2) this.captured3;
+                Modifier modifier2T = (Modifier) this.captured3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SleepCharts.stageChart(sleepRecord3, list2, modifier2T, composer, ValueProvider3.flags(385));
@@ -309,7 +311,7 @@ public final class ContentLambda12 implements TwoArgFunction {
             case 8: {
                 List list3 = (List) this.captured1;
                 String str = (String) this.captured2;
-                Modifier2 modifier2T2 = (Modifier2) this.captured3;
+                Modifier modifier2T2 = (Modifier) this.captured3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SleepCharts.legend(list3, str, modifier2T2, composer, ValueProvider3.flags(385));
@@ -347,9 +349,9 @@ public final class ContentLambda12 implements TwoArgFunction {
                 int i = (Integer) obj2;
                 if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
                     RowMeasurePolicy rowPolicy = BoxLayout2.rowPolicy(rowDefault, RecordHelper.ROW_TOP, composer, 0);
-                    int hashCode2 = Long.hashCode(composer.compoundKey);
+                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals2 = composer.currentLocals();
-                    Modifier2 modifier2E = ComposeUtils.applyModifier(composer, companion);
+                    Modifier modifier2E = ComposeUtils.applyModifier(composer, companion);
                     ColumnDefaults.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -363,7 +365,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                     ComposeNodeSetter.update(ComposeLocals.zeroCounter, composer, num);
                     ComposeNodeSetter.refresh(composer);
                     ComposeNodeSetter.update(ComposeLocals.scoreFactory27, composer, modifier2E);
-                    Modifier2 modifier2Q = SizeModifiers.size(companion, 96.0f, 80.0f);
+                    Modifier modifier2Q = SizeModifiers.size(companion, 96.0f, 80.0f);
                     boolean zI = composer.changedInstance(timeStateHolder);
                     Object objT4 = composer.rememberedValue();
                     // Each of the three handlers has its own remembered slot and is rebuilt when
@@ -380,14 +382,14 @@ public final class ContentLambda12 implements TwoArgFunction {
                             ExceptionUtils.colorsFor(colorSet, composer), callback5, composer, 196608);
                     // The layout is two 96 by 80 wheel columns around a 24 by 80 separator.
                     ExceptionUtils.separator(SizeModifiers.size(companion, 24.0f, 80.0f), composer, 0);
-                    Modifier2 modifier2Q2 = SizeModifiers.size(companion, 96.0f, 80.0f);
+                    Modifier modifier2Q2 = SizeModifiers.size(companion, 96.0f, 80.0f);
                     boolean zI1 = composer.changedInstance(timeStateHolder);
                     Object objT5 = composer.rememberedValue();
                     if (zI1 || objT5 == empty) {
                         objT5 = new ActionLambda3(timeStateHolder, 1);
                         composer.updateRememberedValue(objT5);
                     }
-                    Modifier2 modifier2B = PointerModifiers.pointerInput(modifier2Q2, (OneArgFunction) objT5);
+                    Modifier modifier2B = PointerModifiers.pointerInput(modifier2Q2, (OneArgFunction) objT5);
                     boolean zI2 = composer.changedInstance(timeStateHolder);
                     Object objT6 = composer.rememberedValue();
                     if (zI2 || objT6 == empty) {
@@ -407,11 +409,11 @@ public final class ContentLambda12 implements TwoArgFunction {
                 Composer composer4 = (Composer) obj;
                 int i = (Integer) obj2;
                 if (composer4.shouldCompose(i & 1, (i & 3) != 2)) {
-                    Modifier2 modifier2PaddingSymmetric = HealthRecordMapper.paddingSymmetric(companion, 10.0f, 10.0f);
+                    Modifier modifier2PaddingSymmetric = HealthRecordMapper.paddingSymmetric(companion, 10.0f, 10.0f);
                     BrushSpec brushSpecC3 = CompositionDefaults.boxPolicy(RecordHelper.BOX_CENTER, false);
-                    int hashCode3 = Long.hashCode(composer4.compoundKey);
+                    int hashCode3 = Long.hashCode(composer4.compoundKeyHash);
                     ScopeLocals locals3 = composer4.currentLocals();
-                    Modifier2 modifier2E4 = ComposeUtils.applyModifier(composer4, modifier2PaddingSymmetric);
+                    Modifier modifier2E4 = ComposeUtils.applyModifier(composer4, modifier2PaddingSymmetric);
                     ColumnDefaults.DEFAULT_VALUE.getClass();
                     composer4.startNode();
                     if (composer4.inserting) {
@@ -446,13 +448,13 @@ public final class ContentLambda12 implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
-                    Modifier2 companion2 = ModifierCompanion.INSTANCE;
+                    Modifier companion2 = ModifierCompanion.INSTANCE;
                     // Full width, then insets padding, then 20 on three sides and 24 on the last.
-                    Modifier2 modifier2Padding = HealthRecordMapper.paddingAllSides(ModifierExtensions.insetsPadding(SizeModifiers.fillWidth(companion2, 1.0f)), 20.0f, 20.0f, 20.0f, 24.0f);
+                    Modifier modifier2Padding = HealthRecordMapper.paddingAllSides(ModifierExtensions.insetsPadding(SizeModifiers.fillWidth(companion2, 1.0f)), 20.0f, 20.0f, 20.0f, 24.0f);
                     Placeable2 placeable2A2 = Layout2.columnPolicy(columnDefault, RecordHelper.VERTICAL_TOP, composer, 0);
-                    int hashCode4 = Long.hashCode(composer.compoundKey);
+                    int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals4 = composer.currentLocals();
-                    Modifier2 modifier2E5 = ComposeUtils.applyModifier(composer, modifier2Padding);
+                    Modifier modifier2E5 = ComposeUtils.applyModifier(composer, modifier2Padding);
                     ColumnDefaults.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -571,12 +573,12 @@ public final class ContentLambda12 implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
-                    Modifier2 modifier2E6 = HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetricMasked(SizeModifiers.fillWidth(companion, 1.0f), 24.0f, 0.0f, 2), 0.0f, 28.0f, 0.0f, 24.0f, 5);
+                    Modifier modifier2E6 = HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetricMasked(SizeModifiers.fillWidth(companion, 1.0f), 24.0f, 0.0f, 2), 0.0f, 28.0f, 0.0f, 24.0f, 5);
                     // Children are spaced 12 apart.
                     Placeable2 placeable2A3 = Layout2.columnPolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
-                    int hashCode5 = Long.hashCode(composer.compoundKey);
+                    int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals5 = composer.currentLocals();
-                    Modifier2 modifier2E7 = ComposeUtils.applyModifier(composer, modifier2E6);
+                    Modifier modifier2E7 = ComposeUtils.applyModifier(composer, modifier2E6);
                     ColumnDefaults.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -673,12 +675,12 @@ public final class ContentLambda12 implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
-                    Modifier2 companion4 = ModifierCompanion.INSTANCE;
-                    Modifier2 modifier2PaddingSymmetric2 = HealthRecordMapper.paddingSymmetric(companion4, 12.0f, 12.0f);
+                    Modifier companion4 = ModifierCompanion.INSTANCE;
+                    Modifier modifier2PaddingSymmetric2 = HealthRecordMapper.paddingSymmetric(companion4, 12.0f, 12.0f);
                     Placeable2 placeable2A4 = Layout2.columnPolicy(columnDefault, RecordHelper.VERTICAL_TOP, composer, 0);
-                    int hashCode6 = Long.hashCode(composer.compoundKey);
+                    int hashCode6 = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals6 = composer.currentLocals();
-                    Modifier2 modifier2E8 = ComposeUtils.applyModifier(composer, modifier2PaddingSymmetric2);
+                    Modifier modifier2E8 = ComposeUtils.applyModifier(composer, modifier2PaddingSymmetric2);
                     ColumnDefaults.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -697,9 +699,9 @@ public final class ContentLambda12 implements TwoArgFunction {
                     ComposableLambdaFactoryRange composableLambdaFactoryRange4 = ComposeLocals.scoreFactory27;
                     ComposeNodeSetter.update(composableLambdaFactoryRange4, composer, modifier2E8);
                     RowMeasurePolicy rowPolicy2 = BoxLayout2.rowPolicy(rowDefault, RecordHelper.HORIZONTAL_CENTER, composer, 48);
-                    int hashCode7 = Long.hashCode(composer.compoundKey);
+                    int hashCode7 = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals7 = composer.currentLocals();
-                    Modifier2 modifier2E9 = ComposeUtils.applyModifier(composer, companion4);
+                    Modifier modifier2E9 = ComposeUtils.applyModifier(composer, companion4);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -712,14 +714,14 @@ public final class ContentLambda12 implements TwoArgFunction {
                     ComposeNodeSetter.update(composableLambdaFactoryRange4, composer, modifier2E9);
                     ActionSecondaryButton.avatar(40.0f, DeviceDetailScreen.iconResource(primaryMetric.iconId), 48, 12, 0L, composer, null);
                     String str6 = primaryMetric.name;
-                    Modifier2 nameModifier = HealthRecordMapper.paddingEach(new ShareTextOptions(1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier nameModifier = HealthRecordMapper.paddingEach(new ShareTextOptions(1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     long jD = ReportComposables2.sp(15);
                     long jD2 = ReportComposables2.sp(22);
                     TextWeight boldWeight = TextWeight.BOLD;
                     long textPrimary = ActionTextDefaults.TEXT_PRIMARY;
                     ComposeStyles.text(str6, nameModifier, textPrimary, jD, boldWeight, null, 0L, null, jD2, 0, false, 0, 0, null, null, composer, 1597824, 48,
                             260008);
-                    Modifier2 arrowModifier = SizeModifiers.squareSize(HealthRecordMapper.paddingEach(companion4, 3.0f, 0.0f, 0.0f, 0.0f, 14), 10.0f);
+                    Modifier arrowModifier = SizeModifiers.squareSize(HealthRecordMapper.paddingEach(companion4, 3.0f, 0.0f, 0.0f, 0.0f, 14), 10.0f);
                     long secondaryColor = ButtonStyleDefaults.SECONDARY;
                     WatchUiKt.DeviceIcon(WatchModel.NEXT, arrowModifier, secondaryColor, 0.0f, composer, 438, 8);
                     // Closes the header row; the outer column stays open for the text below it.
@@ -754,7 +756,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                         composer.end(false);
                     } else {
                         composer.startGroup(789928297);
-                        Modifier2 modifier2PaddingEach3 = HealthRecordMapper.paddingEach(companion4, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        Modifier modifier2PaddingEach3 = HealthRecordMapper.paddingEach(companion4, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         long jD3 = ReportComposables2.sp(13);
                         long jD4 = ReportComposables2.sp(19);
                         ComposeStyles.text(str4, modifier2PaddingEach3, ActionTextDefaults.TEXT_SECONDARY, jD3, null, null, 0L, null, jD4, 0, false, 0, 0, null, null, composer, 25008, 48,
@@ -775,12 +777,12 @@ public final class ContentLambda12 implements TwoArgFunction {
                 int i = (Integer) obj2;
                 Alignment2 alignment22 = RecordHelper.HORIZONTAL_DEFAULT;
                 if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
-                    Modifier2 companion5 = ModifierCompanion.INSTANCE;
-                    Modifier2 modifier2PaddingAll2 = HealthRecordMapper.paddingAll(companion5, 16.0f);
+                    Modifier companion5 = ModifierCompanion.INSTANCE;
+                    Modifier modifier2PaddingAll2 = HealthRecordMapper.paddingAll(companion5, 16.0f);
                     Placeable2 placeable2A5 = Layout2.columnPolicy(columnDefault, RecordHelper.VERTICAL_TOP, composer, 0);
-                    int hashCode8 = Long.hashCode(composer.compoundKey);
+                    int hashCode8 = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals8 = composer.currentLocals();
-                    Modifier2 modifier2E10 = ComposeUtils.applyModifier(composer, modifier2PaddingAll2);
+                    Modifier modifier2E10 = ComposeUtils.applyModifier(composer, modifier2PaddingAll2);
                     ColumnDefaults.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -808,11 +810,11 @@ public final class ContentLambda12 implements TwoArgFunction {
                         composer.end(false);
                     } else {
                         composer.startGroup(82209540);
-                        Modifier2 modifier2PaddingSymmetric3 = HealthRecordMapper.paddingSymmetricMasked(new ValueElement(alignment22), 0.0f, 15.0f, 1);
+                        Modifier modifier2PaddingSymmetric3 = HealthRecordMapper.paddingSymmetricMasked(new ValueElement(alignment22), 0.0f, 15.0f, 1);
                         BrushSpec brushSpecC4 = CompositionDefaults.boxPolicy(RecordHelper.BOX_TOP, false);
-                        int hashCode9 = Long.hashCode(composer.compoundKey);
+                        int hashCode9 = Long.hashCode(composer.compoundKeyHash);
                         ScopeLocals locals9 = composer.currentLocals();
-                        Modifier2 modifier2E11 = ComposeUtils.applyModifier(composer, modifier2PaddingSymmetric3);
+                        Modifier modifier2E11 = ComposeUtils.applyModifier(composer, modifier2PaddingSymmetric3);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -834,12 +836,12 @@ public final class ContentLambda12 implements TwoArgFunction {
                     // suffix, so a tutorial with 3 steps shows "3" and the suffix.
                     String stepCount = Strings.concat(watchTutorial.steps.size(), " \u4e2a\u6b65\u9aa4");
                     ComposeStyles.text(stepCount, HealthRecordMapper.paddingEach(SizeModifiers.fillWidth(companion5, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), ButtonStyleDefaults.SECONDARY, ReportComposables2.sp(12), null, null, 0L, new TextLayout2(3), ReportComposables2.sp(20), 0, false, 0, 0, null, null, composer, 25008, 48, 259048);
-                    Modifier2 modifier2PaddingEach4 = HealthRecordMapper.paddingEach(SizeModifiers.fillWidth(companion5, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier2PaddingEach4 = HealthRecordMapper.paddingEach(SizeModifiers.fillWidth(companion5, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
                     Alignment3 alignment3 = RecordHelper.HORIZONTAL_CENTER;
                     RowMeasurePolicy rowPolicy3 = BoxLayout2.rowPolicy(LayoutHelper.ROW_SPREAD, alignment3, composer, 54);
-                    int hashCode10 = Long.hashCode(composer.compoundKey);
+                    int hashCode10 = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals10 = composer.currentLocals();
-                    Modifier2 modifier2E12 = ComposeUtils.applyModifier(composer, modifier2PaddingEach4);
+                    Modifier modifier2E12 = ComposeUtils.applyModifier(composer, modifier2PaddingEach4);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -857,7 +859,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                     long jD6 = ReportComposables2.sp(22);
                     long accentColor = ButtonStyleDefaults.ACCENT;
                     ComposeStyles.text(str11, null, accentColor, jD5, null, null, 0L, null, jD6, 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
-                    Modifier2 arrowModifier = SizeModifiers.squareSize(HealthRecordMapper.paddingEach(companion5, 5.0f, 0.0f, 0.0f, 0.0f, 14), 12.0f);
+                    Modifier arrowModifier = SizeModifiers.squareSize(HealthRecordMapper.paddingEach(companion5, 5.0f, 0.0f, 0.0f, 0.0f, 14), 12.0f);
                     WatchUiKt.DeviceIcon(WatchModel.NEXT, arrowModifier, accentColor, 0.0f, composer, 438, 8);
                     composer.end(true);
                     // The first end closes the action row and the second the outer column, in

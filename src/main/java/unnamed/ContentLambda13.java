@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -40,19 +42,19 @@ public final class ContentLambda13 implements ThreeArgFunction {
                         compact = ((Density) composer2.consume(LocalDensity.provider)).fontScale() > 1.25F;
                         composer2.endGroup(false);
                     }
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 f = SizeModifiers.fill(modifierCompanion, 1.0f);
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier f = SizeModifiers.fill(modifierCompanion, 1.0f);
                     boolean z3 = this.enabled;
                     boolean z4 = this.blocked;
                     boolean clickEnabled = z3 && !z4;
                     Function0 onChangePhoto = this.actions.onChangePhoto;
-                    Modifier2 rowModifier = Padding2.paddingAll(
+                    Modifier rowModifier = Padding2.paddingAll(
                             ClickableModifiers.clickable(f, clickEnabled, "", null, onChangePhoto, 12), 14.0F);
                     RowAlignment rowAlignment = AlignmentDefaults.rowAlignment;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Alignments.rowArrangement, rowAlignment, composer2, 48);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap localMap = composer2.currentLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer2, rowModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer2, rowModifier);
                     composer2.startNode();
                     boolean inserting = composer2.inserting;
                     NodeConstructor constructor = NodeConstructors.constructor;
@@ -80,12 +82,12 @@ public final class ContentLambda13 implements ThreeArgFunction {
                         bs = edited == null ? state.image : edited;
                     }
                     PhotoCard.PhotoImage(bs, SizeModifiers.size(modifierCompanion, compact ? 68.0F : 84.0F), composer2, 0);
-                    Modifier2 columnModifier = Padding2.padding(new WeightModifier(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier columnModifier = Padding2.padding(new WeightModifier(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Alignments.columnArrangement,
                             AlignmentDefaults.columnAlignment, composer2, 0);
                     int hashCode1 = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap localMap1 = composer2.currentLocalMap();
-                    Modifier2 materialized1 = ModifierMaterializer.materialize(composer2, columnModifier);
+                    Modifier materialized1 = ModifierMaterializer.materialize(composer2, columnModifier);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -108,7 +110,7 @@ public final class ContentLambda16 implements Function3 {
             }
             default: {
                 SubscriptionOrder order = (SubscriptionOrder) this.content;
-                final ChainedStep modifier = (ChainedStep) o;
+                final Modifier modifier = (Modifier) o;
                 final Composer composer = (Composer) o2;
                 int flags = (Integer) o3;
                 if ((flags & 0x6) == 0x0) {
@@ -118,7 +120,7 @@ public final class ContentLambda16 implements Function3 {
                     final LayoutPolicy layout = BoxLayout.measurePolicy(new SpacedAlignment(2.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                     final int hashCode = Long.hashCode(composer.T);
                     final ComposeScopeState scopeState = composer.m();
-                    final ChainedStep materialized = ComposeRememberHelper.materialize(composer, modifier);
+                    final Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(ComposeCompositionKey.CONSTRUCTOR);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.Unit;
  */
 public final class ContentLambda17 extends TypedSerializable implements BinaryOperation {
     public final boolean showDialog;
-    public final ChainedStep onConfirmation;
+    public final Modifier onConfirmation;
     public final ConfirmButtonContent confirmButton;
     public final TransitionSpec onDismissRequest;
     public final String title;
@@ -15,7 +17,7 @@ public final class ContentLambda17 extends TypedSerializable implements BinaryOp
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentLambda17(boolean showDialog, ChainedStep onConfirmation, ConfirmButtonContent confirmButton, TransitionSpec onDismissRequest, String title, ComposableLambda10 content, int changedFlags, int defaultFlags) {
+    public ContentLambda17(boolean showDialog, Modifier onConfirmation, ConfirmButtonContent confirmButton, TransitionSpec onDismissRequest, String title, ComposableLambda10 content, int changedFlags, int defaultFlags) {
         super(2);
         this.showDialog = showDialog;
         this.onConfirmation = onConfirmation;
@@ -30,7 +32,7 @@ public final class ContentLambda17 extends TypedSerializable implements BinaryOp
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
-        DialogContent.show(this.showDialog, this.onConfirmation, this.confirmButton, this.onDismissRequest, this.title, this.content, (Composer) composer, HealthStewardKt.spreadBits(this.changedFlags | 1), this.defaultFlags);
+        DialogContent.show(this.showDialog, this.onConfirmation, this.confirmButton, this.onDismissRequest, this.title, this.content, (Composer) composer, BitOps.spreadBits(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class ContentLambda3 implements BinaryOperation {
     public final Object invoke(Object composer, Object $changed) {
         UnitResult unit = UnitResult.INSTANCE;
         OverviewRequest state = this.state;
-        ComposerHandle $composer = (ComposerHandle) composer;
+        Composer $composer = (Composer) composer;
         int $changed2 = ((Integer) $changed).intValue();
         switch (strategy) {
             case 0: {

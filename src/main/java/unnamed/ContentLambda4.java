@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ContentLambda4 implements BinaryOperation {
@@ -28,7 +30,7 @@ public final class ContentLambda4 implements BinaryOperation {
                     ValueProvider3 viewModel = this.viewModel;
                     String str = ((CommunityUiState) viewModel.getValue()).writeVisible ? ""
                             : "\u65b0\u589e\u6536\u8d27\u5730\u5740";
-                    t16 modifierPaddingSymmetric = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 6.0f);
+                    Modifier modifierPaddingSymmetric = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 6.0f);
                     Haptics binder = this.binder;
                     boolean zI = composer.i(binder) | composer.g(viewModel);
                     AddressViewModel state = this.state;

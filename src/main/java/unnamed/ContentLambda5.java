@@ -27,13 +27,13 @@ public final class ContentLambda5 implements BinaryOperation {
             case 0:
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).getClass();
-                int informationHash = HealthStewardKt.changedFlags(1);
+                int informationHash = BitOps.changedFlags(1);
                 HealthRecordUiKt2.showUsageHistory(this.scope, this.body, this.footer, this.bodyState, this.footerState, composer2, informationHash);
                 return unit4;
             default:
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int informationHash2 = HealthStewardKt.changedFlags(1);
+                int informationHash2 = BitOps.changedFlags(1);
                 HealthRecordUiKt2.showUsageHistory(this.scope, this.body, this.footer, this.bodyState, this.footerState, composer, informationHash2);
                 return unit4;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class ContentLambda6 implements by2 {
     public final int switchId;
     public final float bubbles;
@@ -20,14 +22,14 @@ public final class ContentLambda6 implements by2 {
         contentType = content;
     }
 
-    public ContentLambda6(t16 modifier, float f, ComposableLambda10 content, int i) {
+    public ContentLambda6(Modifier modifier, float f, ComposableLambda10 content, int i) {
         switchId = 2;
         colors = modifier;
         bubbles = f;
         contentType = content;
     }
 
-    public ContentLambda6(ReportTimeline chatMessage, t16 modifier, float f, int i) {
+    public ContentLambda6(ReportTimeline chatMessage, Modifier modifier, float f, int i) {
         switchId = 1;
         colors = chatMessage;
         contentType = modifier;
@@ -56,13 +58,13 @@ public final class ContentLambda6 implements by2 {
             }
             case 1: {
                 ReportTimeline chatMessage = (ReportTimeline) c;
-                t16 modifier = (t16) component2;
+                Modifier modifier = (Modifier) component2;
                 Composer composer = (Composer) obj;
                 ReportTimelineViews.TimelineContent(chatMessage, modifier, size, composer, vcc.m(1));
                 return obj3;
             }
             case 2: {
-                t16 modifier = (t16) c;
+                Modifier modifier = (Modifier) c;
                 ComposableLambda10 content = (ComposableLambda10) component2;
                 Composer composer = (Composer) obj;
                 SizedContainer.Container(modifier, size, content, composer, vcc.m(385));
@@ -74,12 +76,12 @@ public final class ContentLambda6 implements by2 {
                 Composer composer = (Composer) obj;
                 int i3 = ((Integer) obj2).intValue();
                 if (composer.W(i3 & 1, (i3 & 3) != 2)) {
-                    t16 modifier = pac.k(ti8.b(q16.a, 0.0f, size, 1), paddingValues);
+                    Modifier modifier = pac.k(ti8.b(q16.a, 0.0f, size, 1), paddingValues);
                     x90 alignment = r03.m;
                     z48 measurePolicy = x48.a(qe4.g, alignment, composer, 54);
                     int hash = Long.hashCode(composer.T);
                     zl6 localMap = composer.m();
-                    t16 materialized = a0c.e(composer, modifier);
+                    Modifier materialized = a0c.e(composer, modifier);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -98,7 +100,7 @@ public final class ContentLambda7 implements cy2 {
 						composer.o0(cached);
 					}
 					FunctionRef functionRef = (FunctionRef) cached;
-					ChainedStep fill = AnimationSpecs2.fillWidth(emptyModifier, 1.0f);
+					Modifier fill = AnimationSpecs2.fillWidth(emptyModifier, 1.0f);
 					ShapeSpec cornerRadius = CornerShapes.cornerRadius(12.0f);
 					HealthRecordScreensKt.DailyRecordCard(str, (nx2) functionRef, fill, this.expanded, null, null, CertPinUtil.stateKeyB, null, null, null, null, false, null, null, null, false, 0, 5, cornerRadius, null, composer, 12583296, 805306368, 0, 5767024);
 					String str2 = loginUiState.content;
@@ -106,7 +108,7 @@ public final class ContentLambda7 implements cy2 {
 					// counts its two chars. For example, one emoji plus three letters gives 4, not
 					// 5.
 					String concat = TextUtils3.concatIntStrings(str2.codePointCount(0, str2.length()), "\u5df2\u586b\u5199 ", " \u5b57");
-					ChainedStep aligned = composeModifier.align(emptyModifier, RecordHelper.VERTICAL_BOTTOM);
+					Modifier aligned = composeModifier.align(emptyModifier, RecordHelper.VERTICAL_BOTTOM);
 					long bodyColor = FeedbackComposables.bodyColor;
 					ComposeStyles.StyledTextField(concat, aligned, bodyColor, ReportComposables2.packInt(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
 					// This uses the same colour as the counter above but at size 14 instead of 13.
@@ -124,12 +126,12 @@ public final class ContentLambda7 implements cy2 {
 				// when dirty & 17 equals 16.
 				if (composer2.W(dirty2 & 1, (dirty2 & 17) != 16)) {
 					HomeGuideScreenKt.sectionTitle("\u8ddf\u7740\u505a", composer2, 6);
-					ChainedStep background = OnboardingUtils.withBackground(BackgroundModifiers.withBrushBackground(AnimationSpecs2.fillWidth(HealthRecordMapper.paddingSymmetric(emptyModifier, 16.0f, 0.0f, 2), 1.0f), HomeGuideScreenKt.cornerShape), Color2.White, EmptyStyle.INSTANCE);
-					ChainedStep padded = HealthRecordMapper.paddingAll(background, 12.0f);
+					Modifier background = OnboardingUtils.withBackground(BackgroundModifiers.withBrushBackground(AnimationSpecs2.fillWidth(HealthRecordMapper.paddingSymmetric(emptyModifier, 16.0f, 0.0f, 2), 1.0f), HomeGuideScreenKt.cornerShape), Color2.White, EmptyStyle.INSTANCE);
+					Modifier padded = HealthRecordMapper.paddingAll(background, 12.0f);
 					Placeable2 columnPolicy = Layout2.measurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer2, 0);
 					int hashCode = Long.hashCode(composer2.T);
 					ComposeScopeState localMap = composer2.m();
-					ChainedStep materialized = ComposeRememberHelper.materialize(composer2, padded);
+					Modifier materialized = ComposeRememberHelper.materialize(composer2, padded);
 					composer2.i0();
 					if (composer2.S) {
 						composer2.l(nodeFactory);
@@ -147,7 +149,7 @@ public final class ContentLambda7 implements cy2 {
 					// The action button is enabled only when actionFor(checked) on the current
 					// result is non-null.
 					boolean hasAction = result2.actionFor(checked) != null;
-					ChainedStep tagged = TimeFormatUtils.withLabel(AnimationSpecs2.heightRange(AnimationSpecs2.fillWidth(emptyModifier, 1.0f), 52.0f, 0.0f, 2), "home_guide_action");
+					Modifier tagged = TimeFormatUtils.withLabel(AnimationSpecs2.heightRange(AnimationSpecs2.fillWidth(emptyModifier, 1.0f), 52.0f, 0.0f, 2), "home_guide_action");
 					ng6 contentPadding = ColorDefaults.contentPadding;
 					gf0 buttonColors = ColorDefaults.colors(HealthSummaryUi.warningColor, 0L, 0L, 0L, composer2, 14);
 					ShapeSpec cornerRadius2 = CornerShapes.cornerRadius(28.0f);
@@ -195,11 +197,11 @@ public final class ContentLambda7 implements cy2 {
 					// clamped to 220..270: 300 gives 186 → 220, 400 gives 248, and 500 gives 310 →
 					// 270.
 					float headerHeight = supplement ? 190.0f : ((c62) MathUtils.clamp(new c62(boxConstraintsScope.maxHeight() * 0.62f), new c62(220.0f), new c62(270.0f))).a;
-					ChainedStep sized = AnimationSpecs2.height(AnimationSpecs2.fillWidth(emptyModifier, 1.0f), headerHeight);
+					Modifier sized = AnimationSpecs2.height(AnimationSpecs2.fillWidth(emptyModifier, 1.0f), headerHeight);
 					BrushSpec boxPolicy = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
 					int hashCode2 = Long.hashCode(composer3.T);
 					ComposeScopeState localMap2 = composer3.m();
-					ChainedStep materialized2 = ComposeRememberHelper.materialize(composer3, sized);
+					Modifier materialized2 = ComposeRememberHelper.materialize(composer3, sized);
 					composer3.i0();
 					if (composer3.S) {
 						composer3.l(nodeFactory);
@@ -212,7 +214,7 @@ public final class ContentLambda7 implements cy2 {
 					ComposeNodeSetter.markUpdated(composer3);
 					ComposeNodeSetter.set(ReportParser.scoreFactory27, composer3, materialized2);
 					ImageComposables.image(DailyReportUi.loadVectorDrawable(R.drawable.membership_companionship_v1, composer3, 0), null, AnimationSpecs2.fillSize(emptyModifier, 1.0f), RecordHelper.TOP_END, el1.a, 0.0f, null, composer3, 28088, 96);
-					ChainedStep fullSize = AnimationSpecs2.fillSize(emptyModifier, 1.0f);
+					Modifier fullSize = AnimationSpecs2.fillSize(emptyModifier, 1.0f);
 					// The first overlay fades from the backdrop at alpha 0.94 at the top, to 0.62
 					// at 38%, to transparent from 68%.
 					Pair2[] pair2Arr = new Pair2[3];
@@ -221,17 +223,17 @@ public final class ContentLambda7 implements cy2 {
 					pair2Arr[1] = new Pair2(Float.valueOf(0.38f), new Color2(Color2.copy(0.62f, backdrop)));
 					pair2Arr[2] = new Pair2(Float.valueOf(0.68f), new Color2(Color2.Transparent));
 					CompositionDefaults.RenderContent(OnboardingUtils.applyBackground(fullSize, RecordHelper.ofRowsWithHeight(pair2Arr, 0.0f, 14), null, 6), composer3, 6);
-					ChainedStep fullSize2 = AnimationSpecs2.fillSize(emptyModifier, 1.0f);
+					Modifier fullSize2 = AnimationSpecs2.fillSize(emptyModifier, 1.0f);
 					// The second overlay starts at alpha 0.82, is clear between 28% and 65%, and
 					// reaches the full backdrop at the bottom.
 					Pair2[] pair2Arr2 = {new Pair2(Float.valueOf(0.0f), new Color2(Color2.copy(0.82f, backdrop))), new Pair2(Float.valueOf(0.28f), new Color2(Color2.Transparent)), new Pair2(Float.valueOf(0.65f), new Color2(Color2.Transparent)), new Pair2(Float.valueOf(1.0f), new Color2(backdrop))};
 					CompositionDefaults.RenderContent(OnboardingUtils.applyBackground(fullSize2, RecordHelper.ofRowsWithInsets(pair2Arr2, 0.0f, 0.0f, 14), null, 6), composer3, 6);
-					ChainedStep rowModifier = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillWidth(emptyModifier, 1.0f), 4.0f, 0.0f, 2);
+					Modifier rowModifier = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillWidth(emptyModifier, 1.0f), 4.0f, 0.0f, 2);
 					x90 alignment = RecordHelper.HORIZONTAL_CENTER;
 					DateFormatState rowPolicy = DateFormatter2.measurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, composer3, 48);
 					int hashCode3 = Long.hashCode(composer3.T);
 					ComposeScopeState localMap3 = composer3.m();
-					ChainedStep materialized3 = ComposeRememberHelper.materialize(composer3, rowModifier);
+					Modifier materialized3 = ComposeRememberHelper.materialize(composer3, rowModifier);
 					composer3.i0();
 					if (composer3.S) {
 						composer3.l(nodeFactory);
@@ -259,12 +261,12 @@ public final class ContentLambda7 implements cy2 {
 					// header at 190 above.
 					if (!supplement) {
 						composer3.f0(330262021);
-						ChainedStep aligned2 = gestureModifier.align(AnimationSpecs2.fillWidth(emptyModifier, 0.54f), RecordHelper.CENTER_START);
-						ChainedStep padded2 = HealthRecordMapper.paddingEach(aligned2, 20.0f, 18.0f, 0.0f, 0.0f, 12);
+						Modifier aligned2 = gestureModifier.align(AnimationSpecs2.fillWidth(emptyModifier, 0.54f), RecordHelper.CENTER_START);
+						Modifier padded2 = HealthRecordMapper.paddingEach(aligned2, 20.0f, 18.0f, 0.0f, 0.0f, 12);
 						Placeable2 columnPolicy2 = Layout2.measurePolicy(new SpacedAlignment(10.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer3, 6);
 						int hashCode4 = Long.hashCode(composer3.T);
 						ComposeScopeState localMap4 = composer3.m();
-						ChainedStep materialized4 = ComposeRememberHelper.materialize(composer3, padded2);
+						Modifier materialized4 = ComposeRememberHelper.materialize(composer3, padded2);
 						composer3.i0();
 						if (composer3.S) {
 							composer3.l(nodeFactory);
@@ -315,7 +317,7 @@ public final class ContentLambda7 implements cy2 {
 					} else if (expanded) {
 						chipTextColor = ActionTextDefaults.accentTextColor;
 					}
-					ChainedStep paddingSymmetric = HealthRecordMapper.paddingSymmetric(OnboardingUtils.withBackground(emptyModifier, supplement ? ActionTextDefaults.highlightColor : expanded ? ActionTextDefaults.accentColor : ActionTextDefaults.surfaceColor, CornerShapes.defaultShape), 10.0f, 5.0f);
+					Modifier paddingSymmetric = HealthRecordMapper.paddingSymmetric(OnboardingUtils.withBackground(emptyModifier, supplement ? ActionTextDefaults.highlightColor : expanded ? ActionTextDefaults.accentColor : ActionTextDefaults.surfaceColor, CornerShapes.defaultShape), 10.0f, 5.0f);
 					ComposeStyles.StyledTextField(text, paddingSymmetric, chipTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composer4, 0, 12582912, 131064);
 				} else {
 					composer4.Z();
@@ -339,11 +341,11 @@ public final class ContentLambda7 implements cy2 {
 				int dirty6 = (Integer) changed;
 				if (composer6.W(dirty6 & 1, (dirty6 & 17) != 16)) {
 					SleepRecordSheet.header("\u7ba1\u7406\u672c\u673a\u8bb0\u5f55", "\u7761\u7720\u8bb0\u5f55\u6309\u8d26\u53f7\u52a0\u5bc6\u4fdd\u5b58\u5728\u8fd9\u53f0\u624b\u673a\u4e0a\uff0c\u6700\u591a\u4fdd\u7559 365 \u5929\u6216\u6700\u8fd1 200 \u665a\u3002", composer6, 54);
-					ChainedStep sheetPadding = HealthRecordMapper.paddingEach(emptyModifier, 24.0f, 22.0f, 24.0f, 0.0f, 8);
+					Modifier sheetPadding = HealthRecordMapper.paddingEach(emptyModifier, 24.0f, 22.0f, 24.0f, 0.0f, 8);
 					Placeable2 columnPolicy3 = Layout2.measurePolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer6, 6);
 					int hashCode5 = Long.hashCode(composer6.T);
 					ComposeScopeState localMap5 = composer6.m();
-					ChainedStep materialized5 = ComposeRememberHelper.materialize(composer6, sheetPadding);
+					Modifier materialized5 = ComposeRememberHelper.materialize(composer6, sheetPadding);
 					composer6.i0();
 					if (composer6.S) {
 						composer6.l(nodeFactory);
@@ -411,18 +413,18 @@ public final class ContentLambda7 implements cy2 {
 					// The size is a fraction of maxHeight (0.48 with supplement, else 0.66)
 					// clamped to 110..228. With 0.66, 200 gives 132 and 400 gives 264 → 228.
 					float circleSize = ((c62) MathUtils.clamp(new c62(maxHeight * fraction), new c62(110.0f), new c62(228.0f))).a;
-					ChainedStep sized2 = AnimationSpecs2.height(AnimationSpecs2.fillWidth(emptyModifier, 1.0f), circleSize);
+					Modifier sized2 = AnimationSpecs2.height(AnimationSpecs2.fillWidth(emptyModifier, 1.0f), circleSize);
 					Object cached7 = composer7.T();
 					if (cached7 == emptySentinel) {
 						cached7 = new LabelFormatter(28);
 						composer7.o0(cached7);
 					}
-					ChainedStep handled = ArrowIcons.withHandler(sized2, (nx2) cached7);
+					Modifier handled = ArrowIcons.withHandler(sized2, (nx2) cached7);
 					y90 center = RecordHelper.CENTER;
 					BrushSpec boxPolicy2 = CompositionDefaults.resolveTransform(center, false);
 					int hashCode6 = Long.hashCode(composer7.T);
 					ComposeScopeState localMap6 = composer7.m();
-					ChainedStep materialized6 = ComposeRememberHelper.materialize(composer7, handled);
+					Modifier materialized6 = ComposeRememberHelper.materialize(composer7, handled);
 					composer7.i0();
 					if (composer7.S) {
 						composer7.l(nodeFactory);
@@ -434,7 +436,7 @@ public final class ContentLambda7 implements cy2 {
 					ComposeNodeSetter.set(ReportParser.zeroCounter, composer7, Integer.valueOf(hashCode6));
 					ComposeNodeSetter.markUpdated(composer7);
 					ComposeNodeSetter.set(ReportParser.scoreFactory27, composer7, materialized6);
-					ChainedStep circle = AnimationSpecs2.size(emptyModifier, circleSize);
+					Modifier circle = AnimationSpecs2.size(emptyModifier, circleSize);
 					Color2[] gradientColors = new Color2[2];
 					gradientColors[0] = new Color2(ColorParser.fromArgb(4292670703L));
 					gradientColors[1] = new Color2(Color2.Transparent);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.List;
@@ -350,14 +352,14 @@ public final class ContentLambda8 implements by2 {
                     return no9.a;
                 }
                 // Scrollable column: intro texts, progress, status card and footer button.
-                q16 companion = q16.a;
-                t16 columnModifier = pac.l(mbc.h(ti8.f(companion, 1.0F), mbc.g(composer), true, true), 24.0F);
+                Modifier companion = q16.a;
+                Modifier columnModifier = pac.l(mbc.h(ti8.f(companion, 1.0F), mbc.g(composer), true, true), 24.0F);
                 uy columnArrangement = new uy(14.0F, true, new cu(2));
                 w90 startAlignment = r03.o;
                 g41 columnPolicy = f41.a(columnArrangement, startAlignment, composer, 6);
                 int columnKey = Long.hashCode(composer.T);
                 zl6 columnLocals = composer.m();
-                t16 columnMaterialized = a0c.e(composer, columnModifier);
+                Modifier columnMaterialized = a0c.e(composer, columnModifier);
                 composer.i0();
                 boolean inserting = composer.S;
                 jf3 nodeFactory = qn4.S;
@@ -442,11 +444,11 @@ public final class ContentLambda8 implements by2 {
                     // document button.
                     ControllerInfo controller = (ControllerInfo) terms.controller;
                     // Status card.
-                    t16 cardModifier = tl0.f(18.0F, ti8.f(companion, 1.0F), lsb.c(4293588464L), 16.0F);
+                    Modifier cardModifier = tl0.f(18.0F, ti8.f(companion, 1.0F), lsb.c(4293588464L), 16.0F);
                     g41 cardPolicy = f41.a(new uy(8.0F, true, new cu(2)), startAlignment, composer, 6);
                     int cardKey = Long.hashCode(composer.T);
                     zl6 cardLocals = composer.m();
-                    t16 cardMaterialized = a0c.e(composer, cardModifier);
+                    Modifier cardMaterialized = a0c.e(composer, cardModifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -538,11 +540,11 @@ public final class ContentLambda8 implements by2 {
                     if (terms.canConsent() && !thirdValue.isActive()) {
                         composer.f0(1184922785);
                         // Agreement row: checkbox and its text.
-                        t16 rowModifier = ti8.f(companion, 1.0F);
+                        Modifier rowModifier = ti8.f(companion, 1.0F);
                         z48 rowPolicy = x48.a(qe4.c, r03.l, composer, 0);
                         int rowKey = Long.hashCode(composer.T);
                         zl6 rowLocals = composer.m();
-                        t16 rowMaterialized = a0c.e(composer, rowModifier);
+                        Modifier rowMaterialized = a0c.e(composer, rowModifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -557,7 +559,7 @@ public final class ContentLambda8 implements by2 {
                         // that changes it is cached until titleValue itself reports a change.
                         boolean agreed = (Boolean) titleValue.getValue();
                         boolean checkboxEnabled = !busy;
-                        t16 checkboxModifier = ti8.s(companion, 48.0F, 48.0F, 0.0F, 12);
+                        Modifier checkboxModifier = ti8.s(companion, 48.0F, 48.0F, 0.0F, 12);
                         boolean agreedChanged = composer.g(titleValue);
                         Object onAgreedChange = composer.T();
                         if (agreedChanged || onAgreedChange == emptySlot) {
@@ -594,7 +596,7 @@ public final class ContentLambda8 implements by2 {
                         } else {
                             composer.f0(1185837719);
                             boolean enabled = !busy;
-                            t16 turnOffModifier = ti8.j(ti8.f(companion, 1.0F), 48.0F, 0.0F, 2);
+                            Modifier turnOffModifier = ti8.j(ti8.f(companion, 1.0F), 48.0F, 0.0F, 2);
                             boolean confirmChanged = composer.g(seventhValue);
                             Object showConfirm = composer.T();
                             if (confirmChanged || showConfirm == emptySlot) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ContentLambda9 implements ThreeArgFunction {
@@ -32,13 +34,13 @@ public final class ContentLambda9 implements ThreeArgFunction {
                 if (composer.W(flags & 1, (flags & 17) != 16 ? true : forced)) {
 
                     EmptyModifier mod = ModifierCompanion.INSTANCE;
-                    Modifier2 iconSlot = SizeModifiers.size(mod, 19.0F);
+                    Modifier iconSlot = SizeModifiers.size(mod, 19.0F);
                     long textSize = TypographyTokens.labelFontSize;
                     BloodPressureScreens.showMeasurementIcon(IconType2.CHAT, iconSlot, textSize, composer, 438);
 
                     textStyle = TypographyTokens.displayStyle;
                     int padLeft = 5;
-                    Modifier2 textSlot = HealthRecordMapper.paddingWithDefaults(mod, padLeft, 0, 0, 0, 14);
+                    Modifier textSlot = HealthRecordMapper.paddingWithDefaults(mod, padLeft, 0, 0, 0, 14);
                     String text = String.valueOf(state.getCommentCount());
                     Text.StyledTextField(text, textSlot, textSize, 0L, null, null, 0L,
                             null, 0L, 0, false, 0,
@@ -58,14 +60,14 @@ public final class ContentLambda9 implements ThreeArgFunction {
                 if (composer.W(flags & 1, (flags & 17) != 16 ? true : forced)) {
 
                     EmptyModifier mod = ModifierCompanion.INSTANCE;
-                    Modifier2 iconSlot = SizeModifiers.size(mod, 19.0F);
+                    Modifier iconSlot = SizeModifiers.size(mod, 19.0F);
                     long textSize = state.isLiked() ? TypographyTokens.bodyFontSize : TypographyTokens.labelFontSize;
                     NamedIcons.show("heart", iconSlot, textSize, composer, 54, 0);
 
                     textStyle = TypographyTokens.displayStyle;
                     long textColor = state.isLiked() ? TypographyTokens.bodyFontSize : TypographyTokens.labelFontSize;
                     int leftGap = 5;
-                    Modifier2 textSlot = HealthRecordMapper.paddingWithDefaults(mod, leftGap, 0, 0, 0, 14);
+                    Modifier textSlot = HealthRecordMapper.paddingWithDefaults(mod, leftGap, 0, 0, 0, 14);
                     String text = String.valueOf(state.getLikeCount());
                     Text.StyledTextField(text, textSlot, textColor, 0L, null, null, 0L,
                             null, 0L, 0, false, 0,
@@ -85,7 +87,7 @@ public final class ContentLambda9 implements ThreeArgFunction {
                 if (composer.W(flags & 1, (flags & 17) != 16 ? true : forced)) {
 
                     EmptyModifier mod = ModifierCompanion.INSTANCE;
-                    Modifier2 hoursSlot = HealthRecordMapper.paddingSymmetricWithDefaults(mod, 20.0F, 0.0F, 2);
+                    Modifier hoursSlot = HealthRecordMapper.paddingSymmetricWithDefaults(mod, 20.0F, 0.0F, 2);
                     float thickness = 0;
                     long lineColor = Color2.dividerColor;
                     Divider2.show(hoursSlot, thickness, lineColor, composer, 390, 2);
@@ -95,7 +97,7 @@ public final class ContentLambda9 implements ThreeArgFunction {
                     long headerSize = TypographyTokens.titleFontSize;
                     int pad = 20;
                     float padVert = 18;
-                    Modifier2 headerSlot = HealthRecordMapper.paddingSymmetric(mod, pad, padVert);
+                    Modifier headerSlot = HealthRecordMapper.paddingSymmetric(mod, pad, padVert);
                     Text.StyledTextField(headerText, headerSlot, headerSize, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0,
                             null, textStyle, composer, 432, 12582912, 131064);

@@ -1,17 +1,19 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ContentLambdaWrapper2 implements Function2 {
     public final int mode;
-    public final Modifier2 layoutParams;
+    public final Modifier layoutParams;
     public final Object holder;
     public final float weight;
     public final ComposableLambda colors;
     public final int extraFlags;
     public final int flags;
 
-    public ContentLambdaWrapper2(ComposableLambda composableLambda, ComposableLambda composableLambda2, Modifier2 modifier2, float f, int i, int i2) {
+    public ContentLambdaWrapper2(ComposableLambda composableLambda, ComposableLambda composableLambda2, Modifier modifier2, float f, int i, int i2) {
         this.mode = 0;
         this.colors = composableLambda;
         this.holder = composableLambda2;
@@ -44,7 +46,7 @@ public final class ContentLambdaWrapper2 implements Function2 {
         return u;
     }
 
-    public ContentLambdaWrapper2(Modifier2 modifier2, Alignment alignment, float f, ComposableLambda composableLambda, int i, int i2) {
+    public ContentLambdaWrapper2(Modifier modifier2, Alignment alignment, float f, ComposableLambda composableLambda, int i, int i2) {
         this.mode = 1;
         this.layoutParams = modifier2;
         this.holder = alignment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class ContentLayout implements by2 {
     public final t36 state;
     public final boolean showHeader;
@@ -36,7 +38,7 @@ public final class ContentLayout implements by2 {
             t36 state = this.state;
             int count = state.b;
             int i = 0;
-            t16 modifier;
+            Modifier modifier;
             WheelPicker colors;
             boolean isEnabled;
             boolean showFooter;
@@ -68,11 +70,11 @@ public final class ContentLayout implements by2 {
                     semantics = new ItemSemantics(i, 12);
                     composer.o0(semantics);
                 }
-                t16 item = mc8.b(modifier, false, (nx2) semantics).B(i == 0 ? t6c.i(modifier, startContent) : modifier);
+                Modifier item = mc8.b(modifier, false, (nx2) semantics).B(i == 0 ? t6c.i(modifier, startContent) : modifier);
                 if (i == state.b - 1) {
                     modifier = t6c.i(modifier, endContent);
                 }
-                t16 itemModifier = item.B(modifier);
+                Modifier itemModifier = item.then(modifier);
                 boolean inputsChanged = composer.e(i) | composer.i(colors) | composer.h(isCompact) | composer.i(state);
                 Object handler = composer.T();
                 if (inputsChanged || handler == empty) {
@@ -85,7 +87,7 @@ public final class ContentLayout implements by2 {
             composer.q(false);
             if (this.showHeader) {
                 composer.f0(2022552449);
-                t16 dial = ti8.p(ReportUtils.tagged(modifier, PickerPart.InnerCircle), 256.0f);
+                Modifier dial = ti8.p(ReportUtils.tagged(modifier, PickerPart.InnerCircle), 256.0f);
                 q48 circle = s48.a;
                 PickerComponents.PickerDial(OnboardingUtils.withBackground(dial, t31.f, circle), 0.26953125f,
                         szb.d(-1385767514, new DialContent(trailingContent, leadingContent, colors, isEnabled, shape, showFooter, endContent, startContent), composer),

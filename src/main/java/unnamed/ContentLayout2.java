@@ -29,7 +29,7 @@ public final class ContentLayout2 implements BinaryOperation {
         Modifier then = HealthRecordMapper.paddingAll(ItemKey.fraction(EmptyModifier.INSTANCE, 1.0f), 18.0f);
         // Items are spaced 16 apart inside padding of 18 and top-aligned.
         MeasurePolicy rowMeasurementHelper2 = BoxLayout.layout(new SpacedAlignment(16.0f, z, new Preconditions2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
-        int i = Long.hashCode(composer.compositeKey);
+        int i = Long.hashCode(composer.compoundKeyHash);
         CompositionContext compositionContext = composer.getCompositionContext();
         Modifier materializeModifier2 = ComposeRememberHelper.materialize(composer, then);
         ComposeProtoFieldOptionsKS4 companion = ComposeProtoFieldOptionsKS4.DEFAULT_VALUE;

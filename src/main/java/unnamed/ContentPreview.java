@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class ContentPreview implements BinaryOperation {
     public final int variant;
     public final ImageSource image;
@@ -16,14 +18,14 @@ public final class ContentPreview implements BinaryOperation {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UnitValue unit = UnitValue.INSTANCE;
-        ComposerScope composer = (ComposerScope) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         switch (this.variant) {
             case 0:
                 // When the low two flag bits equal 2, the composer may skip this body. A skipped
                 // body must still call skipToGroupEnd.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier modifier = PaymentStatusKt.clip(HealthRecordMapper.paddingAll(EmptyModifier.INSTANCE, 3.0f), CornerShapes.defaultShape);
+                    Modifier modifier = PaymentStatusKt.clip(HealthRecordMapper.paddingAll(EmptyModifier.INSTANCE, 3.0f), CornerShapes.defaultShape);
                     ImageBox.draw(this.image, "\u5934\u50cf", modifier, ScaleModes.CROP, composer, 24624, 232);
                     return unit;
                 }

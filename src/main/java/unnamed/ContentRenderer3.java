@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -257,9 +259,9 @@ public final class ContentRenderer3 implements QuadFunction {
                 // raw value.
                 String storeNo = TextFormat.clean(merchantBanner.getStoreNo(), null, false, 6, null);
                 String title = merchantBanner.getTitle();
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                t16 fill = ContextScope.fillWidth(companion, 1.0F);
-                t16 clickModifier;
+                Modifier companion = ModifierCompanion.INSTANCE;
+                Modifier fill = ContextScope.fillWidth(companion, 1.0F);
+                Modifier clickModifier;
                 if (noLink == 0) {
                     composer3.f0(312130523);
                     boolean z1 = composer3.g(onOpen) | composer3.i(merchantBanner);
@@ -275,7 +277,7 @@ public final class ContentRenderer3 implements QuadFunction {
                     composer3.q(false);
                     clickModifier = companion;
                 }
-                t16 modifier = fill.B(clickModifier);
+                Modifier modifier = fill.then(clickModifier);
                 boolean z2 = composer3.g(stateMap) | composer3.g(str6);
                 Object obj7 = composer3.T();
                 if (z2 || obj7 == empty) {

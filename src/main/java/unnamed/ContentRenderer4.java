@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -25,7 +27,7 @@ public final class ContentRenderer4 implements Function2 {
         int i = this.variant;
         Composer composer;
         int intValue;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Only 0 through 28 have their own case. Any other variant, negative ones included, falls
         // to default.
@@ -76,13 +78,13 @@ public final class ContentRenderer4 implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Outer container of the placeholder block: full width, then symmetric
                     // padding. The icon box and the text block below are opened inside it.
-                    Modifier2 paddingSymmetric = Padding2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 18.0f, 16.0f);
+                    Modifier paddingSymmetric = Padding2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 18.0f, 16.0f);
                     Object n1 = BoxLayout2.rememberState(new ArrangementSpec(12.0f, true, new Logger2(2)), AlignmentCompanion.HORIZONTAL_CENTER, composer, 54);
                     // Long.hashCode folds the 64-bit key into an int as high ^ low 32 bits. A key
                     // of 0x1_00000002 gives 1 ^ 2 = 3.
-                    int i2 = Long.hashCode(composer.compositionKey);
+                    int i2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContext = composer.getCompositionContext();
-                    Modifier2 materialized = ComposeUtils.materialize(composer, paddingSymmetric);
+                    Modifier materialized = ComposeUtils.materialize(composer, paddingSymmetric);
                     // getClass() here only forces a NullPointerException if DEFAULT_VALUE is null.
                     ColumnDefaults.DEFAULT_VALUE.getClass();
                     composer.startNode();
@@ -102,9 +104,9 @@ public final class ContentRenderer4 implements Function2 {
                     NodeUpdater.set(ComposeLocals.scoreFactory27, composer, materialized);
                     // A 40-unit box with the default shape as background; it holds the shopping
                     // icon, centred.
-                    Modifier2 withBackground = Objects2.withBackground(SizeModifiers.size(modifierCompanion, 40.0f), ColorTokens.backgroundColor, DimensionsUtil.defaultShape);
+                    Modifier withBackground = Objects2.withBackground(SizeModifiers.size(modifierCompanion, 40.0f), ColorTokens.backgroundColor, DimensionsUtil.defaultShape);
                     ColumnLayout resolveTransform = ColumnScope2.resolveTransform(AlignmentCompanion.CENTER, false);
-                    i2 = Long.hashCode(composer.compositionKey);
+                    i2 = Long.hashCode(composer.compoundKeyHash);
                     compositionContext = composer.getCompositionContext();
                     materialized = ComposeUtils.materialize(composer, withBackground);
                     composer.startNode();
@@ -120,11 +122,11 @@ public final class ContentRenderer4 implements Function2 {
                     long j = ColorTokens.textColor;
                     // The icon tint is passed as textColor here, where case 0 passes 0L.
                     ActionButton2.ContentFooter(ActionType.SHOPPING, null, null, j, false, composer, 3078, 22);
-                    Modifier2 weighted = CollectionsUtil.weightedModifier(composer, true, 1.0f, true);
+                    Modifier weighted = CollectionsUtil.weightedModifier(composer, true, 1.0f, true);
                     Object n3 = BoxLayout.measurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
-                    int i3 = Long.hashCode(composer.compositionKey);
+                    int i3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContext2 = composer.getCompositionContext();
-                    Modifier2 materialized2 = ComposeUtils.materialize(composer, weighted);
+                    Modifier materialized2 = ComposeUtils.materialize(composer, weighted);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(ComposeNodeFactory.APPLIER);
@@ -162,11 +164,11 @@ public final class ContentRenderer4 implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     modifierCompanion = ModifierCompanion.INSTANCE;
                     // Single column, full width, padded 24 on every side.
-                    Modifier2 paddingAll = Padding2.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 24.0f);
+                    Modifier paddingAll = Padding2.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 24.0f);
                     Object n5 = BoxLayout.measurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
-                    int i4 = Long.hashCode(composer.compositionKey);
+                    int i4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContext3 = composer.getCompositionContext();
-                    Modifier2 materialized3 = ComposeUtils.materialize(composer, paddingAll);
+                    Modifier materialized3 = ComposeUtils.materialize(composer, paddingAll);
                     ColumnDefaults.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {

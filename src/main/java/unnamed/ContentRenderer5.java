@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -45,15 +47,15 @@ public final class ContentRenderer5 implements cy2 {
         // slots and nodes written on the previous pass. Every render method here keeps this
         // pairing, and leaving it out would misalign all later groups.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-            q16 root = q16.a;
-            t16 modifier = TimeFormatUtils.withLabel(HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(
+            Modifier root = q16.a;
+            Modifier modifier = TimeFormatUtils.withLabel(HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(
                     ModifierBuilder.clip(AnimationSpecs2.fillMaxWidth(root, 1.0F), ModifierBuilder.currentShape(composer), true, true),
                     24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), "detection_unavailable");
             w90 horizontalAlignment = RecordHelper.VERTICAL_CENTER;
             Placeable2 measurePolicy = BoxLayout.rememberBox(LayoutHelper.SPACE_AROUND_ARRANGEMENT, horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             zl6 localMap = composer.compositionContext();
-            t16 materialized = ComposeRememberHelper.materialize(composer, modifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
             // Emits one layout node: it is created on first composition and reused afterwards.
             // Then the measure policy, composition locals, key hash and materialized modifier are
             // written in that order. The endGroup(true) at the end of the body closes this node.
@@ -72,12 +74,12 @@ public final class ContentRenderer5 implements cy2 {
             HealthMeasureScreenKt.showIcon(R.drawable.companion_waiting, 48, composer, AnimationSpecs2.size(root, 140.0F));
 
             String wholeTitle = feature.label.concat("暂未开放");
-            t16 titleModifier = HealthRecordMapper.paddingEach(root, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier titleModifier = HealthRecordMapper.paddingEach(root, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             long textPrimary = ThemeTokens.textPrimary;
             we9 textSm = ThemeTokens.textSm;
             StyledTextField.show(wholeTitle, titleModifier, textPrimary, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, textSm, composer, 432, 12582912, 130040);
 
-            t16 hintModifier = HealthRecordMapper.paddingEach(root, 0.0F, 6.0F, 0.0F, 20.0F, 5);
+            Modifier hintModifier = HealthRecordMapper.paddingEach(root, 0.0F, 6.0F, 0.0F, 20.0F, 5);
             long textTertiary = ThemeTokens.textTertiary;
             we9 textXs = ThemeTokens.textXs;
             StyledTextField.show("准备好后，会在这里开放。", hintModifier, textTertiary, 0L, null, null, 0L,
@@ -250,7 +252,7 @@ public final class ContentRenderer5 implements cy2 {
                     break;
                 }
                 DailySummary day = (DailySummary) delegate.previous();
-                t16 rowModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(q16.a, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                Modifier rowModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(q16.a, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
                 // Each row reads its own semantics slot in order. The object is created once per
                 // slot and never rebuilt, since it has no keys.
                 Object semantics = composer.nextSlot();
@@ -258,11 +260,11 @@ public final class ContentRenderer5 implements cy2 {
                     semantics = new MutableStateHolder2(21);
                     composer.updateValue(semantics);
                 }
-                t16 modifier = ArrowIcons.clickable(rowModifier, true, (nx2) semantics);
+                Modifier modifier = ArrowIcons.clickable(rowModifier, true, (nx2) semantics);
                 Placeable2 measurePolicy = BoxLayout.rememberBox(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 zl6 localMap = composer.compositionContext();
-                t16 materialized = ComposeRememberHelper.materialize(composer, modifier);
+                Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(ComposeCompositionKey.nodeConstructor);
@@ -371,7 +373,7 @@ public final class ContentRenderer5 implements cy2 {
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             RecordPageComponents.NoteText(status, composer, 0);
-            q16 root = q16.a;
+            Modifier root = q16.a;
             ComposableHelpersKt.updateNode(composer, AnimationSpecs2.height(root, 14.0F));
             boolean complete = detail.complete;
             String note = detail.note;
@@ -527,11 +529,11 @@ public final class ContentRenderer5 implements cy2 {
                 composer.updateValue(labelWidth);
             }
             List labels = HealthRecordScreens.buildHourLabels(width, (nx2) labelWidth);
-            t16 modifier = AnimationSpecs2.fillMaxWidth(q16.a, 1.0F);
+            Modifier modifier = AnimationSpecs2.fillMaxWidth(q16.a, 1.0F);
             ComposeState measurePolicy = DateFormatter2.rememberRow(LayoutHelper.OFFSET_MODIFIER, RecordHelper.HORIZONTAL_START, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             zl6 localMap = composer.compositionContext();
-            t16 materialized = ComposeRememberHelper.materialize(composer, modifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.nodeConstructor);
@@ -584,13 +586,13 @@ public final class ContentRenderer5 implements cy2 {
             vu2 weight = vu2.i;
             StyledTextField.show("这次的波形", null, ButtonStyleDefaults.surfaceColor, fontSize, weight, null, 0L, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, 1597830, 48, 260010);
-            q16 root = q16.a;
-            t16 withBackground = OnboardingUtils.withBackground(HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(root, 1.0F),
+            Modifier root = q16.a;
+            Modifier withBackground = OnboardingUtils.withBackground(HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(root, 1.0F),
                     0.0F, 14.0F, 0.0F, 0.0F, 13), WatchUiKt.SurfaceColor, CornerShapes.cornerRadius(14.0F));
             BrushSpec measurePolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             zl6 localMap = composer.compositionContext();
-            t16 materialized = ComposeRememberHelper.materialize(composer, withBackground);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, withBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.nodeConstructor);
@@ -623,14 +625,14 @@ public final class ContentRenderer5 implements cy2 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1405033657);
-                t16 chartModifier = HealthRecordMapper.paddingAll(AnimationSpecs2.height(AnimationSpecs2.fillMaxWidth(root, 1.0F), 190.0F), 12.0F);
+                Modifier chartModifier = HealthRecordMapper.paddingAll(AnimationSpecs2.height(AnimationSpecs2.fillMaxWidth(root, 1.0F), 190.0F), 12.0F);
                 Object semantics = composer.nextSlot();
                 Object emptyMarker = SharedCacheHolder.sharedCache;
                 if (semantics == emptyMarker) {
                     semantics = new LabelFormatter(23);
                     composer.updateValue(semantics);
                 }
-                t16 clickable = ArrowIcons.clickable(chartModifier, false, (nx2) semantics);
+                Modifier clickable = ArrowIcons.clickable(chartModifier, false, (nx2) semantics);
                 // The draw lambda is keyed on the samples list through changedInstance. It is
                 // rebuilt only when that check reports a change or the slot is still empty.
                 boolean changed = composer.changedInstance(samples);
@@ -676,7 +678,7 @@ public final class ContentRenderer5 implements cy2 {
         Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-            q16 root = q16.a;
+            Modifier root = q16.a;
             // A null note opens and closes an empty group, so both branches use one group slot
             // each.
             if (note == null) {
@@ -721,8 +723,8 @@ public final class ContentRenderer5 implements cy2 {
             ComposeState rowPolicy = DateFormatter2.rememberRow(LayoutHelper.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             zl6 localMap = composer.compositionContext();
-            q16 root = q16.a;
-            t16 materialized = ComposeRememberHelper.materialize(composer, root);
+            Modifier root = q16.a;
+            Modifier materialized = ComposeRememberHelper.materialize(composer, root);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             jf3 nodeFactory = ComposeCompositionKey.nodeConstructor;
@@ -746,7 +748,7 @@ public final class ContentRenderer5 implements cy2 {
             Placeable2 columnPolicy = BoxLayout.rememberBox(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             zl6 localMap2 = composer.compositionContext();
-            t16 materialized2 = ComposeRememberHelper.materialize(composer, weighted);
+            Modifier materialized2 = ComposeRememberHelper.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -804,7 +806,7 @@ public final class ContentRenderer5 implements cy2 {
             DeviceDetailScreen.HintText("这里只显示这次测量，不会保存到健康档案。离开这一页时，手机会请手表停止测量，请同时留意手表。",
                     null, false, composer, 6, 6);
             String configMessage = config.message;
-            q16 root = q16.a;
+            Modifier root = q16.a;
             // Each optional message gets its own present or absent group pair, keyed one apart.
             // Null messages add nothing to the screen.
             if (configMessage == null) {
@@ -899,7 +901,7 @@ public final class ContentRenderer5 implements cy2 {
         int kind = this.kind;
         ColumnSpacing columnSpacing = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
         jf3 nodeFactory = ComposeCompositionKey.nodeConstructor;
-        q16 root = q16.a;
+        Modifier root = q16.a;
         Object emptyMarker = SharedCacheHolder.sharedCache;
         String score = null;
         Integer repeatCount = null;
@@ -933,11 +935,11 @@ public final class ContentRenderer5 implements cy2 {
                             // with a different key instead.
                             if (index > 0) {
                                 composer.startReplaceableGroup(2070802271);
-                                t16 modifier = HealthRecordMapper.paddingSymmetric(root, 20.0F, 0.0F, 2);
+                                Modifier modifier = HealthRecordMapper.paddingSymmetric(root, 20.0F, 0.0F, 2);
                                 Placeable2 measurePolicy = BoxLayout.rememberBox(columnSpacing, RecordHelper.VERTICAL_TOP, composer, 0);
                                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 zl6 localMap = composer.compositionContext();
-                                t16 materialized = ComposeRememberHelper.materialize(composer, modifier);
+                                Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -980,7 +982,7 @@ public final class ContentRenderer5 implements cy2 {
                         ComposeState rowPolicy = DateFormatter2.rememberRow(LayoutHelper.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         zl6 localMap = composer.compositionContext();
-                        t16 materialized = ComposeRememberHelper.materialize(composer, root);
+                        Modifier materialized = ComposeRememberHelper.materialize(composer, root);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -996,7 +998,7 @@ public final class ContentRenderer5 implements cy2 {
                         we9 bodyStyle = ReportComposables.textStyles.bodyStyle;
                         StyledTextField.show(header, weighted, ActionTextDefaults.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 384, 12582912, 131064);
-                        t16 iconModifier = AnimationSpecs2.size(root, 20.0F);
+                        Modifier iconModifier = AnimationSpecs2.size(root, 20.0F);
                         long iconColor = ActionTextDefaults.secondaryColor;
                         IconButtonLayout.render(IconType.CHEVRON_RIGHT, iconModifier, null, iconColor, false, composer, 3126, 20);
                         composer.endGroup(true);
@@ -1118,11 +1120,11 @@ public final class ContentRenderer5 implements cy2 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(58283262);
-                            t16 modifier = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillMaxWidth(root, 1.0F), 0.0F, 96.0F, 1);
+                            Modifier modifier = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillMaxWidth(root, 1.0F), 0.0F, 96.0F, 1);
                             BrushSpec measurePolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
                             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                             zl6 localMap = composer.compositionContext();
-                            t16 materialized = ComposeRememberHelper.materialize(composer, modifier);
+                            Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -1153,12 +1155,12 @@ public final class ContentRenderer5 implements cy2 {
                     Composer composer = (Composer) v2;
                     int dirty = (Integer) v3;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                        t16 modifier = AnimationSpecs2.fillMaxWidth(root, 1.0F);
+                        Modifier modifier = AnimationSpecs2.fillMaxWidth(root, 1.0F);
                         x90 verticalAlignment = RecordHelper.HORIZONTAL_CENTER;
                         ComposeState rowPolicy = DateFormatter2.rememberRow(LayoutHelper.OFFSET_MODIFIER, verticalAlignment, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         zl6 localMap = composer.compositionContext();
-                        t16 materialized = ComposeRememberHelper.materialize(composer, modifier);
+                        Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1178,7 +1180,7 @@ public final class ContentRenderer5 implements cy2 {
                         Placeable2 columnPolicy = BoxLayout.rememberBox(columnSpacing, RecordHelper.VERTICAL_TOP, composer, 0);
                         int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                         zl6 localMap2 = composer.compositionContext();
-                        t16 materialized2 = ComposeRememberHelper.materialize(composer, weighted);
+                        Modifier materialized2 = ComposeRememberHelper.materialize(composer, weighted);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1249,7 +1251,7 @@ public final class ContentRenderer5 implements cy2 {
                         StyledTextField.show(nightText, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384,
                                 12582912, 131066);
                         String title = section.title;
-                        t16 titleModifier = HealthRecordMapper.paddingEach(root, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                        Modifier titleModifier = HealthRecordMapper.paddingEach(root, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                         long secondary = ProfileColors.secondary;
                         StyledTextField.show(title, titleModifier, secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ProfileTextStyles.caption,
                                 composer, 432, 12582912, 131064);
@@ -1496,7 +1498,7 @@ public final class ContentRenderer5 implements cy2 {
                         handler = new PointerGestureHandler(coroutineScope, pressState, callback, latestSeries);
                         composer.updateValue(handler);
                     }
-                    t16 chain = PointerInputModifiersKt.pointerInput(root, callback, (PointerInputEventHandler) handler);
+                    Modifier chain = PointerInputModifiersKt.pointerInput(root, callback, (PointerInputEventHandler) handler);
                     composer.endGroup(false);
                     return chain;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ContentWrapper implements by2 {
@@ -26,12 +28,12 @@ public final class ContentWrapper implements by2 {
             default:
                 int i2 = flags.intValue();
                 if (composer.W(i2 & 1, (i2 & 3) != 2)) {
-                    t16 modifier = pac.l(q16.a, 20.0f);
+                    Modifier modifier = pac.l(q16.a, 20.0f);
                     uy spacedAlignment = new uy(8.0f, true, new cu(2));
                     g41 placeable2 = f41.a(spacedAlignment, r03.o, composer, 6);
                     int repeatCount = Long.hashCode(composer.T);
                     zl6 touchTargetScope = composer.m();
-                    t16 composition = a0c.e(composer, modifier);
+                    Modifier composition = a0c.e(composer, modifier);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {

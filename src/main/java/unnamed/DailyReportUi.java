@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -175,7 +177,7 @@ public abstract class DailyReportUi {
             int year = latestDate.getYear();
             placeholderCard(digestOnly ? HashCombiner.concat(year, " 年") : TextUtils3.concatIntStrings(year, "最近一份日报 · ", " 年"),
                     formatMonthDay(latestDate), composer, 0);
-            t16 cardModifier = ig4.f(wrb.c(ti8.f(q16.a, 1.0F), s48.b(18.0F)), t31.c, fbc.a);
+            Modifier cardModifier = ig4.f(wrb.c(ti8.f(q16.a, 1.0F), s48.b(18.0F)), t31.c, fbc.a);
             // The click lambda is rebuilt when onOpenReport's slot holds 256 or latest changed.
             // Otherwise the remembered instance is reused and the clickable modifier stays stable.
             boolean invalid = (dirty & 0x380) == 256 | composer.i(latest);
@@ -184,11 +186,11 @@ public abstract class DailyReportUi {
                 onClick = new ActionDispatcher14(onOpenReport, latest, 0);
                 composer.o0(onClick);
             }
-            t16 contentModifier = pac.l(m56.d(cardModifier, false, null, null, (lx2) onClick, 15), 18.0F);
+            Modifier contentModifier = pac.l(m56.d(cardModifier, false, null, null, (lx2) onClick, 15), 18.0F);
             g41 columnPolicy = f41.a(new uy(9.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, contentModifier);
+            Modifier materialized = a0c.e(composer, contentModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);
@@ -268,12 +270,12 @@ public abstract class DailyReportUi {
             we9 headingStyle = ((hn5) composer.k(jn5.a)).b.h;
             xd9.b("日报记录", null, headingColor, 0L, vu2.i, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle,
                     composer, 1573254, 0, 131002);
-            q16 modifier = q16.a;
-            t16 listModifier = ig4.f(wrb.c(ti8.f(modifier, 1.0F), s48.b(16.0F)), t31.c, fbc.a);
+            Modifier modifier = q16.a;
+            Modifier listModifier = ig4.f(wrb.c(ti8.f(modifier, 1.0F), s48.b(16.0F)), t31.c, fbc.a);
             g41 columnPolicy = f41.a(qe4.e, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, listModifier);
+            Modifier materialized = a0c.e(composer, listModifier);
             composer.i0();
             boolean inserting = composer.S;
             jf3 nodeFactory = qn4.S;
@@ -305,7 +307,7 @@ public abstract class DailyReportUi {
                     composer.f0(1327854091);
                 }
                 composer.q(false);
-                t16 rowWidth = ti8.f(modifier, 1.0F);
+                Modifier rowWidth = ti8.f(modifier, 1.0F);
                 // The row lambda is rebuilt when onOpenReport's slot holds 32 or this record
                 // changed.
                 boolean invalid = (dirty & 0x70) == 32 | composer.i(record);
@@ -314,12 +316,12 @@ public abstract class DailyReportUi {
                     onClick = new ActionDispatcher14(onOpenReport, record, 1);
                     composer.o0(onClick);
                 }
-                t16 rowModifier = pac.l(m56.d(rowWidth, false, null, null, (lx2) onClick, 15), 16.0F);
+                Modifier rowModifier = pac.l(m56.d(rowWidth, false, null, null, (lx2) onClick, 15), 16.0F);
                 x90 centerVertically = r03.m;
                 z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 zl6 rowLocals = composer.m();
-                t16 rowMaterialized = a0c.e(composer, rowModifier);
+                Modifier rowMaterialized = a0c.e(composer, rowModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -337,7 +339,7 @@ public abstract class DailyReportUi {
                     g41 textPolicy = f41.a(new uy(5.0F, true, new cu(2)), startAlignment, composer, 6);
                     int textKeyHash = Long.hashCode(composer.T);
                     zl6 textLocals = composer.m();
-                    t16 textMaterialized = a0c.e(composer, weight);
+                    Modifier textMaterialized = a0c.e(composer, weight);
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -409,12 +411,12 @@ public abstract class DailyReportUi {
             if (showTitleDefault != 0) {
                 showTitle = false;
             }
-            q16 modifier = q16.a;
-            t16 cardModifier = tl0.f(18.0F, ti8.f(modifier, 1.0F), t31.c, 18.0F);
+            Modifier modifier = q16.a;
+            Modifier cardModifier = tl0.f(18.0F, ti8.f(modifier, 1.0F), t31.c, 18.0F);
             g41 columnPolicy = f41.a(new uy(9.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, cardModifier);
+            Modifier materialized = a0c.e(composer, cardModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);
@@ -491,12 +493,12 @@ public abstract class DailyReportUi {
         composer.g0(1844005439);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(message) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            q16 modifier = q16.a;
-            t16 boxModifier = ti8.j(wrb.c(ti8.f(modifier, 1.0F), s48.b(20.0F)), 174.0F, 0.0F, 2);
+            Modifier modifier = q16.a;
+            Modifier boxModifier = ti8.j(wrb.c(ti8.f(modifier, 1.0F), s48.b(20.0F)), 174.0F, 0.0F, 2);
             un5 boxPolicy = xc0.c(r03.c, false);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, boxModifier);
+            Modifier materialized = a0c.e(composer, boxModifier);
             composer.i0();
             boolean inserting = composer.S;
             jf3 nodeFactory = qn4.S;
@@ -518,18 +520,18 @@ public abstract class DailyReportUi {
             ph6 dawnPainter = loadVectorDrawable(R.drawable.daily_report_dawn, composer, 0);
             cd0 boxScope = cd0.a;
             gfc.a(dawnPainter, null, boxScope.b(), null, el1.a, 0.0F, null, composer, 24632, 104);
-            t16 overlayModifier = boxScope.b();
+            Modifier overlayModifier = boxScope.b();
             t31[] gradientColors = new t31[2];
             long topColor = lsb.b(354107968);
             gradientColors[0] = new t31(topColor);
             long bottomColor = lsb.c(3423944249L);
             gradientColors[1] = new t31(bottomColor);
             xc0.a(ig4.e(overlayModifier, r03.Y(o31.n(gradientColors), 0.0F, 0.0F, 14), null, 6), composer, 0);
-            t16 textModifier = pac.l(boxScope.a(modifier, r03.i), 21.0F);
+            Modifier textModifier = pac.l(boxScope.a(modifier, r03.i), 21.0F);
             g41 textPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
             int textKeyHash = Long.hashCode(composer.T);
             zl6 textLocals = composer.m();
-            t16 textMaterialized = a0c.e(composer, textModifier);
+            Modifier textMaterialized = a0c.e(composer, textModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -566,14 +568,14 @@ public abstract class DailyReportUi {
     public static final void wearTimeExplainer(int changed, Composer composer) {
         composer.g0(1557373950);
         if (composer.W(changed & 1, changed != 0)) {
-            q16 modifier = q16.a;
-            t16 cardModifier = tl0.f(18.0F, ti8.f(modifier, 1.0F), HealthSummaryScreens.surfaceColor, 18.0F);
+            Modifier modifier = q16.a;
+            Modifier cardModifier = tl0.f(18.0F, ti8.f(modifier, 1.0F), HealthSummaryScreens.surfaceColor, 18.0F);
             uy columnSpacing = new uy(12.0F, true, new cu(2));
             w90 startAlignment = r03.o;
             g41 columnPolicy = f41.a(columnSpacing, startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, cardModifier);
+            Modifier materialized = a0c.e(composer, cardModifier);
             composer.i0();
             boolean inserting = composer.S;
             jf3 nodeFactory = qn4.S;
@@ -594,11 +596,11 @@ public abstract class DailyReportUi {
             gub.i(setModifier, composer, materialized);
             xd9.b("什么时候能看到日报？", null, HealthSummaryScreens.headingColor, 0L, vu2.i, null, 0L, null, 0L, 0,
                     false, 0, 0, null, grb.c(composer).h, composer, 1573254, 0, 131002);
-            t16 rowModifier = ti8.f(modifier, 1.0F);
+            Modifier rowModifier = ti8.f(modifier, 1.0F);
             z48 rowPolicy = x48.a(new uy(16.0F, true, new cu(2)), r03.l, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             zl6 rowLocals = composer.m();
-            t16 rowMaterialized = a0c.e(composer, rowModifier);
+            Modifier rowMaterialized = a0c.e(composer, rowModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -617,7 +619,7 @@ public abstract class DailyReportUi {
             g41 firstPolicy = f41.a(topArrangement, startAlignment, composer, 0);
             int firstKeyHash = Long.hashCode(composer.T);
             zl6 firstLocals = composer.m();
-            t16 firstMaterialized = a0c.e(composer, firstWeight);
+            Modifier firstMaterialized = a0c.e(composer, firstWeight);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -643,7 +645,7 @@ public abstract class DailyReportUi {
             g41 secondPolicy = f41.a(topArrangement, startAlignment, composer, 0);
             int secondKeyHash = Long.hashCode(composer.T);
             zl6 secondLocals = composer.m();
-            t16 secondMaterialized = a0c.e(composer, secondWeight);
+            Modifier secondMaterialized = a0c.e(composer, secondWeight);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -29,7 +31,7 @@ public final class DateChipContent implements QuadFunction {
     public final Object invoke(Object p0, Object p1, Object p2, Object paramInt) {
         PanelScope panelScope = (PanelScope) p0;
         int index = ((Number) p1).intValue();
-        MiniStack composer = (MiniStack) p2;
+        Composer composer = (Composer) p2;
         int paramIntNum = ((Number) paramInt).intValue();
         int paramOutline;
         if ((paramIntNum & 6) == 0) {
@@ -47,7 +49,7 @@ public final class DateChipContent implements QuadFunction {
             composer.startReplaceGroup(-541167797);
             // Each chip is at least 52dp high and fills the width, with 24dp horizontal padding
             // added below.
-            Modifier2 fillWidth = SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
+            Modifier fillWidth = SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
                     52.0F, 0.0F, 2);
             int selectedIndex = this.selectedIndex;
             boolean indexChanged = composer.changedInt(selectedIndex);
@@ -72,7 +74,7 @@ public final class DateChipContent implements QuadFunction {
 
             int rowCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext3 rowCompositionContext = composer.getCompositionContext();
-            Modifier2 rowResolvedModifier = ComposeUtils.materialize(composer, chipModifier);
+            Modifier rowResolvedModifier = ComposeUtils.materialize(composer, chipModifier);
 
             composer.startReplaceableGroup();
             if (composer.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -61,7 +63,7 @@ public final class DateFieldsContent implements Function3 {
       }
 
       if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Modifier modifier = ModifierCompanion.INSTANCE;
          boolean compact = this.compact;
          boolean enabled = this.enabled;
          SuspendFunction1 onYearChanged = this.onYearChanged;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.regex.Matcher;
@@ -20,7 +22,7 @@ public abstract class DateParser {
     boldStyle = new ComposableLambda10(1309031270, false, new ContentRenderer4(29));
   }
 
-  public static final void DividerBox(IconType icon, ChainedStep modifier, long tint, Composer composer, int composerChanged, int composerChanged2) {
+  public static final void DividerBox(IconType icon, Modifier modifier, long tint, Composer composer, int composerChanged, int composerChanged2) {
     composer.g0(-2072599021);
 
     int mask = composerChanged;
@@ -35,9 +37,9 @@ public abstract class DateParser {
       // Bit 1 of composerChanged2 means no modifier was supplied, so EmptyModifier is used.
       if ((composerChanged2 & 2) != 0) modifier = EmptyModifier.INSTANCE;
 
-      ChainedStep iconSized = AnimationSpecs2.size(modifier, 24f);
+      Modifier iconSized = AnimationSpecs2.size(modifier, 24f);
       Object arrowCursor = composer.T();
-      ChainedStep finalIconSized;
+      Modifier finalIconSized;
       // Each cached object is built only when the slot still holds the sharedCache sentinel. Later
       // passes reuse it.
       if (arrowCursor == SharedCacheHolder.sharedCache) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
@@ -45,12 +47,12 @@ public final class DatePickerLambda implements Function3 {
                     // The condition is true only when the available height is below 320, which is
                     // exactly when the cap has no effect. For example, a height of 280 gives cap
                     // 280 and true, while 400 gives cap 320 and false.
-                    ChainedStep composedModifier = ModifierBuilder.combine(AnimationSpecs2.fillFraction(emptyModifier, 1.0f), ModifierBuilder.remember(composer), Dp.compareFloats(BoxWithConstraints.maxHeight(), 320.0f) < 0, 12);
+                    Modifier composedModifier = ModifierBuilder.combine(AnimationSpecs2.fillFraction(emptyModifier, 1.0f), ModifierBuilder.remember(composer), Dp.compareFloats(BoxWithConstraints.maxHeight(), 320.0f) < 0, 12);
                     BoxAlignment topStart = BoxAlignments.topStart;
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(topStart, false);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap localMap = composer.currentCompositionLocalMap();
-                    ChainedStep materialized = ComposeRememberHelper.remember(composer, composedModifier);
+                    Modifier materialized = ComposeRememberHelper.remember(composer, composedModifier);
                     LayoutNode.Companion.getClass();
                     // A node is created while inserting and reused otherwise, and the policy,
                     // locals, key hash and modifier are then set on it.
@@ -74,11 +76,11 @@ public final class DatePickerLambda implements Function3 {
                     ComposeNodeSetter.set(setModifier, composer, materialized);
                     // The inner box width is the capped height. The flag chooses alpha 1 when set
                     // and 0 when not.
-                    ChainedStep composedModifier2 = AlphaHelper.alpha(AnimationSpecs2.fixedWidth(cappedHeight), this.flag ? 1.0f : 0.0f);
+                    Modifier composedModifier2 = AlphaHelper.alpha(AnimationSpecs2.fixedWidth(cappedHeight), this.flag ? 1.0f : 0.0f);
                     MeasurePolicy measurePolicy2 = BoxMeasurePolicies.forAlignment(topStart, false);
                     int keyHash2 = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap localMap2 = composer.currentCompositionLocalMap();
-                    ChainedStep materialized2 = ComposeRememberHelper.remember(composer, composedModifier2);
+                    Modifier materialized2 = ComposeRememberHelper.remember(composer, composedModifier2);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(defaultProvider);

@@ -28,7 +28,7 @@ public final class DateRangeLambda implements BinaryOperation {
             case 0:
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = HealthStewardKt.spreadBits(1);
+                int changed = BitOps.spreadBits(1);
                 SessionComposeUtils.showMealDatePicker(this.start, this.end, this.clock, this.callback, composer, changed);
                 return Unit.INSTANCE;
             case 1:
@@ -47,7 +47,7 @@ public final class DateRangeLambda implements BinaryOperation {
             case 2:
                 Composer composer3 = (Composer) first;
                 ((Integer) second).getClass();
-                int changed2 = HealthStewardKt.spreadBits(1);
+                int changed2 = BitOps.spreadBits(1);
                 SessionComposeUtils.showMealDateList(this.start, this.end, this.clock, this.callback, composer3, changed2);
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.ZoneId;
 
 public final class DateTimeRowContent implements BinaryOperation {
@@ -8,11 +10,11 @@ public final class DateTimeRowContent implements BinaryOperation {
     public final String label;
     public final ZoneId zone;
     public final ValueProvider onChange;
-    public final ChainedStep modifier;
+    public final Modifier modifier;
     public final int changed;
 
     public DateTimeRowContent(GuideTextValue timeFormat, String label, ZoneId zone, ValueProvider onChange,
-                   ChainedStep modifier, int changed, int kind) {
+                   Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.timeFormat = timeFormat;
         this.label = label;
@@ -32,13 +34,13 @@ public final class DateTimeRowContent implements BinaryOperation {
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerObj;
-                int n = HealthStewardKt.spreadBits(changed | 1);
+                int n = BitOps.spreadBits(changed | 1);
                 HeartRateScreenKt.dateTimeRow(timeFormat, label, zone, onChange, modifier, composer, n);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerObj;
-                int n = HealthStewardKt.spreadBits(changed | 1);
+                int n = BitOps.spreadBits(changed | 1);
                 HeartRateScreenKt.dateTimeRow(timeFormat, label, zone, onChange, modifier, composer, n);
                 return unit;
             }

@@ -1,16 +1,18 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class DelegatingAction implements Function2 {
     public final String label;
     public final long startTime;
-    public final Modifier2 source;
+    public final Modifier source;
     public final long delay;
     public final int flags;
     public final int count;
 
-    public DelegatingAction(String label, long startTime, Modifier2 modifier, long delay, int flags, int count) {
+    public DelegatingAction(String label, long startTime, Modifier modifier, long delay, int flags, int count) {
         this.label = label;
         this.startTime = startTime;
         this.source = modifier;

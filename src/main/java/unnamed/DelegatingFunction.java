@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +20,7 @@ public final class DelegatingFunction implements BinaryOperation {
     /**
      * This constructor always selects case 5, and its last argument is discarded.
      */
-    public DelegatingFunction(RequestContext first, int flags, ChainedStep second, int unused) {
+    public DelegatingFunction(RequestContext first, int flags, Modifier second, int unused) {
         this.switchId = 5;
         this.first = first;
         this.flags = flags;
@@ -47,10 +49,10 @@ public final class DelegatingFunction implements BinaryOperation {
                 return result;
             case 2:
                 ActionButtonUi.showActionButton(ComposeKit.spreadBits(flags | 1), (Supplier) first, (Composer) p1,
-                        (ChainedStep) second);
+                        (Modifier) second);
                 return result;
             case 3:
-                ImagePreviewUi.showImagePreview((ChatAttachment) first, (ChainedStep) second, (Composer) p1,
+                ImagePreviewUi.showImagePreview((ChatAttachment) first, (Modifier) second, (Composer) p1,
                         ComposeKit.spreadBits(flags | 1));
                 return result;
             case 4:
@@ -60,7 +62,7 @@ public final class DelegatingFunction implements BinaryOperation {
             case 5:
                 // Case 5 passes flags as an ordinary argument and uses the fixed value 385 for
                 // spreadBits.
-                SelectedImageUi.showSelectedImage((RequestContext) first, flags, (ChainedStep) second, (Composer) p1,
+                SelectedImageUi.showSelectedImage((RequestContext) first, flags, (Modifier) second, (Composer) p1,
                         ComposeKit.spreadBits(385));
                 return result;
             case 6:

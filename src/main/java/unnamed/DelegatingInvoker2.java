@@ -41,13 +41,13 @@ public final class DelegatingInvoker2 implements BinaryOperation {
                 // Only obj is used, as the Composer composer; obj2 is ignored.
                 Composer composer = (Composer) obj;
                 // Bit 0 is forced on before spreadBits, so changed 6 is passed in as 7.
-                int flags = HealthStewardKt.spreadBits(changed | 1);
+                int flags = BitOps.spreadBits(changed | 1);
                 PaymentStatusKt.showPaymentStatus(this.modifier, this.purchaseState, this.stateHolder, this.firstSupplier, this.secondSupplier, this.thirdSupplier, this.fourthSupplier, composer, flags);
                 return result;
             }
             default: {
                 Composer composer = (Composer) obj;
-                int flags = HealthStewardKt.spreadBits(changed | 1);
+                int flags = BitOps.spreadBits(changed | 1);
                 PaymentStatusKt.showPaymentStatus(this.modifier, this.purchaseState, this.stateHolder, this.firstSupplier, this.secondSupplier, this.thirdSupplier, this.fourthSupplier, composer, flags);
                 return result;
             }

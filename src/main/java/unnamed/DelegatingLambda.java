@@ -18,7 +18,7 @@ public final class DelegatingLambda implements BinaryOperation {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Always passes a fixed changed value of 1.
-        int updateChangedFlags = HealthStewardKt.updateChangedFlags(1);
+        int updateChangedFlags = BitOps.updateChangedFlags(1);
         ((Integer) changedArg).getClass();
         // Both branches make the same call, so caseIndex does not change the outcome.
         switch (this.caseIndex) {

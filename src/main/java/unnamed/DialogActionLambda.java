@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -29,7 +31,7 @@ public final class DialogActionLambda implements ThreeArgFunction {
         int i = this.screenId;
         // Only the branches that build modifiers use this: the icon sizes, spacers and paddings in
         // cases 11, 21, 22, 23 and 25.
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Case order has no effect. Each case returns, so no branch falls through into the next.
         switch (i) {

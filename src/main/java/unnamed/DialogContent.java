@@ -39,7 +39,7 @@ public final class DialogContent implements BinaryOperation {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                ProductPageKt.ActionButtonBar(this.theme, this.enabled, this.dismissible, this.onPrimary, this.onSecondary, this.onDismiss, this.onConfirm, this.onExtra, composer2, HealthStewardKt.spreadBits(1));
+                ProductPageKt.ActionButtonBar(this.theme, this.enabled, this.dismissible, this.onPrimary, this.onSecondary, this.onDismiss, this.onConfirm, this.onExtra, composer2, BitOps.spreadBits(1));
                 return Unit.INSTANCE;
         }
     }

@@ -43,7 +43,7 @@ public final class DialogContentLambda implements BinaryOperation {
             case 1:
                 // Cases 1, 4, 18, 22 and 23 call straight through with no shouldExecute check, and
                 // they ignore intValue apart from passing a fixed spreadBits(1).
-                DateInputKt.SelfOperatedBadge(str, composer, HealthStewardKt.spreadBits(1));
+                DateInputKt.SelfOperatedBadge(str, composer, BitOps.spreadBits(1));
                 return Unit.INSTANCE;
             case 2:
                 if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -60,7 +60,7 @@ public final class DialogContentLambda implements BinaryOperation {
                 }
                 return Unit.INSTANCE;
             case 4:
-                MembershipUi.hintText(str, composer, HealthStewardKt.spreadBits(1));
+                MembershipUi.hintText(str, composer, BitOps.spreadBits(1));
                 return Unit.INSTANCE;
             case 5:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -168,7 +168,7 @@ public final class DialogContentLambda implements BinaryOperation {
                     DateFormatState dateFormatStateCreate = DateFormatter2.create(arrangementAsHorizontal, alignment, composer, 54);
                     // The composite key hash is read before startNode and stored on the node
                     // through the zeroCounter setter further down.
-                    int iHashCode = Long.hashCode(composer.currentCompositeKey);
+                    int iHashCode = Long.hashCode(composer.compoundKeyHash);
                     ComposeScopeState composeScopeStateCurrentScope = composer.currentScope();
                     Modifier composedModifierRemember = ComposeRememberHelper.rememberModifier(composer, elementDataForType);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
@@ -253,7 +253,7 @@ public final class DialogContentLambda implements BinaryOperation {
                 }
                 return Unit.INSTANCE;
             case 18:
-                HealthRecordComposables.SectionTitle(str, composer, HealthStewardKt.spreadBits(1));
+                HealthRecordComposables.SectionTitle(str, composer, BitOps.spreadBits(1));
                 return Unit.INSTANCE;
             case 19:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -277,10 +277,10 @@ public final class DialogContentLambda implements BinaryOperation {
                 }
                 return Unit.INSTANCE;
             case 22:
-                DiaryComposablesKt.SavedDateNotice(str, composer, HealthStewardKt.spreadBits(1));
+                DiaryComposablesKt.SavedDateNotice(str, composer, BitOps.spreadBits(1));
                 return Unit.INSTANCE;
             case 23:
-                DiaryComposablesKt.SavedDateNotice(str, composer, HealthStewardKt.spreadBits(1));
+                DiaryComposablesKt.SavedDateNotice(str, composer, BitOps.spreadBits(1));
                 return Unit.INSTANCE;
             case 24:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -19,7 +21,7 @@ public abstract class DiaryComposablesKt {
         // When nothing changed, the body is skipped. The restart callback is still registered
         // below so the week can recompose later.
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
-            t16 modifier = ti8.f(q16.a, 1.0F);
+            Modifier modifier = ti8.f(q16.a, 1.0F);
             List dateList = vv7.a;
             qe4.a(cfc.b(f8c.c(modifier, new rq6(1, 8.0F))), null,
                     szb.d(268918009, new e20(weekDates, selectedDate, endDate, savedDateKeys, onDaySelected, 13), composer), composer, 3072, 6);
@@ -68,13 +70,13 @@ public abstract class DiaryComposablesKt {
                 shownIcon = iconType;
             }
             long color = enabled ? jh9.b : jh9.h;
-            q16 base = q16.a;
-            t16 rowModifier = pac.n(m56.d(ti8.j(base, 48.0F, 0.0F, 2), enabled, null, new g48(0), onClick, 10), 0.0F, 7.0F, 1);
+            Modifier base = q16.a;
+            Modifier rowModifier = pac.n(m56.d(ti8.j(base, 48.0F, 0.0F, 2), enabled, null, new g48(0), onClick, 10), 0.0F, 7.0F, 1);
             x90 verticalAlignment = r03.m;
             z48 measurePolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
             int compositeHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            t16 materialized = a0c.e(composer, rowModifier);
+            Modifier materialized = a0c.e(composer, rowModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);
@@ -134,7 +136,7 @@ public abstract class DiaryComposablesKt {
                 return;
             }
             String text = ml4.i(localDate.getMonthValue(), "月", localDate.getDayOfMonth(), "日的记录已保存");
-            t16 modifierPaddingEach = pac.p(q16.a, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier modifierPaddingEach = pac.p(q16.a, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             we9 textStyle = kh9.b.g;
             xd9.b(text, modifierPaddingEach, jh9.b, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 432, 12582912, 131064);
         } else {
@@ -164,13 +166,13 @@ public abstract class DiaryComposablesKt {
             if (subtitleDefault != 0) {
                 subtitle = null;
             }
-            q16 base = q16.a;
-            t16 rowModifier = z65.b(ti8.f(base, 1.0F), requester);
+            Modifier base = q16.a;
+            Modifier rowModifier = z65.b(ti8.f(base, 1.0F), requester);
             x90 verticalAlignment = r03.m;
             z48 measurePolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
             int compositeHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            t16 materialized = a0c.e(composer, rowModifier);
+            Modifier materialized = a0c.e(composer, rowModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);
@@ -187,7 +189,7 @@ public abstract class DiaryComposablesKt {
                 semanticsBlock = new dr7(4);
                 composer.o0(semanticsBlock);
             }
-            t16 titleSemantics = mc8.b(titleModifier, false, (nx2) semanticsBlock);
+            Modifier titleSemantics = mc8.b(titleModifier, false, (nx2) semanticsBlock);
             xh9 typography = kh9.b;
             we9 titleStyle = we9.a(typography.c, 0L, 0L, vu2.j, null, 0L, 0L, null, null, 0, 16777211);
             xd9.b("每日记录", titleSemantics, jh9.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131064);
@@ -196,7 +198,7 @@ public abstract class DiaryComposablesKt {
                 composer.q(false);
             } else {
                 composer.f0(-2064103571);
-                t16 subtitleModifier = pac.p(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier subtitleModifier = pac.p(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                 we9 subtitleStyle = typography.f;
                 xd9.b(subtitle, subtitleModifier, jh9.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 432, 12582912, 131064);
                 composer.q(false);
@@ -366,12 +368,12 @@ public abstract class DiaryComposablesKt {
             // Edit, backfill, retry and the record-today button are disabled while loading or
             // while uiState.j is non-null.
             boolean actionsEnabled = !loading && uiState.j == null;
-            q16 base = q16.a;
-            t16 cardModifier = pac.m(ig4.f(xcc.c(ti8.f(base, 1.0F), "report_diary_week"), jh9.p, s48.b(20.0F)), 18.0F, 18.0F);
+            Modifier base = q16.a;
+            Modifier cardModifier = pac.m(ig4.f(xcc.c(ti8.f(base, 1.0F), "report_diary_week"), jh9.p, s48.b(20.0F)), 18.0F, 18.0F);
             g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int compositeHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            t16 materialized = a0c.e(composer, cardModifier);
+            Modifier materialized = a0c.e(composer, cardModifier);
             composer.i0();
             boolean inserting = composer.S;
             jf3 nodeFactory = qn4.S;
@@ -563,7 +565,7 @@ public abstract class DiaryComposablesKt {
                     composer.f0(1469221578);
                     String missingText = selectedDate.equals(endDate) ? "今天还没有填写记录"
                             : ml4.i(selectedDate.getMonthValue(), "月", selectedDate.getDayOfMonth(), "日还没有填写记录");
-                    t16 missingModifier = pac.n(base, 0.0F, 14.0F, 1);
+                    Modifier missingModifier = pac.n(base, 0.0F, 14.0F, 1);
                     we9 missingStyle = kh9.b.f;
                     xd9.b(missingText, missingModifier, jh9.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, missingStyle, composer, 432, 12582912, 131064);
                     // Backfill is offered for earlier days in the week only. For endDate, the
@@ -597,12 +599,12 @@ public abstract class DiaryComposablesKt {
                 // selected. Its fill switches to the divider color when actions are disabled.
                 if (!todaySaved) {
                     tl0.u(composer, 1469576435, base, 4.0F, composer);
-                    t16 buttonModifier = pac.m(m56.d(ig4.f(wrb.c(ti8.j(ti8.f(base, 1.0F), 52.0F, 0.0F, 2), s48.b(13.0F)),
+                    Modifier buttonModifier = pac.m(m56.d(ig4.f(wrb.c(ti8.j(ti8.f(base, 1.0F), 52.0F, 0.0F, 2), s48.b(13.0F)),
                             actionsEnabled ? jh9.b : dividerColor, fbc.a), actionsEnabled, null, new g48(0), onRefresh, 10), 12.0F, 10.0F);
                     un5 boxPolicy = xc0.c(r03.g, false);
                     int buttonHash = Long.hashCode(composer.T);
                     zl6 buttonLocals = composer.m();
-                    t16 buttonMaterialized = a0c.e(composer, buttonModifier);
+                    Modifier buttonMaterialized = a0c.e(composer, buttonModifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -774,11 +776,11 @@ public abstract class DiaryComposablesKt {
         return null;
     }
 
-    public static final t16 withBorder(t16 modifier, hxa scrollState) {
+    public static final Modifier withBorder(Modifier modifier, hxa scrollState) {
         return modifier.B(new fz1(scrollState, cornerLarge));
     }
 
-    public static final t16 withFill(t16 modifier, hxa scrollState) {
+    public static final Modifier withFill(Modifier modifier, hxa scrollState) {
         return modifier.B(new fz1(scrollState, cornerSmall));
     }
 }

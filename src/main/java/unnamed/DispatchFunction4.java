@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.view.textclassifier.TextClassification;
@@ -416,11 +418,11 @@ public final class DispatchFunction4 implements BinaryOperation {
             Composer composer = (Composer) first;
             int flags = (Integer) second;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-               UiModifier modifier = Paddings.paddingAll(EmptyModifier.INSTANCE, 20.0F);
+               Modifier modifier = Paddings.paddingAll(EmptyModifier.INSTANCE, 20.0F);
                ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(8.0F, true, new AlignmentLambda(2)), Alignments.START, composer, 6);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
                LocalsMap locals = composer.currentLocals();
-               UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+               Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                NodeFactory factory = NodeFactories.CONSTRUCTOR;
                // Node setup order is fixed: start a reusable node, create it when inserting or
                // reuse the existing one otherwise, then set measure policy, locals, key hash and
@@ -500,12 +502,12 @@ public final class DispatchFunction4 implements BinaryOperation {
             int flags = (Integer) second;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                EmptyModifier base = EmptyModifier.INSTANCE;
-               UiModifier rowModifier = Paddings.paddingAll(base, 18.0F);
+               Modifier rowModifier = Paddings.paddingAll(base, 18.0F);
                VerticalAlignment centerVertical = Alignments.CENTER_VERTICAL;
                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.ROW_START, centerVertical, composer, 48);
                int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                LocalsMap rowLocals = composer.currentLocals();
-               UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+               Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                NodeFactory factory = NodeFactories.CONSTRUCTOR;
                composer.startReusableNode();
                // The row node is opened first and the column node is nested inside it. The first
@@ -527,11 +529,11 @@ public final class DispatchFunction4 implements BinaryOperation {
                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                ComposeSupport.setNodeValue(setModifier, composer, rowMaterialized);
                CommonWidgets.BadgeIcon(IconKind.SHIELD, 0L, 0L, 40.0F, composer, 3078, 6);
-               UiModifier columnModifier = TipUtils.weightWithPadding(1.0F, true, 12.0F, 0.0F, 2);
+               Modifier columnModifier = TipUtils.weightWithPadding(1.0F, true, 12.0F, 0.0F, 2);
                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_TOP, Alignments.START, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                LocalsMap columnLocals = composer.currentLocals();
-               UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+               Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -601,12 +603,12 @@ public final class DispatchFunction4 implements BinaryOperation {
             int flags = (Integer) second;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                EmptyModifier base = EmptyModifier.INSTANCE;
-               UiModifier rowModifier = Paddings.paddingAll(base, 18.0F);
+               Modifier rowModifier = Paddings.paddingAll(base, 18.0F);
                VerticalAlignment centerVertical = Alignments.CENTER_VERTICAL;
                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(14.0F, true, new AlignmentLambda(2)), centerVertical, composer, 54);
                int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                LocalsMap rowLocals = composer.currentLocals();
-               UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+               Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                NodeFactory factory = NodeFactories.CONSTRUCTOR;
                composer.startReusableNode();
                if (composer.inserting) {
@@ -630,7 +632,7 @@ public final class DispatchFunction4 implements BinaryOperation {
                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_TOP, Alignments.START, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                LocalsMap columnLocals = composer.currentLocals();
-               UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+               Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);

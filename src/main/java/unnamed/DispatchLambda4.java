@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 /**
  * Holds four arguments, a flag and a mask for one of 21 composable calls chosen by switchId. The
  * fields are typed Object, so each case casts them to its target's types, and a mismatch throws
@@ -183,7 +185,7 @@ public final class DispatchLambda4 implements by2 {
     /**
      * Fixes switchId 5. modifier is ignored. mask goes unchanged to render as its last argument.
      */
-    public DispatchLambda4(lx2 first, qa4 second, String third, ChainedStep fourth, boolean flag, int modifier, int mask){
+    public DispatchLambda4(lx2 first, qa4 second, String third, Modifier fourth, boolean flag, int modifier, int mask){
         super();
         this.switchId = 5;
         this.first = first;
@@ -247,7 +249,7 @@ public final class DispatchLambda4 implements by2 {
                 LogTag.showActionChip(changedFlags, content, composer, title, desc, leftText, this.flag);
                 break;
             case 2:
-                ChainedStep iconRes = (ChainedStep)this.first;
+                Modifier iconRes = (Modifier)this.first;
                 StepLabel title1 = (StepLabel)this.second;
                 StepColors desc1 = (StepColors)this.third;
                 final lx2 leftText1 = (lx2)this.fourth;
@@ -258,7 +260,7 @@ public final class DispatchLambda4 implements by2 {
                 String title2 = (String)this.first;
                 String desc2 = (String)this.second;
                 final lx2 action = (lx2)this.third;
-                ChainedStep icon = (ChainedStep)this.fourth;
+                Modifier icon = (Modifier)this.fourth;
                 changedFlags = vcc.m(this.mask | 1);
                 CommunityComposablesKt.LoadingState(changedFlags, action, composer, icon, title2, desc2, this.flag);
                 break;
@@ -276,7 +278,7 @@ public final class DispatchLambda4 implements by2 {
                 lx2 iconRes2 = (lx2)this.first;
                 qa4 title4 = (qa4)this.second;
                 String desc4 = (String)this.third;
-                ChainedStep primaryAction = (ChainedStep)this.fourth;
+                Modifier primaryAction = (Modifier)this.fourth;
                 changedFlags = vcc.m(1);
                 FlowRunner.render(iconRes2, title4, desc4, primaryAction, this.flag, composer, changedFlags, this.mask);
                 break;

@@ -83,7 +83,7 @@ public final class DispatchLambda6 implements BinaryOperation {
 				AppTypography appTypography = (AppTypography) targetValue;
 				Composer composer = (Composer) obj;
 				((Integer) obj2).getClass();
-				int changedFlags = HealthStewardKt.spreadBits(flags | 1);
+				int changedFlags = BitOps.spreadBits(flags | 1);
 				Format.render(this.name, str, str2, str3, this.callback, supplier, this.enabled, this.active, appTypography, composer, changedFlags, this.extraValue);
 				return unit;
 			case 1:
@@ -94,7 +94,7 @@ public final class DispatchLambda6 implements BinaryOperation {
 				Supplier supplier4 = (Supplier) targetValue;
 				Composer composer2 = (Composer) obj;
 				((Integer) obj2).getClass();
-				int changedFlags2 = HealthStewardKt.spreadBits(flags | 1);
+				int changedFlags2 = BitOps.spreadBits(flags | 1);
 				CommentUiHelpers.renderCommentItem(communityComment, this.name, composeSource, this.enabled, this.callback, supplier2, supplier3, supplier4, this.active, composer2, changedFlags2, this.extraValue);
 				return unit;
 			default:
@@ -105,7 +105,7 @@ public final class DispatchLambda6 implements BinaryOperation {
 				BinaryOperation binaryOperation = (BinaryOperation) targetValue;
 				Composer composer3 = (Composer) obj;
 				((Integer) obj2).getClass();
-				int changedFlags3 = HealthStewardKt.spreadBits(flags | 1);
+				int changedFlags3 = BitOps.spreadBits(flags | 1);
 				ProfileScreenKt.settingRow(this.name, str4, str5, str6, str7, this.enabled, this.active, binaryOperation, this.callback, composer3, changedFlags3, this.extraValue);
 				return unit;
 		}

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -38,7 +40,7 @@ public final class DispatchLambda7 implements by2 {
                 return instance;
             }
             case 1: {
-                LabeledEntryKt.LabeledEntry(this.label, (lx2) p1, (String) p2, (t16) p0, (ButtonVariant) p3, this.flagA, this.flagB, composer, vcc.m(n), this.extra);
+                LabeledEntryKt.LabeledEntry(this.label, (lx2) p1, (String) p2, (Modifier) p0, (ButtonVariant) p3, this.flagA, this.flagB, composer, vcc.m(n), this.extra);
                 return instance;
             }
             case 2: {
@@ -50,13 +52,13 @@ public final class DispatchLambda7 implements by2 {
                 return instance;
             }
             case 4: {
-                ColoredEntryKt.ColoredEntry(this.label, (String) p2, (lx2) p1, (t16) p0, this.flagA, this.flagB, (t31) p3, composer, vcc.m(n), this.extra);
+                ColoredEntryKt.ColoredEntry(this.label, (String) p2, (lx2) p1, (Modifier) p0, this.flagA, this.flagB, (t31) p3, composer, vcc.m(n), this.extra);
                 return instance;
             }
-            // Only the constructor taking (label, StateHolder5, String, lx2, t16, ...) sets
+            // Only the constructor taking (label, StateHolder5, String, lx2, Modifier, ...) sets
             // variant 5, so that is the value that normally reaches this branch.
             default: {
-                IconEntryKt.IconEntry(this.label, (StateHolder5) p3, (String) p2, (lx2) p1, (t16) p0, this.flagA, this.flagB, composer, vcc.m(n), this.extra);
+                IconEntryKt.IconEntry(this.label, (StateHolder5) p3, (String) p2, (lx2) p1, (Modifier) p0, this.flagA, this.flagB, composer, vcc.m(n), this.extra);
                 return instance;
             }
         }
@@ -90,7 +92,7 @@ public final class DispatchLambda7 implements by2 {
         this.extra = extra;
     }
 
-    public DispatchLambda7(final String label, final lx2 p1, final String p2, final t16 p0, final ButtonVariant p3, final boolean b, final boolean b2, final int n, final int extra) {
+    public DispatchLambda7(final String label, final lx2 p1, final String p2, final Modifier p0, final ButtonVariant p3, final boolean b, final boolean b2, final int n, final int extra) {
         super();
         this.variant = 1;
         this.label = label;
@@ -121,7 +123,7 @@ public final class DispatchLambda7 implements by2 {
     /**
      * Sets variant 5, which has no case label and is handled by the default branch.
      */
-    public DispatchLambda7(final String label, final StateHolder5 p3, final String p2, final lx2 p1, final t16 p0, final boolean b, final boolean b2, final int flags, final int extra) {
+    public DispatchLambda7(final String label, final StateHolder5 p3, final String p2, final lx2 p1, final Modifier p0, final boolean b, final boolean b2, final int flags, final int extra) {
         super();
         this.variant = 5;
         this.label = label;
@@ -139,7 +141,7 @@ public final class DispatchLambda7 implements by2 {
      * Variant 4 is the only layout where p3 (a t31) comes after the two booleans, matching
      * ColoredEntry's parameter order.
      */
-    public DispatchLambda7(final String label, final String p2, final lx2 p1, final t16 p0, final boolean b, final boolean b2, final t31 p3, final int n, final int extra) {
+    public DispatchLambda7(final String label, final String p2, final lx2 p1, final Modifier p0, final boolean b, final boolean b2, final t31 p3, final int n, final int extra) {
         super();
         this.variant = 4;
         this.label = label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.android.health.profile.M03Definition;
 import com.obvato.android.health.profile.M03Snapshot;
 
@@ -78,7 +80,7 @@ public final class DispatchingFunction
                 PreviewScope previewscope = (PreviewScope)first;
                 ContentLambda contentlambda = (ContentLambda)second;
                 Gate gate = (Gate)fourth;
-                Modifier2 modifier2 = (Modifier2)fifth;
+                Modifier modifier2 = (Modifier)fifth;
                 ContentLambda contentlambda1 = (ContentLambda)third;
                 Composer uicomposer = (Composer)obj;
                 ((Integer)obj1).getClass();
@@ -90,7 +92,7 @@ public final class DispatchingFunction
         case 1:
             {
                 String s = (String)first;
-                Modifier2 modifier2 = (Modifier2)fifth;
+                Modifier modifier2 = (Modifier)fifth;
                 String s1 = (String)second;
                 Integer integer = (Integer)third;
                 PanelStyle panelstyle = (PanelStyle)fourth;
@@ -278,7 +280,7 @@ public final class DispatchingFunction
                 StateHolder5 stateholder5 = (StateHolder5)second;
                 String s1 = (String)third;
                 Callback0 callback0 = (Callback0)fourth;
-                Modifier2 modifier2 = (Modifier2)fifth;
+                Modifier modifier2 = (Modifier)fifth;
                 Composer uicomposer = (Composer)obj;
                 ((Integer)obj1).getClass();
                 ActionButtonsKt.TextActionButton(s, stateholder5, s1, callback0, modifier2, uicomposer, BitOps.spreadBits(flags | 1));
@@ -343,7 +345,7 @@ public final class DispatchingFunction
                 String s1 = (String)second;
                 String s2 = (String)third;
                 Callback0 callback0 = (Callback0)fourth;
-                Modifier2 modifier2 = (Modifier2)fifth;
+                Modifier modifier2 = (Modifier)fifth;
                 Composer uicomposer = (Composer)obj;
                 ((Integer)obj1).getClass();
                 UiComponentsKt.sectionCard(s, s1, s2, callback0, modifier2, uicomposer, BitOps.spreadBits(flags | 1));
@@ -396,7 +398,7 @@ public final class DispatchingFunction
                 PrimaryMetric primarymetric = (PrimaryMetric)first;
                 SyncStatus syncstatus = (SyncStatus)second;
                 String s = (String)third;
-                Modifier2 modifier2 = (Modifier2)fifth;
+                Modifier modifier2 = (Modifier)fifth;
                 Callback0 callback0 = (Callback0)fourth;
                 Composer uicomposer = (Composer)obj;
                 ((Integer)obj1).getClass();
@@ -450,9 +452,9 @@ public final class DispatchingFunction
     }
 
     /**
-     * Kind 0 layout: Gate in fourth, Modifier2 in fifth, and the second lambda in third.
+     * Kind 0 layout: Gate in fourth, Modifier in fifth, and the second lambda in third.
      */
-    public DispatchingFunction(PreviewScope first, ContentLambda second, Gate fourth, Modifier2 fifth, ContentLambda third, int flags)
+    public DispatchingFunction(PreviewScope first, ContentLambda second, Gate fourth, Modifier fifth, ContentLambda third, int flags)
     {
         kind = 0;
         this.first = first;
@@ -467,7 +469,7 @@ public final class DispatchingFunction
      * Kind 24 has no case of its own, so it takes the default branch. The callback goes in fourth
      * and the modifier in fifth.
      */
-    public DispatchingFunction(PrimaryMetric first, SyncStatus second, String third, Modifier2 fifth, Callback0 fourth, int flags)
+    public DispatchingFunction(PrimaryMetric first, SyncStatus second, String third, Modifier fifth, Callback0 fourth, int flags)
     {
         kind = 24;
         this.first = first;
@@ -479,9 +481,9 @@ public final class DispatchingFunction
     }
 
     /**
-     * Kind 1 layout. The Modifier2 goes in fifth even though it is the second parameter.
+     * Kind 1 layout. The Modifier goes in fifth even though it is the second parameter.
      */
-    public DispatchingFunction(String first, Modifier2 fifth, String second, Integer third, PanelStyle fourth, int flags)
+    public DispatchingFunction(String first, Modifier fifth, String second, Integer third, PanelStyle fourth, int flags)
     {
         kind = 1;
         this.first = first;

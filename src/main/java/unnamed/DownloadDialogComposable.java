@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -43,11 +45,11 @@ public final class DownloadDialogComposable implements BinaryOperation {
         if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
 
             // 外层全屏容器
-            ChainedStep outerModifier = HeartRateHistoryKt.withSlotA(OnboardingUtils.withBackground(AnimationSpecs2.fillSize(EmptyModifier.INSTANCE, 1.0f), ActionTextDefaults.backgroundColor, EmptyStyle.INSTANCE));
+            Modifier outerModifier = HeartRateHistoryKt.withSlotA(OnboardingUtils.withBackground(AnimationSpecs2.fillSize(EmptyModifier.INSTANCE, 1.0f), ActionTextDefaults.backgroundColor, EmptyStyle.INSTANCE));
             BrushSpec outerPolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
             int outerKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionContext outerContext = composer2.currentContext();
-            ChainedStep outerMaterialized = ComposeRememberHelper.materialize(composer2, outerModifier);
+            Modifier outerMaterialized = ComposeRememberHelper.materialize(composer2, outerModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             // This node and the inner one each need a matching endNode below, which is why endNode
             // is called twice.
@@ -76,11 +78,11 @@ public final class DownloadDialogComposable implements BinaryOperation {
             ButtonHost.render(48, 0, (Supplier) remembered, composer2, shown);
 
             // 内层内容容器，最大高度 680
-            ChainedStep innerModifier = AnimationSpecs2.fillWidth(AnimationSpecs2.limitHeight(EmptyModifier.INSTANCE, 0.0f, 680.0f, 1), 1.0f);
+            Modifier innerModifier = AnimationSpecs2.fillWidth(AnimationSpecs2.limitHeight(EmptyModifier.INSTANCE, 0.0f, 680.0f, 1), 1.0f);
             BrushSpec innerPolicy = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
             int innerKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionContext innerContext = composer2.currentContext();
-            ChainedStep innerMaterialized = ComposeRememberHelper.materialize(composer2, innerModifier);
+            Modifier innerMaterialized = ComposeRememberHelper.materialize(composer2, innerModifier);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(ComposeCompositionKey.NODE_FACTORY);

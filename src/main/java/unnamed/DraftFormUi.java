@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.os.Looper;
 import android.util.Log;
 
@@ -40,7 +42,7 @@ public abstract class DraftFormUi {
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
-            final ChainedStep rememberModifier = ComposeRememberHelper.rememberModifier(composer, modifier);
+            final Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
@@ -83,7 +85,7 @@ public abstract class DraftFormUi {
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
-            final ChainedStep rememberModifier = ComposeRememberHelper.rememberModifier(composer, modifier);
+            final Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
@@ -122,11 +124,11 @@ public abstract class DraftFormUi {
         // 0x93 covers bit 0 and the low "unchanged" bit of each of the three parameter slots. 146
         // (0x92) means all three were reported unchanged.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x93) != 146)) {
-            final ChainedStep rowModifier = AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            final Modifier rowModifier = AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             final RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            final ChainedStep rememberModifier = ComposeRememberHelper.rememberModifier(composer, rowModifier);
+            final Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
@@ -148,7 +150,7 @@ public abstract class DraftFormUi {
                 final boolean enabled = !state.busy;
                 // Each chip's test key includes the option text, so chips are addressed by option
                 // value rather than by position.
-                final ChainedStep chipModifier = ComposeHelpers.concatKey("m03_choice_", option, AnimationSpecs2.heightIn(new LayoutWeight(1.0f, true), 64.0f, 0.0f, 2));
+                final Modifier chipModifier = ComposeHelpers.concatKey("m03_choice_", option, AnimationSpecs2.heightIn(new LayoutWeight(1.0f, true), 64.0f, 0.0f, 2));
                 final CornerShape shape = ShapeDefaults.DEFAULT_SHAPE;
                 final long containerColor = selected ? ActionTextDefaults.accentContainer : ActionTextDefaults.surface;
                 final float borderWidth = selected ? 2.0f : 1.0f;
@@ -198,11 +200,11 @@ public abstract class DraftFormUi {
             }
             final MutableState expanded = (MutableState) rememberedValue;
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
-            final ChainedStep cardModifier = TimeFormatUtils.withLabel(PaddingHelper.paddingAll(StringUtil.background(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), ActionTextDefaults.surfaceVariant, ShapeDefaults.DEFAULT_SHAPE), 12.0f), "m03_source");
+            final Modifier cardModifier = TimeFormatUtils.withLabel(PaddingHelper.paddingAll(StringUtil.background(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), ActionTextDefaults.surfaceVariant, ShapeDefaults.DEFAULT_SHAPE), 12.0f), "m03_source");
             final ColumnMeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(4.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            final ChainedStep rememberModifier = ComposeRememberHelper.rememberModifier(composer, cardModifier);
+            final Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
@@ -226,7 +228,7 @@ public abstract class DraftFormUi {
                 toggle = new StateResetAction(22, expanded);
                 composer.updateRememberedValue(toggle);
             }
-            final ChainedStep valueModifier = TimeFormatUtils.withLabel(GraphicsLayer.clickable(modifier, false, null, null, (Function0Lambda) toggle, 15), "m03_source_value");
+            final Modifier valueModifier = TimeFormatUtils.withLabel(GraphicsLayer.clickable(modifier, false, null, null, (Function0Lambda) toggle, 15), "m03_source_value");
             final TextStyle2 valueStyle = typography.valueText;
             // Collapsed shows at most 2 lines; tapping the value toggles expanded, which lifts the
             // limit to Integer.MAX_VALUE.
@@ -494,7 +496,7 @@ public abstract class DraftFormUi {
      * 0x100 the keyboard flag b2, 0x200 the done action. A defaulted parameter is replaced inside
      * the body.
      */
-    public static final void DraftTextField(final String s, final ValueCallback onValueChange, final String text, final String text2, final ChainedStep chainedStep, final boolean b, final String s2, final ColorScheme2 zs, boolean b2, final Function0Lambda function0Lambda, Composer composer, final int n, final int n2) {
+    public static final void DraftTextField(final String s, final ValueCallback onValueChange, final String text, final String text2, final Modifier chainedStep, final boolean b, final String s2, final ColorScheme2 zs, boolean b2, final Function0Lambda function0Lambda, Composer composer, final int n, final int n2) {
         composer.startRestartGroup(1181025892);
         final int baseFlags = (composer.changed(s) ? 4 : 2) | n | (composer.changedInstance(onValueChange) ? 32 : 16);
         // The modifier is compared only when the caller left its slot (0x6000) empty, as with the
@@ -557,7 +559,7 @@ public abstract class DraftFormUi {
             final ColumnMeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(4.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            final ChainedStep rememberModifier = ComposeRememberHelper.rememberModifier(composer, chainedStep);
+            final Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, chainedStep);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
@@ -574,10 +576,10 @@ public abstract class DraftFormUi {
             final AppTypography typography = DefaultTimeouts.typography;
             final TextStyle2 label = typography.caption;
             Text.StyledTextField(text, null, ActionTextDefaults.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 390, 12582912, 131066);
-            final ChainedStep modifier = EmptyModifier.INSTANCE;
+            final Modifier modifier = EmptyModifier.INSTANCE;
             // The focus requester modifier is appended only when one is supplied; with the
             // default, the field is not attached to any requester.
-            final ChainedStep fieldModifier = TimeFormatUtils.withLabel(AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), 60.0f, 0.0f, 2), s2).then(focusRequester != null ? StyleUtils.focusRequester(modifier, focusRequester) : modifier);
+            final Modifier fieldModifier = TimeFormatUtils.withLabel(AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), 60.0f, 0.0f, 2), s2).then(focusRequester != null ? StyleUtils.focusRequester(modifier, focusRequester) : modifier);
             // b disables the field; enabled is its inverse.
             final boolean enabled = !b;
             final TextStyle2 fieldStyle = TextStyle2.copyWith(typography.numeric, ActionTextDefaults.textPrimary, 0L, null, null, 0L, 0L, null, null, 0, 16744446);
@@ -623,11 +625,11 @@ public abstract class DraftFormUi {
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
             if (!empty) {
                 composer.startReplaceableGroup(-1134015667);
-                final ChainedStep listModifier = StringUtil.background(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), ActionTextDefaults.surfaceMuted, ShapeDefaults.DEFAULT_SHAPE);
+                final Modifier listModifier = StringUtil.background(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), ActionTextDefaults.surfaceMuted, ShapeDefaults.DEFAULT_SHAPE);
                 final ColumnMeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(LayoutHelper.ARRANGE_TOP, RecordHelper.VERTICAL_TOP, composer, 0);
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
                 final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                final ChainedStep rememberModifier = ComposeRememberHelper.rememberModifier(composer, listModifier);
+                final Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, listModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
@@ -658,11 +660,11 @@ public abstract class DraftFormUi {
                         composer.startReplaceableGroup(479583180);
                     }
                     composer.endNode(false);
-                    final ChainedStep rowModifier = PaddingHelper.paddingEach(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    final Modifier rowModifier = PaddingHelper.paddingEach(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     final RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelper.ARRANGE_START, RecordHelper.HORIZONTAL_CENTER, composer, 48);
                     final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    final ChainedStep rowRememberModifier = ComposeRememberHelper.rememberModifier(composer, rowModifier);
+                    final Modifier rowRememberModifier = ComposeRememberHelper.rememberModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
@@ -675,7 +677,7 @@ public abstract class DraftFormUi {
                     ComposeHelpers.setSlot(rowKeyHash, composer, ComposeLocals.SET_COMPOSITE_KEY_HASH, composer);
                     // Test tags use the position, such as "m03_list_entry_0", so tags shift after
                     // an earlier entry is removed.
-                    final ChainedStep entryModifier = TimeFormatUtils.withLabel(PaddingHelper.paddingSymmetric(ComposeHelpers.weightedModifier(composer, rowRememberModifier, ComposeLocals.SET_MODIFIER, 1.0f, true), 0.0f, 12.0f, 1), "m03_list_entry_" + index);
+                    final Modifier entryModifier = TimeFormatUtils.withLabel(PaddingHelper.paddingSymmetric(ComposeHelpers.weightedModifier(composer, rowRememberModifier, ComposeLocals.SET_MODIFIER, 1.0f, true), 0.0f, 12.0f, 1), "m03_list_entry_" + index);
                     final TextStyle2 body = DefaultTimeouts.typography.body;
                     Text.StyledTextField(value, entryModifier, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 384, 12582912, 131064);
                     final String removeLabel = HashUtil.concat("\u5220\u9664\uff1a", value);
@@ -688,7 +690,7 @@ public abstract class DraftFormUi {
                         composer.updateRememberedValue(removeAction);
                     }
                     final Function0Lambda onRemove = (Function0Lambda) removeAction;
-                    final ChainedStep removeModifier = TimeFormatUtils.withLabel(modifier, "m03_list_remove_" + index);
+                    final Modifier removeModifier = TimeFormatUtils.withLabel(modifier, "m03_list_remove_" + index);
                     final long iconColor = ActionTextDefaults.textSecondary;
                     // Remove buttons are disabled while busy.
                     ComposeUtilsKt.ContentFooter(ActionType.CLOSE, removeLabel, onRemove, removeModifier, iconColor, !busy, composer, 24582, 32);
@@ -719,14 +721,14 @@ public abstract class DraftFormUi {
                 draftSetter = reference;
             }
             final FunctionReference3 listDraftSetter = (FunctionReference3) draftSetter;
-            final ChainedStep fieldModifier = TimeFormatUtils.withLabel(AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), 56.0f, 0.0f, 2), "m03_value");
+            final Modifier fieldModifier = TimeFormatUtils.withLabel(AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), 56.0f, 0.0f, 2), "m03_value");
             final boolean definitionChanged = composer.changedInstance(m03Definition);
             Object semanticsBlock = composer.rememberedValue();
             if (definitionChanged || semanticsBlock == SharedCacheHolder.sharedCache) {
                 semanticsBlock = new DefinitionKeyWriter(m03Definition, 0);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            final ChainedStep semanticModifier = CardSurface.semantics(fieldModifier, false, (ValueCallback) semanticsBlock);
+            final Modifier semanticModifier = CardSurface.semantics(fieldModifier, false, (ValueCallback) semanticsBlock);
             final boolean enabled = !busy;
             final AppTypography typography = DefaultTimeouts.typography;
             final TextStyle2 fieldStyle = TextStyle2.copyWith(typography.body, ActionTextDefaults.textPrimary, 0L, null, null, 0L, 0L, null, null, 0, 16777214);
@@ -881,11 +883,11 @@ public abstract class DraftFormUi {
         String tag;
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
-            final ChainedStep rowModifier = PaddingHelper.paddingSymmetric(AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), 56.0f, 0.0f, 2), 4.0f, 0.0f, 2);
+            final Modifier rowModifier = PaddingHelper.paddingSymmetric(AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), 56.0f, 0.0f, 2), 4.0f, 0.0f, 2);
             final RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(LayoutHelper.ARRANGE_START, RecordHelper.HORIZONTAL_CENTER, composer, 48);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            final ChainedStep rememberModifier = ComposeRememberHelper.rememberModifier(composer, rowModifier);
+            final Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
@@ -899,7 +901,7 @@ public abstract class DraftFormUi {
             ComposeNodeSetter.set(ComposeLocals.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             ComposeNodeSetter.init(composer);
             ComposeNodeSetter.set(ComposeLocals.SET_MODIFIER, composer, rememberModifier);
-            final ChainedStep backModifier = TimeFormatUtils.withLabel(modifier, "m03_back");
+            final Modifier backModifier = TimeFormatUtils.withLabel(modifier, "m03_back");
             final long textColor = ActionTextDefaults.textPrimary;
             // b is forwarded as the back button's enabled flag. changedFlags << 15 & 0x380000
             // moves its bits into the slot the callee expects.
@@ -910,7 +912,7 @@ public abstract class DraftFormUi {
                 semanticsBlock = new FieldMapper(20);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            final ChainedStep titleModifier = CardSurface.semantics(weight, false, (ValueCallback) semanticsBlock);
+            final Modifier titleModifier = CardSurface.semantics(weight, false, (ValueCallback) semanticsBlock);
             final TextStyle2 headline = DefaultTimeouts.typography.headline;
             Text.StyledTextField(s, titleModifier, textColor, 0L, null, null, 0L, new TextAlignSpec(3), 0L, 2, false, 1, 0, null, headline, composer, changedFlags & 0xE | 0x180, 12607872, 109560);
             Spacers.spacer(composer, AnimationSpecs2.width(modifier, 48.0f));
@@ -946,7 +948,7 @@ public abstract class DraftFormUi {
             // Stored text is shown only for status "KNOWN"; every other status shows an empty
             // field.
             final String text = StringUtil.nullSafeEquals(m03State.status, "KNOWN") ? m03State.text : "";
-            final ChainedStep fieldModifier = TimeFormatUtils.withLabel(StyleUtils.focusRequester(AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 64.0f, 0.0f, 2), zs), "m03_value");
+            final Modifier fieldModifier = TimeFormatUtils.withLabel(StyleUtils.focusRequester(AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 64.0f, 0.0f, 2), zs), "m03_value");
             final boolean enabled = !m03State.busy;
             final TextStyle2 fieldStyle = TextStyle2.copyWith(DefaultTimeouts.typography.input, ActionTextDefaults.textPrimary, 0L, null, null, 0L, 0L, null, null, 0, 16777214);
             final CornerShape shape = ShapeDefaults.DEFAULT_SHAPE;
@@ -1068,7 +1070,7 @@ public abstract class DraftFormUi {
         composer.startRestartGroup(1628937061);
         final int changedFlags = n | (composer.changedInstance(m03State) ? 4 : 2) | (composer.changedInstance(consentViewModel) ? 32 : 16);
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-            final ChainedStep background = StringUtil.background(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), ColorsHelper.withAlpha(0.6f, ActionTextDefaults.accentContainer), ShapeDefaults.DEFAULT_SHAPE);
+            final Modifier background = StringUtil.background(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), ColorsHelper.withAlpha(0.6f, ActionTextDefaults.accentContainer), ShapeDefaults.DEFAULT_SHAPE);
             final boolean storageConsent = m03State.storageConsent;
             final boolean enabled = !m03State.busy;
             final SemanticRole switchRole = new SemanticRole(1);
@@ -1080,11 +1082,11 @@ public abstract class DraftFormUi {
                 consentSetter = reference;
             }
             // Toggling is disabled while busy, and the whole padded row is the toggle target.
-            final ChainedStep withLabel = TimeFormatUtils.withLabel(PaddingHelper.paddingAll(ToggleModifiers.toggleable(background, storageConsent, enabled, switchRole, (ValueCallback) (FunctionReference3) consentSetter, 8), 12.0f), "m03_storage_consent");
+            final Modifier withLabel = TimeFormatUtils.withLabel(PaddingHelper.paddingAll(ToggleModifiers.toggleable(background, storageConsent, enabled, switchRole, (ValueCallback) (FunctionReference3) consentSetter, 8), 12.0f), "m03_storage_consent");
             final RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 54);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            final ChainedStep rememberModifier = ComposeRememberHelper.rememberModifier(composer, withLabel);
+            final Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, withLabel);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
@@ -1106,7 +1108,7 @@ public abstract class DraftFormUi {
             final ColumnMeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(2.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            final ChainedStep columnModifier = ComposeRememberHelper.rememberModifier(composer, weight);
+            final Modifier columnModifier = ComposeRememberHelper.rememberModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
@@ -1151,14 +1153,14 @@ public abstract class DraftFormUi {
                 textSetter = reference;
             }
             final FunctionReference3 c = (FunctionReference3) textSetter;
-            final ChainedStep t = TimeFormatUtils.withLabel(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), "m03_value");
+            final Modifier t = TimeFormatUtils.withLabel(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), "m03_value");
             final boolean changed2 = composer.changedInstance(m03Definition);
             Object semanticsBlock = composer.rememberedValue();
             if (changed2 || semanticsBlock == SharedCacheHolder.sharedCache) {
                 semanticsBlock = new DefinitionKeyWriter(m03Definition, 1);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            final ChainedStep b = CardSurface.semantics(t, false, (ValueCallback) semanticsBlock);
+            final Modifier b = CardSurface.semantics(t, false, (ValueCallback) semanticsBlock);
             final boolean b2 = !m03State.busy;
             final TextStyle2 a = TextStyle2.copyWith(DefaultTimeouts.typography.body, ActionTextDefaults.textPrimary, 0L, null, null, 0L, 0L, null, null, 0, 16777214);
             final CornerShape c2 = ShapeDefaults.DEFAULT_SHAPE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class DrawLambda implements Function2 {
@@ -39,7 +41,7 @@ public final class DrawLambda implements Function2 {
                 }
                 return unit;
             default:
-                UiModifier modifier = (UiModifier) obj3;
+                Modifier modifier = (Modifier) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CardUi.frame(f, modifier, composer3, BitOps.spreadBits(7));

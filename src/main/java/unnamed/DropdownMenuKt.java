@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public abstract class DropdownMenuKt {
    public static final int ZERO;
 
@@ -14,7 +16,7 @@ public abstract class DropdownMenuKt {
     * Draws the menu surface, scaling from 0.8 to 1 and fading from 0 to 1 as the transition moves
     * between hidden and visible.
     */
-   public static final void DropdownMenuContent(UiModifier modifier, TransitionState transitionState, Supplier originSupplier, MenuScrollState scrollState, SurfaceShape shape, long containerColor, float shadowElevation, ComposableBlock content, Composer composer, int changedFlags) {
+   public static final void DropdownMenuContent(Modifier modifier, TransitionState transitionState, Supplier originSupplier, MenuScrollState scrollState, SurfaceShape shape, long containerColor, float shadowElevation, ComposableBlock content, Composer composer, int changedFlags) {
       // The group key must stay constant so the composer matches this group across recompositions.
       composer.startRestartGroup(-1278879194);
       // Each parameter takes two bits telling whether it changed since the last composition.
@@ -169,7 +171,7 @@ public abstract class DropdownMenuKt {
          }
 
          UnaryFunction layerFunction = (UnaryFunction) rememberedLayerBlock;
-         UiModifier layerModifier = LayerModifiers.graphicsLayer(EmptyModifier.INSTANCE, layerFunction);
+         Modifier layerModifier = LayerModifiers.graphicsLayer(EmptyModifier.INSTANCE, layerFunction);
          ComposableBlock surfaceContent = ComposableLambdas.remember(-816027071, new MenuColumnContent(modifier, scrollState, content), composer);
          int flagsShifted9 = dirty >> 9;
          int flagsShifted6 = dirty >> 6;
@@ -195,7 +197,7 @@ public abstract class DropdownMenuKt {
     * Lays out one menu item as a clickable row, with optional leading and trailing icons around
     * the text.
     */
-   public static final void DropdownMenuItemContent(ComposableContent text, Supplier onClick, UiModifier modifier, ComposableContent leadingIcon, ComposableContent trailingIcon, boolean enabled, MenuItemColors colors, PaddingSpec contentPadding, Composer composer, int changedFlags) {
+   public static final void DropdownMenuItemContent(ComposableContent text, Supplier onClick, Modifier modifier, ComposableContent leadingIcon, ComposableContent trailingIcon, boolean enabled, MenuItemColors colors, PaddingSpec contentPadding, Composer composer, int changedFlags) {
       composer.startRestartGroup(-1325192924);
       int dirty;
       // A parameter is compared only when the caller left its slot at zero. Nonzero caller flags
@@ -243,14 +245,14 @@ public abstract class DropdownMenuKt {
       if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
          // clickable is applied before sizing and padding, so the whole row, padding included,
          // reacts to clicks. The size is at least 112 wide and 48 tall, and at most 280 wide.
-         UiModifier rowModifier = PaddingModifiers.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickableModifiers.clickable(modifier, null, Ripples.ripple(true, 0.0F, 0L, null, 254), enabled, null, null, onClick, 24), 1.0F),
+         Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickableModifiers.clickable(modifier, null, Ripples.ripple(true, 0.0F, 0L, null, 254), enabled, null, null, onClick, 24), 1.0F),
                112.0F, 48.0F, 280.0F, 8), contentPadding);
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
          // The key hash identifies this node's position for state saving.
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentLocals();
-         UiModifier materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
+         Modifier materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
          composer.startNode();
          // A new node is created while inserting; otherwise the existing one is reused.
          if (composer.inserting) {

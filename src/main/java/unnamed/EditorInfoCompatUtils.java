@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -7,15 +9,15 @@ import android.text.TextUtils;
 import android.view.inputmethod.EditorInfo;
 
 public abstract class EditorInfoCompatUtils {
-    public static final ChainedStep bindKeyDown(ChainedStep chainedStep, SuspendFunction1 handler) {
+    public static final Modifier bindKeyDown(Modifier chainedStep, SuspendFunction1 handler) {
         return chainedStep.then(new StateUpdater6(handler));
     }
 
-    public static final ChainedStep bindKeyPress(ChainedStep chainedStep, SuspendFunction1 handler) {
+    public static final Modifier bindKeyPress(Modifier chainedStep, SuspendFunction1 handler) {
         return chainedStep.then(new KeyPressElement(handler));
     }
 
-    public static final ChainedStep bindKeyUp(ChainedStep chainedStep, SuspendFunction1 handler) {
+    public static final Modifier bindKeyUp(Modifier chainedStep, SuspendFunction1 handler) {
         return chainedStep.then(new KeyUpElement(handler));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.List;
 
@@ -69,7 +71,7 @@ public final class EnabledContentLambda implements by2 {
             default:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                WatchUiKt.EnabledContent(booleanValue, (t16) content, composer8, vcc.m(i2 | 1));
+                WatchUiKt.EnabledContent(booleanValue, (Modifier) content, composer8, vcc.m(i2 | 1));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
@@ -9,7 +11,7 @@ import com.obvato.timelandapp.R;
  * the inner body to the card layout.
  */
 public final class ErrorRetryContent implements BinaryOperation {
-   public final ChainedStep modifier;
+   public final Modifier modifier;
    public final Function3 retryHandler;
    public final DraftFormUi dataSource;
    public final boolean isError;
@@ -29,7 +31,7 @@ public final class ErrorRetryContent implements BinaryOperation {
    public final ColorSpec icons;
 
    public ErrorRetryContent(
-      ChainedStep modifier,
+      Modifier modifier,
       Function3 retryHandler,
       DraftFormUi dataSource,
       boolean isError,
@@ -80,14 +82,14 @@ public final class ErrorRetryContent implements BinaryOperation {
          // True only when a retry handler exists. This decides the styling applied to the base
          // modifier.
          boolean hasRetry = retryHandler == null ? false : nonNull;
-         ChainedStep modifier = this.modifier;
+         Modifier modifier = this.modifier;
          DraftFormUi dataSource = this.dataSource;
-         ChainedStep base = SuspendTasks.applyStyle(modifier, hasRetry, dataSource, composer);
+         Modifier base = SuspendTasks.applyStyle(modifier, hasRetry, dataSource, composer);
          String defaultMessage = LayoutHelper.getStringResource(R.string.default_error_message, composer);
          boolean isError = this.isError;
          // In the error state the card gets a click handler that carries the default error
          // message. Either way the card is sized 280 by 56.
-         ChainedStep sized = AnimationSpecs2.sized(
+         Modifier sized = AnimationSpecs2.sized(
             isError ? ArrowIcons.clickable(base, false, new OperationHandler(defaultMessage, 26)) : base, 280.0F, 56.0F
          );
          ScrollState palette = this.palette;

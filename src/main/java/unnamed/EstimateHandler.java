@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class EstimateHandler implements BinaryOperation {
     public final int mode;
     public final SleepSource scope;
-    public final ChainedStep pipeline;
+    public final Modifier pipeline;
 
-    public EstimateHandler(SleepSource sleepSource, ChainedStep chainedStep, int changed, int mode) {
+    public EstimateHandler(SleepSource sleepSource, Modifier chainedStep, int changed, int mode) {
         this.mode = mode;
         this.scope = sleepSource;
         this.pipeline = chainedStep;
@@ -19,16 +21,16 @@ public final class EstimateHandler implements BinaryOperation {
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        ChainedStep chainedStep = this.pipeline;
+        Modifier chainedStep = this.pipeline;
         SleepSource sleepSource = this.scope;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (mode) {
             case 0:
-                SleepCharts.SleepStageIcon(sleepSource, chainedStep, composer, HealthStewardKt.spreadBits(49));
+                SleepCharts.SleepStageIcon(sleepSource, chainedStep, composer, BitOps.spreadBits(49));
                 return unit;
             default:
-                SleepCharts.SleepStageIcon(sleepSource, chainedStep, composer, HealthStewardKt.spreadBits(49));
+                SleepCharts.SleepStageIcon(sleepSource, chainedStep, composer, BitOps.spreadBits(49));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -329,13 +331,13 @@ public abstract class FeedbackComposables {
             // rules.
             BackHandlers.backHandler(0, 1, onBack, composer, false);
             PredicateRegistry modifier = PredicateRegistry.INSTANCE;
-            ChainedStep t = WindowInsetsModifiers.imePadding(WindowInsetsModifiers.systemBarsPadding(Format.screenBackground(AnimationSpecs2.fillMaxSize(modifier, 1.0f))));
+            Modifier t = WindowInsetsModifiers.imePadding(WindowInsetsModifiers.systemBarsPadding(Format.screenBackground(AnimationSpecs2.fillMaxSize(modifier, 1.0f))));
             HorizontalAlignment centerHorizontally = RecordHelper.centerHorizontally;
             VerticalArrangement top = Arrangements.top;
             ColumnMeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext m = composer.currentCompositionLocalMap();
-            ChainedStep e = ComposeRememberHelper.materializeModifier(composer, t);
+            Modifier e = ComposeRememberHelper.materializeModifier(composer, t);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeApplier nodeApplier = LayoutNodeFactory.CONSTRUCTOR;
@@ -375,17 +377,17 @@ public abstract class FeedbackComposables {
                 composer.startReplaceGroup(869589411);
             }
             composer.end(false);
-            ChainedStep f = AnimationSpecs2.fillMaxWidth(AnimationSpecs2.widthIn(modifier, 0.0f, 680.0f, 1), 1.0f);
+            Modifier f = AnimationSpecs2.fillMaxWidth(AnimationSpecs2.widthIn(modifier, 0.0f, 680.0f, 1), 1.0f);
             // Weight validation; a weight of 1.0 always passes
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            ChainedStep scrollModifier = Paddings.padding(Scrolling.verticalScroll(f.then(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true)), Scrolling.rememberScrollState(composer),
+            Modifier scrollModifier = Paddings.padding(Scrolling.verticalScroll(f.then(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true)), Scrolling.rememberScrollState(composer),
                     true, true), 16.0F);
             ColumnMeasurePolicy scrollPolicy = Layout2.columnMeasurePolicy(new Stepper(14.0F, true, new SpacingAlignment(2)), start, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext m1 = composer.currentCompositionLocalMap();
-            ChainedStep e1 = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
+            Modifier e1 = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeApplier);
@@ -443,7 +445,7 @@ public abstract class FeedbackComposables {
                     DateFormatState rowPolicy = DateFormatter2.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext m2 = composer.currentCompositionLocalMap();
-                    ChainedStep e2 = ComposeRememberHelper.materializeModifier(composer, modifier);
+                    Modifier e2 = ComposeRememberHelper.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeApplier);
@@ -457,7 +459,7 @@ public abstract class FeedbackComposables {
                     ColumnMeasurePolicy textPolicy = Layout2.columnMeasurePolicy(top, start, composer, 0);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext m3 = composer.currentCompositionLocalMap();
-                    ChainedStep e3 = ComposeRememberHelper.materializeModifier(composer, weightModifier);
+                    Modifier e3 = ComposeRememberHelper.materializeModifier(composer, weightModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeApplier);
@@ -652,11 +654,11 @@ public abstract class FeedbackComposables {
                 feedbackTabs[1] = detailTab;
                 if (ArrayUtils.toList(feedbackTabs).contains(feedbackTab)) {
                     composer.startReplaceGroup(881013934);
-                    ChainedStep barModifier = Paddings.paddingSymmetric(AnimationSpecs2.fillMaxWidth(AnimationSpecs2.widthIn(modifier, 0.0f, 680.0f, 1), 1.0f), 16.0F, 10.0F);
+                    Modifier barModifier = Paddings.paddingSymmetric(AnimationSpecs2.fillMaxWidth(AnimationSpecs2.widthIn(modifier, 0.0f, 680.0f, 1), 1.0f), 16.0F, 10.0F);
                     ColumnMeasurePolicy barPolicy = Layout2.columnMeasurePolicy(top, start, composer, 0);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext m2 = composer.currentCompositionLocalMap();
-                    ChainedStep e2 = ComposeRememberHelper.materializeModifier(composer, barModifier);
+                    Modifier e2 = ComposeRememberHelper.materializeModifier(composer, barModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeApplier);
@@ -699,7 +701,7 @@ public abstract class FeedbackComposables {
                     // Flags 0 means every argument is compared inside, since the label and enabled
                     // state are computed here.
                     FeedbackTextButton(0, (Supplier) T17, composer, str4, z7);
-                    ChainedStep hintModifier = Paddings.paddingSides(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Modifier hintModifier = Paddings.paddingSides(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     long d = TextUnits.sp(12);
                     TextAlignment textAlignment = new TextAlignment(3);
                     TextComponents.text("提交后，可在「我的反馈」查看进度与回复",
@@ -869,12 +871,12 @@ public abstract class FeedbackComposables {
             // and topBar expect for that argument.
             BackHandlers.backHandler(i6, 1, supplier, composer, false);
             PredicateRegistry modifier = PredicateRegistry.INSTANCE;
-            ChainedStep t = WindowInsetsModifiers.systemBarsPadding(Format.screenBackground(AnimationSpecs2.fillMaxSize(modifier, 1.0f)));
+            Modifier t = WindowInsetsModifiers.systemBarsPadding(Format.screenBackground(AnimationSpecs2.fillMaxSize(modifier, 1.0f)));
             HorizontalAlignment centerHorizontally = RecordHelper.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext m = composer.currentCompositionLocalMap();
-            ChainedStep e = ComposeRememberHelper.materializeModifier(composer, t);
+            Modifier e = ComposeRememberHelper.materializeModifier(composer, t);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeApplier nodeApplier = LayoutNodeFactory.CONSTRUCTOR;
@@ -894,12 +896,12 @@ public abstract class FeedbackComposables {
             NodeSetter setModifier = ReportParser.scoreFactory27;
             Updaters.set(setModifier, composer, e);
             PageTopBar.topBar("反馈详情", supplier, null, null, null, composer, i6 | 6, 60);
-            ChainedStep scrollModifier = Paddings.padding(Scrolling.verticalScroll(AnimationSpecs2.fillMaxWidth(AnimationSpecs2.widthIn(modifier, 0.0f, 680.0f, 1), 1.0f).then(new WeightModifier(1.0F, true)), Scrolling.rememberScrollState(composer), true, true),
+            Modifier scrollModifier = Paddings.padding(Scrolling.verticalScroll(AnimationSpecs2.fillMaxWidth(AnimationSpecs2.widthIn(modifier, 0.0f, 680.0f, 1), 1.0f).then(new WeightModifier(1.0F, true)), Scrolling.rememberScrollState(composer), true, true),
                     16.0F);
             ColumnMeasurePolicy scrollPolicy = Layout2.columnMeasurePolicy(new Stepper(12.0F, true, new SpacingAlignment(2)), RecordHelper.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext m1 = composer.currentCompositionLocalMap();
-            ChainedStep e1 = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
+            Modifier e1 = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeApplier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -121,11 +123,11 @@ public final class FeedbackImageContent implements cy2 {
                     boolean z4 = this.enabled;
                     for (Object item : loginUiState.images) {
                         FeedbackAttachment feedbackAttachment = (FeedbackAttachment) item;
-                        ChainedStep m = AnimationSpecs2.width(EmptyModifier.INSTANCE, 96.0f);
+                        Modifier m = AnimationSpecs2.width(EmptyModifier.INSTANCE, 96.0f);
                         Placeable2 W = TextureUtil.columnPolicy(Layout2.top, RecordHelper.VERTICAL_TOP, composer2, 0);
                         int i7 = Long.hashCode(composer2.T);
                         zl6 m2 = composer2.m();
-                        ChainedStep method_childrenDone = LifecycleTryCatchBuilderImpl.method_childrenDone(composer2, m);
+                        Modifier method_childrenDone = LifecycleTryCatchBuilderImpl.method_childrenDone(composer2, m);
                         DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer2.i0();
                         if (composer2.S) {
@@ -215,7 +217,7 @@ public final class FeedbackImageContent implements cy2 {
                     // empty group.
                     if (loginUiState.images.size() < 6) {
                         composer2.f0(375409573);
-                        ChainedStep p = AnimationSpecs2.size(EmptyModifier.INSTANCE, 72.0f);
+                        Modifier p = AnimationSpecs2.size(EmptyModifier.INSTANCE, 72.0f);
                         ShapeSpec cornerRadius = CornerShapes.cornerRadius(12.0f);
                         IconButtonLayout.tile(this.onAddImage, p, z4, cornerRadius, null, null, null, null, CertPinUtil.stateKeyD, composer2, 805306416, 496);
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -84,9 +86,9 @@ public final class FeedbackSection implements Function3 {
                     for (int size = chunked.size(), i = 0; i < size; ++i) {
                         final List list2 = (List)chunked.get(i);
                         final ComposeState layoutState = BoxLayout2.createLayoutState(new ArrangementSpec(8.0f, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer2, 6);
-                        final int compositeKey = Long.hashCode(composer2.compositeKey);
+                        final int compositeKey = Long.hashCode(composer2.compoundKeyHash);
                         final CompositionContext compositionContext = composer2.compositionContext();
-                        final ChainedStep resolveModifier = ComposeRememberHelper.resolveModifier(composer2, instance2);
+                        final Modifier resolveModifier = ComposeRememberHelper.resolveModifier(composer2, instance2);
                         DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer2.startGroup();
                         // A new row node is created only while inserting.
@@ -113,7 +115,7 @@ public final class FeedbackSection implements Function3 {
                             value.getClass();
                             final String s2 = (String)value;
                             final boolean nullSafeEquals = OnboardingUtils.nullSafeEquals(this.state.selectedKey, s);
-                            final ChainedStep minHeight = AnimationSpecs2.minHeight(new ShareTextOptions(1.0f, true), 48.0f, 0.0f, 2);
+                            final Modifier minHeight = AnimationSpecs2.minHeight(new ShareTextOptions(1.0f, true), 48.0f, 0.0f, 2);
                             final FeedbackViewModel feedbackHandler2 = this.feedbackHandler;
                             // The select action is keyed on both the handler and the category key.
                             // Each category therefore keeps its own cached action instead of

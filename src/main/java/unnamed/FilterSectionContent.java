@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -18,10 +20,10 @@ public final class FilterSectionContent implements cy2 {
     public final HomeBubble bubble;
     public final lx2 onDetailClick;
     public final int imageRes;
-    public final t16 imageModifier;
+    public final Modifier imageModifier;
     public final boolean animateImage;
 
-    public FilterSectionContent(boolean expanded, FollowFilter filter, lx2 onTitleClick, lx2 onMoreClick, Long count, HomeBubble bubble, lx2 onDetailClick, int imageRes, t16 imageModifier, boolean animateImage) {
+    public FilterSectionContent(boolean expanded, FollowFilter filter, lx2 onTitleClick, lx2 onMoreClick, Long count, HomeBubble bubble, lx2 onDetailClick, int imageRes, Modifier imageModifier, boolean animateImage) {
         this.expanded = expanded;
         this.filter = filter;
         this.onTitleClick = onTitleClick;
@@ -141,17 +143,17 @@ public final class FilterSectionContent implements cy2 {
             float f = expanded ? 177.0f : 166.0f;
             float f2 = 16.0f - 0.134f * f;
             HomeDaylightUtils.a(boxConstraintsScope.d(), ez, 0);
-            q16 companion = q16.a;
-            t16 modifierF = Layout2.f(companion, 1.0f);
+            Modifier companion = q16.a;
+            Modifier modifierF = Layout2.f(companion, 1.0f);
             WeakHashMap weakHashMap = Binder2.w;
             // The last padding value is 6 when stacked and 26 for the row.
-            t16 modifierPaddingEach = pac.o(FnvHasher.g(ValueProvider3.b(ez).l, 16, modifierF), 22.0f, 12.0f, 18.0f, stacked ? 6.0f : 26.0f);
+            Modifier modifierPaddingEach = pac.o(FnvHasher.g(ValueProvider3.b(ez).l, 16, modifierF), 22.0f, 12.0f, 18.0f, stacked ? 6.0f : 26.0f);
             w90 horizontalAlignment = r03.o;
             sy verticalArrangement = qe4.e;
             g41 columnPolicy = f41.a(verticalArrangement, horizontalAlignment, ez, 0);
             int iHashCode = Long.hashCode(ez.T);
             ScopeState scopeStateM = ez.m();
-            t16 modifierE = a0c.e(ez, modifierPaddingEach);
+            Modifier modifierE = a0c.e(ez, modifierPaddingEach);
             hh1.j0.getClass();
             ez.i0();
             boolean inserting = ez.S;
@@ -200,22 +202,22 @@ public final class FilterSectionContent implements cy2 {
             HomeBubble homeBubble = this.bubble;
             lx2 onDetailClick = this.onDetailClick;
             int imageRes = this.imageRes;
-            t16 imageModifier = this.imageModifier;
+            Modifier imageModifier = this.imageModifier;
             boolean animateImage = this.animateImage;
             if (stacked) {
                 ez.f0(1173414688);
                 // Card offset is f/2 + f2 − 22. For f = 177 that is 88.5 − 7.718 − 22 = 58.782.
                 HomeComponentsKt.BubbleCard(homeBubble, Layout2.f(companion, 1.0f), new Density2(f / 2.0f + f2 - 22.0f), ez, 48, 0);
-                t16 modifierF2 = Layout2.f(companion, 1.0f);
+                Modifier modifierF2 = Layout2.f(companion, 1.0f);
                 // The image height keeps a 1.158192 ratio to the width: 177 × 1.158192 ≈ 205, the
                 // same size the row layout uses. The box is 10 shorter.
                 float f5 = f * 1.158192f;
-                t16 modifierH = Layout2.h(modifierF2, f5 - 10.0f);
+                Modifier modifierH = Layout2.h(modifierF2, f5 - 10.0f);
                 y90 topStart = r03.c;
                 un5 boxPolicy = ColumnScope2.c(topStart, false);
                 int iHashCode2 = Long.hashCode(ez.T);
                 ScopeState scopeStateM2 = ez.m();
-                t16 modifierE2 = a0c.e(ez, modifierH);
+                Modifier modifierE2 = a0c.e(ez, modifierH);
                 ez.i0();
                 if (ez.S) {
                     ez.l(jf);
@@ -237,11 +239,11 @@ public final class FilterSectionContent implements cy2 {
                 ez.q(false);
             } else {
                 ez.f0(-654859097);
-                t16 modifierP = pac.p(Layout2.f(companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                Modifier modifierP = pac.p(Layout2.f(companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 z48 rowPolicy = x48.a(qe4.c, r03.l, ez, 0);
                 int iHashCode4 = Long.hashCode(ez.T);
                 ScopeState scopeStateM4 = ez.m();
-                t16 modifierE4 = a0c.e(ez, modifierP);
+                Modifier modifierE4 = a0c.e(ez, modifierP);
                 ez.i0();
                 if (ez.S) {
                     ez.l(jf);
@@ -259,7 +261,7 @@ public final class FilterSectionContent implements cy2 {
                 g41 columnPolicy2 = f41.a(verticalArrangement, horizontalAlignment, ez, 0);
                 int iHashCode5 = Long.hashCode(ez.T);
                 ScopeState scopeStateM5 = ez.m();
-                t16 modifierE5 = a0c.e(ez, weight);
+                Modifier modifierE5 = a0c.e(ez, weight);
                 ez.i0();
                 if (ez.S) {
                     ez.l(jf);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.Iterator;
@@ -22,7 +24,7 @@ public final class FilterSettingsContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         ComposerEmpty composerEmpty = ComposerCompanion.empty;
         Function1 function12 = this.onSelect;
         switch (this.kind) {
@@ -32,11 +34,11 @@ public final class FilterSettingsContent implements ThreeArgFunction {
                 // The body is skipped only when shouldExecute declines. The second argument is
                 // false only when bit 4 is set and bit 0 is clear.
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    Modifier2 modifierPaddingEach = HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ScrollModifiers.rememberScrollState(composer), true, true), 22.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    Modifier modifierPaddingEach = HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ScrollModifiers.rememberScrollState(composer), true, true), 22.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     BoxMeasure columnMeasurePolicy2 = ColumnLayout.measurePolicy(new ArrangementSpec(12.0f, true, new Logger2(2)), AlignmentCompanion.start, composer, 6);
                     int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContextM = composer.currentCompositionLocalMap();
-                    Modifier2 modifierE = ModifierMaterializer.materialize(composer, modifierPaddingEach);
+                    Modifier modifierE = ModifierMaterializer.materialize(composer, modifierPaddingEach);
                     // Reuses or creates the column node. Measure policy, locals and key hash are
                     // set before flushUpdates, and the modifier after it; composer.end(true) below
                     // closes this node.
@@ -63,7 +65,7 @@ public final class FilterSettingsContent implements ThreeArgFunction {
                     }
                     TextKt.text(title, CardSurface.semantics(modifierCompanion, false, (Function1) semantics), AppTheme.primaryText, ColorKt.sp(24), ColorDefault.titleWeight, AppTheme.titleFont, 0L, null, ColorKt.sp(32), 0, false, 0, 0, null, null, composer, 14180736, 48, 259880);
                     TextKt.text("美颜和滤镜会改颜色。记不清也没关系，颜色相关的内容会更谨慎地看。", null, AppTheme.secondaryText, ColorKt.sp(15), null, null, 0L, null, ColorKt.sp(23), 0, false, 0, 0, null, null, composer, 24966, 48, 260074);
-                    Modifier2 modifierCTestTag = TestTagModifier.testTag(modifierCompanion, "photo_filter_not_used");
+                    Modifier modifierCTestTag = TestTagModifier.testTag(modifierCompanion, "photo_filter_not_used");
                     boolean zG = composer.changedInstance(function12);
                     Object objT = composer.rememberedValue();
                     // The callback is rebuilt only when the onSelect instance changes. The three
@@ -75,7 +77,7 @@ public final class FilterSettingsContent implements ThreeArgFunction {
                         composer.updateRememberedValue(objT);
                     }
                     Button2.choice(390, 10, (Callback2) objT, composer, modifierCTestTag, "没开", false, false);
-                    Modifier2 modifierCTestTag2 = TestTagModifier.testTag(modifierCompanion, "photo_filter_used");
+                    Modifier modifierCTestTag2 = TestTagModifier.testTag(modifierCompanion, "photo_filter_used");
                     boolean zG2 = composer.changedInstance(function12);
                     Object objT2 = composer.rememberedValue();
                     if (zG2 || objT2 == composerEmpty) {
@@ -83,7 +85,7 @@ public final class FilterSettingsContent implements ThreeArgFunction {
                         composer.updateRememberedValue(objT2);
                     }
                     Button2.choice(390, 10, (Callback2) objT2, composer, modifierCTestTag2, "开过", false, false);
-                    Modifier2 modifierCTestTag3 = TestTagModifier.testTag(modifierCompanion, "photo_filter_unknown");
+                    Modifier modifierCTestTag3 = TestTagModifier.testTag(modifierCompanion, "photo_filter_unknown");
                     boolean zG3 = composer.changedInstance(function12);
                     Object objT3 = composer.rememberedValue();
                     if (zG3 || objT3 == composerEmpty) {

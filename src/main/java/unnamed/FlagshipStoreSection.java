@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,7 +30,7 @@ public final class FlagshipStoreSection implements by2 {
     /**
      * Case 0. The flags argument is accepted but not stored.
      */
-    public FlagshipStoreSection(ScreenState2 screenState2, t16 chainedStep, FlowConfig flowConfig, ComposeState viewModel, by2 binaryOperation,
+    public FlagshipStoreSection(ScreenState2 screenState2, Modifier chainedStep, FlowConfig flowConfig, ComposeState viewModel, by2 binaryOperation,
                             by2 binaryOperation2, boolean hasMultipleItems, Sender sender, int flags) {
         this.caseIndex = 0;
         this.stateHolder = screenState2;
@@ -104,7 +106,7 @@ public final class FlagshipStoreSection implements by2 {
         switch (opcode) {
             case 0: {
                 final ScreenState2 screenState2 = (ScreenState2) stateHolder;
-                final t16 chainedStep = (t16) pageModel;
+                final Modifier chainedStep = (Modifier) pageModel;
                 final FlowConfig flowConfig = (FlowConfig) navigator;
                 final ComposeState viewModel = (ComposeState) itemRepository;
                 final by2 binaryOperation = (by2) stateValue;
@@ -244,10 +246,10 @@ public final class FlagshipStoreSection implements by2 {
                 int changed = (Integer) v2;
                 // When W returns false, the whole card is skipped through Z() at the bottom.
                 if (composer2.W(changed & 1, (changed & 3) != 2)) {
-                    q16 emptyModifier = q16.a;
+                    Modifier emptyModifier = q16.a;
                     // The card as a whole is clickable and runs supplier2. The padding is 12 at
                     // start, top and end and 8 at the bottom.
-                    t16 cardModifier = pac.o(m56.c(ti8.f(emptyModifier, 1.0F), interactionSource, (zb4) composer2.k(wb4.a), false,
+                    Modifier cardModifier = pac.o(m56.c(ti8.f(emptyModifier, 1.0F), interactionSource, (zb4) composer2.k(wb4.a), false,
                             "\u8fdb\u5165\u65d7\u8230\u5e97", null, supplier2, 20), 12.0F, 12.0F, 8.0F, 12.0F);
                     cu columnSpacing = new cu(2);
                     uy columnArrangement = new uy(10.0F, true, columnSpacing);
@@ -255,7 +257,7 @@ public final class FlagshipStoreSection implements by2 {
                     g41 columnPolicy = f41.a(columnArrangement, start, composer2, 6);
                     int columnKeyHash = Long.hashCode(composer2.T);
                     zl6 columnLocals = composer2.m();
-                    t16 columnModifier = a0c.e(composer2, cardModifier);
+                    Modifier columnModifier = a0c.e(composer2, cardModifier);
                     // Node pattern used throughout: i0 starts a node, which is created from
                     // nodeFactory while inserting and reused through r0 otherwise. Then policy,
                     // locals, key hash and modifier are set. In this method every i0 is matched by
@@ -276,7 +278,7 @@ public final class FlagshipStoreSection implements by2 {
                     z48 headerPolicy = x48.a(qe4.c, centerVertically, composer2, 48);
                     int headerKeyHash = Long.hashCode(composer2.T);
                     zl6 headerLocals = composer2.m();
-                    t16 headerModifier = a0c.e(composer2, emptyModifier);
+                    Modifier headerModifier = a0c.e(composer2, emptyModifier);
                     composer2.i0();
                     if (composer2.S) {
                         composer2.l(nodeFactory);
@@ -288,12 +290,12 @@ public final class FlagshipStoreSection implements by2 {
                     StringUtil.updateCompositeKeyHash(headerKeyHash, composer2, setCompositeKeyHash, composer2);
                     gub.i(setModifier, composer2, headerModifier);
                     MallComposables.CouponStatusRow(merchantStore, cacheOwner, composer2, 384);
-                    t16 infoPadding = pac.p(new ho4(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier infoPadding = pac.p(new ho4(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
                     cu infoSpacing = new cu(2);
                     g41 infoPolicy = f41.a(new uy(3.0F, true, infoSpacing), start, composer2, 6);
                     int infoKeyHash = Long.hashCode(composer2.T);
                     zl6 infoLocals = composer2.m();
-                    t16 infoModifier = a0c.e(composer2, infoPadding);
+                    Modifier infoModifier = a0c.e(composer2, infoPadding);
                     composer2.i0();
                     if (composer2.S) {
                         composer2.l(nodeFactory);
@@ -305,7 +307,7 @@ public final class FlagshipStoreSection implements by2 {
                     StringUtil.updateCompositeKeyHash(infoKeyHash, composer2, setCompositeKeyHash, composer2);
                     gub.i(setModifier, composer2, infoModifier);
                     final String name = merchantStore.getProfile().getName();
-                    t16 nameModifier = xcc.c(emptyModifier, "flagship-name");
+                    Modifier nameModifier = xcc.c(emptyModifier, "flagship-name");
                     final long nameColor = Dimen.titleColor;
                     final long nameSize = tm5.d(17);
                     final long nameLineHeight = tm5.d(24);
@@ -315,7 +317,7 @@ public final class FlagshipStoreSection implements by2 {
                     z48 badgePolicy = x48.a(new uy(6.0F, true, badgeSpacing), centerVertically, composer2, 54);
                     int badgeKeyHash = Long.hashCode(composer2.T);
                     zl6 badgeLocals = composer2.m();
-                    t16 badgeModifier = a0c.e(composer2, emptyModifier);
+                    Modifier badgeModifier = a0c.e(composer2, emptyModifier);
                     composer2.i0();
                     if (composer2.S) {
                         composer2.l(nodeFactory);
@@ -377,12 +379,12 @@ public final class FlagshipStoreSection implements by2 {
                                 }
                             }
                         }
-                        t16 rowPadding = pac.p(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+                        Modifier rowPadding = pac.p(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
                         cu rowSpacing = new cu(2);
                         z48 rowPolicy = x48.a(new uy(8.0F, true, rowSpacing), r03.l, composer2, 6);
                         int rowKeyHash = Long.hashCode(composer2.T);
                         zl6 rowLocals = composer2.m();
-                        t16 rowModifier = a0c.e(composer2, rowPadding);
+                        Modifier rowModifier = a0c.e(composer2, rowPadding);
                         composer2.i0();
                         if (composer2.S) {
                             composer2.l(nodeFactory);
@@ -403,7 +405,7 @@ public final class FlagshipStoreSection implements by2 {
                             float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                             ho4 weightModifier = new ho4(weight, true);
                             q48 cardShape = Dimen.cardShape;
-                            t16 clippedModifier = wrb.c(weightModifier, cardShape);
+                            Modifier clippedModifier = wrb.c(weightModifier, cardShape);
                             // The click label is a fixed prefix joined to the product name.
                             final String string = "\u67e5\u770b".concat(productDto4.getName());
                             // A bitwise | is used so that both g and i run on every pass. The
@@ -415,12 +417,12 @@ public final class FlagshipStoreSection implements by2 {
                                 onClick = new CallbackRunner(onProductClick, productDto4, 2);
                                 composer2.o0(onClick);
                             }
-                            t16 clickableModifier = m56.d(clippedModifier, false, string, null, (lx2) onClick, 13);
+                            Modifier clickableModifier = m56.d(clippedModifier, false, string, null, (lx2) onClick, 13);
                             w90 centerHorizontally = r03.p;
                             g41 itemPolicy = f41.a(qe4.e, centerHorizontally, composer2, 48);
                             int itemKeyHash = Long.hashCode(composer2.T);
                             zl6 itemLocals = composer2.m();
-                            t16 itemModifier = a0c.e(composer2, clickableModifier);
+                            Modifier itemModifier = a0c.e(composer2, clickableModifier);
                             composer2.i0();
                             if (composer2.S) {
                                 composer2.l(nodeFactory);
@@ -435,7 +437,7 @@ public final class FlagshipStoreSection implements by2 {
                             final String imageUrl = image != null ? image.getUrl() : null;
                             final String g = productDto4.getProductId();
                             final String e = productDto4.getName();
-                            final t16 chainedStep3 = wrb.c(hg4.c(ti8.f(emptyModifier, 1.0F), 1.0F), cardShape);
+                            final Modifier chainedStep3 = wrb.c(hg4.c(ti8.f(emptyModifier, 1.0F), 1.0F), cardShape);
                             final ProductImage cardImage = productDto4.getImage();
                             final MediaOptions card = MediaOptions.CARD;
                             String productImage;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public abstract class FlowUtils {
     public static final Object getValueOrNull(IntrinsicMeasurable intrinsicMeasurable) {
         NoOpState noOpState;
@@ -24,12 +26,12 @@ public abstract class FlowUtils {
         return i3 < 0 ? 0 : i3;
     }
 
-    public static final ChainedStep withShadow(ChainedStep chainedStep, float f, float f2, float f3) {
+    public static final Modifier withShadow(Modifier chainedStep, float f, float f2, float f3) {
         chainedStep.getClass();
         return EditorInfoCompatUtils.bindKeyPress(ErrorUtils.attach(chainedStep, new ActionHandler9(9)), new StrokeDrawFunction(f, f2, f3, 0));
     }
 
-    public static ChainedStep withDefaultShadow(ChainedStep chainedStep) {
+    public static Modifier withDefaultShadow(Modifier chainedStep) {
         return withShadow(chainedStep, 0.3f, 0.15f, 0.08f);
     }
 }

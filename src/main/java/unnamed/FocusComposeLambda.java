@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.Instant;
 
 /**
@@ -27,7 +29,7 @@ public final class FocusComposeLambda implements BinaryOperation {
      * kind 0: state is a LongFraction, navigator an AnnotatedText, first to sixth are Strings and
      * seventh is a ChainedStep. n is not stored.
      */
-    public FocusComposeLambda(final String title, final String subtitle, final LongFraction state, final AnnotatedText navigator, final String first, final String second, final String third, final String fourth, final String fifth, final String sixth, final ChainedStep seventh, final boolean enabled, final Thunk callback, int n, int size) {
+    public FocusComposeLambda(final String title, final String subtitle, final LongFraction state, final AnnotatedText navigator, final String first, final String second, final String third, final String fourth, final String fifth, final String sixth, final Modifier seventh, final boolean enabled, final Thunk callback, int n, int size) {
         this.kind = 0;
         this.title = title;
         this.subtitle = subtitle;
@@ -90,13 +92,13 @@ public final class FocusComposeLambda implements BinaryOperation {
                 final String s3 = (String) fourth;
                 final String s4 = (String) fifth;
                 final String s5 = (String) sixth;
-                final ChainedStep chainedStep = (ChainedStep) seventh;
+                final Modifier chainedStep = (Modifier) seventh;
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // For kind 0, size is turned into the defaults bit set. For kind 1 the same field
                 // is passed to the content as a plain value.
-                final int changed = HealthStewardKt.spreadBits(1);
-                final int defaults = HealthStewardKt.spreadBits(this.size);
+                final int changed = BitOps.spreadBits(1);
+                final int defaults = BitOps.spreadBits(this.size);
                 FocusSummaryContent.show(title, subtitle, longFraction, annotatedText, s, s1, s2, s3, s4, s5, chainedStep, this.enabled, callback, composer, changed, defaults);
                 return instance;
             }
@@ -114,7 +116,7 @@ public final class FocusComposeLambda implements BinaryOperation {
                 final Thunk a5 = (Thunk) seventh;
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                final int changed = HealthStewardKt.spreadBits(196609);
+                final int changed = BitOps.spreadBits(196609);
                 FocusSessionContent.show(historyState, sourceState, title, this.enabled, callback, function1, a, a2, this.size, instant, subtitle, a3, a4, a5, composer, changed);
                 return instance;
             }

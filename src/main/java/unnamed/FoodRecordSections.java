@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import java.io.IOException;
@@ -109,8 +111,8 @@ public abstract class FoodRecordSections {
                 );
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
                 PersistentCompositionLocalMap persistentCompositionLocalMapCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                Modifier2 modifier2MaterializeModifier = ComposeUtils.materialize(composer, modifierCompanion);
+                Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier modifier2MaterializeModifier = ComposeUtils.materialize(composer, modifierCompanion);
                 ComposeUiNode.Companion.getClass();
                 Function0 function0 = NodeConstructors.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -177,7 +179,7 @@ public abstract class FoodRecordSections {
                 );
                 String str = photoPortionDraft.lower;
                 ButtonShape buttonShape = new ButtonShape(9, 0, 123);
-                Modifier2 modifier2FillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                Modifier modifier2FillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                 // Rebuild the lower-bound callback when either the draft (bits 14) or
                 // onDraftChange (bits 896) changed, so edits go to the current draft object.
                 boolean z2 = (i2 & 14) == 4;
@@ -218,7 +220,7 @@ public abstract class FoodRecordSections {
                 );
                 String str2 = photoPortionDraft.upper;
                 ButtonShape buttonShape2 = new ButtonShape(9, 0, 123);
-                Modifier2 modifier2FillWidth2 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                Modifier modifier2FillWidth2 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                 boolean z4 = (i2 & 14) == 4;
                 boolean z5 = (i2 & 896) == 256;
                 Object objRememberedValue5 = composer.rememberedValue();
@@ -284,7 +286,7 @@ public abstract class FoodRecordSections {
                 );
                 int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                 PersistentCompositionLocalMap persistentCompositionLocalMapCurrentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                Modifier2 modifier2MaterializeModifier2 = ComposeUtils.materialize(composer, modifierCompanion);
+                Modifier modifier2MaterializeModifier2 = ComposeUtils.materialize(composer, modifierCompanion);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -642,7 +644,7 @@ public abstract class FoodRecordSections {
     /**
      * Adds the tap handler at the end of the existing modifier chain.
      */
-    public static final Modifier2 withOnTap(Modifier2 modifier2, final Function1 function1) {
+    public static final Modifier withOnTap(Modifier modifier2, final Function1 function1) {
         return modifier2.then(new TapGestureElement(function1));
     }
 }

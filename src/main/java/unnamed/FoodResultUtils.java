@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.os.Build;
 import android.widget.EdgeEffect;
 
@@ -31,7 +33,7 @@ public abstract class FoodResultUtils {
             int baseline = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ChainedStep base = ComposeRememberHelper.materialize(composer, emptyModifier);
+            Modifier base = ComposeRememberHelper.materialize(composer, emptyModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -64,7 +66,7 @@ public abstract class FoodResultUtils {
                 Placeable2 columnPolicy2 = Layout2.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, alignment, composer, 0);
                 int systemTagAsc = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext localMap2 = composer.getCurrentCompositionLocalMap();
-                ChainedStep base2 = ComposeRememberHelper.materialize(composer, emptyModifier);
+                Modifier base2 = ComposeRememberHelper.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(ComposeCompositionKey.NODE_CONSTRUCTOR);
@@ -82,12 +84,12 @@ public abstract class FoodResultUtils {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1887383065);
-                ChainedStep rowModifier = AnimationSpecs2.fillWidth(emptyModifier, 1.0f);
+                Modifier rowModifier = AnimationSpecs2.fillWidth(emptyModifier, 1.0f);
                 SpacedAlignment horizontalStart = new SpacedAlignment(12.0F, true, new Preconditions2(2));
                 DateFormatter2 rowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, RecordHelper.HORIZONTAL_START, composer, 0b110);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext onShare2 = composer.getCurrentCompositionLocalMap();
-                ChainedStep base3 = ComposeRememberHelper.materialize(composer, rowModifier);
+                Modifier base3 = ComposeRememberHelper.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(ComposeCompositionKey.NODE_CONSTRUCTOR);
@@ -118,9 +120,9 @@ public abstract class FoodResultUtils {
         }
     }
 
-    public static final void renderResultButton(int flags, Supplier onClick, Composer composer, ChainedStep modifier, String text, String sourceId, boolean enabled) {
+    public static final void renderResultButton(int flags, Supplier onClick, Composer composer, Modifier modifier, String text, String sourceId, boolean enabled) {
         int i = flags;
-        ChainedStep base = TimeFormatUtils.withTag(AnimationSpecs2.heightIn(modifier, 48.0f, 0.0f, 2), sourceId);
+        Modifier base = TimeFormatUtils.withTag(AnimationSpecs2.heightIn(modifier, 48.0f, 0.0f, 2), sourceId);
         PaddingValuesImpl padding = ColorDefaults.CONTENT_PADDING;
         IconButtonLayout.button(onClick, base, enabled,
                 null, ColorDefaults.buttonColors(0L, ActionTextDefaults.CONTENT_COLOR, 0L, composer, 13),

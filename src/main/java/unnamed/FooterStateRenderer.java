@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -25,7 +27,7 @@ implements cy2 {
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
         Unit unit = no9.a;
-        q16 companion = q16.a;
+        Modifier companion = q16.a;
         final ConstrainedRange merchantState = this.state;
         switch (mode) {
             case 0:
@@ -42,7 +44,7 @@ implements cy2 {
                         // While a page is loading, the tag stays visible but disabled, so a second
                         // tap cannot start another load.
                         boolean enabled = !merchantState.isLoading;
-                        t16 modifier = ti8.f(companion, 1.0F);
+                        Modifier modifier = ti8.f(companion, 1.0F);
                         MallComposeUiKt.ShowOutlineTag(390, this.onClick, composer, modifier, "查看更早的券", enabled);
                         composer.q(false);
                         return unit;
@@ -50,7 +52,7 @@ implements cy2 {
                     // Each f0 here is matched by a q(false) before returning. The keys differ per
                     // branch, so keep them unique when adding a branch.
                     composer.f0(-105031871);
-                    t16 paddedModifier = pac.n(ti8.f(companion, 1.0F), 0.0F, 8.0F, 1);
+                    Modifier paddedModifier = pac.n(ti8.f(companion, 1.0F), 0.0F, 8.0F, 1);
                     long color = CouponColors.secondaryText;
                     we9 style = AppTypography.current.caption;
                     xd9.b("已经到底了", paddedModifier, color, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, style, composer, 438, 12582912, 130040);
@@ -106,11 +108,11 @@ implements cy2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 17) != 16)) {
-                    t16 modifier = ti8.j(ti8.f(companion, 1.0F), 48.0F, 0.0F, 2);
+                    Modifier modifier = ti8.j(ti8.f(companion, 1.0F), 48.0F, 0.0F, 2);
                     un5 measurePolicy = xc0.c(r03.g, false);
                     int hashCode = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
-                    t16 materialized = a0c.e(composer, modifier);
+                    Modifier materialized = a0c.e(composer, modifier);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class FormRenderer implements by2 {
     public final NoticeKind config;
     public final String name;
     public final String label;
     public final StateAction2 colors;
-    public final ChainedStep shape;
+    public final Modifier shape;
     public final String tag;
     public final lx2 callback;
     public final StateAction2 hoverColors;
@@ -14,7 +16,7 @@ public final class FormRenderer implements by2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public FormRenderer(NoticeKind buttonConfig, String text, String bottomText, StateAction2 topBarColors, ChainedStep shape, String contentDescription, lx2 onSetupClick, StateAction2 hoverColors, Integer mTextureId, AppTypography progress, int changedFlags, int changedFlags2) {
+    public FormRenderer(NoticeKind buttonConfig, String text, String bottomText, StateAction2 topBarColors, Modifier shape, String contentDescription, lx2 onSetupClick, StateAction2 hoverColors, Integer mTextureId, AppTypography progress, int changedFlags, int changedFlags2) {
         this.config = buttonConfig;
         this.name = text;
         this.label = bottomText;
@@ -39,7 +41,7 @@ public final class FormRenderer implements by2 {
         String text = this.name;
         String bottomText = this.label;
         StateAction2 topBarColors = this.colors;
-        ChainedStep shape = this.shape;
+        Modifier shape = this.shape;
         String contentDescription = this.tag;
         lx2 onSetupClick = this.callback;
         StateAction2 hoverColors = this.hoverColors;

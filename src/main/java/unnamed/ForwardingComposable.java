@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -43,7 +45,7 @@ public final class ForwardingComposable implements BinaryOperation {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Every case sets bit 0 of changed before passing it through spreadBits.
-                int spreadBits = HealthStewardKt.spreadBits(this.changed | 1);
+                int spreadBits = BitOps.spreadBits(this.changed | 1);
                 // For kinds 0 to 2 the flags come after the two strings. For kind 3 and the
                 // default they come right after first.
                 ConsentScreensKt.IconToggleRow(str, str2, this.firstFlag, this.secondFlag, iconType, suspendFunction1, composer, spreadBits);
@@ -52,10 +54,10 @@ public final class ForwardingComposable implements BinaryOperation {
                 String str3 = (String) this.first;
                 String str4 = (String) this.second;
                 Supplier supplier = (Supplier) this.third;
-                Modifier2 modifier2 = (Modifier2) this.fourth;
+                Modifier modifier2 = (Modifier) this.fourth;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int spreadBits2 = HealthStewardKt.spreadBits(this.changed | 1);
+                int spreadBits2 = BitOps.spreadBits(this.changed | 1);
                 DetailScreens.DetailTitledCard(str3, str4, this.firstFlag, this.secondFlag, supplier, modifier2, composer2, spreadBits2);
                 return unit;
             case 2:
@@ -65,7 +67,7 @@ public final class ForwardingComposable implements BinaryOperation {
                 Supplier supplier2 = (Supplier) this.fourth;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int spreadBits3 = HealthStewardKt.spreadBits(this.changed | 1);
+                int spreadBits3 = BitOps.spreadBits(this.changed | 1);
                 MediaPickerUiKt.ShowCaptionRow(str5, str6, this.firstFlag, this.secondFlag, str7, supplier2, composer3, spreadBits3);
                 return unit;
             case 3:
@@ -75,7 +77,7 @@ public final class ForwardingComposable implements BinaryOperation {
                 Supplier supplier5 = (Supplier) this.fourth;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int spreadBits4 = HealthStewardKt.spreadBits(this.changed | 1);
+                int spreadBits4 = BitOps.spreadBits(this.changed | 1);
                 SleepRecordScreens.renderRecordDetail(watchArchiveDetailState, this.firstFlag, this.secondFlag, supplier3, supplier4, supplier5, composer4, spreadBits4);
                 return unit;
             // Covers every kind other than 0 to 3.
@@ -86,7 +88,7 @@ public final class ForwardingComposable implements BinaryOperation {
                 Supplier supplier8 = (Supplier) this.fourth;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int spreadBits5 = HealthStewardKt.spreadBits(this.changed | 1);
+                int spreadBits5 = BitOps.spreadBits(this.changed | 1);
                 WatchSettingsUi.renderResultState(colorScheme, this.firstFlag, this.secondFlag, supplier6, supplier7, supplier8, composer5, spreadBits5);
                 return unit;
         }

@@ -24,13 +24,13 @@ public final /* synthetic */ class GroupActionFunction implements BinaryOperatio
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = HealthStewardKt.spreadBits(1);
+                int changed = BitOps.spreadBits(1);
                 ChannelScreensKt.MallScanScreen(this.group, this.label, this.action, this.enabled, composer, changed);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = HealthStewardKt.spreadBits(1);
+                int changed2 = BitOps.spreadBits(1);
                 ChannelScreensKt.MallScanScreen(this.group, this.label, this.action, this.enabled, composer2, changed2);
                 return unit;
         }

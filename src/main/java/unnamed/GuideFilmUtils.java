@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -104,7 +106,7 @@ public abstract class GuideFilmUtils {
             }
             EffectRunner.rememberCaptured2(lifecycle, controller, (Function1) cachedLifecycleEffect, composer);
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             // The background is applied before the system-bar padding. It therefore covers the bar
             // areas, while the content stays inset.
             Modifier rootModifier = TestTagModifier.withLabel(

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -69,8 +71,8 @@ public final class HandAtlasPanel implements by2 {
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             lx2 onClose = this.onClose;
             s90.a(0, 1, onClose, composer, false);
-            q16 modifier = q16.a;
-            t16 panelModifier = xcc.c(ndc.F(ig4.f(ti8.d(modifier, 1.0F), lsb.c(4294440175L), fbc.a)), "photo-hand-atlas-panel");
+            Modifier modifier = q16.a;
+            Modifier panelModifier = xcc.c(ndc.F(ig4.f(ti8.d(modifier, 1.0F), lsb.c(4294440175L), fbc.a)), "photo-hand-atlas-panel");
             w90 start = r03.o;
             g41 columnPolicy = f41.a(qe4.e, start, composer, 0);
             // This sequence of hash, locals, modified node, create-or-reuse and then the setters
@@ -78,7 +80,7 @@ public final class HandAtlasPanel implements by2 {
             // same order. Each node is closed by a later q(true).
             int panelHash = Long.hashCode(composer.T);
             zl6 panelLocals = composer.m();
-            t16 panelMaterialized = a0c.e(composer, panelModifier);
+            Modifier panelMaterialized = a0c.e(composer, panelModifier);
             composer.i0();
             jf3 nodeFactory = qn4.S;
             if (composer.S) {
@@ -99,12 +101,12 @@ public final class HandAtlasPanel implements by2 {
             gub.i(setModifier, composer, panelMaterialized);
 
             // Header row: close button, title and a trailing spacer.
-            t16 headerModifier = xcc.c(pac.n(ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2), 8.0F, 0.0F, 2), "photo-hand-atlas-header");
+            Modifier headerModifier = xcc.c(pac.n(ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2), 8.0F, 0.0F, 2), "photo-hand-atlas-header");
             x90 centerVertically = r03.m;
             z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             zl6 headerLocals = composer.m();
-            t16 headerMaterialized = a0c.e(composer, headerModifier);
+            Modifier headerMaterialized = a0c.e(composer, headerModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -121,7 +123,7 @@ public final class HandAtlasPanel implements by2 {
             // The title tells the two modes apart: one wording when a hand atlas is present, the
             // generic diagram wording when handAtlas is null.
             String title = handAtlas != null ? "手掌九宫区" : "传统图谱示意";
-            t16 titleModifier = xcc.c(ml4.e(1.0F, true, 0.0F, 8.0F, 1), "photo-hand-atlas-title");
+            Modifier titleModifier = xcc.c(ml4.e(1.0F, true, 0.0F, 8.0F, 1), "photo-hand-atlas-title");
             long fontSize = tm5.d(18);
             long lineHeight = tm5.d(26);
             vu2 fontWeight = vu2.i;
@@ -150,11 +152,11 @@ public final class HandAtlasPanel implements by2 {
             composer.q(false);
 
             // Scrollable content column.
-            t16 contentModifier = pac.l(mbc.h(new ho4(1.0F, true), mbc.g(composer), true, true), 20.0F);
+            Modifier contentModifier = pac.l(mbc.h(new ho4(1.0F, true), mbc.g(composer), true, true), 20.0F);
             g41 contentPolicy = f41.a(new uy(16.0F, true, new cu(2)), start, composer, 6);
             int contentHash = Long.hashCode(composer.T);
             zl6 contentLocals = composer.m();
-            t16 contentMaterialized = a0c.e(composer, contentModifier);
+            Modifier contentMaterialized = a0c.e(composer, contentModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -241,7 +243,7 @@ public final class HandAtlasPanel implements by2 {
                     PhotoAtlasComposeKt.showSubtitle(((status != null ? status.reference : null) != null ? "选择新的图谱参考（可选）" : "选择图谱版本"), composer, 0);
                     for (HandAtlasChoice handAtlasChoice : (List<HandAtlasChoice>) choices) {
                         boolean enabled = !loading;
-                        t16 choiceModifier = ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
+                        Modifier choiceModifier = ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
                         nx2 onSelectVersion = this.onSelectVersion;
                         boolean inputsChanged = composer.g(onSelectVersion) | composer.i(handAtlasChoice);
                         Object onClick = composer.T();
@@ -471,7 +473,7 @@ public final class HandAtlasPanel implements by2 {
                                 composer.o0(toggleClick);
                             }
                             lx2 onToggle = (lx2) toggleClick;
-                            t16 selectorModifier = xcc.c(ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2), "photo-hand-atlas-association-selector");
+                            Modifier selectorModifier = xcc.c(ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2), "photo-hand-atlas-association-selector");
                             boolean changeChanged = composer.g(associationExpanded);
                             Object toggleChange = composer.T();
                             if (changeChanged || toggleChange == empty) {
@@ -499,7 +501,7 @@ public final class HandAtlasPanel implements by2 {
                                     }
                                     HandAtlasPhoto handAtlasPhoto = (HandAtlasPhoto) item;
                                     boolean enabled = !loading;
-                                    t16 photoModifier = ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
+                                    Modifier photoModifier = ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
                                     nx2 onSelectPhoto = this.onSelectPhoto;
                                     boolean inputsChanged = composer.g(onSelectPhoto) | composer.i(handAtlasPhoto);
                                     Object onClick = composer.T();
@@ -520,7 +522,7 @@ public final class HandAtlasPanel implements by2 {
                                     String mirrorValue = (String) option.a;
                                     String mirrorLabel = (String) option.b;
                                     boolean enabled = !loading;
-                                    t16 optionModifier = ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
+                                    Modifier optionModifier = ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
                                     nx2 onSelectMirror = this.onSelectMirror;
                                     boolean inputsChanged = composer.g(onSelectMirror) | composer.g(mirrorValue);
                                     Object onClick = composer.T();
@@ -534,7 +536,7 @@ public final class HandAtlasPanel implements by2 {
                                 // Saving is gated only by state.canSave(). Unlike the option
                                 // buttons above, this one does not also check loading.
                                 boolean canSave = state.canSave();
-                                t16 saveModifier = xcc.c(ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2), "photo-hand-atlas-save");
+                                Modifier saveModifier = xcc.c(ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2), "photo-hand-atlas-save");
                                 y26.a(this.onSave, saveModifier, canSave, null, null, null, null, null, null, AtlasComposables.saveLabel, composer, 805306416, 504);
                                 composer.q(false);
                             }
@@ -567,7 +569,7 @@ public final class HandAtlasPanel implements by2 {
                         composer.o0(toggleClick);
                     }
                     lx2 onToggleDetails = (lx2) toggleClick;
-                    t16 detailsModifier = xcc.c(ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2), "photo-hand-atlas-details");
+                    Modifier detailsModifier = xcc.c(ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2), "photo-hand-atlas-details");
                     boolean changeChanged = composer.g(detailsExpanded);
                     Object toggleChange = composer.T();
                     if (changeChanged || toggleChange == empty) {

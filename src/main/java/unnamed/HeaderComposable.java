@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class HeaderComposable implements cy2 {
    public final he9 measurer;
    public final we9 titleStyle;
@@ -45,8 +47,8 @@ public final class HeaderComposable implements cy2 {
          final g41 column = f41.a(qe4.e, r03.o, composer, 0);
          final int hash = Long.hashCode(composer.T);
          final zl6 locals = composer.m();
-         final q16 empty = q16.a;
-         final t16 columnModifier = a0c.e(composer, empty);
+         final Modifier empty = q16.a;
+         final Modifier columnModifier = a0c.e(composer, empty);
          hh1.j0.getClass();
          composer.i0();
          final jf3 factory = qn4.S;
@@ -66,12 +68,12 @@ public final class HeaderComposable implements cy2 {
          gub.h(composer);
          final ng1 setModifier = p16.e;
          gub.i(setModifier, composer, columnModifier);
-         final t16 rowModifier = ti8.f(empty, 1.0F);
+         final Modifier rowModifier = ti8.f(empty, 1.0F);
          final x90 verticalAlignment = r03.m;
          final z48 row = x48.a(qe4.c, verticalAlignment, composer, 48);
          final int rowHash = Long.hashCode(composer.T);
          final zl6 rowLocals = composer.m();
-         final t16 rowMaterialized = a0c.e(composer, rowModifier);
+         final Modifier rowMaterialized = a0c.e(composer, rowModifier);
          composer.i0();
          if (composer.S) {
             composer.l(factory);
@@ -112,7 +114,7 @@ public final class HeaderComposable implements cy2 {
          }
 
          composer.q(false);
-         final t16 buttonSize = ti8.p(empty, 48.0F);
+         final Modifier buttonSize = ti8.p(empty, 48.0F);
          final String label = this.notificationsLabel;
          final boolean labelChanged = composer.g(label);
          Object semantics = composer.T();
@@ -121,7 +123,7 @@ public final class HeaderComposable implements cy2 {
             composer.o0(semantics);
          }
 
-         final t16 buttonModifier = xcc.c(mc8.b(buttonSize, false, (nx2) semantics), "header_notifications");
+         final Modifier buttonModifier = xcc.c(mc8.b(buttonSize, false, (nx2) semantics), "header_notifications");
          final ComposableLambda10 icon = szb.d(-1345658887, new ComposableLambda3(this.notificationsIcon, 1), composer);
          n7c.b(this.onNotificationsClick, buttonModifier, false, null, null, null, icon, composer, 1572864, 60);
          composer.q(true);

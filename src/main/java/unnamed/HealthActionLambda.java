@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class HealthActionLambda implements BinaryOperation {
     public final int screenId;
 
@@ -247,7 +249,7 @@ public final class HealthActionLambda implements BinaryOperation {
             case 27:
                 Composer composer28 = (Composer) obj;
                 if (composer28.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    t16 modifier = AnimationSpecs2.withSize(EmptyModifier.INSTANCE, 20.0f);
+                    Modifier modifier = AnimationSpecs2.withSize(EmptyModifier.INSTANCE, 20.0f);
                     Object remembered = composer28.readSlot();
                     if (remembered == SharedCacheHolder.sharedCache) {
                         remembered = new ActionSwitch(22);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import java.time.LocalDate;
@@ -52,7 +54,7 @@ public final class HealthArchiveConsentContent implements Function3 {
             ComposeStyles.StyledTextField(body, null, bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 384, 12582912, 131066);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             ComposeSupport3.Spacer(composer, AnimationSpecs5.height(emptyModifier, 2.0f));
-            ChainedStep chainedStep = AnimationSpecs5.fillWidth(emptyModifier, 1.0f);
+            Modifier chainedStep = AnimationSpecs5.fillWidth(emptyModifier, 1.0f);
             SpacedAlignment spacedAlignment = new SpacedAlignment(8.0f, true, new Preconditions2(2));
             MutableState confirmed = this.confirmedState;
             Surface2.surface(chainedStep, LayoutHelper.OFFSET_MODIFIER, spacedAlignment, null, 0, 0, ComposeSupport2.rememberLambda(-2118556622, new ScreenContentLambda10(29, confirmed), composer), composer, 1573302, 56);
@@ -90,7 +92,7 @@ public final class HealthArchiveConsentContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Supplier supplier = (Supplier) rememberedValue;
-            ChainedStep chainedStep2 = AnimationSpecs5.fillWidth(emptyModifier, 1.0f);
+            Modifier chainedStep2 = AnimationSpecs5.fillWidth(emptyModifier, 1.0f);
             CallDetails recordUiState = this.uiState;
             // The button is disabled while loading, or when the user has confirmed but no date is
             // chosen.

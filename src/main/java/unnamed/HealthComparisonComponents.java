@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -118,7 +120,7 @@ public abstract class HealthComparisonComponents {
         requestHandleEndRestartGroup.callback = new StepLabelContent(i, 0, title, highlighted);
     }
 
-    public static final void ComparisonItem(String title, String value, t16 modifier, Composer composer, int i) {
+    public static final void ComparisonItem(String title, String value, Modifier modifier, Composer composer, int i) {
         composer.g0(923113425);
         int i2 = i;
         i2 |= composer.g(value) ? 32 : 16;
@@ -130,7 +132,7 @@ public abstract class HealthComparisonComponents {
             g41 measurePolicy = f41.a(new uy(4.0F, true, new Checks(2)), r03.o, composer, 6);
             Integer numValueOf = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 nodeModifier = a0c.e(composer, modifier);
+            Modifier nodeModifier = a0c.e(composer, modifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -166,13 +168,13 @@ public abstract class HealthComparisonComponents {
         composer.g0(1980779304);
         int iChanged = i | (composer.g(plan) ? 4 : 2) | (composer.h(highlighted) ? 32 : 16);
         if (composer.W(iChanged & 1, (iChanged & 0x13) != 18)) {
-            t16 paddedModifier = pac.n(ti8.f(q16.a, 1.0F), 0.0F, 6.0F, 1);
+            Modifier paddedModifier = pac.n(ti8.f(q16.a, 1.0F), 0.0F, 6.0F, 1);
             g41 measurePolicy = f41.a(
                     new uy(8.0F, true, new Checks(2)), r03.o, composer, 6
             );
             Integer numValueOf = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 nodeModifier = a0c.e(composer, paddedModifier);
+            Modifier nodeModifier = a0c.e(composer, paddedModifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -194,13 +196,13 @@ public abstract class HealthComparisonComponents {
                 composer.q(false);
             } else {
                 composer.f0(-1815192395);
-                t16 rowModifier = ti8.f(q16.a, 1.0F);
+                Modifier rowModifier = ti8.f(q16.a, 1.0F);
                 z48 rowMeasurePolicy = x48.a(
                         new uy(18.0F, true, new Checks(2)), r03.l, composer, 6
                 );
                 int rowKeyHash = Long.hashCode(composer.T);
                 zl6 rowLocalMap = composer.m();
-                t16 rowNodeModifier = a0c.e(composer, rowModifier);
+                Modifier rowNodeModifier = a0c.e(composer, rowModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(qn4.S);
@@ -249,12 +251,12 @@ public abstract class HealthComparisonComponents {
     public static final void LoadingPlaceholder(int i, Composer composer) {
         composer.g0(976172214);
         if (composer.W(i & 1, (i != 0))) {
-            t16 withBackground = ig4.f(ti8.f(q16.a, 1.0F), DividerColor.accentBackground, fbc.a);
-            t16 paddedModifier = pac.m(withBackground, 10.0F, 12.0F);
+            Modifier withBackground = ig4.f(ti8.f(q16.a, 1.0F), DividerColor.accentBackground, fbc.a);
+            Modifier paddedModifier = pac.m(withBackground, 10.0F, 12.0F);
             z48 measurePolicy = x48.a(new uy(12.0F, true, new Checks(2)), r03.l, composer, 6);
             Integer numValueOf = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 nodeModifier = a0c.e(composer, paddedModifier);
+            Modifier nodeModifier = a0c.e(composer, paddedModifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -271,7 +273,7 @@ public abstract class HealthComparisonComponents {
             gub.h(composer);
             gub.i(p16.e, composer, nodeModifier);
             b58 rowScope = b58.a;
-            t16 weightedModifier = rowScope.b(q16.a, 1.3f, true);
+            Modifier weightedModifier = rowScope.b(q16.a, 1.3f, true);
 
             we9 label = TypographyStyles.label;
             xd9.b("", weightedModifier, DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 390, 12582912, 131064);
@@ -293,11 +295,11 @@ public abstract class HealthComparisonComponents {
         int iUpdateChanged = i | (composer.g(plan) ? 4 : 2);
 
         if (composer.W(iUpdateChanged & 1, (iUpdateChanged & 3) != 2)) {
-            t16 paddedModifier = pac.m(ti8.f(q16.a, 1.0F), 10.0F, 14.0F);
+            Modifier paddedModifier = pac.m(ti8.f(q16.a, 1.0F), 10.0F, 14.0F);
             g41 measurePolicy = f41.a(new uy(6.0F, true, new Checks(2)), r03.o, composer, 6);
             Integer numValueOf = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 nodeModifier = a0c.e(composer, paddedModifier);
+            Modifier nodeModifier = a0c.e(composer, paddedModifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -318,7 +320,7 @@ public abstract class HealthComparisonComponents {
             );
             int rowKeyHash = Long.hashCode(composer.T);
             zl6 rowLocalMap = composer.m();
-            t16 rowNodeModifier = a0c.e(composer, q16.a);
+            Modifier rowNodeModifier = a0c.e(composer, q16.a);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -79,12 +81,12 @@ public abstract class HealthComparisonKt {
         }
         // Skips only when list reported unchanged (bits 3 == 2) and the composer allows skipping.
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 t = TestTagModifier.withLabel(SizeModifiers.fillWidth(modifier, 1.0f), "health_comparison_entries");
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier t = TestTagModifier.withLabel(SizeModifiers.fillWidth(modifier, 1.0f), "health_comparison_entries");
             BoxMeasure g = BoxLayout.measurePolicy(new ArrangementSpec(12.0f, true, new ArrangementAlignment(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext zl = composer.currentLocals();
-            Modifier2 t1 = ComposeRememberHelper.materialize(composer, t);
+            Modifier t1 = ComposeRememberHelper.materialize(composer, t);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             // Reuses the existing node on recomposition and creates one only while inserting. The
             // setters below must run in this order, and the matching endGroup(true) closes the
@@ -266,13 +268,13 @@ public abstract class HealthComparisonKt {
         // Six parameters fill slots 0..5 (bits 2..262144). The masked value equals 74898 only when
         // every slot reported unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 74899 & 374491) != 74898)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 t = TestTagModifier.withLabel(modifier, "health_comparison_next");
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier t = TestTagModifier.withLabel(modifier, "health_comparison_next");
             ArrangementAlignment cu1 = new ArrangementAlignment(2);
             BoxMeasure g1 = BoxLayout.measurePolicy(new ArrangementSpec(8.0f, true, cu1), AlignmentCompanion.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext zl = composer.currentLocals();
-            Modifier2 t1 = ComposeRememberHelper.materialize(composer, t);
+            Modifier t1 = ComposeRememberHelper.materialize(composer, t);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -330,7 +332,7 @@ public abstract class HealthComparisonKt {
                     HealthUiKt.showActionButton(0, 20, f, composer, null, s1, z2, false);
                     if (!list.isEmpty()) {
                         composer.startReplaceGroup(-119149855);
-                        Modifier2 t2 = SizeModifiers.fillWidth(modifier, 1.0f);
+                        Modifier t2 = SizeModifiers.fillWidth(modifier, 1.0f);
                         int i2 = (dirty & 458752) == 131072 ? 1 : 0;
                         Object o = composer.rememberedValue();
                         if (i2 != 0 || o == cacheSentinel) {
@@ -452,7 +454,7 @@ public abstract class HealthComparisonKt {
             if (g.canRest()) {
                 composer.startReplaceGroup(-117997647);
                 boolean z2 = !z1;
-                Modifier2 t2 = SizeModifiers.fillWidth(modifier, 1.0f);
+                Modifier t2 = SizeModifiers.fillWidth(modifier, 1.0f);
                 int i2 = (dirty & 458752) == 131072 ? 1 : 0;
                 Object o = composer.rememberedValue();
                 if (i2 != 0 || o == cacheSentinel) {
@@ -517,8 +519,8 @@ public abstract class HealthComparisonKt {
             BoxMeasure g = BoxLayout.measurePolicy(new ArrangementSpec(8.0f, true, new ArrangementAlignment(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext zl = composer.currentLocals();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 t = ComposeRememberHelper.materialize(composer, modifier);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier t = ComposeRememberHelper.materialize(composer, modifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startNode();
             if (composer.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
@@ -25,7 +27,7 @@ public abstract class HealthComposables {
 
     // ---- 圆角 Pill Chip ----
 
-    public static final void ActionChip(int changed, int defaults, Callback onClick, Composer composer, ChainedStep modifier,
+    public static final void ActionChip(int changed, int defaults, Callback onClick, Composer composer, Modifier modifier,
             String text, boolean enabled) {
         // A null onClick throws NullPointerException here, before the restart group is opened, so
         // no group is left open.
@@ -54,7 +56,7 @@ public abstract class HealthComposables {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
         }
-        ChainedStep actualModifier;
+        Modifier actualModifier;
         // The body runs when bit 0 is set or any tracked slot is not "unchanged". 0x493 masks bit
         // 0 and the low bit of the four slots, and 1170 (0x492) is those four low bits with bit 0
         // clear. A slot holding 4 (changed) clears its low bit and makes the test true.
@@ -65,7 +67,7 @@ public abstract class HealthComposables {
                 actualModifier = modifier;
             }
             enabled = enabledDefault != 0 ? true : enabled;
-            ChainedStep chipModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(actualModifier, 1.0F), 56.0F, 0.0F, 2);
+            Modifier chipModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(actualModifier, 1.0F), 56.0F, 0.0F, 2);
             ShapeSpec chipShape = CornerShapes.cornerRadius(18.0F);
             ContentPadding padding = new ContentPadding(18.0F, 14.0F, 18.0F, 14.0F);
             ContentPadding defaultPadding = ChipDefaults.contentPadding;
@@ -146,7 +148,7 @@ public abstract class HealthComposables {
                     new SpacedAlignment(3.0F, true, new AlignmentFunction(2)), Alignments.START, composer, 6);
             int revision = Long.hashCode(composer.compositeKeyHash);
             LocalsMap currentCompositionLocalMap = composer.compositionContext();
-            ChainedStep foldResult = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier foldResult = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             NodeFactories.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -203,7 +205,7 @@ public abstract class HealthComposables {
             int revision = Long.hashCode(composer.compositeKeyHash);
             LocalsMap currentCompositionLocalMap = composer.compositionContext();
             EmptyModifier emptyStep = EmptyModifier.INSTANCE;
-            ChainedStep foldResult = ModifierMaterializer.materialize(composer, emptyStep);
+            Modifier foldResult = ModifierMaterializer.materialize(composer, emptyStep);
             NodeFactories.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -270,7 +272,7 @@ public abstract class HealthComposables {
             // Order matters here. The 24 dp side padding is applied first, then the 480 dp width
             // cap, then fillMaxWidth. As a result the dialog fills narrow screens but stops at 480
             // dp on wide ones.
-            ChainedStep aboutMod = ComposeUtils.withLabel(SizeModifiers.fillMaxWidth(
+            Modifier aboutMod = ComposeUtils.withLabel(SizeModifiers.fillMaxWidth(
                     SizeModifiers.widthIn(PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 24.0F, 0.0F, 2), 0.0F, 480.0F, 1),
                     1.0F), "health_action_help_dialog");
             DialogOptions options = new DialogOptions(3);
@@ -313,14 +315,14 @@ public abstract class HealthComposables {
             // dailySummary is used as the top padding in dp inside the full width, followed by 22
             // dp horizontal and 16 dp bottom padding. For example, a value of 8 puts 8 dp above
             // the header.
-            ChainedStep foldResult = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(
+            Modifier foldResult = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(
                     PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, dailySummary, 0.0F, 0.0F, 13), 22.0F,
                     0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             ColumnMeasurePolicy g3 = ColumnLayout.measurePolicy(new SpacedAlignment(12.0F, true, new AlignmentFunction(2)),
                     Alignments.START, composer, 6);
             int revision = Long.hashCode(composer.compositeKeyHash);
             LocalsMap currentCompositionLocalMap = composer.compositionContext();
-            ChainedStep foldResult3 = ModifierMaterializer.materialize(composer, foldResult);
+            Modifier foldResult3 = ModifierMaterializer.materialize(composer, foldResult);
             NodeFactories.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -345,7 +347,7 @@ public abstract class HealthComposables {
                     48);
             int revision3 = Long.hashCode(composer.compositeKeyHash);
             LocalsMap currentCompositionLocalMap3 = composer.compositionContext();
-            ChainedStep foldResult5 = ModifierMaterializer.materialize(composer, empty);
+            Modifier foldResult5 = ModifierMaterializer.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -415,7 +417,7 @@ public abstract class HealthComposables {
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
             LocalsMap localProvider = composer.compositionContext();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            ChainedStep boundedAuto = ModifierMaterializer.materialize(composer, empty);
+            Modifier boundedAuto = ModifierMaterializer.materialize(composer, empty);
             NodeFactories.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -442,7 +444,7 @@ public abstract class HealthComposables {
                     Alignments.START, composer, 6);
             int revision = Long.hashCode(composer.compositeKeyHash);
             LocalsMap currentCompositionLocalMap = composer.compositionContext();
-            ChainedStep foldResult = ModifierMaterializer.materialize(composer, empty);
+            Modifier foldResult = ModifierMaterializer.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -496,7 +498,7 @@ public abstract class HealthComposables {
                         new SpacedAlignment(14.0F, true, new AlignmentFunction(2)), Alignments.START, composer, 6);
                 int revision = Long.hashCode(composer.compositeKeyHash);
                 LocalsMap currentCompositionLocalMap = composer.compositionContext();
-                ChainedStep foldResult = ModifierMaterializer.materialize(composer, empty);
+                Modifier foldResult = ModifierMaterializer.materialize(composer, empty);
                 NodeFactories.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -516,12 +518,12 @@ public abstract class HealthComposables {
                 composer.startReplaceableGroup(1887912521);
                 // In the row, each pane sits in a top-start box weighted 1, so the panes split the
                 // width equally after the 16 dp gap. For example, 360 dp leaves 172 dp per pane.
-                ChainedStep fillWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
+                Modifier fillWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
                 RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(new SpacedAlignment(16.0F, true, new AlignmentFunction(2)),
                         Alignments.TOP, composer, 6);
                 int revision2 = Long.hashCode(composer.compositeKeyHash);
                 LocalsMap currentCompositionLocalMap2 = composer.compositionContext();
-                ChainedStep foldResult2 = ModifierMaterializer.materialize(composer, fillWidth);
+                Modifier foldResult2 = ModifierMaterializer.materialize(composer, fillWidth);
                 NodeFactories.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -542,7 +544,7 @@ public abstract class HealthComposables {
                 BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(topStart, false);
                 int hashCode1 = Long.hashCode(composer.compositeKeyHash);
                 LocalsMap localProvider = composer.compositionContext();
-                ChainedStep boundedAuto = ModifierMaterializer.materialize(composer, weighted);
+                Modifier boundedAuto = ModifierMaterializer.materialize(composer, weighted);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -563,7 +565,7 @@ public abstract class HealthComposables {
                 BoxMeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(topStart, false);
                 int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                 LocalsMap localProvider2 = composer.compositionContext();
-                ChainedStep boundedAuto2 = ModifierMaterializer.materialize(composer, weighted2);
+                Modifier boundedAuto2 = ModifierMaterializer.materialize(composer, weighted2);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -593,7 +595,7 @@ public abstract class HealthComposables {
     // ---- 健康动作卡片 ----
 
     public static final void HealthActionCard(String title, HowTo action, String fallbackTiming, String badge,
-            ChainedStep modifier, Callback onClick, boolean enabled, boolean showHelp, boolean showDetails,
+            Modifier modifier, Callback onClick, boolean enabled, boolean showHelp, boolean showDetails,
             BinaryOperation footer, Composer composer, int changed, int defaults) {
         // Draws a card with an optional end-aligned badge, a title row with an optional help
         // button, a metric or timing block with art, optional details and an optional footer. The
@@ -628,7 +630,7 @@ public abstract class HealthComposables {
             actualBadge = badge;
         }
         int modifierDefault = defaults & 0x10;
-        ChainedStep actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             actualModifier = modifier;
@@ -687,7 +689,7 @@ public abstract class HealthComposables {
             if (badgeDefault != 0) {
                 actualBadge = null;
             }
-            ChainedStep clickModifier = EmptyModifier.INSTANCE;
+            Modifier clickModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 actualModifier = clickModifier;
             }
@@ -718,14 +720,14 @@ public abstract class HealthComposables {
                 composer.updateValue(nextSlot);
             }
             FlagState helpVisible = (FlagState) nextSlot;
-            ChainedStep wrappedModifier = SizeModifiers.fillMaxWidth(actualModifier, 1.0F);
+            Modifier wrappedModifier = SizeModifiers.fillMaxWidth(actualModifier, 1.0F);
             ShapeSpec cardShape = HealthComposables.CardShape;
             // The shadow comes before the clip, so the 1 dp shadow is drawn outside the clipped
             // area. The background and the 1 dp border then use the same CardShape.
-            ChainedStep elevated = BorderModifiers.border(CommonUtils.background(ClipModifiers.clip(
+            Modifier elevated = BorderModifiers.border(CommonUtils.background(ClipModifiers.clip(
                     ShadowModifiers.shadow(wrappedModifier, 1.0F, cardShape, 0L, 0L, 28), cardShape), BaseColors.surface,
                     Shapes.RECTANGLE), 1.0F, ColorUtils.longToHighBits(4293456110L), cardShape);
-            ChainedStep empty;
+            Modifier empty;
             // The card is clickable only when onClick is present. In that case enabled gates the
             // click, and "查看每天的情况" labels it.
             if (actualOnClick != null) {
@@ -737,12 +739,12 @@ public abstract class HealthComposables {
             } else {
                 empty = clickModifier;
             }
-            ChainedStep cardModifier = elevated.then(clickModifier);
+            Modifier cardModifier = elevated.then(clickModifier);
             HorizontalAlign start = Alignments.START;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(LayoutPrimitives.ARRANGE_TOP, start, composer, 0);
             int revision = Long.hashCode(composer.compositeKeyHash);
             LocalsMap currentCompositionLocalMap = composer.compositionContext();
-            ChainedStep foldResult = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier foldResult = ModifierMaterializer.materialize(composer, cardModifier);
             NodeFactories.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -781,12 +783,12 @@ public abstract class HealthComposables {
             }
             // With a badge present, the top padding drops from 22 to 8 dp, because the badge
             // already sits above the content.
-            ChainedStep pillPad = PaddingModifiers.paddingSides(empty, 22.0F, actualBadge == null ? 22.0F : 8.0F, 22.0F, 22.0F);
+            Modifier pillPad = PaddingModifiers.paddingSides(empty, 22.0F, actualBadge == null ? 22.0F : 8.0F, 22.0F, 22.0F);
             ColumnMeasurePolicy columnLayout = ColumnLayout.measurePolicy(
                     new SpacedAlignment(16.0F, true, new AlignmentFunction(2)), start, composer, 6);
             int revision1 = Long.hashCode(composer.compositeKeyHash);
             LocalsMap currentCompositionLocalMap1 = composer.compositionContext();
-            ChainedStep chainedModifier = ModifierMaterializer.materialize(composer, pillPad);
+            Modifier chainedModifier = ModifierMaterializer.materialize(composer, pillPad);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -797,13 +799,13 @@ public abstract class HealthComposables {
             ComposeNodeSetter.set(setLocals, composer, currentCompositionLocalMap1);
             LayoutHelpers.applyCompositeKeyHash(revision1, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, chainedModifier);
-            ChainedStep titleMod = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier titleMod = SizeModifiers.fillMaxWidth(empty, 1.0F);
             VerticalAlign vAlign = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowResult = RowLayout.measurePolicy(new SpacedAlignment(8.0F, true, new AlignmentFunction(2)),
                     vAlign, composer, 54);
             int revision2 = Long.hashCode(composer.compositeKeyHash);
             LocalsMap currentCompositionLocalMap2 = composer.compositionContext();
-            ChainedStep chainedModifier2 = ModifierMaterializer.materialize(composer, titleMod);
+            Modifier chainedModifier2 = ModifierMaterializer.materialize(composer, titleMod);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -848,12 +850,12 @@ public abstract class HealthComposables {
             // above the unit and hides the art.
             boolean z5 = ((ScreenDensity) composer.consume(CompositionLocals.LOCAL_DENSITY)).getFontScale() > 1.3F;
             Metric metric = action != null ? action.metric : null;
-            ChainedStep despMod = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier despMod = SizeModifiers.fillMaxWidth(empty, 1.0F);
             RowMeasurePolicy despRow = RowLayout.measurePolicy(new SpacedAlignment(12.0F, true, new AlignmentFunction(2)),
                     vAlign, composer, 54);
             int revision3 = Long.hashCode(composer.compositeKeyHash);
             LocalsMap currentCompositionLocalMap3 = composer.compositionContext();
-            ChainedStep chainedModifier3 = ModifierMaterializer.materialize(composer, despMod);
+            Modifier chainedModifier3 = ModifierMaterializer.materialize(composer, despMod);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -872,7 +874,7 @@ public abstract class HealthComposables {
                     start, composer, 6);
             int revision4 = Long.hashCode(composer.compositeKeyHash);
             LocalsMap currentCompositionLocalMap4 = composer.compositionContext();
-            ChainedStep chainedModifier4 = ModifierMaterializer.materialize(composer, detailWeight);
+            Modifier chainedModifier4 = ModifierMaterializer.materialize(composer, detailWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1023,24 +1025,24 @@ public abstract class HealthComposables {
 
     // ---- 提示横幅 ----
 
-    public static final void HintBanner(ChainedStep modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void HintBanner(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-271768398);
         int dirty = changed | 6;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             modifier = EmptyModifier.INSTANCE;
-            ChainedStep widthMod = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier widthMod = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             long surfaceColor = BaseColors.surface;
             ShapeSpec neutralShape = HealthComposables.CardShape;
             // The background and border share CardShape, and the 22 dp padding lies inside the
             // border.
-            ChainedStep padded = PaddingModifiers.paddingAll(BorderModifiers.border(
+            Modifier padded = PaddingModifiers.paddingAll(BorderModifiers.border(
                     CommonUtils.background(widthMod, surfaceColor, neutralShape), 1.0F, ColorUtils.longToHighBits(4293456110L),
                     neutralShape), 22.0F);
             ColumnMeasurePolicy column = ColumnLayout.measurePolicy(new SpacedAlignment(12.0F, true, new AlignmentFunction(2)),
                     Alignments.START, composer, 6);
             int revision = Long.hashCode(composer.compositeKeyHash);
             LocalsMap currentCompositionLocalMap = composer.compositionContext();
-            ChainedStep foldResult = ModifierMaterializer.materialize(composer, padded);
+            Modifier foldResult = ModifierMaterializer.materialize(composer, padded);
             NodeFactories.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1115,16 +1117,16 @@ public abstract class HealthComposables {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // The background is applied before the insets padding. It therefore also covers the
             // area behind the system bars, while children stay inside the safe-drawing insets.
-            ChainedStep screenBackground = CommonUtils.background(SizeModifiers.fillMaxSize(empty, 1.0F),
+            Modifier screenBackground = CommonUtils.background(SizeModifiers.fillMaxSize(empty, 1.0F),
                     HealthComposables.ScreenBackground, Shapes.RECTANGLE);
             WeakHashMap cacheMap = InsetsCache.cache;
-            ChainedStep cachedMod = InsetsModifiers.windowInsetsPadding(screenBackground,
+            Modifier cachedMod = InsetsModifiers.windowInsetsPadding(screenBackground,
                     InsetsProvider.current(composer).safeDrawing);
             ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(LayoutPrimitives.ARRANGE_TOP, Alignments.START,
                     composer, 0);
             int revision1 = Long.hashCode(composer.compositeKeyHash);
             LocalsMap compositionContext1 = composer.compositionContext();
-            ChainedStep chainedModifier = ModifierMaterializer.materialize(composer, cachedMod);
+            Modifier chainedModifier = ModifierMaterializer.materialize(composer, cachedMod);
             NodeFactories.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1144,13 +1146,13 @@ public abstract class HealthComposables {
             ComposeNodeSetter.beginSetters(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, chainedModifier);
-            ChainedStep iconBox = PaddingModifiers.paddingHV(SizeModifiers.fillMaxWidth(empty, 1.0F), 12.0F, 4.0F);
+            Modifier iconBox = PaddingModifiers.paddingHV(SizeModifiers.fillMaxWidth(empty, 1.0F), 12.0F, 4.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowMeasure1 = RowLayout.measurePolicy(LayoutPrimitives.ARRANGE_START, centerVertically, composer,
                     48);
             int revision2 = Long.hashCode(composer.compositeKeyHash);
             LocalsMap compositionContext2 = composer.compositionContext();
-            ChainedStep chainedModifier2 = ModifierMaterializer.materialize(composer, iconBox);
+            Modifier chainedModifier2 = ModifierMaterializer.materialize(composer, iconBox);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

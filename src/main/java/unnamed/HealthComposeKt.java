@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.time.LocalDate;
@@ -18,7 +20,7 @@ public abstract class HealthComposeKt {
      * A chip with a border that shows text and calls onClick. On the executed path the restart
      * callback receives the companion modifier and enabled = true, not the values passed in.
      */
-    public static final void StatusChip(int changed, Callback2 onClick, Composer composer, Modifier2 modifier, String text, boolean enabled) {
+    public static final void StatusChip(int changed, Callback2 onClick, Composer composer, Modifier modifier, String text, boolean enabled) {
         composer.startRestartGroup(606796741);
         int dirty;
         // The composer compares text only when the caller left its slot (mask 6) empty. Otherwise
@@ -31,7 +33,7 @@ public abstract class HealthComposeKt {
         // 0x6d80 sets the "unchanged" bit in the slots after onClick. The skip test below then
         // depends only on the force bit, text and onClick.
         int flags = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) | 0x6d80;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // 0x2493 covers the force bit and the "unchanged" bit of slots 0 to 4. The body is skipped
         // only when the masked value is exactly 0x2492 (9362).
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
@@ -42,7 +44,7 @@ public abstract class HealthComposeKt {
             // Shifting right by 3 drops text's slot, so onClick's change bits land in the callee's
             // first slot.
             int shifted = flags >> 3;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             ProgressIndicator.show(onClick, modifierCompanion, true, shape, white, 0L, 0.0F, border, null, content, composer, shifted & 0xe | 0xc00 | shifted & 0x70 | shifted & 0x380, 736);
             usedModifier = modifierCompanion;
             enabled = true;
@@ -60,15 +62,15 @@ public abstract class HealthComposeKt {
      * A round sweep-gradient badge with a vector icon drawn at 90% of its size. For example, size
      * 40 gives a 36 icon.
      */
-    public static final void IconBadge(int iconRes, float size, Modifier2 modifier, Composer composer, int changed) {
+    public static final void IconBadge(int iconRes, float size, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1423803742);
         // 0xd80 fills the modifier slots, so skipping depends only on iconRes, on size's bits from
         // the caller, and on the force bit.
         int flags = (composer.changed(iconRes) ? 4 : 2) | changed | 0xd80;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             usedModifier = ModifierCompanion.INSTANCE;
-            Modifier2 sized = SizeModifiers.size(usedModifier, size);
+            Modifier sized = SizeModifiers.size(usedModifier, size);
             ColorConstants[] colors = new ColorConstants[3];
             colors[0] = new ColorConstants(Color2.PRIMARY_START);
             colors[1] = new ColorConstants(Color2.PRIMARY_END);
@@ -76,11 +78,11 @@ public abstract class HealthComposeKt {
             // wrapping back to the start colour.
             colors[2] = new ColorConstants(ColorConstants.Transparent);
             List gradientColors = ListUtils.listOf(colors);
-            Modifier2 background = OnboardingUtils.applyBackground(sized, new SweepGradientBrush(gradientColors, null, 9205357640488583168L, Float.POSITIVE_INFINITY), DimensionsUtil.defaultShape, 4);
+            Modifier background = OnboardingUtils.applyBackground(sized, new SweepGradientBrush(gradientColors, null, 9205357640488583168L, Float.POSITIVE_INFINITY), DimensionsUtil.defaultShape, 4);
             MultiContentViewLayout boxPolicy = ColumnScope2.resolveTransform(AlignmentCompanion.CENTER, false);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.getCompositionContext();
-            Modifier2 materialized = ComposeRememberHelper.materialize(composer, background);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, background);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodeFactory.CONSTRUCTOR);
@@ -146,10 +148,10 @@ public abstract class HealthComposeKt {
      * Draws a 30-high trend line across the full width. Every element of values must be a Float or
      * null, because any other type fails the cast below.
      */
-    public static final void MetricChart(List values, TrendRange trendRange, long color, Modifier2 modifier, Composer composer, int changed) {
+    public static final void MetricChart(List values, TrendRange trendRange, long color, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(462274530);
         int flags = (composer.changedInstance(values) ? 4 : 2) | changed | (composer.changed(trendRange.ordinal()) ? 32 : 16) | (composer.changed(color) ? 256 : 128) | 0xc00;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             boolean hasValue = false;
             // An empty list and a list made only of nulls are treated the same.
@@ -172,8 +174,8 @@ public abstract class HealthComposeKt {
                 }
                 return;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 chartModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 30.0F);
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier chartModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 30.0F);
             // Each changed call uses up a slot in composition, so the number and order of these
             // calls must stay the same from one pass to the next. The drawer is rebuilt when the
             // range, the values instance or the colour changes.
@@ -203,12 +205,12 @@ public abstract class HealthComposeKt {
     public static final void SectionHeader(String title, HealthPlanArt art, Composer composer, int changed) {
         composer.startRestartGroup(26449443);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            Modifier2 chipModifier = PaddingModifiers.paddingEach(OnboardingUtils.withBackground(ClipModifiers.clip(ModifierCompanion.INSTANCE, ActionButton3.CHIP_DEFAULT_HEIGHT), ColorConstants.copy(0.86F, ColorConstants.White), EmptyStyle.INSTANCE), 8.0F, 5.0F, 12.0F, 5.0F);
+            Modifier chipModifier = PaddingModifiers.paddingEach(OnboardingUtils.withBackground(ClipModifiers.clip(ModifierCompanion.INSTANCE, ActionButton3.CHIP_DEFAULT_HEIGHT), ColorConstants.copy(0.86F, ColorConstants.White), EmptyStyle.INSTANCE), 8.0F, 5.0F, 12.0F, 5.0F);
             Alignment3 alignmentCenterVertically = AlignmentCompanion.HORIZONTAL_CENTER;
             DateFormatState rowPolicy = BoxLayout2.rememberState(new ArrangementSpec(6.0F, true, new Logger2(2)), alignmentCenterVertically, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.getCompositionContext();
-            Modifier2 materialized = ComposeRememberHelper.materialize(composer, chipModifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, chipModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodeFactory.CONSTRUCTOR);
@@ -288,12 +290,12 @@ public abstract class HealthComposeKt {
             // Watch names starting with "T1" get the T1 thumbnail, and every other watch gets the
             // D1 thumbnail. Non-watch devices get no thumbnail.
             Integer thumbnail = watch != null ? Integer.valueOf(IntParser.startsWith(HealthRecordUiKt.formatWatchName(watch.name), "T1", false) ? R.drawable.device_t1_thumb_v1 : R.drawable.device_d1_thumb_v1) : null;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 entryModifier = TimeFormatUtils.withLabel(ClickModifiers.clickable(SizeModifiers.heightIn(SizeModifiers.widthIn(modifierCompanion, 0.0F, 240.0F, 1), 48.0F, 0.0F, 2), false, null, new ClickRole(0), openDeviceScreen, 11), "health_device_entry");
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier entryModifier = TimeFormatUtils.withLabel(ClickModifiers.clickable(SizeModifiers.heightIn(SizeModifiers.widthIn(modifierCompanion, 0.0F, 240.0F, 1), 48.0F, 0.0F, 2), false, null, new ClickRole(0), openDeviceScreen, 11), "health_device_entry");
             MultiContentViewLayout boxPolicy = ColumnScope2.resolveTransform(AlignmentCompanion.CENTER, false);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.getCompositionContext();
-            Modifier2 materialized = ComposeRememberHelper.materialize(composer, entryModifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, entryModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodeFactory.CONSTRUCTOR);
@@ -307,11 +309,11 @@ public abstract class HealthComposeKt {
             NodeUpdater.set(ComposeLocals.scoreFactory27, composer, materialized);
             // Without a thumbnail the leading padding grows from 6 to 10, so the text does not sit
             // against the chip edge.
-            Modifier2 chipModifier = PaddingModifiers.paddingEach(OnboardingUtils.withBackground(ClipModifiers.clip(modifierCompanion, ActionButton3.CHIP_DEFAULT_HEIGHT), ColorConstants.copy(0.86F, ColorConstants.White), EmptyStyle.INSTANCE), thumbnail != null ? 6.0F : 10.0F, 4.0F, 10.0F, 4.0F);
+            Modifier chipModifier = PaddingModifiers.paddingEach(OnboardingUtils.withBackground(ClipModifiers.clip(modifierCompanion, ActionButton3.CHIP_DEFAULT_HEIGHT), ColorConstants.copy(0.86F, ColorConstants.White), EmptyStyle.INSTANCE), thumbnail != null ? 6.0F : 10.0F, 4.0F, 10.0F, 4.0F);
             DateFormatState rowPolicy = BoxLayout2.rememberState(new ArrangementSpec(5.0F, true, new Logger2(2)), AlignmentCompanion.HORIZONTAL_CENTER, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocalMap = composer.getCompositionContext();
-            Modifier2 rowMaterialized = ComposeRememberHelper.materialize(composer, chipModifier);
+            Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, chipModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodeFactory.CONSTRUCTOR);
@@ -355,7 +357,7 @@ public abstract class HealthComposeKt {
      * A full-width card around content. When defaults bit 1 is set, the modifier falls back to the
      * companion modifier.
      */
-    public static final void ContentCard(Modifier2 modifier, ComposableContent content, Composer composer, int changed, int defaults) {
+    public static final void ContentCard(Modifier modifier, ComposableContent content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-8498596);
         int modifierDefault = defaults & 1;
         int flags;
@@ -372,11 +374,11 @@ public abstract class HealthComposeKt {
             if (modifierDefault != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
-            Modifier2 cardModifier = PaddingModifiers.paddingSymmetric(ActionButton3.withCardStyle(SizeModifiers.fillMaxWidth(modifier, 1.0F)), 0.0F, 4.0F, 1);
+            Modifier cardModifier = PaddingModifiers.paddingSymmetric(ActionButton3.withCardStyle(SizeModifiers.fillMaxWidth(modifier, 1.0F)), 0.0F, 4.0F, 1);
             Placeable2 columnPolicy = MeasurePolicies.boxMeasurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.getCompositionContext();
-            Modifier2 materialized = ComposeRememberHelper.materialize(composer, cardModifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodeFactory.CONSTRUCTOR);
@@ -464,16 +466,16 @@ public abstract class HealthComposeKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             // The test-tag modifier is appended only when a tag is present. A null tag adds
             // nothing to the row.
-            Modifier2 rowModifier = PaddingModifiers.paddingEach(SizeModifiers.heightIn(ClickModifiers.clickable(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), enabled, null, new ClickRole(0), onClick, 10), 64.0F, 0.0F, 2), 12.0F, 8.0F, 16.0F, 8.0F)
+            Modifier rowModifier = PaddingModifiers.paddingEach(SizeModifiers.heightIn(ClickModifiers.clickable(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), enabled, null, new ClickRole(0), onClick, 10), 64.0F, 0.0F, 2), 12.0F, 8.0F, 16.0F, 8.0F)
                     .then(usedTag != null ? TimeFormatUtils.withLabel(modifierCompanion, usedTag) : modifierCompanion);
             Alignment3 alignmentCenterVertically = AlignmentCompanion.HORIZONTAL_CENTER;
             DateFormatState rowPolicy = BoxLayout2.rememberState(new ArrangementSpec(12.0F, true, new Logger2(2)), alignmentCenterVertically, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.getCompositionContext();
-            Modifier2 materialized = ComposeRememberHelper.materialize(composer, rowModifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodeFactory.CONSTRUCTOR);
@@ -490,7 +492,7 @@ public abstract class HealthComposeKt {
             Placeable2 columnPolicy = MeasurePolicies.boxMeasurePolicy(new ArrangementSpec(2.0F, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocalMap = composer.getCompositionContext();
-            Modifier2 columnMaterialized = ComposeRememberHelper.materialize(composer, weight);
+            Modifier columnMaterialized = ComposeRememberHelper.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodeFactory.CONSTRUCTOR);

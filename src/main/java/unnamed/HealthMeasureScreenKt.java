@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import com.obvato.timelandapp.R;
 
@@ -25,21 +27,21 @@ public abstract class HealthMeasureScreenKt {
         bpInputLambda = composableLambda1;
     }
 
-    public static final void showHeartGuide(Modifier2 modifier, Composer composer, int changed) {
+    public static final void showHeartGuide(Modifier modifier, Composer composer, int changed) {
         modifier.getClass();
         composer.startRestartGroup(-689009066);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The modifier is made square and clipped to the card shape before the background is
             // added, so the fill follows the rounded corners. The test tag wraps all of it.
-            Modifier2 guideModifier = TestTagModifier.testTag(
+            Modifier guideModifier = TestTagModifier.testTag(
                     Objects2.background(BackgroundModifiers.clip(ErrorMapper.aspectRatio(modifier, 1.0F), ThemeTokens.CARD_SHAPE),
                             ThemeTokens.SURFACE, EmptyStyle.DEFAULT),
                     "heart_guide");
             ColumnLayout measurePolicy = ColumnScope2.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localScope = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, guideModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, guideModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startNode();
             // The node is created on the first composition only. Later passes reuse it and just
@@ -97,13 +99,13 @@ public abstract class HealthMeasureScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableValueState expanded = (MutableValueState) remembered;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             Layout2 measurePolicy = Layout2Factory.create(new SpacedAlignment(12.0F, true, new ArrangementAlignment(2)),
                     AlignmentCompanion.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localScope = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -168,14 +170,14 @@ public abstract class HealthMeasureScreenKt {
         // report "unchanged". Only then, and with bit 0 clear, is the body skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
             PanelStyle panelStyle = PanelStyles.DEFAULT;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 outerModifier = Padding2.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 22.0F, 20.0F);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier outerModifier = Padding2.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 22.0F, 20.0F);
             SpacedAlignment verticalArrangement = new SpacedAlignment(20.0F, true, new ArrangementAlignment(2));
             HorizontalAlignment start = AlignmentCompanion.START;
             Layout2 layout = Layout2Factory.create(verticalArrangement, start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier2 modifierD = ComposeUtils.materializeModifier(composer, outerModifier);
+            Modifier modifierD = ComposeUtils.materializeModifier(composer, outerModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -199,7 +201,7 @@ public abstract class HealthMeasureScreenKt {
             Layout2 layoutVertical = Layout2Factory.create(new SpacedAlignment(8.0F, true, new ArrangementAlignment(2)), start, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext currentCompositionLocalScope1 = composer.currentCompositionLocalScope();
-            Modifier2 modifierD1 = ComposeUtils.materializeModifier(composer, companion);
+            Modifier modifierD1 = ComposeUtils.materializeModifier(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -334,7 +336,7 @@ public abstract class HealthMeasureScreenKt {
         }
     }
 
-    public static final void showIcon(int resId, int changed, Composer composer, Modifier2 iconModifier) {
+    public static final void showIcon(int resId, int changed, Composer composer, Modifier iconModifier) {
         iconModifier.getClass();
         composer.startRestartGroup(-1108024876);
         int dirty = (composer.changedInt(resId) ? 4 : 2) | changed;
@@ -358,7 +360,7 @@ public abstract class HealthMeasureScreenKt {
      * Bits 8, 0x10 and 0x20 of changed1 mark modifier, enabled and selectable as defaulted. They
      * then become the bare modifier, true and false.
      */
-    public static final void showTextButton(int changed, int changed1, Callback2 onClick, Composer composer, Modifier2 modifier, String title, String label, boolean enabled, boolean selectable) {
+    public static final void showTextButton(int changed, int changed1, Callback2 onClick, Composer composer, Modifier modifier, String title, String label, boolean enabled, boolean selectable) {
         title.getClass();
         onClick.getClass();
         composer.startRestartGroup(475891776);
@@ -393,7 +395,7 @@ public abstract class HealthMeasureScreenKt {
             dirty |= composer.changedBoolean(selectable) ? 131072 : 65536;
         }
         int dirtyAll = dirty | 0x180000;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // 599186 is 0x92492, which adds 524288 for a seventh slot to the six-slot pattern.
         // dirtyAll presets that slot through 0x180000, so it always counts as unchanged.
         if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
@@ -411,7 +413,7 @@ public abstract class HealthMeasureScreenKt {
             // selectable picks the danger tint for both text and border; otherwise the primary
             // tint is used.
             long sharedValue = selectable ? ThemeTokens.DANGER : ThemeTokens.PRIMARY;
-            Modifier2 buttonModifier = TestTagModifier.testTag(SizeModifiers.heightIn(resolvedModifier, 48.0F, 0.0F, 2), label);
+            Modifier buttonModifier = TestTagModifier.testTag(SizeModifiers.heightIn(resolvedModifier, 48.0F, 0.0F, 2), label);
             ShapeSpec shape = CornerShapes.DEFAULT_SHAPE;
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0F, 8.0F, 16.0F, 8.0F);
             // The border alpha is 0.55 when enabled and 0.25 when disabled.
@@ -433,7 +435,7 @@ public abstract class HealthMeasureScreenKt {
         }
     }
 
-    public static final void showConfirmDialog(String title, String label, Callback2 onConfirm, Callback2 onCancel, Modifier2 modifier, boolean enabled, Composer composer, int changed) {
+    public static final void showConfirmDialog(String title, String label, Callback2 onConfirm, Callback2 onCancel, Modifier modifier, boolean enabled, Composer composer, int changed) {
         onConfirm.getClass();
         onCancel.getClass();
         composer.startRestartGroup(-22140910);
@@ -441,11 +443,11 @@ public abstract class HealthMeasureScreenKt {
                 | (composer.changedInstance(onConfirm) ? 256 : 128) | (composer.changedInstance(onCancel) ? 2048 : 1024)
                 | 0x1b0000;
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Modifier2 modifierF = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier modifierF = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Layout2 columnPolicy = Layout2Factory.create(QuotaStatus.TOP, AlignmentCompanion.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localScope = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, modifierF);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, modifierF);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -477,7 +479,7 @@ public abstract class HealthMeasureScreenKt {
         }
     }
 
-    public static final void showBackButton(String title, Callback2 onBack, Modifier2 modifier, Composer composer, int changed) {
+    public static final void showBackButton(String title, Callback2 onBack, Modifier modifier, Composer composer, int changed) {
         onBack.getClass();
         composer.startRestartGroup(-752150398);
         int dirty;
@@ -493,7 +495,7 @@ public abstract class HealthMeasureScreenKt {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 modifierF = TestTagModifier.testTag(SizeModifiers.size(modifier, 48.0F), "detection_back");
+            Modifier modifierF = TestTagModifier.testTag(SizeModifiers.size(modifier, 48.0F), "detection_back");
             boolean invalidInput = (dirty & 0xe) == 4;
             Object semanticsBlock = composer.rememberedValue();
             if (invalidInput || semanticsBlock == SharedCacheHolder.sharedCache) {
@@ -502,7 +504,7 @@ public abstract class HealthMeasureScreenKt {
             }
             // The semantics block is remembered per title and rebuilt only when the title slot
             // reads changed (bits 0xe equal 4).
-            Modifier2 buttonModifier = ArrowIcons.semantics(modifierF, false, (Function1) semanticsBlock);
+            Modifier buttonModifier = ArrowIcons.semantics(modifierF, false, (Function1) semanticsBlock);
             // The container is white at 92 % and the icon uses TEXT_PRIMARY, dropping to 38 % when
             // disabled. The disabled container color is left unspecified.
             long containerColor = Color2.withAlpha(0.92F, Color2.WHITE);
@@ -531,7 +533,7 @@ public abstract class HealthMeasureScreenKt {
         }
     }
 
-    public static final void showFilledButton(String title, String label, Callback2 onClick, Modifier2 modifier, long specifyContainerColor, long specifyContentColor, boolean enabled, Composer composer, int changed, int changed1) {
+    public static final void showFilledButton(String title, String label, Callback2 onClick, Modifier modifier, long specifyContainerColor, long specifyContentColor, boolean enabled, Composer composer, int changed, int changed1) {
         title.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1399705724);
@@ -548,7 +550,7 @@ public abstract class HealthMeasureScreenKt {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = changed1 & 8;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             resolvedModifier = modifier;
@@ -575,7 +577,7 @@ public abstract class HealthMeasureScreenKt {
             // Content is always white, and the button below is always enabled, so the passed
             // specifyContentColor and enabled do not affect drawing.
             specifyContentColor = Color2.WHITE;
-            Modifier2 buttonModifier = TestTagModifier.testTag(
+            Modifier buttonModifier = TestTagModifier.testTag(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), 52.0F, 0.0F, 2), label);
             ShapeSpec shape = CornerShapes.DEFAULT_SHAPE;
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(20.0F, 12.0F, 20.0F, 12.0F);
@@ -597,7 +599,7 @@ public abstract class HealthMeasureScreenKt {
         }
     }
 
-    public static final void showOutlinedButton(String title, String label, Callback2 onClick, Modifier2 modifier, boolean enabled, boolean selectable, Color2 color, Composer composer, int changed, int changed1) {
+    public static final void showOutlinedButton(String title, String label, Callback2 onClick, Modifier modifier, boolean enabled, boolean selectable, Color2 color, Composer composer, int changed, int changed1) {
         onClick.getClass();
         composer.startRestartGroup(-206344175);
         int dirty;
@@ -658,9 +660,9 @@ public abstract class HealthMeasureScreenKt {
             } else {
                 specifyContainerColor = ThemeTokens.PRIMARY;
             }
-            Modifier2 sized = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 52.0F, 0.0F, 2);
+            Modifier sized = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 52.0F, 0.0F, 2);
             // A null label means the button gets no test tag.
-            Modifier2 buttonModifier = label != null ? TestTagModifier.testTag(sized, label) : sized;
+            Modifier buttonModifier = label != null ? TestTagModifier.testTag(sized, label) : sized;
             ShapeSpec shape = CornerShapes.DEFAULT_SHAPE;
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(20.0F, 12.0F, 20.0F, 12.0F);
             BorderStroke border = AppLocalesStorage.borderStroke(1.0F, Color2.withAlpha(isEnabled ? 0.55F : 0.25F, specifyContainerColor));
@@ -702,16 +704,16 @@ public abstract class HealthMeasureScreenKt {
             // The contentColor argument is always replaced by TEXT_PRIMARY, and the restart
             // callback receives that value.
             contentColor = ThemeTokens.TEXT_PRIMARY;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 rowBase = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier rowBase = SizeModifiers.fillMaxWidth(companion, 1.0F);
             WeakHashMap insetsHolders = InsetsHolder.HOLDERS;
-            Modifier2 rowModifier = Padding2.padding(
+            Modifier rowModifier = Padding2.padding(
                     BackgroundModifier.windowInsetsPadding(rowBase, OffsetModifier3.current(composer).statusBars), 4.0F, 4.0F);
             VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
             ComposeState rowPolicy = BoxLayout2.rowMeasurePolicy(QuotaStatus.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localScope = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -725,7 +727,7 @@ public abstract class HealthMeasureScreenKt {
             ComposeNodeSetter.set(ComposeLocals.setCompositeKeyHash, composer, hashValue);
             ComposeNodeSetter.applyCompositeKeyHash(composer);
             ComposeNodeSetter.set(ComposeLocals.setModifier, composer, materialized);
-            Modifier2 backModifier = TestTagModifier.testTag(SizeModifiers.size(companion, 48.0F), "detection_back");
+            Modifier backModifier = TestTagModifier.testTag(SizeModifiers.size(companion, 48.0F), "detection_back");
             boolean invalidInput = (dirtyAll & 0x70) == 32;
             Object semanticsBlock = composer.rememberedValue();
             if (invalidInput || semanticsBlock == SharedCacheHolder.sharedCache) {

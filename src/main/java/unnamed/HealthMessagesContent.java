@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -30,7 +32,7 @@ public final class HealthMessagesContent implements TernaryOperation {
         switch (variant) {
             case 0:
                 {
-                    ComposerHandle composer = (ComposerHandle) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Layouts.spacedContainer(SizeModifiers.fillWidth(modifier, 1.0F), null,
@@ -46,7 +48,7 @@ public final class HealthMessagesContent implements TernaryOperation {
             default:
                 {
                     ConstraintsScope scope = (ConstraintsScope) o;
-                    ComposerHandle composer = (ComposerHandle) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scope) ? 4 : 2;
@@ -93,7 +95,7 @@ public final class HealthMessagesContent implements TernaryOperation {
                         } else {
                             list = null;
                         }
-                        UiModifier container = PaddingModifiers.padding(
+                        Modifier container = PaddingModifiers.padding(
                                 SizeModifiers.limitWidth(
                                         ScrollModifiers.scrollable(SizeModifiers.fillSize(modifier, 1.0F),
                                                 ScrollModifiers.rememberScrollState(composer), true, true),
@@ -105,7 +107,7 @@ public final class HealthMessagesContent implements TernaryOperation {
                                 : Layouts.defaultArrangement, alignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, container);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, container);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(NodeFactories.layoutNode);

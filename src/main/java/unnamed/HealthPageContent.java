@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -31,7 +33,7 @@ public final class HealthPageContent implements cy2 {
    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
       int index = this.index;
       sy top = qe4.e;
-      q16 emptyModifier = q16.a;
+      Modifier emptyModifier = q16.a;
       ry start = qe4.c;
       jf3 nodeFactory = qn4.S;
       mac empty = nh1.a;
@@ -87,8 +89,8 @@ public final class HealthPageContent implements cy2 {
                g41 columnPolicy = f41.a(top, r03.o, composer, 0);
                int keyHash = Long.hashCode(composer.T);
                zl6 localMap = composer.m();
-               q16 companion = q16.a;
-               t16 columnModifier = a0c.e(composer, companion);
+               Modifier companion = q16.a;
+               Modifier columnModifier = a0c.e(composer, companion);
                hh1.j0.getClass();
                // Creates a node through nodeFactory when S is set, otherwise reuses one. The
                // q(true) call at the end of this case closes it.
@@ -112,11 +114,11 @@ public final class HealthPageContent implements cy2 {
                   Object row = rows.get(rowIndex);
                   rowIndex++;
                   List rowItems = (List) row;
-                  t16 rowModifier = ti8.f(companion, 1.0F);
+                  Modifier rowModifier = ti8.f(companion, 1.0F);
                   z48 rowPolicy = x48.a(start, r03.l, composer, 0);
                   int rowKeyHash = Long.hashCode(composer.T);
                   zl6 rowLocalMap = composer.m();
-                  t16 rowMaterialized = a0c.e(composer, rowModifier);
+                  Modifier rowMaterialized = a0c.e(composer, rowModifier);
                   hh1.j0.getClass();
                   composer.i0();
                   if (composer.S) {
@@ -135,7 +137,7 @@ public final class HealthPageContent implements cy2 {
                      BadgeIcon icon = (BadgeIcon) cell.a;
                      String label = (String) cell.b;
                      HealthEntry entry = (HealthEntry) cell.c;
-                     t16 cellShape = wrb.c(new ho4(1.0F, true), s48.b(16.0F));
+                     Modifier cellShape = wrb.c(new ho4(1.0F, true), s48.b(16.0F));
                      g48 role = new g48(0);
                      // The handler is keyed on the entry's ordinal rather than the entry object.
                      boolean invalid = composer.g(onItemClick) | composer.e(entry.ordinal());
@@ -144,11 +146,11 @@ public final class HealthPageContent implements cy2 {
                         onClick = new lz6(17, onItemClick, entry);
                         composer.o0(onClick);
                      }
-                     t16 cellModifier = pac.n(m56.d(cellShape, false, null, role, (lx2) onClick, 11), 0.0F, 8.0F, 1);
+                     Modifier cellModifier = pac.n(m56.d(cellShape, false, null, role, (lx2) onClick, 11), 0.0F, 8.0F, 1);
                      g41 cellPolicy = f41.a(top, r03.p, composer, 48);
                      int cellKeyHash = Long.hashCode(composer.T);
                      zl6 cellLocalMap = composer.m();
-                     t16 cellMaterialized = a0c.e(composer, cellModifier);
+                     Modifier cellMaterialized = a0c.e(composer, cellModifier);
                      hh1.j0.getClass();
                      composer.i0();
                      if (composer.S) {
@@ -222,11 +224,11 @@ public final class HealthPageContent implements cy2 {
                   // empty group under another key, so both paths close at the same q(false).
                   if (position > 0) {
                      composer.f0(-1293430770);
-                     t16 dividerModifier = pac.n(emptyModifier, 20.0F, 0.0F, 2);
+                     Modifier dividerModifier = pac.n(emptyModifier, 20.0F, 0.0F, 2);
                      g41 dividerPolicy = f41.a(top, centerHorizontally, composer, 0);
                      int dividerKeyHash = Long.hashCode(composer.T);
                      zl6 dividerLocalMap = composer.m();
-                     t16 dividerMaterialized = a0c.e(composer, dividerModifier);
+                     Modifier dividerMaterialized = a0c.e(composer, dividerModifier);
                      hh1.j0.getClass();
                      composer.i0();
                      if (composer.S) {
@@ -249,7 +251,7 @@ public final class HealthPageContent implements cy2 {
                   String category = metric.category;
                   boolean numeric = metric.numeric;
                   List history = metric.history;
-                  t16 fullWidth = ti8.f(emptyModifier, 1.0F);
+                  Modifier fullWidth = ti8.f(emptyModifier, 1.0F);
                   // Uses category in place of source when t19.Q(source) holds. This is the same
                   // choice the title makes below.
                   String clickLabel = ml4.B("\u770b", t19.Q(source) ? category : source, "\u7684\u53d8\u5316");
@@ -259,12 +261,12 @@ public final class HealthPageContent implements cy2 {
                      onClick = new lz6(21, onItemClick, metric);
                      composer.o0(onClick);
                   }
-                  t16 rowModifier = pac.m(m56.d(fullWidth, false, clickLabel, null, (lx2) onClick, 13), 20.0F, 14.0F);
+                  Modifier rowModifier = pac.m(m56.d(fullWidth, false, clickLabel, null, (lx2) onClick, 13), 20.0F, 14.0F);
                   x90 centerVertically = r03.m;
                   z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
                   int rowKeyHash = Long.hashCode(composer.T);
                   zl6 rowLocalMap = composer.m();
-                  t16 rowMaterialized = a0c.e(composer, rowModifier);
+                  Modifier rowMaterialized = a0c.e(composer, rowModifier);
                   hh1.j0.getClass();
                   composer.i0();
                   if (composer.S) {
@@ -279,7 +281,7 @@ public final class HealthPageContent implements cy2 {
                   g41 textPolicy = f41.a(new uy(2.0F, true, new cu(2)), centerHorizontally, composer, 6);
                   int textKeyHash = Long.hashCode(composer.T);
                   zl6 textLocalMap = composer.m();
-                  t16 textMaterialized = a0c.e(composer, weight);
+                  Modifier textMaterialized = a0c.e(composer, weight);
                   composer.i0();
                   if (composer.S) {
                      composer.l(nodeFactory);
@@ -355,11 +357,11 @@ public final class HealthPageContent implements cy2 {
                   if (range != null) {
                      String label = range.label;
                      composer.f0(1279472703);
-                     t16 valueModifier = ti8.u(emptyModifier, 96.0F, 0.0F, 2);
+                     Modifier valueModifier = ti8.u(emptyModifier, 96.0F, 0.0F, 2);
                      g41 valuePolicy = f41.a(top, r03.q, composer, 48);
                      int valueKeyHash = Long.hashCode(composer.T);
                      zl6 valueLocalMap = composer.m();
-                     t16 valueMaterialized = a0c.e(composer, valueModifier);
+                     Modifier valueMaterialized = a0c.e(composer, valueModifier);
                      hh1.j0.getClass();
                      composer.i0();
                      if (composer.S) {
@@ -440,11 +442,11 @@ public final class HealthPageContent implements cy2 {
                   // an empty group in its place.
                   if (position > 0) {
                      composer.f0(-676908176);
-                     t16 dividerModifier = pac.n(emptyModifier, 20.0F, 0.0F, 2);
+                     Modifier dividerModifier = pac.n(emptyModifier, 20.0F, 0.0F, 2);
                      g41 dividerPolicy = f41.a(top, r03.o, composer, 0);
                      int dividerKeyHash = Long.hashCode(composer.T);
                      zl6 dividerLocalMap = composer.m();
-                     t16 dividerMaterialized = a0c.e(composer, dividerModifier);
+                     Modifier dividerMaterialized = a0c.e(composer, dividerModifier);
                      hh1.j0.getClass();
                      composer.i0();
                      if (composer.S) {
@@ -462,7 +464,7 @@ public final class HealthPageContent implements cy2 {
                      composer.f0(449319695);
                   }
                   composer.q(false);
-                  t16 fullWidth = ti8.f(emptyModifier, 1.0F);
+                  Modifier fullWidth = ti8.f(emptyModifier, 1.0F);
                   // The handler is rebuilt only when the callback or the question changed.
                   boolean invalid = composer.g(onItemClick) | composer.g(question);
                   Object onClick = composer.T();
@@ -470,12 +472,12 @@ public final class HealthPageContent implements cy2 {
                      onClick = new ky0(onItemClick, question, 14);
                      composer.o0(onClick);
                   }
-                  t16 rowModifier = pac.m(m56.d(fullWidth, false, "\u95ee\u5065\u5eb7\u7ba1\u5bb6", null, (lx2) onClick, 13),
+                  Modifier rowModifier = pac.m(m56.d(fullWidth, false, "\u95ee\u5065\u5eb7\u7ba1\u5bb6", null, (lx2) onClick, 13),
                         20.0F, 16.0F);
                   z48 rowPolicy = x48.a(start, r03.m, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.T);
                   zl6 rowLocalMap = composer.m();
-                  t16 rowMaterialized = a0c.e(composer, rowModifier);
+                  Modifier rowMaterialized = a0c.e(composer, rowModifier);
                   hh1.j0.getClass();
                   composer.i0();
                   if (composer.S) {
@@ -491,7 +493,7 @@ public final class HealthPageContent implements cy2 {
                   ConsentTexts.colors.getClass();
                   xd9.b(question, weight, Color2.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                         composer, 384, 12582912, 131064);
-                  t16 iconModifier = ti8.p(emptyModifier, 20.0F);
+                  Modifier iconModifier = ti8.p(emptyModifier, 20.0F);
                   long iconColor = Color2.tertiaryText;
                   ActionButton2.Icon(ActionType.CHEVRON_RIGHT, iconModifier, null, iconColor, false, composer, 3126, 20);
                   composer.q(true);
@@ -521,8 +523,8 @@ public final class HealthPageContent implements cy2 {
                   // In this case onItemClick is not a click handler. It maps each MetricType to a
                   // count, and a null count hides the count text.
                   Integer count = (Integer) onItemClick.g(type);
-                  q16 companion = q16.a;
-                  t16 rowBase = pac.m(ti8.j(ti8.f(companion, 1.0F), 60.0F, 0.0F, 2), 14.0F, 10.0F);
+                  Modifier companion = q16.a;
+                  Modifier rowBase = pac.m(ti8.j(ti8.f(companion, 1.0F), 60.0F, 0.0F, 2), 14.0F, 10.0F);
                   Object semantics = composer.T();
                   // Nothing invalidates this semantics object, so it is created once and then
                   // reused from the slot.
@@ -530,11 +532,11 @@ public final class HealthPageContent implements cy2 {
                      semantics = new psa(0);
                      composer.o0(semantics);
                   }
-                  t16 rowModifier = mc8.b(rowBase, true, (nx2) semantics);
+                  Modifier rowModifier = mc8.b(rowBase, true, (nx2) semantics);
                   z48 rowPolicy = x48.a(start, r03.m, composer, 48);
                   int keyHash = Long.hashCode(composer.T);
                   zl6 localMap = composer.m();
-                  t16 materialized = a0c.e(composer, rowModifier);
+                  Modifier materialized = a0c.e(composer, rowModifier);
                   hh1.j0.getClass();
                   composer.i0();
                   if (composer.S) {
@@ -552,7 +554,7 @@ public final class HealthPageContent implements cy2 {
                         HealthArchiveUi.backgroundOf(type), 36.0F, composer, 3072, 0);
                   SyncSummaries summaries = SyncSummaries.INSTANCE;
                   String label = SyncSummaries.metricLabel(type);
-                  t16 labelModifier = ml4.e(1.0F, true, 12.0F, 0.0F, 2);
+                  Modifier labelModifier = ml4.e(1.0F, true, 12.0F, 0.0F, 2);
                   long fontSize = tm5.d(15);
                   long lineHeight = tm5.d(23);
                   vu2 fontWeight = vu2.i;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.android.health.profile.M03Completeness;
 import com.obvato.android.health.profile.M03Definition;
@@ -29,7 +31,7 @@ public final class HealthPhotoContent implements by2 {
     /**
      * Builds case 5, the section list. The trailing int is ignored.
      */
-    public HealthPhotoContent(SectionState section, List items, Long selectedId, t16 sectionModifier, boolean enabled,
+    public HealthPhotoContent(SectionState section, List items, Long selectedId, Modifier sectionModifier, boolean enabled,
             dy2 onSelect, int unused) {
         caseIndex = 5;
         this.first = section;
@@ -50,7 +52,7 @@ public final class HealthPhotoContent implements by2 {
         int caseIndex = this.caseIndex;
         jf3 nodeFactory = qn4.S;
         ry rowArrangement = qe4.c;
-        q16 modifier = q16.a;
+        Modifier modifier = q16.a;
         boolean enabled = this.enabled;
         Unit unit = no9.a;
         Object fifth = this.fifth;
@@ -136,7 +138,7 @@ public final class HealthPhotoContent implements by2 {
                     String message = (String) third;
                     lx2 onConfirm = (lx2) first;
                     lx2 onDismiss = (lx2) fourth;
-                    t16 dialogModifier = (t16) fifth;
+                    Modifier dialogModifier = (Modifier) fifth;
                     Composer composer = (Composer) o;
                     int flags = vcc.m(24577);
                     HealthPhotoScreenKt.showConfirmDialog(title, message, onConfirm, onDismiss, dialogModifier,
@@ -153,11 +155,11 @@ public final class HealthPhotoContent implements by2 {
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
-                        t16 paddedModifier = pac.m(modifier, 14.0F, 8.0F);
+                        Modifier paddedModifier = pac.m(modifier, 14.0F, 8.0F);
                         g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
-                        t16 materialized = a0c.e(composer, paddedModifier);
+                        Modifier materialized = a0c.e(composer, paddedModifier);
                         composer.i0();
                         // S chooses between creating the node with the factory and reusing the
                         // existing one. Both paths then apply the same policy, locals, key hash
@@ -181,7 +183,7 @@ public final class HealthPhotoContent implements by2 {
                         z48 toggleRowPolicy = x48.a(rowArrangement, centerVertically, composer, 48);
                         int toggleRowKeyHash = Long.hashCode(composer.T);
                         zl6 toggleRowLocalMap = composer.m();
-                        t16 toggleRowModifier = a0c.e(composer, modifier);
+                        Modifier toggleRowModifier = a0c.e(composer, modifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -201,7 +203,7 @@ public final class HealthPhotoContent implements by2 {
                         xd9.b("\u7ed3\u5408\u6211\u7684\u5065\u5eb7\u8bb0\u5f55", new ho4(toggleWeight, true), 0L,
                                 tm5.d(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0,
                                 262124);
-                        t16 toggleTag = xcc.c(modifier, "m03_photo_health_toggle");
+                        Modifier toggleTag = xcc.c(modifier, "m03_photo_health_toggle");
                         vcc.k(this.enabled, onToggle, toggleTag, false, null, composer, 384, 120);
                         // Closes the toggle row. The completeness row below is a sibling inside
                         // the same column.
@@ -209,7 +211,7 @@ public final class HealthPhotoContent implements by2 {
                         z48 completenessRowPolicy = x48.a(rowArrangement, centerVertically, composer, 48);
                         int completenessRowKeyHash = Long.hashCode(composer.T);
                         zl6 completenessRowLocalMap = composer.m();
-                        t16 completenessRowModifier = a0c.e(composer, modifier);
+                        Modifier completenessRowModifier = a0c.e(composer, modifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -235,7 +237,7 @@ public final class HealthPhotoContent implements by2 {
                             ed4.a("invalid weight; must be greater than zero");
                         }
                         float completenessWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                        t16 completenessTag = xcc.c(new ho4(completenessWeight, true), "m03_completeness");
+                        Modifier completenessTag = xcc.c(new ho4(completenessWeight, true), "m03_completeness");
                         long fontSize = tm5.d(15);
                         xd9.b(completenessText, completenessTag, lsb.c(4278745984L), fontSize, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
@@ -407,7 +409,7 @@ public final class HealthPhotoContent implements by2 {
                     SectionState section = (SectionState) first;
                     List items = (List) second;
                     Long selectedId = (Long) third;
-                    t16 sectionModifier = (t16) fourth;
+                    Modifier sectionModifier = (Modifier) fourth;
                     dy2 onSelect = (dy2) fifth;
                     Composer composer = (Composer) o;
                     int flags = vcc.m(1);
@@ -427,14 +429,14 @@ public final class HealthPhotoContent implements by2 {
                     x90 centerVertically = r03.m;
                     Integer slotFlags = 6;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
-                        t16 columnModifier = pac.l(ti8.f(modifier, 1.0F), 12.0F);
+                        Modifier columnModifier = pac.l(ti8.f(modifier, 1.0F), 12.0F);
                         cu columnSpacingAlignment = new cu(2);
                         uy columnArrangement = new uy(10.0F, true, columnSpacingAlignment);
                         w90 startAlignment = r03.o;
                         g41 columnPolicy = f41.a(columnArrangement, startAlignment, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
-                        t16 materialized = a0c.e(composer, columnModifier);
+                        Modifier materialized = a0c.e(composer, columnModifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -457,11 +459,11 @@ public final class HealthPhotoContent implements by2 {
                         // title row, the trailing slot and the bottom content.
                         if (enabled) {
                             composer.f0(2005503653);
-                            t16 rowModifier = ti8.f(modifier, 1.0F);
+                            Modifier rowModifier = ti8.f(modifier, 1.0F);
                             z48 rowPolicy = x48.a(rowArrangement, centerVertically, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             zl6 rowLocalMap = composer.m();
-                            t16 rowMaterialized = a0c.e(composer, rowModifier);
+                            Modifier rowMaterialized = a0c.e(composer, rowModifier);
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -489,7 +491,7 @@ public final class HealthPhotoContent implements by2 {
                             z48 headerPolicy = x48.a(new uy(12.0F, true, headerSpacingAlignment), r03.l, composer, 54);
                             int headerKeyHash = Long.hashCode(composer.T);
                             zl6 headerLocalMap = composer.m();
-                            t16 headerModifier = a0c.e(composer, modifier);
+                            Modifier headerModifier = a0c.e(composer, modifier);
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -510,7 +512,7 @@ public final class HealthPhotoContent implements by2 {
                             g41 bodyPolicy = f41.a(new uy(6.0F, true, bodySpacingAlignment), startAlignment, composer, 6);
                             int bodyKeyHash = Long.hashCode(composer.T);
                             zl6 bodyLocalMap = composer.m();
-                            t16 bodyModifier = a0c.e(composer, bodyWeightModifier);
+                            Modifier bodyModifier = a0c.e(composer, bodyWeightModifier);
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -524,7 +526,7 @@ public final class HealthPhotoContent implements by2 {
                             z48 titlePolicy = x48.a(rowArrangement, centerVertically, composer, 48);
                             int titleKeyHash = Long.hashCode(composer.T);
                             zl6 titleLocalMap = composer.m();
-                            t16 titleModifier = a0c.e(composer, modifier);
+                            Modifier titleModifier = a0c.e(composer, modifier);
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -718,7 +720,7 @@ public final class HealthPhotoContent implements by2 {
     /**
      * Builds case 1, the confirm dialog. The trailing int is ignored.
      */
-    public HealthPhotoContent(String title, String message, lx2 onConfirm, lx2 onDismiss, t16 dialogModifier,
+    public HealthPhotoContent(String title, String message, lx2 onConfirm, lx2 onDismiss, Modifier dialogModifier,
             boolean enabled, int unused) {
         caseIndex = 1;
         this.second = title;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -118,7 +120,7 @@ public final class HealthPlanContent implements Function3 {
                         }
                         $composer.endGroup(false);
                         // Fills the remaining weight with a minimum height of 52.
-                        ChainedStep modifier = AnimationSpecs2.heightIn(AnimationSpecs2.weight(EmptyModifier.INSTANCE, 1.0f), 52.0f, 0.0f, 2);
+                        Modifier modifier = AnimationSpecs2.heightIn(AnimationSpecs2.weight(EmptyModifier.INSTANCE, 1.0f), 52.0f, 0.0f, 2);
                         // While busy the row is not clickable and its text uses the disabled
                         // color.
                         boolean z = !busy;
@@ -130,11 +132,11 @@ public final class HealthPlanContent implements Function3 {
                             it$iv2 = new ActionLambda5(0, diaryViewModel2, DiaryViewModel.class, "more", "more()V", 0, 20);
                             $composer.updateRememberedValue(it$iv2);
                         }
-                        ChainedStep resolvedModifier$iv = GraphicsLayer.clickable(modifier, z, null, role, (Function0) (KFunction) it$iv2, 10);
+                        Modifier resolvedModifier$iv = GraphicsLayer.clickable(modifier, z, null, role, (Function0) (KFunction) it$iv2, 10);
                         BrushSpec measurePolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
-                        int compositeKeyHash = Long.hashCode($composer.compositionKey);
+                        int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                         ComposeScopeState localMap$iv = $composer.scopeState();
-                        ChainedStep modifier$iv = ComposeRememberHelper.resolveModifier($composer, resolvedModifier$iv);
+                        Modifier modifier$iv = ComposeRememberHelper.resolveModifier($composer, resolvedModifier$iv);
                         DefaultsHolder4.DEFAULT_VALUE.getClass();
                         $composer.startNode();
                         // A node is created on first insertion and reused on later recompositions.

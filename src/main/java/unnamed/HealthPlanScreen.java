@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.time.LocalDate;
@@ -35,21 +37,21 @@ public final class HealthPlanScreen implements cy2 {
             NoPlanState noPlan = NoPlanState.INSTANCE;
             // The hero artwork is only shown on tall, non-compact layouts that have a plan state.
             boolean showHero = !compact && c62.a(boxConstraintsScope.c(), 320.0F) >= 0 && !plan.equals(noPlan);
-            q16 modifier = q16.a;
-            t16 fullWidth = ti8.f(modifier, 1.0F);
+            Modifier modifier = q16.a;
+            Modifier fullWidth = ti8.f(modifier, 1.0F);
             float offset = this.offset;
-            t16 heroSized = fullWidth.B(showHero ? ti8.j(modifier, 252.0F + offset, 0.0F, 2) : modifier);
+            Modifier heroSized = fullWidth.B(showHero ? ti8.j(modifier, 252.0F + offset, 0.0F, 2) : modifier);
             t31[] colors = new t31[2];
             long gradientStart = ActionTextDefaults.gradientStart;
             colors[0] = new t31(gradientStart);
             long gradientEnd = ColorTokens2.gradientEnd;
             colors[1] = new t31(gradientEnd);
-            t16 background = ig4.e(heroSized, r03.Y(o31.n(colors), 0.0F, 0.0F, 14), null, 6);
+            Modifier background = ig4.e(heroSized, r03.Y(o31.n(colors), 0.0F, 0.0F, 14), null, 6);
             y90 topStart = r03.c;
             un5 boxPolicy = xc0.c(topStart, false);
             int keyHash = Long.hashCode(p3.T);
             zl6 locals = p3.m();
-            t16 materialized = a0c.e(p3, background);
+            Modifier materialized = a0c.e(p3, background);
             hh1.j0.getClass();
             p3.i0();
             boolean inserting = p3.S;
@@ -75,10 +77,10 @@ public final class HealthPlanScreen implements cy2 {
                 ph6 heroPainter = q2c.h(R.drawable.health_plan_hero_background, p3, 0);
                 y90 heroAlignment = new y90(0.8F, -1.0F);
                 cd0 box = cd0.a;
-                t16 matchParent = box.b();
+                Modifier matchParent = box.b();
                 t31[] scrimColors = new t31[2];
                 gfc.a(heroPainter, null, matchParent, heroAlignment, el1.a, 0.0F, null, p3, 24632, 96);
-                t16 scrim = ti8.h(ti8.f(box.a(modifier, r03.j), 1.0F), 90.0F);
+                Modifier scrim = ti8.h(ti8.f(box.a(modifier, r03.j), 1.0F), 90.0F);
                 long transparent = t31.f;
                 scrimColors[0] = new t31(transparent);
                 scrimColors[1] = new t31(gradientEnd);
@@ -91,13 +93,13 @@ public final class HealthPlanScreen implements cy2 {
                 p3.f0(-1245736229);
             }
             p3.q(false);
-            t16 columnModifier = pac.p(pac.n(pac.p(ti8.f(modifier, 1.0F), 0.0F, offset, 0.0F, 0.0F, 13), 20.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F,
+            Modifier columnModifier = pac.p(pac.n(pac.p(ti8.f(modifier, 1.0F), 0.0F, offset, 0.0F, 0.0F, 13), 20.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F,
                     showHero ? 28.0F : 8.0F, 5);
             w90 start = r03.o;
             g41 columnPolicy = f41.a(qe4.e, start, p3, 0);
             int columnKeyHash = Long.hashCode(p3.T);
             zl6 columnLocals = p3.m();
-            t16 columnMaterialized = a0c.e(p3, columnModifier);
+            Modifier columnMaterialized = a0c.e(p3, columnModifier);
             p3.i0();
             if (p3.S) {
                 p3.l(factory);
@@ -109,22 +111,22 @@ public final class HealthPlanScreen implements cy2 {
             gub.i(setLocals, p3, columnLocals);
             tl0.s(columnKeyHash, p3, setKeyHash, p3);
             gub.i(setModifier, p3, columnMaterialized);
-            t16 flowModifier = ti8.f(modifier, 1.0F);
+            Modifier flowModifier = ti8.f(modifier, 1.0F);
             uy spacing = new uy(2.0F, true, new cu(2));
             ComposableLambda10 flowContent = szb.d(855052898, new ComposeBlockLambda(this.actions, this.content, this.today, 19), p3);
             gac.a(flowModifier, qe4.i, spacing, null, 0, 0, flowContent, p3, 1573302, 56);
             p3.f0(1826707013);
             p3.q(false);
-            t16 planWidth = showHero ? ti8.f(modifier, 0.64F) : ti8.f(modifier, 1.0F);
+            Modifier planWidth = showHero ? ti8.f(modifier, 0.64F) : ti8.f(modifier, 1.0F);
             boolean isPlan = plan instanceof Plan;
             mac empty = nh1.a;
             if (isPlan) {
                 p3.f0(474732668);
-                t16 sectionModifier = pac.p(planWidth, 0.0F, 18.0F, 0.0F, 0.0F, 13);
+                Modifier sectionModifier = pac.p(planWidth, 0.0F, 18.0F, 0.0F, 0.0F, 13);
                 g41 sectionPolicy = f41.a(new uy(10.0F, true, new cu(2)), start, p3, 6);
                 int sectionKeyHash = Long.hashCode(p3.T);
                 zl6 sectionLocals = p3.m();
-                t16 sectionMaterialized = a0c.e(p3, sectionModifier);
+                Modifier sectionMaterialized = a0c.e(p3, sectionModifier);
                 p3.i0();
                 if (p3.S) {
                     p3.l(factory);
@@ -152,11 +154,11 @@ public final class HealthPlanScreen implements cy2 {
                         384, 0, 131064);
                 if (day != null && total != null) {
                     p3.f0(225050784);
-                    t16 chartModifier = ti8.u(modifier, 0.0F, 180.0F, 1);
+                    Modifier chartModifier = ti8.u(modifier, 0.0F, 180.0F, 1);
                     un5 chartPolicy = xc0.c(topStart, false);
                     int chartKeyHash = Long.hashCode(p3.T);
                     zl6 chartLocals = p3.m();
-                    t16 chartMaterialized = a0c.e(p3, chartModifier);
+                    Modifier chartMaterialized = a0c.e(p3, chartModifier);
                     p3.i0();
                     if (p3.S) {
                         p3.l(factory);
@@ -191,11 +193,11 @@ public final class HealthPlanScreen implements cy2 {
             }
             else if (plan.equals(QuestionnairePlanState.INSTANCE)) {
                 p3.f0(474761339);
-                t16 sectionModifier = pac.p(planWidth, 0.0F, 18.0F, 0.0F, 0.0F, 13);
+                Modifier sectionModifier = pac.p(planWidth, 0.0F, 18.0F, 0.0F, 0.0F, 13);
                 g41 sectionPolicy = f41.a(new uy(10.0F, true, new cu(2)), start, p3, 6);
                 int sectionKeyHash = Long.hashCode(p3.T);
                 zl6 sectionLocals = p3.m();
-                t16 sectionMaterialized = a0c.e(p3, sectionModifier);
+                Modifier sectionMaterialized = a0c.e(p3, sectionModifier);
                 p3.i0();
                 if (p3.S) {
                     p3.l(factory);

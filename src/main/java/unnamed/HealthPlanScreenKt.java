@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.time.LocalDate;
@@ -83,13 +85,13 @@ public abstract class HealthPlanScreenKt {
             LimitedInsets bottomInsets = new LimitedInsets(navigationBars, InsetSides.BOTTOM);
             float bottomPadding = InsetsPadding.asPaddingValues(InsetsHolderAccess.current(composer).navigationBars,
                     composer).bottom();
-            ChainedStep modifier = OnboardingUtils.background(AnimationSpecs2.fillMaxSize(EmptyModifier.INSTANCE, 1.0F),
+            Modifier modifier = OnboardingUtils.background(AnimationSpecs2.fillMaxSize(EmptyModifier.INSTANCE, 1.0F),
                     HealthComposables.accentColor, BorderStyle.shape);
             Placeable2 policy = Layout2.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.START,
                     composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, modifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             // A layout node is created only while the composer is inserting. On later runs the
             // existing node is reused, and the setters below update it. The matching end(true)
@@ -108,7 +110,7 @@ public abstract class HealthPlanScreenKt {
             ComposeNodeSetter.set(ComposeCompositionKey.setModifier, composer, materialized);
             boolean expanded = state.expanded;
             NoArgCallback onRetry = actions.onRetry;
-            ChainedStep contentModifier = InsetsModifiers.windowInsetsPadding(
+            Modifier contentModifier = InsetsModifiers.windowInsetsPadding(
                     AnimationSpecs2.fillMaxWidth(new ShareTextOptions(1.0F, true), 1.0F), bottomInsets);
             // The section's enabled flag is true only when all three hold: the tab is not busy, no
             // action id is pending, and loading has finished.
@@ -152,7 +154,7 @@ public abstract class HealthPlanScreenKt {
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ChainedStep layoutModifier = TimeFormatUtils.withLabel(
+            Modifier layoutModifier = TimeFormatUtils.withLabel(
                     HealthDayModuleKt.paddingSymmetric(AnimationSpecs2.fillMaxWidth(modifier, 1.0F), 12.0F, 32.0F),
                     "health_plan_read_failure");
             HorizontalBiasAlignment2 centerHorizontally = RecordHelper.CENTER_HORIZONTALLY;
@@ -160,7 +162,7 @@ public abstract class HealthPlanScreenKt {
                     centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, layoutModifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, layoutModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -177,7 +179,7 @@ public abstract class HealthPlanScreenKt {
             PlanArtImages.PlanArtImage(PlanArt.TASK, 144.0F, null, composer, 54, 4);
             TextStyleSpec headline = TextStyles.headline;
             long primaryText = DividerColor.primaryText;
-            ChainedStep titleModifier = AnimationSpecs2.fillMaxWidth(modifier, 1.0F);
+            Modifier titleModifier = AnimationSpecs2.fillMaxWidth(modifier, 1.0F);
             Object remembered = composer.rememberedValue();
             if (remembered == SharedCacheHolder.sharedCache) {
                 remembered = new DispatchFunction(24);
@@ -265,13 +267,13 @@ public abstract class HealthPlanScreenKt {
                 stageLabel = "\u5df2\u6682\u505c";
             }
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ChainedStep columnModifier = TimeFormatUtils.withLabel(AnimationSpecs2.fillMaxWidth(modifier, 1.0F),
+            Modifier columnModifier = TimeFormatUtils.withLabel(AnimationSpecs2.fillMaxWidth(modifier, 1.0F),
                     "health_plan");
             Placeable2 policy = Layout2.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new SpacingAlignment(2)),
                     RecordHelper.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, columnModifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -427,7 +429,7 @@ public abstract class HealthPlanScreenKt {
                 resolvedTag = testTag;
             }
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ChainedStep cardModifier = HealthDayModuleKt.paddingSymmetric(AnimationSpecs2.heightIn(
+            Modifier cardModifier = HealthDayModuleKt.paddingSymmetric(AnimationSpecs2.heightIn(
                     ClickableModifiers.clickable(ClipModifiers.clip(
                             MessageActionsKt.cardSurface(AnimationSpecs2.fillMaxWidth(modifier, 1.0F)),
                             MessageActionsKt.cardShape), enabled, null, new SemanticRole(0), onClick, 10),
@@ -442,7 +444,7 @@ public abstract class HealthPlanScreenKt {
                         new SpacedArrangement(8.0F, true, new SpacingAlignment(2)), start, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState localMap = composer.currentCompositionLocalMap();
-                ChainedStep materialized = ComposeRememberHelper.materialize(composer, cardModifier);
+                Modifier materialized = ComposeRememberHelper.materialize(composer, cardModifier);
                 DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -454,12 +456,12 @@ public abstract class HealthPlanScreenKt {
                 ComposeNodeSetter.set(setLocalMap, composer, localMap);
                 ComposeInlineHelpers.setCompositeKeyHash(hashCode, composer, setCompositeKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, materialized);
-                ChainedStep rowModifier = AnimationSpecs2.fillMaxWidth(modifier, 1.0F);
+                Modifier rowModifier = AnimationSpecs2.fillMaxWidth(modifier, 1.0F);
                 RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutHelper.START_ARRANGEMENT, centerVertically,
                         composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState rowLocalMap = composer.currentCompositionLocalMap();
-                ChainedStep rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNode);
@@ -495,7 +497,7 @@ public abstract class HealthPlanScreenKt {
                         new SpacedArrangement(14.0F, true, new SpacingAlignment(2)), centerVertically, composer, 54);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState localMap = composer.currentCompositionLocalMap();
-                ChainedStep materialized = ComposeRememberHelper.materialize(composer, cardModifier);
+                Modifier materialized = ComposeRememberHelper.materialize(composer, cardModifier);
                 DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -515,7 +517,7 @@ public abstract class HealthPlanScreenKt {
                         new SpacedArrangement(5.0F, true, new SpacingAlignment(2)), start, composer, 6);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState columnLocalMap = composer.currentCompositionLocalMap();
-                ChainedStep columnMaterialized = ComposeRememberHelper.materialize(composer, weight);
+                Modifier columnMaterialized = ComposeRememberHelper.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNode);
@@ -559,13 +561,13 @@ public abstract class HealthPlanScreenKt {
         // No parameter is compared here. The second argument to shouldExecute is true only when
         // bit 0 of changed is set, and plan reaches only the restart callback.
         if (composer.shouldExecute(skipBit, skipBit != 0)) {
-            ChainedStep rowModifier = AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier rowModifier = AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             VerticalBiasAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
             RowPolicy policy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(2)),
                     centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, rowModifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, rowModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -610,14 +612,14 @@ public abstract class HealthPlanScreenKt {
                 | (composer.changedInstance(onAction) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ChainedStep rowModifier = HealthDayModuleKt.paddingEach(
+            Modifier rowModifier = HealthDayModuleKt.paddingEach(
                     MessageActionsKt.cardSurface(AnimationSpecs2.fillMaxWidth(modifier, 1.0F)), 8.0F, 8.0F, 12.0F, 8.0F);
             VerticalBiasAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
             RowPolicy policy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)),
                     centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, rowModifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, rowModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -890,8 +892,8 @@ public abstract class HealthPlanScreenKt {
             }
             composer.startReplaceGroup(642872215);
             composer.end(false);
-            ChainedStep cardModifier = EmptyModifier.INSTANCE;
-            ChainedStep labeled = TimeFormatUtils.withLabel(cardModifier, "health_plan");
+            Modifier cardModifier = EmptyModifier.INSTANCE;
+            Modifier labeled = TimeFormatUtils.withLabel(cardModifier, "health_plan");
             // The card is clickable only when a plan exists. The label modifier is always applied
             // first, followed by the click modifier, or by EmptyModifier when there is no plan.
             if (plan != null) {
@@ -1118,13 +1120,13 @@ public abstract class HealthPlanScreenKt {
             }
             composer.startReplaceGroup(-1731971825);
             composer.end(false);
-            ChainedStep columnModifier = TimeFormatUtils.withLabel(
+            Modifier columnModifier = TimeFormatUtils.withLabel(
                     AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "health_service_notice");
             Placeable2 policy = Layout2.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)),
                     RecordHelper.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, columnModifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1188,13 +1190,13 @@ public abstract class HealthPlanScreenKt {
                 | (composer.changedInstance(state) ? 256 : 128) | (composer.changed(actions) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ChainedStep cardModifier = TimeFormatUtils.withLabel(AnimationSpecs2.fillMaxWidth(modifier, 1.0F),
+            Modifier cardModifier = TimeFormatUtils.withLabel(AnimationSpecs2.fillMaxWidth(modifier, 1.0F),
                     "health_plan");
             Placeable2 policy = Layout2.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment(2)),
                     start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, cardModifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, cardModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1224,7 +1226,7 @@ public abstract class HealthPlanScreenKt {
                         new SpacedArrangement(16.0F, true, new SpacingAlignment(2)), start, composer, 6);
                 int listHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState listLocalMap = composer.currentCompositionLocalMap();
-                ChainedStep listModifier = ComposeRememberHelper.materialize(composer, modifier);
+                Modifier listModifier = ComposeRememberHelper.materialize(composer, modifier);
                 DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1366,7 +1368,7 @@ public abstract class HealthPlanScreenKt {
                             new SpacedArrangement(6.0F, true, new SpacingAlignment(2)), start, composer, 6);
                     int retestHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeScopeState retestLocalMap = composer.currentCompositionLocalMap();
-                    ChainedStep retestModifier = ComposeRememberHelper.materialize(composer, modifier);
+                    Modifier retestModifier = ComposeRememberHelper.materialize(composer, modifier);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1420,13 +1422,13 @@ public abstract class HealthPlanScreenKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ChainedStep columnModifier = TimeFormatUtils.withLabel(AnimationSpecs2.fillMaxWidth(modifier, 1.0F),
+            Modifier columnModifier = TimeFormatUtils.withLabel(AnimationSpecs2.fillMaxWidth(modifier, 1.0F),
                     "health_plan");
             Placeable2 policy = Layout2.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(2)),
                     RecordHelper.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, columnModifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1446,7 +1448,7 @@ public abstract class HealthPlanScreenKt {
                     HealthDayModuleKt.paddingSymmetricWithDefaults(modifier, 4.0F, 0.0F, 2), textColor, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, body, composer, 438, 12582912, 131064);
             boolean enabled = !busy;
-            ChainedStep buttonModifier = TimeFormatUtils.withLabel(modifier, "health_primary");
+            Modifier buttonModifier = TimeFormatUtils.withLabel(modifier, "health_primary");
             // Same invalidation rule as MyPlanEntry: actions is "changed" at 256 and action at 4.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object remembered = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Set;
@@ -53,7 +55,7 @@ public final class HealthPlanScreenLambda implements cy2 {
                 }
                 if (composer.W(changed & 1, (changed & 0x13) != 0x12)) {
                     EasingType alignment = RecordHelper.d;
-                    ChainedStep columnModifier = HealthRecordMapper.p(
+                    Modifier columnModifier = HealthRecordMapper.p(
                             ModifierBuilder.h(
                                     AnimationSpecs2.f(AnimationSpecs2.u(boxScope.a(baseModifier, alignment), 0.0f, 640.0f, 1), 1.0f),
                                     nodeState, true, true),
@@ -62,7 +64,7 @@ public final class HealthPlanScreenLambda implements cy2 {
                     Placeable2 columnMeasurePolicy = Layout2.a(LayoutHelper.e, horizontalAlignment, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     zl6 localMap = composer.m();
-                    ChainedStep modifierElement = ComposeRememberHelper.e(composer, columnModifier);
+                    Modifier modifierElement = ComposeRememberHelper.e(composer, columnModifier);
 
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
@@ -136,11 +138,11 @@ public final class HealthPlanScreenLambda implements cy2 {
                         composer.q(false);
                     }
 
-                    ChainedStep padding = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.f(baseModifier, 1.0f), 22.0f, 0.0f, 2);
+                    Modifier padding = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.f(baseModifier, 1.0f), 22.0f, 0.0f, 2);
                     Placeable2 sectionsMeasurePolicy = Layout2.a(new SpacedAlignment(20.0f, true, new Preconditions2(2)), horizontalAlignment, composer, 6);
                     int sectionsKeyHash = Long.hashCode(composer.T);
                     zl6 sectionsLocalMap = composer.m();
-                    ChainedStep sectionsModifier = ComposeRememberHelper.e(composer, padding);
+                    Modifier sectionsModifier = ComposeRememberHelper.e(composer, padding);
 
                     composer.i0();
                     if (composer.S) {
@@ -234,7 +236,7 @@ public final class HealthPlanScreenLambda implements cy2 {
                     composer.q(true);
                     composer.q(true);
 
-                    ChainedStep bottomModifier = AnimationSpecs2.h(AnimationSpecs2.f(boxScope.a(baseModifier, alignment), 1.0f), sizeDp);
+                    Modifier bottomModifier = AnimationSpecs2.h(AnimationSpecs2.f(boxScope.a(baseModifier, alignment), 1.0f), sizeDp);
                     boolean stateChanged = composer.g(nodeState);
                     Object remembered = composer.T();
                     if (stateChanged || remembered == emptySlot) {
@@ -278,11 +280,11 @@ public final class HealthPlanScreenLambda implements cy2 {
 
                     if (vertical) {
                         composer.f0(1131184649);
-                        ChainedStep widthModifier = FillModifiers.fill(AnimationSpecs2.f(baseModifier, 1.0f));
+                        Modifier widthModifier = FillModifiers.fill(AnimationSpecs2.f(baseModifier, 1.0f));
                         ComposeState measurePolicy = DateFormatter2.a(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.l, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
-                        ChainedStep nodeModifier = ComposeRememberHelper.e(composer, widthModifier);
+                        Modifier nodeModifier = ComposeRememberHelper.e(composer, widthModifier);
 
                         DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();
@@ -300,11 +302,11 @@ public final class HealthPlanScreenLambda implements cy2 {
                         composer.q(false);
                     } else {
                         composer.f0(1131190446);
-                        ChainedStep widthModifier = FillModifiers.fill(AnimationSpecs2.f(baseModifier, 1.0f));
+                        Modifier widthModifier = FillModifiers.fill(AnimationSpecs2.f(baseModifier, 1.0f));
                         Placeable2 measurePolicy = Layout2.a(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.o, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
-                        ChainedStep nodeModifier = ComposeRememberHelper.e(composer, widthModifier);
+                        Modifier nodeModifier = ComposeRememberHelper.e(composer, widthModifier);
 
                         DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
@@ -46,12 +48,12 @@ public abstract class HealthPlanUiKt {
                 candidate = (BaselineRequirement) found;
             } while (flow.isCompleted(candidate) || candidate.device == null);
             BaselineRequirement pending = (BaselineRequirement) found;
-            q16 modifierCompanion = q16.a;
-            t16 columnModifier = ti8.f(modifierCompanion, 1.0F);
+            Modifier modifierCompanion = q16.a;
+            Modifier columnModifier = ti8.f(modifierCompanion, 1.0F);
             g41 measurePolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            t16 materialized = a0c.e(composer, columnModifier);
+            Modifier materialized = a0c.e(composer, columnModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);
@@ -76,7 +78,7 @@ public abstract class HealthPlanUiKt {
                     String label = busy ? "正在保存"
                             : pending.requirementId.equals("SAFETY_SCREEN") ? "开始确认" : "开始回答";
                     boolean enabled = !busy;
-                    t16 buttonModifier = xcc.c(modifierCompanion, "health_baseline_primary");
+                    Modifier buttonModifier = xcc.c(modifierCompanion, "health_baseline_primary");
                     // 0x1c00 is the onAction slot. A value of 2048 there, or a different pending
                     // requirement, rebuilds the click callback instead of reusing the stored one.
                     boolean invalid = (dirty & 0x1c00) == 2048 | composer.i(pending);
@@ -386,13 +388,13 @@ public abstract class HealthPlanUiKt {
         composer.g0(-2027729295);
         int dirty = changed | (composer.e(index) ? 4 : 2) | (composer.e(count) ? 32 : 16) | (composer.h(showSafetyArt) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            q16 modifierCompanion = q16.a;
-            t16 rowModifier = pac.p(ti8.f(modifierCompanion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            Modifier modifierCompanion = q16.a;
+            Modifier rowModifier = pac.p(ti8.f(modifierCompanion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
             x90 centerVertically = r03.m;
             z48 rowPolicy = x48.a(new uy(16.0F, true, new cu(2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            t16 materialized = a0c.e(composer, rowModifier);
+            Modifier materialized = a0c.e(composer, rowModifier);
             composer.i0();
             boolean inserting = composer.S;
             jf3 factory = qn4.S;
@@ -418,7 +420,7 @@ public abstract class HealthPlanUiKt {
             g41 columnPolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             zl6 columnLocals = composer.m();
-            t16 columnMaterialized = a0c.e(composer, weight);
+            Modifier columnMaterialized = a0c.e(composer, weight);
             composer.i0();
             if (composer.S) {
                 composer.l(factory);
@@ -433,18 +435,18 @@ public abstract class HealthPlanUiKt {
             String progress = p39.n(index + 1, count, "第 ", " 题 / 共 ", " 题");
             we9 captionStyle = TextStyles.caption;
             xd9.b(progress, null, DividerColor.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 12582912, 131066);
-            t16 barModifier = ti8.f(modifierCompanion, 1.0F);
+            Modifier barModifier = ti8.f(modifierCompanion, 1.0F);
             Object remembered = composer.T();
             // This is built on first use and never rebuilt, because no key is checked.
             if (remembered == nh1.a) {
                 remembered = new RuleProvider(21);
                 composer.o0(remembered);
             }
-            t16 barSemantics = mc8.a(barModifier, (nx2) remembered);
+            Modifier barSemantics = mc8.a(barModifier, (nx2) remembered);
             z48 barPolicy = x48.a(new uy(4.0F, true, new cu(2)), r03.l, composer, 6);
             int barKeyHash = Long.hashCode(composer.T);
             zl6 barLocals = composer.m();
-            t16 barMaterialized = a0c.e(composer, barSemantics);
+            Modifier barMaterialized = a0c.e(composer, barSemantics);
             composer.i0();
             if (composer.S) {
                 composer.l(factory);
@@ -754,8 +756,8 @@ public abstract class HealthPlanUiKt {
             }
             String title = requirementId.equals("SELF_RATING") ? "最近的状态"
                     : requirementId.equals("SAFETY_SCREEN") ? "需要留意的情况" : requirement.title;
-            q16 modifierCompanion = q16.a;
-            t16 clickModifier;
+            Modifier modifierCompanion = q16.a;
+            Modifier clickModifier;
             if (actionable) {
                 composer.f0(-1223543062);
                 boolean enabled = !busy;
@@ -775,11 +777,11 @@ public abstract class HealthPlanUiKt {
                 composer.q(false);
                 clickModifier = modifierCompanion;
             }
-            t16 rowModifier = pac.n(ti8.j(ti8.f(modifierCompanion, 1.0F).B(clickModifier), 88.0F, 0.0F, 2), 0.0F, 10.0F, 1);
+            Modifier rowModifier = pac.n(ti8.j(ti8.f(modifierCompanion, 1.0F).B(clickModifier), 88.0F, 0.0F, 2), 0.0F, 10.0F, 1);
             z48 rowPolicy = x48.a(new uy(14.0F, true, new cu(2)), r03.m, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            t16 materialized = a0c.e(composer, rowModifier);
+            Modifier materialized = a0c.e(composer, rowModifier);
             composer.i0();
             boolean inserting = composer.S;
             jf3 factory = qn4.S;
@@ -803,7 +805,7 @@ public abstract class HealthPlanUiKt {
             g41 columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             zl6 columnLocals = composer.m();
-            t16 columnMaterialized = a0c.e(composer, weight);
+            Modifier columnMaterialized = a0c.e(composer, weight);
             composer.i0();
             if (composer.S) {
                 composer.l(factory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.List;
 
@@ -21,7 +23,7 @@ public final class HealthQuestionContent implements BinaryOperation {
     public final Object options;
     public final int index;
 
-    public HealthQuestionContent(String text, ChainedStep style, boolean isFirst, lx2 onAction, boolean canReview, boolean isSelf, boolean isSkipped, String hint, ComposeState options, int index) {
+    public HealthQuestionContent(String text, Modifier style, boolean isFirst, lx2 onAction, boolean canReview, boolean isSelf, boolean isSkipped, String hint, ComposeState options, int index) {
         this.stage = 0;
         this.text = text;
         this.style = style;
@@ -67,8 +69,8 @@ public final class HealthQuestionContent implements BinaryOperation {
                 ((Integer) changedArg).getClass();
                 // In stage 0 the index field holds the captured changed flags. Bit 0 is set before
                 // they are spread, so index 6 is passed on as 7.
-                int changedFlags = HealthStewardKt.spreadBits(this.index | 1);
-                FlowRunner.render((String) textValue, (ChainedStep) styleValue, this.isFirst, this.onAction, this.canReview, this.isSelf, this.isSkipped, (String) hintValue, (ComposeState) optionsValue, composer, changedFlags);
+                int changedFlags = BitOps.spreadBits(this.index | 1);
+                FlowRunner.render((String) textValue, (Modifier) styleValue, this.isFirst, this.onAction, this.canReview, this.isSelf, this.isSkipped, (String) hintValue, (ComposeState) optionsValue, composer, changedFlags);
                 return unit;
             default:
                 // Action row: next/finish button, optional previous button and hint caption.
@@ -79,14 +81,14 @@ public final class HealthQuestionContent implements BinaryOperation {
                 // composer2.Z(), while 0 and 3 compose.
                 if (composer2.W(intValue & 1, (intValue & 3) != 2)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    ChainedStep fillWidth = AnimationSpecs2.fillFraction(emptyModifier, 1.0f);
+                    Modifier fillWidth = AnimationSpecs2.fillFraction(emptyModifier, 1.0f);
                     Preconditions2 preconditions2 = new Preconditions2(2);
                     float spacing = 8;
                     SpacedAlignment spacedAlignment = new SpacedAlignment(spacing, true, preconditions2);
                     KeyColumnEntry measurePolicy = Layout2.measure(spacedAlignment, RecordHelper.VERTICAL_TOP, composer2, 6);
                     int hashCode = Long.hashCode(composer2.T);
                     ComposeScopeState compositionContext = composer2.m();
-                    ChainedStep applyModifier = ComposeRememberHelper.applyModifier(composer2, fillWidth);
+                    Modifier applyModifier = ComposeRememberHelper.applyModifier(composer2, fillWidth);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer2.i0();
                     if (composer2.S) {
@@ -109,7 +111,7 @@ public final class HealthQuestionContent implements BinaryOperation {
                     if (!healthTabUiState.submitting && this.canReview && (!this.isFirst || questionSet != null && questionSet.isComplete())) {
                         nextEnabled = true;
                     }
-                    ChainedStep nextTag = TimeFormatUtils.withLabel(emptyModifier, "health_question_next");
+                    Modifier nextTag = TimeFormatUtils.withLabel(emptyModifier, "health_question_next");
                     ui6 questionIndex = (ui6) styleValue;
                     // The remembered ChainStep is rebuilt only when one of its captured inputs
                     // changes or nothing has been stored yet. Any value added to ChainStep must

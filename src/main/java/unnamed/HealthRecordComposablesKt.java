@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.time.Duration;
@@ -38,7 +40,7 @@ public abstract class HealthRecordComposablesKt {
      * Shows the label above the count in a column. Only count is compared here; the label's bits
      * come straight from flags, so a new label alone does not force the body to run.
      */
-    public static final void showCountLabel(int count, int flags, GroupComposer composer, String label) {
+    public static final void showCountLabel(int count, int flags, Composer composer, String label) {
         composer.startRestartGroup(-1925959869);
         // Each parameter owns a 3-bit field. For the second slot, 32 means changed and 16 means
         // unchanged.
@@ -50,7 +52,7 @@ public abstract class HealthRecordComposablesKt {
                     RecordHelper.HORIZONTAL_START, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
-            ChainedStep modifier = ComposeRememberHelper.materialize(composer, EmptyChainedStep.INSTANCE);
+            Modifier modifier = ComposeRememberHelper.materialize(composer, EmptyChainedStep.INSTANCE);
             // A node is created only on first insertion. On recomposition the existing node is
             // reused, and the setters below update it.
             composer.startNode();
@@ -96,7 +98,7 @@ public abstract class HealthRecordComposablesKt {
      * be empty, because the last element is read without a check. healthDetailScreen calls this
      * only after leaving early on an empty list.
      */
-    public static final void lastMeasurementCard(List records, ZoneId zoneId, LocalDate today, GroupComposer composer,
+    public static final void lastMeasurementCard(List records, ZoneId zoneId, LocalDate today, Composer composer,
             int flags) {
         composer.startRestartGroup(1386455909);
         int dirty;
@@ -121,7 +123,7 @@ public abstract class HealthRecordComposablesKt {
             // Above a font scale of 1.3, the status block gets the large-text layout.
             boolean useLargeText = ((Density2) composer.consume(LocalKeys.DENSITY)).getFontScale() > 1.3F;
             EmptyChainedStep empty = EmptyChainedStep.INSTANCE;
-            ChainedStep padded = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillMaxWidth(empty, 1.0F), 4.0F,
+            Modifier padded = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillMaxWidth(empty, 1.0F), 4.0F,
                     0.0F, 2);
             // The click handler is made once per slot and reused, so the modifier keeps receiving
             // the same instance.
@@ -130,12 +132,12 @@ public abstract class HealthRecordComposablesKt {
                 remembered = new DisplayLabelFunction(7);
                 composer.updateRememberedValue(remembered);
             }
-            ChainedStep cardModifier = ArrowIcons.clickableIf(padded, true, (SuspendFunction1) remembered);
+            Modifier cardModifier = ArrowIcons.clickableIf(padded, true, (SuspendFunction1) remembered);
             ComposeState columnMeasurePolicy = Layout2.columnMeasure(LayoutHelper.COLUMN_SPACING_ARRANGEMENT,
                     RecordHelper.HORIZONTAL_START, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
-            ChainedStep modifier = ComposeRememberHelper.materialize(composer, cardModifier);
+            Modifier modifier = ComposeRememberHelper.materialize(composer, cardModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
@@ -153,7 +155,7 @@ public abstract class HealthRecordComposablesKt {
             // "08:05".
             String lastText = "\u6700\u8fd1\u4e00\u6b21 \u00b7 "
                     .concat(formatRelativeTime(heartRateRecord.timestamp, zoneId, today));
-            ChainedStep textModifier = HealthRecordMapper.paddingEach(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            Modifier textModifier = HealthRecordMapper.paddingEach(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             TextAppearance labelSmall = DefaultTimeouts.timeoutInterceptor.labelSmall;
             ComposeStyles.StyledTextField(lastText, textModifier,
                     ((Boolean) composer.consume(DeviceDetailScreen.darkThemeLocal)).booleanValue()
@@ -177,7 +179,7 @@ public abstract class HealthRecordComposablesKt {
     /**
      * Shows content inside a card. Only content's change bits are tracked.
      */
-    public static final void cardContainer(UiAction content, GroupComposer composer, int flags) {
+    public static final void cardContainer(UiAction content, Composer composer, int flags) {
         composer.startRestartGroup(318411031);
         int dirty;
         if ((flags & 6) == 0) {
@@ -202,7 +204,7 @@ public abstract class HealthRecordComposablesKt {
     /**
      * Shows a header, then either the empty content or the readings list with a hint row.
      */
-    public static final void todayReadingsSection(List measurements, ZoneId zoneId, GroupComposer composer, int flags) {
+    public static final void todayReadingsSection(List measurements, ZoneId zoneId, Composer composer, int flags) {
         composer.startRestartGroup(153185125);
         int dirty;
         if ((flags & 6) == 0) {
@@ -241,14 +243,14 @@ public abstract class HealthRecordComposablesKt {
                     ComposableLambdas.rememberLambda(-1496829148, new LazyLambdaContent(3, measurements, zoneId), composer),
                     composer, 3120, 5);
             EmptyChainedStep empty = EmptyChainedStep.INSTANCE;
-            ChainedStep rowModifier = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillMaxWidth(empty, 1.0F), 4.0F,
+            Modifier rowModifier = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillMaxWidth(empty, 1.0F), 4.0F,
                     0.0F, 2);
             LineAlignment alignment = RecordHelper.HORIZONTAL_CENTER;
             RowComposeState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT,
                     alignment, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
-            ChainedStep modifier = ComposeRememberHelper.materialize(composer, rowModifier);
+            Modifier modifier = ComposeRememberHelper.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
@@ -262,7 +264,7 @@ public abstract class HealthRecordComposablesKt {
             ComposeNodeSetter.initialize(composer);
             ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, modifier);
             Painter2 painter2 = DailyReportUi.loadVectorDrawable(R.drawable.health_plan_art_calendar, composer, 0);
-            ChainedStep iconSize = AnimationSpecs2.size(empty, 40.0F);
+            Modifier iconSize = AnimationSpecs2.size(empty, 40.0F);
             // Made once per slot, so the icon's click modifier stays the same instance across
             // runs.
             Object remembered = composer.rememberedValue();
@@ -276,7 +278,7 @@ public abstract class HealthRecordComposablesKt {
             // of the hint.
             String hint = TextUtils3.concatIntStrings(measurements.size(), "\u4eca\u5929\u53ea\u6d4b\u4e86 ",
                     " \u6b21\uff0c\u591a\u6d4b\u51e0\u6b21\u540e\u4f1a\u753b\u51fa\u53d8\u5316\u66f2\u7ebf\u3002");
-            ChainedStep hintModifier = HealthRecordMapper.paddingEach(empty, 10.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier hintModifier = HealthRecordMapper.paddingEach(empty, 10.0F, 0.0F, 0.0F, 0.0F, 14);
             TextAppearance labelSmall = DefaultTimeouts.timeoutInterceptor.labelSmall;
             ComposeStyles.StyledTextField(hint, hintModifier,
                     ((Boolean) composer.consume(DeviceDetailScreen.darkThemeLocal)).booleanValue()
@@ -297,7 +299,7 @@ public abstract class HealthRecordComposablesKt {
     /**
      * Both parameters are always compared, whatever flags already holds for them.
      */
-    public static final void weeklyTrendSection(List weeklyData, LocalDate startDate, GroupComposer composer, int flags) {
+    public static final void weeklyTrendSection(List weeklyData, LocalDate startDate, Composer composer, int flags) {
         composer.startRestartGroup(-1105105300);
         int dirty = (composer.changedInstance(weeklyData) ? 4 : 2) | flags
                 | (composer.changedInstance(startDate) ? 32 : 16);
@@ -331,7 +333,7 @@ public abstract class HealthRecordComposablesKt {
      * Shows a tappable info entry for the blood-pressure metric, or nothing if that metric is not
      * found.
      */
-    public static final void pressureInfoButton(UiAction onInfo, GroupComposer composer, int flags) {
+    public static final void pressureInfoButton(UiAction onInfo, Composer composer, int flags) {
         composer.startRestartGroup(-1357786874);
         int dirty;
         if ((flags & 6) == 0) {
@@ -355,7 +357,7 @@ public abstract class HealthRecordComposablesKt {
                 return;
             }
             RoleValue role = new RoleValue(0);
-            ChainedStep clickable = ClickableModifiers.clickableLabel(EmptyChainedStep.INSTANCE, false,
+            Modifier clickable = ClickableModifiers.clickableLabel(EmptyChainedStep.INSTANCE, false,
                     "\u67e5\u770b\u8bf4\u660e", role, onInfo, 9);
             // Made once per slot and reused as the click handler.
             Object remembered = composer.rememberedValue();
@@ -382,7 +384,7 @@ public abstract class HealthRecordComposablesKt {
      * and then s3 is null whatever s2 holds. The title has no change check; its bits come from
      * flags2.
      */
-    public static final void sectionHeader(int flags2, int flags, GroupComposer composer, String s, String s2) {
+    public static final void sectionHeader(int flags2, int flags, Composer composer, String s, String s2) {
         composer.startRestartGroup(-1912655564);
         int subtitleDefault = flags & 2;
         int dirty;
@@ -402,14 +404,14 @@ public abstract class HealthRecordComposablesKt {
                 s3 = null;
             }
             EmptyChainedStep empty = EmptyChainedStep.INSTANCE;
-            ChainedStep rowModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(empty, 1.0F), 2.0F, 8.0F,
+            Modifier rowModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(empty, 1.0F), 2.0F, 8.0F,
                     2.0F, 0.0F, 8);
             LineAlignment alignment = RecordHelper.HORIZONTAL_END;
             RowComposeState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT,
                     alignment, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
-            ChainedStep modifier = ComposeRememberHelper.materialize(composer, rowModifier);
+            Modifier modifier = ComposeRememberHelper.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
@@ -428,7 +430,7 @@ public abstract class HealthRecordComposablesKt {
                 remembered = new DisplayLabelFunction(8);
                 composer.updateRememberedValue(remembered);
             }
-            ChainedStep titleModifier = ArrowIcons.clickableIf(weighted, false, (SuspendFunction1) remembered);
+            Modifier titleModifier = ArrowIcons.clickableIf(weighted, false, (SuspendFunction1) remembered);
             TypographySet typography = DefaultTimeouts.timeoutInterceptor;
             TextAppearance bodyMedium = typography.bodyMedium;
             TextWeight semiBold = TextWeight.SEMI_BOLD;
@@ -445,7 +447,7 @@ public abstract class HealthRecordComposablesKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(653736969);
-                ChainedStep subtitleModifier = HealthRecordMapper.paddingEach(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier subtitleModifier = HealthRecordMapper.paddingEach(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                 TextAppearance labelSmall = typography.labelSmall;
                 ComposeStyles.StyledTextField(s3, subtitleModifier,
                         ((Boolean) composer.consume(darkThemeLocal)).booleanValue() ? ActionTextDefaults.PRIMARY_DARK
@@ -467,7 +469,7 @@ public abstract class HealthRecordComposablesKt {
      * Sorts the records, then shows todayReadingsSection for fewer than three records, or the full
      * content otherwise.
      */
-    public static final void recordsSection(List records, ZoneId zoneId, LocalDate localDate, GroupComposer composer,
+    public static final void recordsSection(List records, ZoneId zoneId, LocalDate localDate, Composer composer,
             int flags2) {
         composer.startRestartGroup(1494151974);
         int dirty;
@@ -551,7 +553,7 @@ public abstract class HealthRecordComposablesKt {
      * Finds the lowest daily minimum and the highest daily maximum across the days, then hands
      * both to the week content.
      */
-    public static final void weekRangeSection(List days, LocalDate today, GroupComposer composer, int flags) {
+    public static final void weekRangeSection(List days, LocalDate today, Composer composer, int flags) {
         composer.startRestartGroup(633899338);
         int dirty = (composer.changedInstance(days) ? 4 : 2) | flags | (composer.changedInstance(today) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -596,7 +598,7 @@ public abstract class HealthRecordComposablesKt {
             boolean canRefresh, boolean connected, UiAction onRefresh, UiAction onConnect, UiAction onGenerate,
             UiAction onMeasure, UiAction onShowAllRecords, boolean saving, boolean showPressureIntro,
             UiAction onViewPressureGuide, UiAction onLearnAboutPressure, ZoneId zoneId, Instant now,
-            TimelineData timelineData, UiAction onDismissRecommendation, GroupComposer composer, int flags,
+            TimelineData timelineData, UiAction onDismissRecommendation, Composer composer, int flags,
             int flags1) {
         NodeSetter setModifier = ReportParser.scoreFactory27;
         HashSetter setKeyHash = ReportParser.zeroCounter;
@@ -736,12 +738,12 @@ public abstract class HealthRecordComposablesKt {
             }
             composer.end(false);
             EmptyChainedStep empty = EmptyChainedStep.INSTANCE;
-            ChainedStep fillMaxWidth = AnimationSpecs2.fillMaxWidth(empty, 1.0F);
+            Modifier fillMaxWidth = AnimationSpecs2.fillMaxWidth(empty, 1.0F);
             ComposeState columnMeasurePolicy = Layout2.columnMeasure(
                     new SpacedAlignment(12.0F, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            ChainedStep modifier = ComposeRememberHelper.materialize(composer, fillMaxWidth);
+            Modifier modifier = ComposeRememberHelper.materialize(composer, fillMaxWidth);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
@@ -982,11 +984,11 @@ public abstract class HealthRecordComposablesKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(537905534);
-                ChainedStep paddingEach = HealthRecordMapper.paddingEach(empty, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                Modifier paddingEach = HealthRecordMapper.paddingEach(empty, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 BrushSpec measurePolicy2 = HealthRecordHelperKt.resolveTransform(RecordHelper.TOP_START, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                ChainedStep materialize2 = ComposeRememberHelper.materialize(composer, paddingEach);
+                Modifier materialize2 = ComposeRememberHelper.materialize(composer, paddingEach);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -52,8 +54,8 @@ public final class HealthRecordContent2 implements TwoArgFunction {
                     BoxMeasure columnPolicy = BoxLayout.measurePolicy(arrangement, Alignments.columnStart, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
-                    Modifier2 materialized = ComposeLocals.materialize(composer, modifier2);
+                    Modifier modifier2 = ModifierCompanion.INSTANCE;
+                    Modifier materialized = ComposeLocals.materialize(composer, modifier2);
                     UiNode.COMPANION.getClass();
                     // While inserting, a new node is created. On recomposition the existing node
                     // is reused.
@@ -80,11 +82,11 @@ public final class HealthRecordContent2 implements TwoArgFunction {
                         Object element = rows.get(index);
                         index++;
                         List row = (List) element;
-                        Modifier2 rowModifier = Padding2.paddingSymmetric(Sizing.fillWidth(modifier2, 1.0F), 4.0F, 0.0F, 2);
+                        Modifier rowModifier = Padding2.paddingSymmetric(Sizing.fillWidth(modifier2, 1.0F), 4.0F, 0.0F, 2);
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.row, rowAlignment, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap rowLocals = composer.currentLocals();
-                        Modifier2 rowMaterialized = ComposeLocals.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ComposeLocals.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -110,7 +112,7 @@ public final class HealthRecordContent2 implements TwoArgFunction {
                                 highlighted = 0;
                             }
                             // Only the support agent entry is clickable.
-                            Modifier2 itemModifier = Sizing.heightRange(new WeightModifier(1.0F, true), 48.0F, 0.0F, 2)
+                            Modifier itemModifier = Sizing.heightRange(new WeightModifier(1.0F, true), 48.0F, 0.0F, 2)
                                     .then(highlighted != 0
                                     ? Clickables.clickable(Clipping.clip(modifier2, RoundedShapes.rounded(8.0F)), false, "\u8054\u7cfb\u4e13\u5c5e\u5ba2\u670d",
                                     new SemanticRole(0), this.onSaveClick, 9) : modifier2);
@@ -119,7 +121,7 @@ public final class HealthRecordContent2 implements TwoArgFunction {
                             RowMeasurePolicy itemPolicy = RowLayout.measurePolicy(Arrangements.itemRow, rowAlignment, composer, 54);
                             int itemHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap itemLocals = composer.currentLocals();
-                            Modifier2 itemMaterialized = ComposeLocals.materialize(composer, itemModifier);
+                            Modifier itemMaterialized = ComposeLocals.materialize(composer, itemModifier);
                             UiNode.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -157,12 +159,12 @@ public final class HealthRecordContent2 implements TwoArgFunction {
                 if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
-                    Modifier2 p = Padding2.paddingAll(modifier2, 16.0f);
+                    Modifier modifier2 = ModifierCompanion.INSTANCE;
+                    Modifier p = Padding2.paddingAll(modifier2, 16.0f);
                     BoxMeasure g = BoxLayout.measurePolicy(arrangement, Alignments.columnStart, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    Modifier2 composeLocals = ComposeLocals.materialize(composer, p);
+                    Modifier composeLocals = ComposeLocals.materialize(composer, p);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -195,12 +197,12 @@ public final class HealthRecordContent2 implements TwoArgFunction {
                         remembered2 = new ResultMapper(29);
                         composer.updateRememberedValue(remembered2);
                     }
-                    Modifier2 titleModifier = ComposeUtils.semantics(modifier2, false, (OneArgFunction) remembered2);
+                    Modifier titleModifier = ComposeUtils.semantics(modifier2, false, (OneArgFunction) remembered2);
                     long fontSize = TextUnits.sp(16);
                     long lineHeight = TextUnits.sp(24);
                     ColorDefault titleWeight = ColorDefault.titleWeight;
                     TextComposable.text(join, titleModifier, HealthArchiveUi.titleColor, fontSize, titleWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
-                    Modifier2 hintModifier = Padding2.paddingEach(modifier2, 0.0f, 4.0f, 0.0f, 12.0f, 5);
+                    Modifier hintModifier = Padding2.paddingEach(modifier2, 0.0f, 4.0f, 0.0f, 12.0f, 5);
                     long j = TextUnits.sp(13);
                     long fontsize2 = TextUnits.sp(21);
                     TextComposable.text("记录已经读到手机上，确认后存入你的健康档案，只有你本人能看。", hintModifier, ButtonStyleDefaults.hintColor, j, null, null, 0L, null, fontsize2, 0, false, 0, 0, null, null, composer, 25014, 48, 260072);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -683,30 +685,30 @@ public abstract class HealthRecordMapper {
         return new Pair4(key, plainString, unit);
     }
 
-    public static final ChainedStep paddingWithValues(final ChainedStep chainedStep, final ZoomRange zoomRange) {
+    public static final Modifier paddingWithValues(final Modifier chainedStep, final ZoomRange zoomRange) {
         return chainedStep.then(new NodeElement2(zoomRange));
     }
 
-    public static final ChainedStep paddingAll(final ChainedStep chainedStep, final float n) {
+    public static final Modifier paddingAll(final Modifier chainedStep, final float n) {
         return chainedStep.then(new PaddingElement(n, n, n, n));
     }
 
-    public static final ChainedStep paddingSymmetric(final ChainedStep chainedStep, final float horizontal, final float vertical) {
+    public static final Modifier paddingSymmetric(final Modifier chainedStep, final float horizontal, final float vertical) {
         return chainedStep.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
     }
 
     // Set bits of mask make the matching parameter fall back to zero.
-    public static ChainedStep paddingSymmetricWithDefaults(final ChainedStep chainedStep, final float horizontal, final float vertical, final int mask) {
+    public static Modifier paddingSymmetricWithDefaults(final Modifier chainedStep, final float horizontal, final float vertical, final int mask) {
         // Bit 1 clears horizontal and bit 2 clears vertical. Mask 0 passes both through.
         return paddingSymmetric(chainedStep, (mask & 1) != 0 ? 0.0F : horizontal, (mask & 2) != 0 ? 0.0F : vertical);
     }
 
-    public static final ChainedStep paddingEach(final ChainedStep chainedStep, final float left, final float top, final float right, final float bottom) {
+    public static final Modifier paddingEach(final Modifier chainedStep, final float left, final float top, final float right, final float bottom) {
         return chainedStep.then(new PaddingElement(left, top, right, bottom));
     }
 
     // Set bits of mask make the matching parameter fall back to zero.
-    public static ChainedStep paddingEachWithDefaults(final ChainedStep chainedStep, final float left, final float top, final float right, final float bottom, final int mask) {
+    public static Modifier paddingEachWithDefaults(final Modifier chainedStep, final float left, final float top, final float right, final float bottom, final int mask) {
         // Bits 1, 2, 4 and 8 clear left, top, right and bottom.
         return paddingEach(chainedStep, (mask & 1) != 0 ? 0.0F : left, (mask & 2) != 0 ? 0.0F : top, (mask & 4) != 0 ? 0.0F : right,
                 (mask & 8) != 0 ? 0.0F : bottom);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -12,7 +14,7 @@ public abstract class HealthRecordSaver {
     public static final ApiFeature MODULE_INSTALL = new ApiFeature("moduleinstall", 7L);
     public static final ApiFeature[] ALL_FEATURES = {HealthRecordSaver.MODULE_INSTALL};
 
-    public static final void showSaveStatus(SaveOutcome saveOutcome, SaveStatus saveStatus, SaveCallbacks callbacks, Modifier2 modifier, Composer composer, int changed) {
+    public static final void showSaveStatus(SaveOutcome saveOutcome, SaveStatus saveStatus, SaveCallbacks callbacks, Modifier modifier, Composer composer, int changed) {
         Callback onSave = callbacks.onSave;
         composer.startRestartGroup(-1140036611);
         // Bit flags recording which parameters changed since the last composition
@@ -156,11 +158,11 @@ public abstract class HealthRecordSaver {
                 // entries, with the history line first.
                 lines = ArrayHelpers.listOfNotNull(new String[]{historyLine, statusLine == null || TextHelpers.isBlank(statusLine) ? null : statusLine});
             }
-            Modifier2 areaModifier = TestTagModifier.testTag(HealthRecordMapper.paddingSymmetric(BackgroundModifiers.background(ClipModifiers.clip(ElementUtils.fillMaxWidth(modifier, 1.0F), ThemeTokens.panelShape), ThemeTokens.panelColor, BasicShapes.RECTANGLE), 16.0F, 14.0F), "heart_save_area");
+            Modifier areaModifier = TestTagModifier.testTag(HealthRecordMapper.paddingSymmetric(BackgroundModifiers.background(ClipModifiers.clip(ElementUtils.fillMaxWidth(modifier, 1.0F), ThemeTokens.panelShape), ThemeTokens.panelColor, BasicShapes.RECTANGLE), 16.0F, 14.0F), "heart_save_area");
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, areaModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, areaModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -173,7 +175,7 @@ public abstract class HealthRecordSaver {
             NodeUpdater.set(NodeSetters.COMPOSITE_KEY, composer, keyHash);
             NodeUpdater.finish(composer);
             Iterator iterator = ComposeHelpers.setModifierAndIterate(composer, materialized, NodeSetters.MODIFIER, 610825974, lines);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             int index = 0;
             while (iterator.hasNext()) {
                 Object line = iterator.next();

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.time.format.DateTimeFormatter;
@@ -117,7 +119,7 @@ public abstract class HealthRecordScreensKt {
                 composer.o0(rememberedSemantics);
             }
             nx2 semantics = (nx2) rememberedSemantics;
-            t16 modifier = mc8.b(q16.a, false, semantics);
+            Modifier modifier = mc8.b(q16.a, false, semantics);
             long fontSize = tm5.d(19);
             long lineHeight = tm5.d(29);
             vu2 fontWeight = vu2.i;
@@ -204,7 +206,7 @@ public abstract class HealthRecordScreensKt {
      * matched through keySelector, and content is rebuilt for every entry whenever the target has
      * none.
      */
-    public static final void TrendChart(vk9 transition, t16 modifier, on2 animationSpec, nx2 contentKey, ComposableLambda10 content,
+    public static final void TrendChart(vk9 transition, Modifier modifier, on2 animationSpec, nx2 contentKey, ComposableLambda10 content,
             Composer composer, int changed) {
         composer.g0(-1877370462);
         int dirty;
@@ -322,7 +324,7 @@ public abstract class HealthRecordScreensKt {
             un5 measurePolicy = xc0.c(r03.c, false);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            t16 materialized = a0c.e(composer, modifier);
+            Modifier materialized = a0c.e(composer, modifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -373,7 +375,7 @@ public abstract class HealthRecordScreensKt {
      * marks modifier as omitted, and q16.a is used in its place. Bit 8 marks label as omitted, and
      * "Crossfade" is used.
      */
-    public static final void CrossfadeSection(Object targetState, t16 modifier, on2 animationSpec, String label,
+    public static final void CrossfadeSection(Object targetState, Modifier modifier, on2 animationSpec, String label,
             ComposableLambda10 content, Composer composer, int changed, int defaults) {
         composer.g0(-513216493);
         int dirty;
@@ -403,7 +405,7 @@ public abstract class HealthRecordScreensKt {
             dirty |= composer.i(content) ? 16384 : 8192;
         }
         String actualLabel;
-        t16 actualModifier;
+        Modifier actualModifier;
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
             actualModifier = modifierDefault != 0 ? q16.a : modifier;
             if (labelDefault != 0) {
@@ -435,7 +437,7 @@ public abstract class HealthRecordScreensKt {
      * A decorated text field bound to state. Several slots are filled with constants rather than
      * comparisons. dirty3 and dirty4 are built only from comparisons and constants.
      */
-    public static final void TrendLayer(id9 state, t16 modifier, boolean enabled, we9 textStyle, nnb lineLimits,
+    public static final void TrendLayer(id9 state, Modifier modifier, boolean enabled, we9 textStyle, nnb lineLimits,
             cy2 label, by2 placeholder, by2 supportingText, boolean isError, it1 inputTransformation,
             kt1 outputTransformation, zl4 keyboardOptions, pb9 onKeyboardAction, w88 scrollState, bg8 shape,
             aa9 colors, jg6 contentPadding, Composer composer, int changed) {
@@ -552,7 +554,7 @@ public abstract class HealthRecordScreensKt {
      * keyboardActions, 0x20000 singleLine, 0x40000 maxLines, 0x80000 minLines, 0x200000 shape,
      * 0x400000 colors.
      */
-    public static final void TextInputField(String value, nx2 onValueChange, t16 modifier, boolean enabled,
+    public static final void TextInputField(String value, nx2 onValueChange, Modifier modifier, boolean enabled,
             we9 textStyle, by2 label, by2 placeholder, by2 leadingIcon, by2 trailingIcon, by2 prefix, by2 suffix,
             boolean isError, cw9 visualTransformation, zl4 keyboardOptions, xl4 keyboardActions, boolean singleLine,
             int maxLines, int minLines, bg8 shape, aa9 colors, Composer composer, int changed, int changed1,
@@ -927,19 +929,19 @@ public abstract class HealthRecordScreensKt {
             if (columnWidth.compareTo(maxColumnWidth) <= 0) {
                 maxColumnWidth = columnWidth;
             }
-            q16 companion = q16.a;
-            t16 rowModifier = pac.n(mbc.d(ti8.f(companion, 1.0F), mbc.g(composer), false, 14), 0.0F, 16.0F, 1);
+            Modifier companion = q16.a;
+            Modifier rowModifier = pac.n(mbc.d(ti8.f(companion, 1.0F), mbc.g(composer), false, 14), 0.0F, 16.0F, 1);
             Object rememberedSemantics = composer.T();
             mac empty = nh1.a;
             if (rememberedSemantics == empty) {
                 rememberedSemantics = new SmallLambdas(22);
                 composer.o0(rememberedSemantics);
             }
-            t16 semanticRow = mc8.a(rowModifier, (nx2) rememberedSemantics);
+            Modifier semanticRow = mc8.a(rowModifier, (nx2) rememberedSemantics);
             z48 rowPolicy = x48.a(new uy(4.0F, true, new cu(2)), r03.l, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            t16 materialized = a0c.e(composer, semanticRow);
+            Modifier materialized = a0c.e(composer, semanticRow);
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -964,12 +966,12 @@ public abstract class HealthRecordScreensKt {
                 }
                 DailySummary day = (DailySummary) next;
                 th6 range = (th6) ranges.get(dayIndex);
-                t16 cellModifier = ti8.t(companion, maxColumnWidth.a);
+                Modifier cellModifier = ti8.t(companion, maxColumnWidth.a);
                 w90 centerHorizontally = r03.p;
                 g41 columnPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
                 int cellKeyHash = Long.hashCode(composer.T);
                 zl6 cellLocals = composer.m();
-                t16 cellMaterialized = a0c.e(composer, cellModifier);
+                Modifier cellMaterialized = a0c.e(composer, cellModifier);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -981,7 +983,7 @@ public abstract class HealthRecordScreensKt {
                 gub.i(setLocals, composer, cellLocals);
                 ComposeOutlines.setCompositeKeyHash(cellKeyHash, composer, setKeyHash, composer);
                 gub.i(setModifier, composer, cellMaterialized);
-                t16 barModifier = ti8.h(ti8.f(companion, 1.0F), 116.0F);
+                Modifier barModifier = ti8.h(ti8.f(companion, 1.0F), 116.0F);
                 // The remembered bar drawer is rebuilt when the category slot holds 32, or when
                 // range, minValue or span differs from the last pass. The | operator evaluates
                 // every comparison on every pass.
@@ -1131,16 +1133,16 @@ public abstract class HealthRecordScreensKt {
             WatchRecordPayload payload = (WatchRecordPayload) payloadObject;
             WatchSaveData data = payload.data;
             WatchSaveCategory category = data.category;
-            q16 companion = q16.a;
-            t16 fillWidth = ti8.f(companion, 1.0F);
+            Modifier companion = q16.a;
+            Modifier fillWidth = ti8.f(companion, 1.0F);
             String recordId = selected.id;
             int animateFlags = dirty1 & 0x70;
-            t16 revealed = RevealModifier.reveal(fillWidth, animate, recordId, 0.0F, composer, animateFlags | 6, 12);
+            Modifier revealed = RevealModifier.reveal(fillWidth, animate, recordId, 0.0F, composer, animateFlags | 6, 12);
             w90 centerHorizontally = r03.p;
             g41 columnPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            t16 materialized = a0c.e(composer, revealed);
+            Modifier materialized = a0c.e(composer, revealed);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -1195,7 +1197,7 @@ public abstract class HealthRecordScreensKt {
             }
             CommonWidgets.BodyText(title, null, false, composer, 0, 6);
             String valueText = WatchSaveText.primaryValue(data);
-            t16 valuePadding = pac.n(companion, 0.0F, 12.0F, 1);
+            Modifier valuePadding = pac.n(companion, 0.0F, 12.0F, 1);
             long fontSize = tm5.d(34);
             long lineHeight = tm5.d(46);
             vu2 fontWeight = vu2.i;
@@ -1323,15 +1325,15 @@ public abstract class HealthRecordScreensKt {
             }
             ChoiceChipRow(filterOptions, selectedFilter, (nx2) rememberedLabel, onSelectCategory, composer,
                     dirty1 << 3 & 0x1c00 | 0x180);
-            q16 companion = q16.a;
-            t16 headerPadding = pac.n(companion, 0.0F, 16.0F, 1);
+            Modifier companion = q16.a;
+            Modifier headerPadding = pac.n(companion, 0.0F, 16.0F, 1);
             int animateFlags = dirty1 & 0x70;
             int revealFlags = animateFlags | 6;
-            t16 revealed = RevealModifier.reveal(headerPadding, animate, null, 0.0F, composer, revealFlags, 14);
+            Modifier revealed = RevealModifier.reveal(headerPadding, animate, null, 0.0F, composer, revealFlags, 14);
             g41 headerPolicy = f41.a(qe4.e, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            t16 materialized = a0c.e(composer, revealed);
+            Modifier materialized = a0c.e(composer, revealed);
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -1395,7 +1397,7 @@ public abstract class HealthRecordScreensKt {
             g41 listPolicy = f41.a(new uy(10.0F, true, new cu(2)), startAlignment, composer, 6);
             int listKeyHash = Long.hashCode(composer.T);
             zl6 listLocals = composer.m();
-            t16 listMaterialized = a0c.e(composer, companion);
+            Modifier listMaterialized = a0c.e(composer, companion);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -1418,7 +1420,7 @@ public abstract class HealthRecordScreensKt {
                 composer.d0(1544317753, entry.id);
                 q48 cardShape = s48.b(20.0F);
                 long cardColor = t31.c;
-                t16 cardModifier = RevealModifier.reveal(ti8.j(ti8.f(companion, 1.0F), 72.0F, 0.0F, 2), animate,
+                Modifier cardModifier = RevealModifier.reveal(ti8.j(ti8.f(companion, 1.0F), 72.0F, 0.0F, 2), animate,
                         entry.id, 0.0F, composer, revealFlags, 12);
                 // The click action is rebuilt when the onOpenRecord slot holds 2048 or the entry
                 // differs.
@@ -1561,7 +1563,7 @@ public abstract class HealthRecordScreensKt {
             ChoiceChipRow(dayOptions, selectedDays, (nx2) rememberedLabel, onSelectDays, composer,
                     dirty1 & 0x1c00 | 0x186);
             TrendReport trend = state.trend;
-            q16 companion = q16.a;
+            Modifier companion = q16.a;
             // The no-trend branch registers its own restart, with variant 1, and returns early.
             if (trend == null) {
                 composer.f0(-114601225);
@@ -1569,7 +1571,7 @@ public abstract class HealthRecordScreensKt {
                         "\u6309\u8bb0\u5f55\u65f6\u95f4\u6574\u7406\u6b65\u6570\u3001\u5fc3\u7387\u4e0e\u7761\u7720\u3002\u53ea\u7528\u4e8e\u672c\u6b21\u67e5\u770b\u3002",
                         animate, composer, dirty1 << 3 & 0x380 | 0x36);
                 ph6 calendarImage = q2c.h(R.drawable.watch_trend_calendar_v1, composer, 0);
-                t16 imageModifier = ti8.j(ti8.f(companion, 1.0F), 0.0F, 220.0F, 1);
+                Modifier imageModifier = ti8.j(ti8.f(companion, 1.0F), 0.0F, 220.0F, 1);
                 int revealFlags = dirty1 & 0x70 | 6;
                 gfc.a(calendarImage, null,
                         RevealModifier.reveal(imageModifier, animate, null, 0.0F, composer, revealFlags, 14), null,

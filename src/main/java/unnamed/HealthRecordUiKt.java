@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AndroidRuntimeException;
@@ -54,12 +56,12 @@ public abstract class HealthRecordUiKt {
                 }
                 return;
             }
-            q16 emptyModifier = q16.a;
-            t16 spacing = ti8.f(emptyModifier, 1.0F);
+            Modifier emptyModifier = q16.a;
+            Modifier spacing = ti8.f(emptyModifier, 1.0F);
             g41 columnPolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 scopeState = composer.m();
-            t16 composedModifier = a0c.e(composer, spacing);
+            Modifier composedModifier = a0c.e(composer, spacing);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);
@@ -118,7 +120,7 @@ public abstract class HealthRecordUiKt {
      * SLEEP cards use their own text, chart and background colors; every other type uses the card
      * style.
      */
-    public static final void showMetricCard(HealthMetric metric, String description, lx2 onClick, t16 rootModifier, Composer composer, int i) {
+    public static final void showMetricCard(HealthMetric metric, String description, lx2 onClick, Modifier rootModifier, Composer composer, int i) {
         ng1 setModifier = p16.e;
         gh1 setCompositeKeyHash = p16.h;
         ng1 setLocals = p16.f;
@@ -134,14 +136,14 @@ public abstract class HealthRecordUiKt {
             boolean isSleep = type == MetricType.SLEEP;
             long textColor = isSleep ? ActionTextDefaults.primaryText : ColorTokens2.onPrimaryColor;
             long secondaryTextColor = isSleep ? ActionTextDefaults.secondaryText : ColorTokens2.dividerColor;
-            q16 emptyModifier = q16.a;
+            Modifier emptyModifier = q16.a;
             // The test tag appends the enum value to "health_home_metric_", so tests find one tag
             // per metric type.
-            t16 chainedStepThen = xcc.c(pac.l(ti8.j(m56.d(wrb.c(rootModifier.B(isSleep ? ig4.f(emptyModifier, ActionTextDefaults.cardBackground, HealthComposeKt.DefaultIconSize) : HealthUiKt.withCardStyle(emptyModifier)), HealthComposeKt.DefaultIconSize), false, null, new g48(0), onClick, 11), 48.0F, 0.0F, 2), 16.0F), "health_home_metric_" + type);
+            Modifier chainedStepThen = xcc.c(pac.l(ti8.j(m56.d(wrb.c(rootModifier.B(isSleep ? ig4.f(emptyModifier, ActionTextDefaults.cardBackground, HealthComposeKt.DefaultIconSize) : HealthUiKt.withCardStyle(emptyModifier)), HealthComposeKt.DefaultIconSize), false, null, new g48(0), onClick, 11), 48.0F, 0.0F, 2), 16.0F), "health_home_metric_" + type);
             g41 columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), start, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 scopeState = composer.m();
-            t16 modifier = a0c.e(composer, chainedStepThen);
+            Modifier modifier = a0c.e(composer, chainedStepThen);
             composer.i0();
             boolean inserting = composer.S;
             jf3 nodeFactory = qn4.S;
@@ -158,7 +160,7 @@ public abstract class HealthRecordUiKt {
             z48 rowPolicy = x48.a(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.T);
             zl6 scopeState2 = composer.m();
-            t16 modifier2 = a0c.e(composer, emptyModifier);
+            Modifier modifier2 = a0c.e(composer, emptyModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -253,7 +255,7 @@ public abstract class HealthRecordUiKt {
             g41 columnPolicy2 = f41.a(new uy(1.0F, true, new cu(2)), start, composer, 6);
             int keyHash3 = Long.hashCode(composer.T);
             zl6 scopeState3 = composer.m();
-            t16 modifier3 = a0c.e(composer, emptyModifier);
+            Modifier modifier3 = a0c.e(composer, emptyModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -310,12 +312,12 @@ public abstract class HealthRecordUiKt {
         composer.g0(2056654141);
         int nBitOr = i | (composer.g(action) ? 4 : 2);
         if (composer.W(nBitOr & 1, (nBitOr & 3) != 2)) {
-            t16 spacing = pac.o(ti8.j(m56.d(ti8.f(q16.a, 1.0F), false, null, new g48(0), action.onClick, 11), 88.0F, 0.0F, 2), 10.0F, 8.0F, 16.0F, 8.0F);
+            Modifier spacing = pac.o(ti8.j(m56.d(ti8.f(q16.a, 1.0F), false, null, new g48(0), action.onClick, 11), 88.0F, 0.0F, 2), 10.0F, 8.0F, 16.0F, 8.0F);
             x90 centerVertically = r03.m;
             z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             zl6 scopeState = composer.m();
-            t16 composedModifier = a0c.e(composer, spacing);
+            Modifier composedModifier = a0c.e(composer, spacing);
             composer.i0();
             boolean z = composer.S;
             jf3 nodeFactory = qn4.S;
@@ -338,7 +340,7 @@ public abstract class HealthRecordUiKt {
             g41 columnPolicy = f41.a(new uy(2.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash2 = Long.hashCode(composer.T);
             zl6 scopeState2 = composer.m();
-            t16 composedModifier2 = a0c.e(composer, chainedStepThen);
+            Modifier composedModifier2 = a0c.e(composer, chainedStepThen);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -376,16 +378,16 @@ public abstract class HealthRecordUiKt {
             // A font scale above 1.3 stacks the title over an end-aligned button. For example, 1.5
             // stacks them, while exactly 1.3 keeps one row.
             float fontScale = ((vy1) composer.k(ei1.h)).g0();
-            q16 emptyModifier = q16.a;
+            Modifier emptyModifier = q16.a;
             jf3 nodeFactory = qn4.S;
             // With large font scaling the title and the button are stacked instead of sharing a row
             if (fontScale > 1.3F) {
                 composer.f0(-1296936034);
-                t16 spacing = ti8.f(emptyModifier, 1.0F);
+                Modifier spacing = ti8.f(emptyModifier, 1.0F);
                 g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 scopeState = composer.m();
-                t16 composedModifier = a0c.e(composer, spacing);
+                Modifier composedModifier = a0c.e(composer, spacing);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -406,12 +408,12 @@ public abstract class HealthRecordUiKt {
                 composer.q(false);
             } else {
                 composer.f0(-1296678331);
-                t16 spacing2 = ti8.f(emptyModifier, 1.0F);
+                Modifier spacing2 = ti8.f(emptyModifier, 1.0F);
                 x90 centerVertically = r03.m;
                 z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
                 int keyHash2 = Long.hashCode(composer.T);
                 zl6 scopeState2 = composer.m();
-                t16 composedModifier2 = a0c.e(composer, spacing2);
+                Modifier composedModifier2 = a0c.e(composer, spacing2);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -438,7 +440,7 @@ public abstract class HealthRecordUiKt {
         }
     }
 
-    public static final void showPrivacyPolicy(LegalPage page, t16 modifier, Composer composer, int i) {
+    public static final void showPrivacyPolicy(LegalPage page, Modifier modifier, Composer composer, int i) {
         composer.g0(-1823896269);
         int nBitOr = i | (composer.g(page) ? 4 : 2);
         // Modifier flags are computed only when the caller left bits 16 and 32 of i clear.
@@ -490,7 +492,7 @@ public abstract class HealthRecordUiKt {
             g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             zl6 scopeState = composer.m();
-            t16 modifierThen = a0c.e(composer, modifier);
+            Modifier modifierThen = a0c.e(composer, modifier);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);
@@ -502,7 +504,7 @@ public abstract class HealthRecordUiKt {
             gub.i(p16.h, composer, keyHash);
             gub.h(composer);
             gub.i(p16.e, composer, modifierThen);
-            q16 emptyModifier = q16.a;
+            Modifier emptyModifier = q16.a;
             // The remote page is shown only when there is a URL and the bundled-text flag is
             // false. Otherwise the bundled text is shown.
             if (strPrivacyUrl != null && !(Boolean) mutableStateB.getValue()) {
@@ -583,7 +585,7 @@ public abstract class HealthRecordUiKt {
                             composer.o0(objT7);
                         }
                         nx2 viewFactory = (nx2) objT7;
-                        t16 fillSize = ti8.d(emptyModifier, 1.0F);
+                        Modifier fillSize = ti8.d(emptyModifier, 1.0F);
                         Object objT8 = composer.T();
                         // This value is created once and has no keys.
                         if (objT8 == emptySlot) {

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.Modifier
 import com.brirolor.blelib.bean.DeviceBean
 import com.obvato.timelandapp.R
 
@@ -756,7 +758,7 @@ fun showInfoRows(list: List<Pair2<String, String>>, composer: Composer, changed:
  * Moves the modifier's slot from bits 4-6 down to bits 1-3, where the surface expects its first
  * argument.
  */
-fun showInfoItem(row: Pair2<String, String>, modifier: Modifier2, composer: Composer, changed: Int) {
+fun showInfoItem(row: Pair2<String, String>, modifier: Modifier, composer: Composer, changed: Int) {
     SurfaceBlocks.surface(
         modifier, CornerShapes.rounded(20.0f), Palette.cardColor, 0L, 0.0f, 0.0f, null,
         ComposableLambdas.rememberLambda(798512579, ObjectLambda(25, row), composer),
@@ -795,7 +797,7 @@ fun showActionCard(title: String, secondaryTitle: String, selected: Boolean, onT
     }
 }
 
-fun showActionButton(changed: Int, onClick: NoArgCallback, composer: Composer, modifier: Modifier2, label: String, selected: Boolean) {
+fun showActionButton(changed: Int, onClick: NoArgCallback, composer: Composer, modifier: Modifier, label: String, selected: Boolean) {
     val sized = Sizing.minSize(modifier, 48.0f, 0.0f, 2)
     val selectedChanged = composer.changedBoolean(selected)
     var semantics = composer.rememberedValue()

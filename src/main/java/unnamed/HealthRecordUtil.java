@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -136,11 +138,11 @@ abstract public class HealthRecordUtil {
             composer.startReplaceGroup(1591287454);
             HealthRecordComposables.EmptyPortraitPlaceholder(0, composer);
             SectionStyles.drawSectionTitle("正在读取近期记录", composer, 6);
-            Modifier2 paddedModifier = RecordUiHelpers.padding(AnimationSpecs2.fillMaxWidth(modifier, 1.0F), 16.0F);
+            Modifier paddedModifier = RecordUiHelpers.padding(AnimationSpecs2.fillMaxWidth(modifier, 1.0F), 16.0F);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(RecordHelper.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, paddedModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, paddedModifier);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -313,7 +315,7 @@ abstract public class HealthRecordUtil {
             ComposeState columnPolicy = DateFormatter2.columnMeasurePolicy(new SpacedAlignment(10.0F, true, spacingMode), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, modifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -338,12 +340,12 @@ abstract public class HealthRecordUtil {
          if (selectedGroups.isEmpty()) {
             composer.startReplaceGroup(1592311322);
             HealthRecordComposables.EmptyPortraitPlaceholder(0, composer);
-            Modifier2 fullWidth = AnimationSpecs2.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = AnimationSpecs2.fillMaxWidth(modifier, 1.0F);
             Alignment2 centerVertically = RecordHelper.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Layout2.rowMeasurePolicy(Arrangements.spaceAround, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, fullWidth);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, fullWidth);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -472,7 +474,7 @@ abstract public class HealthRecordUtil {
    }
 
    // Bit 4 of defaults selects the centered alignment, bit 16 full opacity.
-   public static Modifier2 paintModifier(Modifier2 modifier, ValueSource2 painter, ContentAlignment alignment, ScaleMode contentScale, float alpha, TintFilter colorFilter, int defaults) {
+   public static Modifier paintModifier(Modifier modifier, ValueSource2 painter, ContentAlignment alignment, ScaleMode contentScale, float alpha, TintFilter colorFilter, int defaults) {
       ContentAlignment resolvedAlignment = (defaults & 4) != 0 ? RecordHelper.CENTER : alignment;
       float resolvedAlpha = (defaults & 16) != 0 ? 1.0F : alpha;
       return modifier.then(new PaintModifierElement(painter, resolvedAlignment, contentScale, resolvedAlpha, colorFilter));

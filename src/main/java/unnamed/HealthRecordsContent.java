@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
@@ -28,7 +30,7 @@ public final class HealthRecordsContent implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         final int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         HealthCallbacks callbacks = this.callbacks;
         ScreenEnvironment state = this.state;
         switch (kind) {

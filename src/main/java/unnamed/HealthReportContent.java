@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.android.health.profile.M03Snapshot;
 import com.obvato.timelandapp.R;
@@ -121,7 +123,7 @@ public final class HealthReportContent implements by2 {
      * Always sets selector 10. Case 10 reads the modifier from second and onChange from third, so
      * the field placement here must stay in step with those casts. The trailing int is never read.
      */
-    public HealthReportContent(String text, nx2 onChange, boolean flag, t16 modifier, int unused) {
+    public HealthReportContent(String text, nx2 onChange, boolean flag, Modifier modifier, int unused) {
         this.selector = 10;
         this.first = text;
         this.third = onChange;
@@ -136,7 +138,7 @@ public final class HealthReportContent implements by2 {
         int i = this.selector;
         sy arrangement = qe4.e;
         Unit unit = no9.a;
-        q16 emptyModifier = q16.a;
+        Modifier emptyModifier = q16.a;
         mac emptySlot = nh1.a;
         jf3 nodeFactory = qn4.S;
         switch (i) {
@@ -164,12 +166,12 @@ public final class HealthReportContent implements by2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
-                    t16 scrollModifier = mbc.h(emptyModifier, mbc.g(composer), true, true);
+                    Modifier scrollModifier = mbc.h(emptyModifier, mbc.g(composer), true, true);
                     w90 start = r03.o;
                     g41 columnPolicy = f41.a(arrangement, start, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
-                    t16 materialized = a0c.e(composer, scrollModifier);
+                    Modifier materialized = a0c.e(composer, scrollModifier);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -187,13 +189,13 @@ public final class HealthReportContent implements by2 {
                     gub.h(composer);
                     ng1 setModifier = p16.e;
                     gub.i(setModifier, composer, materialized);
-                    t16 fullWidth = ti8.f(emptyModifier, 1.0f);
+                    Modifier fullWidth = ti8.f(emptyModifier, 1.0f);
                     gfc.a(q2c.h(R.drawable.daily_report_dawn, composer, 0), null, ti8.h(fullWidth, 100.0f), null, el1.a, 0.0f, null, composer, 25016, 104);
-                    t16 contentPadding = pac.o(emptyModifier, 22.0f, 19.0f, 22.0f, 18.0f);
+                    Modifier contentPadding = pac.o(emptyModifier, 22.0f, 19.0f, 22.0f, 18.0f);
                     g41 textPolicy = f41.a(new uy(12.0f, true, new cu(2)), start, composer, 6);
                     int textKey = Long.hashCode(composer.T);
                     zl6 textLocals = composer.m();
-                    t16 textModifier = a0c.e(composer, contentPadding);
+                    Modifier textModifier = a0c.e(composer, contentPadding);
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -239,7 +241,7 @@ public final class HealthReportContent implements by2 {
                     g41 buttonPolicy = f41.a(new uy(8.0f, true, new cu(2)), start, composer, 6);
                     int buttonKey = Long.hashCode(composer.T);
                     zl6 buttonLocals = composer.m();
-                    t16 buttonModifier = a0c.e(composer, emptyModifier);
+                    Modifier buttonModifier = a0c.e(composer, emptyModifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -253,7 +255,7 @@ public final class HealthReportContent implements by2 {
                     // Both buttons are disabled while flag is true. The confirm button's content
                     // also receives flag through r10.
                     boolean enabled = !this.flag;
-                    t16 confirmModifier = ti8.j(ti8.f(emptyModifier, 1.0f), 50.0f, 0.0f, 2);
+                    Modifier confirmModifier = ti8.j(ti8.f(emptyModifier, 1.0f), 50.0f, 0.0f, 2);
                     q48 buttonShape = s48.b(14.0f);
                     ng6 defaultPadding = hf0.a;
                     // Only onConfirm is wired to the filled button and onDismiss to the outlined
@@ -361,15 +363,15 @@ public final class HealthReportContent implements by2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
-                    t16 background = ig4.f(ti8.f(emptyModifier, 1.0f), hi5.b, fbc.a);
+                    Modifier background = ig4.f(ti8.f(emptyModifier, 1.0f), hi5.b, fbc.a);
                     WeakHashMap insetsCache = jya.w;
                     // 0x10 | 0xf evaluates to 0x1f (31). It is passed unchanged to vz1.g along
                     // with the insets from jac.b and the background modifier.
-                    t16 insetsPadding = vz1.g(jac.b(composer).l, 0x10 | 0xf, background);
+                    Modifier insetsPadding = vz1.g(jac.b(composer).l, 0x10 | 0xf, background);
                     g41 columnPolicy = f41.a(arrangement, r03.o, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
-                    t16 materialized = a0c.e(composer, insetsPadding);
+                    Modifier materialized = a0c.e(composer, insetsPadding);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -388,11 +390,11 @@ public final class HealthReportContent implements by2 {
                     ng1 setModifier = p16.e;
                     gub.i(setModifier, composer, materialized);
                     u1c.m(title, onBack, null, null, actions, composer, 0, 44);
-                    t16 progressModifier = ti8.h(ti8.f(emptyModifier, 1.0f), 2.0f);
+                    Modifier progressModifier = ti8.h(ti8.f(emptyModifier, 1.0f), 2.0f);
                     un5 boxPolicy = xc0.c(r03.c, false);
                     int boxKey = Long.hashCode(composer.T);
                     zl6 boxLocals = composer.m();
-                    t16 boxModifier = a0c.e(composer, progressModifier);
+                    Modifier boxModifier = a0c.e(composer, progressModifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -419,7 +421,7 @@ public final class HealthReportContent implements by2 {
             case 10: {
                 String text = (String) this.first;
                 nx2 onChange = (nx2) this.third;
-                t16 modifier = (t16) this.second;
+                Modifier modifier = (Modifier) this.second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = vcc.m(1);
@@ -428,7 +430,7 @@ public final class HealthReportContent implements by2 {
             }
             case 11: {
                 ox5 item = (ox5) this.first;
-                t16 modifier = (t16) this.second;
+                Modifier modifier = (Modifier) this.second;
                 lx2 onClick = (lx2) this.third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -469,7 +471,7 @@ public final class HealthReportContent implements by2 {
             case 13: {
                 String text = (String) this.first;
                 sk4 icon = (sk4) this.second;
-                t16 modifier = (t16) this.third;
+                Modifier modifier = (Modifier) this.third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = vcc.m(391);
@@ -566,7 +568,7 @@ public final class HealthReportContent implements by2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
-                    t16 padded = pac.m(emptyModifier, 20.0f, 12.0f);
+                    Modifier padded = pac.m(emptyModifier, 20.0f, 12.0f);
                     boolean optionChanged = composer.i(option);
                     Object onClick = composer.T();
                     // The click object depends only on option. It is rebuilt only when option
@@ -576,12 +578,12 @@ public final class HealthReportContent implements by2 {
                         onClick = new zb9(7, option);
                         composer.o0(onClick);
                     }
-                    t16 clickable = mc8.a(padded, (nx2) onClick);
+                    Modifier clickable = mc8.a(padded, (nx2) onClick);
                     x90 centerVertically = r03.m;
                     z48 rowPolicy = x48.a(new uy(12.0f, true, new cu(2)), centerVertically, composer, 54);
                     int compositeKey = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
-                    t16 materialized = a0c.e(composer, clickable);
+                    Modifier materialized = a0c.e(composer, clickable);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -605,18 +607,18 @@ public final class HealthReportContent implements by2 {
                         label = option.b;
                     }
                     xd9.b(label, new ho4(1.0f, true), li4.b, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, style, composer, 384, 0, 130040);
-                    t16 markerSize = ti8.p(emptyModifier, 20.0f);
+                    Modifier markerSize = ti8.p(emptyModifier, 20.0f);
                     boolean selected = this.flag;
                     // When selected, the fill and the 1.5 border both use li4.d. When not
                     // selected, the fill is t31.f and the border is li4.c passed through t31.b
                     // with 0.45.
                     long markerColor = selected ? li4.d : t31.f;
                     q48 circle = s48.a;
-                    t16 marker = ro1.c(ig4.f(markerSize, markerColor, circle), 1.5f, selected ? li4.d : t31.b(0.45f, li4.c), circle);
+                    Modifier marker = ro1.c(ig4.f(markerSize, markerColor, circle), 1.5f, selected ? li4.d : t31.b(0.45f, li4.c), circle);
                     un5 boxPolicy = xc0.c(r03.g, false);
                     int markerKey = Long.hashCode(composer.T);
                     zl6 markerLocals = composer.m();
-                    t16 markerModifier = a0c.e(composer, marker);
+                    Modifier markerModifier = a0c.e(composer, marker);
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -664,12 +666,12 @@ public final class HealthReportContent implements by2 {
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     // flag picks the value passed to ngc.r: 180 when true, 0 when false. The
                     // rotation follows flag, not the expanded state.
-                    t16 rotated = ro1.b(ti8.f(emptyModifier, 1.0f), ngc.r(this.flag ? 180 : 0, 6, null));
+                    Modifier rotated = ro1.b(ti8.f(emptyModifier, 1.0f), ngc.r(this.flag ? 180 : 0, 6, null));
                     w90 start = r03.o;
                     g41 columnPolicy = f41.a(arrangement, start, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
-                    t16 materialized = a0c.e(composer, rotated);
+                    Modifier materialized = a0c.e(composer, rotated);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -697,24 +699,24 @@ public final class HealthReportContent implements by2 {
                         composer.o0(onToggle);
                     }
                     lx2 toggle = (lx2) onToggle;
-                    t16 headerSize = ti8.j(ti8.f(emptyModifier, 1.0f), 64.0f, 0.0f, 2);
+                    Modifier headerSize = ti8.j(ti8.f(emptyModifier, 1.0f), 64.0f, 0.0f, 2);
                     boolean semanticsChanged = composer.g(expanded);
                     Object semantics = composer.T();
                     if (semanticsChanged || semantics == emptySlot) {
                         semantics = new rt7(27, expanded);
                         composer.o0(semantics);
                     }
-                    t16 header = mc8.b(headerSize, false, (nx2) semantics);
+                    Modifier header = mc8.b(headerSize, false, (nx2) semantics);
                     y26.f(toggle, header, false, null, null, new ng6(18.0f, 14.0f, 18.0f, 14.0f), null, szb.d(-1947143896, new ay0(title, expanded, 6), composer), composer, 817889280, 380);
                     // The details column is drawn only while expanded holds true. Otherwise an
                     // empty group is opened so q(false) below stays paired.
                     if (((Boolean) expanded.getValue()).booleanValue()) {
                         composer.f0(-1077282753);
-                        t16 detailsPadding = pac.p(emptyModifier, 18.0f, 0.0f, 18.0f, 18.0f, 2);
+                        Modifier detailsPadding = pac.p(emptyModifier, 18.0f, 0.0f, 18.0f, 18.0f, 2);
                         g41 detailsPolicy = f41.a(new uy(10.0f, true, new cu(2)), start, composer, 6);
                         int detailsKey = Long.hashCode(composer.T);
                         zl6 detailsLocals = composer.m();
-                        t16 detailsModifier = a0c.e(composer, detailsPadding);
+                        Modifier detailsModifier = a0c.e(composer, detailsPadding);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);

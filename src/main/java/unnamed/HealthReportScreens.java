@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import com.obvato.timelandapp.R;
@@ -61,11 +63,11 @@ public abstract class HealthReportScreens {
      * text is never compared here, so its change is known only from the caller's bits; every
      * caller shown passes 6, marking a constant title.
      */
-    public static final void sectionTitle(String text, ChainedStep modifier, Composer composer, int changed, int defaults) {
+    public static final void sectionTitle(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(968436316);
         int defaultModifier = defaults & 2;
         int dirty;
-        ChainedStep currentModifier;
+        Modifier currentModifier;
         if (defaultModifier != 0) {
             dirty = changed | 0x30;
             currentModifier = modifier;
@@ -79,7 +81,7 @@ public abstract class HealthReportScreens {
             if (defaultModifier != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
-            ChainedStep padded = HealthRecordMapper.paddingSymmetric(currentModifier, 2.0F, 0.0F, 2);
+            Modifier padded = HealthRecordMapper.paddingSymmetric(currentModifier, 2.0F, 0.0F, 2);
             Object semanticsBlock = composer.rememberedValue();
             // The first composition sees the marker and stores the semantics block; later passes
             // reuse that instance, so the text's modifier stays equal between passes.
@@ -87,7 +89,7 @@ public abstract class HealthReportScreens {
                 semanticsBlock = new ValueMapper2(15);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            ChainedStep withSemantics = ArrowIcons.semantics(padded, false, (SuspendFunction1) semanticsBlock);
+            Modifier withSemantics = ArrowIcons.semantics(padded, false, (SuspendFunction1) semanticsBlock);
             TextStyle style = TextStyle.copy(MaterialTheme.typography.titleLarge, 0L, 0L, FontWeight.bold, null, 0L, 0L, null, null, 0, 16777211);
             ComposeStyles.StyledTextField(text, withSemantics, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 131064);
         } else {
@@ -119,11 +121,11 @@ public abstract class HealthReportScreens {
             // Order matters here. The modifier fills the width, then draws the primaryLight pill
             // track, then adds 4dp inner padding so the chips sit inside the track.
             // selectableGroup comes last so the chips are read as one single-choice group.
-            ChainedStep rowModifier = CardSurface.selectableGroup(HealthRecordMapper.paddingAll(OnboardingUtils.background(SizeModifiers.fillMaxWidth(empty, 1.0F), ActionTextDefaults.primaryLight, ShapeTokens.full), 4.0F));
+            Modifier rowModifier = CardSurface.selectableGroup(HealthRecordMapper.paddingAll(OnboardingUtils.background(SizeModifiers.fillMaxWidth(empty, 1.0F), ActionTextDefaults.primaryLight, ShapeTokens.full), 4.0F));
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedAlignment(4.0F, true, new AlignBlock(2)), Alignments.top, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             // A node is created only while inserting; on later passes the existing one is reused.
@@ -155,8 +157,8 @@ public abstract class HealthReportScreens {
                 boolean isSelected = OnboardingUtils.areEqual(selected, key);
                 // Weight 1 shares the row equally among the three chips, and the 48dp minimum
                 // height keeps each one a full touch target.
-                ChainedStep sized = SizeModifiers.heightIn(new ShareTextOptions(1.0F, true), 48.0F, 0.0F, 2);
-                ChainedStep shadowed;
+                Modifier sized = SizeModifiers.heightIn(new ShareTextOptions(1.0F, true), 48.0F, 0.0F, 2);
+                Modifier shadowed;
                 if (isSelected) {
                     long shadowColor;
                     // Only the selected chip gets a 2dp pill shadow, with dimColor for both shadow
@@ -168,7 +170,7 @@ public abstract class HealthReportScreens {
                 // The shadow is applied before clipping and background. Selected chips get the
                 // surface colour; the others stay transparent so the primaryLight track shows
                 // through.
-                ChainedStep chip = OnboardingUtils.background(BackgroundModifiers.clip(sized.then(shadowed), ShapeTokens.full), isSelected ? ActionTextDefaults.surface : Color2.transparent, EmptyStyle.RECTANGLE);
+                Modifier chip = OnboardingUtils.background(BackgroundModifiers.clip(sized.then(shadowed), ShapeTokens.full), isSelected ? ActionTextDefaults.surface : Color2.transparent, EmptyStyle.RECTANGLE);
                 PaddingValues role = new PaddingValues(4);
                 // 0x380 == 256 means the onSelect slot reads different. That or a key change is
                 // the only time the click callback is rebuilt, so each chip keeps one callback
@@ -179,11 +181,11 @@ public abstract class HealthReportScreens {
                     onClick = new SelectCallback(onSelect, key, 17);
                     composer.updateRememberedValue(onClick);
                 }
-                ChainedStep chipModifier = HealthRecordMapper.paddingSymmetric(ModifierGen.selectable(chip, isSelected, enabled, role, (Supplier) onClick, 8), 4.0F, 0.0F, 2);
+                Modifier chipModifier = HealthRecordMapper.paddingSymmetric(ModifierGen.selectable(chip, isSelected, enabled, role, (Supplier) onClick, 8), 4.0F, 0.0F, 2);
                 BoxPolicy boxPolicy = ColumnScope2.boxPolicy(Alignments.center, false);
                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext chipLocalMap = composer.currentCompositionLocalMap();
-                ChainedStep chipMaterialized = ComposeRememberHelper.materializeModifier(composer, chipModifier);
+                Modifier chipMaterialized = ComposeRememberHelper.materializeModifier(composer, chipModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -272,12 +274,12 @@ public abstract class HealthReportScreens {
             }
             MutableState showSheet = (MutableState) sheetState;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            ChainedStep rootModifier = InsetsModifiers.navigationBarsPadding(SizeModifiers.fillMaxSize(empty, 1.0F));
+            Modifier rootModifier = InsetsModifiers.navigationBarsPadding(SizeModifiers.fillMaxSize(empty, 1.0F));
             Alignment2 start = Alignments.start;
             ColumnPolicy rootPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materializeModifier(composer, rootModifier);
+            Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
@@ -346,16 +348,16 @@ public abstract class HealthReportScreens {
             }
             // Weight 1 lets this area take the height left under the top bar. It scrolls with the
             // state remembered above.
-            ChainedStep scrollArea = ModifierBuilder.verticalScroll(SizeModifiers.fillMaxWidth(new ShareTextOptions(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), scrollState, true,
+            Modifier scrollArea = ModifierBuilder.verticalScroll(SizeModifiers.fillMaxWidth(new ShareTextOptions(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), scrollState, true,
                     true);
             float spacing = sectionSpacing;
             // 16dp horizontal padding (sectionSpacing) and 8dp vertical.
-            ChainedStep contentModifier = HealthRecordMapper.paddingXY(scrollArea, spacing, 8.0F);
+            Modifier contentModifier = HealthRecordMapper.paddingXY(scrollArea, spacing, 8.0F);
             // 14dp gap between content sections.
             ColumnPolicy contentPolicy = BoxLayout2.columnPolicy(new SpacedAlignment(14.0F, true, new AlignBlock(2)), start, composer, 6);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext contentLocalMap = composer.currentCompositionLocalMap();
-            ChainedStep contentMaterialized = ComposeRememberHelper.materializeModifier(composer, contentModifier);
+            Modifier contentMaterialized = ComposeRememberHelper.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -481,11 +483,11 @@ public abstract class HealthReportScreens {
             if (footer != null) {
                 composer.startReplaceGroup(1724738806);
                 // 16dp horizontal and 12dp vertical padding around the footer content.
-                ChainedStep footerModifier = HealthRecordMapper.paddingXY(SizeModifiers.fillMaxWidth(empty, 1.0F), spacing, 12.0F);
+                Modifier footerModifier = HealthRecordMapper.paddingXY(SizeModifiers.fillMaxWidth(empty, 1.0F), spacing, 12.0F);
                 BoxPolicy footerPolicy = ColumnScope2.boxPolicy(Alignments.topStart, false);
                 int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext footerLocalMap = composer.currentCompositionLocalMap();
-                ChainedStep footerMaterialized = ComposeRememberHelper.materializeModifier(composer, footerModifier);
+                Modifier footerMaterialized = ComposeRememberHelper.materializeModifier(composer, footerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -655,7 +657,7 @@ public abstract class HealthReportScreens {
             }
             NoticeKind kind = NoticeKind.INCOMPLETE;
             // 24dp top padding above the notice card.
-            ChainedStep cardModifier = HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            Modifier cardModifier = HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             StateAction2 primaryAction;
             if (pendingOperation != null) {
                 composer.startReplaceGroup(-1507754368);
@@ -1020,7 +1022,7 @@ public abstract class HealthReportScreens {
             ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(new SpacedAlignment(8.0F, true, new AlignBlock(2)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materializeModifier(composer, EmptyModifier.INSTANCE);
+            Modifier materialized = ComposeRememberHelper.materializeModifier(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.NODE_FACTORY);
@@ -1106,7 +1108,7 @@ public abstract class HealthReportScreens {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            ChainedStep materialized = ComposeRememberHelper.materializeModifier(composer, empty);
+            Modifier materialized = ComposeRememberHelper.materializeModifier(composer, empty);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
@@ -1124,11 +1126,11 @@ public abstract class HealthReportScreens {
                 Object row = rows.get(rowIndex);
                 rowIndex++;
                 List rowItems = (List) row;
-                ChainedStep rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedAlignment(8.0F, true, new AlignBlock(2)), Alignments.top, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
-                ChainedStep rowMaterialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
+                Modifier rowMaterialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1313,11 +1315,11 @@ public abstract class HealthReportScreens {
                 composer.startReplaceGroup(1202343049);
             }
             composer.end(false);
-            ChainedStep buttonRow = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier buttonRow = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedAlignment(8.0F, true, new AlignBlock(2)), Alignments.top, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materializeModifier(composer, buttonRow);
+            Modifier materialized = ComposeRememberHelper.materializeModifier(composer, buttonRow);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.NODE_FACTORY);
@@ -1428,7 +1430,7 @@ public abstract class HealthReportScreens {
      * it is then replaced by 18/20/18/18 padding. Bit 4 means spacing was omitted; it then becomes
      * 16. Omitted arguments are marked static (0x30, 0x180) instead of being compared.
      */
-    public static final void card(ChainedStep modifier, Alignment contentPadding, float spacing, Function1Like content, Composer composer, int changed, int defaults) {
+    public static final void card(Modifier modifier, Alignment contentPadding, float spacing, Function1Like content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1547622505);
         int dirty = changed | 6;
         int defaultPadding = defaults & 2;
@@ -1448,7 +1450,7 @@ public abstract class HealthReportScreens {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.changed(spacing) ? 256 : 128;
         }
-        ChainedStep usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (defaultPadding != 0) {
                 // Default padding is applied only inside the executing branch. A skipped pass
@@ -1459,14 +1461,14 @@ public abstract class HealthReportScreens {
                 spacing = 16.0F;
             }
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            ChainedStep filled = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier filled = SizeModifiers.fillMaxWidth(empty, 1.0F);
             long shadowColor = dimColor;
             ShapeSpec shape = cornerShape;
-            ChainedStep cardModifier = HealthRecordMapper.padding(OnboardingUtils.background(RoundedBackground.shadow(filled, 10.0F, shape, shadowColor, shadowColor, 4), ActionTextDefaults.surface, shape), padding);
+            Modifier cardModifier = HealthRecordMapper.padding(OnboardingUtils.background(RoundedBackground.shadow(filled, 10.0F, shape, shadowColor, shadowColor, 4), ActionTextDefaults.surface, shape), padding);
             ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(new SpacedAlignment(spacing, true, new AlignBlock(2)), Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materializeModifier(composer, cardModifier);
+            Modifier materialized = ComposeRememberHelper.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.NODE_FACTORY);
@@ -1502,12 +1504,12 @@ public abstract class HealthReportScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             int largeFont = ((Density2) composer.consume(LocalKeys.LOCAL_DENSITY)).fontScale() > 1.3F ? 1 : 0;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            ChainedStep rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
             Alignment3 centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelper.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
@@ -1529,7 +1531,7 @@ public abstract class HealthReportScreens {
             ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
-            ChainedStep columnMaterialized = ComposeRememberHelper.materializeModifier(composer, weight);
+            Modifier columnMaterialized = ComposeRememberHelper.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1601,7 +1603,7 @@ public abstract class HealthReportScreens {
             TextStyle titleStyle = MaterialTheme.typography.titleLarge;
             long textColor = ActionTextDefaults.textPrimary;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            ChainedStep labelModifier = HealthRecordMapper.paddingEach(empty, 4.0F, 8.0F, 0.0F, 0.0F, 12);
+            Modifier labelModifier = HealthRecordMapper.paddingEach(empty, 4.0F, 8.0F, 0.0F, 0.0F, 12);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == ComposeCallbacks.LoadingIndicatorDelay) {
                 semanticsBlock = new ValueMapper2(10);
@@ -1627,7 +1629,7 @@ public abstract class HealthReportScreens {
      * Outlined pill button: 1.5dp primary border on the surface colour. Bit 4 of defaults means
      * the modifier was omitted; it then becomes EmptyModifier.
      */
-    public static final void textAction(int changed, int defaults, Supplier onClick, Composer composer, ChainedStep modifier, String text) {
+    public static final void textAction(int changed, int defaults, Supplier onClick, Composer composer, Modifier modifier, String text) {
         composer.startRestartGroup(1378811331);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1644,7 +1646,7 @@ public abstract class HealthReportScreens {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        ChainedStep usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (defaultModifier != 0) {
                 usedModifier = EmptyModifier.INSTANCE;
@@ -1700,11 +1702,11 @@ public abstract class HealthReportScreens {
             AnnotatedText coverageText = builder.finish();
             TextStyle coverageStyle = TextStyle.copy(typography.labelLarge, 0L, 0L, FontWeight.semiBold, null, 0L, 0L, null, null, 0, 16777211);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            ChainedStep boxModifier = HealthRecordMapper.paddingXY(OnboardingUtils.background(SizeModifiers.fillMaxWidth(empty, 1.0F), ActionTextDefaults.background, CornerShapes.cornerRadius(18.0F)), 16.0F, 14.0F);
+            Modifier boxModifier = HealthRecordMapper.paddingXY(OnboardingUtils.background(SizeModifiers.fillMaxWidth(empty, 1.0F), ActionTextDefaults.background, CornerShapes.cornerRadius(18.0F)), 16.0F, 14.0F);
             BoxPolicy boxPolicy = ColumnScope2.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materializeModifier(composer, boxModifier);
+            Modifier materialized = ComposeRememberHelper.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
@@ -1729,7 +1731,7 @@ public abstract class HealthReportScreens {
                 ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(new SpacedAlignment(4.0F, true, new AlignBlock(2)), start, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
-                ChainedStep columnMaterialized = ComposeRememberHelper.materializeModifier(composer, empty);
+                Modifier columnMaterialized = ComposeRememberHelper.materializeModifier(composer, empty);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1755,12 +1757,12 @@ public abstract class HealthReportScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-287145139);
-                ChainedStep rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
                 Alignment3 centerVertically = Alignments.centerVertically;
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelper.start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
-                ChainedStep rowMaterialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
+                Modifier rowMaterialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1778,7 +1780,7 @@ public abstract class HealthReportScreens {
                 ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(new SpacedAlignment(6.0F, true, new AlignBlock(2)), start, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
-                ChainedStep columnMaterialized = ComposeRememberHelper.materializeModifier(composer, weight);
+                Modifier columnMaterialized = ComposeRememberHelper.materializeModifier(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1835,7 +1837,7 @@ public abstract class HealthReportScreens {
             if (detail == null) {
                 composer.startReplaceGroup(-958782921);
                 NoticeKind kind = NoticeKind.INCOMPLETE;
-                ChainedStep cardModifier = HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+                Modifier cardModifier = HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 0.0F, 24.0F, 0.0F, 0.0F, 13);
                 boolean vmChanged = composer.changedInstance(viewModel);
                 Object backRef = composer.rememberedValue();
                 if (vmChanged || backRef == emptyMarker) {
@@ -2063,7 +2065,7 @@ public abstract class HealthReportScreens {
                 enabled = false;
             }
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            ChainedStep stepsModifier = HealthRecordMapper.paddingSymmetric(SizeModifiers.fillMaxWidth(empty, 1.0F), 4.0F, 0.0F, 2);
+            Modifier stepsModifier = HealthRecordMapper.paddingSymmetric(SizeModifiers.fillMaxWidth(empty, 1.0F), 4.0F, 0.0F, 2);
             SpacedAlignment stepsSpacing = new SpacedAlignment(8.0F, true, new AlignBlock(2));
             Function1Like stepsContent = ComposeSupport2.composableLambda(-891003348, new ReportDetail5(uiState, 0), composer);
             ContainerCard.flowRow(stepsModifier, LayoutHelper.center, stepsSpacing, null, 0, 0, stepsContent, composer, 1573302, 56);
@@ -2212,12 +2214,12 @@ public abstract class HealthReportScreens {
             Density2 density = (Density2) composer.consume(LocalKeys.LOCAL_DENSITY);
             TextMeasurer measurer = TextMeasurerFactory.rememberMeasurer(composer);
             TextStyle headerStyle = TextStyle.copy(MaterialTheme.typography.titleLarge, 0L, TextUtils4.sp(24), null, null, 0L, TextUtils4.sp(34), null, null, 0, 16646141);
-            ChainedStep rowModifier = HealthRecordMapper.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 4.0F, 0.0F, 2);
+            Modifier rowModifier = HealthRecordMapper.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 4.0F, 0.0F, 2);
             Alignment3 centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedAlignment(8.0F, true, new AlignBlock(2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.NODE_FACTORY);
@@ -2380,15 +2382,15 @@ public abstract class HealthReportScreens {
         composer.startRestartGroup(1236269316);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ChainedStep base = EmptyModifier.INSTANCE;
-            ChainedStep touchArea = SizeModifiers.heightIn(base, 48.0F, 0.0F, 2);
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier touchArea = SizeModifiers.heightIn(base, 48.0F, 0.0F, 2);
             ShapeSpec shape = ShapeTokens.full;
-            ChainedStep outerModifier = ModifierGen.selectable(BackgroundModifiers.clip(touchArea, shape), selected, enabled, new PaddingValues(4), onClick, 8);
+            Modifier outerModifier = ModifierGen.selectable(BackgroundModifiers.clip(touchArea, shape), selected, enabled, new PaddingValues(4), onClick, 8);
             BiasAlignment center = Alignments.center;
             BoxPolicy outerPolicy = ColumnScope2.boxPolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materializeModifier(composer, outerModifier);
+            Modifier materialized = ComposeRememberHelper.materializeModifier(composer, outerModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
@@ -2407,17 +2409,17 @@ public abstract class HealthReportScreens {
             ComposeNodeSetter.applyHash(composer);
             ComposableLambdaFactoryRange setModifier = ReportParser.scoreFactory27;
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            ChainedStep filled = OnboardingUtils.background(SizeModifiers.heightIn(base, 40.0F, 0.0F, 2), selected ? ActionTextDefaults.primary : ActionTextDefaults.surface, shape);
+            Modifier filled = OnboardingUtils.background(SizeModifiers.heightIn(base, 40.0F, 0.0F, 2), selected ? ActionTextDefaults.primary : ActionTextDefaults.surface, shape);
             if (!selected) {
                 // base is reused here. On the unselected branch it becomes the border, chained
                 // after the fill; on the selected branch it stays EmptyModifier.
                 base = BorderModifiers.border(base, 1.0F, ActionTextDefaults.outline, shape);
             }
-            ChainedStep innerModifier = HealthRecordMapper.paddingSymmetric(filled.then(base), 16.0F, 0.0F, 2);
+            Modifier innerModifier = HealthRecordMapper.paddingSymmetric(filled.then(base), 16.0F, 0.0F, 2);
             BoxPolicy innerPolicy = ColumnScope2.boxPolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext innerLocalMap = composer.currentCompositionLocalMap();
-            ChainedStep innerMaterialized = ComposeRememberHelper.materializeModifier(composer, innerModifier);
+            Modifier innerMaterialized = ComposeRememberHelper.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2459,7 +2461,7 @@ public abstract class HealthReportScreens {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            ChainedStep sized = SizeModifiers.size(empty, 100.0F);
+            Modifier sized = SizeModifiers.size(empty, 100.0F);
             Color2[] colors = new Color2[3];
             long glow = ActionTextDefaults.primaryLight;
             colors[0] = new Color2(glow);
@@ -2468,11 +2470,11 @@ public abstract class HealthReportScreens {
             long clear = Color2.copy(0.0F, glow);
             colors[2] = new Color2(clear);
             List colorStops = MembershipOrderUiKt.listOf(colors);
-            ChainedStep glowModifier = OnboardingUtils.backgroundBrush(sized, new RadialGradient(colorStops, null, 9205357640488583168L, Float.POSITIVE_INFINITY), CornerShapes.circleShape, 4);
+            Modifier glowModifier = OnboardingUtils.backgroundBrush(sized, new RadialGradient(colorStops, null, 9205357640488583168L, Float.POSITIVE_INFINITY), CornerShapes.circleShape, 4);
             BoxPolicy boxPolicy = ColumnScope2.boxPolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materializeModifier(composer, glowModifier);
+            Modifier materialized = ComposeRememberHelper.materializeModifier(composer, glowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.NODE_FACTORY);
@@ -2537,13 +2539,13 @@ public abstract class HealthReportScreens {
             }
             String subtitle = CollectionUtils.joinToString(nonBlankParts, " \u00b7 ", null, null, null, 62);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            ChainedStep rowModifier = HealthRecordMapper.paddingEdges(Clickables.clickable(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 68.0F, 0.0F, 2), false, null, new PaddingValues(0), onClick, 11), 10.0F, 8.0F,
+            Modifier rowModifier = HealthRecordMapper.paddingEdges(Clickables.clickable(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 68.0F, 0.0F, 2), false, null, new PaddingValues(0), onClick, 11), 10.0F, 8.0F,
                     16.0F, 8.0F);
             Alignment3 centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelper.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
@@ -2563,11 +2565,11 @@ public abstract class HealthReportScreens {
             ComposableLambdaFactoryRange setModifier = ReportParser.scoreFactory27;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Images.image(Painters.painterResource(imageRes, composer, 0), null, SizeModifiers.size(empty, 50.0F), null, ContentScales.fit, 0.0F, null, composer, 25016, 104);
-            ChainedStep textColumn = HealthRecordMapper.paddingEach(new ShareTextOptions(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textColumn = HealthRecordMapper.paddingEach(new ShareTextOptions(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
-            ChainedStep columnMaterialized = ComposeRememberHelper.materializeModifier(composer, textColumn);
+            Modifier columnMaterialized = ComposeRememberHelper.materializeModifier(composer, textColumn);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2591,7 +2593,7 @@ public abstract class HealthReportScreens {
             }
             composer.end(false);
             composer.end(true);
-            ChainedStep chevronModifier = HealthRecordMapper.paddingEach(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier chevronModifier = HealthRecordMapper.paddingEach(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             long chevronColor = ActionTextDefaults.textTertiary;
             Icons2.icon(IconType.CHEVRON_RIGHT, chevronModifier, null, chevronColor, false, composer, 3126, 20);
             composer.end(true);
@@ -2641,11 +2643,11 @@ public abstract class HealthReportScreens {
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changed(showActions) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            ChainedStep boxModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier boxModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
             BoxPolicy boxPolicy = ColumnScope2.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materializeModifier(composer, boxModifier);
+            Modifier materialized = ComposeRememberHelper.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
@@ -2668,20 +2670,20 @@ public abstract class HealthReportScreens {
             BoxScope2 boxScope = BoxScope2.INSTANCE;
             // The crop is anchored slightly right of and above centre (bias 0.2, -0.2).
             Images.image(coast, null, boxScope.matchParentSize(), new BiasAlignment(0.2F, -0.2F), ContentScales.crop, 0.0F, null, composer, 24632, 96);
-            ChainedStep fadeModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(boxScope.align(empty, Alignments.bottomCenter), 1.0F), 110.0F);
+            Modifier fadeModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(boxScope.align(empty, Alignments.bottomCenter), 1.0F), 110.0F);
             Color2[] colors = new Color2[2];
             long background = ActionTextDefaults.background;
             long transparentBackground = Color2.copy(0.0F, background);
             colors[0] = new Color2(transparentBackground);
             colors[1] = new Color2(background);
             ColumnScope2.box(OnboardingUtils.backgroundBrush(fadeModifier, Alignments.verticalGradient(MembershipOrderUiKt.listOf(colors), 0.0F, 0.0F, 14), null, 6), composer, 0);
-            ChainedStep columnBase = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier columnBase = SizeModifiers.fillMaxWidth(empty, 1.0F);
             WeakHashMap insetsCache = WindowInsets2.cache;
-            ChainedStep columnModifier = InsetsPadding.windowInsetsPadding(InsetsHolder.current(composer).statusBars, 16, columnBase);
+            Modifier columnModifier = InsetsPadding.windowInsetsPadding(InsetsHolder.current(composer).statusBars, 16, columnBase);
             ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
-            ChainedStep columnMaterialized = ComposeRememberHelper.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposeRememberHelper.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2692,12 +2694,12 @@ public abstract class HealthReportScreens {
             ComposeNodeSetter.set(setLocals, composer, columnLocalMap);
             StringUtil.setHash(columnKeyHash, composer, setHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
-            ChainedStep barModifier = HealthRecordMapper.paddingSymmetric(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 56.0F), 4.0F, 0.0F, 2);
+            Modifier barModifier = HealthRecordMapper.paddingSymmetric(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 56.0F), 4.0F, 0.0F, 2);
             Alignment3 centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelper.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
-            ChainedStep rowMaterialized = ComposeRememberHelper.materializeModifier(composer, barModifier);
+            Modifier rowMaterialized = ComposeRememberHelper.materializeModifier(composer, barModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2721,13 +2723,13 @@ public abstract class HealthReportScreens {
             composer.end(false);
             composer.end(true);
             CompositionDefaults.spacer(composer, SizeModifiers.height(empty, 92.0F));
-            ChainedStep titleModifier = HealthRecordMapper.paddingEach(empty, 20.0F, 0.0F, 20.0F, 22.0F, 2);
+            Modifier titleModifier = HealthRecordMapper.paddingEach(empty, 20.0F, 0.0F, 20.0F, 22.0F, 2);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == ComposeCallbacks.LoadingIndicatorDelay) {
                 semanticsBlock = new ValueMapper2(14);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            ChainedStep titleSemantics = ArrowIcons.semantics(titleModifier, false, (SuspendFunction1) semanticsBlock);
+            Modifier titleSemantics = ArrowIcons.semantics(titleModifier, false, (SuspendFunction1) semanticsBlock);
             TextStyle headline = MaterialTheme.typography.headlineLarge;
             long fontSize = TextUtils4.sp(30);
             long lineHeight = TextUtils4.sp(38);
@@ -2854,7 +2856,7 @@ public abstract class HealthReportScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.consume(ContextLocal.LOCAL_CONTEXT);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            ChainedStep clipped = BackgroundModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 56.0F, 0.0F, 2), CornerShapes.cornerRadius(12.0F));
+            Modifier clipped = BackgroundModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 56.0F, 0.0F, 2), CornerShapes.cornerRadius(12.0F));
             PaddingValues role = new PaddingValues(0);
             boolean pickInvalid = (dirty & 0x1c00) == 2048 | composer.changedInstance(context);
             Object pickAction = composer.rememberedValue();
@@ -2862,12 +2864,12 @@ public abstract class HealthReportScreens {
                 pickAction = new PickDateAction(0, onPicked, context);
                 composer.updateRememberedValue(pickAction);
             }
-            ChainedStep rowModifier = HealthRecordMapper.paddingSymmetric(Clickables.clickable(clipped, enabled, null, role, (Supplier) pickAction, 10), 0.0F, 8.0F, 1);
+            Modifier rowModifier = HealthRecordMapper.paddingSymmetric(Clickables.clickable(clipped, enabled, null, role, (Supplier) pickAction, 10), 0.0F, 8.0F, 1);
             Alignment3 centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelper.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
@@ -2889,7 +2891,7 @@ public abstract class HealthReportScreens {
             ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
-            ChainedStep columnMaterialized = ComposeRememberHelper.materializeModifier(composer, weight);
+            Modifier columnMaterialized = ComposeRememberHelper.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2903,7 +2905,7 @@ public abstract class HealthReportScreens {
             SettingsUiHelpers.twoLineItem(ComposeSupport2.composableLambda(1164762584, new DialogContentLambda(label, 29), composer), ComposeSupport2.composableLambda(-1577117351, new SubtitleLambda((byte) 0, value, enabled, 7), composer), null,
                     220.0F, composer, 3126, 4);
             composer.end(true);
-            ChainedStep chevronModifier = HealthRecordMapper.paddingEach(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier chevronModifier = HealthRecordMapper.paddingEach(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             long chevronColor = ActionTextDefaults.textTertiary;
             Icons2.icon(IconType.CHEVRON_RIGHT, chevronModifier, null, chevronColor, false, composer, 3126, 20);
             composer.end(true);
@@ -2965,13 +2967,13 @@ public abstract class HealthReportScreens {
                 imageRes = R.drawable.icon3d_heart_v1;
             }
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            ChainedStep rowModifier = HealthRecordMapper.paddingSymmetric(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 8.0F, 1);
+            Modifier rowModifier = HealthRecordMapper.paddingSymmetric(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 8.0F, 1);
             Alignment3 centerVertically = Alignments.centerVertically;
             HorizontalArrangement start = LayoutHelper.start;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
@@ -2994,11 +2996,11 @@ public abstract class HealthReportScreens {
             if (!(1.0F > 0.0)) {
                 Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            ChainedStep textColumn = HealthRecordMapper.paddingEach(new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textColumn = HealthRecordMapper.paddingEach(new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
-            ChainedStep columnMaterialized = ComposeRememberHelper.materializeModifier(composer, textColumn);
+            Modifier columnMaterialized = ComposeRememberHelper.materializeModifier(composer, textColumn);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -3016,11 +3018,11 @@ public abstract class HealthReportScreens {
             FontWeight semiBold = FontWeight.semiBold;
             TextStyle labelStyle = TextStyle.copy(titleMedium, 0L, 0L, semiBold, null, 0L, 0L, null, null, 0, 16777211);
             ComposeStyles.StyledTextField(label, null, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
-            ChainedStep statusRow = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier statusRow = SizeModifiers.fillMaxWidth(empty, 1.0F);
             RowPolicy statusPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext statusLocalMap = composer.currentCompositionLocalMap();
-            ChainedStep statusMaterialized = ComposeRememberHelper.materializeModifier(composer, statusRow);
+            Modifier statusMaterialized = ComposeRememberHelper.materializeModifier(composer, statusRow);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -3044,7 +3046,7 @@ public abstract class HealthReportScreens {
                     null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 12582912, 131064);
             if (ready != 0) {
                 composer.startReplaceGroup(1861065165);
-                ChainedStep readyModifier = HealthRecordMapper.paddingEach(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier readyModifier = HealthRecordMapper.paddingEach(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                 TextStyle readyStyle = TextStyle.copy(typography.labelLarge, 0L, 0L, semiBold, null, 0L, 0L, null, null, 0, 16777211);
                 ComposeStyles.StyledTextField("\u5df2\u591f", readyModifier, ActionTextDefaults.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, readyStyle, composer, 438, 0,
                         131064);
@@ -3307,8 +3309,8 @@ public abstract class HealthReportScreens {
                 refreshRef = ref;
             }
             FunctionRef onRefresh = (FunctionRef) refreshRef;
-            ChainedStep empty = EmptyModifier.INSTANCE;
-            ChainedStep screenModifier = OnboardingUtils.background(SizeModifiers.fillMaxSize(empty, 1.0F), ActionTextDefaults.background, EmptyStyle.RECTANGLE).then(!isHome ? Format.statusBarsPadding(empty) : empty);
+            Modifier empty = EmptyModifier.INSTANCE;
+            Modifier screenModifier = OnboardingUtils.background(SizeModifiers.fillMaxSize(empty, 1.0F), ActionTextDefaults.background, EmptyStyle.RECTANGLE).then(!isHome ? Format.statusBarsPadding(empty) : empty);
             PullRefresh.pullToRefresh(refreshing, (Supplier) onRefresh, screenModifier, refreshEnabled, 0.0F, ComposeSupport2.composableLambda(-848325028, new ScreenBodyLambda(isHome, uiState, viewModel, onNavigate, onAttach, scrollState, onBack, readinessComplete, showPicker, snackbarState, noticeShown), composer),
                     composer, 196608, 16);
         } else {

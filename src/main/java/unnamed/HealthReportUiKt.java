@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,7 +26,7 @@ public abstract class HealthReportUiKt {
         // clear.
         if (composer.W(dirty & 1, (dirty & 19) != 18)) {
             String format = Strings.concat3(caption, "  ", subTitle);
-            t16 modifier = pac.p(q16.a, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+            Modifier modifier = pac.p(q16.a, 0.0f, 6.0f, 0.0f, 0.0f, 13);
             xd9.b(format, modifier, CaptionColors.caption, tm5.d(14), null, null, 0L, null, tm5.d(23), 0, false, 0, 0, null, null, composer, 25008, 48, 260072);
         } else {
             composer.Z();
@@ -56,7 +58,7 @@ public abstract class HealthReportUiKt {
                 rememberedValue = new LabelFormatter(27);
                 composer.o0(rememberedValue);
             }
-            t16 modifier = mc8.b(q16.a, false, (nx2) rememberedValue);
+            Modifier modifier = mc8.b(q16.a, false, (nx2) rememberedValue);
             // dirty & 14 forwards only the text slot, and the remaining flags are fixed.
             xd9.b(text, modifier, CaptionColors.body, tm5.d(18), vu2.i, null, 0L, null, tm5.d(28), 0, false, 0, 0, null, null, composer, (dirty & 14) | 1597824, 48, 260008);
         } else {
@@ -407,12 +409,12 @@ public abstract class HealthReportUiKt {
             // for this kind. It gates both the confirm button and the note below it.
             boolean canConfirm = !t19.Q(ReportJson.getString(latestReport, "reportId")) && ReportActions.isConfirmable(analysis, kind);
             xh9 typography = ReportTheme.typography;
-            q16 modifierCompanion = q16.a;
-            t16 columnModifier = pac.m(ti8.f(modifierCompanion, 1.0f), 22.0f, 16.0f);
+            Modifier modifierCompanion = q16.a;
+            Modifier columnModifier = pac.m(ti8.f(modifierCompanion, 1.0f), 22.0f, 16.0f);
             g41 columnPolicy = f41.a(new uy(20.0f, true, new cu(2)), start, who, 6);
             int columnHash = Long.hashCode(who.T);
             zl6 columnLocals = who.m();
-            t16 columnMaterialized = a0c.e(who, columnModifier);
+            Modifier columnMaterialized = a0c.e(who, columnModifier);
             hh1.j0.getClass();
             who.i0();
             boolean inserting = who.S;
@@ -429,7 +431,7 @@ public abstract class HealthReportUiKt {
             g41 headerPolicy = f41.a(new uy(6.0f, true, new cu(2)), start, who, 6);
             int headerHash = Long.hashCode(who.T);
             zl6 headerLocals = who.m();
-            t16 headerMaterialized = a0c.e(who, modifierCompanion);
+            Modifier headerMaterialized = a0c.e(who, modifierCompanion);
             who.i0();
             if (who.S) {
                 who.l(constructor);
@@ -468,7 +470,7 @@ public abstract class HealthReportUiKt {
                 g41 summaryPolicy = f41.a(new uy(10.0f, true, new cu(2)), start, who, 6);
                 int summaryHash = Long.hashCode(who.T);
                 zl6 summaryLocals = who.m();
-                t16 summaryMaterialized = a0c.e(who, modifierCompanion);
+                Modifier summaryMaterialized = a0c.e(who, modifierCompanion);
                 who.i0();
                 if (who.S) {
                     who.l(constructor);
@@ -509,7 +511,7 @@ public abstract class HealthReportUiKt {
                 g41 togglePolicy = f41.a(new uy(6.0f, true, new cu(2)), start, who, 6);
                 int toggleHash = Long.hashCode(who.T);
                 zl6 toggleLocals = who.m();
-                t16 toggleMaterialized = a0c.e(who, modifierCompanion);
+                Modifier toggleMaterialized = a0c.e(who, modifierCompanion);
                 who.i0();
                 if (who.S) {
                     who.l(constructor);
@@ -633,7 +635,7 @@ public abstract class HealthReportUiKt {
                     g41 questionPolicy = f41.a(new uy(6.0f, true, new cu(2)), start, who, 6);
                     int questionHash = Long.hashCode(who.T);
                     zl6 questionLocals = who.m();
-                    t16 questionMaterialized = a0c.e(who, modifierCompanion);
+                    Modifier questionMaterialized = a0c.e(who, modifierCompanion);
                     hh1.j0.getClass();
                     who.i0();
                     if (who.S) {
@@ -756,7 +758,7 @@ public abstract class HealthReportUiKt {
                 g41 buttonsPolicy = f41.a(new uy(8.0f, true, new cu(2)), start, who, 6);
                 int buttonsHash = Long.hashCode(ComposerKeys.currentKeyHash(who));
                 zl6 buttonsLocals = who.m();
-                t16 buttonsMaterialized = a0c.e(who, modifierCompanion);
+                Modifier buttonsMaterialized = a0c.e(who, modifierCompanion);
                 if (Strings.startNode(hh1.j0, who)) {
                     who.l(constructor);
                 } else {

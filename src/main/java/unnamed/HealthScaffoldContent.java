@@ -31,7 +31,7 @@ public final class HealthScaffoldContent implements BinaryOperation {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ComposerHandle composer = (ComposerHandle) p0;
+        Composer composer = (Composer) p0;
         int changed = (Integer) p1;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ContentColor contentColor = LocalColor.contentColor;

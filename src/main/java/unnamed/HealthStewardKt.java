@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -27,7 +29,7 @@ public abstract class HealthStewardKt {
         // equals 1170 only when all four slots say "same" and force is clear, and only then may
         // the body be skipped. If the caller leaves label's slot at 0, the row always recomposes.
         if (composer.shouldCompose(dirty & 1, (dirty & 1171) != 1170)) {
-            UiModifier modifier = TestTagModifier.testTag(PaddingSymmetricHolder.padding(
+            Modifier modifier = TestTagModifier.testTag(PaddingSymmetricHolder.padding(
                     StewardComposables.selectableModifier(
                             SizeModifiers.heightRange(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 48.0F,
                                     0.0F, 2),
@@ -36,9 +38,9 @@ public abstract class HealthStewardKt {
             RowAlignment horizontalCenter = AlignmentCompanion.HORIZONTAL_CENTER;
             RowLayoutPolicy policy = RowPolicies.rowPolicy(new ArrangementSpec(12.0F, true, new ArrangementAlign(2)),
                     horizontalCenter, composer, 54);
-            int hashCode = Long.hashCode(composer.groupKeyHash);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap compositionContext = composer.currentLocals();
-            UiModifier composed = ComposeUtils.materialize(composer, modifier);
+            Modifier composed = ComposeUtils.materialize(composer, modifier);
             ColumnDefaults.INSTANCE.getClass();
             // On first insertion a new node is created, and otherwise the existing one is reused.
             // The setters below run on both paths so the node always holds current values.
@@ -125,7 +127,7 @@ public abstract class HealthStewardKt {
                 | (composer.changedInstance(zoneId) ? 16384 : 8192) | (composer.changedValue(actions) ? 131072 : 65536);
         if (composer.shouldCompose(dirty & 1, (74899 & dirty) != 74898)) {
             ContactRequest request = overview.contactRequest;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             // A pending request shows only the waiting text and a cancel button, then returns
             // early. This path must end the restart group itself, because the shared finish at the
             // bottom is never reached.
@@ -604,7 +606,7 @@ public abstract class HealthStewardKt {
         }
     }
 
-    public static final void StewardSwitch(boolean checked, ClickHandler onClick, UiModifier modifier, boolean enabled,
+    public static final void StewardSwitch(boolean checked, ClickHandler onClick, Modifier modifier, boolean enabled,
             StyledSectionColors colors, Composer composer, int changed, int defaultsMask) {
         composer.beginRestartGroup(-263339167);
         int dirty;
@@ -619,7 +621,7 @@ public abstract class HealthStewardKt {
         // Bit i of defaultsMask means argument i takes its default: 4 is modifier (index 2), 16 is
         // enabled (index 4) and 32 is colors (index 5).
         int modifierDefault = defaultsMask & 4;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier gets both bits (384) so its slot is never compared.
             dirty |= 384;
@@ -730,7 +732,7 @@ public abstract class HealthStewardKt {
         }
     }
 
-    public static final void StewardLayout(UiModifier modifier, ClickHandler onClick, boolean checked, boolean enabled,
+    public static final void StewardLayout(Modifier modifier, ClickHandler onClick, boolean checked, boolean enabled,
             ShapeSpec thumbShape, ShapeSpec trackShape, long thumbColor, long iconColor, long trackColor,
             long borderColor, Composer composer, int changed, int changed1) {
         composer.beginRestartGroup(366684679);
@@ -788,8 +790,8 @@ public abstract class HealthStewardKt {
                     ? ComposeShortcuts.newInteractionTracker(composer)
                     : rememberedValue);
             composer.endGroup(false);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            UiModifier clickModifier;
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier clickModifier;
             // With a null onClick the track gets no click handling, and the plain base modifier is
             // used.
             if (onClick != null) {
@@ -801,17 +803,17 @@ public abstract class HealthStewardKt {
                 clickModifier = base;
             }
             ((IndicationFactory) composer.readLocal(RippleDefaults.LOCAL)).getClass();
-            UiModifier combined = modifier.then(clickModifier);
+            Modifier combined = modifier.then(clickModifier);
             BoxAlignment center = AlignmentCompanion.CENTER;
             // The track is 52 by 32 with a 2-wide border. Border and background share trackShape
             // so their outlines match.
-            UiModifier track = Backgrounds.background(Borders.border(
+            Modifier track = Backgrounds.background(Borders.border(
                     SizeModifiers.sized(SizeModifiers.wrapContent(combined, center, 2), 52.0F, 32.0F), 2.0F,
                     borderColor, trackShape), trackColor, trackShape).then(base);
             BoxPolicy trackPolicy = BoxPolicies.boxPolicy(AlignmentCompanion.TOP_START, false);
-            int hashCode = Long.hashCode(composer.groupKeyHash);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap compositionContext = composer.currentLocals();
-            UiModifier trackComposed = ComposeUtils.materialize(composer, track);
+            Modifier trackComposed = ComposeUtils.materialize(composer, track);
             ColumnDefaults.INSTANCE.getClass();
             composer.beginNode();
             boolean inserting = composer.inserting;
@@ -831,14 +833,14 @@ public abstract class HealthStewardKt {
             NodeUpdater.applyKeyHash(composer);
             NodeSetter setModifier = ComposeLocals.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, trackComposed);
-            UiModifier thumb = Backgrounds.background(Indications.indicated(
+            Modifier thumb = Backgrounds.background(Indications.indicated(
                     BoxScopeHolder.INSTANCE.align(base, AlignmentCompanion.CENTER_START)
                             .then(new ThumbElement(interactions, checked, AnimationSpecs.thumbSpec(1, composer))),
                     interactions, RippleDefaults.ripple(false, 20.0F, 0L, null, 220)), thumbColor, thumbShape);
             BoxPolicy thumbPolicy = BoxPolicies.boxPolicy(center, false);
-            int thumbHashCode = Long.hashCode(composer.groupKeyHash);
+            int thumbHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap thumbContext = composer.currentLocals();
-            UiModifier thumbComposed = ComposeUtils.materialize(composer, thumb);
+            Modifier thumbComposed = ComposeUtils.materialize(composer, thumb);
             // This second node is nested inside the track node opened above. The two
             // endGroup(true) calls below close thumb and then track.
             composer.beginNode();
@@ -864,16 +866,6 @@ public abstract class HealthStewardKt {
             scope.callback = new StewardLayoutRecompose(modifier, onClick, checked, enabled, thumbShape, trackShape,
                     thumbColor, iconColor, trackColor, borderColor, changed, changed1);
         }
-    }
-
-    // Folds each three-bit changed group's "different" bit into its "same" bit.
-    public static final int mergeChangedFlags(int flags) {
-        int lowBits = 0x12492492 & flags;
-        int highBits = 0x24924924 & flags;
-        // Worked per three-bit group: a lone "different" bit (4) becomes "same" (2), a lone "same"
-        // (2) stays 2, and both bits (6) stay 6. The third bit of every group, and bits 30 and 31,
-        // pass through unchanged.
-        return flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits;
     }
 
     // Murmur3-style scramble of a single int.

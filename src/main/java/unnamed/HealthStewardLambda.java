@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -178,7 +180,7 @@ public final class HealthStewardLambda implements QuadFunction {
                 // The content description is one-based: index 0 is announced as image 1.
                 sb.append(intValue + 1);
                 String contentDescription = sb.toString();
-                Modifier2 m = SizeModifiers.fillWidth(emptyModifier, 1.0f);
+                Modifier m = SizeModifiers.fillWidth(emptyModifier, 1.0f);
                 String str2 = (String) list2.get(intValue);
                 ImageSize imageSize = ImageSize.DETAIL;
                 // The label is formatted with the same DETAIL size that the image is drawn at.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.time.LocalDate;
@@ -158,14 +160,14 @@ abstract public class HealthSummaryScreens {
             String wearText = wearMinutes != null ? "估算佩戴 ".concat(formatDuration(wearMinutes.intValue())) : null;
 
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ChainedStep finalModifier = ComposeStyles.withBackgroundPlaceholder(ComposeUtil.fillMaxWidth(emptyModifier, 1.0F), CornerShapes.cornerRadius(18.0F));
+            Modifier finalModifier = ComposeStyles.withBackgroundPlaceholder(ComposeUtil.fillMaxWidth(emptyModifier, 1.0F), CornerShapes.cornerRadius(18.0F));
             long white = Color2.White;
-            ChainedStep finalModifier2 = OnboardingUtils.withBackground(finalModifier, white, EmptyStyle.INSTANCE);
+            Modifier finalModifier2 = OnboardingUtils.withBackground(finalModifier, white, EmptyStyle.INSTANCE);
             Alignment alignment = AlignmentCompanion.VERTICAL_TOP;
             Placeable2 placeable2 = Layout2.layout(LayoutHelper.SPACE_AROUND_ARRANGEMENT, alignment, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localMap = $composer.currentCompositionLocalMap();
-            ChainedStep elementModifier = ComposeRememberHelper.materializeModifier($composer, finalModifier2);
+            Modifier elementModifier = ComposeRememberHelper.materializeModifier($composer, finalModifier2);
             // Each startReusableNode in this card is matched by an end(true) later, in reverse
             // order. The first two end after the header texts (text column, then header box). The
             // next ends after the info lines (info column). The last two come at the bottom (info
@@ -190,11 +192,11 @@ abstract public class HealthSummaryScreens {
             NodeSetter setModifier = ReportParser.scoreFactory27;
             ComposeNodeSetter.set(setModifier, $composer, elementModifier);
 
-            ChainedStep finalModifier3 = ComposeUtil.heightIn(ComposeUtil.fillMaxWidth(emptyModifier, 1.0F), 124.0F, 0.0F, 2);
+            Modifier finalModifier3 = ComposeUtil.heightIn(ComposeUtil.fillMaxWidth(emptyModifier, 1.0F), 124.0F, 0.0F, 2);
             BrushSpec boxMeasurePolicy = ColumnScope2.boxMeasurePolicy(AlignmentCompanion.TOP_START, false);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localMap2 = $composer.currentCompositionLocalMap();
-            ChainedStep elementModifier2 = ComposeRememberHelper.materializeModifier($composer, finalModifier3);
+            Modifier elementModifier2 = ComposeRememberHelper.materializeModifier($composer, finalModifier3);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -209,7 +211,7 @@ abstract public class HealthSummaryScreens {
             Painter2 painter2 = DailyReportUi.loadVectorDrawable(R.drawable.daily_report_dawn, $composer, 0);
             DefaultGestureModifier box = DefaultGestureModifier.INSTANCE;
             ImageBox.draw(painter2, null, box.createGestureModifier(), null, ContentScale.DEFAULT_CONTENT_SCALE, 0.0F, null, $composer, 24632, 104);
-            ChainedStep withModifier = box.createGestureModifier();
+            Modifier withModifier = box.createGestureModifier();
             // The gradient goes from shadeColor to transparent across the whole header box. It is
             // drawn after the image and before the text column, so it sits between them.
             Color2[] elements = new Color2[2];
@@ -219,11 +221,11 @@ abstract public class HealthSummaryScreens {
             elements[1] = new Color2(transparent);
             ColumnScope2.box(OnboardingUtils.applyBackground(withModifier, AlignmentCompanion.horizontalGradient(MembershipOrderUiKt.listOf(elements)), null, 6), $composer, 0);
 
-            ChainedStep finalModifier5 = HealthRecordMapper.paddingAll(box.align(emptyModifier, AlignmentCompanion.CENTER_START), 20.0F);
+            Modifier finalModifier5 = HealthRecordMapper.paddingAll(box.align(emptyModifier, AlignmentCompanion.CENTER_START), 20.0F);
             Placeable2 textColumnPolicy = Layout2.layout(new BoxMeasure(2.0F, true, new SpacingAlignment(2)), alignment, $composer, 6);
             int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localMap3 = $composer.currentCompositionLocalMap();
-            ChainedStep elementModifier3 = ComposeRememberHelper.materializeModifier($composer, finalModifier5);
+            Modifier elementModifier3 = ComposeRememberHelper.materializeModifier($composer, finalModifier5);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -251,12 +253,12 @@ abstract public class HealthSummaryScreens {
             $composer.end(true);
             $composer.end(true);
 
-            ChainedStep finalModifier6 = HealthRecordMapper.paddingEach(ComposeUtil.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 10.0F, 10.0F, 10.0F);
+            Modifier finalModifier6 = HealthRecordMapper.paddingEach(ComposeUtil.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 10.0F, 10.0F, 10.0F);
             VerticalAlignment centerAlignment = AlignmentCompanion.HORIZONTAL_CENTER;
             DateFormatState dateFormatState = DateFormatter2.format(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerAlignment, $composer, 48);
             int compositeKeyHash4 = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localMap4 = $composer.currentCompositionLocalMap();
-            ChainedStep elementModifier4 = ComposeRememberHelper.materializeModifier($composer, finalModifier6);
+            Modifier elementModifier4 = ComposeRememberHelper.materializeModifier($composer, finalModifier6);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -271,7 +273,7 @@ abstract public class HealthSummaryScreens {
             Placeable2 infoColumnPolicy = Layout2.layout(new BoxMeasure(2.0F, true, new SpacingAlignment(2)), alignment, $composer, 6);
             int compositeKeyHash5 = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localMap5 = $composer.currentCompositionLocalMap();
-            ChainedStep elementModifier5 = ComposeRememberHelper.materializeModifier($composer, weightModifier);
+            Modifier elementModifier5 = ComposeRememberHelper.materializeModifier($composer, weightModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -349,11 +351,11 @@ abstract public class HealthSummaryScreens {
             // It is passed with both indices into the remembered content lambda.
             boolean compact = ((Density) $composer.consume(LocalKeys.DENSITY)).getFontScale() > 1.4F;
 
-            ChainedStep cardModifier = ComposeHelpers.roundedBackgroundPadding(18.0F, ComposeUtil.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), Color2.White, 18.0F);
+            Modifier cardModifier = ComposeHelpers.roundedBackgroundPadding(18.0F, ComposeUtil.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), Color2.White, 18.0F);
             Placeable2 columnPolicy = Layout2.layout(new BoxMeasure(15.0F, true, new SpacingAlignment(2)), AlignmentCompanion.VERTICAL_TOP, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localMap = $composer.currentCompositionLocalMap();
-            ChainedStep elementModifier = ComposeRememberHelper.materializeModifier($composer, cardModifier);
+            Modifier elementModifier = ComposeRememberHelper.materializeModifier($composer, cardModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(ComposeCompositionKey.CONSTRUCTOR);
@@ -512,11 +514,11 @@ abstract public class HealthSummaryScreens {
             }
             List evidences = mapNotNull2 == null ? EmptyList.INSTANCE : mapNotNull2;
 
-            ChainedStep finalModifier = HealthRecordMapper.paddingSymmetric(ComposeUtil.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 5.0F, 6.0F);
+            Modifier finalModifier = HealthRecordMapper.paddingSymmetric(ComposeUtil.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 5.0F, 6.0F);
             Placeable2 columnPolicy = Layout2.layout(new BoxMeasure(8.0F, true, new SpacingAlignment(2)), AlignmentCompanion.VERTICAL_TOP, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localMap = $composer.currentCompositionLocalMap();
-            ChainedStep elementModifier = ComposeRememberHelper.materializeModifier($composer, finalModifier);
+            Modifier elementModifier = ComposeRememberHelper.materializeModifier($composer, finalModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(ComposeCompositionKey.CONSTRUCTOR);
@@ -634,11 +636,11 @@ abstract public class HealthSummaryScreens {
                 return;
             }
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ChainedStep cardModifier = ComposeHelpers.roundedBackgroundPadding(18.0F, ComposeUtil.fillMaxWidth(emptyModifier, 1.0F), Color2.White, 17.0F);
+            Modifier cardModifier = ComposeHelpers.roundedBackgroundPadding(18.0F, ComposeUtil.fillMaxWidth(emptyModifier, 1.0F), Color2.White, 17.0F);
             Placeable2 columnPolicy = Layout2.layout(new BoxMeasure(9.0F, true, new SpacingAlignment(2)), AlignmentCompanion.VERTICAL_TOP, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localMap = $composer.currentCompositionLocalMap();
-            ChainedStep elementModifier = ComposeRememberHelper.materializeModifier($composer, cardModifier);
+            Modifier elementModifier = ComposeRememberHelper.materializeModifier($composer, cardModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeConstructor constructor = ComposeCompositionKey.CONSTRUCTOR;
@@ -668,11 +670,11 @@ abstract public class HealthSummaryScreens {
                 String str = (String) MapLookup.getValue(JsonStringReader.getString(score, "metric"), labels);
                 Number score2 = readIntInRange(score, "score", new IntRange(0, 100, 1));
 
-                ChainedStep rowModifier = ComposeUtil.fillMaxWidth(emptyModifier, 1.0F);
+                Modifier rowModifier = ComposeUtil.fillMaxWidth(emptyModifier, 1.0F);
                 DateFormatState rowPolicy = DateFormatter2.format(LayoutHelper.SPACE_BETWEEN, AlignmentCompanion.HORIZONTAL_START, $composer, 6);
                 int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
                 ComposeScopeState localMap2 = $composer.currentCompositionLocalMap();
-                ChainedStep elementModifier2 = ComposeRememberHelper.materializeModifier($composer, rowModifier);
+                Modifier elementModifier2 = ComposeRememberHelper.materializeModifier($composer, rowModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -713,7 +715,7 @@ abstract public class HealthSummaryScreens {
         }
     }
 
-    public static final void ScoreItem(String title, Integer value, String description, long accent, ChainedStep modifier, Composer $composer, int $changed, int $default) {
+    public static final void ScoreItem(String title, Integer value, String description, long accent, Modifier modifier, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-1712558040);
 
         // value and description are compared here and written as 32/16 and 256/128, their
@@ -724,7 +726,7 @@ abstract public class HealthSummaryScreens {
         // restart callback gets the same $default, so the default applies again on every restart.
         int modifierDefault = $default & 0x10;
         int $dirty;
-        ChainedStep finalModifier;
+        Modifier finalModifier;
         if (modifierDefault != 0) {
             $dirty = $dirty1 | 0x6000;
             finalModifier = modifier;
@@ -743,7 +745,7 @@ abstract public class HealthSummaryScreens {
             Placeable2 columnPolicy = Layout2.layout(new BoxMeasure(3.0F, true, new SpacingAlignment(2)), AlignmentCompanion.VERTICAL_TOP, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localMap = $composer.currentCompositionLocalMap();
-            ChainedStep finalModifier2 = ComposeRememberHelper.materializeModifier($composer, finalModifier);
+            Modifier finalModifier2 = ComposeRememberHelper.materializeModifier($composer, finalModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeConstructor constructor = ComposeCompositionKey.CONSTRUCTOR;
@@ -779,7 +781,7 @@ abstract public class HealthSummaryScreens {
                 DateFormatState rowPolicy = DateFormatter2.format(LayoutHelper.ROW_SPACING_ARRANGEMENT, bottomAlignment, $composer, 48);
                 int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
                 ComposeScopeState localMap2 = $composer.currentCompositionLocalMap();
-                ChainedStep elementModifier = ComposeRememberHelper.materializeModifier($composer, emptyModifier);
+                Modifier elementModifier = ComposeRememberHelper.materializeModifier($composer, emptyModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -796,7 +798,7 @@ abstract public class HealthSummaryScreens {
                 long lineHeight = TextUnits.packInt(45);
                 FontWeight fontWeight = FontWeight.REGULAR;
                 TextKit.StyledTextField_(scoreText, null, headingColor, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, $composer, 1597824, 48, 260010);
-                ChainedStep finalModifier3 = HealthRecordMapper.paddingDefault(emptyModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                Modifier finalModifier3 = HealthRecordMapper.paddingDefault(emptyModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 TextStyle2 bodyStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.bodyStyle;
                 TextKit.StyledTextField_(" / 100", finalModifier3, bodyTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 438, 0, 131064);
                 $composer.end(true);

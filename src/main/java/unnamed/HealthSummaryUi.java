@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 
 public abstract class HealthSummaryUi {
@@ -35,13 +37,13 @@ public abstract class HealthSummaryUi {
         // The comparison is false only when each slot in 9363 holds just its low bit (2, 16, 128,
         // 1024, 8192) and bit 0 is clear, as for dirty 9362. A set bit 0 always makes it true.
         if (composer.W(dirty & 1, (dirty & 9363) != 9362)) {
-            ChainedStep rowModifier = TimeFormatUtils.withLabel(HealthRecordMapper.paddingSymmetric(m56.d(AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0f), false, null, null, onClick, 15), 12.0f, 10.0f), tag);
+            Modifier rowModifier = TimeFormatUtils.withLabel(HealthRecordMapper.paddingSymmetric(m56.d(AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0f), false, null, null, onClick, 15), 12.0f, 10.0f), tag);
             DateFormatState rowPolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_CENTER, composer, 48);
             // These three values are captured before i0 and written into the node below. The same
             // sequence repeats for every layout node in this file.
             int rowKeyHash = Long.hashCode(composer.T);
             ComposeScopeState rowLocalMap = composer.m();
-            ChainedStep rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
             NodeDefaults.COMPANION.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -63,11 +65,11 @@ public abstract class HealthSummaryUi {
             // The icon has a fixed 58dp size, and its flag 54 is a constant rather than taken from
             // dirty.
             iq3.a(icon, 54, composer, AnimationSpecs2.size(EmptyModifier.INSTANCE, 58.0f));
-            ChainedStep columnModifier = HealthRecordMapper.paddingEach(new ShareTextOptions(1.0f, true), 9.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier columnModifier = HealthRecordMapper.paddingEach(new ShareTextOptions(1.0f, true), 9.0f, 0.0f, 0.0f, 0.0f, 14);
             Placeable2 columnPolicy = Layout2.columnMeasurePolicy(LayoutHelper.COLUMN_SPACING_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             ComposeScopeState columnLocalMap = composer.m();
-            ChainedStep columnMaterialized = ComposeRememberHelper.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposeRememberHelper.materialize(composer, columnModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(constructor);
@@ -84,7 +86,7 @@ public abstract class HealthSummaryUi {
             // example 32 >> 3 = 4.
             ComposeStyles.StyledTextField(title, null, primaryColor, titleSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 14 | 1597824, 0, 262058);
             long subtitleSize = ReportComposables2.packInt(11);
-            ChainedStep subtitleModifier = HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier subtitleModifier = HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             long subtitleColor = secondaryColor;
             // dirty >> 6 & 14 moves subtitle's 128/256 slot down to 2/4, for example 256 >> 6 = 4.
             ComposeStyles.StyledTextField(subtitle, subtitleModifier, subtitleColor, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 6 & 14 | 25008, 0, 262120);
@@ -113,11 +115,11 @@ public abstract class HealthSummaryUi {
         if (composer.W(dirty & 1, (dirty & 19) != 18)) {
             // Modifiers nest outward in call order: width, padding, 16f clip, background, padding,
             // then the "home_notice" label.
-            ChainedStep bannerModifier = TimeFormatUtils.withLabel(HealthRecordMapper.paddingEach(OnboardingUtils.background(PaymentStatusKt.clip(HealthRecordMapper.paddingEach(AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), CornerShapes.cornerRadius(16.0f)), ColorUtils.longToHighBits(0xFFF3F8F8L), EmptyStyle.DEFAULT), 16.0f, 0.0f, 4.0f, 0.0f, 10), "home_notice");
+            Modifier bannerModifier = TimeFormatUtils.withLabel(HealthRecordMapper.paddingEach(OnboardingUtils.background(PaymentStatusKt.clip(HealthRecordMapper.paddingEach(AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), CornerShapes.cornerRadius(16.0f)), ColorUtils.longToHighBits(0xFFF3F8F8L), EmptyStyle.DEFAULT), 16.0f, 0.0f, 4.0f, 0.0f, 10), "home_notice");
             DateFormatState rowPolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_CENTER, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             ComposeScopeState rowLocalMap = composer.m();
-            ChainedStep rowMaterialized = ComposeRememberHelper.materialize(composer, bannerModifier);
+            Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, bannerModifier);
             NodeDefaults.COMPANION.getClass();
             composer.i0();
             if (composer.S) {
@@ -132,7 +134,7 @@ public abstract class HealthSummaryUi {
             ComposeNodeSetter.updateKeyHash(composer);
             // setModifierWeighted receives rowMaterialized and scoreFactory27, in place of the
             // separate set call the other rows use.
-            ChainedStep textModifier = HealthRecordMapper.paddingSymmetricMasked(StringUtil.setModifierWeighted(composer, rowMaterialized, ReportParser.scoreFactory27, 1.0f, true), 0.0f, 12.0f, 1);
+            Modifier textModifier = HealthRecordMapper.paddingSymmetricMasked(StringUtil.setModifierWeighted(composer, rowMaterialized, ReportParser.scoreFactory27, 1.0f, true), 0.0f, 12.0f, 1);
             // dirty & 14 keeps message's 2/4 slot where it is.
             ComposeStyles.StyledTextField(message, textModifier, primaryColor, ReportComposables2.packInt(14), null, null, 0L, null, ReportComposables2.packInt(21), 0, false, 0, 0, null, null, composer, dirty & 14 | 24960, 48, 260072);
             // (dirty >> 3) & 14 moves onDismiss's 16/32 slot to 2/4. The button gets a 48dp
@@ -152,17 +154,17 @@ public abstract class HealthSummaryUi {
      * Unlike the other methods, changed comes first here. Only onClick's 16/32 slot is filled;
      * slot 2/4 counts only as the caller set it.
      */
-    public static final void viewAllLink(int changed, lx2 onClick, Composer composer, ChainedStep modifier) {
+    public static final void viewAllLink(int changed, lx2 onClick, Composer composer, Modifier modifier) {
         composer.g0(-1652351345);
         int dirty = changed | (composer.i(onClick) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 19) != 18)) {
             // minHeight and minWidth of 48dp are both applied before onClick is attached, giving
             // the link a 48 by 48 minimum.
-            ChainedStep linkModifier = HealthRecordMapper.paddingEach(m56.d(AnimationSpecs2.minWidth(AnimationSpecs2.minHeight(modifier, 48.0f, 0.0f, 2), 48.0f, 0.0f, 2), false, null, new g48(0), onClick, 11), 12.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier linkModifier = HealthRecordMapper.paddingEach(m56.d(AnimationSpecs2.minWidth(AnimationSpecs2.minHeight(modifier, 48.0f, 0.0f, 2), 48.0f, 0.0f, 2), false, null, new g48(0), onClick, 11), 12.0f, 0.0f, 0.0f, 0.0f, 14);
             DateFormatState rowPolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_CENTER, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             ComposeScopeState rowLocalMap = composer.m();
-            ChainedStep rowMaterialized = ComposeRememberHelper.materialize(composer, linkModifier);
+            Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, linkModifier);
             NodeDefaults.COMPANION.getClass();
             composer.i0();
             if (composer.S) {
@@ -282,7 +284,7 @@ public abstract class HealthSummaryUi {
             ComposeStateHelpers.rememberComposableLambda1((BinaryOperation) snapshotTask, composer, isEmpty);
             ModifierWrapper modifierWrapper = OffsetModifier3.current(composer).insets;
             final ScaffoldInsets contentInsets = new ScaffoldInsets(modifierWrapper, 15);
-            ChainedStep namedElement = TimeFormatUtils.withLabel(EmptyModifier.INSTANCE, "home_screen");
+            Modifier namedElement = TimeFormatUtils.withLabel(EmptyModifier.INSTANCE, "home_screen");
             ComposableLambda10 header = ComposeSupport2.rememberLambda(-2035152790, new NavigationContentLambda(onNavigate, queryCallback, 0), composer);
             ComposableLambda10 content = ComposeSupport2.rememberLambda(-836902176, new HomeScreenContent(homeSnapshot, query, bottomPadding, onNavigate, selectedTime, settings, onFirstAction, uiState, onSecondAction, onCategorySelected, showDialog), composer);
             ScreenScaffold.SleepTimelineChart(namedElement, null, header, null, null, 0, backgroundColor, 0L, contentInsets, content, composer, 806879622, 186);
@@ -307,7 +309,7 @@ public abstract class HealthSummaryUi {
      * Slots are title 2/4, description 16/32, icon 128/256, modifier 1024/2048, maxLines
      * 8192/16384, cardWidth 65536/131072 and onClick 524288/1048576.
      */
-    public static final void categoryCard(final String title, final String description, final int icon, ChainedStep modifier, int maxLines, float cardWidth, final lx2 onClick, Composer composer, final int changed) {
+    public static final void categoryCard(final String title, final String description, final int icon, Modifier modifier, int maxLines, float cardWidth, final lx2 onClick, Composer composer, final int changed) {
         RowAlignment verticalAlignment = RecordHelper.HORIZONTAL_CENTER;
         onClick.getClass();
         composer.g0(-1862156766);
@@ -341,11 +343,11 @@ public abstract class HealthSummaryUi {
             // The same interactionSource instance goes to both modifier wrappers below.
             SharedEventFlow interactionSource = (SharedEventFlow) (remembered == SopClasses3.EMPTY ? StringUtil.rememberInteraction(composer) : remembered);
             // Radius 18f is used for both the clip and the border, so their outlines match.
-            ChainedStep cardModifier = HealthRecordMapper.paddingSides(m56.c(BorderModifiers.border(OnboardingUtils.background(PaymentStatusKt.clip(cec.d(modifier, interactionSource, composer, dirty >> 9 & 14 | 48), CornerShapes.cornerRadius(18.0f)), ColorUtils.longToHighBits(0xFFFAFDFDL), EmptyStyle.DEFAULT), 1.0f, ColorUtils.longToHighBits(0xFFE3EFEFL), CornerShapes.cornerRadius(18.0f)), interactionSource, null, false, null, null, onClick, 28), 10.0f, 12.0f, 10.0f, 14.0f);
+            Modifier cardModifier = HealthRecordMapper.paddingSides(m56.c(BorderModifiers.border(OnboardingUtils.background(PaymentStatusKt.clip(cec.d(modifier, interactionSource, composer, dirty >> 9 & 14 | 48), CornerShapes.cornerRadius(18.0f)), ColorUtils.longToHighBits(0xFFFAFDFDL), EmptyStyle.DEFAULT), 1.0f, ColorUtils.longToHighBits(0xFFE3EFEFL), CornerShapes.cornerRadius(18.0f)), interactionSource, null, false, null, null, onClick, 28), 10.0f, 12.0f, 10.0f, 14.0f);
             Placeable2 columnPolicy = Layout2.columnMeasurePolicy(LayoutHelper.COLUMN_SPACING_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             ComposeScopeState columnLocalMap = composer.m();
-            ChainedStep columnMaterialized = ComposeRememberHelper.materialize(composer, cardModifier);
+            Modifier columnMaterialized = ComposeRememberHelper.materialize(composer, cardModifier);
             NodeDefaults.COMPANION.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -382,7 +384,7 @@ public abstract class HealthSummaryUi {
                 DateFormatState rowPolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 ComposeScopeState rowLocalMap = composer.m();
-                ChainedStep rowMaterialized = ComposeRememberHelper.materialize(composer, EmptyModifier.INSTANCE);
+                Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, EmptyModifier.INSTANCE);
                 composer.i0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -395,7 +397,7 @@ public abstract class HealthSummaryUi {
                 ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, rowMaterialized);
                 // dirty >> 6 & 14 moves icon's 128/256 slot down to 2/4.
                 iq3.a(icon, dirty >> 6 & 14, composer, AnimationSpecs2.size(EmptyModifier.INSTANCE, iconSize));
-                ChainedStep titleModifier = HealthRecordMapper.paddingEach(new ShareTextOptions(1.0f, true), 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier titleModifier = HealthRecordMapper.paddingEach(new ShareTextOptions(1.0f, true), 4.0f, 0.0f, 0.0f, 0.0f, 14);
                 titleColor = primaryColor;
                 // Size 15, weight and line height 22 come from textStyle, so the size argument is
                 // 0L.
@@ -408,7 +410,7 @@ public abstract class HealthSummaryUi {
                 Placeable2 innerColumnPolicy = Layout2.columnMeasurePolicy(LayoutHelper.COLUMN_SPACING_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
                 int innerColumnKeyHash = Long.hashCode(composer.T);
                 ComposeScopeState innerColumnLocalMap = composer.m();
-                ChainedStep innerColumnMaterialized = ComposeRememberHelper.materialize(composer, EmptyModifier.INSTANCE);
+                Modifier innerColumnMaterialized = ComposeRememberHelper.materialize(composer, EmptyModifier.INSTANCE);
                 composer.i0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -419,11 +421,11 @@ public abstract class HealthSummaryUi {
                 ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, innerColumnLocalMap);
                 StringUtil.storeKeyHash(innerColumnKeyHash, composer, ReportParser.zeroCounter, composer);
                 ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, innerColumnMaterialized);
-                ChainedStep rowModifier = AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0f);
+                Modifier rowModifier = AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0f);
                 DateFormatState rowPolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 ComposeScopeState rowLocalMap = composer.m();
-                ChainedStep rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -439,7 +441,7 @@ public abstract class HealthSummaryUi {
                 iq3.b("chevron", AnimationSpecs2.size(EmptyModifier.INSTANCE, 14.0f), secondaryColor, composer, 438, 0);
                 // This matches the inner row's i0; the next q(true) matches the column's.
                 composer.q(true);
-                ChainedStep titleModifier = HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                Modifier titleModifier = HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 titleColor = primaryColor;
                 ComposeStyles.StyledTextField(title, titleModifier, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty & 14) | 432, 0, 131064);
                 composer.q(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public abstract class HealthTheme {
@@ -17,7 +19,7 @@ public abstract class HealthTheme {
      * Dirty bits: text uses bits 1-2, modifier 4-5 and color 7-8. Bit 2 of defaults means the
      * modifier was omitted.
      */
-    public static final void Label(String text, ChainedStep modifier, long color, Composer composer, int changed, int defaults) {
+    public static final void Label(String text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1288360676);
         int dirty;
         if ((changed & 6) == 0) {
@@ -41,7 +43,7 @@ public abstract class HealthTheme {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            ChainedStep sizedModifier = AnimationSpecs2.size(modifier, 24.0f);
+            Modifier sizedModifier = AnimationSpecs2.size(modifier, 24.0f);
             // The drawer is rebuilt when color (256) or text (4) was reported changed.
             boolean invalid = ((dirty & 896) == 256) | ((dirty & 14) == 4);
             Object it = composer.rememberedValue();
@@ -70,7 +72,7 @@ public abstract class HealthTheme {
                 480);
     }
 
-    public static final void Divider(ChainedStep modifier, Composer composer, int changed) {
+    public static final void Divider(Modifier modifier, Composer composer, int changed) {
         modifier.getClass();
         composer.startRestartGroup(2004773343);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;

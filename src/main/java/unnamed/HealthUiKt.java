@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import java.util.WeakHashMap;
 
@@ -15,7 +17,7 @@ public abstract class HealthUiKt {
             long textColor = ActionTextDefaults.badgeTextColor;
             long bgColor = ColorTokens2.hintColor;
             ShapeSpec shape = CornerShapes.cornerRadius(8.0f);
-            ChainedStep paddedModifier = TimeFormatUtils.withLabel(
+            Modifier paddedModifier = TimeFormatUtils.withLabel(
                     HealthRecordMapper.paddingSymmetric(
                             OnboardingUtils.withBackground(EmptyModifier.INSTANCE, bgColor, shape), 10.0f, 4.0f
                     ),
@@ -32,7 +34,7 @@ public abstract class HealthUiKt {
         }
     }
 
-    public static final void showTitledContent(String text, ChainedStep modifier, ComposableLambda10 content, Composer composer, int flags, int flags2) {
+    public static final void showTitledContent(String text, Modifier modifier, ComposableLambda10 content, Composer composer, int flags, int flags2) {
         int resource;
 
         composer.startGroup(1485591618);
@@ -54,11 +56,11 @@ public abstract class HealthUiKt {
             if ((flags2 & 2) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            ChainedStep paddedModifier = HealthRecordMapper.paddingAll(withCardStyle(SizeModifiers.fillMaxWidth(modifier, 1.0f)), 18.0f);
+            Modifier paddedModifier = HealthRecordMapper.paddingAll(withCardStyle(SizeModifiers.fillMaxWidth(modifier, 1.0f)), 18.0f);
             Placeable2 measurePolicy = Layout2.measurePolicy(new SpacedAlignment(10.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState scope = composer.getCompositionContext();
-            ChainedStep finalModifier = ComposeRememberHelper.resolveModifier(composer, paddedModifier);
+            Modifier finalModifier = ComposeRememberHelper.resolveModifier(composer, paddedModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
 
             composer.startReusableNode();
@@ -83,7 +85,7 @@ public abstract class HealthUiKt {
                     value23 = new RuleProvider(23);
                     composer.updateRememberedValue(value23);
                 }
-                ChainedStep titleModifier = ArrowIcons.iconButton(EmptyModifier.INSTANCE, false, (Function1) value23);
+                Modifier titleModifier = ArrowIcons.iconButton(EmptyModifier.INSTANCE, false, (Function1) value23);
                 ComposeStyles.StyledTextField(text, titleModifier, fontColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, (resource & 14) | 384, 12582912, 131064);
             } else {
                 composer.startReplaceableGroup(970340662);
@@ -130,11 +132,11 @@ public abstract class HealthUiKt {
             ModifierWrapper scope = OffsetModifier3.current(composer).scope;
             composer.endGroup(false);
 
-            ChainedStep initialModifier = Format.format(OnboardingUtils.withBackground(SizeModifiers.fillMaxHeight(EmptyModifier.INSTANCE, 1.0f), ColorTokens2.borderColor, EmptyStyle.DEFAULT));
+            Modifier initialModifier = Format.format(OnboardingUtils.withBackground(SizeModifiers.fillMaxHeight(EmptyModifier.INSTANCE, 1.0f), ColorTokens2.borderColor, EmptyStyle.DEFAULT));
             Placeable2 layout = Layout2.measurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState compositionContext = composer.getCompositionContext();
-            ChainedStep finalModifier = ComposeRememberHelper.resolveModifier(composer, initialModifier);
+            Modifier finalModifier = ComposeRememberHelper.resolveModifier(composer, initialModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
 
             composer.startReusableNode();
@@ -149,7 +151,7 @@ public abstract class HealthUiKt {
             ComposeNodeSetter.set(ReportParser.zeroCounter, composer, hashCode);
             ComposeNodeSetter.endNode(composer);
 
-            ChainedStep containerModifier = BackgroundModifier.background(
+            Modifier containerModifier = BackgroundModifier.background(
                     SizeModifiers.fillMaxWidth(
                             StringUtil.weightModifier(composer, finalModifier, ReportParser.scoreFactory27, 1.0f, true),
                             1.0f
@@ -174,7 +176,7 @@ public abstract class HealthUiKt {
         }
     }
 
-    public static final void showErrorState(NoticeKind kind, String title, String description, String buttonText, Supplier onClick, ChainedStep modifier, Composer composer, int flags, int flags2) {
+    public static final void showErrorState(NoticeKind kind, String title, String description, String buttonText, Supplier onClick, Modifier modifier, Composer composer, int flags, int flags2) {
         StateAction2 action;
 
         kind.getClass();
@@ -213,7 +215,7 @@ public abstract class HealthUiKt {
             }
 
             EmptyModifier newModifier2 = EmptyModifier.INSTANCE;
-            ChainedStep paddedModifier2 = HealthRecordMapper.paddingEach(SizeModifiers.fillMaxWidth(newModifier2, 1.0f), 0.0f, 24.0f, 0.0f, 12.0f, 5);
+            Modifier paddedModifier2 = HealthRecordMapper.paddingEach(SizeModifiers.fillMaxWidth(newModifier2, 1.0f), 0.0f, 24.0f, 0.0f, 12.0f, 5);
 
             if (buttonText != null) {
                 action = new StateAction2(buttonText, onClick);
@@ -257,12 +259,12 @@ public abstract class HealthUiKt {
             HorizontalBiasAlignment2 verticalArrangement = RecordHelper.VERTICAL_CENTER;
 
             SpacedAlignment arrangement = new SpacedAlignment(8.0f, true, new Preconditions2(2));
-            ChainedStep rowModifier = HealthRecordMapper.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 1);
+            Modifier rowModifier = HealthRecordMapper.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 1);
 
             Placeable2 layout = Layout2.measurePolicy(arrangement, verticalArrangement, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState compositionContext = composer.getCompositionContext();
-            ChainedStep finalModifier = ComposeRememberHelper.resolveModifier(composer, rowModifier);
+            Modifier finalModifier = ComposeRememberHelper.resolveModifier(composer, rowModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
 
             composer.startReusableNode();
@@ -280,7 +282,7 @@ public abstract class HealthUiKt {
 
             CircularIndicators.showSpinner(SizeModifiers.size(EmptyModifier.INSTANCE, 24.0f), 0L, 3.0f, 0L, 0, 0.0f, composer, 390, 58);
 
-            ChainedStep textModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier textModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             TextStyle messageStyle = HealthTextStyles.messageStyle;
 
             ComposeStyles.StyledTextField(text, textModifier, 0L, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, messageStyle, composer, (newFlags & 14) | 48, 12582912, 130044);
@@ -313,7 +315,7 @@ public abstract class HealthUiKt {
 
             TextStyle messageStyle = HealthTextStyles.messageStyle;
             long textColor = ColorTokens2.successColor;
-            ChainedStep messageModifier = TimeFormatUtils.withLabel(
+            Modifier messageModifier = TimeFormatUtils.withLabel(
                     StringUtil.paddedBox(
                             12.0f,
                             SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
@@ -333,7 +335,7 @@ public abstract class HealthUiKt {
         }
     }
 
-    public static final void showCaption(String text, ChainedStep modifier, Composer composer, int flags) {
+    public static final void showCaption(String text, Modifier modifier, Composer composer, int flags) {
         text.getClass();
         composer.startGroup(-1508112251);
         int newFlags = (flags & 6) == 0 ? flags | (composer.changed(text) ? 4 : 2) : flags;
@@ -424,7 +426,7 @@ public abstract class HealthUiKt {
         }
     }
 
-    public static final void showActionButton(int flags, int flags2, Supplier onClick, Composer composer, ChainedStep modifier, String text, boolean enabled, boolean preferPrimary) {
+    public static final void showActionButton(int flags, int flags2, Supplier onClick, Composer composer, Modifier modifier, String text, boolean enabled, boolean preferPrimary) {
         text.getClass();
         onClick.getClass();
         composer.startGroup(1942000090);
@@ -454,8 +456,8 @@ public abstract class HealthUiKt {
                 enabled = true;
             }
 
-            ChainedStep newModifier = modifier.then(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f));
-            ChainedStep buttonModifier = SizeModifiers.widthIn(SizeModifiers.heightIn(newModifier, 48.0f, 0.0f, 2), 48.0f, 0.0f, 2);
+            Modifier newModifier = modifier.then(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f));
+            Modifier buttonModifier = SizeModifiers.widthIn(SizeModifiers.heightIn(newModifier, 48.0f, 0.0f, 2), 48.0f, 0.0f, 2);
 
             PaddingValuesImpl defaultPadding = ColorDefaults.defaultPadding;
             long secondaryColor = ColorTokens2.secondaryColor;
@@ -478,7 +480,7 @@ public abstract class HealthUiKt {
         }
     }
 
-    public static final void showSecondaryButton(int buttonPrimary, int flags, Supplier onClick, Composer composer, ChainedStep modifier, String text, boolean isLoading) {
+    public static final void showSecondaryButton(int buttonPrimary, int flags, Supplier onClick, Composer composer, Modifier modifier, String text, boolean isLoading) {
         onClick.getClass();
         composer.startGroup(52307760);
 
@@ -505,7 +507,7 @@ public abstract class HealthUiKt {
                 isLoading = true;
             }
 
-            ChainedStep buttonModifier = SizeModifiers.widthIn(SizeModifiers.heightIn(modifier, 48.0f, 0.0f, 2), 48.0f, 0.0f, 2);
+            Modifier buttonModifier = SizeModifiers.widthIn(SizeModifiers.heightIn(modifier, 48.0f, 0.0f, 2), 48.0f, 0.0f, 2);
 
             PaddingValuesImpl defaultPadding = ColorDefaults.defaultPadding;
             long transparent = 0L;
@@ -527,7 +529,7 @@ public abstract class HealthUiKt {
         }
     }
 
-    public static final void showBorderedButton(int flags, int flags2, Supplier onClick, Composer composer, ChainedStep modifier, String text, boolean enabled) {
+    public static final void showBorderedButton(int flags, int flags2, Supplier onClick, Composer composer, Modifier modifier, String text, boolean enabled) {
         onClick.getClass();
         composer.startGroup(-877545104);
 
@@ -554,7 +556,7 @@ public abstract class HealthUiKt {
                 enabled = true;
             }
 
-            ChainedStep buttonModifier = SizeModifiers.widthIn(SizeModifiers.heightIn(modifier, 48.0f, 0.0f, 2), 48.0f, 0.0f, 2);
+            Modifier buttonModifier = SizeModifiers.widthIn(SizeModifiers.heightIn(modifier, 48.0f, 0.0f, 2), 48.0f, 0.0f, 2);
 
             BorderStroke borderStroke = AppLocalesStorage.createState(1.0f, enabled ? Color2.copy(0.55f, ColorTokens2.secondaryColor) : ColorTokens2.warningColor);
             PaddingValuesImpl buttonPadding = new PaddingValuesImpl(18.0f, 10.0f, 18.0f, 10.0f);
@@ -596,14 +598,14 @@ public abstract class HealthUiKt {
         }
     }
 
-    public static ChainedStep withCardStyle(ChainedStep modifier) {
+    public static Modifier withCardStyle(Modifier modifier) {
         long surfaceColor = ColorTokens2.surfaceColor;
         modifier.getClass();
         long secondaryColor = ColorTokens2.secondaryColor;
         long borderColor = Color2.copy(0.1f, secondaryColor);
         long shadowColor = Color2.copy(0.1f, secondaryColor);
 
-        ChainedStep cardModifier = BorderModifiers.border(modifier, 10.0f, size24, borderColor, shadowColor, 4);
+        Modifier cardModifier = BorderModifiers.border(modifier, 10.0f, size24, borderColor, shadowColor, 4);
         return OnboardingUtils.withBackground(cardModifier, surfaceColor, size24);
     }
 }

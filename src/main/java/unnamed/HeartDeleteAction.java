@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class HeartDeleteAction implements by2 {
@@ -44,8 +46,8 @@ public final class HeartDeleteAction implements by2 {
             g41 measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            q16 modifier = q16.a;
-            t16 materialized = a0c.e(composer, modifier);
+            Modifier modifier = q16.a;
+            Modifier materialized = a0c.e(composer, modifier);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);

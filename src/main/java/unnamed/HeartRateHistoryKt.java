@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.time.DayOfWeek;
@@ -42,7 +44,7 @@ public abstract class HeartRateHistoryKt {
         return (String) (result instanceof c18 ? null : result);
     }
 
-    public static final t16 withLayerBlock12(t16 modifier) {
+    public static final Modifier withLayerBlock12(Modifier modifier) {
         return modifier.B(new w59(LAYER_BLOCK_12));
     }
 
@@ -69,7 +71,7 @@ public abstract class HeartRateHistoryKt {
         return "\u672c\u673a";
     }
 
-    public static final t16 withLayerBlock13(t16 modifier) {
+    public static final Modifier withLayerBlock13(Modifier modifier) {
         return modifier.B(new w59(LAYER_BLOCK_13));
     }
 
@@ -101,7 +103,7 @@ public abstract class HeartRateHistoryKt {
         return animatable;
     }
 
-    public static final t16 withLayerBlock10(t16 modifier) {
+    public static final Modifier withLayerBlock10(Modifier modifier) {
         return modifier.B(new w59(LAYER_BLOCK_10));
     }
 
@@ -277,7 +279,7 @@ public abstract class HeartRateHistoryKt {
         return new UiResult(icon, color, color);
     }
 
-    public static final t16 withLayerBlock11(t16 modifier) {
+    public static final Modifier withLayerBlock11(Modifier modifier) {
         return modifier.B(new w59(LAYER_BLOCK_11));
     }
 
@@ -332,12 +334,12 @@ public abstract class HeartRateHistoryKt {
         composer.g0(347925953);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.e(count) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            t16 rowModifier = pac.o(ti8.f(q16.a, 1.0F), 4.0F, 16.0F, 4.0F, 2.0F);
+            Modifier rowModifier = pac.o(ti8.f(q16.a, 1.0F), 4.0F, 16.0F, 4.0F, 2.0F);
             x90 rowAlignment = r03.n;
             z48 rowPolicy = x48.a(qe4.c, rowAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             zl6 rowLocals = composer.m();
-            t16 rowMaterialized = a0c.e(composer, rowModifier);
+            Modifier rowMaterialized = a0c.e(composer, rowModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);
@@ -442,14 +444,14 @@ public abstract class HeartRateHistoryKt {
                 }
                 return;
             }
-            q16 base = q16.a;
-            t16 sectionModifier = xcc.c(pac.p(ti8.f(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13),
+            Modifier base = q16.a;
+            Modifier sectionModifier = xcc.c(pac.p(ti8.f(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13),
                     "heart_deletion_section");
             sy top = qe4.e;
             g41 sectionPolicy = f41.a(top, startAlignment, composer, 0);
             int sectionKey = Long.hashCode(composer.T);
             zl6 sectionLocals = composer.m();
-            t16 sectionMaterialized = a0c.e(composer, sectionModifier);
+            Modifier sectionMaterialized = a0c.e(composer, sectionModifier);
             composer.i0();
             boolean inserting = composer.S;
             jf3 nodeFactory = qn4.S;
@@ -465,11 +467,11 @@ public abstract class HeartRateHistoryKt {
             xd9.b("\u8d26\u53f7\u8bb0\u5f55\u7684\u5220\u9664", pac.p(base, 4.0F, 0.0F, 4.0F, 10.0F, 2),
                     ThemeTokens.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ThemeTokens.sectionTitle, composer, 438, 12582912, 131064);
-            t16 cardModifier = pac.n(cardSurface(ti8.f(base, 1.0F)), 16.0F, 0.0F, 2);
+            Modifier cardModifier = pac.n(cardSurface(ti8.f(base, 1.0F)), 16.0F, 0.0F, 2);
             g41 cardPolicy = f41.a(top, startAlignment, composer, 0);
             int cardKey = Long.hashCode(composer.T);
             zl6 cardLocals = composer.m();
-            t16 cardMaterialized = a0c.e(composer, cardModifier);
+            Modifier cardMaterialized = a0c.e(composer, cardModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -546,13 +548,13 @@ public abstract class HeartRateHistoryKt {
                 }
                 qa4 statusIcon = (qa4) iconAndColor.a;
                 long statusIconColor = ((t31) iconAndColor.b).a;
-                t16 rowModifier = xcc.c(pac.n(ti8.j(ti8.f(base, 1.0F), 64.0F, 0.0F, 2), 0.0F, 6.0F, 1),
+                Modifier rowModifier = xcc.c(pac.n(ti8.j(ti8.f(base, 1.0F), 64.0F, 0.0F, 2), 0.0F, 6.0F, 1),
                         "heart_deletion_row");
                 x90 rowAlignment = r03.m;
                 z48 rowPolicy = x48.a(qe4.c, rowAlignment, composer, 48);
                 int rowKey = Long.hashCode(composer.T);
                 zl6 rowLocals = composer.m();
-                t16 rowMaterialized = a0c.e(composer, rowModifier);
+                Modifier rowMaterialized = a0c.e(composer, rowModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -566,7 +568,7 @@ public abstract class HeartRateHistoryKt {
                 g41 textPolicy = f41.a(top, startAlignment, composer, 0);
                 int textKey = Long.hashCode(composer.T);
                 zl6 textLocals = composer.m();
-                t16 textMaterialized = a0c.e(composer, textWeight);
+                Modifier textMaterialized = a0c.e(composer, textWeight);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -683,15 +685,15 @@ public abstract class HeartRateHistoryKt {
         composer.g0(-484204570);
         int dirty = changed | (composer.e(illustration) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            q16 base = q16.a;
-            t16 spacing = xcc.c(pac.p(ti8.f(base, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), "heart_history_empty");
+            Modifier base = q16.a;
+            Modifier spacing = xcc.c(pac.p(ti8.f(base, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), "heart_history_empty");
             zm entrance = rememberProgressEffect(0, composer, 6);
-            t16 columnModifier = b7c.b(spacing, new h20(entrance, 2));
+            Modifier columnModifier = b7c.b(spacing, new h20(entrance, 2));
             w90 centerHorizontally = r03.p;
             g41 columnPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
             int columnKey = Long.hashCode(composer.T);
             zl6 columnLocals = composer.m();
-            t16 columnMaterialized = a0c.e(composer, columnModifier);
+            Modifier columnMaterialized = a0c.e(composer, columnModifier);
             composer.i0();
             boolean inserting = composer.S;
             jf3 nodeFactory = qn4.S;
@@ -710,11 +712,11 @@ public abstract class HeartRateHistoryKt {
             gub.h(composer);
             ng1 setModifier = p16.e;
             gub.i(setModifier, composer, columnMaterialized);
-            t16 circleModifier = ig4.f(wrb.c(ti8.p(base, 168.0F), s48.a), ThemeTokens.surfaceMuted, fbc.a);
+            Modifier circleModifier = ig4.f(wrb.c(ti8.p(base, 168.0F), s48.a), ThemeTokens.surfaceMuted, fbc.a);
             un5 circlePolicy = xc0.c(r03.g, false);
             int circleKey = Long.hashCode(composer.T);
             zl6 circleLocals = composer.m();
-            t16 circleMaterialized = a0c.e(composer, circleModifier);
+            Modifier circleMaterialized = a0c.e(composer, circleModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -727,12 +729,12 @@ public abstract class HeartRateHistoryKt {
             gub.i(setModifier, composer, circleMaterialized);
             HeartComponents.heartIllustration(illustration, dirty & 0xe | 0x30, composer, ti8.p(base, 128.0F));
             composer.q(true);
-            t16 titleModifier = pac.p(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier titleModifier = pac.p(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             long titleColor = ThemeTokens.textPrimary;
             we9 titleStyle = ThemeTokens.titleMedium;
             xd9.b(title, titleModifier, titleColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 438, 12582912, 130040);
-            t16 messageModifier = ti8.u(pac.p(base, 0.0F, 8.0F, 0.0F, 16.0F, 5), 0.0F, 320.0F, 1);
+            Modifier messageModifier = ti8.u(pac.p(base, 0.0F, 8.0F, 0.0F, 16.0F, 5), 0.0F, 320.0F, 1);
             long messageColor = ThemeTokens.textSecondary;
             we9 messageStyle = ThemeTokens.bodySmall;
             xd9.b(message, messageModifier, messageColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null,
@@ -1235,12 +1237,12 @@ public abstract class HeartRateHistoryKt {
             // The status bar height is added to 168, so a status bar height of 24 gives 192. The
             // image and both fades use this height.
             float headerHeight = 168.0F + statusBarHeight;
-            q16 base = q16.a;
-            t16 boxModifier = ti8.f(base, 1.0F);
+            Modifier base = q16.a;
+            Modifier boxModifier = ti8.f(base, 1.0F);
             un5 boxPolicy = xc0.c(r03.c, false);
             int boxKey = Long.hashCode(composer.T);
             zl6 boxLocals = composer.m();
-            t16 boxMaterialized = a0c.e(composer, boxModifier);
+            Modifier boxMaterialized = a0c.e(composer, boxModifier);
             composer.i0();
             boolean inserting = composer.S;
             jf3 nodeFactory = qn4.S;
@@ -1261,7 +1263,7 @@ public abstract class HeartRateHistoryKt {
             gub.i(setModifier, composer, boxMaterialized);
             gfc.a(sfc.f(R.drawable.detection_header, composer, 0), null, ti8.h(ti8.f(base, 1.0F), headerHeight),
                     new y90(1.0F, 1.0F), el1.a, 0.0F, null, composer, 27704, 96);
-            t16 topFadeModifier = ti8.h(ti8.f(base, 1.0F), headerHeight);
+            Modifier topFadeModifier = ti8.h(ti8.f(base, 1.0F), headerHeight);
             th6[] topFadeStops = new th6[3];
             Float firstStop = 0.0F;
             long background = ThemeTokens.background;
@@ -1274,7 +1276,7 @@ public abstract class HeartRateHistoryKt {
             long thirdColor = t31.b(0.0F, background);
             topFadeStops[2] = new th6(thirdStop, new t31(thirdColor));
             xc0.a(ig4.e(topFadeModifier, r03.F(topFadeStops, 0.0F, 14), null, 6), composer, 0);
-            t16 bottomFadeModifier = ti8.h(ti8.f(base, 1.0F), headerHeight);
+            Modifier bottomFadeModifier = ti8.h(ti8.f(base, 1.0F), headerHeight);
             Float fadeStart = 0.5F;
             long clearColor = t31.b(0.0F, background);
             th6 fadeFrom = new th6(fadeStart, new t31(clearColor));
@@ -1284,11 +1286,11 @@ public abstract class HeartRateHistoryKt {
                     r03.Z(new th6[]{fadeFrom, new th6(fadeEnd, solidBackground)}, 0.0F, 0.0F, 14), null, 6),
                     composer, 0);
             // The title starts 64 below the status bar and the back button 8 below it.
-            t16 titleModifier = pac.o(base, 24.0F, statusBarHeight + 64.0F, 24.0F, 8.0F);
+            Modifier titleModifier = pac.o(base, 24.0F, statusBarHeight + 64.0F, 24.0F, 8.0F);
             g41 titlePolicy = f41.a(qe4.e, r03.o, composer, 0);
             int titleKey = Long.hashCode(composer.T);
             zl6 titleLocals = composer.m();
-            t16 titleMaterialized = a0c.e(composer, titleModifier);
+            Modifier titleMaterialized = a0c.e(composer, titleModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1336,13 +1338,13 @@ public abstract class HeartRateHistoryKt {
             // today is taken in the same zone used to group records, so the today and day-before
             // test compares dates in one zone.
             LocalDate today = now.atZone(zone).toLocalDate();
-            q16 base = q16.a;
-            t16 sectionModifier = pac.p(ti8.f(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
+            Modifier base = q16.a;
+            Modifier sectionModifier = pac.p(ti8.f(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
             sy top = qe4.e;
             g41 sectionPolicy = f41.a(top, startAlignment, composer, 0);
             int sectionKey = Long.hashCode(composer.T);
             zl6 sectionLocals = composer.m();
-            t16 sectionMaterialized = a0c.e(composer, sectionModifier);
+            Modifier sectionMaterialized = a0c.e(composer, sectionModifier);
             composer.i0();
             boolean inserting = composer.S;
             jf3 nodeFactory = qn4.S;
@@ -1355,12 +1357,12 @@ public abstract class HeartRateHistoryKt {
             gub.i(setLocalMap, composer, sectionLocals);
             tl0.s(sectionKey, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, sectionMaterialized);
-            t16 titleRowModifier = pac.p(ti8.f(base, 1.0F), 4.0F, 0.0F, 4.0F, 10.0F, 2);
+            Modifier titleRowModifier = pac.p(ti8.f(base, 1.0F), 4.0F, 0.0F, 4.0F, 10.0F, 2);
             x90 rowAlignment = r03.n;
             z48 titleRowPolicy = x48.a(qe4.c, rowAlignment, composer, 48);
             int titleRowKey = Long.hashCode(composer.T);
             zl6 titleRowLocals = composer.m();
-            t16 titleRowMaterialized = a0c.e(composer, titleRowModifier);
+            Modifier titleRowMaterialized = a0c.e(composer, titleRowModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1376,12 +1378,12 @@ public abstract class HeartRateHistoryKt {
             xd9.b(ml4.j(records.size(), "\u5171 ", " \u6b21"), null, ThemeTokens.textSecondary, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, ThemeTokens.caption, composer, 384, 12582912, 131066);
             composer.q(true);
-            t16 cardModifier = pac.p(pac.n(cardSurface(ti8.f(base, 1.0F)), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F,
+            Modifier cardModifier = pac.p(pac.n(cardSurface(ti8.f(base, 1.0F)), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F,
                     7);
             g41 cardPolicy = f41.a(top, startAlignment, composer, 0);
             int cardKey = Long.hashCode(composer.T);
             zl6 cardLocals = composer.m();
-            t16 cardMaterialized = a0c.e(composer, cardModifier);
+            Modifier cardMaterialized = a0c.e(composer, cardModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1421,15 +1423,15 @@ public abstract class HeartRateHistoryKt {
                 Map.Entry entry = (Map.Entry) entryObject;
                 LocalDate day = (LocalDate) entry.getKey();
                 List dayRecords = (List) entry.getValue();
-                t16 groupBase = ti8.f(base, 1.0F);
+                Modifier groupBase = ti8.f(base, 1.0F);
                 // Day groups take entrance indices from 2 upward. latestCard and emptyState use 0,
                 // and trendCard uses 1.
                 zm entrance = rememberProgressEffect(dayIndex + 2, composer, 0);
-                t16 groupModifier = b7c.b(groupBase, new h20(entrance, 2));
+                Modifier groupModifier = b7c.b(groupBase, new h20(entrance, 2));
                 g41 groupPolicy = f41.a(top, startAlignment, composer, 0);
                 int groupKey = Long.hashCode(composer.T);
                 zl6 groupLocals = composer.m();
-                t16 groupMaterialized = a0c.e(composer, groupModifier);
+                Modifier groupMaterialized = a0c.e(composer, groupModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1534,15 +1536,15 @@ public abstract class HeartRateHistoryKt {
             WeakHashMap insetsCache = jya.w;
             float statusBarHeight = density.X(jac.b(composer).f.e().b);
             composer.q(false);
-            q16 base = q16.a;
-            t16 fillModifier = ti8.d(base, 1.0F);
+            Modifier base = q16.a;
+            Modifier fillModifier = ti8.d(base, 1.0F);
             long background = ThemeTokens.background;
             rs3 rectangle = fbc.a;
-            t16 rootModifier = xcc.c(ig4.f(fillModifier, background, rectangle), "heart_history");
+            Modifier rootModifier = xcc.c(ig4.f(fillModifier, background, rectangle), "heart_history");
             un5 rootPolicy = xc0.c(r03.d, false);
             int rootKey = Long.hashCode(composer.T);
             zl6 rootLocals = composer.m();
-            t16 rootMaterialized = a0c.e(composer, rootModifier);
+            Modifier rootMaterialized = a0c.e(composer, rootModifier);
             composer.i0();
             boolean inserting = composer.S;
             jf3 nodeFactory = qn4.S;
@@ -1561,14 +1563,14 @@ public abstract class HeartRateHistoryKt {
             gub.h(composer);
             ng1 setModifier = p16.e;
             gub.i(setModifier, composer, rootMaterialized);
-            t16 columnModifier = ti8.d(ti8.u(base, 0.0F, 640.0F, 1), 1.0F);
-            t16 insetModifier = vz1.g(jac.b(composer).l, lac.e, columnModifier);
+            Modifier columnModifier = ti8.d(ti8.u(base, 0.0F, 640.0F, 1), 1.0F);
+            Modifier insetModifier = vz1.g(jac.b(composer).l, lac.e, columnModifier);
             w90 startAlignment = r03.o;
             sy top = qe4.e;
             g41 columnPolicy = f41.a(top, startAlignment, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             zl6 columnLocals = composer.m();
-            t16 columnMaterialized = a0c.e(composer, insetModifier);
+            Modifier columnMaterialized = a0c.e(composer, insetModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1580,11 +1582,11 @@ public abstract class HeartRateHistoryKt {
             tl0.s(columnKey, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, columnMaterialized);
             h41 columnScope = h41.a;
-            t16 scrollModifier = mbc.h(ti8.f(columnScope.b(base, 1.0F, true), 1.0F), scrollState, true, true);
+            Modifier scrollModifier = mbc.h(ti8.f(columnScope.b(base, 1.0F, true), 1.0F), scrollState, true, true);
             g41 scrollPolicy = f41.a(top, startAlignment, composer, 0);
             int scrollKey = Long.hashCode(composer.T);
             zl6 scrollLocals = composer.m();
-            t16 scrollMaterialized = a0c.e(composer, scrollModifier);
+            Modifier scrollMaterialized = a0c.e(composer, scrollModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1596,14 +1598,14 @@ public abstract class HeartRateHistoryKt {
             tl0.s(scrollKey, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, scrollMaterialized);
             historyHeader(onBack, composer, dirty & 0xe);
-            t16 contentModifier = pac.p(pac.n(ti8.f(base, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Modifier contentModifier = pac.p(pac.n(ti8.f(base, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             // dirty << 3 & 0x1c00 moves content's slot from bits 7 to 9 into bits 10 to 12, and >>
             // 6 & 0x70 at the call moves it into bits 4 to 6: 256 becomes 2048, then 32.
             int contentFlags = dirty << 3 & 0x1c00 | 6;
             g41 contentPolicy = f41.a(top, startAlignment, composer, 0);
             int contentKey = Long.hashCode(composer.T);
             zl6 contentLocals = composer.m();
-            t16 contentMaterialized = a0c.e(composer, contentModifier);
+            Modifier contentMaterialized = a0c.e(composer, contentModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1616,7 +1618,7 @@ public abstract class HeartRateHistoryKt {
             gub.i(setModifier, composer, contentMaterialized);
             tl0.r(contentFlags >> 6 & 0x70 | 6, content, columnScope, composer, true);
             composer.q(true);
-            t16 actionsModifier = xcc.c(pac.m(mdc.j(ig4.f(ti8.f(base, 1.0F), background, rectangle),
+            Modifier actionsModifier = xcc.c(pac.m(mdc.j(ig4.f(ti8.f(base, 1.0F), background, rectangle),
                     jac.b(composer).e), 24.0F, 12.0F), "heart_history_actions");
             g41 actionsPolicy = f41.a(top, startAlignment, composer, 0);
             // actions take the same route from bits 4 to 6 through bits 10 to 12 and back: 32
@@ -1624,7 +1626,7 @@ public abstract class HeartRateHistoryKt {
             int actionsFlags = dirty << 6 & 0x1c00;
             int actionsKey = Long.hashCode(composer.T);
             zl6 actionsLocals = composer.m();
-            t16 actionsMaterialized = a0c.e(composer, actionsModifier);
+            Modifier actionsMaterialized = a0c.e(composer, actionsModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1637,7 +1639,7 @@ public abstract class HeartRateHistoryKt {
             gub.i(setModifier, composer, actionsMaterialized);
             tl0.r(actionsFlags >> 6 & 0x70 | 6, actions, columnScope, composer, true);
             composer.q(true);
-            t16 statusBarModifier = ti8.h(ti8.f(base, 1.0F), statusBarHeight);
+            Modifier statusBarModifier = ti8.h(ti8.f(base, 1.0F), statusBarHeight);
             // The draw object is rebuilt when composer.g reports a different scrollState.
             boolean scrollChanged = composer.g(scrollState);
             Object statusBarDraw = composer.T();
@@ -1668,13 +1670,13 @@ public abstract class HeartRateHistoryKt {
             int bpm = record.bpm;
             HeartRateZone rateZone = bpm < 60 ? HeartRateZone.SLOW
                     : bpm > 100 ? HeartRateZone.FAST : HeartRateZone.COMMON;
-            t16 spacing = xcc.c(pac.p(ti8.f(q16.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), "heart_history_latest");
+            Modifier spacing = xcc.c(pac.p(ti8.f(q16.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), "heart_history_latest");
             zm entrance = rememberProgressEffect(0, composer, 6);
-            t16 columnModifier = b7c.b(spacing, new h20(entrance, 2));
+            Modifier columnModifier = b7c.b(spacing, new h20(entrance, 2));
             g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             zl6 columnLocals = composer.m();
-            t16 columnMaterialized = a0c.e(composer, columnModifier);
+            Modifier columnMaterialized = a0c.e(composer, columnModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);
@@ -1713,8 +1715,8 @@ public abstract class HeartRateHistoryKt {
             z48 rowPolicy = x48.a(qe4.c, rowAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             zl6 rowLocals = composer.m();
-            q16 base = q16.a;
-            t16 rowMaterialized = a0c.e(composer, base);
+            Modifier base = q16.a;
+            Modifier rowMaterialized = a0c.e(composer, base);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);
@@ -1768,8 +1770,8 @@ public abstract class HeartRateHistoryKt {
             // COMMON rows use accent; SLOW and FAST rows both use warning.
             long lineColor = rateZone == common ? ThemeTokens.accent : ThemeTokens.warning;
             UiResult badge = statusBadge(status);
-            q16 base = q16.a;
-            t16 clickable = m56.d(ti8.j(ti8.f(base, 1.0F), 72.0F, 0.0F, 2), false, null, new g48(0), onClick, 11);
+            Modifier base = q16.a;
+            Modifier clickable = m56.d(ti8.j(ti8.f(base, 1.0F), 72.0F, 0.0F, 2), false, null, new g48(0), onClick, 11);
             // Rebuilt when time (0xe == 4), bpm (0x380 == 256) or status (0x70 == 32) holds its
             // true-answer value, or when composer.e reports a new zone ordinal.
             boolean semanticsChanged = (allDirty & 0xe) == 4 | (allDirty & 0x380) == 256
@@ -1780,7 +1782,7 @@ public abstract class HeartRateHistoryKt {
                 semantics = new iz1(time, bpm, rateZone, status);
                 composer.o0(semantics);
             }
-            t16 described = mc8.b(clickable, true, (nx2) semantics);
+            Modifier described = mc8.b(clickable, true, (nx2) semantics);
             // Rebuilt when hasNext (0x70000 == 131072) or hasPrevious (0xe000 == 16384) holds its
             // true-answer value, or when composer.f reports a different color.
             boolean lineChanged = (allDirty & 0x70000) == 131072 | (0xe000 & allDirty) == 16384
@@ -1790,11 +1792,11 @@ public abstract class HeartRateHistoryKt {
                 timeline = new mk3(lineColor, hasPrevious, hasNext);
                 composer.o0(timeline);
             }
-            t16 rowModifier = xcc.c(z5c.a(described, (nx2) timeline), testTag);
+            Modifier rowModifier = xcc.c(z5c.a(described, (nx2) timeline), testTag);
             z48 rowPolicy = x48.a(qe4.c, r03.l, composer, 0);
             int rowKey = Long.hashCode(composer.T);
             zl6 rowLocals = composer.m();
-            t16 rowMaterialized = a0c.e(composer, rowModifier);
+            Modifier rowMaterialized = a0c.e(composer, rowModifier);
             composer.i0();
             boolean inserting = composer.S;
             jf3 nodeFactory = qn4.S;
@@ -1812,12 +1814,12 @@ public abstract class HeartRateHistoryKt {
             gub.i(setCompositeKeyHash, composer, rowKeyValue);
             gub.h(composer);
             ng1 setModifier = p16.e;
-            t16 textModifier = pac.p(tl0.d(composer, rowMaterialized, setModifier, 1.0F, true), 32.0F, 12.0F, 0.0F,
+            Modifier textModifier = pac.p(tl0.d(composer, rowMaterialized, setModifier, 1.0F, true), 32.0F, 12.0F, 0.0F,
                     12.0F, 4);
             g41 textPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int textKey = Long.hashCode(composer.T);
             zl6 textLocals = composer.m();
-            t16 textMaterialized = a0c.e(composer, textModifier);
+            Modifier textMaterialized = a0c.e(composer, textModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1828,7 +1830,7 @@ public abstract class HeartRateHistoryKt {
             gub.i(setLocalMap, composer, textLocals);
             tl0.s(textKey, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, textMaterialized);
-            t16 fullWidth = ti8.f(base, 1.0F);
+            Modifier fullWidth = ti8.f(base, 1.0F);
             ComposableLambda10 bpmText = szb.d(855164960, new nk3(time, bpm), composer);
             mac rowArrangement = qe4.i;
             gac.a(fullWidth, rowArrangement, null, null, 0, 0, bpmText, composer, 1572918, 60);
@@ -1912,7 +1914,7 @@ public abstract class HeartRateHistoryKt {
     /**
      * Icon and text in one row, colored from badge. Only text, badge and modifier are compared.
      */
-    public static final void miniStatus(String text, UiResult badge, t16 modifier, Composer composer, int changed) {
+    public static final void miniStatus(String text, UiResult badge, Modifier modifier, Composer composer, int changed) {
         composer.g0(-1936450671);
         int dirty = (composer.g(text) ? 4 : 2) | changed | (composer.g(badge) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -1924,7 +1926,7 @@ public abstract class HeartRateHistoryKt {
             z48 rowPolicy = x48.a(qe4.c, rowAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             zl6 rowLocals = composer.m();
-            t16 rowMaterialized = a0c.e(composer, modifier);
+            Modifier rowMaterialized = a0c.e(composer, modifier);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);
@@ -1938,7 +1940,7 @@ public abstract class HeartRateHistoryKt {
             gub.h(composer);
             gub.i(p16.e, composer, rowMaterialized);
             qa4 icon = (qa4) badge.icon;
-            q16 base = q16.a;
+            Modifier base = q16.a;
             k84.a(icon, null, ti8.p(base, iconSize), badge.iconTint, composer, 48, 0);
             xd9.b(text, pac.p(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), badge.textColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, ThemeTokens.caption, composer, dirty & 0xe | 0x30, 12582912, 131064);
@@ -1976,15 +1978,15 @@ public abstract class HeartRateHistoryKt {
                 }
                 return;
             }
-            q16 base = q16.a;
-            t16 sectionModifier = xcc.c(pac.p(ti8.f(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13),
+            Modifier base = q16.a;
+            Modifier sectionModifier = xcc.c(pac.p(ti8.f(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13),
                     "heart_server_section");
             w90 startAlignment = r03.o;
             sy top = qe4.e;
             g41 sectionPolicy = f41.a(top, startAlignment, composer, 0);
             int sectionKey = Long.hashCode(composer.T);
             zl6 sectionLocals = composer.m();
-            t16 sectionMaterialized = a0c.e(composer, sectionModifier);
+            Modifier sectionMaterialized = a0c.e(composer, sectionModifier);
             composer.i0();
             boolean inserting = composer.S;
             jf3 nodeFactory = qn4.S;
@@ -2009,11 +2011,11 @@ public abstract class HeartRateHistoryKt {
             xd9.b("\u8fd9\u53f0\u624b\u673a\u4e0a\u6ca1\u6709\u3001\u8d26\u53f7\u91cc\u6709\u7684\u8bb0\u5f55\u3002",
                     pac.o(base, 4.0F, 2.0F, 4.0F, 10.0F), ThemeTokens.textSecondary, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, ThemeTokens.caption, composer, 390, 12582912, 131064);
-            t16 cardModifier = pac.n(cardSurface(ti8.f(base, 1.0F)), 12.0F, 0.0F, 2);
+            Modifier cardModifier = pac.n(cardSurface(ti8.f(base, 1.0F)), 12.0F, 0.0F, 2);
             g41 cardPolicy = f41.a(top, startAlignment, composer, 0);
             int cardKey = Long.hashCode(composer.T);
             zl6 cardLocals = composer.m();
-            t16 cardMaterialized = a0c.e(composer, cardModifier);
+            Modifier cardMaterialized = a0c.e(composer, cardModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2127,12 +2129,12 @@ public abstract class HeartRateHistoryKt {
      * Icon, title, subtitle and trailing content. Bit 0x10 of defaults replaces modifier with
      * q16.a, and the restart object keeps the replaced value.
      */
-    public static final void settingsItem(qa4 icon, long iconTint, String title, String subtitle, t16 modifier,
+    public static final void settingsItem(qa4 icon, long iconTint, String title, String subtitle, Modifier modifier,
             ComposableLambda10 trailing, Composer composer, int changed, int defaults) {
         composer.g0(1396556128);
         int dirty = (composer.g(icon) ? 4 : 2) | changed;
         int modifierDefault = defaults & 0x10;
-        t16 currentModifier;
+        Modifier currentModifier;
         // With bit 0x10 set, the modifier slot is filled with 0x6000, so modifier is never asked
         // about; a null modifier is only usable in that case.
         if (modifierDefault != 0) {
@@ -2145,17 +2147,17 @@ public abstract class HeartRateHistoryKt {
             currentModifier = modifier;
         }
         if (composer.W(dirty & 1, (0x12493 & dirty) != 74898)) {
-            q16 base = q16.a;
+            Modifier base = q16.a;
             if (modifierDefault != 0) {
                 currentModifier = base;
             }
-            t16 itemModifier = pac.p(ti8.f(currentModifier, 1.0F), 0.0F, 14.0F, 0.0F, 4.0F, 5);
+            Modifier itemModifier = pac.p(ti8.f(currentModifier, 1.0F), 0.0F, 14.0F, 0.0F, 4.0F, 5);
             w90 startAlignment = r03.o;
             sy top = qe4.e;
             g41 itemPolicy = f41.a(top, startAlignment, composer, 0);
             int itemKey = Long.hashCode(composer.T);
             zl6 itemLocals = composer.m();
-            t16 itemMaterialized = a0c.e(composer, itemModifier);
+            Modifier itemMaterialized = a0c.e(composer, itemModifier);
             composer.i0();
             boolean inserting = composer.S;
             jf3 nodeFactory = qn4.S;
@@ -2178,7 +2180,7 @@ public abstract class HeartRateHistoryKt {
             z48 rowPolicy = x48.a(qe4.c, topAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             zl6 rowLocals = composer.m();
-            t16 rowMaterialized = a0c.e(composer, base);
+            Modifier rowMaterialized = a0c.e(composer, base);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2191,11 +2193,11 @@ public abstract class HeartRateHistoryKt {
             gub.i(setModifier, composer, rowMaterialized);
             k84.a(icon, null, ti8.p(pac.p(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 20.0F), iconTint, composer,
                     dirty & 0xe | 0xdb0, 0);
-            t16 textModifier = pac.p(new ho4(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textModifier = pac.p(new ho4(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             g41 textPolicy = f41.a(top, startAlignment, composer, 0);
             int textKey = Long.hashCode(composer.T);
             zl6 textLocals = composer.m();
-            t16 textMaterialized = a0c.e(composer, textModifier);
+            Modifier textMaterialized = a0c.e(composer, textModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2213,11 +2215,11 @@ public abstract class HeartRateHistoryKt {
                     null, 0L, 0, false, 0, 0, null, ThemeTokens.caption, composer, 438, 12582912, 131064);
             composer.q(true);
             composer.q(true);
-            t16 trailingModifier = pac.p(ti8.f(base, 1.0F), 20.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier trailingModifier = pac.p(ti8.f(base, 1.0F), 20.0F, 0.0F, 0.0F, 0.0F, 14);
             un5 trailingPolicy = xc0.c(r03.h, false);
             int trailingKey = Long.hashCode(composer.T);
             zl6 trailingLocals = composer.m();
-            t16 trailingMaterialized = a0c.e(composer, trailingModifier);
+            Modifier trailingMaterialized = a0c.e(composer, trailingModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2264,15 +2266,15 @@ public abstract class HeartRateHistoryKt {
                 }
                 return;
             }
-            q16 base = q16.a;
-            t16 sectionModifier = xcc.c(pac.p(ti8.f(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13),
+            Modifier base = q16.a;
+            Modifier sectionModifier = xcc.c(pac.p(ti8.f(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13),
                     "heart_history_settings");
             w90 startAlignment = r03.o;
             sy top = qe4.e;
             g41 sectionPolicy = f41.a(top, startAlignment, composer, 0);
             int sectionKey = Long.hashCode(composer.T);
             zl6 sectionLocals = composer.m();
-            t16 sectionMaterialized = a0c.e(composer, sectionModifier);
+            Modifier sectionMaterialized = a0c.e(composer, sectionModifier);
             composer.i0();
             boolean inserting = composer.S;
             jf3 nodeFactory = qn4.S;
@@ -2294,11 +2296,11 @@ public abstract class HeartRateHistoryKt {
             xd9.b("\u8bb0\u5f55\u4e0e\u4fdd\u5b58", pac.p(base, 4.0F, 0.0F, 4.0F, 10.0F, 2), ThemeTokens.textPrimary,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeTokens.sectionTitle, composer, 438,
                     12582912, 131064);
-            t16 cardModifier = pac.m(cardSurface(ti8.f(base, 1.0F)), 16.0F, 4.0F);
+            Modifier cardModifier = pac.m(cardSurface(ti8.f(base, 1.0F)), 16.0F, 4.0F);
             g41 cardPolicy = f41.a(top, startAlignment, composer, 0);
             int cardKey = Long.hashCode(composer.T);
             zl6 cardLocals = composer.m();
-            t16 cardMaterialized = a0c.e(composer, cardModifier);
+            Modifier cardMaterialized = a0c.e(composer, cardModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2436,15 +2438,15 @@ public abstract class HeartRateHistoryKt {
                 windowed = n31.u0(records, 7);
             }
             List chronological = n31.l0(windowed);
-            q16 base = q16.a;
-            t16 spacing = pac.p(ti8.f(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier base = q16.a;
+            Modifier spacing = pac.p(ti8.f(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             zm entrance = rememberProgressEffect(1, composer, 6);
-            t16 cardModifier = xcc.c(pac.m(cardSurface(b7c.b(spacing, new h20(entrance, 2))), 16.0F, 16.0F),
+            Modifier cardModifier = xcc.c(pac.m(cardSurface(b7c.b(spacing, new h20(entrance, 2))), 16.0F, 16.0F),
                     "heart_history_trend_card");
             g41 cardPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int cardKey = Long.hashCode(composer.T);
             zl6 cardLocals = composer.m();
-            t16 cardMaterialized = a0c.e(composer, cardModifier);
+            Modifier cardMaterialized = a0c.e(composer, cardModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);
@@ -2525,7 +2527,7 @@ public abstract class HeartRateHistoryKt {
                         ? "\u518d\u6d4b\u51e0\u6b21\u5c31\u80fd\u770b\u5230\u53d8\u5316"
                         : chronological.isEmpty() ? "\u6700\u8fd1 30 \u5929\u6ca1\u6709\u6d4b\u91cf\u8bb0\u5f55\u3002"
                         : "\u6700\u8fd1 30 \u5929\u53ea\u6709 1 \u6b21\uff0c\u518d\u6d4b\u51e0\u6b21\u5c31\u80fd\u770b\u5230\u53d8\u5316";
-                t16 hintModifier = xcc.c(pac.n(ti8.f(base, 1.0F), 0.0F, 28.0F, 1), "heart_history_trend_hint");
+                Modifier hintModifier = xcc.c(pac.n(ti8.f(base, 1.0F), 0.0F, 28.0F, 1), "heart_history_trend_hint");
                 long hintColor = ThemeTokens.textSecondary;
                 we9 hintStyle = ThemeTokens.bodySmall;
                 xd9.b(hint, hintModifier, hintColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null,
@@ -2534,7 +2536,7 @@ public abstract class HeartRateHistoryKt {
             }
             if (chronological.size() >= 2) {
                 composer.f0(-1146402143);
-                t16 dividerModifier = pac.p(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                Modifier dividerModifier = pac.p(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 long divider = ThemeTokens.divider;
                 u4c.a(dividerModifier, 0.0F, divider, composer, 390, 2);
                 statsRow(chronological, composer, 0);
@@ -2563,7 +2565,7 @@ public abstract class HeartRateHistoryKt {
      * selected highlighted. Bit 2 of defaults replaces modifier with q16.a, and bit 4 forces
      * fillWidth to false.
      */
-    public static final void windowSelector(HistoryWindow selected, t16 modifier, boolean fillWidth, nx2 onSelect,
+    public static final void windowSelector(HistoryWindow selected, Modifier modifier, boolean fillWidth, nx2 onSelect,
             Composer composer, int changed, int defaults) {
         ng1 setModifier = p16.e;
         gh1 setCompositeKeyHash = p16.h;
@@ -2572,7 +2574,7 @@ public abstract class HeartRateHistoryKt {
         composer.g0(-712250824);
         int dirty = (composer.e(selected.ordinal()) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
-        t16 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -2590,27 +2592,27 @@ public abstract class HeartRateHistoryKt {
         }
         int allDirty = dirty | (composer.i(onSelect) ? 2048 : 1024);
         if (composer.W(allDirty & 1, (allDirty & 0x493) != 1170)) {
-            q16 base = q16.a;
+            Modifier base = q16.a;
             if (modifierDefault != 0) {
                 currentModifier = base;
             }
             if (fillDefault != 0) {
                 fillWidth = false;
             }
-            t16 groupModifier = cfc.b(currentModifier);
+            Modifier groupModifier = cfc.b(currentModifier);
             Object semantics = composer.T();
             mac empty = nh1.a;
             if (semantics == empty) {
                 semantics = new aj3(3);
                 composer.o0(semantics);
             }
-            t16 rowModifier = xcc.c(pac.n(z5c.a(groupModifier, (nx2) semantics), 4.0F, 0.0F, 2),
+            Modifier rowModifier = xcc.c(pac.n(z5c.a(groupModifier, (nx2) semantics), 4.0F, 0.0F, 2),
                     "heart_history_window");
             x90 rowAlignment = r03.m;
             z48 rowPolicy = x48.a(qe4.c, rowAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             zl6 rowLocals = composer.m();
-            t16 rowMaterialized = a0c.e(composer, rowModifier);
+            Modifier rowMaterialized = a0c.e(composer, rowModifier);
             composer.i0();
             boolean inserting = composer.S;
             jf3 nodeFactory = qn4.S;
@@ -2640,7 +2642,7 @@ public abstract class HeartRateHistoryKt {
                         "segmentText", composer, 432, 8);
                 // With fillWidth, each segment gets ho4(1.0F, true) and its label may use two
                 // lines; without it, the label uses one line.
-                t16 segmentModifier = ti8.j(fillWidth ? new ho4(1.0F, true) : base, 48.0F, 0.0F, 2);
+                Modifier segmentModifier = ti8.j(fillWidth ? new ho4(1.0F, true) : base, 48.0F, 0.0F, 2);
                 g48 role = new g48(4);
                 // The click handler is rebuilt when the onSelect slot (0x1c00 == 2048) holds its
                 // true-answer value, or when composer.e reports a different option ordinal.
@@ -2651,15 +2653,15 @@ public abstract class HeartRateHistoryKt {
                     click = new pl2(29, onSelect, option);
                     composer.o0(click);
                 }
-                t16 selectable = qbc.d(segmentModifier, isSelected, false, role, (lx2) click, 10);
+                Modifier selectable = qbc.d(segmentModifier, isSelected, false, role, (lx2) click, 10);
                 // Locale.ROOT keeps the lowercasing independent of the device locale, so
                 // RECENT_SEVEN always gives the tag heart_history_window_recent_seven.
                 String optionName = option.name().toLowerCase(Locale.ROOT);
-                t16 taggedModifier = xcc.c(selectable, "heart_history_window_".concat(optionName));
+                Modifier taggedModifier = xcc.c(selectable, "heart_history_window_".concat(optionName));
                 un5 segmentPolicy = xc0.c(r03.g, false);
                 int segmentKey = Long.hashCode(composer.T);
                 zl6 segmentLocals = composer.m();
-                t16 segmentMaterialized = a0c.e(composer, taggedModifier);
+                Modifier segmentMaterialized = a0c.e(composer, taggedModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -2671,7 +2673,7 @@ public abstract class HeartRateHistoryKt {
                 tl0.s(segmentKey, composer, setCompositeKeyHash, composer);
                 gub.i(setModifier, composer, segmentMaterialized);
                 String label = option.label;
-                t16 labelModifier = pac.m(ig4.f(wrb.c(pac.n(fillWidth ? ti8.f(base, 1.0F) : base, 0.0F, 4.0F, 1),
+                Modifier labelModifier = pac.m(ig4.f(wrb.c(pac.n(fillWidth ? ti8.f(base, 1.0F) : base, 0.0F, 4.0F, 1),
                         s48.a), ((t31) segmentColor.getValue()).a, fbc.a), 12.0F, 5.0F);
                 long labelColor = ((t31) segmentTextColor.getValue()).a;
                 we9 labelStyle = ThemeTokens.labelMedium;
@@ -2691,7 +2693,7 @@ public abstract class HeartRateHistoryKt {
         }
     }
 
-    public static final t16 cardSurface(t16 modifier) {
+    public static final Modifier cardSurface(Modifier modifier) {
         return wrb.c(h15.q(3, modifier, false), s48.b(24.0F));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.Iterator;
 
@@ -35,7 +37,7 @@ public final class HeartRateResultCard implements ThreeArgFunction {
         int changed = (Integer) obj3;
         columnScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier modifier = Padding2.paddingEach(Padding2.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(companion, 1.0F), ScrollModifiers.rememberScrollState(composer), true, true), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             String testTag = this.testTag;
             Modifier modifierM = TestTagModifier.withLabel(modifier, testTag);

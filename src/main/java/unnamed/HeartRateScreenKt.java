@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import com.obvato.timelandapp.R;
@@ -47,7 +49,7 @@ public abstract class HeartRateScreenKt {
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             ComposableLambda first = ComposableLambdas.rememberLambda(1332639175, new MeasureLayoutLambda(i, 0), composer);
             ComposableLambda second = ComposableLambdas.rememberLambda(-1263356618, new TopBarContentLambda(z, 1), composer);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
             // The two branches open groups with different keys, so when z1 flips, the slots of one
             // layout are never read as the other's.
@@ -58,7 +60,7 @@ public abstract class HeartRateScreenKt {
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
                 PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
-                Modifier2 resolved = ComposeUtils.resolveModifier(composer, modifier);
+                Modifier resolved = ComposeUtils.resolveModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 composer.finishSlots();
                 // A node is created only while inserting; on recomposition the existing node is
@@ -83,11 +85,11 @@ public abstract class HeartRateScreenKt {
             } else {
                 // Side by side
                 composer.startBranch(86726750);
-                Modifier2 rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                Modifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, AlignmentCompanion.BOTTOM, composer, 54);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
                 PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
-                Modifier2 resolved = ComposeUtils.resolveModifier(composer, rowModifier);
+                Modifier resolved = ComposeUtils.resolveModifier(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 composer.finishSlots();
                 if (composer.inserting) {
@@ -132,7 +134,7 @@ public abstract class HeartRateScreenKt {
         // 18 is 2 | 16. The body is skipped only when both arguments report unchanged and bit 0 is
         // clear.
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
-            Modifier2 modifier = TestTagModifier.withLabel(Padding2.paddingEach(Padding2.paddingSymmetric(
+            Modifier modifier = TestTagModifier.withLabel(Padding2.paddingEach(Padding2.paddingSymmetric(
                     SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7),
                     "heart_diagnostics");
             // The text is drawn at 60% alpha of the given colour, at 10 sp in a monospace font
@@ -381,19 +383,19 @@ public abstract class HeartRateScreenKt {
             }
             Effects.launchedEffect2(activeKey, session, (SuspendBlock) o2, composer);
             Long value = (Long) sessionState.getValue();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 rootModifier = SizeModifiers.fillHeight(modifier, 1.0F);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier rootModifier = SizeModifiers.fillHeight(modifier, 1.0F);
             ColorConstants[] colors = new ColorConstants[2];
             long gradientStart = ThemeTokens.gradientStart;
             colors[0] = new ColorConstants(gradientStart);
             long gradientEnd = ThemeTokens.gradientEnd;
             colors[1] = new ColorConstants(gradientEnd);
-            Modifier2 taggedRoot = TestTagModifier.withLabel(Objects2.applyBackground(rootModifier,
+            Modifier taggedRoot = TestTagModifier.withLabel(Objects2.applyBackground(rootModifier,
                     AlignmentCompanion.verticalGradient(ListUtils.listOf(colors), 0.0F, 0.0F, 14), null, 6), "heart_measuring");
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.TOP_CENTER, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
-            Modifier2 resolved = ComposeUtils.resolveModifier(composer, taggedRoot);
+            Modifier resolved = ComposeUtils.resolveModifier(composer, taggedRoot);
             ComposeUiNode.Companion.getClass();
             composer.finishSlots();
             boolean inserting = composer.inserting;
@@ -414,14 +416,14 @@ public abstract class HeartRateScreenKt {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, resolved);
             // Content is capped at 640 dp wide and padded by the system-bar insets.
-            Modifier2 contentModifier = SizeModifiers.fillHeight(SizeModifiers.widthIn(modifier, 0.0F, 640.0F, 1), 1.0F);
+            Modifier contentModifier = SizeModifiers.fillHeight(SizeModifiers.widthIn(modifier, 0.0F, 640.0F, 1), 1.0F);
             WeakHashMap insetsCache = InsetsCache.CACHE;
-            Modifier2 paddedContent = InsetsPadding.windowInsetsPadding(contentModifier, WindowInsetsSet.current(composer).systemBars);
+            Modifier paddedContent = InsetsPadding.windowInsetsPadding(contentModifier, WindowInsetsSet.current(composer).systemBars);
             HorizontalAlignment centerHorizontally = AlignmentCompanion.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals1 = composer.currentCompositionLocalScope();
-            Modifier2 resolved1 = ComposeUtils.resolveModifier(composer, paddedContent);
+            Modifier resolved1 = ComposeUtils.resolveModifier(composer, paddedContent);
             composer.finishSlots();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -432,12 +434,12 @@ public abstract class HeartRateScreenKt {
             NodeUpdater.set(setLocals, composer, locals1);
             ComposeHelpers.setCompositeKeyHash(hashCode1, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, resolved1);
-            Modifier2 topRowModifier = Padding2.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 4.0F, 4.0F);
+            Modifier topRowModifier = Padding2.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 4.0F, 4.0F);
             VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals2 = composer.currentCompositionLocalScope();
-            Modifier2 resolved2 = ComposeUtils.resolveModifier(composer, topRowModifier);
+            Modifier resolved2 = ComposeUtils.resolveModifier(composer, topRowModifier);
             composer.finishSlots();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -448,7 +450,7 @@ public abstract class HeartRateScreenKt {
             NodeUpdater.set(setLocals, composer, locals2);
             ComposeHelpers.setCompositeKeyHash(hashCode2, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, resolved2);
-            Modifier2 backModifier = SizeModifiers.size(modifier, 48.0F);
+            Modifier backModifier = SizeModifiers.size(modifier, 48.0F);
             Object o3 = composer.nextSlot();
             if (o3 == empty) {
                 o3 = new ActionHandler(8);
@@ -467,13 +469,13 @@ public abstract class HeartRateScreenKt {
             Spacers.spacer(composer, SizeModifiers.width(modifier, 48.0F));
             composer.endGroup(true);
             showStageSteps(stage, Padding2.paddingSymmetric(modifier, 24.0F, 8.0F), composer, 48);
-            Modifier2 bodyModifier = Padding2.paddingSymmetric(Scrolling.verticalScroll(
+            Modifier bodyModifier = Padding2.paddingSymmetric(Scrolling.verticalScroll(
                     SizeModifiers.fillWidth(new LayoutWeight(1.0F, true), 1.0F), Scrolling.rememberScrollState(composer), true, true),
                     24.0F, 0.0F, 2);
             ColumnMeasurePolicy bodyPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals3 = composer.currentCompositionLocalScope();
-            Modifier2 resolved3 = ComposeUtils.resolveModifier(composer, bodyModifier);
+            Modifier resolved3 = ComposeUtils.resolveModifier(composer, bodyModifier);
             composer.finishSlots();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -484,13 +486,13 @@ public abstract class HeartRateScreenKt {
             NodeUpdater.set(setLocals, composer, locals3);
             ComposeHelpers.setCompositeKeyHash(hashCode3, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, resolved3);
-            Modifier2 cardModifier = Padding2.paddingEach(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier cardModifier = Padding2.paddingEach(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             AlignmentBias center = AlignmentCompanion.CENTER;
             Arrangements.constrainedBox(cardModifier, center,
                     ComposableLambdas.rememberLambda(-1220105671,
                             new ResultCardLambda(fontScale, stage, latest, settle, measuring, seconds, headline, ticks, content), composer),
                     composer, 3126, 4);
-            Modifier2 headlineModifier = SizeModifiers.heightIn(SizeModifiers.fillWidth(
+            Modifier headlineModifier = SizeModifiers.heightIn(SizeModifiers.fillWidth(
                     Padding2.paddingEach(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), 1.0F), 72.0F, 0.0F, 2);
             Object o4 = composer.nextSlot();
             if (o4 == empty) {
@@ -510,7 +512,7 @@ public abstract class HeartRateScreenKt {
             // shows its placeholder label.
             StabilityLevel shownStability = measuring != null ? stability : null;
             boolean gaugeVisible = measuring != null;
-            Modifier2 signalModifier = Padding2.paddingEach(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            Modifier signalModifier = Padding2.paddingEach(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             boolean gaugeChanged = composer.changed(gauge);
             Object o5 = composer.nextSlot();
             if (gaugeChanged || o5 == empty) {
@@ -537,7 +539,7 @@ public abstract class HeartRateScreenKt {
                     composer.updateSlot(o7);
                 }
                 Effects.launchedEffect((SuspendBlock) o7, composer, value);
-                Modifier2 breathModifier = TestTagModifier.withLabel(
+                Modifier breathModifier = TestTagModifier.withLabel(
                         Padding2.paddingEach(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), "heart_breath");
                 boolean breathChanged = composer.changed(breath);
                 Object o8 = composer.nextSlot();
@@ -545,7 +547,7 @@ public abstract class HeartRateScreenKt {
                     o8 = new FractionLambda(breath, 9);
                     composer.updateSlot(o8);
                 }
-                Modifier2 breathLayer = GraphicsLayers.graphicsLayer(breathModifier, (UnaryAction) o8);
+                Modifier breathLayer = GraphicsLayers.graphicsLayer(breathModifier, (UnaryAction) o8);
                 long activeColor = ThemeTokens.activeColor;
                 TextStyle2 breathStyle = ThemeTokens.valueStyleAlt;
                 Text.StyledTextField("\u8ddf\u7740\u9707\u52a8\uff0c\u6162\u6162\u547c\u5438", breathLayer, activeColor, 0L, null,
@@ -618,15 +620,15 @@ public abstract class HeartRateScreenKt {
         // 74898 is 0x12492, the unchanged bit of all six slots. The body is skipped only when all
         // six report unchanged and bit 0 is clear.
         if (composer.shouldExecute(i1 & 1, (0x12493 & i1) != 74898)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 rootModifier = SizeModifiers.fillHeight(modifier, 1.0F);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier rootModifier = SizeModifiers.fillHeight(modifier, 1.0F);
             long surface = ThemeTokens.surfaceColor;
             RectangleShape rect = Shapes.RECTANGLE;
-            Modifier2 taggedRoot = TestTagModifier.withLabel(Objects2.withBackground(rootModifier, surface, rect), s);
+            Modifier taggedRoot = TestTagModifier.withLabel(Objects2.withBackground(rootModifier, surface, rect), s);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.TOP_CENTER, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
-            Modifier2 resolved = ComposeUtils.resolveModifier(composer, taggedRoot);
+            Modifier resolved = ComposeUtils.resolveModifier(composer, taggedRoot);
             ComposeUiNode.Companion.getClass();
             composer.finishSlots();
             boolean inserting = composer.inserting;
@@ -646,15 +648,15 @@ public abstract class HeartRateScreenKt {
             NodeUpdater.syncCompositeKeyHash(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, resolved);
-            Modifier2 contentModifier = SizeModifiers.fillHeight(SizeModifiers.widthIn(modifier, 0.0F, 640.0F, 1), 1.0F);
+            Modifier contentModifier = SizeModifiers.fillHeight(SizeModifiers.widthIn(modifier, 0.0F, 640.0F, 1), 1.0F);
             WeakHashMap insetsCache = InsetsCache.CACHE;
-            Modifier2 paddedContent = InsetsModifiers.onlyPadding(WindowInsetsSet.current(composer).systemBars, 15, contentModifier);
+            Modifier paddedContent = InsetsModifiers.onlyPadding(WindowInsetsSet.current(composer).systemBars, 15, contentModifier);
             HorizontalAlignment start = AlignmentCompanion.START;
             VerticalArrangement top = Arrangements.TOP;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals1 = composer.currentCompositionLocalScope();
-            Modifier2 resolved1 = ComposeUtils.resolveModifier(composer, paddedContent);
+            Modifier resolved1 = ComposeUtils.resolveModifier(composer, paddedContent);
             composer.finishSlots();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -670,7 +672,7 @@ public abstract class HeartRateScreenKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The body takes all height left over by the top bar and the actions, and scrolls
             // within it, so the actions stay visible however long the body grows.
-            Modifier2 bodyModifier = Padding2.paddingSymmetric(Scrolling.verticalScroll(
+            Modifier bodyModifier = Padding2.paddingSymmetric(Scrolling.verticalScroll(
                     SizeModifiers.fillWidth(columnScope.weight(modifier, 1.0F, true), 1.0F), Scrolling.rememberScrollState(composer), true,
                     true), 24.0F, 0.0F, 2);
             ColumnMeasurePolicy bodyPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
@@ -679,7 +681,7 @@ public abstract class HeartRateScreenKt {
             int i2 = i1 >> 6 & 0x1c00;
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals2 = composer.currentCompositionLocalScope();
-            Modifier2 resolved2 = ComposeUtils.resolveModifier(composer, bodyModifier);
+            Modifier resolved2 = ComposeUtils.resolveModifier(composer, bodyModifier);
             composer.finishSlots();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -693,7 +695,7 @@ public abstract class HeartRateScreenKt {
             ComposeHelpers.invokeInColumn(i2 >> 6 & 0x70 | 6, body, columnScope, composer, true);
             // The background is applied before the navigation-bar inset padding, so it also covers
             // the inset area.
-            Modifier2 actionsModifier = TestTagModifier.withLabel(Padding2.paddingSymmetric(InsetsPadding.windowInsetsPadding(
+            Modifier actionsModifier = TestTagModifier.withLabel(Padding2.paddingSymmetric(InsetsPadding.windowInsetsPadding(
                     Objects2.withBackground(SizeModifiers.fillWidth(modifier, 1.0F), surface, rect),
                     WindowInsetsSet.current(composer).navigationBars), 24.0F, 12.0F), s.concat("_actions"));
             // The same move is made for actions from slot 4: >> 3 here and >> 6 below end in slot
@@ -702,7 +704,7 @@ public abstract class HeartRateScreenKt {
             ColumnMeasurePolicy actionsPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals3 = composer.currentCompositionLocalScope();
-            Modifier2 resolved3 = ComposeUtils.resolveModifier(composer, actionsModifier);
+            Modifier resolved3 = ComposeUtils.resolveModifier(composer, actionsModifier);
             composer.finishSlots();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -871,15 +873,15 @@ public abstract class HeartRateScreenKt {
             // The shown number follows the animation, rounded to the nearest integer: 57.6 shows
             // as 58.
             int shownBpm = Rounding.roundToInt(((Number) animatable.currentValue()).floatValue());
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 rootModifier = SizeModifiers.fillHeight(modifier, 1.0F);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier rootModifier = SizeModifiers.fillHeight(modifier, 1.0F);
             long surface = ThemeTokens.surfaceColor;
             RectangleShape rect = Shapes.RECTANGLE;
-            Modifier2 taggedRoot = TestTagModifier.withLabel(Objects2.withBackground(rootModifier, surface, rect), "heart_result");
+            Modifier taggedRoot = TestTagModifier.withLabel(Objects2.withBackground(rootModifier, surface, rect), "heart_result");
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.TOP_CENTER, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
-            Modifier2 resolved = ComposeUtils.resolveModifier(composer, taggedRoot);
+            Modifier resolved = ComposeUtils.resolveModifier(composer, taggedRoot);
             ComposeUiNode.Companion.getClass();
             composer.finishSlots();
             boolean inserting = composer.inserting;
@@ -899,15 +901,15 @@ public abstract class HeartRateScreenKt {
             NodeUpdater.syncCompositeKeyHash(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, resolved);
-            Modifier2 contentModifier = SizeModifiers.fillHeight(SizeModifiers.widthIn(modifier, 0.0F, 640.0F, 1), 1.0F);
+            Modifier contentModifier = SizeModifiers.fillHeight(SizeModifiers.widthIn(modifier, 0.0F, 640.0F, 1), 1.0F);
             WeakHashMap insetsCache = InsetsCache.CACHE;
-            Modifier2 paddedContent = InsetsModifiers.onlyPadding(WindowInsetsSet.current(composer).systemBars, 15, contentModifier);
+            Modifier paddedContent = InsetsModifiers.onlyPadding(WindowInsetsSet.current(composer).systemBars, 15, contentModifier);
             HorizontalAlignment start = AlignmentCompanion.START;
             VerticalArrangement top = Arrangements.TOP;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals1 = composer.currentCompositionLocalScope();
-            Modifier2 resolved1 = ComposeUtils.resolveModifier(composer, paddedContent);
+            Modifier resolved1 = ComposeUtils.resolveModifier(composer, paddedContent);
             composer.finishSlots();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -917,13 +919,13 @@ public abstract class HeartRateScreenKt {
             NodeUpdater.set(setPolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, locals1);
             ComposeHelpers.setCompositeKeyHash(hashCode1, composer, setHash, composer);
-            Modifier2 scrollModifier = Scrolling.verticalScroll(SizeModifiers.fillWidth(
+            Modifier scrollModifier = Scrolling.verticalScroll(SizeModifiers.fillWidth(
                     ComposeHelpers.setModifierWithWeight(composer, resolved1, setModifier, 1.0F, true), 1.0F),
                     Scrolling.rememberScrollState(composer), true, true);
             ColumnMeasurePolicy scrollPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals2 = composer.currentCompositionLocalScope();
-            Modifier2 resolved2 = ComposeUtils.resolveModifier(composer, scrollModifier);
+            Modifier resolved2 = ComposeUtils.resolveModifier(composer, scrollModifier);
             composer.finishSlots();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -942,11 +944,11 @@ public abstract class HeartRateScreenKt {
             // i2 << 9 moves id from slot 1 (0x70) to slot 4 (0xe000) and onBack from slot 2
             // (0x380) to slot 5 (0x70000). result keeps slot 0 through i4.
             showRatePill(result, shownBpm, settled, category, id, onBack, composer, 0xe000 & i5 | i4 | i5 & 0x70000);
-            Modifier2 detailsModifier = Padding2.paddingSymmetric(modifier, 24.0F, 0.0F, 2);
+            Modifier detailsModifier = Padding2.paddingSymmetric(modifier, 24.0F, 0.0F, 2);
             ColumnMeasurePolicy detailsPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals3 = composer.currentCompositionLocalScope();
-            Modifier2 resolved3 = ComposeUtils.resolveModifier(composer, detailsModifier);
+            Modifier resolved3 = ComposeUtils.resolveModifier(composer, detailsModifier);
             composer.finishSlots();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -958,7 +960,7 @@ public abstract class HeartRateScreenKt {
             ComposeHelpers.setCompositeKeyHash(hashCode3, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, resolved3);
             String notice = StringResources.resolveString(R.string.heart_measurement_notice, composer);
-            Modifier2 noticeModifier = Padding2.paddingEach(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier noticeModifier = Padding2.paddingEach(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             long secondaryColor = ThemeTokens.secondaryColor;
             TextStyle2 valueStyleAlt = ThemeTokens.valueStyleAlt;
             Text.StyledTextField(notice, noticeModifier, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -968,7 +970,7 @@ public abstract class HeartRateScreenKt {
                     false, 0, 0, null, ThemeTokens.valueStyle, composer, 438, 12582912, 131064);
             HeartWidgets.showRuler(shownBpm, 48, composer,
                     TestTagModifier.withLabel(Padding2.paddingEach(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), "heart_ruler"));
-            Modifier2 rangeModifier = Padding2.paddingEach(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            Modifier rangeModifier = Padding2.paddingEach(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             long mutedColor = ThemeTokens.mutedColor;
             Text.StyledTextField("\u6210\u5e74\u4eba\u5b89\u9759\u65f6\uff0c\u5fc3\u7387\u5e38\u89c1\u5728 60\u2013100 \u6b21/\u5206\u3002\u8fd9\u662f\u53c2\u8003\uff0c\u4e0d\u662f\u8bca\u65ad\u3002",
                     rangeModifier, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeTokens.bodyStyle, composer,
@@ -1030,7 +1032,7 @@ public abstract class HeartRateScreenKt {
             SaveSection.show(saveOutcome, saveStatus, saveCallbacks, Padding2.paddingEach(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13),
                     composer, i2 >> 18 & 0xe | 0xc00 | i2 >> 24 & 0x70 | i3 << 6 & 0x380);
             String currentId = result.id;
-            Modifier2 recentModifier = Padding2.paddingEach(modifier, 0.0F, 32.0F, 0.0F, 16.0F, 5);
+            Modifier recentModifier = Padding2.paddingEach(modifier, 0.0F, 32.0F, 0.0F, 16.0F, 5);
             int i6 = i2 >> 15;
             // The flags are rebuilt for showRecentHistory. history moves from slot 7 to slot 0 (>>
             // 21), id from slot 1 to slot 2 (<< 3) and onShowAll from slot 8 to slot 3 (i6 is i2
@@ -1052,14 +1054,14 @@ public abstract class HeartRateScreenKt {
             composer.endGroup(true);
             // Large font scales put the two buttons in a column
             int stacked = fontScale >= 1.3F ? 1 : 0;
-            Modifier2 actionsBackground = Objects2.withBackground(SizeModifiers.fillWidth(modifier, 1.0F), surface, rect);
+            Modifier actionsBackground = Objects2.withBackground(SizeModifiers.fillWidth(modifier, 1.0F), surface, rect);
             WeakHashMap insetsCache1 = InsetsCache.CACHE;
-            Modifier2 actionsModifier = TestTagModifier.withLabel(Padding2.paddingSymmetric(InsetsPadding.windowInsetsPadding(
+            Modifier actionsModifier = TestTagModifier.withLabel(Padding2.paddingSymmetric(InsetsPadding.windowInsetsPadding(
                     actionsBackground, WindowInsetsSet.current(composer).navigationBars), 24.0F, 12.0F), "heart_result_actions");
             ColumnMeasurePolicy actionsPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int hashCode4 = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals4 = composer.currentCompositionLocalScope();
-            Modifier2 resolved4 = ComposeUtils.resolveModifier(composer, actionsModifier);
+            Modifier resolved4 = ComposeUtils.resolveModifier(composer, actionsModifier);
             composer.finishSlots();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1090,7 +1092,7 @@ public abstract class HeartRateScreenKt {
                         AlignmentCompanion.TOP, composer, 6);
                 int hashCode5 = Long.hashCode(composer.compositeKeyHash);
                 PersistentCompositionLocalMap locals5 = composer.currentCompositionLocalScope();
-                Modifier2 resolved5 = ComposeUtils.resolveModifier(composer, modifier);
+                Modifier resolved5 = ComposeUtils.resolveModifier(composer, modifier);
                 composer.finishSlots();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1132,7 +1134,7 @@ public abstract class HeartRateScreenKt {
      * Facts block with three rows: effective duration, signal quality label and measuring method.
      * quality must be non-null because its ordinal is read.
      */
-    public static final void showMeasureFacts(GuideStatePhoto result, SignalQuality quality, Modifier2 modifier, Composer composer, int i) {
+    public static final void showMeasureFacts(GuideStatePhoto result, SignalQuality quality, Modifier modifier, Composer composer, int i) {
         composer.startGroup(1959033448);
         int i1;
         if ((i & 6) == 0) {
@@ -1157,11 +1159,11 @@ public abstract class HeartRateScreenKt {
             facts[1] = new Pair2("\u4fe1\u53f7", qualityLabel);
             facts[2] = new Pair2("\u65b9\u5f0f", "\u6307\u5c16\u00b7\u6444\u50cf\u5934");
             List list = ListUtils.listOf(facts);
-            Modifier2 tagged = TestTagModifier.withLabel(SizeModifiers.fillWidth(modifier, 1.0F), "heart_facts");
+            Modifier tagged = TestTagModifier.withLabel(SizeModifiers.fillWidth(modifier, 1.0F), "heart_facts");
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AlignmentCompanion.START, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
-            Modifier2 resolved = ComposeUtils.resolveModifier(composer, tagged);
+            Modifier resolved = ComposeUtils.resolveModifier(composer, tagged);
             ComposeUiNode.Companion.getClass();
             composer.finishSlots();
             if (composer.inserting) {
@@ -1177,8 +1179,8 @@ public abstract class HeartRateScreenKt {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
             Text.StyledTextField("\u8fd9\u6b21\u7684\u6d4b\u91cf", null, ThemeTokens.mutedColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, ThemeTokens.labelStyle, composer, 390, 12582912, 131066);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 dividerModifier = Padding2.paddingEach(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier dividerModifier = Padding2.paddingEach(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             long dividerColor = ThemeTokens.dividerColor;
             Dividers.divider(dividerModifier, 0.0F, dividerColor, composer, 390, 2);
             Arrangements.constrainedBox(SizeModifiers.fillWidth(companion, 1.0F), null,
@@ -1198,11 +1200,11 @@ public abstract class HeartRateScreenKt {
      * fs may be null before measuring starts. WaveDrawer is rebuilt whenever a different array
      * instance arrives, since it is compared by instance rather than by contents.
      */
-    public static final void showWaveform(float[] fs, Modifier2 modifier, Composer composer, int i) {
+    public static final void showWaveform(float[] fs, Modifier modifier, Composer composer, int i) {
         composer.startGroup(951759785);
         int i1 = (composer.changedInstance(fs) ? 4 : 2) | i;
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
-            Modifier2 tagged = TestTagModifier.withLabel(
+            Modifier tagged = TestTagModifier.withLabel(
                     GraphicsLayers.graphicsLayerOf(modifier, 0.0F, 0.0F, 0.0F, null, false, 983039), "heart_wave");
             boolean wavesChanged = composer.changedInstance(fs);
             Object o = composer.nextSlot();
@@ -1224,7 +1226,7 @@ public abstract class HeartRateScreenKt {
      * Recent-measurements block. It shows nothing while history is loading or has failed, and a
      * fixed message for any other history that is not a ReadyHistory.
      */
-    public static final void showRecentHistory(GuideTextValue history, String s, ZoneId id, Supplier onShowAll, Modifier2 modifier,
+    public static final void showRecentHistory(GuideTextValue history, String s, ZoneId id, Supplier onShowAll, Modifier modifier,
             Composer composer, int i) {
         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
         HashSetter setHash = NodeSetters.SET_COMPOSITE_HASH;
@@ -1267,12 +1269,12 @@ public abstract class HeartRateScreenKt {
                 }
                 return;
             }
-            Modifier2 tagged = TestTagModifier.withLabel(SizeModifiers.fillWidth(modifier, 1.0F), "heart_recent");
+            Modifier tagged = TestTagModifier.withLabel(SizeModifiers.fillWidth(modifier, 1.0F), "heart_recent");
             VerticalArrangement top = Arrangements.TOP;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
-            Modifier2 resolved = ComposeUtils.resolveModifier(composer, tagged);
+            Modifier resolved = ComposeUtils.resolveModifier(composer, tagged);
             ComposeUiNode.Companion.getClass();
             composer.finishSlots();
             boolean inserting = composer.inserting;
@@ -1287,13 +1289,13 @@ public abstract class HeartRateScreenKt {
             ComposeHelpers.setCompositeKeyHash(hashCode, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, resolved);
             composer.startBranch(-838897896);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 headerModifier = SizeModifiers.fillWidth(companion, 1.0F);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier headerModifier = SizeModifiers.fillWidth(companion, 1.0F);
             HorizontalArrangement rowStart = Arrangements.START;
             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals1 = composer.currentCompositionLocalScope();
-            Modifier2 resolved1 = ComposeUtils.resolveModifier(composer, headerModifier);
+            Modifier resolved1 = ComposeUtils.resolveModifier(composer, headerModifier);
             composer.finishSlots();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1366,11 +1368,11 @@ public abstract class HeartRateScreenKt {
                             131064);
                     composer.endGroup(false);
                 }
-                Modifier2 listModifier = Padding2.paddingEach(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                Modifier listModifier = Padding2.paddingEach(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                 int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                 PersistentCompositionLocalMap locals2 = composer.currentCompositionLocalScope();
-                Modifier2 resolved2 = ComposeUtils.resolveModifier(composer, listModifier);
+                Modifier resolved2 = ComposeUtils.resolveModifier(composer, listModifier);
                 ComposeUiNode.Companion.getClass();
                 composer.finishSlots();
                 if (composer.inserting) {
@@ -1385,12 +1387,12 @@ public abstract class HeartRateScreenKt {
                 composer.startBranch(-1764436853);
                 for (HeartRecord record : (List<HeartRecord>) CollectionOps.take(rows, 3)) {
                     Dividers.divider(null, 0.0F, ThemeTokens.dividerColor, composer, 384, 3);
-                    Modifier2 rowModifier = Padding2.paddingSymmetric(
+                    Modifier rowModifier = Padding2.paddingSymmetric(
                             SizeModifiers.heightIn(SizeModifiers.fillWidth(companion, 1.0F), 52.0F, 0.0F, 2), 0.0F, 8.0F, 1);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
                     int hashCode3 = Long.hashCode(composer.compositeKeyHash);
                     PersistentCompositionLocalMap locals3 = composer.currentCompositionLocalScope();
-                    Modifier2 resolved3 = ComposeUtils.resolveModifier(composer, rowModifier);
+                    Modifier resolved3 = ComposeUtils.resolveModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.finishSlots();
                     if (composer.inserting) {
@@ -1477,12 +1479,12 @@ public abstract class HeartRateScreenKt {
             composer.endGroup(false);
             // Example: a 24 dp status bar gives a 184 dp header.
             float headerHeight = 160.0F + statusBarTop;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 boxModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier boxModifier = SizeModifiers.fillWidth(modifier, 1.0F);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.TOP_START, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
-            Modifier2 resolved = ComposeUtils.resolveModifier(composer, boxModifier);
+            Modifier resolved = ComposeUtils.resolveModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             composer.finishSlots();
             boolean inserting = composer.inserting;
@@ -1505,7 +1507,7 @@ public abstract class HeartRateScreenKt {
             ImageBox.drawImage(Painters.painterResource(R.drawable.detection_header, composer, 0), null,
                     SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), headerHeight), new AlignmentBias(1.0F, 1.0F),
                     ContentScales.CROP, 0.0F, null, composer, 27704, 96);
-            Modifier2 topFadeModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), headerHeight);
+            Modifier topFadeModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), headerHeight);
             // Top fade stops: 86% surface at the top edge, 50% at 0.55 of the height, and clear
             // from 0.85 down.
             Pair2[] topStops = new Pair2[3];
@@ -1525,7 +1527,7 @@ public abstract class HeartRateScreenKt {
                     composer, 0);
             // Bottom fade: clear down to 0.55, then full surface at the bottom edge, so the image
             // blends into the page below.
-            Modifier2 bottomFadeModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), headerHeight);
+            Modifier bottomFadeModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), headerHeight);
             long clear1 = ColorConstants.copy(0.0F, surface);
             ColorConstants clearColor1 = new ColorConstants(clear1);
             Pair2 fadeStart = new Pair2(midStop, clearColor1);
@@ -1535,11 +1537,11 @@ public abstract class HeartRateScreenKt {
                     AlignmentCompanion.verticalGradientStops(new Pair2[]{fadeStart, new Pair2(endStop, surfaceColor)}, 0.0F, 0.0F, 14),
                     null, 6), composer, 0);
             // The text column starts 60 dp below the status bar.
-            Modifier2 contentModifier = Padding2.paddingEach(modifier, 24.0F, statusBarTop + 60.0F, 24.0F, 0.0F, 8);
+            Modifier contentModifier = Padding2.paddingEach(modifier, 24.0F, statusBarTop + 60.0F, 24.0F, 0.0F, 8);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AlignmentCompanion.START, composer, 0);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals1 = composer.currentCompositionLocalScope();
-            Modifier2 resolved1 = ComposeUtils.resolveModifier(composer, contentModifier);
+            Modifier resolved1 = ComposeUtils.resolveModifier(composer, contentModifier);
             composer.finishSlots();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1578,7 +1580,7 @@ public abstract class HeartRateScreenKt {
     /**
      * Three-bar signal indicator. A null stability shows a placeholder label and no lit bars.
      */
-    public static final void showSignalIndicator(StabilityLevel stability, boolean z, Modifier2 modifier, Composer composer, int i) {
+    public static final void showSignalIndicator(StabilityLevel stability, boolean z, Modifier modifier, Composer composer, int i) {
         composer.startGroup(494586870);
         int i1 = i | (composer.changedInt(stability == null ? -1 : stability.ordinal()) ? 4 : 2) | (composer.changedBool(z) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
@@ -1589,7 +1591,7 @@ public abstract class HeartRateScreenKt {
             } else {
                 label = "\u6b63\u5728\u5224\u65ad";
             }
-            Modifier2 sized = SizeModifiers.heightIn(modifier, 24.0F, 0.0F, 2);
+            Modifier sized = SizeModifiers.heightIn(modifier, 24.0F, 0.0F, 2);
             int i2 = i1 & 0x70;
             // i2 == 32 means z's slot reported a change, so the alpha lambda is rebuilt.
             int visibleChanged = i2 == 32 ? 1 : 0;
@@ -1599,7 +1601,7 @@ public abstract class HeartRateScreenKt {
                 o = new SignalAlphaLambda(z, 8);
                 composer.updateSlot(o);
             }
-            Modifier2 tagged = TestTagModifier.withLabel(GraphicsLayers.graphicsLayer(sized, (UnaryAction) o), "heart_signal");
+            Modifier tagged = TestTagModifier.withLabel(GraphicsLayers.graphicsLayer(sized, (UnaryAction) o), "heart_signal");
             // The semantics lambda is rebuilt when z or the label changes.
             boolean semanticsChanged = i2 == 32 | composer.changed(label);
             Object o1 = composer.nextSlot();
@@ -1607,12 +1609,12 @@ public abstract class HeartRateScreenKt {
                 o1 = new SelectionLambda(z, label, 1);
                 composer.updateSlot(o1);
             }
-            Modifier2 described = Semantics.semantics(tagged, true, (UnaryAction) o1);
+            Modifier described = Semantics.semantics(tagged, true, (UnaryAction) o1);
             VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
-            Modifier2 resolved = ComposeUtils.resolveModifier(composer, described);
+            Modifier resolved = ComposeUtils.resolveModifier(composer, described);
             ComposeUiNode.Companion.getClass();
             composer.finishSlots();
             boolean inserting = composer.inserting;
@@ -1634,13 +1636,13 @@ public abstract class HeartRateScreenKt {
             NodeUpdater.set(setModifier, composer, resolved);
             Text.StyledTextField("\u4fe1\u53f7", null, ColorConstants.copy(0.6F, ThemeTokens.baseColor), 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, ThemeTokens.captionStyle, composer, 390, 12582912, 131066);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 barsModifier = Padding2.paddingSymmetric(companion, 10.0F, 0.0F, 2);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier barsModifier = Padding2.paddingSymmetric(companion, 10.0F, 0.0F, 2);
             RowMeasurePolicy barsPolicy = RowLayout.measurePolicy(new SpacedArrangement(3.0F, true, new AlignmentLambda(2)),
                     AlignmentCompanion.TOP, composer, 6);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals1 = composer.currentCompositionLocalScope();
-            Modifier2 resolved1 = ComposeUtils.resolveModifier(composer, barsModifier);
+            Modifier resolved1 = ComposeUtils.resolveModifier(composer, barsModifier);
             composer.finishSlots();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1677,7 +1679,7 @@ public abstract class HeartRateScreenKt {
      * Draws one column per MeasureStage entry in entries order. That order must match ordinal
      * order, because index is compared with stage.ordinal().
      */
-    public static final void showStageSteps(MeasureStage stage, Modifier2 modifier, Composer composer, int i) {
+    public static final void showStageSteps(MeasureStage stage, Modifier modifier, Composer composer, int i) {
         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
         HashSetter setHash = NodeSetters.SET_COMPOSITE_HASH;
         NodeSetter setLocals = NodeSetters.SET_LOCALS;
@@ -1685,7 +1687,7 @@ public abstract class HeartRateScreenKt {
         composer.startGroup(913245442);
         int i1 = i | (composer.changedInt(stage.ordinal()) ? 4 : 2);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
-            Modifier2 tagged = TestTagModifier.withLabel(SizeModifiers.fillWidth(modifier, 1.0F), "heart_stage");
+            Modifier tagged = TestTagModifier.withLabel(SizeModifiers.fillWidth(modifier, 1.0F), "heart_stage");
             int i2 = i1 & 0xe;
             // i2 == 4 means the stage slot reported a change.
             boolean stageChanged = i2 == 4;
@@ -1697,12 +1699,12 @@ public abstract class HeartRateScreenKt {
                 o = new StageSemanticsLambda(0, stage, stages);
                 composer.updateSlot(o);
             }
-            Modifier2 described = Semantics.semantics(tagged, true, (UnaryAction) o);
+            Modifier described = Semantics.semantics(tagged, true, (UnaryAction) o);
             VerticalAlignment top = AlignmentCompanion.TOP;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, top, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
-            Modifier2 resolved = ComposeUtils.resolveModifier(composer, described);
+            Modifier resolved = ComposeUtils.resolveModifier(composer, described);
             ComposeUiNode.Companion.getClass();
             composer.finishSlots();
             boolean inserting = composer.inserting;
@@ -1767,7 +1769,7 @@ public abstract class HeartRateScreenKt {
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                 int hashCode1 = Long.hashCode(composer.compositeKeyHash);
                 PersistentCompositionLocalMap locals1 = composer.currentCompositionLocalScope();
-                Modifier2 resolved1 = ComposeUtils.resolveModifier(composer, weight);
+                Modifier resolved1 = ComposeUtils.resolveModifier(composer, weight);
                 ComposeUiNode.Companion.getClass();
                 composer.finishSlots();
                 if (composer.inserting) {
@@ -1779,13 +1781,13 @@ public abstract class HeartRateScreenKt {
                 NodeUpdater.set(setLocals, composer, locals1);
                 ComposeHelpers.setCompositeKeyHash(hashCode1, composer, setHash, composer);
                 NodeUpdater.set(setModifier, composer, resolved1);
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                Modifier2 lineModifier = SizeModifiers.height(SizeModifiers.fillWidth(companion, 1.0F), 28.0F);
+                Modifier companion = ModifierCompanion.INSTANCE;
+                Modifier lineModifier = SizeModifiers.height(SizeModifiers.fillWidth(companion, 1.0F), 28.0F);
                 AlignmentBias center = AlignmentCompanion.CENTER;
                 BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                 int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                 PersistentCompositionLocalMap locals2 = composer.currentCompositionLocalScope();
-                Modifier2 resolved2 = ComposeUtils.resolveModifier(composer, lineModifier);
+                Modifier resolved2 = ComposeUtils.resolveModifier(composer, lineModifier);
                 composer.finishSlots();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1796,7 +1798,7 @@ public abstract class HeartRateScreenKt {
                 NodeUpdater.set(setLocals, composer, locals2);
                 ComposeHelpers.setCompositeKeyHash(hashCode2, composer, setHash, composer);
                 NodeUpdater.set(setModifier, composer, resolved2);
-                Modifier2 canvasModifier = SizeModifiers.fillHeight(companion, 1.0F);
+                Modifier canvasModifier = SizeModifiers.fillHeight(companion, 1.0F);
                 // The step drawing is rebuilt when the index, the stage or the entries change.
                 boolean drawChanged = composer.changedInt(index) | i2 == 4 | composer.changedInstance(stages);
                 Object o2 = composer.nextSlot();
@@ -1805,21 +1807,21 @@ public abstract class HeartRateScreenKt {
                     composer.updateSlot(o2);
                 }
                 Canvases.canvas(canvasModifier, (UnaryAction) o2, composer, 6);
-                Modifier2 dotModifier = SizeModifiers.size(companion, 28.0F);
+                Modifier dotModifier = SizeModifiers.size(companion, 28.0F);
                 boolean growChanged = composer.changed(grow);
                 Object o3 = composer.nextSlot();
                 if (growChanged || o3 == empty) {
                     o3 = new FractionLambda(grow, 6);
                     composer.updateSlot(o3);
                 }
-                Modifier2 scaled = GraphicsLayers.graphicsLayer(dotModifier, (UnaryAction) o3);
+                Modifier scaled = GraphicsLayers.graphicsLayer(dotModifier, (UnaryAction) o3);
                 RoundedShape circle = CornerShapes.CIRCLE;
-                Modifier2 ringed = Borders.border(Objects2.withBackground(Clips.clip(scaled, circle), ((ColorConstants) fill.getValue()).value,
+                Modifier ringed = Borders.border(Objects2.withBackground(Clips.clip(scaled, circle), ((ColorConstants) fill.getValue()).value,
                         Shapes.RECTANGLE), 1.5F, ((ColorConstants) ring.getValue()).value, circle);
                 BoxMeasurePolicy dotPolicy = BoxLayout.measurePolicy(center, false);
                 int hashCode3 = Long.hashCode(composer.compositeKeyHash);
                 PersistentCompositionLocalMap locals3 = composer.currentCompositionLocalScope();
-                Modifier2 resolved3 = ComposeUtils.resolveModifier(composer, ringed);
+                Modifier resolved3 = ComposeUtils.resolveModifier(composer, ringed);
                 composer.finishSlots();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1854,7 +1856,7 @@ public abstract class HeartRateScreenKt {
                 composer.endGroup(true);
                 composer.endGroup(true);
                 String stepLabel = step.label;
-                Modifier2 labelModifier = Padding2.paddingEach(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                Modifier labelModifier = Padding2.paddingEach(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 // Label alpha is full for the current step, 0.72 for done steps and 0.45 for
                 // upcoming steps.
                 long labelColor;
@@ -1900,8 +1902,8 @@ public abstract class HeartRateScreenKt {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, top, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 resolved = ComposeUtils.resolveModifier(composer, modifier);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier resolved = ComposeUtils.resolveModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.finishSlots();
             if (composer.inserting) {
@@ -1935,7 +1937,7 @@ public abstract class HeartRateScreenKt {
      * f is the dial size in dp. f, f1, f2 and z go to DialDrawer together with an animation that
      * runs from 0.18 to 0.95 and back every 800 ms.
      */
-    public static final void showSeekDial(float f, float f1, boolean z, float f2, Modifier2 modifier, ComposableLambda content,
+    public static final void showSeekDial(float f, float f1, boolean z, float f2, Modifier modifier, ComposableLambda content,
             Composer composer, int i) {
         composer.startGroup(-1217109618);
         int i1 = i | (composer.changedFloat(f) ? 4 : 2) | (composer.changedFloat(f1) ? 32 : 16) | (composer.changedBool(z) ? 256 : 128)
@@ -1944,11 +1946,11 @@ public abstract class HeartRateScreenKt {
             AnimatedFloat seek = DialAnimation.animate(DialAnimation.rememberDial("dial", composer, 0), 0.18F, 0.95F,
                     UiComponentsKt.createRepeatable(UiComponentsKt.createTweenSpec(800, 6, null), LoopMode.Reverse, 4), "seek", composer,
                     29112, 0);
-            Modifier2 tagged = TestTagModifier.withLabel(SizeModifiers.size(modifier, f), "heart_dial");
+            Modifier tagged = TestTagModifier.withLabel(SizeModifiers.size(modifier, f), "heart_dial");
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.CENTER, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
-            Modifier2 resolved = ComposeUtils.resolveModifier(composer, tagged);
+            Modifier resolved = ComposeUtils.resolveModifier(composer, tagged);
             ComposeUiNode.Companion.getClass();
             composer.finishSlots();
             if (composer.inserting) {
@@ -1962,7 +1964,7 @@ public abstract class HeartRateScreenKt {
             NodeUpdater.set(NodeSetters.SET_COMPOSITE_HASH, composer, integer);
             NodeUpdater.syncCompositeKeyHash(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
-            Modifier2 canvasModifier = SizeModifiers.fillHeight(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier canvasModifier = SizeModifiers.fillHeight(ModifierCompanion.INSTANCE, 1.0F);
             // The drawer is rebuilt when f, f1, z or f2 report a change or the animation state
             // changes. A change to modifier or content does not rebuild it.
             boolean drawChanged = (i1 & 0xe) == 4 | (i1 & 0x70) == 32 | (i1 & 0x1c00) == 2048 | (i1 & 0x380) == 256 | composer.changed(seek);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 /**
  * Recomposition lambda that redraws showFilledButton with the captured arguments.
  */
@@ -7,14 +9,14 @@ public final class HistoryFetchTask implements BinaryOperation {
     public final String key;
     public final String label;
     public final Supplier onResult;
-    public final ChainedStep range;
+    public final Modifier range;
     public final long startMillis;
     public final long endMillis;
     public final boolean includeAll;
     public final int flags;
     public final int limit;
 
-    public HistoryFetchTask(String key, String label, Supplier onResult, ChainedStep range,
+    public HistoryFetchTask(String key, String label, Supplier onResult, Modifier range,
                      long startMillis, long endMillis, boolean includeAll, int flags, int limit) {
         this.key = key;
         this.label = label;
@@ -33,7 +35,7 @@ public final class HistoryFetchTask implements BinaryOperation {
         ((Integer) changed).intValue();
         // Bit 0 is always forced on before spreading. For example, flags 0 is passed as
         // spreadBits(1).
-        int updated = HealthStewardKt.spreadBits(this.flags | 1);
+        int updated = BitOps.spreadBits(this.flags | 1);
         HealthMeasureScreenKt.showFilledButton(this.key, this.label, this.onResult, this.range,
                 this.startMillis, this.endMillis, this.includeAll, ez, updated, this.limit);
         return no9.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -40,7 +42,7 @@ public final class HistoryRowLambda implements ThreeArgFunction {
         int caseIndex = this.caseIndex;
         NodeFactory nodeFactory = LayoutNodeHolder.NODE_CONSTRUCTOR;
         Arrangement2 topArrangement = LayoutHelper.ROW_SPACING_ARRANGEMENT;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         Object empty = SharedCacheHolder.sharedCache;
         Unit unit = Unit.INSTANCE;
         Object callbacks = this.callbacks;
@@ -85,7 +87,7 @@ public final class HistoryRowLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 onUpdate = (Function1) remembered;
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier modifier = ModifierCompanion.INSTANCE;
                     // Built on the plain companion modifier, not on the materialized one, so the
                     // range overlay does not inherit the layout node's modifier.
                     Modifier rangeModifier = ErrorUtils.attach(modifier, onUpdate);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.LocalDateTime;
 import java.util.Iterator;
 import java.util.List;
@@ -60,7 +62,7 @@ public abstract class HomeComponentsKt {
      */
     public static final float dotSize = 18.0F;
 
-    public static final void ChatButton(String text, lx2 onClick, t16 modifier, Composer composer, int changed) {
+    public static final void ChatButton(String text, lx2 onClick, Modifier modifier, Composer composer, int changed) {
         composer.g0(784677230);
         // Each parameter takes two bits of dirty: text 4 or 2, onClick 32 or 16, modifier 256 or
         // 128. Modifier bits are computed only when the caller has not already set any in 0x180.
@@ -94,7 +96,7 @@ public abstract class HomeComponentsKt {
      * Bit 2 of defaults means tailOffset was not supplied. In that case the tail is treated as
      * null and the bubble is drawn with its tail-less shape.
      */
-    public static final void Bubble(HomeBubble bubble, t16 modifier, c62 tailOffset, Composer composer, int changed, int defaults) {
+    public static final void Bubble(HomeBubble bubble, Modifier modifier, c62 tailOffset, Composer composer, int changed, int defaults) {
         String line = bubble.line;
         composer.g0(1410225559);
         int dirty = changed | (composer.g(bubble) ? 4 : 2);
@@ -124,13 +126,13 @@ public abstract class HomeComponentsKt {
             String rest = newline == -1 ? "" : line.substring(newline + 1, line.length());
             // With a tail, all four corners are 20. Without one, the fourth value is 4.
             q48 shape = tail != null ? s48.b(20.0F) : s48.c(20.0F, 20.0F, 20.0F, 4.0F);
-            t16 animated = cec.e(modifier, line, 30, composer, 390, 4);
+            Modifier animated = cec.e(modifier, line, 30, composer, 390, 4);
             w90 start = r03.o;
             sy top = qe4.e;
             g41 columnPolicy = f41.a(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            t16 materialized = a0c.e(composer, animated);
+            Modifier materialized = a0c.e(composer, animated);
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -153,8 +155,8 @@ public abstract class HomeComponentsKt {
             gub.h(composer);
             ng1 setModifier = p16.e;
             gub.i(setModifier, composer, materialized);
-            q16 base = q16.a;
-            t16 background = ig4.f(wrb.c(ti8.f(base, 1.0F), shape), bubbleBackground, fbc.a);
+            Modifier base = q16.a;
+            Modifier background = ig4.f(wrb.c(ti8.f(base, 1.0F), shape), bubbleBackground, fbc.a);
             // The slot holds the nh1.a sentinel only on the first pass. The new object is stored
             // with o0, so later passes reuse the same instance.
             Object semantics = composer.T();
@@ -163,11 +165,11 @@ public abstract class HomeComponentsKt {
                 semantics = new aj3(20);
                 composer.o0(semantics);
             }
-            t16 bubbleModifier = xcc.c(pac.m(mc8.b(background, true, (nx2) semantics), 14.0F, 14.0F), "home_bubble");
+            Modifier bubbleModifier = xcc.c(pac.m(mc8.b(background, true, (nx2) semantics), 14.0F, 14.0F), "home_bubble");
             g41 innerPolicy = f41.a(top, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.T);
             zl6 innerLocals = composer.m();
-            t16 innerMaterialized = a0c.e(composer, bubbleModifier);
+            Modifier innerMaterialized = a0c.e(composer, bubbleModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(constructor);
@@ -210,7 +212,7 @@ public abstract class HomeComponentsKt {
                 float tailWidth = dotSize;
                 // The tail starts half its width left of the offset. With offset 60 it spans 51 to
                 // 69 and is 10.8 high.
-                t16 tailModifier = ti8.q(jac.h(base, offset - tailWidth / 2.0F, 0.0F, 2), tailWidth, 0.6F * tailWidth);
+                Modifier tailModifier = ti8.q(jac.h(base, offset - tailWidth / 2.0F, 0.0F, 2), tailWidth, 0.6F * tailWidth);
                 Object drawTail = composer.T();
                 if (drawTail == empty) {
                     drawTail = new aj3(21);
@@ -259,12 +261,12 @@ public abstract class HomeComponentsKt {
                 composer.o0(pageCount);
             }
             jh6 pagerState = lh6.b((lx2) pageCount, composer);
-            q16 base = q16.a;
-            t16 boxModifier = wrb.c(cec.e(ti8.f(base, 1.0F), null, 200, composer, 390, 5), s48.b(20.0F));
+            Modifier base = q16.a;
+            Modifier boxModifier = wrb.c(cec.e(ti8.f(base, 1.0F), null, 200, composer, 390, 5), s48.b(20.0F));
             un5 boxPolicy = xc0.c(r03.c, false);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            t16 materialized = a0c.e(composer, boxModifier);
+            Modifier materialized = a0c.e(composer, boxModifier);
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -284,7 +286,7 @@ public abstract class HomeComponentsKt {
             gub.h(composer);
             ng1 setModifier = p16.e;
             gub.i(setModifier, composer, materialized);
-            t16 pagerModifier = xcc.c(ti8.f(base, 1.0F), "home_carousel");
+            Modifier pagerModifier = xcc.c(ti8.f(base, 1.0F), "home_carousel");
             boolean itemsChangedForKey = composer.i(items);
             Object key = composer.T();
             // The page-key provider is rebuilt on the same condition as the page count, so keys
@@ -297,11 +299,11 @@ public abstract class HomeComponentsKt {
             y1c.a(0, 48, 15356, null, null, szb.d(1536107332, new ut0(7, items, onClick), composer), pageKey, composer, pagerModifier, null, null, pagerState,
                     null, null, null, false);
             y90 bottomCenter = r03.j;
-            t16 indicatorModifier = pac.p(cd0.a.a(base, bottomCenter), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+            Modifier indicatorModifier = pac.p(cd0.a.a(base, bottomCenter), 0.0F, 0.0F, 0.0F, 10.0F, 7);
             z48 rowPolicy = x48.a(new uy(5.0F, true, new cu(2)), r03.l, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             zl6 rowLocals = composer.m();
-            t16 rowMaterialized = a0c.e(composer, indicatorModifier);
+            Modifier rowMaterialized = a0c.e(composer, indicatorModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(constructor);
@@ -488,15 +490,15 @@ public abstract class HomeComponentsKt {
                 composer.o0(trackOnScreen);
             }
             nx2 onPositioned = (nx2) trackOnScreen;
-            q16 base = q16.a;
-            t16 positioned = lac.b(base, onPositioned);
+            Modifier base = q16.a;
+            Modifier positioned = lac.b(base, onPositioned);
             boolean nameChanged = composer.g(companionName);
             Object describe = composer.T();
             if (nameChanged || describe == empty) {
                 describe = new o9(companionName, 23);
                 composer.o0(describe);
             }
-            t16 described = mc8.b(positioned, false, (nx2) describe);
+            Modifier described = mc8.b(positioned, false, (nx2) describe);
             // The companion responds to taps only when its interactions include TAP.
             boolean tappable = companionState.availableInteractions.contains(CompanionInteraction.TAP);
             Object interactionState = composer.T();
@@ -508,14 +510,14 @@ public abstract class HomeComponentsKt {
                 onTap = new rq1(tapping, tapCount, 1);
                 composer.o0(onTap);
             }
-            t16 clickable = m56.b(described, interactionSource, null, tappable, "\u548c\u7ba1\u5bb6\u6253\u4e2a\u62db\u547c", role, (lx2) onTap);
+            Modifier clickable = m56.b(described, interactionSource, null, tappable, "\u548c\u7ba1\u5bb6\u6253\u4e2a\u62db\u547c", role, (lx2) onTap);
             boolean tappingChanged = composer.g(tapping);
             Object tappingSemantics = composer.T();
             if (tappingChanged || tappingSemantics == empty) {
                 tappingSemantics = new al(29, tapping);
                 composer.o0(tappingSemantics);
             }
-            t16 companionModifier = xcc.c(mc8.b(clickable, false, (nx2) tappingSemantics), "home_companion");
+            Modifier companionModifier = xcc.c(mc8.b(clickable, false, (nx2) tappingSemantics), "home_companion");
             qe4.a(ti8.j(ti8.f(base, 1.0F), 295.0F, 0.0F, 2), null,
                     szb.d(1813517875, new wq3(largeFont, state, onChatClick, onBellClick, unreadCount, bubble, onCompanionClick, pose, companionModifier, randomPose), composer), composer, 3078, 6);
         } else {
@@ -531,12 +533,12 @@ public abstract class HomeComponentsKt {
         composer.g0(-2144455392);
         int dirty = (composer.g(unreadCount) ? 4 : 2) | changed;
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            q16 base = q16.a;
-            t16 boxModifier = ti8.p(base, 28.0F);
+            Modifier base = q16.a;
+            Modifier boxModifier = ti8.p(base, 28.0F);
             un5 boxPolicy = xc0.c(r03.g, false);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            t16 materialized = a0c.e(composer, boxModifier);
+            Modifier materialized = a0c.e(composer, boxModifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
@@ -10,7 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class HomeDaylightUtils {
-    public static final void HomeDaylightScreen(Modifier2 modifier, Composer $composer, int $changed) {
+    public static final void HomeDaylightScreen(Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1096761676);
         int $dirty = $changed | ($composer.changed(modifier) ? 4 : 2);
         if ($composer.shouldExecute(1 & $dirty, ($dirty & 3) != 2)) {

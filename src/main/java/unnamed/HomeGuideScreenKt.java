@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.util.Iterator;
@@ -22,7 +24,7 @@ public abstract class HomeGuideScreenKt {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             // Large font scales get a full-width text panel on a translucent background.
             boolean largeFont = ((ScreenDensity) composer.consume(CompositionLocals.localDensity)).getFontScale() > 1.3f;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier boxModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -142,7 +144,7 @@ public abstract class HomeGuideScreenKt {
                     throw null;
                 }
                 String step = (String) next;
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                 Modifier rowModifier = HealthRecordMapper.paddingSymmetric(
                         SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 52.0f, 0.0f, 2), 4.0f, 12.0f);
                 VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
@@ -274,7 +276,7 @@ public abstract class HomeGuideScreenKt {
             ImageBox.Image(painter, label, boxScope.createGestureModifier(), null, ContentScale.Fit, 0.0f, null, composer,
                     24584, 104);
             BoxAlignment center = AlignmentCompanion.CENTER;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier playButton = SizeModifiers.size(boxScope.align(modifierCompanion, center), 48.0f);
             long black = ColorConstants.Black;
             Modifier playBackground = OnboardingUtils.withBackground(playButton, ColorConstants.copy(0.3f, black),
@@ -330,7 +332,7 @@ public abstract class HomeGuideScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Large font scales crop the artwork and put the text on a translucent panel.
             boolean largeFont = ((ScreenDensity) composer.consume(CompositionLocals.localDensity)).getFontScale() > 1.3f;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier clipped = BackgroundModifiers.clipToShape(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f),
                     cornerShape);
             long entryColor = ColorFactory.longToHighBits(4293785588L);
@@ -504,7 +506,7 @@ public abstract class HomeGuideScreenKt {
             // Back leaves the guide only while no video or sheet is open.
             AnimationHelper.animate(dirty >> 6 & 0x70, 0, onBack, composer,
                     openedVideo.getValue() == null && openedSheet.getValue() == null);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier fullSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
             long backgroundColor = WatchEcgRecords.backgroundColor;
             Modifier screenModifier = TestTagModifier.withLabel(
@@ -687,7 +689,7 @@ public abstract class HomeGuideScreenKt {
         Updater.setImpl(ComposeLocals.setCompositeKeyHash, composer, keyHashValue);
         Updater.commitKeyHash(composer);
         Updater.setImpl(ComposeLocals.setModifier, composer, materialized);
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
         // The click lambda is rebuilt when the item, the coroutine scope or the list state
         // changes.

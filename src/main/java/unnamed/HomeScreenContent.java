@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 
 /**
@@ -49,7 +51,7 @@ public final class HomeScreenContent implements cy2 {
         // 16 are set and bit 1 is clear. For example, flags 18 gives false and flags 20 gives
         // true.
         if (composer.W(intValue & 1, (intValue & 19) != 18)) {
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             HomeSnapshot homeSnapshot = this.snapshot;
             nx2 navigate = this.onNavigate;
             Long count = this.unreadCount;
@@ -59,13 +61,13 @@ public final class HomeScreenContent implements cy2 {
             if (homeSnapshot == null) {
                 // No snapshot yet: header with notifications, then a loading skeleton or an error row
                 composer.f0(132504636);
-                t16 insetModifier = mdc.b(pac.k(ti8.d(modifier, 1.0F), padding), padding);
+                Modifier insetModifier = mdc.b(pac.k(ti8.d(modifier, 1.0F), padding), padding);
                 WeakHashMap insetsCache = jya.w;
-                t16 backgroundModifier = IdGenerator.background(jac.b(composer).l, 16, insetModifier);
+                Modifier backgroundModifier = IdGenerator.background(jac.b(composer).l, 16, insetModifier);
                 un5 measurePolicy = xc0.c(r03.g, false);
                 int hashCode = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
-                t16 materialized = a0c.e(composer, backgroundModifier);
+                Modifier materialized = a0c.e(composer, backgroundModifier);
                 hh1.j0.getClass();
                 composer.i0();
                 boolean inserting = composer.S;
@@ -100,7 +102,7 @@ public final class HomeScreenContent implements cy2 {
                 lx2 notificationsClick = (lx2) rememberedValue;
                 y90 topEnd = r03.e;
                 cd0 boxScope = cd0.a;
-                t16 headerModifier = pac.p(boxScope.a(modifier, topEnd), 0.0F, 12.0F, 18.0F, 0.0F, 9);
+                Modifier headerModifier = pac.p(boxScope.a(modifier, topEnd), 0.0F, 12.0F, 18.0F, 0.0F, 9);
                 // The badge lambda is keyed on count, so a new unread count rebuilds it. A null
                 // count is passed through as is.
                 boolean changed2 = composer.g(count);
@@ -126,7 +128,7 @@ public final class HomeScreenContent implements cy2 {
                     g41 rowPolicy = f41.a(qe4.e, centerVertically, composer, 48);
                     int hashCode2 = Long.hashCode(composer.T);
                     zl6 localMap2 = composer.m();
-                    t16 materialized2 = a0c.e(composer, modifier);
+                    Modifier materialized2 = a0c.e(composer, modifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -162,7 +164,7 @@ public final class HomeScreenContent implements cy2 {
                 composer.q(false);
             } else {
                 composer.f0(133883485);
-                t16 background = ig4.f(mdc.b(pac.k(ti8.d(modifier, 1.0F), padding), padding), t31.c, fbc.a);
+                Modifier background = ig4.f(mdc.b(pac.k(ti8.d(modifier, 1.0F), padding), padding), t31.c, fbc.a);
                 jr4 state = this.listState;
                 boolean changedInstance3 = composer.g(state);
                 float offset = this.headerOffset;
@@ -174,7 +176,7 @@ public final class HomeScreenContent implements cy2 {
                     rememberedValue4 = new DrawingOperation(state, offset, 3);
                     composer.o0(rememberedValue4);
                 }
-                t16 listModifier = xcc.c(z5c.c(background, (nx2) rememberedValue4), "home_list");
+                Modifier listModifier = xcc.c(z5c.c(background, (nx2) rememberedValue4), "home_list");
                 // Only the bottom padding of 20 is set.
                 ng6 contentPadding = pac.b(0.0F, 0.0F, 0.0F, 20.0F, 7);
                 // The content lambda is rebuilt if any of the values checked here changes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.android.MainActivity;
 import com.obvato.android.onboarding.M02Need;
@@ -747,7 +749,7 @@ public final class HomeScreenContent2 implements cy2 {
                 composer.q(false);
             }
             boolean saved = prompt.saved;
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             // The saved layout returns early. It skips the previous statement card, the question,
             // the editor and the closing caption.
             if (saved) {
@@ -761,7 +763,7 @@ public final class HomeScreenContent2 implements cy2 {
                 xd9.b("\u8981\u6309\u4f60\u521a\u624d\u8bf4\u7684\u60c5\u51b5\uff0c\u628a\u89e3\u8bfb\u66f4\u65b0\u4e00\u4e0b\u5417\uff1f\u66f4\u65b0\u4e0d\u5360\u7528\u6b21\u6570\u3002",
                         null, ReportColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer,
                         390, 12582912, 131066);
-                t16 fullWidth = ti8.f(modifier, 1.0F);
+                Modifier fullWidth = ti8.f(modifier, 1.0F);
                 boolean updating = prompt.updating;
                 // While an update is running, the button is disabled and also receives the
                 // updating flag as its next argument.
@@ -790,11 +792,11 @@ public final class HomeScreenContent2 implements cy2 {
                 composer.q(false);
             } else {
                 composer.f0(-208758829);
-                t16 card = pac.l(ig4.f(ti8.f(modifier, 1.0F), ReportColors.cardFill, fs9.b), 14.0F);
+                Modifier card = pac.l(ig4.f(ti8.f(modifier, 1.0F), ReportColors.cardFill, fs9.b), 14.0F);
                 g41 measurePolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
                 int compositeKey = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
-                t16 materialized = a0c.e(composer, card);
+                Modifier materialized = a0c.e(composer, card);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -901,8 +903,8 @@ public final class HomeScreenContent2 implements cy2 {
             g41 measurePolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            q16 modifier = q16.a;
-            t16 materialized = a0c.e(composer, modifier);
+            Modifier modifier = q16.a;
+            Modifier materialized = a0c.e(composer, modifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -1055,8 +1057,8 @@ public final class HomeScreenContent2 implements cy2 {
             g41 measurePolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            q16 modifier = q16.a;
-            t16 materialized = a0c.e(composer, modifier);
+            Modifier modifier = q16.a;
+            Modifier materialized = a0c.e(composer, modifier);
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -1081,7 +1083,7 @@ public final class HomeScreenContent2 implements cy2 {
                 z48 rowPolicy = x48.a(new uy(8.0F, true, new cu(2)), r03.l, composer, 6);
                 int rowKey = Long.hashCode(composer.T);
                 zl6 rowLocals = composer.m();
-                t16 rowModifier = a0c.e(composer, modifier);
+                Modifier rowModifier = a0c.e(composer, modifier);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -1108,7 +1110,7 @@ public final class HomeScreenContent2 implements cy2 {
                     if (!(1.0F > 0.0)) {
                         ed4.a("invalid weight; must be greater than zero");
                     }
-                    t16 chipModifier = ti8.j(new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F,
+                    Modifier chipModifier = ti8.j(new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F,
                             0.0F, 2);
                     // The semantics lambda also depends on the selected option. Changing the
                     // selection rebuilds it for every chip.
@@ -1158,7 +1160,7 @@ public final class HomeScreenContent2 implements cy2 {
         int kind = this.kind;
         hc2 emptyList = hc2.a;
         jf3 nodeFactory = qn4.S;
-        q16 modifier = q16.a;
+        Modifier modifier = q16.a;
         mac empty = nh1.a;
         Unit unit = no9.a;
         boolean skipAllowed = false;
@@ -1338,7 +1340,7 @@ public final class HomeScreenContent2 implements cy2 {
                             label = PlanTexts.actionLabel(action);
                         }
                         boolean enabled = !flow.submitting;
-                        t16 tagged = xcc.c(modifier, "health_primary");
+                        Modifier tagged = xcc.c(modifier, "health_primary");
                         // The click lambda is rebuilt when the handler or the action's ordinal
                         // changes.
                         boolean dirty = composer.g(handler) | composer.e(action.ordinal());
@@ -1499,12 +1501,12 @@ public final class HomeScreenContent2 implements cy2 {
                 column.getClass();
                 Unit result;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    t16 layout = xcc.c(pac.p(pac.n(mbc.h(ti8.f(modifier, 1.0F), mbc.g(composer), true, true), 24.0F,
+                    Modifier layout = xcc.c(pac.p(pac.n(mbc.h(ti8.f(modifier, 1.0F), mbc.g(composer), true, true), 24.0F,
                             0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), "home_recent_info");
                     g41 measurePolicy = f41.a(new uy(14.0F, true, new cu(2)), r03.o, composer, 6);
                     int compositeKey = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
-                    t16 materialized = a0c.e(composer, layout);
+                    Modifier materialized = a0c.e(composer, layout);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -1694,13 +1696,13 @@ public final class HomeScreenContent2 implements cy2 {
                             composer.f0(-536098621);
                             xd9.b("\u7761\u7720\u5206\u6bb5", null, RecentColors.ink, tm5.d(14), null, null, 0L, null,
                                     tm5.d(22), 0, false, 0, 0, null, null, composer, 24966, 48, 260074);
-                            t16 barSize = ti8.h(ti8.f(modifier, 1.0F), 24.0F);
+                            Modifier barSize = ti8.h(ti8.f(modifier, 1.0F), 24.0F);
                             Object barSemantics = composer.T();
                             if (barSemantics == empty) {
                                 barSemantics = new StageLineFormatter(25);
                                 composer.o0(barSemantics);
                             }
-                            t16 barModifier = mc8.b(barSize, false, (nx2) barSemantics);
+                            Modifier barModifier = mc8.b(barSize, false, (nx2) barSemantics);
                             boolean spansDirty = composer.i(spans);
                             Object drawBar = composer.T();
                             if (spansDirty || drawBar == empty) {
@@ -1787,7 +1789,7 @@ public final class HomeScreenContent2 implements cy2 {
                     boolean canSubmit = !((Collection) ((TradeFormState) formState.getValue()).items).isEmpty()
                             && !t19.Q((String) reason.getValue()) && !((TradeFormState) formState.getValue()).submitting
                             && !((TradeFormState) formState.getValue()).submitted;
-                    t16 fullWidth = ti8.f(modifier, 1.0F);
+                    Modifier fullWidth = ti8.f(modifier, 1.0F);
                     // onSubmit is rebuilt when detail, the view model, contact, reason or agreed
                     // change. formState is read only for canSubmit.
                     boolean dirty = composer.g(detail) | composer.i(tradeViewModel) | composer.g(contact)
@@ -1910,12 +1912,12 @@ public final class HomeScreenContent2 implements cy2 {
                 int changed = (Integer) obj3;
                 column.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    t16 layout = pac.p(pac.n(mbc.h(ndc.B(ti8.f(modifier, 1.0F)), mbc.g(composer), true, true), 22.0F,
+                    Modifier layout = pac.p(pac.n(mbc.h(ndc.B(ti8.f(modifier, 1.0F)), mbc.g(composer), true, true), 22.0F,
                             0.0F, 2), 0.0F, 0.0F, 0.0F, 22.0F, 7);
                     g41 measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
-                    t16 materialized = a0c.e(composer, layout);
+                    Modifier materialized = a0c.e(composer, layout);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -1961,11 +1963,11 @@ public final class HomeScreenContent2 implements cy2 {
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     WatchRows.title(48, 0, composer, title, true);
                     boolean blankDescription = t19.Q(description);
-                    q16 base = q16.a;
+                    Modifier base = q16.a;
                     // The description line is skipped when t19.Q is true for it.
                     if (!blankDescription) {
                         composer.f0(1828578740);
-                        t16 padding = pac.p(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier padding = pac.p(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         BodyText.render(description, padding, false, composer, 48, 4);
                     } else {
                         composer.f0(846370878);

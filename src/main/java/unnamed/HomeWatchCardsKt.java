@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -479,7 +481,7 @@ public abstract class HomeWatchCardsKt {
                 widest = gub.f(widest, width);
             }
             float cardWidth = ((c62) widest).a;
-            q16 base = q16.a;
+            Modifier base = q16.a;
             qe4.a(ti8.f(base, 1.0F), null,
                     szb.d(330651009,
                     new HomeCardsContent(cardWidth, density, measurer, heartSlot, sleepSlot, heartReading, healthSession,
@@ -493,7 +495,7 @@ public abstract class HomeWatchCardsKt {
                 composer.q(false);
             } else {
                 composer.f0(1612902423);
-                t16 errorModifier = pac.p(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier errorModifier = pac.p(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 we9 errorStyle = HomeTextStyles.message;
                 xd9.b(healthError, errorModifier, HomeWatchCardsKt.SUBTITLE_COLOR, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, errorStyle, composer, 432, 12582912, 131064);
@@ -585,7 +587,7 @@ public abstract class HomeWatchCardsKt {
             HomeWatchRecent cachedWatchSleep, HomeSnapshot snapshot, boolean heartFromWatch, yo heartValue,
             yo sleepValue, WatchSleepNight archivedNight, HomeWatchRecent watchRecent, String heartTime,
             String sleepTime, boolean titleInHeader, nx2 onOpen, v46 selection, v46 cachedSleep, lx2 onRetry,
-            boolean sleepFromWatch, boolean heart, t16 modifier, Composer composer, int changed) {
+            boolean sleepFromWatch, boolean heart, Modifier modifier, Composer composer, int changed) {
         AvailabilityStatus currentStatus;
         if (heart) {
             if (heartSlot == null) {
@@ -868,7 +870,7 @@ public abstract class HomeWatchCardsKt {
      * optional detail line, and either the hint pill or the source chip.
      */
     public static final void renderCard(String title, String icon, Gradient gradient, yo value, String statusText,
-            String sourceLabel, String detail, String actionLabel, String hint, String tag, t16 modifier,
+            String sourceLabel, String detail, String actionLabel, String hint, String tag, Modifier modifier,
             boolean titleInHeader, lx2 onClick, Composer composer, int changed, int changed1) {
         composer.g0(1847355526);
         // Each parameter takes a bit slot. The second argument of each pair marks the parameter as
@@ -895,33 +897,33 @@ public abstract class HomeWatchCardsKt {
             q48 shape = s48.b(24.0F);
             Object remembered = composer.T();
             w36 interactions = (w36) (remembered == nh1.a ? tl0.h(composer) : remembered);
-            t16 animated = CardMotionKt.pressScale(
+            Modifier animated = CardMotionKt.pressScale(
                     CardMotionKt.enterAnimation(modifier, null, 90, composer, dirty1 & 0xe | 0x180, 5), interactions,
                     composer, 48);
             long shadowColor = gradient.accent;
             long accent = gradient.accent;
-            t16 shadowed = wrb.c(qfc.c(animated, 10.0F, shape, t31.b(0.18F, shadowColor), t31.b(0.18F, accent), 4),
+            Modifier shadowed = wrb.c(qfc.c(animated, 10.0F, shape, t31.b(0.18F, shadowColor), t31.b(0.18F, accent), 4),
                     shape);
             t31[] colors = new t31[2];
             long wash = gradient.wash;
             colors[0] = new t31(wash);
             long baseColor = t31.c;
             colors[1] = new t31(baseColor);
-            t16 framed = ro1.c(ig4.e(shadowed, r03.Y(o31.n(colors), 0.0F, 0.0F, 14), null, 6), 1.0F,
+            Modifier framed = ro1.c(ig4.e(shadowed, r03.Y(o31.n(colors), 0.0F, 0.0F, 14), null, 6), 1.0F,
                     t31.b(0.1F, accent), shape);
-            q16 base = q16.a;
-            t16 clickArea;
+            Modifier base = q16.a;
+            Modifier clickArea;
             // Without an action label the card has no click area and no chevron.
             if (actionLabel != null) {
                 clickArea = m56.c(base, interactions, null, false, actionLabel, new g48(0), onClick, 4);
             } else {
                 clickArea = base;
             }
-            t16 cardModifier = TimeFormatUtils.withTestTag(pac.l(framed.B(clickArea), 16.0F), tag);
+            Modifier cardModifier = TimeFormatUtils.withTestTag(pac.l(framed.then(clickArea), 16.0F), tag);
             g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             zl6 columnLocals = composer.m();
-            t16 columnModifier = a0c.e(composer, cardModifier);
+            Modifier columnModifier = a0c.e(composer, cardModifier);
             composer.i0();
             boolean inserting = composer.S;
             jf3 nodeFactory = qn4.S;
@@ -945,13 +947,13 @@ public abstract class HomeWatchCardsKt {
             vu2 titleWeight = vu2.i;
             we9 titleStyle = new we9(0L, titleSize, titleWeight, null, 0L, null, 0, 0, titleLineHeight, null, 0,
                     16646137);
-            t16 headerModifier = ti8.f(base, 1.0F);
+            Modifier headerModifier = ti8.f(base, 1.0F);
             x90 rowAlignment = r03.m;
             ry rowArrangement = qe4.c;
             z48 rowPolicy = x48.a(rowArrangement, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             zl6 rowLocals = composer.m();
-            t16 rowModifier = a0c.e(composer, headerModifier);
+            Modifier rowModifier = a0c.e(composer, headerModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -962,13 +964,13 @@ public abstract class HomeWatchCardsKt {
             gub.i(setLocals, composer, rowLocals);
             tl0.s(rowHash, composer, setHash, composer);
             gub.i(setModifier, composer, rowModifier);
-            t16 iconClip = wrb.c(ti8.p(base, 32.0F), s48.a);
+            Modifier iconClip = wrb.c(ti8.p(base, 32.0F), s48.a);
             rs3 plainShape = fbc.a;
-            t16 iconModifier = ig4.f(iconClip, baseColor, plainShape);
+            Modifier iconModifier = ig4.f(iconClip, baseColor, plainShape);
             un5 boxPolicy = xc0.c(r03.g, false);
             int boxHash = Long.hashCode(composer.T);
             zl6 boxLocals = composer.m();
-            t16 boxModifier = a0c.e(composer, iconModifier);
+            Modifier boxModifier = a0c.e(composer, iconModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1027,7 +1029,7 @@ public abstract class HomeWatchCardsKt {
                 composer.q(false);
             } else {
                 composer.f0(-1410986580);
-                t16 statusModifier = pac.p(base, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                Modifier statusModifier = pac.p(base, 0.0F, 14.0F, 0.0F, 0.0F, 13);
                 long statusColor = HomeColors.primaryText;
                 long statusSize = tm5.d(16);
                 long statusLineHeight = tm5.d(25);
@@ -1039,7 +1041,7 @@ public abstract class HomeWatchCardsKt {
                 composer.f0(-1410839610);
             } else {
                 composer.f0(-1410839609);
-                t16 detailModifier = pac.p(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                Modifier detailModifier = pac.p(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 long detailSize = tm5.d(13);
                 long detailLineHeight = tm5.d(20);
                 xd9.b(detail, detailModifier, HomeWatchCardsKt.SUBTITLE_COLOR, detailSize, null, null, 0L, null,
@@ -1050,12 +1052,12 @@ public abstract class HomeWatchCardsKt {
             // label.
             if (hint != null) {
                 composer.f0(-1985169134);
-                t16 hintModifier = pac.n(ig4.f(wrb.c(ti8.j(pac.p(base, 0.0F, 14.0F, 0.0F, 0.0F, 13), 32.0F, 0.0F, 2),
+                Modifier hintModifier = pac.n(ig4.f(wrb.c(ti8.j(pac.p(base, 0.0F, 14.0F, 0.0F, 0.0F, 13), 32.0F, 0.0F, 2),
                         s48.a(50)), baseColor, plainShape), 12.0F, 0.0F, 2);
                 z48 hintPolicy = x48.a(rowArrangement, rowAlignment, composer, 48);
                 int hintHash = Long.hashCode(composer.T);
                 zl6 hintLocals = composer.m();
-                t16 hintRowModifier = a0c.e(composer, hintModifier);
+                Modifier hintRowModifier = a0c.e(composer, hintModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1076,7 +1078,7 @@ public abstract class HomeWatchCardsKt {
             } else {
                 if (sourceLabel.length() > 0) {
                     composer.f0(-1410354335);
-                    t16 chipModifier = pac.m(ig4.f(wrb.c(pac.p(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), s48.a(50)),
+                    Modifier chipModifier = pac.m(ig4.f(wrb.c(pac.p(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), s48.a(50)),
                             t31.b(0.85F, baseColor), plainShape), 10.0F, 3.0F);
                     long chipColor = gradient.accent;
                     long chipSize = tm5.d(12);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.jieli.jl_rcsp.util.CHexConver;
 
 import java.io.IOException;
@@ -80,7 +82,7 @@ public abstract class IdGenerator {
         return first + second;
     }
 
-    public static ChainedStep transformWith(ModifierWrapper wrapper, int index, ChainedStep cs) {
+    public static Modifier transformWith(ModifierWrapper wrapper, int index, Modifier cs) {
         return BackgroundModifier.combine(cs, new WrapperWithIndex(wrapper, index));
     }
 

@@ -1,17 +1,19 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 /**
  * Holds the insets this node passes on. defaultInsets is the value onDetach restores, and insets
  * is that value after consumeInsets.
  */
 public abstract class InsetsConsumingNode extends ModifierNode implements ValueHolder {
-    public Modifier2 defaultInsets;
+    public Modifier defaultInsets;
     /**
      * Both fields start as the same empty value until updateInsets runs.
      */
-    public Modifier2 insets = defaultInsets = ChangeListUtils.EMPTY_TRACKER;
+    public Modifier insets = defaultInsets = ChangeListUtils.EMPTY_TRACKER;
 
-    public abstract Modifier2 consumeInsets(Modifier2 modifier2);
+    public abstract Modifier consumeInsets(Modifier modifier2);
 
     @Override
     public final Object getValue() {

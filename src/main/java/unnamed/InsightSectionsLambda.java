@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +22,7 @@ public final class InsightSectionsLambda implements cy2 {
 
     @Override
     public final Object d(Object scope, Object composerArg, Object changedArg) {
-        q16 emptyModifier = q16.a;
+        Modifier emptyModifier = q16.a;
         Unit unit = no9.a;
         sk4 jsonObject = this.summaryNode;
         // Every case first casts scope as a type check. Case 3 expects a58; all the others expect
@@ -102,7 +104,7 @@ public final class InsightSectionsLambda implements cy2 {
                     g41 measurePolicy = f41.a(qe4.e, r03.o, composer4, 0);
                     int compoundKey = Long.hashCode(composer4.T);
                     zl6 currentCompositionLocalScope = composer4.m();
-                    t16 modifierInstance = a0c.e(composer4, emptyModifier);
+                    Modifier modifierInstance = a0c.e(composer4, emptyModifier);
                     hh1.j0.getClass();
                     composer4.i0();
                     // S chooses between l(qn4.S) and r0; the gub.i setters that follow run in

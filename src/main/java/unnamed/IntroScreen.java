@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -44,7 +46,7 @@ public abstract class IntroScreen {
             }
             d6c.e((by2) scheduleEffect, $composer, items);
             int widthPx = ((vy1) $composer.k(ei1.h)).D0(42.0F);
-            t16 modifier = ti8.f(q16.a, 1.0F);
+            Modifier modifier = ti8.f(q16.a, 1.0F);
             WeakHashMap insetsHolders = jya.w;
             // 0x10 | 0xf equals 0x1f, which is 31. The row is offset by 64 at the top.
             qe4.a(pac.p(vz1.g(jac.b($composer).l, 0x10 | 0xf, modifier), 0.0F, 64.0F, 0.0F, 0.0F, 13), null,
@@ -76,7 +78,7 @@ public abstract class IntroScreen {
         // 0x13 keeps bits 0, 1 and 4. The result is 18 only when text reported 2, onClick reported
         // 16 and bit 0 is clear (2 + 16 = 18), so the second argument is false only in that case.
         if ($composer.W($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
-            t16 minHeight = ti8.j(q16.a, 48.0F, 0.0F, 2);
+            Modifier minHeight = ti8.j(q16.a, 48.0F, 0.0F, 2);
             ng6 contentPadding = hf0.a;
             // Shifting moves the onClick bits into the field y26.f expects, e.g. 32 >> 3 = 4 and
             // 16 >> 3 = 2, masked by 0xe.
@@ -105,10 +107,10 @@ public abstract class IntroScreen {
             } else {
                 largeFont = false;
             }
-            q16 companion = q16.a;
-            t16 cardModifier = ti8.f(companion, 1.0F).B(wrb.c(companion, s48.b(20.0F)));
+            Modifier companion = q16.a;
+            Modifier cardModifier = ti8.f(companion, 1.0F).B(wrb.c(companion, s48.b(20.0F)));
             long white = t31.c;
-            t16 clickableCard = xcc.c(m56.d(ig4.f(cardModifier, white, fbc.a), false,
+            Modifier clickableCard = xcc.c(m56.d(ig4.f(cardModifier, white, fbc.a), false,
                     "全屏播放时光岛3.0主介绍", new g48(0), onClick, 9),
                     "main_intro_card");
             w90 startAlignment = r03.o;
@@ -116,7 +118,7 @@ public abstract class IntroScreen {
             g41 cardPolicy = f41.a(topArrangement, startAlignment, $composer, 0);
             int cardKeyHash = Long.hashCode($composer.T);
             zl6 cardLocalMap = $composer.m();
-            t16 cardMaterialized = a0c.e($composer, clickableCard);
+            Modifier cardMaterialized = a0c.e($composer, clickableCard);
             // Every node follows this order. i0() comes first. Then l(nodeFactory) runs when
             // inserting is true, otherwise r0(). After that come the policy, local map, key hash,
             // h() and modifier setters, before any child. Reordering these breaks every node
@@ -140,11 +142,11 @@ public abstract class IntroScreen {
             ng1 setModifier = p16.e;
             gub.i(setModifier, $composer, cardMaterialized);
             // 1.7777778 is 16 / 9, so the poster height is the full width × 9 / 16.
-            t16 posterModifier = hg4.c(ti8.f(companion, 1.0F), 1.7777778F);
+            Modifier posterModifier = hg4.c(ti8.f(companion, 1.0F), 1.7777778F);
             un5 posterPolicy = xc0.c(r03.c, false);
             int posterKeyHash = Long.hashCode($composer.T);
             zl6 posterLocalMap = $composer.m();
-            t16 posterMaterialized = a0c.e($composer, posterModifier);
+            Modifier posterMaterialized = a0c.e($composer, posterModifier);
             $composer.i0();
             if ($composer.S) {
                 $composer.l(nodeFactory);
@@ -158,7 +160,7 @@ public abstract class IntroScreen {
             gfc.a(sfc.f(R.drawable.main_intro_v3_poster, $composer, 0), null, ti8.d(companion, 1.0F), null, el1.a, 0.0F,
                     null, $composer, 25016, 104);
             cd0 boxScope = cd0.a;
-            t16 gestureModifier = boxScope.b();
+            Modifier gestureModifier = boxScope.b();
             t31[] gradientColors = new t31[2];
             // A 0.42-alpha shade that fades to transparent over the poster, so the white title
             // stays readable.
@@ -171,11 +173,11 @@ public abstract class IntroScreen {
             // it. The title column inside is closed by its own q(true) first.
             if (!largeFont) {
                 $composer.f0(-961788017);
-                t16 titleModifier = pac.l(ti8.f(companion, 0.65F), 18.0F);
+                Modifier titleModifier = pac.l(ti8.f(companion, 0.65F), 18.0F);
                 g41 titlePolicy = f41.a(topArrangement, startAlignment, $composer, 0);
                 int titleKeyHash = Long.hashCode($composer.T);
                 zl6 titleLocalMap = $composer.m();
-                t16 titleMaterialized = a0c.e($composer, titleModifier);
+                Modifier titleMaterialized = a0c.e($composer, titleModifier);
                 $composer.i0();
                 if ($composer.S) {
                     $composer.l(nodeFactory);
@@ -197,14 +199,14 @@ public abstract class IntroScreen {
                 $composer.f0(246361959);
             }
             $composer.q(false);
-            t16 playButtonAligned = ti8.j(pac.l(boxScope.a(companion, r03.i), 14.0F), 48.0F, 0.0F, 2);
+            Modifier playButtonAligned = ti8.j(pac.l(boxScope.a(companion, r03.i), 14.0F), 48.0F, 0.0F, 2);
             long black = t31.b;
-            t16 playButtonModifier = pac.n(ig4.f(playButtonAligned, t31.b(0.32F, black), s48.b(28.0F)), 12.0F, 0.0F, 2);
+            Modifier playButtonModifier = pac.n(ig4.f(playButtonAligned, t31.b(0.32F, black), s48.b(28.0F)), 12.0F, 0.0F, 2);
             x90 verticalAlignment = r03.m;
             z48 playRowPolicy = x48.a(qe4.c, verticalAlignment, $composer, 48);
             int playRowKeyHash = Long.hashCode($composer.T);
             zl6 playRowLocalMap = $composer.m();
-            t16 playRowMaterialized = a0c.e($composer, playButtonModifier);
+            Modifier playRowMaterialized = a0c.e($composer, playButtonModifier);
             $composer.i0();
             if ($composer.S) {
                 $composer.l(nodeFactory);
@@ -229,7 +231,7 @@ public abstract class IntroScreen {
             $composer.q(true);
             if (largeFont) {
                 $composer.f0(-915265430);
-                t16 titleModifier = pac.l(companion, 14.0F);
+                Modifier titleModifier = pac.l(companion, 14.0F);
                 long fontSize = tm5.d(21);
                 xd9.b("认识时光岛 3.0", titleModifier, textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, $composer, 25014, 0, 262120);
@@ -342,17 +344,17 @@ public abstract class IntroScreen {
             // full-screen player.
             boolean present = ((IntroUiState) uiState.getValue()).introVisible;
             rs3 rectangle = fbc.a;
-            q16 companion = q16.a;
+            Modifier companion = q16.a;
             jf3 nodeFactory = qn4.S;
             if (present) {
                 // Message panel shown after the intro video
                 $composer.f0(-1596116766);
-                t16 panelModifier = pac.l(mbc.h(ndc.F(ig4.f(ti8.d(companion, 1.0F), lsb.c(4294310650L), rectangle)),
+                Modifier panelModifier = pac.l(mbc.h(ndc.F(ig4.f(ti8.d(companion, 1.0F), lsb.c(4294310650L), rectangle)),
                         mbc.g($composer), true, true), 24.0F);
                 g41 panelPolicy = f41.a(qe4.e, r03.o, $composer, 0);
                 int panelKeyHash = Long.hashCode($composer.T);
                 zl6 panelLocalMap = $composer.m();
-                t16 panelMaterialized = a0c.e($composer, panelModifier);
+                Modifier panelMaterialized = a0c.e($composer, panelModifier);
                 $composer.i0();
                 if ($composer.S) {
                     $composer.l(nodeFactory);
@@ -364,7 +366,7 @@ public abstract class IntroScreen {
                 tl0.s(panelKeyHash, $composer, setKeyHash, $composer);
                 gub.i(setModifier, $composer, panelMaterialized);
                 y26.f(safe, null, false, null, null, null, null, lsb.a, $composer, 805306368, 510);
-                t16 headingModifier = pac.p(companion, 0.0F, 28.0F, 0.0F, 12.0F, 5);
+                Modifier headingModifier = pac.p(companion, 0.0F, 28.0F, 0.0F, 12.0F, 5);
                 long fontSize = tm5.d(26);
                 long messageColor = textColor;
                 xd9.b("给时光岛留一句话", headingModifier, messageColor, fontSize, null, null, 0L, null, 0L, 0, false, 0,
@@ -403,7 +405,7 @@ public abstract class IntroScreen {
                         inputEnabled = false;
                     }
                     // The string "intro_message" is the tag for the input field.
-                    t16 inputModifier = xcc.c(ti8.f(companion, 1.0F), "intro_message");
+                    Modifier inputModifier = xcc.c(ti8.f(companion, 1.0F), "intro_message");
                     q1c.g(draftText, (nx2) onDraftChange, inputModifier, inputEnabled, null, lsb.b, null, null, null,
                             null, null, false, null, null, null, false, 0, 3, null, null, $composer, 1573248, 805306368,
                             0, 7864240);
@@ -428,7 +430,7 @@ public abstract class IntroScreen {
                     } else {
                         canSubmit = false;
                     }
-                    t16 submitModifier = ti8.j(pac.p(ti8.f(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 52.0F,
+                    Modifier submitModifier = ti8.j(pac.p(ti8.f(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 52.0F,
                             0.0F, 2);
                     ng6 contentPadding = hf0.a;
                     gf0 buttonColors = hf0.a(surfaceColor, 0L, 0L, 0L, $composer, 14);
@@ -457,14 +459,14 @@ public abstract class IntroScreen {
             } else {
                 // Full-screen video player with overlay controls
                 $composer.f0(1749678337);
-                t16 fillMaxSize = ti8.d(companion, 1.0F);
+                Modifier fillMaxSize = ti8.d(companion, 1.0F);
                 long black = t31.b;
                 // The string "main_intro_player" is the tag for the player box.
-                t16 playerModifier = xcc.c(ig4.f(fillMaxSize, black, rectangle), "main_intro_player");
+                Modifier playerModifier = xcc.c(ig4.f(fillMaxSize, black, rectangle), "main_intro_player");
                 un5 playerPolicy = xc0.c(r03.c, false);
                 int playerKeyHash = Long.hashCode($composer.T);
                 zl6 playerLocalMap = $composer.m();
-                t16 playerMaterialized = a0c.e($composer, playerModifier);
+                Modifier playerMaterialized = a0c.e($composer, playerModifier);
                 $composer.i0();
                 if ($composer.S) {
                     $composer.l(nodeFactory);
@@ -496,12 +498,12 @@ public abstract class IntroScreen {
                     $composer.f0(-702985615);
                 }
                 $composer.q(false);
-                t16 topBarModifier = pac.l(ndc.F(ti8.f(companion, 1.0F)), 8.0F);
+                Modifier topBarModifier = pac.l(ndc.F(ti8.f(companion, 1.0F)), 8.0F);
                 x90 verticalAlignment = r03.l;
                 z48 topBarPolicy = x48.a(qe4.i, verticalAlignment, $composer, 6);
                 int topBarKeyHash = Long.hashCode($composer.T);
                 zl6 topBarLocalMap = $composer.m();
-                t16 topBarMaterialized = a0c.e($composer, topBarModifier);
+                Modifier topBarMaterialized = a0c.e($composer, topBarModifier);
                 $composer.i0();
                 if ($composer.S) {
                     $composer.l(nodeFactory);
@@ -541,11 +543,11 @@ public abstract class IntroScreen {
                     $composer.q(false);
                 } else {
                     $composer.f0(393288207);
-                    t16 controlsModifier = pac.l(ndc.F(boxScope.a(companion, r03.j)), 8.0F);
+                    Modifier controlsModifier = pac.l(ndc.F(boxScope.a(companion, r03.j)), 8.0F);
                     z48 controlsPolicy = x48.a(qe4.c, verticalAlignment, $composer, 0);
                     int controlsKeyHash = Long.hashCode($composer.T);
                     zl6 controlsLocalMap = $composer.m();
-                    t16 controlsMaterialized = a0c.e($composer, controlsModifier);
+                    Modifier controlsMaterialized = a0c.e($composer, controlsModifier);
                     $composer.i0();
                     if ($composer.S) {
                         $composer.l(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.animation.ValueAnimator;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -112,19 +114,19 @@ public abstract class IntroScreen2 {
                 composer.o0(rememberedFade);
             }
             d6c.e((by2) rememberedFade, composer, videoTextureController2);
-            q16 companion = q16.a;
-            t16 fillModifier = ti8.d(companion, 1.0F);
+            Modifier companion = q16.a;
+            Modifier fillModifier = ti8.d(companion, 1.0F);
             Object rememberedHandler = composer.T();
             if (rememberedHandler == empty) {
                 rememberedHandler = IntroPointerHandler.INSTANCE;
                 composer.o0(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            t16 pointerModifier = c59.b(fillModifier, no9.a, handler);
+            Modifier pointerModifier = c59.b(fillModifier, no9.a, handler);
             un5 measurePolicy = xc0.c(r03.c, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materializedModifier = a0c.e(composer, pointerModifier);
+            Modifier materializedModifier = a0c.e(composer, pointerModifier);
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -144,7 +146,7 @@ public abstract class IntroScreen2 {
             gub.h(composer);
             ng1 setModifier = p16.e;
             gub.i(setModifier, composer, materializedModifier);
-            t16 backgroundModifier = cd0.a.b();
+            Modifier backgroundModifier = cd0.a.b();
             boolean alphaInstanceChanged = composer.i(alpha);
             Object rememberedLayer = composer.T();
             if (alphaInstanceChanged || rememberedLayer == empty) {
@@ -162,13 +164,13 @@ public abstract class IntroScreen2 {
             // The skip button is only offered for the full intro while no overlay is shown
             if (style == full && (IntroOverlayState) currentOverlayState.getValue() == null) {
                 composer.f0(-611990947);
-                t16 widthModifier = ti8.f(companion, 1.0F);
+                Modifier widthModifier = ti8.f(companion, 1.0F);
                 ko9 skipInsets = jac.b(composer).l;
-                t16 paddedModifier = pac.l(mdc.j(widthModifier, new hx4(skipInsets, 0x10 | 0xf)), 12.0F);
+                Modifier paddedModifier = pac.l(mdc.j(widthModifier, new hx4(skipInsets, 0x10 | 0xf)), 12.0F);
                 un5 skipMeasurePolicy = xc0.c(r03.h, false);
                 int skipKeyHash = Long.hashCode(composer.T);
                 zl6 skipLocalMap = composer.m();
-                t16 skipMaterializedModifier = a0c.e(composer, paddedModifier);
+                Modifier skipMaterializedModifier = a0c.e(composer, paddedModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeConstructor);
@@ -186,7 +188,7 @@ public abstract class IntroScreen2 {
                     composer.o0(rememberedSkip);
                 }
                 lx2 onSkipClick = (lx2) rememberedSkip;
-                t16 skipModifier = xcc.c(ti8.j(companion, 48.0F, 0.0F, 2), "intro_skip");
+                Modifier skipModifier = xcc.c(ti8.j(companion, 48.0F, 0.0F, 2), "intro_skip");
                 q48 skipShape = s48.b(24.0F);
                 ng6 defaultPadding = hf0.a;
                 y26.f(onSkipClick, skipModifier, false, skipShape, hf0.h(t31.b(0.78F, t31.c), 0L, 0L, composer, 14), new ng6(18.0F, 8.0F, 18.0F, 8.0F),

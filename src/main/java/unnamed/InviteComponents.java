@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -25,7 +27,7 @@ public abstract class InviteComponents {
     * Text and primary reach dirty only through the caller's changed bits; they are never compared
     * here.
     */
-   public static final void renderActionButton(int icon, int changed, lx2 onClick, Composer composer, t16 modifier, String text, boolean primary, boolean enabled) {
+   public static final void renderActionButton(int icon, int changed, lx2 onClick, Composer composer, Modifier modifier, String text, boolean primary, boolean enabled) {
       composer.g0(-1535947948);
       // Each input takes a pair of bits, the higher one when its check returns true: icon 32/16,
       // enabled 2048/1024.
@@ -131,12 +133,12 @@ public abstract class InviteComponents {
             preview = null;
          }
 
-         q16 base = q16.a;
-         t16 modifier = pac.p(pac.n(mbc.h(ti8.f(base, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2), 0.0F, 28.0F, 0.0F, 24.0F, 5);
+         Modifier base = q16.a;
+         Modifier modifier = pac.p(pac.n(mbc.h(ti8.f(base, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2), 0.0F, 28.0F, 0.0F, 24.0F, 5);
          g41 measurePolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
          int keyHash = Long.hashCode(composer.T);
          zl6 locals = composer.m();
-         t16 materialized = a0c.e(composer, modifier);
+         Modifier materialized = a0c.e(composer, modifier);
          hh1.j0.getClass();
          composer.i0();
          if (composer.S) {
@@ -457,7 +459,7 @@ public abstract class InviteComponents {
       }
    }
 
-   public static final void renderAvatar(byte[] avatarBytes, t16 modifier, Composer composer, int changed) {
+   public static final void renderAvatar(byte[] avatarBytes, Modifier modifier, Composer composer, int changed) {
       composer.g0(-2037687544);
       int dirty = (composer.i(avatarBytes) ? 4 : 2) | changed;
       int dirty1 = (changed & 0x30) == 0 ? dirty | (composer.g(modifier) ? 32 : 16) : dirty;
@@ -519,16 +521,16 @@ public abstract class InviteComponents {
       }
    }
 
-   public static final void renderCard(t16 modifier, ComposableLambda10 content, Composer composer, int changed) {
+   public static final void renderCard(Modifier modifier, ComposableLambda10 content, Composer composer, int changed) {
       composer.g0(-47616885);
       // The test reads changed as given. Callers here pass 54, where 54 & 0x13 == 18 and 54 & 1 ==
       // 0.
       if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-         t16 styled = wrb.c(Format.withStyle(3, modifier, false), BrushSource.DEFAULT);
+         Modifier styled = wrb.c(Format.withStyle(3, modifier, false), BrushSource.DEFAULT);
          g41 measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          zl6 locals = composer.m();
-         t16 materialized = a0c.e(composer, styled);
+         Modifier materialized = a0c.e(composer, styled);
          hh1.j0.getClass();
          composer.i0();
          if (composer.S) {

@@ -1,18 +1,20 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class InvokeAdapter implements BinaryOperation
 {
     public final boolean active;
     public final Supplier ComponentCallbackList;
-    public final ChainedStep Format;
+    public final Modifier Format;
     public final boolean Constant;
     public final BinaryOperation search;
     public final long toggleSearch;
     public final long startRequest;
     
-    public InvokeAdapter(final boolean active, final Supplier componentCallbackList, final ChainedStep format, final boolean constant, final BinaryOperation search, final long toggleSearch, final long startRequest, final int flags) {
+    public InvokeAdapter(final boolean active, final Supplier componentCallbackList, final Modifier format, final boolean constant, final BinaryOperation search, final long toggleSearch, final long startRequest, final int flags) {
         this.active = active;
         this.ComponentCallbackList = componentCallbackList;
         this.Format = format;

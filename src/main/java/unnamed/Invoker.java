@@ -42,13 +42,13 @@ public final class Invoker implements BinaryOperation {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int spreadBits = HealthStewardKt.spreadBits(changedFlags | 1);
+                int spreadBits = BitOps.spreadBits(changedFlags | 1);
                 PhotoDetailCards.renderPhotoSwitcher(evaluationReport, observationFacts, json, list, this.label, this.onSuccess, this.onFailure, this.onCancel, composer, spreadBits);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int spreadBits2 = HealthStewardKt.spreadBits(changedFlags | 1);
+                int spreadBits2 = BitOps.spreadBits(changedFlags | 1);
                 PhotoDetailCards.renderPhotoSwitcher(evaluationReport, observationFacts, json, list, this.label, this.onSuccess, this.onFailure, this.onCancel, composer2, spreadBits2);
                 break;
         }

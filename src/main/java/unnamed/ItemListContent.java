@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import java.util.List;
 
@@ -47,7 +49,7 @@ public abstract class ItemListContent {
                 BrushSpec createTextSpanStyle = (BrushSpec) cached;
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState itemProviderState = composer.currentLocalMap();
-                ChainedStep maybeCreateLayoutCacheWindowModifier = ComposeRememberHelper.materialize(composer, EmptyModifier.INSTANCE);
+                Modifier maybeCreateLayoutCacheWindowModifier = ComposeRememberHelper.materialize(composer, EmptyModifier.INSTANCE);
                 DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -47,17 +49,17 @@ public final class ItemListContent2 implements QuadFunction {
             composer.f0(2061207671);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             float f = 1.0f;
-            ChainedStep rowModifier = ReportScreens.applyDrawModifier(AnimationSpecs2.fillWidth(emptyModifier, 1.0f), IntrinsicMode.Max);
+            Modifier rowModifier = ReportScreens.applyDrawModifier(AnimationSpecs2.fillWidth(emptyModifier, 1.0f), IntrinsicMode.Max);
             // The first store's number keys the row modifier.
             String storeNo = ((MerchantStore) CollectionUtils.first(list)).getStoreNo();
             // The position handed on is the item index plus 3. For example, index 0 is passed as
             // 3.
             index += 3;
-            ChainedStep keyedModifier = ListItemModifiers.withKey(rowModifier, this.lookup, storeNo, this.showDivider, index);
+            Modifier keyedModifier = ListItemModifiers.withKey(rowModifier, this.lookup, storeNo, this.showDivider, index);
             RowPolicy policy = DateFormatter2.create(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             ComposeScopeState scopeState = composer.m();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, keyedModifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, keyedModifier);
             NodeCompanion.DEFAULT_VALUE.getClass();
             composer.i0();
             // When S is set a new node is created; otherwise the existing one is reused.
@@ -81,7 +83,7 @@ public final class ItemListContent2 implements QuadFunction {
                 if (f > Float.MAX_VALUE) {
                     f = Float.MAX_VALUE;
                 }
-                ChainedStep weightModifier = AnimationSpecs2.fillHeight(new ShareTextOptions(f, true), 1.0f);
+                Modifier weightModifier = AnimationSpecs2.fillHeight(new ShareTextOptions(f, true), 1.0f);
                 SuspendFunction1 suspendFunction1 = this.listener;
                 boolean invalid = composer.g(suspendFunction1) | composer.i(merchantStore);
                 Object remembered = composer.T();

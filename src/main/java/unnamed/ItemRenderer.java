@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -25,8 +27,8 @@ public final class ItemRenderer implements QuadFunction {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final int index = (int) o;
-        final ChainedStep chainedStep = (ChainedStep) o2;
-        final ComposeContext composer = (ComposeContext) o3;
+        final Modifier chainedStep = (Modifier) o2;
+        final Composer composer = (Composer) o3;
         final int n2 = (int) o4;
         // Change flags: bits for the index and for the step argument
         int n;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 public final class ItemsDrawer implements SuspendFunction1 {
@@ -10,7 +12,7 @@ public final class ItemsDrawer implements SuspendFunction1 {
     public final ArrayList footerItems;
     public final int width;
     public final int height;
-    public final Modifier2 alignment;
+    public final Modifier alignment;
     public final LayoutDensity density;
     public final int centerY;
     public final int offsetY;
@@ -20,7 +22,7 @@ public final class ItemsDrawer implements SuspendFunction1 {
 
     public ItemsDrawer(ArrayList backgroundItems, ArrayList hiddenItems,
                 ArrayList centerItems, BlockGroup indicator, ArrayList footerItems, int width,
-                int height, Modifier2 alignment, LayoutDensity density,
+                int height, Modifier alignment, LayoutDensity density,
                 int centerY, int offsetY, ArrayList trailingItems, Integer startSpacing,
                 Integer endSpacing) {
         this.backgroundItems = backgroundItems;
@@ -65,7 +67,7 @@ public final class ItemsDrawer implements SuspendFunction1 {
             int someValue = this.width - this.height;
             LayoutDensity density = this.density;
             Continuation4 layoutDirection = density.getLayoutDirection();
-            Modifier2 alignment = this.alignment;
+            Modifier alignment = this.alignment;
             int starModifierWidth = alignment.widthOf(density, layoutDirection);
             int otherValue = alignment.heightOf(density,
                     density.getLayoutDirection());

@@ -29,7 +29,7 @@ public final class LabeledSectionContent implements BinaryOperation {
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
-        int updated = HealthStewardKt.updateChangedFlags(this.changed | 1);
+        int updated = BitOps.updateChangedFlags(this.changed | 1);
         AccountComponentsKt.labeledSection(this.title, this.onClick, this.checked, this.enabled, this.leading, this.trailing, this.color, this.content, composer, updated, this.defaultFlags);
         return no9.a;
     }

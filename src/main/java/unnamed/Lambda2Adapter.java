@@ -35,15 +35,15 @@ public final class Lambda2Adapter implements BinaryOperation {
               // below runs.
               identifier.getClass();
               // The lowest bit is always set in the value passed to spreadBits.
-              Channels.LoadingState(host, scope, composer, HealthStewardKt.spreadBits(bits | 1));
+              Channels.LoadingState(host, scope, composer, BitOps.spreadBits(bits | 1));
               return unit;
           case 1:
               identifier.intValue();
-              Channels.BusyState(host, scope, composer, HealthStewardKt.spreadBits(bits | 1));
+              Channels.BusyState(host, scope, composer, BitOps.spreadBits(bits | 1));
               return unit;
           default:
               identifier.getClass();
-              MembershipComposables.MembershipBusyMessage(host, scope, composer, HealthStewardKt.spreadBits(bits | 1));
+              MembershipComposables.MembershipBusyMessage(host, scope, composer, BitOps.spreadBits(bits | 1));
               return unit;
       }
   }

@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 // Two-argument composable lambda; `index` selects which body runs.
 public final class LambdaFunction2 implements BiCallback {
     public final int index;
     public final long value;
-    public final Modifier2 content;
+    public final Modifier content;
 
-    public LambdaFunction2(long value, Modifier2 content) {
+    public LambdaFunction2(long value, Modifier content) {
         this.index = 0;
         this.value = value;
         this.content = content;
@@ -15,7 +17,7 @@ public final class LambdaFunction2 implements BiCallback {
     /**
      * The int argument is not read; it only selects this constructor, which sets index 1.
      */
-    public LambdaFunction2(Modifier2 content, long value, int dummy) {
+    public LambdaFunction2(Modifier content, long value, int dummy) {
         this.index = 1;
         this.content = content;
         this.value = value;
@@ -26,7 +28,7 @@ public final class LambdaFunction2 implements BiCallback {
         int index = this.index;
         UnitValue unit = UnitValue.INSTANCE;
         long value = this.value;
-        ComposeSession session = (ComposeSession) composer;
+        Composer session = (Composer) composer;
         Integer changed = (Integer) flags;
 
         switch (index) {
@@ -35,7 +37,7 @@ public final class LambdaFunction2 implements BiCallback {
                 // When the inputs are unchanged and shouldExecute returns false, the group is
                 // skipped and its previous content kept.
                 if (session.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-                    Modifier2 m = content;
+                    Modifier m = content;
                     // 9205357640488583168L is the packed "unspecified" size.
                     if (value == 9205357640488583168L) {
                         // Unspecified size: only the spinner is drawn, with no sized box around
@@ -46,11 +48,11 @@ public final class LambdaFunction2 implements BiCallback {
                     } else {
                         session.startReplaceableGroup(-1244013944);
                         // The box takes its width and height from the packed value.
-                        Modifier2 box = SizeModifiers.create(m, SizePacking.unpackWidth(value), SizePacking.unpackHeight(value), 0.0F, 0.0F, 12);
+                        Modifier box = SizeModifiers.create(m, SizePacking.unpackWidth(value), SizePacking.unpackHeight(value), 0.0F, 0.0F, 12);
                         BrushSpec boxMeasurePolicy = ColumnScope2.measurePolicy(AlignmentCompanion.TOP_CENTER, false);
                         int offsetsMask = Long.hashCode(session.compositionKey);
                         LocalMapState density = session.currentCompositionContext();
-                        Modifier2 materialized = ComposeUtils.applyModifier(session, box);
+                        Modifier materialized = ComposeUtils.applyModifier(session, box);
                         session.endReplaceableGroup();
                         // A new node is created on first composition; later passes reuse the
                         // existing one.

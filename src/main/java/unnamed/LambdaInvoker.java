@@ -50,7 +50,7 @@ public final class LambdaInvoker implements BinaryOperation {
             DetailData data = (DetailData) model;
             String text = (String) detail;
             NullaryFunction action = (NullaryFunction) callback;
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             // The low bit is always set on the captured changed value before it goes through
             // setForceRecompositionBit.
             int flags = RecompositionFlags.setForceRecompositionBit(changed | 1);
@@ -61,7 +61,7 @@ public final class LambdaInvoker implements BinaryOperation {
             ObservationTarget target = (ObservationTarget) model;
             ObservationStateCopy state = (ObservationStateCopy) detail;
             UnaryFunction handler = (UnaryFunction) callback;
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = RecompositionFlags.setForceRecompositionBit(changed | 1);
             ObservationScreens.ObservationScreen(target, state, primaryFlag, this.secondaryFlag, handler, firstAction, secondAction, thirdAction, fourthAction, composer, flags);
             return done;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -23,7 +25,7 @@ public final class LambdaWrapper implements BinaryOperation {
      * kind 0: an option card. The three leading strings go to slots A-C, the last string to D, the
      * modifier to E and the supplier to capturedLambda.
      */
-    public LambdaWrapper(String str, String str2, String str3, boolean z, boolean z2, String str4, ChainedStep modifier, Supplier supplier, int i) {
+    public LambdaWrapper(String str, String str2, String str3, boolean z, boolean z2, String str4, Modifier modifier, Supplier supplier, int i) {
         this.kind = 0;
         this.capturedA = str;
         this.capturedB = str2;
@@ -39,7 +41,7 @@ public final class LambdaWrapper implements BinaryOperation {
     /**
      * kind 2: a labeled row. Here C holds the composable lambda and D holds the BinaryOperation.
      */
-    public LambdaWrapper(String str, AppTypography appTypography, Supplier supplier, ComposableLambda10 composableLambda10, ChainedStep modifier, boolean z, boolean z2, BinaryOperation binaryOperation, int i) {
+    public LambdaWrapper(String str, AppTypography appTypography, Supplier supplier, ComposableLambda10 composableLambda10, Modifier modifier, boolean z, boolean z2, BinaryOperation binaryOperation, int i) {
         this.kind = 2;
         this.capturedA = str;
         this.capturedB = appTypography;
@@ -104,7 +106,7 @@ public final class LambdaWrapper implements BinaryOperation {
                 String str2 = (String) valueB;
                 String str3 = (String) valueC;
                 String str4 = (String) valueD;
-                ChainedStep modifier = (ChainedStep) valueE;
+                Modifier modifier = (Modifier) valueE;
                 Composer composer = (Composer) obj;
                 // The second argument must be a non-null Integer; it is only checked and not
                 // otherwise used.
@@ -127,7 +129,7 @@ public final class LambdaWrapper implements BinaryOperation {
                 String str5 = (String) valueA;
                 AppTypography appTypography = (AppTypography) valueB;
                 ComposableLambda10 composableLambda10 = (ComposableLambda10) valueC;
-                ChainedStep modifier2 = (ChainedStep) valueE;
+                Modifier modifier2 = (Modifier) valueE;
                 BinaryOperation binaryOperation = (BinaryOperation) valueD;
                 Composer composer3 = (Composer) obj;
                 Integer num3 = (Integer) obj2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class LambdaWrapper2 implements BinaryOperation {
     public final int variant;
     public final String text;
@@ -15,7 +17,7 @@ public final class LambdaWrapper2 implements BinaryOperation {
     public final int changed;
     public final int defaults;
 
-    public LambdaWrapper2(String text, HowTo howTo, String secondText, String detail, ChainedStep modifier, Supplier action, boolean firstFlag, boolean secondFlag, boolean thirdFlag, BinaryOperation content, int changed, int defaults) {
+    public LambdaWrapper2(String text, HowTo howTo, String secondText, String detail, Modifier modifier, Supplier action, boolean firstFlag, boolean secondFlag, boolean thirdFlag, BinaryOperation content, int changed, int defaults) {
         this.variant = 0;
         this.text = text;
         this.extra = howTo;
@@ -43,7 +45,7 @@ public final class LambdaWrapper2 implements BinaryOperation {
             case 0: {
                 HowTo howTo = (HowTo) extra;
                 String detailText = (String) detail;
-                ChainedStep step = (ChainedStep) modifier;
+                Modifier step = (Modifier) modifier;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedChanged = BitOps.spreadBits(changed | 1);
@@ -52,7 +54,7 @@ public final class LambdaWrapper2 implements BinaryOperation {
             }
             case 1: {
                 AppTypography typography = (AppTypography) detail;
-                ChainedStep step = (ChainedStep) modifier;
+                Modifier step = (Modifier) modifier;
                 ButtonTone tone = (ButtonTone) extra;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -73,7 +75,7 @@ public final class LambdaWrapper2 implements BinaryOperation {
         }
     }
 
-    public LambdaWrapper2(String text, Supplier action, AppTypography appTypography, ChainedStep chainedStep, boolean firstFlag, boolean secondFlag, String secondText, ButtonTone buttonTone, boolean thirdFlag, BinaryOperation content, int changed, int defaults) {
+    public LambdaWrapper2(String text, Supplier action, AppTypography appTypography, Modifier chainedStep, boolean firstFlag, boolean secondFlag, String secondText, ButtonTone buttonTone, boolean thirdFlag, BinaryOperation content, int changed, int defaults) {
         this.variant = 1;
         this.text = text;
         this.action = action;

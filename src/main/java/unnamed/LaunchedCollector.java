@@ -1,16 +1,18 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class LaunchedCollector extends TypedSerializable implements BinaryOperation {
     public final boolean flag;
-    public final ChainedStep scope;
+    public final Modifier scope;
     public final AnimationSpec selectedValueA;
     public final TransitionSpec selectedValueB;
     public final String powuResult;
     public final ComposableLambda10 composableLambda10;
 
-    public LaunchedCollector(boolean flag, ChainedStep scope, AnimationSpec selectedValueA, TransitionSpec selectedValueB, String powuResult, ComposableLambda10 composableLambda10, int unused) {
+    public LaunchedCollector(boolean flag, Modifier scope, AnimationSpec selectedValueA, TransitionSpec selectedValueB, String powuResult, ComposableLambda10 composableLambda10, int unused) {
         super(2);
         this.flag = flag;
         this.scope = scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 /**
  * Re-runs LayoutDrawer.draw with the arguments captured at construction. Each field maps to one
  * draw parameter, in the same order.
@@ -7,7 +9,7 @@ package unnamed;
 public final class LayoutFunction implements by2 {
     public final boolean $verticalMirror;
     public final LayoutStyle $mirror;
-    public final t16 $modifier;
+    public final Modifier $modifier;
     public final long $topRadius;
     public final long $bottomRadius;
     public final long $lineColorPrimary;
@@ -16,7 +18,7 @@ public final class LayoutFunction implements by2 {
     public final int $x;
     public final int $y;
 
-    public LayoutFunction(boolean verticalMirror, LayoutStyle mirror, t16 modifier, long topRadius, long bottomRadius, long lineColorPrimary, long lineColorSecondary, lx2 content, int x, int y) {
+    public LayoutFunction(boolean verticalMirror, LayoutStyle mirror, Modifier modifier, long topRadius, long bottomRadius, long lineColorPrimary, long lineColorSecondary, lx2 content, int x, int y) {
         this.$verticalMirror = verticalMirror;
         this.$mirror = mirror;
         this.$modifier = modifier;

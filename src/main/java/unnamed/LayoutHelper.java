@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -16,7 +18,7 @@ public abstract class LayoutHelper {
    public static final sgc SIZE_ADJUSTER = new sgc(18);
    public static final mac OFFSET_MODIFIER = new mac(18);
 
-   public static final void SpacedContainer(t16 modifier, oc alignment, ComposableLambda10 content, Composer $composer, int $changed, int $default) {
+   public static final void SpacedContainer(Modifier modifier, oc alignment, ComposableLambda10 content, Composer $composer, int $changed, int $default) {
        $composer.g0(380139498);
        int dirty = $changed;
        // A set bit in $default marks a parameter as omitted; its slot in dirty is then set so it
@@ -57,7 +59,7 @@ public abstract class LayoutHelper {
        } else {
            $composer.Z();
        }
-       t16 modifier3 = modifier;
+       Modifier modifier3 = modifier;
        oc alignment3 = alignment;
        cn7 endRestartGroup = $composer.v();
        if (endRestartGroup != null) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class LayoutHolder implements BinaryOperation {
     public final NavigationState state;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final BorderSpec colors;
     public final TextStyle2 textStyle;
@@ -16,7 +18,7 @@ public final class LayoutHolder implements BinaryOperation {
     public final int width;
     public final int height;
 
-    public LayoutHolder(NavigationState state, Modifier2 modifier2, boolean z, BorderSpec borderSpec, TextStyle2 textStyle2, ButtonShape buttonShape, TextStyleSpec textStyleSpec, w36 borderStroke, BrushState brushState, DelimiterInserter delimiterInserter, LayoutContent layoutContent, SheetOptions sheetOptions, int width, int height) {
+    public LayoutHolder(NavigationState state, Modifier modifier2, boolean z, BorderSpec borderSpec, TextStyle2 textStyle2, ButtonShape buttonShape, TextStyleSpec textStyleSpec, w36 borderStroke, BrushState brushState, DelimiterInserter delimiterInserter, LayoutContent layoutContent, SheetOptions sheetOptions, int width, int height) {
         this.state = state;
         this.modifier = modifier2;
         this.enabled = z;
@@ -35,10 +37,10 @@ public final class LayoutHolder implements BinaryOperation {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ComposerScope composer = (ComposerScope) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        int i2 = HealthStewardKt.spreadBits(this.width | 1);
-        int i1 = HealthStewardKt.spreadBits(this.height);
+        int i2 = BitOps.spreadBits(this.width | 1);
+        int i1 = BitOps.spreadBits(this.height);
         LayoutScreens.b(this.state, this.modifier, this.enabled, this.colors, this.textStyle, this.icon, this.spec, this.border, this.background, this.delimiter, this.content, this.options, composer, i2, i1);
         return no9.a;
     }

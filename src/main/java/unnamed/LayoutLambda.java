@@ -1,9 +1,11 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class LayoutLambda implements by2 {
-    public final t16 modifier;
+    public final Modifier modifier;
     public final long color;
     public final float alpha;
     public final long interval;
@@ -12,7 +14,7 @@ public final class LayoutLambda implements by2 {
     public final int flags;
     public final int mask;
 
-    public LayoutLambda(t16 modifier, long color, float alpha, long interval, int repeatCount, float scale, int flags, int mask) {
+    public LayoutLambda(Modifier modifier, long color, float alpha, long interval, int repeatCount, float scale, int flags, int mask) {
         this.modifier = modifier;
         this.color = color;
         this.alpha = alpha;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.time.DayOfWeek;
 import java.time.Instant;
@@ -76,7 +78,7 @@ public final class LazyLambdaContent implements cy2 {
                 // checked only reads membership in the set. Changes go through
                 // WeekdayToggleAction.
                 boolean checked = selected.contains(day);
-                t16 chipModifier = ti8.j(q16.a, 48.0F, 0.0F, 2);
+                Modifier chipModifier = ti8.j(q16.a, 48.0F, 0.0F, 2);
                 // | instead of || makes all three calls run on every pass; short-circuiting would
                 // skip the later ones after the first change. The handler is rebuilt when
                 // onToggle, the selected set or the day changes.
@@ -107,8 +109,8 @@ public final class LazyLambdaContent implements cy2 {
             z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             zl6 rowLocals = composer.m();
-            q16 modifier = q16.a;
-            t16 rowModifier = a0c.e(composer, modifier);
+            Modifier modifier = q16.a;
+            Modifier rowModifier = a0c.e(composer, modifier);
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -128,11 +130,11 @@ public final class LazyLambdaContent implements cy2 {
             gub.h(composer);
             ng1 setModifier = p16.e;
             gub.i(setModifier, composer, rowModifier);
-            t16 iconBoxModifier = ig4.f(ti8.p(modifier, 42.0F), DetailColors.iconBackground, s48.a);
+            Modifier iconBoxModifier = ig4.f(ti8.p(modifier, 42.0F), DetailColors.iconBackground, s48.a);
             un5 boxPolicy = xc0.c(r03.g, false);
             int boxKeyHash = Long.hashCode(composer.T);
             zl6 boxLocals = composer.m();
-            t16 boxModifier = a0c.e(composer, iconBoxModifier);
+            Modifier boxModifier = a0c.e(composer, iconBoxModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -144,11 +146,11 @@ public final class LazyLambdaContent implements cy2 {
             tl0.s(boxKeyHash, composer, setKeyHash, composer);
             gub.i(setModifier, composer, boxModifier);
             MetricIcon.Draw(ti8.p(modifier, 24.0F), ColorDefaults2.accent, composer, 54);
-            t16 textModifier = pac.p(tl0.e(composer, true, 1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textModifier = pac.p(tl0.e(composer, true, 1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             zl6 columnLocals = composer.m();
-            t16 columnModifier = a0c.e(composer, textModifier);
+            Modifier columnModifier = a0c.e(composer, textModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -165,7 +167,7 @@ public final class LazyLambdaContent implements cy2 {
                     0, null, null, composer, 24966, 48, 260074);
             // The percent gets "%" appended, so 97 becomes "97%".
             String valueText = TextJoin.withSuffix(record.percent, "%");
-            t16 valueModifier = pac.p(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier valueModifier = pac.p(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             long valueSize = tm5.d(24);
             long valueLineHeight = tm5.d(34);
             vu2 fontWeight = vu2.i;
@@ -304,7 +306,7 @@ public final class LazyLambdaContent implements cy2 {
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     int savedRecordCount = summary.savedRecordCount;
                     int statusReportCount = summary.statusReportCount;
-                    q16 modifier = q16.a;
+                    Modifier modifier = q16.a;
                     // If either count is nonzero, the pending section is shown. If both are zero,
                     // the empty-state text is shown instead. The spacer and the action button
                     // follow in both cases.
@@ -356,7 +358,7 @@ public final class LazyLambdaContent implements cy2 {
                             throw null;
                         }
                         DailyScoreSummary item = (DailyScoreSummary) element;
-                        q16 modifier = q16.a;
+                        Modifier modifier = q16.a;
                         // A divider goes above every row except the first, so n rows get n - 1
                         // dividers. The darker divider color is used when LocalDarkTheme reads
                         // true, drawn at 0.7 alpha.
@@ -370,7 +372,7 @@ public final class LazyLambdaContent implements cy2 {
                             composer.f0(-1689853115);
                         }
                         composer.q(false);
-                        t16 rowModifier = pac.m(ti8.j(ti8.f(modifier, 1.0F), 64.0F, 0.0F, 2), 16.0F, 8.0F);
+                        Modifier rowModifier = pac.m(ti8.j(ti8.f(modifier, 1.0F), 64.0F, 0.0F, 2), 16.0F, 8.0F);
                         // The semantics lambda takes no inputs, so it is created only while the
                         // slot still holds the empty marker and is reused on every later pass.
                         Object semantics = composer.T();
@@ -378,11 +380,11 @@ public final class LazyLambdaContent implements cy2 {
                             semantics = new DisplayLabelFunction(9);
                             composer.o0(semantics);
                         }
-                        t16 mergedRowModifier = mc8.b(rowModifier, true, (nx2) semantics);
+                        Modifier mergedRowModifier = mc8.b(rowModifier, true, (nx2) semantics);
                         z48 rowPolicy = x48.a(qe4.c, r03.m, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         zl6 rowLocals = composer.m();
-                        t16 materializedModifier = a0c.e(composer, mergedRowModifier);
+                        Modifier materializedModifier = a0c.e(composer, mergedRowModifier);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -405,7 +407,7 @@ public final class LazyLambdaContent implements cy2 {
                             dayLabel = item.date.format(DateTimeFormatter.ofPattern("M月d日"));
                         }
                         dayLabel.getClass();
-                        t16 dateModifier = pac.p(ti8.u(modifier, 80.0F, 0.0F, 2), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                        Modifier dateModifier = pac.p(ti8.u(modifier, 80.0F, 0.0F, 2), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                         xh9 typography = AppType.typography;
                         we9 dateStyle = typography.i;
                         vu2 fontWeight = vu2.g;
@@ -427,7 +429,7 @@ public final class LazyLambdaContent implements cy2 {
                         int readingCount = item.readings.size();
                         String readingText = readingCount > 1 ? TextJoin.withSuffix(readingCount, "\u00a0次平均")
                                 : "1\u00a0次";
-                        t16 countModifier = pac.p(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier countModifier = pac.p(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                         we9 countStyle = typography.j;
                         xd9.b(readingText, countModifier, ColorSource.secondary(composer), 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, countStyle, composer, 48, 12585984, 122872);
@@ -447,7 +449,7 @@ public final class LazyLambdaContent implements cy2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    q16 modifier = q16.a;
+                    Modifier modifier = q16.a;
                     Iterator iterator = new en5(records).iterator();
                     int index = 0;
                     // Walks the en5 built from records with previous(), like case 2, and uses the
@@ -472,17 +474,17 @@ public final class LazyLambdaContent implements cy2 {
                             composer.f0(-273703498);
                         }
                         composer.q(false);
-                        t16 rowModifier = pac.m(ti8.j(ti8.f(modifier, 1.0F), 64.0F, 0.0F, 2), 16.0F, 8.0F);
+                        Modifier rowModifier = pac.m(ti8.j(ti8.f(modifier, 1.0F), 64.0F, 0.0F, 2), 16.0F, 8.0F);
                         Object semantics = composer.T();
                         if (semantics == empty) {
                             semantics = new DisplayLabelFunction(12);
                             composer.o0(semantics);
                         }
-                        t16 mergedRowModifier = mc8.b(rowModifier, true, (nx2) semantics);
+                        Modifier mergedRowModifier = mc8.b(rowModifier, true, (nx2) semantics);
                         z48 rowPolicy = x48.a(qe4.c, r03.m, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         zl6 rowLocals = composer.m();
-                        t16 materializedModifier = a0c.e(composer, mergedRowModifier);
+                        Modifier materializedModifier = a0c.e(composer, mergedRowModifier);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -499,7 +501,7 @@ public final class LazyLambdaContent implements cy2 {
                         // The time is formatted in the captured zone, not the system default.
                         String timeText = HealthRecordComposablesKt.formatTime(item.measuredAt, zone);
                         timeText.getClass();
-                        t16 timeModifier = pac.p(ti8.u(modifier, 72.0F, 0.0F, 2), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                        Modifier timeModifier = pac.p(ti8.u(modifier, 72.0F, 0.0F, 2), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                         we9 timeStyle = StepComponents.textStyle(tm5.d(17), tm5.d(24));
                         xd9.b(timeText, timeModifier, ColorSource.primary(composer), 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, timeStyle, composer, 48, 3072, 122872);
@@ -531,8 +533,8 @@ public final class LazyLambdaContent implements cy2 {
                     z48 rowPolicy = x48.a(new uy(12.0F, true, horizontalAlignment), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.T);
                     zl6 rowLocals = composer.m();
-                    q16 modifier = q16.a;
-                    t16 rowModifier = a0c.e(composer, modifier);
+                    Modifier modifier = q16.a;
+                    Modifier rowModifier = a0c.e(composer, modifier);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -556,7 +558,7 @@ public final class LazyLambdaContent implements cy2 {
                     g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.T);
                     zl6 columnLocals = composer.m();
-                    t16 columnModifier = a0c.e(composer, columnWeight);
+                    Modifier columnModifier = a0c.e(composer, columnWeight);
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -572,7 +574,7 @@ public final class LazyLambdaContent implements cy2 {
                         semantics = new DisplayLabelFunction(17);
                         composer.o0(semantics);
                     }
-                    t16 titleModifier = mc8.b(modifier, false, (nx2) semantics);
+                    Modifier titleModifier = mc8.b(modifier, false, (nx2) semantics);
                     long titleSize = tm5.d(22);
                     long titleLineHeight = tm5.d(32);
                     vu2 fontWeight = vu2.i;
@@ -639,7 +641,7 @@ public final class LazyLambdaContent implements cy2 {
                     ui6 visibleCount = (ui6) (payloadChanged || remembered == empty
                             ? Strings.rememberMutableInt(20, composer) : remembered);
                     composer.f0(-619761193);
-                    q16 modifier = q16.a;
+                    Modifier modifier = q16.a;
                     // Only the list that n31.u0 returns for the current count is drawn. The
                     // counter decides how many segment headings appear.
                     Iterator iterator = n31.u0(segments, visibleCount.h()).iterator();
@@ -654,13 +656,13 @@ public final class LazyLambdaContent implements cy2 {
                         }
                         SleepSegment2 segment = (SleepSegment2) element;
                         String title = Strings.concatIntStrings(number, "第 ", " 段");
-                        t16 titleModifier = pac.p(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                        Modifier titleModifier = pac.p(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         Object semantics = composer.T();
                         if (semantics == empty) {
                             semantics = new DisplayLabelFunction(15);
                             composer.o0(semantics);
                         }
-                        t16 headingModifier = mc8.b(titleModifier, false, (nx2) semantics);
+                        Modifier headingModifier = mc8.b(titleModifier, false, (nx2) semantics);
                         long titleSize = tm5.d(16);
                         long titleLineHeight = tm5.d(26);
                         vu2 fontWeight = vu2.i;
@@ -733,7 +735,7 @@ public final class LazyLambdaContent implements cy2 {
                     composer.f0(-1065803032);
                     for (HourStep step : (List<HourStep>) n31.u0((List) payload.hours, visibleCount.h())) {
                         String hourLabel = DeviceUtils.concat(t19.U(2, String.valueOf(step.hour)), " 时段");
-                        t16 titleModifier = pac.p(q16.a, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                        Modifier titleModifier = pac.p(q16.a, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         long titleSize = tm5.d(16);
                         long titleLineHeight = tm5.d(26);
                         xd9.b(hourLabel, titleModifier, ColorDefaults2.textPrimary, titleSize, null, null, 0L, null,
@@ -802,7 +804,7 @@ public final class LazyLambdaContent implements cy2 {
                             ? Strings.rememberMutableInt(20, composer) : remembered);
                     composer.f0(-1275106125);
                     List segments = day.segments;
-                    q16 modifier = q16.a;
+                    Modifier modifier = q16.a;
                     Iterator iterator = n31.u0(segments, visibleCount.h()).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -815,7 +817,7 @@ public final class LazyLambdaContent implements cy2 {
                         DetailRow[] segmentRows = new DetailRow[4];
                         SleepSegmentMark segment = (SleepSegmentMark) element;
                         String title = Strings.concatIntStrings(number, "第 ", " 段");
-                        t16 titleModifier = pac.p(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                        Modifier titleModifier = pac.p(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         long titleSize = tm5.d(16);
                         long titleLineHeight = tm5.d(26);
                         xd9.b(title, titleModifier, ColorDefaults2.textPrimary, titleSize, null, null, 0L, null,
@@ -940,7 +942,7 @@ public final class LazyLambdaContent implements cy2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    q16 modifier = q16.a;
+                    Modifier modifier = q16.a;
                     qe4.a(ti8.f(modifier, 1.0F), null, szb.d(2014313566, new ItemList(16, recentItems), composer),
                             composer, 3078, 6);
                     // A supplied statusMessage always wins. Without one, the fallback text appears
@@ -958,13 +960,13 @@ public final class LazyLambdaContent implements cy2 {
                         composer.f0(-935254820);
                         u4c.a(pac.p(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), 0.0F, t31.b(0.65F, ColorDefaults2.divider),
                                 composer, 390, 2);
-                        t16 statusModifier = pac.p(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                        Modifier statusModifier = pac.p(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                         Object semantics = composer.T();
                         if (semantics == empty) {
                             semantics = new DispatchFunction6(25);
                             composer.o0(semantics);
                         }
-                        t16 mergedModifier = mc8.b(statusModifier, false, (nx2) semantics);
+                        Modifier mergedModifier = mc8.b(statusModifier, false, (nx2) semantics);
                         long textSize = tm5.d(12);
                         long lineHeight = tm5.d(20);
                         // The alert color marks a supplied message, and the secondary color marks

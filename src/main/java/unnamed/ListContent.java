@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * the same position.
  */
 public final class ListContent implements BinaryOperation{
-   public final ChainedStep content;
+   public final Modifier content;
    public final QueryHolder queryHolder;
    public final ZoomRange zoomRange;
    public final boolean enabled;
@@ -22,7 +24,7 @@ public final class ListContent implements BinaryOperation{
    public final int flags;
    public final int flags2;
    public final int extraFlags;
-   public ListContent(ChainedStep content,QueryHolder queryHolder,ZoomRange zoomRange,boolean enabled,FlingBehavior flingBehavior,boolean expanded,Result3 result,AlignmentStrategy alignmentStrategy,LayoutSpacing layoutSpacing,Alignment alignment,NestedScrollConsumer nestedScrollConsumer,SuspendFunction1 onChange,int flags,int flags2,int extraFlags){
+   public ListContent(Modifier content,QueryHolder queryHolder,ZoomRange zoomRange,boolean enabled,FlingBehavior flingBehavior,boolean expanded,Result3 result,AlignmentStrategy alignmentStrategy,LayoutSpacing layoutSpacing,Alignment alignment,NestedScrollConsumer nestedScrollConsumer,SuspendFunction1 onChange,int flags,int flags2,int extraFlags){
       super();
       this.content=content;
       this.queryHolder=queryHolder;
@@ -46,8 +48,8 @@ public final class ListContent implements BinaryOperation{
       ((Integer)p2).getClass();
       // Bit 1 is forced on in the first flag word before spreading. The second word is spread as
       // is, and extraFlags is passed through unchanged.
-      int arg11=HealthStewardKt.spreadBits(this.flags|1);
-      int arg12=HealthStewardKt.spreadBits(this.flags2);
+      int arg11=BitOps.spreadBits(this.flags|1);
+      int arg12=BitOps.spreadBits(this.flags2);
       SettingsExchange.expandablePane(this.content,this.queryHolder,this.zoomRange,this.enabled,this.flingBehavior,this.expanded,this.result,this.alignmentStrategy,this.layoutSpacing,this.alignment,this.nestedScrollConsumer,this.onChange,composer,arg11,arg12,this.extraFlags);
       return Unit.INSTANCE;
    }

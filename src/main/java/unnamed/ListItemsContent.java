@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import java.util.List;
@@ -34,9 +36,9 @@ public final class ListItemsContent implements Function3 {
             // Each item opens and closes its own node group, so rows never share state.
             for (ListItem listItem : (List<ListItem>) JsonUtils2.formatDuration(this.itemsKey)) {
                 DateFormatState formatState = DateFormatter2.remember(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_START, composer, 0);
-                int keyHash = Long.hashCode(composer.compositionKey);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState scopeState = composer.getScopeState();
-                ChainedStep chainedStep = ComposeRememberHelper.resolve(composer, EmptyModifier.INSTANCE);
+                Modifier chainedStep = ComposeRememberHelper.resolve(composer, EmptyModifier.INSTANCE);
                 DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.beginGroup();
                 // A new node is created only while inserting; on recomposition the existing node

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.os.Build;
 
 /**
@@ -20,7 +22,7 @@ public final class MagnifierContent implements UnaryFunction {
     @Override
     public final Object invoke(Object p1) {
         int mode = this.mode;
-        ChainedStep magnifier = null;
+        Modifier magnifier = null;
         MagnifierFactory platformFactory = PlatformMagnifierFactory.INSTANCE;
         AndroidMagnifierFactory androidFactory = AndroidMagnifierFactory.INSTANCE;
         UnitResult unit = UnitResult.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.os.Build;
 
 public abstract class MagnifierUtils {
@@ -9,7 +11,7 @@ public abstract class MagnifierUtils {
         return Build.VERSION.SDK_INT >= 28;
     }
 
-    public static t16 createMagnifier(nx2 magnifierCenter, nx2 sourceCenter, z47 magnifierSize) {
+    public static Modifier createMagnifier(nx2 magnifierCenter, nx2 sourceCenter, z47 magnifierSize) {
         return isMagnifierSupported() ? new s45(magnifierCenter, sourceCenter, magnifierSize) : q16.a;
     }
 }

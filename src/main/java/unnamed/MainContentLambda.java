@@ -1,17 +1,19 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class MainContentLambda extends TypedSerializable implements Function2 {
   public final boolean enabled;
-  public final ChainedStep colors;
+  public final Modifier colors;
   public final AnimationSpec shape;
   public final TransitionSpec typography;
   public final String label;
   public final ComposableLambda config;
   public final int flags;
 
-  public MainContentLambda(final boolean b, final ChainedStep colors, final AnimationSpec shape, final TransitionSpec typography, final String label, final ComposableLambda config, final int flags) {
+  public MainContentLambda(final boolean b, final Modifier colors, final AnimationSpec shape, final TransitionSpec typography, final String label, final ComposableLambda config, final int flags) {
     super(2);
     this.enabled = b;
     this.colors = colors;

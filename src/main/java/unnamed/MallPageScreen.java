@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.android.MainActivity;
 
@@ -426,7 +428,7 @@ public final class MallPageScreen implements Function2 {
                             currentComposer.o0(backCallback);
                         }
                         SizeModifiers2.backHandler(0, 0, (Callback2) backCallback, currentComposer, canGoBack);
-                        Modifier2 modifier = AnimationSpecs2.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
+                        Modifier modifier = AnimationSpecs2.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
                         // darkMode is part of the check, so switching between light and dark
                         // rebuilds the transition spec.
                         boolean transitionInvalid = currentComposer.i(navStack) | currentComposer.h(darkMode);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -95,7 +97,7 @@ public abstract class MallScreens {
         rememberedKeysEffect = suspendBlock;
       }
       ComposeStateHelpers.rememberComposableLambdaForKeys(keys, (BinaryOperation) rememberedKeysEffect, composer);
-      UiModifier modifierWithLabel = TimeFormatUtils.withLabel(OnboardingUtils.withBackground(EmptyModifier.INSTANCE, Dimen.background, EmptyStyle.rectangle), "mall_search");
+      Modifier modifierWithLabel = TimeFormatUtils.withLabel(OnboardingUtils.withBackground(EmptyModifier.INSTANCE, Dimen.background, EmptyStyle.rectangle), "mall_search");
       long transparent = Color2.Transparent;
       WeakHashMap weakHashMap = Binder2.viewCache;
       ModifierWrapper insets = OffsetModifier3.current(composer).insets;
@@ -111,17 +113,17 @@ public abstract class MallScreens {
     }
   }
 
-  public static final void searchField(String str, SuspendFunction1 suspendFunction1, Supplier supplier, Supplier supplier2, Sender sender, UiModifier modifier, Composer composer, int changed) {
+  public static final void searchField(String str, SuspendFunction1 suspendFunction1, Supplier supplier, Supplier supplier2, Sender sender, Modifier modifier, Composer composer, int changed) {
     composer.startRestartGroup(893719009);
     int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(suspendFunction1) ? 32 : 16) | (composer.changedInstance(supplier) ? 256 : 128) | (composer.changedInstance(supplier2) ? 2048 : 1024) | (composer.changed(modifier) ? 131072 : 65536);
     // 0x12493 covers bit 0 and six slots. 74898 is all six reading "unchanged". The 0x2000 slot is
     // set only through changed as passed in, because no changed call is made for sender here.
     if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-      UiModifier modifierHeight = AnimationSpecs2.height(modifier, 48.0f);
+      Modifier modifierHeight = AnimationSpecs2.height(modifier, 48.0f);
       BrushSpec brushSpecResolveTransform = CompositionDefaults.resolveTransform(RecordHelper.boxAlignment, false);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
       ComposeScopeState currentCompositionLocalScope = composer.currentCompositionLocalMap();
-      UiModifier modifierMaterialized = ComposeRememberHelper.materialize(composer, modifierHeight);
+      Modifier modifierMaterialized = ComposeRememberHelper.materialize(composer, modifierHeight);
       // Node emission follows a fixed order: start node, create or reuse it, set measure policy,
       // local map and key hash, apply pending updates, set modifier, emit children, then
       // end(true). The same sequence repeats for every layout node below.
@@ -147,12 +149,12 @@ public abstract class MallScreens {
       NodeUpdater.set(setModifier, composer, modifierMaterialized);
       // Rounded background behind the search row
       CompositionDefaults.emptyBox(OnboardingUtils.withBackground(HealthRecordMapper.paddingDefaults(BoxScopes.INSTANCE.fillParent(), 0.0f, 4.0f, 1), Dimen.placeholder, Corners.defaultShape), composer, 0);
-      UiModifier rowModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 14.0f, 0.0f, 0.0f, 0.0f, 14);
+      Modifier rowModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 14.0f, 0.0f, 0.0f, 0.0f, 14);
       VerticalAlignment rowAlignment = RecordHelper.rowAlignment;
       RowPolicy rowPolicy = DateFormatter2.rowPolicy(LayoutHelper.startArrangement, rowAlignment, composer, 48);
       int keyHash2 = Long.hashCode(composer.compoundKeyHash);
       ComposeScopeState currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
-      UiModifier modifierMaterialized2 = ComposeRememberHelper.materialize(composer, rowModifier);
+      Modifier modifierMaterialized2 = ComposeRememberHelper.materialize(composer, rowModifier);
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(nodeFactory);
@@ -170,11 +172,11 @@ public abstract class MallScreens {
       if (!(f > 0.0d)) {
         ArgumentChecks.fail("invalid weight; must be greater than zero");
       }
-      UiModifier weightedModifier = HealthRecordMapper.paddingDefaults(new ShareTextOptions(f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 8.0f, 0.0f, 2);
+      Modifier weightedModifier = HealthRecordMapper.paddingDefaults(new ShareTextOptions(f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 8.0f, 0.0f, 2);
       BrushSpec brushSpecResolveTransform2 = CompositionDefaults.resolveTransform(RecordHelper.fieldAlignment, false);
       int keyHash3 = Long.hashCode(composer.compoundKeyHash);
       ComposeScopeState currentCompositionLocalScope3 = composer.currentCompositionLocalMap();
-      UiModifier modifierMaterialized3 = ComposeRememberHelper.materialize(composer, weightedModifier);
+      Modifier modifierMaterialized3 = ComposeRememberHelper.materialize(composer, weightedModifier);
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(nodeFactory);
@@ -204,13 +206,13 @@ public abstract class MallScreens {
       // Closes whichever replace group was opened above. end(false) marks it as a group, not a
       // node.
       composer.end(false);
-      UiModifier labeledModifier = TimeFormatUtils.withLabel(RecordControls.withCallback(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), sender), "mall_search_field");
+      Modifier labeledModifier = TimeFormatUtils.withLabel(RecordControls.withCallback(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), sender), "mall_search_field");
       Object fieldSemantics = composer.rememberedValue();
       if (fieldSemantics == empty) {
         fieldSemantics = new ShopDispatcher(5);
         composer.updateRememberedValue(fieldSemantics);
       }
-      UiModifier fieldModifier = ArrowIcons.withMergedSemantics(labeledModifier, false, (SuspendFunction1) fieldSemantics);
+      Modifier fieldModifier = ArrowIcons.withMergedSemantics(labeledModifier, false, (SuspendFunction1) fieldSemantics);
       long fontSize = ReportComposables2.packInt(15);
       long lineHeight = ReportComposables2.packInt(21);
       long textColor = Dimen.text;
@@ -255,11 +257,11 @@ public abstract class MallScreens {
     // 0x93 masks bit 0 and three slots. 146 (2 + 16 + 128) means all three parameters are
     // unchanged.
     if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-      UiModifier columnModifier = HealthRecordMapper.paddingSymmetric(ScrollModifiers.scroll(AnimationSpecs2.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), ScrollModifiers.rememberScroll(composer), true, true), 8.0f, 8.0f);
+      Modifier columnModifier = HealthRecordMapper.paddingSymmetric(ScrollModifiers.scroll(AnimationSpecs2.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), ScrollModifiers.rememberScroll(composer), true, true), 8.0f, 8.0f);
       ColumnPolicy columnPolicy = Layout2.columnPolicy(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.columnAlignment, composer, 6);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
       ComposeScopeState currentCompositionLocalScope = composer.currentCompositionLocalMap();
-      UiModifier modifierMaterialized = ComposeRememberHelper.materialize(composer, columnModifier);
+      Modifier modifierMaterialized = ComposeRememberHelper.materialize(composer, columnModifier);
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(ComposeCompositionKey.nodeConstructor);
@@ -308,17 +310,17 @@ public abstract class MallScreens {
     // 0 is clear.
     if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-      UiModifier paddedModifier = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillMaxSize(emptyModifier, 1.0f), 8.0f, 8.0f);
+      Modifier paddedModifier = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillMaxSize(emptyModifier, 1.0f), 8.0f, 8.0f);
       Object rememberedSemantics = composer.rememberedValue();
       if (rememberedSemantics == SharedCacheHolder.sharedCache) {
         rememberedSemantics = new EventLabeler(29);
         composer.updateRememberedValue(rememberedSemantics);
       }
-      UiModifier semanticsModifier = ArrowIcons.withMergedSemantics(paddedModifier, false, (SuspendFunction1) rememberedSemantics);
+      Modifier semanticsModifier = ArrowIcons.withMergedSemantics(paddedModifier, false, (SuspendFunction1) rememberedSemantics);
       ColumnPolicy columnPolicy = Layout2.columnPolicy(new SpacedAlignment(8.0f, true, new Preconditions2(2)), columnAlignment, composer, 6);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
       ComposeScopeState currentCompositionLocalScope = composer.currentCompositionLocalMap();
-      UiModifier modifierMaterialized = ComposeRememberHelper.materialize(composer, semanticsModifier);
+      Modifier modifierMaterialized = ComposeRememberHelper.materialize(composer, semanticsModifier);
       composer.startReusableNode();
       boolean inserting = composer.inserting;
       NodeFactory nodeFactory = ComposeCompositionKey.nodeConstructor;
@@ -338,7 +340,7 @@ public abstract class MallScreens {
         RowPolicy rowPolicy = DateFormatter2.rowPolicy(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.cardRowAlignment, composer, 6);
         int keyHash2 = Long.hashCode(composer.compoundKeyHash);
         ComposeScopeState currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
-        UiModifier modifierMaterialized2 = ComposeRememberHelper.materialize(composer, emptyModifier);
+        Modifier modifierMaterialized2 = ComposeRememberHelper.materialize(composer, emptyModifier);
         composer.startReusableNode();
         if (composer.inserting) {
           composer.createNode(nodeFactory);
@@ -354,11 +356,11 @@ public abstract class MallScreens {
         for (int column = 0; column < count; column++) {
           // Each card has weight 1, so the cards split the row width equally. The 12 of bottom
           // padding sits below the text bars.
-          UiModifier cardModifier = HealthRecordMapper.paddingEach(OnboardingUtils.withBackground(new ShareTextOptions(1.0f, true), Dimen.cardBackground, Corners.rounded(10.0f)), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+          Modifier cardModifier = HealthRecordMapper.paddingEach(OnboardingUtils.withBackground(new ShareTextOptions(1.0f, true), Dimen.cardBackground, Corners.rounded(10.0f)), 0.0f, 0.0f, 0.0f, 12.0f, 7);
           ColumnPolicy columnPolicy2 = Layout2.columnPolicy(new SpacedAlignment(8.0f, true, new Preconditions2(2)), columnAlignment, composer, 6);
           int keyHash3 = Long.hashCode(composer.compoundKeyHash);
           ComposeScopeState currentCompositionLocalScope3 = composer.currentCompositionLocalMap();
-          UiModifier modifierMaterialized3 = ComposeRememberHelper.materialize(composer, cardModifier);
+          Modifier modifierMaterialized3 = ComposeRememberHelper.materialize(composer, cardModifier);
           composer.startReusableNode();
           if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -372,7 +374,7 @@ public abstract class MallScreens {
           NodeUpdater.set(setModifier, composer, modifierMaterialized3);
           // aspectRatio 1 makes the image block square at full card width. Only its top corners
           // are rounded, so it joins the card body.
-          UiModifier imageModifier = ColorConstants.aspectRatio(AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0f), 1.0f);
+          Modifier imageModifier = ColorConstants.aspectRatio(AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0f), 1.0f);
           long placeholderColor = Dimen.placeholder;
           CompositionDefaults.emptyBox(OnboardingUtils.withBackground(imageModifier, placeholderColor, Corners.roundedCorners(10.0f, 10.0f, 0.0f, 12)), composer, 0);
           // The two text bars are 80% and 45% of the card width, both 15 high, to suggest a title

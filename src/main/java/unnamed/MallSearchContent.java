@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 /**
  * The last constructor argument sets index. Index 0 lays out the search body within constraints,
  * and any other value wraps it in a padded box.
@@ -54,7 +56,7 @@ public final class MallSearchContent implements ThreeArgFunction {
                             : ((MallSearchState) state.getValue()).results.isEmpty() ? SearchPhase.EMPTY : SearchPhase.RESULTS;
                     // Width is capped at 720 before filling, so wide screens do not stretch the
                     // content beyond that.
-                    Modifier2 modifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierRoot, 0.0f, 720.0f, 1), 1.0f);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierRoot, 0.0f, 720.0f, 1), 1.0f);
                     boolean highlighted = this.highlighted;
                     boolean changedHighlight = composer.changedBoolean(highlighted);
                     Object rememberedValue = composer.nextSlot();

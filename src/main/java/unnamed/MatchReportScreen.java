@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -27,12 +29,12 @@ public abstract class MatchReportScreen {
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             AccountScope linkHandler = WatchConfigUtils.DeviceSettingsState(composer);
             sk4 match = state.matchResult;
-            q16 modifier = q16.a;
-            t16 columnModifier = pac.p(ti8.f(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier modifier = q16.a;
+            Modifier columnModifier = pac.p(ti8.f(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             g41 measurePolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materializedModifier = a0c.e(composer, columnModifier);
+            Modifier materializedModifier = a0c.e(composer, columnModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -29,7 +31,7 @@ public abstract class MediaPickerUiKt {
         // the result is exactly 146, meaning label, selected and onClick all report unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ComposableLambda labelContent = ComposableLambdas.rememberLambda(1727517572, new TextLambda(label, 15), composer);
-            UiModifier modifier = SizeModifiers.defaultMinSize(BaseModifier.INSTANCE, 48.0f, 0.0f, 2);
+            Modifier modifier = SizeModifiers.defaultMinSize(BaseModifier.INSTANCE, 48.0f, 0.0f, 2);
             // The leading icon appears only on a selected chip.
             ComposableLambda leadingIcon = selected ? ChipIcons.selected : null;
             ChipShape shape = ChipDefaults.shape;
@@ -198,7 +200,7 @@ public abstract class MediaPickerUiKt {
             Callback onPageSelected = (Callback) rememberedSelection;
             // A font scale of 1.5 or more sets the large-font flag passed to the scaffold content.
             boolean largeFont = ((ScreenDensity) composer.consume(UiLocals.density)).getFontScale() >= 1.5f;
-            UiModifier modifier = SizeModifiers.fillMaxWidth(columnScope.weight(BaseModifier.INSTANCE, 1.0f, true), 1.0f);
+            Modifier modifier = SizeModifiers.fillMaxWidth(columnScope.weight(BaseModifier.INSTANCE, 1.0f, true), 1.0f);
             Scaffolds.scaffold(modifier, null,
                     ComposableLambdas.rememberLambda(-212360715,
                     new PickerScaffoldContentLambda(currentItem, onItemAction, onPageSelected, state, page, previewId, pageState, overlayVisible, viewModel, onBack, showCamera, questionsVisible, largeFont, onAddMore, askVisible, allowMore, onDone), composer),
@@ -383,7 +385,7 @@ public abstract class MediaPickerUiKt {
      * Shows the decoded thumbnail cropped into the modifier's bounds. When the bytes cannot be
      * decoded, it shows a placeholder carrying the same description.
      */
-    public static final void ShowThumbnail(MediaItem item, String description, UiModifier modifier, Callback onClick, Composer composer, int changed, int defaults) {
+    public static final void ShowThumbnail(MediaItem item, String description, Modifier modifier, Callback onClick, Composer composer, int changed, int defaults) {
         item.getClass();
         byte[] bytes = item.thumbnail;
         modifier.getClass();
@@ -435,7 +437,7 @@ public abstract class MediaPickerUiKt {
                 composer.updateRememberedValue(remembered);
             }
             Bitmap bitmap = (Bitmap) remembered;
-            UiModifier clickModifier = BaseModifier.INSTANCE;
+            Modifier clickModifier = BaseModifier.INSTANCE;
             if (click != null) {
                 clickModifier = GraphicsLayer.clickable(clickModifier, false, description, new PaddingValues(0), click, 9);
             }
@@ -447,7 +449,7 @@ public abstract class MediaPickerUiKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(2087527264);
-                UiModifier placeholder = OnboardingUtils.background(modifier, AppColors.placeholder, EmptyStyle.INSTANCE).then(clickModifier);
+                Modifier placeholder = OnboardingUtils.background(modifier, AppColors.placeholder, EmptyStyle.INSTANCE).then(clickModifier);
                 boolean descriptionChanged = (dirty & 0x70) == 32;
                 Object rememberedSemantics = composer.rememberedValue();
                 // The placeholder's semantics are rebuilt only when the description reports a
@@ -487,13 +489,13 @@ public abstract class MediaPickerUiKt {
             ComposableLambda valueContent = ComposableLambdas.rememberLambda(1172222751, new RowTrailingLambda((byte) 0, value, emphasized, 5), composer);
             BaseModifier base = BaseModifier.INSTANCE;
             float weight = 1.0f;
-            UiModifier rowModifier = PaddingModifiers.padding(TestTags.testTag(GraphicsLayer.clickable(SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth(base, 1.0f), 54.0f, 0.0f, 2), false, null, new PaddingValues(0), onClick, 11), testTag),
+            Modifier rowModifier = PaddingModifiers.padding(TestTags.testTag(GraphicsLayer.clickable(SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth(base, 1.0f), 54.0f, 0.0f, 2), false, null, new PaddingValues(0), onClick, 11), testTag),
                     0.0f, 8.0f, 1);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(12.0f, true, new ArrangementAlignment(2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodes.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -524,7 +526,7 @@ public abstract class MediaPickerUiKt {
                 ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(2.0f, true, new ArrangementAlignment(2)), Alignments.start, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap columnLocalMap = composer.currentLocalMap();
-                UiModifier columnModifier = ModifierMaterializer.materialize(composer, weightModifier);
+                Modifier columnModifier = ModifierMaterializer.materialize(composer, weightModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -553,7 +555,7 @@ public abstract class MediaPickerUiKt {
                 LayoutPolicy boxPolicy = CompositionDefaults.boxPolicy(Alignments.topStart, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocalMap = composer.currentLocalMap();
-                UiModifier boxModifier = ModifierMaterializer.materialize(composer, weightModifier);
+                Modifier boxModifier = ModifierMaterializer.materialize(composer, weightModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -647,11 +649,11 @@ public abstract class MediaPickerUiKt {
         return false;
     }
 
-    public static final UiModifier withStartAction(UiModifier modifier, ValueCallback action) {
+    public static final Modifier withStartAction(Modifier modifier, ValueCallback action) {
         return modifier.then(new EdgeActionElement(action, null));
     }
 
-    public static final UiModifier withEndAction(UiModifier modifier, ValueCallback action) {
+    public static final Modifier withEndAction(Modifier modifier, ValueCallback action) {
         return modifier.then(new EdgeActionElement(null, action));
     }
 

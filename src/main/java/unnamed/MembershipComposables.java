@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 public abstract class MembershipComposables {
@@ -42,7 +44,7 @@ public abstract class MembershipComposables {
             if (i3 != 0) {
                 z = true;
             }
-            t16 menuItem = pac.p(q16.a, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier menuItem = pac.p(q16.a, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             int i5 = i4 >> 3;
             // i4 >> 3 moves each forwarded argument down one 3-bit slot, because composeModifier
             // is not passed on. s moves from 0x70 to 0xe, stateHolder5 from 0x380 to 0x70, s1 from
@@ -68,7 +70,7 @@ public abstract class MembershipComposables {
         }
         if (composer.W(i1 & 1, (i1 & 0x11) != 16)) {
             String e = du3.e(R.string.membership_busy, composer);
-            t16 paddingEach = pac.p(q16.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier paddingEach = pac.p(q16.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             Object semantics = composer.T();
             if (semantics == nh1.a) {
                 semantics = new ShopDispatcher(16);
@@ -149,7 +151,7 @@ public abstract class MembershipComposables {
             long fontSize = tm5.d(24);
             long lineHeight = tm5.d(32);
             vu2 weight = vu2.i;
-            t16 menuItem = pac.p(q16.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier menuItem = pac.p(q16.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             Object semantics = composer.T();
             if (semantics == nh1.a) {
                 semantics = new ShopDispatcher(17);
@@ -165,7 +167,7 @@ public abstract class MembershipComposables {
             handle_.callback = new ComposeLambda7(s, stateHolder5, i, 14);
         }
     }
-    public static final void MembershipText(String s, StateHolder5 stateHolder5, t16 modifier, boolean z, boolean z1, long fontSize, Composer composer, int i, int i1) {
+    public static final void MembershipText(String s, StateHolder5 stateHolder5, Modifier modifier, boolean z, boolean z1, long fontSize, Composer composer, int i, int i1) {
         composer.g0(-1832434867);
         int i2;
         if ((i & 6) == 0) {
@@ -242,7 +244,7 @@ public abstract class MembershipComposables {
                 composer.o0(typewriterController);
             }
             nx2 semantics = (nx2) typewriterController;
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             StatusComposablesKt.StyledText(format2, mc8.b(modifier, false, semantics), null, true, false, false, composer, 3072, 52);
             StatusComposablesKt.StyledText(disclosurev1.title, xcc.c(modifier, "membership_disclosure_title"), null, true, false, false, composer, 3120, 52);
             StatusComposablesKt.StyledText(disclosurev1.intro, xcc.c(modifier, "membership_disclosure_intro"), null, false, false, false, composer, 48, 60);
@@ -362,7 +364,7 @@ public abstract class MembershipComposables {
                     return;
             }
             String message = du3.e(messageRes, composer);
-            t16 menuItem = pac.p(q16.a, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier menuItem = pac.p(q16.a, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             Object semantics = composer.T();
             if (semantics == nh1.a) {
                 semantics = new ShopDispatcher(13);
@@ -623,11 +625,11 @@ public abstract class MembershipComposables {
                 composer.o0(semantics);
             }
             nx2 semanticsBlock = (nx2) semantics;
-            t16 statusModifier = xcc.c(mc8.b(q16.a, false, semanticsBlock), "membership_signed_status");
+            Modifier statusModifier = xcc.c(mc8.b(q16.a, false, semanticsBlock), "membership_signed_status");
             g41 measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, statusModifier);
+            Modifier materialized = a0c.e(composer, statusModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);
@@ -686,11 +688,11 @@ public abstract class MembershipComposables {
     public static final void MembershipDividerSection(final ComposableLambda10 content, Composer composer, int i) {
         composer.g0(-1594536689);
         if (composer.W(i & 1, (i & 3) != 2)) {
-            t16 composeModifier = ig4.f(ti8.d(q16.a, 1.0F), jh9.i, fbc.a);
+            Modifier composeModifier = ig4.f(ti8.d(q16.a, 1.0F), jh9.i, fbc.a);
             un5 measurePolicy = xc0.c(r03.c, false);
             int a = Long.hashCode(composer.T);
             zl6 s = composer.m();
-            t16 e = a0c.e(composer, composeModifier);
+            Modifier e = a0c.e(composer, composeModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);
@@ -729,9 +731,9 @@ public abstract class MembershipComposables {
         if (composer.W(unchanged & 1, (unchanged & 0x93) != 146)) {
             long color = stateHolder.divider;
             w90 horizontal = r03.p;
-            final q16 emptyModifier = q16.a;
+            final Modifier emptyModifier = q16.a;
             wg7.a(pac.p(composeModifier.a(emptyModifier, horizontal), 0.0F, 24.0F, 0.0F, 0.0F, 13), color, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
-            t16 menuItem = pac.p(emptyModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier menuItem = pac.p(emptyModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             Object semantics = composer.T();
             if (semantics == nh1.a) {
                 semantics = new ShopDispatcher(12);

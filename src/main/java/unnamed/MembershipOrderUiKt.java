@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -91,14 +93,14 @@ public abstract class MembershipOrderUiKt {
             // Pending, closing and unknown orders all share the cancelling style in the status
             // row.
             boolean isCancelling = isPendingPayment || orderStatus == OrderStatus.CLOSING || orderStatus == OrderStatus.UNKNOWN;
-            q16 columnScope2 = q16.a;
+            Modifier columnScope2 = q16.a;
             // The test tag carries the order number, so each card's tag is unique only while order
             // numbers are.
-            t16 sizedBoxLayoutF = xcc.c(tl0.f(20.0f, ti8.f(columnScope2, 1.0f), ActionTextDefaults.surface, 18.0f), "membership_order_".concat(orderNo2));
+            Modifier sizedBoxLayoutF = xcc.c(tl0.f(20.0f, ti8.f(columnScope2, 1.0f), ActionTextDefaults.surface, 18.0f), "membership_order_".concat(orderNo2));
             g41 boxLayout$default = f41.a(new uy(12.0f, true, new cu(2)), r03.o, $composer, 6);
             int i2 = Long.hashCode($composer.T);
             zl6 $composer$iv2 = $composer.m();
-            t16 chainedStepE = a0c.e($composer, sizedBoxLayoutF);
+            Modifier chainedStepE = a0c.e($composer, sizedBoxLayoutF);
             hh1.j0.getClass();
             // Opens the card node; it is closed by the final q(true) after the order number text.
             $composer.i0();
@@ -120,7 +122,7 @@ public abstract class MembershipOrderUiKt {
             gub.h($composer);
             ng1 actionReducer2 = p16.e;
             gub.i(actionReducer2, $composer, chainedStepE);
-            t16 chainedStepF = ti8.f(columnScope2, 1.0f);
+            Modifier chainedStepF = ti8.f(columnScope2, 1.0f);
             uy spacedAlignment = new uy(8.0f, true, new cu(2));
             ComposableLambda10 statusRow = szb.d(-1706393479, new ContentLambda7(order, isCancelling, isNewlyPaid, str), $composer);
             gac.a(chainedStepF, qe4.i, spacedAlignment, null, 0, 0, statusRow, $composer, 1573302, 56);
@@ -157,7 +159,7 @@ public abstract class MembershipOrderUiKt {
                 z48 boxLayout$default2 = x48.a(new uy(12.0f, true, new cu(2)), horizontalCenter, $composer, 54);
                 int i5 = Long.hashCode($composer.T);
                 zl6 $composer$iv4 = $composer.m();
-                t16 chainedStepE2 = a0c.e($composer, columnScope2);
+                Modifier chainedStepE2 = a0c.e($composer, columnScope2);
                 $composer.i0();
                 if ($composer.S) {
                     $composer.l(nodeFactory);
@@ -206,11 +208,11 @@ public abstract class MembershipOrderUiKt {
         // Any non-zero i lets the body run; only 0 with bit 0 clear skips it.
         if ($composer.W(i & 1, i != 0)) {
             q16 $this$apply$iv = q16.a;
-            t16 chainedStepThen = xcc.c(tl0.f(20.0f, ti8.f($this$apply$iv, 1.0f), ActionTextDefaults.surface, 20.0f), "membership_order_placeholder");
+            Modifier chainedStepThen = xcc.c(tl0.f(20.0f, ti8.f($this$apply$iv, 1.0f), ActionTextDefaults.surface, 20.0f), "membership_order_placeholder");
             g41 boxLayout$default = f41.a(new uy(16.0f, true, new cu(2)), r03.o, $composer, 6);
             int i2 = Long.hashCode($composer.T);
             zl6 $composer$iv = $composer.m();
-            t16 chainedStepE = a0c.e($composer, chainedStepThen);
+            Modifier chainedStepE = a0c.e($composer, chainedStepThen);
             hh1.j0.getClass();
             $composer.i0();
             if ($composer.S) {
@@ -224,7 +226,7 @@ public abstract class MembershipOrderUiKt {
             gub.i(p16.h, $composer, numValueOf);
             gub.h($composer);
             gub.i(p16.e, $composer, chainedStepE);
-            t16 chainedStepF2 = ti8.h(ti8.f($this$apply$iv, 0.58f), 20.0f);
+            Modifier chainedStepF2 = ti8.h(ti8.f($this$apply$iv, 0.58f), 20.0f);
             long j = ActionTextDefaults.divider;
             q48 shapeSpec = s48.a;
             xc0.a(ig4.f(chainedStepF2, j, shapeSpec), $composer, 0);
@@ -267,13 +269,13 @@ public abstract class MembershipOrderUiKt {
                 $composer.o0(objT);
             }
             v46 mutableState = (v46) objT;
-            t16 chainedStepF = ig4.f(ti8.d(q16.a, 1.0f), ActionTextDefaults.background, fbc.a);
+            Modifier chainedStepF = ig4.f(ti8.d(q16.a, 1.0f), ActionTextDefaults.background, fbc.a);
             WeakHashMap insetsHolders = jya.w;
-            t16 tokens = xcc.c(mdc.j(chainedStepF, jac.b($composer).l), "membership_orders");
+            Modifier tokens = xcc.c(mdc.j(chainedStepF, jac.b($composer).l), "membership_orders");
             g41 linearLayoutA = f41.a(qe4.e, r03.o, $composer, 0);
             int i = Long.hashCode($composer.T);
             zl6 $composer$iv = $composer.m();
-            t16 chainedStepE = a0c.e($composer, tokens);
+            Modifier chainedStepE = a0c.e($composer, tokens);
             hh1.j0.getClass();
             $composer.i0();
             if ($composer.S) {
@@ -309,7 +311,7 @@ public abstract class MembershipOrderUiKt {
     /**
      * Pay button; bit 4 of $default means chainedStep was not supplied.
      */
-    public static final void renderActionButton(boolean enabled, lx2 supplier, t16 chainedStep, Composer $composer, int $changed, int $default) {
+    public static final void renderActionButton(boolean enabled, lx2 supplier, Modifier chainedStep, Composer $composer, int $changed, int $default) {
         int i2;
         $composer.g0(-2103023791);
         // Each slot is filled from the composer only when the caller left it at 0.
@@ -331,7 +333,7 @@ public abstract class MembershipOrderUiKt {
             if (($default & 4) != 0) {
                 chainedStep = q16.a;
             }
-            t16 chainedStepJ = ti8.j(chainedStep, 48.0f, 0.0f, 2);
+            Modifier chainedStepJ = ti8.j(chainedStep, 48.0f, 0.0f, 2);
             q48 shapeSpec = s48.a;
             ng6 paddingValuesImpl = new ng6(18.0f, 10.0f, 18.0f, 10.0f);
             ng6 paddingValuesImpl2 = hf0.a;

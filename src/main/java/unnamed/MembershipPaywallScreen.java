@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -43,8 +45,8 @@ public final class MembershipPaywallScreen implements BinaryOperation {
             // For example, changed 2 gives false, while 0, 1 and 3 give true. When W returns
             // false, nothing is drawn and composer.Z() runs instead.
             if (composer.W(changed & 1, (changed & 3) != 2)) {
-               ModifierCompanion modifier = ModifierCompanion.a;
-               Modifier2 rootModifier = TestTagModifiers.c(
+               Modifier modifier = ModifierCompanion.a;
+               Modifier rootModifier = TestTagModifiers.c(
                      ScrollModifiers.h(SizeModifiers.f(modifier, 1.0F), ScrollModifiers.g(composer), true, true),
                      "membership_paywall");
                Alignment2 start = AlignmentCompanion.VERTICAL_TOP;
@@ -52,7 +54,7 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                BoxMeasure rootPolicy = BoxLayout.a(top, start, composer, 0);
                int rootHash = Long.hashCode(composer.T);
                zl6 rootLocals = composer.m();
-               Modifier2 rootMaterialized = ComposeUtils.e(composer, rootModifier);
+               Modifier rootMaterialized = ComposeUtils.e(composer, rootModifier);
                DefaultsHolder4.DEFAULT_VALUE.getClass();
                composer.i0();
                if (composer.S) {
@@ -73,12 +75,12 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                ComposeNodeSetter.i(setModifier, composer, rootMaterialized);
 
                // Header with hero image
-               Modifier2 headerModifier = SizeModifiers.h(SizeModifiers.f(modifier, 1.0F), 132.0F);
+               Modifier headerModifier = SizeModifiers.h(SizeModifiers.f(modifier, 1.0F), 132.0F);
                EasingType topStart = AlignmentCompanion.c;
                ColumnLayout headerPolicy = ColumnScope2.c(topStart, false);
                int headerHash = Long.hashCode(composer.T);
                zl6 headerLocals = composer.m();
-               Modifier2 headerMaterialized = ComposeUtils.e(composer, headerModifier);
+               Modifier headerMaterialized = ComposeUtils.e(composer, headerModifier);
                composer.i0();
                if (composer.S) {
                   composer.l(ComposeNodeFactory.S);
@@ -91,7 +93,7 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                CollectionsUtil.s(headerHash, composer, setHash, composer);
                ComposeNodeSetter.i(setModifier, composer, headerMaterialized);
                ImageBox.a(ImageResource.h(R.drawable.membership_hero_lighthouse_v2, composer, 0), null, SizeModifiers.d(modifier, 1.0F), AlignmentCompanion.CENTER_END, el1.a, 0.0F, null, composer, 28088, 96);
-               Modifier2 gradientModifier = SizeModifiers.d(modifier, 1.0F);
+               Modifier gradientModifier = SizeModifiers.d(modifier, 1.0F);
                long background = ActionTextDefaults.p;
                // The gradient has two stops, from Color2.f at 0 to the background colour
                // ActionTextDefaults.p at 1. The same background colour is reused for the 36 by 4
@@ -100,14 +102,14 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                ColumnScope2.a(Objects2.e(gradientModifier, AlignmentCompanion.Z(stops, 0.0F, 0.0F, 14), null, 6), composer, 6);
                DefaultGestureModifier boxScope = DefaultGestureModifier.a;
                ColumnScope2.a(Objects2.f(SizeModifiers.q(Padding2.p(boxScope.a(modifier, AlignmentCompanion.d), 0.0F, 10.0F, 0.0F, 0.0F, 13), 36.0F, 4.0F), background, DimensionsUtil.a(50)), composer, 0);
-               Modifier2 closeModifier = Padding2.l(boxScope.a(modifier, AlignmentCompanion.e), 4.0F);
+               Modifier closeModifier = Padding2.l(boxScope.a(modifier, AlignmentCompanion.e), 4.0F);
                Supplier dismissAction = this.dismissAction;
                SettingsHelper.b(dismissAction, closeModifier, false, null, null, null, CommunityScreens.a, composer, 1572864, 60);
-               Modifier2 badgeModifier = Padding2.p(boxScope.a(modifier, AlignmentCompanion.i), 20.0F, 0.0F, 0.0F, 4.0F, 6);
+               Modifier badgeModifier = Padding2.p(boxScope.a(modifier, AlignmentCompanion.i), 20.0F, 0.0F, 0.0F, 4.0F, 6);
                ColumnLayout badgePolicy = ColumnScope2.c(topStart, false);
                int badgeHash = Long.hashCode(composer.T);
                zl6 badgeLocals = composer.m();
-               Modifier2 badgeMaterialized = ComposeUtils.e(composer, badgeModifier);
+               Modifier badgeMaterialized = ComposeUtils.e(composer, badgeModifier);
                composer.i0();
                if (composer.S) {
                   composer.l(ComposeNodeFactory.S);
@@ -124,11 +126,11 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                composer.q(true);
 
                // Content column
-               Modifier2 contentModifier = Padding2.p(Padding2.n(SizeModifiers.f(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+               Modifier contentModifier = Padding2.p(Padding2.n(SizeModifiers.f(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                BoxMeasure contentPolicy = BoxLayout.a(new ArrangementSpec(16.0F, true, new Logger2(2)), start, composer, 6);
                int contentHash = Long.hashCode(composer.T);
                zl6 contentLocals = composer.m();
-               Modifier2 contentMaterialized = ComposeUtils.e(composer, contentModifier);
+               Modifier contentMaterialized = ComposeUtils.e(composer, contentModifier);
                composer.i0();
                if (composer.S) {
                   composer.l(ComposeNodeFactory.S);
@@ -200,11 +202,11 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                   composer.o0(summarySemantics);
                }
 
-               Modifier2 summaryModifier = CardSurface.b(modifier, true, (nx2) summarySemantics);
+               Modifier summaryModifier = CardSurface.b(modifier, true, (nx2) summarySemantics);
                BoxMeasure summaryPolicy = BoxLayout.a(new ArrangementSpec(6.0F, true, new Logger2(2)), start, composer, 6);
                int summaryHash = Long.hashCode(composer.T);
                zl6 summaryLocals = composer.m();
-               Modifier2 summaryMaterialized = ComposeUtils.e(composer, summaryModifier);
+               Modifier summaryMaterialized = ComposeUtils.e(composer, summaryModifier);
                composer.i0();
                if (composer.S) {
                   composer.l(ComposeNodeFactory.S);
@@ -225,16 +227,16 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                   // gives 1.2, before MathUtils.f is applied with bounds 0 and 1. The result is
                   // the width fraction of the fill.
                   float progress = MathUtils.f((float) used / limit, 0.0F, 1.0F);
-                  Modifier2 trackSize = SizeModifiers.h(SizeModifiers.f(modifier, 1.0F), 10.0F);
+                  Modifier trackSize = SizeModifiers.h(SizeModifiers.f(modifier, 1.0F), 10.0F);
                   q48 pillShape = DimensionsUtil.a;
-                  Modifier2 trackClip = BackgroundModifiers.c(trackSize, pillShape);
+                  Modifier trackClip = BackgroundModifiers.c(trackSize, pillShape);
                   long trackColor = ActionTextDefaults.q;
                   EmptyStyle rectangle = RectangleShapes.a;
-                  Modifier2 trackModifier = Objects2.f(trackClip, trackColor, rectangle);
+                  Modifier trackModifier = Objects2.f(trackClip, trackColor, rectangle);
                   ColumnLayout trackPolicy = ColumnScope2.c(topStart, false);
                   int trackHash = Long.hashCode(composer.T);
                   zl6 trackLocals = composer.m();
-                  Modifier2 trackMaterialized = ComposeUtils.e(composer, trackModifier);
+                  Modifier trackMaterialized = ComposeUtils.e(composer, trackModifier);
                   composer.i0();
                   if (composer.S) {
                      composer.l(ComposeNodeFactory.S);
@@ -262,16 +264,16 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                if (!hasRemaining && !quota.isMember()) {
                   // Membership benefits card
                   composer.f0(-1006188679);
-                  Modifier2 cardClip = BackgroundModifiers.c(SizeModifiers.f(modifier, 1.0F), DimensionsUtil.b(20.0F));
+                  Modifier cardClip = BackgroundModifiers.c(SizeModifiers.f(modifier, 1.0F), DimensionsUtil.b(20.0F));
                   Color2[] cardColors = new Color2[2];
                   cardColors[0] = new Color2(titleColor);
                   long accentColor = ActionTextDefaults.c;
                   cardColors[1] = new Color2(accentColor);
-                  Modifier2 cardModifier = Padding2.l(Objects2.e(cardClip, AlignmentCompanion.K(ListUtils.n(cardColors)), null, 6), 18.0F);
+                  Modifier cardModifier = Padding2.l(Objects2.e(cardClip, AlignmentCompanion.K(ListUtils.n(cardColors)), null, 6), 18.0F);
                   RowMeasure cardPolicy = BoxLayout2.a(new ArrangementSpec(14.0F, true, new Logger2(2)), AlignmentCompanion.m, composer, 54);
                   int cardHash = Long.hashCode(composer.T);
                   zl6 cardLocals = composer.m();
-                  Modifier2 cardMaterialized = ComposeUtils.e(composer, cardModifier);
+                  Modifier cardMaterialized = ComposeUtils.e(composer, cardModifier);
                   composer.i0();
                   if (composer.S) {
                      composer.l(ComposeNodeFactory.S);
@@ -310,7 +312,7 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                   BoxMeasure cardTextPolicy = BoxLayout.a(top, start, composer, 0);
                   int cardTextHash = Long.hashCode(composer.T);
                   zl6 cardTextLocals = composer.m();
-                  Modifier2 cardTextMaterialized = ComposeUtils.e(composer, textWeight);
+                  Modifier cardTextMaterialized = ComposeUtils.e(composer, textWeight);
                   composer.i0();
                   if (composer.S) {
                      composer.l(ComposeNodeFactory.S);
@@ -332,11 +334,11 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                   Text.b(new StringBuilder(featureLabel).append("每天 ").append(shownLimit).append(" 次").toString(), null, background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.d, composer, 384, 12582912, 131066);
                   composer.q(true);
                   composer.q(true);
-                  Modifier2 benefitsModifier = Padding2.m(Button2.q(3, SizeModifiers.f(modifier, 1.0F), false), 16.0F, 4.0F);
+                  Modifier benefitsModifier = Padding2.m(Button2.q(3, SizeModifiers.f(modifier, 1.0F), false), 16.0F, 4.0F);
                   BoxMeasure benefitsPolicy = BoxLayout.a(top, start, composer, 0);
                   int benefitsHash = Long.hashCode(composer.T);
                   zl6 benefitsLocals = composer.m();
-                  Modifier2 benefitsMaterialized = ComposeUtils.e(composer, benefitsModifier);
+                  Modifier benefitsMaterialized = ComposeUtils.e(composer, benefitsModifier);
                   composer.i0();
                   if (composer.S) {
                      composer.l(ComposeNodeFactory.S);

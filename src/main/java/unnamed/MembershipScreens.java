@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -27,14 +29,14 @@ public abstract class MembershipScreens {
         // 146 = 2 + 16 + 128 only when all three report unchanged and bit 0 is clear.
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ChainedStep chainedStepFraction = AnimationSpecs2.fraction(emptyModifier, 1.0f);
+            Modifier chainedStepFraction = AnimationSpecs2.fraction(emptyModifier, 1.0f);
             SpacedAlignment arrangement = new SpacedAlignment(16.0f, true, new Preconditions2(2));
             Placeable2 columnContent = Layout2.layout(arrangement, RecordHelper.VERTICAL_TOP, composer, 6);
             // Long.hashCode folds the 64-bit key into an int as (int)(key ^ (key >>> 32)). For
             // example, a key of 0x1_00000002 gives 3.
-            int compositeKeyHash = Long.hashCode(composer.currentKey);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext currentCompositionLocalMap = composer.compositionContext();
-            ChainedStep chainedStepM = ComposeRememberHelper.materialize(composer, chainedStepFraction);
+            Modifier chainedStepM = ComposeRememberHelper.materialize(composer, chainedStepFraction);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.endDefaults();
             // A new node is created only while inserting; otherwise the existing node is reused.
@@ -52,19 +54,19 @@ public abstract class MembershipScreens {
             ComposeNodeSetter.set(ReportParser.zeroCounter, composer, hashValue);
             ComposeNodeSetter.reset(composer);
             ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, chainedStepM);
-            ChainedStep headerBg = AnimationSpecs2.fraction(emptyModifier, 1.0f);
+            Modifier headerBg = AnimationSpecs2.fraction(emptyModifier, 1.0f);
             Color2[] gradientColors = {new Color2(ActionTextDefaults.titleColor), new Color2(ActionTextDefaults.subtitleColor)};
             List colorList = MembershipOrderUiKt.listOf(gradientColors);
-            ChainedStep bgWithGradient = RecordHelper.withInsets(colorList, 0.0f, 0.0f, 14);
+            Modifier bgWithGradient = RecordHelper.withInsets(colorList, 0.0f, 0.0f, 14);
             ShapeSpec headerBgShape = CornerShapes.cornerRadius(28.0f);
-            ChainedStep headerBgWithShape = OnboardingUtils.applyBackground(headerBg, bgWithGradient, headerBgShape, 4);
-            ChainedStep headerBgPadding = HealthRecordMapper.paddingAll(headerBgWithShape, 20.0f);
+            Modifier headerBgWithShape = OnboardingUtils.applyBackground(headerBg, bgWithGradient, headerBgShape, 4);
+            Modifier headerBgPadding = HealthRecordMapper.paddingAll(headerBgWithShape, 20.0f);
             HorizontalBiasAlignment2 hotRow = RecordHelper.VERTICAL_CENTER;
             SpacedAlignment arrHotTop = new SpacedAlignment(8.0f, true, new Preconditions2(2));
             Placeable2 mainContent = Layout2.layout(arrHotTop, hotRow, composer, 54);
-            int outerKey = Long.hashCode(composer.currentKey);
+            int outerKey = Long.hashCode(composer.compoundKeyHash);
             CompositionContext currentCompositionHotRow = composer.compositionContext();
-            ChainedStep bgWithPaddingM = ComposeRememberHelper.materialize(composer, headerBgPadding);
+            Modifier bgWithPaddingM = ComposeRememberHelper.materialize(composer, headerBgPadding);
             composer.endDefaults();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.CONSTRUCTOR);
@@ -98,14 +100,14 @@ public abstract class MembershipScreens {
             // the header row, the code-entry column and the outer column, so a new node-emitting
             // layout needs its own matching close.
             composer.endReplaceableGroup(true);
-            ChainedStep dividerStep = AnimationSpecs2.fraction(emptyModifier, 1.0f);
+            Modifier dividerStep = AnimationSpecs2.fraction(emptyModifier, 1.0f);
             long dividerColor = ActionTextDefaults.dividerColor;
-            ChainedStep dividerWithCornerV = StringUtil.framed(24.0f, dividerStep, dividerColor, 18.0f);
+            Modifier dividerWithCornerV = StringUtil.framed(24.0f, dividerStep, dividerColor, 18.0f);
             SpacedAlignment adAlignRow = new SpacedAlignment(14.0f, true, new Preconditions2(2));
             Placeable2 adContent = Layout2.layout(adAlignRow, RecordHelper.VERTICAL_TOP, composer, 6);
-            int adKey = Long.hashCode(composer.currentKey);
+            int adKey = Long.hashCode(composer.compoundKeyHash);
             CompositionContext adCompositionLocal = composer.compositionContext();
-            ChainedStep adRowModifier = ComposeRememberHelper.materialize(composer, dividerWithCornerV);
+            Modifier adRowModifier = ComposeRememberHelper.materialize(composer, dividerWithCornerV);
             composer.endDefaults();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.CONSTRUCTOR);
@@ -117,7 +119,7 @@ public abstract class MembershipScreens {
             StringUtil.setCompositeKeyHash(adKey, composer, ReportParser.zeroCounter, composer);
             ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, adRowModifier);
             Supplier scanAction = activationState.onScan;
-            ChainedStep colModifier = ChangeHelper.tag(AnimationSpecs2.requiredSize(AnimationSpecs2.fraction(emptyModifier, 1.0f), 56.0f, 0.0f, 2), "channel_code_scan");
+            Modifier colModifier = ChangeHelper.tag(AnimationSpecs2.requiredSize(AnimationSpecs2.fraction(emptyModifier, 1.0f), 56.0f, 0.0f, 2), "channel_code_scan");
             ShapeSpec cornerPercent = CornerShapes.cornerPercent(50);
             ButtonShape defaultShape = ColorDefaults.defaultShape;
             long buttonColor = ActionTextDefaults.primaryColor;
@@ -142,7 +144,7 @@ public abstract class MembershipScreens {
                     rememberedErrorClick = new ResultMapper2(24);
                     composer.updateRememberedValue(rememberedErrorClick);
                 }
-                ChainedStep errorModifier = ArrowIcons.clickable(emptyModifier, false, (SuspendFunction1) rememberedErrorClick);
+                Modifier errorModifier = ArrowIcons.clickable(emptyModifier, false, (SuspendFunction1) rememberedErrorClick);
                 ComposeStyles.StyledTextField(inputError, errorModifier, titleTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallTextStyle, composer, 384, 12582912, 131064);
             }
             composer.endReplaceableGroup(false);
@@ -150,7 +152,7 @@ public abstract class MembershipScreens {
             Supplier submitAction = activationState.onSubmit;
             ShapeSpec cornerPercent2 = CornerShapes.cornerPercent(50);
             ButtonColors submitColors = ColorDefaults.filledColors(buttonColor, dividerColor, 0L, 0L, composer, 12);
-            ChainedStep buttonModifier2 = ChangeHelper.tag(AnimationSpecs2.requiredSize(AnimationSpecs2.fraction(emptyModifier, 1.0f), 56.0f, 0.0f, 2), "channel_code_submit");
+            Modifier buttonModifier2 = ChangeHelper.tag(AnimationSpecs2.requiredSize(AnimationSpecs2.fraction(emptyModifier, 1.0f), 56.0f, 0.0f, 2), "channel_code_submit");
             boolean enabled = z;
             // The button content is remembered under a fixed key and built from settings2.
             ComposableLambda composableLambdaRememberLambda = ComposeSupport2.rememberLambda(-598449677, new RenderStep(22, settings2), composer);
@@ -159,7 +161,7 @@ public abstract class MembershipScreens {
             int i3 = (changed << 3) & 0x380;
             ConfirmButton.filled(submitAction, buttonModifier2, enabled, cornerPercent2, submitColors, null, null, null, null, composableLambdaRememberLambda, composer, i3 | 0x30000030, 480);
             composer.endReplaceableGroup(true);
-            ChainedStep textModifierPad = HealthRecordMapper.paddingSymmetric(emptyModifier, 12.0f, 0.0f, 2);
+            Modifier textModifierPad = HealthRecordMapper.paddingSymmetric(emptyModifier, 12.0f, 0.0f, 2);
             ComposeStyles.StyledTextField("拍照仅在本机识别，不保存或上传铭牌照片", textModifierPad, bodyTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, heroBodyTextStyle, composer, 438, 12582912, 131064);
             composer.endReplaceableGroup(true);
         } else {
@@ -393,9 +395,9 @@ public abstract class MembershipScreens {
                 MessageText.captionText("按保存顺序，从新到旧",
                         HealthRecordMapper.paddingEach(emptyModifier, 0.0f, 0.0f, 0.0f, 12.0f, 7), composer, 54, 0);
                 Placeable2 measured = Layout2.layout(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
-                int compositeKeyHash = Long.hashCode(composer.currentKey);
+                int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext currentCompositionLocalMap = composer.compositionContext();
-                ChainedStep materialized = ComposeRememberHelper.materialize(composer, emptyModifier);
+                Modifier materialized = ComposeRememberHelper.materialize(composer, emptyModifier);
                 DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.endDefaults();
                 if (composer.inserting) {
@@ -438,7 +440,7 @@ public abstract class MembershipScreens {
                         Preconditions2.fail("Required value was null.");
                         return;
                     }
-                    ChainedStep cardModifier = AnimationSpecs2.requiredSize(AnimationSpecs2.fraction(emptyModifier, 1.0f), 80.0f, 0.0f, 2);
+                    Modifier cardModifier = AnimationSpecs2.requiredSize(AnimationSpecs2.fraction(emptyModifier, 1.0f), 80.0f, 0.0f, 2);
                     long cardColor = Color2.White;
                     ShapeSpec cardShape = CornerShapes.cornerRadius(24.0f);
                     // 131072 is detailClick's "changed" value in its slot (bits 16-18). The
@@ -626,7 +628,7 @@ public abstract class MembershipScreens {
         endRestartGroup.callback = new DetailPageLambda(uiState, isEnabled, refreshClick, i, 10);
     }
 
-    public static final ChainedStep applyModifier(ChainedStep modifier, DeviceInfoFactory insets) {
+    public static final Modifier applyModifier(Modifier modifier, DeviceInfoFactory insets) {
         // The new element is appended after everything already in modifier.
         return modifier.then(new DisplayingDisappearingItemsElement(insets));
     }

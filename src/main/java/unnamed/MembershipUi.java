@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import com.obvato.timelandapp.R;
 
@@ -46,12 +48,12 @@ public abstract class MembershipUi {
         // The section is skipped only when bit 0 is clear and both slots read the same. 0x13 keeps
         // bits 0, 1 and 4, and 18 is bits 1 and 4 set with bit 0 clear.
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x13) != 18)) {
-            Modifier2 modifier = StringUtil.roundedCard(24.0F, AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ActionTextDefaults.CARD_SURFACE, 18.0F);
+            Modifier modifier = StringUtil.roundedCard(24.0F, AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ActionTextDefaults.CARD_SURFACE, 18.0F);
             Layout2 rowMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(14.0F, true, new Preconditions2(2)),
                     hAlign, composer, 6);
             int localRowId = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowCompositionLocals = composer.currentCompositionLocalMap();
-            Modifier2 rowModifier = ComposeRememberHelper.materializeModifier(composer, modifier);
+            Modifier rowModifier = ComposeRememberHelper.materializeModifier(composer, modifier);
             // Every node follows the same setup order. First the key hash and locals are read and
             // the modifier is materialized. Then the node is created (only while inserting) or
             // reused, and the measure policy, locals, key hash and modifier are applied.
@@ -79,12 +81,12 @@ public abstract class MembershipUi {
             // Rows sit in one replace group with no per-row keys, so they are matched by position.
             // This relies on healthFeatures being a fixed list.
             for (HealthFeature feature : (List<HealthFeature>) MembershipUi.healthFeatures) {
-                Modifier2 itemModifier = StringUtil.roundedCard(16.0F, AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ActionTextDefaults.PAGE_BACKGROUND, 12.0F);
+                Modifier itemModifier = StringUtil.roundedCard(16.0F, AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ActionTextDefaults.PAGE_BACKGROUND, 12.0F);
                 DateFormatState itemRowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new SpacedAlignment(10.0F,
                         true, new Preconditions2(2)), RecordHelper.HORIZONTAL_CENTER, composer, 54);
                 int localItemRowId = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState itemRowCompositionLocals = composer.currentCompositionLocalMap();
-                Modifier2 itemRowModifier = ComposeRememberHelper.materializeModifier(composer, itemModifier);
+                Modifier itemRowModifier = ComposeRememberHelper.materializeModifier(composer, itemModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -114,7 +116,7 @@ public abstract class MembershipUi {
                         new Preconditions2(2)), hAlign, composer, 6);
                 int localColumnId = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState columnCompositionLocals = composer.currentCompositionLocalMap();
-                Modifier2 finalColumnModifier = ComposeRememberHelper.materializeModifier(composer, columnModifier);
+                Modifier finalColumnModifier = ComposeRememberHelper.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -332,16 +334,16 @@ public abstract class MembershipUi {
             }
             ComposeSupport.launchedEffect((BinaryOperation2) submitEffect, composer, canSubmitKey);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 background = OnboardingUtils.background(AnimationSpecs2.fillMaxSize(emptyModifier, 1.0F),
+            Modifier background = OnboardingUtils.background(AnimationSpecs2.fillMaxSize(emptyModifier, 1.0F),
                     ActionTextDefaults.PAGE_BACKGROUND, DefaultShapes.RECTANGLE);
             WeakHashMap insetViews = InsetsRegistry.VIEWS;
-            Modifier2 pageModifier = ModifierBuilder.verticalScroll(TimeFormatUtils.testTag(InsetsModifiers.windowInsetsPadding(background,
+            Modifier pageModifier = ModifierBuilder.verticalScroll(TimeFormatUtils.testTag(InsetsModifiers.windowInsetsPadding(background,
                     InsetsHolder.current(composer).systemBars), "membership_checkout"), ModifierBuilder.rememberScrollState(composer), true, true);
             Alignment hAlign = RecordHelper.VERTICAL_TOP;
             Layout2 pageMeasurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, hAlign, composer, 0);
             int pageKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState pageCompositionLocals = composer.currentCompositionLocalMap();
-            Modifier2 finalPageModifier = ComposeRememberHelper.materializeModifier(composer, pageModifier);
+            Modifier finalPageModifier = ComposeRememberHelper.materializeModifier(composer, pageModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = ComposeCompositionKey.NODE_CONSTRUCTOR;
@@ -370,14 +372,14 @@ public abstract class MembershipUi {
             // does not compare them again.
             membershipStatus(state, compact, statusProcessing, onConfirm, onRecoverRequested, composer,
                     dirty & 0xe | shiftedDirty & 0x1c00 | shiftedCallbacks & 0xe000);
-            Modifier2 contentModifier = TimeFormatUtils.testTag(HealthRecordMapper.paddingEach(
+            Modifier contentModifier = TimeFormatUtils.testTag(HealthRecordMapper.paddingEach(
                     HealthRecordMapper.paddingSymmetricDefault(emptyModifier, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7),
                     "membership_content");
             Layout2 contentMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(16.0F, true, new Preconditions2(2)),
                     hAlign, composer, 6);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState contentCompositionLocals = composer.currentCompositionLocalMap();
-            Modifier2 finalContentModifier = ComposeRememberHelper.materializeModifier(composer, contentModifier);
+            Modifier finalContentModifier = ComposeRememberHelper.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -439,7 +441,7 @@ public abstract class MembershipUi {
                         hAlign, composer, 6);
                 int checkoutKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState checkoutCompositionLocals = composer.currentCompositionLocalMap();
-                Modifier2 finalCheckoutModifier = ComposeRememberHelper.materializeModifier(composer, emptyModifier);
+                Modifier finalCheckoutModifier = ComposeRememberHelper.materializeModifier(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -469,7 +471,7 @@ public abstract class MembershipUi {
                 DateFormatState consentMeasurePolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_ARRANGEMENT, vAlign, composer, 48);
                 int consentKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState consentCompositionLocals = composer.currentCompositionLocalMap();
-                Modifier2 finalConsentModifier = ComposeRememberHelper.materializeModifier(composer, emptyModifier);
+                Modifier finalConsentModifier = ComposeRememberHelper.materializeModifier(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -648,12 +650,12 @@ public abstract class MembershipUi {
                 composer.end(false);
             }
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 modifier = AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier modifier = AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0F);
             Alignment vAlign = RecordHelper.VERTICAL_TOP;
             Layout2 measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, vAlign, composer, 0);
             int localRowId = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals = composer.currentCompositionLocalMap();
-            Modifier2 finalModifier = ComposeRememberHelper.materializeModifier(composer, modifier);
+            Modifier finalModifier = ComposeRememberHelper.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = ComposeCompositionKey.NODE_CONSTRUCTOR;
@@ -675,11 +677,11 @@ public abstract class MembershipUi {
             LayoutHelper.constrainedBox(AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0F), null,
                     ComposeSupport2.rememberLambda(-750025637, new StatusHeaderLambda(compactHeader, onAction, processing, onSecondaryAction), composer),
                     composer, 3078, 6);
-            Modifier2 modifier2 = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0F), 20.0F, 6.0F);
+            Modifier modifier2 = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0F), 20.0F, 6.0F);
             Layout2 measurePolicy2 = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(5.0F, true, new Preconditions2(2)), vAlign, composer, 6);
             int localRowId2 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals2 = composer.currentCompositionLocalMap();
-            Modifier2 finalModifier2 = ComposeRememberHelper.materializeModifier(composer, modifier2);
+            Modifier finalModifier2 = ComposeRememberHelper.materializeModifier(composer, modifier2);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -768,7 +770,7 @@ public abstract class MembershipUi {
      * border on the card surface.
      */
     public static final void optionCard(String title, String subtitle, String footnote, boolean selected, boolean enabled,
-            String priceText, Modifier2 modifier, Supplier onClick, Composer composer, int changed) {
+            String priceText, Modifier modifier, Supplier onClick, Composer composer, int changed) {
         composer.startRestartGroup(858869888);
         int dirty;
         if ((changed & 6) == 0) {
@@ -799,7 +801,7 @@ public abstract class MembershipUi {
         // is the same mask without bit 0.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
             RoundedShape shape = CornerShapes.cornerRadius(18.0F);
-            Modifier2 cardModifier = HealthRecordMapper.paddingSymmetric(TimeFormatUtils.testTag(SelectableModifiers.selectable(
+            Modifier cardModifier = HealthRecordMapper.paddingSymmetric(TimeFormatUtils.testTag(SelectableModifiers.selectable(
                     BorderModifiers.border(OnboardingUtils.background(ClipModifiers.clip(modifier, shape),
                             selected ? ActionTextDefaults.SELECTED_SURFACE : ActionTextDefaults.CARD_SURFACE, DefaultShapes.RECTANGLE),
                             selected ? 2.0F : 1.0F, selected ? ActionTextDefaults.ACCENT : ActionTextDefaults.BORDER, shape),
@@ -808,7 +810,7 @@ public abstract class MembershipUi {
             Layout2 measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(6.0F, true, new Preconditions2(2)), alignment, composer, 54);
             int localRowId = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals = composer.currentCompositionLocalMap();
-            Modifier2 finalModifier = ComposeRememberHelper.materializeModifier(composer, cardModifier);
+            Modifier finalModifier = ComposeRememberHelper.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.NODE_CONSTRUCTOR);
@@ -889,7 +891,7 @@ public abstract class MembershipUi {
             int localRowId = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 finalModifier = ComposeRememberHelper.materializeModifier(composer, emptyModifier);
+            Modifier finalModifier = ComposeRememberHelper.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.NODE_CONSTRUCTOR);
@@ -1000,14 +1002,14 @@ public abstract class MembershipUi {
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onPlateActivationStart) ? 32 : 16) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 fullWidth = AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier fullWidth = AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0F);
             long surface = ActionTextDefaults.CARD_SURFACE;
-            Modifier2 modifier = StringUtil.roundedCard(24.0F, fullWidth, surface, 16.0F);
+            Modifier modifier = StringUtil.roundedCard(24.0F, fullWidth, surface, 16.0F);
             Layout2 measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(10.0F, true, new Preconditions2(2)),
                     RecordHelper.VERTICAL_TOP, composer, 6);
             int localRowId = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals = composer.currentCompositionLocalMap();
-            Modifier2 finalModifier = ComposeRememberHelper.materializeModifier(composer, modifier);
+            Modifier finalModifier = ComposeRememberHelper.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = ComposeCompositionKey.NODE_CONSTRUCTOR;
@@ -1031,7 +1033,7 @@ public abstract class MembershipUi {
                     vAlign, composer, 54);
             int localRowId2 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals2 = composer.currentCompositionLocalMap();
-            Modifier2 finalModifier2 = ComposeRememberHelper.materializeModifier(composer, emptyModifier);
+            Modifier finalModifier2 = ComposeRememberHelper.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1117,7 +1119,7 @@ public abstract class MembershipUi {
             } else {
                 selected = false;
             }
-            Modifier2 modifier = HealthRecordMapper.paddingAll(AnimationSpecs2.heightIn(SelectableModifiers.selectable(
+            Modifier modifier = HealthRecordMapper.paddingAll(AnimationSpecs2.heightIn(SelectableModifiers.selectable(
                     OnboardingUtils.background(ClipModifiers.clip(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), CornerShapes.cornerRadius(16.0F)),
                             selected ? ActionTextDefaults.SELECTED_SURFACE : ActionTextDefaults.CARD_SURFACE, DefaultShapes.RECTANGLE),
                     selected, enabled, new SemanticsRole(3), onSelect, 8), 56.0F, 0.0F, 2), 12.0F);
@@ -1126,7 +1128,7 @@ public abstract class MembershipUi {
                     vAlign, composer, 54);
             int localRowId = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals = composer.currentCompositionLocalMap();
-            Modifier2 finalRowModifier = ComposeRememberHelper.materializeModifier(composer, modifier);
+            Modifier finalRowModifier = ComposeRememberHelper.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = ComposeCompositionKey.NODE_CONSTRUCTOR;
@@ -1150,7 +1152,7 @@ public abstract class MembershipUi {
             Layout2 columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
             int localRowId2 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals2 = composer.currentCompositionLocalMap();
-            Modifier2 finalModifier = ComposeRememberHelper.materializeModifier(composer, columnModifier);
+            Modifier finalModifier = ComposeRememberHelper.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1218,7 +1220,7 @@ public abstract class MembershipUi {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 modifier = TimeFormatUtils.testTag(HealthRecordMapper.paddingSymmetric(AnimationSpecs2.heightIn(ClickModifiers.clickableWithLabel(
+            Modifier modifier = TimeFormatUtils.testTag(HealthRecordMapper.paddingSymmetric(AnimationSpecs2.heightIn(ClickModifiers.clickableWithLabel(
                     OnboardingUtils.background(ClipModifiers.clip(AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0F), CornerShapes.cornerRadius(16.0F)),
                             ActionTextDefaults.CARD_SURFACE, DefaultShapes.RECTANGLE), enabled,
                     "选择支付方式", new SemanticsRole(0), onToggle, 8), 48.0F, 0.0F, 2), 16.0F, 10.0F),
@@ -1228,7 +1230,7 @@ public abstract class MembershipUi {
                     vAlign, composer, 54);
             int localRowId = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals = composer.currentCompositionLocalMap();
-            Modifier2 finalModifier = ComposeRememberHelper.materializeModifier(composer, modifier);
+            Modifier finalModifier = ComposeRememberHelper.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.NODE_CONSTRUCTOR);
@@ -1284,7 +1286,7 @@ public abstract class MembershipUi {
             }
             ComposeStyles.StyledTextField(methodText, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.bodyEmphasis,
                     composer, 384, 12582912, 131066);
-            Modifier2 iconModifier = AnimationSpecs2.size(emptyModifier, 18.0F);
+            Modifier iconModifier = AnimationSpecs2.size(emptyModifier, 18.0F);
             long secondary = ActionTextDefaults.TEXT_SECONDARY;
             ButtonLayoutHelper.icon(IconType.CHEVRON_RIGHT, iconModifier, null, secondary, false, composer, 3126, 20);
             composer.end(true);

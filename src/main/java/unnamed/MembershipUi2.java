@@ -101,7 +101,7 @@ public abstract class MembershipUi2 {
             Modifier cardModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.heightIn(ClickModifiers.clickable(TextUtils3.borderBrush(background, 1.0f, RecordHelper.fromListDefault(MembershipOrderUiKt.listOf(borderColors)), roundedCornerShape), false, null, new SemanticRole(0), onClick, 11), 76.0f, 0.0f, 2), 14.0f, 12.0f, 14.0f, 12.0f);
             Alignment alignment = RecordHelper.HORIZONTAL_CENTER;
             DateFormatState rW = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compositeKey);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals rowLocals = composer.currentCompositionLocals();
             Modifier rowModifier = ComposeSupport.materialize(composer, cardModifier);
             NodeFactory.Companion.getClass();
@@ -130,7 +130,7 @@ public abstract class MembershipUi2 {
             ImageBox.image(ShaderDrawHelper.getBitmapPainter(R.drawable.icon3d_member_v1, composer, 0), null, AnimationSpecs2.size(modifier, 46.0f), null, null, 0.0f, null, composer, 440, 120);
             Modifier columnWeight = RowWeights.weightWithPadding(1.0f, true, 12.0f, 0.0f, 2);
             ColumnMeasurePolicy rW2 = Layout2.boxMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.HORIZONTAL_TOP, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compositeKey);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals columnLocals = composer.currentCompositionLocals();
             Modifier columnModifier = ComposeSupport.materialize(composer, columnWeight);
             composer.startReusableNode();
@@ -249,7 +249,7 @@ public abstract class MembershipUi2 {
             HorizontalAlignment centerAlignment = RecordHelper.COLUMN_CENTER;
             Arrangement arrangement = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
             ColumnMeasurePolicy rW = Layout2.boxMeasurePolicy(arrangement, centerAlignment, composer, 48);
-            int screenKeyHash = Long.hashCode(composer.compositeKey);
+            int screenKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals screenLocals = composer.currentCompositionLocals();
             Modifier screenMaterialized = ComposeSupport.materialize(composer, screenModifier);
             NodeFactory.Companion.getClass();
@@ -286,7 +286,7 @@ public abstract class MembershipUi2 {
             // Weight 1 gives the scroll area a bounded height under the top bar.
             Modifier contentModifier = HealthRecordMapper.paddingSymmetricOrDefault(ScrollModifiers.verticalScroll(AnimationSpecs2.fillMaxWidth(AnimationSpecs2.widthIn(modifier, 0.0f, 680.0f, 1), 1.0f).then(new WeightElement(1.0f, true)), ScrollModifiers.rememberScrollState(composer), true, true), 16.0f, 0.0f, 2);
             ColumnMeasurePolicy rW2 = Layout2.boxMeasurePolicy(arrangement, RecordHelper.HORIZONTAL_TOP, composer, 0);
-            int contentKeyHash = Long.hashCode(composer.compositeKey);
+            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals contentLocals = composer.currentCompositionLocals();
             Modifier contentMaterialized = ComposeSupport.materialize(composer, contentModifier);
             composer.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -76,7 +78,7 @@ public abstract class MembershipWelcomeScreen {
             // The body phase runs from 0 at progress 0.4 to 1 at 0.85; for example, progress 0.625
             // gives 0.5.
             float bodyPhase = MathUtils.clamp((iconsPhase - 0.4F) / 0.45F, 0.0F, 1.0F);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier rootSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
             long backgroundColor = AppColors.BACKGROUND;
             Shape rectangle = Shapes.RECTANGLE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.graphics.Bitmap;
 
@@ -63,13 +65,13 @@ public abstract class MerchantImageUi {
         // unchanged and bit 0 is clear.
         if (composer.W(mask & 1, (mask & 0x92493) != 599186)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ChainedStep fullWidth = AnimationSpecs2.fraction(modifier, 1.0f);
+            Modifier fullWidth = AnimationSpecs2.fraction(modifier, 1.0f);
             Preconditions2 scope2 = new Preconditions2(2);
             SpacedAlignment spacedAlignment = new SpacedAlignment(8.0f, true, scope2);
             Placeable2 measurePolicy = Layout2.measureLayout(spacedAlignment, RecordHelper.VERTICAL_TOP, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState scope = composer.m();
-            ChainedStep rootModifier = ComposeRememberHelper.resolve(composer, fullWidth);
+            Modifier rootModifier = ComposeRememberHelper.resolve(composer, fullWidth);
 
             DefaultsHolder4.DEFAULT_VALUE.getClass();
 
@@ -103,7 +105,7 @@ public abstract class MerchantImageUi {
                 DateFormatState rowPolicy = DateFormatter2.measure(LayoutHelper.ROW_SPACING_ARRANGEMENT, headerAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 ComposeScopeState rowScope = composer.m();
-                ChainedStep rowModifier = ComposeRememberHelper.resolve(composer, modifier);
+                Modifier rowModifier = ComposeRememberHelper.resolve(composer, modifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(creator);
@@ -134,7 +136,7 @@ public abstract class MerchantImageUi {
                     manageLabel = "\u7ba1\u7406";
                     // onManage's pair moves from 524288/1048576 down to 16/32.
                     int manageModifierFlags = mask >> 15 & 0x70;
-                    ChainedStep manageModifier = TimeFormatUtils.withLabel(modifier, "composer_manage_images");
+                    Modifier manageModifier = TimeFormatUtils.withLabel(modifier, "composer_manage_images");
                     CommunityComposablesKt.DialogButton(manageModifierFlags | pickerFlags, 0, onManage, composer, manageModifier, manageLabel, enabled);
                 } else {
                     composer.f0(-645188529);
@@ -144,7 +146,7 @@ public abstract class MerchantImageUi {
                 composer.q(true);
                 composer.q(false);
             }
-            ChainedStep pickerModifier = AnimationSpecs2.fraction(modifier, 1.0f);
+            Modifier pickerModifier = AnimationSpecs2.fraction(modifier, 1.0f);
             LayoutHelper.SpacedContainer(pickerModifier, null, ComposableLambdas.rememberLambda(-707192342, new ImagePickerContent(images, readOnly, enabled, onAdd, onRemove, showBadge), composer), composer, 3078, 6);
             composer.q(true);
         } else {
@@ -208,7 +210,7 @@ public abstract class MerchantImageUi {
      * Draws one selected photo in a rounded box and falls back to the index as text when no bitmap
      * is available. Both parameters are always compared, and the caller's bits are OR-ed in.
      */
-    public static final void showSelectedImage(RequestContext photo, int index, ChainedStep modifier, Composer composer, int changed) {
+    public static final void showSelectedImage(RequestContext photo, int index, Modifier modifier, Composer composer, int changed) {
         composer.g0(317869171);
         int bits = changed | (composer.i(photo) ? 4 : 2) | (composer.e(index) ? 32 : 16);
         if (composer.W(bits & 1, (bits & 0x93) != 146)) {
@@ -229,13 +231,13 @@ public abstract class MerchantImageUi {
             BinaryOperation load = (BinaryOperation) cached;
             ValueProvider3 image = ImageStateFactory.rememberImage(null, uri, bytes, load, composer, 6);
 
-            ChainedStep roundedModifier = BackgroundModifiers.withBrushBackground(modifier, CornerShapes.cornerRadius(12.0f));
-            ChainedStep background = OnboardingUtils.withBackground(roundedModifier, TypographyTokens.displayFontSize, EmptyStyle.NONE);
+            Modifier roundedModifier = BackgroundModifiers.withBrushBackground(modifier, CornerShapes.cornerRadius(12.0f));
+            Modifier background = OnboardingUtils.withBackground(roundedModifier, TypographyTokens.displayFontSize, EmptyStyle.NONE);
 
             BrushSpec brushSpec = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState scope = composer.m();
-            ChainedStep contentModifier = ComposeRememberHelper.resolve(composer, background);
+            Modifier contentModifier = ComposeRememberHelper.resolve(composer, background);
 
             DefaultsHolder4.DEFAULT_VALUE.getClass();
 
@@ -262,7 +264,7 @@ public abstract class MerchantImageUi {
                 ContentFactory factory = new ContentFactory(bitmap);
                 // The description combines the index with a fixed label.
                 String description = TextUtils3.concatWithInt(index, "\u5df2\u9009\u56fe\u7247");
-                ChainedStep fillModifier = AnimationSpecs2.fractionOf(EmptyModifier.INSTANCE, 1.0f);
+                Modifier fillModifier = AnimationSpecs2.fractionOf(EmptyModifier.INSTANCE, 1.0f);
                 ImageBox.draw(factory, description, fillModifier, Alignment2.DEFAULT, composer, 24960, 232);
                 composer.q(false);
                 result = Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 /**
  * Renders the merchant store list and keeps a remembered page-content lambda that is rebuilt only
  * when the inputs it depends on change.
@@ -62,7 +64,7 @@ public final class MerchantStoreBlock implements Lambda3 {
         // case the composer may take the skip branch below.
         if (comp.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
             StoreBlock storeBlock = new StoreBlock(this.index);
-            Modifier2 modifier2 =
+            Modifier modifier2 =
                     TestTagModifier.testTag(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), "merchant-store");
             // The paddings are 8 at start and end, 0 at top and 24 at bottom, followed by a
             // trailing 2 argument.

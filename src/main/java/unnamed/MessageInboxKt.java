@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -40,7 +42,7 @@ public abstract class MessageInboxKt {
         // caller's bits in i.
         int i2 = (composer.f(j) ? 4 : 2) | i;
         if (composer.W(i2 & 1, (i2 & 3) != 2)) {
-            Modifier2 modifierP = SizeModifiers.size(ModifierCompanion.INSTANCE, 22.0f);
+            Modifier modifierP = SizeModifiers.size(ModifierCompanion.INSTANCE, 22.0f);
             boolean zE = (i2 & 14) == 4;
             Object objT = composer.T();
             if (zE || objT == SharedCacheHolder.sharedCache) {
@@ -148,21 +150,21 @@ public abstract class MessageInboxKt {
                 composer.o0(objT6);
             }
             EffectRunner.rememberComposableLambda1((by2) objT6, composer, query);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierE = SizeModifiers.fillSize(modifierCompanion, 1.0f);
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierE = SizeModifiers.fillSize(modifierCompanion, 1.0f);
             long baseColor = ColorConstants.DEFAULT;
-            Modifier2 modifierF = Backgrounds.colorBackground(modifierE, baseColor, EmptyStyle.shape);
+            Modifier modifierF = Backgrounds.colorBackground(modifierE, baseColor, EmptyStyle.shape);
             WeakHashMap map = ModifierCache.holders;
             InsetsSource insets = ThemeLocal.current(composer).insets;
             // The page background and the header gradient share baseColor, so the header fades
             // into the page.
-            Modifier2 modifierB2 = HeartRateHistoryKt.applyPadding(BackgroundModifier.insetsPadding(modifierF, new ModifierParams(insets, 15 | 32)));
+            Modifier modifierB2 = HeartRateHistoryKt.applyPadding(BackgroundModifier.insetsPadding(modifierF, new ModifierParams(insets, 15 | 32)));
             w90 horizontal = RecordHelper.centerHorizontal;
             VerticalArrangement top = Alignments.TOP;
             BoxMeasure boxMeasureA = BoxLayout.measurePolicy(top, horizontal, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            Modifier2 modifierE2 = ComposeUtils.materialize(composer, modifierB2);
+            Modifier modifierE2 = ComposeUtils.materialize(composer, modifierB2);
             composer.i0();
             boolean inserting = composer.S;
             NodeConstructor nodeConstructor = NodeFactories.layoutNode;
@@ -181,7 +183,7 @@ public abstract class MessageInboxKt {
             ComposeNodeSetter.updateDefaults(composer);
             ComposableLambdaFactoryRange valueChangedSet3 = ComposeLocals.scoreFactory27;
             ComposeNodeSetter.update(valueChangedSet3, composer, modifierE2);
-            Modifier2 modifierF2 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+            Modifier modifierF2 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
             // The gradient's last stop is baseColor, matching the page background below the
             // header.
             ColorConstants[] colors = new ColorConstants[3];
@@ -190,12 +192,12 @@ public abstract class MessageInboxKt {
             long gradientMiddle = ColorFactory.longToHighBits(4294179831L);
             colors[1] = new ColorConstants(gradientMiddle);
             colors[2] = new ColorConstants(baseColor);
-            Modifier2 modifierE3 = Backgrounds.brushBackground(modifierF2, RecordHelper.verticalGradient(ListUtils.listOf(colors), 0.0f, 0.0f, 14), null, 6);
-            Modifier2 modifierM = InsetModifiers.padSides(ThemeLocal.current(composer).insets, 16, modifierE3);
+            Modifier modifierE3 = Backgrounds.brushBackground(modifierF2, RecordHelper.verticalGradient(ListUtils.listOf(colors), 0.0f, 0.0f, 14), null, 6);
+            Modifier modifierM = InsetModifiers.padSides(ThemeLocal.current(composer).insets, 16, modifierE3);
             BoxMeasure boxMeasureA2 = BoxLayout.measurePolicy(top, horizontal, composer, 48);
             int currentCompositeKeyHash2 = Long.hashCode(composer.T);
             zl6 localMap2 = composer.m();
-            Modifier2 modifierE4 = ComposeUtils.materialize(composer, modifierM);
+            Modifier modifierE4 = ComposeUtils.materialize(composer, modifierM);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeConstructor);
@@ -211,11 +213,11 @@ public abstract class MessageInboxKt {
             ArrowIcons.topBar("\u6d88\u606f\u4e2d\u5fc3", onBack, SizeModifiers.widthIn(modifierCompanion, 0.0f, 680.0f, 1), null, ComposeSupport2.composableLambda(1480050175, new ComposeLambda2(state, mutableState2, chatViewModel, listState, onItemClick, 13), composer), composer, (i2 >> 6) & 112 | 0x6186, 40);
             // The header's inner column uses the same 680dp cap as the top bar and the list, with
             // 16dp side padding.
-            Modifier2 modifierN = HealthRecordMapper.paddingDefault(SizeModifiers.fillWidth(SizeModifiers.widthIn(modifierCompanion, 0.0f, 680.0f, 1), 1.0f), 16.0f, 0.0f, 2);
+            Modifier modifierN = HealthRecordMapper.paddingDefault(SizeModifiers.fillWidth(SizeModifiers.widthIn(modifierCompanion, 0.0f, 680.0f, 1), 1.0f), 16.0f, 0.0f, 2);
             BoxMeasure boxMeasureA3 = BoxLayout.measurePolicy(top, RecordHelper.startHorizontal, composer, 0);
             int currentCompositeKeyHash3 = Long.hashCode(composer.T);
             zl6 localMap3 = composer.m();
-            Modifier2 modifierE6 = ComposeUtils.materialize(composer, modifierN);
+            Modifier modifierE6 = ComposeUtils.materialize(composer, modifierN);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeConstructor);
@@ -275,7 +277,7 @@ public abstract class MessageInboxKt {
             categoryTabs(category, z, (nx2) objT10, composer, 0);
             composer.q(true);
             composer.q(true);
-            Modifier2 modifierD = SizeModifiers.fillSize(SizeModifiers.widthIn(modifierCompanion, 0.0f, 680.0f, 1), 1.0f);
+            Modifier modifierD = SizeModifiers.fillSize(SizeModifiers.widthIn(modifierCompanion, 0.0f, 680.0f, 1), 1.0f);
             // Pull to refresh is allowed only when nothing is loading or refreshing and the screen
             // is not hidden. 16384 >> 9 = 32 moves onToggle's slot into refreshBox's second slot.
             StewardComposables.refreshBox(state.expanded, onToggle, modifierD, !state.isLoading && !state.isRefreshing && !hidden, 0.0f, ComposeSupport2.composableLambda(-914328072, new ScreenLambda2(hiltViewModel, state, onToggle, listState, chatViewModel, onQueryChange, onRetry, onClear), composer), composer, (i2 >> 9) & 112 | 0x30180, 16);
@@ -346,20 +348,20 @@ public abstract class MessageInboxKt {
                 } catch (DateTimeParseException unused) {
                 }
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierT = m56.d(SizeModifiers.heightIn(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 72.0f, 0.0f, 2), z, "\u67e5\u770b\u6d88\u606f", new g48(0), onClick, 8);
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierT = m56.d(SizeModifiers.heightIn(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 72.0f, 0.0f, 2), z, "\u67e5\u770b\u6d88\u606f", new g48(0), onClick, 8);
             boolean zI = composer.i(item);
             Object objT = composer.T();
             if (zI || objT == SharedCacheHolder.sharedCache) {
                 objT = new DispatchLambda2(27, item);
                 composer.o0(objT);
             }
-            Modifier2 modifierD = HealthRecordMapper.padding(SemanticsModifiers.withSemantics(modifierT, false, (nx2) objT), 2.0f, 12.0f);
+            Modifier modifierD = HealthRecordMapper.padding(SemanticsModifiers.withSemantics(modifierT, false, (nx2) objT), 2.0f, 12.0f);
             x90 vertical = RecordHelper.centerVertical;
             RowMeasure rowMeasureA = BoxLayout2.measurePolicy(new ArrangementSpec(10.0f, true, new Preconditions2(2)), vertical, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            Modifier2 modifierE2 = ComposeUtils.materialize(composer, modifierD);
+            Modifier modifierE2 = ComposeUtils.materialize(composer, modifierD);
             composer.i0();
             boolean inserting = composer.S;
             NodeConstructor nodeConstructor = NodeFactories.layoutNode;
@@ -379,7 +381,7 @@ public abstract class MessageInboxKt {
             ComposableLambdaFactoryRange valueChangedSet3 = ComposeLocals.scoreFactory27;
             ComposeNodeSetter.update(valueChangedSet3, composer, modifierE2);
             // The badge is a 45dp circle.
-            Modifier2 modifierP = SizeModifiers.size(modifierCompanion, 45.0f);
+            Modifier modifierP = SizeModifiers.size(modifierCompanion, 45.0f);
             ColorConstants[] colorConstantsArr = new ColorConstants[2];
             long categoryColor = category.color;
             String label = category.label;
@@ -392,11 +394,11 @@ public abstract class MessageInboxKt {
             List list = ListUtils.listOf(colorConstantsArr);
             LinearGradientBrush brush = new LinearGradientBrush(list, null, 0L, 9187343241974906880L);
             RoundedShape circle = CornerShapes.circle;
-            Modifier2 modifierApplyBackground = Backgrounds.brushBackground(modifierP, brush, circle, 4);
+            Modifier modifierApplyBackground = Backgrounds.brushBackground(modifierP, brush, circle, 4);
             BoxMeasurePolicy boxMeasurePolicy = ColumnScope2.measurePolicy(RecordHelper.center, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer.T);
             zl6 localMap2 = composer.m();
-            Modifier2 modifierE3 = ComposeUtils.materialize(composer, modifierApplyBackground);
+            Modifier modifierE3 = ComposeUtils.materialize(composer, modifierApplyBackground);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeConstructor);
@@ -411,11 +413,11 @@ public abstract class MessageInboxKt {
             composer.q(true);
             WeightModifierFactory weightFactory = WeightModifierFactory.INSTANCE;
             // The text column takes the space left between the badge and the chevron.
-            Modifier2 modifierB = weightFactory.weight(modifierCompanion, 1.0f, true);
+            Modifier modifierB = weightFactory.weight(modifierCompanion, 1.0f, true);
             BoxMeasure boxMeasureA = BoxLayout.measurePolicy(new ArrangementSpec(4.0f, true, new Preconditions2(2)), RecordHelper.startHorizontal, composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode(composer.T);
             zl6 localMap3 = composer.m();
-            Modifier2 modifierE4 = ComposeUtils.materialize(composer, modifierB);
+            Modifier modifierE4 = ComposeUtils.materialize(composer, modifierB);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeConstructor);
@@ -426,11 +428,11 @@ public abstract class MessageInboxKt {
             ComposeNodeSetter.update(valueChangedSet2, composer, localMap3);
             ComposeHashes.storeKeyHash(currentCompositeKeyHash3, composer, intValueKey, composer);
             ComposeNodeSetter.update(valueChangedSet3, composer, modifierE4);
-            Modifier2 modifierF = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+            Modifier modifierF = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
             RowMeasure rowMeasureA2 = BoxLayout2.measurePolicy(new ArrangementSpec(6.0f, true, new Preconditions2(2)), vertical, composer, 54);
             int currentCompositeKeyHash4 = Long.hashCode(composer.T);
             zl6 localMap4 = composer.m();
-            Modifier2 modifierE5 = ComposeUtils.materialize(composer, modifierF);
+            Modifier modifierE5 = ComposeUtils.materialize(composer, modifierF);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeConstructor);
@@ -451,7 +453,7 @@ public abstract class MessageInboxKt {
                     label = str;
                 }
             }
-            Modifier2 modifierB2 = weightFactory.weight(modifierCompanion, 1.0f, true);
+            Modifier modifierB2 = weightFactory.weight(modifierCompanion, 1.0f, true);
             // The title is at most 2 lines at 17sp with a 23sp line height.
             long jPackInt = TextUnits.toSp(17);
             long jPackInt2 = TextUnits.toSp(23);
@@ -470,11 +472,11 @@ public abstract class MessageInboxKt {
                 composer.q(false);
             }
             composer.q(true);
-            Modifier2 modifierF2 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+            Modifier modifierF2 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
             RowMeasure rowMeasureA3 = BoxLayout2.measurePolicy(new ArrangementSpec(8.0f, true, new Preconditions2(2)), vertical, composer, 54);
             int currentCompositeKeyHash5 = Long.hashCode(composer.T);
             zl6 localMap5 = composer.m();
-            Modifier2 modifierE6 = ComposeUtils.materialize(composer, modifierF2);
+            Modifier modifierE6 = ComposeUtils.materialize(composer, modifierF2);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeConstructor);
@@ -489,7 +491,7 @@ public abstract class MessageInboxKt {
             // A null content is shown as an empty preview, so the row height does not depend on
             // it.
             String content = strC == null ? "" : strC;
-            Modifier2 modifierB3 = weightFactory.weight(modifierCompanion, 1.0f, true);
+            Modifier modifierB3 = weightFactory.weight(modifierCompanion, 1.0f, true);
             long jPackInt5 = TextUnits.toSp(14);
             long jPackInt6 = TextUnits.toSp(20);
             Text.render(content, modifierB3, secondaryColor, jPackInt5, null, null, 0L, null, jPackInt6, 2, false, 1, 0, null, null, composer, 24960, 25008, 239592);
@@ -503,7 +505,7 @@ public abstract class MessageInboxKt {
             composer.q(false);
             composer.q(true);
             composer.q(true);
-            Modifier2 modifierChevron = SizeModifiers.size(modifierCompanion, 16.0f);
+            Modifier modifierChevron = SizeModifiers.size(modifierCompanion, 16.0f);
             long chevronColor = ColorFactory.longToHighBits(4287338641L);
             ActionButton2.icon(IconType.CHEVRON_RIGHT, modifierChevron, null, chevronColor, false, composer, 3126, 20);
             composer.q(true);
@@ -526,12 +528,12 @@ public abstract class MessageInboxKt {
         // 2+16+128+1024+8192.
         int i2 = i | (composer.g(query) ? 4 : 2) | (composer.h(z) ? 256 : 128) | (composer.i(onClearSearch) ? 2048 : 1024) | (composer.i(onSearch) ? 16384 : 8192);
         if (composer.W(i2 & 1, (i2 & 9363) != 9362)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierJ = SizeModifiers.heightIn(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 48.0f, 0.0f, 2);
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierJ = SizeModifiers.heightIn(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 48.0f, 0.0f, 2);
             BoxMeasurePolicy boxMeasurePolicy = ColumnScope2.measurePolicy(RecordHelper.center, false);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            Modifier2 modifierE2 = ComposeUtils.materialize(composer, modifierJ);
+            Modifier modifierE2 = ComposeUtils.materialize(composer, modifierJ);
             composer.i0();
             boolean inserting = composer.S;
             NodeConstructor nodeConstructor = NodeFactories.layoutNode;
@@ -551,12 +553,12 @@ public abstract class MessageInboxKt {
             ComposableLambdaFactoryRange valueChangedSet3 = ComposeLocals.scoreFactory27;
             ComposeNodeSetter.update(valueChangedSet3, composer, modifierE2);
             ContainerCard.spacer(composer, Backgrounds.colorBackground(HealthRecordMapper.paddingDefault(BoxScopeHolder.INSTANCE.fillParent(), 0.0f, 4.0f, 1), ColorFactory.longToHighBits(4294113012L), CornerShapes.circle));
-            Modifier2 modifierE3 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+            Modifier modifierE3 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
             x90 vertical = RecordHelper.centerVertical;
             RowMeasure rowMeasureA = BoxLayout2.measurePolicy(Alignments.START, vertical, composer, 48);
             int currentCompositeKeyHash2 = Long.hashCode(composer.T);
             zl6 localMap2 = composer.m();
-            Modifier2 modifierE4 = ComposeUtils.materialize(composer, modifierE3);
+            Modifier modifierE4 = ComposeUtils.materialize(composer, modifierE3);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeConstructor);
@@ -573,14 +575,14 @@ public abstract class MessageInboxKt {
             // 2048 >> 9 = 4 puts onClearSearch's slot in iconButton's first slot.
             StyledButtonFactory.iconButton(onClearSearch, SizeModifiers.size(modifierCompanion, 48.0f), z2, null, null, null, StyleUtils.fontMono, composer, (i2 >> 9) & 14 | 0x180030, 56);
             // The "inbox_search" test tag is the handle tests use to find this field.
-            Modifier2 modifierTagged = TestTagModifier.tag(TextUtils3.layoutWeight(1.0f, true, 0.0f, 8.0f, 1), "inbox_search");
+            Modifier modifierTagged = TestTagModifier.tag(TextUtils3.layoutWeight(1.0f, true, 0.0f, 8.0f, 1), "inbox_search");
             Object objT = composer.T();
             Object empty = SharedCacheHolder.sharedCache;
             if (objT == empty) {
                 objT = new ActionHandler(22);
                 composer.o0(objT);
             }
-            Modifier2 modifierApplyStyle = SemanticsModifiers.withSemantics(modifierTagged, false, (nx2) objT);
+            Modifier modifierApplyStyle = SemanticsModifiers.withSemantics(modifierTagged, false, (nx2) objT);
             long jPackInt = TextUnits.toSp(15);
             long jPackInt2 = TextUnits.toSp(21);
             TextStyle2 textStyle2 = new TextStyle2(primaryColor, jPackInt, null, null, 0L, null, 0, 0, jPackInt2, null, 0, 16646140);

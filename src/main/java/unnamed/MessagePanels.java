@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.lang.invoke.MethodHandle;
@@ -418,7 +420,7 @@ public abstract class MessagePanels {
                 LayoutPolicy placeable;
                 int compositeKeyHash;
                 ComposeScopeState ureAnimContext;
-                ChainedStep remember;
+                Modifier remember;
                 placeable = Layout2.column(
                         new SpacedAlignment(
                                 12.0f,
@@ -465,7 +467,7 @@ public abstract class MessagePanels {
                         return;
                     }
 
-                    ChainedStep adjust = AnimationSpecs2.sizeRange(AnimationSpecs2.fillFraction(
+                    Modifier adjust = AnimationSpecs2.sizeRange(AnimationSpecs2.fillFraction(
                             q16.a,
                             1.0f
                     ), 80.0f, 0.0f, 2);

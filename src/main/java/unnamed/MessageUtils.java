@@ -1,18 +1,20 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public abstract class MessageUtils {
    public static final Object LOCK = new Object();
 
-   public static final void TaskHeader(HealthPlanArt scheduledType, ChainedStep modifier, ComposableLambda10 trailingContent, Composer $composer, int changed, int $default) {
+   public static final void TaskHeader(HealthPlanArt scheduledType, Modifier modifier, ComposableLambda10 trailingContent, Composer $composer, int changed, int $default) {
       $composer.g0(1313227190);
       int defaultType = $default & 1;
       int dirty = (defaultType != 0 ? changed | 6 : (changed & 6) == 0 ? changed | ($composer.e(scheduledType == null ? -1 : scheduledType.ordinal()) ? 4 : 2) : changed) | 48;
 
       boolean largeFont = false;
-      ChainedStep resultModifier;
+      Modifier resultModifier;
       HealthPlanArt resultType;
       if ($composer.W(dirty & 1, (dirty & 0x93) != 146)) {
          resultType = defaultType != 0 ? HealthPlanArt.TASK : scheduledType;
@@ -22,7 +24,7 @@ public abstract class MessageUtils {
          }
 
          EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-         ChainedStep filled = AnimationSpecs2.fillMaxWidth(baseModifier, 1.0F);
+         Modifier filled = AnimationSpecs2.fillMaxWidth(baseModifier, 1.0F);
          ContentLambda14 content = new ContentLambda14(largeFont, resultType, trailingContent, 4);
          ComposableLambda10 innerContent = ComposeSupport2.rememberLambda(-2068577524, content, $composer);
          LayoutHelper.SpacedContainer(filled, null, innerContent, $composer, 3072, 6);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.UUID;
@@ -49,7 +51,7 @@ public abstract class MessageUtils2 {
         return null;
     }
 
-    public static final Modifier2 withAlpha(Modifier2 modifier2, float f) {
+    public static final Modifier withAlpha(Modifier modifier2, float f) {
         if (f == 0.0f) {
             return modifier2;
         }

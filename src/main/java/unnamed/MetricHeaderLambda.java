@@ -16,7 +16,7 @@ public final class MetricHeaderLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ComposeContext composer = (ComposeContext)o;
+        final Composer composer = (Composer)o;
         switch (this.kind) {
             case 0: {
                 RecordPageComponents.MetricHeader(this.vitalType, composer, ChangedFlags.of(1));

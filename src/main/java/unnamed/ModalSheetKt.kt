@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.Modifier
 import java.util.concurrent.Future
 
 @JvmField
@@ -24,7 +26,7 @@ val sheetLambda24: ComposableLambda10 = ComposableLambda10(100044134, false, Sto
 val sheetLambda25: ComposableLambda10 = ComposableLambda10(-485333751, false, StoreMessageContent(25))
 
 @Suppress(names = ["NAME_SHADOWING"])
-fun ModalSheet(content: Supplier, modifier: ChainedStep, sheetState: ViewModelState, sheetMaxWidth: Float, isScrimEnabled: Boolean, containerColor: ColorSpec, scrimColor: Long, contentColor: Long, borderColor: Long, onDismissRequest: WriteAction, dragHandle: WriteAction, windowInsets: InheritMarker, sheetContent: ComposableLambda10, composer: Composer, changed: Int, changed1: Int, default: Int) {
+fun ModalSheet(content: Supplier, modifier: Modifier, sheetState: ViewModelState, sheetMaxWidth: Float, isScrimEnabled: Boolean, containerColor: ColorSpec, scrimColor: Long, contentColor: Long, borderColor: Long, onDismissRequest: WriteAction, dragHandle: WriteAction, windowInsets: InheritMarker, sheetContent: ComposableLambda10, composer: Composer, changed: Int, changed1: Int, default: Int) {
     var modifier = modifier
     var sheetState = sheetState
     var sheetMaxWidth = sheetMaxWidth

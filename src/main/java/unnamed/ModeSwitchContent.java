@@ -34,15 +34,15 @@ public final class ModeSwitchContent implements BinaryOperation {
         // $flag selects which composable is re-invoked
         switch ($flag) {
             case 0:
-                AuthScreenKt.BrandHeader(this.$flag2, this.$flag3, composer, HealthStewardKt.spreadBits(this.$changed | 1));
+                AuthScreenKt.BrandHeader(this.$flag2, this.$flag3, composer, BitOps.spreadBits(this.$changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 // Case 1 passes $changed as an ordinary argument and uses spreadBits(1) as its
                 // changed flags.
-                HeartRateScreenKt.drawMeasureLayout(this.$changed, HealthStewardKt.spreadBits(1), composer, this.$flag2, this.$flag3);
+                HeartRateScreenKt.drawMeasureLayout(this.$changed, BitOps.spreadBits(1), composer, this.$flag2, this.$flag3);
                 return Unit.INSTANCE;
             default:
-                OnboardingScreens.CheckmarkRow(this.$flag2, this.$flag3, composer, HealthStewardKt.spreadBits(this.$changed | 1));
+                OnboardingScreens.CheckmarkRow(this.$flag2, this.$flag3, composer, BitOps.spreadBits(this.$changed | 1));
                 return Unit.INSTANCE;
         }
     }

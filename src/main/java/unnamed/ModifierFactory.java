@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public interface ModifierFactory {
-    UiModifier apply(UiModifier modifier, ModifierSpec spec);
+    Modifier apply(Modifier modifier, ModifierSpec spec);
 }

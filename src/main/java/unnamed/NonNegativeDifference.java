@@ -1,14 +1,16 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 /**
  * Each of the four values is first minus second, clamped at 0. For example, 10 − 16 gives 0, and
  * 16 − 10 gives 6. a and c take only density, while b and d also pass direction to both operands.
  */
-public final class NonNegativeDifference implements Modifier2 {
-    public final Modifier2 first;
-    public final Modifier2 second;
+public final class NonNegativeDifference implements Modifier {
+    public final Modifier first;
+    public final Modifier second;
 
-    public NonNegativeDifference(Modifier2 first, Modifier2 second) {
+    public NonNegativeDifference(Modifier first, Modifier second) {
         this.first = first;
         this.second = second;
     }

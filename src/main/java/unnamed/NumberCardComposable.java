@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class NumberCardComposable implements BinaryOperation {
@@ -26,11 +28,11 @@ public final class NumberCardComposable implements BinaryOperation {
             default: {
                 int n = changed;
                 if (composer.W(n & 1, (n & 3) != 2)) {
-                    ChainedStep modifierWrapper = HealthRecordMapper.paddingAll(EmptyModifier.INSTANCE, 20.0f);
+                    Modifier modifierWrapper = HealthRecordMapper.paddingAll(EmptyModifier.INSTANCE, 20.0f);
                     RowLayoutPolicy boxWrapper = Layout2.a(new SpacedAlignment(6.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                     int i = Long.hashCode(composer.T);
                     ComposeScopeState composeScopeState = composer.m();
-                    ChainedStep materializedModifier = ComposeRememberHelper.e(composer, modifierWrapper);
+                    Modifier materializedModifier = ComposeRememberHelper.e(composer, modifierWrapper);
                     composer.i0();
                     if (composer.S) {
                         composer.l(ComposeCompositionKey.S);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.util.WeakHashMap;
@@ -72,20 +74,20 @@ public abstract class OnboardingKt {
                     return;
             }
 
-            ChainedStep stepModifier = AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier stepModifier = AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0f);
 
             WeakHashMap weakHashMap = Binder2.instances;
             OffsetModifier3 moduleScope = OffsetModifier3.current(composer);
 
-            ChainedStep resolvedModifier = TextUtils4.transformWith(moduleScope.insets, 32, stepModifier);
-            ChainedStep paddedModifier = HealthRecordMapper.paddingSides(HealthRecordMapper.paddingAxes(resolvedModifier, 24.0f, 0.0f, 2), 0.0f, 10.0f, 0.0f, 12.0f, 5);
+            Modifier resolvedModifier = TextUtils4.transformWith(moduleScope.insets, 32, stepModifier);
+            Modifier paddedModifier = HealthRecordMapper.paddingSides(HealthRecordMapper.paddingAxes(resolvedModifier, 24.0f, 0.0f, 2), 0.0f, 10.0f, 0.0f, 12.0f, 5);
 
             Alignment centerAlignment = RecordHelper.horizontalAlignment;
             Placeable2 measurePolicy = Layout2.columnPolicy(LayoutHelper.columnArrangement, centerAlignment, composer, 48);
 
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState composeScopeState = composer.m();
-            ChainedStep finalModifier = ComposeRememberHelper.materialize(composer, paddedModifier);
+            Modifier finalModifier = ComposeRememberHelper.materialize(composer, paddedModifier);
 
             composer.i0();
             if (composer.S) {
@@ -107,7 +109,7 @@ public abstract class OnboardingKt {
             if (step == StepKind.WELCOME) {
                 composer.f0(1148750658);
                 ProgressDots(step, enabled, composer, (flags >> 3) & 0x70);
-                ChainedStep spacerModifier = EmptyModifier.INSTANCE;
+                Modifier spacerModifier = EmptyModifier.INSTANCE;
                 HashUtils.spacer(spacerModifier, 18.0f, composer, false);
             } else {
                 composer.f0(1138011297);
@@ -117,19 +119,19 @@ public abstract class OnboardingKt {
             ShapeSpec shape = CornerShapes.cornerRadius(28.0f);
             PaddingValuesImpl padding = new PaddingValuesImpl(24.0f, 16.0f, 24.0f, 16.0f);
 
-            ChainedStep buttonModifier = EmptyModifier.INSTANCE;
-            ChainedStep modifier = AnimationSpecs2.fillWidth(buttonModifier, 1.0f);
-            ChainedStep sizedModifier = AnimationSpecs2.minHeight(modifier, 56.0f, 0.0f, 2);
+            Modifier buttonModifier = EmptyModifier.INSTANCE;
+            Modifier modifier = AnimationSpecs2.fillWidth(buttonModifier, 1.0f);
+            Modifier sizedModifier = AnimationSpecs2.minHeight(modifier, 56.0f, 0.0f, 2);
 
             int flagsArg = (flags >> 3) & 0x70;
-            ChainedStep interactiveModifier = IsLocked.pressable(sizedModifier, enabled, sharedEventFlow, composer, flagsArg | 0x186);
+            Modifier interactiveModifier = IsLocked.pressable(sizedModifier, enabled, sharedEventFlow, composer, flagsArg | 0x186);
 
-            ChainedStep namedModifier = TestTagModifier.withLabel(interactiveModifier, "onboarding_next");
+            Modifier namedModifier = TestTagModifier.withLabel(interactiveModifier, "onboarding_next");
             PaddingValuesImpl noPadding = ColorDefaults.contentPadding;
             long accentColor = OnboardingScreens.accentColor;
             long contentColor = OnboardingKt.InactiveColor;
 
-            ChainedStep finalButtonModifier = namedModifier;
+            Modifier finalButtonModifier = namedModifier;
             PaddingValuesImpl buttonPadding = padding;
 
             ComposeLambda10 buttonContent = new ComposeLambda10(labelRes, 0);
@@ -148,10 +150,10 @@ public abstract class OnboardingKt {
             if (secondaryLabelRes != null) {
                 composer.f0(1149511956);
 
-                ChainedStep laterModifier = EmptyModifier.INSTANCE;
-                ChainedStep spacedModifier = AnimationSpecs2.fillWidth(laterModifier, 1.0f);
-                ChainedStep sizedLater = AnimationSpecs2.minHeight(spacedModifier, 48.0f, 0.0f, 2);
-                ChainedStep finalLaterModifier = TestTagModifier.withLabel(
+                Modifier laterModifier = EmptyModifier.INSTANCE;
+                Modifier spacedModifier = AnimationSpecs2.fillWidth(laterModifier, 1.0f);
+                Modifier sizedLater = AnimationSpecs2.minHeight(spacedModifier, 48.0f, 0.0f, 2);
+                Modifier finalLaterModifier = TestTagModifier.withLabel(
                         HealthRecordMapper.paddingSides(sizedLater, 0.0f, 4.0f, 0.0f, 0.0f, 13), "onboarding_later");
 
                 boolean notSaving = !isSaving;
@@ -190,14 +192,14 @@ public abstract class OnboardingKt {
             boolean notWelcome = state.step != StepKind.WELCOME;
             AnimationHelper.backHandler(0, 0, (Supplier) authHelper.onBack, composer, notWelcome);
 
-            ChainedStep fillModifier = EmptyModifier.INSTANCE;
-            ChainedStep animatedModifier = AnimationSpecs2.fillSize(fillModifier, 1.0f);
+            Modifier fillModifier = EmptyModifier.INSTANCE;
+            Modifier animatedModifier = AnimationSpecs2.fillSize(fillModifier, 1.0f);
 
-            ChainedStep gradientModifier = OnboardingUtils.background(animatedModifier, OnboardingScreens.background, DefaultShapes.rectangle);
+            Modifier gradientModifier = OnboardingUtils.background(animatedModifier, OnboardingScreens.background, DefaultShapes.rectangle);
 
             WeakHashMap weakHashMap = Binder2.instances;
             OffsetModifier3 moduleScope = OffsetModifier3.current(composer);
-            ChainedStep finalModifier = TextUtils4.transformWith(moduleScope.insets, ColorTokens.sides, gradientModifier);
+            Modifier finalModifier = TextUtils4.transformWith(moduleScope.insets, ColorTokens.sides, gradientModifier);
 
             ContentLambda14 content = new ContentLambda14(state, authHelper, anyLoading, 16);
 
@@ -236,15 +238,15 @@ public abstract class OnboardingKt {
             }
             SuspendFunction1 descriptionProvider = (SuspendFunction1) cached;
 
-            ChainedStep baseModifier = EmptyModifier.INSTANCE;
-            ChainedStep descriptionModifier = ArrowIcons.semantics(baseModifier, false, descriptionProvider);
+            Modifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier descriptionModifier = ArrowIcons.semantics(baseModifier, false, descriptionProvider);
 
             SpacedAlignment spacedArrangement = new SpacedAlignment(6.0f, true, new Preconditions2(2));
             ComposeState rowLayout = BoxLayout2.rowPolicy(spacedArrangement, RecordHelper.rowAlignment, composer, 6);
 
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState composeScopeState = composer.m();
-            ChainedStep finalModifier = ComposeRememberHelper.materialize(composer, descriptionModifier);
+            Modifier finalModifier = ComposeRememberHelper.materialize(composer, descriptionModifier);
 
             composer.i0();
             if (composer.S) {
@@ -272,14 +274,14 @@ public abstract class OnboardingKt {
             while (iterator.hasNext()) {
                 StepKind stepKind = (StepKind) iterator.next();
 
-                ChainedStep indicatorModifier = EmptyModifier.INSTANCE;
-                ChainedStep sizedModifier = AnimationSpecs2.size(indicatorModifier, 24.0f, 4.0f);
+                Modifier indicatorModifier = EmptyModifier.INSTANCE;
+                Modifier sizedModifier = AnimationSpecs2.size(indicatorModifier, 24.0f, 4.0f);
 
                 long finalColor = stepKind.ordinal() <= currentStep.ordinal()
                         ? OnboardingScreens.accentColor
                         : OnboardingScreens.mutedColor;
 
-                ChainedStep dotModifier = OnboardingUtils.background(sizedModifier,
+                Modifier dotModifier = OnboardingUtils.background(sizedModifier,
                         IsLocked.animateColor(finalColor, enabled, composer, changed & 0x70),
                         CornerShapes.cornerRadius(2.0f));
                 ColumnScope2.box(dotModifier, composer, 0);
@@ -312,9 +314,9 @@ public abstract class OnboardingKt {
                 primary = true;
             }
 
-            ChainedStep modifier = EmptyModifier.INSTANCE;
-            ChainedStep sizedModifier = AnimationSpecs2.minHeight(modifier, 48.0f, 0.0f, 2);
-            ChainedStep namedModifier = TestTagModifier.withLabel(sizedModifier, "onboarding_skip");
+            Modifier modifier = EmptyModifier.INSTANCE;
+            Modifier sizedModifier = AnimationSpecs2.minHeight(modifier, 48.0f, 0.0f, 2);
+            Modifier namedModifier = TestTagModifier.withLabel(sizedModifier, "onboarding_skip");
 
             ShapeSpec pill = CornerShapes.cornerRadius(24.0f);
             PaddingValuesImpl defaultPadding = ColorDefaults.contentPadding;
@@ -348,21 +350,21 @@ public abstract class OnboardingKt {
         if (composer.W(flags & 1, (flags & 0x93) != 146)) {
             String backLabel = StringResources.getString(R.string.ob_back, composer);
 
-            ChainedStep baseModifier = EmptyModifier.INSTANCE;
-            ChainedStep animatedModifier = AnimationSpecs2.fillWidth(baseModifier, 1.0f);
+            Modifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier animatedModifier = AnimationSpecs2.fillWidth(baseModifier, 1.0f);
 
             WeakHashMap weakHashMap = Binder2.instances;
             OffsetModifier3 moduleScope = OffsetModifier3.current(composer);
-            ChainedStep resolvedModifier = TextUtils4.transformWith(moduleScope.insets, 16, animatedModifier);
-            ChainedStep sizedModifier = AnimationSpecs2.minHeight(resolvedModifier, 56.0f, 0.0f, 2);
-            ChainedStep finalModifier = HealthRecordMapper.paddingAxes(sizedModifier, 8.0f, 0.0f, 2);
+            Modifier resolvedModifier = TextUtils4.transformWith(moduleScope.insets, 16, animatedModifier);
+            Modifier sizedModifier = AnimationSpecs2.minHeight(resolvedModifier, 56.0f, 0.0f, 2);
+            Modifier finalModifier = HealthRecordMapper.paddingAxes(sizedModifier, 8.0f, 0.0f, 2);
 
             ContentAlignment startAlignment = RecordHelper.verticalAlignment;
             ComposeState boxLayout = BoxLayout2.rowPolicy(LayoutHelper.rowArrangement, startAlignment, composer, 48);
 
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState boxScopeState = composer.m();
-            ChainedStep rowModifier = ComposeRememberHelper.materialize(composer, finalModifier);
+            Modifier rowModifier = ComposeRememberHelper.materialize(composer, finalModifier);
 
             composer.i0();
 
@@ -394,8 +396,8 @@ public abstract class OnboardingKt {
             }
             SuspendFunction1 labelProvider = (SuspendFunction1) cachedLabel;
 
-            ChainedStep backModifier = EmptyModifier.INSTANCE;
-            ChainedStep borderedModifier = ArrowIcons.semantics(backModifier, false, labelProvider);
+            Modifier backModifier = EmptyModifier.INSTANCE;
+            Modifier borderedModifier = ArrowIcons.semantics(backModifier, false, labelProvider);
 
             IconButtons.iconButton(backAction, borderedModifier, enabledState, null, null, null, SupportUtils.sharedCache, composer, 1572864, 56);
 
@@ -405,7 +407,7 @@ public abstract class OnboardingKt {
 
             int newCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState floatingContentState = composer.m();
-            ChainedStep floatingModifier = ComposeRememberHelper.materialize(composer, rowSpec);
+            Modifier floatingModifier = ComposeRememberHelper.materialize(composer, rowSpec);
             composer.i0();
 
             if (composer.S) {
@@ -441,7 +443,7 @@ public abstract class OnboardingKt {
         }
     }
 
-    public static final ChainedStep withPressEffect(ChainedStep baseModifier, SheetOptions interactionSource) {
+    public static final Modifier withPressEffect(Modifier baseModifier, SheetOptions interactionSource) {
         return EditorInfoCompatUtils.withHandler(ErrorUtils.layer(baseModifier, 0.0f, 0.0f, 0.0f, null, false, 983039), new ProgressDrawer(interactionSource, 3));
     }
 }

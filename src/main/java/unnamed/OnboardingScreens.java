@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.util.WeakHashMap;
@@ -34,7 +36,7 @@ public abstract class OnboardingScreens {
    /**
     * Body text in the secondary color, 16sp on a 26sp line.
     */
-   public static final void DescriptionText(int textRes, ComposerImpl $composer, int $changed) {
+   public static final void DescriptionText(int textRes, Composer $composer, int $changed) {
       $composer.startRestartGroup(1688436921);
       // Each argument owns a slot of bits in $changed: 4 means changed and 2 means unchanged. Here
       // textRes is always compared, and the result is ORed with whatever the caller passed.
@@ -61,7 +63,7 @@ public abstract class OnboardingScreens {
     * Round indicator. When checked it has an accent fill and a white check. When unchecked it has
     * a white fill and a faint outline. The enabled flag only changes the fill color.
     */
-   public static final void CheckmarkRow(boolean checked, boolean enabled, ComposerImpl $composer, int $changed) {
+   public static final void CheckmarkRow(boolean checked, boolean enabled, Composer $composer, int $changed) {
       $composer.startRestartGroup(529803864);
       int $dirty;
       // A nonzero slot from the caller is taken as it is. The composer is asked only when the
@@ -84,18 +86,18 @@ public abstract class OnboardingScreens {
          EmptyModifier empty = EmptyModifier.INSTANCE;
          // The outline exists only in the unchecked state. A checked indicator relies on its
          // accent fill.
-         ChainedStep outline = checked ? empty : BorderModifiers.border(empty, 1.5F, Color2.copy(0.55F, colorTextSecondary), CornerShapes.defaultShape);
-         ChainedStep sized = SizeModifiers.size(empty, 28.0F);
+         Modifier outline = checked ? empty : BorderModifiers.border(empty, 1.5F, Color2.copy(0.55F, colorTextSecondary), CornerShapes.defaultShape);
+         Modifier sized = SizeModifiers.size(empty, 28.0F);
          ShapeSpec circle = CornerShapes.defaultShape;
          long shadowColor = Color2.Black;
-         ChainedStep indicatorModifier = BackgroundModifiers.withBackground(
+         Modifier indicatorModifier = BackgroundModifiers.withBackground(
             ShadowModifiers.shadow(sized, 3.0F, circle, shadowColor, Color2.copy(0.3F, shadowColor), 4),
             fillColor, circle
          ).then(outline);
          BoxLayoutPolicy content = BoxLayouts.measurePolicy(Alignments.CENTER, false);
          int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
          ComposeScopeState localMap = $composer.currentCompositionLocalMap();
-         ChainedStep resolvedModifier = ComposeRememberHelper.materialize($composer, indicatorModifier);
+         Modifier resolvedModifier = ComposeRememberHelper.materialize($composer, indicatorModifier);
          $composer.startReusableNode();
          // On the first composition a new layout node is created. Later passes reuse it, and the
          // setters below only push new values.
@@ -115,7 +117,7 @@ public abstract class OnboardingScreens {
          // the check icon's slots. Both are closed by end(false).
          if (checked) {
             $composer.startReplaceGroup(56561254);
-            ChainedStep iconModifier = SizeModifiers.size(empty, 16.0F);
+            Modifier iconModifier = SizeModifiers.size(empty, 16.0F);
             long tint = Color2.White;
             IconViews.drawIcon(IconType.CHECK, iconModifier, tint, $composer, 438, 0);
          } else {
@@ -146,7 +148,7 @@ public abstract class OnboardingScreens {
       boolean enabled,
       boolean checked,
       Supplier onClick,
-      ComposerImpl $composer,
+      Composer $composer,
       int $changed
    ) {
       $composer.startRestartGroup(-2130065696);
@@ -207,7 +209,7 @@ public abstract class OnboardingScreens {
          int checkedFlags = $dirty >> 6 & 0x70;
          long borderColor = InteractionStyles.contentColor(baseColor, checked, $composer, checkedFlags);
          EmptyModifier empty = EmptyModifier.INSTANCE;
-         ChainedStep pressable = InteractionStyles.clickableWithSource(
+         Modifier pressable = InteractionStyles.clickableWithSource(
             SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 64.0F, 0.0F, 2), checked, interactionSource, $composer, checkedFlags | 0x186
          );
          // Selected cards sit higher (8 against 2) and get a thicker border (2 against 1.5).
@@ -215,19 +217,19 @@ public abstract class OnboardingScreens {
          long accent = colorAccent;
          long accentSoft = Color2.copy(0.5F, accent);
          ShapeSpec shape = cornerShape;
-         ChainedStep clipped = ClipModifiers.clip(ShadowModifiers.shadow(pressable, elevation, shape, accent, accentSoft, 4), shape);
+         Modifier clipped = ClipModifiers.clip(ShadowModifiers.shadow(pressable, elevation, shape, accent, accentSoft, 4), shape);
          long white = Color2.White;
-         ChainedStep card = CardModifiers.applyCardStyle(
+         Modifier card = CardModifiers.applyCardStyle(
             BorderModifiers.border(BackgroundModifiers.withBackground(clipped, white, RectShapes.RECTANGLE), selected ? 2.0F : 1.5F, borderColor, shape),
             selected, interactionSource, (IndicationSpec) $composer.consume(IndicationLocals.LOCAL_INDICATION), enabled, new RoleSpec(3), onClick
          );
          // The test tag is built from the enum constant's name, so renaming a constant changes the
          // tag that tests look up.
-         ChainedStep tagged = ComposableUtils.withTestTag("direction_", direction.name(), card);
+         Modifier tagged = ComposableUtils.withTestTag("direction_", direction.name(), card);
          BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER_START, false);
          int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
          ComposeScopeState localMap = $composer.currentCompositionLocalMap();
-         ChainedStep resolvedModifier = ComposeRememberHelper.materialize($composer, tagged);
+         Modifier resolvedModifier = ComposeRememberHelper.materialize($composer, tagged);
          $composer.startReusableNode();
          boolean inserting = $composer.inserting;
          NodeConstructor constructor = ComposeCompositionKey.CONSTRUCTOR;
@@ -250,7 +252,7 @@ public abstract class OnboardingScreens {
          Painter2 scene = PainterResources.loadVectorDrawable(item.scene, $composer, 0);
          AlignmentBias sceneAlignment = Alignments.CENTER_END;
          BoxScopeHelper boxScope = BoxScopeHelper.INSTANCE;
-         ChainedStep sceneModifier = boxScope.matchParentSize();
+         Modifier sceneModifier = boxScope.matchParentSize();
          ScaleMode scale = ScaleModes.DEFAULT;
          // Allocated here but filled after the scene image is drawn. Only the gradient below reads
          // it.
@@ -258,7 +260,7 @@ public abstract class OnboardingScreens {
          // The scene is drawn before the fade Box. Later children of a Box draw on top, so the
          // fade covers the scene.
          ImageBox.drawImage(scene, null, sceneModifier, sceneAlignment, scale, 0.0F, null, $composer, 27704, 96);
-         ChainedStep fadeModifier = boxScope.matchParentSize();
+         Modifier fadeModifier = boxScope.matchParentSize();
          // White fade over the left part of the scene so the text stays readable
          stops[0] = new Pair2(0.0F, new Color2(Color2.copy(0.93F, white)));
          stops[1] = new Pair2(0.4F, new Color2(Color2.copy(0.72F, white)));
@@ -266,12 +268,12 @@ public abstract class OnboardingScreens {
          // Alpha steps down from 0.93 at stop 0 to 0.72 at 0.4 and reaches 0 at 0.72. Beyond that
          // stop the scene shows with no fade.
          BoxLayouts.Box(BackgroundModifiers.applyBackground(fadeModifier, Alignments.verticalGradient(stops, 0.0F, 14), null, 6), $composer, 0);
-         ChainedStep rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 12.0F, 10.0F, 16.0F, 10.0F);
+         Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 12.0F, 10.0F, 16.0F, 10.0F);
          VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
          RowLayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutHelper.ROW_START, centerVertically, $composer, 48);
          int rowKeyHash = Long.hashCode($composer.compositeKeyHash);
          ComposeScopeState rowLocalMap = $composer.currentCompositionLocalMap();
-         ChainedStep rowResolvedModifier = ComposeRememberHelper.materialize($composer, rowModifier);
+         Modifier rowResolvedModifier = ComposeRememberHelper.materialize($composer, rowModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -286,11 +288,11 @@ public abstract class OnboardingScreens {
          ImageBox.drawImage(PainterResources.loadVectorDrawable(item.icon, $composer, 0), null, SizeModifiers.size(empty, 44.0F), null, null, 0.0F, null, $composer, 440, 120);
          // With weight 1, the text column takes the row width left between the icon and the
          // checkmark.
-         ChainedStep textColumnModifier = PaddingModifiers.paddingEach(new WeightModifier(1.0F, true), 10.0F, 0.0F, 12.0F, 0.0F, 10);
+         Modifier textColumnModifier = PaddingModifiers.paddingEach(new WeightModifier(1.0F, true), 10.0F, 0.0F, 12.0F, 0.0F, 10);
          DistributionPolicy columnPolicy = Layout2.createPolicy(LayoutHelper.COLUMN_TOP, Alignments.START, $composer, 0);
          int columnKeyHash = Long.hashCode($composer.compositeKeyHash);
          ComposeScopeState columnLocalMap = $composer.currentCompositionLocalMap();
-         ChainedStep columnResolvedModifier = ComposeRememberHelper.materialize($composer, textColumnModifier);
+         Modifier columnResolvedModifier = ComposeRememberHelper.materialize($composer, textColumnModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -332,7 +334,7 @@ public abstract class OnboardingScreens {
    /**
     * Bit 0 of $default set means the modifier was left out, and EmptyModifier is used instead.
     */
-   public static final void Divider(int $changed, int $default, ComposerImpl $composer, ChainedStep modifier) {
+   public static final void Divider(int $changed, int $default, Composer $composer, Modifier modifier) {
       $composer.startRestartGroup(-474688625);
       int defaultModifier = $default & 1;
       int $dirty;
@@ -365,7 +367,7 @@ public abstract class OnboardingScreens {
     * Column of direction cards, with a divider above when selected and the status row from
     * DirectionState below.
     */
-   public static final void DirectionList(OnboardingState state, OnboardingCallbacks onAnswer, boolean checked, boolean selected, ComposerImpl $composer, int $changed) {
+   public static final void DirectionList(OnboardingState state, OnboardingCallbacks onAnswer, boolean checked, boolean selected, Composer $composer, int $changed) {
       $composer.startRestartGroup(-924282924);
       // Every argument is compared on every pass, whatever the caller passed.
       int $dirty = $changed
@@ -376,12 +378,12 @@ public abstract class OnboardingScreens {
       // 0x493 covers bit 0 and four argument slots. 1170 is all four unchanged with no forced run.
       if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
          EmptyModifier empty = EmptyModifier.INSTANCE;
-         ChainedStep padded = PaddingModifiers.paddingSymmetric(empty, 24.0F, 0.0F, 2);
+         Modifier padded = PaddingModifiers.paddingSymmetric(empty, 24.0F, 0.0F, 2);
          HorizontalAlign start = Alignments.START;
          DistributionPolicy columnPolicy = Layout2.createPolicy(LayoutHelper.COLUMN_TOP, start, $composer, 0);
          int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
          ComposeScopeState localMap = $composer.currentCompositionLocalMap();
-         ChainedStep resolvedModifier = ComposeRememberHelper.materialize($composer, padded);
+         Modifier resolvedModifier = ComposeRememberHelper.materialize($composer, padded);
          $composer.startReusableNode();
          boolean inserting = $composer.inserting;
          NodeConstructor constructor = ComposeCompositionKey.CONSTRUCTOR;
@@ -412,12 +414,12 @@ public abstract class OnboardingScreens {
 
          $composer.end(false);
          SpacerViews.spacer($composer, SizeModifiers.height(empty, 14.0F));
-         ChainedStep listModifier = ScopeModifiers.weighted(empty);
+         Modifier listModifier = ScopeModifiers.weighted(empty);
          // Cards are spaced 6 apart.
          DistributionPolicy listPolicy = Layout2.createPolicy(new SpacedArrangement(6.0F, true, new SpaceAlign(2)), start, $composer, 6);
          int listKeyHash = Long.hashCode($composer.compositeKeyHash);
          ComposeScopeState listLocalMap = $composer.currentCompositionLocalMap();
-         ChainedStep listResolvedModifier = ComposeRememberHelper.materialize($composer, listModifier);
+         Modifier listResolvedModifier = ComposeRememberHelper.materialize($composer, listModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -476,7 +478,7 @@ public abstract class OnboardingScreens {
     * Status area under the cards. While availability is LoadingState it shows a spinner with a
     * loading caption; when it is UnavailableState it shows a caption alone.
     */
-   public static final void DirectionState(OnboardingState state, Callback1 onRetry, boolean checked, ComposerImpl $composer, int $changed) {
+   public static final void DirectionState(OnboardingState state, Callback1 onRetry, boolean checked, Composer $composer, int $changed) {
       $composer.startRestartGroup(1342620054);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -497,7 +499,7 @@ public abstract class OnboardingScreens {
       // Covers bit 0 and three argument slots. 146 is all three unchanged.
       if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
          EmptyModifier empty = EmptyModifier.INSTANCE;
-         ChainedStep padded = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
+         Modifier padded = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
          Object semanticsBlock = $composer.rememberedValue();
          // Created once with no keys and then reused, so the semantics modifier gets the same
          // block on every pass.
@@ -506,11 +508,11 @@ public abstract class OnboardingScreens {
             $composer.updateRememberedValue(semanticsBlock);
          }
 
-         ChainedStep columnModifier = SemanticsModifiers.semantics(padded, false, (Callback1) semanticsBlock);
+         Modifier columnModifier = SemanticsModifiers.semantics(padded, false, (Callback1) semanticsBlock);
          DistributionPolicy columnPolicy = Layout2.createPolicy(new SpacedArrangement(10.0F, true, new SpaceAlign(2)), Alignments.START, $composer, 6);
          int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
          ComposeScopeState localMap = $composer.currentCompositionLocalMap();
-         ChainedStep resolvedModifier = ComposeRememberHelper.materialize($composer, columnModifier);
+         Modifier resolvedModifier = ComposeRememberHelper.materialize($composer, columnModifier);
          $composer.startReusableNode();
          boolean inserting = $composer.inserting;
          NodeConstructor constructor = ComposeCompositionKey.CONSTRUCTOR;
@@ -537,7 +539,7 @@ public abstract class OnboardingScreens {
             RowLayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpaceAlign(2)), centerVertically, $composer, 54);
             int rowKeyHash = Long.hashCode($composer.compositeKeyHash);
             ComposeScopeState rowLocalMap = $composer.currentCompositionLocalMap();
-            ChainedStep rowResolvedModifier = ComposeRememberHelper.materialize($composer, empty);
+            Modifier rowResolvedModifier = ComposeRememberHelper.materialize($composer, empty);
             $composer.startReusableNode();
             if ($composer.inserting) {
                $composer.createNode(constructor);
@@ -581,16 +583,16 @@ public abstract class OnboardingScreens {
    /**
     * Coast image behind a column of spacers. The column alone sets the height.
     */
-   public static final void CoastHero(int $changed, ComposerImpl $composer) {
+   public static final void CoastHero(int $changed, Composer $composer) {
       $composer.startRestartGroup(2042623352);
       // With no arguments, any nonzero $changed runs the body, while 0 lets it skip.
       if ($composer.shouldExecute($changed & 1, $changed != 0)) {
          EmptyModifier empty = EmptyModifier.INSTANCE;
-         ChainedStep fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
+         Modifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
          BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
          int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
          ComposeScopeState localMap = $composer.currentCompositionLocalMap();
-         ChainedStep resolvedModifier = ComposeRememberHelper.materialize($composer, fullWidth);
+         Modifier resolvedModifier = ComposeRememberHelper.materialize($composer, fullWidth);
          $composer.startReusableNode();
          boolean inserting = $composer.inserting;
          NodeConstructor constructor = ComposeCompositionKey.CONSTRUCTOR;
@@ -614,7 +616,7 @@ public abstract class OnboardingScreens {
          AlignmentBias alignment = new AlignmentBias(0.0F, -0.2F);
          // matchParentSize does not add to the Box size. The image therefore takes the size the
          // column sets: top inset plus heroSpacerHeight.
-         ChainedStep imageModifier = BoxScopeHelper.INSTANCE.matchParentSize();
+         Modifier imageModifier = BoxScopeHelper.INSTANCE.matchParentSize();
          // The layer and draw blocks are created on first use and reused on every later pass.
          Object layerBlock = $composer.rememberedValue();
          Object emptyValue = SharedCacheHolder.sharedCache;
@@ -623,7 +625,7 @@ public abstract class OnboardingScreens {
             $composer.updateRememberedValue(layerBlock);
          }
 
-         ChainedStep layered = LayerModifiers.withLayer(imageModifier, (Callback1) layerBlock);
+         Modifier layered = LayerModifiers.withLayer(imageModifier, (Callback1) layerBlock);
          Object drawBlock = $composer.rememberedValue();
          if (drawBlock == emptyValue) {
             drawBlock = new DispatchFunction5(27);
@@ -631,11 +633,11 @@ public abstract class OnboardingScreens {
          }
 
          ImageBox.drawImage(coast, null, DrawModifiers.withDrawing(layered, (Callback1) drawBlock), alignment, ScaleModes.DEFAULT, 0.0F, null, $composer, 24632, 96);
-         ChainedStep columnModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+         Modifier columnModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
          DistributionPolicy columnPolicy = Layout2.createPolicy(LayoutHelper.COLUMN_TOP, Alignments.START, $composer, 0);
          int columnKeyHash = Long.hashCode($composer.compositeKeyHash);
          ComposeScopeState columnLocalMap = $composer.currentCompositionLocalMap();
-         ChainedStep columnResolvedModifier = ComposeRememberHelper.materialize($composer, columnModifier);
+         Modifier columnResolvedModifier = ComposeRememberHelper.materialize($composer, columnModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -665,7 +667,7 @@ public abstract class OnboardingScreens {
    /**
     * Caption text, 14sp on a 21sp line.
     */
-   public static final void CaptionText(int textRes, ComposerImpl $composer, int $changed) {
+   public static final void CaptionText(int textRes, Composer $composer, int $changed) {
       $composer.startRestartGroup(-351277936);
       int $dirty = $changed | ($composer.changed(textRes) ? 4 : 2);
       if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -688,7 +690,7 @@ public abstract class OnboardingScreens {
    /**
     * Bold serif title, 29sp on a 40sp line, with a semantics block remembered once.
     */
-   public static final void TitleText(int textRes, ComposerImpl $composer, int $changed) {
+   public static final void TitleText(int textRes, Composer $composer, int $changed) {
       $composer.startRestartGroup(112857567);
       int $dirty = $changed | ($composer.changed(textRes) ? 4 : 2);
       if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -720,16 +722,16 @@ public abstract class OnboardingScreens {
    /**
     * Photo card followed by title and description. width sets the photo's height.
     */
-   public static final void WatchScene(float width, ComposerImpl $composer, int $changed) {
+   public static final void WatchScene(float width, Composer $composer, int $changed) {
       $composer.startRestartGroup(221918860);
       int $dirty = ($composer.changed(width) ? 4 : 2) | $changed;
       if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
          EmptyModifier empty = EmptyModifier.INSTANCE;
-         ChainedStep padded = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(empty, 24.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+         Modifier padded = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(empty, 24.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
          DistributionPolicy columnPolicy = Layout2.createPolicy(LayoutHelper.COLUMN_TOP, Alignments.START, $composer, 0);
          int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
          ComposeScopeState localMap = $composer.currentCompositionLocalMap();
-         ChainedStep resolvedModifier = ComposeRememberHelper.materialize($composer, padded);
+         Modifier resolvedModifier = ComposeRememberHelper.materialize($composer, padded);
          $composer.startReusableNode();
          boolean inserting = $composer.inserting;
          NodeConstructor constructor = ComposeCompositionKey.CONSTRUCTOR;
@@ -749,12 +751,12 @@ public abstract class OnboardingScreens {
          ComposeNodeSetter.end($composer);
          NodeSetter setModifier = NodeSetters.SET_MODIFIER;
          ComposeNodeSetter.set(setModifier, $composer, resolvedModifier);
-         ChainedStep fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
+         Modifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
          // For example, width 412 gives a 360-tall photo, while width 320 stays 320.
          DpValue requested = new DpValue(width);
          DpValue maximum = new DpValue(360.0F);
          // The photo is as tall as the given width, capped at 360
-         ChainedStep photoFrame = ClipModifiers.clip(
+         Modifier photoFrame = ClipModifiers.clip(
             ShadowModifiers.shadow(
                SizeModifiers.height(fullWidth, (requested.compareTo(maximum) > 0 ? maximum : requested).value),
                10.0F, CornerShapes.cornerRadius(28.0F), ColorUtils.intToHighBits(855638016), ColorUtils.intToHighBits(570425344), 4
@@ -764,7 +766,7 @@ public abstract class OnboardingScreens {
          BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
          int boxKeyHash = Long.hashCode($composer.compositeKeyHash);
          ComposeScopeState boxLocalMap = $composer.currentCompositionLocalMap();
-         ChainedStep boxResolvedModifier = ComposeRememberHelper.materialize($composer, photoFrame);
+         Modifier boxResolvedModifier = ComposeRememberHelper.materialize($composer, photoFrame);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -801,7 +803,7 @@ public abstract class OnboardingScreens {
     * Hero Box with the coast image and the animated companion, followed by the brand line, title
     * and description. heroHeight sets the Box height and scales the companion.
     */
-   public static final void WelcomeScreen(float heroHeight, boolean visible, ComposerImpl $composer, int $changed) {
+   public static final void WelcomeScreen(float heroHeight, boolean visible, Composer $composer, int $changed) {
       $composer.startRestartGroup(-1490475069);
       int $dirty = $changed | ($composer.changed(heroHeight) ? 4 : 2) | ($composer.changed(visible) ? 32 : 16);
       if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -831,11 +833,11 @@ public abstract class OnboardingScreens {
          // flips.
          ComposeStateHelpers.launchEffect((BinaryOperation) effect, $composer, effectKey);
          EmptyModifier empty = EmptyModifier.INSTANCE;
-         ChainedStep heroModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), heroHeight);
+         Modifier heroModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), heroHeight);
          BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
          int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
          ComposeScopeState localMap = $composer.currentCompositionLocalMap();
-         ChainedStep resolvedModifier = ComposeRememberHelper.materialize($composer, heroModifier);
+         Modifier resolvedModifier = ComposeRememberHelper.materialize($composer, heroModifier);
          $composer.startReusableNode();
          boolean inserting = $composer.inserting;
          NodeConstructor constructor = ComposeCompositionKey.CONSTRUCTOR;
@@ -858,14 +860,14 @@ public abstract class OnboardingScreens {
          Painter2 coast = PainterResources.loadVectorDrawable(R.drawable.home_coast, $composer, 0);
          AlignmentBias alignment = new AlignmentBias(0.1F, 0.2F);
          BoxScopeHelper boxScope = BoxScopeHelper.INSTANCE;
-         ChainedStep imageModifier = boxScope.matchParentSize();
+         Modifier imageModifier = boxScope.matchParentSize();
          Object layerBlock = $composer.rememberedValue();
          if (layerBlock == emptyValue) {
             layerBlock = new DispatchFunction5(23);
             $composer.updateRememberedValue(layerBlock);
          }
 
-         ChainedStep layered = LayerModifiers.withLayer(imageModifier, (Callback1) layerBlock);
+         Modifier layered = LayerModifiers.withLayer(imageModifier, (Callback1) layerBlock);
          Object drawBlock = $composer.rememberedValue();
          if (drawBlock == emptyValue) {
             drawBlock = new DispatchFunction5(24);
@@ -883,11 +885,11 @@ public abstract class OnboardingScreens {
             ), 0, $composer, 0, 4
          );
          $composer.end(true);
-         ChainedStep textModifier = PaddingModifiers.paddingSymmetric(empty, 28.0F, 0.0F, 2);
+         Modifier textModifier = PaddingModifiers.paddingSymmetric(empty, 28.0F, 0.0F, 2);
          DistributionPolicy columnPolicy = Layout2.createPolicy(LayoutHelper.COLUMN_TOP, Alignments.START, $composer, 0);
          int columnKeyHash = Long.hashCode($composer.compositeKeyHash);
          ComposeScopeState columnLocalMap = $composer.currentCompositionLocalMap();
-         ChainedStep columnResolvedModifier = ComposeRememberHelper.materialize($composer, textModifier);
+         Modifier columnResolvedModifier = ComposeRememberHelper.materialize($composer, textModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);

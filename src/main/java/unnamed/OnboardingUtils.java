@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.util.Arrays;
@@ -56,13 +58,13 @@ public abstract class OnboardingUtils {
             ContentProvider cachedBitmap = ShaderDrawHelper.getCachedBitmap(R.drawable.onboarding_symbol, composer, 0);
             ContentProvider cachedBitmap2 = ShaderDrawHelper.getCachedBitmap(R.drawable.brand_wordmark, composer, 0);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ChainedStep withSlotA = HeartRateHistoryKt.withSlotA(withBackground(AnimationSpecs2.d(emptyModifier, 1.0f), ColorUtils.longToHighBits(4294506482L), EmptyStyle.a));
+            Modifier withSlotA = HeartRateHistoryKt.withSlotA(withBackground(AnimationSpecs2.d(emptyModifier, 1.0f), ColorUtils.longToHighBits(4294506482L), EmptyStyle.a));
             BrushSpec resolveTransform = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
             // The key hash and scope are read before the node group opens, because the setters
             // below need them.
             int hashCode = Long.hashCode(composer.T);
             ComposeScopeState m = composer.m();
-            ChainedStep e = ComposeRememberHelper.e(composer, withSlotA);
+            Modifier e = ComposeRememberHelper.e(composer, withSlotA);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             // While inserting, a new node is created; otherwise the existing node is reused. The
@@ -78,12 +80,12 @@ public abstract class OnboardingUtils {
             ComposeNodeSetter.h(composer);
             ComposeNodeSetter.i(ReportParser.scoreFactory27, composer, e);
             // The column is shifted 50 units up from the centre.
-            ChainedStep h3 = OffsetModifier3.h(emptyModifier, 0.0f, -50.0f, 1);
+            Modifier h3 = OffsetModifier3.h(emptyModifier, 0.0f, -50.0f, 1);
             HorizontalBiasAlignment2 horizontalBiasAlignment2 = RecordHelper.VERTICAL_CENTER;
             Placeable2 a = Layout2.a(LayoutHelper.SPACE_AROUND_ARRANGEMENT, horizontalBiasAlignment2, composer, 48);
             int hashCode2 = Long.hashCode(composer.T);
             ComposeScopeState m2 = composer.m();
-            ChainedStep e2 = ComposeRememberHelper.e(composer, h3);
+            Modifier e2 = ComposeRememberHelper.e(composer, h3);
             composer.i0();
             if (composer.S) {
                 composer.l(ComposeCompositionKey.S);
@@ -96,7 +98,7 @@ public abstract class OnboardingUtils {
             ComposeNodeSetter.i(ReportParser.scoreFactory27, composer, e2);
             // The symbol box is sized 216 by 103. Its draw lambda reads alpha from supplier at
             // draw time, so a fade does not recompose it.
-            ChainedStep symbolSize = AnimationSpecs2.h(AnimationSpecs2.t(emptyModifier, 216.0f), 103.0f);
+            Modifier symbolSize = AnimationSpecs2.h(AnimationSpecs2.t(emptyModifier, 216.0f), 103.0f);
             boolean g = composer.g(supplier) | composer.i(cachedBitmap);
             Object T4 = composer.T();
             if (g || T4 == macVar) {
@@ -106,7 +108,7 @@ public abstract class OnboardingUtils {
             DividerKt.a(symbolSize, (nx2) T4, composer, 6);
             // 23-unit gap between the symbol and the wordmark.
             ComposableHelpersKt.updateNode(composer, AnimationSpecs2.h(emptyModifier, 23.0f));
-            ChainedStep wordmarkSize = AnimationSpecs2.h(AnimationSpecs2.t(emptyModifier, 174.0f), 66.0f);
+            Modifier wordmarkSize = AnimationSpecs2.h(AnimationSpecs2.t(emptyModifier, 174.0f), 66.0f);
             boolean g2 = composer.i(cachedBitmap2) | composer.g(supplier);
             Object T5 = composer.T();
             if (g2 || T5 == macVar) {
@@ -122,7 +124,7 @@ public abstract class OnboardingUtils {
                 T6 = new ActionDispatcher9(supplier, 0);
                 composer.o0(T6);
             }
-            ChainedStep b = ErrorUtils.b(emptyModifier, (nx2) T6);
+            Modifier b = ErrorUtils.b(emptyModifier, (nx2) T6);
             long packInt = ReportComposables2.packInt(14);
             ComposeStyles.StyledTextField("越来越懂你的 AI 健康管家", b, ColorUtils.longToHighBits(4281687644L), packInt, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262120);
             // The two calls close the column node and then the outer box node, in reverse of the
@@ -141,7 +143,7 @@ public abstract class OnboardingUtils {
      * Forwards to Format.d. When bit 0 of i is clear, or E() holds, fo2Var and lhVar are replaced
      * by remembered defaults and z becomes true.
      */
-    public static final void ActionButtonRow(vw8 vw8Var, ChainedStep chainedStep, hs4 hs4Var, ng6 ng6Var, float f, ty tyVar, fo2 fo2Var, boolean z, lh lhVar, nx2 content, Composer ez2Var, int i) {
+    public static final void ActionButtonRow(vw8 vw8Var, Modifier chainedStep, hs4 hs4Var, ng6 ng6Var, float f, ty tyVar, fo2 fo2Var, boolean z, lh lhVar, nx2 content, Composer ez2Var, int i) {
         int i2;
         fo2 fo2Var2;
         boolean z2;
@@ -230,7 +232,7 @@ public abstract class OnboardingUtils {
      * Bit 2 of i replaces colorSpec with EmptyStyle.a. The colour is fixed at 0 and bound is
      * passed instead.
      */
-    public static ChainedStep applyBackground(ChainedStep chainedStep, Bound bound, ColorSpec colorSpec, int i) {
+    public static Modifier applyBackground(Modifier chainedStep, Bound bound, ColorSpec colorSpec, int i) {
         if ((i & 2) != 0) {
             colorSpec = EmptyStyle.a;
         }
@@ -241,11 +243,11 @@ public abstract class OnboardingUtils {
      * The colour node is appended after the existing modifiers, so it applies inside any size or
      * padding set earlier.
      */
-    public static final ChainedStep withBackground(ChainedStep chainedStep, long j, ColorSpec colorSpec) {
+    public static final Modifier withBackground(Modifier chainedStep, long j, ColorSpec colorSpec) {
         return chainedStep.then(new ColorNodeSpec(j, null, colorSpec, 2));
     }
 
-    public static ChainedStep withBackgroundColor(long j, ChainedStep chainedStep) {
+    public static Modifier withBackgroundColor(long j, Modifier chainedStep) {
         return withBackground(chainedStep, j, EmptyStyle.a);
     }
 

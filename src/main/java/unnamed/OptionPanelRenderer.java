@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -52,7 +54,7 @@ public final class OptionPanelRenderer implements Function3 {
                         BoxLayoutResult measure = MeasureSupport.measure(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                         int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
                         CompositionContext currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                        ChainedStep materialize = ComposeRememberHelper.materialize(composer, emptyModifier);
+                        Modifier materialize = ComposeRememberHelper.materialize(composer, emptyModifier);
                         DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -73,7 +75,7 @@ public final class OptionPanelRenderer implements Function3 {
                         BoxLayout2Result measureResult = DateFormatter2.measure(new SpacedAlignment(16.0f, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
                         int hashCodeLong2 = Long.hashCode(composer.compositeKeyHash);
                         CompositionContext currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                        ChainedStep materialize2 = ComposeRememberHelper.materialize(composer, emptyModifier);
+                        Modifier materialize2 = ComposeRememberHelper.materialize(composer, emptyModifier);
                         DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -93,7 +95,7 @@ public final class OptionPanelRenderer implements Function3 {
                         BrushSpec brushSpecViaTransform = CompositionDefaults.resolveTransform(easingType, false);
                         int hashCodeLong3 = Long.hashCode(composer.compositeKeyHash);
                         CompositionContext currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
-                        ChainedStep materialize3 = ComposeRememberHelper.materialize(composer, shareTextOptions);
+                        Modifier materialize3 = ComposeRememberHelper.materialize(composer, shareTextOptions);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -113,7 +115,7 @@ public final class OptionPanelRenderer implements Function3 {
                         BrushSpec brushSpecViaTransform2 = CompositionDefaults.resolveTransform(easingType, false);
                         int hashCodeLong4 = Long.hashCode(composer.compositeKeyHash);
                         CompositionContext currentCompositionLocalScope4 = composer.currentCompositionLocalScope();
-                        ChainedStep materialize4 = ComposeRememberHelper.materialize(composer, shareTextOptions2);
+                        Modifier materialize4 = ComposeRememberHelper.materialize(composer, shareTextOptions2);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -159,7 +161,7 @@ public final class OptionPanelRenderer implements Function3 {
                         BoxLayoutResult measure2 = MeasureSupport.measure(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer2, 0);
                         int hashCodeLong5 = Long.hashCode(composer2.compositeKeyHash);
                         CompositionContext currentCompositionLocalScope5 = composer2.currentCompositionLocalScope();
-                        ChainedStep materialize5 = ComposeRememberHelper.materialize(composer2, emptyModifier);
+                        Modifier materialize5 = ComposeRememberHelper.materialize(composer2, emptyModifier);
                         DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer2.startReusableNode();
                         if (composer2.inserting) {
@@ -180,7 +182,7 @@ public final class OptionPanelRenderer implements Function3 {
                         BoxLayout2Result measureResult2 = DateFormatter2.measure(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer2, 6);
                         int hashCodeLong6 = Long.hashCode(composer2.compositeKeyHash);
                         CompositionContext currentCompositionLocalScope6 = composer2.currentCompositionLocalScope();
-                        ChainedStep materialize6 = ComposeRememberHelper.materialize(composer2, emptyModifier);
+                        Modifier materialize6 = ComposeRememberHelper.materialize(composer2, emptyModifier);
                         DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer2.startReusableNode();
                         if (composer2.inserting) {
@@ -200,7 +202,7 @@ public final class OptionPanelRenderer implements Function3 {
                         BrushSpec brushSpecViaTransform3 = CompositionDefaults.resolveTransform(easingType2, false);
                         int hashCodeLong7 = Long.hashCode(composer2.compositeKeyHash);
                         CompositionContext currentCompositionLocalScope7 = composer2.currentCompositionLocalScope();
-                        ChainedStep materialize7 = ComposeRememberHelper.materialize(composer2, shareTextOptions3);
+                        Modifier materialize7 = ComposeRememberHelper.materialize(composer2, shareTextOptions3);
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(nodeFactory);
@@ -220,7 +222,7 @@ public final class OptionPanelRenderer implements Function3 {
                         BrushSpec brushSpecViaTransform4 = CompositionDefaults.resolveTransform(easingType2, false);
                         int hashCodeLong8 = Long.hashCode(composer2.compositeKeyHash);
                         CompositionContext currentCompositionLocalScope8 = composer2.currentCompositionLocalScope();
-                        ChainedStep materialize8 = ComposeRememberHelper.materialize(composer2, shareTextOptions4);
+                        Modifier materialize8 = ComposeRememberHelper.materialize(composer2, shareTextOptions4);
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -63,7 +65,7 @@ public final class OrderRowContent implements Function3 {
             // Zero-width spaces let the order number wrap between chunks
             String orderNo = CollectionUtils.joinWith(Strings.take(purchase.orderNo, 8), "\u200b", null, null, null, 62);
             long orderNoColor = colors.labelColor;
-            ChainedStep orderNoModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier orderNoModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             // The click handler is remembered across recompositions. It is rebuilt only when
             // purchase changed or the slot still holds SharedCacheHolder.sharedCache, i.e. nothing
             // was stored yet.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.List;
 
@@ -9,9 +11,9 @@ public final class OverlayInvoker implements BinaryOperation {
     public final String text;
     public final String otherText;
     public final float amount;
-    public final ChainedStep step;
+    public final Modifier step;
 
-    public OverlayInvoker(List items, Pair2 pair, String text, String otherText, float amount, ChainedStep step, int flags) {
+    public OverlayInvoker(List items, Pair2 pair, String text, String otherText, float amount, Modifier step, int flags) {
         this.items = items;
         this.pair = pair;
         this.text = text;
@@ -29,9 +31,9 @@ public final class OverlayInvoker implements BinaryOperation {
         String text = this.text;
         String otherText = this.otherText;
         float amount = this.amount;
-        ChainedStep step = this.step;
+        Modifier step = this.step;
         // The same fixed value is used on every call. It does not depend on the Integer argument.
-        int spreadBits = HealthStewardKt.spreadBits(196609);
+        int spreadBits = BitOps.spreadBits(196609);
         OverlayRenderer.render(items, pair, text, otherText, amount, step, composer, spreadBits);
         // Rendering is done for its effect, so only Unit is returned.
         return Unit.INSTANCE;

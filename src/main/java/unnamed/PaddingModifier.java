@@ -1,9 +1,11 @@
 package unnamed;
 
-public class PaddingModifier extends InsetsConsumingNode implements IntrinsicsModifier {
-    public Modifier2 modifier;
 
-    public PaddingModifier(Modifier2 modifier2) {
+import androidx.compose.ui.Modifier;
+public class PaddingModifier extends InsetsConsumingNode implements IntrinsicsModifier {
+    public Modifier modifier;
+
+    public PaddingModifier(Modifier modifier2) {
         this.modifier = modifier2;
     }
 
@@ -21,7 +23,7 @@ public class PaddingModifier extends InsetsConsumingNode implements IntrinsicsMo
     }
 
     @Override
-    public final Modifier2 consumeInsets(Modifier2 modifier2) {
+    public final Modifier consumeInsets(Modifier modifier2) {
         return new ModifierWrapper(modifier2, modifier);
     }
 

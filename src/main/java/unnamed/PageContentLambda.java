@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -37,11 +39,11 @@ public final class PageContentLambda implements cy2 {
                     float constraintSize = boxWithConstraintsScope.c();
                     float boundedSize = ((c62) ComposeNodeSetter.g(new c62(constraintSize), new c62(384.0F))).a;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    ChainedStep sizeAutoOrBounded = AnimationSpecs2.p(emptyModifier, boundedSize);
+                    Modifier sizeAutoOrBounded = AnimationSpecs2.p(emptyModifier, boundedSize);
                     BrushSpec boxMeasurePolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
                     int currentCompositeKeyHash = Long.hashCode(composer.T);
                     ComposeScopeState currentScope = composer.m();
-                    ChainedStep modifier = ComposeRememberHelper.e(composer, sizeAutoOrBounded);
+                    Modifier modifier = ComposeRememberHelper.e(composer, sizeAutoOrBounded);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     // composer.S decides between composer.l and composer.r0. The setters that

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class PageDockLambda implements BinaryOperation {
@@ -25,7 +27,7 @@ public final class PageDockLambda implements BinaryOperation {
             case 0: {
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                ComposeHelpers3.ToggleBlock(HealthStewardKt.updateChangedFlags(1), this.content, composer, this.showDock);
+                ComposeHelpers3.ToggleBlock(BitOps.updateChangedFlags(1), this.content, composer, this.showDock);
                 return Unit.INSTANCE;
             }
             default: {
@@ -35,8 +37,8 @@ public final class PageDockLambda implements BinaryOperation {
                     ColumnPolicy columnPolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
                     ComposeScopeState columnScope = composer.m();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    ChainedStep columnModifier = ComposeRememberHelper.materialize(composer, modifierCompanion);
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier columnModifier = ComposeRememberHelper.materialize(composer, modifierCompanion);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if(composer.S) {
@@ -55,11 +57,11 @@ public final class PageDockLambda implements BinaryOperation {
                     HealthContentLambda modifierSetter = ReportParser.scoreFactory27;
                     ComposeNodeSetter.set(modifierSetter, composer, columnModifier);
                     DividerLayout.render(null, 0.0f, (this.showDock ? ActionTextDefaults.ACTIVE : ActionTextDefaults.INACTIVE), composer, 0, 3);
-                    ChainedStep dockModifier = TimeFormatUtils.withLabel(HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillWidth(modifierCompanion, 1.0f), 20.0f, 12.0f), "page_bottom_dock");
+                    Modifier dockModifier = TimeFormatUtils.withLabel(HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillWidth(modifierCompanion, 1.0f), 20.0f, 12.0f), "page_bottom_dock");
                     BrushSpec boxPolicy = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
                     int boxHash = Long.hashCode(composer.T);
                     ComposeScopeState boxScope = composer.m();
-                    ChainedStep boxModifier = ComposeRememberHelper.materialize(composer, dockModifier);
+                    Modifier boxModifier = ComposeRememberHelper.materialize(composer, dockModifier);
                     composer.i0();
                     if(composer.S) {
                         composer.l(ComposeCompositionKey.NODE_CONSTRUCTOR);

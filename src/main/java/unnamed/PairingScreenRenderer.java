@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 /**
  * One function object per piece of content: the variant chosen at construction picks the branch,
  * and variants outside 0 to 28 fall through to the default text.
@@ -326,7 +328,7 @@ public final class PairingScreenRenderer implements TripleArgFunction {
             int flags = (Integer)rawFlags;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                BaseModifier base = BaseModifier.INSTANCE;
-               UiModifier iconModifier = SizeModifiersKt.padding(base, 18.0F);
+               Modifier iconModifier = SizeModifiersKt.padding(base, 18.0F);
                long tint = ColorDefaults.accent;
                WatchUiKt.DeviceIcon(IconType.GUIDE, iconModifier, tint, 0.0F, composer, 438, 8);
                // After the icon, which is padded by 18, a top padding of 8 is applied before the

@@ -31,20 +31,20 @@ public final class ParamBindingLambda implements BinaryOperation {
         switch(this.kind) {
             case 0: {
                 ((Integer)changedObj).intValue();
-                int composer = HealthStewardKt.spreadBits(this.argCount | 1);
+                int composer = BitOps.spreadBits(this.argCount | 1);
                 MerchantImageUi.showImagePicker(((List)this.firstArg), this.firstFlag, this.secondFlag, this.thirdFlag, this.secondArg, ((nx2)this.thirdArg), this.fourthArg, ((Composer)composerObj), composer);
                 return no9.a;
             }
             case 1: {
                 ((Integer)changedObj).intValue();
-                int composer = HealthStewardKt.spreadBits(this.argCount | 1);
+                int composer = BitOps.spreadBits(this.argCount | 1);
                 DeviceDetailScreen.d(((ora)this.firstArg), this.firstFlag, this.secondFlag, this.thirdFlag, this.secondArg, this.fourthArg, ((String)this.thirdArg), ((Composer)composerObj), composer);
                 return no9.a;
             }
         }
 
         ((Integer)changedObj).intValue();
-        int composer = HealthStewardKt.spreadBits(this.argCount | 1);
+        int composer = BitOps.spreadBits(this.argCount | 1);
         SleepScreenKt.syncHintCard(((ChannelRead)this.firstArg), this.firstFlag, this.secondFlag, this.secondArg, this.fourthArg, ((lx2)this.thirdArg), this.thirdFlag, ((Composer)composerObj), composer);
         return no9.a;
     }

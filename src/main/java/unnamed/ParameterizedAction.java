@@ -24,7 +24,7 @@ public final class ParameterizedAction implements BinaryOperation {
         UnitValue unit = UnitValue.INSTANCE;
         PhotoV2Context context = this.context;
         String title = this.title;
-        ComposeContext composeContext = (ComposeContext) composer;
+        Composer composeContext = (Composer) composer;
         ((Integer) changed).getClass();
         // Both branches render the same interpretation section, so kind does not change the
         // output.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -37,7 +39,7 @@ public final class PaymentLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int currentMode = this.mode;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object onContactValue = this.onContact;
         Object contentValue = this.content;
@@ -91,7 +93,7 @@ public final class PaymentLambda implements ThreeArgFunction {
                         Text.StyledTextField(message, null, ColorTokens2.hint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.timeoutInterceptor.body, paymentComposer, 384, 12582912, 131066);
                         // The query button is disabled while the trade state is busy.
                         boolean canQuery = !((MallTradeState) tradeState.getValue()).busy;
-                        Modifier2 queryWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                        Modifier queryWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                         boolean modelChanged = paymentComposer.i(viewModel);
                         Object refreshAction = paymentComposer.T();
                         // A new refresh reference is built only when the view model changed or the
@@ -125,7 +127,7 @@ public final class PaymentLambda implements ThreeArgFunction {
                         paymentComposer.f0(-296435612);
                         Text.StyledTextField("手机支付还没有开通。如果已经付过款，可以查一下付款结果。", null, ColorTokens2.hint, ReportComposables2.packInt(15), null, null, 0L, null, ReportComposables2.packInt(22), 0, false, 0, 0, null, null, paymentComposer, 24966, 48, 260074);
                         boolean canQueryAgain = !((MallTradeState) tradeState.getValue()).busy;
-                        Modifier2 retryWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                        Modifier retryWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                         boolean retryModelChanged = paymentComposer.i(viewModel);
                         Object retryRefreshAction = paymentComposer.T();
                         if (retryModelChanged || retryRefreshAction == empty) {
@@ -143,7 +145,7 @@ public final class PaymentLambda implements ThreeArgFunction {
                     // WeChat button sits above it.
                     if (wechatEnabled) {
                         paymentComposer.f0(1237375639);
-                        Modifier2 wechatWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                        Modifier wechatWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                         boolean wechatChanged = paymentComposer.i(viewModel);
                         Object wechatAction = paymentComposer.T();
                         if (wechatChanged || wechatAction == empty) {
@@ -162,7 +164,7 @@ public final class PaymentLambda implements ThreeArgFunction {
                         // the two cases can act differently.
                         if (wechatEnabled) {
                             paymentComposer.f0(1237381199);
-                            Modifier2 alipayWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                            Modifier alipayWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                             boolean alipayChanged = paymentComposer.i(viewModel);
                             Object alipayAction = paymentComposer.T();
                             if (alipayChanged || alipayAction == empty) {
@@ -173,7 +175,7 @@ public final class PaymentLambda implements ThreeArgFunction {
                             paymentComposer.q(false);
                         } else {
                             paymentComposer.f0(1237385784);
-                            Modifier2 plainAlipayWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                            Modifier plainAlipayWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                             boolean plainAlipayChanged = paymentComposer.i(viewModel);
                             Object plainAlipayAction = paymentComposer.T();
                             if (plainAlipayChanged || plainAlipayAction == empty) {
@@ -215,11 +217,11 @@ public final class PaymentLambda implements ThreeArgFunction {
                 int dialogChanged = ((Integer) changedArg).intValue();
                 dialogScope.getClass();
                 if (dialogComposer.W(dialogChanged & 1, (dialogChanged & 17) != 16)) {
-                    Modifier2 boxWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                    Modifier boxWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                     ColumnLayout boxPolicy = ColumnScope2.measurePolicy(AlignmentCompanion.TOP_CENTER, false);
                     int keyHash = Long.hashCode(dialogComposer.T);
                     CompositionContext boxContext = dialogComposer.m();
-                    Modifier2 boxModifier = ComposeUtils.materialize(dialogComposer, boxWidth);
+                    Modifier boxModifier = ComposeUtils.materialize(dialogComposer, boxWidth);
                     ColumnDefaults.DEFAULT_VALUE.getClass();
                     dialogComposer.i0();
                     boolean inserting = dialogComposer.S;
@@ -242,11 +244,11 @@ public final class PaymentLambda implements ThreeArgFunction {
                     // The inner column has height 0 to 520, full width, vertical scrolling, 20
                     // horizontal padding and 24 bottom padding. Content taller than 520 scrolls
                     // instead of growing the box.
-                    Modifier2 contentModifier = Padding2.paddingEach(Padding2.paddingSymmetric(ModifierBuilder.scroll(SizeModifiers.fillWidth(SizeModifiers.heightRange(modifierCompanion, 0.0f, 520.0f, 1), 1.0f), ModifierBuilder.rememberScroll(dialogComposer), true, true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    Modifier contentModifier = Padding2.paddingEach(Padding2.paddingSymmetric(ModifierBuilder.scroll(SizeModifiers.fillWidth(SizeModifiers.heightRange(modifierCompanion, 0.0f, 520.0f, 1), 1.0f), ModifierBuilder.rememberScroll(dialogComposer), true, true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     BoxMeasure columnPolicy = BoxLayout.measurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, dialogComposer, 0);
                     int columnKeyHash = Long.hashCode(dialogComposer.T);
                     CompositionContext columnContext = dialogComposer.m();
-                    Modifier2 columnModifier = ComposeUtils.materialize(dialogComposer, contentModifier);
+                    Modifier columnModifier = ComposeUtils.materialize(dialogComposer, contentModifier);
                     dialogComposer.i0();
                     if (dialogComposer.S) {
                         dialogComposer.l(nodeFactory);

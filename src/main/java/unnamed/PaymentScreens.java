@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.ClipData;
 import android.os.Parcel;
 import android.text.Annotation;
@@ -389,13 +391,13 @@ public abstract class PaymentScreens {
         }
     }
 
-    public static final t16 withCheckedModifier(final t16 chainedStep, final KeyHolder2 keyHolder2, final String str, final boolean z, final int i) {
+    public static final Modifier withCheckedModifier(final Modifier chainedStep, final KeyHolder2 keyHolder2, final String str, final boolean z, final int i) {
         // When z is false the input is returned untouched; otherwise SelectionLabelContent wraps
         // keyHolder2, str and i.
         return !z ? chainedStep : a0c.b(chainedStep, new SelectionLabelContent(keyHolder2, str, i, 2));
     }
 
-    public static final t16 withFlaggedModifier(final t16 chainedStep, final SharedEventFlow sharedEventFlow, boolean z) {
+    public static final Modifier withFlaggedModifier(final Modifier chainedStep, final SharedEventFlow sharedEventFlow, boolean z) {
         // When z is false the input is returned untouched; otherwise it is wrapped around
         // sharedEventFlow.
         return !z ? chainedStep : a0c.b(chainedStep, new ComposeBlock4(6, sharedEventFlow));

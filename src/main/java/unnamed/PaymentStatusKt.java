@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.util.Iterator;
@@ -74,12 +76,12 @@ public abstract class PaymentStatusKt {
                 }
             }
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            ChainedStep columnModifier = ArrowIcons.padding$default(SizeAnimation.fillMaxWidth(empty, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13);
+            Modifier columnModifier = ArrowIcons.padding$default(SizeAnimation.fillMaxWidth(empty, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13);
             AlignmentSpec alignment = RecordHelper.VERTICAL_CENTER;
             Placeable2 measurePolicy = BoxLayout.Box(Arrangements.TOP, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentLocals();
-            ChainedStep materialize = ComposeRememberHelper.materialize(composer, columnModifier);
+            Modifier materialize = ComposeRememberHelper.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -102,7 +104,7 @@ public abstract class PaymentStatusKt {
                     null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 12582912, 130040);
             TextStyle2 bodyStyle = typography.labelMedium;
             long bodyColor = palette.bodyColor;
-            ChainedStep messageModifier = ArrowIcons.padding$default(SizeAnimation.fillMaxWidth(empty, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Modifier messageModifier = ArrowIcons.padding$default(SizeAnimation.fillMaxWidth(empty, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == SharedCacheHolder.sharedCache) {
                 rememberedValue = new TextSemantics(10);
@@ -134,7 +136,7 @@ public abstract class PaymentStatusKt {
                             i2 >> 3 & 0x70 | 0x6186 | i2 >> 6 & 0x1c00, 96);
                     composer.endGroup(false);
                 }
-                ChainedStep actionsModifier = ArrowIcons.padding$default(SizeAnimation.fillMaxWidth(empty, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                Modifier actionsModifier = ArrowIcons.padding$default(SizeAnimation.fillMaxWidth(empty, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 ComposableLambda10 actions = ComposableLambdas.remember(-675066807, new SecondaryActions(purchaseResult, onRetry, palette, membershipUiState, onDone, onBack, 6), composer);
                 FlowRows.row(actionsModifier, Arrangements.CENTER, null, null, 0, 0, actions, composer, 1572918, 60);
             } else {
@@ -151,15 +153,15 @@ public abstract class PaymentStatusKt {
         endRestartGroup.callback = new DelegatingInvoker2(layoutMode, membershipUiState, palette, onContent, onRetry, onBack, onDone, i, 1);
     }
 
-    public static final ChainedStep withBrushBackground(ChainedStep chainedStep, ColorSpec brush) {
+    public static final Modifier withBrushBackground(Modifier chainedStep, ColorSpec brush) {
         return ErrorUtils.background$default(chainedStep, 0.0f, 0.0f, 0.0f, brush, true, 1042431);
     }
 
-    public static final ChainedStep withDefaultBackground(ChainedStep chainedStep) {
+    public static final Modifier withDefaultBackground(Modifier chainedStep) {
         return ErrorUtils.background$default(chainedStep, 0.0f, 0.0f, 0.0f, (ColorSpec) null, true, 1044479);
     }
 
-    public static final void showProgressSteps(int i, int i2, Composer composer, ChainedStep chainedStep, AppTypography typography, String description, List list) {
+    public static final void showProgressSteps(int i, int i2, Composer composer, Modifier chainedStep, AppTypography typography, String description, List list) {
         composer.startRestartGroup(-1012865395);
         int flags;
         if ((i & 6) == 0) {
@@ -180,7 +182,7 @@ public abstract class PaymentStatusKt {
             flags |= composer.changed(chainedStep) ? 2048 : 1024;
         }
         int i3 = flags | 0x6000;
-        ChainedStep chainedStep2;
+        Modifier chainedStep2;
         if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             chainedStep2 = modifierDefaulted != 0 ? empty : chainedStep;
@@ -204,19 +206,19 @@ public abstract class PaymentStatusKt {
             int textHeight = (int) (TextMeasurer.measure(DaysKt.rememberDeviceCallbacks(composer), "", ((TextStyle2) composer.consume(ComposeStyles.localTextStyle)).merge(typography.labelMedium), 0L, 1020).packedSize
                     & 0xFFFFFFFFL);
             float barHeight = ((Density2) composer.consume(LocalKeys.density)).toDp(textHeight);
-            ChainedStep fillWidth = SizeAnimation.fillMaxWidth(chainedStep2, 1.0f);
+            Modifier fillWidth = SizeAnimation.fillMaxWidth(chainedStep2, 1.0f);
             boolean descriptionChanged = (i3 & 112) == 32;
             Object rememberedValue = composer.rememberedValue();
             if (descriptionChanged || rememberedValue == SharedCacheHolder.sharedCache) {
                 rememberedValue = new ModeAction(description, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ChainedStep semantics = SemanticsModifier.semantics(fillWidth, false, (SemanticsBlock) rememberedValue);
+            Modifier semantics = SemanticsModifier.semantics(fillWidth, false, (SemanticsBlock) rememberedValue);
             SpacedAlignment spacedAlignment = new SpacedAlignment(12.0f, true, new Preconditions2(2));
             Placeable2 measurePolicy = BoxLayout.Box(spacedAlignment, RecordHelper.START, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentLocals();
-            ChainedStep materialize = ComposeRememberHelper.materialize(composer, semantics);
+            Modifier materialize = ComposeRememberHelper.materialize(composer, semantics);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.util.ArrayList;
@@ -28,7 +30,7 @@ public abstract class PhotoAnalysisScreensKt {
      * Draws the corner frame around the preview. The draw lambda is remembered once because it
      * depends on nothing passed in.
      */
-    public static final void ClickableFrame(ChainedStep modifier, Composer composer, int i) {
+    public static final void ClickableFrame(Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(516709665);
         // A changed modifier adds 4 and an unchanged one adds 2, on top of the caller's bits in i.
         // The body runs unless the low two bits read exactly 2, meaning the modifier is known
@@ -87,7 +89,7 @@ public abstract class PhotoAnalysisScreensKt {
             String time = StringJoins.concat3(StringPadding.padStart(2, String.valueOf(seconds / 60L)), ":",
                     StringPadding.padStart(2, String.valueOf(seconds % 60L)));
             ShapeSpec circle = CornerShapes.CIRCLE;
-            ChainedStep chip = Padding2.paddingSymmetric(Alignments.border(ComposeUtilsKt.background(ModifierCompanion.INSTANCE,
+            Modifier chip = Padding2.paddingSymmetric(Alignments.border(ComposeUtilsKt.background(ModifierCompanion.INSTANCE,
                     PhotoAnalysisScreensKt.dimmedTrackColor, circle), 1.0F, PhotoAnalysisScreensKt.trackColor, circle), 16.0F, 4.0F);
             // (dirty & 0xe) == 4 means seconds was reported changed. The semantics lambda is then
             // rebuilt so it captures the new value rather than the remembered old one.
@@ -97,13 +99,13 @@ public abstract class PhotoAnalysisScreensKt {
                 semantics = new StepDispatcher(seconds, 7);
                 composer.updateRememberedValue(semantics);
             }
-            ChainedStep rowModifier = CardSurface.semantics(chip, true, (SingleArgFunction) semantics);
+            Modifier rowModifier = CardSurface.semantics(chip, true, (SingleArgFunction) semantics);
             VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAligner(2)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope locals = composer.currentCompositionLocalScope();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, rowModifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, rowModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             // When inserting, a new node is created; otherwise the existing node is reused. The
             // setters that follow then apply measure policy, locals, key hash and modifier in the
@@ -155,8 +157,8 @@ public abstract class PhotoAnalysisScreensKt {
                     RecordHelper.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope locals = composer.currentCompositionLocalScope();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, companion);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier materialized = ComposeRememberHelper.materialize(composer, companion);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -225,7 +227,7 @@ public abstract class PhotoAnalysisScreensKt {
                         RecordHelper.TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalScope rowLocals = composer.currentCompositionLocalScope();
-                ChainedStep rowMaterialized = ComposeRememberHelper.materialize(composer, companion);
+                Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, companion);
                 DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -243,7 +245,7 @@ public abstract class PhotoAnalysisScreensKt {
                     // Each chip is clipped to radius 16, filled with the dimmed track colour,
                     // bordered 1 wide in the track colour and padded 12 on both axes. Weight 1
                     // gives each chip an equal share of its row.
-                    ChainedStep chip = Padding2.paddingSymmetric(Alignments.border(ComposeUtilsKt.background(
+                    Modifier chip = Padding2.paddingSymmetric(Alignments.border(ComposeUtilsKt.background(
                             BackgroundModifiers.clip(new ShareTextOptions(1.0F, true), CornerShapes.rounded(16.0F)),
                             PhotoAnalysisScreensKt.dimmedTrackColor, RectShapes.RECTANGLE), 1.0F,
                             PhotoAnalysisScreensKt.trackColor, CornerShapes.rounded(16.0F)), 12.0F, 12.0F);
@@ -252,7 +254,7 @@ public abstract class PhotoAnalysisScreensKt {
                             centerVertically, composer, 54);
                     int chipKeyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalScope chipLocals = composer.currentCompositionLocalScope();
-                    ChainedStep chipMaterialized = ComposeRememberHelper.materialize(composer, chip);
+                    Modifier chipMaterialized = ComposeRememberHelper.materialize(composer, chip);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -319,14 +321,14 @@ public abstract class PhotoAnalysisScreensKt {
         // 0x93 picks bit 0 and the unchanged bit of each slot. 146 (0x92) means all three are
         // unchanged with no forced run.
         if (composer.shouldExecute(i12 & 1, (i12 & 0x93) != 146)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ChainedStep t = AnimationSpecs2.fillMaxWidth(companion, 1.0F);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier t = AnimationSpecs2.fillMaxWidth(companion, 1.0F);
             VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAligner(2)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope locals = composer.currentCompositionLocalScope();
-            ChainedStep t2 = ComposeRememberHelper.materialize(composer, t);
+            Modifier t2 = ComposeRememberHelper.materialize(composer, t);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -346,11 +348,11 @@ public abstract class PhotoAnalysisScreensKt {
             ComposeNodeSetter.updateKeyHash(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeNodeSetter.set(setModifier, composer, t2);
-            ChainedStep t3 = AnimationSpecs2.size(companion, 18.0F);
+            Modifier t3 = AnimationSpecs2.size(companion, 18.0F);
             BoxPolicy dotPolicy = BoxLayout.boxMeasurePolicy(RecordHelper.CENTER, false);
             int dotKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope dotLocals = composer.currentCompositionLocalScope();
-            ChainedStep dotMaterialized = ComposeRememberHelper.materialize(composer, t3);
+            Modifier dotMaterialized = ComposeRememberHelper.materialize(composer, t3);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -361,7 +363,7 @@ public abstract class PhotoAnalysisScreensKt {
             ComposeNodeSetter.set(setLocals, composer, dotLocals);
             ComposeNodeHelpers.setKeyHash(dotKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, dotMaterialized);
-            ChainedStep haloSize = AnimationSpecs2.size(companion, 18.0F);
+            Modifier haloSize = AnimationSpecs2.size(companion, 18.0F);
             // (i12 & 0x380) == 256 means animPulse changed, so the halo's graphics-layer lambda is
             // rebuilt with the new pulse value.
             int pulseChanged = (i12 & 0x380) == 256 ? 1 : 0;
@@ -370,7 +372,7 @@ public abstract class PhotoAnalysisScreensKt {
                 haloLayer = new ViewPropertyAnimation(6, animPulse);
                 composer.updateRememberedValue(haloLayer);
             }
-            ChainedStep halo = Filter2.graphicsLayer(haloSize, (SingleArgFunction) haloLayer);
+            Modifier halo = Filter2.graphicsLayer(haloSize, (SingleArgFunction) haloLayer);
             long blue_500 = PhotoAnalysisScreensKt.accentColor;
             // The halo is the accent at half alpha, drawn under the 8-size solid dot. Both are
             // centred in the 18-size box.
@@ -418,7 +420,7 @@ public abstract class PhotoAnalysisScreensKt {
      * Lays out the whole in-progress card: header, preview, status headline with optional elapsed
      * time, steps, divider, preview items and time notes.
      */
-    public static final void AnalysisContent(PhotoAnalysisState state, List list, Long l, ChainedStep modifier,
+    public static final void AnalysisContent(PhotoAnalysisState state, List list, Long l, Modifier modifier,
             boolean animating, DispatchingFunction onCancel, Composer composer, int i) {
         // state and list must be non-null. getClass() throws NullPointerException on null before
         // the restart group is opened.
@@ -432,13 +434,13 @@ public abstract class PhotoAnalysisScreensKt {
         int i13 = i | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(list) ? 32 : 16)
                 | (composer.changed(l) ? 256 : 128) | 0x32c00;
         DispatchingFunction photoContent;
-        ChainedStep t;
+        Modifier t;
         // 0x12493 picks bit 0 and the low bit of each of the six slots. 74898 (0x12492) means
         // every slot reads unchanged or static with no forced run, the only case in which the body
         // may be skipped.
         if (composer.shouldExecute(i13 & 1, (0x12493 & i13) != 74898)) {
             composer.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             int defaultsDirty;
             // When bit 0 of i is set and defaults are still valid, the caller's arguments are kept
             // and the defaults group is skipped. Otherwise animating, the modifier and the photo
@@ -529,7 +531,7 @@ public abstract class PhotoAnalysisScreensKt {
             LinearGradientBrush readyPhotos = RecordHelper.verticalGradientStops(stops, 0.0F, 0.0F, 14);
             // Width is filled and clipped to the 32-radius card shape before the gradient is
             // applied, so the gradient follows the rounded corners.
-            ChainedStep backgroundGradientEffect = ComposeUtilsKt.backgroundBrush(BackgroundModifiers.clip(
+            Modifier backgroundGradientEffect = ComposeUtilsKt.backgroundBrush(BackgroundModifiers.clip(
                     AnimationSpecs2.fillMaxWidth(t, 1.0F), PhotoAnalysisScreensKt.cardShape), readyPhotos, null, 6);
             Object frameDraw = composer.rememberedValue();
             Object empty = SharedCacheHolder.sharedCache;
@@ -539,14 +541,14 @@ public abstract class PhotoAnalysisScreensKt {
                 composer.updateRememberedValue(frameDraw);
             }
             // Anything that finds this column by test tag depends on this exact string.
-            ChainedStep photoAnalysisInProgressTestTag = TestTagModifier.testTag(Padding2.paddingSymmetric(
+            Modifier photoAnalysisInProgressTestTag = TestTagModifier.testTag(Padding2.paddingSymmetric(
                     DrawModifiers.drawBehind(backgroundGradientEffect, (SingleArgFunction) frameDraw), 20.0F, 24.0F),
                     "photo_analysis_in_progress");
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(20.0F, true, new ArrangementAligner(2)),
                     RecordHelper.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope locals = composer.currentCompositionLocalScope();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, photoAnalysisInProgressTestTag);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, photoAnalysisInProgressTestTag);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -582,19 +584,19 @@ public abstract class PhotoAnalysisScreensKt {
             // marks the photo-content slot so PreviewCard does not compare it. The type slot is
             // left zero, so PreviewCard compares its ordinal itself.
             PreviewCard(farmingType, list, sweepValue, pulseValue, photoContent, composer, defaultsDirty & 0x70 | 0x6000);
-            ChainedStep statusModifier = AnimationSpecs2.fillMaxWidth(companion, 1.0F);
+            Modifier statusModifier = AnimationSpecs2.fillMaxWidth(companion, 1.0F);
             Object statusSemantics = composer.rememberedValue();
             if (statusSemantics == empty) {
                 statusSemantics = new ModifierLambdas(21);
                 composer.updateRememberedValue(statusSemantics);
             }
-            ChainedStep statusColumn = CardSurface.semantics(statusModifier, true, (SingleArgFunction) statusSemantics);
+            Modifier statusColumn = CardSurface.semantics(statusModifier, true, (SingleArgFunction) statusSemantics);
             HorizontalAlignment centerHorizontally = RecordHelper.CENTER_HORIZONTALLY;
             ColumnPolicy statusPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAligner(2)),
                     centerHorizontally, composer, 54);
             int statusKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope statusLocals = composer.currentCompositionLocalScope();
-            ChainedStep statusMaterialized = ComposeRememberHelper.materialize(composer, statusColumn);
+            Modifier statusMaterialized = ComposeRememberHelper.materialize(composer, statusColumn);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -727,20 +729,20 @@ public abstract class PhotoAnalysisScreensKt {
             } else {
                 previewSize = 220.0F;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ChainedStep w2 = AnimationSpecs2.fillMaxWidth(companion, 1.0F);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier w2 = AnimationSpecs2.fillMaxWidth(companion, 1.0F);
             Object semantics = composer.rememberedValue();
             Object empty = SharedCacheHolder.sharedCache;
             if (semantics == empty) {
                 semantics = new ModifierLambdas(24);
                 composer.updateRememberedValue(semantics);
             }
-            ChainedStep outer = CardSurface.replaceSemantics(w2, (SingleArgFunction) semantics);
+            Modifier outer = CardSurface.replaceSemantics(w2, (SingleArgFunction) semantics);
             BoxAlignment center = RecordHelper.CENTER;
             BoxPolicy outerPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope locals = composer.currentCompositionLocalScope();
-            ChainedStep outerMaterialized = ComposeRememberHelper.materialize(composer, outer);
+            Modifier outerMaterialized = ComposeRememberHelper.materialize(composer, outer);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -763,11 +765,11 @@ public abstract class PhotoAnalysisScreensKt {
             // The ring box is 44 larger than the preview: 264 at normal scale and 220 at large
             // scale.
             float ringSize = 44.0F + previewSize;
-            ChainedStep w3 = AnimationSpecs2.size(companion, ringSize);
+            Modifier w3 = AnimationSpecs2.size(companion, ringSize);
             BoxPolicy ringPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int ringKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope ringLocals = composer.currentCompositionLocalScope();
-            ChainedStep ringMaterialized = ComposeRememberHelper.materialize(composer, w3);
+            Modifier ringMaterialized = ComposeRememberHelper.materialize(composer, w3);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -785,26 +787,26 @@ public abstract class PhotoAnalysisScreensKt {
             } else {
                 composer.startReplaceableGroup(742528229);
                 float previewSize3 = f2.floatValue();
-                ChainedStep w4 = AnimationSpecs2.size(companion, ringSize);
+                Modifier w4 = AnimationSpecs2.size(companion, ringSize);
                 boolean changed = composer.changed(previewSize3);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new ViewPropertyAnimation(8, previewSize3);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ChainedStep ring = Filter2.graphicsLayer(w4, (SingleArgFunction) rememberedValue);
+                Modifier ring = Filter2.graphicsLayer(w4, (SingleArgFunction) rememberedValue);
                 ShapeSpec b2 = CornerShapes.rounded(40.0F);
                 BoxLayout.emptyBox(Alignments.border(ring, 1.5F, PhotoAnalysisScreensKt.accentColor, b2), composer, 0);
             }
             composer.endGroup(false);
             // The preview frame is clipped to radius 26 and filled with the preview background
             // before the image is drawn.
-            ChainedStep w6 = ComposeUtilsKt.background(BackgroundModifiers.clip(AnimationSpecs2.size(companion, previewSize),
+            Modifier w6 = ComposeUtilsKt.background(BackgroundModifiers.clip(AnimationSpecs2.size(companion, previewSize),
                     CornerShapes.rounded(26.0F)), ActionTextDefaults.PREVIEW_BACKGROUND, RectShapes.RECTANGLE);
             BoxPolicy framePolicy = BoxLayout.boxMeasurePolicy(RecordHelper.TOP_START, false);
             int frameKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope frameLocals = composer.currentCompositionLocalScope();
-            ChainedStep frameMaterialized = ComposeRememberHelper.materialize(composer, w6);
+            Modifier frameMaterialized = ComposeRememberHelper.materialize(composer, w6);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -851,7 +853,7 @@ public abstract class PhotoAnalysisScreensKt {
                         null, ImageScaling.CROP, 0.0F, null, composer, 25016, 104);
                 composer.endGroup(false);
             }
-            ChainedStep w7 = AnimationSpecs2.fillMaxSize(companion, 1.0F);
+            Modifier w7 = AnimationSpecs2.fillMaxSize(companion, 1.0F);
             // The shade runs from 5% to 28% surface alpha, top to bottom, over the image.
             Color2[] shade = new Color2[2];
             long surface = ActionTextDefaults.SURFACE;
@@ -859,7 +861,7 @@ public abstract class PhotoAnalysisScreensKt {
             shade[0] = new Color2(topShade);
             long bottomShade = Color2.withAlpha(0.28F, surface);
             shade[1] = new Color2(bottomShade);
-            ChainedStep shaded = ComposeUtilsKt.backgroundBrush(w7, RecordHelper.verticalGradient(Lists.listOf(shade), 0.0F,
+            Modifier shaded = ComposeUtilsKt.backgroundBrush(w7, RecordHelper.verticalGradient(Lists.listOf(shade), 0.0F,
                     0.0F, 14), null, 6);
             Object cornerDraw = composer.rememberedValue();
             if (cornerDraw == empty) {
@@ -918,7 +920,7 @@ public abstract class PhotoAnalysisScreensKt {
         // 0x493 against 1170 (0x492) skips only when all four slots read unchanged and bit 0 is
         // clear.
         if (composer.shouldExecute(i12 & 1, (i12 & 0x493) != 1170)) {
-            ChainedStep t = AnimationSpecs2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier t = AnimationSpecs2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             int textChanged = i12 & 0xe;
             // previewSize is left out because the semantics lambda captures only text, index and
             // current step.
@@ -928,13 +930,13 @@ public abstract class PhotoAnalysisScreensKt {
                 semantics = new TextSelectionFunction(s, i, i2, 1);
                 composer.updateRememberedValue(semantics);
             }
-            ChainedStep row = CardSurface.semantics(t, true, (SingleArgFunction) semantics);
+            Modifier row = CardSurface.semantics(t, true, (SingleArgFunction) semantics);
             VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAligner(2)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope locals = composer.currentCompositionLocalScope();
-            ChainedStep rowMaterialized = ComposeRememberHelper.materialize(composer, row);
+            Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, row);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -962,7 +964,7 @@ public abstract class PhotoAnalysisScreensKt {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutContainers.ARRANGE_TOP, RecordHelper.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope columnLocals = composer.currentCompositionLocalScope();
-            ChainedStep columnMaterialized = ComposeRememberHelper.materialize(composer, weight);
+            Modifier columnMaterialized = ComposeRememberHelper.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1018,13 +1020,13 @@ public abstract class PhotoAnalysisScreensKt {
         }
         // 0x93 against 146 skips only when all three slots read unchanged and bit 0 is clear.
         if (composer.shouldExecute(i12 & 1, (i12 & 0x93) != 146)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ChainedStep t = AnimationSpecs2.size(companion, 28.0F);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier t = AnimationSpecs2.size(companion, 28.0F);
             BoxAlignment center = RecordHelper.CENTER;
             BoxPolicy areaPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope locals = composer.currentCompositionLocalScope();
-            ChainedStep areaMaterialized = ComposeRememberHelper.materialize(composer, t);
+            Modifier areaMaterialized = ComposeRememberHelper.materialize(composer, t);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1049,11 +1051,11 @@ public abstract class PhotoAnalysisScreensKt {
             // surface colour.
             if (i < i2) {
                 composer.startReplaceableGroup(2034939944);
-                ChainedStep t2 = ComposeUtilsKt.background(AnimationSpecs2.size(companion, 28.0F), blue_500, CornerShapes.CIRCLE);
+                Modifier t2 = ComposeUtilsKt.background(AnimationSpecs2.size(companion, 28.0F), blue_500, CornerShapes.CIRCLE);
                 BoxPolicy discPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int discKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalScope discLocals = composer.currentCompositionLocalScope();
-                ChainedStep discMaterialized = ComposeRememberHelper.materialize(composer, t2);
+                Modifier discMaterialized = ComposeRememberHelper.materialize(composer, t2);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1064,7 +1066,7 @@ public abstract class PhotoAnalysisScreensKt {
                 ComposeNodeSetter.set(setLocals, composer, discLocals);
                 ComposeNodeHelpers.setKeyHash(discKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, discMaterialized);
-                ChainedStep checkSize = AnimationSpecs2.size(companion, 18.0F);
+                Modifier checkSize = AnimationSpecs2.size(companion, 18.0F);
                 long surface = ActionTextDefaults.SURFACE;
                 ListCheck.icon(IconType.CHECK, checkSize, null, surface, false, composer, 3126, 20);
                 composer.endGroup(true);
@@ -1078,7 +1080,7 @@ public abstract class PhotoAnalysisScreensKt {
                 } else {
                     composer.startReplaceableGroup(-1341123050);
                     float previewSize2 = previewSize.floatValue();
-                    ChainedStep t3 = AnimationSpecs2.size(companion, 28.0F);
+                    Modifier t3 = AnimationSpecs2.size(companion, 28.0F);
                     boolean changed = composer.changed(previewSize2);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == SharedCacheHolder.sharedCache) {
@@ -1089,14 +1091,14 @@ public abstract class PhotoAnalysisScreensKt {
                             blue_500, CornerShapes.CIRCLE), composer, 0);
                     composer.endGroup(false);
                 }
-                ChainedStep t4 = AnimationSpecs2.size(companion, 28.0F);
+                Modifier t4 = AnimationSpecs2.size(companion, 28.0F);
                 long surface = ActionTextDefaults.SURFACE;
                 ShapeSpec circle = CornerShapes.CIRCLE;
-                ChainedStep ring = Alignments.border(ComposeUtilsKt.background(t4, surface, circle), 2.0F, blue_500, circle);
+                Modifier ring = Alignments.border(ComposeUtilsKt.background(t4, surface, circle), 2.0F, blue_500, circle);
                 BoxPolicy ringPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int ringKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalScope ringLocals = composer.currentCompositionLocalScope();
-                ChainedStep ringMaterialized = ComposeRememberHelper.materialize(composer, ring);
+                Modifier ringMaterialized = ComposeRememberHelper.materialize(composer, ring);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1115,7 +1117,7 @@ public abstract class PhotoAnalysisScreensKt {
                 // After the current step, the marker is an empty surface circle with a thin
                 // track-colour border.
                 composer.startReplaceableGroup(2034962478);
-                ChainedStep t5 = AnimationSpecs2.size(companion, 28.0F);
+                Modifier t5 = AnimationSpecs2.size(companion, 28.0F);
                 long surface = ActionTextDefaults.SURFACE;
                 ShapeSpec circle = CornerShapes.CIRCLE;
                 BoxLayout.emptyBox(Alignments.border(ComposeUtilsKt.background(t5, surface, circle), 1.5F,
@@ -1149,7 +1151,7 @@ public abstract class PhotoAnalysisScreensKt {
         ElementSink restart;
         if (composer.shouldExecute(i9 & 1, (i9 & 0x93) != 146)) {
             float previewSize5 = ((Density2) composer.consume(LocalKeys.DENSITY)).getFontScale();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
             // Font scale above 1.3 switches to the vertical layout.
             if (previewSize5 > 1.3F) {
@@ -1158,7 +1160,7 @@ public abstract class PhotoAnalysisScreensKt {
                         new ArrangementAligner(2)), RecordHelper.START, composer, 6);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalScope locals = composer.currentCompositionLocalScope();
-                ChainedStep columnMaterialized = ComposeRememberHelper.materialize(composer, companion);
+                Modifier columnMaterialized = ComposeRememberHelper.materialize(composer, companion);
                 DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1204,11 +1206,11 @@ public abstract class PhotoAnalysisScreensKt {
             // layouts never share slots.
             composer.startReplaceableGroup(1714310630);
             composer.endGroup(false);
-            ChainedStep t2 = AnimationSpecs2.fillMaxWidth(companion, 1.0F);
+            Modifier t2 = AnimationSpecs2.fillMaxWidth(companion, 1.0F);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(RecordHelper.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope locals = composer.currentCompositionLocalScope();
-            ChainedStep boxMaterialized = ComposeRememberHelper.materialize(composer, t2);
+            Modifier boxMaterialized = ComposeRememberHelper.materialize(composer, t2);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1224,11 +1226,11 @@ public abstract class PhotoAnalysisScreensKt {
             LayoutContainers.constrainedBox(Padding2.paddingDefault(AnimationSpecs2.fillMaxWidth(companion, 1.0F), 0.0F, 13.0F,
                     0.0F, 0.0F, 13), null, ComposeSupport2.composableLambda(224230456, new StepsHeaderContent(i, list),
                     composer), composer, 3078, 6);
-            ChainedStep t4 = AnimationSpecs2.fillMaxWidth(companion, 1.0F);
+            Modifier t4 = AnimationSpecs2.fillMaxWidth(companion, 1.0F);
             RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutContainers.ARRANGE_START, RecordHelper.TOP, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope rowLocals = composer.currentCompositionLocalScope();
-            ChainedStep t5 = ComposeRememberHelper.materialize(composer, t4);
+            Modifier t5 = ComposeRememberHelper.materialize(composer, t4);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1260,13 +1262,13 @@ public abstract class PhotoAnalysisScreensKt {
                     semantics = new TextSelectionFunction(str, index, i, 0);
                     composer.updateRememberedValue(semantics);
                 }
-                ChainedStep cell = CardSurface.semantics(weight, true, (SingleArgFunction) semantics);
+                Modifier cell = CardSurface.semantics(weight, true, (SingleArgFunction) semantics);
                 HorizontalAlignment centerHorizontally = RecordHelper.CENTER_HORIZONTALLY;
                 ColumnPolicy cellPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true,
                         new ArrangementAligner(2)), centerHorizontally, composer, 54);
                 int cellKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalScope cellLocals = composer.currentCompositionLocalScope();
-                ChainedStep cellMaterialized = ComposeRememberHelper.materialize(composer, cell);
+                Modifier cellMaterialized = ComposeRememberHelper.materialize(composer, cell);
                 DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1335,12 +1337,12 @@ public abstract class PhotoAnalysisScreensKt {
             } else {
                 showDelayedHint = 0;
             }
-            ChainedStep m = AnimationSpecs2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier m = AnimationSpecs2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAligner(2)),
                     RecordHelper.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope locals = composer.currentCompositionLocalScope();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, m);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, m);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -174,12 +176,12 @@ public abstract class PhotoAtlasComposeKt {
             }
             composer.f0(304478922);
             composer.q(false);
-            q16 modifier = q16.a;
-            t16 headerModifier = ti8.f(modifier, 1.0F);
+            Modifier modifier = q16.a;
+            Modifier headerModifier = ti8.f(modifier, 1.0F);
             z48 headerPolicy = x48.a(qe4.i, r03.l, composer, 6);
             int headerKeyHash = Long.hashCode(composer.T);
             zl6 headerLocalMap = composer.m();
-            t16 headerMaterialized = a0c.e(composer, headerModifier);
+            Modifier headerMaterialized = a0c.e(composer, headerModifier);
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -246,17 +248,17 @@ public abstract class PhotoAtlasComposeKt {
                 // occurrence.
                 boundaries.put(zoneKey, foundSide);
             }
-            t16 illustrationWidth = ti8.f(modifier, 1.0F);
+            Modifier illustrationWidth = ti8.f(modifier, 1.0F);
             HandAtlasImage image = data.image;
             // The cast to float keeps the fraction of the ratio: 1080 by 1440 gives 0.75, not 0. A
             // height of 0 gives Infinity or NaN instead of throwing; the ratio then goes through
             // kcc.f with 0.6 and 1.7.
-            t16 imageModifier = xcc.c(hg4.c(illustrationWidth, kcc.f((float) image.width / image.height, 0.6F, 1.7F)),
+            Modifier imageModifier = xcc.c(hg4.c(illustrationWidth, kcc.f((float) image.width / image.height, 0.6F, 1.7F)),
                     "photo-hand-atlas-illustration");
             un5 boxPolicy = xc0.c(r03.c, false);
             int boxKeyHash = Long.hashCode(composer.T);
             zl6 boxLocalMap = composer.m();
-            t16 boxMaterialized = a0c.e(composer, imageModifier);
+            Modifier boxMaterialized = a0c.e(composer, imageModifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -273,7 +275,7 @@ public abstract class PhotoAtlasComposeKt {
             // Unless ig4.d matches side to "LEFT", the right-palm label is used, so any other side
             // value is labelled as the right hand.
             String handLabel = (ig4.d(side, "LEFT") ? "左掌" : "右掌").concat("独立示意底图");
-            t16 fillModifier = ti8.d(modifier, 1.0F);
+            Modifier fillModifier = ti8.d(modifier, 1.0F);
             boolean placedChanged = composer.i(data) | sideBits == 32;
             Object onPlaced = composer.T();
             if (placedChanged || onPlaced == empty) {
@@ -286,7 +288,7 @@ public abstract class PhotoAtlasComposeKt {
             // With it off, zones can still be chosen from the list below.
             if ((Boolean) overlayVisible.getValue()) {
                 composer.f0(-179634640);
-                t16 overlayModifier = ti8.d(modifier, 1.0F);
+                Modifier overlayModifier = ti8.d(modifier, 1.0F);
                 // The pointer handler is rebuilt when data, the boundary map or either state
                 // holder changes. The map is a fresh object on every pass through the body.
                 boolean handlerChanged = composer.i(data) | composer.g(selectedZoneKey) | composer.i(boundaries)
@@ -298,7 +300,7 @@ public abstract class PhotoAtlasComposeKt {
                 }
                 PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) handlerSlot;
                 z57 pointerDefaults = c59.a;
-                t16 pointerModifier = overlayModifier.B(new b59(mapId, side, null, pointerInputEventHandler, 4));
+                Modifier pointerModifier = overlayModifier.B(new b59(mapId, side, null, pointerInputEventHandler, 4));
                 boolean drawChanged = composer.i(data) | composer.i(boundaries) | composer.g(selectedZoneKey);
                 Object draw = composer.T();
                 if (drawChanged || draw == empty) {
@@ -334,7 +336,7 @@ public abstract class PhotoAtlasComposeKt {
                 composer.o0(openMenu);
             }
             lx2 onOpenMenu = (lx2) openMenu;
-            t16 selectorModifier = xcc.c(ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2),
+            Modifier selectorModifier = xcc.c(ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2),
                     "photo-hand-atlas-region-selector");
             boolean semanticsChanged = composer.g(menuExpanded);
             Object semantics = composer.T();
@@ -614,12 +616,12 @@ public abstract class PhotoAtlasComposeKt {
                 composer.o0(locateEffect);
             }
             d6c.g(mapId, currentId, mirrored, (by2) locateEffect, composer);
-            q16 modifier = q16.a;
-            t16 columnModifier = xcc.c(ti8.f(modifier, 1.0F), "photo-hand-atlas-photo-overlay");
+            Modifier modifier = q16.a;
+            Modifier columnModifier = xcc.c(ti8.f(modifier, 1.0F), "photo-hand-atlas-photo-overlay");
             g41 columnPolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, columnModifier);
+            Modifier materialized = a0c.e(composer, columnModifier);
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -643,7 +645,7 @@ public abstract class PhotoAtlasComposeKt {
             // The photo chips appear only when there is more than one photo to choose from.
             if (photos.size() > 1) {
                 composer.f0(-1448342058);
-                t16 rowModifier = ti8.f(modifier, 1.0F);
+                Modifier rowModifier = ti8.f(modifier, 1.0F);
                 uy spacing = new uy(8.0F, true, new cu(2));
                 ComposableLambda10 photoChips = szb.d(59565960, new PhotoListContent(photos, selectionState, 0), composer);
                 gac.a(rowModifier, spacing, null, null, 0, 0, photoChips, composer, 1572918, 60);
@@ -657,13 +659,13 @@ public abstract class PhotoAtlasComposeKt {
                 composer.f0(-1448320544);
                 // As with the atlas image, float division keeps the bitmap ratio fractional before
                 // kcc.f receives it with 0.6 and 1.7.
-                t16 imageModifier = xcc.c(ig4.f(hg4.c(ti8.f(modifier, 1.0F),
+                Modifier imageModifier = xcc.c(ig4.f(hg4.c(ti8.f(modifier, 1.0F),
                         kcc.f((float) bitmap.getWidth() / bitmap.getHeight(), 0.6F, 1.7F)), lsb.c(4293912799L),
                         s48.b(16.0F)), "photo-hand-atlas-overlay-image");
                 un5 boxPolicy = xc0.c(r03.c, false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 zl6 boxLocalMap = composer.m();
-                t16 boxMaterialized = a0c.e(composer, imageModifier);
+                Modifier boxMaterialized = a0c.e(composer, imageModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1029,12 +1031,12 @@ public abstract class PhotoAtlasComposeKt {
             boolean canEditProfile = profile != null && !busy && !saveFailed && !locked
                     && !ig4.d(review != null ? review.status : null, "PENDING");
             br2 focusManager = (br2) composer.k(ei1.i);
-            q16 modifier = q16.a;
-            t16 rootModifier = ig4.f(ti8.d(modifier, 1.0F), ScanColor.surface, fbc.a);
+            Modifier modifier = q16.a;
+            Modifier rootModifier = ig4.f(ti8.d(modifier, 1.0F), ScanColor.surface, fbc.a);
             un5 rootPolicy = xc0.c(r03.c, false);
             int rootKeyHash = Long.hashCode(composer.T);
             zl6 rootLocalMap = composer.m();
-            t16 rootMaterialized = a0c.e(composer, rootModifier);
+            Modifier rootMaterialized = a0c.e(composer, rootModifier);
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -1059,13 +1061,13 @@ public abstract class PhotoAtlasComposeKt {
             gfc.a(backgroundPainter, null,
                     ihc.c(hg4.c(ti8.f(ti8.u(cd0.a.a(modifier, topCenter), 0.0F, 480.0F, 1), 1.0F), 1.5F)), null, null,
                     0.12F, null, composer, 196664, 88);
-            t16 scrollModifier = mbc.h(ndc.B(ndc.F(ti8.d(modifier, 1.0F))), mbc.g(composer), true, true);
+            Modifier scrollModifier = mbc.h(ndc.B(ndc.F(ti8.d(modifier, 1.0F))), mbc.g(composer), true, true);
             w90 centerHorizontally = r03.p;
             sy top = qe4.e;
             g41 scrollPolicy = f41.a(top, centerHorizontally, composer, 48);
             int scrollKeyHash = Long.hashCode(composer.T);
             zl6 scrollLocalMap = composer.m();
-            t16 scrollMaterialized = a0c.e(composer, scrollModifier);
+            Modifier scrollMaterialized = a0c.e(composer, scrollModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1076,12 +1078,12 @@ public abstract class PhotoAtlasComposeKt {
             gub.i(setLocalMap, composer, scrollLocalMap);
             tl0.s(scrollKeyHash, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, scrollMaterialized);
-            t16 contentModifier = ti8.f(ti8.u(modifier, 0.0F, 480.0F, 1), 1.0F);
+            Modifier contentModifier = ti8.f(ti8.u(modifier, 0.0F, 480.0F, 1), 1.0F);
             w90 start = r03.o;
             g41 contentPolicy = f41.a(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.T);
             zl6 contentLocalMap = composer.m();
-            t16 contentMaterialized = a0c.e(composer, contentModifier);
+            Modifier contentMaterialized = a0c.e(composer, contentModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1093,11 +1095,11 @@ public abstract class PhotoAtlasComposeKt {
             tl0.s(contentKeyHash, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, contentMaterialized);
             ScanColor.topBar(dirty >> 6 & 0x70 | 6, operations.onBack, composer, "编辑资料", backEnabled);
-            t16 bodyModifier = pac.n(modifier, 14.0F, 0.0F, 2);
+            Modifier bodyModifier = pac.n(modifier, 14.0F, 0.0F, 2);
             g41 bodyPolicy = f41.a(top, start, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.T);
             zl6 bodyLocalMap = composer.m();
-            t16 bodyMaterialized = a0c.e(composer, bodyModifier);
+            Modifier bodyMaterialized = a0c.e(composer, bodyModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1135,12 +1137,12 @@ public abstract class PhotoAtlasComposeKt {
             ScanColor.card(ti8.f(modifier, 1.0F),
                     szb.d(2145341090, new ScreenContentLambda5(state, operations, focusManager, canEditProfile), composer),
                     composer, 54);
-            t16 hintModifier = pac.m(modifier, 10.0F, 18.0F);
+            Modifier hintModifier = pac.m(modifier, 10.0F, 18.0F);
             x90 centerVertically = r03.l;
             z48 hintPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int hintKeyHash = Long.hashCode(composer.T);
             zl6 hintLocalMap = composer.m();
-            t16 hintMaterialized = a0c.e(composer, hintModifier);
+            Modifier hintMaterialized = a0c.e(composer, hintModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1350,12 +1352,12 @@ public abstract class PhotoAtlasComposeKt {
         composer.g0(1205973800);
         int dirty = changed | (composer.h(enabled) ? 256 : 128) | (composer.i(onAction) ? 2048 : 1024);
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            t16 rowModifier = pac.n(ti8.f(q16.a, 1.0F), 0.0F, 8.0F, 1);
+            Modifier rowModifier = pac.n(ti8.f(q16.a, 1.0F), 0.0F, 8.0F, 1);
             x90 centerVertically = r03.m;
             z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, rowModifier);
+            Modifier materialized = a0c.e(composer, rowModifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {

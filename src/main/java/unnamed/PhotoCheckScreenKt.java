@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.view.DragEvent;
 
 import java.time.Instant;
@@ -177,7 +179,7 @@ public abstract class PhotoCheckScreenKt {
                         composer.updateRememberedValue(remembered);
                     }
                     MutableState confirmed = (MutableState) remembered;
-                    ChainedStep rowModifier = SizeModifiers.heightIn(
+                    Modifier rowModifier = SizeModifiers.heightIn(
                             PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1),
                             48.0F, 0.0F, 2);
                     boolean checked = (Boolean) confirmed.getValue();
@@ -190,14 +192,14 @@ public abstract class PhotoCheckScreenKt {
                         toggle = new SettingSetter(11, confirmed);
                         composer.updateRememberedValue(toggle);
                     }
-                    ChainedStep selectable = SelectableModifiers.selectable(rowModifier, checked, false, role,
+                    Modifier selectable = SelectableModifiers.selectable(rowModifier, checked, false, role,
                             (SuspendFunction1) toggle, 10);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelper.ROW_ARRANGEMENT,
                             centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    ChainedStep materialized = ModifierMaterializer.materialize(composer, selectable);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, selectable);
                     // Node pattern: reuse the node if the composer is not inserting, otherwise
                     // create it, then set policy, local map, key hash and modifier in this order.
                     // endGroup(true) closes the node.
@@ -370,12 +372,12 @@ public abstract class PhotoCheckScreenKt {
             // launches the new block.
             Effects.launchedEffect(activeKey, animatedKey, effectBlock, composer);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ChainedStep boxModifier = PaddingModifiers.paddingSymmetric(
+            Modifier boxModifier = PaddingModifiers.paddingSymmetric(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 176.0F, 0.0F, 2), 0.0F, 12.0F, 1);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            ChainedStep materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
@@ -395,7 +397,7 @@ public abstract class PhotoCheckScreenKt {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             // The ring is 176 square, the same as the minimum height of the enclosing box.
-            ChainedStep ringModifier = SizeModifiers.size(modifier, 176.0F);
+            Modifier ringModifier = SizeModifiers.size(modifier, 176.0F);
             Object semantics = composer.rememberedValue();
             if (semantics == empty) {
                 semantics = new DisplayLabelFunction(0);
@@ -403,7 +405,7 @@ public abstract class PhotoCheckScreenKt {
             }
             // Clears the canvas's own semantics and applies only those set by the remembered
             // block, which is created once.
-            ChainedStep ring = SemanticsModifiers.clearAndSetSemantics(ringModifier, (SuspendFunction1) semantics);
+            Modifier ring = SemanticsModifiers.clearAndSetSemantics(ringModifier, (SuspendFunction1) semantics);
             boolean drawChanged = activeBits == 256 | animatedBits == 2048 | composer.changedInstance(progress);
             Object draw = composer.rememberedValue();
             if (drawChanged || draw == empty) {
@@ -411,14 +413,14 @@ public abstract class PhotoCheckScreenKt {
                 composer.updateRememberedValue(draw);
             }
             Canvases.canvas(ring, (SuspendFunction1) draw, composer, 0);
-            ChainedStep columnModifier = HighlightModifiers.highlight(PaddingModifiers.paddingAll(modifier, 24.0F),
+            Modifier columnModifier = HighlightModifiers.highlight(PaddingModifiers.paddingAll(modifier, 24.0F),
                     animated, value, 2.0F, composer, valueBits | 0xc06 | dirtyAll << 6 & 0x380, 8);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelper.COLUMN_ARRANGEMENT,
                     centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentLocalMap();
-            ChainedStep columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -538,14 +540,14 @@ public abstract class PhotoCheckScreenKt {
                 highlighted = false;
             }
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ChainedStep columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+            Modifier columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     0.0F, 10.0F, 1);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelper.COLUMN_ARRANGEMENT,
                     centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            ChainedStep materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
@@ -558,7 +560,7 @@ public abstract class PhotoCheckScreenKt {
             NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hash);
             NodeUpdater.finishKeyUpdate(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            ChainedStep chip = PaddingModifiers.padding(ComposeUtils.background(modifier,
+            Modifier chip = PaddingModifiers.padding(ComposeUtils.background(modifier,
                     highlighted ? ChipColors.selected : ChipColors.normal, CornerShapes.cornerRadius(12.0F)), 14.0F, 8.0F);
             long fontSize = TextUnits.sp(15);
             long lineHeight = TextUnits.sp(24);
@@ -600,17 +602,17 @@ public abstract class PhotoCheckScreenKt {
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedBoolean(highlighted) ? 256 : 128) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ChainedStep padded = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 22.0F,
+            Modifier padded = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 22.0F,
                     0.0F, 8.0F, 5);
             int shifted = dirtyAll >> 3;
-            ChainedStep columnModifier = HighlightModifiers.highlight(padded, highlighted, title, 5.0F, composer,
+            Modifier columnModifier = HighlightModifiers.highlight(padded, highlighted, title, 5.0F, composer,
                     dirtyAll << 6 & 0x380 | (shifted & 0x70 | 0xc06), 8);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelper.COLUMN_ARRANGEMENT,
                     centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            ChainedStep materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
@@ -623,7 +625,7 @@ public abstract class PhotoCheckScreenKt {
             NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hash);
             NodeUpdater.finishKeyUpdate(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            ChainedStep titleModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier titleModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Object semantics = composer.rememberedValue();
             if (semantics == SharedCacheHolder.sharedCache) {
                 // The heading semantics block is remembered once with no key, so every later run
@@ -631,7 +633,7 @@ public abstract class PhotoCheckScreenKt {
                 semantics = new HeadingSemantics(29);
                 composer.updateRememberedValue(semantics);
             }
-            ChainedStep heading = SemanticsModifiers.semantics(titleModifier, false, (SuspendFunction1) semantics);
+            Modifier heading = SemanticsModifiers.semantics(titleModifier, false, (SuspendFunction1) semantics);
             long fontSize = TextUnits.sp(25);
             long lineHeight = TextUnits.sp(35);
             FontWeight weight = FontWeight.SEMI_BOLD;
@@ -710,13 +712,13 @@ public abstract class PhotoCheckScreenKt {
             if (phase != awaitingDecision || result == null) {
                 Collection boxCollection = boxes;
                 composer.startReplaceGroup(-1598121817);
-                ChainedStep columnModifier = PaddingModifiers.paddingSymmetric(
+                Modifier columnModifier = PaddingModifiers.paddingSymmetric(
                         SizeModifiers.fillMaxWidth(columnScope.weight(modifier, 1.0F, true), 1.0F), 22.0F, 0.0F, 2);
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(contentArrangement, start,
                         composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentLocalMap();
-                ChainedStep materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -805,13 +807,13 @@ public abstract class PhotoCheckScreenKt {
             // closing the same three groups as above.
             if (reviewResult == null) {
                 composer.startReplaceGroup(-1597187415);
-                ChainedStep columnModifier = PaddingModifiers.paddingSymmetric(
+                Modifier columnModifier = PaddingModifiers.paddingSymmetric(
                         SizeModifiers.fillMaxWidth(columnScope.weight(modifier, 1.0F, true), 1.0F), 22.0F, 0.0F, 2);
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(contentArrangement, start,
                         composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentLocalMap();
-                ChainedStep materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -861,7 +863,7 @@ public abstract class PhotoCheckScreenKt {
             MutableState openedPhotoId = (MutableState) openedPhotoState;
             // Large-font layout applies from a font scale of 1.5 upward.
             boolean largeFont = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).fontScale() >= 1.5F;
-            ChainedStep rootModifier = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(
+            Modifier rootModifier = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(
                     ScrollModifiers.verticalScroll(TestTagModifier.testTag(
                             SizeModifiers.fillMaxWidth(columnScope.weight(modifier, 1.0F, true), 1.0F),
                             "photo_check_root"), ScrollModifiers.rememberScrollState(composer), true, true),
@@ -871,7 +873,7 @@ public abstract class PhotoCheckScreenKt {
             Iterable boxIterable = boxes;
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rootLocalMap = composer.currentLocalMap();
-            ChainedStep rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -886,7 +888,7 @@ public abstract class PhotoCheckScreenKt {
                     new SpacedAlignment(8.0F, true, new AlignmentAnchor(2)), start, composer, 6);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocalMap = composer.currentLocalMap();
-            ChainedStep headerMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -985,7 +987,7 @@ public abstract class PhotoCheckScreenKt {
                         new SpacedAlignment(10.0F, true, new AlignmentAnchor(2)), start, composer, 6);
                 int listKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap listLocalMap = composer.currentLocalMap();
-                ChainedStep listMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                Modifier listMaterialized = ModifierMaterializer.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1146,7 +1148,7 @@ public abstract class PhotoCheckScreenKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ChainedStep materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
@@ -1160,7 +1162,7 @@ public abstract class PhotoCheckScreenKt {
             NodeUpdater.finishKeyUpdate(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             ImageVector icon = StatusIcons.statusIcon();
-            ChainedStep iconModifier = SizeModifiers.size(modifier, 16.0F);
+            Modifier iconModifier = SizeModifiers.size(modifier, 16.0F);
             long color = PhotoCheckColors.accent;
             IconViews.icon(icon, null, iconModifier, color, composer, 3504, 0);
             ComposeStyles.StyledTextField(text, null, color, TextUnits.sp(14), FontWeight.SEMI_BOLD, null, 0L, null, 0L,

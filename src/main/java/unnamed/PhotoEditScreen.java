@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.time.Duration;
 import java.time.Instant;
@@ -79,11 +81,11 @@ public final class PhotoEditScreen implements ContentFunction3 {
          float targetHeight = scope.maxWidth() * 0.36F;
          float previewHeight = ((Dp) MathUtils.clamp(new Dp(targetHeight), new Dp(112.0F), new Dp(180.0F))).value;
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         ChainedStep columnModifier = HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(ModifierBuilder.surface(SizeModifiers.fillMaxWidthFraction(modifier, 1.0F), ModifierBuilder.defaultColor(composer), true, true), 20.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 12.0F, 5);
+         Modifier columnModifier = HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(ModifierBuilder.surface(SizeModifiers.fillMaxWidthFraction(modifier, 1.0F), ModifierBuilder.defaultColor(composer), true, true), 20.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 12.0F, 5);
          Placeable2 columnPolicy = Layout2.boxMeasure(new SpacedAlignment(10.0F, true, new Preconditions2(2)), verticalTop, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeScopeState columnScopeState = composer.currentScopeState();
-         ChainedStep columnMaterialized = ComposeRememberHelper.materialize(composer, columnModifier);
+         Modifier columnMaterialized = ComposeRememberHelper.materialize(composer, columnModifier);
          composer.startNode();
          boolean inserting = composer.inserting;
          NodeConstructor nodeConstructor = ComposeCompositionKey.NODE_CONSTRUCTOR;
@@ -97,11 +99,11 @@ public final class PhotoEditScreen implements ContentFunction3 {
          ComposeNodeSetter.setNode(setLocals, composer, columnScopeState);
          StringUtil.setHash(columnKeyHash, composer, setCompositeKeyHash, composer);
          ComposeNodeSetter.setNode(setModifier, composer, columnMaterialized);
-         ChainedStep previewModifier = OnboardingUtils.withBackground(PaymentStatusKt.withBrushBackground(SizeModifiers.height(SizeModifiers.fillMaxHeightFraction(modifier, 1.0F), previewHeight), CornerShapes.cornerRadius(16.0F)), AppColors.surface, RectangleShape.INSTANCE);
+         Modifier previewModifier = OnboardingUtils.withBackground(PaymentStatusKt.withBrushBackground(SizeModifiers.height(SizeModifiers.fillMaxHeightFraction(modifier, 1.0F), previewHeight), CornerShapes.cornerRadius(16.0F)), AppColors.surface, RectangleShape.INSTANCE);
          Layout2Policy previewPolicy = CompositionDefaults.resolveTransform(centerAlignment, false);
          int previewKeyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeScopeState previewScopeState = composer.currentScopeState();
-         ChainedStep previewMaterialized = ComposeRememberHelper.materialize(composer, previewModifier);
+         Modifier previewMaterialized = ComposeRememberHelper.materialize(composer, previewModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(nodeConstructor);
@@ -117,7 +119,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
          Object emptyMarker = SharedCacheHolder.sharedCache;
          if (currentPhoto != null) {
             composer.startReplaceGroup(-472988558);
-            ChainedStep fillModifier = SizeModifiers.fillMaxWidthFraction(modifier, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillMaxWidthFraction(modifier, 1.0F);
             SuspendFunction1 onPhotoRemove = this.onPhotoRemove;
             boolean clickInvalid = composer.changed(onPhotoRemove) | composer.changedInstance(currentPhoto);
             Object clickAction = composer.rememberedValue();
@@ -137,7 +139,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
          DefaultGestureModifier boxScope = DefaultGestureModifier.INSTANCE;
          if (currentPhoto != null) {
             composer.startReplaceGroup(-472981075);
-            ChainedStep deleteModifier = TimeFormatUtils.withLabel(SizeModifiers.size(HealthRecordMapper.paddingAll(boxScope.applyGesture(modifier, RecordHelper.TOP_END), 8.0F), 48.0F), "photo_delete_current");
+            Modifier deleteModifier = TimeFormatUtils.withLabel(SizeModifiers.size(HealthRecordMapper.paddingAll(boxScope.applyGesture(modifier, RecordHelper.TOP_END), 8.0F), 48.0F), "photo_delete_current");
             ShapeSpec deleteShape = CornerShapes.defaultShape;
             long containerColor = Color2.copy(0.82F, AppColors.primary);
             long contentColor = Color2.White;
@@ -154,7 +156,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
          int selectedIndex = this.selectedIndex;
          if (!empty) {
             composer.startReplaceGroup(-1777015559);
-            ChainedStep indicatorModifier = HealthRecordMapper.paddingAll(boxScope.applyGesture(modifier, RecordHelper.BOTTOM_END), 10.0F);
+            Modifier indicatorModifier = HealthRecordMapper.paddingAll(boxScope.applyGesture(modifier, RecordHelper.BOTTOM_END), 10.0F);
             long indicatorColor = Color2.copy(0.9F, Color2.White);
             SurfaceFactory.createIndicator(indicatorModifier, CornerShapes.cornerRadius(10.0F), indicatorColor, 0L, 0.0F, 0.0F, null, SwitchLambda.create(1782191039, new IndicatorLambda(state, selectedIndex, 13), composer), composer, 12583296, 120);
          } else {
@@ -166,11 +168,11 @@ public final class PhotoEditScreen implements ContentFunction3 {
          if (currentPhoto != null) {
             composer.startReplaceGroup(1517500829);
             String sourceLabel = MediaPickerUiKt.formatSource(currentPhoto);
-            ChainedStep rowModifier = SizeModifiers.fillMaxHeightFraction(modifier, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxHeightFraction(modifier, 1.0F);
             DateFormatState rowPolicy = DateFormatter2.rowMeasure(new SpacedAlignment(12.0F, true, new Preconditions2(2)), horizontalStart, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState rowScopeState = composer.currentScopeState();
-            ChainedStep rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeConstructor);
@@ -185,7 +187,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
             Placeable2 textColumnPolicy = Layout2.boxMeasure(new SpacedAlignment(3.0F, true, new Preconditions2(2)), verticalTop, composer, 6);
             int textColumnKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState textColumnScopeState = composer.currentScopeState();
-            ChainedStep textColumnMaterialized = ComposeRememberHelper.materialize(composer, weightedModifier);
+            Modifier textColumnMaterialized = ComposeRememberHelper.materialize(composer, weightedModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeConstructor);
@@ -286,11 +288,11 @@ public final class PhotoEditScreen implements ContentFunction3 {
          }
 
          composer.endReplaceGroup(false);
-         ChainedStep thumbnailsModifier = ModifierBuilder.surfaceDefault(SizeModifiers.fillMaxHeightFraction(modifier, 1.0F), ModifierBuilder.defaultColor(composer), false, 14);
+         Modifier thumbnailsModifier = ModifierBuilder.surfaceDefault(SizeModifiers.fillMaxHeightFraction(modifier, 1.0F), ModifierBuilder.defaultColor(composer), false, 14);
          DateFormatState thumbnailsPolicy = DateFormatter2.rowMeasure(new SpacedAlignment(12.0F, true, new Preconditions2(2)), horizontalStart, composer, 54);
          int thumbnailsKeyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeScopeState thumbnailsScopeState = composer.currentScopeState();
-         ChainedStep thumbnailsMaterialized = ComposeRememberHelper.materialize(composer, thumbnailsModifier);
+         Modifier thumbnailsMaterialized = ComposeRememberHelper.materialize(composer, thumbnailsModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(nodeConstructor);
@@ -320,7 +322,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
                selected = false;
             }
 
-            ChainedStep itemModifier = SizeModifiers.minSize(modifier, 60.0F, 0.0F, 2);
+            Modifier itemModifier = SizeModifiers.minSize(modifier, 60.0F, 0.0F, 2);
             PaddingValues itemRole = new PaddingValues(4);
             boolean indexChanged = composer.changedInt(index);
             Object selectAction = composer.rememberedValue();
@@ -329,7 +331,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
                composer.updateRememberedValue(selectAction);
             }
 
-            ChainedStep clickableItem = GraphicsLayer.clickable$default(itemModifier, false, null, itemRole, (Supplier) selectAction, 11);
+            Modifier clickableItem = GraphicsLayer.clickable$default(itemModifier, false, null, itemRole, (Supplier) selectAction, 11);
             boolean semanticsChanged = composer.changedBoolean(selected) | composer.changed(itemLabel);
             Object itemSemantics = composer.rememberedValue();
             if (semanticsChanged || itemSemantics == emptyMarker) {
@@ -337,11 +339,11 @@ public final class PhotoEditScreen implements ContentFunction3 {
                composer.updateRememberedValue(itemSemantics);
             }
 
-            ChainedStep semanticItem = ArrowIcons.withAction(clickableItem, false, (SuspendFunction1) itemSemantics);
+            Modifier semanticItem = ArrowIcons.withAction(clickableItem, false, (SuspendFunction1) itemSemantics);
             Placeable2 itemPolicy = Layout2.boxMeasure(new SpacedAlignment(6.0F, true, new Preconditions2(2)), verticalCenter, composer, 54);
             int itemKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState itemScopeState = composer.currentScopeState();
-            ChainedStep itemMaterialized = ComposeRememberHelper.materialize(composer, semanticItem);
+            Modifier itemMaterialized = ComposeRememberHelper.materialize(composer, semanticItem);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeConstructor);
@@ -369,7 +371,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
             Layout2Policy addPolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER_START, false);
             int addKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState addScopeState = composer.currentScopeState();
-            ChainedStep addMaterialized = ComposeRememberHelper.materialize(composer, modifier);
+            Modifier addMaterialized = ComposeRememberHelper.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeConstructor);
@@ -381,7 +383,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
             ComposeNodeSetter.setNode(setLocals, composer, addScopeState);
             StringUtil.setHash(addKeyHash, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.setNode(setModifier, composer, addMaterialized);
-            ChainedStep addModifier = SizeModifiers.minSize(modifier, 60.0F, 0.0F, 2);
+            Modifier addModifier = SizeModifiers.minSize(modifier, 60.0F, 0.0F, 2);
             PaddingValues addRole = new PaddingValues(0);
             Object expandAction = composer.rememberedValue();
             MutableState expandedState = this.expandedState;
@@ -390,11 +392,11 @@ public final class PhotoEditScreen implements ContentFunction3 {
                composer.updateRememberedValue(expandAction);
             }
 
-            ChainedStep addClickable = GraphicsLayer.clickable$default(addModifier, false, "", addRole, (Supplier) expandAction, 9);
+            Modifier addClickable = GraphicsLayer.clickable$default(addModifier, false, "", addRole, (Supplier) expandAction, 9);
             Placeable2 addColumnPolicy = Layout2.boxMeasure(new SpacedAlignment(6.0F, true, new Preconditions2(2)), verticalCenter, composer, 54);
             int addColumnKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState addColumnScopeState = composer.currentScopeState();
-            ChainedStep addColumnMaterialized = ComposeRememberHelper.materialize(composer, addClickable);
+            Modifier addColumnMaterialized = ComposeRememberHelper.materialize(composer, addClickable);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeConstructor);
@@ -406,11 +408,11 @@ public final class PhotoEditScreen implements ContentFunction3 {
             ComposeNodeSetter.setNode(setLocals, composer, addColumnScopeState);
             StringUtil.setHash(addColumnKeyHash, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.setNode(setModifier, composer, addColumnMaterialized);
-            ChainedStep addIconModifier = BorderModifiers.border(SizeModifiers.size(modifier, 60.0F), 1.5F, AppColors.border, CornerShapes.cornerRadius(10.0F));
+            Modifier addIconModifier = BorderModifiers.border(SizeModifiers.size(modifier, 60.0F), 1.5F, AppColors.border, CornerShapes.cornerRadius(10.0F));
             Layout2Policy addIconPolicy = CompositionDefaults.resolveTransform(centerAlignment, false);
             int addIconKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState addIconScopeState = composer.currentScopeState();
-            ChainedStep addIconMaterialized = ComposeRememberHelper.materialize(composer, addIconModifier);
+            Modifier addIconMaterialized = ComposeRememberHelper.materialize(composer, addIconModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeConstructor);
@@ -461,11 +463,11 @@ public final class PhotoEditScreen implements ContentFunction3 {
          }
 
          composer.endReplaceGroup(true);
-         ChainedStep questionsModifier = SizeModifiers.fillMaxHeightFraction(modifier, 1.0F);
+         Modifier questionsModifier = SizeModifiers.fillMaxHeightFraction(modifier, 1.0F);
          Placeable2 questionsPolicy = Layout2.boxMeasure(Arrangements.SPACE_AROUND, verticalTop, composer, 0);
          int questionsKeyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeScopeState questionsScopeState = composer.currentScopeState();
-         ChainedStep questionsMaterialized = ComposeRememberHelper.materialize(composer, questionsModifier);
+         Modifier questionsMaterialized = ComposeRememberHelper.materialize(composer, questionsModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(nodeConstructor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.view.View;
 
@@ -697,8 +699,8 @@ public abstract class PhotoGuideScreensKt {
       // 9363 keeps bit 0 and the low bit of all five slots, and 9362 means all five are unchanged.
       if (changed.W(i & 1, (i & 9363) != 9362)) {
          String optionTitle = state.titleFor(gender);
-         ChainedStep cardModifier = EmptyModifier.INSTANCE;
-         ChainedStep fillMaxWidth = AnimationSpecs2.fillMaxWidth(cardModifier, 1.0F);
+         Modifier cardModifier = EmptyModifier.INSTANCE;
+         Modifier fillMaxWidth = AnimationSpecs2.fillMaxWidth(cardModifier, 1.0F);
          String subtitle = gender.description;
          ComposableLambda10 description1 = null;
          ComposableLambda10 subtitleContent;

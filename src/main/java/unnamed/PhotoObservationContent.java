@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.List;
 
@@ -62,14 +64,14 @@ public final class PhotoObservationContent implements BinaryOperation {
                     int changed = (Integer) changedValue;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Outer column holding the title, the preview and the button rows
-                        ChainedStep columnModifier = PaddingModifiers.padding(HeartRateHistoryKt.withSlotA(AnimationSpecs2.fillWidth(emptyModifier, 1.0F)), 16.0F);
+                        Modifier columnModifier = PaddingModifiers.padding(HeartRateHistoryKt.withSlotA(AnimationSpecs2.fillWidth(emptyModifier, 1.0F)), 16.0F);
                         // Children of the column are spaced 6 apart.
                         Preconditions2 columnPolicy = Layout2.measureBox(new SpacedBy(6.0F, true, new ArrangementAlign(2)), RecordHelper.COLUMN_START, composer, 6);
                         // The key hash and the current locals are read before the node is started,
                         // so they describe this position in the composition.
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         ComposeScopeState columnScope = composer.getCurrentContext();
-                        ChainedStep columnComposed = ComposeRememberHelper.composed(composer, columnModifier);
+                        Modifier columnComposed = ComposeRememberHelper.composed(composer, columnModifier);
                         DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.inserting;
@@ -101,11 +103,11 @@ public final class PhotoObservationContent implements BinaryOperation {
                         ComposeStyles.StyledTextField(TextUtils3.concatIntStrings(photos.size(), "管理照片 · ", "/6"), null, PhotoReportUi.colorAccent, ReportComposables2.packInt(22), null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                         // Preview box
-                        ChainedStep previewModifier = AnimationSpecs2.fillHeight(new ShareTextOptions(1.0F, true), 1.0F);
+                        Modifier previewModifier = AnimationSpecs2.fillHeight(new ShareTextOptions(1.0F, true), 1.0F);
                         BrushSpec boxPolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         ComposeScopeState boxScope = composer.getCurrentContext();
-                        ChainedStep boxComposed = ComposeRememberHelper.composed(composer, previewModifier);
+                        Modifier boxComposed = ComposeRememberHelper.composed(composer, previewModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -133,13 +135,13 @@ public final class PhotoObservationContent implements BinaryOperation {
                         // Closes the preview box node.
                         composer.endGroup(true);
                         // Row: previous, remove, next
-                        ChainedStep rowModifier = AnimationSpecs2.fillHeight(emptyModifier, 1.0F);
+                        Modifier rowModifier = AnimationSpecs2.fillHeight(emptyModifier, 1.0F);
                         Alignment rowAlignment = RecordHelper.HORIZONTAL_START;
                         ConstantHolder rowArrangement = LayoutHelper.OFFSET_MODIFIER;
                         DateFormatState rowPolicy = DateFormatter2.measure(rowArrangement, rowAlignment, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         ComposeScopeState rowScope = composer.getCurrentContext();
-                        ChainedStep rowComposed = ComposeRememberHelper.composed(composer, rowModifier);
+                        Modifier rowComposed = ComposeRememberHelper.composed(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -178,7 +180,7 @@ public final class PhotoObservationContent implements BinaryOperation {
                             composer.updateValue(removeAction);
                         }
                         Supplier onRemove = (Supplier) removeAction;
-                        ChainedStep removeModifier = AnimationSpecs2.minSize(weights.scale(emptyModifier, 1.0F, true), 48.0F, 0.0F, 2);
+                        Modifier removeModifier = AnimationSpecs2.minSize(weights.scale(emptyModifier, 1.0F, true), 48.0F, 0.0F, 2);
                         // Remove is disabled while no photo is shown.
                         boolean removable = currentPhoto != null;
                         IconButtonLayout.iconButton(onRemove, removeModifier, removable, null, null, null, null, ArchiveReviewUi.lambdaSlot11, composer, 805306368, 504);
@@ -197,11 +199,11 @@ public final class PhotoObservationContent implements BinaryOperation {
                         // group, so the endGroup(false) after it always has a group to close.
                         if (observationType == CaptureKind.REPORT) {
                             composer.startReplaceGroup(-530102654);
-                            ChainedStep reportRowModifier = AnimationSpecs2.fillHeight(emptyModifier, 1.0F);
+                            Modifier reportRowModifier = AnimationSpecs2.fillHeight(emptyModifier, 1.0F);
                             DateFormatState reportRowPolicy = DateFormatter2.measure(rowArrangement, rowAlignment, composer, 6);
                             int reportRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             ComposeScopeState reportRowScope = composer.getCurrentContext();
-                            ChainedStep reportRowComposed = ComposeRememberHelper.composed(composer, reportRowModifier);
+                            Modifier reportRowComposed = ComposeRememberHelper.composed(composer, reportRowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -221,7 +223,7 @@ public final class PhotoObservationContent implements BinaryOperation {
                                 composer.updateValue(clearAction);
                             }
                             Supplier onClear = (Supplier) clearAction;
-                            ChainedStep clearModifier = AnimationSpecs2.minSize(weights.scale(emptyModifier, 1.0F, true), 48.0F, 0.0F, 2);
+                            Modifier clearModifier = AnimationSpecs2.minSize(weights.scale(emptyModifier, 1.0F, true), 48.0F, 0.0F, 2);
                             boolean clearEnabled;
                             // Needs a photo and a previous page. At index 0 the button is disabled
                             // even with a photo.
@@ -240,7 +242,7 @@ public final class PhotoObservationContent implements BinaryOperation {
                                 composer.updateValue(navigateAction);
                             }
                             Supplier onNavigate = (Supplier) navigateAction;
-                            ChainedStep navigateModifier = AnimationSpecs2.minSize(weights.scale(emptyModifier, 1.0F, true), 48.0F, 0.0F, 2);
+                            Modifier navigateModifier = AnimationSpecs2.minSize(weights.scale(emptyModifier, 1.0F, true), 48.0F, 0.0F, 2);
                             boolean navigateEnabled;
                             // Needs a photo and a later page. At the last index the button is
                             // disabled.
@@ -257,11 +259,11 @@ public final class PhotoObservationContent implements BinaryOperation {
                         // Closes whichever group the REPORT check opened.
                         composer.endGroup(false);
                         // Row: add photo and mode specific actions
-                        ChainedStep actionRowModifier = AnimationSpecs2.fillHeight(emptyModifier, 1.0F);
+                        Modifier actionRowModifier = AnimationSpecs2.fillHeight(emptyModifier, 1.0F);
                         DateFormatState actionRowPolicy = DateFormatter2.measure(rowArrangement, rowAlignment, composer, 6);
                         int actionRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         ComposeScopeState actionRowScope = composer.getCurrentContext();
-                        ChainedStep actionRowComposed = ComposeRememberHelper.composed(composer, actionRowModifier);
+                        Modifier actionRowComposed = ComposeRememberHelper.composed(composer, actionRowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -25,7 +27,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int i = this.type;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         // Every case returns this same Unit, so callers get no result from the lambda.
         Unit unit = Unit.INSTANCE;
         // Each type renders one fixed piece of content; when nothing changed the group is skipped.

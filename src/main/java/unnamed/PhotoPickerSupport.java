@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.os.Build;
 import android.provider.MediaStore;
 
@@ -62,7 +64,7 @@ public abstract class PhotoPickerSupport {
         return StateProducer.produce(value, keys, (BinaryOperation) producer, composer);
     }
 
-    public static final ChainedStep withListener(ChainedStep modifier, SuspendFunction3 listener) {
+    public static final Modifier withListener(Modifier modifier, SuspendFunction3 listener) {
         return modifier.then(new ListenerElement(listener));
     }
 

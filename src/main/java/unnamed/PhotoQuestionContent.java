@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 /**
  * One class holds three composable bodies, chosen by variant. Variant 0 wraps the page in a
  * full-width surface, 1 forwards to PhotoQuestionScreen.content, and any other value draws the
@@ -27,7 +29,7 @@ public final class PhotoQuestionContent implements Invokable2 {
         final Callback2 onBack = this.onBack;
         final Invokable1 onTextChange = this.onTextChange;
         final String text = this.text;
-        final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        final Modifier modifier = ModifierCompanion.INSTANCE;
         final NoValue done = NoValue.INSTANCE;
         switch (variant) {
             case 0: {
@@ -60,13 +62,13 @@ public final class PhotoQuestionContent implements Invokable2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Modifiers apply in chain order, so the test tag and full width wrap the
                     // horizontal 16 padding and the per-edge padding after it.
-                    final UiModifier pageModifier = Padding2.paddingEach(Padding2.paddingSymmetric(HeartRateHistoryKt.withSlotC(HeartRateHistoryKt.withSlotA(TestTagModifier.withLabel(SizeModifiers.fillMaxWidth(modifier, 1.0f), "photo_question_page"))), 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 12.0f, 5);
+                    final Modifier pageModifier = Padding2.paddingEach(Padding2.paddingSymmetric(HeartRateHistoryKt.withSlotC(HeartRateHistoryKt.withSlotA(TestTagModifier.withLabel(SizeModifiers.fillMaxWidth(modifier, 1.0f), "photo_question_page"))), 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 12.0f, 5);
                     final SpacedArrangement pageArrangement = new SpacedArrangement(8.0f, true, new ArrangementAlign(2));
                     final HorizontalAlign horizontal = Alignments.horizontal;
                     final ColumnPolicy pagePolicy = ColumnPolicies.measurePolicy(pageArrangement, horizontal, composer, 6);
                     final int pageKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalMap pageLocals = composer.currentLocalMap();
-                    final UiModifier pageMaterialized = ModifierMaterializer.materialize(composer, pageModifier);
+                    final Modifier pageMaterialized = ModifierMaterializer.materialize(composer, pageModifier);
                     // Emit the page column node, reusing it when not inserting.
                     composer.startReusableNode();
                     final boolean inserting = composer.inserting;
@@ -91,12 +93,12 @@ public final class PhotoQuestionContent implements Invokable2 {
                     NodeUpdates.set(setModifier, composer, pageMaterialized);
                     // Header row, at least 56 high, nested in the page column. The first
                     // finish(true) closes it.
-                    final UiModifier headerModifier = SizeModifiers.minHeight(SizeModifiers.fillMaxHeight(modifier, 1.0f), 56.0f, 0.0f, 2);
+                    final Modifier headerModifier = SizeModifiers.minHeight(SizeModifiers.fillMaxHeight(modifier, 1.0f), 56.0f, 0.0f, 2);
                     final VerticalAlign vertical = Alignments.vertical;
                     final RowPolicy headerPolicy = RowPolicies.measurePolicy(Arrangements.DEFAULT_ROW, vertical, composer, 48);
                     final int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalMap headerLocals = composer.currentLocalMap();
-                    final UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                    final Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -109,10 +111,10 @@ public final class PhotoQuestionContent implements Invokable2 {
                     // Same key-hash step as for the page node, done through a helper.
                     KeyHashUpdate.set(headerKeyHash, composer, setKeyHash, composer);
                     NodeUpdates.set(setModifier, composer, headerMaterialized);
-                    final UiModifier backModifier = TestTagModifier.withLabel(SizeModifiers.size(modifier, 48.0f), "photo_question_back");
+                    final Modifier backModifier = TestTagModifier.withLabel(SizeModifiers.size(modifier, 48.0f), "photo_question_back");
                     final Callback2 back = this.onBack;
                     IconButtons.iconButton(back, backModifier, false, null, null, null, MetricFormatter.BACK_ICON, composer, 1572912, 60);
-                    final UiModifier titleTag = TestTagModifier.withLabel(new WeightModifier(1.0f, true), "photo_question_title");
+                    final Modifier titleTag = TestTagModifier.withLabel(new WeightModifier(1.0f, true), "photo_question_title");
                     // The semantics lambda is built only when nothing is remembered yet and reused
                     // afterwards, so titleModifier stays equal across recompositions.
                     Object remembered = composer.rememberedValue();
@@ -120,7 +122,7 @@ public final class PhotoQuestionContent implements Invokable2 {
                         remembered = new SemanticsLambda(16);
                         composer.updateRememberedValue(remembered);
                     }
-                    final UiModifier titleModifier = SemanticsModifiers.semantics(titleTag, false, (Invokable1)remembered);
+                    final Modifier titleModifier = SemanticsModifiers.semantics(titleTag, false, (Invokable1)remembered);
                     final long titleSize = TextUnits.sp(20);
                     final long titleLineHeight = TextUnits.sp(28);
                     final long textColor = Palette.Foreground;
@@ -132,11 +134,11 @@ public final class PhotoQuestionContent implements Invokable2 {
                     composer.finish(true);
                     // Weight 1 lets the body take the height the header and done button leave
                     // over. Content taller than that scrolls.
-                    final UiModifier bodyModifier = Scrolling.scrollable(SizeModifiers.fillMaxHeight(modifier, 1.0f).then(new WeightModifier(1.0f, true)), Scrolling.rememberScrollState(composer), true, true);
+                    final Modifier bodyModifier = Scrolling.scrollable(SizeModifiers.fillMaxHeight(modifier, 1.0f).then(new WeightModifier(1.0f, true)), Scrolling.rememberScrollState(composer), true, true);
                     final ColumnPolicy bodyPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlign(2)), horizontal, composer, 6);
                     final int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalMap bodyLocals = composer.currentLocalMap();
-                    final UiModifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
+                    final Modifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -151,7 +153,7 @@ public final class PhotoQuestionContent implements Invokable2 {
                     TextKit.text("\u9009\u586b\uff0c\u4e0d\u586b\u5199\u4e5f\u53ef\u4ee5\u7ee7\u7eed\u5206\u6790\u3002",
                             null, textColor, TextUnits.sp(14), null, null, 0L, null, TextUnits.sp(21), 0, false, 0, 0, null, null, composer,
                             24966, 48, 260074);
-                    final UiModifier inputModifier = TestTagModifier.withLabel(SizeModifiers.defaultMinSize(SizeModifiers.fillMaxHeight(modifier, 1.0f), 160.0f, 220.0f), "photo_question_input");
+                    final Modifier inputModifier = TestTagModifier.withLabel(SizeModifiers.defaultMinSize(SizeModifiers.fillMaxHeight(modifier, 1.0f), 160.0f, 220.0f), "photo_question_input");
                     final RoundedShape shape = CornerShapes.cornerRadius(16.0f);
                     final long white = ColorConstants.White;
                     final long transparent = ColorConstants.Transparent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -46,7 +48,7 @@ public final class PhotoReportComposable implements by2 {
    public final Object n(Object composerArg, Object changedArg) {
       int kind = this.kind;
       jf3 nodeFactory = qn4.S;
-      q16 modifier = q16.a;
+      Modifier modifier = q16.a;
       mac empty = nh1.a;
       Unit unit = no9.a;
       Object third = this.third;
@@ -94,7 +96,7 @@ public final class PhotoReportComposable implements by2 {
             {
                lx2 onDismiss = (lx2) third;
                ComposableLambda10 confirmButton = (ComposableLambda10) second;
-               t16 dialogModifier = (t16) fourth;
+               Modifier dialogModifier = (Modifier) fourth;
                by2 dismissButton = (by2) fifth;
                bg8 shape = (bg8) first;
                lt1 colors = (lt1) sixth;
@@ -207,7 +209,7 @@ public final class PhotoReportComposable implements by2 {
                OrderCheckoutViewModel viewModel = (OrderCheckoutViewModel) second;
                lx2 onBack = (lx2) third;
                lx2 onSubmit = (lx2) fourth;
-               t16 screenModifier = (t16) sixth;
+               Modifier screenModifier = (Modifier) sixth;
                lx2 onCancel = (lx2) fifth;
                nx2 onSelect = (nx2) first;
                lx2 onRetry = (lx2) seventh;
@@ -283,13 +285,13 @@ public final class PhotoReportComposable implements by2 {
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                if (composer.W(changed & 1, (changed & 3) != 2)) {
-                  t16 columnModifier = pac.m(ti8.f(modifier, 1.0F), 22.0F, 12.0F);
+                  Modifier columnModifier = pac.m(ti8.f(modifier, 1.0F), 22.0F, 12.0F);
                   g41 columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
                   // composer.T here is a Long field, distinct from the T() method used for stored
                   // values. Its hash is written into the node through setHash.
                   int hashCode = Long.hashCode(composer.T);
                   zl6 locals = composer.m();
-                  t16 materialized = a0c.e(composer, columnModifier);
+                  Modifier materialized = a0c.e(composer, columnModifier);
                   hh1.j0.getClass();
                   // Node emission order: i0(), then l(nodeFactory) when composer.S is set or r0()
                   // otherwise, then policy, locals, hash and modifier. The row below repeats this
@@ -314,7 +316,7 @@ public final class PhotoReportComposable implements by2 {
                   z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
                   int rowHash = Long.hashCode(composer.T);
                   zl6 rowLocals = composer.m();
-                  t16 rowModifier = a0c.e(composer, modifier);
+                  Modifier rowModifier = a0c.e(composer, modifier);
                   composer.i0();
                   if (composer.S) {
                      composer.l(nodeFactory);
@@ -451,7 +453,7 @@ public final class PhotoReportComposable implements by2 {
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                if (composer.W(changed & 1, (changed & 3) != 2)) {
-                  t16 padded = pac.l(modifier, 16.0F);
+                  Modifier padded = pac.l(modifier, 16.0F);
                   Object semanticsRemembered = composer.T();
                   // Stored with no keys, so the semantics lambda is built once and reused for the
                   // life of this slot.
@@ -459,11 +461,11 @@ public final class PhotoReportComposable implements by2 {
                      semanticsRemembered = new OverlaySemanticsLambda(0);
                      composer.o0(semanticsRemembered);
                   }
-                  t16 columnModifier = mc8.b(padded, false, (nx2) semanticsRemembered);
+                  Modifier columnModifier = mc8.b(padded, false, (nx2) semanticsRemembered);
                   g41 columnPolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
                   int hashCode = Long.hashCode(composer.T);
                   zl6 locals = composer.m();
-                  t16 materialized = a0c.e(composer, columnModifier);
+                  Modifier materialized = a0c.e(composer, columnModifier);
                   hh1.j0.getClass();
                   composer.i0();
                   if (composer.S) {
@@ -507,7 +509,7 @@ public final class PhotoReportComposable implements by2 {
                   z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
                   int rowHash = Long.hashCode(composer.T);
                   zl6 rowLocals = composer.m();
-                  t16 rowModifier = a0c.e(composer, modifier);
+                  Modifier rowModifier = a0c.e(composer, modifier);
                   composer.i0();
                   if (composer.S) {
                      composer.l(nodeFactory);
@@ -533,7 +535,7 @@ public final class PhotoReportComposable implements by2 {
                   }
                   // Each button takes weight 1.0 with a 48 minimum height, so keep and retake
                   // split the row evenly.
-                  t16 keepModifier = ti8.j(new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
+                  Modifier keepModifier = ti8.j(new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
                   ng6 buttonDefaults = hf0.a;
                   y26.a(onKeep, keepModifier, false, null, hf0.a(PhotoPalette.accent, 0L, 0L, 0L, composer, 14), null, null, null, null, RetakePromptSingletons.primaryButtonContent, composer,
                         805306368, 492);
@@ -580,13 +582,13 @@ public final class PhotoReportComposable implements by2 {
                   s90.a(0, 1, onClose, composer, false);
                   // Full-size panel. The string passed to xcc.c is its identifier, and the close
                   // button gets its own identifier below.
-                  t16 panelModifier = xcc.c(ndc.F(ig4.f(ti8.d(modifier, 1.0F), t31.c, fbc.a)), "photo-public-source-panel");
+                  Modifier panelModifier = xcc.c(ndc.F(ig4.f(ti8.d(modifier, 1.0F), t31.c, fbc.a)), "photo-public-source-panel");
                   w90 start = r03.o;
                   sy top = qe4.e;
                   g41 columnPolicy = f41.a(top, start, composer, 0);
                   int hashCode = Long.hashCode(composer.T);
                   zl6 locals = composer.m();
-                  t16 materialized = a0c.e(composer, panelModifier);
+                  Modifier materialized = a0c.e(composer, panelModifier);
                   hh1.j0.getClass();
                   composer.i0();
                   if (composer.S) {
@@ -604,11 +606,11 @@ public final class PhotoReportComposable implements by2 {
                   gub.h(composer);
                   ng1 setModifier = p16.e;
                   gub.i(setModifier, composer, materialized);
-                  t16 headerModifier = pac.n(ti8.f(modifier, 1.0F), 8.0F, 0.0F, 2);
+                  Modifier headerModifier = pac.n(ti8.f(modifier, 1.0F), 8.0F, 0.0F, 2);
                   z48 headerPolicy = x48.a(qe4.i, r03.l, composer, 6);
                   int headerHash = Long.hashCode(composer.T);
                   zl6 headerLocals = composer.m();
-                  t16 headerMaterialized = a0c.e(composer, headerModifier);
+                  Modifier headerMaterialized = a0c.e(composer, headerModifier);
                   composer.i0();
                   if (composer.S) {
                      composer.l(nodeFactory);
@@ -621,16 +623,16 @@ public final class PhotoReportComposable implements by2 {
                   gub.i(setModifier, composer, headerMaterialized);
                   y26.f(onClose, xcc.c(ti8.j(modifier, 48.0F, 0.0F, 2), "photo-public-source-close"), false, null, null,
                         null, null, PublicSourceSingletons.closeIcon, composer, 805306416, 508);
-                  t16 headerTitlePadding = pac.l(modifier, 14.0F);
+                  Modifier headerTitlePadding = pac.l(modifier, 14.0F);
                   long headerFontSize = tm5.d(17);
                   xd9.b("\u8d44\u6599\u6765\u6e90", headerTitlePadding, lsb.c(4279385416L), headerFontSize, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 25014, 0, 262120);
                   composer.q(true);
-                  t16 infoModifier = pac.m(ti8.f(modifier, 1.0F), 20.0F, 6.0F);
+                  Modifier infoModifier = pac.m(ti8.f(modifier, 1.0F), 20.0F, 6.0F);
                   g41 infoPolicy = f41.a(new uy(4.0F, true, new cu(2)), start, composer, 6);
                   int infoHash = Long.hashCode(composer.T);
                   zl6 infoLocals = composer.m();
-                  t16 infoMaterialized = a0c.e(composer, infoModifier);
+                  Modifier infoMaterialized = a0c.e(composer, infoModifier);
                   composer.i0();
                   if (composer.S) {
                      composer.l(nodeFactory);
@@ -691,11 +693,11 @@ public final class PhotoReportComposable implements by2 {
                   }
                   if (notice != null) {
                      composer.f0(434695618);
-                     t16 noticeModifier = pac.m(ti8.f(modifier, 1.0F), 20.0F, 8.0F);
+                     Modifier noticeModifier = pac.m(ti8.f(modifier, 1.0F), 20.0F, 8.0F);
                      g41 noticePolicy = f41.a(top, start, composer, 0);
                      int noticeHash = Long.hashCode(composer.T);
                      zl6 noticeLocals = composer.m();
-                     t16 noticeMaterialized = a0c.e(composer, noticeModifier);
+                     Modifier noticeMaterialized = a0c.e(composer, noticeModifier);
                      composer.i0();
                      if (composer.S) {
                         composer.l(nodeFactory);
@@ -842,7 +844,7 @@ public final class PhotoReportComposable implements by2 {
     * Kind 2. The trailing int is never stored; it only keeps this constructor's signature
     * distinct. The same holds for every other `marker` parameter.
     */
-   public PhotoReportComposable(lx2 onDismiss, ComposableLambda10 confirmButton, t16 dialogModifier, by2 dismissButton, bg8 shape, lt1 colors, j22 properties, ComposableLambda10 content, int marker) {
+   public PhotoReportComposable(lx2 onDismiss, ComposableLambda10 confirmButton, Modifier dialogModifier, by2 dismissButton, bg8 shape, lt1 colors, j22 properties, ComposableLambda10 content, int marker) {
       kind = 2;
       this.third = onDismiss;
       this.second = confirmButton;
@@ -888,7 +890,7 @@ public final class PhotoReportComposable implements by2 {
    /**
     * Kind 5. The marker is ignored.
     */
-   public PhotoReportComposable(OrderCheckoutViewModel viewModel, lx2 onBack, lx2 onSubmit, t16 screenModifier, lx2 onCancel, nx2 onSelect, lx2 onRetry, Set selected, int marker) {
+   public PhotoReportComposable(OrderCheckoutViewModel viewModel, lx2 onBack, lx2 onSubmit, Modifier screenModifier, lx2 onCancel, nx2 onSelect, lx2 onRetry, Set selected, int marker) {
       kind = 5;
       this.second = viewModel;
       this.third = onBack;

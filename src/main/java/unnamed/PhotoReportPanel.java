@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -18,7 +20,7 @@ public final class PhotoReportPanel implements BinaryOperation {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = ModifierCompanion.INSTANCE;
         Object empty = ComposerCompanion.Empty;
         final Function1 function1 = this.callback;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.util.List;
@@ -36,11 +38,11 @@ public abstract class PhotoReportTips {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Anything that locates this column by tag depends on the tag text staying as it is.
-            UiModifier modifierTestTag = TestTag.testTag(AnimationSpecs2.fillFraction(base, 1.0f), "report_capture_tips");
+            Modifier modifierTestTag = TestTag.testTag(AnimationSpecs2.fillFraction(base, 1.0f), "report_capture_tips");
             Placeable2 columnMeasurePolicy = Layout2.measureBox(new SpacedAlignment(18.0f, true, new Preconditions2(2)), horizontalBiasAlignment2, composer, 6);
-            int cacheHash = Long.hashCode(composer.currentHash);
+            int cacheHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            UiModifier modifier = ComposeRememberHelper.materialize(composer, modifierTestTag);
+            Modifier modifier = ComposeRememberHelper.materialize(composer, modifierTestTag);
             UiNode.Companion.getClass();
             composer.startNodeGroup();
             boolean inserting = composer.inserting;
@@ -68,9 +70,9 @@ public abstract class PhotoReportTips {
             for (PhotoTip tip : (List<PhotoTip>) tips) {
                 VerticalBiasAlignment centerAlignment = Alignment2.HORIZONTAL_CENTER;
                 DateFormatState dateFormatState = DateFormatter2.columnLayout(new SpacedAlignment(8.0f, true, new Preconditions2(2)), centerAlignment, composer, 54);
-                int cacheHash2 = Long.hashCode(composer.currentHash);
+                int cacheHash2 = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                UiModifier modifier2 = ComposeRememberHelper.materialize(composer, base);
+                Modifier modifier2 = ComposeRememberHelper.materialize(composer, base);
                 UiNode.Companion.getClass();
                 composer.startNodeGroup();
                 if (composer.inserting) {
@@ -85,9 +87,9 @@ public abstract class PhotoReportTips {
                 ImageBox.show(DailyReportUi.loadVectorDrawable(tip.iconRes, composer, 0), null, AnimationSpecs2.sizeDp(base, 108.0f), null, null, 0.0f, null, composer, 440, 120);
                 ShareTextOptions weight = new ShareTextOptions(1.0f, true);
                 Placeable2 columnMeasurePolicy2 = Layout2.measureBox(new SpacedAlignment(4.0f, true, new Preconditions2(2)), horizontalBiasAlignment2, composer, 6);
-                int cacheHash3 = Long.hashCode(composer.currentHash);
+                int cacheHash3 = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-                UiModifier modifier3 = ComposeRememberHelper.materialize(composer, weight);
+                Modifier modifier3 = ComposeRememberHelper.materialize(composer, weight);
                 composer.startNodeGroup();
                 if (composer.inserting) {
                     composer.createNode(uiApplier);
@@ -110,7 +112,7 @@ public abstract class PhotoReportTips {
                 composer.endGroup(true);
             }
             composer.endGroup(false);
-            UiModifier modifierFillFraction = AnimationSpecs2.fillFraction(base, 1.0f);
+            Modifier modifierFillFraction = AnimationSpecs2.fillFraction(base, 1.0f);
             // `dirty << 3 & 0x70` moves `onGotIt`'s bits into the button's second slot. For
             // example, `dirty` = 4 gives 32, which is then ORed with 0xd86.
             ButtonComponents.primaryActionButton("知道了", onGotIt, typography, modifierFillFraction, false, false, null, null, false, null, null, composer, dirty << 3 & 0x70 | 0xd86, 0, 2032);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 /**
  * Composables shared by the photo screens, with three fixed colours.
  */
@@ -9,7 +11,7 @@ public abstract class PhotoUiComponents {
     public static final long colorPrimary = lsb.c(4279516485L);
     public static final long colorSecondary = lsb.c(4278745984L);
 
-    public static final void InputField(String value, nx2 onValueChange, boolean enabled, t16 modifier, Composer composer, int changed) {
+    public static final void InputField(String value, nx2 onValueChange, boolean enabled, Modifier modifier, Composer composer, int changed) {
         value.getClass();
         onValueChange.getClass();
         composer.g0(1393463988);
@@ -19,7 +21,7 @@ public abstract class PhotoUiComponents {
         // 1171 is 1024+128+16+2+1. The test yields false only when all four "unchanged" bits are
         // set and bit 1 is clear.
         if (composer.W(flags & 1, (flags & 1171) != 1170)) {
-            t16 tagged = xcc.c(ti8.f(modifier, 1.0F), "m04_input");
+            Modifier tagged = xcc.c(ti8.f(modifier, 1.0F), "m04_input");
             q48 shape = s48.b(20.0F);
             long white = t31.c;
             long transparent = t31.f;
@@ -38,13 +40,13 @@ public abstract class PhotoUiComponents {
         }
     }
 
-    public static final void IconContainer(t16 modifier, ComposableLambda10 content, Composer composer, int changed, int defaults) {
+    public static final void IconContainer(Modifier modifier, ComposableLambda10 content, Composer composer, int changed, int defaults) {
         composer.g0(212329872);
         // Bit 1 of defaults means modifier was omitted. Its state bits are then fixed at 6, and
         // q16.a replaces it only inside the body.
         int useDefaultModifier = defaults & 1;
         int flags;
-        t16 current;
+        Modifier current;
         if (useDefaultModifier != 0) {
             flags = changed | 6;
             current = modifier;
@@ -62,7 +64,7 @@ public abstract class PhotoUiComponents {
             if (useDefaultModifier != 0) {
                 current = q16.a;
             }
-            t16 filled = ti8.f(current, 1.0F);
+            Modifier filled = ti8.f(current, 1.0F);
             long white = t31.c;
             j49.a(filled, s48.b(20.0F), white, 0L, 0.0F, 0.0F, null, szb.d(-1794634219, new ContentOverlay(content, 15), composer), composer, 12583296, 120);
         } else {
@@ -111,12 +113,12 @@ public abstract class PhotoUiComponents {
             if (filledDefault != 0) {
                 filled = true;
             }
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             // filled picks a 52-high button in colorSecondary; otherwise a 48-high y26.f button is
             // used.
             if (filled) {
                 composer.f0(1766712036);
-                t16 tagged = xcc.c(ti8.j(ti8.f(modifier, 1.0F), 52.0F, 0.0F, 2), tag);
+                Modifier tagged = xcc.c(ti8.j(ti8.f(modifier, 1.0F), 52.0F, 0.0F, 2), tag);
                 q48 shape = s48.b(18.0F);
                 ng6 contentPadding = hf0.a;
                 y26.a(onClick, tagged, enabled, shape, hf0.a(colorSecondary, 0L, 0L, 0L, composer, 14), null, null, null, null,
@@ -146,13 +148,13 @@ public abstract class PhotoUiComponents {
         // parameter here.
         int flags = changed | (composer.g(title) ? 4 : 2) | (composer.h(enabled) ? 32 : 16) | (composer.i(onBack) ? 256 : 128);
         if (composer.W(flags & 1, (flags & 147) != 146)) {
-            q16 modifier = q16.a;
-            t16 barModifier = ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2);
+            Modifier modifier = q16.a;
+            Modifier barModifier = ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2);
             x90 centerVertically = r03.m;
             z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, barModifier);
+            Modifier materialized = a0c.e(composer, barModifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -168,7 +170,7 @@ public abstract class PhotoUiComponents {
             gub.i(p16.e, composer, materialized);
             n7c.b(onBack, xcc.c(ti8.p(modifier, 48.0F), "m04_back"), enabled, null, null, null, ExceptionUtil.manifestCache, composer,
                     flags >> 6 & 14 | 1572912 | flags << 3 & 896, 56);
-            t16 titleModifier = xcc.c(new ho4(1.0F, true), "m04_title");
+            Modifier titleModifier = xcc.c(new ho4(1.0F, true), "m04_title");
             long fontSize = tm5.d(22);
             long lineHeight = tm5.d(28);
             r89 textAlign = new r89(3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public abstract class PointerInputModifiersKt {
@@ -12,7 +14,7 @@ public abstract class PointerInputModifiersKt {
         return new PointerInputModifier(null, null, null, block);
     }
 
-    public static final Modifier2 pointerInput(Modifier2 $this$pointerInput, Object key1, PointerInputEventHandler block) {
+    public static final Modifier pointerInput(Modifier $this$pointerInput, Object key1, PointerInputEventHandler block) {
         // Only key1 is passed. The two other key slots are null.
         return $this$pointerInput.then(new PointerInputNode(key1, null, null, block, 6));
     }

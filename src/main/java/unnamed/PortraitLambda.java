@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -57,7 +59,7 @@ public final class PortraitLambda implements BinaryOperation {
     * Variant 2. marker is accepted but not stored; invoke forwards every field to
     * ProductReviewSections.section.
     */
-   public PortraitLambda(ScreenCallbacks first, CheckboxCallback second, NoArgCallback third, NoArgCallback fourth, ComposeBlockLambda fifth, Modifier2 sixth, boolean flag, int marker) {
+   public PortraitLambda(ScreenCallbacks first, CheckboxCallback second, NoArgCallback third, NoArgCallback fourth, ComposeBlockLambda fifth, Modifier sixth, boolean flag, int marker) {
       super();
       this.variant = 2;
       this.first = first;
@@ -141,7 +143,7 @@ public final class PortraitLambda implements BinaryOperation {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier modifier = ModifierCompanion.INSTANCE;
       EmptyMarker empty = ComposerEmpty2.EMPTY;
       VerticalArrangement top = Arrangements.TOP;
       NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
@@ -167,11 +169,11 @@ public final class PortraitLambda implements BinaryOperation {
             // composer then declines to run the body, skipToGroupEnd keeps the content emitted
             // last time.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               Modifier2 screenModifier = ChainedStepKt.navigationBarsPadding(ChainedStepKt.statusBarsPadding(SizeModifiers.fillMaxSize(modifier, 1.0F)));
+               Modifier screenModifier = ChainedStepKt.navigationBarsPadding(ChainedStepKt.statusBarsPadding(SizeModifiers.fillMaxSize(modifier, 1.0F)));
                BoxPolicy boxPolicy = ColumnScope2.boxPolicy(RecordHelper.SCREEN_ALIGNMENT, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap locals = composer.currentLocals();
-               Modifier2 screenMaterialized = ComposeUtils.materializeModifier(composer, screenModifier);
+               Modifier screenMaterialized = ComposeUtils.materializeModifier(composer, screenModifier);
                // Node emission pattern: start a reusable node, create it on first insertion or
                // reuse the existing one, then set policy, locals, key hash and modifier in that
                // order. This outer box is closed by the last end(true) of this branch.
@@ -194,12 +196,12 @@ public final class PortraitLambda implements BinaryOperation {
                NodeUpdater.set(setModifier, composer, screenMaterialized);
                // widthIn caps the column before fillMaxWidth applies. On an 800-wide window the
                // column is 520 wide; on a 360-wide window it fills all 360.
-               Modifier2 contentModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifier, 0.0F, 520.0F, 1), 1.0F);
+               Modifier contentModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifier, 0.0F, 520.0F, 1), 1.0F);
                HorizontalAlignment start = RecordHelper.START;
                ColumnPolicy columnPolicy = BoxLayout.columnPolicy(top, start, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap columnLocals = composer.currentLocals();
-               Modifier2 columnMaterialized = ComposeUtils.materializeModifier(composer, contentModifier);
+               Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, contentModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -213,12 +215,12 @@ public final class PortraitLambda implements BinaryOperation {
                NodeUpdater.set(setModifier, composer, columnMaterialized);
                // The toolbar row gets 12 of horizontal padding and no vertical padding, and its
                // children are centered vertically.
-               Modifier2 toolbarModifier = PaddingUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2);
+               Modifier toolbarModifier = PaddingUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2);
                VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
                RowPolicy rowPolicy = BoxLayout2.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap rowLocals = composer.currentLocals();
-               Modifier2 rowMaterialized = ComposeUtils.materializeModifier(composer, toolbarModifier);
+               Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, toolbarModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -243,7 +245,7 @@ public final class PortraitLambda implements BinaryOperation {
                }
 
                NoArgCallback onBack = (NoArgCallback) backAction;
-               Modifier2 backModifier = SizeModifiers.size(modifier, 48.0F);
+               Modifier backModifier = SizeModifiers.size(modifier, 48.0F);
                // It has no inputs, so it is built once on first composition and kept afterwards.
                Object semanticsBlock = composer.rememberedValue();
                if (semanticsBlock == empty) {
@@ -297,14 +299,14 @@ public final class PortraitLambda implements BinaryOperation {
                composer.startMovableGroup(-302621722, ((ScreenState) state.getValue()).screen);
                // Weight 1 gives the body the height left below the toolbar, and the body scrolls
                // vertically inside it. It gets 20 of horizontal padding and 24 at the bottom.
-               Modifier2 bodyBase = PaddingUtil.paddingSides(PaddingUtil.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), ScrollModifiers.rememberScrollState(composer), true, true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+               Modifier bodyBase = PaddingUtil.paddingSides(PaddingUtil.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), ScrollModifiers.rememberScrollState(composer), true, true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                PortraitStep currentScreen = ((ScreenState) state.getValue()).screen;
-               Modifier2 bodyModifier = ContentUtil.transitionModifier(bodyBase, this.flag, currentScreen, 0.0F, composer, 0, 12);
+               Modifier bodyModifier = ContentUtil.transitionModifier(bodyBase, this.flag, currentScreen, 0.0F, composer, 0, 12);
                // Body children are spaced 12 apart.
                ColumnPolicy bodyPolicy = BoxLayout.columnPolicy(new ArrangementSpec(12.0F, true, new SpacingAlignment(2)), start, composer, 6);
                int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap bodyLocals = composer.currentLocals();
-               Modifier2 bodyMaterialized = ComposeUtils.materializeModifier(composer, bodyModifier);
+               Modifier bodyMaterialized = ComposeUtils.materializeModifier(composer, bodyModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -723,7 +725,7 @@ public final class PortraitLambda implements BinaryOperation {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // This is an exact string match; any other status shows no warning text.
                boolean mismatch = status.equals("数据不一致");
-               ModifierCompanion rootModifier = ModifierCompanion.INSTANCE;
+               Modifier rootModifier = ModifierCompanion.INSTANCE;
                if (mismatch) {
                   composer.startReplaceGroup(-888815352);
                   TextKit.text("账号里同一次测量的数字和这台手机上的不同，两边都没有改动。",
@@ -783,7 +785,7 @@ public final class PortraitLambda implements BinaryOperation {
             NoArgCallback firstAction = (NoArgCallback) third;
             NoArgCallback secondAction = (NoArgCallback) fourth;
             ComposeBlockLambda block = (ComposeBlockLambda) fifth;
-            Modifier2 itemModifier = (Modifier2) sixth;
+            Modifier itemModifier = (Modifier) sixth;
             Composer composer = (Composer) composerArg;
             // changedArg is not read; the forwarded flags come from updateChangedFlags(1).
             int changedFlags = BitOps.updateChangedFlags(1);
@@ -807,7 +809,7 @@ public final class PortraitLambda implements BinaryOperation {
                   BoxPolicy boxPolicy = ColumnScope2.boxPolicy(RecordHelper.MENU_ALIGNMENT, false);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   LocalsMap locals = composer.currentLocals();
-                  Modifier2 materialized = ComposeUtils.materializeModifier(composer, modifier);
+                  Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -831,7 +833,7 @@ public final class PortraitLambda implements BinaryOperation {
                   }
 
                   NoArgCallback onOpenMenu = (NoArgCallback) openMenu;
-                  Modifier2 moreModifier = SizeModifiers.size(modifier, 48.0F);
+                  Modifier moreModifier = SizeModifiers.size(modifier, 48.0F);
                   // The test tag is the fixed prefix joined with photoRef.id, so each photo's
                   // button gets a distinct tag.
                   SettingsHelper.iconButton(onOpenMenu, ColorConstants2.testTagWithId("photo_check_more_", photoRef.id, moreModifier), false, null, null, null,
@@ -871,10 +873,10 @@ public final class PortraitLambda implements BinaryOperation {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               ModifierCompanion rootModifier = ModifierCompanion.INSTANCE;
+               Modifier rootModifier = ModifierCompanion.INSTANCE;
                // The 28-radius clip is applied before the background, so the gradient follows the
                // rounded corners. The 24 padding is applied inside that background.
-               Modifier2 clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(rootModifier, 1.0F), Shapes.rounded(28.0F));
+               Modifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(rootModifier, 1.0F), Shapes.rounded(28.0F));
                ColorValue[] gradientColors = new ColorValue[2];
                long gradientTop = ColorConstants.GRADIENT_TOP;
                gradientColors[0] = new ColorValue(gradientTop);
@@ -882,12 +884,12 @@ public final class PortraitLambda implements BinaryOperation {
                gradientColors[1] = new ColorValue(gradientBottom);
                // Tag example: "delete" becomes "delete_dialog". A null tag throws
                // NullPointerException here.
-               Modifier2 dialogModifier = TestTagModifier.testTag(PaddingUtil.paddingAll(BackgroundModifiers.background(clipped, RecordHelper.verticalGradient(ListUtils.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6), 24.0F),
+               Modifier dialogModifier = TestTagModifier.testTag(PaddingUtil.paddingAll(BackgroundModifiers.background(clipped, RecordHelper.verticalGradient(ListUtils.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6), 24.0F),
                      tag.concat("_dialog"));
                ColumnPolicy columnPolicy = BoxLayout.columnPolicy(top, RecordHelper.START, composer, 0);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap locals = composer.currentLocals();
-               Modifier2 materialized = ComposeUtils.materializeModifier(composer, dialogModifier);
+               Modifier materialized = ComposeUtils.materializeModifier(composer, dialogModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);

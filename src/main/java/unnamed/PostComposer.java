@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -28,15 +30,15 @@ public abstract class PostComposer {
         // 128) and bit 0 is clear.
         int dirty = changed | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = Padding2.paddingSymmetric(ClickableModifiers.clickable(
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = Padding2.paddingSymmetric(ClickableModifiers.clickable(
                     ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), ColorTokens2.cardShape), false, null,
                     new SemanticRole(0), onClick, 11), 14.0F, 12.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentLocalMap();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
             // A layout node is created on the first composition and reused afterwards. The setters
             // below update measure policy, locals, key hash and modifier on both paths.
             composer.startReusableNode();
@@ -57,12 +59,12 @@ public abstract class PostComposer {
             ComposeNodeSetter.applyReuse(composer);
             NodeSetter setModifier = ComposeLocals.setModifier;
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            Modifier2 iconBoxModifier = CommonUtils.background(SizeModifiers.size(modifier, 36.0F),
+            Modifier iconBoxModifier = CommonUtils.background(SizeModifiers.size(modifier, 36.0F),
                     ColorTokens2.accentContainer, Shapes.CIRCLE);
             BoxMeasurePolicy iconBoxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int iconBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext iconBoxLocals = composer.currentLocalMap();
-            Modifier2 iconBoxMaterialized = ComposeUtils.materializeModifier(composer, iconBoxModifier);
+            Modifier iconBoxMaterialized = ComposeUtils.materializeModifier(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -73,16 +75,16 @@ public abstract class PostComposer {
             ComposeNodeSetter.set(setLocals, composer, iconBoxLocals);
             ComposeHelpers.setKeyHash(iconBoxKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, iconBoxMaterialized);
-            Modifier2 iconModifier = SizeModifiers.size(modifier, 20.0F);
+            Modifier iconModifier = SizeModifiers.size(modifier, 20.0F);
             long accent = ColorTokens2.accent;
             AppIcons.icon(IconType.CHAT, iconModifier, null, accent, false, composer, 3126, 20);
-            Modifier2 textColumnModifier = Padding2.paddingEach(ComposeHelpers.endNodeWithWeight(composer, true, 1.0F, true),
+            Modifier textColumnModifier = Padding2.paddingEach(ComposeHelpers.endNodeWithWeight(composer, true, 1.0F, true),
                     12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.columnTop, Alignments.start,
                     composer, 0);
             int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext textColumnLocals = composer.currentLocalMap();
-            Modifier2 textColumnMaterialized = ComposeUtils.materializeModifier(composer, textColumnModifier);
+            Modifier textColumnMaterialized = ComposeUtils.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -101,7 +103,7 @@ public abstract class PostComposer {
             TextLabel.text(subtitle, null, ColorTokens2.textSecondary, TextUnits.sp(13), null, null, 0L, null,
                     TextUnits.sp(18), 0, false, 0, 0, null, null, composer, 24966, 48, 260074);
             composer.end(true);
-            Modifier2 chevronModifier = SizeModifiers.size(modifier, 18.0F);
+            Modifier chevronModifier = SizeModifiers.size(modifier, 18.0F);
             long chevronColor = ColorTokens2.iconMuted;
             AppIcons.icon(IconType.CHEVRON_RIGHT, chevronModifier, null, chevronColor, false, composer, 3126, 20);
             composer.end(true);
@@ -190,15 +192,15 @@ public abstract class PostComposer {
                 composer.updateRememberedValue(effectSlot);
             }
             Effects.launchedEffect(recoveringKey, previewingKey, operation, (BiCallback) effectSlot, composer);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 rootModifier = TestTags.testTag(InsetModifiers.imePadding(CommonUtils.background(
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier rootModifier = TestTags.testTag(InsetModifiers.imePadding(CommonUtils.background(
                     SizeModifiers.fillMaxSize(modifier, 1.0F), Palette.surface, BasicShapes.RECTANGLE)), "composer_root");
             HorizontalAlignment start = Alignments.start;
             ColumnArrangement columnTop = Arrangements.columnTop;
             ColumnMeasurePolicy rootPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentLocalMap();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, rootModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
@@ -255,7 +257,7 @@ public abstract class PostComposer {
                 String message = operation.message();
                 // A missing message is shown as an empty string.
                 String messageText = message == null ? "" : message;
-                Modifier2 cardModifier = Padding2.paddingAll(ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                Modifier cardModifier = Padding2.paddingAll(ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                         ScrollModifiers.rememberScroll(composer), true, true), 20.0F);
                 String postId = operation.postId();
                 ResultAction resultAction;
@@ -292,13 +294,13 @@ public abstract class PostComposer {
                 // branch.
                 composer.startReplaceGroup(-1167330284);
                 composer.endReplaceGroup();
-                Modifier2 scrollModifier = TestTags.testTag(ScrollModifiers.verticalScroll(
+                Modifier scrollModifier = TestTags.testTag(ScrollModifiers.verticalScroll(
                         SizeModifiers.fillWidth(new LayoutWeight(1.0F, true)), ScrollModifiers.rememberScroll(composer)),
                         "composer_scroll");
                 ColumnMeasurePolicy scrollPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
                 int scrollKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
                 CompositionContext scrollLocals = composer.currentLocalMap();
-                Modifier2 scrollMaterialized = ComposeUtils.materializeModifier(composer, scrollModifier);
+                Modifier scrollMaterialized = ComposeUtils.materializeModifier(composer, scrollModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(nodeFactory);
@@ -313,13 +315,13 @@ public abstract class PostComposer {
                 // accent and the other is muted.
                 if (healthShare) {
                     composer.startReplaceGroup(936432194);
-                    Modifier2 stepsModifier = Padding2.paddingSymmetric(SizeModifiers.fillWidth(modifier), 20.0F, 12.0F);
+                    Modifier stepsModifier = Padding2.paddingSymmetric(SizeModifiers.fillWidth(modifier), 20.0F, 12.0F);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     RowMeasurePolicy stepsPolicy = RowLayout.measurePolicy(
                             new SpacedArrangement(12.0F, true, new ArrangementLambda(2)), centerVertically, composer, 54);
                     int stepsKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
                     CompositionContext stepsLocals = composer.currentLocals();
-                    Modifier2 stepsMaterialized = ComposeUtils.materializeModifier(composer, stepsModifier);
+                    Modifier stepsMaterialized = ComposeUtils.materializeModifier(composer, stepsModifier);
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(nodeFactory);
@@ -331,7 +333,7 @@ public abstract class PostComposer {
                     ComposeHelpers.setKeyHash(stepsKeyHash, composer, setKeyHash, composer);
                     ComposeNodeSetter.set(setModifier, composer, stepsMaterialized);
                     RowScopes rowScope = RowScopes.INSTANCE;
-                    Modifier2 editStepModifier = RowScopeModifiers.weight(rowScope, modifier, 1.0F);
+                    Modifier editStepModifier = RowScopeModifiers.weight(rowScope, modifier, 1.0F);
                     TextStyleSpec labelStyle = CommunityTheme.labelStyle;
                     TextLabel.text("\u7f16\u8f91\u5185\u5bb9", editStepModifier,
                             !previewing ? CommunityTheme.accent : CommunityTheme.textMuted, 0L, null, null, 0L, null, 0L,
@@ -347,12 +349,12 @@ public abstract class PostComposer {
                     composer.startReplaceGroup(932080042);
                     composer.endReplaceGroup();
                 }
-                Modifier2 contentModifier = Padding2.paddingSymmetric(SizeModifiers.fillWidth(modifier), 20.0F, 12.0F);
+                Modifier contentModifier = Padding2.paddingSymmetric(SizeModifiers.fillWidth(modifier), 20.0F, 12.0F);
                 ColumnMeasurePolicy contentPolicy = ColumnLayout.measurePolicy(
                         new SpacedArrangement(14.0F, true, new ArrangementLambda(2)), start, composer, 6);
                 int contentKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
                 CompositionContext contentLocals = composer.currentLocals();
-                Modifier2 contentMaterialized = ComposeUtils.materializeModifier(composer, contentModifier);
+                Modifier contentMaterialized = ComposeUtils.materializeModifier(composer, contentModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(nodeFactory);
@@ -482,12 +484,12 @@ public abstract class PostComposer {
                     composer.endReplaceGroup();
                 }
                 SectionDivider(0, composer);
-                Modifier2 settingsModifier = Padding2.paddingSymmetricMasked(SizeModifiers.fillWidth(modifier), 20.0F,
+                Modifier settingsModifier = Padding2.paddingSymmetricMasked(SizeModifiers.fillWidth(modifier), 20.0F,
                         0.0F, 2);
                 ColumnMeasurePolicy settingsPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
                 int settingsKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
                 CompositionContext settingsLocals = composer.currentLocals();
-                Modifier2 settingsMaterialized = ComposeUtils.materializeModifier(composer, settingsModifier);
+                Modifier settingsMaterialized = ComposeUtils.materializeModifier(composer, settingsModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(nodeFactory);
@@ -642,7 +644,7 @@ public abstract class PostComposer {
                             : "\u8bf7\u52ff\u653e\u5165\u5065\u5eb7\u62a5\u544a\u3001\u68c0\u67e5\u6307\u6807\u6216\u5c31\u8bca\u8d44\u6599\uff1b\u6587\u5b57\u548c\u56fe\u7247\u5ba1\u6838\u540e\u624d\u4f1a\u5c55\u793a\u3002";
                     TextStyleSpec captionStyle = CommunityTheme.captionStyle;
                     long hintColor = containsHealthInfo ? Palette.warning : CommunityTheme.textMuted;
-                    Modifier2 hintModifier = Padding2.paddingEach(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                    Modifier hintModifier = Padding2.paddingEach(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                     sheetState = protectionSheet;
                     TextLabel.text(healthHint, hintModifier, hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, captionStyle, composer, 48, 12582912, 131064);
@@ -667,12 +669,12 @@ public abstract class PostComposer {
                 if (healthShare && previewing && healthPreview != null) {
                     composer.startReplaceGroup(941668249);
                     SectionDivider(0, composer);
-                    Modifier2 consentModifier = Padding2.paddingAll(SizeModifiers.fillWidth(modifier), 20.0F);
+                    Modifier consentModifier = Padding2.paddingAll(SizeModifiers.fillWidth(modifier), 20.0F);
                     ColumnMeasurePolicy consentPolicy = ColumnLayout.measurePolicy(
                             new SpacedArrangement(8.0F, true, new ArrangementLambda(2)), start, composer, 6);
                     int consentKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
                     CompositionContext consentLocals = composer.currentLocals();
-                    Modifier2 consentMaterialized = ComposeUtils.materializeModifier(composer, consentModifier);
+                    Modifier consentMaterialized = ComposeUtils.materializeModifier(composer, consentModifier);
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(nodeFactory);
@@ -692,12 +694,12 @@ public abstract class PostComposer {
                     TextLabel.text("\u4ec5\u672c\u6b21\u6709\u6548\uff1b\u62d2\u7edd\u53ea\u53d6\u6d88\u8fd9\u6b21\u5206\u4eab\uff0c\u4ecd\u53ef\u7ee7\u7eed\u9605\u8bfb\u793e\u533a\u548c\u4f7f\u7528\u5065\u5eb7\u529f\u80fd\u3002",
                             null, CommunityTheme.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             labelStyle, composer, 390, 12582912, 131066);
-                    Modifier2 sensitiveModifier = TestTags.testTag(modifier, "composer_sensitive");
+                    Modifier sensitiveModifier = TestTags.testTag(modifier, "composer_sensitive");
                     BoxAlignment boxTopStart = Alignments.boxTopStart;
                     BoxMeasurePolicy sensitivePolicy = BoxLayout.measurePolicy(boxTopStart, false);
                     int sensitiveKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
                     CompositionContext sensitiveLocals = composer.currentLocals();
-                    Modifier2 sensitiveMaterialized = ComposeUtils.materializeModifier(composer, sensitiveModifier);
+                    Modifier sensitiveMaterialized = ComposeUtils.materializeModifier(composer, sensitiveModifier);
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(nodeFactory);
@@ -711,11 +713,11 @@ public abstract class PostComposer {
                     ComposerTexts.consentRow(healthPreview.sensitiveConsent().text(), state.sensitiveConfirmed,
                             !submitting && !recovering, actions.onSensitiveConsentChange, composer, 0, 0);
                     composer.endNode();
-                    Modifier2 disclosureModifier = TestTags.testTag(modifier, "composer_disclosure");
+                    Modifier disclosureModifier = TestTags.testTag(modifier, "composer_disclosure");
                     BoxMeasurePolicy disclosurePolicy = BoxLayout.measurePolicy(boxTopStart, false);
                     int disclosureKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
                     CompositionContext disclosureLocals = composer.currentLocals();
-                    Modifier2 disclosureMaterialized = ComposeUtils.materializeModifier(composer, disclosureModifier);
+                    Modifier disclosureMaterialized = ComposeUtils.materializeModifier(composer, disclosureModifier);
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(nodeFactory);
@@ -823,14 +825,14 @@ public abstract class PostComposer {
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changed(actions) ? 256 : 128) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             Dividers.divider(null, 0.0F, Palette.divider, composer, 384, 3);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 footerModifier = TestTags.testTag(
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier footerModifier = TestTags.testTag(
                     Padding2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 10.0F), "composer_footer");
             ColumnMeasurePolicy footerPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(4.0F, true, new ArrangementLambda(2)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentLocalMap();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, footerModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, footerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodes.CONSTRUCTOR);
@@ -864,7 +866,7 @@ public abstract class PostComposer {
                 String recoverLabel = submitting ? "\u6b63\u5728\u786e\u8ba4"
                         : "\u786e\u8ba4\u8fd9\u4e00\u6b21\u53d1\u5e03\u7ed3\u679c";
                 Callback onConfirmResult = actions.onConfirmResult;
-                Modifier2 recoverModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(modifier, 1.0F), "composer_recover");
+                Modifier recoverModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(modifier, 1.0F), "composer_recover");
                 boolean enabled = !submitting;
                 CommonWidgets.primaryButton(384, 0, onConfirmResult, composer, recoverModifier, recoverLabel, enabled);
                 CommonWidgets.secondaryButton(6, 0, actions.onRetry, composer,
@@ -965,13 +967,13 @@ public abstract class PostComposer {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             SectionDivider(0, composer);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 sectionModifier = Padding2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 12.0F);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier sectionModifier = Padding2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 12.0F);
             ColumnMeasurePolicy sectionPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementLambda(2)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentLocalMap();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, sectionModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, sectionModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
@@ -994,7 +996,7 @@ public abstract class PostComposer {
             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext headerLocals = composer.currentLocalMap();
-            Modifier2 headerMaterialized = ComposeUtils.materializeModifier(composer, modifier);
+            Modifier headerMaterialized = ComposeUtils.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1209,7 +1211,7 @@ public abstract class PostComposer {
             } else {
                 largeFont = 0;
             }
-            Modifier2 rowModifier = Padding2.paddingSymmetricMasked(TestTags.testTag(ClickableModifiers.clickable(
+            Modifier rowModifier = Padding2.paddingSymmetricMasked(TestTags.testTag(ClickableModifiers.clickable(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 56.0F, 0.0F, 2),
                     enabled, null, new SemanticRole(0), onClick, 10), tag), 0.0F, 10.0F, 1);
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -1217,7 +1219,7 @@ public abstract class PostComposer {
                     new SpacedArrangement(10.0F, true, new ArrangementLambda(2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentLocalMap();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
@@ -1246,7 +1248,7 @@ public abstract class PostComposer {
                     new SpacedArrangement(4.0F, true, new ArrangementLambda(2)), Alignments.start, composer, 6);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext textLocals = composer.currentLocalMap();
-            Modifier2 textMaterialized = ComposeUtils.materializeModifier(composer, textWeight);
+            Modifier textMaterialized = ComposeUtils.materializeModifier(composer, textWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1332,7 +1334,7 @@ public abstract class PostComposer {
             dirty |= composer.changedInstance(onCheckedChange) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier2 rowModifier = Padding2.paddingSymmetricMasked(TestTags.testTag(ToggleModifiers.toggleable(
+            Modifier rowModifier = Padding2.paddingSymmetricMasked(TestTags.testTag(ToggleModifiers.toggleable(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 56.0F, 0.0F, 2),
                     checked, enabled, new SemanticRole(2), onCheckedChange, 8), tag), 0.0F, 4.0F, 1);
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -1340,7 +1342,7 @@ public abstract class PostComposer {
                     new SpacedArrangement(12.0F, true, new ArrangementLambda(2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentLocalMap();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodes.CONSTRUCTOR);
@@ -1573,13 +1575,13 @@ public abstract class PostComposer {
                 | (composer.changedInstance(onSearchClick) ? 256 : 128)
                 | (composer.changedInstance(onSupportClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 barModifier = Padding2.paddingSymmetricMasked(SizeModifiers.fillMaxWidth(modifier, 1.0F), 4.0F, 0.0F, 2);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier barModifier = Padding2.paddingSymmetricMasked(SizeModifiers.fillMaxWidth(modifier, 1.0F), 4.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy barPolicy = RowLayout.measurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentLocalMap();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, barModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, barModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
@@ -1606,16 +1608,16 @@ public abstract class PostComposer {
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
-                Modifier2 searchSize = SizeModifiers.heightIn(
+                Modifier searchSize = SizeModifiers.heightIn(
                         new LayoutWeight(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), 48.0F, 0.0F, 2);
                 CornerShape circle = Shapes.CIRCLE;
-                Modifier2 searchModifier = TestTags.testTag(ClickableModifiers.clickable(ClipModifiers.clip(searchSize, circle),
+                Modifier searchModifier = TestTags.testTag(ClickableModifiers.clickable(ClipModifiers.clip(searchSize, circle),
                         false, "\u641c\u7d22\u672c\u5e97\u5546\u54c1", new SemanticRole(0), onSearchClick, 9),
                         "store_search");
                 BoxMeasurePolicy searchPolicy = BoxLayout.measurePolicy(Alignments.centerStart, false);
                 int searchKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext searchLocals = composer.currentLocalMap();
-                Modifier2 searchMaterialized = ComposeUtils.materializeModifier(composer, searchModifier);
+                Modifier searchMaterialized = ComposeUtils.materializeModifier(composer, searchModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1626,14 +1628,14 @@ public abstract class PostComposer {
                 ComposeNodeSetter.set(setLocals, composer, searchLocals);
                 ComposeHelpers.setKeyHash(searchKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, searchMaterialized);
-                Modifier2 fieldModifier = Padding2.paddingSymmetric(CommonUtils.background(SizeModifiers.heightIn(
+                Modifier fieldModifier = Padding2.paddingSymmetric(CommonUtils.background(SizeModifiers.heightIn(
                         SizeModifiers.fillMaxWidth(modifier, 1.0F), 36.0F, 0.0F, 2), ColorTokens2.searchBackground, circle),
                         12.0F, 8.0F);
                 RowMeasurePolicy fieldPolicy = RowLayout.measurePolicy(
                         new SpacedArrangement(6.0F, true, new ArrangementLambda(2)), centerVertically, composer, 54);
                 int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext fieldLocals = composer.currentLocalMap();
-                Modifier2 fieldMaterialized = ComposeUtils.materializeModifier(composer, fieldModifier);
+                Modifier fieldMaterialized = ComposeUtils.materializeModifier(composer, fieldModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1691,14 +1693,14 @@ public abstract class PostComposer {
         composer.startRestartGroup(1690065713);
         int dirty = changed | (composer.changedInstance(source) ? 4 : 2) | (composer.changedInstance(imageLoader) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 headerModifier = Padding2.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 2.0F, 16.0F,
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier headerModifier = Padding2.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 2.0F, 16.0F,
                     10.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentLocalMap();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, headerModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
@@ -1717,15 +1719,15 @@ public abstract class PostComposer {
             ComposeNodeSetter.applyReuse(composer);
             NodeSetter setModifier = ComposeLocals.setModifier;
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            Modifier2 logoSize = SizeModifiers.size(modifier, 52.0F);
+            Modifier logoSize = SizeModifiers.size(modifier, 52.0F);
             long outline = ColorTokens2.outline;
             CornerShape circle = Shapes.CIRCLE;
-            Modifier2 logoModifier = ClipModifiers.clip(Padding2.paddingAll(CommonUtils.background(
+            Modifier logoModifier = ClipModifiers.clip(Padding2.paddingAll(CommonUtils.background(
                     BorderModifiers.border(logoSize, 1.0F, outline, circle), Colors.WHITE, circle), 3.0F), circle);
             BoxMeasurePolicy logoPolicy = BoxLayout.measurePolicy(Alignments.boxTopStart, false);
             int logoKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext logoLocals = composer.currentLocalMap();
-            Modifier2 logoMaterialized = ComposeUtils.materializeModifier(composer, logoModifier);
+            Modifier logoMaterialized = ComposeUtils.materializeModifier(composer, logoModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1744,13 +1746,13 @@ public abstract class PostComposer {
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            Modifier2 infoModifier = Padding2.paddingEach(
+            Modifier infoModifier = Padding2.paddingEach(
                     new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(3.0F, true, new ArrangementLambda(2)), Alignments.start, composer, 6);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext infoLocals = composer.currentLocalMap();
-            Modifier2 infoMaterialized = ComposeUtils.materializeModifier(composer, infoModifier);
+            Modifier infoMaterialized = ComposeUtils.materializeModifier(composer, infoModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1765,7 +1767,7 @@ public abstract class PostComposer {
                     new SpacedArrangement(6.0F, true, new ArrangementLambda(2)), centerVertically, composer, 54);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext titleLocals = composer.currentLocalMap();
-            Modifier2 titleMaterialized = ComposeUtils.materializeModifier(composer, modifier);
+            Modifier titleMaterialized = ComposeUtils.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1786,7 +1788,7 @@ public abstract class PostComposer {
                 semanticsSlot = new SemanticsLambda(5);
                 composer.updateRememberedValue(semanticsSlot);
             }
-            Modifier2 nameModifier = Semantics.semantics(nameWeight, false, (ValueCallback) semanticsSlot);
+            Modifier nameModifier = Semantics.semantics(nameWeight, false, (ValueCallback) semanticsSlot);
             long nameColor = ColorTokens2.textPrimary;
             long nameSize = TextUnits.sp(18);
             long nameLineHeight = TextUnits.sp(25);
@@ -1851,8 +1853,8 @@ public abstract class PostComposer {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, modifier);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
@@ -1865,14 +1867,14 @@ public abstract class PostComposer {
             ComposeNodeSetter.set(setLocals, composer, locals);
             ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            Modifier2 rowModifier = Padding2.paddingSymmetricMasked(ScrollModifiers.horizontalScroll(
+            Modifier rowModifier = Padding2.paddingSymmetricMasked(ScrollModifiers.horizontalScroll(
                     SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScroll(composer), false, 14), 6.0F,
                     0.0F, 2);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(4.0F, true, new ArrangementLambda(2)), Alignments.bottom, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowLocals = composer.currentLocalMap();
-            Modifier2 rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1899,7 +1901,7 @@ public abstract class PostComposer {
                 float indicatorWidth = selected ? 18.0F : 0.0F;
                 ReadableState animatedWidth = Animations.animateDp(indicatorWidth,
                         AnimationSpecs.tween(animate ? 300 : 0, 6, null), "store-tab", composer, 384, 8);
-                Modifier2 tabClip = ClipModifiers.clip(SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), Shapes.rounded(8.0F));
+                Modifier tabClip = ClipModifiers.clip(SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), Shapes.rounded(8.0F));
                 SemanticRole role = new SemanticRole(4);
                 boolean callbackChanged = (dirty & 0x1c00) == 2048;
                 // The click callback is rebuilt when the index or the callback slot changes.
@@ -1910,7 +1912,7 @@ public abstract class PostComposer {
                     clickSlot = new TabClickLambda(index, 4, onTabSelected);
                     composer.updateRememberedValue(clickSlot);
                 }
-                Modifier2 clickableTab = ClickableModifiers.clickable(tabClip, false, null, role, (Callback) clickSlot, 11);
+                Modifier clickableTab = ClickableModifiers.clickable(tabClip, false, null, role, (Callback) clickSlot, 11);
                 boolean selectedChanged = composer.changedBoolean(selected);
                 Object semanticsSlot = composer.rememberedValue();
                 // The semantics block is rebuilt only when selected changes.
@@ -1918,13 +1920,13 @@ public abstract class PostComposer {
                     semanticsSlot = new SelectedSemanticsLambda(selected, 16);
                     composer.updateRememberedValue(semanticsSlot);
                 }
-                Modifier2 tabModifier = Padding2.paddingEach(Semantics.semantics(clickableTab, false,
+                Modifier tabModifier = Padding2.paddingEach(Semantics.semantics(clickableTab, false,
                         (ValueCallback) semanticsSlot), 12.0F, 12.0F, 12.0F, 0.0F, 8);
                 ColumnMeasurePolicy tabPolicy = ColumnLayout.measurePolicy(columnTop, Alignments.centerHorizontally,
                         composer, 48);
                 int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext tabLocals = composer.currentLocalMap();
-                Modifier2 tabMaterialized = ComposeUtils.materializeModifier(composer, tabModifier);
+                Modifier tabMaterialized = ComposeUtils.materializeModifier(composer, tabModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

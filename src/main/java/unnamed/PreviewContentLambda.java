@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class PreviewContentLambda implements BinaryOperation {
@@ -46,7 +48,7 @@ public final class PreviewContentLambda implements BinaryOperation {
                         cached = new ModeDispatcher3(19);
                         c.updateRememberedValue(cached);
                     }
-                    ChainedStep modifier = ArrowIcons.withSemantics(EmptyModifier.INSTANCE, false, (SuspendFunction1)cached);
+                    Modifier modifier = ArrowIcons.withSemantics(EmptyModifier.INSTANCE, false, (SuspendFunction1)cached);
                     run = c.changed(v);
                     Object callback = c.rememberedValue();
                     if(run||callback==empty) {
@@ -54,7 +56,7 @@ public final class PreviewContentLambda implements BinaryOperation {
                         c.updateRememberedValue(callback);
                     }
                     modifier = ModifierChains.withCallback(modifier, (SuspendFunction1)callback);
-                    ChainedStep smn = AlphaModifiers.alpha(modifier, v.getCanCalculatePosition() ? 1.0f : 0.0f);
+                    Modifier smn = AlphaModifiers.alpha(modifier, v.getCanCalculatePosition() ? 1.0f : 0.0f);
                     BinaryOperation body = (BinaryOperation)content.getValue();
                     cached = c.rememberedValue();
                     if(cached==empty) {
@@ -64,7 +66,7 @@ public final class PreviewContentLambda implements BinaryOperation {
                     BrushSpec brusSpec = (BrushSpec)cached;
                     long keyHash = c.compoundKeyHash;
                     ComposeScopeState locals = c.currentLocalMap();
-                    ChainedStep smn1 = ComposeRememberHelper.materialize(c, smn);
+                    Modifier smn1 = ComposeRememberHelper.materialize(c, smn);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     c.startReusableNode();
                     if(c.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.pm.PermissionInfo;
 import android.util.Patterns;
@@ -180,7 +182,7 @@ public abstract class PrivacyCenterKt {
                 composer.q(false);
             } else {
                 composer.f0(-624649169);
-                t16 modifier = ti8.f(q16.a, 1.0F);
+                Modifier modifier = ti8.f(q16.a, 1.0F);
                 we9 bodySmallStyle = kh9.b.j;
                 xd9.b(safetyNoticeText, modifier, jh9.g, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, bodySmallStyle, composer, 432, 12582912,
                         130040);
@@ -406,13 +408,13 @@ public abstract class PrivacyCenterKt {
             int callbackDirty = dirty >> 9;
             int backDirty = callbackDirty & 0x70;
             s90.a(backDirty, 1, onBack, composer, false);
-            q16 modifierCompanion = q16.a;
-            t16 columnModifier = ndc.B(ndc.F(ActionButton5.screenInsets(ti8.d(modifierCompanion, 1.0F))));
+            Modifier modifierCompanion = q16.a;
+            Modifier columnModifier = ndc.B(ndc.F(ActionButton5.screenInsets(ti8.d(modifierCompanion, 1.0F))));
             w90 startAlignment = r03.o;
             g41 columnPolicy = f41.a(qe4.e, startAlignment, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, columnModifier);
+            Modifier materialized = a0c.e(composer, columnModifier);
             hh1.j0.getClass();
             // Opens the outer column node, creating it while inserting and reusing it otherwise.
             // The second q(true) near the end closes it.
@@ -480,11 +482,11 @@ public abstract class PrivacyCenterKt {
             // where TopBar takes onBack.
             TopBars.TopBar(title, onBack, null, null, null, composer, backDirty, 60);
             // Content column with 20 padding and 16 spacing between children.
-            t16 contentModifier = pac.l(mbc.h(ti8.f(new ho4(1.0F, true), 1.0F), mbc.g(composer), true, true), 20.0F);
+            Modifier contentModifier = pac.l(mbc.h(ti8.f(new ho4(1.0F, true), 1.0F), mbc.g(composer), true, true), 20.0F);
             g41 contentPolicy = f41.a(new uy(16.0F, true, new cu(2)), startAlignment, composer, 6);
             int contentKey = Long.hashCode(composer.T);
             zl6 contentLocalMap = composer.m();
-            t16 contentMaterialized = a0c.e(composer, contentModifier);
+            Modifier contentMaterialized = a0c.e(composer, contentModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1123,8 +1125,8 @@ public abstract class PrivacyCenterKt {
             g41 columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
             int compoundKey = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            q16 companion = q16.a;
-            t16 materialized = a0c.e(composer, companion);
+            Modifier companion = q16.a;
+            Modifier materialized = a0c.e(composer, companion);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -1138,13 +1140,13 @@ public abstract class PrivacyCenterKt {
             gub.i(p16.h, composer, compoundKeyValue);
             gub.h(composer);
             gub.i(p16.e, composer, materialized);
-            t16 titlePadding = pac.p(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier titlePadding = pac.p(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             Object semanticsValue = composer.T();
             if (semanticsValue == nh1.a) {
                 semanticsValue = new SemanticsConfig(4);
                 composer.o0(semanticsValue);
             }
-            t16 titleModifier = mc8.b(titlePadding, false, (nx2) semanticsValue);
+            Modifier titleModifier = mc8.b(titlePadding, false, (nx2) semanticsValue);
             we9 sectionStyle = kh9.b.g;
             xd9.b(title, titleModifier, jh9.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 390, 12582912, 131064);
             // dirty >> 3 & 0xe hands the items slot over as ActionList's slot 0.
@@ -1385,8 +1387,8 @@ public abstract class PrivacyCenterKt {
             g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            q16 companion = q16.a;
-            t16 materialized = a0c.e(composer, companion);
+            Modifier companion = q16.a;
+            Modifier materialized = a0c.e(composer, companion);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -1414,7 +1416,7 @@ public abstract class PrivacyCenterKt {
                     semanticsValue = new SemanticsConfig(3);
                     composer.o0(semanticsValue);
                 }
-                t16 messageModifier = mc8.b(companion, false, (nx2) semanticsValue);
+                Modifier messageModifier = mc8.b(companion, false, (nx2) semanticsValue);
                 we9 sectionStyle = kh9.b.g;
                 xd9.b(feedbackMessage, messageModifier, jh9.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 384, 12582912,
                         131064);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 public abstract class PrivacyNoticeText {
@@ -17,7 +19,7 @@ public abstract class PrivacyNoticeText {
         POLICY_URL_PATTERN = new RegexWrapper("https://[A-Za-z0-9][A-Za-z0-9._~:/?#\\[\\]@!$&'()*+,;=%-]*");
     }
 
-    public static final void PrivacyNotice(String paramString, t16 paramModifier, Composer paramComposerImpl, int paramInt1, int paramInt2) {
+    public static final void PrivacyNotice(String paramString, Modifier paramModifier, Composer paramComposerImpl, int paramInt1, int paramInt2) {
         paramComposerImpl.g0(723777474);
 
         // Bit 4 or bit 2 records whether g reported paramString as changed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,12 +34,12 @@ public final class ProductCardContent implements TriFunction {
             // Font scale above 1.25 counts as large and picks the 72 image size over 88.
             boolean largeScale = localDensity.getFontScale() > 1.25F;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ChainedStep paddingEach = HealthRecordMapper.paddingEach(AnimationSpecs2.fillWidth(modifier, 1.0F), 12.0F, 12.0F, 2.0F, 12.0F);
+            Modifier paddingEach = HealthRecordMapper.paddingEach(AnimationSpecs2.fillWidth(modifier, 1.0F), 12.0F, 12.0F, 2.0F, 12.0F);
             HorizontalAlignment rowAlignment = AlignmentCompanion.HORIZONTAL_START;
             DateFormatState rowPolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, rowAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.currentKeyHash);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowLocals = composer.currentLocals();
-            ChainedStep paddingEach2 = ComposeRememberHelper.materializeModifier(composer, paddingEach);
+            Modifier paddingEach2 = ComposeRememberHelper.materializeModifier(composer, paddingEach);
             // A reusable node is created on first insertion and reused afterwards; the column
             // below repeats the same four setters in the same order.
             composer.startReusableNode();
@@ -68,7 +70,7 @@ public final class ProductCardContent implements TriFunction {
                 String productId = product.getId();
                 String productName = product.getName();
                 // A larger font scale leaves less room, so the image shrinks
-                ChainedStep imageModifier = BackgroundModifiers.withBrushBackground(AnimationSpecs2.size(modifier, largeScale ? 72.0F : 88.0F), Dimen.imageBackground);
+                Modifier imageModifier = BackgroundModifiers.withBrushBackground(AnimationSpecs2.size(modifier, largeScale ? 72.0F : 88.0F), Dimen.imageBackground);
                 MallComposeUiKt.ShowProductImage(repository, imageUrl, productId, ImageSize.CARD, productName, imageModifier, null, null, true, null, composer, 100666368, 704);
                 composer.endGroup(false);
             } else {
@@ -76,11 +78,11 @@ public final class ProductCardContent implements TriFunction {
                 AccountComponentsKt.ShowAccountArt(2, 54, composer, AnimationSpecs2.size(modifier, 72.0F));
                 composer.endGroup(false);
             }
-            ChainedStep column = HealthRecordMapper.paddingEachDefault(new ShareTextOptions(1.0F, true), 12.0F, 2.0F, 0.0F, 0.0F, 12);
+            Modifier column = HealthRecordMapper.paddingEachDefault(new ShareTextOptions(1.0F, true), 12.0F, 2.0F, 0.0F, 0.0F, 12);
             Placeable2 columnPolicy = Layout2.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.currentKeyHash);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState columnLocals = composer.currentLocals();
-            ChainedStep content2 = ComposeRememberHelper.materializeModifier(composer, column);
+            Modifier content2 = ComposeRememberHelper.materializeModifier(composer, column);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

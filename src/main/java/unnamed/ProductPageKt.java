@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,12 +53,12 @@ public abstract class ProductPageKt {
                 enabled = true;
             }
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ChainedStep box = PaddingModifiers.paddingSymmetric(GraphicsLayer.surface(PaymentStatusKt.withBrushBackground(AnimationSpecs2.requiredSize(AnimationSpecs2.defaultMinSize(modifier, 48.0F, 0.0F, 2), 52.0F, 0.0F, 2), CornerShapes.cornerRadius(10.0F)), enabled, null, new RoleValue(0), onClick, 10), 0.0F, 4.0F, 1);
+            Modifier box = PaddingModifiers.paddingSymmetric(GraphicsLayer.surface(PaymentStatusKt.withBrushBackground(AnimationSpecs2.requiredSize(AnimationSpecs2.defaultMinSize(modifier, 48.0F, 0.0F, 2), 52.0F, 0.0F, 2), CornerShapes.cornerRadius(10.0F)), enabled, null, new RoleValue(0), onClick, 10), 0.0F, 4.0F, 1);
             HorizontalBiasAlignment2 alignment = RecordHelper.VERTICAL_CENTER;
             Placeable2 policy = Layout2.measurePolicy(LayoutHelper.SIZE_SPEC_TRANSFORMER, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState scopeState = composer.compositionContext();
-            ChainedStep modifierChain = ComposeRememberHelper.applyModifier(composer, box);
+            Modifier modifierChain = ComposeRememberHelper.applyModifier(composer, box);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -121,7 +123,7 @@ public abstract class ProductPageKt {
             BrushSpec spec = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState scopeState = composer.compositionContext();
-            ChainedStep modifierChain = ComposeRememberHelper.applyModifier(composer, EmptyModifier.INSTANCE);
+            Modifier modifierChain = ComposeRememberHelper.applyModifier(composer, EmptyModifier.INSTANCE);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -221,20 +223,20 @@ public abstract class ProductPageKt {
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ChainedStep sized = AnimationSpecs2.size(modifier, 48.0F);
+            Modifier sized = AnimationSpecs2.size(modifier, 48.0F);
             QuadShape shape = CornerShapes.defaultShape;
-            ChainedStep clip = GraphicsLayer.surface(PaymentStatusKt.withBrushBackground(sized, shape), false, null, new RoleValue(0), onClick, 11);
+            Modifier clip = GraphicsLayer.surface(PaymentStatusKt.withBrushBackground(sized, shape), false, null, new RoleValue(0), onClick, 11);
             Object semantics = composer.rememberedValue();
             if (semantics == SharedCacheHolder.sharedCache) {
                 semantics = new OperationHandler(title, 3);
                 composer.updateRememberedValue(semantics);
             }
-            ChainedStep clickable = ArrowIcons.clickable(clip, false, (SuspendFunction1) semantics);
+            Modifier clickable = ArrowIcons.clickable(clip, false, (SuspendFunction1) semantics);
             Alignment2 alignment = RecordHelper.CENTER;
             BrushSpec spec = CompositionDefaults.resolveTransform(alignment, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState scopeState = composer.compositionContext();
-            ChainedStep modifierChain = ComposeRememberHelper.applyModifier(composer, clickable);
+            Modifier modifierChain = ComposeRememberHelper.applyModifier(composer, clickable);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -257,11 +259,11 @@ public abstract class ProductPageKt {
             // The inner disc is 36 units inside the 48-unit outer box, with a shadow of 2 and
             // white at 0.92 alpha. It uses the same shape as the outer clip, so the shadow follows
             // the tap area.
-            ChainedStep inner = OnboardingUtils.withBackground(ShadowModifiers.shadow(AnimationSpecs2.size(modifier, 36.0F), 2.0F, shape, 0L, 0L, 28), Color2.withAlpha(0.92F, Color2.White), shape);
+            Modifier inner = OnboardingUtils.withBackground(ShadowModifiers.shadow(AnimationSpecs2.size(modifier, 36.0F), 2.0F, shape, 0L, 0L, 28), Color2.withAlpha(0.92F, Color2.White), shape);
             BrushSpec spec1 = CompositionDefaults.resolveTransform(alignment, false);
             int keyHash1 = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState scopeState1 = composer.compositionContext();
-            ChainedStep modifierChain1 = ComposeRememberHelper.applyModifier(composer, inner);
+            Modifier modifierChain1 = ComposeRememberHelper.applyModifier(composer, inner);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -382,11 +384,11 @@ public abstract class ProductPageKt {
             // below.
             List pages = CollectionUtils.chunked(CollectionUtils.toList(CollectionUtils.copyOf(nonBlank)), 12);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ChainedStep box = OnboardingUtils.withBackground(AnimationSpecs2.width(AnimationSpecs2.fillWidth(modifier, 1.0F), width), Dimen.colorBorder, DefaultBackground.INSTANCE);
+            Modifier box = OnboardingUtils.withBackground(AnimationSpecs2.width(AnimationSpecs2.fillWidth(modifier, 1.0F), width), Dimen.colorBorder, DefaultBackground.INSTANCE);
             BrushSpec spec = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState scopeState = composer.compositionContext();
-            ChainedStep modifierChain = ComposeRememberHelper.applyModifier(composer, box);
+            Modifier modifierChain = ComposeRememberHelper.applyModifier(composer, box);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -408,11 +410,11 @@ public abstract class ProductPageKt {
             ComposeNodeSetter.set(setResolved, composer, modifierChain);
             if (pages.isEmpty()) {
                 composer.startReplaceableGroup(-717590089);
-                ChainedStep emptyBox = AnimationSpecs2.fillSize(modifier, 1.0F);
+                Modifier emptyBox = AnimationSpecs2.fillSize(modifier, 1.0F);
                 BrushSpec emptySpec = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
                 int emptyKeyHash = Long.hashCode(composer.compositeKeyHash);
                 ComposeScopeState emptyScope = composer.compositionContext();
-                ChainedStep emptyChain = ComposeRememberHelper.applyModifier(composer, emptyBox);
+                Modifier emptyChain = ComposeRememberHelper.applyModifier(composer, emptyBox);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -423,7 +425,7 @@ public abstract class ProductPageKt {
                 ComposeNodeSetter.set(setLocals, composer, emptyScope);
                 StringUtil.setCompositeKeyHash(emptyKeyHash, composer, setHash, composer);
                 ComposeNodeSetter.set(setResolved, composer, emptyChain);
-                ChainedStep iconModifier = AnimationSpecs2.size(modifier, 56.0F);
+                Modifier iconModifier = AnimationSpecs2.size(modifier, 56.0F);
                 long iconColor = Dimen.colorMuted;
                 ComposeUtilsKt.ContentFooter(IconType.SHOPPING, iconModifier, null, iconColor, false, composer, 3126, 20);
                 composer.endNode(true);
@@ -440,7 +442,7 @@ public abstract class ProductPageKt {
                     composer.updateRememberedValue(countFactory);
                 }
                 PagerState pagerState = PagerFactory.rememberPagerState((Supplier) countFactory, composer);
-                ChainedStep pagerBox = AnimationSpecs2.fillSize(modifier, 1.0F);
+                Modifier pagerBox = AnimationSpecs2.fillSize(modifier, 1.0F);
                 boolean pagesChangedForKey = composer.changedInstance(pages);
                 Object keyRemembered = composer.rememberedValue();
                 if (pagesChangedForKey || keyRemembered == sentinel) {
@@ -459,7 +461,7 @@ public abstract class ProductPageKt {
                     composer.startReplaceableGroup(-717569047);
                     String pageLabel = pagerState.getCurrentPage() + 1 + "/" + pages.size();
                     Alignment2 alignment = RecordHelper.BOTTOM_END;
-                    ChainedStep indicatorModifier = PaddingModifiers.symmetricPadding(OnboardingUtils.withBackground(PaddingModifiers.paddingEach(DefaultGestureModifier.INSTANCE.align(modifier, alignment), 0.0F, 0.0F, 12.0F, 24.0F, 3), ColorUtils.intToHighBits(1881025071), CornerShapes.defaultShape),
+                    Modifier indicatorModifier = PaddingModifiers.symmetricPadding(OnboardingUtils.withBackground(PaddingModifiers.paddingEach(DefaultGestureModifier.INSTANCE.align(modifier, alignment), 0.0F, 0.0F, 12.0F, 24.0F, 3), ColorUtils.intToHighBits(1881025071), CornerShapes.defaultShape),
                             9.0F, 1.0F);
                     boolean indicatorChanged = composer.changed(pagerState) | composer.changedInstance(pages);
                     Object indicatorSemantics = composer.rememberedValue();
@@ -476,14 +478,14 @@ public abstract class ProductPageKt {
                 composer.endNode(false);
             }
             composer.endNode(true);
-            ChainedStep titleBox = PaddingModifiers.paddingAllSides(OnboardingUtils.withBackground(AnimationSpecs2.fillWidth(PhotoPickerSupport.applyBlock(modifier, new ModifierBlock(14)), 1.0F), Dimen.colorPrimary, CornerShapes.cornerRadiiWithDefaults(14.0F, 14.0F, 0.0F, 12)), 16.0F,
+            Modifier titleBox = PaddingModifiers.paddingAllSides(OnboardingUtils.withBackground(AnimationSpecs2.fillWidth(PhotoPickerSupport.applyBlock(modifier, new ModifierBlock(14)), 1.0F), Dimen.colorPrimary, CornerShapes.cornerRadiiWithDefaults(14.0F, 14.0F, 0.0F, 12)), 16.0F,
                     14.0F, 16.0F, 16.0F);
             SpacedAlignment titleSpacing = new SpacedAlignment(6.0F, true, new ArrangementAlignment(2));
             HorizontalBiasAlignment2 startAlignment = RecordHelper.VERTICAL_TOP;
             Placeable2 titlePolicy = Layout2.measurePolicy(titleSpacing, startAlignment, composer, 6);
             int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState titleScope = composer.compositionContext();
-            ChainedStep titleChain = ComposeRememberHelper.applyModifier(composer, titleBox);
+            Modifier titleChain = ComposeRememberHelper.applyModifier(composer, titleBox);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -574,11 +576,11 @@ public abstract class ProductPageKt {
                 }
                 return;
             }
-            ChainedStep sectionBox = PaddingModifiers.paddingEach(AnimationSpecs2.fillWidth(modifier, 1.0F), 8.0F, 8.0F, 8.0F, 0.0F, 8);
+            Modifier sectionBox = PaddingModifiers.paddingEach(AnimationSpecs2.fillWidth(modifier, 1.0F), 8.0F, 8.0F, 8.0F, 0.0F, 8);
             Placeable2 sectionPolicy = Layout2.measurePolicy(new SpacedAlignment(8.0F, true, new ArrangementAlignment(2)), startAlignment, composer, 6);
             int sectionKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState sectionScope = composer.compositionContext();
-            ChainedStep sectionChain = ComposeRememberHelper.applyModifier(composer, sectionBox);
+            Modifier sectionChain = ComposeRememberHelper.applyModifier(composer, sectionBox);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -872,7 +874,7 @@ public abstract class ProductPageKt {
             }
             Supplier onBuy = (Supplier) buyRemembered;
             long background = Dimen.colorBackground;
-            ChainedStep pageModifier = TimeFormatUtils.withLabel(EmptyModifier.INSTANCE, "mall_product_page");
+            Modifier pageModifier = TimeFormatUtils.withLabel(EmptyModifier.INSTANCE, "mall_product_page");
             ScrollModifier insets;
             // Both branches open a group under a different key and share the endNode(false) after
             // the if. With details, the current insets are wrapped with side flags 0x2f instead of
@@ -1081,11 +1083,11 @@ public abstract class ProductPageKt {
         int changed = changedFlags | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ChainedStep chip = ButtonModifiers.clickableSurface(PaymentStatusKt.withBrushBackground(AnimationSpecs2.defaultMinSize(AnimationSpecs2.requiredSize(modifier, 48.0F, 0.0F, 2), 48.0F, 0.0F, 2), CornerShapes.cornerRadius(8.0F)), selected, enabled, new RoleValue(3), onClick, 8);
+            Modifier chip = ButtonModifiers.clickableSurface(PaymentStatusKt.withBrushBackground(AnimationSpecs2.defaultMinSize(AnimationSpecs2.requiredSize(modifier, 48.0F, 0.0F, 2), 48.0F, 0.0F, 2), CornerShapes.cornerRadius(8.0F)), selected, enabled, new RoleValue(3), onClick, 8);
             BrushSpec spec = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState scopeState = composer.compositionContext();
-            ChainedStep modifierChain = ComposeRememberHelper.applyModifier(composer, chip);
+            Modifier modifierChain = ComposeRememberHelper.applyModifier(composer, chip);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1099,7 +1101,7 @@ public abstract class ProductPageKt {
             ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHashBox);
             ComposeNodeSetter.initNode(composer);
             ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, modifierChain);
-            ChainedStep textModifier = PaddingModifiers.symmetricPadding(ShapeModifiers.border(OnboardingUtils.withBackground(modifier, selected ? Dimen.colorAccentBackground : Dimen.colorBorder, CornerShapes.cornerRadius(8.0F)), 1.0F, selected ? Dimen.colorAccent : Dimen.colorBorder, CornerShapes.cornerRadius(8.0F)), 14.0F,
+            Modifier textModifier = PaddingModifiers.symmetricPadding(ShapeModifiers.border(OnboardingUtils.withBackground(modifier, selected ? Dimen.colorAccentBackground : Dimen.colorBorder, CornerShapes.cornerRadius(8.0F)), 1.0F, selected ? Dimen.colorAccent : Dimen.colorBorder, CornerShapes.cornerRadius(8.0F)), 14.0F,
                     8.0F);
             // Selected takes precedence over disabled. A selected but disabled chip still shows
             // the accent colour.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
@@ -53,7 +55,7 @@ public abstract class ProductReviewSections {
       // 9363 is 1 + 2 + 16 + 128 + 1024 + 8192, and 9362 is the same pattern without bit 0. The
       // body is skipped only when all five slots report unchanged and no recomposition is forced.
       if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier companion = ModifierCompanion.INSTANCE;
          Modifier rowModifier = Padding2.paddingSymmetric(ToggleModifiers.toggleable(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 48.0F, 0.0F, 2), checked, enabled, new SemanticRole(1), onCheckedChange, 8), 0.0F, 12.0F, 1);
          VerticalAlignment verticalAlignment = AlignmentCompanion.centerVertically;
          RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Alignments.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
@@ -144,7 +146,7 @@ public abstract class ProductReviewSections {
          }
 
          MutableState expanded = (MutableState)remembered;
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier companion = ModifierCompanion.INSTANCE;
          Modifier columnModifier = Padding2.paddingAll(ActionSecondaryButton.decorate(3, SizeModifiers.fillMaxWidth(companion, 1.0F), false), 16.0F);
          MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.start, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -369,7 +371,7 @@ public abstract class ProductReviewSections {
             ColumnLayout boxPolicy = ColumnScope2.boxMeasurePolicy(AlignmentCompanion.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposeUtils.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -468,7 +470,7 @@ public abstract class ProductReviewSections {
          }
 
          AnimationHelper.backHandler(0, 1, (Callback2)backAction, composer, false);
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier companion = ModifierCompanion.INSTANCE;
          Modifier insets = HeartRateHistoryKt.withSlotA(companion);
          Modifier columnModifier = HeartRateHistoryKt.withSlotC(ActionSecondaryButton.withBackground(SizeModifiers.fillMaxSize(companion, 1.0F)).then(insets));
          MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.start, composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.android.health.profile.M03Completeness;
 import com.obvato.android.health.profile.M03Definition;
 import com.obvato.android.health.profile.M03History;
@@ -248,11 +250,11 @@ public abstract class ProfileScreenKt {
                throw null;
             }
 
-            ChainedStep cardModifier = PaddingHelper.paddingAll(WrapModifiers.wrapContentHeight(3, AnimationSpecs2.fillMaxWidth(modifier, 1.0F), false), 16.0F);
+            Modifier cardModifier = PaddingHelper.paddingAll(WrapModifiers.wrapContentHeight(3, AnimationSpecs2.fillMaxWidth(modifier, 1.0F), false), 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedAlignment(6.0F, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, cardModifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = ComposeCompositionKey.CONSTRUCTOR;
@@ -278,7 +280,7 @@ public abstract class ProfileScreenKt {
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowLocalMap = composer.currentLocalMap();
-            ChainedStep rowModifier = ComposeRememberHelper.materialize(composer, modifier);
+            Modifier rowModifier = ComposeRememberHelper.materialize(composer, modifier);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(constructor);
@@ -378,12 +380,12 @@ public abstract class ProfileScreenKt {
       // signature. 18 is both slots unchanged (2 + 16).
       int dirty = changed | (composer.changedBoolean(busy) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
       if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         ChainedStep columnModifier = PaddingHelper.paddingDefault(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
+         Modifier columnModifier = PaddingHelper.paddingDefault(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
          HorizontalAlignment centerHorizontally = RecordHelper.CENTER_HORIZONTALLY;
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedAlignment(16.0F, true, new Preconditions2(2)), centerHorizontally, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
-         ChainedStep materialized = ComposeRememberHelper.materialize(composer, columnModifier);
+         Modifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(ComposeCompositionKey.CONSTRUCTOR);
@@ -433,11 +435,11 @@ public abstract class ProfileScreenKt {
       int dirty = changed | (composer.changedInstance(snapshot) ? 4 : 2) | (composer.changedInstance(onPick) ? 32 : 16);
       if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         ChainedStep cardModifier = PaddingHelper.paddingAll(WrapModifiers.wrapContentHeight(3, AnimationSpecs2.fillMaxWidth(modifier, 1.0F), false), 20.0F);
+         Modifier cardModifier = PaddingHelper.paddingAll(WrapModifiers.wrapContentHeight(3, AnimationSpecs2.fillMaxWidth(modifier, 1.0F), false), 20.0F);
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
-         ChainedStep materialized = ComposeRememberHelper.materialize(composer, cardModifier);
+         Modifier materialized = ComposeRememberHelper.materialize(composer, cardModifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
          NodeConstructor constructor = ComposeCompositionKey.CONSTRUCTOR;
@@ -471,11 +473,11 @@ public abstract class ProfileScreenKt {
                composer.updateRememberedValue(semantics);
             }
 
-            ChainedStep rowModifier = SemanticsModifiers.semantics(modifier, true, (ValueCallback)semantics);
+            Modifier rowModifier = SemanticsModifiers.semantics(modifier, true, (ValueCallback)semantics);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, RecordHelper.BOTTOM, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowLocalMap = composer.currentLocalMap();
-            ChainedStep rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(constructor);
@@ -496,7 +498,7 @@ public abstract class ProfileScreenKt {
             long textColor = ActionTextDefaults.TEXT_PRIMARY;
             ComposeStyles.text("已填写 ", labelModifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 12582912, 131064);
             String completed = String.valueOf(completeness.getCompleted());
-            ChainedStep countModifier = TimeFormatUtils.testTag(new BaselineAlignModifier(firstBaseline), "m03_completeness");
+            Modifier countModifier = TimeFormatUtils.testTag(new BaselineAlignModifier(firstBaseline), "m03_completeness");
             TextStyleSpec countStyle = typography.displayNumber;
             ComposeStyles.text(completed, countModifier, ActionTextDefaults.PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 384, 12582912, 131064);
             ComposeStyles.text(NumberFormatting.joinNumber(completeness.getTotal(), " / ", " 项"), new BaselineAlignModifier(firstBaseline), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.titleMedium, composer, 384, 12582912, 131064);
@@ -677,19 +679,19 @@ public abstract class ProfileScreenKt {
          // Muted rows show their value in the tertiary text colour instead of the primary colour.
          long valueColor = muted ? ActionTextDefaults.TEXT_TERTIARY : ActionTextDefaults.PRIMARY;
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         ChainedStep clickModifier = ClickModifiers.clickable(AnimationSpecs2.heightInDefault(AnimationSpecs2.fillMaxWidth(modifier, 1.0F), 60.0F, 0.0F, 2), enabled, null, new RoleValue(0), onClick, 10);
+         Modifier clickModifier = ClickModifiers.clickable(AnimationSpecs2.heightInDefault(AnimationSpecs2.fillMaxWidth(modifier, 1.0F), 60.0F, 0.0F, 2), enabled, null, new RoleValue(0), onClick, 10);
          Object semantics = composer.rememberedValue();
          if(semantics == SharedCacheHolder.sharedCache) {
             semantics = new SemanticsLambda(21);
             composer.updateRememberedValue(semantics);
          }
 
-         ChainedStep rowModifier = PaddingHelper.paddingHorizontalVertical(TimeFormatUtils.testTag(SemanticsModifiers.semantics(clickModifier, true, (ValueCallback)semantics), tag), 16.0F, 12.0F);
+         Modifier rowModifier = PaddingHelper.paddingHorizontalVertical(TimeFormatUtils.testTag(SemanticsModifiers.semantics(clickModifier, true, (ValueCallback)semantics), tag), 16.0F, 12.0F);
          VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
-         ChainedStep materialized = ComposeRememberHelper.materialize(composer, rowModifier);
+         Modifier materialized = ComposeRememberHelper.materialize(composer, rowModifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
          NodeConstructor constructor = ComposeCompositionKey.CONSTRUCTOR;
@@ -723,7 +725,7 @@ public abstract class ProfileScreenKt {
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedAlignment(2.0F, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState columnLocalMap = composer.currentLocalMap();
-         ChainedStep columnMaterialized = ComposeRememberHelper.materialize(composer, weight);
+         Modifier columnMaterialized = ComposeRememberHelper.materialize(composer, weight);
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(constructor);
@@ -882,12 +884,12 @@ public abstract class ProfileScreenKt {
 
          ComposeStateHelpers.rememberComposableLambda1((BinaryOperation)savedEffect, composer, saved);
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         ChainedStep screenModifier = TimeFormatUtils.testTag(InsetModifiers.bottomInsetPadding(WrapModifiers.insetsPadding(AnimationSpecs2.fillMaxSize(modifier, 1.0F))), "m03_screen");
+         Modifier screenModifier = TimeFormatUtils.testTag(InsetModifiers.bottomInsetPadding(WrapModifiers.insetsPadding(AnimationSpecs2.fillMaxSize(modifier, 1.0F))), "m03_screen");
          HorizontalAlignment start = RecordHelper.HORIZONTAL_START;
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
-         ChainedStep materialized = ComposeRememberHelper.materialize(composer, screenModifier);
+         Modifier materialized = ComposeRememberHelper.materialize(composer, screenModifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
          NodeConstructor constructor = ComposeCompositionKey.CONSTRUCTOR;
@@ -908,11 +910,11 @@ public abstract class ProfileScreenKt {
          NodeSetter setModifier = NodeSetters.SET_MODIFIER;
          ComposeNodeSetter.set(setModifier, composer, materialized);
          ConsentSectionCallbacks.topBar(0, back, composer, screenTitle, null, !busy);
-         ChainedStep contentModifier = AnimationSpecs2.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
+         Modifier contentModifier = AnimationSpecs2.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
          BoxPolicy boxPolicy = BoxLayouts.boxPolicy(RecordHelper.TOP_CENTER, false);
          int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState boxLocalMap = composer.currentLocalMap();
-         ChainedStep boxMaterialized = ComposeRememberHelper.materialize(composer, contentModifier);
+         Modifier boxMaterialized = ComposeRememberHelper.materialize(composer, contentModifier);
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(constructor);
@@ -924,11 +926,11 @@ public abstract class ProfileScreenKt {
          ComposeNodeSetter.set(setLocals, composer, boxLocalMap);
          StringUtil.setKeyHash(boxKeyHash, composer, setHash, composer);
          ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
-         ChainedStep scrollModifier = PaddingHelper.paddingDefault(PaddingHelper.paddingHorizontalVerticalDefault(ScrollModifiers.verticalScroll(AnimationSpecs2.fillMaxWidth(AnimationSpecs2.widthIn(modifier, 0.0F, 680.0F, 1), 1.0F), ScrollModifiers.rememberScrollState(composer), true, true), 20.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 32.0F, 5);
+         Modifier scrollModifier = PaddingHelper.paddingDefault(PaddingHelper.paddingHorizontalVerticalDefault(ScrollModifiers.verticalScroll(AnimationSpecs2.fillMaxWidth(AnimationSpecs2.widthIn(modifier, 0.0F, 680.0F, 1), 1.0F), ScrollModifiers.rememberScrollState(composer), true, true), 20.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 32.0F, 5);
          ColumnPolicy scrollPolicy = ColumnPolicies.columnPolicy(new SpacedAlignment(16.0F, true, new Preconditions2(2)), start, composer, 6);
          int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState scrollLocalMap = composer.currentLocalMap();
-         ChainedStep scrollMaterialized = ComposeRememberHelper.materialize(composer, scrollModifier);
+         Modifier scrollMaterialized = ComposeRememberHelper.materialize(composer, scrollModifier);
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(constructor);
@@ -1074,12 +1076,12 @@ public abstract class ProfileScreenKt {
       composer.startRestartGroup(132877739);
       int dirty = changed | (composer.changed(text) ? 4 : 2);
       if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         ChainedStep rowModifier = TimeFormatUtils.testTag(PaddingHelper.paddingAll(OnboardingUtils.background(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ActionTextDefaults.ERROR_CONTAINER, Shapes.ROUNDED), 12.0F), "m03_error");
+         Modifier rowModifier = TimeFormatUtils.testTag(PaddingHelper.paddingAll(OnboardingUtils.background(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ActionTextDefaults.ERROR_CONTAINER, Shapes.ROUNDED), 12.0F), "m03_error");
          VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedAlignment(8.0F, true, new Preconditions2(2)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
-         ChainedStep materialized = ComposeRememberHelper.materialize(composer, rowModifier);
+         Modifier materialized = ComposeRememberHelper.materialize(composer, rowModifier);
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(ComposeCompositionKey.CONSTRUCTOR);
@@ -1115,16 +1117,16 @@ public abstract class ProfileScreenKt {
          // The percent is clamped before scaling: 42 gives 0.42, 135 gives 1.0 and -5 gives 0.0.
          float fraction = RangeUtils.coerceIn(percent, 0, 100) / 100.0F;
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         ChainedStep track = AnimationSpecs2.height(AnimationSpecs2.fillMaxWidth(modifier, 1.0F), 8.0F);
+         Modifier track = AnimationSpecs2.height(AnimationSpecs2.fillMaxWidth(modifier, 1.0F), 8.0F);
          RoundedShape circle = CircleShapes.CIRCLE;
-         ChainedStep clipped = ClipModifiers.clip(track, circle);
+         Modifier clipped = ClipModifiers.clip(track, circle);
          long trackColor = ActionTextDefaults.PRIMARY_CONTAINER;
          ShapeRef rectangle = BackgroundShapes.RECTANGLE;
-         ChainedStep trackModifier = OnboardingUtils.background(clipped, trackColor, rectangle);
+         Modifier trackModifier = OnboardingUtils.background(clipped, trackColor, rectangle);
          BoxPolicy boxPolicy = BoxLayouts.boxPolicy(RecordHelper.CENTER_START, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
-         ChainedStep materialized = ComposeRememberHelper.materialize(composer, trackModifier);
+         Modifier materialized = ComposeRememberHelper.materialize(composer, trackModifier);
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(ComposeCompositionKey.CONSTRUCTOR);
@@ -1176,11 +1178,11 @@ public abstract class ProfileScreenKt {
    public static final void menuIcon(IconType icon, Composer composer, int changed) {
       composer.startRestartGroup(-1263270947);
       if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         ChainedStep iconModifier = OnboardingUtils.background(ClipModifiers.clip(AnimationSpecs2.size(EmptyModifier.INSTANCE, 40.0F), CircleShapes.CIRCLE), ActionTextDefaults.PRIMARY_CONTAINER, BackgroundShapes.RECTANGLE);
+         Modifier iconModifier = OnboardingUtils.background(ClipModifiers.clip(AnimationSpecs2.size(EmptyModifier.INSTANCE, 40.0F), CircleShapes.CIRCLE), ActionTextDefaults.PRIMARY_CONTAINER, BackgroundShapes.RECTANGLE);
          BoxPolicy boxPolicy = BoxLayouts.boxPolicy(RecordHelper.CENTER, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
-         ChainedStep materialized = ComposeRememberHelper.materialize(composer, iconModifier);
+         Modifier materialized = ComposeRememberHelper.materialize(composer, iconModifier);
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(ComposeCompositionKey.CONSTRUCTOR);
@@ -1209,12 +1211,12 @@ public abstract class ProfileScreenKt {
    public static final void savedHint(int changed, Composer composer) {
       composer.startRestartGroup(341681474);
       if(composer.shouldExecute(changed & 1, changed != 0)) {
-         ChainedStep rowModifier = TimeFormatUtils.testTag(PaddingHelper.paddingAll(OnboardingUtils.background(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ActionTextDefaults.PRIMARY_CONTAINER, Shapes.ROUNDED), 12.0F), "m03_saved");
+         Modifier rowModifier = TimeFormatUtils.testTag(PaddingHelper.paddingAll(OnboardingUtils.background(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ActionTextDefaults.PRIMARY_CONTAINER, Shapes.ROUNDED), 12.0F), "m03_saved");
          VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedAlignment(8.0F, true, new Preconditions2(2)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
-         ChainedStep materialized = ComposeRememberHelper.materialize(composer, rowModifier);
+         Modifier materialized = ComposeRememberHelper.materialize(composer, rowModifier);
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(ComposeCompositionKey.CONSTRUCTOR);
@@ -1246,14 +1248,14 @@ public abstract class ProfileScreenKt {
    public static final void sectionTitle(String title, Composer composer, int changed) {
       composer.startRestartGroup(612789021);
       if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         ChainedStep padded = PaddingHelper.paddingDefault(EmptyModifier.INSTANCE, 4.0F, 4.0F, 0.0F, 0.0F, 12);
+         Modifier padded = PaddingHelper.paddingDefault(EmptyModifier.INSTANCE, 4.0F, 4.0F, 0.0F, 0.0F, 12);
          Object semantics = composer.rememberedValue();
          if(semantics == SharedCacheHolder.sharedCache) {
             semantics = new SemanticsLambda(22);
             composer.updateRememberedValue(semantics);
          }
 
-         ChainedStep titleModifier = SemanticsModifiers.semantics(padded, false, (ValueCallback)semantics);
+         Modifier titleModifier = SemanticsModifiers.semantics(padded, false, (ValueCallback)semantics);
          TextStyleSpec titleStyle = TypographyTheme.TYPOGRAPHY.sectionLabel;
          ComposeStyles.text(title, titleModifier, ActionTextDefaults.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 12582912, 131064);
       } else {
@@ -1272,7 +1274,7 @@ public abstract class ProfileScreenKt {
       if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          long badgeColor = ActionTextDefaults.PRIMARY_CONTAINER;
          RoundedShape circle = CircleShapes.CIRCLE;
-         ChainedStep badgeModifier = PaddingHelper.paddingHorizontalVertical(OnboardingUtils.background(EmptyModifier.INSTANCE, badgeColor, circle), 10.0F, 3.0F);
+         Modifier badgeModifier = PaddingHelper.paddingHorizontalVertical(OnboardingUtils.background(EmptyModifier.INSTANCE, badgeColor, circle), 10.0F, 3.0F);
          TextStyleSpec badgeStyle = TypographyTheme.TYPOGRAPHY.subtitle;
          ComposeStyles.text(text, badgeModifier, ActionTextDefaults.ON_PRIMARY_CONTAINER, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, dirty & 0xe | 0x180, 12582912, 131064);
       } else {

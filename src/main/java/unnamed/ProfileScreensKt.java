@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.util.List;
@@ -96,12 +98,12 @@ public abstract class ProfileScreensKt {
             }
             AppTypography appTypography = SocketTimeOut.timeoutInterceptor;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ChainedStep chainedStepPaddingSymmetric = HealthRecordMapper.paddingSymmetric(ClickModifiers.clickable(AnimationSpecs2.heightRange(AnimationSpecs2.fillWidth(emptyModifier, 1.0F), 60.0F, 0.0F, 2), showChevron2, null, new RoleSpec(0), onClick, 10), 16.0F, 6.0F);
+            Modifier chainedStepPaddingSymmetric = HealthRecordMapper.paddingSymmetric(ClickModifiers.clickable(AnimationSpecs2.heightRange(AnimationSpecs2.fillWidth(emptyModifier, 1.0F), 60.0F, 0.0F, 2), showChevron2, null, new RoleSpec(0), onClick, 10), 16.0F, 6.0F);
             VerticalAlignment verticalCenterAlignment = Alignments.CENTER_VERTICALLY;
             ComposeState layoutBoxMeasurePolicy = BoxLayout2.rememberBox(LayoutHelper.ROW_SPACING_ARRANGEMENT, verticalCenterAlignment, composer, 48);
             int i4 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState pCompositionContext = composer.compositionContext();
-            ChainedStep chainedStepMaterialize = ComposeRememberHelper.materialize(composer, chainedStepPaddingSymmetric);
+            Modifier chainedStepMaterialize = ComposeRememberHelper.materialize(composer, chainedStepPaddingSymmetric);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.NODE_FACTORY);
@@ -127,7 +129,7 @@ public abstract class ProfileScreensKt {
             if (detail2 != null) {
                 composer.startReplaceGroup(-1793395471);
                 TextStyleSpec textStyle2 = appTypography.labelSmall;
-                ChainedStep chainedStepPaddingEach = HealthRecordMapper.paddingEach(AnimationSpecs2.sizeRange(emptyModifier, 0.0F, 168.0F, 1), 0.0F, 0.0F, 6.0F, 0.0F, 11);
+                Modifier chainedStepPaddingEach = HealthRecordMapper.paddingEach(AnimationSpecs2.sizeRange(emptyModifier, 0.0F, 168.0F, 1), 0.0F, 0.0F, 6.0F, 0.0F, 11);
                 TextLayout2 textLayout = new TextLayout2(6);
                 // Shifting by 6 moves detail's tracking bits (7 and 8) into the callee's first
                 // slot, the same way text is handled above.
@@ -153,7 +155,7 @@ public abstract class ProfileScreensKt {
         }
     }
 
-    public static final void BatteryRow(final ProfileTab icon, final String label, final String subtitle, final boolean isLoading, final ChainedStep modifier, boolean highlighted, Integer num, final Action0 onPassClick, Composer composer, final int changed, final int defaults) {
+    public static final void BatteryRow(final ProfileTab icon, final String label, final String subtitle, final boolean isLoading, final Modifier modifier, boolean highlighted, Integer num, final Action0 onPassClick, Composer composer, final int changed, final int defaults) {
         composer.startRestartGroup(-1783507576);
         // Change-tracking bits per parameter; a set bit in defaults means the default value is used
         int changed2;
@@ -207,19 +209,19 @@ public abstract class ProfileScreensKt {
                 num2 = null;
             }
             ShapeSpec shapeSpec = cornerShape;
-            ChainedStep chainedStepWithBrushBackground = BackgroundModifiers.withBrushBackground(modifier, shapeSpec);
+            Modifier chainedStepWithBrushBackground = BackgroundModifiers.withBrushBackground(modifier, shapeSpec);
             long j = ActionTextDefaults.cardBackground;
             BrushShape brush = EmptyStyle.brush;
             // The card is built outward from the caller's modifier: shaped background, card color,
             // a 1-unit border in backgroundColor, click handling, and then 14 padding on each
             // axis.
-            ChainedStep paddingValues = HealthRecordMapper.paddingSymmetric(ClickModifiers.clickable(BorderModifiers.border(PaymentStatusKt.withDefaultBackground(chainedStepWithBrushBackground, j, brush), 1.0F, ActionTextDefaults.backgroundColor, shapeSpec), false, null, new RoleSpec(0), onPassClick, 11), 14.0F, 14.0F);
+            Modifier paddingValues = HealthRecordMapper.paddingSymmetric(ClickModifiers.clickable(BorderModifiers.border(PaymentStatusKt.withDefaultBackground(chainedStepWithBrushBackground, j, brush), 1.0F, ActionTextDefaults.backgroundColor, shapeSpec), false, null, new RoleSpec(0), onPassClick, 11), 14.0F, 14.0F);
             HorizontalAlignment startAlignment = Alignments.START;
             VerticalPlacer spaceAroundArrangement = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
             Placeable2 layoutColumnMeasurePolicy = Layout2.rememberLayout(spaceAroundArrangement, startAlignment, composer, 0);
             int i2 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState pCompositionContext = composer.compositionContext();
-            ChainedStep chainedStepMaterialize = ComposeRememberHelper.materialize(composer, paddingValues);
+            Modifier chainedStepMaterialize = ComposeRememberHelper.materialize(composer, paddingValues);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
@@ -244,7 +246,7 @@ public abstract class ProfileScreensKt {
             int i3 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState pCompositionContext2 = composer.compositionContext();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ChainedStep chainedStepMaterialize2 = ComposeRememberHelper.materialize(composer, emptyModifier);
+            Modifier chainedStepMaterialize2 = ComposeRememberHelper.materialize(composer, emptyModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -270,7 +272,7 @@ public abstract class ProfileScreensKt {
                 Placeable2 layoutRowMeasurePolicy2 = Layout2.rememberLayout(spaceAroundArrangement, Alignments.CENTER_HORIZONTALLY, composer, 48);
                 int i4 = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState pCompositionContext3 = composer.compositionContext();
-                ChainedStep modifier2 = ComposeRememberHelper.materialize(composer, emptyModifier);
+                Modifier modifier2 = ComposeRememberHelper.materialize(composer, emptyModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -290,7 +292,7 @@ public abstract class ProfileScreensKt {
                 IconType iconType = num2.intValue() >= 90 ? IconType.BATTERY_FULL
                         : num2.intValue() >= 60 ? IconType.BATTERY_HIGH
                         : num2.intValue() >= 20 ? IconType.BATTERY_MID : IconType.BATTERY_LOW;
-                ChainedStep size = AnimationSpecs2.size(emptyModifier, 20.0F);
+                Modifier size = AnimationSpecs2.size(emptyModifier, 20.0F);
                 // The low-battery suffix follows the same below-20 rule as the warning color. For
                 // 15 the description reads "手表电量 15%，电量低"; for 55 it is just "手表电量 55%".
                 String str = num2.intValue() < 20 ? "，电量低" : "";
@@ -310,11 +312,11 @@ public abstract class ProfileScreensKt {
             FontWeights fontWeight = FontWeights.BOLD;
             ComposeStyles.StyledTextField(label, HealthRecordMapper.paddingEach(emptyModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), textColor, jPackInt, fontWeight, null, 0L, null, jPackInt2, 0, false, 0, 0, null,
                     null, composer, changed2 >> 3 & 0xe | 0x1861b0, 48, 260008);
-            ChainedStep chainedStepPaddingEach = HealthRecordMapper.paddingEach(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier chainedStepPaddingEach = HealthRecordMapper.paddingEach(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             ComposeState layoutBoxMeasurePolicy = BoxLayout2.rememberBox(rowSpacingArrangement, Alignments.TOP, composer, 48);
             int i5 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState pCompositionContext4 = composer.compositionContext();
-            ChainedStep modifier3 = ComposeRememberHelper.materialize(composer, chainedStepPaddingEach);
+            Modifier modifier3 = ComposeRememberHelper.materialize(composer, chainedStepPaddingEach);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -427,7 +429,7 @@ public abstract class ProfileScreensKt {
         }
         if (composer.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
             ContentProvider cachedBitmap = ShaderDrawHelper.getCachedBitmap(R.drawable.profile_icons_v2, composer, 0);
-            ChainedStep size2 = AnimationSpecs2.size(EmptyModifier.INSTANCE, size);
+            Modifier size2 = AnimationSpecs2.size(EmptyModifier.INSTANCE, size);
             // (changed2 & 0xe) == 4 means the tab slot reported "changed". The remembered painter
             // is rebuilt when the tab or the bitmap instance changes. Size is not part of the key
             // because it only feeds the size modifier.
@@ -555,13 +557,13 @@ public abstract class ProfileScreensKt {
         composer.startRestartGroup(-1812084694);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ChainedStep fillWidth = AnimationSpecs2.fillWidth(emptyModifier, 1.0F);
+            Modifier fillWidth = AnimationSpecs2.fillWidth(emptyModifier, 1.0F);
             SpacedArrangement spacedArrangement = new SpacedArrangement(10.0F, true, new ArrangementAlignment(2));
             HorizontalAlignment startAlignment = Alignments.START;
             Placeable2 layoutColumnMeasurePolicy = Layout2.rememberLayout(spacedArrangement, startAlignment, composer, 6);
             int i = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState pCompositionContext = composer.compositionContext();
-            ChainedStep modifier = ComposeRememberHelper.materialize(composer, fillWidth);
+            Modifier modifier = ComposeRememberHelper.materialize(composer, fillWidth);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
@@ -581,11 +583,11 @@ public abstract class ProfileScreensKt {
             NodeSetter modifierSetter = ReportParser.scoreFactory27;
             NodeUpdater.set(modifierSetter, composer, modifier);
             TitleText.Title(title, SocketTimeOut.timeoutInterceptor, HealthRecordMapper.paddingEach(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), null, composer, 438, 24);
-            ChainedStep paddingSymmetric = HealthRecordMapper.paddingSymmetricDefault(BackgroundModifiers.withBrushBackground(DialogFormat.styled(3, AnimationSpecs2.fillWidth(emptyModifier, 1.0F), false), BrushDefaults.DEFAULT_BRUSH), 0.0F, 8.0F, 1);
+            Modifier paddingSymmetric = HealthRecordMapper.paddingSymmetricDefault(BackgroundModifiers.withBrushBackground(DialogFormat.styled(3, AnimationSpecs2.fillWidth(emptyModifier, 1.0F), false), BrushDefaults.DEFAULT_BRUSH), 0.0F, 8.0F, 1);
             Placeable2 layoutRowMeasurePolicy = Layout2.rememberLayout(LayoutHelper.SPACE_AROUND_ARRANGEMENT, startAlignment, composer, 0);
             int i1 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState pCompositionContext2 = composer.compositionContext();
-            ChainedStep modifier2 = ComposeRememberHelper.materialize(composer, paddingSymmetric);
+            Modifier modifier2 = ComposeRememberHelper.materialize(composer, paddingSymmetric);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

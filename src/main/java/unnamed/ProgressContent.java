@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 /**
  * Column content that shows an optional memory-off notice above the greeting state.
  */
@@ -29,11 +31,11 @@ public final class ProgressContent implements cy2 {
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            t16 fillWidth = ti8.f(q16.a, 1.0F);
+            Modifier fillWidth = ti8.f(q16.a, 1.0F);
             g41 measurePolicy = f41.a(new uy(14.0F, true, new cu(2)), r03.o, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, fillWidth);
+            Modifier materialized = a0c.e(composer, fillWidth);
             hh1.j0.getClass();
             // This i0 call is balanced by the final q(true), and everything drawn in between
             // belongs to the column.

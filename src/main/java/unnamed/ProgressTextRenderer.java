@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -20,7 +22,7 @@ public final class ProgressTextRenderer implements cy2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        q16 modifier;
+        Modifier modifier;
         c62 maxWidth;
         c62 widthLimit;
         dd0 p0 = (dd0) obj;

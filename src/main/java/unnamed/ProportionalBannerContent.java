@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class ProportionalBannerContent implements ThreeArgFunction {
     public final boolean fitInside;
     public final float borderWidth;
@@ -46,9 +48,9 @@ public final class ProportionalBannerContent implements ThreeArgFunction {
         // The shadow offset packs x = 0 into the high 32 bits and y = 2 into the low 32 bits, with
         // blur 18.
         TextStyle2 BodyTextStyle = new TextStyle2(0L, 0L, null, null, 0L, new TextShadow(ColorConstants.withAlpha(0.45f, ColorConstants.shadowBase), ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(2.0f) & 4294967295L), 18.0f), 0, 0, 0L, null, 0, 16769023);
-        Modifier2 offsetPosition = Sizing.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+        Modifier offsetPosition = Sizing.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
         // Horizontal padding on each side is 10% of the width, converted to dp.
-        Modifier2 StyledTextZone = Padding2.paddingSymmetric(offsetPosition, VerticalDivider3.toDp(width * 0.1f), 0.0f, 2);
+        Modifier StyledTextZone = Padding2.paddingSymmetric(offsetPosition, VerticalDivider3.toDp(width * 0.1f), 0.0f, 2);
         float borderWidth = this.borderWidth;
         // The | operator rather than || keeps every changedValue call running on each pass, so the
         // slot order stays stable. A change in any input rebuilds the offset lambda.
@@ -59,7 +61,7 @@ public final class ProportionalBannerContent implements ThreeArgFunction {
             remembered = new ProportionalBannerLambda(baseline, lineSpan, borderWidth, scale);
             composer.updateRememberedValue(remembered);
         }
-        Modifier2 offsetModifier = OffsetModifier3.offset(StyledTextZone, (OneArgFunction) remembered);
+        Modifier offsetModifier = OffsetModifier3.offset(StyledTextZone, (OneArgFunction) remembered);
         float spacing = this.spacing;
         // The stroke drawer is rebuilt whenever spacing, border width or scale changes.
         boolean z2 = composer.changedValue(spacing) | composer.changedValue(borderWidth) | composer.changedValue(scale);
@@ -68,7 +70,7 @@ public final class ProportionalBannerContent implements ThreeArgFunction {
             remembered2 = new StrokeDrawFunction(spacing, borderWidth, scale, 1);
             composer.updateRememberedValue(remembered2);
         }
-        Modifier2 Row = DrawModifiers.draw(offsetModifier, (OneArgFunction) remembered2);
+        Modifier Row = DrawModifiers.draw(offsetModifier, (OneArgFunction) remembered2);
         ResultMapper2 ButtonContentBox = new ResultMapper2(3);
         TextComposable.text(this.title, Row, textColor, fontSize, ColorDefault.bannerWeight, null, 0L, ButtonContentBox, 0L, 0, false, 2, 0, null, BodyTextStyle, composer, 1573248, 12607488, 113576);
         return UnitValue.INSTANCE;

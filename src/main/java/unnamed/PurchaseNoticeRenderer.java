@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 /**
@@ -31,7 +33,7 @@ public final class PurchaseNoticeRenderer implements ThreeArgFunction {
                 // skipToGroupEnd instead of re-emitting it.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    ChainedStep paddingEach = HealthRecordMapper.paddingEach(emptyModifier, 14.0f, 0.0f, 6.0f, 0.0f, 10);
+                    Modifier paddingEach = HealthRecordMapper.paddingEach(emptyModifier, 14.0f, 0.0f, 6.0f, 0.0f, 10);
                     SectionRows.SectionRow(438, 0, this.onInfoClick, composer, paddingEach, "商品参数", "全部参数");
                     // The column takes the remaining height through weight 1 and renders the list
                     // through ItemListContent kind 5.
@@ -52,14 +54,14 @@ public final class PurchaseNoticeRenderer implements ThreeArgFunction {
                 columnScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    ChainedStep headerPadding = HealthRecordMapper.paddingEach(emptyModifier, 14.0f, 0.0f, 6.0f, 0.0f, 10);
+                    Modifier headerPadding = HealthRecordMapper.paddingEach(emptyModifier, 14.0f, 0.0f, 6.0f, 0.0f, 10);
                     SectionRows.SectionRow(438, 0, this.onInfoClick, composer, headerPadding, "购买须知", "查看全部");
-                    ChainedStep paddingEach = HealthRecordMapper.paddingEach(emptyModifier, 14.0f, 0.0f, 14.0f, 12.0f, 2);
+                    Modifier paddingEach = HealthRecordMapper.paddingEach(emptyModifier, 14.0f, 0.0f, 14.0f, 12.0f, 2);
                     // Rows inside the outer block are spaced 8 apart.
                     Placeable2 rowMeasurePolicy = Layout2.rowLayout(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     ComposeScopeState currentCompositionContext = composer.currentCompositionContext();
-                    ChainedStep materializeModifier = ComposeRememberHelper.materializeModifier(composer, paddingEach);
+                    Modifier materializeModifier = ComposeRememberHelper.materializeModifier(composer, paddingEach);
                     composer.startBlock();
                     DefaultProvider constructorLambda = NodeFactories.CONSTRUCTOR;
                     // A new node is created only while inserting; otherwise the existing node is
@@ -87,7 +89,7 @@ public final class PurchaseNoticeRenderer implements ThreeArgFunction {
                         DateFormatState rowMeasurePolicy2 = DateFormatter2.rowLayout(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_START, composer, 0);
                         int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                         ComposeScopeState currentCompositionContext2 = composer.currentCompositionContext();
-                        ChainedStep materializeModifier2 = ComposeRememberHelper.materializeModifier(composer, emptyModifier);
+                        Modifier materializeModifier2 = ComposeRememberHelper.materializeModifier(composer, emptyModifier);
                         composer.startBlock();
                         if (composer.inserting) {
                             composer.createNode(constructorLambda);
@@ -100,7 +102,7 @@ public final class PurchaseNoticeRenderer implements ThreeArgFunction {
                         ComposeNodeSetter.set(setModifier, composer, materializeModifier2);
                         // The label column is fixed at 76 wide with 8 end padding so values start
                         // at the same x on every row.
-                        ChainedStep paddingEach2 = HealthRecordMapper.paddingEach(SizeModifiers.sized(emptyModifier, 76.0f, 0.0f, 2), 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                        Modifier paddingEach2 = HealthRecordMapper.paddingEach(SizeModifiers.sized(emptyModifier, 76.0f, 0.0f, 2), 0.0f, 0.0f, 8.0f, 0.0f, 11);
                         ComposeStyles.StyledTextField(str, paddingEach2, Dimen.TITLE_SIZE, ReportComposables2.packInt(13), null, null, 0L, null, ReportComposables2.packInt(20), 0, false, 0, 0, null, null, composer, 25008, 48, 260072);
                         ComposeStyles.StyledTextField(str2, new ShareTextOptions(1.0f, true), Dimen.BODY_SIZE, ReportComposables2.packInt(14), null, null, 0L, null, ReportComposables2.packInt(20), 0, false, 0, 0, null, null, composer, 24960, 48, 260072);
                         // Closes the row opened inside this iteration; starts and ends must stay

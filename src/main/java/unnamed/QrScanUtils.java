@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
@@ -107,12 +109,12 @@ public abstract class QrScanUtils {
             composer.q(false);
          } else {
             composer.f0(1630723005);
-            q16 modifierCompanion = q16.a;
-            t16 rootModifier = ndc.F(ig4.f(ti8.d(modifierCompanion, 1.0F), ActionTextDefaults.screenBackground, fbc.a));
+            Modifier modifierCompanion = q16.a;
+            Modifier rootModifier = ndc.F(ig4.f(ti8.d(modifierCompanion, 1.0F), ActionTextDefaults.screenBackground, fbc.a));
             g41 measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materializedModifier = a0c.e(composer, rootModifier);
+            Modifier materializedModifier = a0c.e(composer, rootModifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -136,7 +138,7 @@ public abstract class QrScanUtils {
             }
 
             RecordPageComponents.PageTopBar("", (lx2)(my2)cachedBack, null, null, null, composer, 6, 60);
-            t16 hintModifier = pac.n(modifierCompanion, 20.0F, 0.0F, 2);
+            Modifier hintModifier = pac.n(modifierCompanion, 20.0F, 0.0F, 2);
             we9 hintStyle = DefaultTimeouts.timeoutInterceptor.f;
             xd9.b("把邀请二维码放进框里，会自动识别。", hintModifier, ActionTextDefaults.hintText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 438, 12582912, 131064);
             boolean previewChanged = composer.i(previewView);

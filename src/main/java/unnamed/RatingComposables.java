@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.logging.Level;
@@ -9,8 +11,8 @@ public abstract class RatingComposables {
     // Marks a removed slot in an IntKeyMap.
     public static final Object sentinel = new Object();
 
-    public static final void RatingSelector(final boolean checked, final Supplier onCheckedChange, ChainedStep modifier, boolean enabled, RatingColors colors, Composer composer, final int changed, final int changed1) {
-        ChainedStep modifier2;
+    public static final void RatingSelector(final boolean checked, final Supplier onCheckedChange, Modifier modifier, boolean enabled, RatingColors colors, Composer composer, final int changed, final int changed1) {
+        Modifier modifier2;
         RatingColors colors2;
         int $dirty;
         composer.g0(408580840);
@@ -89,7 +91,7 @@ public abstract class RatingComposables {
         }
     }
 
-    public static final void RatingTrack(final boolean checked, final Supplier onCheckedChange, ChainedStep modifier, boolean enabled, long colorEnabled, float selectedThickness, Composer composer, final int changed) {
+    public static final void RatingTrack(final boolean checked, final Supplier onCheckedChange, Modifier modifier, boolean enabled, long colorEnabled, float selectedThickness, Composer composer, final int changed) {
         int $dirty;
         composer.g0(-1062082816);
         $dirty = changed;
@@ -131,7 +133,7 @@ public abstract class RatingComposables {
                 composer.q(false);
             }
 
-            ChainedStep checkableModifier;
+            Modifier checkableModifier;
             if (onCheckedChange != null) {
                 WrappedBuilder colorScheme = ThemeTokens.a;
                 CardSpec checkableCardColors = CardDefaults.a(false, 20.0f, 0L, ColorDefaults.a, 244);
@@ -141,9 +143,9 @@ public abstract class RatingComposables {
                 checkableModifier = EmptyModifier.INSTANCE;
             }
 
-            final ChainedStep sizedModifier = modifier.then(checkableModifier);
-            ChainedStep paddedModifier = HealthRecordMapper.paddingAll(AnimationSpecs2.w(sizedModifier, RecordHelper.CENTER, 2), 2.0f);
-            ChainedStep clippedModifier = AnimationSpecs2.l(paddedModifier, 20.0f);
+            final Modifier sizedModifier = modifier.then(checkableModifier);
+            Modifier paddedModifier = HealthRecordMapper.paddingAll(AnimationSpecs2.w(sizedModifier, RecordHelper.CENTER, 2), 2.0f);
+            Modifier clippedModifier = AnimationSpecs2.l(paddedModifier, 20.0f);
 
             boolean resolved = composer.g(animatedColor) | composer.g(animateSelectedThickness);
             Object rememberedValue = composer.T();

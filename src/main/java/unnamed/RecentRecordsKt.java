@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.os.Build;
 
 import com.obvato.timelandapp.R;
@@ -349,13 +351,13 @@ public abstract class RecentRecordsKt {
                     // there are more than three records or any such field exists.
                     boolean z = (title == null && subtitle == null && (portrait != null ? portrait.location : null) == null) ? false : true;
                     boolean z2 = records.size() > 3 || z;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier companion = ModifierCompanion.INSTANCE;
                     // Size changes animate with duration argument 180, or 0 when animations are
                     // off so the new size applies at once.
                     Modifier animated = AnimationModifiers.animateContentSize(SizeModifiers.fillMaxWidth(companion, 1.0f), AnimationSpecs.tween(animationsEnabled ? 180 : 0, 6, null));
                     HorizontalAlignment horizontalStart = RecordHelper.start;
                     ColumnMeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(LayoutHelper.verticalTop, horizontalStart, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositionId);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext zl = composer.compositionContext();
                     Modifier t = ComposeRememberHelper.rememberModifier(composer, animated);
                     CompositionDefaults.DEFAULT_VALUE.getClass();
@@ -403,7 +405,7 @@ public abstract class RecentRecordsKt {
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
                         VerticalAlignment centerVertically = RecordHelper.centerVertically;
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelper.horizontalStart, centerVertically, composer, 48);
-                        int hashCode1 = Long.hashCode(composer.compositionId);
+                        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext zl1 = composer.compositionContext();
                         Modifier t1 = ComposeRememberHelper.rememberModifier(composer, rowModifier);
                         composer.startReusableNode();
@@ -419,7 +421,7 @@ public abstract class RecentRecordsKt {
                         // toggle button is pushed to the end.
                         WeightedModifier weighted = StringUtil.setModifierWithWeight(composer, t1, setModifier, 1.0f, true);
                         BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(RecordHelper.topStart, false);
-                        int hashCode2 = Long.hashCode(composer.compositionId);
+                        int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext zl2 = composer.compositionContext();
                         Modifier t2 = ComposeRememberHelper.rememberModifier(composer, weighted);
                         composer.startReusableNode();
@@ -453,7 +455,7 @@ public abstract class RecentRecordsKt {
                         composer.endGroup(false);
                     }
                     ColumnMeasurePolicy listPolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), horizontalStart, composer, 6);
-                    int hashCode3 = Long.hashCode(composer.compositionId);
+                    int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext zl3 = composer.compositionContext();
                     Modifier t3 = ComposeRememberHelper.rememberModifier(composer, companion);
                     composer.startReusableNode();
@@ -736,11 +738,11 @@ public abstract class RecentRecordsKt {
     public static final void loadingRecords(int i, Composer composer) {
         composer.startRestartGroup(-201478793);
         if (composer.shouldExecute(i & 1, i != 0)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier l = HealthRecordMapper.paddingAll(SizeModifiers.fillMaxWidth(companion, 1.0f), 12.0f);
             HorizontalAlignment centerHorizontally = RecordHelper.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(8.0f, true, new Preconditions2(2)), centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.compositionId);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext zl = composer.compositionContext();
             Modifier t = ComposeRememberHelper.rememberModifier(composer, l);
             CompositionDefaults.DEFAULT_VALUE.getClass();
@@ -828,11 +830,11 @@ public abstract class RecentRecordsKt {
         }
         int changed = (i & 48) == 0 ? i1 | (composer.changed(message) ? 32 : 16) : i1;
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier m = HealthRecordMapper.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 12.0f, 1);
             HorizontalAlignment centerHorizontally = RecordHelper.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.compositionId);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext zl = composer.compositionContext();
             Modifier t = ComposeRememberHelper.rememberModifier(composer, m);
             CompositionDefaults.DEFAULT_VALUE.getClass();

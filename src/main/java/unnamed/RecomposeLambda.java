@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.List;
 
@@ -9,9 +11,9 @@ public final class RecomposeLambda implements by2 {
     public final int $r8$selectedOption$internal;
     public final List AnimatedLineGraph;
     public final PanelStyle onAccountAction;
-    public final ChainedStep scrollState;
+    public final Modifier scrollState;
 
-    public RecomposeLambda(List list, ChainedStep chainedStep, PanelStyle panelStyle, int i, int i2, int i3) {
+    public RecomposeLambda(List list, Modifier chainedStep, PanelStyle panelStyle, int i, int i2, int i3) {
         this.$r8$classId = i3;
         this.AnimatedLineGraph = list;
         this.scrollState = chainedStep;

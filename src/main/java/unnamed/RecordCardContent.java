@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -35,13 +37,13 @@ public final class RecordCardContent implements by2 {
                 // Only bits 0 and 1 of p2 feed W. When it returns false, the body is skipped and
                 // only Z is called.
                 if (composer.W(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    q16 emptyModifier = q16.a;
-                    t16 chainedStepPaddingAll = pac.l(emptyModifier, 16.0F);
+                    Modifier emptyModifier = q16.a;
+                    Modifier chainedStepPaddingAll = pac.l(emptyModifier, 16.0F);
                     x90 horizontalAlignment = r03.m;
                     z48 rowPolicy = x48.a(qe4.c, horizontalAlignment, composer, 48);
                     int evaluateCache = Long.hashCode(composer.T);
                     zl6 compositionLocalMap = composer.m();
-                    t16 chainedStepE = a0c.e(composer, chainedStepPaddingAll);
+                    Modifier chainedStepE = a0c.e(composer, chainedStepPaddingAll);
                     hh1.j0.getClass();
                     composer.i0();
                     // Every node opened after i0 is closed by a later q(true), in reverse order.
@@ -82,11 +84,11 @@ public final class RecordCardContent implements by2 {
                             composer, 440, 120);
                     // The second node nests inside the first. The first q(true) ends it, so the
                     // device icon after it sits beside the texts rather than under them.
-                    t16 chainedStepM = ml4.e(1.0F, true, 12.0F, 0.0F, 2);
+                    Modifier chainedStepM = ml4.e(1.0F, true, 12.0F, 0.0F, 2);
                     g41 columnPolicy = f41.a(arrangement, r03.o, composer, 0);
                     int evaluateCache2 = Long.hashCode(composer.T);
                     zl6 compositionLocalMap2 = composer.m();
-                    t16 chainedStepE2 = a0c.e(composer, chainedStepM);
+                    Modifier chainedStepE2 = a0c.e(composer, chainedStepM);
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -138,7 +140,7 @@ public final class RecordCardContent implements by2 {
                     xd9.b(RecordFormatter.formatTimeRange(session), null, secondaryText, tm5.d(13), null, null, 0L,
                             null, tm5.d(19), 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
                     composer.q(true);
-                    t16 iconModifier = ti8.p(emptyModifier, 14.0F);
+                    Modifier iconModifier = ti8.p(emptyModifier, 14.0F);
                     long iconTint = ButtonStyleDefaults.iconTint;
                     WatchUiKt.DeviceIcon(WatchModel.NEXT, iconModifier, iconTint, 0.0F, composer, 438, 8);
                     composer.q(true);
@@ -153,14 +155,14 @@ public final class RecordCardContent implements by2 {
                 Composer composer2 = (Composer) p1;
                 int iIntValue2 = (Integer) p2;
                 if (composer2.W(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    q16 emptyModifier2 = q16.a;
+                    Modifier emptyModifier2 = q16.a;
                     // Uses 18 padding here instead of the 16 in variant 0.
-                    t16 chainedStepPaddingAll2 = pac.l(emptyModifier2, 18.0F);
+                    Modifier chainedStepPaddingAll2 = pac.l(emptyModifier2, 18.0F);
                     x90 horizontalAlignment2 = r03.m;
                     z48 rowPolicy2 = x48.a(new uy(12.0F, true, new cu(2)), horizontalAlignment2, composer2, 54);
                     int evaluateCache3 = Long.hashCode(composer2.T);
                     zl6 compositionLocalMap3 = composer2.m();
-                    t16 chainedStepE3 = a0c.e(composer2, chainedStepPaddingAll2);
+                    Modifier chainedStepE3 = a0c.e(composer2, chainedStepPaddingAll2);
                     hh1.j0.getClass();
                     composer2.i0();
                     if (composer2.S) {
@@ -184,7 +186,7 @@ public final class RecordCardContent implements by2 {
                     g41 columnPolicy2 = f41.a(arrangement, r03.o, composer2, 0);
                     int evaluateCache4 = Long.hashCode(composer2.T);
                     zl6 compositionLocalMap4 = composer2.m();
-                    t16 chainedStepE4 = a0c.e(composer2, ho);
+                    Modifier chainedStepE4 = a0c.e(composer2, ho);
                     composer2.i0();
                     if (composer2.S) {
                         composer2.l(nodeFactory);
@@ -247,7 +249,7 @@ public final class RecordCardContent implements by2 {
                             .withZone(ZoneId.systemDefault()).format(savedAt)),
                             pac.p(emptyModifier2, 0.0F, 6.0F, 0.0F, 0.0F, 13), false, composer2, 48, 4);
                     composer2.q(true);
-                    t16 iconModifier2 = ti8.p(emptyModifier2, 14.0F);
+                    Modifier iconModifier2 = ti8.p(emptyModifier2, 14.0F);
                     long iconTint2 = ButtonStyleDefaults.iconTint;
                     WatchUiKt.DeviceIcon(WatchModel.NEXT, iconModifier2, iconTint2, 0.0F, composer2, 438, 8);
                     composer2.q(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import com.obvato.timelandapp.R;
@@ -81,7 +83,7 @@ public abstract class RecordComposables {
             composer.f0(-808857878);
             composer.q(false);
             MessageText.InfoCard(0L, 0, szb.d(-1233592235, new SegmentStageRecompose(22, connectionState), composer), composer, 384, 3);
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             khc.c(composer, ti8.h(modifier, 12.0F));
             if (settingsState != null) {
                 composer.f0(-806454417);
@@ -164,12 +166,12 @@ public abstract class RecordComposables {
                 composer.o0(rememberedValue);
             }
             v46 mutableState = (v46) rememberedValue;
-            q16 modifier = q16.a;
-            t16 fillWidth = ti8.f(modifier, 1.0F);
+            Modifier modifier = q16.a;
+            Modifier fillWidth = ti8.f(modifier, 1.0F);
             un5 measurePolicy = xc0.c(r03.c, false);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             zl6 compositionLocalMap = composer.m();
-            t16 modifierMaterialized = a0c.e(composer, fillWidth);
+            Modifier modifierMaterialized = a0c.e(composer, fillWidth);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);
@@ -281,7 +283,7 @@ public abstract class RecordComposables {
                     && (t19.Q((String) mutableState3.getValue()) || longOrNull != null)
                     && (t19.Q((String) mutableState4.getValue()) || date != null);
             MessageText.InfoCard(0L, 0, szb.d(-1404250150, new ComposeHealthContentLambda(state, function1, mutableState2, mutableState, 28), composer), composer, 384, 3);
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             khc.c(composer, ti8.h(modifier, 12.0F));
             StepGoalUi.ToggleButton("更多适用条件（可不填）", watch, false,
                     szb.d(-1869061851, new ConditionDetailsContent(state, function1, date, context, mutableState, mutableState3, mutableState4, 5), composer), composer,

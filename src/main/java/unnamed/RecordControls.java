@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.util.ArrayList;
@@ -30,13 +32,13 @@ public abstract class RecordControls {
         // false only when all three slots hold the low code (2, 16, 128) and bit 0 is clear; in
         // that case this body is skipped.
         if (composer.W(dirty & 1, (dirty & 147) != 146)) {
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             // Moves compact from slot 3 to slot 2 of the callee mask. For example, 256 >> 3 = 32.
-            t16 animated = AnimateAsState.h(AnimationSpecs2.f(modifier, 1.0f), compact, null, 0.0f, composer, ((dirty >> 3) & 112) | 6, 14);
+            Modifier animated = AnimateAsState.h(AnimationSpecs2.f(modifier, 1.0f), compact, null, 0.0f, composer, ((dirty >> 3) & 112) | 6, 14);
             g41 measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = HashUtils.e(composer, animated);
+            Modifier materialized = HashUtils.e(composer, animated);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
@@ -96,7 +98,7 @@ public abstract class RecordControls {
             }
             composer.q(false);
             String subtitle = state.subtitle;
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             if (subtitle == null) {
                 composer.f0(1160662966);
                 composer.q(false);
@@ -217,7 +219,7 @@ public abstract class RecordControls {
             // A missing sortOrder or a null action set both become an empty set, so the contains
             // check below never sees null.
             Set availableActions = actions == null ? EmptyList2.EMPTY : actions;
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             if (progress == null) {
                 composer.f0(2022747513);
                 composer.q(false);
@@ -311,7 +313,7 @@ public abstract class RecordControls {
         if (composer.W(dirty & 1, (dirty & 74899) != 74898)) {
             sectionHeader("留着记录，也保留选择", "这里列出这个来源已停用的记录。", compact, composer, ((dirty << 3) & 896) | 54);
             boolean disconnected = state.isDisconnected;
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             // The stale-list notice depends only on isDisconnected. The list below is still drawn
             // from the cached history.
             if (disconnected) {
@@ -324,7 +326,7 @@ public abstract class RecordControls {
             g41 measurePolicy = f41.a(new uy(12.0f, true, new cu(2)), r03.o, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = HashUtils.e(composer, modifier);
+            Modifier materialized = HashUtils.e(composer, modifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
@@ -446,7 +448,7 @@ public abstract class RecordControls {
         return new ff2(entries);
     }
 
-    public static final t16 withCallback(t16 modifier, zs2 callback) {
+    public static final Modifier withCallback(Modifier modifier, zs2 callback) {
         return modifier.B(new at2(callback));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
@@ -49,11 +51,11 @@ public final class RecordListItem implements QuadFunction {
             // An index outside items throws from List.get.
             ChatMessage2 chatMessage2 = (ChatMessage2) this.items.get(index);
             composer.f0(517491808);
-            Modifier2 fillModifier = AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f);
+            Modifier fillModifier = AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f);
             Placeable2 slotPlacementManager = Layout2.a(new SpacedAlignment(16.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             int intHashCode = Long.hashCode(composer.T);
             ComposeScopeState composeScopeState = composer.m();
-            Modifier2 materialized = ComposeRememberHelper.e(composer, fillModifier);
+            Modifier materialized = ComposeRememberHelper.e(composer, fillModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {

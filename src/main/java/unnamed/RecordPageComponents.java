@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.util.ArrayList;
@@ -197,7 +199,7 @@ public abstract class RecordPageComponents {
                 }
                 return;
             }
-            ChainedStep modifier = AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f);
+            Modifier modifier = AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f);
             long color = Color2.White;
             ShapeSpec cornerRadius = CornerShapes.cornerRadius(24.0f);
             // The non-short-circuit `|` evaluates composer.i(reportCard) on every pass, even when
@@ -256,12 +258,12 @@ public abstract class RecordPageComponents {
      * This function has no g0 call and no restart callback, so it is drawn only as part of its
      * caller. Defaults bit 2 replaces the modifier with EmptyModifier.
      */
-    public static final void ContentColumn(boolean emphasized, DetailRow detailRow, ChainedStep chainedStep, Composer composer, int defaults) {
-        ChainedStep modifier = (defaults & 2) != 0 ? EmptyModifier.INSTANCE : chainedStep;
+    public static final void ContentColumn(boolean emphasized, DetailRow detailRow, Modifier chainedStep, Composer composer, int defaults) {
+        Modifier modifier = (defaults & 2) != 0 ? EmptyModifier.INSTANCE : chainedStep;
         Placeable2 columnPolicy = Layout2.a(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.o, composer, 0);
         int hashCode = Long.hashCode(composer.T);
         ComposeScopeState scope = composer.m();
-        ChainedStep materialized = ComposeRememberHelper.e(composer, modifier);
+        Modifier materialized = ComposeRememberHelper.e(composer, modifier);
         DefaultsHolder4.DEFAULT_VALUE.getClass();
         composer.i0();
         if (composer.S) {
@@ -389,7 +391,7 @@ public abstract class RecordPageComponents {
         int dirty = changed | (composer.g(value) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 19) != 18)) {
             String text = TextUtils3.concat3(label, "  ", value);
-            ChainedStep modifier = HealthRecordMapper.p(EmptyModifier.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier modifier = HealthRecordMapper.p(EmptyModifier.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             long fontSize = ReportComposables2.packInt(14);
             long lineHeight = ReportComposables2.packInt(23);
             ComposeStyles.b(text, modifier, ButtonStyleDefaults.c, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 25008, 48, 260072);
@@ -413,7 +415,7 @@ public abstract class RecordPageComponents {
                 composer.o0(remembered);
             }
             SuspendFunction1 semantics = (SuspendFunction1) remembered;
-            ChainedStep modifier = ArrowIcons.b(EmptyModifier.INSTANCE, false, semantics);
+            Modifier modifier = ArrowIcons.b(EmptyModifier.INSTANCE, false, semantics);
             long fontSize = ReportComposables2.packInt(18);
             long lineHeight = ReportComposables2.packInt(28);
             FontWeight weight = FontWeight.i;
@@ -461,7 +463,7 @@ public abstract class RecordPageComponents {
      * Defaults bit 4 resolves the modifier to EmptyModifier, bit 8 sets actions to null, and bit
      * 16 sets the bottom bar to null.
      */
-    public static final void PageLayout(String title, Supplier onBack, ChainedStep chainedStep, BinaryOperation actions, BinaryOperation bottomBar, AppTypography appTypography, ComposableLambda10 content, Composer composer, int changed, int defaults) {
+    public static final void PageLayout(String title, Supplier onBack, Modifier chainedStep, BinaryOperation actions, BinaryOperation bottomBar, AppTypography appTypography, ComposableLambda10 content, Composer composer, int changed, int defaults) {
         onBack.getClass();
         composer.g0(461480827);
         int dirty;
@@ -474,7 +476,7 @@ public abstract class RecordPageComponents {
             dirty |= composer.i(onBack) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        ChainedStep pageModifier;
+        Modifier pageModifier;
         if (modifierDefault != 0) {
             dirty |= 384;
             pageModifier = chainedStep;
@@ -530,14 +532,14 @@ public abstract class RecordPageComponents {
                 pageBottomBar = requestedBottomBar;
             }
             pageTypography = DefaultTimeouts.timeoutInterceptor;
-            ChainedStep sized = Format.r(AnimationSpecs2.d(pageModifier, 1.0f));
+            Modifier sized = Format.r(AnimationSpecs2.d(pageModifier, 1.0f));
             WeakHashMap insetsCache = Binder2.w;
-            ChainedStep background = BackgroundModifier.j(sized, OffsetModifier3.b(composer).l);
+            Modifier background = BackgroundModifier.j(sized, OffsetModifier3.b(composer).l);
             Alignment2 alignment2 = RecordHelper.o;
             Placeable2 columnPolicy = Layout2.a(LayoutHelper.SPACE_AROUND_ARRANGEMENT, alignment2, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             ComposeScopeState scope = composer.m();
-            ChainedStep columnModifier = ComposeRememberHelper.e(composer, background);
+            Modifier columnModifier = ComposeRememberHelper.e(composer, background);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -561,11 +563,11 @@ public abstract class RecordPageComponents {
             // goes to slot 3, and slot 3 (actions) goes to slot 4 of PageTopBar.
             PageTopBar(title, onBack, null, pageTypography, pageActions, composer, ((dirtyAll >> 6) & 7168) | (dirtyAll & 126) | ((dirtyAll << 3) & 57344), 36);
             ComposeComponentsA composeModifier = ComposeModifier.a;
-            ChainedStep boxModifier = AnimationSpecs2.f(composeModifier.b(emptyModifier, 1.0f, true), 1.0f);
+            Modifier boxModifier = AnimationSpecs2.f(composeModifier.b(emptyModifier, 1.0f, true), 1.0f);
             BrushSpec boxPolicy = CompositionDefaults.resolveTransform(RecordHelper.d, false);
             int boxHashCode = Long.hashCode(composer.T);
             ComposeScopeState boxScope = composer.m();
-            ChainedStep boxMaterialized = ComposeRememberHelper.e(composer, boxModifier);
+            Modifier boxMaterialized = ComposeRememberHelper.e(composer, boxModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeConstructor);
@@ -577,13 +579,13 @@ public abstract class RecordPageComponents {
             StringUtil.s(boxHashCode, composer, setHash, composer);
             ComposeNodeSetter.i(setModifier, composer, boxMaterialized);
             // The body is tagged "page_body" and laid out with 16 spacing.
-            ChainedStep bodyModifier = TimeFormatUtils.withLabel(HealthRecordMapper.p(HealthRecordMapper.n(ModifierBuilder.h(AnimationSpecs2.f(AnimationSpecs2.u(emptyModifier, 0.0f, 680.0f, 1), 1.0f), ModifierBuilder.g(composer), true, true), 20.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 24.0f, 5), "page_body");
+            Modifier bodyModifier = TimeFormatUtils.withLabel(HealthRecordMapper.p(HealthRecordMapper.n(ModifierBuilder.h(AnimationSpecs2.f(AnimationSpecs2.u(emptyModifier, 0.0f, 680.0f, 1), 1.0f), ModifierBuilder.g(composer), true, true), 20.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 24.0f, 5), "page_body");
             SpacedAlignment bodyArrangement = new SpacedAlignment(16.0f, true, new Preconditions2(2));
             int contentFlags = ((dirtyAll >> 9) & 7168) | 48;
             Placeable2 bodyPolicy = Layout2.a(bodyArrangement, alignment2, composer, 6);
             int bodyHashCode = Long.hashCode(composer.T);
             ComposeScopeState bodyScope = composer.m();
-            ChainedStep bodyMaterialized = ComposeRememberHelper.e(composer, bodyModifier);
+            Modifier bodyMaterialized = ComposeRememberHelper.e(composer, bodyModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeConstructor);
@@ -619,7 +621,7 @@ public abstract class RecordPageComponents {
         }
     }
 
-    public static final void PageTopBar(String title, Supplier onBack, ChainedStep chainedStep, AppTypography appTypography, BinaryOperation actions, Composer composer, int changed, int defaults) {
+    public static final void PageTopBar(String title, Supplier onBack, Modifier chainedStep, AppTypography appTypography, BinaryOperation actions, Composer composer, int changed, int defaults) {
         // Both checks throw on null before drawing. Callers must not pass a null title.
         title.getClass();
         onBack.getClass();
@@ -634,7 +636,7 @@ public abstract class RecordPageComponents {
             dirty |= composer.i(onBack) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        ChainedStep barModifier;
+        Modifier barModifier;
         if (modifierDefault != 0) {
             dirty |= 384;
             barModifier = chainedStep;
@@ -684,7 +686,7 @@ public abstract class RecordPageComponents {
                 barActions = null;
             }
             ComposableLambda10 navigationIcon = ComposeSupport2.rememberLambda(-2112759779, new ComposeContentLambda5(false, 4), composer);
-            ChainedStep taggedModifier = TimeFormatUtils.withLabel(HealthRecordMapper.n(barModifier, 4.0f, 0.0f, 2), "page_top_bar");
+            Modifier taggedModifier = TimeFormatUtils.withLabel(HealthRecordMapper.n(barModifier, 4.0f, 0.0f, 2), "page_top_bar");
             int shifted = dirty << 3;
             Components.renderActionButton(title, barTypography, onBack, navigationIcon, taggedModifier, false, false, barActions, composer, ((dirty << 12) & 0xe000000) | ((dirty & 14) | 27648 | ((dirty >> 6) & 112) | (shifted & 896) | (shifted & 0x380000)));
         } else {
@@ -723,7 +725,7 @@ public abstract class RecordPageComponents {
         }
     }
 
-    public static final void ActionDialog(NoticeKind noticeKind, String title, String message, StateAction2 primaryAction, ChainedStep chainedStep, String topBarTitle, Supplier onBack, StateAction2 secondaryAction, Integer iconRes, AppTypography appTypography, Composer composer, int changed, int defaults) {
+    public static final void ActionDialog(NoticeKind noticeKind, String title, String message, StateAction2 primaryAction, Modifier chainedStep, String topBarTitle, Supplier onBack, StateAction2 secondaryAction, Integer iconRes, AppTypography appTypography, Composer composer, int changed, int defaults) {
         noticeKind.getClass();
         composer.g0(-694916102);
         // Only primaryAction (slot 3) and onBack (slot 6) are checked here. 24576 marks the
@@ -758,7 +760,7 @@ public abstract class RecordPageComponents {
         // 1-bit of ten slots, and 306783378 is the same value without bit 1.
         int dirtyAll = dirty | 0x30000000;
         AppTypography dialogTypography;
-        ChainedStep dialogModifier;
+        Modifier dialogModifier;
         StateAction2 finalSecondary;
         if (composer.W(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
             composer.b0();
@@ -788,14 +790,14 @@ public abstract class RecordPageComponents {
             composer.r();
             // Large font scales move the actions into a bottom surface
             boolean largeText = ((Density2) composer.k(LocalKeys.h)).g0() > 1.3f;
-            ChainedStep insets = Format.r(emptyModifier);
-            ChainedStep sized = AnimationSpecs2.d(dialogModifier, 1.0f).B(insets);
+            Modifier insets = Format.r(emptyModifier);
+            Modifier sized = AnimationSpecs2.d(dialogModifier, 1.0f).B(insets);
             WeakHashMap insetsCache = Binder2.w;
-            ChainedStep background = BackgroundModifier.j(sized, OffsetModifier3.b(composer).l);
+            Modifier background = BackgroundModifier.j(sized, OffsetModifier3.b(composer).l);
             Placeable2 columnPolicy = Layout2.a(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.o, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             ComposeScopeState scope = composer.m();
-            ChainedStep columnModifier = ComposeRememberHelper.e(composer, background);
+            Modifier columnModifier = ComposeRememberHelper.e(composer, background);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
@@ -974,7 +976,7 @@ public abstract class RecordPageComponents {
             Placeable2 columnPolicy = Layout2.a(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.o, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             ComposeScopeState scope = composer.m();
-            ChainedStep columnModifier = ComposeRememberHelper.e(composer, emptyModifier);
+            Modifier columnModifier = ComposeRememberHelper.e(composer, emptyModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {

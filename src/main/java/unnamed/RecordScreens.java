@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -139,11 +141,11 @@ public abstract class RecordScreens {
             String recordId = menuModel.id;
             int i8 = i2 & 112;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ChainedStep pageModifier = IsLocked.pageModifier(emptyModifier, b, recordId, 0.0f, composer, i8 | 6, 12);
+            Modifier pageModifier = IsLocked.pageModifier(emptyModifier, b, recordId, 0.0f, composer, i8 | 6, 12);
             Placeable2 measurePolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
             int iHashCode = Long.hashCode(composer.T);
             ComposeScopeState localMap = composer.m();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, pageModifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, pageModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
@@ -371,11 +373,11 @@ public abstract class RecordScreens {
         if (composer.W(flags & 1, (flags & 599187) != 599186)) {
             int i = flags & 112;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ChainedStep pageModifier = IsLocked.pageModifier(emptyModifier, b, null, 0.0f, composer, i | 6, 14);
+            Modifier pageModifier = IsLocked.pageModifier(emptyModifier, b, null, 0.0f, composer, i | 6, 14);
             Placeable2 measurePolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, horizontalBiasAlignment2, composer, 0);
             int iHashCode = Long.hashCode(composer.T);
             ComposeScopeState localMap = composer.m();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, pageModifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, pageModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -454,7 +456,7 @@ public abstract class RecordScreens {
             Placeable2 listPolicy = Layout2.columnPolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), horizontalBiasAlignment2, composer, 6);
             int iHashCode2 = Long.hashCode(composer.T);
             ComposeScopeState localMap2 = composer.m();
-            ChainedStep materialized2 = ComposeRememberHelper.materialize(composer, emptyModifier);
+            Modifier materialized2 = ComposeRememberHelper.materialize(composer, emptyModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {

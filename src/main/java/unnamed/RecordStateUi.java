@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.graphics.Rect;
 import android.os.Build;
 import android.text.Spanned;
@@ -184,7 +186,7 @@ public abstract class RecordStateUi {
         // given.
         int $dirty = ($changed & 0x30) == 0 ? dirty | ($composer.changed(visible) ? 32 : 16) : dirty;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier = Padding2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 12.0F, 1);
             VerticalAlignment alignment = AlignmentCompanion.HORIZONTAL_CENTER;
             ComposeState measurePolicy = BoxLayout2.rememberState(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, $composer, 48);
@@ -306,7 +308,7 @@ public abstract class RecordStateUi {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             RecordLoadStatus status = state.status;
             RecordLoadStatus loading = RecordLoadStatus.LOADING;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             // The loading path closes the restart group itself and returns, so the shared
             // endRestartGroup at the bottom runs only once per call.
             if (status == loading) {
@@ -534,7 +536,7 @@ public abstract class RecordStateUi {
             int ordinal = state.screen.ordinal();
             RecordKind metric = RecordKind.METRIC;
             RecordLoadStatus available = RecordLoadStatus.AVAILABLE;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Object empty = SharedCacheHolder.sharedCache;
             // Each case opens exactly one replaceable group and closes it before break. Every case
             // uses its own key, so content from one screen is never matched against another

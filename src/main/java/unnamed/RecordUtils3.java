@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -36,9 +38,9 @@ public abstract class RecordUtils3 {
      * Always appends one step: the indication modifier when condition is true, otherwise
      * EmptyModifier.
      */
-    public static final ChainedStep withOptionalModifier
-            (ChainedStep modifier, SharedEventFlow indication, boolean condition) {
-        ChainedStep modifier2 = modifier.then(condition ? new IndicationModifier(indication) : EmptyModifier.INSTANCE);
+    public static final Modifier withOptionalModifier
+            (Modifier modifier, SharedEventFlow indication, boolean condition) {
+        Modifier modifier2 = modifier.then(condition ? new IndicationModifier(indication) : EmptyModifier.INSTANCE);
         return modifier2;
     }
 

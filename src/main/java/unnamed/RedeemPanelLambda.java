@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -46,13 +48,13 @@ public final class RedeemPanelLambda implements cy2 {
                 int n6 = (Integer)object3;
                 columnScope.getClass();
                 if (composer.W(n6 & 1, (n6 & 0x11) != 16)) {
-                    q16 modifierCompanion = q16.a;
-                    t16 modifier2 = pac.l(modifierCompanion, 16.0f);
+                    Modifier modifierCompanion = q16.a;
+                    Modifier modifier2 = pac.l(modifierCompanion, 16.0f);
                     // The column spaces its children 6.0f apart.
                     g41 boxMeasure = f41.a(new uy(6.0f, true, new cu(n3)), r03.o, composer, 6);
                     int n = Long.hashCode(composer.T);
                     zl6 compositionContext = composer.m();
-                    t16 modifier3 = a0c.e(composer, modifier2);
+                    Modifier modifier3 = a0c.e(composer, modifier2);
                     hh1.j0.getClass();
                     composer.i0();
                     // composer.S selects between l with the node factory and r0. Every layout
@@ -98,7 +100,7 @@ public final class RedeemPanelLambda implements cy2 {
                         xd9.b(charSequence2, null, l5, l6, null, null, 0L, null, l7, 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
                         composer.q(false);
                     }
-                    t16 modifier5 = pac.p(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier5 = pac.p(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
                     Launcher.CaptionText("\u5230\u5e97\u4f7f\u7528", modifier5, false, composer, 0x1B6, 0);
                     composer.q(true);
                 } else {
@@ -107,7 +109,7 @@ public final class RedeemPanelLambda implements cy2 {
                 return unit;
             }
             default: {
-                t16 modifier6 = (t16)object;
+                Modifier modifier6 = (Modifier)object;
                 Composer composer = (Composer)object2;
                 int n8 = (Integer)object3;
                 modifier6.getClass();
@@ -125,7 +127,7 @@ public final class RedeemPanelLambda implements cy2 {
                     g41 boxMeasure = f41.a(qe4.e, r03.o, composer, 0);
                     int n = Long.hashCode(composer.T);
                     zl6 compositionContext = composer.m();
-                    t16 modifier7 = a0c.e(composer, modifier6);
+                    Modifier modifier7 = a0c.e(composer, modifier6);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {

@@ -26,7 +26,7 @@ public final class ReferenceTextRenderer implements Lambda3 {
         VoidResult unit = VoidResult.INSTANCE;
         AlertTimes alertTimes = this.alertTimes;
         int i = this.variant;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         switch (i) {
             case 0:

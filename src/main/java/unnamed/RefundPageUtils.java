@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.graphics.Bitmap;
 
 import java.time.Instant;
@@ -45,7 +47,7 @@ public abstract class RefundPageUtils {
         }
     }
 
-    public static final void ReturnDetailScreen(final OrderCheckoutViewModel orderCheckoutViewModel, final Supplier supplier, final Supplier supplier2, final ChainedStep importedKey, final Supplier supplier3, final SuspendFunction1 suspendFunction1, final Supplier supplier4, final Set set, Composer composer, final int i) {
+    public static final void ReturnDetailScreen(final OrderCheckoutViewModel orderCheckoutViewModel, final Supplier supplier, final Supplier supplier2, final Modifier importedKey, final Supplier supplier3, final SuspendFunction1 suspendFunction1, final Supplier supplier4, final Set set, Composer composer, final int i) {
         // getClass() fails fast with a NullPointerException if supplier or supplier2 is null.
         supplier.getClass();
         supplier2.getClass();
@@ -62,7 +64,7 @@ public abstract class RefundPageUtils {
                 | (composer.changedInstance(set) ? 8388608 : 4194304);
         cn7 endRestartGroup;
         BinaryOperation callback;
-        ChainedStep resolvedModifier;
+        Modifier resolvedModifier;
         // Composition is skipped only when bit 0 is clear and every slot tested by 0x492493
         // reports "unchanged". For example, if every parameter is unchanged, i2 & 0x492493 equals
         // 4793490 (0x492492), so the body is skipped.
@@ -182,14 +184,14 @@ public abstract class RefundPageUtils {
                     ? ordinal1 != 1 ? ordinal1 == 4 && ((MallTradeState) uiState.getValue()).order != null : ((MallTradeState) uiState.getValue()).quote != null
                     : !((MallTradeState) uiState.getValue()).addresses.isEmpty()) ? 1 : 0;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ChainedStep fullSize = SizeModifiers.fillSize(emptyModifier, 1.0f);
+            Modifier fullSize = SizeModifiers.fillSize(emptyModifier, 1.0f);
             long pageBackground = ColorTokens2.pageBackground;
             RectShape defaultShape = EmptyStyle.DEFAULT;
-            ChainedStep screenModifier = OnboardingUtils.withBackground(fullSize, pageBackground, defaultShape);
+            Modifier screenModifier = OnboardingUtils.withBackground(fullSize, pageBackground, defaultShape);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelper.TOP, RecordHelper.START, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ChainedStep materializeKey = ComposeRememberHelper.materialize(composer, screenModifier);
+            Modifier materializeKey = ComposeRememberHelper.materialize(composer, screenModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             // Every layout node is emitted in the same order: create or reuse the node, then set
             // the measure policy, composition locals, key hash and modifier. Changing this order
@@ -221,16 +223,16 @@ public abstract class RefundPageUtils {
                 composer.startReplaceableGroup(-2034404939);
             }
             composer.endReplaceableGroup(false);
-            ChainedStep topBarWidth = SizeModifiers.fillWidth(emptyModifier, 1.0f);
+            Modifier topBarWidth = SizeModifiers.fillWidth(emptyModifier, 1.0f);
             long surface = ColorTokens2.surface;
-            ChainedStep topBarBackground = OnboardingUtils.withBackground(topBarWidth, surface, defaultShape);
+            Modifier topBarBackground = OnboardingUtils.withBackground(topBarWidth, surface, defaultShape);
             WeakHashMap weakHashMap = Binder2.cache;
-            ChainedStep topBarModifier = TextUtils4.transformWith(ThemeLocal.current(composer).colors, 0x10 | 0xf, topBarBackground);
+            Modifier topBarModifier = TextUtils4.transformWith(ThemeLocal.current(composer).colors, 0x10 | 0xf, topBarBackground);
             BoxAlign topStart = RecordHelper.TOP_START;
             BoxPolicy topBarPolicy = BoxLayout.measurePolicy(topStart, false);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope1 = composer.currentCompositionLocalScope();
-            ChainedStep materializeKey1 = ComposeRememberHelper.materialize(composer, topBarModifier);
+            Modifier materializeKey1 = ComposeRememberHelper.materialize(composer, topBarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -251,11 +253,11 @@ public abstract class RefundPageUtils {
             composer.endReplaceableGroup(true);
             // The 2 dp strip always takes up space, and the indicator inside it is drawn only
             // while busy. Content below therefore does not shift when loading starts or stops.
-            ChainedStep progressModifier = SizeModifiers.heightFixed(SizeModifiers.fillWidth(emptyModifier, 1.0f), 2.0f);
+            Modifier progressModifier = SizeModifiers.heightFixed(SizeModifiers.fillWidth(emptyModifier, 1.0f), 2.0f);
             BoxPolicy progressPolicy = BoxLayout.measurePolicy(topStart, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            ChainedStep materializeKey2 = ComposeRememberHelper.materialize(composer, progressModifier);
+            Modifier materializeKey2 = ComposeRememberHelper.materialize(composer, progressModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -276,12 +278,12 @@ public abstract class RefundPageUtils {
             composer.endReplaceableGroup(true);
             // Weight 1 lets the list take whatever height remains between the top bar and the
             // bottom bar.
-            ChainedStep contentWeight = SizeModifiers.fillWidth(new ShareTextOptions(1.0f, true), 1.0f);
-            ChainedStep contentModifier = TextUtils4.transformWith(ThemeLocal.current(composer).colors, 15, contentWeight);
+            Modifier contentWeight = SizeModifiers.fillWidth(new ShareTextOptions(1.0f, true), 1.0f);
+            Modifier contentModifier = TextUtils4.transformWith(ThemeLocal.current(composer).colors, 15, contentWeight);
             BoxPolicy contentPolicy = BoxLayout.measurePolicy(RecordHelper.TOP_CENTER, false);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
-            ChainedStep materializeKey3 = ComposeRememberHelper.materialize(composer, contentModifier);
+            Modifier materializeKey3 = ComposeRememberHelper.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -293,7 +295,7 @@ public abstract class RefundPageUtils {
             StringUtil.applyKeyHash(hashCode3, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materializeKey3);
             // The width is capped at 680 so that rows do not stretch across wide screens.
-            ChainedStep listModifier = SizeModifiers.fillSize(SizeModifiers.widthRange(emptyModifier, 0.0f, 680.0f, 1), 1.0f);
+            Modifier listModifier = SizeModifiers.fillSize(SizeModifiers.widthRange(emptyModifier, 0.0f, 680.0f, 1), 1.0f);
             PaddingValuesImpl paddingAll = new PaddingValuesImpl(8.0f, 8.0f, 8.0f, 8.0f);
             SpacedAlignment spaceBy = new SpacedAlignment(8.0f, true, new Preconditions2(2));
             // The masked tests read caller change bits directly: 0x380 == 256 for supplier2,
@@ -354,7 +356,7 @@ public abstract class RefundPageUtils {
             }
             // The surface colour is used only while a bottom bar is drawn. Otherwise the area
             // blends into the page background.
-            ChainedStep bottomModifier = OnboardingUtils.withBackground(SizeModifiers.fillWidth(emptyModifier, 1.0f), hasBottomContent != 0 ? surface : pageBackground, defaultShape);
+            Modifier bottomModifier = OnboardingUtils.withBackground(SizeModifiers.fillWidth(emptyModifier, 1.0f), hasBottomContent != 0 ? surface : pageBackground, defaultShape);
             WeakHashMap weakHashMap1 = Binder2.cache;
             ComposableHelpersKt.updateNode(composer, DiaryComposablesKt.withBorder(bottomModifier, ThemeLocal.current(composer).colors));
             composer.endReplaceableGroup(true);
@@ -409,7 +411,7 @@ public abstract class RefundPageUtils {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope = composer.currentCompositionLocalScope();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ChainedStep materializeKey = ComposeRememberHelper.materialize(composer, emptyModifier);
+            Modifier materializeKey = ComposeRememberHelper.materialize(composer, emptyModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -431,11 +433,11 @@ public abstract class RefundPageUtils {
             ComposeNodeSetter.set(setModifier, composer, materializeKey);
             // Small round marker in front of the text
             BoxLayout.box(OnboardingUtils.withBackground(SizeModifiers.size(HealthRecordMapper.paddingEach(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), 7.0f), ColorTokens2.accent, CornerShapes.CIRCLE), composer, 0);
-            ChainedStep textColumnModifier = HealthRecordMapper.paddingEach(emptyModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier textColumnModifier = HealthRecordMapper.paddingEach(emptyModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelper.TOP, RecordHelper.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            ChainedStep materializeKey2 = ComposeRememberHelper.materialize(composer, textColumnModifier);
+            Modifier materializeKey2 = ComposeRememberHelper.materialize(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -469,7 +471,7 @@ public abstract class RefundPageUtils {
         }
     }
 
-    public static final void TextActionButton(final int i, final Supplier supplier, Composer composer, final ChainedStep importedKey, final String str, final boolean z) {
+    public static final void TextActionButton(final int i, final Supplier supplier, Composer composer, final Modifier importedKey, final String str, final boolean z) {
         composer.startRestartGroup(-1638826064);
         // str's change bits are computed only when the caller has not already supplied them in
         // bits 1 to 2. supplier takes slot 3 (2048/1024), after the importedKey slot, which is
@@ -505,7 +507,7 @@ public abstract class RefundPageUtils {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedAlignment(16.0f, true, new Preconditions2(2)), RecordHelper.START, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ChainedStep materializeKey = ComposeRememberHelper.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier materializeKey = ComposeRememberHelper.materialize(composer, EmptyModifier.INSTANCE);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -585,7 +587,7 @@ public abstract class RefundPageUtils {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedAlignment(16.0f, true, new Preconditions2(2)), RecordHelper.START, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ChainedStep materializeKey = ComposeRememberHelper.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier materializeKey = ComposeRememberHelper.materialize(composer, EmptyModifier.INSTANCE);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -727,12 +729,12 @@ public abstract class RefundPageUtils {
                 | (composer.changedInstance(suspendFunction1) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ChainedStep withSelectable = StewardComposables.withSelectable(SizeModifiers.requiredWidthIn(SizeModifiers.fillWidth(emptyModifier, 1.0f), 48.0f, 0.0f, 2), z, z2, new SemanticRole(1), suspendFunction1, 8);
+            Modifier withSelectable = StewardComposables.withSelectable(SizeModifiers.requiredWidthIn(SizeModifiers.fillWidth(emptyModifier, 1.0f), 48.0f, 0.0f, 2), z, z2, new SemanticRole(1), suspendFunction1, 8);
             VerticalAlign centerVertically = RecordHelper.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutHelper.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ChainedStep materializeKey = ComposeRememberHelper.materialize(composer, withSelectable);
+            Modifier materializeKey = ComposeRememberHelper.materialize(composer, withSelectable);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -752,11 +754,11 @@ public abstract class RefundPageUtils {
             ComposeNodeSetter.reconcileNode(composer);
             NodeSetter setModifier = ReportParser.scoreFactory27;
             ComposeNodeSetter.set(setModifier, composer, materializeKey);
-            ChainedStep indicatorModifier = SizeModifiers.size(emptyModifier, 44.0f);
+            Modifier indicatorModifier = SizeModifiers.size(emptyModifier, 44.0f);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(RecordHelper.CENTER, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            ChainedStep materializeKey2 = ComposeRememberHelper.materialize(composer, indicatorModifier);
+            Modifier materializeKey2 = ComposeRememberHelper.materialize(composer, indicatorModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -815,11 +817,11 @@ public abstract class RefundPageUtils {
             }
             ValueProvider3 rememberState = StateHolderFactory.rememberState(null, str, (BinaryOperation) rememberedValueKey, composer, 6);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ChainedStep frameModifier = OnboardingUtils.withBackground(ClipModifiers.clip(SizeModifiers.size(emptyModifier, 96.0f), CornerShapes.rounded(10.0f)), ColorTokens2.placeholder, EmptyStyle.DEFAULT);
+            Modifier frameModifier = OnboardingUtils.withBackground(ClipModifiers.clip(SizeModifiers.size(emptyModifier, 96.0f), CornerShapes.rounded(10.0f)), ColorTokens2.placeholder, EmptyStyle.DEFAULT);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(RecordHelper.TOP_START, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ChainedStep materializeKey = ComposeRememberHelper.materialize(composer, frameModifier);
+            Modifier materializeKey = ComposeRememberHelper.materialize(composer, frameModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -937,12 +939,12 @@ public abstract class RefundPageUtils {
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed(z2) ? 256 : 128) | (composer.changedInstance(supplier) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ChainedStep withSelectable = SelectableModifiers.withSelectable(SizeModifiers.requiredWidthIn(SizeModifiers.fillWidth(emptyModifier, 1.0f), 48.0f, 0.0f, 2), z, z2, new SemanticRole(3), supplier, 8);
+            Modifier withSelectable = SelectableModifiers.withSelectable(SizeModifiers.requiredWidthIn(SizeModifiers.fillWidth(emptyModifier, 1.0f), 48.0f, 0.0f, 2), z, z2, new SemanticRole(3), supplier, 8);
             VerticalAlign centerVertically = RecordHelper.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutHelper.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ChainedStep materializeKey = ComposeRememberHelper.materialize(composer, withSelectable);
+            Modifier materializeKey = ComposeRememberHelper.materialize(composer, withSelectable);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -974,7 +976,7 @@ public abstract class RefundPageUtils {
      * modifier is applied after the background and clip but before the 14 padding, so it is
      * clipped to the card shape.
      */
-    public static final void IconContainer(ChainedStep importedKey, final ComposableLambda10 composableLambda10, Composer composer, final int i, final int i2) {
+    public static final void IconContainer(Modifier importedKey, final ComposableLambda10 composableLambda10, Composer composer, final int i, final int i2) {
         composer.startRestartGroup(-518713498);
         int i4 = i2 & 1;
         int i3;
@@ -988,14 +990,14 @@ public abstract class RefundPageUtils {
             if (i4 != 0) {
                 importedKey = emptyModifier;
             }
-            ChainedStep fullWidth = SizeModifiers.fillWidth(emptyModifier, 1.0f);
+            Modifier fullWidth = SizeModifiers.fillWidth(emptyModifier, 1.0f);
             long surface = ColorTokens2.surface;
             RoundShape cardShape = ColorTokens2.cardShape;
-            ChainedStep cardModifier = HealthRecordMapper.paddingSymmetric(ClipModifiers.clip(OnboardingUtils.withBackground(fullWidth, surface, cardShape), cardShape).then(importedKey), 14.0f, 14.0f);
+            Modifier cardModifier = HealthRecordMapper.paddingSymmetric(ClipModifiers.clip(OnboardingUtils.withBackground(fullWidth, surface, cardShape), cardShape).then(importedKey), 14.0f, 14.0f);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedAlignment(10.0f, true, new Preconditions2(2)), RecordHelper.START, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ChainedStep materializeKey = ComposeRememberHelper.materialize(composer, cardModifier);
+            Modifier materializeKey = ComposeRememberHelper.materialize(composer, cardModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
@@ -25,11 +27,11 @@ public final class ReminderCardContent implements Function3 {
                 // in step without emitting anything.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ModifierRoot root = ModifierRoot.INSTANCE;
-                    UiModifier columnModifier = Paddings.padding(root, 14.0F, 12.0F, 14.0F, 8.0F);
+                    Modifier columnModifier = Paddings.padding(root, 14.0F, 12.0F, 14.0F, 8.0F);
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new Preconditions2(2)), Alignments.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused and the setters below update it. Every node gets its policy,
                     // locals, key hash and modifier in this order.
@@ -70,7 +72,7 @@ public final class ReminderCardContent implements Function3 {
                         RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues rowLocals = composer.currentLocals();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, root);
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, root);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -146,13 +148,13 @@ public final class ReminderCardContent implements Function3 {
                     ModifierRoot root = ModifierRoot.INSTANCE;
                     // The card modifier chains full width, a 24 rounded clip, the background and
                     // the highlight, in that order; the highlight depends on highlighted.
-                    UiModifier cardModifier = Highlights.highlight(Intrinsics.withBackground(Clips.clip(Sizes.fillMaxWidth(root, 1.0F), Shapes.rounded(24.0F)), CardBackgrounds.DEFAULT, SurfaceShapes.DEFAULT), highlighted, null, 0.0F, composer,
+                    Modifier cardModifier = Highlights.highlight(Intrinsics.withBackground(Clips.clip(Sizes.fillMaxWidth(root, 1.0F), Shapes.rounded(24.0F)), CardBackgrounds.DEFAULT, SurfaceShapes.DEFAULT), highlighted, null, 0.0F, composer,
                             0, 14);
                     HorizontalAlignment start = Alignments.START;
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.COLUMN_TOP, start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -171,11 +173,11 @@ public final class ReminderCardContent implements Function3 {
                     NodeUpdates.set(setModifier, composer, materialized);
                     if (textOnTop != 0) {
                         composer.startReplaceGroup(-2117388172);
-                        UiModifier textModifier = Paddings.paddingAll(root, 18.0F);
+                        Modifier textModifier = Paddings.paddingAll(root, 18.0F);
                         ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new Preconditions2(2)), start, composer, 6);
                         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues textLocals = composer.currentLocals();
-                        UiModifier textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
+                        Modifier textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -205,11 +207,11 @@ public final class ReminderCardContent implements Function3 {
                     composer.endGroup(false);
                     // An aspect ratio of 1.5 makes the box two thirds as tall as it is wide; a 330
                     // dp wide box is 220 dp tall.
-                    UiModifier imageBoxModifier = AspectRatios.aspectRatio(Sizes.fillMaxWidth(root, 1.0F), 1.5F);
+                    Modifier imageBoxModifier = AspectRatios.aspectRatio(Sizes.fillMaxWidth(root, 1.0F), 1.5F);
                     BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues boxLocals = composer.currentLocals();
-                    UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, imageBoxModifier);
+                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, imageBoxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -227,11 +229,11 @@ public final class ReminderCardContent implements Function3 {
                         composer.startReplaceGroup(622925506);
                         // The overlay column covers 57% of the width, about 188 dp of a 330 dp
                         // card, and the rest of the image stays uncovered.
-                        UiModifier overlayModifier = Paddings.paddingMasked(Sizes.fillMaxWidth(root, 0.57F), 16.0F, 20.0F, 4.0F, 0.0F, 8);
+                        Modifier overlayModifier = Paddings.paddingMasked(Sizes.fillMaxWidth(root, 0.57F), 16.0F, 20.0F, 4.0F, 0.0F, 8);
                         ColumnPolicy overlayPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new Preconditions2(2)), start, composer, 6);
                         int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues overlayLocals = composer.currentLocals();
-                        UiModifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
+                        Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

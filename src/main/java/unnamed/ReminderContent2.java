@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -63,7 +65,7 @@ public final class ReminderContent2 implements cy2 {
                             Long.hashCode(((Composer) composer).T);
                     ComposeScopeState scopeState = ((Composer) composer).m();
 
-                    ChainedStep modifier = ComposeRememberHelper.e(
+                    Modifier modifier = ComposeRememberHelper.e(
                             (Composer) composer, EmptyModifier.INSTANCE);
 
                     defaults.getClass();
@@ -192,7 +194,7 @@ public final class ReminderContent2 implements cy2 {
                         String displayValue = stateValue != null
                                 ? stateValue
                                 : HashUtils.p(min, "", max, "");
-                        ChainedStep textFieldModifier =
+                        Modifier textFieldModifier =
                                 HealthRecordMapper.p(EmptyModifier.INSTANCE,
                                         4.0f, 0.0f, 0.0f, 0.0f, 14);
 

@@ -35,14 +35,14 @@ public final class RenderBlock implements BinaryOperation {
          ((Integer)changedArg).intValue();
          // Bit 0 is set before spreading, and the changed value from the composer is discarded, so
          // this call is always passed as forced.
-         int changed1 = HealthStewardKt.spreadBits(flags | 1);
+         int changed1 = BitOps.spreadBits(flags | 1);
          ChannelScreensKt.ChannelPendingStatus(this.hostState, this.stateHolder, this.viewModel, this.actions, this.theme, composer, changed1);
          return unit;
       }
       case 0: {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         int changed = HealthStewardKt.spreadBits(flags | 1);
+         int changed = BitOps.spreadBits(flags | 1);
          ChannelScreensKt.ChannelPendingStatus(this.hostState, this.stateHolder, this.viewModel, this.actions, this.theme, composer, changed);
          return unit;
       }

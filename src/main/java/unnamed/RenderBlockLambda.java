@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.Locale;
 
@@ -28,7 +30,7 @@ public final class RenderBlockLambda implements BinaryOperation {
      * fifth the locale and sixth the repository. The default branch reads them back from those
      * same fields.
      */
-    public RenderBlockLambda(ChainedStep first, Long second, SuspendFunction1 third, HeartRateRepository sixth,
+    public RenderBlockLambda(Modifier first, Long second, SuspendFunction1 third, HeartRateRepository sixth,
             ComposableLambda10 seventh, ComposableLambda10 tenth, LocalizedFormatter eleventh, DateInputFormat fourth,
             Locale fifth, ThemeColors eighth, ColorScheme2 ninth, int flagsA, int flagsB) {
         this.kind = 2;
@@ -65,8 +67,8 @@ public final class RenderBlockLambda implements BinaryOperation {
                 ((Integer) p2).getClass();
                 // Bit 1 is set on flagsA before spreading. The flags fixed at construction are
                 // used, and p2 is only null-checked.
-                int changedA = HealthStewardKt.spreadBits(flagsA | 1);
-                int changedB = HealthStewardKt.spreadBits(flagsB);
+                int changedA = BitOps.spreadBits(flagsA | 1);
+                int changedB = BitOps.spreadBits(flagsB);
                 ReportListKt.LabListScreen(state, packet, third, data, fifthAction, sixthAction, seventhAction, eighthAction, ninthAction, tenthAction, eleventhAction, composer, changedA, changedB);
                 return Unit.INSTANCE;
             }
@@ -84,14 +86,14 @@ public final class RenderBlockLambda implements BinaryOperation {
                 SuspendFunction1 eleventhAction = (SuspendFunction1) eleventh;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changedA = HealthStewardKt.spreadBits(flagsA | 1);
-                int changedB = HealthStewardKt.spreadBits(flagsB);
+                int changedA = BitOps.spreadBits(flagsA | 1);
+                int changedB = BitOps.spreadBits(flagsB);
                 ReportListKt.LabListScreen(state, packet, third, data, fifthAction, sixthAction, seventhAction, eighthAction, ninthAction, tenthAction, eleventhAction, composer, changedA, changedB);
                 return Unit.INSTANCE;
             }
             // Reached by kind 2; the casts mirror the field assignment in the first constructor.
             default: {
-                ChainedStep modifier = (ChainedStep) first;
+                Modifier modifier = (Modifier) first;
                 Long selection = (Long) second;
                 HeartRateRepository repository = (HeartRateRepository) sixth;
                 ComposableLambda10 firstContent = (ComposableLambda10) seventh;
@@ -103,8 +105,8 @@ public final class RenderBlockLambda implements BinaryOperation {
                 ColorScheme2 colorScheme = (ColorScheme2) ninth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changedA = HealthStewardKt.spreadBits(flagsA | 1);
-                int changedB = HealthStewardKt.spreadBits(flagsB);
+                int changedA = BitOps.spreadBits(flagsA | 1);
+                int changedB = BitOps.spreadBits(flagsB);
                 HeartRateTrends.render(modifier, selection, third, repository, firstContent, secondContent, formatter, inputFormat, locale, colors, colorScheme, composer, changedA, changedB);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,7 +21,7 @@ public abstract class RenderHelpers {
         if (composer.W(dirty & 1, (dirty & 19) != 18)) {
             CornerShape shape = DimensionsUtil.a(50);
             long j = selected ? Color2.d : Color2.q;
-            Modifier2 m = HealthRecordMapper.m(OnboardingUtils.f(ModifierCompanion.a, j, shape), 12.0f, 4.0f);
+            Modifier m = HealthRecordMapper.m(OnboardingUtils.f(ModifierCompanion.a, j, shape), 12.0f, 4.0f);
             long d = ColorKt.d(14);
             long d2 = ColorKt.d(20);
             Text.StyledTextField(label, m, selected ? Color2.e : Color2.g, d, null, null, 0L, null, d2, 0, false, 1, 0, null, null, composer, (dirty & 14) | 24576, 27696, 235496);
@@ -103,7 +105,7 @@ public abstract class RenderHelpers {
             BoxMeasure m = BoxLayout.a(new ArrangementSpec(8.0f, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
             int t = Long.hashCode(composer.T);
             CompositionContext m2 = composer.m();
-            Modifier2 e = ComposeUtils.e(composer, ModifierCompanion.a);
+            Modifier e = ComposeUtils.e(composer, ModifierCompanion.a);
             ComposeNodeFactory.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -161,14 +163,14 @@ public abstract class RenderHelpers {
         composer.g0(-729776717);
         int dirty = changed | (composer.g(modelId) ? 4 : 2) | (composer.i(onSelect) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 19) != 18)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
-            Modifier2 n = HealthRecordMapper.n(modifierCompanion, 8.0f, 0.0f, 2);
+            Modifier modifierCompanion = ModifierCompanion.a;
+            Modifier n = HealthRecordMapper.n(modifierCompanion, 8.0f, 0.0f, 2);
             Object T = composer.T();
             if (T == SharedCacheHolder.sharedCache) {
                 T = new DisplayLabelFunction(6);
                 composer.o0(T);
             }
-            Modifier2 b = CardSurface.b(n, false, (Function1) T);
+            Modifier b = CardSurface.b(n, false, (Function1) T);
             long j = ButtonStyleDefaults.b;
             long d = ColorKt.d(24);
             long d2 = ColorKt.d(32);

@@ -29,14 +29,14 @@ public final class RenderLambda implements BinaryOperation {
          ((Number)p1).intValue();
          // Bit 0 of changed is forced on before spreadBits. The int value of p1 is read and
          // discarded.
-         int firstChanged = HealthStewardKt.spreadBits(this.changed | 1);
+         int firstChanged = BitOps.spreadBits(this.changed | 1);
          // Tag 0 renders ToggleActionButton, and any other tag renders StepGoalUi.ToggleButton.
          ActionButtonsKt.ToggleActionButton(this.title, this.enabled, this.visible, this.modifier, composer, firstChanged, this.flags);
          break;
       default:
          composer = (Composer)p0;
          ((Number)p1).intValue();
-         int otherChanged = HealthStewardKt.spreadBits(this.changed | 1);
+         int otherChanged = BitOps.spreadBits(this.changed | 1);
          StepGoalUi.ToggleButton(this.title, this.enabled, this.visible, this.modifier, composer, otherChanged, this.flags);
       }
 

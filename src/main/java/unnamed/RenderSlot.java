@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.List;
 
@@ -24,7 +26,7 @@ public final class RenderSlot implements Function4 {
         switch (kind) {
             case 0:
                 {
-                    t16 modifier = (t16) firstArg;
+                    Modifier modifier = (Modifier) firstArg;
                     long color = ((t31) secondArg).a;
                     Composer composer = (Composer) thirdArg;
                     int changed = ((Number) fourthArg).intValue();
@@ -72,12 +74,12 @@ public final class RenderSlot implements Function4 {
                         // otherwise.
                         ReportEntry entry = (ReportEntry) ((List) payload).get(itemIndex);
                         composer.f0(-1034422756);
-                        q16 modifierCompanion = q16.a;
-                        t16 columnModifier = pac.n(ti8.f(modifierCompanion, 1.0F), 0.0F, 12.0F, 1);
+                        Modifier modifierCompanion = q16.a;
+                        Modifier columnModifier = pac.n(ti8.f(modifierCompanion, 1.0F), 0.0F, 12.0F, 1);
                         g41 measurePolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
-                        t16 materializedModifier = a0c.e(composer, columnModifier);
+                        Modifier materializedModifier = a0c.e(composer, columnModifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(qn4.S);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.android.onboarding.M02Option;
 import com.obvato.android.onboarding.M02Step;
@@ -59,7 +61,7 @@ public final class RenderStep implements cy2 {
         sy columnArrangement = qe4.e;
         ry rowArrangement = qe4.c;
         jf3 nodeFactory = qn4.S;
-        q16 modifier = q16.a;
+        Modifier modifier = q16.a;
         // 2 is the value ORed into the change bits in kinds 5 and 7 when composer.g returns false
         // for p1.
         int unchangedBit = 2;
@@ -242,7 +244,7 @@ public final class RenderStep implements cy2 {
             }
             case 7: {
                 Price price = (Price) data;
-                t16 outerModifier = (t16) p1;
+                Modifier outerModifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
@@ -252,7 +254,7 @@ public final class RenderStep implements cy2 {
                     g41 columnPolicy = f41.a(columnArrangement, r03.q, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
-                    t16 columnModifier = a0c.e(composer, outerModifier);
+                    Modifier columnModifier = a0c.e(composer, outerModifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -272,7 +274,7 @@ public final class RenderStep implements cy2 {
                     z48 rowPolicy = x48.a(rowArrangement, r03.n, composer, 48);
                     int rowHashCode = Long.hashCode(composer.T);
                     zl6 rowLocals = composer.m();
-                    t16 rowModifier = a0c.e(composer, modifier);
+                    Modifier rowModifier = a0c.e(composer, modifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -345,7 +347,7 @@ public final class RenderStep implements cy2 {
                         g41 columnPolicy = f41.a(columnArrangement, r03.o, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
-                        t16 columnModifier = a0c.e(composer, modifier);
+                        Modifier columnModifier = a0c.e(composer, modifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -441,11 +443,11 @@ public final class RenderStep implements cy2 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    t16 padded = pac.n(modifier, 4.0F, 0.0F, 2);
+                    Modifier padded = pac.n(modifier, 4.0F, 0.0F, 2);
                     g41 columnPolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
-                    t16 columnModifier = a0c.e(composer, padded);
+                    Modifier columnModifier = a0c.e(composer, padded);
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -573,11 +575,11 @@ public final class RenderStep implements cy2 {
                             composer.f0(-1015581997);
                         }
                         composer.q(false);
-                        t16 rowModifier = pac.m(ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2), 16.0F, 8.0F);
+                        Modifier rowModifier = pac.m(ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2), 16.0F, 8.0F);
                         z48 rowPolicy = x48.a(rowArrangement, r03.m, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
-                        t16 materialized = a0c.e(composer, rowModifier);
+                        Modifier materialized = a0c.e(composer, rowModifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -740,7 +742,7 @@ public final class RenderStep implements cy2 {
                 composer.o0(remembered);
             }
             nx2 properties = (nx2) remembered;
-            t16 titleModifier = mc8.b(q16.a, false, properties);
+            Modifier titleModifier = mc8.b(q16.a, false, properties);
             long fontSize = tm5.d(17);
             long lineHeight = tm5.d(26);
             vu2 weight = vu2.i;
@@ -804,7 +806,7 @@ public final class RenderStep implements cy2 {
                 z48 rowPolicy = x48.a(new uy(4.0F, true, new cu(2)), r03.l, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
-                t16 rowModifier = a0c.e(composer, q16.a);
+                Modifier rowModifier = a0c.e(composer, q16.a);
                 composer.i0();
                 if (composer.S) {
                     composer.l(qn4.S);

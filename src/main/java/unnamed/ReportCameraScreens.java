@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -41,9 +43,9 @@ public abstract class ReportCameraScreens {
         // 16, 128 and 1024. A higher flag, e.g. 32 for message, gives 1171 or more after masking
         // and the body runs.
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             float weight = 1.0F;
-            t16 fillHeight = ti8.f(modifier, 1.0F);
+            Modifier fillHeight = ti8.f(modifier, 1.0F);
             // With the constant 1.0 this never fires. It keeps the rule that a weight must be
             // greater than zero, and any weight change has to keep it.
             if (!(1.0F > 0.0)) {
@@ -51,11 +53,11 @@ public abstract class ReportCameraScreens {
             }
             // Weights above Float.MAX_VALUE are clamped to it, so with 1.0 the weight is passed
             // through unchanged.
-            t16 boxModifier = pac.l(fillHeight.B(new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), 16.0F);
+            Modifier boxModifier = pac.l(fillHeight.B(new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), 16.0F);
             un5 boxPolicy = xc0.c(r03.g, false);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            t16 materialized = a0c.e(composer, boxModifier);
+            Modifier materialized = a0c.e(composer, boxModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);
@@ -410,7 +412,7 @@ public abstract class ReportCameraScreens {
             th6 crop = getCropResult(cropResult);
             long background = ColorSurface;
             ry rowArrangement = qe4.c;
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             jf3 nodeFactory = qn4.S;
             if (crop != null) {
                 composer.f0(2075834154);
@@ -442,12 +444,12 @@ public abstract class ReportCameraScreens {
                     composer.o0(bitmapSlot);
                 }
                 Bitmap bitmap = (Bitmap) bitmapSlot;
-                t16 reviewBackground = ig4.g(background, ti8.e(modifier));
-                t16 reviewModifier = pac.l(mdc.j(reviewBackground, jac.b(composer).l), 16.0F);
+                Modifier reviewBackground = ig4.g(background, ti8.e(modifier));
+                Modifier reviewModifier = pac.l(mdc.j(reviewBackground, jac.b(composer).l), 16.0F);
                 g41 reviewPolicy = f41.a(new uy(8.0F, true, new cu(2)), columnCenter, composer, 6);
                 int reviewKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 reviewLocals = composer.B();
-                t16 reviewMaterialized = a0c.e(composer, reviewModifier);
+                Modifier reviewMaterialized = a0c.e(composer, reviewModifier);
                 if (ml4.A(hh1.j0, composer)) {
                     composer.l(nodeFactory);
                 } else {
@@ -472,7 +474,7 @@ public abstract class ReportCameraScreens {
                 z48 actionsPolicy = x48.a(rowArrangement, rowTop, composer, 0);
                 int actionsKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 actionsLocals = composer.B();
-                t16 actionsMaterialized = a0c.e(composer, modifier);
+                Modifier actionsMaterialized = a0c.e(composer, modifier);
                 composer.i0();
                 if (composer.G()) {
                     composer.l(nodeFactory);
@@ -535,13 +537,13 @@ public abstract class ReportCameraScreens {
             // preview, hint and shutter.
             if (session == null) {
                 composer.f0(2077270260);
-                t16 fillScreen = ti8.e(modifier);
-                t16 screenBackground = ig4.g(t31.b, fillScreen);
-                t16 screenModifier = mdc.j(screenBackground, jac.b(composer).l);
+                Modifier fillScreen = ti8.e(modifier);
+                Modifier screenBackground = ig4.g(t31.b, fillScreen);
+                Modifier screenModifier = mdc.j(screenBackground, jac.b(composer).l);
                 g41 screenPolicy = f41.a(columnArrangement, columnCenter, composer, 0);
                 int screenKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 screenLocals = composer.B();
-                t16 screenMaterialized = a0c.e(composer, screenModifier);
+                Modifier screenMaterialized = a0c.e(composer, screenModifier);
                 if (ml4.A(hh1.j0, composer)) {
                     composer.l(nodeFactory);
                 } else {
@@ -551,11 +553,11 @@ public abstract class ReportCameraScreens {
                 gub.i(setLocals, composer, screenLocals);
                 tl0.s(screenKeyHash, composer, setCompositeKeyHash, composer);
                 gub.i(setModifier, composer, screenMaterialized);
-                t16 topBarModifier = ti8.g(modifier);
+                Modifier topBarModifier = ti8.g(modifier);
                 z48 topBarPolicy = x48.a(qe4.i, rowTop, composer, 6);
                 int topBarKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 topBarLocals = composer.B();
-                t16 topBarMaterialized = a0c.e(composer, topBarModifier);
+                Modifier topBarMaterialized = a0c.e(composer, topBarModifier);
                 composer.i0();
                 if (composer.G()) {
                     composer.l(nodeFactory);
@@ -614,7 +616,7 @@ public abstract class ReportCameraScreens {
                         composer.o0(factorySlot);
                     }
                     nx2 previewFactory = (nx2) factorySlot;
-                    t16 previewWidth = ti8.g(modifier);
+                    Modifier previewWidth = ti8.g(modifier);
                     if (!(1.0F > 0.0)) {
                         ed4.a("invalid weight; must be greater than zero");
                     }
@@ -650,19 +652,19 @@ public abstract class ReportCameraScreens {
             composer.f0(2060865401);
             composer.u();
             g27 target = session.a;
-            t16 fillRoot = ti8.e(modifier);
+            Modifier fillRoot = ti8.e(modifier);
             Object rootPositionSlot = composer.T();
             if (rootPositionSlot == empty) {
                 rootPositionSlot = new dr3(26, rootOffset);
                 composer.o0(rootPositionSlot);
             }
-            t16 rootModifier = lac.b(fillRoot, (nx2) rootPositionSlot);
+            Modifier rootModifier = lac.b(fillRoot, (nx2) rootPositionSlot);
             y90 boxAlignment = r03.c;
             ix8 rootOffsetState = rootOffset;
             un5 rootPolicy = xc0.c(boxAlignment, false);
             int rootKeyHash = Long.hashCode(rr9.c(composer));
             zl6 rootLocals = composer.B();
-            t16 rootMaterialized = a0c.e(composer, rootModifier);
+            Modifier rootMaterialized = a0c.e(composer, rootModifier);
             if (ml4.A(hh1.j0, composer)) {
                 composer.l(nodeFactory);
             } else {
@@ -672,12 +674,12 @@ public abstract class ReportCameraScreens {
             gub.i(setLocals, composer, rootLocals);
             tl0.s(rootKeyHash, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, rootMaterialized);
-            t16 columnBackground = ig4.g(background, ti8.e(modifier));
-            t16 columnModifier = mdc.j(columnBackground, jac.b(composer).l);
+            Modifier columnBackground = ig4.g(background, ti8.e(modifier));
+            Modifier columnModifier = mdc.j(columnBackground, jac.b(composer).l);
             g41 columnPolicy = f41.a(columnArrangement, columnCenter, composer, 0);
             int columnKeyHash = Long.hashCode(rr9.c(composer));
             zl6 columnLocals = composer.B();
-            t16 columnMaterialized = a0c.e(composer, columnModifier);
+            Modifier columnMaterialized = a0c.e(composer, columnModifier);
             composer.i0();
             if (composer.G()) {
                 composer.l(nodeFactory);
@@ -689,11 +691,11 @@ public abstract class ReportCameraScreens {
             tl0.s(columnKeyHash, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, columnMaterialized);
             composer.f0(768511586);
-            t16 topBarModifier = pac.n(ti8.j(ti8.g(modifier), 56.0F, 0.0F, 2), 4.0F, 0.0F, 2);
+            Modifier topBarModifier = pac.n(ti8.j(ti8.g(modifier), 56.0F, 0.0F, 2), 4.0F, 0.0F, 2);
             z48 topBarPolicy = x48.a(rowArrangement, rowCenter, composer, 48);
             int topBarKeyHash = Long.hashCode(rr9.c(composer));
             zl6 topBarLocals = composer.B();
-            t16 topBarMaterialized = a0c.e(composer, topBarModifier);
+            Modifier topBarMaterialized = a0c.e(composer, topBarModifier);
             composer.i0();
             if (composer.G()) {
                 composer.l(nodeFactory);
@@ -716,7 +718,7 @@ public abstract class ReportCameraScreens {
             // Flash can be toggled only with camera permission and while the capturing flag is
             // clear.
             boolean flashEnabled = isPermissionGranted(permissionGranted) && !isDocumentMissing(capturing);
-            t16 flashButtonSize = ti8.q(modifier, 56.0F, 48.0F);
+            Modifier flashButtonSize = ti8.q(modifier, 56.0F, 48.0F);
             Object flashToggleSlot = composer.T();
             if (flashToggleSlot == empty) {
                 flashToggleSlot = new r81(capturing, flashOn, 7);
@@ -728,22 +730,22 @@ public abstract class ReportCameraScreens {
             if (isPermissionGranted(permissionGranted)) {
                 composer.f0(750358357);
                 composer.u();
-                t16 previewWidth = ti8.g(modifier);
+                Modifier previewWidth = ti8.g(modifier);
                 if (!(1.0F > 0.0)) {
                     ed4.a("invalid weight; must be greater than zero");
                 }
-                t16 previewWeighted = previewWidth.B(new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-                t16 previewBackground = ig4.g(lsb.c(4280951841L), previewWeighted);
+                Modifier previewWeighted = previewWidth.B(new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                Modifier previewBackground = ig4.g(lsb.c(4280951841L), previewWeighted);
                 Object previewPositionSlot = composer.T();
                 if (previewPositionSlot == empty) {
                     previewPositionSlot = new dr3(24, previewBounds);
                     composer.o0(previewPositionSlot);
                 }
-                t16 previewModifier = lac.b(previewBackground, (nx2) previewPositionSlot);
+                Modifier previewModifier = lac.b(previewBackground, (nx2) previewPositionSlot);
                 un5 previewPolicy = xc0.c(boxAlignment, false);
                 int previewKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 previewLocals = composer.B();
-                t16 previewMaterialized = a0c.e(composer, previewModifier);
+                Modifier previewMaterialized = a0c.e(composer, previewModifier);
                 composer.i0();
                 if (composer.G()) {
                     composer.l(nodeFactory);
@@ -769,14 +771,14 @@ public abstract class ReportCameraScreens {
                         // The guide transform is rebuilt only when the mirrored flag flips, which
                         // depends on target, hand and flash.
                         boolean mirrored = yr6.d(target, hand, isFlashOn(flashOn));
-                        t16 guidePadding = pac.l(ti8.e(modifier), 24.0F);
+                        Modifier guidePadding = pac.l(ti8.e(modifier), 24.0F);
                         boolean mirroredChanged = composer.h(mirrored);
                         Object guideTransformSlot = composer.T();
                         if (mirroredChanged || guideTransformSlot == empty) {
                             guideTransformSlot = new sd3(mirrored, 17);
                             composer.o0(guideTransformSlot);
                         }
-                        t16 guideModifier = b7c.b(guidePadding, (nx2) guideTransformSlot);
+                        Modifier guideModifier = b7c.b(guidePadding, (nx2) guideTransformSlot);
                         xwb fit = el1.b;
                         gfc.a(guide, null, guideModifier, null, fit, 0.0F, null, composer, 24632, 104);
                     } else {
@@ -803,7 +805,7 @@ public abstract class ReportCameraScreens {
                 // pending-photo panel.
                 if (hint != null && (tv6) pendingPhoto.getValue() == null) {
                     composer.f0(841585553);
-                    t16 hintPosition = pac.p(boxScope.a(modifier, r03.d), 16.0F, 18.0F, 16.0F, 0.0F, 8);
+                    Modifier hintPosition = pac.p(boxScope.a(modifier, r03.d), 16.0F, 18.0F, 16.0F, 0.0F, 8);
                     Object hintSemanticsSlot = composer.T();
                     if (hintSemanticsSlot == empty) {
                         hintSemanticsSlot = new uf6(29);
@@ -822,7 +824,7 @@ public abstract class ReportCameraScreens {
                         : yr6.a(target);
                 if ((tv6) pendingPhoto.getValue() == null) {
                     composer.f0(320176658);
-                    t16 guideTextModifier = pac.m(ti8.g(boxScope.a(modifier, r03.j)), 20.0F, 18.0F);
+                    Modifier guideTextModifier = pac.m(ti8.g(boxScope.a(modifier, r03.j)), 20.0F, 18.0F);
                     long guideColor = t31.b(0.9F, textColor);
                     long fontSize = tm5.d(15);
                     long lineHeight = tm5.d(22);
@@ -856,11 +858,11 @@ public abstract class ReportCameraScreens {
                     composer.u();
                 }
                 composer.t();
-                t16 controlsModifier = pac.p(ti8.g(modifier), 0.0F, 12.0F, 0.0F, 18.0F, 5);
+                Modifier controlsModifier = pac.p(ti8.g(modifier), 0.0F, 12.0F, 0.0F, 18.0F, 5);
                 g41 controlsPolicy = f41.a(new uy(10.0F, true, new cu(2)), columnCenter, composer, 6);
                 int controlsKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 controlsLocals = composer.B();
-                t16 controlsMaterialized = a0c.e(composer, controlsModifier);
+                Modifier controlsMaterialized = a0c.e(composer, controlsModifier);
                 composer.i0();
                 if (composer.G()) {
                     composer.l(nodeFactory);
@@ -871,11 +873,11 @@ public abstract class ReportCameraScreens {
                 gub.i(setLocals, composer, controlsLocals);
                 tl0.s(controlsKeyHash, composer, setCompositeKeyHash, composer);
                 gub.i(setModifier, composer, controlsMaterialized);
-                t16 tabsModifier = pac.n(mbc.d(ti8.g(modifier), mbc.g(composer), false, 14), 16.0F, 0.0F, 2);
+                Modifier tabsModifier = pac.n(mbc.d(ti8.g(modifier), mbc.g(composer), false, 14), 16.0F, 0.0F, 2);
                 z48 tabsPolicy = x48.a(new uy(14.0F, true, new cu(1)), rowTop, composer, 6);
                 int tabsKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 tabsLocals = composer.B();
-                t16 tabsMaterialized = a0c.e(composer, tabsModifier);
+                Modifier tabsMaterialized = a0c.e(composer, tabsModifier);
                 composer.i0();
                 if (composer.G()) {
                     composer.l(nodeFactory);
@@ -905,7 +907,7 @@ public abstract class ReportCameraScreens {
                     } else {
                         selected = false;
                     }
-                    t16 tabShape = wrb.c(ti8.u(ti8.j(modifier, 48.0F, 0.0F, 2), 48.0F, 0.0F, 2), s48.b(8.0F));
+                    Modifier tabShape = wrb.c(ti8.u(ti8.j(modifier, 48.0F, 0.0F, 2), 48.0F, 0.0F, 2), s48.b(8.0F));
                     // When session.d is set, only the already selected tab stays clickable, and
                     // unselected labels dim to 0.35 alpha instead of 0.6.
                     boolean tabEnabled = !session.d || selected;
@@ -916,13 +918,13 @@ public abstract class ReportCameraScreens {
                         tabClickSlot = new yj5(18, session, option);
                         composer.o0(tabClickSlot);
                     }
-                    t16 tabModifier = pac.n(qbc.d(tabShape, selected, tabEnabled, tabRole, (lx2) tabClickSlot, 8), 4.0F,
+                    Modifier tabModifier = pac.n(qbc.d(tabShape, selected, tabEnabled, tabRole, (lx2) tabClickSlot, 8), 4.0F,
                             0.0F, 2);
                     w90 tabAlignment = r03.p;
                     g41 tabPolicy = f41.a(qe4.g, tabAlignment, composer, 54);
                     int tabKeyHash = Long.hashCode(rr9.c(composer));
                     zl6 tabLocals = composer.B();
-                    t16 tabMaterialized = a0c.e(composer, tabModifier);
+                    Modifier tabMaterialized = a0c.e(composer, tabModifier);
                     if (ml4.A(hh1.j0, composer)) {
                         composer.l(nodeFactory);
                     } else {
@@ -942,7 +944,7 @@ public abstract class ReportCameraScreens {
                     }
                     xd9.b(label, null, labelColor, tm5.d(15), selected ? vu2.j : vu2.g, null, 0L, null, 0L, 0, false, 1,
                             0, null, null, composer, 24576, 27648, 237482);
-                    t16 indicatorModifier = ti8.p(pac.p(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), 4.0F);
+                    Modifier indicatorModifier = ti8.p(pac.p(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), 4.0F);
                     if (!selected) {
                         // This overwrite is undone by the reset at the top of the next pass.
                         // Moving the reset would leave later tabs and the hand chips with the
@@ -958,12 +960,12 @@ public abstract class ReportCameraScreens {
                 // disabled while session.e is set.
                 if (yr6.e(target)) {
                     composer.f0(-1882934389);
-                    t16 handRowModifier = pac.n(ti8.g(modifier), 16.0F, 0.0F, 2);
+                    Modifier handRowModifier = pac.n(ti8.g(modifier), 16.0F, 0.0F, 2);
                     boolean handSelected = true;
                     z48 handRowPolicy = x48.a(new uy(10.0F, true, new cu(1)), rowCenter, composer, 54);
                     int handRowKeyHash = Long.hashCode(rr9.c(composer));
                     zl6 handRowLocals = composer.B();
-                    t16 handRowMaterialized = a0c.e(composer, handRowModifier);
+                    Modifier handRowMaterialized = a0c.e(composer, handRowModifier);
                     if (ml4.A(hh1.j0, composer)) {
                         composer.l(nodeFactory);
                     } else {
@@ -981,7 +983,7 @@ public abstract class ReportCameraScreens {
                         if (hand != side) {
                             handSelected = false;
                         }
-                        t16 chipHeight = ti8.j(modifier, 48.0F, 0.0F, 2);
+                        Modifier chipHeight = ti8.j(modifier, 48.0F, 0.0F, 2);
                         boolean chipEnabled = !session.e;
                         g48 chipRole = g48.a(3);
                         boolean chipKeysChanged = composer.i(session) | composer.h(handSelected)
@@ -1026,11 +1028,11 @@ public abstract class ReportCameraScreens {
                     composer.f0(1734942059);
                 }
                 composer.u();
-                t16 bottomBarModifier = pac.n(ti8.g(modifier), 28.0F, 0.0F, 2);
+                Modifier bottomBarModifier = pac.n(ti8.g(modifier), 28.0F, 0.0F, 2);
                 z48 bottomBarPolicy = x48.a(rowArrangement, rowCenter, composer, 48);
                 int bottomBarKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 bottomBarLocals = composer.B();
-                t16 bottomBarMaterialized = a0c.e(composer, bottomBarModifier);
+                Modifier bottomBarMaterialized = a0c.e(composer, bottomBarModifier);
                 if (ml4.A(hh1.j0, composer)) {
                     composer.l(nodeFactory);
                 } else {
@@ -1041,11 +1043,11 @@ public abstract class ReportCameraScreens {
                 tl0.s(bottomBarKeyHash, composer, setCompositeKeyHash, composer);
                 gub.i(setModifier, composer, bottomBarMaterialized);
                 b58 rowScope = b58.a;
-                t16 leftSlotModifier = a58.a(rowScope, modifier, 1.0F);
+                Modifier leftSlotModifier = a58.a(rowScope, modifier, 1.0F);
                 un5 leftSlotPolicy = xc0.c(r03.f, false);
                 int leftSlotKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 leftSlotLocals = composer.B();
-                t16 leftSlotMaterialized = a0c.e(composer, leftSlotModifier);
+                Modifier leftSlotMaterialized = a0c.e(composer, leftSlotModifier);
                 composer.i0();
                 if (composer.G()) {
                     composer.l(nodeFactory);
@@ -1061,17 +1063,17 @@ public abstract class ReportCameraScreens {
                 // Otherwise session.l, if set, is shown as a button in the same slot.
                 if (latestPhoto != null && !locked) {
                     composer.f0(-283501392);
-                    t16 thumbnailSize = ti8.p(modifier, 56.0F);
+                    Modifier thumbnailSize = ti8.p(modifier, 56.0F);
                     Object thumbnailPositionSlot = composer.T();
                     if (thumbnailPositionSlot == empty) {
                         thumbnailPositionSlot = new dr3(25, thumbnailBounds);
                         composer.o0(thumbnailPositionSlot);
                     }
-                    t16 thumbnailModifier = lac.b(thumbnailSize, (nx2) thumbnailPositionSlot);
+                    Modifier thumbnailModifier = lac.b(thumbnailSize, (nx2) thumbnailPositionSlot);
                     un5 thumbnailPolicy = xc0.c(r03.c, false);
                     int thumbnailKeyHash = Long.hashCode(rr9.c(composer));
                     zl6 thumbnailLocals = composer.B();
-                    t16 thumbnailMaterialized = a0c.e(composer, thumbnailModifier);
+                    Modifier thumbnailMaterialized = a0c.e(composer, thumbnailModifier);
                     composer.i0();
                     if (composer.G()) {
                         composer.l(nodeFactory);
@@ -1083,15 +1085,15 @@ public abstract class ReportCameraScreens {
                     tl0.s(thumbnailKeyHash, composer, setCompositeKeyHash, composer);
                     gub.i(setModifier, composer, thumbnailMaterialized);
                     String reviewLabel = "已拍 " + photoCount + " 张，查看";
-                    t16 thumbnailShape = wrb.c(ti8.p(boxScope.a(modifier, r03.i), 52.0F), s48.b(10.0F));
+                    Modifier thumbnailShape = wrb.c(ti8.p(boxScope.a(modifier, r03.i), 52.0F), s48.b(10.0F));
                     long white = t31.c;
                     v7c.g(latestPhoto, reviewLabel, ro1.c(thumbnailShape, 2.0F, t31.b(0.85F, white), s48.b(10.0F)),
                             session.k, composer, 0, 0);
-                    t16 badgeModifier = ig4.f(ti8.p(boxScope.a(modifier, r03.e), 20.0F), ColorScrim, s48.a);
+                    Modifier badgeModifier = ig4.f(ti8.p(boxScope.a(modifier, r03.e), 20.0F), ColorScrim, s48.a);
                     un5 badgePolicy = xc0.c(r03.g, false);
                     int badgeKeyHash = Long.hashCode(rr9.c(composer));
                     zl6 badgeLocals = composer.B();
-                    t16 badgeMaterialized = a0c.e(composer, badgeModifier);
+                    Modifier badgeMaterialized = a0c.e(composer, badgeModifier);
                     composer.i0();
                     if (composer.G()) {
                         composer.l(nodeFactory);
@@ -1128,9 +1130,9 @@ public abstract class ReportCameraScreens {
                 } else {
                     shutterEnabled = false;
                 }
-                t16 shutterSize = ti8.p(modifier, 76.0F);
+                Modifier shutterSize = ti8.p(modifier, 76.0F);
                 q48 circle = s48.a;
-                t16 shutterClip = wrb.c(shutterSize, circle);
+                Modifier shutterClip = wrb.c(shutterSize, circle);
                 long ringColor;
                 long fillColor;
                 if (shutterEnabled) {
@@ -1140,7 +1142,7 @@ public abstract class ReportCameraScreens {
                     fillColor = t31.c;
                     ringColor = t31.b(0.35F, fillColor);
                 }
-                t16 shutterModifier = qbc.d(ro1.c(shutterClip, 4.0F, ringColor, circle), false, shutterEnabled,
+                Modifier shutterModifier = qbc.d(ro1.c(shutterClip, 4.0F, ringColor, circle), false, shutterEnabled,
                         g48.a(0), onShutter, 8);
                 // A null target is keyed as -1 so it never collides with an ordinal, which is
                 // always 0 or more.
@@ -1150,11 +1152,11 @@ public abstract class ReportCameraScreens {
                     shutterSemanticsSlot = new wh5(14, target, capturing);
                     composer.o0(shutterSemanticsSlot);
                 }
-                t16 shutterButton = mc8.c(shutterModifier, (nx2) shutterSemanticsSlot);
+                Modifier shutterButton = mc8.c(shutterModifier, (nx2) shutterSemanticsSlot);
                 un5 shutterPolicy = xc0.c(r03.g, false);
                 int shutterKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 shutterLocals = composer.B();
-                t16 shutterMaterialized = a0c.e(composer, shutterButton);
+                Modifier shutterMaterialized = a0c.e(composer, shutterButton);
                 composer.i0();
                 if (composer.G()) {
                     composer.l(nodeFactory);
@@ -1170,11 +1172,11 @@ public abstract class ReportCameraScreens {
                 xc0.a(ig4.f(ti8.p(modifier, 58.0F), !shutterEnabled ? t31.b(0.35F, fillColor) : fillColor, circle),
                         composer, 0);
                 composer.t();
-                t16 rightSlotModifier = a58.a(rowScope, modifier, 1.0F);
+                Modifier rightSlotModifier = a58.a(rowScope, modifier, 1.0F);
                 un5 rightSlotPolicy = xc0.c(r03.h, false);
                 int rightSlotKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 rightSlotLocals = composer.B();
-                t16 rightSlotMaterialized = a0c.e(composer, rightSlotModifier);
+                Modifier rightSlotMaterialized = a0c.e(composer, rightSlotModifier);
                 composer.i0();
                 if (composer.G()) {
                     composer.l(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -25,7 +27,7 @@ public abstract class ReportCompareScreens {
      * "raw" and "status" entries; anything else renders nothing.
      */
     public static final void ReportFieldRow(JsonObject report, String field, String label,
-                                            ComposerImpl composer, int i) {
+                                            Composer composer, int i) {
         // getClass() on a null argument throws NullPointerException, so these lines reject null
         // inputs before any group is opened.
         report.getClass();
@@ -59,14 +61,14 @@ public abstract class ReportCompareScreens {
             JsonObject obj = jsonElement.asObject();
             String raw = ReportUtils2.getStringOrEmpty(obj, "raw");
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ChainedStep rowModifier = AnimationSpecs2.withAlpha(modifier, 1.0f);
+            Modifier rowModifier = AnimationSpecs2.withAlpha(modifier, 1.0f);
             SleepTimeHelper rememberRowMeasurePolicy = DateFormatter2.rememberRowLayout(
                     new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
             // Long.hashCode folds the 64-bit composite key into the int that the node setter
             // stores.
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap currentCompositionLocalScope = composer.getCompositionContext();
-            ChainedStep fillMaxWidth = ComposeRememberHelper.materialize(composer, rowModifier);
+            Modifier fillMaxWidth = ComposeRememberHelper.materialize(composer, rowModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             // A new node is created on first insertion. On recomposition the existing node is
@@ -83,7 +85,7 @@ public abstract class ReportCompareScreens {
             ComposeNodeSetter.endUpdate(composer);
             ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, fillMaxWidth);
 
-            ChainedStep labelModifier = AnimationSpecs2.withAlpha(modifier, 0.3f);
+            Modifier labelModifier = AnimationSpecs2.withAlpha(modifier, 0.3f);
             AppTypography typography = ReportCompareScreens.typography;
             TextStyle labelSmall = typography.labelSmall;
 
@@ -117,18 +119,18 @@ public abstract class ReportCompareScreens {
      * Lays out the comparison: both records, per-item verdicts, reasons, limitations and a fixed
      * disclaimer. Missing parts produce empty groups rather than errors.
      */
-    public static final void ComparisonContent(JsonObject jsonObject, ComposerImpl composer, int i) {
+    public static final void ComparisonContent(JsonObject jsonObject, Composer composer, int i) {
         jsonObject.getClass();
         composer.startGroup(860515898);
         int i3 = i | (composer.changed(jsonObject) ? 4 : 2);
         // Mask 3 covers bit 0 and the jsonObject pair. 2 means unchanged, and only then may the
         // body be skipped.
         if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
-            ChainedStep columnModifier = HealthRecordMapper.paddingAll(AnimationSpecs2.withAlpha(EmptyModifier.INSTANCE, 1.0f), 22.0f);
+            Modifier columnModifier = HealthRecordMapper.paddingAll(AnimationSpecs2.withAlpha(EmptyModifier.INSTANCE, 1.0f), 22.0f);
             Placeable2 columnMeasurePolicy = Layout2.rememberColumnLayout(new SpacedAlignment(16.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap currentCompositionLocalScope = composer.getCompositionContext();
-            ChainedStep materializedModifier = ComposeRememberHelper.materialize(composer, columnModifier);
+            Modifier materializedModifier = ComposeRememberHelper.materialize(composer, columnModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -431,7 +433,7 @@ public abstract class ReportCompareScreens {
      * Wires the view model into the hero. It remembers the state updater and a showLatest
      * reference, and supplies latest-content only for REPORT captures.
      */
-    public static final void AnalysisScreen(PhotoUiState photoUiState, PhotoAnalysisState photoAnalysisState, ComposableLambda10 composableLambda10, ReportViewModel reportViewModel, Supplier supplier, Supplier supplier2, ComposerImpl composerImpl, int i) {
+    public static final void AnalysisScreen(PhotoUiState photoUiState, PhotoAnalysisState photoAnalysisState, ComposableLambda10 composableLambda10, ReportViewModel reportViewModel, Supplier supplier, Supplier supplier2, Composer composerImpl, int i) {
         int i2;
         Object cameraStateUpdaterM;
         Object functionRef;
@@ -525,7 +527,7 @@ public abstract class ReportCompareScreens {
      * state and callbacks. binaryOperation is not null-checked, since AnalysisScreen passes null
      * for non-report captures.
      */
-    public static final void AnalysisHero(PhotoUiState photoUiState, PhotoAnalysisState photoAnalysisState, ComposableLambda10 composableLambda10, Supplier supplier, Supplier supplier2, Supplier supplier3, Supplier supplier4, BinaryOperation binaryOperation, ComposerImpl composerImpl, int i) {
+    public static final void AnalysisHero(PhotoUiState photoUiState, PhotoAnalysisState photoAnalysisState, ComposableLambda10 composableLambda10, Supplier supplier, Supplier supplier2, Supplier supplier3, Supplier supplier4, BinaryOperation binaryOperation, Composer composerImpl, int i) {
         int i2;
         photoUiState.getClass();
         CaptureKind captureKind = photoUiState.observationType;
@@ -608,7 +610,7 @@ public abstract class ReportCompareScreens {
     /**
      * Shows either a retry button or the latest quota message, and nothing when there is neither.
      */
-    public static final void QuotaStatus(ReportViewModel reportViewModel, boolean enabled, ComposerImpl composer, int i) {
+    public static final void QuotaStatus(ReportViewModel reportViewModel, boolean enabled, Composer composer, int i) {
         reportViewModel.getClass();
         composer.startGroup(1580877200);
         int i2 = i | (composer.changed(reportViewModel) ? 4 : 2);

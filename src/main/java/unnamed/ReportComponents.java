@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -69,7 +71,7 @@ public abstract class ReportComponents {
             MeasurePolicy measurePolicy = BoxLayout.boxMeasure(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
             int composeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext locals = composer.compositionContext();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier = ComposeUtils.materialize(composer, modifierCompanion);
             ColumnDefaults.DEFAULT_VALUE.getClass();
             composer.startNodeCreation();
@@ -240,7 +242,7 @@ public abstract class ReportComponents {
             MeasurePolicy measurePolicy = BoxLayout.boxMeasure(Alignments.SPACE_AROUND_ARRANGEMENT, start, composer, 0);
             int composeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext locals = composer.compositionContext();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier = ComposeUtils.materialize(composer, modifierCompanion);
             ColumnDefaults.DEFAULT_VALUE.getClass();
             composer.startNodeCreation();
@@ -571,7 +573,7 @@ public abstract class ReportComponents {
                 composer.updateRememberedValue(mediaEffect);
             }
             CallbackRunnerHelpers.attachMedia(reportKey, mediaStatus, (Action2) mediaEffect, composer);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rootModifier = TagModifiers.withLabel(Paddings.paddingSymmetric(SizeModifiers.fillMaxSize(modifierCompanion), 22.0F, 0.0F, 2), "observation_report");
             MeasurePolicy rootPolicy = BoxLayout.boxMeasure(new ArrangementSpec(20.0F, true, new Logger2(2)), start, composer, 6);
             int rootKeyHash = Long.hashCode(MultipartBuilder.hashOf(composer));

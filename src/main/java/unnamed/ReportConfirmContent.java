@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -114,14 +116,14 @@ public final class ReportConfirmContent implements Function3 {
         if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipCurrentGroup();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             // The column fills the width, scrolls vertically and is padded by 22 on every side.
-            Modifier2 columnModifier = ComposeScopeRoot.padding(ModifierCompanionHelper.build(LayoutModifiers.decorate(SizeModifiers.fillMaxWidth(modifier, 1.0f)), ModifierCompanionHelper.verticalScroll(composer), true, true), 22.0f);
+            Modifier columnModifier = ComposeScopeRoot.padding(ModifierCompanionHelper.build(LayoutModifiers.decorate(SizeModifiers.fillMaxWidth(modifier, 1.0f)), ModifierCompanionHelper.verticalScroll(composer), true, true), 22.0f);
             // Children are spaced 12 apart and centred horizontally.
             BoxMeasure columnMeasure = BoxLayout.column(new ArrangementSpec(12.0f, true, new Callback2(2)), horizontalAlignment, composer, 6);
-            int compositeHash = Long.hashCode(composer.sessionId);
+            int compositeHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.getCompositionContext();
-            Modifier2 materialized = ComposeUtils.materialize(composer, columnModifier);
+            Modifier materialized = ComposeUtils.materialize(composer, columnModifier);
             NodeFactory.COMPANION.getClass();
             composer.endDefaults();
             // A new layout node is created only while inserting. On recomposition the existing
@@ -339,7 +341,7 @@ public final class ReportConfirmContent implements Function3 {
                     RowMeasure rowMeasure = BoxLayout2.row(AlignmentStrategy.rowStart, AlignmentCompanion.factRowAlignment, composer, 48);
                     int rowHash = Long.hashCode(RecordHelper.compoundKey(composer));
                     CompositionContext rowScope = composer.getCompositionLocalScope();
-                    Modifier2 rowModifier = ComposeUtils.materialize(composer, modifier);
+                    Modifier rowModifier = ComposeUtils.materialize(composer, modifier);
                     if(ComposeNodeHelper.beginNode(NodeFactory.COMPANION, composer)) {
                         composer.createNode(ComposeCompositionKey.CONSTRUCTOR);
                     }
@@ -367,7 +369,7 @@ public final class ReportConfirmContent implements Function3 {
                     BoxMeasure textColumnMeasure = BoxLayout.column(AlignmentStrategy.columnTop, horizontalAlignment, composer, 0);
                     int textColumnHash = Long.hashCode(RecordHelper.compoundKey(composer));
                     CompositionContext textColumnScope = composer.getCompositionLocalScope();
-                    Modifier2 textColumnModifier = ComposeUtils.materialize(composer, weight);
+                    Modifier textColumnModifier = ComposeUtils.materialize(composer, weight);
                     composer.endDefaults();
                     if(composer.isInserting()) {
                         composer.createNode(ComposeCompositionKey.CONSTRUCTOR);
@@ -573,7 +575,7 @@ public final class ReportConfirmContent implements Function3 {
                         RowMeasure mealRowMeasure = BoxLayout2.row(new ArrangementSpec(8.0f, true, new Callback2(2)), AlignmentCompanion.chipRowAlignment, composer, 6);
                         int mealRowHash = Long.hashCode(RecordHelper.compoundKey(composer));
                         CompositionContext mealRowScope = composer.getCompositionLocalScope();
-                        Modifier2 mealRowModifier = ComposeUtils.materialize(composer, modifier);
+                        Modifier mealRowModifier = ComposeUtils.materialize(composer, modifier);
                         if(ComposeNodeHelper.beginNode(NodeFactory.COMPANION, composer)) {
                             composer.createNode(ComposeCompositionKey.CONSTRUCTOR);
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ReportContent implements BinaryOperation {
@@ -32,14 +34,14 @@ public final class ReportContent implements BinaryOperation {
         if (composer.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Full-width row, 60 high, with 8 of horizontal padding on both sides.
-            ChainedStep then = HealthRecordMapper.n(AnimationSpecs2.j(AnimationSpecs2.f(modifier, 1.0f), 60.0f, 0.0f, 2), 8.0f, 0.0f, 2);
+            Modifier then = HealthRecordMapper.n(AnimationSpecs2.j(AnimationSpecs2.f(modifier, 1.0f), 60.0f, 0.0f, 2), 8.0f, 0.0f, 2);
             Alignment alignment = RecordHelper.HORIZONTAL_CENTER;
             MeasurePolicy measurePolicy = PaddingValuesConsumingModifier.a(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
             // The composer's key hash is captured before the node is created and stored with the
             // setters below.
             int hashCode = Long.hashCode(composer.T);
             CompositionContext context = composer.m();
-            ChainedStep composeModifier = ComposeRememberHelper.e(composer, then);
+            Modifier composeModifier = ComposeRememberHelper.e(composer, then);
             ComposeUiNode.Companion.getClass();
             DefaultProvider factory = ComposeCompositionKey.S;
             composer.i0();
@@ -61,7 +63,7 @@ public final class ReportContent implements BinaryOperation {
             ComposeNodeSetter.h(composer);
             HealthContentLambda setter5 = ReportParser.scoreFactory27;
             ComposeNodeSetter.i(setter5, composer, composeModifier);
-            ChainedStep then2 = AnimationSpecs2.t(modifier, this.height);
+            Modifier then2 = AnimationSpecs2.t(modifier, this.height);
             Supplier supplier = this.topBar;
             // The leading top-bar button has a fixed width equal to height.
             EmptyState.displayWithTheme(supplier, then2, false, null, null, null, ArchiveReviewUi.lambdaSlot0, composer, 1572864, 60);
@@ -124,7 +126,7 @@ public final class ReportContent implements BinaryOperation {
                 BrushSpec rememberBoxMeasurePolicy = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
                 int hashCode2 = Long.hashCode(composer.T);
                 CompositionContext context2 = composer.m();
-                ChainedStep composeModifier2 = ComposeRememberHelper.e(composer, modifier);
+                Modifier composeModifier2 = ComposeRememberHelper.e(composer, modifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(factory);

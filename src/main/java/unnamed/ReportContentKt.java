@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -55,11 +57,11 @@ public abstract class ReportContentKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ChainedStep modifier = PaddingModifiers.paddingSymmetric(SizeModifiers.heightIn(HeightMeasureScope.clip(SizeModifiers.fillMaxWidth(q16.a, 1.0f), enabled, null, null, onBack, 14), 56.0f, 0.0f, 2), 0.0f, 10.0f, 1);
+            Modifier modifier = PaddingModifiers.paddingSymmetric(SizeModifiers.heightIn(HeightMeasureScope.clip(SizeModifiers.fillMaxWidth(q16.a, 1.0f), enabled, null, null, onBack, 14), 56.0f, 0.0f, 2), 0.0f, 10.0f, 1);
             g41 measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(6.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState currentCompositionLocalScope = composer.m();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, modifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
             composer.i0();
             if (composer.S) {
                 composer.l(NodeFactories.CREATE);
@@ -169,12 +171,12 @@ public abstract class ReportContentKt {
             // The effect is keyed on `reportId` and `mediaStatus`. Replacing the effect object
             // alone does not change these keys.
             EffectRunner.LaunchedEffect(reportId, mediaStatus, (by2) effect, composer);
-            ChainedStep modifier = TimeFormatUtils.withLabel(PaddingModifiers.paddingSymmetric(OnboardingUtils.withBackground(SizeModifiers.fillMaxWidth(q16.a, 1.0f), highlightColor, EmptyStyle.INSTANCE), 22.0f, 0.0f, 2), "observation_report_v3");
+            Modifier modifier = TimeFormatUtils.withLabel(PaddingModifiers.paddingSymmetric(OnboardingUtils.withBackground(SizeModifiers.fillMaxWidth(q16.a, 1.0f), highlightColor, EmptyStyle.INSTANCE), 22.0f, 0.0f, 2), "observation_report_v3");
             LayoutAlignment alignment = RecordHelper.VERTICAL_TOP;
             g41 measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(26.0f, true, new Preconditions2(2)), alignment, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState currentCompositionLocalScope = composer.m();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, modifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
             composer.i0();
             boolean inserting = composer.S;
             NodeFactory nodeFactory = NodeFactories.CREATE;
@@ -196,7 +198,7 @@ public abstract class ReportContentKt {
             g41 headerPolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), alignment, composer, 6);
             int headerKeyHash = Long.hashCode(composer.T);
             ComposeScopeState headerLocalScope = composer.m();
-            ChainedStep headerModifier = ComposeRememberHelper.materialize(composer, q16.a);
+            Modifier headerModifier = ComposeRememberHelper.materialize(composer, q16.a);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -449,7 +451,7 @@ public abstract class ReportContentKt {
             g41 measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(5.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState currentCompositionLocalScope = composer.m();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, q16.a);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, q16.a);
             composer.i0();
             if (composer.S) {
                 composer.l(NodeFactories.CREATE);
@@ -504,7 +506,7 @@ public abstract class ReportContentKt {
             g41 measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(6.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState currentCompositionLocalScope = composer.m();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, q16.a);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, q16.a);
             composer.i0();
             if (composer.S) {
                 composer.l(NodeFactories.CREATE);
@@ -542,11 +544,11 @@ public abstract class ReportContentKt {
     public static final void renderSectionCard(String title, Function1Like content, Composer composer, int changed) {
         composer.g0(-1238486105);
         if (composer.W(changed & 1, (changed & 19) != 18)) {
-            ChainedStep modifier = SizeModifiers.fillMaxWidth(q16.a, 1.0f);
+            Modifier modifier = SizeModifiers.fillMaxWidth(q16.a, 1.0f);
             g41 measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(14.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState currentCompositionLocalScope = composer.m();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, modifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
             composer.i0();
             if (composer.S) {
                 composer.l(NodeFactories.CREATE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -136,7 +138,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                     final ColumnMeasurePolicy columnPolicy = ColumnLayout.measure(LayoutHelper.TOP_ARRANGEMENT, RecordHelper.COLUMN_START, composer, 0);
                     final int keyHash = Long.hashCode(composer.compositeKeyHash);
                     final CompositionContext compositionContext = composer.getCompositionContext();
-                    final ChainedStep columnModifier = ComposeRememberHelper.applyModifier(composer, companion);
+                    final Modifier columnModifier = ComposeRememberHelper.applyModifier(composer, companion);
                     // The first composition creates the column node. Later passes reuse it and
                     // only push values through the setters below.
                     composer.startReusableNode();
@@ -163,11 +165,11 @@ public final class ReportContentLambda implements ThreeArgFunction {
                     // start and end calls balanced.
                     if (!fitsInline) {
                         composer.startReplaceableGroup(733750547);
-                        final ChainedStep fillFraction = AnimationSpecs2.fillFraction(companion, 1.0f);
+                        final Modifier fillFraction = AnimationSpecs2.fillFraction(companion, 1.0f);
                         final ComposeState rowPolicy = BoxLayout2.measure(LayoutHelper.COLUMN_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_START, composer, 6);
                         final int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         final CompositionContext rowContext = composer.getCompositionContext();
-                        final ChainedStep rowModifier = ComposeRememberHelper.applyModifier(composer, fillFraction);
+                        final Modifier rowModifier = ComposeRememberHelper.applyModifier(composer, fillFraction);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -374,7 +376,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                 final ComposeState rowPolicy = BoxLayout2.measure(new SpacedArrangement(12.0f, true, new ArrangementAlignment(2)), rowAlignment, composer, 6);
                                 final int keyHash = Long.hashCode(composer.compositeKeyHash);
                                 final CompositionContext compositionContext = composer.getCompositionContext();
-                                final ChainedStep rowModifier = ComposeRememberHelper.applyModifier(composer, companion);
+                                final Modifier rowModifier = ComposeRememberHelper.applyModifier(composer, companion);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -387,7 +389,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                 NodeUpdater.reconcile(composer);
                                 NodeUpdater.set(compositionContextSetter, composer, rowModifier);
                                 // The share button takes weight 1.0 against the ask button's 1.2.
-                                final ChainedStep shareWeight = weightModifierFactory.scale(companion, 1.0f, true);
+                                final Modifier shareWeight = weightModifierFactory.scale(companion, 1.0f, true);
                                 final boolean shareChanged = composer.changed(shareSheetState);
                                 Object shareAction = composer.rememberedValue();
                                 if (shareChanged || shareAction == empty) {
@@ -398,7 +400,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                 // Weights 1.0 and 1.2 split the space left after spacing in the
                                 // ratio 1:1.2. Example: 330px leaves 150px for share and 180px for
                                 // ask.
-                                final ChainedStep askWeight = weightModifierFactory.scale(companion, 1.2f, true);
+                                final Modifier askWeight = weightModifierFactory.scale(companion, 1.2f, true);
                                 final boolean askChanged = composer.changed(onAskAssistant) | composer.changedRef(report);
                                 Object askAction = composer.rememberedValue();
                                 if (askChanged || askAction == empty) {
@@ -458,7 +460,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                     final long hintColor = ButtonStyleDefaults.mutedTextColor;
                                     final long hintFontSize = ReportComposables2.packInt(14);
                                     final long hintLineHeight = ReportComposables2.packInt(20);
-                                    final ChainedStep hintModifier = columnScope.align(companion, RecordHelper.VERTICAL_CENTER);
+                                    final Modifier hintModifier = columnScope.align(companion, RecordHelper.VERTICAL_CENTER);
                                     Object semanticsAction = composer.rememberedValue();
                                     // The semantics lambda captures nothing, so it is created once
                                     // and reused.
@@ -494,7 +496,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                     final ComposeState rowPolicy = BoxLayout2.measure(new SpacedArrangement(12.0f, true, new ArrangementAlignment(2)), rowAlignment, composer, 6);
                                     final int keyHash = Long.hashCode(composer.compositeKeyHash);
                                     final CompositionContext compositionContext = composer.getCompositionContext();
-                                    final ChainedStep rowModifier = ComposeRememberHelper.applyModifier(composer, companion);
+                                    final Modifier rowModifier = ComposeRememberHelper.applyModifier(composer, companion);
                                     composer.startReusableNode();
                                     if (composer.inserting) {
                                         composer.createNode(nodeFactory);
@@ -508,7 +510,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                     NodeUpdater.set(compositionContextSetter, composer, rowModifier);
                                     // The share button takes weight 1.0 against the ask button's
                                     // 1.2, as in the v3 row.
-                                    final ChainedStep shareWeight = weightModifierFactory.scale(companion, 1.0f, true);
+                                    final Modifier shareWeight = weightModifierFactory.scale(companion, 1.0f, true);
                                     final boolean shareChanged = composer.changed(shareSheetState);
                                     Object shareAction = composer.rememberedValue();
                                     if (shareChanged || shareAction == empty) {
@@ -516,7 +518,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                         composer.updateRememberedValue(shareAction);
                                     }
                                     ButtonComposables.DangerIconButton(6, 8, (Supplier) shareAction, composer, shareWeight, "保存分享", hasReport, false);
-                                    final ChainedStep askWeight = weightModifierFactory.scale(companion, 1.2f, true);
+                                    final Modifier askWeight = weightModifierFactory.scale(companion, 1.2f, true);
                                     final boolean askChanged = composer.changed(onAskAssistant) | composer.changedRef(report);
                                     Object askAction = composer.rememberedValue();
                                     if (askChanged || askAction == empty) {
@@ -564,7 +566,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                     final ComposeState rowPolicy = BoxLayout2.measure(new SpacedArrangement(12.0f, true, new ArrangementAlignment(2)), rowAlignment, composer, 6);
                                     final int keyHash = Long.hashCode(composer.compositeKeyHash);
                                     final CompositionContext compositionContext = composer.getCompositionContext();
-                                    final ChainedStep rowModifier = ComposeRememberHelper.applyModifier(composer, companion);
+                                    final Modifier rowModifier = ComposeRememberHelper.applyModifier(composer, companion);
                                     composer.startReusableNode();
                                     if (composer.inserting) {
                                         composer.createNode(nodeFactory);
@@ -579,7 +581,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                     // The detail button gets weight 1.0 against the ask button's
                                     // 1.2 in the same row.
                                     ButtonComposables.DangerIconButton(0, 8, onOpenDetail, composer, weightModifierFactory.scale(companion, 1.0f, true), detailLabel, hasReport, false);
-                                    final ChainedStep askWeight = weightModifierFactory.scale(companion, 1.2f, true);
+                                    final Modifier askWeight = weightModifierFactory.scale(companion, 1.2f, true);
                                     final boolean askChanged = composer.changed(onAskAssistant) | composer.changedRef(report);
                                     Object askAction = composer.rememberedValue();
                                     if (askChanged || askAction == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -68,11 +70,11 @@ public final class ReportContentRenderer implements cy2 {
                      composer.f0(2043651814);
                   }
                   composer.q(false);
-                  ChainedStep fillWidth = AnimationSpecs2.widthFraction(dotSize, 1.0f);
+                  Modifier fillWidth = AnimationSpecs2.widthFraction(dotSize, 1.0f);
                   DateFormatState policy = DateFormatter2.rowLayout(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
                   int hash = Long.hashCode(composer.T);
                   ComposeScopeState context = composer.m();
-                  ChainedStep receiver = ComposeRememberHelper.materialize(composer, fillWidth);
+                  Modifier receiver = ComposeRememberHelper.materialize(composer, fillWidth);
                   DefaultsHolder4.DEFAULT_VALUE.getClass();
                   composer.i0();
                   // Every node in this method is built with the same sequence: i0, then
@@ -107,7 +109,7 @@ public final class ReportContentRenderer implements cy2 {
                   Placeable2 col = Layout2.columnLayout(new SpacedAlignment(4.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                   int hash2 = Long.hashCode(composer.T);
                   ComposeScopeState context2 = composer.m();
-                  ChainedStep receiver2 = ComposeRememberHelper.materialize(composer, weighted);
+                  Modifier receiver2 = ComposeRememberHelper.materialize(composer, weighted);
                   composer.i0();
                   if (composer.S) {
                      composer.l(nodeFactory);
@@ -165,7 +167,7 @@ public final class ReportContentRenderer implements cy2 {
             int key = (Integer) flagsObj;
             scope.getClass();
             if (composer.W(key & 1, (key & 17) != 16)) {
-               ChainedStep scrollable = AnimationSpecs2.widthFraction(none, 1.0f);
+               Modifier scrollable = AnimationSpecs2.widthFraction(none, 1.0f);
                // The nested kind 2 renderer gets the same list, so items here must hold
                // ComparisonEntry values. The caption follows the comparison block.
                LayoutHelper.SpacedContainer(scrollable, null, ComposeSupport2.rememberLambda(-319053843, new ReportContentRenderer(2, items), composer), composer, 3078, 6);
@@ -237,7 +239,7 @@ public final class ReportContentRenderer implements cy2 {
                Placeable2 policyv = Layout2.columnLayout(new SpacedAlignment(gap, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 0);
                int hash = Long.hashCode(composer.T);
                ComposeScopeState contextv = composer.m();
-               ChainedStep receiverv = ComposeRememberHelper.materialize(composer, none);
+               Modifier receiverv = ComposeRememberHelper.materialize(composer, none);
                DefaultsHolder4.DEFAULT_VALUE.getClass();
                composer.i0();
                if (composer.S) {
@@ -331,7 +333,7 @@ public final class ReportContentRenderer implements cy2 {
                   if (idx > 0) {
                      composer.f0(1534169862);
                      long dividerColor = ColorTokens2.warningColor;
-                     ChainedStep padded = HealthRecordMapper.paddingSymmetric(none, 0.0f, 8.0f, 1);
+                     Modifier padded = HealthRecordMapper.paddingSymmetric(none, 0.0f, 8.0f, 1);
                      DividerLayout.divider(padded, 0.0f, dividerColor, composer, 390, 2);
                   } else {
                      composer.f0(1529391460);
@@ -379,7 +381,7 @@ public final class ReportContentRenderer implements cy2 {
                Placeable2 rowPolicyL = Layout2.columnLayout(spaceAroundArrangement, rowPolicy, composer, 0);
                int hash = Long.hashCode(composer.T);
                ComposeScopeState context = composer.m();
-               ChainedStep modifierMat = ComposeRememberHelper.materialize(composer, emptyModifierRef);
+               Modifier modifierMat = ComposeRememberHelper.materialize(composer, emptyModifierRef);
                DefaultsHolder4.DEFAULT_VALUE.getClass();
                composer.i0();
                if (composer.S) {
@@ -404,7 +406,7 @@ public final class ReportContentRenderer implements cy2 {
                   DateFormatState rowPolicyChunk = DateFormatter2.rowLayout(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
                   int hashChunk = Long.hashCode(composer.T);
                   ComposeScopeState contextChunk = composer.m();
-                  ChainedStep modifierMatChunk = ComposeRememberHelper.materialize(composer, emptyModifierRef);
+                  Modifier modifierMatChunk = ComposeRememberHelper.materialize(composer, emptyModifierRef);
                   DefaultsHolder4.DEFAULT_VALUE.getClass();
                   composer.i0();
                   if (composer.S) {
@@ -434,7 +436,7 @@ public final class ReportContentRenderer implements cy2 {
                      Placeable2 cellCol = Layout2.columnLayout(spaceAroundArrangement, rowPolicy, composer, 0);
                      int hashCell = Long.hashCode(composer.T);
                      ComposeScopeState contextCell = composer.m();
-                     ChainedStep weightedMat = ComposeRememberHelper.materialize(composer, weighted);
+                     Modifier weightedMat = ComposeRememberHelper.materialize(composer, weighted);
                      DefaultsHolder4.DEFAULT_VALUE.getClass();
                      composer.i0();
                      if (composer.S) {
@@ -448,9 +450,9 @@ public final class ReportContentRenderer implements cy2 {
                      StringUtil.setInt(hashCellBox, composer, setH, composer);
                      ComposeNodeSetter.set(set, composer, weightedMat);
                      DividerLayout.divider(null, 0.0f, Dimen.dividerColor, composer, 384, 3);
-                     ChainedStep labelModifier = HealthRecordMapper.paddingEach(emptyModifierRef, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                     Modifier labelModifier = HealthRecordMapper.paddingEach(emptyModifierRef, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                      ComposeStyles.StyledTextField(label, labelModifier, Dimen.titleColor, ReportComposables2.packInt(12), null, null, 0L, null, ReportComposables2.packInt(17), 0, false, 0, 0, null, null, composer, 25008, 48, 260072);
-                     ChainedStep valueModifier = HealthRecordMapper.paddingEach(emptyModifierRef, 0.0f, 2.0f, 0.0f, 8.0f, 5);
+                     Modifier valueModifier = HealthRecordMapper.paddingEach(emptyModifierRef, 0.0f, 2.0f, 0.0f, 8.0f, 5);
                      ComposeStyles.StyledTextField(value, valueModifier, Dimen.bodyColor, ReportComposables2.packInt(14), null, null, 0L, null, ReportComposables2.packInt(20), 2, false, 2, 0, null, null, composer, 25008, 25008, 239592);
                      composer.q(true);
                   }
@@ -535,7 +537,7 @@ public final class ReportContentRenderer implements cy2 {
                   Placeable2 policyItem = Layout2.columnLayout(new SpacedAlignment(2.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                   int hash = Long.hashCode(composer.T);
                   ComposeScopeState context = composer.m();
-                  ChainedStep receiver = ComposeRememberHelper.materialize(composer, none);
+                  Modifier receiver = ComposeRememberHelper.materialize(composer, none);
                   DefaultsHolder4.DEFAULT_VALUE.getClass();
                   composer.i0();
                   if (composer.S) {
@@ -655,7 +657,7 @@ public final class ReportContentRenderer implements cy2 {
                   Placeable2 policyItem = Layout2.columnLayout(new SpacedAlignment(6.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                   int hash = Long.hashCode(composer.T);
                   ComposeScopeState context = composer.m();
-                  ChainedStep receiver = ComposeRememberHelper.materialize(composer, none);
+                  Modifier receiver = ComposeRememberHelper.materialize(composer, none);
                   DefaultsHolder4.DEFAULT_VALUE.getClass();
                   composer.i0();
                   if (composer.S) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -95,14 +97,14 @@ public abstract class ReportFactCheckUi {
                 found = iterator.next();
             } while (!((ItemRecord) found).code.equals(selectedCode));
             ItemRecord selected = (ItemRecord) found;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             colors.getClass();
-            Modifier2 panelModifier = Padding2.padding(OnboardingUtils.background(fillWidth, Color2.cardBackground, Dimensions.roundedCard), 14.0F);
+            Modifier panelModifier = Padding2.padding(OnboardingUtils.background(fillWidth, Color2.cardBackground, Dimensions.roundedCard), 14.0F);
             ColumnMeasurePolicy panelPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(2)), start, composer, 6);
             int panelHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap panelLocals = composer.currentCompositionLocalMap();
-            Modifier2 panelMaterialized = ComposeUtils.materializeModifier(composer, panelModifier);
+            Modifier panelMaterialized = ComposeUtils.materializeModifier(composer, panelModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
@@ -120,7 +122,7 @@ public abstract class ReportFactCheckUi {
             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-            Modifier2 headerMaterialized = ComposeUtils.materializeModifier(composer, modifierCompanion);
+            Modifier headerMaterialized = ComposeUtils.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -134,7 +136,7 @@ public abstract class ReportFactCheckUi {
             ColumnMeasurePolicy labelPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment(2)), start, composer, 6);
             int labelHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap labelLocals = composer.currentCompositionLocalMap();
-            Modifier2 labelMaterialized = ComposeUtils.materializeModifier(composer, headerWeighted);
+            Modifier labelMaterialized = ComposeUtils.materializeModifier(composer, headerWeighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -292,7 +294,7 @@ public abstract class ReportFactCheckUi {
                 }
                 composer.startReplaceGroup(1748031611);
                 for (ItemRecord record : (List<ItemRecord>) matches) {
-                    Modifier2 rowWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier rowWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     String shown = record.shortName;
                     String code = record.code;
                     String name = record.name;
@@ -309,11 +311,11 @@ public abstract class ReportFactCheckUi {
                         pickHandler = new ItemPickHandler(onSelect, record, expanded, 17);
                         composer.updateRememberedValue(pickHandler);
                     }
-                    Modifier2 rowModifier = Padding2.paddingAxes(Clickables.clickable(rowWidth, false, clickLabel, null, (Function0) pickHandler, 13), 0.0F, 12.0F, 1);
+                    Modifier rowModifier = Padding2.paddingAxes(Clickables.clickable(rowWidth, false, clickLabel, null, (Function0) pickHandler, 13), 0.0F, 12.0F, 1);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier2 rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
+                    Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -328,7 +330,7 @@ public abstract class ReportFactCheckUi {
                     ColumnMeasurePolicy textsPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
                     int textsHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap textsLocals = composer.currentCompositionLocalMap();
-                    Modifier2 textsMaterialized = ComposeUtils.materializeModifier(composer, rowWeighted);
+                    Modifier textsMaterialized = ComposeUtils.materializeModifier(composer, rowWeighted);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -577,12 +579,12 @@ public abstract class ReportFactCheckUi {
             if (hk == MergeStatus.CONFLICT && ((Boolean) mutableState.getValue()).booleanValue()) {
                 hk = null;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier2C = TestTagModifier.testTag(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), "report_fact_check");
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifier2C = TestTagModifier.testTag(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), "report_fact_check");
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment(2)), start, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier2E = ComposeUtils.materializeModifier(composer, modifier2C);
+            Modifier modifier2E = ComposeUtils.materializeModifier(composer, modifier2C);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
@@ -634,11 +636,11 @@ public abstract class ReportFactCheckUi {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1276080451);
-                Modifier2 modifier2Q = Padding2.padding(OnboardingUtils.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), Color2.mutedBackground, Dimensions.roundedCard), 14.0f);
+                Modifier modifier2Q = Padding2.padding(OnboardingUtils.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), Color2.mutedBackground, Dimensions.roundedCard), 14.0f);
                 ColumnMeasurePolicy rawLinePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment(2)), start, composer, 6);
                 int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                Modifier2 modifier2E2 = ComposeUtils.materializeModifier(composer, modifier2Q);
+                Modifier modifier2E2 = ComposeUtils.materializeModifier(composer, modifier2Q);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -659,7 +661,7 @@ public abstract class ReportFactCheckUi {
                 ColumnMeasurePolicy fieldPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment(2)), start, composer, 6);
                 int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-                Modifier2 modifier2E3 = ComposeUtils.materializeModifier(composer, modifierCompanion);
+                Modifier modifier2E3 = ComposeUtils.materializeModifier(composer, modifierCompanion);
                 UiNode.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -703,7 +705,7 @@ public abstract class ReportFactCheckUi {
                         RowMeasurePolicy warningPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)), centerVertically, composer, 54);
                         int currentCompositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = composer.currentCompositionLocalMap();
-                        Modifier2 modifier2E4 = ComposeUtils.materializeModifier(composer, modifierCompanion);
+                        Modifier modifier2E4 = ComposeUtils.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -776,11 +778,11 @@ public abstract class ReportFactCheckUi {
             // visible after ticking, so the tick can be undone.
             if (rs1A.hasConflict()) {
                 composer.startReplaceGroup(-1565126357);
-                Modifier2 modifier2Q2 = Padding2.padding(OnboardingUtils.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), Color2.warningBackground, Dimensions.roundedCard), 14.0f);
+                Modifier modifier2Q2 = Padding2.padding(OnboardingUtils.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), Color2.warningBackground, Dimensions.roundedCard), 14.0f);
                 ColumnMeasurePolicy conflictPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)), start, composer, 6);
                 int currentCompositeKeyHash5 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap5 = composer.currentCompositionLocalMap();
-                Modifier2 modifier2E5 = ComposeUtils.materializeModifier(composer, modifier2Q2);
+                Modifier modifier2E5 = ComposeUtils.materializeModifier(composer, modifier2Q2);
                 UiNode.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -816,7 +818,7 @@ public abstract class ReportFactCheckUi {
                 RowMeasurePolicy printedPolicy = RowLayout.measurePolicy(Arrangements.START, AlignmentCompanion.TOP, composer, 0);
                 int currentCompositeKeyHash6 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap6 = composer.currentCompositionLocalMap();
-                Modifier2 modifier2E6 = ComposeUtils.materializeModifier(composer, modifierCompanion);
+                Modifier modifier2E6 = ComposeUtils.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);

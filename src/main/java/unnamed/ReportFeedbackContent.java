@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import java.util.Iterator;
@@ -89,11 +91,11 @@ public final class ReportFeedbackContent implements Function3 {
                 // skipToGroupEnd.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    ChainedStep then = HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(ModifierBuilder.verticalScroll(InsetModifiers.applyInsetsPadding(AnimationSpecs2.fillMaxWidth(modifier, 1.0f)), ModifierBuilder.rememberScrollState(composer), true, true), 22.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    Modifier then = HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(ModifierBuilder.verticalScroll(InsetModifiers.applyInsetsPadding(AnimationSpecs2.fillMaxWidth(modifier, 1.0f)), ModifierBuilder.rememberScrollState(composer), true, true), 22.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     Placeable2 measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(16.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ComposeScopeState ComposeCard2 = composer.currentLocalMap();
-                    ChainedStep rememberChainedStep = ComposeRememberHelper.materializeModifier(composer, then);
+                    Modifier rememberChainedStep = ComposeRememberHelper.materializeModifier(composer, then);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     // A new node is created only while inserting; otherwise the existing one is
                     // reused. The setters that follow always run in the same order, and
@@ -121,11 +123,11 @@ public final class ReportFeedbackContent implements Function3 {
                     ComposeStyles.text("记下此刻的感受", null, subtitleColor, packInt, bold, null, 0L, null, packInt2, 0, false, 0, 0, null, null, composer, 1597830, 48, 260010);
                     ReportContentKt.renderParagraphs("留在这份报告里，下次观察时可以对照。", false, true, composer, 390, 2);
                     ComposeStyles.text("这次分析符合你的情况吗？", null, subtitleColor, ReportComposables2.packInt(19), bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
-                    ChainedStep modifier2 = ReportScreens.applyDrawModifier(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), BoxMeasure.Min);
+                    Modifier modifier2 = ReportScreens.applyDrawModifier(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), BoxMeasure.Min);
                     DateFormatState rememberStringWrapper = DateFormatter2.rowMeasurePolicy(new SpacedAlignment(10.0f, true, new Preconditions2(2)), RecordHelper.ROW_ALIGNMENT, composer, 6);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     ComposeScopeState ComposeCard3 = composer.currentLocalMap();
-                    ChainedStep rememberChainedStep2 = ComposeRememberHelper.materializeModifier(composer, modifier2);
+                    Modifier rememberChainedStep2 = ComposeRememberHelper.materializeModifier(composer, modifier2);
                     // Row node for the two option buttons, closed by endGroup(true) after the
                     // loop's group ends.
                     composer.startReusableNode();
@@ -154,7 +156,7 @@ public final class ReportFeedbackContent implements Function3 {
                         // Options stay disabled until a profile exists and the report is neither
                         // loading nor failed.
                         boolean enabled = profile != null && !photoUiState.loading && !photoUiState.loadFailed;
-                        ChainedStep optionModifier = StringUtil.taggedModifier("photo_feedback_", key, AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxHeight(new ShareTextOptions(1.0f, true), 1.0f), 52.0f, 0.0f, 2));
+                        Modifier optionModifier = StringUtil.taggedModifier("photo_feedback_", key, AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxHeight(new ShareTextOptions(1.0f, true), 1.0f), 52.0f, 0.0f, 2));
                         CornerShape shape = CornerShapes.rounded(14.0f);
                         long titleColor = ReportContentKt.titleColor;
                         BorderStroke borderStroke = AppLocalesStorage.createState(1.0f, titleColor);
@@ -190,7 +192,7 @@ public final class ReportFeedbackContent implements Function3 {
                         long packInt3 = ReportComposables2.packInt(18);
                         long packInt4 = ReportComposables2.packInt(27);
                         ComposeStyles.text(noteLabel, null, noteLabelColor, packInt3, FontWeight.SEMI_BOLD, null, 0L, null, packInt4, 0, false, 0, 0, null, null, composer, 1597824, 48, 260010);
-                        ChainedStep noteModifier = TimeFormatUtils.testTag(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), "photo_feedback_note");
+                        Modifier noteModifier = TimeFormatUtils.testTag(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), "photo_feedback_note");
                         // The note field needs only "not loading". The option buttons also need a
                         // profile and no load failure.
                         boolean noteEnabled = !photoUiState.loading;
@@ -333,12 +335,12 @@ public final class ReportFeedbackContent implements Function3 {
                 ComposeCard4.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    ChainedStep then2 = HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(ModifierBuilder.verticalScroll(AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0f), ModifierBuilder.rememberScrollState(composer2), true, true), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Modifier then2 = HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(ModifierBuilder.verticalScroll(AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0f), ModifierBuilder.rememberScrollState(composer2), true, true), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     HorizontalBiasAlignment2 verticalAlignment = RecordHelper.COLUMN_ALIGNMENT;
                     Placeable2 measurePolicy2 = Layout2.columnMeasurePolicy(LayoutHelper.VERTICAL_ARRANGEMENT, verticalAlignment, composer2, 48);
                     int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
                     ComposeScopeState ComposeCard5 = composer2.currentLocalMap();
-                    ChainedStep rememberChainedStep3 = ComposeRememberHelper.materializeModifier(composer2, then2);
+                    Modifier rememberChainedStep3 = ComposeRememberHelper.materializeModifier(composer2, then2);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -357,7 +359,7 @@ public final class ReportFeedbackContent implements Function3 {
                     // Each device field is read from the current state value, so a new device
                     // value recomposes this image.
                     WatchUiKt.productImage(DeviceCatalog.resolve(((ColorScheme) deviceState.getValue()).deviceType, ((ColorScheme) deviceState.getValue()).deviceModel, ((ColorScheme) deviceState.getValue()).deviceName), this.$hasFeedback, AnimationSpecs2.size(emptyModifier, 156.0f), composer2, 384);
-                    ChainedStep titleModifier = AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0f);
+                    Modifier titleModifier = AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0f);
                     long packInt5 = ReportComposables2.packInt(22);
                     long packInt6 = ReportComposables2.packInt(31);
                     ComposeStyles.text("让记录，回到你的时光岛", titleModifier, ButtonStyleDefaults.textColor, packInt5, FontWeight.BOLD, null, 0L, new TextLayout2(3), packInt6, 0, false, 0, 0, null, null, composer2, 1597878, 48, 258984);

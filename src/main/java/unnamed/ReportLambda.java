@@ -40,7 +40,7 @@ public final class ReportLambda implements BinaryOperation {
                 ((Integer) changedValue).intValue();
                 // Bit 0 of count is always set before spreadBits; the other bits pass through
                 // unchanged, e.g. 4 becomes 5.
-                RecordPageComponents.RecordListState(recordState, this.enabled, snapshot, this.visible, this.active, composer, HealthStewardKt.spreadBits(this.count | 1), this.offset);
+                RecordPageComponents.RecordListState(recordState, this.enabled, snapshot, this.visible, this.active, composer, BitOps.spreadBits(this.count | 1), this.offset);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -48,7 +48,7 @@ public final class ReportLambda implements BinaryOperation {
                 Integer num = (Integer) this.second;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                PhotoCheckScreenKt.ControlRow(measureKind, this.enabled, this.visible, this.active, num, composer, HealthStewardKt.spreadBits(this.count | 1), this.offset);
+                PhotoCheckScreenKt.ControlRow(measureKind, this.enabled, this.visible, this.active, num, composer, BitOps.spreadBits(this.count | 1), this.offset);
                 return Unit.INSTANCE;
             }
             // Kind 2 and any other value land here.
@@ -57,7 +57,7 @@ public final class ReportLambda implements BinaryOperation {
                 String subtitle = (String) this.second;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                WatchSettingsUi.renderStatusCard(title, subtitle, this.enabled, this.visible, this.active, composer, HealthStewardKt.spreadBits(this.count | 1), this.offset);
+                WatchSettingsUi.renderStatusCard(title, subtitle, this.enabled, this.visible, this.active, composer, BitOps.spreadBits(this.count | 1), this.offset);
                 return Unit.INSTANCE;
             }
         }

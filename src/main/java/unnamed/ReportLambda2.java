@@ -36,14 +36,14 @@ public final class ReportLambda2 implements Function2 {
             case 0: {
                 Composer ez = (Composer) o;
                 ((Integer) o1).getClass();
-                int m = HealthStewardKt.spreadBits(1);
+                int m = BitOps.spreadBits(1);
                 ReportUiHelper.ReminderSettings(params, enabled, active, onChange, onOpenSettings, ez, m);
                 return unit;
             }
             default: {
                 Composer ez = (Composer) o;
                 ((Integer) o1).getClass();
-                int m = HealthStewardKt.spreadBits(1);
+                int m = BitOps.spreadBits(1);
                 ReportUiHelper.ReminderSettings(params, enabled, active, onChange, onOpenSettings, ez, m);
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import java.time.Instant;
@@ -33,7 +35,7 @@ public abstract class ReportReadingUiKt {
      * Draws the collapsible list of every reading in section.c, grouped by section name when
      * expanded.
      */
-    public static final void AllReadingsSection(qt7 section, boolean expanded, lx2 onToggle, t16 modifier, nx2 onOpenCheck, Composer composer, int changed) {
+    public static final void AllReadingsSection(qt7 section, boolean expanded, lx2 onToggle, Modifier modifier, nx2 onOpenCheck, Composer composer, int changed) {
         List readings = section.c;
         composer.g0(439609592);
         // Each parameter gets a three-bit slot starting at bit 1, 4, 7, 10 or 13. A check that
@@ -52,7 +54,7 @@ public abstract class ReportReadingUiKt {
             g41 columnMeasurePolicy = f41.a(spacing, start, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap = composer.m();
-            t16 materializeModifier = a0c.e(composer, q16.a);
+            Modifier materializeModifier = a0c.e(composer, q16.a);
             hh1.j0.getClass();
             composer.i0();
             boolean skipping = composer.S;
@@ -73,11 +75,11 @@ public abstract class ReportReadingUiKt {
             ng1 setModifier = p16.e;
             gub.i(setModifier, composer, materializeModifier);
             colors.getClass();
-            t16 then = pac.n(ig4.f(modifier, jh9.p, fs9.b), 20.0F, 0.0F, 2);
+            Modifier then = pac.n(ig4.f(modifier, jh9.p, fs9.b), 20.0F, 0.0F, 2);
             g41 columnMeasurePolicy2 = f41.a(qe4.e, start, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap2 = composer.m();
-            t16 materializeModifier2 = a0c.e(composer, then);
+            Modifier materializeModifier2 = a0c.e(composer, then);
             composer.i0();
             if (composer.S) {
                 composer.l(factory);
@@ -185,7 +187,7 @@ public abstract class ReportReadingUiKt {
                 composer.o0(openerValue);
             }
             lx2 rememberDatePickerOpener = (lx2) openerValue;
-            t16 then = xcc.c(q16.a, "report_confirm_card");
+            Modifier then = xcc.c(q16.a, "report_confirm_card");
             h15.f(20.0F, 3462, 2, szb.d(359039885, new zu7(compact, pendingCount, actions, offerConfirmationRequest, initialConfirmationDate, state, rememberDatePickerOpener), composer), composer, then);
         } else {
             composer.Z();
@@ -203,16 +205,16 @@ public abstract class ReportReadingUiKt {
         composer.g0(762313795);
         int $dirty = changed | (composer.i(state) ? 4 : 2) | (composer.g(actions) ? 32 : 16);
         if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
-            t16 fillWidth = ti8.f(q16.a, 1.0F);
+            Modifier fillWidth = ti8.f(q16.a, 1.0F);
             colors.getClass();
             // The whole padded row is clickable and runs actions.c.
-            t16 padding = pac.m(m56.d(ig4.f(fillWidth, jh9.p, fs9.b), false, "\u4fee\u6539\u786e\u8ba4", null, actions.c, 13), 20.0F,
+            Modifier padding = pac.m(m56.d(ig4.f(fillWidth, jh9.p, fs9.b), false, "\u4fee\u6539\u786e\u8ba4", null, actions.c, 13), 20.0F,
                     14.0F);
             x90 center = r03.m;
             z48 rowMeasurePolicy = x48.a(new uy(12.0F, true, new cu(2)), center, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap = composer.m();
-            t16 materializeModifier = a0c.e(composer, padding);
+            Modifier materializeModifier = a0c.e(composer, padding);
             hh1.j0.getClass();
             composer.i0();
             boolean skipping = composer.S;
@@ -240,7 +242,7 @@ public abstract class ReportReadingUiKt {
             g41 columnMeasurePolicy2 = f41.a(qe4.e, r03.o, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap2 = composer.m();
-            t16 materializeModifier2 = a0c.e(composer, then);
+            Modifier materializeModifier2 = a0c.e(composer, then);
             composer.i0();
             if (composer.S) {
                 composer.l(factory);
@@ -316,7 +318,7 @@ public abstract class ReportReadingUiKt {
             ij2 interpretation = state.c;
             boolean localeSwitching = state.n;
             boolean interpretationFailed = state.l;
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             jf3 factory = qn4.S;
             // The branch is chosen by ij2's ordinal. Ordinals 0, 1, 3, 4 and 5 each draw a card.
             // Ordinal 2 and anything above 5 fall to default and draw nothing. Reordering the ij2
@@ -329,13 +331,13 @@ public abstract class ReportReadingUiKt {
                     // nothing.
                     if (!isEnglishInterpretation && !state.j) {
                         composer.f0(-942540270);
-                        t16 fillWidth = ti8.f(modifier, 1.0F);
+                        Modifier fillWidth = ti8.f(modifier, 1.0F);
                         colors.getClass();
-                        t16 padding = pac.l(ig4.f(fillWidth, jh9.d, fs9.b), 18.0F);
+                        Modifier padding = pac.l(ig4.f(fillWidth, jh9.d, fs9.b), 18.0F);
                         g41 columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         zl6 currentCompositionLocalMap = composer.m();
-                        t16 materializeModifier = a0c.e(composer, padding);
+                        Modifier materializeModifier = a0c.e(composer, padding);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -366,13 +368,13 @@ public abstract class ReportReadingUiKt {
                 }
                 case 1 -> {
                     composer.f0(-942526199);
-                    t16 fillWidth = ti8.f(modifier, 1.0F);
+                    Modifier fillWidth = ti8.f(modifier, 1.0F);
                     colors.getClass();
-                    t16 padding = pac.l(ig4.f(fillWidth, jh9.d, fs9.b), 18.0F);
+                    Modifier padding = pac.l(ig4.f(fillWidth, jh9.d, fs9.b), 18.0F);
                     g41 columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     zl6 currentCompositionLocalMap = composer.m();
-                    t16 materializeModifier = a0c.e(composer, padding);
+                    Modifier materializeModifier = a0c.e(composer, padding);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -401,13 +403,13 @@ public abstract class ReportReadingUiKt {
                 }
                 case 3 -> {
                     composer.f0(-942508529);
-                    t16 fillWidth = ti8.f(modifier, 1.0F);
+                    Modifier fillWidth = ti8.f(modifier, 1.0F);
                     colors.getClass();
-                    t16 padding = pac.l(ig4.f(fillWidth, jh9.n, fs9.b), 18.0F);
+                    Modifier padding = pac.l(ig4.f(fillWidth, jh9.n, fs9.b), 18.0F);
                     g41 columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     zl6 currentCompositionLocalMap = composer.m();
-                    t16 materializeModifier = a0c.e(composer, padding);
+                    Modifier materializeModifier = a0c.e(composer, padding);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -433,13 +435,13 @@ public abstract class ReportReadingUiKt {
                 }
                 case 4 -> {
                     composer.f0(-942494543);
-                    t16 fillWidth = ti8.f(modifier, 1.0F);
+                    Modifier fillWidth = ti8.f(modifier, 1.0F);
                     colors.getClass();
-                    t16 padding = pac.l(ig4.f(fillWidth, jh9.m, fs9.b), 18.0F);
+                    Modifier padding = pac.l(ig4.f(fillWidth, jh9.m, fs9.b), 18.0F);
                     g41 columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     zl6 currentCompositionLocalMap = composer.m();
-                    t16 materializeModifier = a0c.e(composer, padding);
+                    Modifier materializeModifier = a0c.e(composer, padding);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -472,13 +474,13 @@ public abstract class ReportReadingUiKt {
                 }
                 case 5 -> {
                     composer.f0(-942471343);
-                    t16 fillWidth = ti8.f(modifier, 1.0F);
+                    Modifier fillWidth = ti8.f(modifier, 1.0F);
                     colors.getClass();
-                    t16 padding = pac.l(ig4.f(fillWidth, jh9.d, fs9.b), 18.0F);
+                    Modifier padding = pac.l(ig4.f(fillWidth, jh9.d, fs9.b), 18.0F);
                     g41 columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     zl6 currentCompositionLocalMap = composer.m();
-                    t16 materializeModifier = a0c.e(composer, padding);
+                    Modifier materializeModifier = a0c.e(composer, padding);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -522,14 +524,14 @@ public abstract class ReportReadingUiKt {
         composer.g0(1650679610);
         int $dirty = changed | (composer.g(rating) ? 4 : 2) | (composer.i(onRate) ? 32 : 16);
         if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
-            q16 modifier = q16.a;
-            t16 fillWidth = ti8.f(modifier, 1.0F);
+            Modifier modifier = q16.a;
+            Modifier fillWidth = ti8.f(modifier, 1.0F);
             colors.getClass();
-            t16 padding = pac.l(ig4.f(fillWidth, jh9.p, fs9.b), 18.0F);
+            Modifier padding = pac.l(ig4.f(fillWidth, jh9.p, fs9.b), 18.0F);
             g41 columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap = composer.m();
-            t16 materializeModifier = a0c.e(composer, padding);
+            Modifier materializeModifier = a0c.e(composer, padding);
             hh1.j0.getClass();
             composer.i0();
             boolean skipping = composer.S;
@@ -557,7 +559,7 @@ public abstract class ReportReadingUiKt {
             z48 rowMeasurePolicy = x48.a(new uy(8.0F, true, new cu(2)), r03.l, composer, 6);
             int compositeKeyHash2 = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap2 = composer.m();
-            t16 materializeModifier2 = a0c.e(composer, modifier);
+            Modifier materializeModifier2 = a0c.e(composer, modifier);
             composer.i0();
             if (composer.S) {
                 composer.l(factory);
@@ -1198,7 +1200,7 @@ public abstract class ReportReadingUiKt {
             }
             composer.q(false);
             boolean hasReadings = section.a();
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             // A section without readings shows only the shell with the mq5 content and returns
             // early. This skips the tick, hint and analysis state below.
             if (!hasReadings) {
@@ -1303,8 +1305,8 @@ public abstract class ReportReadingUiKt {
             g41 columnMeasurePolicy = f41.a(new uy(8.0F, true, new cu(2)), start, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap = composer.m();
-            q16 modifier = q16.a;
-            t16 materializeModifier = a0c.e(composer, modifier);
+            Modifier modifier = q16.a;
+            Modifier materializeModifier = a0c.e(composer, modifier);
             hh1.j0.getClass();
             composer.i0();
             boolean skipping = composer.S;
@@ -1331,7 +1333,7 @@ public abstract class ReportReadingUiKt {
                         composer, 390, 12582912, 131066);
                 composer.f0(752616557);
                 for (jv8 source : (List<jv8>) webSources) {
-                    t16 fillWidth = ti8.f(modifier, 1.0F);
+                    Modifier fillWidth = ti8.f(modifier, 1.0F);
                     // 0x70 selects onOpenExternalUrl's slot, and 32 means its check returned true.
                     // Each row's click handler is also keyed on its own source.
                     boolean urlHandlerChanged = ($dirty & 0x70) == 32;
@@ -1341,13 +1343,13 @@ public abstract class ReportReadingUiKt {
                         onClick = new lz6(27, onOpenExternalUrl, source);
                         composer.o0(onClick);
                     }
-                    t16 rowModifier = pac.n(m56.d(fillWidth, false, "\u7528\u6d4f\u89c8\u5668\u6253\u5f00", null, (lx2) onClick, 13), 0.0F,
+                    Modifier rowModifier = pac.n(m56.d(fillWidth, false, "\u7528\u6d4f\u89c8\u5668\u6253\u5f00", null, (lx2) onClick, 13), 0.0F,
                             10.0F, 1);
                     x90 center = r03.m;
                     z48 rowMeasurePolicy = x48.a(qe4.c, center, composer, 48);
                     int compositeKeyHash2 = Long.hashCode(composer.T);
                     zl6 currentCompositionLocalMap2 = composer.m();
-                    t16 materializeModifier2 = a0c.e(composer, rowModifier);
+                    Modifier materializeModifier2 = a0c.e(composer, rowModifier);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -1362,7 +1364,7 @@ public abstract class ReportReadingUiKt {
                     g41 columnMeasurePolicy2 = f41.a(qe4.e, start, composer, 0);
                     int compositeKeyHash3 = Long.hashCode(composer.T);
                     zl6 currentCompositionLocalMap3 = composer.m();
-                    t16 materializeModifier3 = a0c.e(composer, weight);
+                    Modifier materializeModifier3 = a0c.e(composer, weight);
                     composer.i0();
                     if (composer.S) {
                         composer.l(factory);
@@ -1386,7 +1388,7 @@ public abstract class ReportReadingUiKt {
                     xd9.b(n31.V(iz.z(new String[]{siteName, source.e}), " \u00b7 ", null, null, null, 62), null, jh9.g, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 12582912, 131066);
                     composer.q(true);
-                    t16 iconSize = ti8.p(modifier, 18.0F);
+                    Modifier iconSize = ti8.p(modifier, 18.0F);
                     long iconTint = jh9.h;
                     l15.b(k59.CHEVRON_RIGHT, iconSize, null, iconTint, false, composer, 3126, 20);
                     composer.q(true);
@@ -1434,8 +1436,8 @@ public abstract class ReportReadingUiKt {
             z48 rowMeasurePolicy = x48.a(new uy(14.0F, true, new cu(2)), r03.l, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap = composer.m();
-            q16 modifier = q16.a;
-            t16 materializeModifier = a0c.e(composer, modifier);
+            Modifier modifier = q16.a;
+            Modifier materializeModifier = a0c.e(composer, modifier);
             hh1.j0.getClass();
             composer.i0();
             boolean skipping = composer.S;
@@ -1455,13 +1457,13 @@ public abstract class ReportReadingUiKt {
             gub.h(composer);
             ng1 setModifier = p16.e;
             gub.i(setModifier, composer, materializeModifier);
-            t16 badgeSize = ti8.p(modifier, 32.0F);
+            Modifier badgeSize = ti8.p(modifier, 32.0F);
             colors.getClass();
-            t16 badge = ig4.f(badgeSize, jh9.d, s48.a);
+            Modifier badge = ig4.f(badgeSize, jh9.d, s48.a);
             un5 singleAlignEdgeMeasurePolicy = xc0.c(r03.g, false);
             int compositeKeyHash2 = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap2 = composer.m();
-            t16 materializeModifier2 = a0c.e(composer, badge);
+            Modifier materializeModifier2 = a0c.e(composer, badge);
             composer.i0();
             if (composer.S) {
                 composer.l(factory);
@@ -1479,7 +1481,7 @@ public abstract class ReportReadingUiKt {
             g41 columnMeasurePolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
             int compositeKeyHash3 = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap3 = composer.m();
-            t16 materializeModifier3 = a0c.e(composer, weight);
+            Modifier materializeModifier3 = a0c.e(composer, weight);
             composer.i0();
             if (composer.S) {
                 composer.l(factory);
@@ -1547,8 +1549,8 @@ public abstract class ReportReadingUiKt {
             g41 columnMeasurePolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap = composer.m();
-            q16 modifier = q16.a;
-            t16 columnPadding = a0c.e(composer, modifier);
+            Modifier modifier = q16.a;
+            Modifier columnPadding = a0c.e(composer, modifier);
             hh1.j0.getClass();
             composer.i0();
             boolean skipping = composer.S;
@@ -1600,7 +1602,7 @@ public abstract class ReportReadingUiKt {
                 z48 rowMeasurePolicy = x48.a(new uy(8.0F, true, new cu(2)), center, composer, 54);
                 int compositeKeyHash2 = Long.hashCode(composer.T);
                 zl6 currentCompositionLocalMap2 = composer.m();
-                t16 materializeModifier2 = a0c.e(composer, modifier);
+                Modifier materializeModifier2 = a0c.e(composer, modifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(factory);

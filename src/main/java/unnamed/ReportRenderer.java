@@ -30,7 +30,7 @@ public final class ReportRenderer implements BinaryOperation {
       Composer composer = (Composer) composerObj;
       ((Integer) flagsObj).getClass();
 
-      int flags = HealthStewardKt.spreadBits(7);
+      int flags = BitOps.spreadBits(7);
       switch (kind) {
          case 0:
             ReportComposables.CollapsibleList(title, items, (SuspendFunction1) style, composer, flags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.List;
 
@@ -23,7 +25,7 @@ public final class ReportScreenContent implements cy2 {
    public final Object d(Object scope, Object composerArg, Object changedArg) {
       int index = this.index;
       CommunityHealthViewModel viewModel = this.viewModel;
-      q16 modifier = q16.a;
+      Modifier modifier = q16.a;
       mac empty = nh1.a;
       Unit unit = no9.a;
       ix8 uiState = this.uiState;
@@ -95,7 +97,7 @@ public final class ReportScreenContent implements cy2 {
 
                MallAssistantScreen.ActionButton(6, 0, (lx2)((my2)onAsk), composer, "查看审核资料", !((MallAssistantUiState)uiState.getValue()).isEditable);
                boolean enabled = !((MallAssistantUiState)uiState.getValue()).isEditable;
-               t16 buttonModifier = ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
+               Modifier buttonModifier = ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
                boolean changedConfirm = composer.i(viewModel);
                Object onConfirm = composer.T();
                if (changedConfirm || onConfirm == empty) {
@@ -123,7 +125,7 @@ public final class ReportScreenContent implements cy2 {
                khc.c(composer, ti8.h(modifier, 8.0F));
                xd9.b("只用你明确选择的本人资料；拒绝或撤回，都不影响正常购物。", null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 262138);
                boolean enabled = !((MallAssistantUiState)uiState.getValue()).isEditable;
-               t16 buttonModifier = ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
+               Modifier buttonModifier = ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
                boolean changedConfirm = composer.i(viewModel);
                Object onConfirm = composer.T();
                if (changedConfirm || onConfirm == empty) {
@@ -169,7 +171,7 @@ public final class ReportScreenContent implements cy2 {
                for (ProductSection section : (List<ProductSection>)o31.n(new ProductSection[]{ProductSection.INGREDIENTS, ProductSection.SPECIFICATION, ProductSection.WARNINGS, ProductSection.LABEL_USAGE, ProductSection.AFTER_SALES})) {
                   boolean selected = ((MallAssistantUiState)uiState.getValue()).tab == section;
                   boolean enabled = !((MallAssistantUiState)uiState.getValue()).isEditable;
-                  t16 chipModifier = ti8.j(modifier, 48.0F, 0.0F, 2);
+                  Modifier chipModifier = ti8.j(modifier, 48.0F, 0.0F, 2);
                   // The section's ordinal is part of the change check, so each chip keeps a
                   // callback bound to its own section rather than one cached for another.
                   boolean changedChip = composer.i(viewModel) | composer.e(section.ordinal());
@@ -200,7 +202,7 @@ public final class ReportScreenContent implements cy2 {
 
                my2 factsAction = (my2)onFacts;
                boolean enabled = !((MallAssistantUiState)uiState.getValue()).isEditable;
-               t16 buttonModifier = ti8.j(modifier, 48.0F, 0.0F, 2);
+               Modifier buttonModifier = ti8.j(modifier, 48.0F, 0.0F, 2);
                IconButtonLayout.Button((lx2)factsAction, buttonModifier, enabled, null, null, null, null, AssistantButtonLabels.Lambda6, composer, 805306416, 504);
             } else {
                composer.Z();

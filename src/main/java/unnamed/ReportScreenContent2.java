@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.util.Iterator;
@@ -245,7 +247,7 @@ public final class ReportScreenContent2 implements TriFunction {
                 composer.endGroup(false);
                 composer.endGroup(false);
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             // Requirements show whenever generation is not possible and nothing is loading, even
             // when records exist. A null or empty list produces only empty groups.
             if (canGenerate || isFixed) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.net.Uri;
 
@@ -324,7 +326,7 @@ public abstract class ReportScreens {
             if (error && !valid) {
                 composer.f0(-594151270);
                 String message = "请填写 " + first + "\u2013" + last;
-                t16 modifier = pac.p(q16.a, 4.0F, 4.0F, 0.0F, 0.0F, 12);
+                Modifier modifier = pac.p(q16.a, 4.0F, 4.0F, 0.0F, 0.0F, 12);
                 long fontSize = tm5.d(13);
                 long lineHeight = tm5.d(20);
                 xd9.b(message, modifier, Color2.error, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0,
@@ -361,8 +363,8 @@ public abstract class ReportScreens {
             g41 measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            q16 modifierCompanion = q16.a;
-            t16 modifier = a0c.e(composer, modifierCompanion);
+            Modifier modifierCompanion = q16.a;
+            Modifier modifier = a0c.e(composer, modifierCompanion);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -403,7 +405,7 @@ public abstract class ReportScreens {
             } else {
                 hint = "24 小时制，例如 22:30";
             }
-            t16 hintModifier = pac.p(modifierCompanion, 4.0F, 4.0F, 0.0F, 0.0F, 12);
+            Modifier hintModifier = pac.p(modifierCompanion, 4.0F, 4.0F, 0.0F, 0.0F, 12);
             long fontSize = tm5.d(13);
             long lineHeight = tm5.d(20);
             long color;
@@ -555,8 +557,8 @@ public abstract class ReportScreens {
             }
             v46 checked = (v46) old;
             ph6 painter = q2c.h(R.drawable.watch_settings_review_v1, composer, 0);
-            q16 modifierCompanion = q16.a;
-            t16 imageModifier = hg4.c(wrb.c(ti8.f(modifierCompanion, 1.0F), s48.b(24.0F)), 1.5F);
+            Modifier modifierCompanion = q16.a;
+            Modifier imageModifier = hg4.c(wrb.c(ti8.f(modifierCompanion, 1.0F), s48.b(24.0F)), 1.5F);
             // Compact's bits already sit at 0x70, which is where the child calls expect their
             // second parameter.
             int compactBits = dirty2 & 0x70;
@@ -576,7 +578,7 @@ public abstract class ReportScreens {
             DescribeSetting(setting, compact, composer, compactBits);
             MessageText.BodyText("确认后会发送到手表，再看一下手表上的设置是否已更新。",
                     pac.p(modifierCompanion, 0.0F, 14.0F, 0.0F, 0.0F, 13), false, composer, 54, 4);
-            t16 rowModifier = pac.n(ti8.j(ti8.f(modifierCompanion, 1.0F), 48.0F, 0.0F, 2), 0.0F, 12.0F, 1);
+            Modifier rowModifier = pac.n(ti8.j(ti8.f(modifierCompanion, 1.0F), 48.0F, 0.0F, 2), 0.0F, 12.0F, 1);
             boolean checkedValue = (Boolean) checked.getValue();
             g48 role = new g48(1);
             boolean stateChanged = composer.g(checked);
@@ -585,12 +587,12 @@ public abstract class ReportScreens {
                 old1 = new CheckedToggle(24, checked);
                 composer.o0(old1);
             }
-            t16 toggleModifier = fdc.g(rowModifier, checkedValue, false, role, (nx2) old1, 10);
+            Modifier toggleModifier = fdc.g(rowModifier, checkedValue, false, role, (nx2) old1, 10);
             x90 verticalAlignment = r03.m;
             z48 rowPolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            t16 rowContent = a0c.e(composer, toggleModifier);
+            Modifier rowContent = a0c.e(composer, toggleModifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -676,7 +678,7 @@ public abstract class ReportScreens {
             }
             qu8 inputErrors = (qu8) old;
             MessageText.Card(CardColors.normal, 16, HealthMeasureScreenKt.editNoticeLambda, composer, 438, 0);
-            q16 modifierCompanion = q16.a;
+            Modifier modifierCompanion = q16.a;
             khc.c(composer, ti8.h(modifierCompanion, 14.0F));
             ComposableLambda10 currentContent = szb.d(1395554961, new SettingSnapshotContent(current, 2), composer);
             // Shifting by 3 moves compact from 0x380 to 0x70 and onReview from 0xe000 to 0x1c00.
@@ -752,11 +754,11 @@ public abstract class ReportScreens {
             for (th6 pair : (List<th6>) ReminderSettingsHelper.detailRows(setting)) {
                 String label = (String) pair.a;
                 String value = (String) pair.b;
-                t16 rowModifier = pac.p(ti8.f(q16.a, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                Modifier rowModifier = pac.p(ti8.f(q16.a, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 g41 measurePolicy = f41.a(new uy(3.0F, true, new cu(2)), r03.o, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
-                t16 modifier = a0c.e(composer, rowModifier);
+                Modifier modifier = a0c.e(composer, rowModifier);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -840,13 +842,13 @@ public abstract class ReportScreens {
             if (compactDefault != 0) {
                 compact = false;
             }
-            t16 fillWidth = ti8.f(q16.a, 1.0F);
+            Modifier fillWidth = ti8.f(q16.a, 1.0F);
             Object old = composer.T();
             if (old == nh1.a) {
                 old = new DispatchFunction6(6);
                 composer.o0(old);
             }
-            t16 modifier = mc8.b(fillWidth, false, (nx2) old);
+            Modifier modifier = mc8.b(fillWidth, false, (nx2) old);
             long color = LightColors.primaryText;
             // Normal size is 24 on a line height of 34, and compact size is 18 on 27.
             long fontSize = tm5.d(!compact ? 24 : 18);
@@ -977,7 +979,7 @@ public abstract class ReportScreens {
             MessageText.Card(iz.N(attentionStates).contains(status) ? CardColors.attention : CardColors.normal, 0,
                     szb.d(184051793, new ContentComposable(state, title, body, 15), composer), composer, 384, 2);
             HeartEvent observed = state.observed;
-            q16 modifierCompanion = q16.a;
+            Modifier modifierCompanion = q16.a;
             if (observed == null) {
                 composer.f0(254633353);
                 composer.q(false);
@@ -1147,7 +1149,7 @@ public abstract class ReportScreens {
         return (long[]) array;
     }
 
-    public static final t16 applyDrawModifier(t16 modifier, bg4 value) {
+    public static final Modifier applyDrawModifier(Modifier modifier, bg4 value) {
         return modifier.B(new xf4(value));
     }
 
@@ -1185,7 +1187,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final t16 withEmptyModifier(t16 modifier) {
+    public static final Modifier withEmptyModifier(Modifier modifier) {
         return modifier.B(new dg4());
     }
 }

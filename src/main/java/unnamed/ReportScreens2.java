@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.util.ArrayList;
@@ -514,9 +516,9 @@ public abstract class ReportScreens2 {
             // Column holding one card per saved record.
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(12.0F, true, new HorizontalAlign(2)),
                     Alignments.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKey);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             // A new layout node is created while inserting. On recomposition the existing node is
             // reused, and the setters below update it in place.
@@ -536,7 +538,7 @@ public abstract class ReportScreens2 {
                 // Each card's group is keyed by the record id, so its remembered click action
                 // follows the record when items move in the list.
                 composer.startMovableGroup(-169176285, record.key.id);
-                UiModifier cardModifier = AnimationSpecs2.sizeIn(AnimationSpecs2.weight(modifier, 1.0F), 80.0F, 0.0F,
+                Modifier cardModifier = AnimationSpecs2.sizeIn(AnimationSpecs2.weight(modifier, 1.0F), 80.0F, 0.0F,
                         2);
                 long cardColor = Palette.cardBackground;
                 CornerShape shape = CornerShapes.rounded(24.0F);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -61,7 +63,7 @@ public final class ReportSectionContent implements cy2 {
                 singleColumn = ((vy1) composer.k(ei1.h)).g0() > 1.3F ? 1 : 0;
                 composer.q(false);
             }
-            q16 base = q16.a;
+            Modifier base = q16.a;
             List entries = this.items;
             jf3 nodeFactory = qn4.S;
             if (singleColumn != 0) {
@@ -69,7 +71,7 @@ public final class ReportSectionContent implements cy2 {
                 g41 columnPolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
-                t16 modifier = a0c.e(composer, base);
+                Modifier modifier = a0c.e(composer, base);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -92,7 +94,7 @@ public final class ReportSectionContent implements cy2 {
                 g41 columnPolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
-                t16 modifier = a0c.e(composer, base);
+                Modifier modifier = a0c.e(composer, base);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -117,7 +119,7 @@ public final class ReportSectionContent implements cy2 {
                     z48 rowPolicy = x48.a(new uy(10.0F, true, new cu(2)), r03.l, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     zl6 rowLocals = composer.m();
-                    t16 rowModifier = a0c.e(composer, base);
+                    Modifier rowModifier = a0c.e(composer, base);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -180,7 +182,7 @@ public final class ReportSectionContent implements cy2 {
                 g41 columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
-                t16 modifier = a0c.e(composer, q16.a);
+                Modifier modifier = a0c.e(composer, q16.a);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -268,7 +270,7 @@ public final class ReportSectionContent implements cy2 {
                 // Unboxing a null pair.b throws a NullPointerException before this row's divider
                 // is emitted. Earlier rows are already out by then.
                 boolean granted = (Boolean) pair.b;
-                q16 base = q16.a;
+                Modifier base = q16.a;
                 // Dividers sit only between rows, so a single permission shows none.
                 if (index > 0) {
                     composer.f0(640296114);
@@ -277,12 +279,12 @@ public final class ReportSectionContent implements cy2 {
                     composer.f0(-1630043196);
                 }
                 composer.q(false);
-                t16 rowModifier = pac.m(ti8.j(ti8.f(base, 1.0F), 56.0F, 0.0F, 2), 16.0F, 8.0F);
+                Modifier rowModifier = pac.m(ti8.j(ti8.f(base, 1.0F), 56.0F, 0.0F, 2), 16.0F, 8.0F);
                 x90 verticalAlignment = r03.m;
                 z48 rowPolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
-                t16 modifier = a0c.e(composer, rowModifier);
+                Modifier modifier = a0c.e(composer, rowModifier);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -437,7 +439,7 @@ public final class ReportSectionContent implements cy2 {
         int variant = this.variant;
         sy arrangement = qe4.e;
         jf3 nodeFactory = qn4.S;
-        q16 base = q16.a;
+        Modifier base = q16.a;
         Unit unit = no9.a;
         List entries = this.items;
         switch (variant) {
@@ -499,11 +501,11 @@ public final class ReportSectionContent implements cy2 {
                             // side column.
                             if (largeFont != 0) {
                                 composer.f0(872621746);
-                                t16 columnModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 4.0F, 1);
+                                Modifier columnModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 4.0F, 1);
                                 g41 columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
                                 int keyHash = Long.hashCode(composer.T);
                                 zl6 locals = composer.m();
-                                t16 modifier = a0c.e(composer, columnModifier);
+                                Modifier modifier = a0c.e(composer, columnModifier);
                                 hh1.j0.getClass();
                                 composer.i0();
                                 if (composer.S) {
@@ -521,7 +523,7 @@ public final class ReportSectionContent implements cy2 {
                                     un5 boxPolicy = xc0.c(r03.c, false);
                                     int boxKeyHash = Long.hashCode(composer.T);
                                     zl6 boxLocals = composer.m();
-                                    t16 boxModifier = a0c.e(composer, aligned);
+                                    Modifier boxModifier = a0c.e(composer, aligned);
                                     composer.i0();
                                     if (composer.S) {
                                         composer.l(nodeFactory);
@@ -552,14 +554,14 @@ public final class ReportSectionContent implements cy2 {
                                 composer.q(false);
                             } else {
                                 composer.f0(1281805958);
-                                t16 rowModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 4.0F, 1);
+                                Modifier rowModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 4.0F, 1);
                                 // Alignment depends only on whether reviewTags is empty: r03.m
                                 // when it is, r03.l when it is not.
                                 x90 rowAlignment = reviewTags.isEmpty() ? r03.m : r03.l;
                                 z48 rowPolicy = x48.a(new uy(10.0F, true, new cu(2)), rowAlignment, composer, 6);
                                 int keyHash = Long.hashCode(composer.T);
                                 zl6 locals = composer.m();
-                                t16 modifier = a0c.e(composer, rowModifier);
+                                Modifier modifier = a0c.e(composer, rowModifier);
                                 hh1.j0.getClass();
                                 composer.i0();
                                 if (composer.S) {
@@ -572,11 +574,11 @@ public final class ReportSectionContent implements cy2 {
                                 tl0.s(keyHash, composer, setKeyHash, composer);
                                 CheckItemViews.ItemSummary(item, reviewTags,
                                         tl0.d(composer, modifier, setModifier, 1.0F, true), composer, 0);
-                                t16 sideModifier = ti8.u(base, 0.0F, 136.0F, 1);
+                                Modifier sideModifier = ti8.u(base, 0.0F, 136.0F, 1);
                                 g41 sidePolicy = f41.a(new uy(6.0F, true, new cu(2)), centered, composer, 54);
                                 int sideKeyHash = Long.hashCode(composer.T);
                                 zl6 sideLocals = composer.m();
-                                t16 sideNodeModifier = a0c.e(composer, sideModifier);
+                                Modifier sideNodeModifier = a0c.e(composer, sideModifier);
                                 composer.i0();
                                 if (composer.S) {
                                     composer.l(nodeFactory);
@@ -666,11 +668,11 @@ public final class ReportSectionContent implements cy2 {
                                 composer.f0(-1773768240);
                             }
                             composer.q(false);
-                            t16 rowModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 8.0F, 1);
+                            Modifier rowModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 8.0F, 1);
                             z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.m, composer, 54);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
-                            t16 modifier = a0c.e(composer, rowModifier);
+                            Modifier modifier = a0c.e(composer, rowModifier);
                             hh1.j0.getClass();
                             composer.i0();
                             if (composer.S) {
@@ -693,7 +695,7 @@ public final class ReportSectionContent implements cy2 {
                             g41 columnPolicy = f41.a(new uy(5.0F, true, new cu(2)), r03.o, composer, 6);
                             int columnKeyHash = Long.hashCode(composer.T);
                             zl6 columnLocals = composer.m();
-                            t16 columnModifier = a0c.e(composer, weight);
+                            Modifier columnModifier = a0c.e(composer, weight);
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -779,7 +781,7 @@ public final class ReportSectionContent implements cy2 {
                             g41 columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
-                            t16 modifier = a0c.e(composer, base);
+                            Modifier modifier = a0c.e(composer, base);
                             hh1.j0.getClass();
                             composer.i0();
                             if (composer.S) {
@@ -878,7 +880,7 @@ public final class ReportSectionContent implements cy2 {
                             g41 columnPolicy = f41.a(arrangement, start, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
-                            t16 modifier = a0c.e(composer, base);
+                            Modifier modifier = a0c.e(composer, base);
                             hh1.j0.getClass();
                             composer.i0();
                             if (composer.S) {
@@ -894,7 +896,7 @@ public final class ReportSectionContent implements cy2 {
                                 th6 pair = (th6) iterator.next();
                                 String label = (String) pair.a;
                                 String value = (String) pair.b;
-                                t16 rowModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 10.0F, 1);
+                                Modifier rowModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 10.0F, 1);
                                 // In the stacked form each pair is one row, with the label
                                 // weighted to take the remaining width and the value after it. In
                                 // the other form each pair is an equally weighted column with the
@@ -902,7 +904,7 @@ public final class ReportSectionContent implements cy2 {
                                 z48 rowPolicy = x48.a(rowArrangement, r03.m, composer, 48);
                                 int rowKeyHash = Long.hashCode(composer.T);
                                 zl6 rowLocals = composer.m();
-                                t16 rowNodeModifier = a0c.e(composer, rowModifier);
+                                Modifier rowNodeModifier = a0c.e(composer, rowModifier);
                                 hh1.j0.getClass();
                                 composer.i0();
                                 if (composer.S) {
@@ -923,11 +925,11 @@ public final class ReportSectionContent implements cy2 {
                             tl0.v(composer, false, true, false);
                         } else {
                             composer.f0(1398767492);
-                            t16 rowModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 14.0F, 1);
+                            Modifier rowModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 14.0F, 1);
                             z48 rowPolicy = x48.a(rowArrangement, r03.l, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
-                            t16 modifier = a0c.e(composer, rowModifier);
+                            Modifier modifier = a0c.e(composer, rowModifier);
                             hh1.j0.getClass();
                             composer.i0();
                             if (composer.S) {
@@ -947,7 +949,7 @@ public final class ReportSectionContent implements cy2 {
                                 g41 columnPolicy = f41.a(arrangement, start, composer, 0);
                                 int columnKeyHash = Long.hashCode(composer.T);
                                 zl6 columnLocals = composer.m();
-                                t16 columnModifier = a0c.e(composer, weight);
+                                Modifier columnModifier = a0c.e(composer, weight);
                                 hh1.j0.getClass();
                                 composer.i0();
                                 if (composer.S) {
@@ -1050,7 +1052,7 @@ public final class ReportSectionContent implements cy2 {
                             g41 columnPolicy = f41.a(new uy(16.0F, true, new cu(2)), r03.o, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
-                            t16 modifier = a0c.e(composer, base);
+                            Modifier modifier = a0c.e(composer, base);
                             hh1.j0.getClass();
                             composer.i0();
                             if (composer.S) {
@@ -1081,7 +1083,7 @@ public final class ReportSectionContent implements cy2 {
                             z48 rowPolicy = x48.a(new uy(16.0F, true, new cu(2)), r03.l, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
-                            t16 modifier = a0c.e(composer, base);
+                            Modifier modifier = a0c.e(composer, base);
                             hh1.j0.getClass();
                             composer.i0();
                             if (composer.S) {
@@ -1208,7 +1210,7 @@ public final class ReportSectionContent implements cy2 {
                             int count = ((Number) stat.a).intValue();
                             String label = (String) stat.b;
                             long color = ((t31) stat.c).a;
-                            t16 weighted = scope.b(base, 1.0F, true);
+                            Modifier weighted = scope.b(base, 1.0F, true);
                             // The non-short-circuit | makes both composer.g(label) and
                             // composer.e(count) run on every pass, whatever the first returns.
                             // With || the count call would be skipped whenever the label check is
@@ -1222,11 +1224,11 @@ public final class ReportSectionContent implements cy2 {
                                 onClick = new w5(label, count, 8);
                                 composer.o0(onClick);
                             }
-                            t16 clickable = mc8.b(weighted, true, (nx2) onClick);
+                            Modifier clickable = mc8.b(weighted, true, (nx2) onClick);
                             g41 columnPolicy = f41.a(arrangement, r03.p, composer, 48);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
-                            t16 modifier = a0c.e(composer, clickable);
+                            Modifier modifier = a0c.e(composer, clickable);
                             hh1.j0.getClass();
                             composer.i0();
                             if (composer.S) {

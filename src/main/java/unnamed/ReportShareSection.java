@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.net.Uri;
 
@@ -86,11 +88,11 @@ public abstract class ReportShareSection {
             if (availableScopes.size() > 1) {
                 $composer.startReplaceGroup(1808440536);
                 ModifierRoot root = ModifierRoot.INSTANCE;
-                UiModifier formsModifier = TestTags.testTag(GroupModifiers.selectableGroup(SizeModifiers.fillMaxWidth(root, 1.0F)), "report_share_forms");
+                Modifier formsModifier = TestTags.testTag(GroupModifiers.selectableGroup(SizeModifiers.fillMaxWidth(root, 1.0F)), "report_share_forms");
                 ColumnMeasurePolicy formsPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(2)), start, $composer, 6);
                 int formsKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalValueMap formsLocalMap = $composer.currentLocalMap();
-                UiModifier formsMaterialized = ModifierMaterializer.materialize($composer, formsModifier);
+                Modifier formsMaterialized = ModifierMaterializer.materialize($composer, formsModifier);
                 $composer.startNode();
                 boolean inserting = $composer.inserting;
                 NodeConstructor constructor = UiNodeFactory.constructor;
@@ -118,9 +120,9 @@ public abstract class ReportShareSection {
                     RoundedShape shape = RoundedShapes.rounded(16.0F);
                     // Each row is at least 64 tall. A selected row gets the tinted background and
                     // a 1.5-wide border in place of 1.0.
-                    UiModifier backgroundModifier = CoreHelpers.background(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), 64.0F, 0.0F, 2), selected ? ReportShareSection.selectedBackgroundColor : Palette.defaultBackground, shape);
+                    Modifier backgroundModifier = CoreHelpers.background(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), 64.0F, 0.0F, 2), selected ? ReportShareSection.selectedBackgroundColor : Palette.defaultBackground, shape);
                     StrokeSpec stroke = Borders.stroke(selected ? 1.5F : 1.0F, selected ? ReportShareSection.selectedBorderColor : ReportShareSection.unselectedBorderColor);
-                    UiModifier borderedModifier = BorderModifiers.border(backgroundModifier, stroke.width, stroke.brush, shape);
+                    Modifier borderedModifier = BorderModifiers.border(backgroundModifier, stroke.width, stroke.brush, shape);
                     SemanticRole role = new SemanticRole(3);
                     // 0x1c00000 isolates onSelectScope's slot (bits 22 to 24), and 8388608 is its
                     // "changed" value. The click callback is rebuilt only when that callback or
@@ -132,12 +134,12 @@ public abstract class ReportShareSection {
                         onClick = new SelectCallback(3, onSelectScope, scope);
                         $composer.updateRememberedValue(onClick);
                     }
-                    UiModifier rowModifier = PaddingModifiers.padding(SelectableModifiers.selectable(borderedModifier, selected, rendering, role, (Callback0) onClick, 8), 16.0F, 10.0F, 6.0F, 10.0F);
+                    Modifier rowModifier = PaddingModifiers.padding(SelectableModifiers.selectable(borderedModifier, selected, rendering, role, (Callback0) onClick, 8), 16.0F, 10.0F, 6.0F, 10.0F);
                     VerticalAlign centerVertically = Alignments.centerVertically;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
                     int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalValueMap rowLocalMap = $composer.currentLocalMap();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
                     $composer.startNode();
                     if ($composer.inserting) {
                         $composer.createNode(constructor);
@@ -153,7 +155,7 @@ public abstract class ReportShareSection {
                     ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ArrangementAlignment(2)), start, $composer, 6);
                     int textKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalValueMap textLocalMap = $composer.currentLocalMap();
-                    UiModifier textMaterialized = ModifierMaterializer.materialize($composer, weightedModifier);
+                    Modifier textMaterialized = ModifierMaterializer.materialize($composer, weightedModifier);
                     $composer.startNode();
                     if ($composer.inserting) {
                         $composer.createNode(constructor);

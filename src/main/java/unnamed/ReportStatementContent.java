@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,12 +41,12 @@ public final class ReportStatementContent implements by2 {
                     w90 alignment = r03.o;
                     // When W returns false nothing is emitted and the else branch calls Z.
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
-                        q16 companion = q16.a;
-                        t16 paddedModifier = pac.l(companion, 18.0F);
+                        Modifier companion = q16.a;
+                        Modifier paddedModifier = pac.l(companion, 18.0F);
                         g41 columnPolicy = f41.a(new uy(16.0F, true, new cu(2)), alignment, composer, 6);
                         int hash = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
-                        t16 modifier = a0c.e(composer, paddedModifier);
+                        Modifier modifier = a0c.e(composer, paddedModifier);
                         composer.i0();
                         boolean inserting = composer.S;
                         jf3 nodeFactory = qn4.S;
@@ -71,7 +73,7 @@ public final class ReportStatementContent implements by2 {
                             z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
                             int rowHash = Long.hashCode(composer.T);
                             zl6 rowLocals = composer.m();
-                            t16 rowModifier = a0c.e(composer, companion);
+                            Modifier rowModifier = a0c.e(composer, companion);
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -87,7 +89,7 @@ public final class ReportStatementContent implements by2 {
                             g41 textPolicy = f41.a(new uy(6.0F, true, new cu(2)), alignment, composer, 6);
                             int textHash = Long.hashCode(composer.T);
                             zl6 textLocals = composer.m();
-                            t16 textModifier = a0c.e(composer, weight);
+                            Modifier textModifier = a0c.e(composer, weight);
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);

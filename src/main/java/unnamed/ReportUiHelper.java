@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.math.BigDecimal;
 import java.security.MessageDigest;
 import java.util.Iterator;
@@ -64,11 +66,11 @@ public abstract class ReportUiHelper {
             if (secondaryDefault != 0) {
                 secondary = null;
             }
-            final t16 roundedBox = StringUtil.roundedBox(16.0f, ti8.f(q16.a, 1.0f), Color2.White, 17.0f);
+            final Modifier roundedBox = StringUtil.roundedBox(16.0f, ti8.f(q16.a, 1.0f), Color2.White, 17.0f);
             final g41 rememberMeasurePolicy = f41.a(new uy(6.0f, true, new cu(2)), r03.o, composer, 6);
             final int hashCode = Long.hashCode(composer.T);
             final zl6 compositionContext = composer.m();
-            final t16 rememberModifier = a0c.e(composer, roundedBox);
+            final Modifier rememberModifier = a0c.e(composer, roundedBox);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -137,16 +139,16 @@ public abstract class ReportUiHelper {
             final boolean booleanValue = booleanField;
             // A missing "phoneReminder" value counts as false.
             final boolean nullSafeEquals = ig4.d(DailyReportUi.getBooleanField(settings, "phoneReminder"), Boolean.TRUE);
-            final q16 emptyModifier = q16.a;
-            final t16 fillWidth = ti8.f(emptyModifier, 1.0f);
+            final Modifier emptyModifier = q16.a;
+            final Modifier fillWidth = ti8.f(emptyModifier, 1.0f);
             final long white = Color2.White;
-            final t16 paddingSymmetric = pac.n(ig4.f(fillWidth, white, s48.b(18.0f)), 17.0f, 0.0f, 2);
+            final Modifier paddingSymmetric = pac.n(ig4.f(fillWidth, white, s48.b(18.0f)), 17.0f, 0.0f, 2);
             final w90 vertical_TOP = r03.o;
             final sy arrangement = qe4.e;
             final g41 rememberMeasurePolicy = f41.a(arrangement, vertical_TOP, composer, 0);
             final int hashCode = Long.hashCode(composer.T);
             final zl6 compositionContext = composer.m();
-            final t16 rememberModifier = a0c.e(composer, paddingSymmetric);
+            final Modifier rememberModifier = a0c.e(composer, paddingSymmetric);
             hh1.j0.getClass();
             composer.i0();
             final boolean inserting = composer.S;
@@ -185,11 +187,11 @@ public abstract class ReportUiHelper {
             SettingRow(54, (nx2)rememberedValue, composer, "自动生成日报", "D1 或 T1 手表当天佩戴满 10 小时，次日上午 9 点起可查看。", booleanValue, enabled);
             composer.q(true);
             composer.f0(-1794034954);
-            final t16 paddingSymmetric2 = pac.n(ig4.f(ti8.f(emptyModifier, 1.0f), white, s48.b(18.0f)), 17.0f, 0.0f, 2);
+            final Modifier paddingSymmetric2 = pac.n(ig4.f(ti8.f(emptyModifier, 1.0f), white, s48.b(18.0f)), 17.0f, 0.0f, 2);
             final g41 rememberMeasurePolicy2 = f41.a(arrangement, vertical_TOP, composer, 0);
             final int hashCode2 = Long.hashCode(composer.T);
             final zl6 compositionContext2 = composer.m();
-            final t16 rememberModifier2 = a0c.e(composer, paddingSymmetric2);
+            final Modifier rememberModifier2 = a0c.e(composer, paddingSymmetric2);
             composer.i0();
             if (composer.S) {
                 composer.l(constructor);
@@ -257,14 +259,14 @@ public abstract class ReportUiHelper {
         final int value = ((n & 0x30) == 0 ? n | (composer.g(s2) ? 32 : 16) : n) | (composer.h(b) ? 256 : 128) | (composer.h(b2) ? 2048 : 1024) | (composer.i(onToggle) ? 16384 : 8192);
         // 9362 is 0x2492, the all-unchanged pattern for slots 0 to 4.
         if (composer.W(value & 1, (value & 0x2493) != 9362)) {
-            final q16 emptyModifier = q16.a;
+            final Modifier emptyModifier = q16.a;
             // The whole row toggles, not just the switch, using the same checked and enabled
             // values.
-            final t16 paddingSymmetric = pac.n(fdc.g(ti8.f(emptyModifier, 1.0f), b, b2, new g48(2), onToggle, 8), 0.0f, 16.0f, 1);
+            final Modifier paddingSymmetric = pac.n(fdc.g(ti8.f(emptyModifier, 1.0f), b, b2, new g48(2), onToggle, 8), 0.0f, 16.0f, 1);
             final g41 rememberMeasurePolicy = f41.a(new uy(6.0f, true, new cu(2)), r03.o, composer, 6);
             final int hashCode = Long.hashCode(composer.T);
             final zl6 compositionContext = composer.m();
-            final t16 rememberModifier = a0c.e(composer, paddingSymmetric);
+            final Modifier rememberModifier = a0c.e(composer, paddingSymmetric);
             hh1.j0.getClass();
             composer.i0();
             final boolean inserting = composer.S;
@@ -285,12 +287,12 @@ public abstract class ReportUiHelper {
             gub.h(composer);
             final ng1 setModifier = p16.e;
             gub.i(setModifier, composer, rememberModifier);
-            final t16 fillFraction2 = ti8.f(emptyModifier, 1.0f);
+            final Modifier fillFraction2 = ti8.f(emptyModifier, 1.0f);
             final x90 centerVertically = r03.m;
             final z48 rememberMeasurePolicy2 = x48.a(new uy(12.0f, true, new cu(2)), centerVertically, composer, 54);
             final int hashCode2 = Long.hashCode(composer.T);
             final zl6 compositionContext2 = composer.m();
-            final t16 rememberModifier2 = a0c.e(composer, fillFraction2);
+            final Modifier rememberModifier2 = a0c.e(composer, fillFraction2);
             composer.i0();
             if (composer.S) {
                 composer.l(constructor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.math.BigDecimal;
@@ -17,7 +19,7 @@ public abstract class ReportUiKt {
       colors = ActionTextDefaults.INSTANCE;
    }
 
-   public static final void drawRangeBar(float value, SpringMotion range, String description, ChainedStep modifier, Float marker, Composer composer, int changed, int defaults) {
+   public static final void drawRangeBar(float value, SpringMotion range, String description, Modifier modifier, Float marker, Composer composer, int changed, int defaults) {
       composer.g0(1915664932);
       int dirty = changed | (composer.d(value) ? 4 : 2) | (composer.g(range) ? 32 : 16) | (composer.g(description) ? 256 : 128);
       int dirtyWithModifier = dirty | 3072;
@@ -34,7 +36,7 @@ public abstract class ReportUiKt {
          flags = dirtyWithModifier | (composer.g(marker) ? 16384 : 8192);
       }
 
-      ChainedStep usedModifier;
+      Modifier usedModifier;
       // The body is skipped only when every tracked parameter slot reports unchanged. Each slot's
       // "changed" bit comes from the composer checks above.
       if (composer.W(flags & 1, (flags & 9363) != 9362)) {
@@ -49,7 +51,7 @@ public abstract class ReportUiKt {
          float start = lower - margin;
          float end = upper + margin;
          EmptyModifier base = EmptyModifier.INSTANCE;
-         ChainedStep sized = AnimationSpecs2.withHeight(AnimationSpecs2.fillWidth(base, 1.0F), 18.0F);
+         Modifier sized = AnimationSpecs2.withHeight(AnimationSpecs2.fillWidth(base, 1.0F), 18.0F);
          boolean descriptionChanged = (flags & 896) == 256;
          Object remembered = composer.T();
          Object empty = SharedCacheHolder.sharedCache;
@@ -60,7 +62,7 @@ public abstract class ReportUiKt {
             composer.o0(remembered);
          }
 
-         ChainedStep semantics = ArrowIcons.arrowIcon(sized, false, (SuspendFunction1)remembered);
+         Modifier semantics = ArrowIcons.arrowIcon(sized, false, (SuspendFunction1)remembered);
          // The drawer is rebuilt when the derived span, the range, the marker or the value
          // changes. Otherwise it keeps drawing the old bar.
          boolean invalid = composer.d(start) | composer.d(end) | (flags & 112) == 32 | (57344 & flags) == 16384 | (flags & 14) == 4;
@@ -111,7 +113,7 @@ public abstract class ReportUiKt {
          DateFormatState rowPolicy = DateFormatter2.remember(new SpacedAlignment(4.0F, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
          int keyHash = Long.hashCode(composer.T);
          ComposeScopeState locals = composer.m();
-         ChainedStep materialized = ComposeRememberHelper.rememberModifier(composer, EmptyModifier.INSTANCE);
+         Modifier materialized = ComposeRememberHelper.rememberModifier(composer, EmptyModifier.INSTANCE);
          composer.i0();
          // While inserting, the node is created through the factory. On recomposition the existing
          // node is reused.
@@ -160,7 +162,7 @@ public abstract class ReportUiKt {
 
    }
 
-   public static final void SettingsRowWithChevron(int changed, int defaults, lx2 onClick, Composer composer, ChainedStep modifier, String title, String subtitle) {
+   public static final void SettingsRowWithChevron(int changed, int defaults, lx2 onClick, Composer composer, Modifier modifier, String title, String subtitle) {
       composer.g0(21335042);
       int dirty;
       if ((changed & 6) == 0) {
@@ -184,7 +186,7 @@ public abstract class ReportUiKt {
          dirty |= composer.g(modifier) ? 2048 : 1024;
       }
 
-      ChainedStep usedModifier;
+      Modifier usedModifier;
       if (composer.W(dirty & 1, (dirty & 1171) != 1170)) {
          if (modifierDefault != 0) {
             usedModifier = EmptyModifier.INSTANCE;
@@ -193,11 +195,11 @@ public abstract class ReportUiKt {
          }
 
          // The whole row is the click target, with 16 units of vertical padding.
-         ChainedStep rowModifier = HealthRecordMapper.paddingSymmetricOrDefault(m56.d(AnimationSpecs2.fillWidth(usedModifier, 1.0F), false, title, null, onClick, 13), 0.0F, 16.0F, 1);
+         Modifier rowModifier = HealthRecordMapper.paddingSymmetricOrDefault(m56.d(AnimationSpecs2.fillWidth(usedModifier, 1.0F), false, title, null, onClick, 13), 0.0F, 16.0F, 1);
          DateFormatState rowPolicy = DateFormatter2.remember(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_CENTER, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          ComposeScopeState locals = composer.m();
-         ChainedStep materialized = ComposeRememberHelper.rememberModifier(composer, rowModifier);
+         Modifier materialized = ComposeRememberHelper.rememberModifier(composer, rowModifier);
          composer.i0();
          if (composer.S) {
             composer.l(ComposeCompositionKey.NODE_FACTORY);
@@ -219,7 +221,7 @@ public abstract class ReportUiKt {
          Placeable2 columnPolicy = Layout2.measure(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
          ComposeScopeState columnLocals = composer.m();
-         ChainedStep columnMaterialized = ComposeRememberHelper.rememberModifier(composer, weighted);
+         Modifier columnMaterialized = ComposeRememberHelper.rememberModifier(composer, weighted);
          composer.i0();
          if (composer.S) {
             composer.l(ComposeCompositionKey.NODE_FACTORY);
@@ -305,7 +307,7 @@ public abstract class ReportUiKt {
          int keyHash = Long.hashCode(composer.T);
          ComposeScopeState locals = composer.m();
          EmptyModifier base = EmptyModifier.INSTANCE;
-         ChainedStep materialized = ComposeRememberHelper.rememberModifier(composer, base);
+         Modifier materialized = ComposeRememberHelper.rememberModifier(composer, base);
          composer.i0();
          if (composer.S) {
             composer.l(ComposeCompositionKey.NODE_FACTORY);
@@ -322,11 +324,11 @@ public abstract class ReportUiKt {
          ComposeNodeSetter.markSetup(composer);
          HealthContentLambda setModifier = ReportParser.scoreFactory27;
          ComposeNodeSetter.set(setModifier, composer, materialized);
-         ChainedStep rowModifier = AnimationSpecs2.fillWidth(base, 1.0F);
+         Modifier rowModifier = AnimationSpecs2.fillWidth(base, 1.0F);
          DateFormatState rowPolicy = DateFormatter2.remember(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_END, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
          ComposeScopeState rowLocals = composer.m();
-         ChainedStep rowMaterialized = ComposeRememberHelper.rememberModifier(composer, rowModifier);
+         Modifier rowMaterialized = ComposeRememberHelper.rememberModifier(composer, rowModifier);
          composer.i0();
          if (composer.S) {
             composer.l(ComposeCompositionKey.NODE_FACTORY);
@@ -364,7 +366,7 @@ public abstract class ReportUiKt {
 
    }
 
-   public static final void StatusBadge(String text, UserTier tier, ChainedStep modifier, Composer composer, int changed, int defaults) {
+   public static final void StatusBadge(String text, UserTier tier, Modifier modifier, Composer composer, int changed, int defaults) {
       composer.g0(-1829076513);
       int dirty;
       if ((changed & 6) == 0) {
@@ -378,7 +380,7 @@ public abstract class ReportUiKt {
       }
 
       int modifierDefault = defaults & 4;
-      ChainedStep usedModifier;
+      Modifier usedModifier;
       if (modifierDefault != 0) {
          dirty |= 384;
          usedModifier = modifier;
@@ -418,7 +420,7 @@ public abstract class ReportUiKt {
             return;
          }
 
-         ChainedStep badgeModifier = HealthRecordMapper.paddingSymmetric(OnboardingUtils.withBackground(usedModifier, background, CornerShapes.cornerRadius(8.0F)), 10.0F, 4.0F);
+         Modifier badgeModifier = HealthRecordMapper.paddingSymmetric(OnboardingUtils.withBackground(usedModifier, background, CornerShapes.cornerRadius(8.0F)), 10.0F, 4.0F);
          // The badge uses the subtitle style with only its weight replaced.
          ComponentStyles badgeStyle = ComponentStyles.copy$default(typography.subtitle, 0L, 0L, vu2.i, null, 0L, 0L, null, null, 0, 16777211);
          ComposeStyles.StyledTextField(text, badgeModifier, statusColor(tier), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, dirty & 14, 0, 131064);
@@ -433,14 +435,14 @@ public abstract class ReportUiKt {
 
    }
 
-   public static final void ColorLegend(ArrayList values, boolean highlighted, ChainedStep modifier, Composer composer, int changed) {
+   public static final void ColorLegend(ArrayList values, boolean highlighted, Modifier modifier, Composer composer, int changed) {
       composer.g0(-1125875631);
       // The modifier slot is always marked static, and the body always draws on the base modifier.
       int dirty = (composer.i(values) ? 4 : 2) | changed | (composer.h(highlighted) ? 32 : 16) | 384;
-      ChainedStep usedModifier;
+      Modifier usedModifier;
       if (composer.W(dirty & 1, (dirty & 147) != 146)) {
          EmptyModifier base = EmptyModifier.INSTANCE;
-         ChainedStep sized = AnimationSpecs2.withSize(base, 64.0F, 28.0F);
+         Modifier sized = AnimationSpecs2.withSize(base, 64.0F, 28.0F);
          Object remembered = composer.T();
          Object empty = SharedCacheHolder.sharedCache;
          // The semantics object has no keys, so it is created once and kept for the life of this
@@ -450,7 +452,7 @@ public abstract class ReportUiKt {
             composer.o0(remembered);
          }
 
-         ChainedStep semantics = ArrowIcons.arrowIconPlain(sized, (SuspendFunction1)remembered);
+         Modifier semantics = ArrowIcons.arrowIconPlain(sized, (SuspendFunction1)remembered);
          boolean invalid = composer.i(values) | (dirty & 112) == 32;
          Object drawer = composer.T();
          // The drawer is rebuilt only when the values list or the highlight flag changes.
@@ -490,11 +492,11 @@ public abstract class ReportUiKt {
       return Float.floatToRawIntBits(y) & 4294967295L | xBits << 32;
    }
 
-   public static final void DataChart(ReportTimeline timeline, ChainedStep modifier, float height, Composer composer, int changed) {
+   public static final void DataChart(ReportTimeline timeline, Modifier modifier, float height, Composer composer, int changed) {
       ArrayList entries = timeline.entries;
       composer.g0(1050762800);
       int dirty = (composer.i(timeline) ? 4 : 2) | changed | 432;
-      ChainedStep usedModifier;
+      Modifier usedModifier;
       if (composer.W(dirty & 1, (dirty & 147) != 146)) {
          bf4 indices = MembershipOrderUiKt.indices(entries);
          ArrayList validIndices = new ArrayList();
@@ -679,7 +681,7 @@ public abstract class ReportUiKt {
 
          String summary = n31.V(points, "；", null, null, (SuspendFunction1)describer, 30);
          usedModifier = EmptyModifier.INSTANCE;
-         ChainedStep sized = AnimationSpecs2.withHeight(AnimationSpecs2.fillWidth(usedModifier, 1.0F), 220.0F);
+         Modifier sized = AnimationSpecs2.withHeight(AnimationSpecs2.fillWidth(usedModifier, 1.0F), 220.0F);
          boolean selectionChanged = composer.g(selected) | composer.i(points);
          Object pointerHandler = composer.T();
          if (selectionChanged || pointerHandler == empty) {
@@ -687,7 +689,7 @@ public abstract class ReportUiKt {
             composer.o0(pointerHandler);
          }
 
-         ChainedStep withPointer = PointerInputModifiersKt.pointerInput$default(sized, timeline, (PointerInputEventHandler)pointerHandler);
+         Modifier withPointer = PointerInputModifiersKt.pointerInput$default(sized, timeline, (PointerInputEventHandler)pointerHandler);
          boolean summaryChanged = composer.g(summary);
          Object semantics = composer.T();
          if (summaryChanged || semantics == empty) {
@@ -695,7 +697,7 @@ public abstract class ReportUiKt {
             composer.o0(semantics);
          }
 
-         ChainedStep chartModifier = ArrowIcons.arrowIcon(withPointer, false, (SuspendFunction1)semantics);
+         Modifier chartModifier = ArrowIcons.arrowIcon(withPointer, false, (SuspendFunction1)semantics);
          // The drawer captures all of these values. Any of them changing must rebuild it, or the
          // canvas would draw with stale ticks, styles or selection.
          boolean invalid = composer.i(ticks) | composer.i(points) | composer.g(range) | composer.g(textMeasurer) | composer.d(tickStep) | composer.g(axisStyle) | composer.i(validIndices) | composer.i(values) | composer.g(selected) | composer.g(labelStyle) | composer.h(distinctYears);

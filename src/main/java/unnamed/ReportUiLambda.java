@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -69,31 +71,31 @@ public final class ReportUiLambda implements BinaryOperation {
                 // The arg1 cast just above only checks its type, so a null or non-Integer arg1
                 // throws before anything is drawn. The other one-line kinds follow the same
                 // pattern.
-                PhotoDetailCards.ShowResultDetail((String) first, (EvaluationReport) second, (Composer) input, HealthStewardKt.spreadBits(1));
+                PhotoDetailCards.ShowResultDetail((String) first, (EvaluationReport) second, (Composer) input, BitOps.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 1:
                 ((Integer) arg1).getClass();
-                PhotoDetailCards.renderRecordDetails((ObservationFacts) first, (JsonRecord) second, (Composer) input, HealthStewardKt.spreadBits(1));
+                PhotoDetailCards.renderRecordDetails((ObservationFacts) first, (JsonRecord) second, (Composer) input, BitOps.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 2:
                 ((Integer) arg1).getClass();
-                PhotoDetailCards.renderFeatureCard((PageTracker) second, (String) first, (Composer) input, HealthStewardKt.spreadBits(1));
+                PhotoDetailCards.renderFeatureCard((PageTracker) second, (String) first, (Composer) input, BitOps.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 3:
                 ((Integer) arg1).getClass();
-                PhotoDetailCards.renderPageIndicator((PageTracker) first, (ChainedStep) second, (Composer) input, HealthStewardKt.spreadBits(1));
+                PhotoDetailCards.renderPageIndicator((PageTracker) first, (Modifier) second, (Composer) input, BitOps.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 4:
                 ((Integer) arg1).getClass();
-                PhotoReportUi.reportCard((PhotoChatReport) first, (Callback0) second, (Composer) input, HealthStewardKt.spreadBits(1));
+                PhotoReportUi.reportCard((PhotoChatReport) first, (Callback0) second, (Composer) input, BitOps.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 5:
                 ((Integer) arg1).getClass();
-                HealthRecordComposables.RecordTypeIcon((VitalSignType) second, (String) first, (Composer) input, HealthStewardKt.spreadBits(1));
+                HealthRecordComposables.RecordTypeIcon((VitalSignType) second, (String) first, (Composer) input, BitOps.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 6:
                 ((Integer) arg1).getClass();
-                ProfileScreensKt.ProfileCard((ProfileWatchState) first, (Callback1) second, (Composer) input, HealthStewardKt.spreadBits(1));
+                ProfileScreensKt.ProfileCard((ProfileWatchState) first, (Callback1) second, (Composer) input, BitOps.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 7:
                 int intValue = ((Integer) arg1).intValue();
@@ -120,9 +122,9 @@ public final class ReportUiLambda implements BinaryOperation {
                         float f = 14;
                         MeasureLambda measureLambda = new MeasureLambda(f, true, preconditions2);
                         Placeable2 columnMeasurePolicy = Layout2.layout(measureLambda, RecordHelper.VERTICAL_TOP, composer, 6);
-                        int hashCode = Long.hashCode(composer.compositionId);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals compositionContextCurrentCompositionContext = composer.currentCompositionContext();
-                        ChainedStep rememberModifier = ComposeRememberHelper.rememberModifier(composer, EmptyModifier.INSTANCE);
+                        Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, EmptyModifier.INSTANCE);
                         DefaultsHolder4.DEFAULT_VALUE.getClass();
                         // The column node is created on first composition and reused afterwards.
                         // It is closed by endGroup(true) at 159, after the headline and before the
@@ -149,9 +151,9 @@ public final class ReportUiLambda implements BinaryOperation {
                             float f2 = 10;
                             MeasureLambda measureLambda2 = new MeasureLambda(f2, true, preconditions22);
                             ComposeState rowMeasurePolicy = DateFormatter2.layout(measureLambda2, RecordHelper.HORIZONTAL_CENTER, composer, 54);
-                            int hashCode2 = Long.hashCode(composer.compositionId);
+                            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocals compositionContextCurrentCompositionContext2 = composer.currentCompositionContext();
-                            ChainedStep rememberModifier2 = ComposeRememberHelper.rememberModifier(composer, EmptyModifier.INSTANCE);
+                            Modifier rememberModifier2 = ComposeRememberHelper.rememberModifier(composer, EmptyModifier.INSTANCE);
                             composer.startNodeGroup();
                             if (composer.inserting) {
                                 composer.createNode(ComposeCompositionKey.NODE_FACTORY);
@@ -227,23 +229,23 @@ public final class ReportUiLambda implements BinaryOperation {
                 return UnitValue.INSTANCE;
             case 8:
                 ((Integer) arg1).getClass();
-                ReportComposables.DateLabel((String) first, (LocalDate) second, (Composer) input, HealthStewardKt.spreadBits(7));
+                ReportComposables.DateLabel((String) first, (LocalDate) second, (Composer) input, BitOps.spreadBits(7));
                 return UnitValue.INSTANCE;
             case 9:
                 ((Integer) arg1).getClass();
-                ReportReadingUiKt.ReadingResultSummary((CallDetails) first, (ReportExplanation) second, (Composer) input, HealthStewardKt.spreadBits(1));
+                ReportReadingUiKt.ReadingResultSummary((CallDetails) first, (ReportExplanation) second, (Composer) input, BitOps.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 10:
                 ((Integer) arg1).getClass();
-                ReportReadingUiKt.CompareWithRecords((ReportExplanation) first, (ScreenDependencies) second, (Composer) input, HealthStewardKt.spreadBits(1));
+                ReportReadingUiKt.CompareWithRecords((ReportExplanation) first, (ScreenDependencies) second, (Composer) input, BitOps.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 11:
                 ((Integer) arg1).getClass();
-                ReportReadingUiKt.ReferenceSources((ReportExplanation) first, (Callback1) second, (Composer) input, HealthStewardKt.spreadBits(1));
+                ReportReadingUiKt.ReferenceSources((ReportExplanation) first, (Callback1) second, (Composer) input, BitOps.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 12:
                 ((Integer) arg1).getClass();
-                ReportReadingUiKt.FeedbackPrompt((Boolean) first, (Callback1) second, (Composer) input, HealthStewardKt.spreadBits(1));
+                ReportReadingUiKt.FeedbackPrompt((Boolean) first, (Callback1) second, (Composer) input, BitOps.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 13:
                 ReferenceGroup referenceGroup = (ReferenceGroup) first;
@@ -261,9 +263,9 @@ public final class ReportUiLambda implements BinaryOperation {
                     // interval badge, which always shows.
                     MeasureLambda otpActionState = new MeasureLambda(6, true, new Preconditions2(2));
                     ComposeState rowMeasurePolicy2 = DateFormatter2.layout(otpActionState, RecordHelper.HORIZONTAL_START, composer2, 6);
-                    int hashCode3 = Long.hashCode(composer2.compositionId);
+                    int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocals compositionContextCurrentCompositionContext3 = composer2.currentCompositionContext();
-                    ChainedStep rememberModifier3 = ComposeRememberHelper.rememberModifier(composer2, EmptyModifier.INSTANCE);
+                    Modifier rememberModifier3 = ComposeRememberHelper.rememberModifier(composer2, EmptyModifier.INSTANCE);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer2.startNodeGroup();
                     if (composer2.inserting) {
@@ -391,7 +393,7 @@ public final class ReportUiLambda implements BinaryOperation {
                 return UnitValue.INSTANCE;
             case 15:
                 ((Integer) arg1).getClass();
-                HealthReportScreens.jsonSection((JsonRecord) second, (String) first, (Composer) input, HealthStewardKt.spreadBits(49));
+                HealthReportScreens.jsonSection((JsonRecord) second, (String) first, (Composer) input, BitOps.spreadBits(49));
                 return UnitValue.INSTANCE;
             case 16:
                 int intValue4 = ((Integer) arg1).intValue();
@@ -414,11 +416,11 @@ public final class ReportUiLambda implements BinaryOperation {
                 return UnitValue.INSTANCE;
             case 17:
                 ((Integer) arg1).getClass();
-                HealthReportScreens.pendingStatus((DiaryUiState) first, (DiaryViewModel) second, (Composer) input, HealthStewardKt.spreadBits(1));
+                HealthReportScreens.pendingStatus((DiaryUiState) first, (DiaryViewModel) second, (Composer) input, BitOps.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 18:
                 ((Integer) arg1).getClass();
-                HealthReportScreens.reportItemRow((JsonRecord) first, (Callback0) second, (Composer) input, HealthStewardKt.spreadBits(1));
+                HealthReportScreens.reportItemRow((JsonRecord) first, (Callback0) second, (Composer) input, BitOps.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 19:
                 int intValue5 = ((Integer) arg1).intValue();
@@ -447,15 +449,15 @@ public final class ReportUiLambda implements BinaryOperation {
                 return UnitValue.INSTANCE;
             case 21:
                 ((Integer) arg1).getClass();
-                ActionContent.render((ActionState) first, (Callback1) second, (Composer) input, HealthStewardKt.spreadBits(1));
+                ActionContent.render((ActionState) first, (Callback1) second, (Composer) input, BitOps.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 22:
                 ((Integer) arg1).getClass();
-                SleepContent.nightItem((SleepRecord) first, (Callback0) second, (Composer) input, HealthStewardKt.spreadBits(1));
+                SleepContent.nightItem((SleepRecord) first, (Callback0) second, (Composer) input, BitOps.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 23:
                 ((Integer) arg1).getClass();
-                SleepCharts.SessionSummary((SleepRecord) first, (ChainedStep) second, (Composer) input, HealthStewardKt.spreadBits(49));
+                SleepCharts.SessionSummary((SleepRecord) first, (Modifier) second, (Composer) input, BitOps.spreadBits(49));
                 return UnitValue.INSTANCE;
             case 24:
                 int intValue6 = ((Integer) arg1).intValue();
@@ -472,7 +474,7 @@ public final class ReportUiLambda implements BinaryOperation {
                 // first supplies the receiver, and second supplies the Drawable.
                 HealthDataProcessor healthDataProcessor = (HealthDataProcessor) first;
                 ((Integer) arg1).getClass();
-                healthDataProcessor.DrawableIcon((Drawable) second, (Composer) input, HealthStewardKt.spreadBits(49));
+                healthDataProcessor.DrawableIcon((Drawable) second, (Composer) input, BitOps.spreadBits(49));
                 return UnitValue.INSTANCE;
             case 26:
                 int intValue7 = ((Integer) arg1).intValue();

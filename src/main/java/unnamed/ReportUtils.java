@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import java.io.File;
@@ -213,7 +215,7 @@ public abstract class ReportUtils {
         }
     }
 
-    public static final ChainedStep provideValue(final ChainedStep chainedStep, final Object o) {
+    public static final Modifier provideValue(final Modifier chainedStep, final Object o) {
         return chainedStep.then(new dn4(o));
     }
 

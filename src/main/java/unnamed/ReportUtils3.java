@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.os.Build;
 
@@ -33,7 +35,7 @@ public abstract class ReportUtils3 {
             DateFormatState measurePolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentLocalMap();
-            ChainedStep modifier = ComposeRememberHelper.materializeModifier(composer, EmptyModifier.INSTANCE);
+            Modifier modifier = ComposeRememberHelper.materializeModifier(composer, EmptyModifier.INSTANCE);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

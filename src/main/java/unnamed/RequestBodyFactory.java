@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.os.Build;
 
 import java.nio.charset.Charset;
@@ -116,7 +118,7 @@ public abstract class RequestBodyFactory {
         i2 |= composer.changedInstance(callback2) ? 256 : 128;
         // 147 masks the force bit and the z and callback slots. 146 means both are unchanged.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            Modifier2 modifier = SizeModifiers.minSize(SizeModifiers.fillMaxWidth(
+            Modifier modifier = SizeModifiers.minSize(SizeModifiers.fillMaxWidth(
                     ModifierCompanion.INSTANCE, 1.0f), 48.0f, 0.0f, 2);
             CornerShape cornerRadius = DimensionsUtil.cornerRadius(24.0f);
             PaddingValues2 defaultPadding = ColorDefaults.contentPadding;

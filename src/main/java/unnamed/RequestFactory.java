@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class RequestFactory {
     public Counter2 primarySource;
     public Counter2 fallbackSource;
@@ -7,7 +9,7 @@ public final class RequestFactory {
     /**
      * Only fallbackSource is read; primarySource is not.
      */
-    public static Modifier2 buildRequest(RequestFactory factory) {
+    public static Modifier buildRequest(RequestFactory factory) {
         Counter2 fallbackSource = factory.fallbackSource;
         return new CounterModifier(
                 null,

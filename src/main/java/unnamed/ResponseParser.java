@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.io.StringReader;
 import java.math.BigDecimal;
 import java.nio.ByteBuffer;
@@ -52,7 +54,7 @@ public abstract class ResponseParser {
         throw null;
     }
 
-    public static t16 padding(t16 modifier, float f) {
+    public static Modifier padding(Modifier modifier, float f) {
         return modifier.B(new uz(f));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 /**
  * Two bodies are selected by caseIndex. 0 draws the form itself. Any other value draws a card
  * whose content is a new case-0 instance built from the same four fields.
@@ -29,14 +31,14 @@ public final class ReviewFormContent implements by2 {
                 // The body runs only when composer.W accepts bit 0 of flags and the (3 & changed)
                 // != 2 test. Otherwise composer.Z runs at 127 and nothing is emitted.
                 if (composer.W(changed & 1, (3 & changed) != 2)) {
-                    t16 fill = ti8.d(q16.a, 1.0f);
-                    t16 padded = pac.l(fill, 20.0f);
+                    Modifier fill = ti8.d(q16.a, 1.0f);
+                    Modifier padded = pac.l(fill, 20.0f);
                     uy arrangement = new uy(12.0f, true, new Logger2(2));
                     g41 measure = f41.a(arrangement, r03.o,
                             composer, 6);
                     int hash = Long.hashCode(composer.T);
                     zl6 compositionContext = composer.m();
-                    t16 composed = a0c.e(composer, padded);
+                    Modifier composed = a0c.e(composer, padded);
                     hh1.j0.getClass();
                     composer.i0();
                     // composer.S picks l(qn4.S) or r0(). The row block at 64 repeats this, so both
@@ -61,14 +63,14 @@ public final class ReviewFormContent implements by2 {
                     xd9.b("补充本次情况", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, ((ScheduleSet) composer.k(LocalColors.LocalSleepProfile)).textStyles.heading,
                             composer, 6, 0, 131070);
-                    t16 row = mbc.h(ti8.f(new ho4(1.0f, true), 1.0f),
+                    Modifier row = mbc.h(ti8.f(new ho4(1.0f, true), 1.0f),
                             mbc.g(composer), true, true);
                     uy rowArrangement = new uy(12.0f, true, new Logger2(2));
                     g41 rowMeasure = f41.a(rowArrangement, r03.o,
                             composer, 6);
                     int rowHash = Long.hashCode(composer.T);
                     zl6 rowContext = composer.m();
-                    t16 rowComposed = a0c.e(composer, row);
+                    Modifier rowComposed = a0c.e(composer, row);
                     composer.i0();
                     if (composer.S) {
                         composer.l(qn4.S);
@@ -83,7 +85,7 @@ public final class ReviewFormContent implements by2 {
                             null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     v46 firstField = this.firstText;
                     String firstText = (String) firstField.getValue();
-                    t16 labeledModifier = ti8.f(q16.a, 1.0f);
+                    Modifier labeledModifier = ti8.f(q16.a, 1.0f);
                     // Both text-change callbacks are created only while their slot still holds
                     // nh1.a. They are not keyed on anything, so a later pass reuses the first
                     // instance.
@@ -99,7 +101,7 @@ public final class ReviewFormContent implements by2 {
                             false, 0, 0, null, null, composer, 1573296, 0, 0, 8388536);
                     v46 secondField = this.secondText;
                     String secondText = (String) secondField.getValue();
-                    t16 labeledModifier2 = ti8.f(q16.a, 1.0f);
+                    Modifier labeledModifier2 = ti8.f(q16.a, 1.0f);
                     Object cachedSecond = composer.T();
                     if (cachedSecond == empty) {
                         cachedSecond = new TextChangeLambda(7, secondField);
@@ -111,7 +113,7 @@ public final class ReviewFormContent implements by2 {
                             false, 0, 0, null, null, composer, 1573296, 0, 0, 8388536);
                     // Pairs with the i0 call at 63. The q(true) at 125 pairs with the one at 36.
                     composer.q(true);
-                    t16 confirmModifier = ti8.f(q16.a, 1.0f);
+                    Modifier confirmModifier = ti8.f(q16.a, 1.0f);
                     // Submit is enabled unless both field values pass t19.Q. One field failing
                     // t19.Q is enough to enable it.
                     boolean enabled = !t19.Q((String) firstField.getValue())
@@ -131,7 +133,7 @@ public final class ReviewFormContent implements by2 {
                     y26.a((lx2) cachedConfirm, confirmModifier, enabled, null, null,
                             null, null, null, null, ReviewFormLabels.submitLabel, composer,
                             805306416, 504);
-                    t16 skipModifier = ti8.f(q16.a, 1.0f);
+                    Modifier skipModifier = ti8.f(q16.a, 1.0f);
                     // The skip handler is keyed on pending only, so a new onSubmit does not
                     // rebuild it.
                     boolean keyChanged2 = composer.g(pending);
@@ -153,15 +155,15 @@ public final class ReviewFormContent implements by2 {
                 Composer composer = (Composer) input;
                 int changed = ((Integer) flags).intValue();
                 if (composer.W(changed & 1, (3 & changed) != 2)) {
-                    t16 fill = ti8.d(q16.a, 1.0f);
-                    t16 guarded = ndc.B(
+                    Modifier fill = ti8.d(q16.a, 1.0f);
+                    Modifier guarded = ndc.B(
                             ndc.F(fill));
-                    t16 padded = pac.l(guarded, 16.0f);
+                    Modifier padded = pac.l(guarded, 16.0f);
                     un5 columnLayout = xc0.c(
                             r03.g, false);
                     int hash = Long.hashCode(composer.T);
                     zl6 compositionContext = composer.m();
-                    t16 composed = a0c.e(composer, padded);
+                    Modifier composed = a0c.e(composer, padded);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -178,9 +180,9 @@ public final class ReviewFormContent implements by2 {
                     gub.h(composer);
                     ng1 factoryKey27 = p16.e;
                     gub.i(factoryKey27, composer, composed);
-                    t16 bounded = ti8.u(q16.a, 0.0f, 560.0f, 1);
-                    t16 filled = ti8.f(bounded, 1.0f);
-                    t16 cardModifier = ti8.c(filled, 1.0f);
+                    Modifier bounded = ti8.u(q16.a, 0.0f, 560.0f, 1);
+                    Modifier filled = ti8.f(bounded, 1.0f);
+                    Modifier cardModifier = ti8.c(filled, 1.0f);
                     long indicatorColor = ((ScheduleSet) composer.k(LocalColors.LocalSleepProfile)).colors.surface;
                     // A new case-0 content object is built on every pass. The szb.d key 208828943
                     // ties it to its slot and must stay the same.

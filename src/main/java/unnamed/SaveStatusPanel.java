@@ -1,9 +1,11 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class SaveStatusPanel implements BinaryOperation {
-  public final ChainedStep modifier;
+  public final Modifier modifier;
   public final AzState settings;
   public final boolean isDark;
   public final boolean autoSaveEnabled;
@@ -13,7 +15,7 @@ public final class SaveStatusPanel implements BinaryOperation {
   public final Integer count;
   public final String label;
 
-  public SaveStatusPanel(ChainedStep modifier, AzState settings, boolean isDark, boolean autoSaveEnabled, boolean showBanner, WatchSaveSwitchState status, DeviceFlag healthStatus, Integer count, String label) {
+  public SaveStatusPanel(Modifier modifier, AzState settings, boolean isDark, boolean autoSaveEnabled, boolean showBanner, WatchSaveSwitchState status, DeviceFlag healthStatus, Integer count, String label) {
     this.modifier = modifier;
     this.settings = settings;
     this.isDark = isDark;
@@ -31,12 +33,12 @@ public final class SaveStatusPanel implements BinaryOperation {
     int intValue = (Integer) obj2;
     if (composer.W(intValue & 1, (intValue & 3) != 2)) {
       EmptyModifier base = EmptyModifier.INSTANCE;
-      ChainedStep rowModifier = PaddingModifiers.padding(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 64.0F, 0.0F, 2).then(this.modifier), 14.0F, 10.0F);
+      Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 64.0F, 0.0F, 2).then(this.modifier), 14.0F, 10.0F);
       VerticalAlignment verticalAlignment = Alignments.centerVertically;
       DateFormatState rowPositionedNodeMeasurePolicy = RowMeasurePolicies.rememberRowPositionedNodeMeasurePolicy(Arrangements.spaceBetween, verticalAlignment, composer, 48);
       Integer valueOf = Long.hashCode(composer.T);
       ComposeScopeState scopeState = composer.m();
-      ChainedStep materializedRow = DurationFormatter.materializeModifier(composer, rowModifier);
+      Modifier materializedRow = DurationFormatter.materializeModifier(composer, rowModifier);
       composer.i0();
       if (composer.S) {
         composer.l(LazyLayoutScrollDeltaBothDirectionsState.CONSTRUCTOR);
@@ -52,11 +54,11 @@ public final class SaveStatusPanel implements BinaryOperation {
       long j = isDark ? Color2.White : HealthArchiveUi.categoryHighlightColor(settings);
       long j2 = HealthArchiveUi.categoryColor(settings);
       DeviceDetailScreen.MetricIcon(categoryIcon, j, j2, 40.0F, composer, 3072, 0);
-      ChainedStep columnModifier = WeightModifiers.createPaddedWidth(1.0F, true, 12.0F, 0.0F, 2);
+      Modifier columnModifier = WeightModifiers.createPaddedWidth(1.0F, true, 12.0F, 0.0F, 2);
       Layout2 rememberNodeMeasurePolicy = ContentSizePxModifierKt.rememberNodeMeasurePolicy(Arrangements.spaceEvenly, Alignments.top, composer, 0);
       int hashCode = Long.hashCode(composer.T);
       ComposeScopeState scopeState2 = composer.m();
-      ChainedStep materializedColumn = DurationFormatter.materializeModifier(composer, columnModifier);
+      Modifier materializedColumn = DurationFormatter.materializeModifier(composer, columnModifier);
       composer.i0();
       if (composer.S) {
         composer.l(LazyLayoutScrollDeltaBothDirectionsState.CONSTRUCTOR);
@@ -100,7 +102,7 @@ public final class SaveStatusPanel implements BinaryOperation {
       composer.q(true);
       if (autoSaveEnabled) {
         composer.f0(-1858616373);
-        ChainedStep modifier5 = SizeModifiers.size(base, 22.0F);
+        Modifier modifier5 = SizeModifiers.size(base, 22.0F);
         long j7 = Palette.accent;
         WatchUiKt.DeviceIcon(WatchModel.CHECK, modifier5, j7, 0.0F, composer, 438, 8);
         composer.q(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -45,11 +47,11 @@ public final class SavedInfoDialog implements BinaryOperation {
                 // branch calls Z instead of emitting content.
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    ChainedStep sizedModifier = HealthRecordMapper.withSize(emptyModifier, 20.0f);
+                    Modifier sizedModifier = HealthRecordMapper.withSize(emptyModifier, 20.0f);
                     Placeable2 measurePolicy = Layout2.measurePolicy(new SpacedAlignment(10.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                     int intValue2 = Long.hashCode(composer.T);
                     ComposeScopeState compositionContext = composer.m();
-                    ChainedStep materialized = ComposeRememberHelper.materialize(composer, sizedModifier);
+                    Modifier materialized = ComposeRememberHelper.materialize(composer, sizedModifier);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {

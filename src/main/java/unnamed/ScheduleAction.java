@@ -32,10 +32,10 @@ public final class ScheduleAction implements BinaryOperation {
         switch (id) {
             case 0:
                 // changed | 1 sets the lowest bit before spreadBits expands the flags.
-                HealthRecordComposablesKt.todayReadingsSection(zone, timeZone, currentComposer, HealthStewardKt.spreadBits(changed | 1));
+                HealthRecordComposablesKt.todayReadingsSection(zone, timeZone, currentComposer, BitOps.spreadBits(changed | 1));
                 break;
             default:
-                HealthRecordComposablesKt.todayReadingsSection(zone, timeZone, currentComposer, HealthStewardKt.spreadBits(changed | 1));
+                HealthRecordComposablesKt.todayReadingsSection(zone, timeZone, currentComposer, BitOps.spreadBits(changed | 1));
                 break;
         }
         return unit;

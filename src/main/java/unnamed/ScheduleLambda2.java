@@ -29,10 +29,10 @@ public final class ScheduleLambda2 implements BinaryOperation {
         // is only null-checked, and spreadBits(1) is passed instead.
         switch (kind) {
             case 0:
-                ReportReadingUiKt.NextStepSection(onNavigateToChat, onExplain, copyState, composer, HealthStewardKt.spreadBits(1));
+                ReportReadingUiKt.NextStepSection(onNavigateToChat, onExplain, copyState, composer, BitOps.spreadBits(1));
                 return Unit.INSTANCE;
             default:
-                ReportReadingUiKt.NextStepSection(onNavigateToChat, onExplain, copyState, composer, HealthStewardKt.spreadBits(1));
+                ReportReadingUiKt.NextStepSection(onNavigateToChat, onExplain, copyState, composer, BitOps.spreadBits(1));
                 return Unit.INSTANCE;
         }
     }

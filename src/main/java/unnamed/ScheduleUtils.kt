@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
@@ -10,7 +12,7 @@ import java.time.ZoneId
 object ScheduleUtils {
     @JvmStatic
     fun provideCacheScope(
-        modifier: ChainedStep,
+        modifier: Modifier,
         content: ComposableLambda,
         `$composer`: Composer,
         `$changed`: Int,
@@ -84,7 +86,7 @@ object ScheduleUtils {
      */
     @JvmStatic
     fun provideOptionalScope(
-        modifier: ChainedStep,
+        modifier: Modifier,
         content: ComposableLambda,
         `$composer`: Composer,
         `$changed`: Int,
@@ -193,12 +195,12 @@ object ScheduleUtils {
 
     @JvmStatic
     fun appendModifier(
-        modifier: ChainedStep,
+        modifier: Modifier,
         state: TransformState,
         listener: TransformListener,
         orientation: yd6,
         enabled: Boolean,
-    ): ChainedStep =
+    ): Modifier =
         modifier.then(
             TransformHolder(state, listener, orientation, enabled),
         )

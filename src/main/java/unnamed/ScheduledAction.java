@@ -34,7 +34,7 @@ public final class ScheduledAction implements BinaryOperation {
     public final Object invoke(Object first, Object second) {
         int n = this.flags;
         Composer composer = (Composer) first;
-        int g = HealthStewardKt.spreadBits(1);
+        int g = BitOps.spreadBits(1);
         Unit unit = no9.a;
         // Every flags value makes the same call with the same arguments.
         switch (n) {

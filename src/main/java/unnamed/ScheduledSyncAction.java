@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -7,12 +9,12 @@ import kotlin.Unit;
  * it is invoked.
  */
 public final class ScheduledSyncAction implements BinaryOperation {
-    public final ChainedStep dataSource;
+    public final Modifier dataSource;
     public final boolean enabled;
     public final boolean verbose;
     public final boolean debug;
     public final String label;
-    public final ChainedStep secondarySource;
+    public final Modifier secondarySource;
     public final ValueSupplier supplierA;
     public final ValueSupplier supplierB;
     public final ValueSupplier supplierC;
@@ -25,8 +27,8 @@ public final class ScheduledSyncAction implements BinaryOperation {
      * reserved1 is accepted but not stored. retryCount is stored raw and normalized on every
      * invoke, not here.
      */
-    public ScheduledSyncAction(ChainedStep dataSource, boolean enabled, boolean enableVerbose,
-                                boolean enableDebug, String label, ChainedStep secondarySource,
+    public ScheduledSyncAction(Modifier dataSource, boolean enabled, boolean enableVerbose,
+                                boolean enableDebug, String label, Modifier secondarySource,
                                 ValueSupplier supplierA, ValueSupplier supplierB,
                                 ValueSupplier supplierC, ValueSupplier supplierD,
                                 Sender policy, ComposeState config, int reserved1, int retryCount) {
@@ -47,7 +49,7 @@ public final class ScheduledSyncAction implements BinaryOperation {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerHandle composerHandle = (ComposerHandle) composer;
+        Composer composerHandle = (Composer) composer;
         ((Integer) changed).intValue();
 
         // The incoming int is ignored, and these flags always come from 1. The retry count goes

@@ -1,16 +1,18 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ScopedSetterFunction implements by2 {
     public final int classId;
     public final IssueCategory category;
-    public final ChainedStep step;
+    public final Modifier step;
 
     /**
      * The third int argument is not stored; only the last one selects the branch.
      */
-    public ScopedSetterFunction(IssueCategory issueCategory, ChainedStep chainedStep, int i, int i2) {
+    public ScopedSetterFunction(IssueCategory issueCategory, Modifier chainedStep, int i, int i2) {
         this.classId = i2;
         this.category = issueCategory;
         this.step = chainedStep;

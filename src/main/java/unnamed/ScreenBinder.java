@@ -38,7 +38,7 @@ public final class ScreenBinder implements BinaryOperation {
         ((Integer) right).getClass();
         // The change flags are recomputed from the constant 1 on every call, not taken from the
         // caller.
-        int changes = HealthStewardKt.spreadBits(1);
+        int changes = BitOps.spreadBits(1);
         SleepRecordUi.SleepAccountCard(context, active, scope, tag, retry, firstLoad, secondLoad, thirdLoad, fourthLoad, fifthLoad, onResult, composer, changes);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 /**
  * Two-argument callback that re-invokes stepCard with the captured arguments, presumably for
  * recomposition.
@@ -13,13 +15,13 @@ public final class ScreenContent3 extends qm4 implements by2 {
 
     public final ComposableLambda10 content;
 
-    public final ChainedStep step;
+    public final Modifier step;
     public final int changed;
     public final int defaults;
 
     public final nx2 onFirst;
 
-    public ScreenContent3(Object model, ChainedStep step, nx2 onFirst, oc shape, String label, nx2 onSecond, ComposableLambda10 content, int changed, int defaults) {
+    public ScreenContent3(Object model, Modifier step, nx2 onFirst, oc shape, String label, nx2 onSecond, ComposableLambda10 content, int changed, int defaults) {
         super(2);
         this.model = model;
         this.step = step;

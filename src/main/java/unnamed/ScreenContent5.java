@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -51,7 +53,7 @@ public final class ScreenContent5 implements BinaryOperation {
    @Override
    public final Object invoke(final Object composerArg, final Object changedArg) {
       NodeFactory nodeFactory = LayoutNodes.FACTORY;
-      ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+      Modifier baseModifier = ModifierCompanion.INSTANCE;
       // A remembered slot that still holds this marker has never been written. Each remember block
       // below builds its value on that first pass.
       Object empty = SharedCacheHolder.sharedCache;

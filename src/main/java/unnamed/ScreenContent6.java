@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -33,7 +35,7 @@ public final class ScreenContent6 implements BinaryOperation {
             Divider.render(0, composer);
             // The key 1428748796 passed to rememberLambda must stay fixed so the same nested
             // lambda is found on every pass.
-            SurfaceFactory.surface(AnimationSpecs2.fillMaxSize((ChainedStep)EmptyModifier.INSTANCE, 1.0f), null, PhotoReportUi.colorSurfaceLight, 0L, 0.0f, 0.0f, null,
+            SurfaceFactory.surface(AnimationSpecs2.fillMaxSize((Modifier)EmptyModifier.INSTANCE, 1.0f), null, PhotoReportUi.colorSurfaceLight, 0L, 0.0f, 0.0f, null,
                     ComposeSupport2.rememberLambda(1428748796, new ScreenContent6(navigator, viewModel, callback, 1), composer),
                     composer, 12583302, 122);
         } else {
@@ -44,14 +46,14 @@ public final class ScreenContent6 implements BinaryOperation {
     default: {
     Composer composer = (Composer)p1;
     if (composer.W(((Integer)p2).intValue() & 1, (((Integer)p2).intValue() & 3) != 2)) {
-      ChainedStep modifier = AnimationSpecs2.fillMaxSize((ChainedStep)EmptyModifier.INSTANCE, 1.0f);
+      Modifier modifier = AnimationSpecs2.fillMaxSize((Modifier)EmptyModifier.INSTANCE, 1.0f);
       modifier = HeartRateHistoryKt.insetsPadding(modifier);
       modifier = HeartRateHistoryKt.outerInsetsPadding(modifier);
-      ChainedStep padded = HealthRecordMapper.padding(modifier, 16.0f);
+      Modifier padded = HealthRecordMapper.padding(modifier, 16.0f);
       Placeable2 alg = Layout2.columnMeasurePolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), Alignments.horizontal, composer, 6);
       int s = Long.hashCode(composer.T);
       zl6 cc = composer.m();
-      ChainedStep mergedModifier = ComposeUtils.materializeModifier(composer, padded);
+      Modifier mergedModifier = ComposeUtils.materializeModifier(composer, padded);
       DefaultsHolder4.DEFAULT_VALUE.getClass();
       composer.i0();
       if (composer.S) {
@@ -71,12 +73,12 @@ public final class ScreenContent6 implements BinaryOperation {
       // color.
       ComposeStyles.text("这次想了解什么", null, colorAccent, packInt, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262122);
       ComposeStyles.text("选填，不填写也可以继续分析。", null, colorAccent, ReportComposables2.packInt(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262122);
-      ChainedStep modifier1 = AnimationSpecs2.fillMaxWidth((ChainedStep)EmptyModifier.INSTANCE, 1.0f);
+      Modifier modifier1 = AnimationSpecs2.fillMaxWidth((Modifier)EmptyModifier.INSTANCE, 1.0f);
       modifier1 = modifier1.then(new ShareTextOptions(1.0f, true));
       // The question input is supplied by a ComposeLambdaHost of kind 22 and shares the navigator
       // and view model.
       LayoutHelper.SpacedContainer(modifier1, null, ComposeSupport2.rememberLambda(-1578748496, new ComposeLambdaHost(22, navigator, viewModel), composer), composer, 3072, 6);
-      ChainedStep bMod = TimeFormatUtils.withLabel((ChainedStep)EmptyModifier.INSTANCE, "photo_question_done");
+      Modifier bMod = TimeFormatUtils.withLabel((Modifier)EmptyModifier.INSTANCE, "photo_question_done");
       // A CloseButtonCallback is built only when T returns the sharedCache sentinel, and is then
       // passed to o0. Later passes reuse the earlier object, so the button keeps one callback
       // instance.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -82,7 +84,7 @@ public final class ScreenContent7 implements cy2 {
             // stacked layout.
             int widthCompare = c62.a(density.X((int) (he9.a(measurer, titleText, titleStyle, 0L, 1012).c >> 32)),
                     constraints.c() * 0.56F);
-            q16 base = q16.a;
+            Modifier base = q16.a;
             boolean enabled = this.flag;
             jf3 nodeFactory = qn4.S;
             sy top = qe4.e;
@@ -96,7 +98,7 @@ public final class ScreenContent7 implements cy2 {
                 g41 columnPolicy = f41.a(top, start, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
-                t16 materialized = a0c.e(composer, base);
+                Modifier materialized = a0c.e(composer, base);
                 hh1.j0.getClass();
                 composer.i0();
                 // When composer.S is set, a new node is made from nodeFactory. Otherwise r0() is
@@ -129,7 +131,7 @@ public final class ScreenContent7 implements cy2 {
                 z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
-                t16 materialized = a0c.e(composer, base);
+                Modifier materialized = a0c.e(composer, base);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -150,7 +152,7 @@ public final class ScreenContent7 implements cy2 {
                 g41 columnPolicy = f41.a(top, start, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.T);
                 zl6 columnLocals = composer.m();
-                t16 columnModifier = a0c.e(composer, textWeight);
+                Modifier columnModifier = a0c.e(composer, textWeight);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -275,8 +277,8 @@ public final class ScreenContent7 implements cy2 {
             z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            q16 base = q16.a;
-            t16 materialized = a0c.e(composer, base);
+            Modifier base = q16.a;
+            Modifier materialized = a0c.e(composer, base);
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -301,7 +303,7 @@ public final class ScreenContent7 implements cy2 {
             g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             zl6 columnLocals = composer.m();
-            t16 columnModifier = a0c.e(composer, fill);
+            Modifier columnModifier = a0c.e(composer, fill);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -370,7 +372,7 @@ public final class ScreenContent7 implements cy2 {
             // trackingValue.
             boolean canConfirm = enabled && !t19.Q((String) carrier.getValue())
                     && !t19.Q((String) trackingNumber.getValue());
-            t16 fullWidth = ti8.f(q16.a, 1.0F);
+            Modifier fullWidth = ti8.f(q16.a, 1.0F);
             boolean confirmChanged = composer.g(onConfirm) | composer.i(registrar) | composer.g(carrier)
                     | composer.g(trackingNumber);
             Object onConfirmClick = composer.T();
@@ -398,13 +400,13 @@ public final class ScreenContent7 implements cy2 {
         int changed = (Integer) changedArg;
         page.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            q16 base = q16.a;
+            Modifier base = q16.a;
             boolean enabled = this.flag;
-            t16 carouselModifier = CarouselModifiers.sharedCarousel(base, transition, "carousel", enabled, 0);
+            Modifier carouselModifier = CarouselModifiers.sharedCarousel(base, transition, "carousel", enabled, 0);
             un5 boxPolicy = xc0.c(r03.c, false);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            t16 materialized = a0c.e(composer, carouselModifier);
+            Modifier materialized = a0c.e(composer, carouselModifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -547,15 +549,15 @@ public final class ScreenContent7 implements cy2 {
             if (((vy1) composer.k(ei1.h)).g0() > 1.3F || c62.a(constraints.c(), 260.0F) < 0) {
                 columns = 2;
             }
-            q16 base = q16.a;
-            t16 clipped = wrb.c(ti8.f(base, 1.0F), s48.b(12.0F));
+            Modifier base = q16.a;
+            Modifier clipped = wrb.c(ti8.f(base, 1.0F), s48.b(12.0F));
             long surface = Palette.surface;
             rs3 rectangle = fbc.a;
-            t16 containerModifier = xcc.c(pac.l(cfc.b(ig4.f(clipped, surface, rectangle)), 4.0F), groupTitle);
+            Modifier containerModifier = xcc.c(pac.l(cfc.b(ig4.f(clipped, surface, rectangle)), 4.0F), groupTitle);
             g41 columnPolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            t16 materialized = a0c.e(composer, containerModifier);
+            Modifier materialized = a0c.e(composer, containerModifier);
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -582,7 +584,7 @@ public final class ScreenContent7 implements cy2 {
                 z48 rowPolicy = x48.a(new uy(4.0F, true, new cu(2)), r03.l, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
                 zl6 rowLocals = composer.m();
-                t16 rowModifier = a0c.e(composer, base);
+                Modifier rowModifier = a0c.e(composer, base);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -601,7 +603,7 @@ public final class ScreenContent7 implements cy2 {
                     // Selection compares selectedKey with each factKey. A selected chip switches
                     // background, font weight and text colour together.
                     boolean selected = ig4.d(selectedKey, factKey);
-                    t16 chipBackground = ig4.f(wrb.c(ti8.j(new ho4(1.0F, true), 48.0F, 0.0F, 2), s48.b(9.0F)),
+                    Modifier chipBackground = ig4.f(wrb.c(ti8.j(new ho4(1.0F, true), 48.0F, 0.0F, 2), s48.b(9.0F)),
                             selected ? t31.b(0.12F, Palette.primary) : Palette.surface, rectangle);
                     g48 role = new g48(3);
                     boolean selectChanged = composer.g(onSelect) | composer.g(factKey);
@@ -617,13 +619,13 @@ public final class ScreenContent7 implements cy2 {
                     // diet and sodium give diet_sodium. groupTitle is later reassigned to the same
                     // value, so the prefix stays fixed across chips. flag is the enabled argument
                     // of qbc.d.
-                    t16 chipModifier = pac.m(xcc.c(qbc.d(chipBackground, selected, this.flag, role, clickHandler, 8),
+                    Modifier chipModifier = pac.m(xcc.c(qbc.d(chipBackground, selected, this.flag, role, clickHandler, 8),
                             new StringBuilder(tagPrefix = groupTitle).append("_").append(factKey).toString()), 4.0F,
                             12.0F);
                     un5 boxPolicy = xc0.c(r03.g, false);
                     int chipKeyHash = Long.hashCode(composer.T);
                     zl6 chipLocals = composer.m();
-                    t16 chipMaterialized = a0c.e(composer, chipModifier);
+                    Modifier chipMaterialized = a0c.e(composer, chipModifier);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -943,7 +945,7 @@ public final class ScreenContent7 implements cy2 {
             composer.f0(1475306233);
             Iterator iterator = tasks.iterator();
             int index = 0;
-            q16 base;
+            Modifier base;
             jf3 nodeFactory;
             mac empty;
             boolean enabled;
@@ -987,11 +989,11 @@ public final class ScreenContent7 implements cy2 {
                 boolean isGoal = ig4.d(goalStates.get(key), Boolean.TRUE);
                 // bound requires the bindingStatus text to be exactly BOUND.
                 boolean bound = JsonText.getText(task, "bindingStatus").equals("BOUND");
-                t16 rowModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 8.0F, 1);
+                Modifier rowModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 8.0F, 1);
                 z48 rowPolicy = x48.a(new uy(10.0F, true, new cu(2)), rowAlignment, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
-                t16 materialized = a0c.e(composer, rowModifier);
+                Modifier materialized = a0c.e(composer, rowModifier);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -1003,11 +1005,11 @@ public final class ScreenContent7 implements cy2 {
                 gub.i(setLocals, composer, locals);
                 tl0.s(keyHash, composer, setHash, composer);
                 gub.i(setModifier, composer, materialized);
-                t16 badgeModifier = ig4.f(ti8.p(base, 28.0F), Palette.primary, s48.a);
+                Modifier badgeModifier = ig4.f(ti8.p(base, 28.0F), Palette.primary, s48.a);
                 un5 boxPolicy = xc0.c(r03.g, false);
                 int badgeKeyHash = Long.hashCode(composer.T);
                 zl6 badgeLocals = composer.m();
-                t16 badgeMaterialized = a0c.e(composer, badgeModifier);
+                Modifier badgeMaterialized = a0c.e(composer, badgeModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1028,7 +1030,7 @@ public final class ScreenContent7 implements cy2 {
                 g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.T);
                 zl6 columnLocals = composer.m();
-                t16 columnMaterialized = a0c.e(composer, fill);
+                Modifier columnMaterialized = a0c.e(composer, fill);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1083,11 +1085,11 @@ public final class ScreenContent7 implements cy2 {
                 index = number;
             }
             composer.q(false);
-            t16 actionsModifier = ti8.f(base, 1.0F);
+            Modifier actionsModifier = ti8.f(base, 1.0F);
             z48 actionsPolicy = x48.a(new uy(8.0F, true, new cu(2)), rowAlignment, composer, 6);
             int actionsKeyHash = Long.hashCode(composer.T);
             zl6 actionsLocals = composer.m();
-            t16 actionsMaterialized = a0c.e(composer, actionsModifier);
+            Modifier actionsMaterialized = a0c.e(composer, actionsModifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -1217,7 +1219,7 @@ public final class ScreenContent7 implements cy2 {
             PanelWidgets.BodyText(
                     "\u91cd\u65b0\u6253\u5f00 App \u540e\uff0c\u4e5f\u80fd\u5728\u8fd9\u91cc\u67e5\u770b\u4e0a\u6b21\u6ca1\u4fdd\u5b58\u5b8c\u7684\u8bb0\u5f55\u3002",
                     null, false, composer, 6, 6);
-            q16 base = q16.a;
+            Modifier base = q16.a;
             khc.c(composer, ti8.h(base, 12.0F));
             boolean loading = recovery.loading;
             boolean busy = recovery.busy;
@@ -1331,7 +1333,7 @@ public final class ScreenContent7 implements cy2 {
                         PanelWidgets.NoteText(
                                 "\u4e0a\u6b21\u662f\u5426\u5f00\u59cb\u4fdd\u5b58\u8fd8\u4e0d\u6e05\u695a\u3002\u7ee7\u7eed\u540e\uff0c\u6700\u957f\u4f1a\u4fdd\u5b58 5 \u5206\u949f\uff0c\u4e0d\u4f1a\u8ba9\u624b\u8868\u5f00\u59cb\u6d4b\u91cf\u3002",
                                 pac.p(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), composer, 54, 0);
-                        t16 checkRowSize = ti8.j(ti8.f(base, 1.0F), 48.0F, 0.0F, 2);
+                        Modifier checkRowSize = ti8.j(ti8.f(base, 1.0F), 48.0F, 0.0F, 2);
                         boolean isConfirmed = (Boolean) confirmed.getValue();
                         // The checkbox is disabled only while loading. Unlike the buttons, it
                         // ignores busy and flag.
@@ -1343,12 +1345,12 @@ public final class ScreenContent7 implements cy2 {
                             onToggle = new ToggleAction(14, confirmed);
                             composer.o0(onToggle);
                         }
-                        t16 checkRowModifier = fdc.g(checkRowSize, isConfirmed, checkEnabled, role, (nx2) onToggle, 8);
+                        Modifier checkRowModifier = fdc.g(checkRowSize, isConfirmed, checkEnabled, role, (nx2) onToggle, 8);
                         x90 centerVertically = r03.m;
                         z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
-                        t16 materialized = a0c.e(composer, checkRowModifier);
+                        Modifier materialized = a0c.e(composer, checkRowModifier);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -1363,7 +1365,7 @@ public final class ScreenContent7 implements cy2 {
                         gub.h(composer);
                         gub.i(p16.e, composer, materialized);
                         mrb.a((Boolean) confirmed.getValue(), null, null, checkEnabled, null, composer, 48, 52);
-                        t16 labelModifier = pac.p(new ho4(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier labelModifier = pac.p(new ho4(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
                         long fontSize = tm5.d(15);
                         long lineHeight = tm5.d(22);
                         xd9.b("\u6211\u786e\u8ba4\u7ee7\u7eed\u4fdd\u5b58", labelModifier, Palette.primaryText, fontSize,
@@ -1453,8 +1455,8 @@ public final class ScreenContent7 implements cy2 {
                 composer.o0(cachedSemantics);
             }
             nx2 semantics = (nx2) cachedSemantics;
-            q16 base = q16.a;
-            t16 headingModifier = mc8.b(base, false, semantics);
+            Modifier base = q16.a;
+            Modifier headingModifier = mc8.b(base, false, semantics);
             long fontSize = tm5.d(22);
             long lineHeight = tm5.d(32);
             vu2 bold = vu2.i;
@@ -1575,15 +1577,15 @@ public final class ScreenContent7 implements cy2 {
             float sidePadding = ordinal != 0
                     ? ordinal != 7 && ordinal != 15 && ordinal != 12 && ordinal != 13 ? 24.0F : 20.0F
                     : 16.0F;
-            q16 base = q16.a;
+            Modifier base = q16.a;
             // The scroll column is limited to maxWidth, padded at the sides, and gets 24 of bottom
             // padding. It is tagged watch_scroll through xcc.c.
-            t16 scrollModifier = pac.p(pac.n(ti8.j(mbc.h(xcc.c(ti8.d(base, 1.0F), "watch_scroll"), mbc.g(composer), true,
+            Modifier scrollModifier = pac.p(pac.n(ti8.j(mbc.h(xcc.c(ti8.d(base, 1.0F), "watch_scroll"), mbc.g(composer), true,
                     true), maxWidth, 0.0F, 2), sidePadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            t16 materialized = a0c.e(composer, scrollModifier);
+            Modifier materialized = a0c.e(composer, scrollModifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -1630,12 +1632,12 @@ public final class ScreenContent7 implements cy2 {
         scope.getClass();
         boolean busy = false;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            t16 scrollModifier = pac.p(pac.n(mbc.h(ti8.f(q16.a, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2),
+            Modifier scrollModifier = pac.p(pac.n(mbc.h(ti8.f(q16.a, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 16.0F, 7);
             g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            t16 materialized = a0c.e(composer, scrollModifier);
+            Modifier materialized = a0c.e(composer, scrollModifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -1705,7 +1707,7 @@ public final class ScreenContent7 implements cy2 {
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         jf3 nodeFactory = qn4.S;
-        q16 base = q16.a;
+        Modifier base = q16.a;
         boolean enabled = this.flag;
         mac empty = nh1.a;
         Unit unit = no9.a;
@@ -1777,14 +1779,14 @@ public final class ScreenContent7 implements cy2 {
                             composer.o0(cachedSemantics);
                         }
                         nx2 semantics = (nx2) cachedSemantics;
-                        q16 root = q16.a;
+                        Modifier root = q16.a;
                         ScreenHeader.Title(heading, mc8.b(root, false, semantics), null, true, false, false, composer,
                                 3072, 52);
                         for (PayScene scene : (Iterable<PayScene>) scenes) {
                             // Every scene other than APP_WECHAT gets the alipay string.
                             String sceneLabel = du3.e(scene == PayScene.APP_WECHAT ? R.string.membership_scene_wechat
                                     : R.string.membership_scene_alipay, composer);
-                            t16 rowSize = ti8.j(ti8.f(root, 1.0F), 48.0F, 0.0F, 2);
+                            Modifier rowSize = ti8.j(ti8.f(root, 1.0F), 48.0F, 0.0F, 2);
                             boolean selected = scene == selectedScene;
                             // In case 1, flag disables the rows, so selectable is its inverse.
                             boolean selectable = !enabled;
@@ -1797,15 +1799,15 @@ public final class ScreenContent7 implements cy2 {
                                 onClick = new SceneSelectAction(26, onSelect, scene);
                                 composer.o0(onClick);
                             }
-                            t16 selectableRow = qbc.d(rowSize, selected, selectable, role, (lx2) onClick, 8);
+                            Modifier selectableRow = qbc.d(rowSize, selected, selectable, role, (lx2) onClick, 8);
                             // Each row is tagged channel_scene_ plus the enum name, for example
                             // channel_scene_APP_WECHAT.
-                            t16 taggedRow = tl0.g("channel_scene_", scene.name(), selectableRow);
+                            Modifier taggedRow = tl0.g("channel_scene_", scene.name(), selectableRow);
                             x90 centerVertically = r03.m;
                             z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
-                            t16 materialized = a0c.e(composer, taggedRow);
+                            Modifier materialized = a0c.e(composer, taggedRow);
                             hh1.j0.getClass();
                             composer.i0();
                             if (composer.S) {
@@ -1863,7 +1865,7 @@ public final class ScreenContent7 implements cy2 {
                         z48 rowPolicy = x48.a(new uy(14.0F, true, new cu(2)), r03.m, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
-                        t16 materialized = a0c.e(composer, base);
+                        Modifier materialized = a0c.e(composer, base);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -1886,7 +1888,7 @@ public final class ScreenContent7 implements cy2 {
                         g41 columnPolicy = f41.a(new uy(5.0F, true, new cu(2)), r03.o, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.T);
                         zl6 columnLocals = composer.m();
-                        t16 columnModifier = a0c.e(composer, fill);
+                        Modifier columnModifier = a0c.e(composer, fill);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1951,13 +1953,13 @@ public final class ScreenContent7 implements cy2 {
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                         // narrow is measured on constraints.b(), not c(), against 420.
                         int narrow = c62.a(constraints.b(), 420.0F) < 0 ? 1 : 0;
-                        t16 screenModifier = ti8.f(ti8.u(base, 0.0F, 640.0F, 1), 1.0F);
+                        Modifier screenModifier = ti8.f(ti8.u(base, 0.0F, 640.0F, 1), 1.0F);
                         w90 start = r03.o;
                         sy top = qe4.e;
                         g41 columnPolicy = f41.a(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
-                        t16 materialized = a0c.e(composer, screenModifier);
+                        Modifier materialized = a0c.e(composer, screenModifier);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -1975,12 +1977,12 @@ public final class ScreenContent7 implements cy2 {
                         gub.h(composer);
                         ng1 setModifier = p16.e;
                         gub.i(setModifier, composer, materialized);
-                        t16 barModifier = pac.m(ti8.f(base, 1.0F), 12.0F, 6.0F);
+                        Modifier barModifier = pac.m(ti8.f(base, 1.0F), 12.0F, 6.0F);
                         x90 centerVertically = r03.m;
                         z48 barPolicy = x48.a(qe4.c, centerVertically, composer, 48);
                         int barKeyHash = Long.hashCode(composer.T);
                         zl6 barLocals = composer.m();
-                        t16 barMaterialized = a0c.e(composer, barModifier);
+                        Modifier barMaterialized = a0c.e(composer, barModifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -2006,7 +2008,7 @@ public final class ScreenContent7 implements cy2 {
                         g41 titlePolicy = f41.a(top, r03.p, composer, 48);
                         int titleKeyHash = Long.hashCode(composer.T);
                         zl6 titleLocals = composer.m();
-                        t16 titleMaterialized = a0c.e(composer, fill);
+                        Modifier titleMaterialized = a0c.e(composer, fill);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -2044,12 +2046,12 @@ public final class ScreenContent7 implements cy2 {
                         composer.q(false);
                         composer.q(true);
                         h41 column = h41.a;
-                        t16 bodyModifier = pac.m(mbc.h(ti8.f(column.b(base, 1.0F, true), 1.0F), mbc.g(composer), true,
+                        Modifier bodyModifier = pac.m(mbc.h(ti8.f(column.b(base, 1.0F, true), 1.0F), mbc.g(composer), true,
                                 true), 20.0F, 12.0F);
                         g41 bodyPolicy = f41.a(new uy(18.0F, true, new cu(2)), start, composer, 6);
                         int bodyKeyHash = Long.hashCode(composer.T);
                         zl6 bodyLocals = composer.m();
-                        t16 bodyMaterialized = a0c.e(composer, bodyModifier);
+                        Modifier bodyMaterialized = a0c.e(composer, bodyModifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -2070,7 +2072,7 @@ public final class ScreenContent7 implements cy2 {
                             g41 footerPolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                             int footerKeyHash = Long.hashCode(composer.T);
                             zl6 footerLocals = composer.m();
-                            t16 footerMaterialized = a0c.e(composer, base);
+                            Modifier footerMaterialized = a0c.e(composer, base);
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -2090,11 +2092,11 @@ public final class ScreenContent7 implements cy2 {
                         composer.q(true);
                         if (narrow == 0 && footer != null) {
                             composer.f0(-2059043183);
-                            t16 footerModifier = pac.m(ti8.f(base, 1.0F), 20.0F, 12.0F);
+                            Modifier footerModifier = pac.m(ti8.f(base, 1.0F), 20.0F, 12.0F);
                             g41 footerPolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                             int footerKeyHash = Long.hashCode(composer.T);
                             zl6 footerLocals = composer.m();
-                            t16 footerMaterialized = a0c.e(composer, footerModifier);
+                            Modifier footerMaterialized = a0c.e(composer, footerModifier);
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -2235,7 +2237,7 @@ public final class ScreenContent7 implements cy2 {
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         SettingRows.SectionTitle(54, 0, composer, "\u6211\u60f3\u8bbe\u7f6e", true);
-                        q16 root = q16.a;
+                        Modifier root = q16.a;
                         khc.c(composer, ti8.h(root, 14.0F));
                         // Settings are matched in this order: WearSide, HeartRate, QuietHours,
                         // Sedentary. Any other subtype reaches ml4.b, and its result is thrown.

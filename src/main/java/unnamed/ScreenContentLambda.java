@@ -26,18 +26,18 @@ public final class ScreenContentLambda implements BinaryOperation {
         Composer composer = (Composer) obj;
         switch (variant) {
             case 0:
-                PrivacyCenterKt.SectionCard(HealthStewardKt.spreadBits(7), composer, title, items);
+                PrivacyCenterKt.SectionCard(BitOps.spreadBits(7), composer, title, items);
                 break;
             case 1:
                 // Variants 1 and 2 render identically.
-                ReportContentKt.renderBulletList(HealthStewardKt.spreadBits(7), composer, title, items);
+                ReportContentKt.renderBulletList(BitOps.spreadBits(7), composer, title, items);
                 break;
             case 2:
-                ReportContentKt.renderBulletList(HealthStewardKt.spreadBits(7), composer, title, items);
+                ReportContentKt.renderBulletList(BitOps.spreadBits(7), composer, title, items);
                 break;
             // Any variant other than 0 to 2 lands here and is given spreadBits(1) instead of 7.
             default:
-                HealthReportScreens.groupSections(HealthStewardKt.spreadBits(1), composer, title, items);
+                HealthReportScreens.groupSections(BitOps.spreadBits(1), composer, title, items);
                 break;
         }
         return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -135,7 +137,7 @@ public final class ScreenContentLambda2 implements dy2 {
           g41 measurePolicy = f41.a(arrangement, horizontalAlignment, composer, 6);
           int compositeKeyHash = Long.hashCode(composer.T);
           zl6 localMap = composer.m();
-          t16 materializedModifier = a0c.e(composer, q16.a);
+          Modifier materializedModifier = a0c.e(composer, q16.a);
           hh1.j0.getClass();
           // Emit the column layout node
           composer.i0();
@@ -226,11 +228,11 @@ public final class ScreenContentLambda2 implements dy2 {
               composer.f0(-55322379);
             }
             composer.q(false);
-            t16 selectedModifier = xcc.c(q16.a, "health_proposal_selected");
+            Modifier selectedModifier = xcc.c(q16.a, "health_proposal_selected");
             g41 selectedMeasurePolicy = f41.a(new uy(20.0F, true, new cu(2)), horizontalAlignment, composer, 6);
             int selectedKeyHash = Long.hashCode(composer.T);
             zl6 selectedLocalMap = composer.m();
-            t16 selectedMaterializedModifier = a0c.e(composer, selectedModifier);
+            Modifier selectedMaterializedModifier = a0c.e(composer, selectedModifier);
             // A second column nested in the first, with a 20.0F gap instead of 8.0F. The q(true)
             // at 302 pairs with this node.
             composer.i0();
@@ -322,7 +324,7 @@ public final class ScreenContentLambda2 implements dy2 {
                   rememberedValue = new ActionOptionLambda(actionOption, 1);
                   composer.o0(rememberedValue);
                 }
-                t16 optionModifier = mc8.b(q16.a, false, (nx2) rememberedValue);
+                Modifier optionModifier = mc8.b(q16.a, false, (nx2) rememberedValue);
                 // The non-short-circuit | makes both composer.g and composer.i run on every call,
                 // in this order, whatever the first returns.
                 boolean removeChanged = composer.g(proposalHandler) | composer.i(actionOption);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ScreenContentLambda3 implements by2 {
@@ -40,8 +42,8 @@ public final class ScreenContentLambda3 implements by2 {
                     un5 backgroundStyle = xc0.c(r03.g, false);
                     int localComposerKey = Long.hashCode(composerImpl2.T);
                     zl6 compositionState = composerImpl2.m();
-                    q16 modifierBuilder = q16.a;
-                    t16 clickHandler = a0c.e(composerImpl2, modifierBuilder);
+                    Modifier modifierBuilder = q16.a;
+                    Modifier clickHandler = a0c.e(composerImpl2, modifierBuilder);
                     composerImpl2.i0();
                     if (composerImpl2.S) {
                         composerImpl2.l(qn4.S);
@@ -60,7 +62,7 @@ public final class ScreenContentLambda3 implements by2 {
                         labelHandler = new OperationHandler(startHourText, 29);
                         composerImpl2.o0(labelHandler);
                     }
-                    t16 labelModifier = mc8.b(modifierBuilder, false, (nx2) labelHandler);
+                    Modifier labelModifier = mc8.b(modifierBuilder, false, (nx2) labelHandler);
                     xd9.b(IntegerFormatCache.formatInteger(endHour, null, 14), labelModifier, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262136);
                     composerImpl2.q(true);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
@@ -49,7 +51,7 @@ public final class ScreenContentLambda4 implements Function2 {
      * classId 0. value is stored in second although it is the fifth parameter, which matches how
      * case 0 reads it.
      */
-    public ScreenContentLambda4(String label, Callback2 onConfirm, Callback2 onDismiss, Modifier2 modifier, String value, ComposableLambda content, int unused) {
+    public ScreenContentLambda4(String label, Callback2 onConfirm, Callback2 onDismiss, Modifier modifier, String value, ComposableLambda content, int unused) {
         this.classId = 0;
         this.first = label;
         this.third = onConfirm;
@@ -196,7 +198,7 @@ public final class ScreenContentLambda4 implements Function2 {
     /**
      * classId 7. sender goes to sixth and modifier to fifth.
      */
-    public ScreenContentLambda4(String query, Function1 onQueryChange, Callback2 callback, Callback2 callback2, Sender sender, Modifier2 modifier, int unused) {
+    public ScreenContentLambda4(String query, Function1 onQueryChange, Callback2 callback, Callback2 callback2, Sender sender, Modifier modifier, int unused) {
         this.classId = 7;
         this.first = query;
         this.second = onQueryChange;
@@ -211,7 +213,7 @@ public final class ScreenContentLambda4 implements Function2 {
         int id = this.classId;
         VerticalArrangement topArrangement = Alignments.SPACE_AROUND_ARRANGEMENT;
         NodeApplier nodeApplier = ComposeNodeFactory.CONSTRUCTOR;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         Object empty = SharedCacheHolder.sharedCache;
         Unit unit = Unit.INSTANCE;
         // Any id without its own case runs the default branch, and classId 17 relies on this. That
@@ -222,7 +224,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 final String label = (String) first;
                 final Callback2 onConfirm = (Callback2) third;
                 final Callback2 onDismiss = (Callback2) fourth;
-                final Modifier2 modifier = (Modifier2) fifth;
+                final Modifier modifier = (Modifier) fifth;
                 final String value = (String) second;
                 final ComposableLambda content = (ComposableLambda) sixth;
                 final Composer composer = (Composer) composerArg;
@@ -249,7 +251,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     BoxMeasure columnPolicy = BoxLayout.columnMeasurePolicy(new ArrangementSpec(12.0F, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.getCompositionContext();
-                    Modifier2 resolvedModifier = ComposeUtils.resolveModifier(composer, modifierCompanion);
+                    Modifier resolvedModifier = ComposeUtils.resolveModifier(composer, modifierCompanion);
                     ColumnDefaults.DEFAULT_VALUE.getClass();
                     // Node emission runs in a fixed order. The node is created on first insertion
                     // or reused afterwards, then the measure policy, composition context and key
@@ -272,7 +274,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // Editing is enabled only when the busy flag is false and a CompanionName
                     // value is present.
                     boolean enabled = !(Boolean) busyState.getValue() && (CompanionName) companionNameState.getValue() != null;
-                    Modifier2 testTag = TestTagModifier.testTag(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), "companion_name_edit");
+                    Modifier testTag = TestTagModifier.testTag(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), "companion_name_edit");
                     // This callback is remembered without keys. It keeps the nameInput and
                     // errorState captured on first composition even if this instance is later
                     // rebuilt with other state objects.
@@ -395,7 +397,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Callback2 callback = (Callback2) third;
                 Callback2 callback2 = (Callback2) fourth;
                 Sender sender = (Sender) sixth;
-                Modifier2 modifier = (Modifier2) fifth;
+                Modifier modifier = (Modifier) fifth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Fixed flags are forwarded, and modifier is read from fifth although the
@@ -413,14 +415,14 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Modifier2 background = Objects2.withBackground(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ColorTokens2.BACKGROUND, EmptyStyle.NONE);
+                    Modifier background = Objects2.withBackground(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ColorTokens2.BACKGROUND, EmptyStyle.NONE);
                     WeakHashMap weakCache = Binder2.WEAK_CACHE;
                     // 0x10 | 0xf equals 31.
-                    Modifier2 paddingEach = HealthRecordMapper.paddingEach(IdGenerator.transformWith(ThemeLocal.current(composer).colors, 0x10 | 0xf, background), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                    Modifier paddingEach = HealthRecordMapper.paddingEach(IdGenerator.transformWith(ThemeLocal.current(composer).colors, 0x10 | 0xf, background), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                     BoxMeasure columnPolicy = BoxLayout.columnMeasurePolicy(topArrangement, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.getCompositionContext();
-                    Modifier2 resolvedModifier = ComposeUtils.resolveModifier(composer, paddingEach);
+                    Modifier resolvedModifier = ComposeUtils.resolveModifier(composer, paddingEach);
                     ColumnDefaults.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -434,12 +436,12 @@ public final class ScreenContentLambda4 implements Function2 {
                     ComposeNodeSetter.set(ComposeLocals.COMPOSITE_KEY_HASH, composer, boxedKeyHash);
                     ComposeNodeSetter.endNode(composer);
                     ComposeNodeSetter.set(ComposeLocals.MODIFIER, composer, resolvedModifier);
-                    Modifier2 rowPadding = HealthRecordMapper.paddingEach(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 4.0F, 6.0F, 8.0F, 0.0F, 8);
+                    Modifier rowPadding = HealthRecordMapper.paddingEach(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 4.0F, 6.0F, 8.0F, 0.0F, 8);
                     RowAlignment centerAlignment = AlignmentCompanion.HORIZONTAL_CENTER;
                     ComposeState rowPolicy = BoxLayout2.layout(Alignments.ROW_SPACING_ARRANGEMENT, centerAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext rowContext = composer.getCompositionContext();
-                    Modifier2 rowModifier = ComposeUtils.resolveModifier(composer, rowPadding);
+                    Modifier rowModifier = ComposeUtils.resolveModifier(composer, rowPadding);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeApplier);
@@ -474,7 +476,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     SearchComposables.searchField(query, queryChangeFunction, onSubmit, searchCallback, sender, new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), composer, 24576);
-                    Modifier2 submitTag = TestTagModifier.testTag(SizeModifiers.heightIn(modifierCompanion, 48.0F, 0.0F, 2), "mall_search_submit");
+                    Modifier submitTag = TestTagModifier.testTag(SizeModifiers.heightIn(modifierCompanion, 48.0F, 0.0F, 2), "mall_search_submit");
                     boolean submitEnabled;
                     // Submit is disabled only when the view model's query is blank and the view
                     // state's query is empty. Either one being non-empty enables it, for example a
@@ -495,11 +497,11 @@ public final class ScreenContentLambda4 implements Function2 {
                         LoadState idle = LoadState.IDLE;
                         if (loadState != idle) {
                             composer.startReplaceGroup(-371995079);
-                            Modifier2 chipsPadding = HealthRecordMapper.paddingSymmetric(ModifierBuilder.clipWithin(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ModifierBuilder.rememberRipple(composer), false, 14), 12.0F, 0.0F, 2);
+                            Modifier chipsPadding = HealthRecordMapper.paddingSymmetric(ModifierBuilder.clipWithin(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ModifierBuilder.rememberRipple(composer), false, 14), 12.0F, 0.0F, 2);
                             ComposeState chipsPolicy = BoxLayout2.layout(new ArrangementSpec(8.0F, true, new Logger2(2)), AlignmentCompanion.HORIZONTAL_START, composer, 6);
                             int chipsKeyHash = Long.hashCode(composer.compositeKeyHash);
                             CompositionContext chipsContext = composer.getCompositionContext();
-                            Modifier2 chipsModifier = ComposeUtils.resolveModifier(composer, chipsPadding);
+                            Modifier chipsModifier = ComposeUtils.resolveModifier(composer, chipsPadding);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeApplier);
@@ -589,11 +591,11 @@ public final class ScreenContentLambda4 implements Function2 {
                 int flags = (Integer) changedArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The column's height may range from 0 up to 360.
-                    Modifier2 scrollModifier = ModifierBuilder.withClickable(SizeModifiers.heightIn(modifierCompanion, 0.0F, 360.0F, 1), ModifierBuilder.rememberRipple(composer), true, true);
+                    Modifier scrollModifier = ModifierBuilder.withClickable(SizeModifiers.heightIn(modifierCompanion, 0.0F, 360.0F, 1), ModifierBuilder.rememberRipple(composer), true, true);
                     BoxMeasure columnPolicy = BoxLayout.columnMeasurePolicy(topArrangement, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.getCompositionContext();
-                    Modifier2 resolvedModifier = ComposeUtils.resolveModifier(composer, scrollModifier);
+                    Modifier resolvedModifier = ComposeUtils.resolveModifier(composer, scrollModifier);
                     ColumnDefaults.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -692,7 +694,7 @@ public final class ScreenContentLambda4 implements Function2 {
                                             composer.updateRememberedValue(onSelect);
                                         }
                                         Callback2 selectCallback = (Callback2) onSelect;
-                                        Modifier2 buttonSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 48.0F, 0.0F, 2);
+                                        Modifier buttonSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 48.0F, 0.0F, 2);
                                         // Each filter button gets a test tag built from the fixed
                                         // prefix and the enum name.
                                         ConfirmButton.show(selectCallback, CollectionsUtil.testTagWithSuffix("m04_filter_", proposalStatus.name(), buttonSize), false, null, null, null, null, ComposableLambdas.rememberComposableLambda(502685281, new RenderStep(11, proposalStatus), composer), composer, 805306368, 508);
@@ -746,7 +748,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     BoxMeasure columnPolicy = BoxLayout.columnMeasurePolicy(new ArrangementSpec(8.0F, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.getCompositionContext();
-                    Modifier2 resolvedModifier = ComposeUtils.resolveModifier(composer, modifierCompanion);
+                    Modifier resolvedModifier = ComposeUtils.resolveModifier(composer, modifierCompanion);
                     ColumnDefaults.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -781,7 +783,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     ComposeState rowPolicy = BoxLayout2.layout(new ArrangementSpec(10.0F, true, new Logger2(2)), AlignmentCompanion.HORIZONTAL_CENTER, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext rowContext = composer.getCompositionContext();
-                    Modifier2 rowModifier = ComposeUtils.resolveModifier(composer, modifierCompanion);
+                    Modifier rowModifier = ComposeUtils.resolveModifier(composer, modifierCompanion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeApplier);
@@ -856,7 +858,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     BoxMeasure columnPolicy = BoxLayout.columnMeasurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.getCompositionContext();
-                    Modifier2 resolvedModifier = ComposeUtils.resolveModifier(composer, modifierCompanion);
+                    Modifier resolvedModifier = ComposeUtils.resolveModifier(composer, modifierCompanion);
                     ColumnDefaults.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -943,7 +945,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     BoxMeasure columnPolicy = BoxLayout.columnMeasurePolicy(new ArrangementSpec(6.0F, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.getCompositionContext();
-                    Modifier2 resolvedModifier = ComposeUtils.resolveModifier(composer, modifierCompanion);
+                    Modifier resolvedModifier = ComposeUtils.resolveModifier(composer, modifierCompanion);
                     ColumnDefaults.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -960,7 +962,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     ComposeState rowPolicy = BoxLayout2.layout(new ArrangementSpec(6.0F, true, new Logger2(2)), AlignmentCompanion.HORIZONTAL_START, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext rowContext = composer.getCompositionContext();
-                    Modifier2 rowModifier = ComposeUtils.resolveModifier(composer, modifierCompanion);
+                    Modifier rowModifier = ComposeUtils.resolveModifier(composer, modifierCompanion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeApplier);
@@ -1063,12 +1065,12 @@ public final class ScreenContentLambda4 implements Function2 {
                         onMeasured = new HistoryKey(7, sizeState);
                         composer.updateRememberedValue(onMeasured);
                     }
-                    Modifier2 outerModifier = ModifierHelpers.withAction(modifierCompanion, (Function1) onMeasured);
+                    Modifier outerModifier = ModifierHelpers.withAction(modifierCompanion, (Function1) onMeasured);
                     BoxAlignment topStart = AlignmentCompanion.TOP_START;
                     ColumnLayout outerPolicy = ArrangeGrid.getInfo(topStart, false);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.getCompositionContext();
-                    Modifier2 resolvedModifier = ComposeUtils.resolveModifier(composer, outerModifier);
+                    Modifier resolvedModifier = ComposeUtils.resolveModifier(composer, outerModifier);
                     ColumnDefaults.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -1092,11 +1094,11 @@ public final class ScreenContentLambda4 implements Function2 {
                         onOffset = new SelectionHandler(offsetXState, offsetYState, 1);
                         composer.updateRememberedValue(onOffset);
                     }
-                    Modifier2 innerModifier = ExceptionUtils.withAction(modifierCompanion, (Function1) onOffset);
+                    Modifier innerModifier = ExceptionUtils.withAction(modifierCompanion, (Function1) onOffset);
                     ColumnLayout innerPolicy = ArrangeGrid.getInfo(topStart, false);
                     int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext innerContext = composer.getCompositionContext();
-                    Modifier2 innerResolved = ComposeUtils.resolveModifier(composer, innerModifier);
+                    Modifier innerResolved = ComposeUtils.resolveModifier(composer, innerModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeApplier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.android.MainActivity;
 
@@ -96,11 +98,11 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             SectionTitleKt.sectionTitle(54, 12, null, composer, Padding.symmetricDefault(modifierCompanion, 14.0F, 0.0F, 2), "\u5546\u54c1\u8be6\u60c5", null);
             Modifier modifier = Padding.sidesDefault(modifierCompanion, 14.0F, 0.0F, 14.0F, 14.0F, 2);
             ColumnMeasurePolicy measurePolicy = ColumnMeasure.columnPolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(2)), AlignmentCompanion.startHorizontally, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.compositeKey);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionContext();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             // On the first composition a new layout node is created; on later runs the existing
@@ -189,7 +191,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier cardModifier = BackgroundModifier.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ColorTokens.cardBackground);
             ClickRole role = new ClickRole(0);
             // The click lambda captures all three values, so a change to any one of them rebuilds
@@ -205,7 +207,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             Modifier rowModifier = Padding.symmetric(Clickables.clickable(cardModifier, false, null, role, (Callback2) rememberedValue, 11), 14.0F, 12.0F);
             VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compositeKey);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowContext = composer.currentCompositionContext();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
@@ -228,7 +230,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             Modifier iconBoxModifier = CommonUtils.backgroundWithShape(SizeModifiers.size(modifierCompanion, 36.0F), ColorTokens.iconBackground, Shapes.circle);
             MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(AlignmentCompanion.center, false);
-            int boxHash = Long.hashCode(composer.compositeKey);
+            int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext boxContext = composer.currentCompositionContext();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
@@ -248,7 +250,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             // weight 1, which pushes the chevron to the end of the row.
             Modifier textColumnModifier = Padding.sidesDefault(ComposeInline.endNodeAndRowWeight(composer, true, 1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.columnTop, AlignmentCompanion.startHorizontally, composer, 0);
-            int columnHash = Long.hashCode(composer.compositeKey);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnContext = composer.currentCompositionContext();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
             composer.startReusableNode();
@@ -294,7 +296,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
         columnScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String heading = StringConcat.wrapInt(combo.items().size(), "\u7ec4\u5408\u5185\u5bb9\uff08", " \u4ef6\uff09");
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             SectionTitleKt.sectionTitle(48, 12, null, composer, Padding.symmetricDefault(modifierCompanion, 14.0F, 0.0F, 2), heading, null);
             // One group wraps the whole entry list and is closed after the loop.
             composer.startReplaceableGroup(-506860654);
@@ -356,7 +358,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                 Modifier rowModifier = Padding.symmetric(rowBase.then(clickModifier), 14.0F, 8.0F);
                 VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
                 RowMeasurePolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
-                int rowHash = Long.hashCode(composer.compositeKey);
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext rowContext = composer.currentCompositionContext();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
@@ -379,7 +381,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                 // The text column takes weight 1 so that the chevron sits at the end of the row.
                 LayoutWeightModifier weightModifier = ComposeInline.setModifierAndRowWeight(composer, rowMaterialized, setModifier, 1.0F, true);
                 ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.columnTop, AlignmentCompanion.startHorizontally, composer, 0);
-                int columnHash = Long.hashCode(composer.compositeKey);
+                int columnHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext columnContext = composer.currentCompositionContext();
                 Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
                 composer.startReusableNode();
@@ -552,14 +554,14 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             // The sheet scrolls vertically, with 24 of horizontal padding and 16 at the bottom.
             // The test tags here and on the text and buttons are lookup names; renaming them
             // changes what tag-based finders match.
             Modifier sheetModifier = TestTags.testTag(Padding.sidesDefault(Padding.symmetricDefault(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(composer), true, true), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     16.0F, 7), "heart_consent_sheet");
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.columnTop, AlignmentCompanion.startHorizontally, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compositeKey);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionContext();
             Modifier materialized = ModifierMaterializer.materialize(composer, sheetModifier);
             composer.startReusableNode();
@@ -621,10 +623,10 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier sheetModifier = Padding.sidesDefault(Padding.symmetricDefault(modifierCompanion, 22.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.columnTop, AlignmentCompanion.startHorizontally, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compositeKey);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionContext();
             Modifier materialized = ModifierMaterializer.materialize(composer, sheetModifier);
             composer.startReusableNode();
@@ -704,7 +706,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                     null, null, composer, 24966, 48, 260074);
             FlowRowKt.flowRow(null, new SpacedArrangement(8.0F, true, new AlignmentLambda(2)), null, null, 0, 0, ComposableLambdas.composableLambda(-349247465, new ComposablePairLambda(29, value, actions), composer), composer,
                     1572912, 61);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             SpacerKt.spacer(composer, SizeModifiers.height(modifierCompanion, 14.0F));
             int startHour = reminder.startHour;
             // Start and end hours both range from 0 to 23 inclusive.
@@ -758,7 +760,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
         columnScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             boolean loading = syncState.isLoading();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             // A spinner is shown while loading. Otherwise a check icon is shown for a matched
             // status and a link icon for every other status.
             if (loading) {
@@ -1077,7 +1079,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Text.StyledTextField("\u767b\u5f55\u540e\u53ef\u4ee5\u8be2\u95ee\u5546\u54c1\u8d44\u6599\uff0c\u5065\u5eb7\u63a8\u8350\u53e6\u7531\u4f60\u9009\u62e9\u662f\u5426\u5f00\u542f\u3002",
                     null, RecommendWidgetsKt.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 262138);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             SpacerKt.spacer(composer, SizeModifiers.height(modifierCompanion, 18.0F));
             RecommendWidgetsKt.primaryButton(6, 4, onLogin, composer, "\u767b\u5f55", false);
             // The cancel lambda captures both the view model and onCancel, so it is rebuilt when
@@ -1255,7 +1257,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
             Text.StyledTextField(headline, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(themeLocal)).typography.headline, composer, 384, 0,
                     131066);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             SpacerKt.spacer(composer, SizeModifiers.height(modifierCompanion, 12.0F));
             if (!StringUtils.isBlank(result.message())) {
                 composer.startReplaceableGroup(942165200);
@@ -1363,7 +1365,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int branch = this.branch;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         Object empty = SharedCacheHolder.sharedCache;
         // 2 marks a scope as compared and unchanged, 4 marks it changed. These are the values
         // written into bits 1–2 by the branches that check their scope.

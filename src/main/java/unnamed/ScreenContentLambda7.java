@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -74,11 +76,11 @@ public final class ScreenContentLambda7 implements BinaryOperation {
                 // Skipped only when the bits under mask 3 read 2, meaning the caller reported no
                 // change and the force bit is clear.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ChainedStep weighted = AnimationSpecs2.weight(EmptyModifier.INSTANCE, 1.0f);
+                    Modifier weighted = AnimationSpecs2.weight(EmptyModifier.INSTANCE, 1.0f);
                     BrushSpec defaultTransform = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeScopeState currentContext = composer.currentCompositionContext();
-                    ChainedStep combined = ComposeRememberHelper.rememberModifier(composer, weighted);
+                    Modifier combined = ComposeRememberHelper.rememberModifier(composer, weighted);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startDefaults();
                     // A new node is created on first composition; later passes reuse the existing
@@ -103,7 +105,7 @@ public final class ScreenContentLambda7 implements BinaryOperation {
                         composer.updateRememberedValue(rememberedCallback);
                     }
 
-                    ChainedStep arrowModifier = ArrowIcons.arrowIconBasic(EmptyModifier.INSTANCE, (SuspendFunction1) rememberedCallback);
+                    Modifier arrowModifier = ArrowIcons.arrowIconBasic(EmptyModifier.INSTANCE, (SuspendFunction1) rememberedCallback);
                     colors.getClass();
 
                     // isPrimary wins over isEnabled: the primary color, otherwise the secondary
@@ -122,28 +124,28 @@ public final class ScreenContentLambda7 implements BinaryOperation {
                 ((Integer) p2).getClass();
                 // The incoming mask is only null-checked; the callee receives spreadBits(1)
                 // instead. The other forwarding kinds follow the same pattern.
-                HealthComposeKt.RecordActionCard(item, this.isEnabled, this.isPrimary, onOpenUrl, composer3, HealthStewardKt.spreadBits(1));
+                HealthComposeKt.RecordActionCard(item, this.isEnabled, this.isPrimary, onOpenUrl, composer3, BitOps.spreadBits(1));
                 return Unit.INSTANCE;
             case 2:
                 String text2 = (String) this.payload;
                 SuspendFunction1 onTagSelected = (SuspendFunction1) this.handler;
                 Composer composer4 = (Composer) p1;
                 ((Integer) p2).getClass();
-                HealthStewardKt.StewardCheckSection(text2, this.isEnabled, this.isPrimary, onTagSelected, composer4, HealthStewardKt.spreadBits(7));
+                HealthStewardKt.StewardCheckSection(text2, this.isEnabled, this.isPrimary, onTagSelected, composer4, BitOps.spreadBits(7));
                 return Unit.INSTANCE;
             case 3:
                 ItemEntry item2 = (ItemEntry) this.payload;
                 BinaryOperation onCheckedChange = (BinaryOperation) this.handler;
                 Composer composer5 = (Composer) p1;
                 ((Integer) p2).getClass();
-                HealthActionsKt.RecordStatus(item2, this.isEnabled, this.isPrimary, onCheckedChange, composer5, HealthStewardKt.spreadBits(1));
+                HealthActionsKt.RecordStatus(item2, this.isEnabled, this.isPrimary, onCheckedChange, composer5, BitOps.spreadBits(1));
                 return Unit.INSTANCE;
             case 4:
                 SettingsRow settingRow = (SettingsRow) this.payload;
                 Supplier onClick = (Supplier) this.handler;
                 Composer composer6 = (Composer) p1;
                 ((Integer) p2).getClass();
-                WatchSettingsScreens.SettingsItemCard(settingRow, this.isEnabled, this.isPrimary, onClick, composer6, HealthStewardKt.spreadBits(1));
+                WatchSettingsScreens.SettingsItemCard(settingRow, this.isEnabled, this.isPrimary, onClick, composer6, BitOps.spreadBits(1));
                 return Unit.INSTANCE;
             case 5:
                 MallOrderSummary order = (MallOrderSummary) this.payload;
@@ -163,7 +165,7 @@ public final class ScreenContentLambda7 implements BinaryOperation {
                         boolean selected = OnboardingUtils.nullSafeEquals(order.getStatus(), "PAID") && ArrayUtils.asList(new String[]{"PARTIALLY_SHIPPED", "SHIPPED"}).contains(order.getFulfillmentStatus());
                         text3 = selected ? "\u67e5\u770b\u7269\u6d41" : "\u67e5\u770b\u8ba2\u5355";
                     }
-                    ChainedStep buttonModifier = AnimationSpecs2.sizedWidth(HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 12.0f, 0.0f, 0.0f, 0.0f, 14), 96.0f, 0.0f, 2);
+                    Modifier buttonModifier = AnimationSpecs2.sizedWidth(HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 12.0f, 0.0f, 0.0f, 0.0f, 14), 96.0f, 0.0f, 2);
                     // isPrimary picks the filled style, otherwise outline; isEnabled is passed
                     // through unchanged.
                     ButtonStyle style2 = this.isPrimary ? ButtonStyle.PRIMARY : ButtonStyle.OUTLINE;
@@ -177,14 +179,14 @@ public final class ScreenContentLambda7 implements BinaryOperation {
                 SuspendFunction1 resolutionActionHandler = (SuspendFunction1) this.handler;
                 Composer composer8 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ResolutionScreens.ShowResolutionOptions(options, resolutionActionHandler, this.isEnabled, this.isPrimary, composer8, HealthStewardKt.spreadBits(3073));
+                ResolutionScreens.ShowResolutionOptions(options, resolutionActionHandler, this.isEnabled, this.isPrimary, composer8, BitOps.spreadBits(3073));
                 return Unit.INSTANCE;
             case 7:
                 OnboardingState state = (OnboardingState) this.payload;
                 AuthHelper onDirectionClick = (AuthHelper) this.handler;
                 Composer composer9 = (Composer) p1;
                 ((Integer) p2).getClass();
-                OnboardingScreens.DirectionList(state, onDirectionClick, this.isEnabled, this.isPrimary, composer9, HealthStewardKt.spreadBits(1));
+                OnboardingScreens.DirectionList(state, onDirectionClick, this.isEnabled, this.isPrimary, composer9, BitOps.spreadBits(1));
                 return Unit.INSTANCE;
             case 8:
                 String title2 = (String) this.payload;
@@ -192,14 +194,14 @@ public final class ScreenContentLambda7 implements BinaryOperation {
                 Composer composer10 = (Composer) p1;
                 int changed9 = ((Integer) p2).intValue();
                 if (composer10.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
-                    ChainedStep layoutModifier = HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 14.0f, 12.0f);
+                    Modifier layoutModifier = HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 14.0f, 12.0f);
                     Alignment centerVertical = RecordHelper.HORIZONTAL_CENTER;
                     // Outer row: the rating selector, then a column holding the title and the
                     // optional summary.
                     DateFormatState rowPlacement = DateFormatter2.rememberState(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerVertical, composer10, 48);
                     int key1 = Long.hashCode(composer10.compoundKeyHash);
                     ComposeScopeState cmp = composer10.currentCompositionContext();
-                    ChainedStep combinedModifier = ComposeRememberHelper.rememberModifier(composer10, layoutModifier);
+                    Modifier combinedModifier = ComposeRememberHelper.rememberModifier(composer10, layoutModifier);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer10.startDefaults();
                     if (composer10.inserting) {
@@ -216,13 +218,13 @@ public final class ScreenContentLambda7 implements BinaryOperation {
                     RatingColorSet accentColors = HealthComparisonComponents.resolveColors(ConstitutionScreens.AccentColor, 0L, composer10, 14);
                     RatingComposables.RatingSelector(this.isEnabled, null, null, this.isPrimary, accentColors, composer10, 48, 36);
 
-                    ChainedStep textModifier = HealthRecordMapper.paddingEach(new ShareTextOptions(1.0f, true), 10.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier textModifier = HealthRecordMapper.paddingEach(new ShareTextOptions(1.0f, true), 10.0f, 0.0f, 0.0f, 0.0f, 14);
                     // Inner column node nested in the row; the second endReplaceGroup(true) below
                     // closes it.
                     Placeable2 startPlacement = Layout2.box(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer10, 0);
                     int key2 = Long.hashCode(composer10.compoundKeyHash);
                     ComposeScopeState cmp2 = composer10.currentCompositionContext();
-                    ChainedStep textLayoutModifier = ComposeRememberHelper.rememberModifier(composer10, textModifier);
+                    Modifier textLayoutModifier = ComposeRememberHelper.rememberModifier(composer10, textModifier);
                     composer10.startDefaults();
                     if (composer10.inserting) {
                         composer10.createNode(ComposeCompositionKey.nodeFactory);
@@ -261,22 +263,22 @@ public final class ScreenContentLambda7 implements BinaryOperation {
                 Supplier onMeasure = (Supplier) this.handler;
                 Composer composer11 = (Composer) p1;
                 ((Integer) p2).getClass();
-                DeviceDetailScreen.showMeasurementCard(deviceInfo, this.isEnabled, this.isPrimary, onMeasure, composer11, HealthStewardKt.spreadBits(1));
+                DeviceDetailScreen.showMeasurementCard(deviceInfo, this.isEnabled, this.isPrimary, onMeasure, composer11, BitOps.spreadBits(1));
                 return Unit.INSTANCE;
             case 10:
                 Style watchCompactStyle = (Style) this.payload;
-                ChainedStep tileModifier = (ChainedStep) this.handler;
+                Modifier tileModifier = (Modifier) this.handler;
                 Composer composer12 = (Composer) p1;
                 ((Integer) p2).getClass();
-                WatchUiKt.SizedValueTile(watchCompactStyle, this.isEnabled, this.isPrimary, tileModifier, composer12, HealthStewardKt.spreadBits(3073));
+                WatchUiKt.SizedValueTile(watchCompactStyle, this.isEnabled, this.isPrimary, tileModifier, composer12, BitOps.spreadBits(3073));
                 return Unit.INSTANCE;
             // Every kind above 10 lands here and expects an Integer battery value and a modifier.
             default:
                 Integer battery = (Integer) this.payload;
-                ChainedStep deviceModifier = (ChainedStep) this.handler;
+                Modifier deviceModifier = (Modifier) this.handler;
                 Composer composer13 = (Composer) p1;
                 ((Integer) p2).getClass();
-                WatchUiKt.ConnectionStatus(battery, this.isEnabled, this.isPrimary, deviceModifier, composer13, HealthStewardKt.spreadBits(1));
+                WatchUiKt.ConnectionStatus(battery, this.isEnabled, this.isPrimary, deviceModifier, composer13, BitOps.spreadBits(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.ArrayList;
 
@@ -31,7 +33,7 @@ public final class ScreenContentLambda8 implements BinaryOperation {
       // ClassCastException, but they ignore its value and always pass changedFlags(1). Kind 12 and
       // default call the same method, so any kind above 11 renders like 12.
       int kind = this.kind;
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      Modifier companion = ModifierCompanion.INSTANCE;
       NodeFactory nodeFactory = ComposeCompositionKey.nodeFactory;
       Unit unit = Unit.INSTANCE;
       final JsonObject data = this.data;
@@ -39,49 +41,49 @@ public final class ScreenContentLambda8 implements BinaryOperation {
          case 0: {
             Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            WearRecordUi.section(data, composer, HealthStewardKt.changedFlags(1));
+            WearRecordUi.section(data, composer, BitOps.changedFlags(1));
             return unit;
          }
          case 1: {
             Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            HealthSummaryScreens.detailSection(data, composer, HealthStewardKt.changedFlags(1));
+            HealthSummaryScreens.detailSection(data, composer, BitOps.changedFlags(1));
             return unit;
          }
          case 2: {
             Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            HealthSummaryScreens.detailSection(data, composer, HealthStewardKt.changedFlags(1));
+            HealthSummaryScreens.detailSection(data, composer, BitOps.changedFlags(1));
             return unit;
          }
          case 3: {
             Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            HealthSummaryScreens.summarySection(data, composer, HealthStewardKt.changedFlags(1));
+            HealthSummaryScreens.summarySection(data, composer, BitOps.changedFlags(1));
             return unit;
          }
          case 4: {
             Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            HealthReportUiKt.section(data, composer, HealthStewardKt.changedFlags(1));
+            HealthReportUiKt.section(data, composer, BitOps.changedFlags(1));
             return unit;
          }
          case 5: {
             Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            ReportCompareScreens.section(data, composer, HealthStewardKt.changedFlags(1));
+            ReportCompareScreens.section(data, composer, BitOps.changedFlags(1));
             return unit;
          }
          case 6: {
             Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            RenderHelpers.section(data, composer, HealthStewardKt.changedFlags(1));
+            RenderHelpers.section(data, composer, BitOps.changedFlags(1));
             return unit;
          }
          case 7: {
             Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            ReportComponents.detailsBlock(data, composer, HealthStewardKt.changedFlags(1));
+            ReportComponents.detailsBlock(data, composer, BitOps.changedFlags(1));
             return unit;
          }
          case 8: {
@@ -91,11 +93,11 @@ public final class ScreenContentLambda8 implements BinaryOperation {
             // changed equal 2 (for example changed = 2 or 6); skipToGroupEnd then stands in for
             // the whole body.
             if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-               ChainedStep padded = HealthRecordMapper.padding(companion, 18.0F);
+               Modifier padded = HealthRecordMapper.padding(companion, 18.0F);
                Placeable2 columnPolicy = Layout2.columnPolicy(new ArrangementSpec(7.0F, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
-               int hash = Long.hashCode(composer.compositeKey);
+               int hash = Long.hashCode(composer.compoundKeyHash);
                ComposeScopeState locals = composer.currentLocals();
-               ChainedStep materialized = ComposeRememberHelper.materializeModifier(composer, padded);
+               Modifier materialized = ComposeRememberHelper.materializeModifier(composer, padded);
                HealthHelper.companion.getClass();
                // createNode on first insertion and useNode on recomposition keep the node count in
                // step. This column node is closed by the last endGroup(true) in this branch.
@@ -122,9 +124,9 @@ public final class ScreenContentLambda8 implements BinaryOperation {
                String label = RecordScreens.metricLabel(ReportUtils2.getStringOrEmpty(data, "metricCode"));
                ReportComponents.captionText(0, 2, composer, label == null ? "" : label, false);
                ComposeState rowPolicy = DateFormatter2.rowPolicy(new ArrangementSpec(8.0F, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_END, composer, 54);
-               int rowHash = Long.hashCode(composer.compositeKey);
+               int rowHash = Long.hashCode(composer.compoundKeyHash);
                ComposeScopeState rowLocals = composer.currentLocals();
-               ChainedStep rowModifier = ComposeRememberHelper.materializeModifier(composer, companion);
+               Modifier rowModifier = ComposeRememberHelper.materializeModifier(composer, companion);
                // The nested row node is closed by the endGroup(true) after the unit text, before
                // the date range caption.
                composer.startNode();
@@ -180,18 +182,18 @@ public final class ScreenContentLambda8 implements BinaryOperation {
          case 9: {
             Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            ReportComponents.reportCard(data, composer, HealthStewardKt.changedFlags(1));
+            ReportComponents.reportCard(data, composer, BitOps.changedFlags(1));
             return unit;
          }
          case 10: {
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-               ChainedStep padded = HealthRecordMapper.padding(companion, 18.0F);
+               Modifier padded = HealthRecordMapper.padding(companion, 18.0F);
                Placeable2 columnPolicy = Layout2.columnPolicy(new ArrangementSpec(10.0F, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
-               int hash = Long.hashCode(composer.compositeKey);
+               int hash = Long.hashCode(composer.compoundKeyHash);
                ComposeScopeState locals = composer.currentLocals();
-               ChainedStep materialized = ComposeRememberHelper.materializeModifier(composer, padded);
+               Modifier materialized = ComposeRememberHelper.materializeModifier(composer, padded);
                HealthHelper.companion.getClass();
                composer.startNode();
                if (composer.inserting) {
@@ -236,11 +238,11 @@ public final class ScreenContentLambda8 implements BinaryOperation {
             if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                // Unlike kinds 8 and 10, this card fills the full width and uses 14 padding instead
                // of 18.
-               ChainedStep padded = HealthRecordMapper.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 14.0F);
+               Modifier padded = HealthRecordMapper.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 14.0F);
                Placeable2 columnPolicy = Layout2.columnPolicy(new ArrangementSpec(10.0F, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
-               int hash = Long.hashCode(composer.compositeKey);
+               int hash = Long.hashCode(composer.compoundKeyHash);
                ComposeScopeState locals = composer.currentLocals();
-               ChainedStep materialized = ComposeRememberHelper.materializeModifier(composer, padded);
+               Modifier materialized = ComposeRememberHelper.materializeModifier(composer, padded);
                HealthHelper.companion.getClass();
                composer.startNode();
                if (composer.inserting) {
@@ -268,13 +270,13 @@ public final class ScreenContentLambda8 implements BinaryOperation {
          case 12: {
             Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            HealthReportScreens.section(data, composer, HealthStewardKt.changedFlags(1));
+            HealthReportScreens.section(data, composer, BitOps.changedFlags(1));
             return unit;
          }
          default: {
             Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            HealthReportScreens.section(data, composer, HealthStewardKt.changedFlags(1));
+            HealthReportScreens.section(data, composer, BitOps.changedFlags(1));
             return unit;
          }
       }

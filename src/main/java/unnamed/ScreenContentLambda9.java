@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.util.WeakHashMap;
@@ -108,7 +110,7 @@ public final class ScreenContentLambda9 implements cy2 {
         composeModifier.getClass();
         if (composer.W(intValue & 1, (intValue & 17) != 16)) {
             DeviceDetailScreen.E("“已同步”表示记录已到手机；“已保存”表示已存进健康档案。有一项没完成，不影响其他记录。", null, false, composer, 6, 6);
-            ChainedStep chainedStepJ = AnimationSpecs2.j(EmptyModifier.INSTANCE, 48.0f, 0.0f, 2);
+            Modifier chainedStepJ = AnimationSpecs2.j(EmptyModifier.INSTANCE, 48.0f, 0.0f, 2);
             IconButtonLayout.f(this.onNavigate, chainedStepJ, false, null, null, null, null, PhotoGuideScreensKt.composableLambda22, composer, 805306416, 508);
         } else {
             composer.Z();
@@ -160,7 +162,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     // becomes 1 ^ 2 = 3.
                     int iHashCode = Long.hashCode(composer.T);
                     ComposeSnapshot psn = composer.m();
-                    ChainedStep modifierE = ComposeRememberHelper.e(composer, EmptyModifier.INSTANCE);
+                    Modifier modifierE = ComposeRememberHelper.e(composer, EmptyModifier.INSTANCE);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     // A node is started here and must be matched later by composer.q(true). Each
                     // branch chooses between l(PasteTextNode.S) and r0() depending on composer.S.
@@ -220,7 +222,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     ImageBox.a(bitmapPainter, null, AnimationSpecs2.h(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), f), new EasingType(1.0f, 0.2f), el1.a, 0.0f, null, composer2, 27704, 96);
                     // Built with the same width and height f as the image, so the gradient overlay
                     // covers exactly the image area.
-                    ChainedStep heroModifier = AnimationSpecs2.h(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), f);
+                    Modifier heroModifier = AnimationSpecs2.h(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), f);
                     // Fade from transparent at 80% to the solid color at the bottom.
                     Pair2[] gradientStops = new Pair2[2];
                     long j = themeTokens.c;
@@ -241,11 +243,11 @@ public final class ScreenContentLambda9 implements cy2 {
                 columnScope.getClass();
                 if (composer3.W(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
                     // Top padding is 48 and bottom padding is 32 around the full-width column.
-                    ChainedStep modifierP = HealthRecordMapper.paddingEach(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), 0.0f, 48.0f, 0.0f, 32.0f, 5);
+                    Modifier modifierP = HealthRecordMapper.paddingEach(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), 0.0f, 48.0f, 0.0f, 32.0f, 5);
                     g41 columnPolicy = BoxLayout.a(qe4.e, RecordHelper.VERTICAL_CENTER, composer3, 48);
                     int iHashCode2 = Long.hashCode(composer3.T);
                     ComposeSnapshot psn2 = composer3.m();
-                    ChainedStep modifierE3 = ComposeRememberHelper.e(composer3, modifierP);
+                    Modifier modifierE3 = ComposeRememberHelper.e(composer3, modifierP);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer3.i0();
                     if (composer3.S) {
@@ -262,7 +264,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     EmptyIllustration.a(0, 54, composer3, AnimationSpecs2.p(EmptyModifier.INSTANCE, 200.0f));
                     GenericPoolManagerMap2.b("喜欢的好物，先放这里", HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 0.0f, 24.0f, 0.0f, 0.0f, 13), Dimen.e, ReportComposables2.packInt(20), Style0.i, null, 0L, new TextLayout2(3), ReportComposables2.packInt(28), 0, false, 0, 0, null, null, composer3, 1597878, 48, 258984);
                     GenericPoolManagerMap2.b("不用急着决定，我陪你慢慢挑。", HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 16.0f, 5), Dimen.f, ReportComposables2.packInt(15), null, null, 0L, new TextLayout2(3), ReportComposables2.packInt(22), 0, false, 0, 0, null, null, composer3, 25014, 48, 259048);
-                    ChainedStep chainedStepU = AnimationSpecs2.u(EmptyModifier.INSTANCE, 160.0f, 0.0f, 2);
+                    Modifier chainedStepU = AnimationSpecs2.u(EmptyModifier.INSTANCE, 160.0f, 0.0f, 2);
                     // A new CallbackLambda is built only when composer3.g reports true for
                     // onNavigate or the value read back from T() is ComposeCompositionKey.a.
                     // Otherwise the stored instance is passed again, so CartUi.g receives the same
@@ -287,7 +289,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 int iIntValue4 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
                 if (composer4.W(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
-                    ChainedStep modifierJ = AnimationSpecs2.j(EmptyModifier.INSTANCE, 48.0f, 0.0f, 2);
+                    Modifier modifierJ = AnimationSpecs2.j(EmptyModifier.INSTANCE, 48.0f, 0.0f, 2);
                     IconButtonLayout.f(this.onNavigate, modifierJ, false, null, null, null, null, CommunityPublishScreens.composableLambda15, composer4, 805306416, 508);
                 } else {
                     composer4.Z();
@@ -309,11 +311,11 @@ public final class ScreenContentLambda9 implements cy2 {
                     // Three blocks nest here: a column with 16 padding, a row inside it, and a
                     // 36-unit box inside the row. Each is closed by its own composer6.q(true)
                     // below.
-                    ChainedStep modifierPaddingAll = HealthRecordMapper.paddingAll(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), 16.0f);
+                    Modifier modifierPaddingAll = HealthRecordMapper.paddingAll(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), 16.0f);
                     g41 columnPolicy2 = BoxLayout.a(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer6, 6);
                     int iHashCode3 = Long.hashCode(composer6.T);
                     ComposeSnapshot psn3 = composer6.m();
-                    ChainedStep modifierE4 = ComposeRememberHelper.e(composer6, modifierPaddingAll);
+                    Modifier modifierE4 = ComposeRememberHelper.e(composer6, modifierPaddingAll);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer6.i0();
                     if (composer6.S) {
@@ -330,7 +332,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     ComposeState state4 = RowLayout.a(new SpacedAlignment(10.0f, true, new Preconditions2(2)), alignment3, composer6, 54);
                     int iHashCode4 = Long.hashCode(composer6.T);
                     ComposeSnapshot psn4 = composer6.m();
-                    ChainedStep modifierE5 = ComposeRememberHelper.e(composer6, EmptyModifier.INSTANCE);
+                    Modifier modifierE5 = ComposeRememberHelper.e(composer6, EmptyModifier.INSTANCE);
                     composer6.i0();
                     if (composer6.S) {
                         composer6.l(PasteTextNode.S);
@@ -343,11 +345,11 @@ public final class ScreenContentLambda9 implements cy2 {
                     // ComposeNodeSetter.h call used by the outer block.
                     StringUtil.s(iHashCode4, composer6, ReportParser.zeroCounter, composer6);
                     ComposeNodeSetter.i(ReportParser.scoreFactory27, composer6, modifierE5);
-                    ChainedStep modifierD = OnboardingUtils.f(AnimationSpecs2.p(EmptyModifier.INSTANCE, 36.0f), Dimen.j, CornerShapes.defaultShape);
+                    Modifier modifierD = OnboardingUtils.f(AnimationSpecs2.p(EmptyModifier.INSTANCE, 36.0f), Dimen.j, CornerShapes.defaultShape);
                     BrushSpec brushSpecC = CompositionDefaults.c(RecordHelper.CENTER, false);
                     int iHashCode5 = Long.hashCode(composer6.T);
                     ComposeSnapshot psn5 = composer6.m();
-                    ChainedStep modifierE6 = ComposeRememberHelper.e(composer6, modifierD);
+                    Modifier modifierE6 = ComposeRememberHelper.e(composer6, modifierD);
                     composer6.i0();
                     if (composer6.S) {
                         composer6.l(PasteTextNode.S);
@@ -366,7 +368,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     // follows is in the column.
                     composer6.q(true);
                     GenericPoolManagerMap2.b("可以输入商品名称、成分或规格。合作好店的套餐请进店查看。", null, Dimen.f, ReportComposables2.packInt(14), null, null, 0L, null, ReportComposables2.packInt(21), 0, false, 0, 0, null, null, composer6, 24966, 48, 260074);
-                    ChainedStep modifierPaddingEach = HealthRecordMapper.paddingEach(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier modifierPaddingEach = HealthRecordMapper.paddingEach(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     MallComposeUiKt.d(438, this.onNavigate, composer6, modifierPaddingEach, "查看全部自营商品", true);
                     // Closes the outer column after the full-width button.
                     composer6.q(true);
@@ -430,11 +432,11 @@ public final class ScreenContentLambda9 implements cy2 {
                 if (composer10.W(iIntValue9 & 1, (iIntValue9 & 19) != 18)) {
                     // The box takes its modifier from the column scope, and the status view is its
                     // only child.
-                    ChainedStep modifierA = pp4.a(columnScope4);
+                    Modifier modifierA = pp4.a(columnScope4);
                     BrushSpec brushSpecC1 = CompositionDefaults.c(RecordHelper.CENTER, false);
                     int iHashCode6 = Long.hashCode(composer10.T);
                     ComposeSnapshot psn6 = composer10.m();
-                    ChainedStep modifierE7 = ComposeRememberHelper.e(composer10, modifierA);
+                    Modifier modifierE7 = ComposeRememberHelper.e(composer10, modifierA);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer10.i0();
                     if (composer10.S) {
@@ -463,11 +465,11 @@ public final class ScreenContentLambda9 implements cy2 {
                 }
                 if (composer11.W(iIntValue10 & 1, (iIntValue10 & 19) != 18)) {
                     // Same structure as case 9, with the EMPTY kind and membership wording.
-                    ChainedStep modifierA2 = pp4.a(columnScope5);
+                    Modifier modifierA2 = pp4.a(columnScope5);
                     BrushSpec brushSpecC2 = CompositionDefaults.c(RecordHelper.CENTER, false);
                     int iHashCode7 = Long.hashCode(composer11.T);
                     ComposeSnapshot psn7 = composer11.m();
-                    ChainedStep modifierE8 = ComposeRememberHelper.e(composer11, modifierA2);
+                    Modifier modifierE8 = ComposeRememberHelper.e(composer11, modifierA2);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer11.i0();
                     if (composer11.S) {
@@ -492,7 +494,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 int iIntValue11 = ((Integer) obj3).intValue();
                 columnScope6.getClass();
                 if (composer12.W(iIntValue11 & 1, (iIntValue11 & 17) != 16)) {
-                    ChainedStep chainedStepSymmetric = HealthRecordMapper.paddingSymmetric(OnboardingUtils.f(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), valuePool.d, CornerShapes.cornerRadius(14.0f)), 12.0f, 8.0f);
+                    Modifier chainedStepSymmetric = HealthRecordMapper.paddingSymmetric(OnboardingUtils.f(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), valuePool.d, CornerShapes.cornerRadius(14.0f)), 12.0f, 8.0f);
                     // Created only when the slot holds ComposeCompositionKey.a. Unlike case 2, it
                     // is never rebuilt, because SemanticsLambda(19) does not depend on onNavigate.
                     Object remembered2 = composer12.T();
@@ -500,12 +502,12 @@ public final class ScreenContentLambda9 implements cy2 {
                         remembered2 = new SemanticsLambda(19);
                         composer12.o0(remembered2);
                     }
-                    ChainedStep chainedStepB = SemanticsModifiers.b(chainedStepSymmetric, false, (nx2) remembered2);
+                    Modifier chainedStepB = SemanticsModifiers.b(chainedStepSymmetric, false, (nx2) remembered2);
                     x90 alignment4 = RecordHelper.HORIZONTAL_CENTER;
                     ComposeState state5 = RowLayout.a(new SpacedAlignment(8.0f, true, new Preconditions2(2)), alignment4, composer12, 54);
                     int iHashCode8 = Long.hashCode(composer12.T);
                     ComposeSnapshot psn8 = composer12.m();
-                    ChainedStep modifierE9 = ComposeRememberHelper.e(composer12, chainedStepB);
+                    Modifier modifierE9 = ComposeRememberHelper.e(composer12, chainedStepB);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer12.i0();
                     if (composer12.S) {
@@ -597,15 +599,15 @@ public final class ScreenContentLambda9 implements cy2 {
                 int iIntValue17 = ((Integer) obj3).intValue();
                 composeModifier6.getClass();
                 if (composer18.W(iIntValue17 & 1, (iIntValue17 & 17) != 16)) {
-                    ChainedStep chainedStepH = ModifierBuilder.h(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), ModifierBuilder.g(composer18), true, true);
-                    ChainedStep modifierPaddingSymmetric = HealthRecordMapper.paddingSymmetric(chainedStepH, 22.0f, 0.0f, 2);
-                    ChainedStep modifierPaddingEach2 = HealthRecordMapper.paddingEach(modifierPaddingSymmetric, 0.0f, 0.0f, 0.0f, 22.0f, 7);
+                    Modifier chainedStepH = ModifierBuilder.h(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), ModifierBuilder.g(composer18), true, true);
+                    Modifier modifierPaddingSymmetric = HealthRecordMapper.paddingSymmetric(chainedStepH, 22.0f, 0.0f, 2);
+                    Modifier modifierPaddingEach2 = HealthRecordMapper.paddingEach(modifierPaddingSymmetric, 0.0f, 0.0f, 0.0f, 22.0f, 7);
                     // The column gets full width with the ModifierBuilder.h step, 22 units of
                     // horizontal padding, then 22 more at the bottom.
                     g41 columnPolicy3 = BoxLayout.a(qe4.e, RecordHelper.VERTICAL_TOP, composer18, 0);
                     int iHashCode9 = Long.hashCode(composer18.T);
                     ComposeSnapshot psn10 = composer18.m();
-                    ChainedStep modifierE10 = ComposeRememberHelper.e(composer18, modifierPaddingEach2);
+                    Modifier modifierE10 = ComposeRememberHelper.e(composer18, modifierPaddingEach2);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer18.i0();
                     if (composer18.S) {
@@ -630,7 +632,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 Composer composer19 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 foVar2.getClass();
-                ChainedStep modifierD2 = OnboardingUtils.f(AnimationSpecs2.d(EmptyModifier.INSTANCE, 1.0f), ColorUtils.c(2650999309L), EmptyStyle.a);
+                Modifier modifierD2 = OnboardingUtils.f(AnimationSpecs2.d(EmptyModifier.INSTANCE, 1.0f), ColorUtils.c(2650999309L), EmptyStyle.a);
                 Object remembered3 = composer19.T();
                 // When the slot still holds ComposeCompositionKey.a, the value from
                 // StringUtil.h(composer19) is used. Otherwise the stored value is cast to

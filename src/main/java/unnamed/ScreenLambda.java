@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -190,7 +192,7 @@ public final class ScreenLambda implements TriFunction {
                     // (flags & 0x11 == 16). When the composer declines to run the body,
                     // `skipToGroupEnd` keeps what was emitted before.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        ChainedStep sheetModifier = TagModifiers.testTag(InsetModifiers.systemBarsPadding(
+                        Modifier sheetModifier = TagModifiers.testTag(InsetModifiers.systemBarsPadding(
                                 PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F,
                                         24.0F, 16.0F, 2)), "auth_consent_sheet");
                         // A column with its children centred horizontally and placed from the top.
@@ -198,7 +200,7 @@ public final class ScreenLambda implements TriFunction {
                                 composer, 48);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         ComposeScopeState locals = composer.buildContext();
-                        ChainedStep resolved = ComposeRememberHelper.resolveModifier(composer, sheetModifier);
+                        Modifier resolved = ComposeRememberHelper.resolveModifier(composer, sheetModifier);
                         UiNodes.COMPANION.getClass();
                         // Node emission follows a fixed order: open the node group, create or
                         // reuse the node, set measure policy, locals and key hash, finish setup,
@@ -235,7 +237,7 @@ public final class ScreenLambda implements TriFunction {
                                 headingColor, headingSize, medium, null, 0L, new TextLayout2(3), headingLineHeight, 0,
                                 false, 2, 0, null, null, composer, 1597824, 24624, 242600);
                         LayoutPrimitives.spacer(composer, SizeModifiers.height(emptyModifier, 4.0F));
-                        ChainedStep bodyModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                        Modifier bodyModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                         // The body lambda is cached under this fixed key. Title, subtitle and edit
                         // callback reach the flow row only through it.
@@ -323,13 +325,13 @@ public final class ScreenLambda implements TriFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // White background with 40dp rounded top corners and 18dp padding on every
                         // side.
-                        ChainedStep sheetModifier = PaddingModifiers.paddingAll(Helpers.background(emptyModifier,
+                        Modifier sheetModifier = PaddingModifiers.paddingAll(Helpers.background(emptyModifier,
                                 ColorOps.WHITE, RoundedShapes.roundedTop(40.0F, 40.0F, 0.0F, 12)), 18.0F);
                         HorizontalAlign start = Alignments.START;
                         Placeable2 columnPolicy = Layout2.layout(topArrangement, start, composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         ComposeScopeState locals = composer.buildContext();
-                        ChainedStep resolved = ComposeRememberHelper.resolveModifier(composer, sheetModifier);
+                        Modifier resolved = ComposeRememberHelper.resolveModifier(composer, sheetModifier);
                         UiNodes.COMPANION.getClass();
                         composer.startNodeGroup();
                         if (composer.inserting) {
@@ -373,7 +375,7 @@ public final class ScreenLambda implements TriFunction {
                                         composer),
                                 composer, 3078, 6);
                         LayoutPrimitives.spacer(composer, SizeModifiers.height(emptyModifier, 24.0F));
-                        ChainedStep titleRowModifier = SizeModifiers.heightIn(emptyModifier, 48.0F, 0.0F, 2);
+                        Modifier titleRowModifier = SizeModifiers.heightIn(emptyModifier, 48.0F, 0.0F, 2);
                         VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                         // The section title row is at least 48dp tall, with its children
                         // vertically centred.
@@ -381,7 +383,7 @@ public final class ScreenLambda implements TriFunction {
                                 centerVertically, composer, 48);
                         int rowHashCode = Long.hashCode(composer.compositeKeyHash);
                         ComposeScopeState rowLocals = composer.buildContext();
-                        ChainedStep rowResolved = ComposeRememberHelper.resolveModifier(composer, titleRowModifier);
+                        Modifier rowResolved = ComposeRememberHelper.resolveModifier(composer, titleRowModifier);
                         composer.startNodeGroup();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -407,7 +409,7 @@ public final class ScreenLambda implements TriFunction {
                         // The weighted spacer takes the leftover row width, so the "recent view"
                         // button sits at the end of the title row.
                         LayoutPrimitives.spacer(composer, new WeightElement(1.0F, true));
-                        ChainedStep recentModifier = TagModifiers.testTag(emptyModifier, "home_recent_view");
+                        Modifier recentModifier = TagModifiers.testTag(emptyModifier, "home_recent_view");
                         boolean recentChanged = composer.changed(onNavigate);
                         Object recentAction = composer.rememberedValue();
                         if (recentChanged || recentAction == empty) {
@@ -443,18 +445,18 @@ public final class ScreenLambda implements TriFunction {
                         ComposeStyles.StyledTextField("设备与报告", null, sectionColor, DimensionsUtil.packInt(19), medium,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
                         LayoutPrimitives.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
-                        ChainedStep cardFill = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                        Modifier cardFill = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         RoundedShape cardShape = HomeSections.CARD_SHAPE;
                         // The card is clipped to its shape before the background is drawn. The 1dp
                         // border uses the same shape so its outline matches the clip.
-                        ChainedStep cardModifier = BorderModifiers.border(
+                        Modifier cardModifier = BorderModifiers.border(
                                 Helpers.background(ClipModifiers.clip(cardFill, cardShape),
                                         ColorUtils.fromArgb(4294047992L), Shapes.RECTANGLE),
                                 1.0F, ColorUtils.fromArgb(4293193454L), cardShape);
                         Placeable2 cardPolicy = Layout2.layout(topArrangement, start, composer, 0);
                         int cardHashCode = Long.hashCode(composer.compositeKeyHash);
                         ComposeScopeState cardLocals = composer.buildContext();
-                        ChainedStep cardResolved = ComposeRememberHelper.resolveModifier(composer, cardModifier);
+                        Modifier cardResolved = ComposeRememberHelper.resolveModifier(composer, cardModifier);
                         composer.startNodeGroup();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -542,13 +544,13 @@ public final class ScreenLambda implements TriFunction {
                         flags |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        ChainedStep headerModifier = PaddingModifiers.padding(Helpers.background(
+                        Modifier headerModifier = PaddingModifiers.padding(Helpers.background(
                                 SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), StoreColors.BACKGROUND,
                                 Shapes.RECTANGLE), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                         Placeable2 columnPolicy = Layout2.layout(topArrangement, Alignments.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         ComposeScopeState locals = composer.buildContext();
-                        ChainedStep resolved = ComposeRememberHelper.resolveModifier(composer, headerModifier);
+                        Modifier resolved = ComposeRememberHelper.resolveModifier(composer, headerModifier);
                         UiNodes.COMPANION.getClass();
                         composer.startNodeGroup();
                         if (composer.inserting) {
@@ -592,7 +594,7 @@ public final class ScreenLambda implements TriFunction {
                                 composer, 0, 4);
                         composer.endGroup(true);
                         // Weight 1 gives the list all the column height left after the header.
-                        ChainedStep listModifier = ColumnContent.weight(scope,
+                        Modifier listModifier = ColumnContent.weight(scope,
                                 SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 1.0F);
                         Insets contentPadding = new Insets(8.0F, 8.0F, 8.0F, 8.0F);
                         SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(2));
@@ -887,7 +889,7 @@ public final class ScreenLambda implements TriFunction {
                             Placeable2 columnPolicy = Layout2.layout(topArrangement, Alignments.START, composer, 0);
                             int hashCode = Long.hashCode(composer.compositeKeyHash);
                             ComposeScopeState locals = composer.buildContext();
-                            ChainedStep resolved = ComposeRememberHelper.resolveModifier(composer, rowBase);
+                            Modifier resolved = ComposeRememberHelper.resolveModifier(composer, rowBase);
                             UiNodes.COMPANION.getClass();
                             composer.startNodeGroup();
                             if (composer.inserting) {
@@ -912,12 +914,12 @@ public final class ScreenLambda implements TriFunction {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-1428206302);
-                            ChainedStep rowModifier = SizeModifiers.fillMaxWidth(rowBase, 1.0F);
+                            Modifier rowModifier = SizeModifiers.fillMaxWidth(rowBase, 1.0F);
                             ComposeState rowPolicy = DateFormatter2.layout(LayoutHelper.SPACE_BETWEEN_ARRANGEMENT,
                                     Alignments.TOP, composer, 6);
                             int hashCode = Long.hashCode(composer.compositeKeyHash);
                             ComposeScopeState locals = composer.buildContext();
-                            ChainedStep resolved = ComposeRememberHelper.resolveModifier(composer, rowModifier);
+                            Modifier resolved = ComposeRememberHelper.resolveModifier(composer, rowModifier);
                             UiNodes.COMPANION.getClass();
                             composer.startNodeGroup();
                             if (composer.inserting) {
@@ -960,12 +962,12 @@ public final class ScreenLambda implements TriFunction {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ChainedStep columnModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(
+            Modifier columnModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(
                     SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 22.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             Placeable2 columnPolicy = Layout2.layout(LayoutHelper.TOP_ARRANGEMENT, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState locals = composer.buildContext();
-            ChainedStep resolved = ComposeRememberHelper.resolveModifier(composer, columnModifier);
+            Modifier resolved = ComposeRememberHelper.resolveModifier(composer, columnModifier);
             UiNodes.COMPANION.getClass();
             composer.startNodeGroup();
             if (composer.inserting) {
@@ -1034,14 +1036,14 @@ public final class ScreenLambda implements TriFunction {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The column scrolls vertically, so the extra questions never push the done button off
             // screen.
-            ChainedStep columnModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(
+            Modifier columnModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(
                     ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
                             ScrollModifiers.rememberScrollState(composer), true, true),
                     22.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             Placeable2 columnPolicy = Layout2.layout(LayoutHelper.spacedBy(14.0F), Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState locals = composer.buildContext();
-            ChainedStep resolved = ComposeRememberHelper.resolveModifier(composer, columnModifier);
+            Modifier resolved = ComposeRememberHelper.resolveModifier(composer, columnModifier);
             UiNodes.COMPANION.getClass();
             composer.startNodeGroup();
             if (composer.inserting) {
@@ -1240,7 +1242,7 @@ public final class ScreenLambda implements TriFunction {
                             new SpacedArrangement(8.0F, true, new AlignmentLambda(2)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     ComposeScopeState locals = composer.buildContext();
-                    ChainedStep resolved = ComposeRememberHelper.resolveModifier(composer, emptyModifier);
+                    Modifier resolved = ComposeRememberHelper.resolveModifier(composer, emptyModifier);
                     UiNodes.COMPANION.getClass();
                     composer.startNodeGroup();
                     if (composer.inserting) {
@@ -1270,7 +1272,7 @@ public final class ScreenLambda implements TriFunction {
                     Placeable2 columnPolicy = Layout2.layout(LayoutHelper.TOP_ARRANGEMENT, start, composer, 0);
                     int columnHashCode = Long.hashCode(composer.compositeKeyHash);
                     ComposeScopeState columnLocals = composer.buildContext();
-                    ChainedStep columnResolved = ComposeRememberHelper.resolveModifier(composer, weight);
+                    Modifier columnResolved = ComposeRememberHelper.resolveModifier(composer, weight);
                     composer.startNodeGroup();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -1287,7 +1289,7 @@ public final class ScreenLambda implements TriFunction {
                         titleSemantics = new TitleSemantics(1);
                         composer.updateRememberedValue(titleSemantics);
                     }
-                    ChainedStep titleModifier = SemanticsModifiers.semantics(emptyModifier, false,
+                    Modifier titleModifier = SemanticsModifiers.semantics(emptyModifier, false,
                             (Callback1) titleSemantics);
                     long titleSize = DimensionsUtil.packInt(17);
                     long titleLineHeight = DimensionsUtil.packInt(26);
@@ -1311,7 +1313,7 @@ public final class ScreenLambda implements TriFunction {
                     start, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState locals = composer.buildContext();
-            ChainedStep resolved = ComposeRememberHelper.resolveModifier(composer, emptyModifier);
+            Modifier resolved = ComposeRememberHelper.resolveModifier(composer, emptyModifier);
             UiNodes.COMPANION.getClass();
             composer.startNodeGroup();
             if (composer.inserting) {
@@ -1403,7 +1405,7 @@ public final class ScreenLambda implements TriFunction {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState locals = composer.buildContext();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ChainedStep resolved = ComposeRememberHelper.resolveModifier(composer, emptyModifier);
+            Modifier resolved = ComposeRememberHelper.resolveModifier(composer, emptyModifier);
             UiNodes.COMPANION.getClass();
             composer.startNodeGroup();
             boolean inserting = composer.inserting;
@@ -1427,12 +1429,12 @@ public final class ScreenLambda implements TriFunction {
                 Object week = weeks.get(weekIndex);
                 weekIndex++;
                 List weekDays = (List) week;
-                ChainedStep rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 ComposeState rowPolicy = DateFormatter2.layout(LayoutHelper.START_ARRANGEMENT, Alignments.TOP,
                         composer, 0);
                 int rowHashCode = Long.hashCode(composer.compositeKeyHash);
                 ComposeScopeState rowLocals = composer.buildContext();
-                ChainedStep rowResolved = ComposeRememberHelper.resolveModifier(composer, rowModifier);
+                Modifier rowResolved = ComposeRememberHelper.resolveModifier(composer, rowModifier);
                 UiNodes.COMPANION.getClass();
                 composer.startNodeGroup();
                 if (composer.inserting) {
@@ -1475,7 +1477,7 @@ public final class ScreenLambda implements TriFunction {
                     }
                     // Equal weight spreads the cells evenly across the row, and each cell is at
                     // least 48dp tall.
-                    ChainedStep cellModifier = SizeModifiers.heightIn(
+                    Modifier cellModifier = SizeModifiers.heightIn(
                             new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
                     SemanticRole role = new SemanticRole(4);
                     boolean selectChanged = composer.changed(onDateSelected) | composer.changedInstance(date);
@@ -1487,7 +1489,7 @@ public final class ScreenLambda implements TriFunction {
                         selectAction = new DateSelectAction(22, onDateSelected, date);
                         composer.updateRememberedValue(selectAction);
                     }
-                    ChainedStep selectableModifier = SelectModifiers.selectable(cellModifier, selected, false, role,
+                    Modifier selectableModifier = SelectModifiers.selectable(cellModifier, selected, false, role,
                             (Callback0) selectAction, 10);
                     // The semantics block is rebuilt when the description text changes, so a new
                     // record or a new day updates what is read aloud.
@@ -1497,14 +1499,14 @@ public final class ScreenLambda implements TriFunction {
                         descriptionSemantics = new DescriptionSemantics(description, 17);
                         composer.updateRememberedValue(descriptionSemantics);
                     }
-                    ChainedStep cellContentModifier = PaddingModifiers.paddingSymmetric(
+                    Modifier cellContentModifier = PaddingModifiers.paddingSymmetric(
                             SemanticsModifiers.semantics(selectableModifier, false, (Callback1) descriptionSemantics),
                             0.0F, 2.0F, 1);
                     Placeable2 cellPolicy = Layout2.layout(topArrangement, Alignments.CENTER_HORIZONTALLY, composer,
                             48);
                     int cellHashCode = Long.hashCode(composer.compositeKeyHash);
                     ComposeScopeState cellLocals = composer.buildContext();
-                    ChainedStep cellResolved = ComposeRememberHelper.resolveModifier(composer, cellContentModifier);
+                    Modifier cellResolved = ComposeRememberHelper.resolveModifier(composer, cellContentModifier);
                     UiNodes.COMPANION.getClass();
                     composer.startNodeGroup();
                     if (composer.inserting) {
@@ -1518,13 +1520,13 @@ public final class ScreenLambda implements TriFunction {
                     ComposeNodeSetter.set(setModifier, composer, cellResolved);
                     // The day circle grows from 36dp to 48dp from font scale 1.3, and only the
                     // selected day gets the filled background.
-                    ChainedStep dayModifier = Helpers.background(
+                    Modifier dayModifier = Helpers.background(
                             SizeModifiers.size(emptyModifier, fontScale >= 1.3F ? 48.0F : 36.0F),
                             selected ? ThemeColors.PRIMARY : ColorOps.TRANSPARENT, RoundedShapes.CIRCLE);
                     MeasureRule boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
                     int boxHashCode = Long.hashCode(composer.compositeKeyHash);
                     ComposeScopeState boxLocals = composer.buildContext();
-                    ChainedStep boxResolved = ComposeRememberHelper.resolveModifier(composer, dayModifier);
+                    Modifier boxResolved = ComposeRememberHelper.resolveModifier(composer, dayModifier);
                     composer.startNodeGroup();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);

@@ -124,7 +124,7 @@ public final class ScreenRouteFactory implements QuadFunction {
     public final Object invoke(Object $this$AnimatedContent, Object it, Object composer, Object num) {
         MessageDefinition animatedContentScope = (MessageDefinition) $this$AnimatedContent;
         Keyed backStackEntry = (Keyed) it;
-        ComposerHandle composerHandle = (ComposerHandle) composer;
+        Composer composerHandle = (Composer) composer;
         ((Integer) num).getClass();
         int stable = MainActivity.$stable;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.android.MainActivity;
 import com.obvato.timelandapp.R;
@@ -48,11 +50,11 @@ public final class ScreenSectionRenderer implements cy2 {
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 if (largeFont) {
                     composer.f0(814222569);
-                    ChainedStep scrollModifier = cec.e(modifier, null, 60, composer, 390, 5);
+                    Modifier scrollModifier = cec.e(modifier, null, 60, composer, 390, 5);
                     Placeable2 columnPolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
-                    ChainedStep materialized = ComposeRememberHelper.materialize(composer, scrollModifier);
+                    Modifier materialized = ComposeRememberHelper.materialize(composer, scrollModifier);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -70,11 +72,11 @@ public final class ScreenSectionRenderer implements cy2 {
                     result = no9.a;
                 } else {
                     composer.f0(814226156);
-                    ChainedStep scrollModifier2 = ReportScreens.intrinsicHeight(cec.e(modifier, null, 60, composer, 390, 5), IntrinsicMode.Min);
+                    Modifier scrollModifier2 = ReportScreens.intrinsicHeight(cec.e(modifier, null, 60, composer, 390, 5), IntrinsicMode.Min);
                     DateFormatState rowPolicy = DateFormatter2.rowPolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_START, composer, 0);
                     int keyHash2 = Long.hashCode(composer.T);
                     zl6 locals2 = composer.m();
-                    ChainedStep materialized2 = ComposeRememberHelper.materialize(composer, scrollModifier2);
+                    Modifier materialized2 = ComposeRememberHelper.materialize(composer, scrollModifier2);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -256,7 +258,7 @@ public final class ScreenSectionRenderer implements cy2 {
                     int keyHash3 = Long.hashCode(composer5.T);
                     zl6 locals3 = composer5.m();
                     EmptyModifier modifier2 = EmptyModifier.INSTANCE;
-                    ChainedStep materialized3 = ComposeRememberHelper.materialize(composer5, modifier2);
+                    Modifier materialized3 = ComposeRememberHelper.materialize(composer5, modifier2);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer5.i0();
                     if (composer5.S) {
@@ -274,7 +276,7 @@ public final class ScreenSectionRenderer implements cy2 {
                     Placeable2 columnPolicy2 = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer5, 0);
                     int keyHash4 = Long.hashCode(composer5.T);
                     zl6 locals4 = composer5.m();
-                    ChainedStep materialized4 = ComposeRememberHelper.materialize(composer5, weight);
+                    Modifier materialized4 = ComposeRememberHelper.materialize(composer5, weight);
                     composer5.i0();
                     if (composer5.S) {
                         composer5.l(ComposeCompositionKey.NODE_FACTORY);

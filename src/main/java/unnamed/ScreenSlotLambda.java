@@ -1,15 +1,17 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class ScreenSlotLambda
 implements BinaryOperation {
     public final int kind;
     public final Object content;
-    public final ChainedStep modifier;
+    public final Modifier modifier;
     public final Action state;
     public final ActionDelegate2 body;
     public final long timestamp;
 
-    public ScreenSlotLambda(ChainedStep modifier, Action state, SharedEventFlow content, long timestamp, ComposableLambda10 body) {
+    public ScreenSlotLambda(Modifier modifier, Action state, SharedEventFlow content, long timestamp, ComposableLambda10 body) {
         this.kind = 1;
         this.modifier = modifier;
         this.state = state;
@@ -18,7 +20,7 @@ implements BinaryOperation {
         this.body = body;
     }
 
-    public ScreenSlotLambda(String content, ChainedStep modifier, Action state, Action body, long timestamp, int flags) {
+    public ScreenSlotLambda(String content, Modifier modifier, Action state, Action body, long timestamp, int flags) {
         this.kind = 0;
         this.content = content;
         this.modifier = modifier;
@@ -43,15 +45,15 @@ implements BinaryOperation {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ChainedStep chainedStep = this.modifier;
-                ChainedStep sizedModifier = AnimationSpecs2.withSize(chainedStep, 48.0f, 48.0f, 0.0f, 12);
+                Modifier chainedStep = this.modifier;
+                Modifier sizedModifier = AnimationSpecs2.withSize(chainedStep, 48.0f, 48.0f, 0.0f, 12);
                 boolean changed = composer.changed("");
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == SharedCacheHolder.sharedCache) {
                     remembered = new ActionFunction(15);
                     composer.updateRememberedValue(remembered);
                 }
-                ChainedStep propertiesModifier = ArrowIcons.withProperties(sizedModifier, false, (SuspendFunction1)remembered);
+                Modifier propertiesModifier = ArrowIcons.withProperties(sizedModifier, false, (SuspendFunction1)remembered);
                 ComposableLambda10 iconContent = ComposeSupport2.rememberLambda(-1293251203, new TimestampContent(this.timestamp, lambda), composer);
                 SettingsHelper.displayWithTheme(this.state, propertiesModifier, false, null, sharedEventFlow, null, iconContent, composer, 0x186000, 44);
                 return unit;

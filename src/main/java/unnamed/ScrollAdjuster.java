@@ -1,9 +1,11 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public interface ScrollAdjuster {
-    static ChainedStep adjustWithDefault(ScrollAdjuster adjuster, ChainedStep step, float amount) {
+    static Modifier adjustWithDefault(ScrollAdjuster adjuster, Modifier step, float amount) {
         return adjuster.adjust(step, amount, true);
     }
 
-    ChainedStep adjust(ChainedStep step, float amount, boolean enabled);
+    Modifier adjust(Modifier step, float amount, boolean enabled);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 /**
  * Content lambda for a scrolling text field. All inputs are captured at construction and read on
  * each invoke.
@@ -13,10 +15,10 @@ public final class ScrollableListContent implements BinaryOperation {
     public final ScrollController layoutCache;
     public final Payload measuredSize;
     public final TextTransform resolver;
-    public final ChainedStep leadingModifier;
-    public final ChainedStep middleModifier;
-    public final ChainedStep trailingModifier;
-    public final ChainedStep extraModifier;
+    public final Modifier leadingModifier;
+    public final Modifier middleModifier;
+    public final Modifier trailingModifier;
+    public final Modifier extraModifier;
     public final CallbackRunner3 overscroll;
     public final ChartState callbacks;
     public final boolean reverseLayout;
@@ -28,7 +30,7 @@ public final class ScrollableListContent implements BinaryOperation {
 
     public ScrollableListContent(TextLook textStyle, ScrollValueState scrollState, int minLines, int maxLines,
                                   boolean multiline, ScrollController layoutCache, Payload measuredSize, TextTransform resolver,
-                                  ChainedStep leadingModifier, ChainedStep middleModifier, ChainedStep trailingModifier, ChainedStep extraModifier,
+                                  Modifier leadingModifier, Modifier middleModifier, Modifier trailingModifier, Modifier extraModifier,
                                   CallbackRunner3 overscroll, ChartState callbacks, boolean reverseLayout,
                                   TextColors colors, RouteHolder shape, UnaryCallback onAction,
                                   OffsetTranslator insets, Density2 density) {
@@ -70,7 +72,7 @@ public final class ScrollableListContent implements BinaryOperation {
         // A zero viewport size is passed as NaN for the maximum, so 0 is never used as the upper
         // bound.
         float maxHeight = DpValue.isEqual(desiredHeight, 0.0f) ? Float.NaN : desiredHeight;
-        ChainedStep mod = SizeModifiers.heightRange(EmptyModifier.INSTANCE, desiredHeight, maxHeight);
+        Modifier mod = SizeModifiers.heightRange(EmptyModifier.INSTANCE, desiredHeight, maxHeight);
         int minLines = this.minLines;
         int maxLines = this.maxLines;
         // The bounds are checked before either value reaches the line limit element.
@@ -108,7 +110,7 @@ public final class ScrollableListContent implements BinaryOperation {
         layoutCache.previousSelection = selection;
         AnnotatedText text = measuredSize.text;
         TransformResult displayText = Transforms.apply(resolver, text);
-        ChainedStep listModifier;
+        Modifier listModifier;
         // Ordinal 0 gives the vertical scroll layout and 1 the horizontal one. Any further axis
         // reaches noBranchMatched.
         switch (orientation.ordinal()) {
@@ -125,14 +127,14 @@ public final class ScrollableListContent implements BinaryOperation {
         // Modifier order is significant. Height range and background come first, then scroll
         // layout, leading, middle, text style, trailing and extra, with overscroll wrapping the
         // whole chain.
-        ChainedStep chain = BackgroundModifiers.withDefaultBackground(Key3.wrap(mod)).then(listModifier);
+        Modifier chain = BackgroundModifiers.withDefaultBackground(Key3.wrap(mod)).then(listModifier);
         chain = chain.then(leadingModifier);
         chain = chain.then(middleModifier);
         chain = chain.then(new TextStyleElement(textStyleState));
         chain = chain.then(trailingModifier);
-        ChainedStep sizeModifier = chain.then(extraModifier);
+        Modifier sizeModifier = chain.then(extraModifier);
         CallbackRunner3 overscroll2 = overscroll;
-        ChainedStep framedModifier = SettlementHelper.overscroll(sizeModifier, overscroll2);
+        Modifier framedModifier = SettlementHelper.overscroll(sizeModifier, overscroll2);
         var content = ComposableLambdas.lambda(1412697320, new TextFieldBody(callbacks, scrollState2, reverseLayout, colors, shape, onAction, measuredSize, insets, density, overscroll2, maxLines), composer);
         TextFieldFrame.render(framedModifier, content, composer, 48);
         return UnitResult.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class SearchResultsContent implements dy2 {
    public final CallbackHandle searchState;
    public final SearchViewModel2 viewModel;
@@ -44,7 +46,7 @@ public final class SearchResultsContent implements dy2 {
       if (ordinal != 0) {
          int stateIndex = this.stateIndex;
          if (ordinal != 1) {
-            q16 modifierCompanion = q16.a;
+            Modifier modifierCompanion = q16.a;
             jf3 nodeFactory = qn4.S;
             if (ordinal != 2) {
                if (ordinal != 3) {
@@ -55,7 +57,7 @@ public final class SearchResultsContent implements dy2 {
                   composer.f0(1706596536);
                   KeyHolder2 resultKeys = PaymentScreens.rememberValues(new Object[]{((ViewState2)resultsState.getValue()).query, ((ViewState2)resultsState.getValue()).category}, composer);
                   k23 gridCells = new k23(stateIndex);
-                  t16 gridModifier = xcc.c(ti8.d(modifierCompanion, 1.0F), "mall_search_results");
+                  Modifier gridModifier = xcc.c(ti8.d(modifierCompanion, 1.0F), "mall_search_results");
                   ng6 contentPadding = new ng6(8.0F, 8.0F, 8.0F, 24.0F);
                   uy itemSpacing = new uy(8.0F, true, new Preconditions2(2));
                   uy lineSpacing = new uy(8.0F, true, new Preconditions2(2));
@@ -77,11 +79,11 @@ public final class SearchResultsContent implements dy2 {
                   composer.q(false);
                } else {
                   composer.f0(1024862275);
-                  t16 boxModifier = pac.n(ti8.d(modifierCompanion, 1.0F), 24.0F, 0.0F, 2);
+                  Modifier boxModifier = pac.n(ti8.d(modifierCompanion, 1.0F), 24.0F, 0.0F, 2);
                   un5 boxPolicy = xc0.c(topCenter, false);
                   int compositeKeyHash = Long.hashCode(composer.T);
                   zl6 localMap = composer.m();
-                  t16 materializedModifier = a0c.e(composer, boxModifier);
+                  Modifier materializedModifier = a0c.e(composer, boxModifier);
                   hh1.j0.getClass();
                   composer.i0();
                   if (composer.S) {
@@ -100,7 +102,7 @@ public final class SearchResultsContent implements dy2 {
                      message = "这个分类里没有符合的商品，换个分类或关键词再试试。";
                   }
 
-                  t16 noticeModifier = pac.p(modifierCompanion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
+                  Modifier noticeModifier = pac.p(modifierCompanion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
                   boolean showAllChanged = composer.i(viewModel);
                   Object cachedShowAll = composer.T();
                   if (showAllChanged || cachedShowAll == empty) {
@@ -124,11 +126,11 @@ public final class SearchResultsContent implements dy2 {
                }
             } else {
                composer.f0(1024848687);
-               t16 boxModifier = pac.n(ti8.d(modifierCompanion, 1.0F), 24.0F, 0.0F, 2);
+               Modifier boxModifier = pac.n(ti8.d(modifierCompanion, 1.0F), 24.0F, 0.0F, 2);
                un5 boxPolicy = xc0.c(topCenter, false);
                int compositeKeyHash = Long.hashCode(composer.T);
                zl6 localMap = composer.m();
-               t16 materializedModifier = a0c.e(composer, boxModifier);
+               Modifier materializedModifier = a0c.e(composer, boxModifier);
                hh1.j0.getClass();
                composer.i0();
                if (composer.S) {
@@ -156,7 +158,7 @@ public final class SearchResultsContent implements dy2 {
                   error = "请检查网络后再试一次。";
                }
 
-               t16 noticeModifier = pac.p(modifierCompanion, 0.0F, 48.0F, 0.0F, 0.0F, 13);
+               Modifier noticeModifier = pac.p(modifierCompanion, 0.0F, 48.0F, 0.0F, 0.0F, 13);
                boolean retryChanged = composer.i(viewModel);
                Object cachedRetry = composer.T();
                if (retryChanged || cachedRetry == empty) {

@@ -27,14 +27,14 @@ public final class SectionComposable implements BinaryOperation {
             case 0: {
                 final Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                int i = HealthStewardKt.spreadBits(391);
+                int i = BitOps.spreadBits(391);
                 ReportComposables.sectionList(heading, items, style, action, composer, i);
                 return NoValue.INSTANCE;
             }
             default: {
                 final Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                int i = HealthStewardKt.spreadBits(391);
+                int i = BitOps.spreadBits(391);
                 ReportComposables.sectionList(heading, items, style, action, composer, i);
                 return NoValue.INSTANCE;
             }

@@ -1,8 +1,10 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class SectionContent implements BinaryOperation {
     public final NoArgCallback onDismiss;
-    public final ChainedStep modifier;
+    public final Modifier modifier;
     public final ViewModelState state;
     public final float dimension;
     public final boolean enabled;
@@ -18,7 +20,7 @@ public final class SectionContent implements BinaryOperation {
     public final int changed1;
     public final int defaults;
 
-    public SectionContent(NoArgCallback onDismiss, ChainedStep modifier, ViewModelState state, float dimension, boolean enabled, ColorSpec colorSpec, long containerColor, long contentColor, long scrimColor, BinaryOperation topContent, BinaryOperation bottomContent, ScrollState2 scrollState, ComposableLambda10 content, int changed, int changed1, int defaults) {
+    public SectionContent(NoArgCallback onDismiss, Modifier modifier, ViewModelState state, float dimension, boolean enabled, ColorSpec colorSpec, long containerColor, long contentColor, long scrimColor, BinaryOperation topContent, BinaryOperation bottomContent, ScrollState2 scrollState, ComposableLambda10 content, int changed, int changed1, int defaults) {
         this.onDismiss = onDismiss;
         this.modifier = modifier;
         this.state = state;
@@ -40,7 +42,7 @@ public final class SectionContent implements BinaryOperation {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         NoArgCallback onDismiss = this.onDismiss;
-        ChainedStep modifier = this.modifier;
+        Modifier modifier = this.modifier;
         ViewModelState state = this.state;
         float dimension = this.dimension;
         boolean enabled = this.enabled;
@@ -53,8 +55,8 @@ public final class SectionContent implements BinaryOperation {
         ScrollState2 scrollState = this.scrollState;
         ComposableLambda10 content = this.content;
         Composer composer = (Composer) obj;
-        int updatedChanged = HealthStewardKt.updateChangedFlags(this.changed | 1);
-        int updatedChanged1 = HealthStewardKt.updateChangedFlags(this.changed1);
+        int updatedChanged = BitOps.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = BitOps.updateChangedFlags(this.changed1);
         int defaults = this.defaults;
         ModalSheetKt.ModalSheet(onDismiss, modifier, state, dimension, enabled, colorSpec, containerColor, contentColor, scrimColor, topContent, bottomContent, scrollState, content, composer, updatedChanged, updatedChanged1, defaults);
         return UnitValue.INSTANCE;

@@ -1,18 +1,20 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class SectionContent2 implements BinaryOperation {
     public final String title;
     public final String subtitle;
     public final int iconRes;
-    public final ChainedStep modifier;
+    public final Modifier modifier;
     public final int elevation;
     public final float weight;
     public final Supplier theme;
     public final int changed;
 
-    public SectionContent2(String str, String str2, int i, ChainedStep chainedStep, int i2, float f, Supplier supplier, int i3) {
+    public SectionContent2(String str, String str2, int i, Modifier chainedStep, int i2, float f, Supplier supplier, int i3) {
         this.title = str;
         this.subtitle = str2;
         this.iconRes = i;

@@ -1,14 +1,16 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class SectionContent3 implements BinaryOperation {
    public final HealthDataProcessor owner;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final float startPadding;
    public final float endPadding;
    public final ColorSpec color;
    public final long colorAlpha;
 
-   public SectionContent3(HealthDataProcessor owner, Modifier2 modifier, float startPadding, float endPadding, ColorSpec color, long colorAlpha, int flags) {
+   public SectionContent3(HealthDataProcessor owner, Modifier modifier, float startPadding, float endPadding, ColorSpec color, long colorAlpha, int flags) {
       this.owner = owner;
       this.modifier = modifier;
       this.startPadding = startPadding;

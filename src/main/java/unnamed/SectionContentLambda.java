@@ -58,10 +58,10 @@ public final class SectionContentLambda extends TypedSerializable implements Bin
         switch (this.kind) {
             case 0:
                 // Bit 0 of flags is forced on before spreadBits, for both kinds.
-                ByteDecoder.draw(this.owner, this.modifier, this.onDismiss, (SlotContent) extraContent, (Function1) content, (Function1) onConfirm, this.overlay, composer, HealthStewardKt.spreadBits(this.flags | 1));
+                ByteDecoder.draw(this.owner, this.modifier, this.onDismiss, (SlotContent) extraContent, (Function1) content, (Function1) onConfirm, this.overlay, composer, BitOps.spreadBits(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                AnimatedSection.show(this.owner, this.onDismiss, this.modifier, (AnimationSpec) content, (TransitionSpec) onConfirm, (BinaryOperation) extraContent, this.overlay, composer, HealthStewardKt.spreadBits(this.flags | 1));
+                AnimatedSection.show(this.owner, this.onDismiss, this.modifier, (AnimationSpec) content, (TransitionSpec) onConfirm, (BinaryOperation) extraContent, this.overlay, composer, BitOps.spreadBits(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.time.LocalDate;
@@ -156,7 +158,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     int stageRes = isFirst ? R.string.ch_devices_first_period_intro : R.string.ch_devices_first_period;
                     String stageText = du3.f(stageRes, new Object[]{deposit}, c);
                     String str = "channel_device_first_period";
-                    t16 mod = xcc.c(q16.a, str);
+                    Modifier mod = xcc.c(q16.a, str);
                     ChannelCard.c(stageText, mod, deposit, false, false, false, c, 48, 56);
                     ChannelCard.c(du3.f(R.string.ch_devices_regular, new Object[]{regularFeeText}, c), null, regularFeeText, false, false, false, c, 0, 58);
                     ChannelCard.c(du3.f(R.string.ch_devices_deposit_amount, new Object[]{depositText}, c), null, depositText, false, false, false, c, 0, 58);
@@ -198,7 +200,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     // item.b is used both as the format argument and as the card's third argument.
                     // The two receipt rows are always drawn.
                     String receivedText = du3.f(R.string.ch_devices_return_received, new Object[]{item.b}, c);
-                    t16 mod = xcc.c(q16.a, "channel_device_return_received");
+                    Modifier mod = xcc.c(q16.a, "channel_device_return_received");
                     String receiptAt = item.b;
                     ChannelCard.c(receivedText, mod, receiptAt, true, false, false, c, 3120, 48);
                     String receiptLabelText = ChannelDevicesScreensKt.l(item.c, c);
@@ -279,7 +281,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     }
                     String statusText = du3.e(amountRes, c);
                     String statusLine = du3.f(R.string.ch_devices_deposit_line, new Object[]{statusText}, c);
-                    t16 mod = xcc.c(q16.a, "channel_device_deposit");
+                    Modifier mod = xcc.c(q16.a, "channel_device_deposit");
                     ChannelCard.c(statusLine, mod, null, true, false, false, c, 3120, 52);
                     ChannelCard.c(du3.f(R.string.ch_devices_deposit_amount, new Object[]{amount}, c), null, amount, false, false, false, c, 0, 58);
                     String amount0 = item.c;
@@ -331,7 +333,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     Object[] amountArgs = {item.d};
                     String until = item.c;
                     String text1 = du3.f(R.string.ch_arrears_amount, amountArgs, c);
-                    t16 mod = xcc.c(q16.a, "channel_arrears_amount");
+                    Modifier mod = xcc.c(q16.a, "channel_arrears_amount");
                     // item.d is passed both as the format argument and as the card's third
                     // argument.
                     ChannelCard.c(text1, mod, item.d, true, false, true, c, 199728, 16);
@@ -340,7 +342,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     yo text2 = ChannelCard.l(du3.f(R.string.ch_arrears_until, new Object[]{until}, c), until, new tv8(0L, 0L, vu2.j, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), null);
                     long j1 = InkColors.u;
                     we9 s = AppTypography.b.f;
-                    t16 mod1 = ig4.f(wrb.c(ti8.f(q16.a, 1.0F), ChannelCard.c), ChannelCard.d, fbc.a);
+                    Modifier mod1 = ig4.f(wrb.c(ti8.f(q16.a, 1.0F), ChannelCard.c), ChannelCard.d, fbc.a);
                     xd9.c(text2, pac.m(mod1, 12.0F, 10.0F), j1, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, s, c, 432, 100663296, 262136);
                 }
                 Object result = no9.a;
@@ -370,7 +372,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     // The free-done card is drawn only for PaymentStatusKt.YEAR_1799.
                     if (item.b == PaymentStatusKt.YEAR_1799) {
                         c.f0(1579539998);
-                        t16 mod = xcc.c(q16.a, "channel_done_free");
+                        Modifier mod = xcc.c(q16.a, "channel_done_free");
                         ChannelCard.c(du3.e(R.string.ch_pending_done_free, c), mod, null, false, false, false, c, 48, 60);
                     } else {
                         c.f0(1696694562);
@@ -406,18 +408,18 @@ public final class SectionRenderer implements ThreeArgFunction {
                         semanticsBlock = new ReturnRecordHolder(19);
                         c2.o0(semanticsBlock);
                     }
-                    t16 modifier2 = mc8.b(q16.a, false, (nx2) semanticsBlock);
+                    Modifier modifier2 = mc8.b(q16.a, false, (nx2) semanticsBlock);
                     ChannelCard.c(versionText, modifier2, null, true, false, false, c2, 3072, 52);
                     c2.q(false);
                 }
                 String title = item.e;
-                t16 mod = xcc.c(q16.a, "channel_text_title");
+                Modifier mod = xcc.c(q16.a, "channel_text_title");
                 ChannelCard.c(title, mod, null, true, false, false, c2, 3120, 52);
                 // Tags are "channel_text_" plus ref.a, so two refs with the same a get the same
                 // tag. item.f is cast without a check, so an element that isn't a SupportReference
                 // throws ClassCastException inside the loop.
                 for (SupportReference ref : (List<SupportReference>) item.f) {
-                    t16 modifier3 = xcc.c(q16.a, "channel_text_" + ref.a);
+                    Modifier modifier3 = xcc.c(q16.a, "channel_text_" + ref.a);
                     ChannelCard.c(ref.b, modifier3, null, false, false, false, c2, 0, 60);
                 }
                 return no9.a;
@@ -439,7 +441,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                         semanticsBlock = new ReturnRecordHolder(20);
                         c.o0(semanticsBlock);
                     }
-                    t16 modifier4 = mc8.b(q16.a, false, (nx2) semanticsBlock);
+                    Modifier modifier4 = mc8.b(q16.a, false, (nx2) semanticsBlock);
                     ChannelCard.c(title, modifier4, null, true, false, false, c, 3072, 52);
                     boolean isIntro = terms.b;
                     String amount5 = terms.e;
@@ -452,31 +454,31 @@ public final class SectionRenderer implements ThreeArgFunction {
                     int stageRes = isIntro ? R.string.ch_sign_first_period_intro : R.string.ch_sign_first_period;
                     String stageText = du3.f(stageRes, new Object[]{amount2}, c);
                     String str = "channel_first_period";
-                    t16 modifier5 = xcc.c(q16.a, str);
+                    Modifier modifier5 = xcc.c(q16.a, str);
                     ChannelCard.c(stageText, modifier5, amount2, true, false, true, c, 199728, 16);
                     String regularText = du3.f(R.string.ch_sign_regular, new Object[]{amount3}, c);
                     String str2 = "channel_regular";
-                    t16 modifier6 = xcc.c(q16.a, str2);
+                    Modifier modifier6 = xcc.c(q16.a, str2);
                     ChannelCard.c(regularText, modifier6, amount3, false, false, false, c, 48, 56);
                     String depositText = du3.f(R.string.ch_sign_deposit, new Object[]{amount4}, c);
                     String str3 = "channel_deposit";
-                    t16 modifier7 = xcc.c(q16.a, str3);
+                    Modifier modifier7 = xcc.c(q16.a, str3);
                     ChannelCard.c(depositText, modifier7, amount4, false, false, false, c, 48, 56);
                     String totalText = du3.f(R.string.ch_sign_first_total, new Object[]{amount5}, c);
                     String str4 = "channel_first_total";
-                    t16 modifier8 = xcc.c(q16.a, str4);
+                    Modifier modifier8 = xcc.c(q16.a, str4);
                     ChannelCard.c(totalText, modifier8, amount5, true, false, false, c, 3120, 48);
                     String ownershipText = du3.f(R.string.ch_sign_ownership, new Object[]{terms.f}, c);
                     String str5 = "channel_ownership";
-                    t16 modifier9 = xcc.c(q16.a, str5);
+                    Modifier modifier9 = xcc.c(q16.a, str5);
                     ChannelCard.c(ownershipText, modifier9, null, false, false, false, c, 48, 60);
                     String returnDaysText = du3.f(R.string.ch_sign_return_days, new Object[]{terms.g}, c);
                     String str6 = "channel_return_days";
-                    t16 modifier10 = xcc.c(q16.a, str6);
+                    Modifier modifier10 = xcc.c(q16.a, str6);
                     ChannelCard.c(returnDaysText, modifier10, null, false, false, false, c, 48, 60);
                     String arrearsDaysText = du3.f(R.string.ch_sign_arrears_days, new Object[]{terms.h}, c);
                     String arrearsTag = "channel_arrears_days";
-                    t16 modifier11 = xcc.c(q16.a, arrearsTag);
+                    Modifier modifier11 = xcc.c(q16.a, arrearsTag);
                     ChannelCard.c(arrearsDaysText, modifier11, null, false, false, false, c, 48, 60);
                 }
                 Object result = no9.a;
@@ -492,7 +494,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                 if (!c.W($dirty1 & 1, ($dirty1 & 0x11) != 0x10)) {
                     c.Z();
                 } else {
-                    q16 base = q16.a;
+                    Modifier base = q16.a;
                     // The heart color follows item.g(). The count is item.f() passed through
                     // String.valueOf, so zero shows as "0".
                     IconGlyphs.b("heart", ti8.p(base, 18.0F), item.g() ? CommentColors.b : CommentColors.c, c, 54, 0);
@@ -742,7 +744,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                 } else {
                     String recipientLabel = item.b;
                     ArrayList allowedMetrics = item.e;
-                    q16 base = q16.a;
+                    Modifier base = q16.a;
                     ConsentScreensKt.n(390, 0, c7, pac.l(base, 16.0F), "接收人", recipientLabel);
                     ConsentScreensKt.i(0, c7);
 
@@ -750,7 +752,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     ConsentScreensKt.n(390, 0, c7, pac.l(base, 16.0F), "共享内容", exportText);
 
                     // Column listing each shared record.
-                    t16 listModifier = pac.p(base, 16.0F, 0.0F, 16.0F, 12.0F, 2);
+                    Modifier listModifier = pac.p(base, 16.0F, 0.0F, 16.0F, 12.0F, 2);
                     // The column below is built call by call, so this order must be kept: i0, then
                     // l or r0, then the three gub.i writes and gub.h, then the child lines, then
                     // q(false) and q(true).
@@ -759,7 +761,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     // p16.h below.
                     int compositeKey = Long.hashCode(c7.T);
                     zl6 localMap = c7.m();
-                    t16 materialized = a0c.e(c7, listModifier);
+                    Modifier materialized = a0c.e(c7, listModifier);
                     hh1.j0.getClass();
                     c7.i0();
                     // c7.S picks between the two calls, and exactly one of them runs before the
@@ -820,8 +822,8 @@ public final class SectionRenderer implements ThreeArgFunction {
                         we9 textStyle = panel.j;
                         long strokeColor = Color2.d;
                         q48 shape = s48.b(6.0F);
-                        t16 borderModifier = ro1.c(q16.a, 1.0F, strokeColor, shape);
-                        t16 paddingModifier = pac.m(borderModifier, 5.0F, 1.0F);
+                        Modifier borderModifier = ro1.c(q16.a, 1.0F, strokeColor, shape);
+                        Modifier paddingModifier = pac.m(borderModifier, 5.0F, 1.0F);
                         xd9.b("今天", paddingModifier, strokeColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 390, 12582912, 131064);
                     } else {
                         composer.f0(1363135365);
@@ -993,20 +995,20 @@ public final class SectionRenderer implements ThreeArgFunction {
                 // 0x14 give 0x10 and true, and flags 0x03 give 0x03 and true.
                 if (c2.W($dirty1 & 1, ($dirty1 & 0x13) != 0x12)) {
                     w90 endAlignment = r03.p;
-                    q16 modifier0 = q16.a;
-                    t16 columnModifier = col.a(modifier0, endAlignment);
+                    Modifier modifier0 = q16.a;
+                    Modifier columnModifier = col.a(modifier0, endAlignment);
                     ComposeUtils.c(SectionIcon.TASK, 160.0F, columnModifier, c2, 54, 0);
                     String titleText = item.c;
                     we9 titleStyle = AppTextStyles.a;
                     long titleColor = Color2.c;
-                    t16 titleFullModifier = ti8.f(modifier0, 1.0F);
+                    Modifier titleFullModifier = ti8.f(modifier0, 1.0F);
                     xd9.b(titleText, titleFullModifier, titleColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, titleStyle, c2, 432, 12582912, 130040);
                     Map cycleLabels = ConsentPhase.a;
                     String statusLabel = item.d == FallbackStrategy.FALLBACK ? "更容易的做法" : "换一件";
                     we9 statusStyle = AppTextStyles.e;
                     long statusColor = Color2.d;
-                    t16 statusBounds = ig4.f(col.a(modifier0, endAlignment), Color2.f, ActionButton3.b);
-                    t16 statusPadding = pac.m(statusBounds, 14.0F, 6.0F);
+                    Modifier statusBounds = ig4.f(col.a(modifier0, endAlignment), Color2.f, ActionButton3.b);
+                    Modifier statusPadding = pac.m(statusBounds, 14.0F, 6.0F);
                     xd9.b(statusLabel, statusPadding, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, statusStyle, c2, 384, 12582912, 131064);
                 } else {
                     c2.Z();
@@ -1047,7 +1049,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                         // follows always has a partner.
                         if (stepIndex > 0) {
                             c15.f0(1829394979);
-                            t16 dividerModifier = pac.n(q16.a, 0.0F, 8.0F, 1);
+                            Modifier dividerModifier = pac.n(q16.a, 0.0F, 8.0F, 1);
                             long dividerColor = Color2.g;
                             u4c.a(dividerModifier, 0.0F, dividerColor, c15, 390, 2);
                         } else {
@@ -1106,7 +1108,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                         c1.f0(1120565196);
                         we9 titleStyle0 = AppTextStyles.b;
                         long titleColor0 = Color2.c;
-                        t16 scopeModifier0 = ti8.f(q16.a, 1.0F);
+                        Modifier scopeModifier0 = ti8.f(q16.a, 1.0F);
                         // option.g has three states: TRUE picks Color2.f, FALSE picks Color2.h and
                         // null picks Color2.b.
                         Boolean manualLowerLabel = option.g;
@@ -1122,7 +1124,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                             }
                             manualLowerColor = Color2.b;
                         }
-                        t16 scopeModifier1 = LayoutShortcuts.f(12.0F, scopeModifier0, manualLowerColor, 16.0F);
+                        Modifier scopeModifier1 = LayoutShortcuts.f(12.0F, scopeModifier0, manualLowerColor, 16.0F);
                         xd9.b(scopeText, scopeModifier1, titleColor0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle0, c1, 384, 12582912, 131064);
                         c1.q(false);
                     }

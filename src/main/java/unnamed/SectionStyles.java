@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public abstract class SectionStyles {
     public static final long surfaceColor = ColorFactory.longToHighBits(4293326320L);
     public static final long accentColor = ColorFactory.longToHighBits(4278224779L);
@@ -141,14 +143,14 @@ public abstract class SectionStyles {
         }
 
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier padded = Spacing.padding(ModifierRoot.INSTANCE, 0.0F, 12.0F, 0.0F, 4.0F, 5);
+            Modifier padded = Spacing.padding(ModifierRoot.INSTANCE, 0.0F, 12.0F, 0.0F, 4.0F, 5);
             Object remembered = composer.rememberedValue();
             if (remembered == SharedCacheHolder.sharedCache) {
                 remembered = new Funcs(27);
                 composer.updateRememberedValue(remembered);
             }
 
-            UiModifier modifier = SemanticsKit.semantics(padded, false, (Callback1) remembered);
+            Modifier modifier = SemanticsKit.semantics(padded, false, (Callback1) remembered);
             long color = ContentColorDefaultBinding.secondary;
             long fontSize = KtUtils.sp(20);
             long lineHeight = KtUtils.sp(28);

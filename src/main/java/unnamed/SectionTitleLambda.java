@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -46,13 +48,13 @@ public final class SectionTitleLambda implements by2 {
                         remembered = new HistoryKey(6, mutableState);
                         composer.o0(remembered);
                     }
-                    t16 modifierB = lac.b(ModifierCompanion.INSTANCE, (nx2) remembered);
+                    Modifier modifierB = lac.b(ModifierCompanion.INSTANCE, (nx2) remembered);
                     un5 measurePolicyC = ColumnScope2.c(AlignmentCompanion.c, false);
                     // The hash, context and modifier are read before i0 and written after the l or
                     // r0 branch. The same order repeats for every node built in this class.
                     int iHashCode = Long.hashCode(composer.T);
                     zl6 compositionContextM = composer.m();
-                    t16 modifierE = ComposeUtils.e(composer, modifierB);
+                    Modifier modifierE = ComposeUtils.e(composer, modifierB);
                     NodeApplier nodeApplier = ComposeNodeFactory.S;
                     composer.i0();
                     if (composer.S) {
@@ -85,12 +87,12 @@ public final class SectionTitleLambda implements by2 {
                 Composer composer3 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
                 if (composer3.W(changed2 & 1, (changed2 & 3) != 2)) {
-                    t16 modifier$default2 = Padding2.l(ModifierCompanion.INSTANCE, 20.0f);
+                    Modifier modifier$default2 = Padding2.l(ModifierCompanion.INSTANCE, 20.0f);
                     ArrangementSpec arrangementSpec = new ArrangementSpec(8.0f, true, new Logger2(2));
                     g41 measurePolicyS = ColumnPolicies.a(arrangementSpec, AlignmentCompanion.o, composer3, 6);
                     int iHashCode2 = Long.hashCode(composer3.T);
                     zl6 compositionContextM2 = composer3.m();
-                    t16 modifierE2 = ComposeUtils.e(composer3, modifier$default2);
+                    Modifier modifierE2 = ComposeUtils.e(composer3, modifier$default2);
                     NodeApplier nodeApplier2 = ComposeNodeFactory.S;
                     composer3.i0();
                     if (composer3.S) {
@@ -155,12 +157,12 @@ public final class SectionTitleLambda implements by2 {
                 Composer composer9 = (Composer) obj;
                 int changed8 = ((Number) obj2).intValue();
                 if (composer9.W(changed8 & 1, (changed8 & 3) != 2)) {
-                    t16 modifier$default3 = Padding2.m(ModifierCompanion.INSTANCE, 10.0f, 8.0f);
+                    Modifier modifier$default3 = Padding2.m(ModifierCompanion.INSTANCE, 10.0f, 8.0f);
                     x90 biasAlignment2 = AlignmentCompanion.m;
                     ComposeState composeStateA = RowPolicies.a(Alignments.g, biasAlignment2, composer9, 54);
                     int iHashCode3 = Long.hashCode(composer9.T);
                     zl6 compositionContextM3 = composer9.m();
-                    t16 modifierE3 = ComposeUtils.e(composer9, modifier$default3);
+                    Modifier modifierE3 = ComposeUtils.e(composer9, modifier$default3);
                     NodeApplier nodeApplier3 = ComposeNodeFactory.S;
                     composer9.i0();
                     if (composer9.S) {
@@ -232,12 +234,12 @@ public final class SectionTitleLambda implements by2 {
                 Composer composer15 = (Composer) obj;
                 int changed14 = ((Number) obj2).intValue();
                 if (composer15.W(changed14 & 1, (changed14 & 3) != 2)) {
-                    t16 modifier$default4 = Padding2.m(ModifierCompanion.INSTANCE, 8.0f, 10.0f);
+                    Modifier modifier$default4 = Padding2.m(ModifierCompanion.INSTANCE, 8.0f, 10.0f);
                     x90 biasAlignment3 = AlignmentCompanion.m;
                     ComposeState composeStateA2 = RowPolicies.a(new ArrangementSpec(10.0f, true, new Logger2(2)), biasAlignment3, composer15, 54);
                     int iHashCode4 = Long.hashCode(composer15.T);
                     zl6 compositionContextM4 = composer15.m();
-                    t16 modifierE4 = ComposeUtils.e(composer15, modifier$default4);
+                    Modifier modifierE4 = ComposeUtils.e(composer15, modifier$default4);
                     NodeApplier nodeApplier4 = ComposeNodeFactory.S;
                     composer15.i0();
                     if (composer15.S) {
@@ -254,11 +256,11 @@ public final class SectionTitleLambda implements by2 {
                     // background. Every other setting uses ColorDefaults2.d and WatchUiKt.a.
                     boolean contains = iz.N(new ReminderSetting[]{ReminderSetting.HEART_ALARM, ReminderSetting.BLOOD_OXYGEN_ALARM, ReminderSetting.AUTO_BLOOD_OXYGEN, ReminderSetting.DISCONNECT}).contains(reminderSetting);
                     long j = contains ? ColorFactory.longToHighBits(4293164425L) : ColorDefaults2.d;
-                    t16 modifier$default5 = Objects2.f(SizeModifiers.p(ModifierCompanion.INSTANCE, 42.0f), contains ? ColorFactory.longToHighBits(4294962158L) : WatchUiKt.a, DimensionsUtil.a);
+                    Modifier modifier$default5 = Objects2.f(SizeModifiers.p(ModifierCompanion.INSTANCE, 42.0f), contains ? ColorFactory.longToHighBits(4294962158L) : WatchUiKt.a, DimensionsUtil.a);
                     un5 measurePolicyC2 = ColumnScope2.c(AlignmentCompanion.g, false);
                     int iHashCode5 = Long.hashCode(composer15.T);
                     zl6 compositionContextM5 = composer15.m();
-                    t16 modifierE5 = ComposeUtils.e(composer15, modifier$default5);
+                    Modifier modifierE5 = ComposeUtils.e(composer15, modifier$default5);
                     composer15.i0();
                     if (composer15.S) {
                         composer15.l(nodeApplier4);
@@ -304,7 +306,7 @@ public final class SectionTitleLambda implements by2 {
                     g41 measurePolicyS2 = ColumnPolicies.a(new ArrangementSpec(3.0f, true, new Logger2(2)), AlignmentCompanion.o, composer15, 6);
                     int iHashCode6 = Long.hashCode(composer15.T);
                     zl6 compositionContextM6 = composer15.m();
-                    t16 modifierE7 = ComposeUtils.e(composer15, modifierE6);
+                    Modifier modifierE7 = ComposeUtils.e(composer15, modifierE6);
                     composer15.i0();
                     if (composer15.S) {
                         composer15.l(nodeApplier4);
@@ -320,7 +322,7 @@ public final class SectionTitleLambda implements by2 {
                     Text.b(WatchSettingsUi.q(reminderSetting), null, ColorDefaults2.b, tm5.d(16), ColorDefault.i, null, 0L, null, tm5.d(24), 0, false, 0, 0, null, null, composer15, 1597824, 48, 260010);
                     Text.b(str4, null, ColorDefaults2.c, tm5.d(12), null, null, 0L, null, tm5.d(20), 0, false, 0, 0, null, null, composer15, 24960, 48, 260074);
                     composer15.q(true);
-                    t16 modifier$default = SizeModifiers.p(ModifierCompanion.INSTANCE, 14.0f);
+                    Modifier modifier$default = SizeModifiers.p(ModifierCompanion.INSTANCE, 14.0f);
                     WatchUiKt.d(IconType2.NEXT, modifier$default, 0L, 0.0f, composer15, 54, 12);
                     composer15.q(true);
                 } else {
@@ -336,7 +338,7 @@ public final class SectionTitleLambda implements by2 {
                 return no9.a;
             case 16:
                 ora colorScheme = (ora) this.first;
-                t16 modifier4 = (t16) this.second;
+                Modifier modifier4 = (Modifier) this.second;
                 Composer composer17 = (Composer) obj;
                 ((Number) obj2).intValue();
                 MessageText.e(colorScheme, modifier4, composer17, BitOps.spreadBits(1));
@@ -361,7 +363,7 @@ public final class SectionTitleLambda implements by2 {
                 Composer composer20 = (Composer) obj;
                 int changed19 = ((Number) obj2).intValue();
                 if (composer20.W(changed19 & 1, (changed19 & 3) != 2)) {
-                    t16 modifier$default6 = Padding2.m(ModifierCompanion.INSTANCE, 12.0f, 6.0f);
+                    Modifier modifier$default6 = Padding2.m(ModifierCompanion.INSTANCE, 12.0f, 6.0f);
                     long textSize = tm5.d(13);
                     long lineHeight = tm5.d(21);
                     // pair.b must hold a ColorConstants, whose value becomes the text colour.
@@ -380,8 +382,8 @@ public final class SectionTitleLambda implements by2 {
                     g41 measurePolicyS3 = ColumnPolicies.a(Alignments.e, AlignmentCompanion.o, composer21, 0);
                     int iHashCode7 = Long.hashCode(composer21.T);
                     zl6 compositionContextM7 = composer21.m();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    t16 modifierE8 = ComposeUtils.e(composer21, modifierCompanion);
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierE8 = ComposeUtils.e(composer21, modifierCompanion);
                     NodeApplier nodeApplier5 = ComposeNodeFactory.S;
                     composer21.i0();
                     if (composer21.S) {
@@ -417,7 +419,7 @@ public final class SectionTitleLambda implements by2 {
                         long jValue2 = ((ColorConstants) pair2.a).value;
                         long jValue3 = ((ColorConstants) pair2.b).value;
                         long containerColor = ColorConstants.c;
-                        t16 modifierJ = SizeModifiers.j(SizeModifiers.f(modifierCompanion, 1.0f), 64.0f, 0.0f, 2);
+                        Modifier modifierJ = SizeModifiers.j(SizeModifiers.f(modifierCompanion, 1.0f), 64.0f, 0.0f, 2);
                         // The non-short-circuit | makes both g calls run every pass. With ||, the
                         // second would be skipped whenever the first returned true.
                         boolean zW = composer21.g(function14) | composer21.g(metricRow);
@@ -453,13 +455,13 @@ public final class SectionTitleLambda implements by2 {
                 return no9.a;
             case 21:
                 WatchSyncSummary watchSyncSummary = (WatchSyncSummary) this.first;
-                t16 modifier5 = (t16) this.second;
+                Modifier modifier5 = (Modifier) this.second;
                 Composer composer22 = (Composer) obj;
                 ((Number) obj2).intValue();
                 HealthArchiveUi.a(watchSyncSummary, modifier5, composer22, BitOps.spreadBits(49));
                 return no9.a;
             default:
-                t16 modifier6 = (t16) this.first;
+                Modifier modifier6 = (Modifier) this.first;
                 WatchProductPresentation watchProductPresentation = (WatchProductPresentation) this.second;
                 Composer composer23 = (Composer) obj;
                 ((Number) obj2).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -335,7 +337,7 @@ public final class SegmentStageRecompose implements cy2 {
     }
 
     /**
-     * The return type depends on classId. Cases 0, 3, 5 and 6 return the built t16 and case 4
+     * The return type depends on classId. Cases 0, 3, 5 and 6 return the built Modifier and case 4
      * returns a Boolean. Cases 9 and 22 can return null, and every other case returns no9.a. Each
      * case casts the arguments its own way, so callers must pass the shapes that case expects.
      */
@@ -355,7 +357,7 @@ public final class SegmentStageRecompose implements cy2 {
             case 0:
                 {
                     sb8 manager = (sb8) target;
-                    t16 modifier = (t16) first;
+                    Modifier modifier = (Modifier) first;
                     Composer composer = (Composer) second;
                     composer.f0(-1914520728);
                     vy1 density = (vy1) composer.k(ei1.h);
@@ -385,7 +387,7 @@ public final class SegmentStageRecompose implements cy2 {
                     }
                     nx2 onSize = (nx2) sizeBlock;
                     po key = pb8.a;
-                    t16 combined = a0c.b(modifier, new ob8(center, onSize));
+                    Modifier combined = a0c.b(modifier, new ob8(center, onSize));
                     composer.q(false);
                     return combined;
                 }
@@ -435,7 +437,7 @@ public final class SegmentStageRecompose implements cy2 {
             case 3:
                 {
                     i69 indicator = (i69) target;
-                    t16 modifier = (t16) first;
+                    Modifier modifier = (Modifier) first;
                     Composer composer = (Composer) second;
                     composer.f0(-1541271084);
                     // Width comes from indicator.b and offset from indicator.a. Only the offset
@@ -443,14 +445,14 @@ public final class SegmentStageRecompose implements cy2 {
                     // width value is read on every call.
                     ix8 width = an.a(indicator.b, eub.j(0, composer), null, composer, 0, 12);
                     ix8 offset = an.a(indicator.a, eub.j(0, composer), null, composer, 0, 12);
-                    t16 filled = ti8.w(ti8.f(modifier, 1.0F), r03.i, 2);
+                    Modifier filled = ti8.w(ti8.f(modifier, 1.0F), r03.i, 2);
                     boolean offsetChanged = composer.g(offset);
                     Object offsetBlock = composer.T();
                     if (offsetChanged || offsetBlock == empty) {
                         offsetBlock = new LayerLambdas(offset, 12);
                         composer.o0(offsetBlock);
                     }
-                    t16 sized = ti8.t(jac.f(filled, (nx2) offsetBlock), ((c62) width.getValue()).a);
+                    Modifier sized = ti8.t(jac.f(filled, (nx2) offsetBlock), ((c62) width.getValue()).a);
                     composer.q(false);
                     return sized;
                 }
@@ -505,7 +507,7 @@ public final class SegmentStageRecompose implements cy2 {
             case 5:
                 {
                     kc9 manager = (kc9) target;
-                    t16 modifier = (t16) first;
+                    Modifier modifier = (Modifier) first;
                     Composer composer = (Composer) second;
                     composer.f0(1980580247);
                     vy1 density = (vy1) composer.k(ei1.h);
@@ -532,14 +534,14 @@ public final class SegmentStageRecompose implements cy2 {
                     }
                     nx2 onSize = (nx2) sizeBlock;
                     po key = pb8.a;
-                    t16 combined = a0c.b(modifier, new ob8(center, onSize));
+                    Modifier combined = a0c.b(modifier, new ob8(center, onSize));
                     composer.q(false);
                     return combined;
                 }
             case 6:
                 {
                     w36 interactions = (w36) target;
-                    t16 modifier = (t16) first;
+                    Modifier modifier = (Modifier) first;
                     Composer composer = (Composer) second;
                     composer.f0(-1104387141);
                     // The target scale is 0.98 when the gbc.a value is true and fullScale, 1.0,
@@ -552,7 +554,7 @@ public final class SegmentStageRecompose implements cy2 {
                         scaleBlock = new LayerLambdas(scale, 14);
                         composer.o0(scaleBlock);
                     }
-                    t16 scaled = b7c.b(modifier, (nx2) scaleBlock);
+                    Modifier scaled = b7c.b(modifier, (nx2) scaleBlock);
                     composer.q(false);
                     return scaled;
                 }
@@ -610,7 +612,7 @@ public final class SegmentStageRecompose implements cy2 {
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                         DetailHeadings.Heading("\u8bb0\u5f55\u65f6\u95f4\u53ef\u7528", composer, 6);
-                        q16 base = q16.a;
+                        Modifier base = q16.a;
                         RecordTexts.BodyText("\u8bb0\u5f55\u4f4d\u4e8e\u672c\u6b21\u6821\u65f6\u7684\u8fde\u7eed\u8fde\u63a5\u4e2d\u3002",
                                 pac.p(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), false, composer, 54, 4);
                         khc.c(composer, ti8.h(base, 16.0F));
@@ -738,7 +740,7 @@ public final class SegmentStageRecompose implements cy2 {
                         composer.q(false);
                         int shown = shownCount.h();
                         int total = fields.size();
-                        q16 base = q16.a;
+                        Modifier base = q16.a;
                         if (shown < total) {
                             composer.f0(-689418160);
                             RecordTexts.CaptionText(CountTexts.shownOfTotal(shownCount.h(), fields.size(), "\u5f53\u524d\u663e\u793a ", " / ", " \u9879"),
@@ -1020,8 +1022,8 @@ public final class SegmentStageRecompose implements cy2 {
                             composer.o0(semanticsBlock);
                         }
                         nx2 semantics = (nx2) semanticsBlock;
-                        q16 base = q16.a;
-                        t16 heading = mc8.b(base, false, semantics);
+                        Modifier base = q16.a;
+                        Modifier heading = mc8.b(base, false, semantics);
                         long fontSize = tm5.d(18);
                         long lineHeight = tm5.d(28);
                         vu2 weight = vu2.i;
@@ -1113,8 +1115,8 @@ public final class SegmentStageRecompose implements cy2 {
                         // place of the key-hash call.
                         int rowKeyHash = Long.hashCode(composer.T);
                         zl6 rowLocals = composer.m();
-                        q16 base = q16.a;
-                        t16 rowModifier = a0c.e(composer, base);
+                        Modifier base = q16.a;
+                        Modifier rowModifier = a0c.e(composer, base);
                         composer.i0();
                         boolean inserting = composer.S;
                         jf3 nodeFactory = qn4.S;
@@ -1136,11 +1138,11 @@ public final class SegmentStageRecompose implements cy2 {
                         ng1 setModifier = p16.e;
                         gub.i(setModifier, composer, rowModifier);
                         IconViews.TintedIcon(item.icon, ti8.p(pac.p(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 24.0F), AppColors.accent, 0.0F, composer, 432, 8);
-                        t16 columnModifier = pac.p(new ho4(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier columnModifier = pac.p(new ho4(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
                         g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         zl6 columnLocals = composer.m();
-                        t16 columnMaterialized = a0c.e(composer, columnModifier);
+                        Modifier columnMaterialized = a0c.e(composer, columnModifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);

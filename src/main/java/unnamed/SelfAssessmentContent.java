@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -56,7 +58,7 @@ public final class SelfAssessmentContent implements cy2 {
                 }
                 composer.q(false);
             }
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             ComposableLambda10 sectionHelper = this.sectionHelper;
             ContentList previousEntry = this.previousEntry;
             List currentEntry = this.currentEntry;
@@ -68,7 +70,7 @@ public final class SelfAssessmentContent implements cy2 {
                 g41 measure = f41.a(new uy(18.0f, true, new cu(2)), r03.o, composer, 6);
                 int hash = Long.hashCode(composer.T);
                 zl6 scopeState = composer.m();
-                t16 wrapped = a0c.e(composer, modifier);
+                Modifier wrapped = a0c.e(composer, modifier);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -95,7 +97,7 @@ public final class SelfAssessmentContent implements cy2 {
                 z48 rowMeasure = x48.a(new uy(18.0f, true, new cu(2)), r03.l, composer, 6);
                 int hash = Long.hashCode(composer.T);
                 zl6 scopeState = composer.m();
-                t16 wrapped = a0c.e(composer, modifier);
+                Modifier wrapped = a0c.e(composer, modifier);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {

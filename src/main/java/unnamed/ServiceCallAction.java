@@ -27,7 +27,7 @@ public final class ServiceCallAction implements BiFunction3 {
       UnitValue unit = UnitValue.INSTANCE;
       switch (kind) {
          case 0: {
-            ComposeContext context = (ComposeContext) composer;
+            Composer context = (Composer) composer;
             ((Integer) changed).getClass();
             // Flag bit 1 is always added to the stored flags.
             int updatedFlags = BitOps.changedFlags(this.flags | 1);
@@ -35,7 +35,7 @@ public final class ServiceCallAction implements BiFunction3 {
             return unit;
          }
          default: {
-            ComposeContext context = (ComposeContext) composer;
+            Composer context = (Composer) composer;
             ((Integer) changed).getClass();
             // Kind 1 passes the fixed value 3073 as the changed flags, and this.flags goes in as a
             // plain argument.

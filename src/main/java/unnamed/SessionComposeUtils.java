@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
@@ -251,7 +253,7 @@ public abstract class SessionComposeUtils {
     public static final void showDrawableImage(
             final int resId,
             final String contentDescription,
-            final ChainedStep modifier,
+            final Modifier modifier,
             LongCombiner contentScale,
             Composer composer,
             final int $changed,
@@ -295,7 +297,7 @@ public abstract class SessionComposeUtils {
             BrushSpec alignment = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState currentScope = composer.currentScope();
-            ChainedStep modifier2 = ModifierMaterializer.composeModifier(composer, modifier);
+            Modifier modifier2 = ModifierMaterializer.composeModifier(composer, modifier);
             // A layout node is opened here, and its measure policy, locals, key hash and modifier
             // are set in this order. endGroup(true) below closes it.
             composer.startReusableNode();
@@ -336,7 +338,7 @@ public abstract class SessionComposeUtils {
             final int $changed1,
             final Supplier onClick,
             Composer composer,
-            final ChainedStep modifier,
+            final Modifier modifier,
             final String labelText,
             final boolean enabled) {
         composer.startRestartGroup(1520727298);
@@ -358,14 +360,14 @@ public abstract class SessionComposeUtils {
         if (($changed & 3072) == 0) {
             $dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        ChainedStep scopeUpdate;
+        Modifier scopeUpdate;
         if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             // The resolved modifier is kept in scopeUpdate so the restart lambda replays it rather
             // than the omitted argument.
             scopeUpdate = $dirty$iv$iv ? Modifier.INSTANCE : modifier;
             // The button fills the width and is at least 56 high, with 14 corner radius and 16
             // padding on every side.
-            ChainedStep it = PaddingKt.heightIn(PaddingKt.fillWidth(scopeUpdate, 1.0f), 56.0f, 0.0f, 2);
+            Modifier it = PaddingKt.heightIn(PaddingKt.fillWidth(scopeUpdate, 1.0f), 56.0f, 0.0f, 2);
             RoundedShape cornerRadius = CornerShapes.cornerRadius(14.0f);
             PaddingValuesImpl PaddingValues = new PaddingValuesImpl(16.0f, 16.0f, 16.0f, 16.0f);
             PaddingValuesImpl paddingValuesImpl = ColorDefaults.defaultValues;
@@ -446,11 +448,11 @@ public abstract class SessionComposeUtils {
             }
             final MutableState visibleMonthState = (MutableState) result$iv2;
             Modifier element2 = Modifier.INSTANCE;
-            ChainedStep modifier = HealthRecordMapper.paddingAll(ModifierBuilder.buildModifier(PaddingKt.fillWidth(element2, 1.0f), ModifierBuilder.rememberModifierScope(composer), true, true), 16.0f);
+            Modifier modifier = HealthRecordMapper.paddingAll(ModifierBuilder.buildModifier(PaddingKt.fillWidth(element2, 1.0f), ModifierBuilder.rememberModifierScope(composer), true, true), 16.0f);
             Placeable2 Column = Layout2.measure(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState currentScope = composer.currentScope();
-            ChainedStep modifier2 = ModifierMaterializer.composeModifier(composer, modifier);
+            Modifier modifier2 = ModifierMaterializer.composeModifier(composer, modifier);
             composer.startReusableNode();
             NodeFactory nodeFactory = ComposeCompositionKey.NODE_CONSTRUCTOR;
             if (composer.inserting) {
@@ -473,7 +475,7 @@ public abstract class SessionComposeUtils {
             DateFormatState r0 = DateFormatter2.rememberBoxMeasure(rowSpacing, verticalAlignment, composer, 48);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState currentScope2 = composer.currentScope();
-            ChainedStep modifier3 = ModifierMaterializer.composeModifier(composer, element2);
+            Modifier modifier3 = ModifierMaterializer.composeModifier(composer, element2);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -503,11 +505,11 @@ public abstract class SessionComposeUtils {
             ComposeStyles.StyledTextField(new StringBuilder(rangeText).append(" — ").append(monthValue).append("月").append(dayOfMonth)
                     .append("日").toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.subtitle,
                     composer, 0, 12582912, 131070);
-            ChainedStep $this$addedElements$iv = PaddingKt.fillWidth(element2, 1.0f);
+            Modifier $this$addedElements$iv = PaddingKt.fillWidth(element2, 1.0f);
             DateFormatState r45 = DateFormatter2.rememberBoxMeasure(rowSpacing, verticalAlignment, composer, 48);
             int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState currentScope3 = composer.currentScope();
-            ChainedStep modifier5 = ModifierMaterializer.composeModifier(composer, $this$addedElements$iv);
+            Modifier modifier5 = ModifierMaterializer.composeModifier(composer, $this$addedElements$iv);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -522,7 +524,7 @@ public abstract class SessionComposeUtils {
             // The next-month check below stops at maxDate's month, so at most two months can be
             // shown.
             boolean canGoToPreviousMonth = ((YearMonth) visibleMonthState.getValue()).compareTo(YearMonth.from(rangeStart)) > 0;
-            ChainedStep modifier6 = TimeFormatUtils.withLabel(element2, "meal_date_previous");
+            Modifier modifier6 = TimeFormatUtils.withLabel(element2, "meal_date_previous");
             boolean z6 = composer.changed(visibleMonthState);
             Object result$iv5 = composer.rememberedValue();
             if (z6 || result$iv5 == empty) {
@@ -538,7 +540,7 @@ public abstract class SessionComposeUtils {
             ComposeStyles.StyledTextField(str3, new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L, 0L, null, null, 0L,
                     new TextLayout2(3), 0L, 0, false, 0, 0, null, typography.labelLarge, composer, 0, 12582912, 130044);
             boolean canGoToNextMonth = ((YearMonth) visibleMonthState.getValue()).compareTo(YearMonth.from(maxDate)) < 0;
-            ChainedStep modifier7 = TimeFormatUtils.withLabel(element2, "meal_date_next");
+            Modifier modifier7 = TimeFormatUtils.withLabel(element2, "meal_date_next");
             boolean z7 = composer.changed(visibleMonthState);
             Object result$iv7 = composer.rememberedValue();
             if (z7 || result$iv7 == empty) {
@@ -554,7 +556,7 @@ public abstract class SessionComposeUtils {
             // Confirm is enabled only for a pick between maxDate minus 13 days and maxDate, both
             // included.
             boolean confirmEnabled = !selected.isBefore(maxDate.minusDays(13L)) && !selected.isAfter(maxDate);
-            ChainedStep modifier8 = TimeFormatUtils.withLabel(element2, "meal_date_confirm");
+            Modifier modifier8 = TimeFormatUtils.withLabel(element2, "meal_date_confirm");
             // ($dirty & 7168) == 2048 means onConfirm changed. The confirm action is then rebuilt
             // so it does not call the old callback.
             boolean z8 = (($dirty & 7168) == 2048 ? true : z4) | composer.changed(pickedState);

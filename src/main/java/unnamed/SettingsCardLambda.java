@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -78,13 +80,13 @@ public final class SettingsCardLambda implements cy2 {
                 int dirty = ((Number) dirtyArg).intValue();
                 columnScope.getClass();
                 if (composer.W(dirty & 1, (dirty & 17) != 16)) {
-                    ChainedStep padded = HealthRecordMapper.paddingAll(EmptyModifier.INSTANCE, 16.0f);
+                    Modifier padded = HealthRecordMapper.paddingAll(EmptyModifier.INSTANCE, 16.0f);
                     SpacedAlignment horizontal = new SpacedAlignment(10.0f, true, new Preconditions2(2));
                     SearchItem item = (SearchItem) payload;
                     Placeable2 placeable = Layout2.measure(horizontal, RecordHelper.VERTICAL_TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     ComposeScopeState context = composer.m();
-                    ChainedStep materialized = ComposeRememberHelper.materialize(composer, padded);
+                    Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {

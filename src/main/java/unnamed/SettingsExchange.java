@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.os.SystemClock;
 
 import com.brirolor.blelib.bledata.BleCommandManager;
@@ -277,7 +279,7 @@ public abstract class SettingsExchange {
   public static final IntOption ZERO_VALUE = new IntOption(0);
 
   public static final IntOption ONE_VALUE = new IntOption(1);
-  public static final void bottomSheetPane(final ChainedStep chainedStep, final ViewModelState state, final Supplier onDismiss, final float paneWidth, final boolean enabled, final BinaryOperation firstOperation, final BinaryOperation secondOperation, final ColorSpec colorSpec, final long color, final long contentColor, final float elevation, final ComposableLambda content, Composer composer, final int changedFlags) {
+  public static final void bottomSheetPane(final Modifier chainedStep, final ViewModelState state, final Supplier onDismiss, final float paneWidth, final boolean enabled, final BinaryOperation firstOperation, final BinaryOperation secondOperation, final ColorSpec colorSpec, final long color, final long contentColor, final float elevation, final ComposableLambda content, Composer composer, final int changedFlags) {
     composer.startGroup(57000307);
     int flags = changedFlags | (composer.changed(chainedStep) ? 4 : 2) | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changed(paneWidth) ? 2048 : 1024)
         | (composer.changed(enabled) ? 16384 : 8192) | (composer.changed(true) ? 131072 : 65536) | (composer.changedInstance(firstOperation) ? 1048576 : 524288)
@@ -359,11 +361,11 @@ public abstract class SettingsExchange {
     if(handle != null) {
       // The restart block keeps the original arguments and changedFlags so the group can be re-run
       // on its own.
-      handle.restartBlock = new BottomSheetPaneRestart(chainedStep, state, onDismiss, paneWidth, enabled, firstOperation, secondOperation, colorSpec, color, contentColor, elevation, content, changedFlags);
+      handle.callback = new BottomSheetPaneRestart(chainedStep, state, onDismiss, paneWidth, enabled, firstOperation, secondOperation, colorSpec, color, contentColor, elevation, content, changedFlags);
     }
   }
 
-  public static final void bottomSheetPaneContent(final float offset, final ChainedStep chainedStep, final ViewModelState state, final Supplier onDismiss, final float paneWidth, final boolean enabled, final ColorSpec colorSpec, final long color, final long contentColor, final float elevation, final BinaryOperation firstOperation, final BinaryOperation secondOperation, final ComposableLambda content, Composer composer, final int changedFlags, final int changedFlags1) {
+  public static final void bottomSheetPaneContent(final float offset, final Modifier chainedStep, final ViewModelState state, final Supplier onDismiss, final float paneWidth, final boolean enabled, final ColorSpec colorSpec, final long color, final long contentColor, final float elevation, final BinaryOperation firstOperation, final BinaryOperation secondOperation, final ComposableLambda content, Composer composer, final int changedFlags, final int changedFlags1) {
     composer.startGroup(-780255289);
     int flags;
     // A slot is only filled from composer.changed when the caller left it empty (0);
@@ -474,8 +476,8 @@ public abstract class SettingsExchange {
       }
       Supplier dismiss = (Supplier) dismissValue;
       // Width is capped at paneWidth, and fills the width only up to that cap.
-      ChainedStep sized = SizeModifiers.fillWidth(SizeModifiers.limitWidth(chainedStep, 0.0F, paneWidth, 1), 1.0F);
-      ChainedStep scrollStep = ModifierCompanion.instance;
+      Modifier sized = SizeModifiers.fillWidth(SizeModifiers.limitWidth(chainedStep, 0.0F, paneWidth, 1), 1.0F);
+      Modifier scrollStep = ModifierCompanion.instance;
       // Both branches open a group with its own key so toggling enabled replaces the nested-scroll
       // slots as a whole instead of misaligning them.
       if (enabled) {
@@ -494,7 +496,7 @@ public abstract class SettingsExchange {
         composer.startReplaceableGroup(1794093103);
         composer.endReplaceableGroup(false);
       }
-      ChainedStep step = sized.then(scrollStep);
+      Modifier step = sized.then(scrollStep);
       boolean offsetInvalid = stateBits > 256 && composer.changed(state) || (flags & 0x180) == 256;
       Object offsetValue = composer.rememberedValue();
       if (offsetInvalid || offsetValue == empty) {
@@ -525,11 +527,11 @@ public abstract class SettingsExchange {
     }
     cn7 handle = composer.endRestartGroup();
     if(handle != null) {
-      handle.restartBlock = new BottomSheetPaneContentRestart(offset, chainedStep, state, onDismiss, paneWidth, enabled, colorSpec, color, contentColor, elevation, firstOperation, secondOperation, content, changedFlags, changedFlags1);
+      handle.callback = new BottomSheetPaneContentRestart(offset, chainedStep, state, onDismiss, paneWidth, enabled, colorSpec, color, contentColor, elevation, firstOperation, secondOperation, content, changedFlags, changedFlags1);
     }
   }
 
-  public static final void expandablePane(final ChainedStep chainedStep, final Orientation2 listState, final AlignmentX alignmentX, final boolean vertical, final PagerFling fling, final boolean scrollEnabled, final Result3 result, final AlignmentStrategy alignmentStrategy, final SpacingSpec spacing, final Alignment alignment, final AlignSpec alignSpec, final SuspendFunction1 itemContent, Composer composer, final int changedFlags, final int changedFlags1, final int defaultFlags) {
+  public static final void expandablePane(final Modifier chainedStep, final Orientation2 listState, final AlignmentX alignmentX, final boolean vertical, final PagerFling fling, final boolean scrollEnabled, final Result3 result, final AlignmentStrategy alignmentStrategy, final SpacingSpec spacing, final Alignment alignment, final AlignSpec alignSpec, final SuspendFunction1 itemContent, Composer composer, final int changedFlags, final int changedFlags1, final int defaultFlags) {
     composer.startGroup(924924659);
     int flags;
     if ((changedFlags & 6) == 0) {
@@ -687,7 +689,7 @@ public abstract class SettingsExchange {
       }
       ScheduleFactory policy = (ScheduleFactory) policyValue;
       Orientation orientation = vertical ? Orientation.Vertical : Orientation.Horizontal;
-      ChainedStep boundsStep;
+      Modifier boundsStep;
       if (scrollEnabled) {
         composer.startReplaceableGroup(-2077147368);
         boolean boundsInvalid = ((shifted3 & 0xe ^ 6) > 4 && composer.changed(listState) || (shifted3 & 6) == 4) | composer.changed(0);
@@ -722,7 +724,7 @@ public abstract class SettingsExchange {
     }
     cn7 handle = composer.endRestartGroup();
     if(handle != null) {
-      handle.restartBlock = new ExpandablePaneRestart(chainedStep, listState, alignmentX, vertical, fling, scrollEnabled, result, strategy, spacingValue, alignmentValue, alignSpecValue, itemContent, changedFlags, changedFlags1, defaultFlags);
+      handle.callback = new ExpandablePaneRestart(chainedStep, listState, alignmentX, vertical, fling, scrollEnabled, result, strategy, spacingValue, alignmentValue, alignSpecValue, itemContent, changedFlags, changedFlags1, defaultFlags);
     }
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.math.BigDecimal;
 import java.time.DayOfWeek;
 import java.time.Instant;
@@ -10,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class SettingsHelper {
-    public static final void displayWithDefaults(lx2 supplier, ChainedStep modifier, boolean z, ColorSpec colorSpec, i84 cardColors, ComposableLambda10 composableLambda10, ContextScope contextScope, int i2) {
+    public static final void displayWithDefaults(lx2 supplier, Modifier modifier, boolean z, ColorSpec colorSpec, i84 cardColors, ComposableLambda10 composableLambda10, ContextScope contextScope, int i2) {
         int i3;
         ColorSpec resolveStyleFor;
         contextScope.startRestartGroup(947208840);
@@ -73,7 +75,7 @@ public abstract class SettingsHelper {
         }
     }
 
-    public static final void displayWithTheme(lx2 supplier, ChainedStep modifier, boolean z, i84 cardColors, SharedEventFlow sharedEventFlow, ColorSpec colorSpec, BinaryOperation binaryOperation, ContextScope contextScope, int i, int i2) {
+    public static final void displayWithTheme(lx2 supplier, Modifier modifier, boolean z, i84 cardColors, SharedEventFlow sharedEventFlow, ColorSpec colorSpec, BinaryOperation binaryOperation, ContextScope contextScope, int i, int i2) {
         int i3;
         contextScope.startRestartGroup(1413012038);
         if ((i & 6) == 0) {
@@ -82,7 +84,7 @@ public abstract class SettingsHelper {
             i3 = i;
         }
         int i4 = i2 & 2;
-        ChainedStep modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (i4 != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
@@ -175,7 +177,7 @@ public abstract class SettingsHelper {
         }
     }
 
-    public static final void layoutCard(ChainedStep modifier, lx2 content, boolean z, ColorSpec contentColor, i84 cardColors, SharedEventFlow sharedEventFlow, BinaryOperation binaryOperation, ContextScope contextScope, int i) {
+    public static final void layoutCard(Modifier modifier, lx2 content, boolean z, ColorSpec contentColor, i84 cardColors, SharedEventFlow sharedEventFlow, BinaryOperation binaryOperation, ContextScope contextScope, int i) {
         SharedEventFlow sharedEventFlow2 = sharedEventFlow;
         contextScope.startRestartGroup(-1134296466);
         int i2;
@@ -214,21 +216,21 @@ public abstract class SettingsHelper {
                 contextScope.endGroup(false);
             }
             WrappedBuilder wrappedBuilder = ThemeTokens.defaultScheme;
-            ChainedStep then = modifier.then(RootAnimations.fillModifier);
+            Modifier then = modifier.then(RootAnimations.fillModifier);
             // 40 serves as both the minimum width and the minimum height.
             float f = 40;
             long packFloats = MeasurementScreens.packFloats(f, f);
             ShapeHolder shapeHolder = AnimationSpecs2.shapeHolder;
-            ChainedStep sizeIn = AnimationSpecs2.sizeIn(then, f62.b(packFloats), f62.a(packFloats));
-            ChainedStep withBrushBackground = PaymentStatusKt.withBrushBackground(sizeIn, contentColor);
+            Modifier sizeIn = AnimationSpecs2.sizeIn(then, f62.b(packFloats), f62.a(packFloats));
+            Modifier withBrushBackground = PaymentStatusKt.withBrushBackground(sizeIn, contentColor);
             // a and c are the enabled and disabled container colors, and b and d the enabled and
             // disabled content colors, chosen by z as in displayContainer.
-            ChainedStep withBackground = OnboardingUtils.withBackground(withBrushBackground, z ? cardColors.a : cardColors.c, contentColor);
-            ChainedStep surfaceModifier = SurfaceLayout.surfaceLayout(m56.c(withBackground, sharedEventFlow2, q38.a(false, 0.0f, 0L, contentColor, 247), z, null, new g48(0), content, 8));
+            Modifier withBackground = OnboardingUtils.withBackground(withBrushBackground, z ? cardColors.a : cardColors.c, contentColor);
+            Modifier surfaceModifier = SurfaceLayout.surfaceLayout(m56.c(withBackground, sharedEventFlow2, q38.a(false, 0.0f, 0L, contentColor, 247), z, null, new g48(0), content, 8));
             BrushSpec brushSpec = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
             int hashCodeImpl = Long.hashCode(contextScope.compoundKeyHash);
             zl6 compositionContext = contextScope.getCompositionContext();
-            ChainedStep composedModifier = ComposeRememberHelper.applyModifier(contextScope, surfaceModifier);
+            Modifier composedModifier = ComposeRememberHelper.applyModifier(contextScope, surfaceModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             contextScope.startNode();
             // A node is created only while inserting; later passes reuse the existing node.
@@ -256,7 +258,7 @@ public abstract class SettingsHelper {
         }
     }
 
-    public static final void displayFramed(lx2 supplier, ChainedStep modifier, boolean z, ColorSpec colorSpec, i84 cardColors, pb0 borderStroke, ContextScope contextScope, int i) {
+    public static final void displayFramed(lx2 supplier, Modifier modifier, boolean z, ColorSpec colorSpec, i84 cardColors, pb0 borderStroke, ContextScope contextScope, int i) {
         contextScope.startRestartGroup(-1481353380);
         // Only z honors caller-supplied slot bits here. Supplier, modifier, colorSpec and
         // cardColors are always compared again.
@@ -292,12 +294,12 @@ public abstract class SettingsHelper {
                 | (contextScope.changedFunction(onDismiss) ? 256 : 128) | (contextScope.changedBoolean(z) ? 2048 : 1024)
                 | (contextScope.changedFunction(content) ? 16384 : 8192);
         if (contextScope.shouldExecute(i1 & 1, (i1 & 9363) != 9362)) {
-            ChainedStep fillWidth = AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier fillWidth = AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0f);
             SpacedAlignment verticalArrangement = new SpacedAlignment(12.0f, true, new Preconditions2(2));
             Placeable2 measure = Layout2.measure(verticalArrangement, RecordHelper.VERTICAL_TOP, contextScope, 6);
             int hashCodeImpl = Long.hashCode(contextScope.compoundKeyHash);
             zl6 compositionContext = contextScope.getCompositionContext();
-            ChainedStep composedModifier = ComposeRememberHelper.applyModifier(contextScope, fillWidth);
+            Modifier composedModifier = ComposeRememberHelper.applyModifier(contextScope, fillWidth);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             contextScope.startNode();
             if (contextScope.inserting) {
@@ -326,7 +328,7 @@ public abstract class SettingsHelper {
         }
     }
 
-    public static final void displayContainer(lx2 supplier, ChainedStep modifier, boolean z, ColorSpec colorSpec, i84 cardColors, pb0 borderStroke, ComposableLambda10 composableLambda10, ContextScope contextScope, int i) {
+    public static final void displayContainer(lx2 supplier, Modifier modifier, boolean z, ColorSpec colorSpec, i84 cardColors, pb0 borderStroke, ComposableLambda10 composableLambda10, ContextScope contextScope, int i) {
         contextScope.startRestartGroup(-171935091);
         int i2;
         if ((i & 6) == 0) {
@@ -363,7 +365,7 @@ public abstract class SettingsHelper {
                 rememberedValue = new HolderFactory(20);
                 contextScope.updateRememberedValue(rememberedValue);
             }
-            ChainedStep clip = ArrowIcons.withShape(modifier, false, (nx2) rememberedValue);
+            Modifier clip = ArrowIcons.withShape(modifier, false, (nx2) rememberedValue);
             long containerColor = z ? cardColors.a : cardColors.c;
             long contentColor = z ? cardColors.b : cardColors.d;
             ComposableLambda10 rememberLambda = ComposeSupport2.rememberLambda(669231714, new j84(composableLambda10, 0), contextScope);

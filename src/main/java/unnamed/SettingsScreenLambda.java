@@ -1,9 +1,11 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class SettingsScreenLambda implements Callback2 {
     public final String label;
     public final Callback1 onClick;
-    public final ChainedStep theme;
+    public final Modifier theme;
     public final boolean enabled;
     public final LabelStyle colors;
     public final ButtonShape shape;
@@ -20,7 +22,7 @@ public final class SettingsScreenLambda implements Callback2 {
     public final int changed1;
     public final int defaults;
 
-    public SettingsScreenLambda(String label, Callback1 onClick, ChainedStep theme, boolean enabled, LabelStyle colors,
+    public SettingsScreenLambda(String label, Callback1 onClick, Modifier theme, boolean enabled, LabelStyle colors,
             ButtonShape shape, ClickHandlers typography, boolean dark, int widthPx, int heightPx, ScaleSpec scale,
             Callback1 onDismiss, SharedEventFlow insets, SolidColorBrush content, Callback3 mode, int changed,
             int changed1, int defaults) {
@@ -46,7 +48,7 @@ public final class SettingsScreenLambda implements Callback2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ComposerHandle handle = (ComposerHandle) composer;
+        Composer handle = (Composer) composer;
         int updatedChanged = ChangedFlags.update(changed | 1);
         int updatedChanged1 = ChangedFlags.update(changed1);
         SettingsScreen.render(label, onClick, this.theme, enabled, colors, shape, typography, dark, widthPx, heightPx,

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -15,7 +17,7 @@ public abstract class SettingsUiHelpers {
      * When bits 4, 8 or 0x10 of defaults are set, modifier, spacing and size fall back to q16.a, 8
      * and 96. Bit n selects the parameter at position n.
      */
-    public static final void WeightedRow(int itemCount, int selectedIndex, t16 modifier, float spacing, float size, ComposableLambda10 content, Composer composer, int changed, int defaults) {
+    public static final void WeightedRow(int itemCount, int selectedIndex, Modifier modifier, float spacing, float size, ComposableLambda10 content, Composer composer, int changed, int defaults) {
         composer.g0(1548879655);
         // Each argument owns a three-bit slot in dirty, starting at bit 1 for the first parameter.
         // The slot gets 4 or 2 depending on the comparison result.
@@ -68,7 +70,7 @@ public abstract class SettingsUiHelpers {
         } else {
             composer.Z();
         }
-        t16 finalModifier = modifier;
+        Modifier finalModifier = modifier;
         cn7 scope = composer.v();
         if (scope != null) {
             scope.callback = new ProgressRingLambda(itemCount, selectedIndex, finalModifier, spacing, size, content, changed, defaults, 1);
@@ -87,7 +89,7 @@ public abstract class SettingsUiHelpers {
                 composer.o0(remembered);
             }
             nx2 semanticsProperties = (nx2) remembered;
-            t16 textModifier = mc8.b(q16.a, false, semanticsProperties);
+            Modifier textModifier = mc8.b(q16.a, false, semanticsProperties);
             // A size of 22 with a line height of 33 gives a 1.5 ratio.
             long fontSize = tm5.d(22);
             long lineHeight = tm5.d(33);
@@ -207,7 +209,7 @@ public abstract class SettingsUiHelpers {
             // dirty >> 9 & 0xe moves the title slot (0xe00) to slot zero for SectionText.
             DeviceDetailScreen.SectionText(title, null, false, composer, dirty >> 9 & 0xe, 6);
             HeadlineText(ValueFormatter.format(edited.settings), composer, 0);
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             DeviceDetailScreen.SectionText("\u8bf7\u786e\u8ba4\u4ee5\u4e0b\u4fee\u6539\u5185\u5bb9\u3002", pac.p(modifier, 0.0F, 6.0F, 0.0F, 18.0F, 5),
                     false, composer, 54, 4);
             // Old values are keyed by label, so rows are matched by label, not by position.
@@ -311,7 +313,7 @@ public abstract class SettingsUiHelpers {
             qu8 fieldErrors = (qu8) remembered;
             DeviceDetailScreen.SectionText(title, null, false, composer, dirty >> 9 & 0xe, 6);
             HeadlineText(ValueFormatter.format(edited.settings), composer, 0);
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             DeviceDetailScreen.SectionText("\u5148\u8c03\u6574\uff0c\u518d\u786e\u8ba4\u3002", pac.p(modifier, 0.0F, 6.0F, 0.0F, 18.0F, 5), false, composer,
                     54, 4);
             DeviceDetailScreen.showIconBadge(0L, 0, szb.d(1017431375, new ComposeScreenLambda3(edited, actions, compactLayout, fieldErrors, 10), composer), composer, 384, 3);
@@ -497,7 +499,7 @@ public abstract class SettingsUiHelpers {
             // SurfaceColor.
             DeviceDetailScreen.showIconBadge(status != matched && !uiState.isActive() ? WatchUiKt.AccentColor : WatchUiKt.SurfaceColor, 0, szb.d(1818200123, new ScreenContentLambda6(uiState, title, message, 12), composer), composer, 384, 2);
             boolean stillActive = uiState.isActive();
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             // The watch value is shown only after the sync ends, when the state is not unknown and
             // a value is present.
             if (!stillActive && !uiState.isUnknown()) {
@@ -539,12 +541,12 @@ public abstract class SettingsUiHelpers {
         composer.g0(1700425873);
         int dirty = ((changed & 6) == 0 ? changed | (composer.g(text) ? 4 : 2) : changed) | (composer.h(checked) ? 32 : 16) | (composer.i(onToggle) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            t16 rowModifier = pac.n(fdc.g(ti8.j(ti8.f(q16.a, 1.0F), 56.0F, 0.0F, 2), checked, false, new g48(2), onToggle, 10), 0.0F, 6.0F, 1);
+            Modifier rowModifier = pac.n(fdc.g(ti8.j(ti8.f(q16.a, 1.0F), 56.0F, 0.0F, 2), checked, false, new g48(2), onToggle, 10), 0.0F, 6.0F, 1);
             x90 verticalAlignment = r03.m;
             z48 measurePolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materializedModifier = a0c.e(composer, rowModifier);
+            Modifier materializedModifier = a0c.e(composer, rowModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);
@@ -556,7 +558,7 @@ public abstract class SettingsUiHelpers {
             Integer keyHash = compositeKeyHash;
             gub.i(p16.h, composer, keyHash);
             gub.h(composer);
-            t16 textModifier = pac.p(tl0.d(composer, materializedModifier, p16.e, 1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
+            Modifier textModifier = pac.p(tl0.d(composer, materializedModifier, p16.e, 1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
             long fontSize = tm5.d(16);
             long lineHeight = tm5.d(25);
             vu2 fontWeight = vu2.h;
@@ -578,7 +580,7 @@ public abstract class SettingsUiHelpers {
      * minWidth defaults to 280 and modifier to q16.a. Both, with the font scale, go to the content
      * lambda.
      */
-    public static final void TwoContentLayout(ComposableLambda10 firstContent, ComposableLambda10 secondContent, t16 modifier, float minWidth, Composer composer, int changed, int defaults) {
+    public static final void TwoContentLayout(ComposableLambda10 firstContent, ComposableLambda10 secondContent, Modifier modifier, float minWidth, Composer composer, int changed, int defaults) {
         composer.g0(71063997);
         int modifierDefault = defaults & 4;
         int dirty;
@@ -607,14 +609,14 @@ public abstract class SettingsUiHelpers {
         } else {
             composer.Z();
         }
-        t16 finalModifier = modifier;
+        Modifier finalModifier = modifier;
         cn7 scope = composer.v();
         if (scope != null) {
             scope.callback = new ContentLambdaWrapper2(firstContent, secondContent, finalModifier, minWidth, changed, defaults);
         }
     }
 
-    public static final void ScaledAnnotatedText(yo text, we9 style, t16 modifier, long color, float minScale, Composer composer, int changed, int defaults) {
+    public static final void ScaledAnnotatedText(yo text, we9 style, Modifier modifier, long color, float minScale, Composer composer, int changed, int defaults) {
         composer.g0(-543239560);
         int dirty;
         if ((changed & 6) == 0) {
@@ -626,7 +628,7 @@ public abstract class SettingsUiHelpers {
             dirty |= composer.g(style) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        t16 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
@@ -666,7 +668,7 @@ public abstract class SettingsUiHelpers {
         }
     }
 
-    public static final void ScaledText(String text, we9 style, t16 modifier, long color, float minScale, Composer composer, int changed, int defaults) {
+    public static final void ScaledText(String text, we9 style, Modifier modifier, long color, float minScale, Composer composer, int changed, int defaults) {
         composer.g0(-174066496);
         int dirty;
         if ((changed & 6) == 0) {
@@ -692,7 +694,7 @@ public abstract class SettingsUiHelpers {
         } else if ((changed & 0x6000) == 0) {
             dirty |= composer.d(minScale) ? 16384 : 8192;
         }
-        t16 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
                 modifier = q16.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -30,7 +32,7 @@ public abstract class SettlementHelper {
         return cancellableContinuation.getResult();
     }
 
-    public static final ChainedStep attachHandler(ChainedStep chainedStep, CallbackRunner3 callbackRunner3) {
+    public static final Modifier attachHandler(Modifier chainedStep, CallbackRunner3 callbackRunner3) {
         return chainedStep.then(new LinkedNodeFactory(callbackRunner3));
     }
 

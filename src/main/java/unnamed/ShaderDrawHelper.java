@@ -85,7 +85,7 @@ public abstract class ShaderDrawHelper {
         return Math.round(Float.intBitsToFloat((int)(offset & 0xffffffffL))) & 0xffffffffL | (long)x << 32;
     }
 
-    public static final ImageResult getCachedBitmap(int icon, ComposeSession getFixedFontStyle, int applicationContext) {
+    public static final ImageResult getCachedBitmap(int icon, Composer getFixedFontStyle, int applicationContext) {
         Resources resources = (Resources)getFixedFontStyle.consume(ContextLocal.RESOURCES);
         // Recomputed when the changed bits say so, or when nothing is remembered yet.
         boolean changed = ((applicationContext & 0xe) ^ 6) > 4 && getFixedFontStyle.changed(icon)
@@ -108,7 +108,7 @@ public abstract class ShaderDrawHelper {
         return (ImageResult)cachedBitmap;
     }
 
-    public static final SizeInfo getBitmapPainter(int key, ComposeSession composer, int changedFlags) {
+    public static final SizeInfo getBitmapPainter(int key, Composer composer, int changedFlags) {
         // Only bits 1 to 3 of the changed flags are passed on.
         ImageResult image = getCachedBitmap(key, composer, changedFlags & 14);
         boolean changed = composer.changed(image);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ShareActionContent implements cy2 {
@@ -87,7 +89,7 @@ public final class ShareActionContent implements cy2 {
                     z48 controller = x48.a(qe4.c, horizontalAlignment, argComposer, 48);
                     int direction = Long.hashCode(argComposer.T);
                     zl6 crossfadeAlpha = argComposer.m();
-                    t16 strategy = a0c.e(argComposer, q16.a);
+                    Modifier strategy = a0c.e(argComposer, q16.a);
                     hh1.j0.getClass();
                     // Emit the row's layout node and apply its properties
                     argComposer.i0();

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -19,7 +21,7 @@ public abstract class ShareHelper {
      * Bit 32 of defaultMask means forceWechat was not passed, and it then falls back to false.
      * WeChat targets are offered only for a single image unless forceWechat is true.
      */
-    public static final void ShareSheet(String text, int imageCount, boolean enabled, Action1 onShareTarget, Action1 onPickResult, boolean forceWechat, Action0 onMore, GroupComposer composer, int changedFlags, int defaultMask) {
+    public static final void ShareSheet(String text, int imageCount, boolean enabled, Action1 onShareTarget, Action1 onPickResult, boolean forceWechat, Action0 onMore, Composer composer, int changedFlags, int defaultMask) {
         // getClass() acts as a null check here and throws NullPointerException before any group is
         // opened.
         onShareTarget.getClass();
@@ -93,11 +95,11 @@ public abstract class ShareHelper {
         cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
             // A restart re-invokes this function with the same arguments and the original flags.
-            scope.recomposeBlock = new ShareSheetLambda(text, imageCount, enabled, onShareTarget, onPickResult, forceWechat, onMore, changedFlags, defaultMask);
+            scope.callback = new ShareSheetLambda(text, imageCount, enabled, onShareTarget, onPickResult, forceWechat, onMore, changedFlags, defaultMask);
         }
     }
 
-    public static final void ShareItemRow(ShareDestination shareDestination, boolean enabled, ChainedStep modifier, GroupComposer composer, int changedFlags) {
+    public static final void ShareItemRow(ShareDestination shareDestination, boolean enabled, Modifier modifier, Composer composer, int changedFlags) {
         composer.beginRestartGroup(892872597);
         int flags = changedFlags | (composer.hasChanged(shareDestination) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16) | (composer.hasChanged(modifier) ? 256 : 128);
         if (composer.shouldRun(flags & 1, (flags & 147) != 146)) {
@@ -106,16 +108,16 @@ public abstract class ShareHelper {
             boolean active = (!enabled || !shareDestination.available) ? false : true;
             // An inactive row is drawn at 0.42 alpha. The row has a 12 corner radius, a 48 minimum
             // height and 4 vertical padding, and it is tagged with the destination's tag.
-            ChainedStep itemModifier = TimeFormatUtils.testTag(ModifierUtils.alpha(
+            Modifier itemModifier = TimeFormatUtils.testTag(ModifierUtils.alpha(
                     HealthRecordMapper.paddingSymmetric(
                             SizeModifiers.minSize(
                                     ClickModifiers.clickable(
                                             PaymentStatusKt.clip(modifier, CornerShapes.cornerRadius(12.0f)), active, null, new SemanticRole(0), shareDestination.onClick, 10), 48.0f, 0.0f, 2), 0.0f, 4.0f, 1), active ? 1.0f : 0.42f), shareDestination.tag);
             VerticalBiasAlignment verticalBiasAlignment = RecordHelper.VERTICAL_CENTER;
             Layout2 columnPolicy = ColumnLayouts.policy(new SpacedAlignment(8.0f, true, new Preconditions2(2)), verticalBiasAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.keyHash);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap locals = composer.currentLocals();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, itemModifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, itemModifier);
             UiNodeSpec.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -137,11 +139,11 @@ public abstract class ShareHelper {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ChainedStep iconBoxModifier = OnboardingUtils.withBackground(SizeModifiers.size(emptyModifier, 52.0f), ColorUtils.fromArgb(4293981423L), CornerShapes.cornerRadius(16.0f));
+            Modifier iconBoxModifier = OnboardingUtils.withBackground(SizeModifiers.size(emptyModifier, 52.0f), ColorUtils.fromArgb(4293981423L), CornerShapes.cornerRadius(16.0f));
             ColumnLayout boxPolicy = ColumnScope2.boxPolicy(RecordHelper.CENTER, false);
-            int iconHashCode = Long.hashCode(composer.keyHash);
+            int iconHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap iconLocals = composer.currentLocals();
-            ChainedStep iconMaterialized = ComposeRememberHelper.materialize(composer, iconBoxModifier);
+            Modifier iconMaterialized = ComposeRememberHelper.materialize(composer, iconBoxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -167,11 +169,11 @@ public abstract class ShareHelper {
         }
         cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
-            scope.recomposeBlock = new ComposeBlock(shareDestination, enabled, modifier, changedFlags, 7);
+            scope.callback = new ComposeBlock(shareDestination, enabled, modifier, changedFlags, 7);
         }
     }
 
-    public static final void ShareOptions(int imageCount, boolean enabled, boolean wechatEnabled, boolean friendAvailable, boolean timelineAvailable, boolean saveEnabled, Action1 onShareTarget, Action0 onSave, Action0 onMore, GroupComposer composer, int changedFlags) {
+    public static final void ShareOptions(int imageCount, boolean enabled, boolean wechatEnabled, boolean friendAvailable, boolean timelineAvailable, boolean saveEnabled, Action1 onShareTarget, Action0 onSave, Action0 onMore, Composer composer, int changedFlags) {
         onShareTarget.getClass();
         onSave.getClass();
         composer.beginRestartGroup(250456849);
@@ -211,10 +213,10 @@ public abstract class ShareHelper {
         // every pair reads unchanged.
         if (composer.shouldRun(flags & 1, (38347923 & flags) != 38347922)) {
             Layout2 columnPolicy = ColumnLayouts.policy(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
-            int hashCode = Long.hashCode(composer.keyHash);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap locals = composer.currentLocals();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, emptyModifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, emptyModifier);
             UiNodeSpec.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -302,11 +304,11 @@ public abstract class ShareHelper {
         }
         cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
-            scope.recomposeBlock = new ShareOptionsLambda(imageCount, enabled, wechatEnabled, friendAvailable, timelineAvailable, saveEnabled, onShareTarget, onSave, onMore, changedFlags);
+            scope.callback = new ShareOptionsLambda(imageCount, enabled, wechatEnabled, friendAvailable, timelineAvailable, saveEnabled, onShareTarget, onSave, onMore, changedFlags);
         }
     }
 
-    public static final void ShareHint(String str, GroupComposer composer, int changedFlags) {
+    public static final void ShareHint(String str, Composer composer, int changedFlags) {
         composer.beginRestartGroup(-1680361097);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -322,7 +324,7 @@ public abstract class ShareHelper {
         }
         cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
-            scope.recomposeBlock = new ShareHintLambda(str, changedFlags, 7);
+            scope.callback = new ShareHintLambda(str, changedFlags, 7);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
@@ -21,7 +23,7 @@ public final class SharePreviewContent implements Function2 {
     public final Object invoke(Object first, Object second) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         boolean flag = false;
         MutableState onShare = this.onShare;
         String title = this.title;
@@ -45,7 +47,7 @@ public final class SharePreviewContent implements Function2 {
                     BoxMeasure boxMeasure = BoxLayout.measurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionContext compositionContext = composer.m();
-                    ChainedStep modifier = ComposeUtils.materialize(composer, modifierCompanion);
+                    Modifier modifier = ComposeUtils.materialize(composer, modifierCompanion);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     boolean applierReady = composer.S;
@@ -65,12 +67,12 @@ public final class SharePreviewContent implements Function2 {
                     ComposeNodeSetter.updateKeyHash(composer);
                     NodeUpdateOp modifierOp = ComposeLocals.SET_MODIFIER;
                     ComposeNodeSetter.set(modifierOp, composer, modifier);
-                    ChainedStep headerModifier = PaddingValues2.paddingEach(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 0.0F, 8.0F, 0.0F, 10);
+                    Modifier headerModifier = PaddingValues2.paddingEach(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 0.0F, 8.0F, 0.0F, 10);
                     AlignmentValue alignment = AlignmentCompanion.HORIZONTAL_CENTER;
                     ComposeState rowPolicy = BoxLayout2.rowMeasurePolicy(Alignments.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     CompositionContext rowLocals = composer.m();
-                    ChainedStep rowModifier = ComposeUtils.materialize(composer, headerModifier);
+                    Modifier rowModifier = ComposeUtils.materialize(composer, headerModifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(applier);
@@ -91,7 +93,7 @@ public final class SharePreviewContent implements Function2 {
                     }
                     SettingsHelper.displayWithTheme((Supplier) closeAction, TestTagModifier.testTag(SizeModifiers.size(modifierCompanion, 48.0F), "share_preview_close"), false, null, null, null, MediaTypeParser.closeIcon, composer, 1572912, 60);
                     composer.q(true);
-                    ChainedStep contentModifier = TestTagModifier.testTag(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F).then(new ShareTextOptions(1.0F, true)), "share_full_preview");
+                    Modifier contentModifier = TestTagModifier.testTag(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F).then(new ShareTextOptions(1.0F, true)), "share_full_preview");
                     PaddingValuesImpl paddings = new PaddingValuesImpl(12.0F, 12.0F, 12.0F, 12.0F);
                     ArrangementSpec arrangement = new ArrangementSpec(16.0F, true, new Logger2(2));
                     boolean itemsChanged = composer.i(items) | composer.g(title);

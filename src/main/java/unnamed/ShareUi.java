@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.graphics.Bitmap;
 
@@ -120,7 +122,7 @@ public abstract class ShareUi {
                 return;
             }
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = AnimationSpecs2.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy columnMeasurePolicy = Layout2.columnMeasurePolicy(LayoutHelper.COLUMN_SPACING_ARRANGEMENT, centerHorizontally, composer, 48);
             // The 64-bit key hash is folded to an int by Long.hashCode.
@@ -242,7 +244,7 @@ public abstract class ShareUi {
      * at the row's end.
      */
     public static final void ShareTitleBar(String text, Supplier onNavigateUp, Composer composer) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier paddingEach = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 8.0F, 8.0F, 4.0F);
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
         DateFormatState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -26,18 +28,18 @@ public final class SheetContentLambda implements BinaryOperation {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ChainedStep b;
+        Modifier b;
         Object T;
         Composer composer = (Composer) obj;
         int i = (Integer) obj2;
         if (composer.W(i & 1, (i & 3) != 2)) {
-            ChainedStep sheet = ErrorUtils.chain(BackgroundModifier.apply(AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0f), (Modifier2) this.content.invoke(composer, 0)), new ViewPropertyAnimation(0, this.peekHeight));
+            Modifier sheet = ErrorUtils.chain(BackgroundModifier.apply(AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0f), (Modifier) this.content.invoke(composer, 0)), new ViewPropertyAnimation(0, this.peekHeight));
             int i2 = SheetDefaults.flags;
-            ChainedStep glassSurface = ErrorUtils.chain(sheet, new SheetStateLambda(this.sheetState, 2));
+            Modifier glassSurface = ErrorUtils.chain(sheet, new SheetStateLambda(this.sheetState, 2));
             Placeable2 columnMeasurePolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
             int i3 = Long.hashCode(composer.T);
             ComposeScopeState heightModifier = composer.m();
-            ChainedStep windowInsetsPadding = ComposeRememberHelper.materialize(composer, glassSurface);
+            Modifier windowInsetsPadding = ComposeRememberHelper.materialize(composer, glassSurface);
             ComposeUiNodeHolder.COMPANION.getClass();
             composer.i0();
             if (composer.S) {
@@ -71,7 +73,7 @@ public final class SheetContentLambda implements BinaryOperation {
                     T2 = new CompositionLambda(this.sheetState, this.onDismiss, routeHolder);
                     composer.o0(T2);
                 }
-                ChainedStep d = GraphicsLayer.clickable(EmptyModifier.INSTANCE, false, null, null, (Supplier) T2, 15);
+                Modifier d = GraphicsLayer.clickable(EmptyModifier.INSTANCE, false, null, null, (Supplier) T2, 15);
                 boolean z3 = this.enableDismiss;
                 boolean h = composer.h(z3) | composer.g(this.sheetState) | composer.g(string2) | composer.g(this.onDismiss) | composer.g(string3) | composer.i(routeHolder) | composer.g(string);
                 T = composer.T();

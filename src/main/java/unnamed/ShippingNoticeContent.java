@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +34,7 @@ public final class ShippingNoticeContent implements ThreeArgFunction {
         int count = this.count;
         Object second = this.second;
         Object first = this.first;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         switch (variant) {
             case 0:
                 ProductDto shippingNoticeDto = (ProductDto) first;
@@ -61,7 +63,7 @@ public final class ShippingNoticeContent implements ThreeArgFunction {
                         // The value joins the label and the count with a full-width comma. For
                         // example, count 2 gives the label, then "，", then "2 件".
                         Launcher.SettingsRow(6, 4, onOutsidePick, composer, null, "已选", CollectionUtils.joinToString(ArrayUtils.toList(new String[]{label, HashCombiner.concat(count, " 件")}), "，", null, null, null, 62));
-                        Modifier2 paddingSymmetric = Padding2.paddingSymmetric(modifierCompanion, 14.0f, 0.0f, 2);
+                        Modifier paddingSymmetric = Padding2.paddingSymmetric(modifierCompanion, 14.0f, 0.0f, 2);
                         long dividerColor = ColorTokens2.DIVIDER_COLOR;
                         Divider2.Divider(paddingSymmetric, 0.0f, dividerColor, composer, 390, 2);
                         Launcher.SettingsRow(54, 12, null, composer, null, "运费", "下单时按收货地址计算");
@@ -96,14 +98,14 @@ public final class ShippingNoticeContent implements ThreeArgFunction {
                     for (Pair pair : (List<Pair>) CollectionUtils.take(stepsList, ((Boolean) expanded$delegate.getValue()).booleanValue() ? stepsList.size() : count)) {
                         String stepLabel = (String) pair.first;
                         String stepValue = (String) pair.second;
-                        Modifier2 rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 44.0f, 0.0f, 2);
+                        Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 44.0f, 0.0f, 2);
                         Alignment3 alignment = AlignmentCompanion.HORIZONTAL_CENTER;
                         ComposeState composeState = BoxLayout2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, composer2, 48);
                         // The key hash is read before the node is created and is written to the
                         // node further down.
                         int hash = Long.hashCode(composer2.compoundKeyHash);
                         CompositionContext compositionContext = composer2.currentCompositionLocalMap();
-                        Modifier2 created = ComposeUtils.materializeModifier(composer2, rowModifier);
+                        Modifier created = ComposeUtils.materializeModifier(composer2, rowModifier);
                         ComposeUINode.Companion.getClass();
                         composer2.startReusableNode();
                         // A node is created only while inserting. On recomposition the existing

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ShopButtonContent implements cy2 {
@@ -31,7 +33,7 @@ public final class ShopButtonContent implements cy2 {
                         composer.f0(-647398951);
                     } else {
                         composer.f0(-647398950);
-                        ChainedStep paddingEach = HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        Modifier paddingEach = HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         we9 textStyle = appTypography.labelSmall;
                         long textColor;
                         if (((Boolean) composer.k(MessageText.darkThemeLocal)).booleanValue()) {
@@ -59,7 +61,7 @@ public final class ShopButtonContent implements cy2 {
                         composer2.f0(-1364269989);
                     } else {
                         composer2.f0(-1364269988);
-                        ChainedStep paddingEach2 = HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        Modifier paddingEach2 = HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         we9 textStyle2 = appTypography2.bodySmall;
                         ComposeStyles.StyledTextField(str2, paddingEach2, ActionTextDefaults.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 432, 12582912, 131064);
                     }

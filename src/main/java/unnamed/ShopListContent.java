@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -48,12 +50,12 @@ public final class ShopListContent implements Function3 {
                 modifier.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    final ChainedStep headerPadding = HealthRecordMapper.paddingEach(SizeModifiers.weight(emptyModifier, 1.0f), 4.0f, 2.0f, 12.0f, 0.0f, 8);
+                    final Modifier headerPadding = HealthRecordMapper.paddingEach(SizeModifiers.weight(emptyModifier, 1.0f), 4.0f, 2.0f, 12.0f, 0.0f, 8);
                     final Alignment headerAlignment = RecordHelper.HORIZONTAL_CENTER;
                     final ComposeState rowMeasure = BoxLayout2.rememberRowMeasure(RowArrangements.START, headerAlignment, composer, 48);
                     final int keyHash = Long.hashCode(composer.compositeKeyHash);
                     final CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-                    final ChainedStep materialized = ComposeRememberHelper.materialize(composer, headerPadding);
+                    final Modifier materialized = ComposeRememberHelper.materialize(composer, headerPadding);
 
                     // Row node: create or reuse, then apply measure policy, locals, key hash and modifier
                     composer.startReusableNode();
@@ -83,7 +85,7 @@ public final class ShopListContent implements Function3 {
                     final boolean showFooter = this.showFooter;
                     CartUi.CheckableItem(showHeader, "\u5168\u9009\u672c\u5e97\u5546\u54c1", showFooter, null, onSelectAll, composer, 48, 8);
 
-                    final ChainedStep iconModifier = SizeModifiers.height(emptyModifier, 20.0f);
+                    final Modifier iconModifier = SizeModifiers.height(emptyModifier, 20.0f);
                     final long primaryColor = Dimen.PRIMARY_COLOR;
                     ComposeUtilsKt.ContentFooter(IconType.SHOPPING, iconModifier, null, primaryColor, false, composer, 3126, 20);
 
@@ -92,7 +94,7 @@ public final class ShopListContent implements Function3 {
                     if (store == null || (shopName = store.getShopName()) == null) {
                         shopName = "";
                     }
-                    final ChainedStep shopNameModifier = HealthRecordMapper.paddingEach(emptyModifier, 6.0f, 0.0f, 0.0f, 0.0f, 14);
+                    final Modifier shopNameModifier = HealthRecordMapper.paddingEach(emptyModifier, 6.0f, 0.0f, 0.0f, 0.0f, 14);
                     final long fontSize = ReportComposables2.packInt(15);
                     final long lineHeight = ReportComposables2.packInt(21);
                     ComposeStyles.StyledTextField(shopName, shopNameModifier, primaryColor, fontSize, FontWeight.BOLD, null, 0L, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597872, 25008, 239528);
@@ -112,7 +114,7 @@ public final class ShopListContent implements Function3 {
                         final NotificationModel cartItem = (NotificationModel) element;
                         if (index > 0) {
                             composer.startReplaceableGroup(1600273082);
-                            final ChainedStep dividerModifier = HealthRecordMapper.paddingEach(emptyModifier, 52.0f, 0.0f, 12.0f, 0.0f, 10);
+                            final Modifier dividerModifier = HealthRecordMapper.paddingEach(emptyModifier, 52.0f, 0.0f, 12.0f, 0.0f, 10);
                             DividerLayout.divider(dividerModifier, 0.0f, Dimen.DIVIDER_COLOR, composer, 390, 2);
                         } else {
                             composer.startReplaceableGroup(-1937640290);

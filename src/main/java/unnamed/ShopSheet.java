@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 public abstract class ShopSheet {
@@ -24,7 +26,7 @@ public abstract class ShopSheet {
         items = list;
     }
 
-    public static final void drawMenuItem(ShopType shopType, nx2 function1, t16 modifier2, nx2 function12, boolean bl, Composer composer, int n) {
+    public static final void drawMenuItem(ShopType shopType, nx2 function1, Modifier modifier2, nx2 function12, boolean bl, Composer composer, int n) {
         function1.getClass();
         function12.getClass();
         composer.g0(1081073983);

@@ -1,13 +1,15 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class SinkWrapper extends InsetsConsumingNode {
 
-   public Modifier2 next;
+   public Modifier next;
 
    @Override
-   public final Modifier2 consumeInsets(Modifier2 innerWrapper) {
+   public final Modifier consumeInsets(Modifier innerWrapper) {
       // next is read at call time, so later assignments affect subsequent wrappers.
-      Modifier2 outerWrapper = this.next;
+      Modifier outerWrapper = this.next;
       return new ModifierWrapper(innerWrapper, outerWrapper);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /** Column with a caption followed by label/value pairs, or a placeholder line when there are none. */
@@ -16,7 +18,7 @@ public final class SleepCaptureContent implements FiveArgFunction {
     public final Object invoke(Object captionObj, Object pairsObj, Object modifierObj, Object composerObj, Object changedObj) {
         String caption = (String) captionObj;
         List pairs = (List) pairsObj;
-        ChainedStep modifier = (ChainedStep) modifierObj;
+        Modifier modifier = (Modifier) modifierObj;
         Composer composer = (Composer) composerObj;
         int changed = ((Integer) changedObj).intValue();
         // These getClass() calls are null checks, so a null argument throws before any composer
@@ -27,7 +29,7 @@ public final class SleepCaptureContent implements FiveArgFunction {
         ColumnLayoutPolicy layoutPolicy = Layout2.columnPolicy(new SpacedAlignment(8.0f, true, new AlignmentSpec(2)), RecordHelper.VERTICAL_TOP, composer, 6);
         int nestedScope = Long.hashCode(composer.T);
         ComposeScopeState localMap = composer.m();
-        ChainedStep applied = ComposeRememberHelper.applyModifier(composer, modifier);
+        Modifier applied = ComposeRememberHelper.applyModifier(composer, modifier);
         DefaultsHolder4.DEFAULT_VALUE.getClass();
         composer.i0();
         // composer.S decides between creating the node through NODE_FACTORY and calling r0. Either

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -33,7 +35,7 @@ public abstract class SleepCharts {
     public static final DateTimeFormatter weekdayFormatter = DateTimeFormatter.ofPattern("EEE", Locale.CHINA);
     public static final DateTimeFormatter narrowWeekdayFormatter = DateTimeFormatter.ofPattern("EEEEE", Locale.CHINA);
 
-    public static final void StatPairsRow(List items, we9 labelStyle, we9 valueStyle, long labelColor, t16 modifier, long valueColor, float spacing, Composer $composer, int $changed, int $default) {
+    public static final void StatPairsRow(List items, we9 labelStyle, we9 valueStyle, long labelColor, Modifier modifier, long valueColor, float spacing, Composer $composer, int $changed, int $default) {
         $composer.g0(-1108770729);
         int $dirty = ($composer.i(items) ? 4 : 2) | $changed;
         if (($changed & 0x180) == 0) {
@@ -62,7 +64,7 @@ public abstract class SleepCharts {
             z48 rowPolicy = x48.a(qe4.c, centerVertically, $composer, 48);
             int h = Long.hashCode($composer.T);
             zl6 curScope = $composer.m();
-            t16 mod = a0c.e($composer, modifier);
+            Modifier mod = a0c.e($composer, modifier);
             hh1.j0.getClass();
             $composer.i0();
             if ($composer.S) {
@@ -153,12 +155,12 @@ public abstract class SleepCharts {
             } else {
                 marks = hc2.a;
             }
-            q16 companion = q16.a;
-            t16 p = pac.p(ti8.f(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier companion = q16.a;
+            Modifier p = pac.p(ti8.f(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             un5 boxPolicy = xc0.c(r03.c, false);
             int h = Long.hashCode($composer.T);
             zl6 curScope = $composer.m();
-            t16 mod1 = a0c.e($composer, p);
+            Modifier mod1 = a0c.e($composer, p);
             hh1.j0.getClass();
             $composer.i0();
             boolean inserting = $composer.S;
@@ -172,7 +174,7 @@ public abstract class SleepCharts {
             gub.i(setLocals, $composer, curScope);
             tl0.s(h, $composer, setHash, $composer);
             gub.i(setModifier, $composer, mod1);
-            t16 p2 = ti8.h(ti8.f(companion, 1.0F), 5.0F);
+            Modifier p2 = ti8.h(ti8.f(companion, 1.0F), 5.0F);
             boolean $composer3 = $composer.i(marks);
             Object otherwise$iv = $composer.T();
             mac empty = nh1.a;
@@ -189,7 +191,7 @@ public abstract class SleepCharts {
                     labelledMarks.add(element$iv);
                 }
             }
-            t16 p3 = pac.p(ti8.f(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier p3 = pac.p(ti8.f(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             boolean $composer4 = $composer.i(labelledMarks);
             Object otherwise$iv2 = $composer.T();
             if ($composer4 || otherwise$iv2 == empty) {
@@ -199,7 +201,7 @@ public abstract class SleepCharts {
             un5 labelPolicy = (un5) otherwise$iv2;
             int h2 = Long.hashCode($composer.T);
             zl6 curScope2 = $composer.m();
-            t16 mod2 = a0c.e($composer, p3);
+            Modifier mod2 = a0c.e($composer, p3);
             hh1.j0.getClass();
             $composer.i0();
             if ($composer.S) {
@@ -235,7 +237,7 @@ public abstract class SleepCharts {
         }
     }
 
-    public static final void SleepStageIcon(SleepSource stage, t16 m, Composer $composer, final int $changed) {
+    public static final void SleepStageIcon(SleepSource stage, Modifier m, Composer $composer, final int $changed) {
         $composer.g0(-1289984768);
         // A null stage is keyed as ordinal -1, so it never compares equal to a real stage.
         int $dirty = ($composer.e(stage == null ? -1 : stage.ordinal()) ? 4 : 2) | $changed;
@@ -246,7 +248,7 @@ public abstract class SleepCharts {
             // with last argument 0. The non-null path registers one with 1 at the end.
             if (stage == null) {
                 $composer.f0(1431254768);
-                t16 p = ti8.q(m, 4.0F, 12.0F);
+                Modifier p = ti8.q(m, 4.0F, 12.0F);
                 Object otherwise$iv = $composer.T();
                 if (otherwise$iv == sharedCache) {
                     otherwise$iv = new RecordDecoder(28);
@@ -262,7 +264,7 @@ public abstract class SleepCharts {
             }
             $composer.f0(1423225954);
             $composer.q(false);
-            t16 p2 = ti8.p(m, 10.0F);
+            Modifier p2 = ti8.p(m, 10.0F);
             // Bit 4 in ($dirty & 0xe) is set when the stage check above or $changed marks the
             // stage, and then the TaggedFunction is rebuilt for the new stage.
             boolean $composer3 = ($dirty & 0xe) == 4;
@@ -281,11 +283,11 @@ public abstract class SleepCharts {
         }
     }
 
-    public static final void SessionSummary(final SleepRecord rec, t16 m, Composer $composer, final int $changed) {
+    public static final void SessionSummary(final SleepRecord rec, Modifier m, Composer $composer, final int $changed) {
         $composer.g0(812375815);
         int $dirty = ($composer.i(rec) ? 4 : 2) | $changed;
         if ($composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
-            t16 p = wrb.c(ti8.h(ti8.f(m, 1.0F), 6.0F), s48.b(3.0F));
+            Modifier p = wrb.c(ti8.h(ti8.f(m, 1.0F), 6.0F), s48.b(3.0F));
             boolean $composer3 = $composer.i(rec);
             Object otherwise$iv = $composer.T();
             if ($composer3 || otherwise$iv == nh1.a) {
@@ -304,7 +306,7 @@ public abstract class SleepCharts {
         }
     }
 
-    public static final void SleepWeekChart(final List nights, final String todayLabel, t16 m, Composer $composer, final int $changed) {
+    public static final void SleepWeekChart(final List nights, final String todayLabel, Modifier m, Composer $composer, final int $changed) {
         ng1 setModifier = p16.e;
         gh1 setHash = p16.h;
         ng1 setLocals = p16.f;
@@ -345,11 +347,11 @@ public abstract class SleepCharts {
             // More than 10 nights switches the day labels to sparse M/d dates, and the same flag
             // is passed to SleepBarsPainter.
             boolean manyNights = nights.size() > 10;
-            t16 p = xcc.c(ti8.f(m, 1.0F), "sleep_bars");
+            Modifier p = xcc.c(ti8.f(m, 1.0F), "sleep_bars");
             g41 columnPolicy = f41.a(qe4.e, r03.o, $composer, 0);
             int h = Long.hashCode($composer.T);
             zl6 curScope = $composer.m();
-            t16 mod1 = a0c.e($composer, p);
+            Modifier mod1 = a0c.e($composer, p);
             hh1.j0.getClass();
             $composer.i0();
             boolean inserting = $composer.S;
@@ -363,12 +365,12 @@ public abstract class SleepCharts {
             gub.i(setLocals, $composer, curScope);
             tl0.s(h, $composer, setHash, $composer);
             gub.i(setModifier, $composer, mod1);
-            q16 companion = q16.a;
-            t16 p2 = ti8.h(ti8.f(companion, 1.0F), 170.0F);
+            Modifier companion = q16.a;
+            Modifier p2 = ti8.h(ti8.f(companion, 1.0F), 170.0F);
             un5 boxPolicy = xc0.c(r03.c, false);
             int h2 = Long.hashCode($composer.T);
             zl6 curScope2 = $composer.m();
-            t16 mod2 = a0c.e($composer, p2);
+            Modifier mod2 = a0c.e($composer, p2);
             $composer.i0();
             if ($composer.S) {
                 $composer.l(factory);
@@ -379,7 +381,7 @@ public abstract class SleepCharts {
             gub.i(setLocals, $composer, curScope2);
             tl0.s(h2, $composer, setHash, $composer);
             gub.i(setModifier, $composer, mod2);
-            t16 p3 = ti8.d(companion, 1.0F);
+            Modifier p3 = ti8.d(companion, 1.0F);
             // SleepBarsPainter is recreated when any of the scale, list or flag checks reports a
             // change, or when the stored value is nh1.a.
             boolean $composer3 = $composer.f(yScaleMax) | $composer.i(nights) | $composer.h(manyNights);
@@ -416,11 +418,11 @@ public abstract class SleepCharts {
             } else {
                 fmt = weekdayFormatter;
             }
-            t16 p5 = pac.p(ti8.f(companion, 1.0F), 0.0F, 6.0F, 54.0F, 0.0F, 9);
+            Modifier p5 = pac.p(ti8.f(companion, 1.0F), 0.0F, 6.0F, 54.0F, 0.0F, 9);
             z48 rowPolicy = x48.a(qe4.c, r03.l, $composer, 0);
             int h3 = Long.hashCode($composer.T);
             zl6 curScope3 = $composer.m();
-            t16 mod3 = a0c.e($composer, p5);
+            Modifier mod3 = a0c.e($composer, p5);
             hh1.j0.getClass();
             $composer.i0();
             if ($composer.S) {
@@ -465,7 +467,7 @@ public abstract class SleepCharts {
                 un5 cellPolicy = xc0.c(r03.g, false);
                 int h4 = Long.hashCode($composer.T);
                 zl6 curScope4 = $composer.m();
-                t16 mod4 = a0c.e($composer, weight);
+                Modifier mod4 = a0c.e($composer, weight);
                 hh1.j0.getClass();
                 $composer.i0();
                 if ($composer.S) {
@@ -499,7 +501,7 @@ public abstract class SleepCharts {
         }
     }
 
-    public static final void SleepNightDetail(final SleepRecord rec, final List companions, t16 m, Composer $composer, final int $changed) {
+    public static final void SleepNightDetail(final SleepRecord rec, final List companions, Modifier m, Composer $composer, final int $changed) {
         final int totalEpochs = rec.epochCount;
         final Instant bedTime = rec.startTime;
         $composer.g0(1959559159);
@@ -551,18 +553,18 @@ public abstract class SleepCharts {
             }
             String breakdown = n31.V(presentSources, "，", null, null, (nx2) otherwise$iv, 30);
             String description = dn1.t("从 ", formatClockTime, " 到 ", timeRange, " 的记录：").append(breakdown).toString();
-            t16 p = ti8.f(m, 1.0F);
+            Modifier p = ti8.f(m, 1.0F);
             boolean $composer4 = $composer.g(description);
             Object otherwise$iv2 = $composer.T();
             if ($composer4 || otherwise$iv2 == sharedCache) {
                 otherwise$iv2 = new OperationHandler(description, 25);
                 $composer.o0(otherwise$iv2);
             }
-            t16 p2 = xcc.c(mc8.b(p, false, (nx2) otherwise$iv2), "sleep_night_band");
+            Modifier p2 = xcc.c(mc8.b(p, false, (nx2) otherwise$iv2), "sleep_night_band");
             g41 columnPolicy = f41.a(qe4.e, r03.o, $composer, 0);
             int h = Long.hashCode($composer.T);
             zl6 curScope = $composer.m();
-            t16 mod = a0c.e($composer, p2);
+            Modifier mod = a0c.e($composer, p2);
             hh1.j0.getClass();
             $composer.i0();
             if ($composer.S) {
@@ -576,12 +578,12 @@ public abstract class SleepCharts {
             gub.i(p16.h, $composer, hashKey);
             gub.h($composer);
             gub.i(p16.e, $composer, mod);
-            q16 companion = q16.a;
+            Modifier companion = q16.a;
             if (hasAsleep) {
                 $composer.f0(1726845298);
                 xd9.b("估计睡着", pac.p(companion, 0.0F, 0.0F, 0.0F, 6.0F, 7), AppColors.textSecondary, 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, TextStyles.nano, $composer, 438, 12582912, 131064);
-                t16 p4 = ti8.h(ti8.f(companion, 1.0F), 10.0F);
+                Modifier p4 = ti8.h(ti8.f(companion, 1.0F), 10.0F);
                 boolean $composer5 = $composer.i(rec);
                 Object otherwise$iv3 = $composer.T();
                 if ($composer5 || otherwise$iv3 == sharedCache) {
@@ -597,7 +599,7 @@ public abstract class SleepCharts {
             // A null or empty companions list skips the companion row entirely.
             if (companions != null && !companions.isEmpty()) {
                 $composer.f0(1727718723);
-                t16 p5 = pac.p(ti8.h(ti8.f(companion, 1.0F), 18.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                Modifier p5 = pac.p(ti8.h(ti8.f(companion, 1.0F), 18.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 boolean $composer6 = $composer.i(companions) | $composer.i(rec);
                 Object otherwise$iv4 = $composer.T();
                 if ($composer6 || otherwise$iv4 == sharedCache) {
@@ -611,7 +613,7 @@ public abstract class SleepCharts {
             $composer.q(false);
             q48 cornerRadius = s48.b(12.0F);
             long base2 = colorDeepSleep;
-            t16 p6 = wrb.c(qfc.c(ti8.h(ti8.f(companion, 1.0F), 44.0F), 14.0F, cornerRadius, base2, base2, 4), cornerRadius);
+            Modifier p6 = wrb.c(qfc.c(ti8.h(ti8.f(companion, 1.0F), 44.0F), 14.0F, cornerRadius, base2, base2, 4), cornerRadius);
             boolean $composer8 = $composer.i(rec);
             Object otherwise$iv5 = $composer.T();
             if ($composer8 || otherwise$iv5 == sharedCache) {
@@ -632,7 +634,7 @@ public abstract class SleepCharts {
         }
     }
 
-    public static final void SleepQualityBadge(SleepSound band, t16 m, Composer $composer, final int $changed) {
+    public static final void SleepQualityBadge(SleepSound band, Modifier m, Composer $composer, final int $changed) {
         $composer.g0(-1591768745);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -648,18 +650,18 @@ public abstract class SleepCharts {
             } else {
                 iconRes = null;
             }
-            t16 p = wrb.c(m, s48.b(18.0F));
+            Modifier p = wrb.c(m, s48.b(18.0F));
             t31[] colors = new t31[2];
             long top = lsb.c(4279775802L);
             colors[0] = new t31(top);
             long bottom = lsb.c(4279182378L);
             colors[1] = new t31(bottom);
             List gradient = o31.n(colors);
-            t16 painter$iv = ig4.e(p, new sx4(gradient, null, 0L, 9187343241974906880L), null, 6);
+            Modifier painter$iv = ig4.e(p, new sx4(gradient, null, 0L, 9187343241974906880L), null, 6);
             un5 boxPolicy = xc0.c(r03.g, false);
             int h = Long.hashCode($composer.T);
             zl6 curScope = $composer.m();
-            t16 mod = a0c.e($composer, painter$iv);
+            Modifier mod = a0c.e($composer, painter$iv);
             hh1.j0.getClass();
             $composer.i0();
             if ($composer.S) {

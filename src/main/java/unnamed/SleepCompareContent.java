@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Iterator;
@@ -39,7 +41,7 @@ public final class SleepCompareContent implements ContentFunction5 {
          ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(14.0F, true, new Preconditions2(2)), Alignments.columnDefault, composer, 6);
          // The key hash is read before the node is emitted and is then stored on the node.
          int keyHash = Long.hashCode(composer.T);
-         ChainedStep localMap = composer.m();
+         Modifier localMap = composer.m();
          NodeModifier nodeModifier = ComposeRememberHelper.remember(composer, modifier);
          // emit the column node: create it while inserting, reuse it otherwise
          composer.i0();

@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public abstract class SleepComposables {
-    public static final void SampleListSection(final List samples, Modifier2 modifier, PanelStyle style, Composer composer, final int changed, final int defaults) {
-        Modifier2 resolvedModifier;
+    public static final void SampleListSection(final List samples, Modifier modifier, PanelStyle style, Composer composer, final int changed, final int defaults) {
+        Modifier resolvedModifier;
         PanelStyle resolvedStyle;
         samples.getClass();
         composer.startRestartGroup(624312986);
@@ -74,20 +76,20 @@ public abstract class SleepComposables {
             resolvedStyle = styleDefault != 0 ? MaterialTheme.timeoutInterceptor : resolvedStyle;
             // with enlarged fonts the value is shown under the title instead of at the row end
             final boolean largeFont = ((Density) composer.consume(LocalDensity.DENSITY)).fontScale() > 1.3f;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 sized = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0f), 56.0f, 0.0f, 2);
-            Modifier2 layered = GraphicsLayer.withLayer(sized, item.enabled, null, new PaddingValues(0), item.onClick, 10);
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier sized = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0f), 56.0f, 0.0f, 2);
+            Modifier layered = GraphicsLayer.withLayer(sized, item.enabled, null, new PaddingValues(0), item.onClick, 10);
             Object nextSlot = composer.nextSlot();
             if (nextSlot == SharedCacheHolder.sharedCache) {
                 nextSlot = new ModeDispatcher3(7);
                 composer.updateValue(nextSlot);
             }
-            Modifier2 rowModifier = HealthRecordMapper.paddingSymmetric(CardSurface.clickable(layered, true, (Function1) nextSlot), 16.0f, 12.0f);
+            Modifier rowModifier = HealthRecordMapper.paddingSymmetric(CardSurface.clickable(layered, true, (Function1) nextSlot), 16.0f, 12.0f);
             AlignmentValue horizontalCenter = AlignmentCompanion.HORIZONTAL_CENTER;
             ComposeState measure = BoxLayout2.measure(Alignments.ROW_SPACING_ARRANGEMENT, horizontalCenter, composer, 48);
-            int currentCompositeKeyHash = Long.hashCode(composer.compositeKey);
+            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionLocalScope = composer.compositionContext();
-            Modifier2 materialized = ComposeUtils.materialize(composer, rowModifier);
+            Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
             NodeDefaults.DEFAULT_VALUE.getClass();
             composer.endNode();
             boolean inserting = composer.inserting;
@@ -108,11 +110,11 @@ public abstract class SleepComposables {
             NodeSetter updater4 = ComposeLocals.scoreFactory27;
             NodeUpdater.set(updater4, composer, materialized);
             long iconColor = danger ? Color2.primaryColor : Color2.surfaceColor;
-            Modifier2 iconBox = OnboardingUtils.background(BackgroundModifiers.withBrushBackground(SizeModifiers.size(base, 36.0f), DimensionsUtil.defaultShape), danger ? Color2.onPrimaryColor : Color2.secondaryColor, EmptyStyle.INSTANCE);
+            Modifier iconBox = OnboardingUtils.background(BackgroundModifiers.withBrushBackground(SizeModifiers.size(base, 36.0f), DimensionsUtil.defaultShape), danger ? Color2.onPrimaryColor : Color2.secondaryColor, EmptyStyle.INSTANCE);
             ColumnLayout resolveTransform = ColumnScope2.resolveTransform(AlignmentCompanion.CENTER, false);
-            int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKey);
+            int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionLocalScope2 = composer.compositionContext();
-            Modifier2 materialized2 = ComposeUtils.materialize(composer, iconBox);
+            Modifier materialized2 = ComposeUtils.materialize(composer, iconBox);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -124,12 +126,12 @@ public abstract class SleepComposables {
             CollectionsUtil.setInt(currentCompositeKeyHash2, composer, updater3, composer);
             NodeUpdater.set(updater4, composer, materialized2);
             ComposeUtilsKt.ContentFooter(item.symbol, null, null, !enabled ? Color2.neutralColor : iconColor, false, composer, 0, 22);
-            Modifier2 weighted = CollectionsUtil.weightedScope(composer, true, 1.0f, true);
-            Modifier2 textColumn = HealthRecordMapper.paddingWithDefaults(weighted, 12.0f, 0.0f, 2);
+            Modifier weighted = CollectionsUtil.weightedScope(composer, true, 1.0f, true);
+            Modifier textColumn = HealthRecordMapper.paddingWithDefaults(weighted, 12.0f, 0.0f, 2);
             Layout2 columnMeasure = BoxLayout.measureBox(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
-            int currentCompositeKeyHash3 = Long.hashCode(composer.compositeKey);
+            int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionLocalScope3 = composer.compositionContext();
-            Modifier2 materialized3 = ComposeUtils.materialize(composer, textColumn);
+            Modifier materialized3 = ComposeUtils.materialize(composer, textColumn);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

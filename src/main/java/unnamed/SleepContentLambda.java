@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.time.LocalDate;
@@ -33,7 +35,7 @@ public final class SleepContentLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int i = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         NodeApplier nodeApplier = NodeConstructors.nodeApplier;
         Object empty = SharedCacheHolder.sharedCache;
         long j = this.value;
@@ -116,7 +118,7 @@ public final class SleepContentLambda implements ThreeArgFunction {
                                 CornerShape shape = DimensionsUtil.defaultShape;
                                 ButtonBorder buttonBorderDefault = ButtonBorders.create(1.0f, color);
                                 PaddingValues2 paddingValues2 = new PaddingValues2(24.0f, 8.0f, 24.0f, 8.0f);
-                                Modifier2 modifierWithLabel = StringUtil.tagged("chat_dial_", number, SizeModifiers.sizeIn(modifierCompanion, 48.0f, 0.0f, 2));
+                                Modifier modifierWithLabel = StringUtil.tagged("chat_dial_", number, SizeModifiers.sizeIn(modifierCompanion, 48.0f, 0.0f, 2));
                                 boolean z = composer.changed(function1) | composer.changed(number);
                                 Object onClick = composer.rememberedValue();
                                 if (z || onClick == empty) {
@@ -137,7 +139,7 @@ public final class SleepContentLambda implements ThreeArgFunction {
             case 2: {
                 TextStyle2 textStyle2 = (TextStyle2) first;
                 Function2 function2 = (Function2) second;
-                Modifier2 modifier2 = (Modifier2) receiver;
+                Modifier modifier2 = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // When the caller gave no state for the modifier (bits 1–2 clear), it is compared
@@ -148,9 +150,9 @@ public final class SleepContentLambda implements ThreeArgFunction {
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     ColumnLayout measurePolicyForContainer = ColumnScope2.resolveTransform(AlignmentCompanion.TOP_START, false);
-                    int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier2);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier2);
                     // Node setup order: open the reusable node, then create it on first insert or
                     // reuse it. Next set the measure policy, the locals, the key hash and the
                     // modifier. end(true) closes this node.
@@ -180,12 +182,12 @@ public final class SleepContentLambda implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Header row: title and average
-                    Modifier2 headerModifier = SizeModifiers.fillFraction(modifierCompanion, 1.0f);
+                    Modifier headerModifier = SizeModifiers.fillFraction(modifierCompanion, 1.0f);
                     Alignment3 headerAlignment = AlignmentCompanion.HORIZONTAL_CENTER;
                     ComposeState headerPolicy = BoxLayout2.layout(Alignments.ROW_SPACING_ARRANGEMENT, headerAlignment, composer, 48);
-                    int headerHash = Long.hashCode(composer.compositeKeyHashCode);
+                    int headerHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap headerLocals = composer.currentCompositionLocalMap();
-                    Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                    Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeApplier);
@@ -203,7 +205,7 @@ public final class SleepContentLambda implements ThreeArgFunction {
                         titleSemantics = new DispatchFunction6(11);
                         composer.updateRememberedValue(titleSemantics);
                     }
-                    Modifier2 titleModifier = CardSurface.clickable(padding, false, (Function1) titleSemantics);
+                    Modifier titleModifier = CardSurface.clickable(padding, false, (Function1) titleSemantics);
                     TypeScale typography = AppTheme.typography;
                     TextStyle2 titleStyle = typography.title;
                     ColorDefault fontWeight = ColorDefault.bold;
@@ -263,18 +265,18 @@ public final class SleepContentLambda implements ThreeArgFunction {
                         composer.startReplaceGroup(-552210904);
                         composer.end(false);
                         // Chart row: one column per day with hours, bar and weekday
-                        Modifier2 chartPadding = Padding2.paddingEach(SizeModifiers.fillFraction(modifierCompanion, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                        Modifier chartPadding = Padding2.paddingEach(SizeModifiers.fillFraction(modifierCompanion, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
                         Object chartSemantics = composer.rememberedValue();
                         if (chartSemantics == empty) {
                             chartSemantics = new DispatchFunction6(13);
                             composer.updateRememberedValue(chartSemantics);
                         }
-                        Modifier2 chartModifier = CardSurface.clickable(chartPadding, true, (Function1) chartSemantics);
+                        Modifier chartModifier = CardSurface.clickable(chartPadding, true, (Function1) chartSemantics);
                         // Row of day columns with 6dp spacing.
                         ComposeState chartPolicy = BoxLayout2.layout(new ArrangementSpec(6.0f, true, new Logger2(2)), AlignmentCompanion.HORIZONTAL_START, composer, 6);
-                        int chartHash = Long.hashCode(composer.compositeKeyHashCode);
+                        int chartHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap chartLocals = composer.currentCompositionLocalMap();
-                        Modifier2 chartMaterialized = ModifierMaterializer.materialize(composer, chartModifier);
+                        Modifier chartMaterialized = ModifierMaterializer.materialize(composer, chartModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeApplier);
@@ -293,9 +295,9 @@ public final class SleepContentLambda implements ThreeArgFunction {
                             Padding columnWeight = new Padding(1.0f, true);
                             Alignment2 columnAlignment = AlignmentCompanion.VERTICAL_CENTER;
                             RowLayout columnPolicy = BoxLayout.layout(Alignments.SPACE_AROUND_ARRANGEMENT, columnAlignment, composer, 48);
-                            int columnHash = Long.hashCode(composer.compositeKeyHashCode);
+                            int columnHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-                            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnWeight);
+                            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnWeight);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeApplier);
@@ -312,11 +314,11 @@ public final class SleepContentLambda implements ThreeArgFunction {
                             // the default locale, so some locales print a comma.
                             String hoursLabel = hours != null ? String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(hours.longValue() / 3600.0f)}, 1)) : "—";
                             StepComponents.HintText(hoursLabel, ((Boolean) composer.consume(MessageText.darkThemeLocal)).booleanValue() ? Color2.primaryText : ColorDefaults2.primaryText, null, true, composer, 3072, 4);
-                            Modifier2 barArea = SizeModifiers.fillFraction(SizeModifiers.width(Padding2.paddingEach(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 120.0f), 1.0f);
+                            Modifier barArea = SizeModifiers.fillFraction(SizeModifiers.width(Padding2.paddingEach(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 120.0f), 1.0f);
                             ColumnLayout barPolicy = ColumnScope2.resolveTransform(AlignmentCompanion.BOTTOM_CENTER, false);
-                            int barHash = Long.hashCode(composer.compositeKeyHashCode);
+                            int barHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap barLocals = composer.currentCompositionLocalMap();
-                            Modifier2 barMaterialized = ModifierMaterializer.materialize(composer, barArea);
+                            Modifier barMaterialized = ModifierMaterializer.materialize(composer, barArea);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeApplier);
@@ -344,7 +346,7 @@ public final class SleepContentLambda implements ThreeArgFunction {
                                 // to 0.04 so short nights stay visible. Anything above value fills
                                 // the width. value needs to be positive for the ratio to mean
                                 // anything.
-                                Modifier2 bar = SizeModifiers.widthFraction(SizeModifiers.height(modifierCompanion, 14.0f), MathUtils.clamp((float) longValue / j, 0.04f, 1.0f));
+                                Modifier bar = SizeModifiers.widthFraction(SizeModifiers.height(modifierCompanion, 14.0f), MathUtils.clamp((float) longValue / j, 0.04f, 1.0f));
                                 ColorConstants[] colors = new ColorConstants[2];
                                 long subtle = SleepScreenKt.themeSubtleColor(composer);
                                 colors[0] = new ColorConstants(subtle);

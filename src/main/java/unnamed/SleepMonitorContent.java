@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -24,7 +26,7 @@ public final class SleepMonitorContent implements Function3 {
         // W decides from bit 0, and from whether bits 0 and 4 differ from 16, whether to emit
         // content. Otherwise Z skips it.
         if (composer.W(intValue & 1, (intValue & 17) != 16)) {
-            Modifier2 modifier2 = Paddings.all(HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 14.0f, 7), this.padding);
+            Modifier modifier2 = Paddings.all(HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 14.0f, 7), this.padding);
             long j = Palette.hint;
             TextLayout2 textLayout2 = new TextLayout2(3);
             ComposeStyles.StyledTextField("可以锁屏，监测会继续", modifier2, j, 0L, null, null, 0L, textLayout2, 0L, 0, false, 0, 0, null, TextStyles.tinyLabel, composer, 390, 12582912, 130040);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
@@ -68,21 +70,21 @@ public final class SleepPrepareContent implements ThreeArgFunction {
             float f2 = 1.62f * scope.maxHeight();
             float sceneHeight = ((Dp) ComposeNodeSetter.clampDp(dp, new Dp(f2))).value;
             SizeInfo scenePainter = ShaderDrawHelper.getBitmapPainter(R.drawable.sleep_prepare_scene, composer, 6);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             // The 72 dp top padding pushes the scene image down below the header row.
             ImageBox.draw(scenePainter, null, ComposeScreens.padded(SizeModifiers.height(SizeModifiers.fillMaxSize(Padding2.paddingEach(modifierCompanion, 0.0f, 72.0f, 0.0f, 0.0f, 13), 1.0f), sceneHeight), 0.14f, 0.8f), new EasingType(0.1f, 0.0f), ContentScaling.DEFAULT, 0.0f, null, composer, 27704, 96);
-            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             SheetOptions sheetOptions = this.backgroundBrush;
             // The background options come first, and sizeIn then caps the box width at the scope's
             // maxWidth.
-            Modifier2 outerModifier = SizeModifiers.sizeIn(ModifierBuilder.applyOptions(fullWidth, sheetOptions, true, true), scope.maxWidth(), 0.0f, 2);
+            Modifier outerModifier = SizeModifiers.sizeIn(ModifierBuilder.applyOptions(fullWidth, sheetOptions, true, true), scope.maxWidth(), 0.0f, 2);
             Alignment2 alignment2 = AlignmentCompanion.VERTICAL_TOP;
             BoxMeasure boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.OFFSET_MODIFIER, alignment2, composer, 6);
             // The composition id hash is written onto every node emitted here, under the
             // zeroCounter key.
-            int hashCode = Long.hashCode(composer.compositionId);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.compositionContext();
-            Modifier2 composedModifier = ComposeUtils.composeModifier(composer, outerModifier);
+            Modifier composedModifier = ComposeUtils.composeModifier(composer, outerModifier);
             DefaultColumnVerticalArrangement.INSTANCE.getClass();
             // Each startNode is matched by an endGroup(true) further down: five opens and five
             // closes. A new node is created only while inserting; otherwise the existing node is
@@ -107,12 +109,12 @@ public final class SleepPrepareContent implements ThreeArgFunction {
             ComposeNodeSetter.finishUpdate(composer);
             ComposableLambdaFactoryRange scoreFactory27 = ComposeLocals.scoreFactory27;
             ComposeNodeSetter.set(scoreFactory27, composer, composedModifier);
-            Modifier2 innerModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
+            Modifier innerModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
             LocalContext localContext = Alignments.SPACE_AROUND_ARRANGEMENT;
             BoxMeasure boxMeasurePolicy2 = BoxLayout.measurePolicy(localContext, alignment2, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compositionId);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext2 = composer.compositionContext();
-            Modifier2 composedModifier2 = ComposeUtils.composeModifier(composer, innerModifier);
+            Modifier composedModifier2 = ComposeUtils.composeModifier(composer, innerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeApplier);
@@ -123,14 +125,14 @@ public final class SleepPrepareContent implements ThreeArgFunction {
             ComposeNodeSetter.set(scoreFactory28, composer, compositionContext2);
             CollectionsUtil.emitIdNode(hashCode2, composer, intValueKey, composer);
             ComposeNodeSetter.set(scoreFactory27, composer, composedModifier2);
-            Modifier2 headerFill = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
+            Modifier headerFill = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
             WeakHashMap viewRegistry = ViewRegistry.registry;
-            Modifier2 headerModifier = Padding2.paddingEach(BackgroundModifier.background(headerFill, ThemeLocal.current(composer).surface), 16.0f, 8.0f, 16.0f, 0.0f, 8);
+            Modifier headerModifier = Padding2.paddingEach(BackgroundModifier.background(headerFill, ThemeLocal.current(composer).surface), 16.0f, 8.0f, 16.0f, 0.0f, 8);
             Alignment3 alignment3 = AlignmentCompanion.HORIZONTAL_CENTER;
             BoxLayout2RowScopeImpl rowMeasurePolicy = BoxLayout2.layout(Alignments.ROW_SPACING_ARRANGEMENT, alignment3, composer, 48);
-            int hashCode3 = Long.hashCode(composer.compositionId);
+            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext3 = composer.compositionContext();
-            Modifier2 composedModifier3 = ComposeUtils.composeModifier(composer, headerModifier);
+            Modifier composedModifier3 = ComposeUtils.composeModifier(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeApplier);
@@ -162,11 +164,11 @@ public final class SleepPrepareContent implements ThreeArgFunction {
             composer.endGroup(false);
             // Closes the header row.
             composer.endGroup(true);
-            Modifier2 clockModifier = TestTagModifier.withLabel(Padding2.paddingSymmetric(Padding2.paddingEach(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2), "sleep_prepare_clock");
+            Modifier clockModifier = TestTagModifier.withLabel(Padding2.paddingSymmetric(Padding2.paddingEach(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2), "sleep_prepare_clock");
             ColumnLayout clockLayout = ColumnScope2.resolveTransform(AlignmentCompanion.CENTER, false);
-            int hashCode4 = Long.hashCode(composer.compositionId);
+            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext4 = composer.compositionContext();
-            Modifier2 composedModifier4 = ComposeUtils.composeModifier(composer, clockModifier);
+            Modifier composedModifier4 = ComposeUtils.composeModifier(composer, clockModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeApplier);
@@ -185,18 +187,18 @@ public final class SleepPrepareContent implements ThreeArgFunction {
             zoneId.getClass();
             SettingsUiHelpers.PlainTextLabel(SleepCharts.formatClockTime(instant, zoneId), TextStyles.headlineLarge, null, SleepPalette.captionColor, 0.4f, composer, 27696, 4);
             composer.endGroup(true);
-            Modifier2 titleModifier = Padding2.paddingEach(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13);
+            Modifier titleModifier = Padding2.paddingEach(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13);
             // This color is reused as the hint color when a fallbackMessage is shown.
             long textColor = SleepPalette.titleColor;
             TextStyleSpec titleStyle = TextStyles.captionStrong;
             Text.StyledTextField("今晚准备好了", titleModifier, textColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 438, 12582912, 130040);
             // Closes the inner box; the sources panel below sits directly in the outer box.
             composer.endGroup(true);
-            Modifier2 panelModifier = Padding2.padding(BackgroundModifier.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), ThemeLocal.current(composer).background), 24.0f, 24.0f, 24.0f, 24.0f);
+            Modifier panelModifier = Padding2.padding(BackgroundModifier.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), ThemeLocal.current(composer).background), 24.0f, 24.0f, 24.0f, 24.0f);
             BoxMeasure boxMeasurePolicy3 = BoxLayout.measurePolicy(localContext, alignment2, composer, 0);
-            int hashCode5 = Long.hashCode(composer.compositionId);
+            int hashCode5 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext5 = composer.compositionContext();
-            Modifier2 composedModifier5 = ComposeUtils.composeModifier(composer, panelModifier);
+            Modifier composedModifier5 = ComposeUtils.composeModifier(composer, panelModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeApplier);
@@ -232,7 +234,7 @@ public final class SleepPrepareContent implements ThreeArgFunction {
             // Hint priority: a sign-in prompt when logged out, then primaryMessage, then
             // fallbackMessage, then the default placement tip.
             String hint = !isLoggedIn ? "登录后就可以开始睡眠监测" : primaryMessage == null ? fallbackMessage == null ? "手机放枕边，屏幕朝下，接上充电" : fallbackMessage : primaryMessage;
-            Modifier2 hintModifier = TestTagModifier.withLabel(Padding2.paddingEach(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), 0.0f, 36.0f, 0.0f, 14.0f, 5), "sleep_prepare_hint");
+            Modifier hintModifier = TestTagModifier.withLabel(Padding2.paddingEach(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), 0.0f, 36.0f, 0.0f, 14.0f, 5), "sleep_prepare_hint");
             // The hint uses the muted color when logged out or when both messages are null, the
             // highlight color for primaryMessage, and the title color for fallbackMessage.
             if (!isLoggedIn) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -55,7 +57,7 @@ public final class SleepRecordComposable implements ThreeArgFunction {
                             composer.startGroup(2121223850);
                         } else {
                             composer.startGroup(2121223851);
-                            UiModifier subtitleModifier = HealthRecordMapper.paddingEach(ComposeModifier.INSTANCE, 0.0F,
+                            Modifier subtitleModifier = HealthRecordMapper.paddingEach(ComposeModifier.INSTANCE, 0.0F,
                                     4.0F, 0.0F, 8.0F, 5);
                             TextStyle subtitleStyle = styles.subtitleStyle;
                             TextComposables.text(subtitle, subtitleModifier, PaletteColors.caption, 0L, null, null, 0L,
@@ -256,7 +258,7 @@ public final class SleepRecordComposable implements ThreeArgFunction {
                                     composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalValues rowLocals = composer.currentLocals();
-                            UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+                            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
                             // The first composition creates the row node and later recompositions
                             // reuse it. The setters below run in order: policy, locals, key hash,
                             // modifier.
@@ -285,7 +287,7 @@ public final class SleepRecordComposable implements ThreeArgFunction {
                                     Alignments.startHorizontally, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalValues columnLocals = composer.currentLocals();
-                            UiModifier columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
+                            Modifier columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -178,14 +180,14 @@ implements cy2 {
                     if (height.compareTo(maxHeight) > 0) {
                         height = maxHeight;
                     }
-                    q16 modifier = q16.a;
-                    t16 scrollModifier = mbc.h(ti8.d(modifier, 1.0F), scrollState, true, true);
+                    Modifier modifier = q16.a;
+                    Modifier scrollModifier = mbc.h(ti8.d(modifier, 1.0F), scrollState, true, true);
                     w90 horizontal = r03.o;
                     sy vertical = qe4.e;
                     g41 columnPolicy = f41.a(vertical, horizontal, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
                     zl6 columnLocals = composer.m();
-                    t16 columnModifier = a0c.e(composer, scrollModifier);
+                    Modifier columnModifier = a0c.e(composer, scrollModifier);
                     hh1.j0.getClass();
                     composer.i0();
                     boolean inserting = composer.S;
@@ -211,7 +213,7 @@ implements cy2 {
                     un5 boxPolicy = xc0.c(r03.c, false);
                     int boxHash = Long.hashCode(composer.T);
                     zl6 boxLocals = composer.m();
-                    t16 boxModifier = a0c.e(composer, modifier);
+                    Modifier boxModifier = a0c.e(composer, modifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(factory);
@@ -224,16 +226,16 @@ implements cy2 {
                     ComposeOutlines.updateKeyHash(boxHash, composer, setKeyHash, composer);
                     gub.i(setModifier, composer, boxModifier);
                     ea0 scene = sfc.f(R.drawable.sleep_morning_scene, composer, 6);
-                    t16 fullWidth = ti8.f(modifier, 1.0F);
+                    Modifier fullWidth = ti8.f(modifier, 1.0F);
                     float heightValue = height.a;
                     gfc.a(scene, null, ComposeScreens.padded(ti8.h(fullWidth, heightValue), 0.0F, 0.52F), new y90(0.3F, -0.4F), el1.a, 0.0F, null, composer, 24632, 96);
                     // The content column is offset by the scene height minus 92, so it starts 92
                     // above the scene's lower edge. With the 360 cap the offset is 268.
-                    t16 contentModifier = pac.n(pac.p(ti8.f(modifier, 1.0F), 0.0F, heightValue - 92.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2);
+                    Modifier contentModifier = pac.n(pac.p(ti8.f(modifier, 1.0F), 0.0F, heightValue - 92.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2);
                     g41 contentPolicy = f41.a(vertical, horizontal, composer, 0);
                     int contentHash = Long.hashCode(composer.T);
                     zl6 contentLocals = composer.m();
-                    t16 contentMaterialized = a0c.e(composer, contentModifier);
+                    Modifier contentMaterialized = a0c.e(composer, contentModifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(factory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.time.Duration;
 import java.util.List;
@@ -50,7 +52,7 @@ public final class SleepRecordRowLambda implements cy2 {
                     we9 textStyle = TextStyles.displayText;
                     we9 smallStyle = we9.a(TextStyles.smallBody, 0L, tm5.d(13), null, null, 0L, 0L, null, null, 0, 16777213);
                     long j = SleepColors.valueText;
-                    q16 emptyModifier = q16.a;
+                    Modifier emptyModifier = q16.a;
                     SleepCharts.SleepInfoRows(formatDuration, textStyle, smallStyle, j, weightModifierScope.c(emptyModifier), SleepColors.unitText, 2.0f, composer, 1772592, 0);
                     // State ordinals 0, 1 and 2 each pick a caption. Any other ordinal calls
                     // cn1.n() and returns null instead of the usual result.
@@ -72,7 +74,7 @@ public final class SleepRecordRowLambda implements cy2 {
                 }
                 return unit;
             default:
-                t16 modifier = (t16) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 modifier.getClass();

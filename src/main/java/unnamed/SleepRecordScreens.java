@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.util.ArrayList;
@@ -34,14 +36,14 @@ public abstract class SleepRecordScreens {
          composer.Z();
       } else {
          EmptyModifier emptymodifier = EmptyModifier.INSTANCE;
-         t16 barModifier = SizeModifiers.chainHeight(PaddingModifiers.paddingEach(SizeModifiers.chainWidth(emptymodifier, 1.0F), 0.0F, 18.0F, 0.0F, 12.0F, 5), 38.0F);
+         Modifier barModifier = SizeModifiers.chainHeight(PaddingModifiers.paddingEach(SizeModifiers.chainWidth(emptymodifier, 1.0F), 0.0F, 18.0F, 0.0F, 12.0F, 5), 38.0F);
          Object object = composer.T();
          if (object == SharedCacheHolder.sharedCache) {
             object = new MutableStateHolder2(16);
             composer.o0(object);
          }
 
-         t16 clickableModifier = ArrowIcons.clickable(barModifier, false, (nx2)object);
+         Modifier clickableModifier = ArrowIcons.clickable(barModifier, false, (nx2)object);
          boolean flag1 = composer.i(arraylist);
          Object object1 = composer.T();
          if (flag1 || object1 == SharedCacheHolder.sharedCache) {
@@ -74,11 +76,11 @@ public abstract class SleepRecordScreens {
          for(int index = arraylist2.size(); l < index; ++l) {
             Object object3 = arraylist2.get(l);
             List list = (List)object3;
-            t16 rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.chainWidth(emptymodifier, 1.0F), 0.0F, 3.0F, 1);
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.chainWidth(emptymodifier, 1.0F), 0.0F, 3.0F, 1);
             DateFormatState headerdateformattersholder = DateFormatter2.measurePolicy(new SpacedAlignment(8.0F, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
             int i2 = Long.hashCode(composer.T);
             ComposeScopeState composescopestate = composer.m();
-            t16 modifier = ComposeRememberHelper.materialize(composer, rowModifier);
+            Modifier modifier = ComposeRememberHelper.materialize(composer, rowModifier);
             DefaultsHolder4 defaultsholder4 = DefaultsHolder4.DEFAULT_VALUE;
             defaultsholder4.getClass();
             composer.i0();
@@ -102,7 +104,7 @@ public abstract class SleepRecordScreens {
                DateFormatState headerdateformattersholder1 = DateFormatter2.measurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
                int j1 = Long.hashCode(composer.T);
                ComposeScopeState composescopestate1 = composer.m();
-               t16 modifier1 = ComposeRememberHelper.materialize(composer, shareoptions);
+               Modifier modifier1 = ComposeRememberHelper.materialize(composer, shareoptions);
                defaultsholder4.getClass();
                composer.i0();
                if (composer.S) {
@@ -117,7 +119,7 @@ public abstract class SleepRecordScreens {
                ComposeNodeSetter.set(healthcontentlambda, composer, modifier1);
                CompositionDefaults.RenderContent(OnboardingUtils.withBackground(SizeModifiers.chainSize(emptymodifier, 10.0F), stageColor(segmentitem1.stage), CornerShapes.cornerRadius(3.0F)), composer, 0);
                String s = segmentitem1.title;
-               t16 modifier2 = PaddingModifiers.paddingEach(emptymodifier, 7.0F, 0.0F, 0.0F, 0.0F, 14);
+               Modifier modifier2 = PaddingModifiers.paddingEach(emptymodifier, 7.0F, 0.0F, 0.0F, 0.0F, 14);
                long l1 = ReportComposables2.packInt(12);
                long l2 = ReportComposables2.packInt(20);
                ComposeStyles.StyledTextField(s, modifier2, ButtonStyleDefaults.contentColor, l1, null, null, 0L, null, l2, 0, false, 0, 0, null, null, composer, 25008, 48, 260072);
@@ -566,12 +568,12 @@ public abstract class SleepRecordScreens {
             composer.q(false);
             if (flag4) {
                composer.f0(-1987025670);
-               t16 modifier1 = PaddingModifiers.paddingEach(modifier, 0.0F, 0.0F, 0.0F, 14.0F, 7);
+               Modifier modifier1 = PaddingModifiers.paddingEach(modifier, 0.0F, 0.0F, 0.0F, 14.0F, 7);
                CommonWidgets.HintText("按结束时间排列 · 当前账号", modifier1, false, composer, 54, 4);
                Placeable2 columnmeasurepolicy = Layout2.columnMeasure(new SpacedAlignment(12.0F, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                int j3 = Long.hashCode(composer.T);
                ComposeScopeState composescopestate = composer.m();
-               t16 modifier2 = ComposeRememberHelper.materialize(composer, modifier);
+               Modifier modifier2 = ComposeRememberHelper.materialize(composer, modifier);
                DefaultsHolder4 defaultsholder4 = DefaultsHolder4.DEFAULT_VALUE;
                defaultsholder4.getClass();
                composer.i0();
@@ -674,7 +676,7 @@ public abstract class SleepRecordScreens {
             composer.q(false);
             if (sleeparchivestate.limitReached && flag4) {
                composer.f0(-1865174570);
-               t16 modifier3 = PaddingModifiers.paddingEach(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+               Modifier modifier3 = PaddingModifiers.paddingEach(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                CommonWidgets.HintText("本次显示已达上限，仍可能有更早记录。", modifier3, false, composer, 54, 4);
             } else {
                composer.f0(-1989080598);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -73,13 +75,13 @@ public abstract class SleepRecordUi {
             String resultState = night.resultState;
             // A null state counts as no estimate, the same as "NO_ESTIMATE".
             String eveningLabel = resultState != null && !resultState.equals("NO_ESTIMATE") ? "有睡眠估计" : "没有睡眠估计";
-            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-            UiModifier rowModifier = TestTagModifier.withLabel(Padding2.paddingSymmetric(SizeModifiers.heightInDefault(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 56.0F, 0.0F, 2), 18.0F, 14.0F),
+            Modifier modifierBase = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = TestTagModifier.withLabel(Padding2.paddingSymmetric(SizeModifiers.heightInDefault(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 56.0F, 0.0F, 2), 18.0F, 14.0F),
                     "sleep_account_night_".concat(night.recordId));
             BoxMeasure measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -142,14 +144,14 @@ public abstract class SleepRecordUi {
             List nights = history.items;
             LoadState tail = history.tail;
             boolean empty = nights.isEmpty();
-            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+            Modifier modifierBase = ModifierCompanion.INSTANCE;
             if (!empty) {
                 composer.startReplaceGroup(-1456194900);
-                UiModifier listModifier = ComposeLocals.applyRoundedBackground(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), CornerShapes.cornerRadius(22.0F));
+                Modifier listModifier = ComposeLocals.applyRoundedBackground(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), CornerShapes.cornerRadius(22.0F));
                 BoxMeasure measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap localMap = composer.currentCompositionLocalMap();
-                UiModifier materialized = ComposeUtils.materializeModifier(composer, listModifier);
+                Modifier materialized = ComposeUtils.materializeModifier(composer, listModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -338,12 +340,12 @@ public abstract class SleepRecordUi {
             }
             MutableValue confirmDisableCloudSaving = (MutableValue) remembered;
             SheetOptions rememberSheetOptions = ModifierBuilder.rememberSheetOptions(composer);
-            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-            UiModifier screenModifier = TestTagModifier.withLabel(OnboardingUtils.withBackgroundDefault(SizeModifiers.fillMaxSize(modifierBase, 1.0F), ColorPalette.SCREEN_BACKGROUND, null, 6), "sleep_account");
+            Modifier modifierBase = ModifierCompanion.INSTANCE;
+            Modifier screenModifier = TestTagModifier.withLabel(OnboardingUtils.withBackgroundDefault(SizeModifiers.fillMaxSize(modifierBase, 1.0F), ColorPalette.SCREEN_BACKGROUND, null, 6), "sleep_account");
             ColumnLayout columnLayout = ColumnScope2.resolveTransform(AlignmentCompanion.TOP_START, false);
             int screenKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap screenLocalMap = composer.currentCompositionLocalMap();
-            UiModifier screenMaterialized = ComposeUtils.materializeModifier(composer, screenModifier);
+            Modifier screenMaterialized = ComposeUtils.materializeModifier(composer, screenModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
@@ -362,13 +364,13 @@ public abstract class SleepRecordUi {
             ComposeNodeSetter.commit(composer);
             NodeSetter setModifier = NodeSetters.MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, screenMaterialized);
-            UiModifier scrollModifier = ModifierBuilder.applySheet(SizeModifiers.fillMaxSize(modifierBase, 1.0F), rememberSheetOptions, true, true);
+            Modifier scrollModifier = ModifierBuilder.applySheet(SizeModifiers.fillMaxSize(modifierBase, 1.0F), rememberSheetOptions, true, true);
             HorizontalAlign topStart = AlignmentCompanion.VERTICAL_TOP;
             Arrangement2 center = Alignments.SPACE_AROUND_ARRANGEMENT;
             BoxMeasure scrollPolicy = BoxLayout.rememberBoxMeasurePolicy(center, topStart, composer, 0);
             int scrollKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap scrollLocalMap = composer.currentCompositionLocalMap();
-            UiModifier scrollMaterialized = ComposeUtils.materializeModifier(composer, scrollModifier);
+            Modifier scrollMaterialized = ComposeUtils.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -379,14 +381,14 @@ public abstract class SleepRecordUi {
             ComposeNodeSetter.set(setLocalMap, composer, scrollLocalMap);
             ComposeHelpers.setKeyHash(scrollKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, scrollMaterialized);
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
             WeakHashMap insetsCache = WindowInsetsCache.HOLDERS;
-            UiModifier headerModifier = Padding2.paddingEach(InsetsPadding.windowInsetsPadding(fullWidth, ThemeLocal.current(composer).topInset), 16.0F, 8.0F, 16.0F, 0.0F, 8);
+            Modifier headerModifier = Padding2.paddingEach(InsetsPadding.windowInsetsPadding(fullWidth, ThemeLocal.current(composer).topInset), 16.0F, 8.0F, 16.0F, 0.0F, 8);
             VerticalAlign verticalAlignment = AlignmentCompanion.CENTER_VERTICAL;
             ComposeState rowPolicy = BoxLayout2.rememberRowMeasurePolicy(Alignments.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap headerLocalMap = composer.currentCompositionLocalMap();
-            UiModifier headerMaterialized = ComposeUtils.materializeModifier(composer, headerModifier);
+            Modifier headerMaterialized = ComposeUtils.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -402,15 +404,15 @@ public abstract class SleepRecordUi {
             // 7–9 for the statusChip call below.
             int shiftedDirty = dirty >> 12;
             ComposeLocals.backButton(shiftedDirty & 0x70 | 6, 4, onBack, composer, null, "返回");
-            UiModifier titleModifier = Padding2.paddingEach(new Padding(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier titleModifier = Padding2.paddingEach(new Padding(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             long primaryText = ColorPalette.PRIMARY_TEXT;
             Text.StyledTextField("保存到账号", titleModifier, primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.HEADLINE, composer, 390, 12582912, 131064);
             composer.end(true);
-            UiModifier contentModifier = Padding2.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 24.0F, 0.0F, 2);
+            Modifier contentModifier = Padding2.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 24.0F, 0.0F, 2);
             BoxMeasure contentPolicy = BoxLayout.rememberBoxMeasurePolicy(center, topStart, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap contentLocalMap = composer.currentCompositionLocalMap();
-            UiModifier contentMaterialized = ComposeUtils.materializeModifier(composer, contentModifier);
+            Modifier contentMaterialized = ComposeUtils.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -461,11 +463,11 @@ public abstract class SleepRecordUi {
             }
             Text.StyledTextField(text, TestTagModifier.withLabel(Padding2.paddingEach(modifierBase, 0.0F, 16.0F, 0.0F, 0.0F, 13), "sleep_account_scope"), primaryText, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, TextStyles.BODY, composer, 432, 12582912, 131064);
-            UiModifier buttonsModifier = Padding2.paddingEach(modifierBase, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+            Modifier buttonsModifier = Padding2.paddingEach(modifierBase, 0.0F, 14.0F, 0.0F, 0.0F, 13);
             BoxMeasure buttonsPolicy = BoxLayout.rememberBoxMeasurePolicy(center, topStart, composer, 0);
             int buttonsKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap buttonsLocalMap = composer.currentCompositionLocalMap();
-            UiModifier buttonsMaterialized = ComposeUtils.materializeModifier(composer, buttonsModifier);
+            Modifier buttonsMaterialized = ComposeUtils.materializeModifier(composer, buttonsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -719,12 +721,12 @@ public abstract class SleepRecordUi {
                 }
                 shown = state;
             }
-            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-            UiModifier cardModifier = TestTagModifier.withLabel(Padding2.paddingEach(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 0.0F, 22.0F, 0.0F, 0.0F, 13), "sleep_cloud");
+            Modifier modifierBase = ModifierCompanion.INSTANCE;
+            Modifier cardModifier = TestTagModifier.withLabel(Padding2.paddingEach(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 0.0F, 22.0F, 0.0F, 0.0F, 13), "sleep_cloud");
             BoxMeasure measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposeUtils.materializeModifier(composer, cardModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -133,11 +135,11 @@ public abstract class SleepScreenKt {
             }
             $composer.endGroup(false);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            ChainedStep consume = SizeModifiers.fillMaxWidth(root, 1.0F);
+            Modifier consume = SizeModifiers.fillMaxWidth(root, 1.0F);
             Placeable2 placeable = Layout2.columnPolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, $composer, 6);
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionContext localMap = $composer.currentCompositionLocalMap();
-            ChainedStep content = ComposeRememberHelper.materializeModifier($composer, consume);
+            Modifier content = ComposeRememberHelper.materializeModifier($composer, consume);
             // Each reusable node is either created while inserting or reused on recomposition. Its
             // endGroup(true) below must close it.
             $composer.startReusableNode();
@@ -346,13 +348,13 @@ public abstract class SleepScreenKt {
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             long textColor = themeTextColor($composer);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            ChainedStep consume = ModifierUtils.backgroundColor(SizeModifiers.size(root, 40.0F), Color2.copy(0.14F, textColor), CornerShapes.cornerRadius(13.0F));
+            Modifier consume = ModifierUtils.backgroundColor(SizeModifiers.size(root, 40.0F), Color2.copy(0.14F, textColor), CornerShapes.cornerRadius(13.0F));
             BrushSpec layoutMeasurePolicy = ColumnScope2.resolveTransform(RecordHelper.CENTER, false);
             // Builds a 40-size tile with the text colour at 14% alpha and 13 corner radius,
             // holding a centred 22-size watch icon.
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionContext currentComposition = $composer.currentCompositionLocalMap();
-            ChainedStep outerWrappedModifier = ComposeRememberHelper.materializeModifier($composer, consume);
+            Modifier outerWrappedModifier = ComposeRememberHelper.materializeModifier($composer, consume);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(DefaultsHolder4.DEFAULT_VALUE);
@@ -365,7 +367,7 @@ public abstract class SleepScreenKt {
             ComposeNodeSetter.set(ReportParser.zeroCounter, $composer, hashValue);
             ComposeNodeSetter.applyKeyHash($composer);
             ComposeNodeSetter.set(ReportParser.scoreFactory27, $composer, outerWrappedModifier);
-            ChainedStep consume2 = SizeModifiers.size(root, 22.0F);
+            Modifier consume2 = SizeModifiers.size(root, 22.0F);
             ComposeUtilsKt.ContentFooter(IconType.WATCH, consume2, null, textColor, false, $composer, 54, 20);
             $composer.endGroup(true);
         } else {
@@ -400,11 +402,11 @@ public abstract class SleepScreenKt {
             RoundedShape shape = new RoundedShape(2, gap);
             EmptyModifier root = EmptyModifier.INSTANCE;
             // The card is at least 280 tall and can grow with its content.
-            ChainedStep cardModifier = SizeModifiers.heightIn(PhotoPickerSupport.withListener(root, shape), 280.0F, 0.0F, 2);
+            Modifier cardModifier = SizeModifiers.heightIn(PhotoPickerSupport.withListener(root, shape), 280.0F, 0.0F, 2);
             BrushSpec measurePolicy = ColumnScope2.resolveTransform(RecordHelper.TOP_START, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionContext compositionContext = $composer.currentCompositionLocalMap();
-            ChainedStep nestedContent = ComposeRememberHelper.materializeModifier($composer, cardModifier);
+            Modifier nestedContent = ComposeRememberHelper.materializeModifier($composer, cardModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeConstructor constructor = DefaultsHolder4.DEFAULT_VALUE;
@@ -425,17 +427,17 @@ public abstract class SleepScreenKt {
             ComposeNodeSetter.set(setModifier, $composer, nestedContent);
             VectorArt illustration = DailyReportUi.loadVectorDrawable(R.drawable.home_coast_evening, $composer, 0);
             BoxLayoutScope boxScope = BoxLayoutScope.INSTANCE;
-            ChainedStep imageFill = boxScope.matchParentSize();
+            Modifier imageFill = boxScope.matchParentSize();
             Object imageSemantics = $composer.rememberedValue();
             Object empty = SharedCacheHolder.sharedCache;
             if (imageSemantics == empty) {
                 imageSemantics = new SemanticsLambda(9);
                 $composer.updateRememberedValue(imageSemantics);
             }
-            ChainedStep imageModifier = ArrowIcons.clearSemantics(imageFill, (UiFunction) imageSemantics);
+            Modifier imageModifier = ArrowIcons.clearSemantics(imageFill, (UiFunction) imageSemantics);
             Pair2[] stops = new Pair2[4];
             ImageBox.render(illustration, null, imageModifier, RecordHelper.TOP_CENTER, ImageScale.CROP, 0.0F, null, $composer, 27704, 96);
-            ChainedStep scrimFill = boxScope.matchParentSize();
+            Modifier scrimFill = boxScope.matchParentSize();
             long transparent = Color2.transparent;
             // The top 35% stays fully transparent so the illustration shows. It then fades to 75%
             // background by 65%, and to solid background at the bottom.
@@ -447,11 +449,11 @@ public abstract class SleepScreenKt {
             ColumnScope2.RenderContent(ModifierUtils.backgroundBrush(scrimFill, RecordHelper.ofRowsWithInsets(stops, 0.0F, 0.0F, 14), null, 6), $composer, 0);
             // The 120 top padding keeps the text column in the lower, faded part of the card.
             // chartGap is reused as both the side padding and the corner radius.
-            ChainedStep columnModifier = HealthRecordMapper.padding(SizeModifiers.fillMaxWidth(boxScope.align(root, RecordHelper.BOTTOM_START), 1.0F), gap, 120.0F, gap, 12.0F);
+            Modifier columnModifier = HealthRecordMapper.padding(SizeModifiers.fillMaxWidth(boxScope.align(root, RecordHelper.BOTTOM_START), 1.0F), gap, 120.0F, gap, 12.0F);
             Placeable2 columnPolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, $composer, 0);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             CompositionContext compositionContext2 = $composer.currentCompositionLocalMap();
-            ChainedStep nestedContent2 = ComposeRememberHelper.materializeModifier($composer, columnModifier);
+            Modifier nestedContent2 = ComposeRememberHelper.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -466,7 +468,7 @@ public abstract class SleepScreenKt {
             DateFormatState rowPolicy = DateFormatter2.rowPolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerVertical, $composer, 48);
             int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
             CompositionContext compositionContext3 = $composer.currentCompositionLocalMap();
-            ChainedStep nestedContent3 = ComposeRememberHelper.materializeModifier($composer, root);
+            Modifier nestedContent3 = ComposeRememberHelper.materializeModifier($composer, root);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -542,7 +544,7 @@ public abstract class SleepScreenKt {
                 durationText = builder.toRichText();
             }
             TextLook valueStyle = TextLook.copy(typography.titleMedium, 0L, ReportComposables2.packInt(56), null, null, 0L, ReportComposables2.packInt(64), null, null, 0, 16646141);
-            ChainedStep valueModifier = HealthRecordMapper.paddingEach(root, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            Modifier valueModifier = HealthRecordMapper.paddingEach(root, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             Object valueSemantics = $composer.rememberedValue();
             if (valueSemantics == empty) {
                 valueSemantics = new SemanticsLambda(10);
@@ -788,7 +790,7 @@ public abstract class SleepScreenKt {
         endRestartGroup.callback = new RecordListRestartLambda(segments, zone, $changed, 1);
     }
 
-    public static final void sleepTimeRange(final WatchSleepNight sleep, final ZoneId zone, final ChainedStep key, Composer $composer, final int $changed) {
+    public static final void sleepTimeRange(final WatchSleepNight sleep, final ZoneId zone, final Modifier key, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-535808069);
         int $dirty = $changed | ($composer.changedInstance(sleep) ? 4 : 2) | ($composer.changedInstance(zone) ? 32 : 16) | ($composer.changed(key) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
@@ -821,7 +823,7 @@ public abstract class SleepScreenKt {
             Placeable2 columnPolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionContext currentComposition = $composer.currentCompositionLocalMap();
-            ChainedStep content = ComposeRememberHelper.materializeModifier($composer, key);
+            Modifier content = ComposeRememberHelper.materializeModifier($composer, key);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(DefaultsHolder4.DEFAULT_VALUE);
@@ -930,7 +932,7 @@ public abstract class SleepScreenKt {
             float labelRowHeight = ((DensityScale) $composer.consume(UiLocals.DENSITY)).toDp(headerStyle.paragraphStyle.lineHeight) + 14.0F;
             // The height is 30 per lane plus the label row. For example, four lanes and a 30 label
             // row give 150.
-            ChainedStep outerWrappedModifier = HealthRecordMapper.paddingEach(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 30.0F * lanes.size() + labelRowHeight), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier outerWrappedModifier = HealthRecordMapper.paddingEach(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 30.0F * lanes.size() + labelRowHeight), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             // Semantics depend only on segments and zone, so only those rebuild them.
             boolean semanticsChanged = $composer.changedInstance(segments) | $composer.changedInstance(zone);
             Object semantics = $composer.rememberedValue();
@@ -939,7 +941,7 @@ public abstract class SleepScreenKt {
                 semantics = new ChartSemanticsLambda(segments, zone, 2);
                 $composer.updateRememberedValue(semantics);
             }
-            ChainedStep consume = ArrowIcons.clearSemantics(outerWrappedModifier, (UiFunction) semantics);
+            Modifier consume = ArrowIcons.clearSemantics(outerWrappedModifier, (UiFunction) semantics);
             // The renderer is rebuilt when any captured value changes. A value newly passed to
             // SleepChartRenderer has to be added to this check, or the old drawing stays.
             boolean rendererChanged = $composer.changedInstance(lanes) | $composer.changed(textMeasurer) | $composer.changed(style) | $composer.changed(headerStyle)
@@ -1089,7 +1091,7 @@ public abstract class SleepScreenKt {
                 $composer.updateRememberedValue(rememberedValue);
             }
             UiFunction headingSemantics = (UiFunction) rememberedValue;
-            ChainedStep modifier = ArrowIcons.semantics(EmptyModifier.INSTANCE, false, headingSemantics);
+            Modifier modifier = ArrowIcons.semantics(EmptyModifier.INSTANCE, false, headingSemantics);
             TextLook titleSmall = DefaultTimeouts.timeoutInterceptor.titleSmall;
             FontWeights weight = FontWeights.SEMIBOLD;
             ComposeStyles.StyledTextField(title, modifier, ((Boolean) $composer.consume(DeviceDetailScreen.darkThemeLocal)).booleanValue() ? ActionTextDefaults.titleColor : ButtonStyleDefaults.titleColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, titleSmall, $composer, $dirty & 14 | 1572864, 12582912, 131000);

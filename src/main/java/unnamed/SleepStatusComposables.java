@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -18,7 +20,7 @@ public abstract class SleepStatusComposables {
      * restart callback re-runs it with the caller's original flags.
      */
     public static final void StatusBanner(
-          Modifier2 modifier, ContentBlock content, Composer composer, int changed
+          Modifier modifier, ContentBlock content, Composer composer, int changed
     ) {
         int dirty;
         composer.startGroup(2064964257);
@@ -56,7 +58,7 @@ public abstract class SleepStatusComposables {
      * view, and provides content under a key taken from that anchor.
      */
     public static final void ScreenContent(
-          Modifier2 modifier, ContentBlock content, Composer composer, int changed
+          Modifier modifier, ContentBlock content, Composer composer, int changed
     ) {
         int dirty;
         composer.startGroup(771959668);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -12,11 +14,11 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public abstract class SleepSummaries {
-    public static final void SleepTimelineChart(ChainedStep chainedStep, BinaryOperation header, BinaryOperation footer, BinaryOperation leadingContent, BinaryOperation trailingContent, int variant, long color, long contentColor, Modifier2 modifier2, ComposableLambda10 content, Composer composer, int changed, int defaults) {
+    public static final void SleepTimelineChart(Modifier chainedStep, BinaryOperation header, BinaryOperation footer, BinaryOperation leadingContent, BinaryOperation trailingContent, int variant, long color, long contentColor, Modifier modifier2, ComposableLambda10 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1211482744);
         int defaultStep = defaults & 1;
         int dirty;
-        ChainedStep step;
+        Modifier step;
         if (defaultStep != 0) {
             dirty = changed | 6;
             step = chainedStep;
@@ -51,7 +53,7 @@ public abstract class SleepSummaries {
         }
         int dirtyWithDefaults = dirty | 0x416c00;
         int modifierBits;
-        Modifier2 modifier;
+        Modifier modifier;
         if ((defaults & 0x100) == 0) {
             modifier = modifier2;
             if (composer.changed(modifier2)) {
@@ -135,7 +137,7 @@ public abstract class SleepSummaries {
         }
     }
 
-    public static final void SleepStageLegend(int variant, BinaryOperation header, ComposableLambda10 content, BinaryOperation leadingContent, BinaryOperation trailingContent, Modifier2 modifier2, BinaryOperation footer, Composer composer, int changed) {
+    public static final void SleepStageLegend(int variant, BinaryOperation header, ComposableLambda10 content, BinaryOperation leadingContent, BinaryOperation trailingContent, Modifier modifier2, BinaryOperation footer, Composer composer, int changed) {
         composer.startRestartGroup(-280287501);
         int dirty = changed | (composer.changedInt(variant) ? 4 : 2) | (composer.changedInstance(header) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128) | (composer.changedInstance(leadingContent) ? 2048 : 1024) | (composer.changedInstance(trailingContent) ? 16384 : 8192) | (composer.changed(modifier2) ? 131072 : 65536) | (composer.changedInstance(footer) ? 1048576 : 524288);
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 public final class SleepSurveyComposer implements ThreeArgFunction {
@@ -39,13 +41,13 @@ public final class SleepSurveyComposer implements ThreeArgFunction {
             String it = TextUtils3.wrapInt(state.step + 1, "第 ", " 步 / 共 3 步");
             TextStyle2 textStyle = AppTheme.timeoutInterceptor.bodyStyle;
             Text.StyledTextField(it, null, Color2.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 12582912, 131066);
-            Modifier2 rowModifier = SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, 72.0F), 21.0F);
+            Modifier rowModifier = SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, 72.0F), 21.0F);
             ArrangementSpec horizontalArrangement = new ArrangementSpec(4.0F, true, new Logger2(2));
             Alignment3 verticalAlignment = AlignmentCompanion.HORIZONTAL_CENTER;
             ComposeState measurePolicy = BoxLayout2.layout(horizontalArrangement, verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localMap = composer.currentLocalMap();
-            Modifier2 materializedModifier = ComposeUtils.composedModifier(composer, rowModifier);
+            Modifier materializedModifier = ComposeUtils.composedModifier(composer, rowModifier);
             ColumnDefaults.DEFAULT_VALUE.getClass();
             // A new node is created only while inserting; otherwise the existing node is reused.
             composer.startNode();

@@ -22,12 +22,12 @@ public final class SliceDispatcher implements BinaryOperation {
             case 0:
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ReportReadingUiKt.LifestyleTips(this.state, composer, HealthStewardKt.spreadBits(1));
+                ReportReadingUiKt.LifestyleTips(this.state, composer, BitOps.spreadBits(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) first;
                 ((Integer) second).getClass();
-                ReportReadingUiKt.LifestyleTips(this.state, composer2, HealthStewardKt.spreadBits(1));
+                ReportReadingUiKt.LifestyleTips(this.state, composer2, BitOps.spreadBits(1));
                 return Unit.INSTANCE;
         }
     }

@@ -34,12 +34,12 @@ public final class SlotUpdater implements BinaryOperation {
         switch (this.mode) {
             case 0: {
                 // Bit 0 is forced on before spreadBits, e.g. flags 6 becomes 7.
-                int changed = HealthStewardKt.spreadBits(this.flags | 1);
+                int changed = BitOps.spreadBits(this.flags | 1);
                 HealthRecordScreens.DistanceCalories(this.source, this.config, this.zone, this.instant, composer1, changed);
                 return unit;
             }
             default: {
-                int changed = HealthStewardKt.spreadBits(this.flags | 1);
+                int changed = BitOps.spreadBits(this.flags | 1);
                 HealthRecordScreens.DistanceCalories(this.source, this.config, this.zone, this.instant, composer1, changed);
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.WeakHashMap;
@@ -52,16 +54,16 @@ public final class SourceDetailContent implements ThreeArgFunction {
             float fMaxHeight = boxScope2.maxHeight();
             float scaledWidth = boxScope2.maxWidth() * 0.62F;
             float headerHeight = Math.min(fMaxHeight, ((Dp) MathUtils.limit(new Dp(scaledWidth), new Dp(300.0F))).value);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fillModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier fillModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
             SheetOptions scrollState = this.theme;
-            Modifier2 scrollModifier = ModifierBuilder.scroll(fillModifier, scrollState, true, true);
+            Modifier scrollModifier = ModifierBuilder.scroll(fillModifier, scrollState, true, true);
             Alignment2 alignmentStart = AlignmentCompanion.VERTICAL_TOP;
             ArrangementPlacer arrangementPlacer = Alignments.SPACE_AROUND_ARRANGEMENT;
             BoxMeasure columnMeasure = BoxLayout.measurePolicy(arrangementPlacer, alignmentStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposeUtils.materialize(composer, scrollModifier);
+            Modifier materialized = ComposeUtils.materialize(composer, scrollModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
@@ -102,18 +104,18 @@ public final class SourceDetailContent implements ThreeArgFunction {
             int topInset = ThemeLocal.current(composer).topInsets.resolve().top;
             float maxOffset = density.toPx(headerHeight - 12.0F - 56.0F) - topInset;
             float collapseDistance = density.toPx(72.0F);
-            Modifier2 headerWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier headerWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             boolean changed = composer.changed(scrollState) | composer.changedValue(maxOffset) | composer.changedValue(collapseDistance);
             Object offsetLambda = composer.rememberedValue();
             if (changed || offsetLambda == empty) {
                 offsetLambda = new HeaderOffset(scrollState, maxOffset, collapseDistance);
                 composer.updateRememberedValue(offsetLambda);
             }
-            Modifier2 headerModifier = Objects2.withBackground(ExceptionUtils.withLayer(headerWidth, (Function1) offsetLambda), ColorTokens2.HEADER, EmptyStyle.INSTANCE);
+            Modifier headerModifier = Objects2.withBackground(ExceptionUtils.withLayer(headerWidth, (Function1) offsetLambda), ColorTokens2.HEADER, EmptyStyle.INSTANCE);
             BoxMeasure headerMeasure = BoxLayout.measurePolicy(arrangementPlacer, alignmentStart, composer, 0);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext headerLocalMap = composer.currentLocalMap();
-            Modifier2 headerMaterialized = ComposeUtils.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposeUtils.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -127,12 +129,12 @@ public final class SourceDetailContent implements ThreeArgFunction {
             ComposableHelpersKt.updateNode(composer, DiaryComposablesKt.withFill(SizeModifiers.fillMaxWidth(companion, 1.0F), ThemeLocal.current(composer).topInsets));
             ComposableHelpersKt.updateNode(composer, SizeModifiers.height(companion, 56.0F));
             composer.endGroup(true);
-            Modifier2 barWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            Modifier2 modifier2ClipToBounds = IdGenerator.transformWith(ThemeLocal.current(composer).bottomInsets, 16, barWidth);
+            Modifier barWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier modifier2ClipToBounds = IdGenerator.transformWith(ThemeLocal.current(composer).bottomInsets, 16, barWidth);
             BoxMeasure barMeasure = BoxLayout.measurePolicy(arrangementPlacer, alignmentStart, composer, 0);
             int barKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext barLocalMap = composer.currentLocalMap();
-            Modifier2 barMaterialized = ComposeUtils.materialize(composer, modifier2ClipToBounds);
+            Modifier barMaterialized = ComposeUtils.materialize(composer, modifier2ClipToBounds);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -143,12 +145,12 @@ public final class SourceDetailContent implements ThreeArgFunction {
             NodeUpdater.set(setLocals, composer, barLocalMap);
             CollectionsUtil.applyKeyHash(barKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, barMaterialized);
-            Modifier2 rowModifier = Padding2.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 6.0F, 4.0F);
+            Modifier rowModifier = Padding2.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 6.0F, 4.0F);
             Alignment3 centerVertically = AlignmentCompanion.HORIZONTAL_CENTER;
             SpacedColumnMeasure spacedColumnMeasure = BoxLayout2.measurePolicy(Alignments.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowLocalMap = composer.currentLocalMap();
-            Modifier2 rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import com.obvato.timelandapp.R;
 
@@ -101,7 +103,7 @@ public abstract class SourceRecordViewsKt {
         cn7 scopeUpdate;
         if (composer.W(dirty & 1, (dirty & 306783379) != 306783378)) {
             ActionButton.sectionTitle("这组记录的来处", 0, false, composer, 6, 6);
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            Modifier modifierCompanion = ModifierCompanion.a;
             DetailTextComposables.c(composer, SizeModifiers.h(modifierCompanion, 12.0f));
             ArchiveInfo source = detailState.source;
             boolean statusChecked = detailState.statusChecked;
@@ -353,15 +355,15 @@ public abstract class SourceRecordViewsKt {
         if (composer.W(dirty & 1, (4793475 & dirty) != 4793474)) {
             // Compact layouts use a 92 illustration height instead of 112.
             float height = compact ? 92.0f : 112.0f;
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            Modifier modifierCompanion = ModifierCompanion.a;
             ActionButton.illustration(R.drawable.watch_source_companion_v3, 0, composer, SizeModifiers.p(modifierCompanion, height).B(new ValueElement(AlignmentCompanion.VERTICAL_CENTER)));
-            Modifier2 modifierF = SizeModifiers.f(modifierCompanion, 1.0f);
+            Modifier modifierF = SizeModifiers.f(modifierCompanion, 1.0f);
             Object objT = composer.T();
             if (objT == SharedCacheHolder.sharedCache) {
                 objT = new DispatchFunction6(22);
                 composer.o0(objT);
             }
-            Modifier2 titleModifier = CardSurface.b(modifierF, false, (Function1) objT);
+            Modifier titleModifier = CardSurface.b(modifierF, false, (Function1) objT);
             long titleSize = ReportComposables2.packInt(23);
             long titleLineHeight = ReportComposables2.packInt(33);
             FontWeights titleWeight = FontWeights.i;
@@ -376,7 +378,7 @@ public abstract class SourceRecordViewsKt {
                 composer.f0(1590744830);
             }
             composer.q(false);
-            Modifier2 buttonModifier = SizeModifiers.j(SizeModifiers.f(modifierCompanion, 1.0f), 52.0f, 0.0f, 2);
+            Modifier buttonModifier = SizeModifiers.j(SizeModifiers.f(modifierCompanion, 1.0f), 52.0f, 0.0f, 2);
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(14.0f, 14.0f, 14.0f, 14.0f);
             PaddingValuesImpl defaultPadding = ColorDefaults.a;
             long white = ColorConstants.White;
@@ -480,7 +482,7 @@ public abstract class SourceRecordViewsKt {
         cn7 scopeUpdate;
         if (composer.W(dirty & 1, (599187 & dirty) != 599186)) {
             ActionButton.sectionTitle("选择记录来源", 0, false, composer, 6, 6);
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            Modifier modifierCompanion = ModifierCompanion.a;
             DetailTextComposables.c(composer, SizeModifiers.h(modifierCompanion, 12.0f));
             List items = sourceData.items;
             boolean revoking = sourceData.revoking;
@@ -538,7 +540,7 @@ public abstract class SourceRecordViewsKt {
             LayoutCompanion layoutCompanionA = DefaultColumnMeasurePolicy.a(new ColumnDefaults2(12.0f, true, new Logger2(2)), AlignmentCompanion.o, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             CompositionContext compositionContext = composer.m();
-            Modifier2 modifierE = ComposeUtils.e(composer, modifierCompanion);
+            Modifier modifierE = ComposeUtils.e(composer, modifierCompanion);
             ColumnDefaults.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {

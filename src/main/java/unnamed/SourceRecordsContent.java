@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
@@ -56,12 +58,12 @@ public final class SourceRecordsContent implements ThreeArgFunction {
                 int flags = (Integer) flagsArg;
                 columnScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier2 paddedModifier = Padding2.paddingAll(companion, 14.0F);
+                    Modifier companion = ModifierCompanion.INSTANCE;
+                    Modifier paddedModifier = Padding2.paddingAll(companion, 14.0F);
                     BoxMeasure columnMeasure = BoxLayout.measurePolicy(new Arrangement(12.0F, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ComposeUtils.materialize(composer, paddedModifier);
+                    Modifier materialized = ComposeUtils.materialize(composer, paddedModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -78,12 +80,12 @@ public final class SourceRecordsContent implements ThreeArgFunction {
                     NodeUpdater.reconcile(composer);
                     ComposableLambdaFactoryRange setModifier = ComposeLocals.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, materialized);
-                    Modifier2 rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                     Alignment3 centerVertically = AlignmentCompanion.HORIZONTAL_CENTER;
                     SpacedColumnMeasure rowMeasure = BoxLayout2.measurePolicy(Alignments.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext rowLocalMap = composer.currentLocalMap();
-                    Modifier2 rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -145,14 +147,14 @@ public final class SourceRecordsContent implements ThreeArgFunction {
                 int flags = (Integer) flagsArg;
                 columnScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier2 columnModifier = Padding2.paddingEach(Padding2.paddingSymmetricDefault(ModifierBuilder.scroll(SizeModifiers.fillMaxWidth(companion, 1.0F), ModifierBuilder.rememberScroll(composer), true, true), 24.0F, 0.0F, 2), 0.0F, 0.0F,
+                    Modifier companion = ModifierCompanion.INSTANCE;
+                    Modifier columnModifier = Padding2.paddingEach(Padding2.paddingSymmetricDefault(ModifierBuilder.scroll(SizeModifiers.fillMaxWidth(companion, 1.0F), ModifierBuilder.rememberScroll(composer), true, true), 24.0F, 0.0F, 2), 0.0F, 0.0F,
                             0.0F, 24.0F, 7);
                     Alignment2 centerHorizontally = AlignmentCompanion.VERTICAL_CENTER;
                     BoxMeasure columnMeasure = BoxLayout.measurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ComposeUtils.materialize(composer, columnModifier);
+                    Modifier materialized = ComposeUtils.materialize(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -174,7 +176,7 @@ public final class SourceRecordsContent implements ThreeArgFunction {
                         semanticsLambda = new SemanticsLambda(19);
                         composer.updateRememberedValue(semanticsLambda);
                     }
-                    Modifier2 titleModifier = SemanticsModifiers.semantics(companion, false, (Function1) semanticsLambda);
+                    Modifier titleModifier = SemanticsModifiers.semantics(companion, false, (Function1) semanticsLambda);
                     long titleSize = ColorKt.sp(24);
                     long titleLineHeight = ColorKt.sp(34);
                     ColorDefault colorDefault = ColorDefault.BOLD;
@@ -212,8 +214,8 @@ public final class SourceRecordsContent implements ThreeArgFunction {
                     SpacedColumnMeasure rowMeasure = BoxLayout2.measurePolicy(new Arrangement(16.0F, true, new Logger2(2)), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext localMap = composer.currentLocalMap();
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier2 materialized = ComposeUtils.materialize(composer, companion);
+                    Modifier companion = ModifierCompanion.INSTANCE;
+                    Modifier materialized = ComposeUtils.materialize(composer, companion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -235,7 +237,7 @@ public final class SourceRecordsContent implements ThreeArgFunction {
                     BoxMeasure columnMeasure = BoxLayout.measurePolicy(new Arrangement(8.0F, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext columnLocalMap = composer.currentLocalMap();
-                    Modifier2 columnMaterialized = ComposeUtils.materialize(composer, padding);
+                    Modifier columnMaterialized = ComposeUtils.materialize(composer, padding);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

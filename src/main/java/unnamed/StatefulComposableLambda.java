@@ -1,16 +1,18 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class StatefulComposableLambda implements Function2 {
     public final int kind;
     public final String text;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int changedBits;
     public final int defaultBits;
 
-    public StatefulComposableLambda(String text, Modifier2 modifier, boolean enabled, int changedBits, int defaultBits, int kind) {
+    public StatefulComposableLambda(String text, Modifier modifier, boolean enabled, int changedBits, int defaultBits, int kind) {
         this.kind = kind;
         this.text = text;
         this.modifier = modifier;

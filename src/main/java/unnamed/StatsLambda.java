@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -38,7 +40,7 @@ public final class StatsLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         int unchangedFlag = 2;
         NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
@@ -79,7 +81,7 @@ public final class StatsLambda implements ThreeArgFunction {
                             state.setValue(wrapped);
                         }
                         MeasurePolicy measurePolicy = Boxes.measurePolicy(AlignmentCompanion.CENTER, false);
-                        int keyHash = Long.hashCode(composer.compositionKey);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext context = composer.getCompositionContext();
                         Modifier materialized = ComposeUtils.materialize(composer, modifier);
                         // Reuses the existing layout node unless the composer is inserting. The
@@ -163,7 +165,7 @@ public final class StatsLambda implements ThreeArgFunction {
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         StepComponents.Caption("\u8fd1 7 \u5929", composer, 6);
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        Modifier base = ModifierCompanion.INSTANCE;
                         Modifier chartModifier = Paddings.padding(
                                 SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 170.0F), 0.0F, 8.0F, 0.0F,
                                 0.0F, 13);
@@ -179,7 +181,7 @@ public final class StatsLambda implements ThreeArgFunction {
                         RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(
                                 new SpacedArrangement(6.0F, true, new SpacingAlignment(2)),
                                 AlignmentCompanion.ROW_ALIGNMENT, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.compositionKey);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext rowContext = composer.getCompositionContext();
                         Modifier rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
                         composer.startNode();
@@ -207,7 +209,7 @@ public final class StatsLambda implements ThreeArgFunction {
                             Alignment3 verticalCenter = AlignmentCompanion.VERTICAL_CENTER;
                             StackMeasurePolicy columnPolicy = BoxLayout.rowMeasurePolicy(
                                     LayoutHelper.START_ARRANGEMENT, verticalCenter, composer, 54);
-                            int columnKeyHash = Long.hashCode(composer.compositionKey);
+                            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionContext columnContext = composer.getCompositionContext();
                             Modifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
                             composer.startNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -79,7 +81,7 @@ public abstract class StatusComposablesKt {
                 // below therefore receives the original color argument, not the accent.
                 color = ActionTextDefaults.accentColor;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier size2 = AnimationSpecs2.size(companion, size);
             Color2[] colors = new Color2[2];
             colors[0] = new Color2(color);
@@ -134,7 +136,7 @@ public abstract class StatusComposablesKt {
         Modifier resultModifier;
         if (composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
             ShapeSpec cornerRadius = CornerShapes.defaultShape;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier background = OnboardingUtils.applyBackgroundColor(
                     BackgroundModifiers.withBrushBackground(AnimationSpecs2.sizeIn(modifierCompanion, 40.0f, 0.0f, 2), cornerRadius),
                     Color2.WHITE, EmptyStyle.RECTANGLE);
@@ -317,7 +319,7 @@ public abstract class StatusComposablesKt {
         composer.startRestartGroup(-1227978232);
         int changed3 = changed | 6;
         if (composer.shouldExecute(changed3 & 1, (changed3 & 0x13) != 18)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier2 = AnimationSpecs2.size(modifierCompanion, 20.0f);
             IconViews.ContentFooter(IconType.CHEVRON_RIGHT, modifier2, null, color, false, composer, 3078, 20);
             modifier = modifierCompanion;
@@ -510,7 +512,7 @@ public abstract class StatusComposablesKt {
         int dirty2 = ((changed & 0x6000) == 0 ? dirty | (composer.changed(tone.ordinal()) ? 16384 : 8192) : dirty) | 0x30000;
         Modifier resultModifier;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12491) != 74896)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier paddingEach = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             HorizontalAlignment alignment = RecordHelper.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnMeasurePolicy = Layout2.layout(new SpacedAlignment(10.0f, true, new Preconditions2(2)), alignment, composer, 54);
@@ -573,7 +575,7 @@ public abstract class StatusComposablesKt {
             if (disabledDefault != 0) {
                 disabled = false;
             }
-            ModifierCompanion modifier4 = ModifierCompanion.INSTANCE;
+            Modifier modifier4 = ModifierCompanion.INSTANCE;
             Modifier modifier5 = OnboardingUtils.applyBackgroundColor(
                     AnimationSpecs2.size(modifier4, 52.0f), iconBg,
                     CornerShapes.defaultShape);

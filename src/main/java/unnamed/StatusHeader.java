@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -48,11 +50,11 @@ public final class StatusHeader implements TriFunction {
         } else {
             showIcon = false;
         }
-        ChainedStep fillWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+        Modifier fillWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
         Placeable2 placeable2 = Layout2.measurePolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_CENTER, composer, 54);
         int rowKeyHash = Long.hashCode(composer.T);
         ComposeScopeState rowLocals = composer.m();
-        ChainedStep rowModifier = ComposeRememberHelper.materialize(composer, fillWidth);
+        Modifier rowModifier = ComposeRememberHelper.materialize(composer, fillWidth);
         DefaultProvider provider = ComposeCompositionKey.nodeFactory;
         composer.i0();
         if (composer.S) {
@@ -75,7 +77,7 @@ public final class StatusHeader implements TriFunction {
         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedAlignment(10.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
         int columnKeyHash = Long.hashCode(composer.T);
         ComposeScopeState columnLocals = composer.m();
-        ChainedStep materializedColumn = ComposeRememberHelper.materialize(composer, columnModifier);
+        Modifier materializedColumn = ComposeRememberHelper.materialize(composer, columnModifier);
         DefaultProvider provider2 = ComposeCompositionKey.nodeFactory;
         composer.i0();
         if (composer.S) {
@@ -102,7 +104,7 @@ public final class StatusHeader implements TriFunction {
             TextStyle tagStyle = TextStyles.tagStyle;
             long secondaryColor = ColorTokens2.secondaryColor;
             // The tag is padded 12 horizontally and 6 vertically on the error-colour background.
-            ChainedStep tagModifier = PaddingModifiers.padding(OnboardingUtils.withBackground(EmptyModifier.INSTANCE, ColorTokens2.errorColor, HealthUiKt.size26), 12.0f, 6.0f);
+            Modifier tagModifier = PaddingModifiers.padding(OnboardingUtils.withBackground(EmptyModifier.INSTANCE, ColorTokens2.errorColor, HealthUiKt.size26), 12.0f, 6.0f);
             ComposeStyles.StyledTextField(title, tagModifier, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, tagStyle, composer, 432, 12582912, 131064);
             composer.q(false);
         }
@@ -114,7 +116,7 @@ public final class StatusHeader implements TriFunction {
             semanticsBlock = new DispatchFunction(23);
             composer.o0(semanticsBlock);
         }
-        ChainedStep ctaModifier = ArrowIcons.semantics(EmptyModifier.INSTANCE, false, (SuspendFunction1) semanticsBlock);
+        Modifier ctaModifier = ArrowIcons.semantics(EmptyModifier.INSTANCE, false, (SuspendFunction1) semanticsBlock);
         ComposeStyles.StyledTextField(this.$cta, ctaModifier, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, this.$detailStyle, composer, 384, 0, 131064);
         String footnote = this.$label;
         // A blank footnote counts as absent, the same way as the title.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -51,8 +53,8 @@ public final class StatusRenderer implements ThreeArgFunction {
             // halves.
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 materialized = ComposeUtils.materialize(composer, modifier);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier materialized = ComposeUtils.materialize(composer, modifier);
             ColumnDefaults.DEFAULT_VALUE.getClass();
             // This composer.i0() is matched by the composer.q(true) after the title. Children
             // emitted between them land inside this row, and anything after lands below it.
@@ -74,7 +76,7 @@ public final class StatusRenderer implements ThreeArgFunction {
             // Only WAITING_FOR_DATA switches the icon row's first argument to true; all other
             // states pass false.
             boolean waiting = info.kind == ConnectionState.WAITING_FOR_DATA;
-            Modifier2 iconModifier = SizeModifiers.height(modifier, 24.0F);
+            Modifier iconModifier = SizeModifiers.height(modifier, 24.0F);
             StatusIcons.renderPlaceholderRow(waiting, false, flag, iconModifier, composer, 3120);
             // The title is picked by the ordinal position of info.kind, not by constant name, so
             // reordering the ConnectionState constants changes which text shows. Only ordinals 0
@@ -99,7 +101,7 @@ public final class StatusRenderer implements ThreeArgFunction {
             } else {
                 title = "\u5b9e\u65f6\u63a5\u6536\u5df2\u6682\u505c";
             }
-            Modifier2 titleModifier = Padding2.paddingEach(new Padding(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier titleModifier = Padding2.paddingEach(new Padding(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             long fontSize = tm5.d(16);
             long lineHeight = tm5.d(24);
             ColorDefault weight = ColorDefault.BOLD;
@@ -158,8 +160,8 @@ public final class StatusRenderer implements ThreeArgFunction {
             ComposeState rowPolicy = BoxLayout2.rowPolicy(Alignments.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 materialized = ComposeUtils.materialize(composer, modifier);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier materialized = ComposeUtils.materialize(composer, modifier);
             ColumnDefaults.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
@@ -173,7 +175,7 @@ public final class StatusRenderer implements ThreeArgFunction {
             NodeUpdater.set(ComposeLocals.zeroCounter, composer, boxedHash);
             NodeUpdater.init(composer);
             NodeUpdater.set(ComposeLocals.scoreFactory27, composer, materialized);
-            Modifier2 iconModifier = SizeModifiers.height(modifier, 26.0F);
+            Modifier iconModifier = SizeModifiers.height(modifier, 26.0F);
             // Unlike the sync status, the icon row here always gets true as its first argument.
             StatusIcons.renderPlaceholderRow(true, false, this.flag, iconModifier, composer, 3126);
             // getValue() is called again for the hint below; the two reads are separate calls.
@@ -184,7 +186,7 @@ public final class StatusRenderer implements ThreeArgFunction {
             if (connection == null || (name = connection.displayName) == null) {
                 name = "\u667a\u80fd\u624b\u8868";
             }
-            Modifier2 titleModifier = Padding2.paddingEach(new Padding(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier titleModifier = Padding2.paddingEach(new Padding(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             long fontSize = tm5.d(17);
             long lineHeight = tm5.d(25);
             ColorDefault weight = ColorDefault.MEDIUM;
@@ -229,12 +231,12 @@ public final class StatusRenderer implements ThreeArgFunction {
                     int changed = (Integer) rawChanged;
                     column.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier modifier = ModifierCompanion.INSTANCE;
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         ComposeState rowPolicy = BoxLayout2.rowPolicy(rowArrangement, AlignmentCompanion.HORIZONTAL_CENTER, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
-                        Modifier2 materialized = ComposeUtils.materialize(composer, rowModifier);
+                        Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
                         ColumnDefaults.DEFAULT_VALUE.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -254,11 +256,11 @@ public final class StatusRenderer implements ThreeArgFunction {
                         int months = line.months;
                         String priceLabel = line.priceLabel;
                         TierVisuals.icon(tier, composer, 0);
-                        Modifier2 columnModifier = Padding2.paddingEach(new Padding(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier columnModifier = Padding2.paddingEach(new Padding(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
                         Placeable2 columnPolicy = Layout2.columnPolicy(spaceAround, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         zl6 columnLocals = composer.m();
-                        Modifier2 columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
+                        Modifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(applier);
@@ -387,8 +389,8 @@ public final class StatusRenderer implements ThreeArgFunction {
                         Placeable2 columnPolicy = Layout2.columnPolicy(spaceAround, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        Modifier2 materialized = ComposeUtils.materialize(composer, modifier);
+                        Modifier modifier = ModifierCompanion.INSTANCE;
+                        Modifier materialized = ComposeUtils.materialize(composer, modifier);
                         ColumnDefaults.DEFAULT_VALUE.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -405,7 +407,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                         ComposeState rowPolicy = BoxLayout2.rowPolicy(rowArrangement, AlignmentCompanion.VERTICAL_BOTTOM, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         zl6 rowLocals = composer.m();
-                        Modifier2 rowMaterialized = ComposeUtils.materialize(composer, modifier);
+                        Modifier rowMaterialized = ComposeUtils.materialize(composer, modifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(applier);
@@ -549,8 +551,8 @@ public final class StatusRenderer implements ThreeArgFunction {
                     }
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                         String title = header.title;
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        Modifier2 titleModifier = box.c(modifier);
+                        Modifier modifier = ModifierCompanion.INSTANCE;
+                        Modifier titleModifier = box.c(modifier);
                         long fontSize = tm5.d(flag ? 20 : 28);
                         long lineHeight = flag ? tm5.d(29) : tm5.d(38);
                         ColorDefault weight = ColorDefault.MEDIUM;
@@ -560,7 +562,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                         if (header.subtitle.length() > 0) {
                             composer.f0(-2030292969);
                             String subtitle = header.subtitle;
-                            Modifier2 subtitleModifier = box.c(modifier);
+                            Modifier subtitleModifier = box.c(modifier);
                             long subtitleSize = tm5.d(14);
                             long subtitleLineHeight = tm5.d(22);
                             Text.plain(subtitle, subtitleModifier, ColorDefaults2.secondaryText, subtitleSize, null, null, 0L, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24960,
@@ -595,7 +597,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                                 throw null;
                             }
                             ActionSpec action = (ActionSpec) item;
-                            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                            Modifier modifier = ModifierCompanion.INSTANCE;
                             // A divider goes before every item but the first, so n items get n - 1
                             // dividers. Its colour is the dark or light divider at 0.7 alpha,
                             // chosen from darkThemeLocal.
@@ -609,12 +611,12 @@ public final class StatusRenderer implements ThreeArgFunction {
                             composer.q(false);
                             // Each row is at least 64 high and passes action.enabled and
                             // action.onClick to m56.d.
-                            Modifier2 rowModifier = Padding2.padding(m56.d(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), action.enabled, null, new g48(0), action.onClick,
+                            Modifier rowModifier = Padding2.padding(m56.d(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), action.enabled, null, new g48(0), action.onClick,
                                     10), 10.0F, 6.0F, 16.0F, 6.0F);
                             ComposeState rowPolicy = BoxLayout2.rowPolicy(rowArrangement, AlignmentCompanion.HORIZONTAL_CENTER, composer, 48);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
-                            Modifier2 materialized = ComposeUtils.materialize(composer, rowModifier);
+                            Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
                             ColumnDefaults.DEFAULT_VALUE.getClass();
                             composer.i0();
                             if (composer.S) {
@@ -631,11 +633,11 @@ public final class StatusRenderer implements ThreeArgFunction {
                             NodeUpdater.init(composer);
                             NodeUpdater.set(ComposeLocals.scoreFactory27, composer, materialized);
                             action.icon.render(composer, 0);
-                            Modifier2 textColumnModifier = Padding2.symmetricPadding(new Padding(1.0F, true), 12.0F, 0.0F, 2);
+                            Modifier textColumnModifier = Padding2.symmetricPadding(new Padding(1.0F, true), 12.0F, 0.0F, 2);
                             Placeable2 columnPolicy = Layout2.columnPolicy(spaceAround, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.T);
                             zl6 columnLocals = composer.m();
-                            Modifier2 columnMaterialized = ComposeUtils.materialize(composer, textColumnModifier);
+                            Modifier columnMaterialized = ComposeUtils.materialize(composer, textColumnModifier);
                             composer.i0();
                             if (composer.S) {
                                 composer.l(applier);
@@ -670,7 +672,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                                 composer.q(false);
                             } else {
                                 composer.f0(-1462848257);
-                                Modifier2 subtitleModifier = Padding2.paddingEach(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                                Modifier subtitleModifier = Padding2.paddingEach(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                                 TextStyle2 smallStyle = typography.small;
                                 Text.plain(subtitle, subtitleModifier, ThemeColors.secondaryColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 48,
                                         12582912, 131064);
@@ -679,7 +681,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                             // Closes the text column; the q(true) after the chevron closes the
                             // row.
                             composer.q(true);
-                            Modifier2 chevronModifier = SizeModifiers.height(modifier, 18.0F);
+                            Modifier chevronModifier = SizeModifiers.height(modifier, 18.0F);
                             // flag switches the chevron to the accent tint for every row.
                             long chevronTint = flag ? Color2.accentIcon : Color2.mutedIcon;
                             ActionButton2.icon(IconType.CHEVRON_RIGHT, chevronModifier, null, chevronTint, false, composer, 54, 20);
@@ -723,7 +725,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                             composer.q(false);
                             wide = 0;
                         }
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        Modifier modifier = ModifierCompanion.INSTANCE;
                         // The wide layout puts the two values side by side with a slash and the
                         // unit. The narrow one prints them joined, so 120 and 80 give "120/80"
                         // followed by the unit.
@@ -732,7 +734,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                             ComposeState rowPolicy = BoxLayout2.rowPolicy(rowArrangement, AlignmentCompanion.VERTICAL_BOTTOM, composer, 48);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
-                            Modifier2 materialized = ComposeUtils.materialize(composer, modifier);
+                            Modifier materialized = ComposeUtils.materialize(composer, modifier);
                             ColumnDefaults.DEFAULT_VALUE.getClass();
                             composer.i0();
                             if (composer.S) {
@@ -746,12 +748,12 @@ public final class StatusRenderer implements ThreeArgFunction {
                             NodeUpdater.init(composer);
                             NodeUpdater.set(modifierSetter, composer, materialized);
                             PressureDisplay.valueColumn(systolic, 6, composer, "\u9ad8\u538b");
-                            Modifier2 slashModifier = Padding2.paddingEach(Padding2.symmetricPadding(modifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                            Modifier slashModifier = Padding2.paddingEach(Padding2.symmetricPadding(modifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                             TextStyle2 slashStyle = Caption.sized(tm5.d(38), tm5.d(54));
                             Text.plain("/", slashModifier, PressureDisplay.slashColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, slashStyle, composer, 438, 0,
                                     131064);
                             PressureDisplay.valueColumn(diastolic, 6, composer, "\u4f4e\u538b");
-                            Modifier2 unitModifier = Padding2.paddingEach(modifier, 12.0F, 0.0F, 0.0F, 10.0F, 6);
+                            Modifier unitModifier = Padding2.paddingEach(modifier, 12.0F, 0.0F, 0.0F, 10.0F, 6);
                             TextStyle2 bodyStyle = kh9.b.body;
                             ColorDefault boldWeight = ColorDefault.BOLD;
                             Text.plain("mmHg", unitModifier, ((Boolean) composer.k(MessageText.darkThemeLocal)).booleanValue() ? Color2.darkSecondaryText : ColorDefaults2.secondaryText, 0L, boldWeight, null, 0L,
@@ -765,7 +767,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                             Placeable2 columnPolicy = Layout2.columnPolicy(spaceAround, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
-                            Modifier2 materialized = ComposeUtils.materialize(composer, modifier);
+                            Modifier materialized = ComposeUtils.materialize(composer, modifier);
                             ColumnDefaults.DEFAULT_VALUE.getClass();
                             composer.i0();
                             if (composer.S) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class StatusTextComposable implements BinaryOperation {
@@ -20,7 +22,7 @@ public final class StatusTextComposable implements BinaryOperation {
         if (((Composer) composer).W(((Integer) changed).intValue() & 0x1, (((Integer) changed).intValue() & 0x3) != 2)) {
             final TextStyle bodySmall = DefaultTimeouts.timeoutInterceptor.r;
             final long textColor = enabled ? (highlighted ? ActionTextDefaults.p : defaultColor) : ActionTextDefaults.g;
-            final ChainedStep padding = HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 9.0f);
+            final Modifier padding = HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 9.0f);
             ComposeStyles.StyledTextField(text, padding, textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, bodySmall, (Composer) composer, 48, 12610560, 106488);
         } else {
             ((Composer) composer).Z();

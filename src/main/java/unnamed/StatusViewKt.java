@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import java.time.Instant;
 
@@ -12,7 +14,7 @@ public abstract class StatusViewKt {
     public static final long AccentColor = ColorUtils.longToHighBits(4285758605L);
     public static final long SurfaceColor = ColorUtils.longToHighBits(4282800620L);
 
-    public static final void showActionButton(int code, Callback2 action, Composer layout, Modifier2 modifier) {
+    public static final void showActionButton(int code, Callback2 action, Composer layout, Modifier modifier) {
         layout.startGroup(928254597);
         int flags = (layout.changedInstance(action) ? 4 : 2) | code;
         // A caller that already filled this slot keeps its bits. The modifier is compared only
@@ -147,13 +149,13 @@ public abstract class StatusViewKt {
     public static final void showErrorMessage(String message, Composer layout, int code) {
         layout.startGroup(-1682861017);
         if (layout.shouldRun(code & 1, (code & 3) != 2)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 padded = HealthRecordMapper.paddingSymmetric(SizeModifiers.fillWidth(base, 1F), 24F, 44F);
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier padded = HealthRecordMapper.paddingSymmetric(SizeModifiers.fillWidth(base, 1F), 24F, 44F);
             AlignmentValue alignment = AlignmentCompanion.VERTICAL_CENTER;
             BoxMeasure measure = BoxLayout.measurePolicy(Alignments.CENTER, alignment, layout, 48);
             int keyHash = Long.hashCode(layout.compoundKey);
             CompositionContext locals = layout.currentLocals();
-            Modifier2 applied = ComposeUtils.applyModifier(layout, padded);
+            Modifier applied = ComposeUtils.applyModifier(layout, padded);
             ColumnDefaults.DEFAULT_VALUE.getClass();
             layout.startNode();
             // A node is created on first insertion and reused afterwards. Its policy, locals and
@@ -169,7 +171,7 @@ public abstract class StatusViewKt {
             ComposeNodeSetter.set(ComposeLocals.keyHashSetter, layout, hashValue);
             ComposeNodeSetter.finishSetup(layout);
             ComposeNodeSetter.set(ComposeLocals.modifierSetter, layout, applied);
-            Modifier2 indicatorSize = SizeModifiers.size(base, 48F);
+            Modifier indicatorSize = SizeModifiers.size(base, 48F);
             long trackColor = ColorUtils.longToHighBits(4293125869L);
             ProgressIndicator.show(indicatorSize, SurfaceColor, 5F, trackColor, 0, 0F, layout, 3510, 48);
             ComposableHelpersKt.updateNode(layout, SizeModifiers.height(base, 24F));
@@ -186,7 +188,7 @@ public abstract class StatusViewKt {
         }
     }
 
-    public static final void showBanner(int code, Callback2 action, Composer layout, Modifier2 modifier, String text, boolean enabled) {
+    public static final void showBanner(int code, Callback2 action, Composer layout, Modifier modifier, String text, boolean enabled) {
         layout.startGroup(1865288186);
         int flags = (layout.changed(text) ? 4 : 2) | code | (layout.changedFlag(enabled) ? 32 : 16) | (layout.changedInstance(action) ? 256 : 128);
         if ((code & 0xc00) == 0) {
@@ -194,7 +196,7 @@ public abstract class StatusViewKt {
         }
 
         if (layout.shouldRun(flags & 1, (flags & 0x493) != 1170)) {
-            Modifier2 sized = SizeModifiers.minHeight(modifier, 48F, 0F, 2);
+            Modifier sized = SizeModifiers.minHeight(modifier, 48F, 0F, 2);
             PaddingValues2 defaults = ColorDefaults.defaults;
             ButtonColorSet colors = ColorDefaults.colors(SurfaceColor, 0L, 0L, 0L, layout, 14);
             // flags << 3 & 0x380 moves enabled's bits up one slot: 32 << 3 = 256 and 16 << 3 =
@@ -215,7 +217,7 @@ public abstract class StatusViewKt {
         int flags = (layout.changedFlag(visible) ? 4 : 2) | code | (layout.changedFlag(enabled) ? 32 : 16);
         int matched = 1;
         if (layout.shouldRun(flags & 1, (flags & 0x13) != 18)) {
-            Modifier2 sized = SizeModifiers.size(ModifierCompanion.INSTANCE, 40F);
+            Modifier sized = SizeModifiers.size(ModifierCompanion.INSTANCE, 40F);
             // The drawer is rebuilt when visible changed (4 in the first slot) or enabled changed
             // (32 in the second).
             int changedArgs = ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x70) != 32 ? 0 : matched);

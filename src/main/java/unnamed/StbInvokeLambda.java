@@ -29,17 +29,17 @@ public final class StbInvokeLambda implements BinaryOperation
             default: {
                 // composerArg must be a Composer, or the cast throws ClassCastException.
                 final Composer composer = (Composer)composerArg;
-                ItemCardKt.renderItemCard(this.load, this.source, this.content, this.action, composer, HealthStewardKt.spreadBits(1));
+                ItemCardKt.renderItemCard(this.load, this.source, this.content, this.action, composer, BitOps.spreadBits(1));
                 return instance;
             }
             case 1: {
                 final Composer composer2 = (Composer)composerArg;
-                ItemCardKt.renderItemCard(this.load, this.source, this.content, this.action, composer2, HealthStewardKt.spreadBits(1));
+                ItemCardKt.renderItemCard(this.load, this.source, this.content, this.action, composer2, BitOps.spreadBits(1));
                 return instance;
             }
             case 0: {
                 final Composer composer3 = (Composer)composerArg;
-                ItemCardKt.renderItemCard(this.load, this.source, this.content, this.action, composer3, HealthStewardKt.spreadBits(1));
+                ItemCardKt.renderItemCard(this.load, this.source, this.content, this.action, composer3, BitOps.spreadBits(1));
                 return instance;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import java.math.BigDecimal;
@@ -52,7 +54,7 @@ public abstract class StepComponents {
         toggleBackground = gradientStart;
     }
 
-    public static final void ProgressRing(ChainedStep modifier, float padding, float cornerRadius, ComposableContent content,
+    public static final void ProgressRing(Modifier modifier, float padding, float cornerRadius, ComposableContent content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1524299070);
         // Defaults bit 1 omits modifier, and bit 4 omits cornerRadius, which then becomes 24.
@@ -60,7 +62,7 @@ public abstract class StepComponents {
         // = 0x30 | 0xC00 sets both static.
         int modifierDefault = defaults & 1;
         int dirty;
-        ChainedStep currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -91,19 +93,19 @@ public abstract class StepComponents {
             long shadow;
             // Dark theme draws a 1 dp border over the surface colour. Light theme uses a 6 dp
             // shadow in shadowColor and no border.
-            ChainedStep background = ((Boolean) composer.consume(MessageText.darkThemeLocal)).booleanValue()
+            Modifier background = ((Boolean) composer.consume(MessageText.darkThemeLocal)).booleanValue()
                     ? BorderModifiers.withBorder(CommonUtils.withBackground(BackgroundModifiers.withBrushBackground(empty, shape),
                             ActionTextDefaults.surface, shape), 1.0F, ActionTextDefaults.surfaceDim, shape)
                     : CommonUtils.withBackground(ShadowModifiers.shadow(empty, 6.0F, shape, shadow = StepComponents.shadowColor,
                             shadow, 4), ActionTextDefaults.textSecondary, shape);
             // padding comes after the background in the chain, so it insets the content inside the
             // card.
-            ChainedStep padded = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidthFraction(currentModifier, 1.0F)
+            Modifier padded = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidthFraction(currentModifier, 1.0F)
                     .then(background), padding);
             MeasurementPolicy policy = ColumnLayout.columnMeasurePolicy(LayoutHelper.TOP, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, padded);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -222,12 +224,12 @@ public abstract class StepComponents {
                 composer.startReplaceGroup(-1034771872);
             }
             composer.end(false);
-            ChainedStep fill = SizeModifiers.fillMaxWidthFraction(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fill = SizeModifiers.fillMaxWidthFraction(EmptyModifier.INSTANCE, 1.0F);
             MeasurementPolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction(2)),
                     Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, fill);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, fill);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -398,7 +400,7 @@ public abstract class StepComponents {
         scope.callback = recompose;
     }
 
-    public static final void CaptionText(String text, ChainedStep modifier, Composer composer, int changed, int defaults) {
+    public static final void CaptionText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         // text must be non-null.
         text.getClass();
         composer.startRestartGroup(175907422);
@@ -409,7 +411,7 @@ public abstract class StepComponents {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ChainedStep currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -428,7 +430,7 @@ public abstract class StepComponents {
                 remembered = new SemanticsSetter(29);
                 composer.updateRememberedValue(remembered);
             }
-            ChainedStep semantic = SemanticsModifiers.semantics(currentModifier, false, (Callback1) remembered);
+            Modifier semantic = SemanticsModifiers.semantics(currentModifier, false, (Callback1) remembered);
             TextStyle style = AppTypography.current.heading;
             Labels.text(text, semantic, ((Boolean) composer.consume(MessageText.darkThemeLocal)).booleanValue()
                     ? ActionTextDefaults.darkPrimaryText : TextColors.primary, 0L, null, null, 0L, null, 0L, 0, false,
@@ -532,12 +534,12 @@ public abstract class StepComponents {
                 composer.startReplaceGroup(1369588250);
             }
             composer.end(false);
-            ChainedStep fill = SizeModifiers.fillMaxWidthFraction(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fill = SizeModifiers.fillMaxWidthFraction(EmptyModifier.INSTANCE, 1.0F);
             MeasurementPolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new AlignmentFunction(2)),
                     Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, fill);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, fill);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -727,13 +729,13 @@ public abstract class StepComponents {
             }
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // A single click target of at least 48 dp covers both the text and the icon.
-            ChainedStep clickable = ClickModifiers.clickable(SizeModifiers.heightIn(empty, 48.0F, 0.0F, 2), false,
+            Modifier clickable = ClickModifiers.clickable(SizeModifiers.heightIn(empty, 48.0F, 0.0F, 2), false,
                     "\u67e5\u770b\u8bf4\u660e", new SemanticRole(0), onClick, 9);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy policy = RowLayout.rowMeasurePolicy(LayoutHelper.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, clickable);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, clickable);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -753,7 +755,7 @@ public abstract class StepComponents {
             int colorBits = dirty << 3 & 0x380;
             Labels.text("\u90e8\u5206\u8bb0\u5f55\u6309\u624b\u8868\u65f6\u95f4", null, color, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, style, composer, colorBits | 6, 12582912, 131066);
-            ChainedStep iconModifier = SizeModifiers.size(PaddingModifiers.paddingEdges(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F);
+            Modifier iconModifier = SizeModifiers.size(PaddingModifiers.paddingEdges(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F);
             SymbolIcons.draw(SymbolType.INFO, iconModifier, color, 0.0F, composer, colorBits | 0x36, 8);
             composer.end(true);
         } else {
@@ -765,7 +767,7 @@ public abstract class StepComponents {
         }
     }
 
-    public static final void LabelText(String text, long color, ChainedStep modifier, boolean emphasized, Composer composer,
+    public static final void LabelText(String text, long color, Modifier modifier, boolean emphasized, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-919571714);
         // text is always compared, whatever the caller's bits say.
@@ -774,7 +776,7 @@ public abstract class StepComponents {
             dirty |= composer.changed(color) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        ChainedStep currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -967,7 +969,7 @@ public abstract class StepComponents {
      * slot 2. 438 (6 | 48 | 384) marks all three static. 390 leaves modifier to defaults bit 2.
      */
     public static final void GradientBox(float size, int changed, int defaults, ComposableContent content, Composer composer,
-            ChainedStep modifier) {
+            Modifier modifier) {
         composer.startRestartGroup(-1371964400);
         int dirty;
         if ((changed & 6) == 0) {
@@ -984,14 +986,14 @@ public abstract class StepComponents {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        ChainedStep currentModifier;
+        Modifier currentModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             } else {
                 currentModifier = modifier;
             }
-            ChainedStep sized = SizeModifiers.size(currentModifier, size);
+            Modifier sized = SizeModifiers.size(currentModifier, size);
             Object remembered = composer.rememberedValue();
             if (remembered == SharedCacheHolder.sharedCache) {
                 remembered = new SemanticsAction(0);
@@ -999,7 +1001,7 @@ public abstract class StepComponents {
             }
             // Semantics are cleared, so the box and its content are hidden from accessibility
             // services.
-            ChainedStep cleared = SemanticsModifiers.clearSemantics(sized, (Callback1) remembered);
+            Modifier cleared = SemanticsModifiers.clearSemantics(sized, (Callback1) remembered);
             // Three stops: gradientStart at 0, gradientEnd at 0.82, and gradientEnd at zero alpha
             // at 1, so the box fades out over its last 18%.
             ValuePair[] stops = new ValuePair[3];
@@ -1025,7 +1027,7 @@ public abstract class StepComponents {
                 offsets.add(Float.valueOf(((Number) stops[index].first).floatValue()));
             }
             LinearGradient gradient;
-            ChainedStep background = CommonUtils.withBrush(cleared,
+            Modifier background = CommonUtils.withBrush(cleared,
                     gradient = new LinearGradient(colors, offsets, 9205357640488583168L, Float.POSITIVE_INFINITY),
                     CornerShapes.RECTANGLE, 4);
             BoxAlignment center = Alignments.center;
@@ -1033,7 +1035,7 @@ public abstract class StepComponents {
             BoxMeasurePolicy policy = BoxLayout.measurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, background);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, background);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1182,7 +1184,7 @@ public abstract class StepComponents {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ChainedStep padded = PaddingModifiers.paddingEdges(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier padded = PaddingModifiers.paddingEdges(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             TextStyle style = AppTypography.current.caption;
             Labels.text(note, padded, ((Boolean) composer.consume(MessageText.darkThemeLocal)).booleanValue()
                     ? ActionTextDefaults.darkSecondaryText : TextColors.secondary, 0L, null, null, 0L, null, 0L, 0, false,
@@ -1234,14 +1236,14 @@ public abstract class StepComponents {
             boolean dark = (Boolean) composer.consume(MessageText.darkThemeLocal);
             ShapeSpec shape = CornerShapes.cornerPercent(50);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            ChainedStep group = UiHelpers.selectableGroup(PaddingModifiers.paddingAll(CommonUtils.withBackground(
+            Modifier group = UiHelpers.selectableGroup(PaddingModifiers.paddingAll(CommonUtils.withBackground(
                     SizeModifiers.fillMaxWidthFraction(empty, 1.0F), dark ? ActionTextDefaults.surface : StepComponents.toggleBackground, shape)
                     .then(dark ? BorderModifiers.withBorder(empty, 1.0F, ActionTextDefaults.surfaceDim, shape) : empty), 4.0F));
             RowMeasurePolicy policy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentFunction(2)),
                     Alignments.top, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, group);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, group);
             UiNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1276,8 +1278,8 @@ public abstract class StepComponents {
                 long background = !selected ? ColorValue.transparent
                         : dark ? ActionTextDefaults.darkSelectedBackground : ActionTextDefaults.textSecondary;
                 // Each option takes an equal share of the width and at least 48 dp of height.
-                ChainedStep weighted = SizeModifiers.heightIn(new WeightModifier(1.0F, true), 48.0F, 0.0F, 2);
-                ChainedStep decoration;
+                Modifier weighted = SizeModifiers.heightIn(new WeightModifier(1.0F, true), 48.0F, 0.0F, 2);
+                Modifier decoration;
                 // Only the selected option in light theme gets the 3 dp shadow.
                 if (selected && !dark) {
                     long shadow;
@@ -1285,7 +1287,7 @@ public abstract class StepComponents {
                 } else {
                     decoration = BackgroundModifiers.withBrushBackground(empty, shape);
                 }
-                ChainedStep styled = CommonUtils.withBackground(weighted.then(decoration), background, shape);
+                Modifier styled = CommonUtils.withBackground(weighted.then(decoration), background, shape);
                 SemanticRole role = new SemanticRole(4);
                 // (dirtyAll & 0x70) == 32 holds when onSelect was reported changed. The handler is
                 // rebuilt then, or when the option flag changes.
@@ -1295,11 +1297,11 @@ public abstract class StepComponents {
                     handler = new ClickHandler(onSelect, optionWeekly, 5);
                     composer.updateRememberedValue(handler);
                 }
-                ChainedStep selectable = SelectableModifiers.selectable(styled, selected, false, role, (Callback0) handler, 10);
+                Modifier selectable = SelectableModifiers.selectable(styled, selected, false, role, (Callback0) handler, 10);
                 BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                ChainedStep boxMaterialized = ComposeRememberHelper.materialize(composer, selectable);
+                Modifier boxMaterialized = ComposeRememberHelper.materialize(composer, selectable);
                 UiNode.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1362,7 +1364,7 @@ public abstract class StepComponents {
                 composer.updateRememberedValue(remembered);
             }
             Callback1 properties = (Callback1) remembered;
-            ChainedStep semantic = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, properties);
+            Modifier semantic = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, properties);
             TextStyle style = AppTypography.current.title;
             FontWeights weight = FontWeights.semiBold;
             Labels.text(text, semantic, ((Boolean) composer.consume(MessageText.darkThemeLocal)).booleanValue()
@@ -1464,13 +1466,13 @@ public abstract class StepComponents {
             // no unit.
             Integer shown = average == null ? latest != null ? Integer.valueOf(latest.bpm) : null : average;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            ChainedStep padded = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidthFraction(empty, 1.0F), 4.0F, 0.0F, 2);
+            Modifier padded = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidthFraction(empty, 1.0F), 4.0F, 0.0F, 2);
             HorizontalAlignment start = Alignments.start;
             VerticalArrangement top = LayoutHelper.TOP;
             MeasurementPolicy policy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, padded);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
             UiNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1494,7 +1496,7 @@ public abstract class StepComponents {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelper.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            ChainedStep rowMaterialized = ComposeRememberHelper.materialize(composer, empty);
+            Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1508,7 +1510,7 @@ public abstract class StepComponents {
             MeasurementPolicy innerPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
-            ChainedStep innerMaterialized = ComposeRememberHelper.materialize(composer, weight);
+            Modifier innerMaterialized = ComposeRememberHelper.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1542,14 +1544,14 @@ public abstract class StepComponents {
             } else {
                 caption = "\u8fd8\u6ca1\u6709\u5fc3\u7387\u8bb0\u5f55";
             }
-            ChainedStep captionModifier = PaddingModifiers.paddingEdges(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier captionModifier = PaddingModifiers.paddingEdges(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             TextStyle style = AppTypography.current.body;
             Labels.text(caption, captionModifier, ThemeColors.secondaryText(composer), 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, style, composer, 48, 12582912, 131064);
             composer.end(true);
             if (largeFont == 0) {
                 composer.startReplaceGroup(1527275143);
-                ChainedStep boxModifier = PaddingModifiers.paddingEdges(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier boxModifier = PaddingModifiers.paddingEdges(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                 GradientBox(108.0F, 438, 0, CardSlots.heartIllustration, composer, boxModifier);
             } else {
                 composer.startReplaceGroup(74631001);
@@ -1775,7 +1777,7 @@ public abstract class StepComponents {
         }
     }
 
-    public static final void ChartTextScope(ChainedStep modifier, Composer composer, int changed) {
+    public static final void ChartTextScope(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1368126024);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             HighlightStyle highlight = Highlights.current(composer);
@@ -2062,18 +2064,18 @@ public abstract class StepComponents {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             if (applied) {
                 composer.startReplaceGroup(1675949965);
-                ChainedStep padded = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidthFraction(empty, 1.0F), 4.0F, 0.0F, 2);
+                Modifier padded = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidthFraction(empty, 1.0F), 4.0F, 0.0F, 2);
                 Object remembered = composer.rememberedValue();
                 if (remembered == SharedCacheHolder.sharedCache) {
                     remembered = new SemanticsSetter(28);
                     composer.updateRememberedValue(remembered);
                 }
-                ChainedStep merged = SemanticsModifiers.semantics(padded, true, (Callback1) remembered);
+                Modifier merged = SemanticsModifiers.semantics(padded, true, (Callback1) remembered);
                 VerticalAlignment centerVertically = Alignments.centerVertically;
                 RowMeasurePolicy policy = RowLayout.rowMeasurePolicy(LayoutHelper.START, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                ChainedStep materialized = ComposeRememberHelper.materialize(composer, merged);
+                Modifier materialized = ComposeRememberHelper.materialize(composer, merged);
                 UiNode.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -2087,11 +2089,11 @@ public abstract class StepComponents {
                 Updater.set(NodeSetters.setKeyHash, composer, keyHashValue);
                 Updater.applyKeyHash(composer);
                 Updater.set(NodeSetters.setModifier, composer, materialized);
-                ChainedStep iconModifier = SizeModifiers.size(empty, 18.0F);
+                Modifier iconModifier = SizeModifiers.size(empty, 18.0F);
                 long iconColor = ActionTextDefaults.successColor;
                 IconView.icon(AppIcon.CHECK, iconModifier, null, iconColor, false, composer, 3126, 20);
                 String label = TextJoin.wrapInt(savedCount, "\u5df2\u5b58\u8fdb\u5065\u5eb7\u6863\u6848 \u00b7 ", " \u6761");
-                ChainedStep labelModifier = PaddingModifiers.paddingEdges(empty, 6.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier labelModifier = PaddingModifiers.paddingEdges(empty, 6.0F, 0.0F, 0.0F, 0.0F, 14);
                 TextStyle style = AppTypography.current.body;
                 Labels.text(label, labelModifier, ((Boolean) composer.consume(MessageText.darkThemeLocal)).booleanValue()
                         ? ActionTextDefaults.darkSecondaryText : TextColors.secondary, 0L, null, null, 0L, null, 0L, 0,
@@ -2274,13 +2276,13 @@ public abstract class StepComponents {
             // then shows as a dash with no unit.
             Long total = confirmedTotal != null ? Long.valueOf(confirmedTotal.steps) : data.totalSteps;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            ChainedStep fill = SizeModifiers.fillMaxWidthFraction(empty, 1.0F);
+            Modifier fill = SizeModifiers.fillMaxWidthFraction(empty, 1.0F);
             HorizontalAlignment start = Alignments.start;
             VerticalArrangement top = LayoutHelper.TOP;
             MeasurementPolicy policy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, fill);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, fill);
             UiNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -2302,13 +2304,13 @@ public abstract class StepComponents {
             Updater.set(setModifier, composer, materialized);
             // At a font scale above 1.3 the 108 dp illustration is left out.
             int largeFont = ((Density) composer.consume(UiLocals.density)).getFontScale() > 1.3F ? 1 : 0;
-            ChainedStep rowModifier = PaddingModifiers.paddingSymmetric(empty, 4.0F, 0.0F, 2);
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(empty, 4.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             HorizontalArrangement rowStart = LayoutHelper.START;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            ChainedStep rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2322,7 +2324,7 @@ public abstract class StepComponents {
             MeasurementPolicy innerPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
-            ChainedStep innerMaterialized = ComposeRememberHelper.materialize(composer, weight);
+            Modifier innerMaterialized = ComposeRememberHelper.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2364,7 +2366,7 @@ public abstract class StepComponents {
                 detail = TextJoin.concat3("\u624b\u8868\u6bcf", data.intervalLabel(), "\u6c47\u603b\u4e00\u6b21");
             }
             String caption = TextJoin.concat3(source, " \u00b7 ", detail);
-            ChainedStep captionModifier = PaddingModifiers.paddingEdges(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier captionModifier = PaddingModifiers.paddingEdges(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             TypeScale scale = AppTypography.current;
             TextStyle bodyStyle = scale.body;
             TextStyle captionStyle = scale.caption;
@@ -2373,7 +2375,7 @@ public abstract class StepComponents {
             composer.end(true);
             if (largeFont == 0) {
                 composer.startReplaceGroup(862480271);
-                ChainedStep boxModifier = PaddingModifiers.paddingEdges(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier boxModifier = PaddingModifiers.paddingEdges(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                 GradientBox(108.0F, 438, 0, CardSlots.stepsIllustration, composer, boxModifier);
             } else {
                 composer.startReplaceGroup(955609233);
@@ -2411,12 +2413,12 @@ public abstract class StepComponents {
             // onShowWatchTimeNote.
             if (data.watchTimeCount > 0) {
                 composer.startReplaceGroup(1016564054);
-                ChainedStep clickable = ClickModifiers.clickable(SizeModifiers.heightIn(empty, 48.0F, 0.0F, 2), false,
+                Modifier clickable = ClickModifiers.clickable(SizeModifiers.heightIn(empty, 48.0F, 0.0F, 2), false,
                         "\u67e5\u770b\u8bf4\u660e", new SemanticRole(0), onShowWatchTimeNote, 9);
                 RowMeasurePolicy notePolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                 int noteKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap noteLocals = composer.currentCompositionLocalMap();
-                ChainedStep noteMaterialized = ComposeRememberHelper.materialize(composer, clickable);
+                Modifier noteMaterialized = ComposeRememberHelper.materialize(composer, clickable);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -2430,7 +2432,7 @@ public abstract class StepComponents {
                 long noteColor = StepComponents.colorBackground;
                 Labels.text("\u90e8\u5206\u65f6\u95f4\u6309\u624b\u8868\u663e\u793a", null, noteColor, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, captionStyle, composer, 390, 12582912, 131066);
-                ChainedStep iconModifier = SizeModifiers.size(PaddingModifiers.paddingEdges(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F);
+                Modifier iconModifier = SizeModifiers.size(PaddingModifiers.paddingEdges(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F);
                 SymbolIcons.draw(SymbolType.INFO, iconModifier, noteColor, 0.0F, composer, 438, 8);
                 composer.end(true);
             } else {
@@ -2709,7 +2711,7 @@ public abstract class StepComponents {
             }
             MutableState expanded = (MutableState) remembered;
             ShapeSpec shape = CornerShapes.cornerRadius(20.0F);
-            ChainedStep fill = SizeModifiers.fillMaxWidthFraction(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fill = SizeModifiers.fillMaxWidthFraction(EmptyModifier.INSTANCE, 1.0F);
             ComposableContent content = Lambdas.remember(1359937552,
                     new UnverifiedContent(finalTitle = currentTitle, count, finalDescription = currentDescription, rows, expanded),
                     composer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class StepLabelContent implements Function2 {
@@ -18,7 +20,7 @@ public final class StepLabelContent implements Function2 {
     public final Object invoke(Object first, Object second) {
         int caseIndex = this.caseIndex;
         NodeApplier applier = ComposeCompositionKey.NODE_FACTORY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         String label = this.label;
         boolean flag = false;
         Unit unit = Unit.INSTANCE;
@@ -43,7 +45,7 @@ public final class StepLabelContent implements Function2 {
                     ColumnLayout columnLayout = ColumnScope2.resolveTransform(AlignmentCompanion.CENTER, false);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionContext compositionContext = composer.m();
-                    ChainedStep modifier = ComposeUtils.materialize(composer, modifierCompanion);
+                    Modifier modifier = ComposeUtils.materialize(composer, modifierCompanion);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -123,7 +125,7 @@ public final class StepLabelContent implements Function2 {
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
-                    ChainedStep padding = PaddingValues2.padding(modifierCompanion, 12.0F, 12.0F);
+                    Modifier padding = PaddingValues2.padding(modifierCompanion, 12.0F, 12.0F);
                     long colorA = highlighted ? AccentPalette.HIGHLIGHTED : ButtonStyleDefaults.NORMAL;
                     long size = ColorKt.d(14);
                     long size1 = ColorKt.d(22);
@@ -154,7 +156,7 @@ public final class StepLabelContent implements Function2 {
                     BoxMeasure boxMeasure = BoxLayout.measurePolicy(new ArrangementSpec(10.0F, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionContext compositionContext = composer.m();
-                    ChainedStep modifier = ComposeUtils.materialize(composer, modifierCompanion);
+                    Modifier modifier = ComposeUtils.materialize(composer, modifierCompanion);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -192,7 +194,7 @@ public final class StepLabelContent implements Function2 {
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
-                    ChainedStep padding = PaddingValues2.padding(modifierCompanion, 12.0F, 7.0F);
+                    Modifier padding = PaddingValues2.padding(modifierCompanion, 12.0F, 7.0F);
                     long size = ColorKt.d(13);
                     long size1 = ColorKt.d(21);
                     long colorA = highlighted ? HealthRecordContent.HIGHLIGHTED_COLOR : HealthRecordContent.NORMAL_COLOR;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -89,7 +91,7 @@ public final class StepSegmentsPanel implements Function3 {
             int bucketMinutes = segmentRange.durationMinutes;
             String caption = "今天每".concat(scopeLabel);
             StepComponents.Caption(caption, composer, 0);
-            q16 modifierCompanion = q16.a;
+            Modifier modifierCompanion = q16.a;
             if (number == null) {
                 composer.f0(-1424469313);
                 composer.q(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public abstract class StewardComposables {
    /**
     * Restartable wrapper around PlanScreen.Content. It skips the call when every input matches the
@@ -1236,7 +1238,7 @@ public abstract class StewardComposables {
     * chip state is kept with SaverHolder.SAVER, so it is saved and restored rather than only
     * remembered.
     */
-   public static final void ToggleChip(boolean selected, Supplier onClick, ChainedStep modifier, boolean enabled, float elevation, ComposableLambda content, Composer composer, int changed, int defaults) {
+   public static final void ToggleChip(boolean selected, Supplier onClick, Modifier modifier, boolean enabled, float elevation, ComposableLambda content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-991409285);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1310,7 +1312,7 @@ public abstract class StewardComposables {
             composer.updateRememberedValue(semanticsSlot);
          }
 
-         ChainedStep chipModifier = ArrowIcons.semantics(modifier, false, (SuspendFunction1) semanticsSlot);
+         Modifier chipModifier = ArrowIcons.semantics(modifier, false, (SuspendFunction1) semanticsSlot);
          // This uses the same keys as the semantics lambda. composer.changed is called again
          // because each call consumes its own comparison slot.
          boolean clickChanged = composer.changed(clickable) | onClickBits == 32;
@@ -1757,14 +1759,14 @@ public abstract class StewardComposables {
     * chain. target may be null. The fourth constructor flag is false, and checked, eventFlow,
     * enabled, paddingValues and onChange are passed through.
     */
-   public static final ChainedStep toggleModifier(ChainedStep modifier, boolean checked, SharedEventFlow eventFlow, ClickTarget target, boolean enabled, PaddingValues paddingValues, SuspendFunction1 onChange) {
-      ChainedStep element;
+   public static final Modifier toggleModifier(Modifier modifier, boolean checked, SharedEventFlow eventFlow, ClickTarget target, boolean enabled, PaddingValues paddingValues, SuspendFunction1 onChange) {
+      Modifier element;
       if (target != null) {
          element = new StewardClickModifier(checked, eventFlow, target, false, enabled, paddingValues, onChange);
       } else if (target == null) {
          element = new StewardClickModifier(checked, eventFlow, null, false, enabled, paddingValues, onChange);
       } else {
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier companion = ModifierCompanion.INSTANCE;
          element = eventFlow != null ? ModifierExtensions.applyOptional(companion, eventFlow, target).then(new StewardClickModifier(checked, eventFlow, null, false, enabled, paddingValues, onChange))
                : ComposeRememberHelper.rememberComposed(companion, new ActionButtonFactory(target, checked, enabled, paddingValues, onChange, 1));
       }
@@ -1776,7 +1778,7 @@ public abstract class StewardComposables {
     * Bit 2 of defaults means enabled was not supplied, and it then resolves to true. No event flow
     * or target is passed, and the fourth flag is true.
     */
-   public static ChainedStep toggleModifierDefaults(ChainedStep modifier, boolean checked, boolean enabled, PaddingValues paddingValues, SuspendFunction1 onChange, int defaults) {
+   public static Modifier toggleModifierDefaults(Modifier modifier, boolean checked, boolean enabled, PaddingValues paddingValues, SuspendFunction1 onChange, int defaults) {
       boolean resolvedEnabled = (defaults & 2) != 0 ? true : enabled;
       return modifier.then(new StewardClickModifier(checked, null, null, true, resolvedEnabled, paddingValues, onChange));
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -42,7 +44,7 @@ public final class StewardScreenLambda implements QuadFunction {
       Object arg2 = this.arg2;
       Object arg1 = this.arg1;
       Object arg0 = this.arg0;
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier modifier = ModifierCompanion.INSTANCE;
       switch (branch) {
          case 0:
             {
@@ -361,7 +363,7 @@ public final class StewardScreenLambda implements QuadFunction {
                contentScope.getClass();
                if (showError) {
                   composer.beginGroup(-1361301244);
-                  ChainedStep padding = HealthRecordMapper.paddingWithValues(
+                  Modifier padding = HealthRecordMapper.paddingWithValues(
                      AnimationSpecs2.fillMaxSize(modifier, 1.0F), zoom
                   );
                   BoxLayoutPolicy policy = Layout2.rememberPolicy(
@@ -372,7 +374,7 @@ public final class StewardScreenLambda implements QuadFunction {
                   // again.
                   int hash = Long.hashCode(composer.compositeKeyHash);
                   ComposeScopeState context = composer.currentCompositionContext();
-                  ChainedStep modifierWithScope = ComposeRememberHelper.rememberModifier(composer, padding);
+                  Modifier modifierWithScope = ComposeRememberHelper.rememberModifier(composer, padding);
                   DefaultsHolder4.DEFAULT_VALUE.getClass();
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -422,7 +424,7 @@ public final class StewardScreenLambda implements QuadFunction {
                   composer.endGroup(false);
                } else {
                   composer.beginGroup(-1361287757);
-                  ChainedStep tagged = TimeFormatUtils.withLabel(
+                  Modifier tagged = TimeFormatUtils.withLabel(
                      AnimationSpecs2.fillMaxSize(modifier, 1.0F), "merchant-offer"
                   );
                   SpacedAlignment spacing = new SpacedAlignment(16.0F, true, new Preconditions2(2));

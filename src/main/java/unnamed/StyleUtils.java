@@ -20,7 +20,7 @@ public abstract class StyleUtils {
      * style. accentColor feeds both accent and selectedAccent, and baseColor feeds base and
      * secondaryBase.
      */
-    public static ResolvedStyle resolveStyle(long accentColor, long highlightColor, long baseColor, ComposerHandle composer, int defaultsMask) {
+    public static ResolvedStyle resolveStyle(long accentColor, long highlightColor, long baseColor, Composer composer, int defaultsMask) {
         if ((defaultsMask & 2) != 0) {
             highlightColor = Color2.Unspecified;
         }

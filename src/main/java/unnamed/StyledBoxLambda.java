@@ -1,17 +1,19 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class StyledBoxLambda implements by2 {
     public final float strokeWidth;
     public final float elevation;
     public final boolean enabled;
     public final float alpha;
-    public final t16 modifier;
+    public final Modifier modifier;
     public final ComposableLambda10 style;
 
     /**
      * The trailing int is ignored; only the six styling values are kept.
      */
-    public StyledBoxLambda(float strokeWidth, float elevation, boolean enabled, float alpha, t16 modifier, ComposableLambda10 style, int i) {
+    public StyledBoxLambda(float strokeWidth, float elevation, boolean enabled, float alpha, Modifier modifier, ComposableLambda10 style, int i) {
         this.strokeWidth = strokeWidth;
         this.elevation = elevation;
         this.enabled = enabled;

@@ -44,7 +44,7 @@ public final class SubscriptionContent implements BinaryOperation{
       Composer composer=(Composer)p1;
       ((Integer)p2).getClass();
       // Bit 1 is forced on in the flags before they are spread.
-      int arg5=HealthStewardKt.spreadBits(this.flags|1);
+      int arg5=BitOps.spreadBits(this.flags|1);
       SourceRecordViewsKt.showSourceScreen(this.sourceState,this.enabled,this.expanded,this.onAction1,this.onAction2,this.onAction3,this.onAction4,this.onAction5,this.onAction6,this.onAction7,this.onAction8,this.onAction9,this.onAction10,this.onAction11,composer,arg5);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class SupportScreenContent implements BinaryOperation {
@@ -27,11 +29,11 @@ public final class SupportScreenContent implements BinaryOperation {
                 int iIntValue = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    ChainedStep fillModifier = SizeModifiers.fillWidth(emptyModifier, 1.0f);
+                    Modifier fillModifier = SizeModifiers.fillWidth(emptyModifier, 1.0f);
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap localMap = composer2.currentLocalMap();
-                    ChainedStep materialized = ModifierMaterializer.materialize(composer2, fillModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer2, fillModifier);
                     UiNode.COMPANION.getClass();
                     // emit the layout node, reusing an existing one unless inserting
                     composer2.startReusableNode();
@@ -47,7 +49,7 @@ public final class SupportScreenContent implements BinaryOperation {
                     NodeUpdates.updateKeyHash(composer2);
                     NodeUpdates.set(NodeSetters.setModifier, composer2, materialized);
                     Dividers.horizontal(null, 0.0f, Palette.lineColor, composer2, 384, 3);
-                    ChainedStep closeModifier = TestTags.withTag(SizeModifiers.sizeIn(SizeModifiers.fillWidth(emptyModifier, 1.0f), 52.0f, 0.0f, 2), "health_action_help_close");
+                    Modifier closeModifier = TestTags.withTag(SizeModifiers.sizeIn(SizeModifiers.fillWidth(emptyModifier, 1.0f), 52.0f, 0.0f, 2), "health_action_help_close");
                     PlainButtons.textButton(supplier, closeModifier, false, null, null, null, null, HelpCloseButton.content, composer2, 805306416, 508);
                     composer2.endNode(true);
                     return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.List;
 
@@ -8,13 +10,13 @@ public final class SurfaceLambda implements BinaryOperation {
   public final TextStyle primaryColors;
   public final TextStyle secondaryColors;
   public final long backgroundColor;
-  public final ChainedStep modifier;
+  public final Modifier modifier;
   public final long contentColor;
   public final float elevation;
   public final int flags;
   public final int extraFlags;
 
-  public SurfaceLambda(List list, TextStyle textStyle, TextStyle textStyle2, long j, ChainedStep modifier, long j2, float f, int i, int i2) {
+  public SurfaceLambda(List list, TextStyle textStyle, TextStyle textStyle2, long j, Modifier modifier, long j2, float f, int i, int i2) {
     this.items = list;
     this.primaryColors = textStyle;
     this.secondaryColors = textStyle2;
@@ -30,7 +32,7 @@ public final class SurfaceLambda implements BinaryOperation {
   public final Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer) obj;
     ((Integer) obj2).getClass();
-    int i = HealthStewardKt.spreadBits(flags | 1);
+    int i = BitOps.spreadBits(flags | 1);
     SleepCharts.SleepInfoRows(items, primaryColors, secondaryColors, backgroundColor, modifier, contentColor, elevation, composer, i, extraFlags);
     return Unit.INSTANCE;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.List;
 
@@ -28,7 +30,7 @@ public final class SwitchComposableLambda implements BinaryOperation {
     public SwitchComposableLambda(
         BinaryOperation state0,
         Action onAction,
-        ChainedStep state3,
+        Modifier state3,
         BinaryOperation state1,
         BinaryOperation state2,
         boolean flag0,
@@ -107,7 +109,7 @@ public final class SwitchComposableLambda implements BinaryOperation {
                 DropdownMenuKt.DropdownMenuHeader(
                     (BinaryOperation)this.$state0,
                     this.$onAction,
-                    (ChainedStep)this.$state3,
+                    (Modifier)this.$state3,
                     (BinaryOperation)this.$state1,
                     (BinaryOperation)this.$state2,
                     $flag0,

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class SwitchContent implements by2 {
@@ -21,7 +23,7 @@ public final class SwitchContent implements by2 {
 	public final Object n(Object obj, Object obj2) {
 	    int variant = this.switchField;
 	    Object empty = SharedCacheHolder.sharedCache;
-	    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+	    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
 	    Unit unit = no9.a;
 	    long packedValue = this.nitText;
 	    boolean flag = this.modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -60,11 +62,11 @@ public final class SwitchContentLambda implements Function3 {
                                 composer, 817889328, 380);
                         // The tween length is 200 when animated and 0 otherwise, so a non-animated
                         // switch resizes at once.
-                        ChainedStep animatedModifier = AnimationModifiers.animate(emptyModifier, UiComponentsKt.createTweenSpec(animated ? 200 : 0, 6, null));
+                        Modifier animatedModifier = AnimationModifiers.animate(emptyModifier, UiComponentsKt.createTweenSpec(animated ? 200 : 0, 6, null));
                         Placeable2 measurePolicy = Layout2.measurePolicy(arrangementPlacer, RecordHelper.VERTICAL_TOP, composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         ComposeScopeState scopeState = composer.currentCompositionScope();
-                        ChainedStep resolvedModifier = ComposeRememberHelper.resolve(composer, animatedModifier);
+                        Modifier resolvedModifier = ComposeRememberHelper.resolve(composer, animatedModifier);
                         // Emit (or reuse) the column layout node and apply its properties.
                         composer.startReusableNode();
                         // A node is created only while inserting. On recomposition the existing
@@ -102,11 +104,11 @@ public final class SwitchContentLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ChainedStep animatedModifier = AnimationModifiers.animate(emptyModifier, UiComponentsKt.createTweenSpec(animated ? 200 : 0, 6, null));
+                        Modifier animatedModifier = AnimationModifiers.animate(emptyModifier, UiComponentsKt.createTweenSpec(animated ? 200 : 0, 6, null));
                         Placeable2 measurePolicy = Layout2.measurePolicy(arrangementPlacer, RecordHelper.VERTICAL_TOP, composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         ComposeScopeState scopeState = composer.currentCompositionScope();
-                        ChainedStep resolvedModifier = ComposeRememberHelper.resolve(composer, animatedModifier);
+                        Modifier resolvedModifier = ComposeRememberHelper.resolve(composer, animatedModifier);
                         // Emit (or reuse) the column layout node and apply its properties.
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
@@ -138,9 +140,9 @@ public final class SwitchFunction implements nx2 {
         return new ZeroValue(0);
       case 8:
         final ExoplayerHolder exoplayerHolder2 = (ExoplayerHolder) this.firstCapture;
-        final ChainedStep chainedStep = (ChainedStep) this.secondCapture;
+        final Modifier chainedStep = (Modifier) this.secondCapture;
         // The input step runs first, then the captured step.
-        exoplayerHolder2.setCompositionValue(((ChainedStep) input).then(chainedStep));
+        exoplayerHolder2.setCompositionValue(((Modifier) input).then(chainedStep));
         return no9.a;
       case 9:
         StockPriceRepository result3 = (StockPriceRepository) this.firstCapture;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -99,15 +101,15 @@ public final class SwitchLambda implements Lambda2 {
                         composer1.updateRememberedValue(rememberedValue);
                     }
                     Lambda1 onClick = (Lambda1) rememberedValue;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 wrappedEndClick = CardSurface.clickable(modifierCompanion, true, onClick);
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier wrappedEndClick = CardSurface.clickable(modifierCompanion, true, onClick);
                     AlignmentSpec alignmentSpec = AlignmentCompanion.CENTER;
                     BoxLayout alignment = BoxLayout2.rememberBox(Alignments.CENTER_ARRANGEMENT, alignmentSpec, composer1, 48);
                     // The long composition key is reduced to an int hash before it is stored on
                     // the node.
-                    int hashCode = Long.hashCode(composer1.compositionKey);
+                    int hashCode = Long.hashCode(composer1.compoundKeyHash);
                     CompositionLocals compositionLocals = composer1.getCompositionContext();
-                    Modifier2 modifier2 = ComposeUtils.compose(composer1, wrappedEndClick);
+                    Modifier modifier2 = ComposeUtils.compose(composer1, wrappedEndClick);
                     ColumnDefaults.DEFAULT_VALUE.getClass();
                     composer1.startReplaceGroup();
                     // A new node is created only while inserting. Otherwise the existing node is
@@ -128,11 +130,11 @@ public final class SwitchLambda implements Lambda2 {
                     // index is shown as the numeric value, tagged heart_bpm for lookup, followed
                     // by the unit text.
                     String heartRate = String.valueOf(index);
-                    Modifier2 withHeartRate = TestTagModifier.testTag(modifierCompanion, "heart_bpm");
+                    Modifier withHeartRate = TestTagModifier.testTag(modifierCompanion, "heart_bpm");
                     long textColor = ThemeTokens.TEXT_COLOR;
                     TextFields.StyledTextField(heartRate, withHeartRate, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, ThemeTokens.VALUE_STYLE, composer1, 432, 12582912, 131064);
-                    Modifier2 paddingEach = Padding2.paddingEach(modifierCompanion, 6.0F, 0.0F, 0.0F, 16.0F, 6);
+                    Modifier paddingEach = Padding2.paddingEach(modifierCompanion, 6.0F, 0.0F, 0.0F, 16.0F, 6);
                     TextFields.StyledTextField("次/分", paddingEach, textColor, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, ThemeTokens.UNIT_STYLE, composer1, 438, 12582912, 131064);
                     composer1.endRestart(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
@@ -35,7 +37,7 @@ public final class SwitchableLambda implements QuadFunction {
     public final Object invoke(Object scopeArg, Object contentArg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        Modifier2 baseModifier = ModifierCompanion.INSTANCE;
+        Modifier baseModifier = ModifierCompanion.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (caseIndex) {
@@ -508,13 +510,13 @@ public final class SwitchableLambda implements QuadFunction {
                 if (list2.get(intValue) != null) {
                     throw new ClassCastException();
                 }
-                Modifier2 clickableModifier = OnDrawLayer.clickable(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 140.0f, 0.0f, 2), false, null, null, callback2, 15);
+                Modifier clickableModifier = OnDrawLayer.clickable(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 140.0f, 0.0f, 2), false, null, null, callback2, 15);
                 BrushSpec rowMeasurePolicy = DisabledGestureModifier.resolveTransform(AlignmentCompanion.TOP_START, false);
                 // The key hash and the local scope are read before startNode and written to the
                 // node after it.
                 long keyHash3 = composer8.compositeKeyHash;
                 CompositionContext compositionContext3 = composer8.currentCompositionLocalScope();
-                Modifier2 modifier8 = ComposeUtils.materialize(composer8, clickableModifier);
+                Modifier modifier8 = ComposeUtils.materialize(composer8, clickableModifier);
                 // While the composer is inserting, a new node is created. Otherwise the node
                 // already at this position is reused. Both calls must stay right after startNode.
                 composer8.startNode();
@@ -529,11 +531,11 @@ public final class SwitchableLambda implements QuadFunction {
                 ComposeNodeSetter.reconcile(composer8);
                 ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer8, modifier8);
                 ImageBox.image(ShaderDrawHelper.getBitmapPainter(R.drawable.home_island, composer8, 0), null, DefaultGestureModifier.INSTANCE.createGestureModifier(), null, ContentScale.Crop, 0.0f, null, composer8, 24632, 104);
-                Modifier2 modifier9 = Padding2.paddingEach(Padding2.paddingAll(baseModifier, 18.0f), 0.0f, 0.0f, 0.0f, 14.0f, 7);
+                Modifier modifier9 = Padding2.paddingEach(Padding2.paddingAll(baseModifier, 18.0f), 0.0f, 0.0f, 0.0f, 14.0f, 7);
                 BoxMeasure columnMeasurePolicy = BoxLayout.measure(LayoutHelper.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer8, 0);
                 long keyHash4 = composer8.compositeKeyHash;
                 CompositionContext compositionContext4 = composer8.currentCompositionLocalScope();
-                Modifier2 modifier10 = ComposeUtils.materialize(composer8, modifier9);
+                Modifier modifier10 = ComposeUtils.materialize(composer8, modifier9);
                 composer8.startNode();
                 if (composer8.inserting) {
                     composer8.createNode(ComposeNodeFactory.CONSTRUCTOR);
@@ -618,7 +620,7 @@ public final class SwitchableLambda implements QuadFunction {
                 MerchantState signedState = (MerchantState) first;
                 MutableState channelState = (MutableState) second;
                 String channelName = (String) scopeArg;
-                Modifier2 modifier12 = (Modifier2) contentArg;
+                Modifier modifier12 = (Modifier) contentArg;
                 Composer composer10 = (Composer) composerArg;
                 int changedBits6 = ((Integer) changedArg).intValue();
                 channelName.getClass();

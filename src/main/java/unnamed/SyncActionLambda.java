@@ -81,7 +81,7 @@ public final class SyncActionLambda implements BinaryOperation {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composerHandle = (ComposerHandle) obj;
+        Composer composerHandle = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming int is read but not used. The flags passed on are always the value
         // normalized from 1.

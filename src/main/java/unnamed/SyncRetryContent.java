@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -29,10 +31,10 @@ public final class SyncRetryContent implements ThreeArgFunction {
                     // to the same prefix.
                     String strF = watchDataUiState.screen == DetailType.METRICS ? "还没有保存的指标记录" : "还没有保存的".concat(MessageFormatter.label(watchDataUiState.tab));
                     NoteTexts.noteText(strF, composer, 0);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 modifierPaddingEach = HealthRecordMapper.paddingEach(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierPaddingEach = HealthRecordMapper.paddingEach(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     MessageText.HintText("同步后，可以在这里查看。", modifierPaddingEach, false, composer, 54, 4);
-                    Modifier2 modifierH = SizeModifiers.height(modifierCompanion, 18.0f);
+                    Modifier modifierH = SizeModifiers.height(modifierCompanion, 18.0f);
                     Spacers.spacer(composer, modifierH);
                     // The label is fixed and the click always runs onRetry, whatever state is
                     // shown.
@@ -52,10 +54,10 @@ public final class SyncRetryContent implements ThreeArgFunction {
                     // SIGNED_OUT gets the sign-in hint. Every other status gets the choose-source
                     // hint.
                     String str = watchDataUiState.status == LoadState.SIGNED_OUT ? "重新登录后，可以继续查看记录。" : "选择来源后，再查看它的记录。";
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
-                    Modifier2 modifierPaddingEach2 = HealthRecordMapper.paddingEach(modifierCompanion2, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                    Modifier modifierCompanion2 = ModifierCompanion.INSTANCE;
+                    Modifier modifierPaddingEach2 = HealthRecordMapper.paddingEach(modifierCompanion2, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                     MessageText.HintText(str, modifierPaddingEach2, false, composer2, 48, 4);
-                    Modifier2 modifierH2 = SizeModifiers.height(modifierCompanion2, 20.0f);
+                    Modifier modifierH2 = SizeModifiers.height(modifierCompanion2, 20.0f);
                     Spacers.spacer(composer2, modifierH2);
                     MessageText.ActionButton("选择记录来源", false, false, this.onRetry, composer2, 6, 6);
                 } else {

@@ -25,7 +25,7 @@ public final class TabPageRenderer implements TwoArgFunction {
         // be a Pair4.
         switch (mode) {
             case 0: {
-                MiniStack composer = (MiniStack) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The ternary with alwaysFalse equals the plain comparison. The body skips only
                 // when the argument bits are 2 and no force bit is set.
@@ -37,7 +37,7 @@ public final class TabPageRenderer implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                MiniStack composer = (MiniStack) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     HealthRecordComposables.ValueRow((Pair4) tabState.entries.get(0), true, true, composer, 432, 0);
@@ -47,7 +47,7 @@ public final class TabPageRenderer implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                MiniStack composer = (MiniStack) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
                     HealthRecordComposables.ValueRow((Pair4) tabState.entries.get(1), true, true, composer, 432, 0);
@@ -57,7 +57,7 @@ public final class TabPageRenderer implements TwoArgFunction {
                 return unit;
             }
             case 3: {
-                MiniStack composer = (MiniStack) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     HealthRecordComposables.ValueRow((Pair4) tabState.entries.get(0), true, true, composer, 432, 0);
@@ -67,7 +67,7 @@ public final class TabPageRenderer implements TwoArgFunction {
                 return unit;
             }
             case 4: {
-                MiniStack composer = (MiniStack) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
                     HealthRecordComposables.ValueRow((Pair4) tabState.entries.get(1), true, true, composer, 432, 0);
@@ -78,7 +78,7 @@ public final class TabPageRenderer implements TwoArgFunction {
             }
             // Any mode outside 0 to 4 falls back to entries[1], the same as modes 2 and 4.
             default: {
-                MiniStack composer = (MiniStack) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
                     HealthRecordComposables.ValueRow((Pair4) tabState.entries.get(1), true, true, composer, 432, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +45,7 @@ public final class TabRowLambda implements by2 {
     /**
      * Variant 0 forwards all fields to drawRangeBar.
      */
-    public TabRowLambda(float unfoldOverlayGraph, SpringMotion unfoldState, String content, Modifier2 width, Float height, int homeLabel, int unfoldOverlayGraph2) {
+    public TabRowLambda(float unfoldOverlayGraph, SpringMotion unfoldState, String content, Modifier width, Float height, int homeLabel, int unfoldOverlayGraph2) {
         this.variant = 0;
         this.dimension = unfoldOverlayGraph;
         this.first = unfoldState;
@@ -61,7 +63,7 @@ public final class TabRowLambda implements by2 {
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
 
-                ZImageCapturingListener.drawRangeBar(this.dimension, (SpringMotion) first, (String) second, (Modifier2) third, (Float) fourth, composer, RecomposeFlags.update(1), this.count);
+                ZImageCapturingListener.drawRangeBar(this.dimension, (SpringMotion) first, (String) second, (Modifier) third, (Float) fourth, composer, RecomposeFlags.update(1), this.count);
 
                 return no9.a;
 
@@ -102,7 +104,7 @@ public final class TabRowLambda implements by2 {
 
                     TabScrollController controller = (TabScrollController) cached;
 
-                    Modifier2 modifier = BackgroundModifiers.withDefaultBackground(ModifierWrappers.wrap(ModifierBuilder.scrollable(SizeModifiers.wrapHeight(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), AlignmentCompanion.defaultVertical, 2), (SheetOptions) first, false, 14)));
+                    Modifier modifier = BackgroundModifiers.withDefaultBackground(ModifierWrappers.wrap(ModifierBuilder.scrollable(SizeModifiers.wrapHeight(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), AlignmentCompanion.defaultVertical, 2), (SheetOptions) first, false, 14)));
 
                     float padding = dimension;
 

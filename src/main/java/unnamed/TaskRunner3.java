@@ -27,7 +27,7 @@ public final class TaskRunner3 implements NoArgFunction {
     /**
      * Always uses kind 8, which applies composer changes with the given block and factory.
      */
-    public TaskRunner3(ComposeContext composer, EmptyComposableBlock block, ComposeFunction factory, ScopeMarker marker) {
+    public TaskRunner3(Composer composer, EmptyComposableBlock block, ComposeFunction factory, ScopeMarker marker) {
         this.kind = 8;
         this.first = composer;
         this.second = block;
@@ -141,7 +141,7 @@ public final class TaskRunner3 implements NoArgFunction {
                     return instance;
                 case 8:
                     // Runs the pending changes with the given block and factory, then restores the previous composer state
-                    final ComposeContext composer = (ComposeContext) this.first;
+                    final Composer composer = (Composer) this.first;
                     final EmptyComposableBlock emptyComposableBlock = (EmptyComposableBlock) this.second;
                     final ComposeFunction composeFunction = (ComposeFunction) this.third;
                     final ComposerState composerState = composer.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -18,7 +20,7 @@ public abstract class TestTagModifier {
         return zoneSuffixIfDifferent(deviceZone, appZone);
     }
 
-    public static final Modifier2 withLabel(Modifier2 modifierChain, String label) {
+    public static final Modifier withLabel(Modifier modifierChain, String label) {
         return modifierChain.then(new TestTagLabel(label));
     }
 

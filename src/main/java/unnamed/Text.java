@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
@@ -26,7 +28,7 @@ public abstract class Text {
         }
     }
 
-    public static final void StyledTextField(String text, Modifier2 modifier, long color, long fontSize, ColorDefault fontWeight, Defaults2 fontFamily, long letterSpacing, TextLayout2 textLayout, long lineHeight, int minLines, boolean softWrap, int maxLines, int overflow, Function1 onTextLayout, TextStyle2 style, Composer $composer, int $changed, int $changed1, int $default) {
+    public static final void StyledTextField(String text, Modifier modifier, long color, long fontSize, ColorDefault fontWeight, Defaults2 fontFamily, long letterSpacing, TextLayout2 textLayout, long lineHeight, int minLines, boolean softWrap, int maxLines, int overflow, Function1 onTextLayout, TextStyle2 style, Composer $composer, int $changed, int $changed1, int $default) {
         $composer.startRestartGroup(1809465675);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -127,7 +129,7 @@ public abstract class Text {
         int overflow2 = 1;
         TextStyle2 style2;
         Function1 onTextLayout2;
-        Modifier2 modifier2;
+        Modifier modifier2;
         TextLayout2 textLayout2;
         if ($composer.shouldExecute($dirty4 & 1, ($dirty4 & 306783379) != 306783378 || ($dirty6 & 4793491) != 4793490)) {
             $composer.startDefaults();
@@ -227,8 +229,8 @@ public abstract class Text {
         }
     }
 
-    public static final void StyledButton(AnnotatedText text, Modifier2 modifier, long color, long fontSize, ColorDefault fontWeight, Defaults2 fontFamily, long letterSpacing, long lineHeight, int minLines, boolean softWrap, int maxLines, int overflow, Map inlineContent, Function1 onTextLayout, TextStyle2 style, Composer $composer, int $changed, int $changed1, int $default) {
-        Modifier2 modifier2;
+    public static final void StyledButton(AnnotatedText text, Modifier modifier, long color, long fontSize, ColorDefault fontWeight, Defaults2 fontFamily, long letterSpacing, long lineHeight, int minLines, boolean softWrap, int maxLines, int overflow, Map inlineContent, Function1 onTextLayout, TextStyle2 style, Composer $composer, int $changed, int $changed1, int $default) {
+        Modifier modifier2;
         ColorDefault colorDefault;
         Map inlineContent2;
         Function1 onTextLayout2;

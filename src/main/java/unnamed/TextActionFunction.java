@@ -24,19 +24,19 @@ public final /* synthetic */ class TextActionFunction implements BinaryOperation
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = HealthStewardKt.spreadBits(7);
+                int changed = BitOps.spreadBits(7);
                 ListRow.ActionRow(this.title, this.subtitle, this.enabled, this.action, composer, changed);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = HealthStewardKt.spreadBits(7);
+                int changed2 = BitOps.spreadBits(7);
                 HealthReportScreens.navigationRow(this.title, this.subtitle, this.enabled, this.action, composer2, changed2);
                 return unit;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed3 = HealthStewardKt.spreadBits(7);
+                int changed3 = BitOps.spreadBits(7);
                 HealthReportScreens.timeField(this.title, this.subtitle, this.enabled, this.action, composer3, changed3);
                 return unit;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -53,11 +55,11 @@ public final class TextRenderer implements BinaryOperation {
 		 // unchanged.
 		 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 			   EmptyModifier modifier = EmptyModifier.INSTANCE;
-			   ChainedStep sized = AnimationSpecs2.size(modifier, 40.0F, 40.0F);
+			   Modifier sized = AnimationSpecs2.size(modifier, 40.0F, 40.0F);
 			   BrushSpec measurePolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
 			   int keyHash = Long.hashCode(composer.compositeKeyHash);
 			   CompositionContext context = composer.getCompositionContext();
-			   ChainedStep materialized = ComposeRememberHelper.applyModifier(composer, sized);
+			   Modifier materialized = ComposeRememberHelper.applyModifier(composer, sized);
 			   composer.startRestartGroup();
 			   // A node is created while inserting, otherwise the existing node is reused. Its
 			   // properties are set before emit, and the modifier after it.
@@ -82,7 +84,7 @@ public final class TextRenderer implements BinaryOperation {
 				   value = dispatcher;
 			   }
 
-			   ChainedStep clickable = ArrowIcons.clickable(modifier, (SuspendFunction1)value);
+			   Modifier clickable = ArrowIcons.clickable(modifier, (SuspendFunction1)value);
 			   long tint = tints.baseTint;
 			   boolean active = this.isActive;
 			   boolean compact = this.isCompact;
@@ -114,7 +116,7 @@ public final class TextRenderer implements BinaryOperation {
 		  Composer composer = (Composer)composerArg;
 		  ((Integer)changedArg).intValue();
 		  // Only bit 0 is passed. The changed value from the composer is not carried over.
-		  int i = HealthStewardKt.spreadBits(1);
+		  int i = BitOps.spreadBits(1);
 	   	  ReportComposables.LoadStatus(this.hasPrimary, this.isActive, this.isCompact, (NoArgFunction)label, (NoArgFunction)style, composer, i);
 	   	  return unit;
       }

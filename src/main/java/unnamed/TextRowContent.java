@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -9,12 +11,12 @@ import kotlin.Unit;
 public final class TextRowContent implements Function2 {
     public final int variant;
     public final String label;
-    public final t16 modifier;
+    public final Modifier modifier;
     public final long offset;
     public final int rowIndex;
     public final int columnIndex;
 
-    public TextRowContent(String label, t16 modifier, long offset, int rowIndex, int columnIndex, int variant) {
+    public TextRowContent(String label, Modifier modifier, long offset, int rowIndex, int columnIndex, int variant) {
         this.variant = variant;
         this.label = label;
         this.modifier = modifier;

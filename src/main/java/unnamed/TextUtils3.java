@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +62,7 @@ public abstract class TextUtils3 {
         return json;
     }
 
-    public static ChainedStep createPaddedRange(float padA, boolean flag, float padB, float padC, int anchor) {
+    public static Modifier createPaddedRange(float padA, boolean flag, float padB, float padC, int anchor) {
         return HealthRecordMapper.paddingSymmetric(new ShareTextOptions(padA, flag), padB, padC, anchor);
     }
 

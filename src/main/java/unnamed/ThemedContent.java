@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -9,7 +11,7 @@ public final class ThemedContent implements BinaryOperation {
   public final boolean selected;
   public final Supplier onClick;
   public final ComposableLambda10 colors;
-  public final ChainedStep modifier;
+  public final Modifier modifier;
   public final boolean checked;
   public final BinaryOperation content;
 
@@ -23,7 +25,7 @@ public final class ThemedContent implements BinaryOperation {
   public final int flags;
   public final int count;
 
-  public ThemedContent(boolean selected, Supplier onClick, ComposableLambda10 colors, ChainedStep modifier, boolean checked, BinaryOperation content, ColorSpec shape, ha8 textStyle, ZeroPaddingValues icons, pb0 padding, NestedScrollConsumer tint, ZoomRange typography, int flags, int count) {
+  public ThemedContent(boolean selected, Supplier onClick, ComposableLambda10 colors, Modifier modifier, boolean checked, BinaryOperation content, ColorSpec shape, ha8 textStyle, ZeroPaddingValues icons, pb0 padding, NestedScrollConsumer tint, ZoomRange typography, int flags, int count) {
     this.selected = selected;
     this.onClick = onClick;
     this.colors = colors;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ThemedTextContent implements cy2 {
@@ -61,7 +63,7 @@ public final class ThemedTextContent implements cy2 {
                         g41 rememberBoxMeasurePolicy = Layout2.boxMeasurePolicy(flex, RecordHelper.VERTICAL_TOP, composer, 0);
                         int hash = Long.hashCode(composer.T);
                         ComposeScopeState parentScope = composer.m();
-                        t16 materializedModifier = ComposeRememberHelper.resolveModifier(composer, fillMaxSize);
+                        Modifier materializedModifier = ComposeRememberHelper.resolveModifier(composer, fillMaxSize);
                         DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -84,10 +86,10 @@ public final class ThemedTextContent implements cy2 {
                             composer.o0(rememberedValue);
                         }
                         nx2 semantics = (nx2) rememberedValue;
-                        t16 textModifier = ArrowIcons.clickable(fillMaxSize, false, semantics);
+                        Modifier textModifier = ArrowIcons.clickable(fillMaxSize, false, semantics);
                         long textColor = ButtonStyleDefaults.contentColor;
                         xd9.b(str, textModifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131064);
-                        t16 iconModifier = ResponseParser.padding(AnimationSpecs2.fillFraction(fillMaxSize, 1.0f), 2.5f);
+                        Modifier iconModifier = ResponseParser.padding(AnimationSpecs2.fillFraction(fillMaxSize, 1.0f), 2.5f);
                         xwb contentScale = el1.b;
                         gfc.a(DailyReportUi.loadVectorDrawable(iconRes, composer, 0), null, iconModifier, null, contentScale, 0.0f, null, composer, 25016, 104);
                         composer.q(true);
@@ -98,7 +100,7 @@ public final class ThemedTextContent implements cy2 {
                         BrushSpec boxPolicy = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
                         int hash2 = Long.hashCode(composer.T);
                         ComposeScopeState parentScope2 = composer.m();
-                        t16 materializedModifier2 = ComposeRememberHelper.resolveModifier(composer, ResponseParser.padding(AnimationSpecs2.fillFraction(fillMaxSize, 1.0f), 2.5f));
+                        Modifier materializedModifier2 = ComposeRememberHelper.resolveModifier(composer, ResponseParser.padding(AnimationSpecs2.fillFraction(fillMaxSize, 1.0f), 2.5f));
                         DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -112,14 +114,14 @@ public final class ThemedTextContent implements cy2 {
                         ComposeNodeSetter.begin(composer);
                         ComposeNodeSetter.set(ReportParser.scoreFactory2, composer, materializedModifier2);
                         gfc.a(DailyReportUi.loadVectorDrawable(iconRes, composer, 0), null, defaultGestureModifier.createGestureModifier(), null, el1.b, 0.0f, null, composer, 24632, 104);
-                        t16 paddedModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.fillFraction(fillMaxSize, 0.54f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                        Modifier paddedModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.fillFraction(fillMaxSize, 0.54f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
                         Object rememberedValue2 = composer.T();
                         if (rememberedValue2 == emptySlot) {
                             rememberedValue2 = new ScreenActionDispatcher(0);
                             composer.o0(rememberedValue2);
                         }
                         nx2 semantics2 = (nx2) rememberedValue2;
-                        t16 textModifier2 = ArrowIcons.clickable(paddedModifier, false, semantics2);
+                        Modifier textModifier2 = ArrowIcons.clickable(paddedModifier, false, semantics2);
                         long textColor2 = ButtonStyleDefaults.contentColor;
                         xd9.b(str, textModifier2, textColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131064);
                         composer.q(true);
@@ -149,7 +151,7 @@ public final class ThemedTextContent implements cy2 {
                         g41 rememberBoxMeasurePolicy2 = Layout2.boxMeasurePolicy(flex, RecordHelper.VERTICAL_TOP, composer2, 0);
                         int hash3 = Long.hashCode(composer2.T);
                         ComposeScopeState parentScope3 = composer2.m();
-                        t16 materializedModifier3 = ComposeRememberHelper.resolveModifier(composer2, fillMaxSize);
+                        Modifier materializedModifier3 = ComposeRememberHelper.resolveModifier(composer2, fillMaxSize);
                         DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer2.i0();
                         if (composer2.S) {
@@ -169,7 +171,7 @@ public final class ThemedTextContent implements cy2 {
                             composer2.o0(rememberedValue3);
                         }
                         nx2 semantics3 = (nx2) rememberedValue3;
-                        t16 textModifier3 = ArrowIcons.clickable(fillMaxSize, false, semantics3);
+                        Modifier textModifier3 = ArrowIcons.clickable(fillMaxSize, false, semantics3);
                         long textColor3 = ButtonStyleDefaults.contentColor;
                         xd9.b(replace, textModifier3, textColor3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 384, 0, 131064);
                         StepGoalUi.ProgressIcon(iconRes, 48, composer2, ResponseParser.padding(AnimationSpecs2.fillFraction(fillMaxSize, 1.0f), 2.5f));
@@ -181,7 +183,7 @@ public final class ThemedTextContent implements cy2 {
                         BrushSpec boxPolicy2 = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
                         int hash4 = Long.hashCode(composer2.T);
                         ComposeScopeState parentScope4 = composer2.m();
-                        t16 materializedModifier4 = ComposeRememberHelper.resolveModifier(composer2, ResponseParser.padding(AnimationSpecs2.fillFraction(fillMaxSize, 1.0f), 2.5f));
+                        Modifier materializedModifier4 = ComposeRememberHelper.resolveModifier(composer2, ResponseParser.padding(AnimationSpecs2.fillFraction(fillMaxSize, 1.0f), 2.5f));
                         DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer2.i0();
                         if (composer2.S) {
@@ -195,14 +197,14 @@ public final class ThemedTextContent implements cy2 {
                         ComposeNodeSetter.begin(composer2);
                         ComposeNodeSetter.set(ReportParser.scoreFactory2, composer2, materializedModifier4);
                         StepGoalUi.ProgressIcon(iconRes, 0, composer2, defaultGestureModifier.createGestureModifier());
-                        t16 paddedModifier2 = HealthRecordMapper.paddingEach(AnimationSpecs2.fillFraction(fillMaxSize, 0.5f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        Modifier paddedModifier2 = HealthRecordMapper.paddingEach(AnimationSpecs2.fillFraction(fillMaxSize, 0.5f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         Object rememberedValue4 = composer2.T();
                         if (rememberedValue4 == emptySlot) {
                             rememberedValue4 = new MutableStateHolder2(27);
                             composer2.o0(rememberedValue4);
                         }
                         nx2 semantics4 = (nx2) rememberedValue4;
-                        t16 textModifier4 = ArrowIcons.clickable(paddedModifier2, false, semantics4);
+                        Modifier textModifier4 = ArrowIcons.clickable(paddedModifier2, false, semantics4);
                         long textColor4 = ButtonStyleDefaults.contentColor;
                         xd9.b(str2, textModifier4, textColor4, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 384, 0, 131064);
                         composer2.q(true);
@@ -232,7 +234,7 @@ public final class ThemedTextContent implements cy2 {
                         g41 rememberBoxMeasurePolicy3 = Layout2.boxMeasurePolicy(flex, RecordHelper.VERTICAL_TOP, composer3, 0);
                         int hash5 = Long.hashCode(composer3.T);
                         ComposeScopeState parentScope5 = composer3.m();
-                        t16 materializedModifier5 = ComposeRememberHelper.resolveModifier(composer3, fillMaxSize);
+                        Modifier materializedModifier5 = ComposeRememberHelper.resolveModifier(composer3, fillMaxSize);
                         DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer3.i0();
                         if (composer3.S) {
@@ -251,7 +253,7 @@ public final class ThemedTextContent implements cy2 {
                             composer3.o0(rememberedValue5);
                         }
                         nx2 semantics5 = (nx2) rememberedValue5;
-                        t16 textModifier5 = ArrowIcons.clickable(fillMaxSize, false, semantics5);
+                        Modifier textModifier5 = ArrowIcons.clickable(fillMaxSize, false, semantics5);
                         long textColor5 = ButtonStyleDefaults.contentColor;
                         xd9.b(str3, textModifier5, textColor5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composer3, 384, 0, 131064);
                         StepGoalUi.ProgressIcon(iconRes, 48, composer3, ResponseParser.padding(AnimationSpecs2.fillFraction(fillMaxSize, 1.0f), 2.5f));
@@ -263,7 +265,7 @@ public final class ThemedTextContent implements cy2 {
                         BrushSpec boxPolicy3 = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
                         int hash6 = Long.hashCode(composer3.T);
                         ComposeScopeState parentScope6 = composer3.m();
-                        t16 materializedModifier6 = ComposeRememberHelper.resolveModifier(composer3, ResponseParser.padding(AnimationSpecs2.fillFraction(fillMaxSize, 1.0f), 2.5f));
+                        Modifier materializedModifier6 = ComposeRememberHelper.resolveModifier(composer3, ResponseParser.padding(AnimationSpecs2.fillFraction(fillMaxSize, 1.0f), 2.5f));
                         DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer3.i0();
                         if (composer3.S) {
@@ -277,14 +279,14 @@ public final class ThemedTextContent implements cy2 {
                         ComposeNodeSetter.begin(composer3);
                         ComposeNodeSetter.set(ReportParser.scoreFactory2, composer3, materializedModifier6);
                         StepGoalUi.ProgressIcon(iconRes, 0, composer3, defaultGestureModifier.createGestureModifier());
-                        t16 paddedModifier3 = HealthRecordMapper.paddingEach(AnimationSpecs2.fillFraction(fillMaxSize, 0.54f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                        Modifier paddedModifier3 = HealthRecordMapper.paddingEach(AnimationSpecs2.fillFraction(fillMaxSize, 0.54f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
                         Object rememberedValue6 = composer3.T();
                         if (rememberedValue6 == emptySlot) {
                             rememberedValue6 = new DispatchFunction6(21);
                             composer3.o0(rememberedValue6);
                         }
                         nx2 semantics6 = (nx2) rememberedValue6;
-                        t16 textModifier6 = ArrowIcons.clickable(paddedModifier3, false, semantics6);
+                        Modifier textModifier6 = ArrowIcons.clickable(paddedModifier3, false, semantics6);
                         long textColor6 = ButtonStyleDefaults.contentColor;
                         xd9.b(str3, textModifier6, textColor6, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composer3, 384, 0, 131064);
                         composer3.q(true);

@@ -35,14 +35,14 @@ public final class ThreeSlotBlock implements Function2 {
                 ((Integer) changedObj).intValue();
                 // The flags are always spread from 1, so the changed value from the caller never
                 // affects this render.
-                int default_ = HealthStewardKt.spreadBits(1);
+                int default_ = BitOps.spreadBits(1);
                 SlotLayouts.render($targetState, $loading, $content, $header, $footer, $overlay, composer, default_);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                int default_ = HealthStewardKt.spreadBits(1);
+                int default_ = BitOps.spreadBits(1);
                 SlotLayouts.render($targetState, $loading, $content, $header, $footer, $overlay, composer2, default_);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +10,7 @@ public abstract class TicketJsonUtils {
     public static final TicketHolder HOLDER = new TicketHolder();
 
     public static final ScrollContext createScrollContext(
-            final Modifier2 map,
+            final Modifier map,
             final Composer activity
     ) {
         final DisplayScale metrics =
@@ -17,7 +19,7 @@ public abstract class TicketJsonUtils {
     }
 
     public static final PageState createPageState(
-            final Modifier2 viewPager,
+            final Modifier viewPager,
             final int itemCount
     ) {
         return new PageState(viewPager, itemCount);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -48,13 +50,13 @@ public final class TitleSlot implements cy2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            q16 modifier = q16.a;
-            t16 columnModifier = pac.p(pac.n(mbc.h(ti8.f(modifier, 1.0F), mbc.g(composer), true, true), vv7.b, 0.0F, 2), 0.0F,
+            Modifier modifier = q16.a;
+            Modifier columnModifier = pac.p(pac.n(mbc.h(ti8.f(modifier, 1.0F), mbc.g(composer), true, true), vv7.b, 0.0F, 2), 0.0F,
                     0.0F, 0.0F, 24.0F, 7);
             g41 columnPolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, columnModifier);
+            Modifier materialized = a0c.e(composer, columnModifier);
             // Every node in this class starts the same way: S chooses between l(qn4.S) and r0(),
             // then the gub.i setters run for policy, local map, key hash and modifier. The node is
             // closed later by one q(true).
@@ -246,7 +248,7 @@ public final class TitleSlot implements cy2 {
                 ComposableLambda10 label = szb.d(147500820, new wc4(22, zone), composer);
                 // The tag suffix is zone.a, so zones need distinct values of a for tests to tell
                 // chips apart.
-                t16 chipModifier = xcc.c(ti8.j(ti8.u(q16.a, 48.0F, 0.0F, 2), 48.0F, 0.0F, 2),
+                Modifier chipModifier = xcc.c(ti8.j(ti8.u(q16.a, 48.0F, 0.0F, 2), 48.0F, 0.0F, 2),
                         "photo-hand-atlas-zone-".concat(zone.a));
                 ng6 chipDefaults = gn2.a;
                 long selectedContainerColor = lsb.c(4293128945L);
@@ -296,18 +298,18 @@ public final class TitleSlot implements cy2 {
                 composer.q(false);
                 useGrid = false;
             }
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             sy verticalArrangement = qe4.e;
             mac empty = nh1.a;
             ry horizontalArrangement = qe4.c;
             jf3 nodeFactory = qn4.S;
             if (!useGrid) {
                 composer.f0(687292250);
-                t16 listModifier = cfc.b(mbc.h(ti8.j(ti8.f(modifier, 1.0F), 0.0F, 260.0F, 1), mbc.g(composer), true, true));
+                Modifier listModifier = cfc.b(mbc.h(ti8.j(ti8.f(modifier, 1.0F), 0.0F, 260.0F, 1), mbc.g(composer), true, true));
                 g41 columnPolicy = f41.a(verticalArrangement, columnAlignment, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
-                t16 materialized = a0c.e(composer, listModifier);
+                Modifier materialized = a0c.e(composer, listModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -355,7 +357,7 @@ public final class TitleSlot implements cy2 {
                     Object element = recentDates.get(recentIndex);
                     recentIndex++;
                     LocalDate date = (LocalDate) element;
-                    t16 rowModifier = ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
+                    Modifier rowModifier = ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
                     boolean selected = ig4.d(date, (LocalDate) selectedDate.getValue());
                     g48 role = new g48(3);
                     // Uses | rather than ||, so both composer checks run on every pass. With ||, a
@@ -370,12 +372,12 @@ public final class TitleSlot implements cy2 {
                     }
                     // The tag appends LocalDate.toString in ISO yyyy-MM-dd form. The grid uses the
                     // same "meal_date_" prefix, so a date is found the same way in both layouts.
-                    t16 selectableModifier = xcc.c(qbc.d(rowModifier, selected, false, role, (lx2) onSelect, 10),
+                    Modifier selectableModifier = xcc.c(qbc.d(rowModifier, selected, false, role, (lx2) onSelect, 10),
                             "meal_date_" + date);
                     z48 rowPolicy = x48.a(horizontalArrangement, r03.m, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     zl6 rowLocalMap = composer.m();
-                    t16 rowMaterialized = a0c.e(composer, selectableModifier);
+                    Modifier rowMaterialized = a0c.e(composer, selectableModifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -398,11 +400,11 @@ public final class TitleSlot implements cy2 {
                 tl0.v(composer, false, true, false);
             } else {
                 composer.f0(687232614);
-                t16 gridModifier = cfc.b(modifier);
+                Modifier gridModifier = cfc.b(modifier);
                 g41 columnPolicy = f41.a(verticalArrangement, columnAlignment, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
-                t16 materialized = a0c.e(composer, gridModifier);
+                Modifier materialized = a0c.e(composer, gridModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -416,7 +418,7 @@ public final class TitleSlot implements cy2 {
                 z48 headerPolicy = x48.a(horizontalArrangement, rowAlignment, composer, 0);
                 int headerKeyHash = Long.hashCode(composer.T);
                 zl6 headerLocalMap = composer.m();
-                t16 headerMaterialized = a0c.e(composer, modifier);
+                Modifier headerMaterialized = a0c.e(composer, modifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -458,7 +460,7 @@ public final class TitleSlot implements cy2 {
                     z48 weekPolicy = x48.a(horizontalArrangement, rowAlignment, composer, 0);
                     int weekKeyHash = Long.hashCode(composer.T);
                     zl6 weekLocalMap = composer.m();
-                    t16 weekMaterialized = a0c.e(composer, modifier);
+                    Modifier weekMaterialized = a0c.e(composer, modifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -491,7 +493,7 @@ public final class TitleSlot implements cy2 {
                             }
                             // The selected day gets background jh9.b, and every other day gets
                             // jh9.p.
-                            t16 cellModifier = ig4.f(wrb.c(ti8.h(new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
+                            Modifier cellModifier = ig4.f(wrb.c(ti8.h(new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                     true), 48.0F), s48.a),
                                     date.equals((LocalDate) selectedDate.getValue()) ? jh9.b : jh9.p, fbc.a);
                             boolean selected = date.equals((LocalDate) selectedDate.getValue());
@@ -502,7 +504,7 @@ public final class TitleSlot implements cy2 {
                                 onSelect = new zv6(date, selectedDate, 0);
                                 composer.o0(onSelect);
                             }
-                            t16 selectableModifier = xcc.c(qbc.d(cellModifier, selected, inRange, role, (lx2) onSelect, 8),
+                            Modifier selectableModifier = xcc.c(qbc.d(cellModifier, selected, inRange, role, (lx2) onSelect, 8),
                                     "meal_date_" + date);
                             // The semantics object depends only on the date, so it is rebuilt when
                             // the date changes and kept otherwise.
@@ -512,11 +514,11 @@ public final class TitleSlot implements cy2 {
                                 semantics = new x76(5, date);
                                 composer.o0(semantics);
                             }
-                            t16 cellSemantics = mc8.b(selectableModifier, false, (nx2) semantics);
+                            Modifier cellSemantics = mc8.b(selectableModifier, false, (nx2) semantics);
                             un5 boxPolicy = xc0.c(r03.g, false);
                             int boxKeyHash = Long.hashCode(composer.T);
                             zl6 boxLocalMap = composer.m();
-                            t16 boxMaterialized = a0c.e(composer, cellSemantics);
+                            Modifier boxMaterialized = a0c.e(composer, cellSemantics);
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -590,8 +592,8 @@ public final class TitleSlot implements cy2 {
             g41 columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            q16 modifier = q16.a;
-            t16 materialized = a0c.e(composer, modifier);
+            Modifier modifier = q16.a;
+            Modifier materialized = a0c.e(composer, modifier);
             composer.i0();
             boolean inserting = composer.S;
             jf3 nodeFactory = qn4.S;
@@ -620,7 +622,7 @@ public final class TitleSlot implements cy2 {
                 z48 rowPolicy = x48.a(new uy(8.0F, true, new cu(2)), r03.l, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
                 zl6 rowLocalMap = composer.m();
-                t16 rowMaterialized = a0c.e(composer, modifier);
+                Modifier rowMaterialized = a0c.e(composer, modifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -636,7 +638,7 @@ public final class TitleSlot implements cy2 {
                     if (!(1.0F > 0.0)) {
                         ed4.a("invalid weight; must be greater than zero");
                     }
-                    t16 cellModifier = wrb.c(hg4.c(new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F),
+                    Modifier cellModifier = wrb.c(hg4.c(new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F),
                             s48.b(12.0F));
                     // The click callback captures both onPhotoClick and photo, so either one
                     // changing rebuilds it.
@@ -775,8 +777,8 @@ public final class TitleSlot implements cy2 {
             z48 rowPolicy = x48.a(horizontalArrangement, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            q16 modifier = q16.a;
-            t16 materialized = a0c.e(composer, modifier);
+            Modifier modifier = q16.a;
+            Modifier materialized = a0c.e(composer, modifier);
             composer.i0();
             boolean inserting = composer.S;
             jf3 nodeFactory = qn4.S;
@@ -809,7 +811,7 @@ public final class TitleSlot implements cy2 {
                 onTargetChange = targetReference;
             }
             my2 targetCallback = (my2) onTargetChange;
-            t16 fieldModifier = ti8.f(modifier, 1.0F);
+            Modifier fieldModifier = ti8.f(modifier, 1.0F);
             // Both the field and, below, each radio button are disabled while state.c is true.
             boolean enabled = !state.c;
             we9 fieldStyle = we9.a(headingStyle, 0L, tm5.d(36), null, null, 0L, 0L, null, null, 0, 16777213);
@@ -825,11 +827,11 @@ public final class TitleSlot implements cy2 {
             xd9.b("\u8ba1\u6b65\u6765\u6e90", null, hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle,
                     composer, 390, 12582912, 131066);
             for (my8 source : (List<my8>) sources) {
-                t16 sourceRowModifier = ti8.f(modifier, 1.0F);
+                Modifier sourceRowModifier = ti8.f(modifier, 1.0F);
                 z48 sourceRowPolicy = x48.a(horizontalArrangement, centerVertically, composer, 48);
                 int sourceKeyHash = Long.hashCode(composer.T);
                 zl6 sourceLocalMap = composer.m();
-                t16 sourceMaterialized = a0c.e(composer, sourceRowModifier);
+                Modifier sourceMaterialized = a0c.e(composer, sourceRowModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1180,8 +1182,8 @@ public final class TitleSlot implements cy2 {
                     bs7.e(0, composer);
                 }
                 composer.q(false);
-                q16 modifier = q16.a;
-                t16 rowBase;
+                Modifier modifier = q16.a;
+                Modifier rowBase;
                 // Rows are clickable only when onMetricClick is non-null. The click label joins a
                 // fixed prefix with metric.d().
                 if (onMetricClick != null) {
@@ -1200,12 +1202,12 @@ public final class TitleSlot implements cy2 {
                     composer.q(false);
                     rowBase = modifier;
                 }
-                t16 rowModifier = ti8.f(rowBase, 1.0F);
+                Modifier rowModifier = ti8.f(rowBase, 1.0F);
                 x90 centerVertically = r03.m;
                 z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
-                t16 materialized = a0c.e(composer, rowModifier);
+                Modifier materialized = a0c.e(composer, rowModifier);
                 composer.i0();
                 boolean inserting = composer.S;
                 jf3 nodeFactory = qn4.S;
@@ -1227,7 +1229,7 @@ public final class TitleSlot implements cy2 {
                 g41 columnPolicy = f41.a(new uy(2.0F, true, new cu(2)), r03.o, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.T);
                 zl6 columnLocalMap = composer.m();
-                t16 columnMaterialized = a0c.e(composer, weight);
+                Modifier columnMaterialized = a0c.e(composer, weight);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1268,7 +1270,7 @@ public final class TitleSlot implements cy2 {
                 g41 valuePolicy = f41.a(qe4.e, endAlignment, composer, 48);
                 int valueKeyHash = Long.hashCode(composer.T);
                 zl6 valueLocalMap = composer.m();
-                t16 valueMaterialized = a0c.e(composer, modifier);
+                Modifier valueMaterialized = a0c.e(composer, modifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1502,7 +1504,7 @@ public final class TitleSlot implements cy2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        q16 modifier = q16.a;
+                        Modifier modifier = q16.a;
                         if (firstChargeDate != null) {
                             composer.f0(1090844310);
                             // Charging immediately uses the text without a date and passes null as
@@ -1558,7 +1560,7 @@ public final class TitleSlot implements cy2 {
                             composer.o0(headingSemantics);
                         }
                         nx2 semantics = (nx2) headingSemantics;
-                        q16 modifier = q16.a;
+                        Modifier modifier = q16.a;
                         ev0.c(sceneTitle, mc8.b(modifier, false, semantics), null, true, false, false, composer, 3072, 52);
                         Iterable scenes = state.e;
                         boolean busy = state.g;
@@ -1567,8 +1569,8 @@ public final class TitleSlot implements cy2 {
                             // Selection uses reference equality with state.f, which works because
                             // pk6 values are enum constants.
                             boolean selected = scene == state.f;
-                            t16 rowModifier = ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2);
-                            t16 taggedModifier = tl0.g("membership_scene_", scene.name(), rowModifier);
+                            Modifier rowModifier = ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2);
+                            Modifier taggedModifier = tl0.g("membership_scene_", scene.name(), rowModifier);
                             // Rows and radio buttons are disabled while loading or busy.
                             boolean enabled = !loading && !busy;
                             g48 role = new g48(3);
@@ -1580,12 +1582,12 @@ public final class TitleSlot implements cy2 {
                                 onSelect = new yj5(4, viewModel, scene);
                                 composer.o0(onSelect);
                             }
-                            t16 selectableModifier = qbc.d(taggedModifier, selected, enabled, role, (lx2) onSelect, 8);
+                            Modifier selectableModifier = qbc.d(taggedModifier, selected, enabled, role, (lx2) onSelect, 8);
                             x90 centerVertically = r03.m;
                             z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 localMap = composer.m();
-                            t16 materialized = a0c.e(composer, selectableModifier);
+                            Modifier materialized = a0c.e(composer, selectableModifier);
                             composer.i0();
                             if (composer.S) {
                                 composer.l(qn4.S);
@@ -1662,7 +1664,7 @@ public final class TitleSlot implements cy2 {
                             composer.o0(headingSemantics);
                         }
                         nx2 semantics = (nx2) headingSemantics;
-                        q16 modifier = q16.a;
+                        Modifier modifier = q16.a;
                         xd9.b("\u5f00\u542f\u524d\u8bf7\u4e86\u89e3", mc8.b(modifier, false, semantics), primaryColor, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 12582912, 131064);
                         composer.f0(1371457012);
@@ -1677,7 +1679,7 @@ public final class TitleSlot implements cy2 {
                                     composer, 384, 12582912, 131066);
                         }
                         composer.q(false);
-                        t16 rowModifier = ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
+                        Modifier rowModifier = ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
                         boolean checked = m3c.c(agreed);
                         g48 role = new g48(1);
                         // The toggle callback is rebuilt only when stepController changes. It
@@ -1688,12 +1690,12 @@ public final class TitleSlot implements cy2 {
                             onToggle = new wh5(12, stepController, agreed);
                             composer.o0(onToggle);
                         }
-                        t16 toggleModifier = fdc.g(rowModifier, checked, false, role, (nx2) onToggle, 10);
+                        Modifier toggleModifier = fdc.g(rowModifier, checked, false, role, (nx2) onToggle, 10);
                         x90 centerVertically = r03.m;
                         z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
-                        t16 materialized = a0c.e(composer, toggleModifier);
+                        Modifier materialized = a0c.e(composer, toggleModifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(qn4.S);
@@ -1708,7 +1710,7 @@ public final class TitleSlot implements cy2 {
                         gub.i(p16.e, composer, materialized);
                         mrb.a((Boolean) agreed.getValue(), null, null, false, krb.a(jh9.b, 0L, 0L, composer, 62), composer,
                                 48, 44);
-                        t16 labelModifier = pac.p(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier labelModifier = pac.p(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                         we9 labelStyle = typography.f;
                         xd9.b("\u6211\u4e86\u89e3\u5e76\u540c\u610f\u5f00\u542f\u6240\u9009\u7684\u8bb0\u5f55\u65b9\u5f0f",
                                 labelModifier, jh9.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,

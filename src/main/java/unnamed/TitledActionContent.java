@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -11,11 +13,11 @@ public final class TitledActionContent implements BinaryOperation {
     public final String $title;
     public final long $vipBadgeColor;
     public final Supplier $isEnabled;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final int $$changed;
     public final int $$default;
 
-    public TitledActionContent(String str, String str2, Supplier supplier, Modifier2 modifier2, long j, int i, int i2) {
+    public TitledActionContent(String str, String str2, Supplier supplier, Modifier modifier2, long j, int i, int i2) {
         this.$title = str;
         this.$subtitle = str2;
         this.$isEnabled = supplier;
@@ -30,7 +32,7 @@ public final class TitledActionContent implements BinaryOperation {
         Composer composer = (Composer) obj;
         // The lowest bit of the captured changed flags is set before spreadBits. The result is
         // passed on as the call's changed flags.
-        int i = HealthStewardKt.spreadBits(this.$$changed | 1);
+        int i = BitOps.spreadBits(this.$$changed | 1);
         String str = this.$title;
         String str2 = this.$subtitle;
         Supplier supplier = this.$isEnabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -48,12 +50,12 @@ public final class TradeConfirmationContent implements Function3 {
                 ratio2.getClass();
                 if (rememberTag2.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
                     EmptyModifier base = EmptyModifier.INSTANCE;
-                    ChainedStep fullWidth = AnimationSpecs2.fillWidth(base, 1.0f);
+                    Modifier fullWidth = AnimationSpecs2.fillWidth(base, 1.0f);
                     long surfaceColor = Dimen.surfaceColor;
                     ShapeSpec shape = Dimen.cornerShape;
                     // Full-width row at 52 in height, clipped to the same corner shape as its
                     // background. The tag string identifies the row.
-                    ChainedStep tagged = TimeFormatUtils.tagged(AnimationSpecs2.heightRange(PaymentStatusKt.clip(OnboardingUtils.background(fullWidth, surfaceColor, shape), shape), 52.0f, 0.0f, 2), "mall_trade_content_confirmation");
+                    Modifier tagged = TimeFormatUtils.tagged(AnimationSpecs2.heightRange(PaymentStatusKt.clip(OnboardingUtils.background(fullWidth, surfaceColor, shape), shape), 52.0f, 0.0f, 2), "mall_trade_content_confirmation");
                     boolean confirmed = ((MallTradeState) scoreState.getValue()).contentConfirmed;
                     // The toggle is enabled only when the sheet has a current item and the trade
                     // state is neither busy nor uncertain.
@@ -69,13 +71,13 @@ public final class TradeConfirmationContent implements Function3 {
                         remembered = new ActionInvoker3(1, model, OrderCheckoutViewModel.class, "confirmContent", "confirmContent(Z)V", 0, 18);
                         rememberTag2.updateRememberedValue(remembered);
                     }
-                    ChainedStep toggleRow = HealthRecordMapper.padding(StewardComposables.toggleable(tagged, confirmed, enabled, role, (Action1) (FunctionRef) remembered, 8), 4.0f, 0.0f, 2);
+                    Modifier toggleRow = HealthRecordMapper.padding(StewardComposables.toggleable(tagged, confirmed, enabled, role, (Action1) (FunctionRef) remembered, 8), 4.0f, 0.0f, 2);
                     // Row node holding the check icon and the label
                     VerticalAlign alignment = RecordHelper.HORIZONTAL_CENTER;
                     DateFormatState rowPolicy = DateFormatter2.rowPolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, rememberTag2, 48);
                     int keyHash = Long.hashCode(rememberTag2.compoundKeyHash);
                     LocalValues locals = rememberTag2.currentLocals();
-                    ChainedStep rowModifier = ComposeRememberHelper.materialize(rememberTag2, toggleRow);
+                    Modifier rowModifier = ComposeRememberHelper.materialize(rememberTag2, toggleRow);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     rememberTag2.startReusableNode();
                     boolean inserting = rememberTag2.inserting;
@@ -100,12 +102,12 @@ public final class TradeConfirmationContent implements Function3 {
                     NodeSetter user = ReportParser.scoreFactory27;
                     ComposeNodeSetter.set(user, rememberTag2, rowModifier);
                     // Box node around the check icon
-                    ChainedStep iconSize = AnimationSpecs2.size(base, 44.0f);
+                    Modifier iconSize = AnimationSpecs2.size(base, 44.0f);
                     BoxPolicy boxPolicy = CompositionDefaults.boxPolicy(RecordHelper.CENTER, false);
                     // The key hash is read again for the icon box because it is a separate node.
                     int iconKeyHash = Long.hashCode(rememberTag2.compoundKeyHash);
                     LocalValues iconLocals = rememberTag2.currentLocals();
-                    ChainedStep iconModifier = ComposeRememberHelper.materialize(rememberTag2, iconSize);
+                    Modifier iconModifier = ComposeRememberHelper.materialize(rememberTag2, iconSize);
                     rememberTag2.startReusableNode();
                     if (rememberTag2.inserting) {
                         rememberTag2.createNode(factory);

@@ -1,9 +1,11 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class TransitionAction implements by2 {
     public final int kind;
     public final int size;
-    public final t16 spec;
+    public final Modifier spec;
     public final long startTime;
     public final long endTime;
     public final float progress;
@@ -11,7 +13,7 @@ public final class TransitionAction implements by2 {
     public final Object second;
     public final ComposableLambda10 easing;
 
-    public TransitionAction(int size, t16 spec, long startTime, long endTime, float progress, cy2 first, by2 second, ComposableLambda10 easing, int i) {
+    public TransitionAction(int size, Modifier spec, long startTime, long endTime, float progress, cy2 first, by2 second, ComposableLambda10 easing, int i) {
         kind = 0;
         this.size = size;
         this.spec = spec;
@@ -23,7 +25,7 @@ public final class TransitionAction implements by2 {
         this.easing = easing;
     }
 
-    public TransitionAction(LayoutSpec first, t16 spec, float progress, ColorSpec second, long startTime, long endTime, ComposableLambda10 easing, int size) {
+    public TransitionAction(LayoutSpec first, Modifier spec, float progress, ColorSpec second, long startTime, long endTime, ComposableLambda10 easing, int size) {
         kind = 1;
         this.first = first;
         this.spec = spec;

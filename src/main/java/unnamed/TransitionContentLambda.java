@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.WeakHashMap;
 
@@ -56,7 +58,7 @@ public final class TransitionContentLambda implements cy2 {
     public final Object d(Object object, Object object2, Object object3) {
         int n3 = this.switchId;
         Unit unit = no9.a;
-        q16 modifierCompanion = q16.a;
+        Modifier modifierCompanion = q16.a;
         int n4 = 2;
         int n5 = 4;
         switch (n3) {
@@ -81,7 +83,7 @@ public final class TransitionContentLambda implements cy2 {
                     OrderSource merchantStore = this.link;
                     // bl needs busy, no store page loading and a non-null merchantStore.
                     boolean bl = busy && !settingsScope.loadingStorePage && merchantStore != null;
-                    t16 modifier = ti8.u(modifierCompanion, 0.0f, 720.0f, 1);
+                    Modifier modifier = ti8.u(modifierCompanion, 0.0f, 720.0f, 1);
                     // bl5 is the inverse of busy and bl requires busy, so bl and bl5 are never
                     // both true.
                     boolean bl5 = !settingsScope.busy;
@@ -119,11 +121,11 @@ public final class TransitionContentLambda implements cy2 {
                 }
                 if (composer.W(n8 & 1, (n8 & 0x13) != 18)) {
                     // paddingValues is applied twice, through pac.k and through mdc.b.
-                    t16 paddedModifier = ti8.d(mdc.b(pac.k(modifierCompanion, paddingValues), paddingValues), 1.0f);
+                    Modifier paddedModifier = ti8.d(mdc.b(pac.k(modifierCompanion, paddingValues), paddingValues), 1.0f);
                     g41 boxMeasure = f41.a(qe4.e, r03.o, composer, 0);
                     int n2 = Long.hashCode(composer.T);
                     zl6 compositionContext = composer.m();
-                    t16 modifier2 = a0c.e(composer, paddedModifier);
+                    Modifier modifier2 = a0c.e(composer, paddedModifier);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -137,11 +139,11 @@ public final class TransitionContentLambda implements cy2 {
                     gub.i(p16.h, composer, n9);
                     gub.h(composer);
                     gub.i(p16.e, composer, modifier2);
-                    t16 modifier = ti8.f(modifierCompanion, 1.0f);
+                    Modifier modifier = ti8.f(modifierCompanion, 1.0f);
                     // read only for its class initialization
                     WeakHashMap weakHashMap = jya.w;
                     khc.c(composer, ig4.f(odc.j(modifier, jac.b(composer).f), hi5.b, fbc.a));
-                    t16 modifier3 = ti8.d(modifierCompanion, 1.0f);
+                    Modifier modifier3 = ti8.d(modifierCompanion, 1.0f);
                     y90 alignment = r03.d;
                     float f = this.scale;
                     DetailScope settingsScope = this.settings;

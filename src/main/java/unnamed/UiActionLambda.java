@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.view.View;
 
 import com.obvato.timelandapp.R;
@@ -25,7 +27,7 @@ public final class UiActionLambda implements BinaryOperation {
                 UiNode node = (UiNode) a;
                 // Cases 0 to 6 pass b straight to one setter on the node's view holder and keep no
                 // state here.
-                CameraPreviewEffect.viewHolder(node).setModifier((ChainedStep) b);
+                CameraPreviewEffect.viewHolder(node).setModifier((Modifier) b);
                 return UnitResult.INSTANCE;
             }
             case 1: {
@@ -76,7 +78,7 @@ public final class UiActionLambda implements BinaryOperation {
             }
             case 7: {
                 Composer composer = (Composer) a;
-                PostHeader.content(HealthStewardKt.spreadBits(1), composer);
+                PostHeader.content(BitOps.spreadBits(1), composer);
                 return UnitResult.INSTANCE;
             }
             case 8: {
@@ -97,7 +99,7 @@ public final class UiActionLambda implements BinaryOperation {
             }
             case 10: {
                 Composer composer = (Composer) a;
-                PostComposer.SectionDivider(HealthStewardKt.spreadBits(1), composer);
+                PostComposer.SectionDivider(BitOps.spreadBits(1), composer);
                 return UnitResult.INSTANCE;
             }
             case 11: {
@@ -199,13 +201,13 @@ public final class UiActionLambda implements BinaryOperation {
                 Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ChainedStep rowModifier = HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 18.0f, 0.0f, 4.0f, 0.0f, 10);
+                    Modifier rowModifier = HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 18.0f, 0.0f, 4.0f, 0.0f, 10);
                     var rowPolicy = BoxLayout2.rowPolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_CENTER, composer, 48);
                     // The key hash and locals are read before the node starts so they can be
                     // written into it below.
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     var locals = composer.currentLocals();
-                    ChainedStep countryRowModifier = ComposeRememberHelper.materialize(composer, rowModifier);
+                    Modifier countryRowModifier = ComposeRememberHelper.materialize(composer, rowModifier);
                     // Cases 21, 25, 26 and 27 share this sequence. createNode runs only while
                     // inserting; otherwise the existing node is reused. The node's properties are
                     // set next, then its children are emitted, and endNode closes it.
@@ -243,7 +245,7 @@ public final class UiActionLambda implements BinaryOperation {
                 Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ChainedStep partSpacerModifier = SizeModifiers.size(EmptyModifier.INSTANCE, 20.0f);
+                    Modifier partSpacerModifier = SizeModifiers.size(EmptyModifier.INSTANCE, 20.0f);
                     Object remembered = composer.rememberedValue();
                     // The shared cache sentinel means nothing is stored yet. The callback is
                     // created once and remembered, so later recompositions reuse the same
@@ -274,11 +276,11 @@ public final class UiActionLambda implements BinaryOperation {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // A 24-size box with a shaped background that holds a clickable 14-size close
                     // icon.
-                    ChainedStep s = OnboardingUtils.withBackground(SizeModifiers.size(EmptyModifier.INSTANCE, 24.0f), Color2.copy(0.8f, ActionTextDefaults.MUTED), CornerShapes.defaultShape);
+                    Modifier s = OnboardingUtils.withBackground(SizeModifiers.size(EmptyModifier.INSTANCE, 24.0f), Color2.copy(0.8f, ActionTextDefaults.MUTED), CornerShapes.defaultShape);
                     var boxPolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     var locals = composer.currentLocals();
-                    ChainedStep boxModifier = ComposeRememberHelper.materialize(composer, s);
+                    Modifier boxModifier = ComposeRememberHelper.materialize(composer, s);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(UiNode.FACTORY);
@@ -290,7 +292,7 @@ public final class UiActionLambda implements BinaryOperation {
                     ComposeNodeSetter.set(ReportParser.SET_KEY_HASH, composer, Integer.valueOf(hash));
                     ComposeNodeSetter.updateHash(composer);
                     ComposeNodeSetter.set(ReportParser.SET_MODIFIER, composer, boxModifier);
-                    ChainedStep partSpacerModifier2 = SizeModifiers.size(EmptyModifier.INSTANCE, 14.0f);
+                    Modifier partSpacerModifier2 = SizeModifiers.size(EmptyModifier.INSTANCE, 14.0f);
                     Object remembered = composer.rememberedValue();
                     if (remembered == SharedCacheHolder.sharedCache) {
                         // Remembered exactly like case 23, so the click callback keeps its
@@ -309,11 +311,11 @@ public final class UiActionLambda implements BinaryOperation {
                 Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ChainedStep s = HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 20.0f, 0.0f, 2);
+                    Modifier s = HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 20.0f, 0.0f, 2);
                     var boxPolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     var locals = composer.currentLocals();
-                    ChainedStep boxModifier = ComposeRememberHelper.materialize(composer, s);
+                    Modifier boxModifier = ComposeRememberHelper.materialize(composer, s);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(UiNode.FACTORY);
@@ -336,13 +338,13 @@ public final class UiActionLambda implements BinaryOperation {
                 Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ChainedStep s = SizeModifiers.minSize(EmptyModifier.INSTANCE, ShapeDefaults.ICON_SIZE, 0.0f, 2);
+                    Modifier s = SizeModifiers.minSize(EmptyModifier.INSTANCE, ShapeDefaults.ICON_SIZE, 0.0f, 2);
                     // Children are spaced 8 apart and centred horizontally, and the row is at
                     // least ICON_SIZE tall.
                     var rowPolicy = BoxLayout2.rowPolicy(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_CENTER, composer, 54);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     var locals = composer.currentLocals();
-                    ChainedStep rowModifier = ComposeRememberHelper.materialize(composer, s);
+                    Modifier rowModifier = ComposeRememberHelper.materialize(composer, s);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(UiNode.FACTORY);

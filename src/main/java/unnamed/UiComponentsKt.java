@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.view.View;
 
 import java.util.Arrays;
@@ -15,7 +17,7 @@ public abstract class UiComponentsKt {
      * Draws content in a column over a gradient that fades in from transparent. $default bit 1
      * selects the default modifier and bit 2 selects the scrim color.
      */
-    public static final void drawGradientBadge(GradientScope $this$showGradientBadge, Modifier2 modifier, long gradientColor, ComposableContent content, Composer composer, int $changed, int $default) {
+    public static final void drawGradientBadge(GradientScope $this$showGradientBadge, Modifier modifier, long gradientColor, ComposableContent content, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(-263921151);
         int $dirty;
         // Each parameter owns a three-bit slot in $changed, starting at bit 1, and bit 0 forces
@@ -28,7 +30,7 @@ public abstract class UiComponentsKt {
             $dirty = $changed;
         }
         int defaultModifier = $default & 1;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (defaultModifier != 0) {
             // A defaulted argument is marked static (both slot bits set) so it never counts as
             // changed. The default value itself is applied only inside the executing branch.
@@ -60,7 +62,7 @@ public abstract class UiComponentsKt {
                 gradientColor = ThemeColors.SCRIM;
             }
             // The badge is pinned to the bottom center of the scope and spans its full width.
-            Modifier2 alignedModifier = SizeModifiers.fillMaxWidth($this$showGradientBadge.align(modifier2, AlignmentCompanion.BOTTOM_CENTER), 1.0F);
+            Modifier alignedModifier = SizeModifiers.fillMaxWidth($this$showGradientBadge.align(modifier2, AlignmentCompanion.BOTTOM_CENTER), 1.0F);
             // Fades from transparent to the full gradient color
             Pair2[] colorStops = new Pair2[3];
             colorStops[0] = new Pair2(0.0F, new Color2(Color2.withAlpha(0.0F, gradientColor)));
@@ -68,16 +70,16 @@ public abstract class UiComponentsKt {
             // that first 30%, and the rest is almost solid.
             colorStops[1] = new Pair2(0.3F, new Color2(Color2.withAlpha(0.96F, gradientColor)));
             colorStops[2] = new Pair2(1.0F, new Color2(gradientColor));
-            Modifier2 decoratedModifier = Objects2.backgroundGradient(alignedModifier, AlignmentCompanion.verticalGradient(colorStops, 0.0F, 0.0F, 14), null, 6);
+            Modifier decoratedModifier = Objects2.backgroundGradient(alignedModifier, AlignmentCompanion.verticalGradient(colorStops, 0.0F, 0.0F, 14), null, 6);
             WeakHashMap insetsCache = ModifierCache.VIEW_INSETS;
             // Navigation bar insets are applied before the fixed padding. The content clears the
             // navigation bar, then gets 24 on the sides and bottom and 28 on top.
-            Modifier2 contentModifier = Padding2.padding(InsetsPaddingModifiers.windowInsetsPadding(decoratedModifier, ThemeLocal.current(composer).navigationBars), 24.0F, 28.0F, 24.0F, 24.0F);
+            Modifier contentModifier = Padding2.padding(InsetsPaddingModifiers.windowInsetsPadding(decoratedModifier, ThemeLocal.current(composer).navigationBars), 24.0F, 28.0F, 24.0F, 24.0F);
             int contentChanged = $dirty & 0x1c00;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(LayoutHelper.TOP, AlignmentCompanion.START, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localMap = composer.currentCompositionContext();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, contentModifier);
             ComposeNodeFactory.COMPANION.getClass();
             // On recomposition the existing node is reused; a node is created only while
             // inserting. The setters that follow bring measure policy, locals, key hash and
@@ -163,7 +165,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void detectionBackButton(int $changed, int $default, Action onClick, Composer composer, Modifier2 modifier, String contentDescription) {
+    public static final void detectionBackButton(int $changed, int $default, Action onClick, Composer composer, Modifier modifier, String contentDescription) {
         // getClass() on a null onClick throws NullPointerException, so onClick must be non-null.
         onClick.getClass();
         composer.startRestartGroup(864347093);
@@ -182,7 +184,7 @@ public abstract class UiComponentsKt {
         } else if (($changed & 0x180) == 0) {
             $dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             if (defaultModifier != 0) {
                 modifier2 = PaddingModifiers.INSTANCE;
@@ -191,9 +193,9 @@ public abstract class UiComponentsKt {
             }
             // The button is a 48 square, clipped to a circle before background and border so both
             // follow the circle.
-            Modifier2 sizedModifier = SizeModifiers.size(modifier2, 48.0F);
+            Modifier sizedModifier = SizeModifiers.size(modifier2, 48.0F);
             ShapeSpec shape = DimensionsUtil.CIRCLE;
-            Modifier2 clickableModifier = ClickableModifiers.clickable(BorderModifiers.border(Objects2.backgroundColor(ClipModifiers.clip(sizedModifier, shape), ColorFactory.fromLong(2148014112L), ButtonHost.RECTANGLE), 1.0F, ColorFactory.fromInt(701424866), shape), false,
+            Modifier clickableModifier = ClickableModifiers.clickable(BorderModifiers.border(Objects2.backgroundColor(ClipModifiers.clip(sizedModifier, shape), ColorFactory.fromLong(2148014112L), ButtonHost.RECTANGLE), 1.0F, ColorFactory.fromInt(701424866), shape), false,
                     null, new ClickRole(0), onClick, 11);
             // Slot 0 equal to 4 means contentDescription changed, which rebuilds the semantics
             // lambda. EMPTY marks the first composition. Otherwise the remembered lambda is
@@ -206,11 +208,11 @@ public abstract class UiComponentsKt {
             }
             // The semantics carry contentDescription, while the test tag is always
             // "detection_back".
-            Modifier2 contentModifier = TestTagModifier.testTag(SemanticsModifiers.semantics(clickableModifier, false, (Action1) remembered), "detection_back");
+            Modifier contentModifier = TestTagModifier.testTag(SemanticsModifiers.semantics(clickableModifier, false, (Action1) remembered), "detection_back");
             LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localMap = composer.currentCompositionContext();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, contentModifier);
             ComposeNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -235,7 +237,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void labeledTextItem(String title, String testTag, Action onClick, Modifier2 modifier, long labelColor, Composer composer, int $changed, int $default) {
+    public static final void labeledTextItem(String title, String testTag, Action onClick, Modifier modifier, long labelColor, Composer composer, int $changed, int $default) {
         onClick.getClass();
         composer.startRestartGroup(-1011585883);
         int $dirty;
@@ -251,7 +253,7 @@ public abstract class UiComponentsKt {
             $dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         int defaultModifier = $default & 8;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (defaultModifier != 0) {
             $dirty |= 0xc00;
             modifier2 = modifier;
@@ -277,13 +279,13 @@ public abstract class UiComponentsKt {
             labelColor = defaultColor != 0 ? Color2.withAlpha(0.4F, ThemeColors.SCRIM) : labelColor;
             // The touch target is at least 48 tall, while the visible label inside it is at least
             // 40.
-            Modifier2 sizedModifier = SizeModifiers.heightIn(modifier2, 48.0F, 0.0F, 2);
+            Modifier sizedModifier = SizeModifiers.heightIn(modifier2, 48.0F, 0.0F, 2);
             ShapeSpec shape = DimensionsUtil.CIRCLE;
-            Modifier2 contentModifier = TestTagModifier.testTag(ClickableModifiers.clickable(ClipModifiers.clip(sizedModifier, shape), false, null, new ClickRole(0), onClick, 11), testTag);
+            Modifier contentModifier = TestTagModifier.testTag(ClickableModifiers.clickable(ClipModifiers.clip(sizedModifier, shape), false, null, new ClickRole(0), onClick, 11), testTag);
             LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localMap = composer.currentCompositionContext();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, contentModifier);
             ComposeNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -296,7 +298,7 @@ public abstract class UiComponentsKt {
             ComposeNodeSetter.set(ComposeModifierKeys.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hash));
             ComposeNodeSetter.applyCompositeKeyHash(composer);
             ComposeNodeSetter.set(ComposeModifierKeys.SET_MODIFIER, composer, materializedModifier);
-            Modifier2 labelModifier = Padding2.padding(BorderModifiers.border(Objects2.backgroundColor(ClipModifiers.clip(SizeModifiers.heightIn(emptyModifier, 40.0F, 0.0F, 2), shape), labelColor, ButtonHost.RECTANGLE), 1.5F, ThemeColors.OUTLINE, shape), 18.0F, 8.0F);
+            Modifier labelModifier = Padding2.padding(BorderModifiers.border(Objects2.backgroundColor(ClipModifiers.clip(SizeModifiers.heightIn(emptyModifier, 40.0F, 0.0F, 2), shape), labelColor, ButtonHost.RECTANGLE), 1.5F, ThemeColors.OUTLINE, shape), 18.0F, 8.0F);
             long textColor = ThemeColors.TEXT_PRIMARY;
             TextStyle2 textStyle = TextStyle2.copy(TextStyles.LABEL_LARGE, 0L, 0L, ColorDefault.BOLD, null, 0L, 0L, null, null, 0, 16777211);
             // $dirty & 0xe passes title's slot straight into slot 0 of the text call. 0x180 marks
@@ -344,7 +346,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void sectionCard(String title, String subtitle, String testTag, Action onClick, Modifier2 modifier, Composer composer, int $changed) {
+    public static final void sectionCard(String title, String subtitle, String testTag, Action onClick, Modifier modifier, Composer composer, int $changed) {
         onClick.getClass();
         composer.startRestartGroup(85048430);
         int $dirty;
@@ -368,13 +370,13 @@ public abstract class UiComponentsKt {
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             // The card is full width and at least 56 tall. Padding is applied after clickable, so
             // the whole rounded card, padding included, receives clicks.
-            Modifier2 contentModifier = TestTagModifier.testTag(Padding2.padding(ClickableModifiers.clickable(applyRoundedBackground(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2), DimensionsUtil.rounded(20.0F)), false, null, new ClickRole(0),
+            Modifier contentModifier = TestTagModifier.testTag(Padding2.padding(ClickableModifiers.clickable(applyRoundedBackground(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2), DimensionsUtil.rounded(20.0F)), false, null, new ClickRole(0),
                     onClick, 11), 18.0F, 12.0F, 10.0F, 12.0F), testTag);
             BiasAlignment2 verticalAlignment = AlignmentCompanion.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelper.START, verticalAlignment, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localMap = composer.currentCompositionContext();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, contentModifier);
             ComposeNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -398,7 +400,7 @@ public abstract class UiComponentsKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelper.TOP, AlignmentCompanion.START, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues columnLocalMap = composer.currentCompositionContext();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -430,7 +432,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void selectableChip(int $changed, int $default, Action onClick, Composer composer, Modifier2 modifier, String label, String testTag, boolean selected, boolean enabled) {
+    public static final void selectableChip(int $changed, int $default, Action onClick, Composer composer, Modifier modifier, String label, String testTag, boolean selected, boolean enabled) {
         // label and onClick must be non-null; a null testTag is allowed.
         label.getClass();
         onClick.getClass();
@@ -465,7 +467,7 @@ public abstract class UiComponentsKt {
         } else if ((0x30000 & $changed) == 0) {
             $dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             PaddingModifiers emptyModifier = PaddingModifiers.INSTANCE;
             if (defaultModifier != 0) {
@@ -482,7 +484,7 @@ public abstract class UiComponentsKt {
             }
             ShapeSpec chipShape = DimensionsUtil.rounded(28.0F);
             long chipTint = selected ? ThemeColors.SELECTED : ThemeColors.TEXT_PRIMARY;
-            Modifier2 clippedModifier = ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier2, 1.0F), 56.0F, 0.0F, 2), chipShape);
+            Modifier clippedModifier = ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier2, 1.0F), 56.0F, 0.0F, 2), chipShape);
             long borderColor;
             if (selected) {
                 borderColor = Color2.withAlpha(0.7F, ThemeColors.SELECTED);
@@ -491,12 +493,12 @@ public abstract class UiComponentsKt {
             }
             // A null testTag leaves the chip untagged. Clicks honour enabled, so a disabled chip
             // ignores them.
-            Modifier2 contentModifier = Padding2.padding(ClickableModifiers.clickable(BorderModifiers.border(clippedModifier, 1.5F, borderColor, chipShape), enabled, null, new ClickRole(0), onClick, 10), 24.0F, 10.0F)
+            Modifier contentModifier = Padding2.padding(ClickableModifiers.clickable(BorderModifiers.border(clippedModifier, 1.5F, borderColor, chipShape), enabled, null, new ClickRole(0), onClick, 10), 24.0F, 10.0F)
                     .then(testTag != null ? TestTagModifier.testTag(emptyModifier, testTag) : emptyModifier);
             LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localMap = composer.currentCompositionContext();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, contentModifier);
             ComposeNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -526,7 +528,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void statusChip(int $changed, int $default, Action onClick, Composer composer, Modifier2 modifier, String label, String testTag, boolean active) {
+    public static final void statusChip(int $changed, int $default, Action onClick, Composer composer, Modifier modifier, String label, String testTag, boolean active) {
         label.getClass();
         onClick.getClass();
         composer.startRestartGroup(-651803617);
@@ -554,9 +556,9 @@ public abstract class UiComponentsKt {
         } else if (($changed & 0x6000) == 0) {
             $dirty |= composer.changed(active) ? 16384 : 8192;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            Modifier2 emptyModifier = PaddingModifiers.INSTANCE;
+            Modifier emptyModifier = PaddingModifiers.INSTANCE;
             if (defaultModifier != 0) {
                 modifier2 = emptyModifier;
             } else {
@@ -568,16 +570,16 @@ public abstract class UiComponentsKt {
             }
             ShapeSpec chipShape = DimensionsUtil.rounded(28.0F);
             // The shadow is added only while active.
-            Modifier2 glowModifier = active ? AnimationSpecs.shadow(emptyModifier, 18.0F, chipShape, ThemeColors.ACCENT, ThemeColors.ACCENT, 4) : emptyModifier;
-            Modifier2 shapedModifier = ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier2, 1.0F), 56.0F, 0.0F, 2).then(glowModifier), chipShape);
+            Modifier glowModifier = active ? AnimationSpecs.shadow(emptyModifier, 18.0F, chipShape, ThemeColors.ACCENT, ThemeColors.ACCENT, 4) : emptyModifier;
+            Modifier shapedModifier = ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier2, 1.0F), 56.0F, 0.0F, 2).then(glowModifier), chipShape);
             // Clicks are enabled only while active, so an inactive chip cannot be clicked. An
             // inactive chip also gets a 28% alpha accent background instead of the full accent.
-            Modifier2 contentModifier = TestTagModifier.testTag(Padding2.padding(ClickableModifiers.clickable(Objects2.backgroundColor(shapedModifier, active ? ThemeColors.ACCENT : Color2.withAlpha(0.28F, ThemeColors.ACCENT), ButtonHost.RECTANGLE), active,
+            Modifier contentModifier = TestTagModifier.testTag(Padding2.padding(ClickableModifiers.clickable(Objects2.backgroundColor(shapedModifier, active ? ThemeColors.ACCENT : Color2.withAlpha(0.28F, ThemeColors.ACCENT), ButtonHost.RECTANGLE), active,
                     null, new ClickRole(0), onClick, 10), 24.0F, 10.0F), testTag);
             LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localMap = composer.currentCompositionContext();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, contentModifier);
             ComposeNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -683,7 +685,7 @@ public abstract class UiComponentsKt {
             // and takes its height from the status bar insets.
             if ((Boolean) ((ValueProvider3) remembered).getValue()) {
                 composer.startReplaceableGroup(-640351705);
-                Modifier2 fullWidthModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.INSTANCE, 1.0F);
+                Modifier fullWidthModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.INSTANCE, 1.0F);
                 WeakHashMap insetsCache = ModifierCache.VIEW_INSETS;
                 BoxLayout.box(Objects2.backgroundColor(InsetsHeightModifiers.windowInsetsHeight(fullWidthModifier, ThemeLocal.current(composer).statusBars), color, ButtonHost.RECTANGLE), composer, 0);
             } else {
@@ -737,7 +739,7 @@ public abstract class UiComponentsKt {
      * The modifier is clipped before the background is drawn, so the card color follows the
      * shape's outline.
      */
-    public static Modifier2 applyRoundedBackground(Modifier2 modifier, ShapeSpec shape) {
+    public static Modifier applyRoundedBackground(Modifier modifier, ShapeSpec shape) {
         long backgroundColor = ThemeColors.CARD_BACKGROUND;
         modifier.getClass();
         return Objects2.backgroundColor(ClipModifiers.clip(modifier, shape), backgroundColor, ButtonHost.RECTANGLE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.util.ArrayList;
@@ -100,24 +102,24 @@ public abstract class UpdateUi {
                         : (release != null ? release.state : null) == ReleaseState.UNPUBLISHED ? "\u6682\u672a\u63d0\u4f9b\u65b0\u7248\u672c"
                         : "\u68c0\u67e5\u66f4\u65b0";
             }
-            q16 modifier = q16.a;
-            t16 fullWidth = ti8.g(modifier);
-            t16 heightLimit;
+            Modifier modifier = q16.a;
+            Modifier fullWidth = ti8.g(modifier);
+            Modifier heightLimit;
             // Compact passes 740 to ti8.j; otherwise ti8.e is used.
             if (compact) {
                 heightLimit = ti8.j(modifier, 0.0F, 740.0F, 1);
             } else {
                 heightLimit = ti8.e(modifier);
             }
-            t16 rootSize = fullWidth.B(heightLimit);
-            t16 rootModifier = ig4.g(AppColors.background, rootSize);
+            Modifier rootSize = fullWidth.then(heightLimit);
+            Modifier rootModifier = ig4.g(AppColors.background, rootSize);
             w90 columnAlignment = r03.o;
             sy topArrangement = qe4.e;
             // Root column
             g41 rootPolicy = f41.a(topArrangement, columnAlignment, $composer, 0);
             int rootHash = Long.hashCode(rr9.c($composer));
             zl6 rootLocals = $composer.B();
-            t16 rootMaterialized = a0c.e($composer, rootModifier);
+            Modifier rootMaterialized = a0c.e($composer, rootModifier);
             boolean inserting = ml4.A(hh1.j0, $composer);
             jf3 nodeFactory = qn4.S;
             // Every node here follows the same order. Create it with nodeFactory when inserting,
@@ -133,11 +135,11 @@ public abstract class UpdateUi {
             tl0.s(rootHash, $composer, setCompositeKeyHash, $composer);
             gub.i(setModifier, $composer, rootMaterialized);
             // Scrollable content column
-            t16 scrollModifier = mbc.k(new ho4(1.0F, !compact), mbc.g($composer));
+            Modifier scrollModifier = mbc.k(new ho4(1.0F, !compact), mbc.g($composer));
             g41 scrollPolicy = f41.a(topArrangement, columnAlignment, $composer, 0);
             int scrollHash = Long.hashCode(rr9.c($composer));
             zl6 scrollLocals = $composer.B();
-            t16 scrollMaterialized = a0c.e($composer, scrollModifier);
+            Modifier scrollMaterialized = a0c.e($composer, scrollModifier);
             $composer.i0();
             if ($composer.G()) {
                 $composer.l(nodeFactory);
@@ -150,12 +152,12 @@ public abstract class UpdateUi {
             gub.i(setModifier, $composer, scrollMaterialized);
             // Banner box with the illustration, app name and version
             float bannerHeight = ((vy1) $composer.k(localDensity)).g0() > 1.3F ? 170.0F : compact ? 200.0F : 255.0F;
-            t16 bannerModifier = ti8.h(ti8.g(modifier), bannerHeight);
+            Modifier bannerModifier = ti8.h(ti8.g(modifier), bannerHeight);
             y90 backAlignment = r03.c;
             un5 bannerPolicy = xc0.c(backAlignment, false);
             int bannerHash = Long.hashCode(rr9.c($composer));
             zl6 bannerLocals = $composer.B();
-            t16 bannerMaterialized = a0c.e($composer, bannerModifier);
+            Modifier bannerMaterialized = a0c.e($composer, bannerModifier);
             $composer.i0();
             if ($composer.G()) {
                 $composer.l(nodeFactory);
@@ -168,14 +170,14 @@ public abstract class UpdateUi {
             gub.i(setModifier, $composer, bannerMaterialized);
             gfc.a(q2c.h(R.drawable.update_coastal_letter, $composer, 0), null, ti8.e(modifier), null, el1.a, 0.0F, null,
                     $composer, 25016, 104);
-            t16 titleArea = ti8.f(modifier, 0.56F);
+            Modifier titleArea = ti8.f(modifier, 0.56F);
             y90 titleAlignment = r03.i;
             cd0 boxScope = cd0.a;
-            t16 titleModifier = pac.p(boxScope.a(titleArea, titleAlignment), 24.0F, 0.0F, 0.0F, 24.0F, 6);
+            Modifier titleModifier = pac.p(boxScope.a(titleArea, titleAlignment), 24.0F, 0.0F, 0.0F, 24.0F, 6);
             g41 titlePolicy = f41.a(topArrangement, columnAlignment, $composer, 0);
             int titleHash = Long.hashCode(rr9.c($composer));
             zl6 titleLocals = $composer.B();
-            t16 titleMaterialized = a0c.e($composer, titleModifier);
+            Modifier titleMaterialized = a0c.e($composer, titleModifier);
             $composer.i0();
             if ($composer.G()) {
                 $composer.l(nodeFactory);
@@ -218,7 +220,7 @@ public abstract class UpdateUi {
                 $composer.f0(118942816);
                 // Shown only when the update is optional and the screen is not compact, so a
                 // required update offers no way back here.
-                t16 backModifier = pac.l(boxScope.a(modifier, backAlignment), 4.0F);
+                Modifier backModifier = pac.l(boxScope.a(modifier, backAlignment), 4.0F);
                 // $dirty >> 6 & 0x380 moves onBack's flags from bits 13–14 (8192/16384) to bits
                 // 7–8, which is the third-argument slot of ContentHeader.
                 UpdateHeader.ContentHeader(IconType.BACK, "\u8fd4\u56de", onBack, backModifier, 0L, false, $composer,
@@ -231,7 +233,7 @@ public abstract class UpdateUi {
             // onBack.
             if (compact) {
                 $composer.f0(118949439);
-                t16 closeModifier = pac.l(boxScope.a(modifier, r03.e), 4.0F);
+                Modifier closeModifier = pac.l(boxScope.a(modifier, r03.e), 4.0F);
                 UpdateHeader.ContentHeader(IconType.CLOSE, "\u5173\u95ed", onBack, closeModifier, 0L, false, $composer,
                         $dirty >> 6 & 0x380 | 0x36, 112);
             } else {
@@ -240,11 +242,11 @@ public abstract class UpdateUi {
             $composer.u();
             $composer.t();
             // Details column
-            t16 detailsModifier = pac.m(ti8.g(modifier), 24.0F, 20.0F);
+            Modifier detailsModifier = pac.m(ti8.g(modifier), 24.0F, 20.0F);
             g41 detailsPolicy = f41.a(new uy(14.0F, true, new cu(2)), columnAlignment, $composer, 6);
             int detailsHash = Long.hashCode(rr9.c($composer));
             zl6 detailsLocals = $composer.B();
-            t16 detailsMaterialized = a0c.e($composer, detailsModifier);
+            Modifier detailsMaterialized = a0c.e($composer, detailsModifier);
             $composer.i0();
             if ($composer.G()) {
                 $composer.l(nodeFactory);
@@ -327,7 +329,7 @@ public abstract class UpdateUi {
                     g41 progressPolicy = f41.a(topArrangement, columnAlignment, $composer, 0);
                     int progressHash = Long.hashCode(rr9.c($composer));
                     zl6 progressLocals = $composer.B();
-                    t16 progressMaterialized = a0c.e($composer, modifier);
+                    Modifier progressMaterialized = a0c.e($composer, modifier);
                     $composer.i0();
                     if ($composer.G()) {
                         $composer.l(nodeFactory);
@@ -349,12 +351,12 @@ public abstract class UpdateUi {
                     $composer.u();
                 } else {
                     $composer.f0(53567044);
-                    t16 progressModifier = ti8.g(modifier);
+                    Modifier progressModifier = ti8.g(modifier);
                     x90 progressAlignment = r03.m;
                     z48 progressPolicy = x48.a(qe4.i, progressAlignment, $composer, 54);
                     int progressHash = Long.hashCode(rr9.c($composer));
                     zl6 progressLocals = $composer.B();
-                    t16 progressMaterialized = a0c.e($composer, progressModifier);
+                    Modifier progressMaterialized = a0c.e($composer, progressModifier);
                     $composer.i0();
                     if ($composer.G()) {
                         $composer.l(nodeFactory);
@@ -451,7 +453,7 @@ public abstract class UpdateUi {
                     z48 notePolicy = x48.a(new uy(10.0F, true, new cu(2)), rowAlignment, $composer, 6);
                     int noteHash = Long.hashCode(rr9.c($composer));
                     zl6 noteLocals = $composer.B();
-                    t16 noteMaterialized = a0c.e($composer, modifier);
+                    Modifier noteMaterialized = a0c.e($composer, modifier);
                     if (ml4.A(hh1.j0, $composer)) {
                         $composer.l(nodeFactory);
                     } else {
@@ -474,12 +476,12 @@ public abstract class UpdateUi {
             $composer.t();
             $composer.t();
             // Bottom action column
-            t16 bottomModifier = pac.p(pac.n(ti8.g(modifier), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier bottomModifier = pac.p(pac.n(ti8.g(modifier), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             w90 bottomAlignment = r03.p;
             g41 bottomPolicy = f41.a(topArrangement, bottomAlignment, $composer, 48);
             int bottomHash = Long.hashCode(rr9.c($composer));
             zl6 bottomLocals = $composer.B();
-            t16 bottomMaterialized = a0c.e($composer, bottomModifier);
+            Modifier bottomMaterialized = a0c.e($composer, bottomModifier);
             if (ml4.A(hh1.j0, $composer)) {
                 $composer.l(nodeFactory);
             } else {
@@ -540,7 +542,7 @@ public abstract class UpdateUi {
                     g41 actionsPolicy = f41.a(topArrangement, bottomAlignment, $composer, 48);
                     int actionsHash = Long.hashCode(rr9.c($composer));
                     zl6 actionsLocals = $composer.B();
-                    t16 actionsMaterialized = a0c.e($composer, modifier);
+                    Modifier actionsMaterialized = a0c.e($composer, modifier);
                     $composer.i0();
                     if ($composer.G()) {
                         $composer.l(nodeFactory);
@@ -559,7 +561,7 @@ public abstract class UpdateUi {
                     z48 secondaryPolicy = x48.a(qe4.c, rowAlignment, $composer, 0);
                     int secondaryHash = Long.hashCode(rr9.c($composer));
                     zl6 secondaryLocals = $composer.B();
-                    t16 secondaryMaterialized = a0c.e($composer, modifier);
+                    Modifier secondaryMaterialized = a0c.e($composer, modifier);
                     $composer.i0();
                     if ($composer.G()) {
                         $composer.l(nodeFactory);
@@ -581,11 +583,11 @@ public abstract class UpdateUi {
                     $composer.u();
                 } else {
                     $composer.f0(-1036692252);
-                    t16 actionsModifier = ti8.g(modifier);
+                    Modifier actionsModifier = ti8.g(modifier);
                     z48 actionsPolicy = x48.a(qe4.h, rowAlignment, $composer, 6);
                     int actionsHash = Long.hashCode(rr9.c($composer));
                     zl6 actionsLocals = $composer.B();
-                    t16 actionsMaterialized = a0c.e($composer, actionsModifier);
+                    Modifier actionsMaterialized = a0c.e($composer, actionsModifier);
                     $composer.i0();
                     if ($composer.G()) {
                         $composer.l(nodeFactory);

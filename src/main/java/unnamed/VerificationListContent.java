@@ -31,7 +31,7 @@ public final class VerificationListContent implements Function3 {
         switch (i) {
             case 0: {
                 ColumnScope columnScope = (ColumnScope) obj;
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 columnScope.getClass();
                 // The body runs unless the change flags say the inputs are the same and skipping
@@ -51,7 +51,7 @@ public final class VerificationListContent implements Function3 {
                 NodeSetter setResolvedCompositionLocals = NodeSetters.SetResolvedCompositionLocals;
                 NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
                 ColumnScope columnScope = (ColumnScope) obj;
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 HorizontalBiasAlignment2 horizontalBiasAlignment2 = RecordHelper.VERTICAL_TOP;
                 columnScope.getClass();
@@ -85,7 +85,7 @@ public final class VerificationListContent implements Function3 {
                             composerImpl.startReplaceGroup(-1412099244);
                             Modifier dividerModifier = HealthRecordMapper.paddingSymmetricDefault(companion, 20.0f, 0.0f, 2);
                             ColumnPolicy dividerPolicy = Layout2.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, horizontalBiasAlignment2, composerImpl, 0);
-                            int dividerHash = Long.hashCode(composerImpl.compositeKeyHashCode);
+                            int dividerHash = Long.hashCode(composerImpl.compoundKeyHash);
                             PersistentCompositionLocalMap dividerLocals = composerImpl.currentCompositionLocalMap();
                             Modifier dividerMaterialized = ComposeRememberHelper.materialize(composerImpl, dividerModifier);
                             ComposeUiNode.Companion.getClass();
@@ -137,7 +137,7 @@ public final class VerificationListContent implements Function3 {
                         Modifier modifierThen = HealthRecordMapper.paddingSymmetric(modifierFill.then(modifierClick), 20.0f, 14.0f);
                         VerticalBiasAlignment2 alignment = RecordHelper.HORIZONTAL_CENTER;
                         RowPolicy rowPolicy = DateFormatter2.measureRow(LayoutHelper.ROW_ARRANGEMENT, alignment, composerImpl, 48);
-                        int rowHash = Long.hashCode(composerImpl.compositeKeyHashCode);
+                        int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
                         PersistentCompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                         Modifier rowMaterialized = ComposeRememberHelper.materialize(composerImpl, modifierThen);
                         ComposeUiNode.Companion.getClass();
@@ -154,7 +154,7 @@ public final class VerificationListContent implements Function3 {
                         // pushes the value and chevron to the end of the row.
                         WeightModifier weightedModifier = StringUtil.setModifierAndWeight(composerImpl, rowMaterialized, setModifier, 1.0f, true);
                         ColumnPolicy textPolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(2.0f, true, new Preconditions2(2)), horizontalBiasAlignment2, composerImpl, 6);
-                        int textHash = Long.hashCode(composerImpl.compositeKeyHashCode);
+                        int textHash = Long.hashCode(composerImpl.compoundKeyHash);
                         PersistentCompositionLocalMap textLocals = composerImpl.currentCompositionLocalMap();
                         Modifier textMaterialized = ComposeRememberHelper.materialize(composerImpl, weightedModifier);
                         composerImpl.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.time.Instant;
 
@@ -85,13 +87,13 @@ public final class VerifyContent implements BinaryOperation {
             composer.Z();
          } else {
             // The root column scrolls vertically and keeps 24 of bottom padding below its content.
-            t16 rootPadding = HealthRecordMapper.paddingEach(AnimationSpecs2.heightBetween(ModifierBuilder.scrollVertically(empty, ModifierBuilder.rememberScroll(composer), true, true), 290.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Modifier rootPadding = HealthRecordMapper.paddingEach(AnimationSpecs2.heightBetween(ModifierBuilder.scrollVertically(empty, ModifierBuilder.rememberScroll(composer), true, true), 290.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             w90 start = RecordHelper.VERTICAL_TOP;
             sy arrangement = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
             g41 rootMeasure = Layout2.columnPolicy(arrangement, start, composer, 0);
             int rootKeyHash = Long.hashCode(composer.T);
             zl6 rootLocals = composer.m();
-            t16 rootModifier = ComposeRememberHelper.materialize(composer, rootPadding);
+            Modifier rootModifier = ComposeRememberHelper.materialize(composer, rootPadding);
             UiApplier.shared.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -116,12 +118,12 @@ public final class VerifyContent implements BinaryOperation {
             ComposeNodeSetter.set(setModifier, composer, rootModifier);
 
             // Header row: title and close button.
-            t16 headerPadding = HealthRecordMapper.paddingEach(AnimationSpecs2.fillWidth(empty, 1.0F), 24.0F, 12.0F, 12.0F, 0.0F, 8);
+            Modifier headerPadding = HealthRecordMapper.paddingEach(AnimationSpecs2.fillWidth(empty, 1.0F), 24.0F, 12.0F, 12.0F, 0.0F, 8);
             x90 centerVertically = RecordHelper.HORIZONTAL_CENTER;
             DateFormatState headerMeasure = DateFormatter2.rowPolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.T);
             zl6 headerLocals = composer.m();
-            t16 headerModifier = ComposeRememberHelper.materialize(composer, headerPadding);
+            Modifier headerModifier = ComposeRememberHelper.materialize(composer, headerPadding);
             composer.i0();
             if(composer.S) {
                composer.l(factory);
@@ -134,14 +136,14 @@ public final class VerifyContent implements BinaryOperation {
             ViewerSupport.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, headerModifier);
             WeightModifierFactory weights = WeightModifierFactory.INSTANCE;
-            t16 titleModifier = weights.scale(empty, 1.0F, true);
+            Modifier titleModifier = weights.scale(empty, 1.0F, true);
             long titleSize = ReportComposables2.packInt(22);
             vu2 bold = vu2.i;
             long primary = StatusViewKt.PrimaryColor;
             // Title is size 22, bold, in the primary color, and weighted to fill the row beside
             // the close button.
             ComposeStyles.StyledTextField("\u5b89\u5168\u9a8c\u8bc1", titleModifier, primary, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262056);
-            t16 closeSize = AnimationSpecs2.sizeOf(empty, 48.0F);
+            Modifier closeSize = AnimationSpecs2.sizeOf(empty, 48.0F);
             Object closeSemantics = composer.T();
             Object emptySlot = SharedCacheHolder.sharedCache;
             // A new SemanticsBlock is built only when the slot holds SharedCacheHolder.sharedCache. Otherwise
@@ -151,25 +153,25 @@ public final class VerifyContent implements BinaryOperation {
                composer.o0(closeSemantics);
             }
 
-            t16 closeModifier = SemanticsModifiers.withSemantics(closeSize, false, (UnaryOperation)closeSemantics);
+            Modifier closeModifier = SemanticsModifiers.withSemantics(closeSize, false, (UnaryOperation)closeSemantics);
             // onAction serves as dismiss for the close icon and for every dismiss button below.
             Supplier dismiss = this.onAction;
             SettingsHelper.displayWithTheme(dismiss, closeModifier, false, null, null, null, IconContent.close, composer, 1572864, 60);
             composer.q(true);
 
             // Body box.
-            t16 bodySize = AnimationSpecs2.fillWidth(empty, 1.0F);
+            Modifier bodySize = AnimationSpecs2.fillWidth(empty, 1.0F);
             Object bodySemantics = composer.T();
             if(bodySemantics == emptySlot) {
                bodySemantics = new SemanticsBlock(4);
                composer.o0(bodySemantics);
             }
 
-            t16 bodyPadding = SemanticsModifiers.withSemantics(bodySize, false, (UnaryOperation)bodySemantics);
+            Modifier bodyPadding = SemanticsModifiers.withSemantics(bodySize, false, (UnaryOperation)bodySemantics);
             LayoutPolicy bodyMeasure = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
             int bodyKeyHash = Long.hashCode(composer.T);
             zl6 bodyLocals = composer.m();
-            t16 bodyModifier = ComposeRememberHelper.materialize(composer, bodyPadding);
+            Modifier bodyModifier = ComposeRememberHelper.materialize(composer, bodyPadding);
             composer.i0();
             if(composer.S) {
                composer.l(factory);
@@ -193,7 +195,7 @@ public final class VerifyContent implements BinaryOperation {
                g41 verifyMeasure = Layout2.columnPolicy(arrangement, start, composer, 0);
                int verifyKeyHash = Long.hashCode(composer.T);
                zl6 verifyLocals = composer.m();
-               t16 verifyModifier = ComposeRememberHelper.materialize(composer, empty);
+               Modifier verifyModifier = ComposeRememberHelper.materialize(composer, empty);
                composer.i0();
                if(composer.S) {
                   composer.l(factory);
@@ -240,11 +242,11 @@ public final class VerifyContent implements BinaryOperation {
                composer.q(false);
             } else {
                composer.f0(755921931);
-               t16 resultPadding = HealthRecordMapper.paddingXYDefault(AnimationSpecs2.fillWidth(empty, 1.0F), 24.0F, 0.0F, 2);
+               Modifier resultPadding = HealthRecordMapper.paddingXYDefault(AnimationSpecs2.fillWidth(empty, 1.0F), 24.0F, 0.0F, 2);
                g41 resultMeasure = Layout2.columnPolicy(arrangement, RecordHelper.VERTICAL_CENTER, composer, 48);
                int resultKeyHash = Long.hashCode(composer.T);
                zl6 resultLocals = composer.m();
-               t16 resultModifier = ComposeRememberHelper.materialize(composer, resultPadding);
+               Modifier resultModifier = ComposeRememberHelper.materialize(composer, resultPadding);
                composer.i0();
                if(composer.S) {
                   composer.l(factory);
@@ -289,7 +291,7 @@ public final class VerifyContent implements BinaryOperation {
                      g41 stackedMeasure = Layout2.columnPolicy(new SpacedAlignment(8.0F, true, new Preconditions2(2)), start, composer, 6);
                      int stackedKeyHash = Long.hashCode(composer.T);
                      zl6 stackedLocals = composer.m();
-                     t16 stackedModifier = ComposeRememberHelper.materialize(composer, empty);
+                     Modifier stackedModifier = ComposeRememberHelper.materialize(composer, empty);
                      composer.i0();
                      if(composer.S) {
                         composer.l(factory);
@@ -312,7 +314,7 @@ public final class VerifyContent implements BinaryOperation {
                      DateFormatState sideMeasure = DateFormatter2.rowPolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
                      int sideKeyHash = Long.hashCode(composer.T);
                      zl6 sideLocals = composer.m();
-                     t16 sideModifier = ComposeRememberHelper.materialize(composer, empty);
+                     Modifier sideModifier = ComposeRememberHelper.materialize(composer, empty);
                      composer.i0();
                      if(composer.S) {
                         composer.l(factory);

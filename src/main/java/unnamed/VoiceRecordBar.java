@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -50,7 +52,7 @@ public final class VoiceRecordBar implements cy2 {
                 if (composer.W(n3 & 1, (n3 & 0x11) != 16)) {
                     boolean bl;
                     lx2 supplier = chatState.onCancel;
-                    q16 modifierCompanion = q16.a;
+                    Modifier modifierCompanion = q16.a;
                     y26.f(supplier, xcc.c(ti8.j(modifierCompanion, 56.0f, 0.0f, 2), "chat_voice_cancel"), false, null, null, null, null, VoiceIcons.cancel, composer, 805306416, 508);
                     lx2 supplier2 = chatState.onFinish;
                     // bl is true only while planState.status is LISTENING. bl2 below uses the same

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -32,8 +34,8 @@ public final class WakeStatusLambda implements ThreeArgFunction {
             ComposeState rowPolicy = BoxLayout2.measurePolicy(Alignments.ROW_SPACING_ARRANGEMENT, centerAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionContext rowContext = composer.m();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = ComposeUtils.materialize(composer, modifierCompanion);
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = ComposeUtils.materialize(composer, modifierCompanion);
             ColumnDefaults.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -49,14 +51,14 @@ public final class WakeStatusLambda implements ThreeArgFunction {
             NodeUpdater.set(ComposeLocals.zeroCounter, composer, boxedKeyHash);
             NodeUpdater.updateKeyHash(composer);
             NodeUpdater.set(ComposeLocals.scoreFactory27, composer, rowModifier);
-            Modifier2 dotSize = SizeModifiers.size(modifierCompanion, 10.0f);
+            Modifier dotSize = SizeModifiers.size(modifierCompanion, 10.0f);
             SleepStage sleepStage = this.status;
             // The dot is 10 square with corner radius 3. Its color comes from the stage and the
             // isDark field.
-            Modifier2 dotModifier = Objects2.background(dotSize, SleepScreenKt.stageColor(sleepStage, this.isDark), DimensionsUtil.cornerRadius(3.0f));
+            Modifier dotModifier = Objects2.background(dotSize, SleepScreenKt.stageColor(sleepStage, this.isDark), DimensionsUtil.cornerRadius(3.0f));
             ColumnScope2.box(dotModifier, composer, 0);
             String stageLabel = SleepScreenKt.stageLabel(sleepStage);
-            Modifier2 labelPadding = Padding2.paddingEach(modifierCompanion, 6.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier labelPadding = Padding2.paddingEach(modifierCompanion, 6.0f, 0.0f, 0.0f, 0.0f, 14);
             PanelStyle panelStyle = MaterialTheme.timeoutInterceptor;
             TextStyle2 subtitleStyle = panelStyle.subtitle;
             CompositionLocal darkThemeLocal = MessageText.darkThemeLocal;

@@ -57,7 +57,7 @@ public final class WatchSettingsScreenLambda implements BinaryOperation {
      * lowest bit forced on, and defaultBits is passed through unchanged.
      */
     private Object invoke(Composer composer, int changed) {
-        int flags = HealthStewardKt.spreadBits(changedBits | 1);
+        int flags = BitOps.spreadBits(changedBits | 1);
         WatchSettingsScreens.WatchSettingsScreen(state, enabled, readOnly, onClick, onLongClick, expanded, modifier, composer, flags, defaultBits);
         return Unit.INSTANCE;
     }

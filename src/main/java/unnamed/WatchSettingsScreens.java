@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.os.Bundle;
 
 import java.time.Instant;
@@ -149,7 +151,7 @@ public abstract class WatchSettingsScreens {
             } else {
                 restriction = "\u65e5\u5e38\u8bb0\u5f55\u6b63\u5728\u540c\u6b65\uff0c\u5b8c\u6210\u540e\u53ef\u8bfb\u53d6\u8bbe\u7f6e\u3002";
             }
-            q16 emptyModifier = q16.a;
+            Modifier emptyModifier = q16.a;
             khc.c(composer, ti8.h(emptyModifier, 8.0F));
             // With no snapshot yet, only the prompt card is drawn and the method returns; the
             // restart is tagged 1.
@@ -652,15 +654,15 @@ public abstract class WatchSettingsScreens {
             }
             // The first argument is 180 when editable and 0 otherwise.
             ul9 sizeAnimation = ngc.r(editable ? 180 : 0, 6, null);
-            q16 emptyModifier = q16.a;
-            t16 headerModifier = emptyModifier;
-            t16 columnModifier = ro1.b(headerModifier, sizeAnimation);
+            Modifier emptyModifier = q16.a;
+            Modifier headerModifier = emptyModifier;
+            Modifier columnModifier = ro1.b(headerModifier, sizeAnimation);
             w90 startAlignment = r03.o;
             sy topArrangement = qe4.e;
             g41 columnPolicy = f41.a(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            t16 materialized = a0c.e(composer, columnModifier);
+            Modifier materialized = a0c.e(composer, columnModifier);
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -695,7 +697,7 @@ public abstract class WatchSettingsScreens {
                     toggle = new ToggleAction(11, expanded);
                     composer.o0(toggle);
                 }
-                t16 clickable = m56.d(emptyModifier, false, label, role, (lx2) toggle, 9);
+                Modifier clickable = m56.d(emptyModifier, false, label, role, (lx2) toggle, 9);
                 boolean semanticsChanged = composer.g(expanded);
                 Object semantics = composer.T();
                 if (semanticsChanged || semantics == empty) {
@@ -707,13 +709,13 @@ public abstract class WatchSettingsScreens {
                 composer.f0(-861586022);
             }
             composer.q(false);
-            t16 rowModifier = pac.n(ti8.j(ti8.f(emptyModifier, 1.0F).B(headerModifier), 64.0F, 0.0F, 2), 0.0F,
+            Modifier rowModifier = pac.n(ti8.j(ti8.f(emptyModifier, 1.0F).B(headerModifier), 64.0F, 0.0F, 2), 0.0F,
                     12.0F, 1);
             x90 centerVertically = r03.m;
             z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             zl6 rowLocals = composer.m();
-            t16 rowMaterialized = a0c.e(composer, rowModifier);
+            Modifier rowMaterialized = a0c.e(composer, rowModifier);
             composer.i0();
             ix8 expandedState = expanded;
             if (composer.S) {
@@ -738,7 +740,7 @@ public abstract class WatchSettingsScreens {
             g41 textColumnPolicy = f41.a(topArrangement, startAlignment, composer, 0);
             int textKeyHash = Long.hashCode(composer.T);
             zl6 textLocals = composer.m();
-            t16 textMaterialized = a0c.e(composer, weight);
+            Modifier textMaterialized = a0c.e(composer, weight);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -755,7 +757,7 @@ public abstract class WatchSettingsScreens {
             xd9.b(title, null, TextColors.PRIMARY, titleSize, vu2.h, null, 0L, null, titleLineHeight, 0, false, 0, 0,
                     null, null, composer, 1597824, 48, 260010);
             String value = row.value;
-            t16 valueModifier = pac.p(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier valueModifier = pac.p(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             long valueSize = tm5.d(13);
             long valueLineHeight = tm5.d(22);
             long secondary = TextColors.SECONDARY;
@@ -765,7 +767,7 @@ public abstract class WatchSettingsScreens {
             if (expandable != 0) {
                 composer.f0(-823250261);
                 // The arrow is rotated 90 degrees while expanded and 0 while collapsed.
-                t16 arrowModifier = iec.b(ti8.p(pac.p(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F),
+                Modifier arrowModifier = iec.b(ti8.p(pac.p(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F),
                         ((Boolean) expandedState.getValue()).booleanValue() ? 90.0F : 0.0F);
                 WatchTheme.icon(WatchModel.NEXT, arrowModifier, secondary, 0.0F, composer, 390, 8);
             } else {
@@ -776,11 +778,11 @@ public abstract class WatchSettingsScreens {
             // Details, note and edit button are drawn only while expanded.
             if ((Boolean) expandedState.getValue()) {
                 composer.f0(-861560252);
-                t16 detailsModifier = pac.p(ti8.f(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                Modifier detailsModifier = pac.p(ti8.f(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 g41 detailsPolicy = f41.a(topArrangement, startAlignment, composer, 0);
                 int detailsKeyHash = Long.hashCode(composer.T);
                 zl6 detailsLocals = composer.m();
-                t16 detailsMaterialized = a0c.e(composer, detailsModifier);
+                Modifier detailsMaterialized = a0c.e(composer, detailsModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -96,7 +98,7 @@ public abstract class WatchSettingsUi {
                     composer, 432, 1);
             WatchDeviceUi.AccentBar(tryOnly ? SectionTone.accent : SectionTone.surface, 16,
                     szb.d(240856912, new IntentNoticeContent(tryOnly, intent, 8), composer), composer, 432, 0);
-            t16 rowModifier = ti8.j(ti8.f(q16.a, 1.0F), 48.0F, 0.0F, 2);
+            Modifier rowModifier = ti8.j(ti8.f(q16.a, 1.0F), 48.0F, 0.0F, 2);
             boolean checked = (Boolean) confirmed.getValue();
             g48 role = new g48(1);
             boolean confirmedChanged = composer.g(confirmed);
@@ -105,12 +107,12 @@ public abstract class WatchSettingsUi {
                 toggle = new ToggleStateAction(15, confirmed);
                 composer.o0(toggle);
             }
-            t16 toggleable = fdc.g(rowModifier, checked, false, role, (nx2) toggle, 10);
+            Modifier toggleable = fdc.g(rowModifier, checked, false, role, (nx2) toggle, 10);
             x90 centerVertically = r03.m;
             z48 measurePolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            t16 modifier = a0c.e(composer, toggleable);
+            Modifier modifier = a0c.e(composer, toggleable);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);
@@ -325,8 +327,8 @@ public abstract class WatchSettingsUi {
             g41 columnPolicy = f41.a(new uy(12.0F, true, new cu(2)), start, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            q16 modifierCompanion = q16.a;
-            t16 modifier = a0c.e(composer, modifierCompanion);
+            Modifier modifierCompanion = q16.a;
+            Modifier modifier = a0c.e(composer, modifierCompanion);
             composer.i0();
             boolean inserting = composer.S;
             jf3 nodeFactory = qn4.S;
@@ -346,7 +348,7 @@ public abstract class WatchSettingsUi {
                 g41 rowPolicy = f41.a(new uy(3.0F, true, new cu(2)), start, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
                 zl6 rowLocals = composer.m();
-                t16 rowModifier = a0c.e(composer, modifierCompanion);
+                Modifier rowModifier = a0c.e(composer, modifierCompanion);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -431,14 +433,14 @@ public abstract class WatchSettingsUi {
             if (compactDefault != 0) {
                 compactMode = false;
             }
-            t16 fillWidth = ti8.f(q16.a, 1.0F);
+            Modifier fillWidth = ti8.f(q16.a, 1.0F);
             // The semantics callback is created once and kept; it is never rebuilt from arguments.
             Object semantics = composer.T();
             if (semantics == nh1.a) {
                 semantics = new CaptionSemantics(24);
                 composer.o0(semantics);
             }
-            t16 modifier = mc8.b(fillWidth, false, (nx2) semantics);
+            Modifier modifier = mc8.b(fillWidth, false, (nx2) semantics);
             long color = TextColors.secondary;
             // Compact mode shrinks the caption from 24/34 to 18/27 (size/line height).
             long fontSize = compactMode ? tm5.d(18) : tm5.d(24);
@@ -593,7 +595,7 @@ public abstract class WatchSettingsUi {
                     ? PairLists.single("手表上的设置", "请在手表上查看")
                     : rowList, composer, 0);
             Instant updatedAt = record.updatedAt;
-            q16 modifierCompanion = q16.a;
+            Modifier modifierCompanion = q16.a;
             if (updatedAt == null) {
                 composer.f0(-1141292750);
             } else {
@@ -1018,11 +1020,11 @@ public abstract class WatchSettingsUi {
             composer.f0(-781023186);
             composer.q(false);
             ReadState flow = state.readState;
-            t16 fillWidth = ti8.f(q16.a, 1.0F);
+            Modifier fillWidth = ti8.f(q16.a, 1.0F);
             g41 columnPolicy = f41.a(new uy(14.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            t16 modifier = a0c.e(composer, fillWidth);
+            Modifier modifier = a0c.e(composer, fillWidth);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.time.Instant;
 import java.util.Iterator;
@@ -29,9 +31,9 @@ public final class WatchStatusContent implements ThreeArgFunction {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                Alignment3 horizontalAlignment = RecordHelper.HORIZONTAL_CENTER;
                ComposeState rowPolicy = BoxLayout2.rememberRowMeasure(LayoutHelper.ROW_SPACING_ARRANGEMENT, horizontalAlignment, composer, 48);
-               int rowKeyHash = Long.hashCode(composer.compositionKey);
+               int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionContext rowContext = composer.compositionContext();
-               Modifier2 rowModifier = ComposeUtils.applyModifier(composer, ModifierCompanion.INSTANCE);
+               Modifier rowModifier = ComposeUtils.applyModifier(composer, ModifierCompanion.INSTANCE);
                composer.startRestartGroup();
                // A node is created on first insertion and reused on recomposition; the column
                // below follows the same pattern.
@@ -50,11 +52,11 @@ public final class WatchStatusContent implements ThreeArgFunction {
                ComposeNodeSetter.commit(composer);
                ComposeNodeSetter.set(ComposeNodeProperties.scoreFactory27, composer, rowModifier);
                MessageText.MetricIcon(IconType2.WATCH, 0L, 0L, 0.0F, composer, 6, 14);
-               Modifier2 columnPadding = HealthRecordMapper.paddingEach(new Padding(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+               Modifier columnPadding = HealthRecordMapper.paddingEach(new Padding(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
                BoxMeasurePolicy columnPolicy = BoxLayout.measure(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
-               int columnKeyHash = Long.hashCode(composer.compositionKey);
+               int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionContext columnContext = composer.compositionContext();
-               Modifier2 columnModifier = ComposeUtils.applyModifier(composer, columnPadding);
+               Modifier columnModifier = ComposeUtils.applyModifier(composer, columnPadding);
                composer.startRestartGroup();
                if (composer.inserting) {
                   composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
@@ -78,7 +80,7 @@ public final class WatchStatusContent implements ThreeArgFunction {
                   statusText = "暂无";
                }
 
-               Modifier2 statusPadding = HealthRecordMapper.paddingEach(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+               Modifier statusPadding = HealthRecordMapper.paddingEach(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                long statusSize = ColorKt.packInt(18);
                long statusLineHeight = ColorKt.packInt(27);
                ColorDefault defaultColor = ColorDefault.DEFAULT_COLOR;

@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public abstract class WatchUiKt {
     public static final long SurfaceColor = ColorUtils.longToHighBits(4293588465L);
     public static final long AccentColor = ColorUtils.longToHighBits(4294963939L);
 
-    public static final void MetricCard(Modifier2 modifier, WatchProductPresentation product, Composer composer, int changed) {
+    public static final void MetricCard(Modifier modifier, WatchProductPresentation product, Composer composer, int changed) {
         composer.startGroup(376277554);
         // Bits 0x2db0 always set the 0x10, 0x80, 0x400 and 0x2000 markers. So dirty & 0x2493 can
         // equal 9362 only when dirty & 3 == 2. For example, with modifier unchanged and bit 0
@@ -41,11 +43,11 @@ public abstract class WatchUiKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             ComposeStateHelpers.rememberComposableLambda1((SuspendBlock) rememberedValue2, composer, Boolean.FALSE);
-            Modifier2 composed = ResponseParser.padding(modifier, 1.0f);
+            Modifier composed = ResponseParser.padding(modifier, 1.0f);
             ColumnLayout layout = ColumnScope2.columnLayout(AlignmentCompanion.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             StackComposition compositionLocalMap = composer.compositionContext();
-            Modifier2 it = ComposeUtils.resolveModifier(composer, composed);
+            Modifier it = ComposeUtils.resolveModifier(composer, composed);
             composer.startNode();
             // On first composition a new node is created; on later passes the existing node is
             // reused and only the values set below are updated.
@@ -59,8 +61,8 @@ public abstract class WatchUiKt {
             ComposeNodeSetter.set(ComposeLocals.compositionIdKey, composer, Integer.valueOf(compositeKeyHash));
             ComposeNodeSetter.initialize(composer);
             ComposeNodeSetter.set(ComposeLocals.modifierKey, composer, it);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == SharedCacheHolder.sharedCache) {
                 rememberedValue3 = new Function1Holder(8);
@@ -75,7 +77,7 @@ public abstract class WatchUiKt {
                 // fallback icon does not reuse the other branch's remembered slots.
                 composer.startReplaceGroup(1314025058);
                 int drawableRes = num.intValue();
-                Modifier2 fillMaxWidth2 = SizeModifiers.fillFraction(companion, 0.84f);
+                Modifier fillMaxWidth2 = SizeModifiers.fillFraction(companion, 0.84f);
                 boolean animationChanged2 = composer.changedInstance(animatedValue);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (animationChanged2 || rememberedValue4 == SharedCacheHolder.sharedCache) {
@@ -86,7 +88,7 @@ public abstract class WatchUiKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1314034832);
-                Modifier2 fillMaxWidth3 = SizeModifiers.fillFraction(companion, 0.36f);
+                Modifier fillMaxWidth3 = SizeModifiers.fillFraction(companion, 0.36f);
                 long tint = Color2.copy(0.7f, ButtonStyleDefaults.defaultColor);
                 // The 0.0f scale is not used: defaults bit 8 makes DeviceIcon substitute 1.0f.
                 // Likewise changed 438 sets both bits of the first three slots.
@@ -109,7 +111,7 @@ public abstract class WatchUiKt {
         }
     }
 
-    public static final void ConnectionStatus(Integer imageRes, boolean visible, boolean active, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ConnectionStatus(Integer imageRes, boolean visible, boolean active, Modifier modifier, Composer composer, int changed) {
         composer.startGroup(-1409355732);
         // All four slots are computed from composer.changed on every pass, regardless of what the
         // caller already reported in changed.
@@ -134,11 +136,11 @@ public abstract class WatchUiKt {
             // The effect is keyed on visible and active, so toggling either one restarts it with
             // the lambda rebuilt above.
             ComposeStateHelpers.rememberComposableLambda2(Boolean.valueOf(visible), Boolean.valueOf(active), (SuspendBlock) rememberedValue2, composer);
-            Modifier2 composed = ResponseParser.padding(modifier, 1.0f);
+            Modifier composed = ResponseParser.padding(modifier, 1.0f);
             ColumnLayout layout = ColumnScope2.columnLayout(AlignmentCompanion.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             StackComposition compositionLocalMap = composer.compositionContext();
-            Modifier2 it = ComposeUtils.resolveModifier(composer, composed);
+            Modifier it = ComposeUtils.resolveModifier(composer, composed);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
@@ -150,8 +152,8 @@ public abstract class WatchUiKt {
             ComposeNodeSetter.set(ComposeLocals.compositionIdKey, composer, Integer.valueOf(compositeKeyHash));
             ComposeNodeSetter.initialize(composer);
             ComposeNodeSetter.set(ComposeLocals.modifierKey, composer, it);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
             boolean drawChanged = visibleBits == 32 | activeBits == 256 | composer.changedInstance(animatedValue);
             Object rememberedValue3 = composer.rememberedValue();
             if (drawChanged || rememberedValue3 == SharedCacheHolder.sharedCache) {
@@ -159,15 +161,15 @@ public abstract class WatchUiKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             ComposeBox.Divider(fillMaxWidth, (UnaryFunction) rememberedValue3, composer, 6);
-            Modifier2 badgeSize = SizeModifiers.fillFraction(companion, 0.56f);
+            Modifier badgeSize = SizeModifiers.fillFraction(companion, 0.56f);
             long shadowColor = ButtonStyleDefaults.defaultColor;
             // The badge is 56% wide, shadowed with elevation 18 in defaultColor, filled with
             // BACKGROUND and padded by 14 on every side.
-            Modifier2 badge = Paddings.all(Backgrounds.background(Shadows.shadow(badgeSize, 18.0f, Shapes.ROUND, shadowColor, shadowColor, 4), Color2.BACKGROUND, Shapes.ROUND), 14.0f);
+            Modifier badge = Paddings.all(Backgrounds.background(Shadows.shadow(badgeSize, 18.0f, Shapes.ROUND, shadowColor, shadowColor, 4), Color2.BACKGROUND, Shapes.ROUND), 14.0f);
             ColumnLayout badgeLayout = ColumnScope2.columnLayout(AlignmentCompanion.CENTER, false);
             int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
             StackComposition badgeLocalMap = composer.compositionContext();
-            Modifier2 badgeModifier = ComposeUtils.resolveModifier(composer, badge);
+            Modifier badgeModifier = ComposeUtils.resolveModifier(composer, badge);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
@@ -188,7 +190,7 @@ public abstract class WatchUiKt {
                 ImageComposables.image(PainterResources.load(imageRes, composer, dirty & 0xe), null, SizeModifiers.fillFraction(companion, 1.0f), null, null, 0.0f, null, composer, 440, 120);
             } else {
                 composer.startReplaceGroup(123203956);
-                Modifier2 iconSize = SizeModifiers.sized(companion, 38.0f);
+                Modifier iconSize = SizeModifiers.sized(companion, 38.0f);
                 DeviceIcon(WatchModel.BLUETOOTH, iconSize, 0L, 0.0f, composer, 54, 12);
             }
             // The three endGroup calls close, in order, the replace group, the badge node and the
@@ -205,7 +207,7 @@ public abstract class WatchUiKt {
         }
     }
 
-    public static final void AnimatedLogo(boolean visible, Modifier2 modifier, Composer composer, int changed) {
+    public static final void AnimatedLogo(boolean visible, Modifier modifier, Composer composer, int changed) {
         composer.startGroup(246236469);
         int dirty;
         // When the caller already reports visible's status in bits 1 to 2 it is used as given;
@@ -267,7 +269,7 @@ public abstract class WatchUiKt {
      * 0xc00 for scale. Because that includes 0x400, a defaulted parameter never forces the body to
      * run.
      */
-    public static final void DeviceIcon(WatchModel icon, Modifier2 modifier, long tint, float scale, Composer composer, int changed, int defaults) {
+    public static final void DeviceIcon(WatchModel icon, Modifier modifier, long tint, float scale, Composer composer, int changed, int defaults) {
         composer.startGroup(-190441528);
         int dirty;
         if ((changed & 6) == 0) {
@@ -384,7 +386,7 @@ public abstract class WatchUiKt {
         }
     }
 
-    public static final void AnimatedProductImage(WatchProductPresentation product, boolean animateIn, Modifier2 modifier, Composer composer, int changed) {
+    public static final void AnimatedProductImage(WatchProductPresentation product, boolean animateIn, Modifier modifier, Composer composer, int changed) {
         // The variant is read before any group starts, so product must be non-null even on a
         // skipped pass.
         ProductVariant variant = product.variant;
@@ -435,11 +437,11 @@ public abstract class WatchUiKt {
                 composer.updateRememberedValue(rememberedValue4);
             }
             ComposeStateHelpers.rememberComposableLambda1((SuspendBlock) rememberedValue4, composer, Boolean.valueOf(animateIn));
-            Modifier2 composed = ResponseParser.padding(modifier, 1.0f);
+            Modifier composed = ResponseParser.padding(modifier, 1.0f);
             ColumnLayout layout = ColumnScope2.columnLayout(AlignmentCompanion.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             StackComposition compositionLocalMap = composer.compositionContext();
-            Modifier2 it = ComposeUtils.resolveModifier(composer, composed);
+            Modifier it = ComposeUtils.resolveModifier(composer, composed);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
@@ -451,8 +453,8 @@ public abstract class WatchUiKt {
             ComposeNodeSetter.set(ComposeLocals.compositionIdKey, composer, Integer.valueOf(compositeKeyHash));
             ComposeNodeSetter.initialize(composer);
             ComposeNodeSetter.set(ComposeLocals.modifierKey, composer, it);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
             boolean pulseChanged2 = composer.changedInstance(pulse);
             Object rememberedValue5 = composer.rememberedValue();
             if (pulseChanged2 || rememberedValue5 == SharedCacheHolder.sharedCache) {
@@ -461,7 +463,7 @@ public abstract class WatchUiKt {
             }
             ComposeBox.Divider(fillMaxWidth, (UnaryFunction) rememberedValue5, composer, 6);
             Integer heroImageRes = product.heroImageRes;
-            Modifier2 imageSize = SizeModifiers.fillFraction(companion, 0.98f);
+            Modifier imageSize = SizeModifiers.fillFraction(companion, 0.98f);
             // Rebuilt when either animated value instance changes, because the draw lambda reads
             // both.
             boolean bothChanged = composer.changedInstance(reveal) | composer.changedInstance(pulse);
@@ -470,7 +472,7 @@ public abstract class WatchUiKt {
                 rememberedValue6 = new PairLambda(20, reveal, pulse);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            Modifier2 imageModifier = ShapeHolder.drawWith(imageSize, (UnaryFunction) rememberedValue6);
+            Modifier imageModifier = ShapeHolder.drawWith(imageSize, (UnaryFunction) rememberedValue6);
             // A missing heroImageRes shows a watch icon at 43% width that uses only the pulse
             // animation, with no reveal.
             if (heroImageRes != null) {
@@ -479,14 +481,14 @@ public abstract class WatchUiKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1633111303);
-                Modifier2 iconSize = SizeModifiers.fillFraction(companion, 0.43f);
+                Modifier iconSize = SizeModifiers.fillFraction(companion, 0.43f);
                 boolean pulseChanged3 = composer.changedInstance(pulse);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (pulseChanged3 || rememberedValue7 == SharedCacheHolder.sharedCache) {
                     rememberedValue7 = new ComposableLambda9(pulse, 8);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                Modifier2 iconModifier = ShapeHolder.drawWith(iconSize, (UnaryFunction) rememberedValue7);
+                Modifier iconModifier = ShapeHolder.drawWith(iconSize, (UnaryFunction) rememberedValue7);
                 long tint = Color2.copy(0.7f, ButtonStyleDefaults.defaultColor);
                 DeviceIcon(WatchModel.WATCH, iconModifier, tint, 0.0f, composer, 390, 8);
                 composer.endGroup(false);
@@ -505,7 +507,7 @@ public abstract class WatchUiKt {
      * Only rssi is compared here. The modifier and color slots checked by the 0x93 mask come
      * solely from the caller's changed value.
      */
-    public static final void SignalStrengthBars(int rssi, int changed, long color, Composer composer, Modifier2 modifier) {
+    public static final void SignalStrengthBars(int rssi, int changed, long color, Composer composer, Modifier modifier) {
         composer.startGroup(1841179947);
         boolean rssiChanged = composer.changed(rssi);
         // Two is the medium band. For example, -60 gives 3 bars, -75 gives 2 because the weak test
@@ -537,7 +539,7 @@ public abstract class WatchUiKt {
         }
     }
 
-    public static final void CheckIndicator(boolean selected, boolean checked, boolean active, Modifier2 modifier, Composer composer, int changed) {
+    public static final void CheckIndicator(boolean selected, boolean checked, boolean active, Modifier modifier, Composer composer, int changed) {
         composer.startGroup(591951631);
         int dirty;
         if ((changed & 6) == 0) {
@@ -576,7 +578,7 @@ public abstract class WatchUiKt {
             ColumnLayout layout = ColumnScope2.columnLayout(AlignmentCompanion.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             StackComposition compositionLocalMap = composer.compositionContext();
-            Modifier2 it = ComposeUtils.resolveModifier(composer, modifier);
+            Modifier it = ComposeUtils.resolveModifier(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
@@ -588,8 +590,8 @@ public abstract class WatchUiKt {
             ComposeNodeSetter.set(ComposeLocals.compositionIdKey, composer, Integer.valueOf(compositeKeyHash));
             ComposeNodeSetter.initialize(composer);
             ComposeNodeSetter.set(ComposeLocals.modifierKey, composer, it);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
             boolean drawChanged = selectedBits == 4 | (dirty & 0x70) == 32 | composer.changedInstance(animatedValue);
             Object rememberedValue3 = composer.rememberedValue();
             if (drawChanged || rememberedValue3 == SharedCacheHolder.sharedCache) {
@@ -601,7 +603,7 @@ public abstract class WatchUiKt {
             // group keeps the slot structure stable.
             if (checked) {
                 composer.startReplaceGroup(-1894298223);
-                Modifier2 checkSize = SizeModifiers.fillFraction(companion, 0.52f);
+                Modifier checkSize = SizeModifiers.fillFraction(companion, 0.52f);
                 DeviceIcon(WatchModel.CHECK, checkSize, ButtonStyleDefaults.defaultColor, 0.0f, composer, 438, 8);
             } else {
                 composer.startReplaceGroup(1380475225);
@@ -621,7 +623,7 @@ public abstract class WatchUiKt {
      * The modifier's slot in the 0x493 mask is filled only by the caller's changed value; the
      * other three slots are compared here.
      */
-    public static final void AnimatedIllustration(IllustrationItem item, boolean visible, boolean active, Modifier2 modifier, Composer composer, int changed) {
+    public static final void AnimatedIllustration(IllustrationItem item, boolean visible, boolean active, Modifier modifier, Composer composer, int changed) {
         composer.startGroup(709735387);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(visible) ? 32 : 16) | (composer.changed(active) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -676,7 +678,7 @@ public abstract class WatchUiKt {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.VERTICAL, AlignmentCompanion.COLUMN_ALIGN, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             StackComposition compositionLocalMap = composer.compositionContext();
-            Modifier2 it = ComposeUtils.resolveModifier(composer, modifier);
+            Modifier it = ComposeUtils.resolveModifier(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
@@ -688,12 +690,12 @@ public abstract class WatchUiKt {
             ComposeNodeSetter.set(ComposeLocals.compositionIdKey, composer, Integer.valueOf(compositeKeyHash));
             ComposeNodeSetter.initialize(composer);
             ComposeNodeSetter.set(ComposeLocals.modifierKey, composer, it);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 imageBox = ResponseParser.padding(SizeModifiers.fillWidth(companion, 1.0f), aspectRatio);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier imageBox = ResponseParser.padding(SizeModifiers.fillWidth(companion, 1.0f), aspectRatio);
             ColumnLayout imageLayout = ColumnScope2.columnLayout(AlignmentCompanion.IMAGE_ALIGN, false);
             int imageKeyHash = Long.hashCode(composer.compositeKeyHash);
             StackComposition imageLocalMap = composer.compositionContext();
-            Modifier2 imageModifier = ComposeUtils.resolveModifier(composer, imageBox);
+            Modifier imageModifier = ComposeUtils.resolveModifier(composer, imageBox);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
@@ -705,7 +707,7 @@ public abstract class WatchUiKt {
             NodeHashUpdater.update(imageKeyHash, composer, ComposeLocals.compositionIdKey, composer);
             ComposeNodeSetter.set(ComposeLocals.modifierKey, composer, imageModifier);
             ImageComposables.image(painter, item.contentDescription, SizeModifiers.fillFraction(companion, 1.0f), null, null, 0.0f, null, composer, 392, 120);
-            Modifier2 overlay = SizeModifiers.fillFraction(companion, 1.0f);
+            Modifier overlay = SizeModifiers.fillFraction(companion, 1.0f);
             boolean overlayChanged = composer.changedInstance(animatedValue) | itemBits == 4;
             Object rememberedValue4 = composer.rememberedValue();
             if (overlayChanged || rememberedValue4 == SharedCacheHolder.sharedCache) {
@@ -717,7 +719,7 @@ public abstract class WatchUiKt {
             // the outer column.
             composer.endGroup(true);
             String value = (String) caption.getValue();
-            Modifier2 captionModifier = Paddings.sides(SizeModifiers.fillWidth(companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Modifier captionModifier = Paddings.sides(SizeModifiers.fillWidth(companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             long fontSize = TextUnits.sp(12);
             long lineHeight = TextUnits.sp(20);
             // The caption uses 12 sp text with a 20 sp line height and sits 8 below the image.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import java.time.LocalDateTime;
@@ -161,7 +163,7 @@ public final class WaveformContent implements cy2 {
                     // Example for the timestamp above: watchTimeSeconds 90061 formats as
                     // "2000-01-02 01:01". The pattern drops seconds, and LocalDateTime applies no
                     // time zone.
-                    q16 companion = q16.a;
+                    Modifier companion = q16.a;
                     MessageText.bodyText(watchTime, pac.p(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), false, composer, 48, 4);
                     // Every branch, the empty one included, makes exactly one f0 call before the
                     // shared q(false). Keep that pairing when adding a branch.
@@ -204,7 +206,7 @@ public final class WaveformContent implements cy2 {
                     // NEEDS_CONFIRMATION and a sample count is known.
                     if ((watchCloudResult != null ? watchCloudResult.status : null) == ActionStatus.NEEDS_CONFIRMATION && (Integer) sampleCount.getValue() != null) {
                         composer.f0(717045017);
-                        t16 rowModifier = ti8.j(ti8.f(companion, 1.0F), 48.0F, 0.0F, 2);
+                        Modifier rowModifier = ti8.j(ti8.f(companion, 1.0F), 48.0F, 0.0F, 2);
                         boolean consentValue = (Boolean) this.consent.getValue();
                         // The checkbox stays locked while the screen is busy, so consent cannot
                         // flip during work in progress.
@@ -218,7 +220,7 @@ public final class WaveformContent implements cy2 {
                             onConsentChange = new SettingSetter(29, this.consent);
                             composer.o0(onConsentChange);
                         }
-                        t16 toggleModifier = fdc.g(rowModifier, consentValue, toggleEnabled, checkboxRole, (nx2) onConsentChange, 8);
+                        Modifier toggleModifier = fdc.g(rowModifier, consentValue, toggleEnabled, checkboxRole, (nx2) onConsentChange, 8);
                         x90 centerVertically = r03.m;
                         z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
@@ -226,7 +228,7 @@ public final class WaveformContent implements cy2 {
                         // Setup from here to q(true) builds the row that carries toggleModifier.
                         // The checkbox and label must stay between them to remain part of that
                         // row.
-                        t16 materialized = a0c.e(composer, toggleModifier);
+                        Modifier materialized = a0c.e(composer, toggleModifier);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.time.Instant;
@@ -115,14 +117,14 @@ public abstract class WearMeasureUi {
                     age != null ? NumberConcat.concat(age.intValue(), " \u5c81") : null}),
                     " \u00b7 ", null, null, null, 62);
             ModifierRoot modifier = ModifierRoot.INSTANCE;
-            UiModifier cardModifier = Paddings.padding(CommonUtils.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+            Modifier cardModifier = Paddings.padding(CommonUtils.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     Palette.surface, Shapes.rounded(18.0F)), 16.0F, 12.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new LayoutLambda(2));
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeFactories.layoutNode;
@@ -147,7 +149,7 @@ public abstract class WearMeasureUi {
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocalMap = composer.currentLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -159,12 +161,12 @@ public abstract class WearMeasureUi {
             ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowModifier);
             Avatars.avatar(uiState != null ? uiState.avatarUrl : null, SizeModifiers.size(modifier, 42.0F), composer, 48);
-            UiModifier textColumnModifier = Paddings.paddingWithDefaults(new WeightModifier(1.0F, true), 10.0F, 0.0F,
+            Modifier textColumnModifier = Paddings.paddingWithDefaults(new WeightModifier(1.0F, true), 10.0F, 0.0F,
                     0.0F, 0.0F, 14);
             ColumnPolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
             int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap textColumnLocalMap = composer.currentLocalMap();
-            UiModifier textColumnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
+            Modifier textColumnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -562,13 +564,13 @@ public abstract class WearMeasureUi {
                 summary = prefix.concat(duration);
             }
             ModifierRoot modifier = ModifierRoot.INSTANCE;
-            UiModifier cardModifier = ComposeHelpers.cardModifier(18.0F, SizeModifiers.fillMaxWidth(modifier, 1.0F),
+            Modifier cardModifier = ComposeHelpers.cardModifier(18.0F, SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     Palette.surface, 16.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new LayoutLambda(2)),
                     Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeFactories.layoutNode;
@@ -587,7 +589,7 @@ public abstract class WearMeasureUi {
             NodeUpdater.commit(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             SpacedArrangement rowSpacing = new SpacedArrangement(2.0F, true, new LayoutLambda(2));
             ComposableLambda10 summaryContent = LambdaFactory.rememberLambda(1918458107,
                     new ContentLambda(9, wornRanges, summary), composer);
@@ -612,7 +614,7 @@ public abstract class WearMeasureUi {
                 TextStyle basisStyle = ((ThemeValues) composer.consume(ThemeLocals.current)).typography.noteStyle;
                 TextViews.text(basisNote, null, WearColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, basisStyle, composer, 384, 0, 131066);
-                UiModifier timelineModifier = CommonUtils.background(
+                Modifier timelineModifier = CommonUtils.background(
                         SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F),
                         Colors.fromArgb(4292996074L), ShapeDefaults.rectangle);
                 // The draw callback is rebuilt only when a different ranges list instance arrives.
@@ -623,11 +625,11 @@ public abstract class WearMeasureUi {
                     composer.updateRememberedValue(drawSlot);
                 }
                 Canvases.canvas(timelineModifier, (DrawCallback) drawSlot, composer, 6);
-                UiModifier labelsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier labelsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 RowPolicy labelsPolicy = RowLayout.measurePolicy(spaceBetween, Alignments.top, composer, 6);
                 int labelsKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap labelsLocalMap = composer.currentLocalMap();
-                UiModifier labelsMaterialized = ModifierMaterializer.materialize(composer, labelsModifier);
+                Modifier labelsMaterialized = ModifierMaterializer.materialize(composer, labelsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);

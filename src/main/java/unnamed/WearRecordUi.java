@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -47,7 +49,7 @@ public abstract class WearRecordUi {
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new BoxSpec(16.0F, true, new Logger2(2)), rowAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState localMap = composer.getCompositionContext();
-            Modifier2 base = Modifier2.Companion;
+            Modifier base = Modifier.Companion;
             Modifier materialized = ComposeRememberHelper.materialize(composer, base);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startNode();
@@ -156,7 +158,7 @@ public abstract class WearRecordUi {
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new BoxSpec(4.0f, true, new Logger2(2)), Alignment3.COLUMN_HORIZONTAL, composer, 6);
             int intValue = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState ne = composer.getCompositionContext();
-            Modifier2 base = Modifier2.Companion;
+            Modifier base = Modifier.Companion;
             Modifier modifier = ComposeRememberHelper.materialize(composer, base);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startNode();
@@ -336,7 +338,7 @@ public abstract class WearRecordUi {
             // The 0..1440 range matches the 1440 divisor in showMinutesRecord.
             Integer wearMinutes = HealthSummaryScreens.readIntInRange(jsonObject, "wearMinutes", new IntRange(0, 1440, 1));
             Integer previousMinutes = HealthSummaryScreens.readIntInRange(jsonObject, "previousWearMinutes", new IntRange(0, 1440, 1));
-            Modifier2 base = Modifier2.Companion;
+            Modifier base = Modifier.Companion;
             NodeFactory constructor = ComposeCompositionKey.CONSTRUCTOR;
 
             // With both counts missing, no card is drawn, but a group is still opened and closed

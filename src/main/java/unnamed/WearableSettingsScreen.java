@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -61,7 +63,7 @@ public final class WearableSettingsScreen implements Lambda3 {
                     String str2 = settingsSection.title;
                     List list = settingsSection.rows;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    ChainedStep chainedStep = HealthRecordMapper.paddingEach$default(emptyModifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    Modifier chainedStep = HealthRecordMapper.paddingEach$default(emptyModifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     // The header click handler is built once, when the slot still holds the empty
                     // sentinel, and then reused on recomposition.
                     Object rememberedValue = composer.rememberedValue();
@@ -69,7 +71,7 @@ public final class WearableSettingsScreen implements Lambda3 {
                         rememberedValue = new HolderFactory(8);
                         composer.updateValue(rememberedValue);
                     }
-                    ChainedStep chainedStep2 = ArrowIcons.clickable(chainedStep, false, (SuspendFunction1) rememberedValue);
+                    Modifier chainedStep2 = ArrowIcons.clickable(chainedStep, false, (SuspendFunction1) rememberedValue);
                     long packInt = ReportComposables2.packInt(17);
                     long packInt2 = ReportComposables2.packInt(26);
                     TextWeight textWeight = TextWeight.emphasis;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class WeightModifierFactory implements ScrollAdjuster {
 
     public static final WeightModifierFactory INSTANCE = new WeightModifierFactory();
@@ -8,7 +10,7 @@ public final class WeightModifierFactory implements ScrollAdjuster {
     }
 
     @Override
-    public final ChainedStep scale(ChainedStep modifier, float weight, boolean fill) {
+    public final Modifier scale(Modifier modifier, float weight, boolean fill) {
         if (!(weight > 0.0d)) {
             ArgumentChecks.fail("invalid weight; must be greater than zero");
         }

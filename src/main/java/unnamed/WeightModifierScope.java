@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class WeightModifierScope implements ColumnScopeContent {
     public static final WeightModifierScope INSTANCE = new WeightModifierScope();
 
     @Override // unnamed.ColumnScopeContent
-    public final Modifier2 scale(Modifier2 modifier, float weight, boolean fill) {
+    public final Modifier scale(Modifier modifier, float weight, boolean fill) {
         // The weight must be above zero. NaN also fails this check, because the comparison is
         // false.
         if (!(weight > 0.0d)) {
@@ -14,7 +16,7 @@ public final class WeightModifierScope implements ColumnScopeContent {
         return modifier.then(new Padding(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
     }
 
-    public final Modifier2 alignSelf(Modifier2 modifier) {
+    public final Modifier alignSelf(Modifier modifier) {
         ColorScheme scheme = ColorDefaults.scheme;
         return new SchemeModifier(scheme);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,7 +28,7 @@ public final class WeightedItemsContent implements QuadFunction {
         Unit unit = no9.a;
         mac empty = nh1.a;
         Object context = this.context;
-        q16 modifierCompanion = q16.a;
+        Modifier modifierCompanion = q16.a;
         List items = this.items;
         int changedFlag = 4;
         nx2 onItemSelected = this.onItemSelected;
@@ -50,11 +52,11 @@ public final class WeightedItemsContent implements QuadFunction {
                     List row = (List)((ArrayList)items).get(index);
                     composer.f0(-1790364264);
                     float weight = 1.0f;
-                    t16 rowModifier = r7c.v(ti8.f(modifierCompanion, 1.0f), bg4.Max);
+                    Modifier rowModifier = r7c.v(ti8.f(modifierCompanion, 1.0f), bg4.Max);
                     z48 measurePolicy = x48.a(new uy(8.0f, true, new cu(2)), r03.l, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
-                    t16 materialized = a0c.e(composer, rowModifier);
+                    Modifier materialized = a0c.e(composer, rowModifier);
                     hh1.j0.getClass();
                     composer.i0();
                     if(composer.S) {
@@ -75,7 +77,7 @@ public final class WeightedItemsContent implements QuadFunction {
                         if(!(1.0f > 0.0)) {
                             ed4.a("invalid weight; must be greater than zero");
                         }
-                        t16 itemModifier = ti8.c(new Padding(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f);
+                        Modifier itemModifier = ti8.c(new Padding(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f);
                         boolean inputsChanged = composer.g(onItemSelected) | composer.i(product);
                         Object action = composer.T();
                         if(inputsChanged || action == empty) {
@@ -124,7 +126,7 @@ public final class WeightedItemsContent implements QuadFunction {
                 if(composer.W(dirty & 1, (dirty & 0x93) != 146)) {
                     PaymentOrder paymentOrder = (PaymentOrder)items.get(index);
                     composer.f0(-1558851355);
-                    t16 modifier = PaymentScreens.withCheckedModifier(modifierCompanion, (KeyHolder2)context, paymentOrder.isChecked(), this.enabled, index);
+                    Modifier modifier = PaymentScreens.withCheckedModifier(modifierCompanion, (KeyHolder2)context, paymentOrder.isChecked(), this.enabled, index);
                     boolean inputsChanged = composer.g(onItemSelected) | composer.i(paymentOrder);
                     Object action = composer.T();
                     if(inputsChanged || action == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -38,17 +40,17 @@ public final class WeightedLabelRow implements Function3 {
       // Mask 19 covers bits 0, 1 and 4; rendering is skipped only when exactly bits 1 and 4 of
       // those are set.
       if(composer.shouldRender(changed & 1, (changed & 19) != 18)) {
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier companion = ModifierCompanion.INSTANCE;
          // Side by side when wide enough and the font is not enlarged, stacked otherwise.
          if(Dp.compare(scope.maxWidth(), 240.0F) >= 0 && !(this.fontScale >= 1.5F)) {
             // The two branches open different group keys so switching layouts replaces the content
             // rather than reusing it.
             composer.startGroup(-1520482007);
-            ChainedStep rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             ComposeState rowPolicy = DateFormatter2.rowPolicy(new ArrangementSpec(16.0F, true, new Preconditions2(2)), RecordHelper.CENTER_START, composer, 6);
-            int hash = Long.hashCode(composer.compositeKey);
+            int hash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState locals = composer.currentLocals();
-            ChainedStep materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
             HealthHelper.companion.getClass();
             composer.startNode();
             if(composer.inserting) {
@@ -88,9 +90,9 @@ public final class WeightedLabelRow implements Function3 {
          } else {
             composer.startGroup(-1520758403);
             Placeable2 columnPolicy = Layout2.columnPolicy(new ArrangementSpec(4.0F, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
-            int hash = Long.hashCode(composer.compositeKey);
+            int hash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState locals = composer.currentLocals();
-            ChainedStep materialized = ComposeRememberHelper.materializeModifier(composer, companion);
+            Modifier materialized = ComposeRememberHelper.materializeModifier(composer, companion);
             HealthHelper.companion.getClass();
             composer.startNode();
             if(composer.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class WeightedRowContent implements cy2 {
     public final int maxLines;
     public final int itemCount;
@@ -57,7 +59,7 @@ public final class WeightedRowContent implements cy2 {
             int keyHash = Long.hashCode(composer.T);
             ComposeScopeState locals = composer.m();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ChainedStep materialized = ComposeRememberHelper.e(composer, modifier);
+            Modifier materialized = ComposeRememberHelper.e(composer, modifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -77,11 +79,11 @@ public final class WeightedRowContent implements cy2 {
             int step = rowStarts.c;
             if (step > 0 && first <= last || step < 0 && last <= first) {
                 while (true) {
-                    ChainedStep rowModifier = AnimationSpecs2.f(modifier, 1.0f);
+                    Modifier rowModifier = AnimationSpecs2.f(modifier, 1.0f);
                     DateFormatState rowPolicy = DateFormatter2.a(new SpacedAlignment(spacing, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.T);
                     ComposeScopeState rowLocals = composer.m();
-                    ChainedStep rowMaterialized = ComposeRememberHelper.e(composer, rowModifier);
+                    Modifier rowMaterialized = ComposeRememberHelper.e(composer, rowModifier);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {

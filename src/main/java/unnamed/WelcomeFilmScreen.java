@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -74,7 +76,7 @@ public abstract class WelcomeFilmScreen {
         if (requestHandle == null) {
           return;
         }
-        requestHandle.deviceOffset = new ContentWrapperLambda(categories, categories2, highlighted, i, defaultFlags, 0);
+        requestHandle.callback = new ContentWrapperLambda(categories, categories2, highlighted, i, defaultFlags, 0);
         return;
       } else {
         ComposeInsetsHelpers.SpacedContainer(AnimationSpecs2.fillSize(EmptyModifier.INSTANCE, 1.0f), null, ComposeSupport2.rememberLambda(-1729632271, new ProportionalBannerContent(highlighted, enterProgress, alpha, text), composer), composer, 3078, 6);
@@ -86,7 +88,7 @@ public abstract class WelcomeFilmScreen {
     if (requestHandle2 == null) {
       return;
     }
-    requestHandle2.deviceOffset = new ContentWrapperLambda(categories, categories2, highlighted, i, defaultFlags, 1);
+    requestHandle2.callback = new ContentWrapperLambda(categories, categories2, highlighted, i, defaultFlags, 1);
   }
 
   public static final void showFilmContent(final VideoTextureController videoTextureController, final HistoryCategory historyCategory, final UiEvent uiEvent, final SuspendFunction1 suspendFunction1, final Supplier supplier, Composer composer, final int i) {
@@ -108,26 +110,26 @@ public abstract class WelcomeFilmScreen {
       ComposeStateHelpers.rememberComposableLambda1((BinaryOperation)cache, composer, uiEvent);
       final String text = StringResources.get(R.string.welcome_film_description, composer);
       final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-      final ChainedStep compositionContext = AnimationSpecs2.fillSize(emptyModifier, 1.0f);
+      final Modifier compositionContext = AnimationSpecs2.fillSize(emptyModifier, 1.0f);
       final boolean animationChanged = composer.i(animation2);
       Object withBackground = composer.T();
       if (animationChanged || withBackground == SharedCacheHolder.sharedCache) {
         withBackground = new AnimationLayerLambda(animation2, 9);
         composer.o0(withBackground);
       }
-      final ChainedStep background = OnboardingUtils.withBackground(ErrorUtils.layer(compositionContext, (SuspendFunction1) withBackground), WelcomeFilmScreen.primaryColor, EmptyStyle.DEFAULT);
+      final Modifier background = OnboardingUtils.withBackground(ErrorUtils.layer(compositionContext, (SuspendFunction1) withBackground), WelcomeFilmScreen.primaryColor, EmptyStyle.DEFAULT);
       final boolean textChanged = composer.g(text);
       Object plus = composer.T();
       if (textChanged || plus == SharedCacheHolder.sharedCache) {
         plus = new ModeAction(text, 5);
         composer.o0(plus);
       }
-      final ChainedStep plus2 = ArrowIcons.describe(background, false, (SuspendFunction1) plus);
+      final Modifier plus2 = ArrowIcons.describe(background, false, (SuspendFunction1) plus);
       final EasingType topStart = RecordHelper.TOP_START;
       final BrushSpec resolveTransform = CompositionDefaults.resolveTransform(topStart, false);
       final int hash = Long.hashCode(composer.T);
       final ComposeScopeState scopeState = composer.m();
-      final ChainedStep materialized = ComposeRememberHelper.materialize(composer, plus2);
+      final Modifier materialized = ComposeRememberHelper.materialize(composer, plus2);
       DefaultsHolder4.DEFAULT_VALUE.getClass();
       composer.i0();
       if (composer.S) {
@@ -158,13 +160,13 @@ public abstract class WelcomeFilmScreen {
       composer.q(false);
       if (uiEvent == null) {
         composer.f0(491315675);
-        final ChainedStep fullWidth = AnimationSpecs2.fillWidth(emptyModifier, 1.0f);
+        final Modifier fullWidth = AnimationSpecs2.fillWidth(emptyModifier, 1.0f);
         final WeakHashMap insetsViews = InsetsHolder.viewMap;
-        final ChainedStep modifier = HealthRecordMapper.paddingAll(BackgroundModifier.insetsPadding(fullWidth, new LimitedInsets(InsetsAccess.current(composer).safeArea, 0x10 | InsetsSides.base)), 12.0f);
+        final Modifier modifier = HealthRecordMapper.paddingAll(BackgroundModifier.insetsPadding(fullWidth, new LimitedInsets(InsetsAccess.current(composer).safeArea, 0x10 | InsetsSides.base)), 12.0f);
         final BrushSpec resolveTransform2 = CompositionDefaults.resolveTransform(RecordHelper.CENTER_END, false);
         final int hash2 = Long.hashCode(composer.T);
         final ComposeScopeState scopeState2 = composer.m();
-        final ChainedStep materialized2 = ComposeRememberHelper.materialize(composer, modifier);
+        final Modifier materialized2 = ComposeRememberHelper.materialize(composer, modifier);
         composer.i0();
         if (composer.S) {
           composer.l(ComposeCompositionKey.FACTORY);
@@ -185,11 +187,11 @@ public abstract class WelcomeFilmScreen {
         }
         showTextButton(text2, "welcome_film_skip", (Supplier)cache3, composer, 48);
         composer.q(true);
-        final ChainedStep modifier2 = HealthRecordMapper.paddingAll(BackgroundModifier.insetsPadding(DefaultGestureModifier.INSTANCE.align(emptyModifier, RecordHelper.BOTTOM_START), new LimitedInsets(InsetsAccess.current(composer).safeArea, InsetsSides.base | 0x20)), 12.0f);
+        final Modifier modifier2 = HealthRecordMapper.paddingAll(BackgroundModifier.insetsPadding(DefaultGestureModifier.INSTANCE.align(emptyModifier, RecordHelper.BOTTOM_START), new LimitedInsets(InsetsAccess.current(composer).safeArea, InsetsSides.base | 0x20)), 12.0f);
         final BrushSpec resolveTransform3 = CompositionDefaults.resolveTransform(topStart, false);
         final int hash3 = Long.hashCode(composer.T);
         final ComposeScopeState scopeState3 = composer.m();
-        final ChainedStep materialized3 = ComposeRememberHelper.materialize(composer, modifier2);
+        final Modifier materialized3 = ComposeRememberHelper.materialize(composer, modifier2);
         composer.i0();
         if (composer.S) {
           composer.l(ComposeCompositionKey.FACTORY);
@@ -223,14 +225,14 @@ public abstract class WelcomeFilmScreen {
     if (restartScope == null) {
       return;
     }
-    restartScope.deviceOffset = new ComposeLambda2((Object) videoTextureController, (Object) historyCategory, (Object) uiEvent, suspendFunction1, (Object) supplier, i, 29);
+    restartScope.callback = new ComposeLambda2((Object) videoTextureController, (Object) historyCategory, (Object) uiEvent, suspendFunction1, (Object) supplier, i, 29);
   }
 
   public static final void showTextButton(final String text, final String label, final Supplier supplier, Composer composer, final int i) {
     composer.g0(2131367898);
     final int dirty = i | (composer.g(text) ? 4 : 2) | (composer.i(supplier) ? 256 : 128);
     if (composer.W((dirty & 1), ((dirty & 147) != 146))) {
-      final ChainedStep label2 = TimeFormatUtils.withLabel(AnimationSpecs2.minSize(EmptyModifier.INSTANCE, 48.0f, 0.0f, 2), label);
+      final Modifier label2 = TimeFormatUtils.withLabel(AnimationSpecs2.minSize(EmptyModifier.INSTANCE, 48.0f, 0.0f, 2), label);
       final ShapeSpec cornerRadius = CornerShapes.cornerRadius(24.0f);
       final ng6 defaultPadding = ColorDefaults.padding;
       final long n = 0L;
@@ -243,7 +245,7 @@ public abstract class WelcomeFilmScreen {
     if (restartScope == null) {
       return;
     }
-    restartScope.deviceOffset = new TextButtonLambda(text, label, supplier, i, 4);
+    restartScope.callback = new TextButtonLambda(text, label, supplier, i, 4);
   }
 
   public static final void showFilmScreen(final WelcomeFilm film, final HistoryCategory categories, final SuspendFunction1 suspendFunction1, Composer composer, final int i) {
@@ -307,7 +309,7 @@ public abstract class WelcomeFilmScreen {
         if (requestHandle == null) {
           return;
         }
-        requestHandle.deviceOffset = new FilmScreenLambda(film, categories, suspendFunction1, i, 0);
+        requestHandle.callback = new FilmScreenLambda(film, categories, suspendFunction1, i, 0);
         return;
       }
       final boolean callbackChanged = composer.g(suspendFunction2);
@@ -325,17 +327,17 @@ public abstract class WelcomeFilmScreen {
         composer.o0(observer);
       }
       ComposeStateHelpers.rememberCaptured1(lifecycle, (SuspendFunction1)observer, composer);
-      final ChainedStep compositionContext = AnimationSpecs2.fillSize(EmptyModifier.INSTANCE, 1.0f);
+      final Modifier compositionContext = AnimationSpecs2.fillSize(EmptyModifier.INSTANCE, 1.0f);
       Object pointerInputEventHandler = composer.T();
       if (pointerInputEventHandler == SharedCacheHolder.sharedCache) {
         pointerInputEventHandler = TouchBlocker.HANDLER;
         composer.o0(pointerInputEventHandler);
       }
-      final ChainedStep pointerInput = c59.b(compositionContext, instance, (PointerInputEventHandler) pointerInputEventHandler);
+      final Modifier pointerInput = c59.b(compositionContext, instance, (PointerInputEventHandler) pointerInputEventHandler);
       final BrushSpec resolveTransform = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
       final int hash = Long.hashCode(composer.T);
       final ComposeScopeState scopeState = composer.m();
-      final ChainedStep materialized = ComposeRememberHelper.materialize(composer, pointerInput);
+      final Modifier materialized = ComposeRememberHelper.materialize(composer, pointerInput);
       DefaultsHolder4.DEFAULT_VALUE.getClass();
       composer.i0();
       if (composer.S) {
@@ -367,6 +369,6 @@ public abstract class WelcomeFilmScreen {
     if (restartScope == null) {
       return;
     }
-    restartScope.deviceOffset = new FilmScreenLambda(film, categories, suspendFunction1, i, 1);
+    restartScope.callback = new FilmScreenLambda(film, categories, suspendFunction1, i, 1);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,7 +53,7 @@ public final class WindowInfoContent implements ThreeArgFunction {
                 h41.getClass();
                 if (composer2.W(num2&1, (num2&17) != 16)) {
                     HealthReportUiKt.bodyText(0, 2, composer2, Strings.concatIntStrings(info.savedCount, "已保存 ", " 条信息"), false);
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier modifier = ModifierCompanion.INSTANCE;
                     ComposableHelpersKt.updateNode(composer2, SizeModifiers.height(modifier, 12.0f));
                     MembershipScreens.summaryRows(info, composer2, 0);
 
@@ -120,7 +122,7 @@ public final class WindowInfoContent implements ThreeArgFunction {
 
                     // Only the first visibleCount rows are drawn, each preceded by a divider.
                     for (SampleRow row : (List<SampleRow>) CollectionUtils.take(rows, visibleCount.h())) {
-                        Divider2.draw((Modifier2)null,
+                        Divider2.draw((Modifier)null,
                                 0.0f,
                                 ColorDefaults2.divider,
                                 composer,

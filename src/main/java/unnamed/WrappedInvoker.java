@@ -1,16 +1,18 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class WrappedInvoker implements by2 {
     public final int kind;
     public final String tag;
     public final int flags;
     public final boolean enabled;
     public final boolean active;
-    public final t16 scope;
+    public final Modifier scope;
     public final lx2 dispatcher;
     public final int depth;
 
-    public WrappedInvoker(String tag, int flags, boolean enabled, boolean active, t16 scope, lx2 dispatcher, int depth) {
+    public WrappedInvoker(String tag, int flags, boolean enabled, boolean active, Modifier scope, lx2 dispatcher, int depth) {
         this.kind = 2;
         this.tag = tag;
         this.flags = flags;
@@ -21,7 +23,7 @@ public final class WrappedInvoker implements by2 {
         this.depth = depth;
     }
 
-    public WrappedInvoker(String tag, boolean enabled, t16 scope, boolean active, lx2 dispatcher, int flags, int depth, int kind) {
+    public WrappedInvoker(String tag, boolean enabled, Modifier scope, boolean active, lx2 dispatcher, int flags, int depth, int kind) {
         this.kind = kind;
         this.tag = tag;
         this.enabled = enabled;
@@ -32,7 +34,7 @@ public final class WrappedInvoker implements by2 {
         this.depth = depth;
     }
 
-    public WrappedInvoker(String tag, lx2 dispatcher, t16 scope, boolean enabled, boolean active, int flags, int depth) {
+    public WrappedInvoker(String tag, lx2 dispatcher, Modifier scope, boolean enabled, boolean active, int flags, int depth) {
         this.kind = 1;
         this.tag = tag;
         this.dispatcher = dispatcher;
@@ -43,7 +45,7 @@ public final class WrappedInvoker implements by2 {
         this.depth = depth;
     }
 
-    public WrappedInvoker(String tag, boolean enabled, lx2 dispatcher, boolean active, t16 scope, int flags, int depth) {
+    public WrappedInvoker(String tag, boolean enabled, lx2 dispatcher, boolean active, Modifier scope, int flags, int depth) {
         this.kind = 0;
         this.tag = tag;
         this.enabled = enabled;
@@ -63,7 +65,7 @@ public final class WrappedInvoker implements by2 {
                 int changed = vcc.m(this.flags | 1);
                 lx2 dispatcher = this.dispatcher;
                 int depth = this.depth;
-                t16 scope = this.scope;
+                Modifier scope = this.scope;
                 String tag = this.tag;
                 boolean enabled = this.enabled;
                 boolean active = this.active;
@@ -76,7 +78,7 @@ public final class WrappedInvoker implements by2 {
                 int changed = vcc.m(this.flags | 1);
                 lx2 dispatcher = this.dispatcher;
                 int depth = this.depth;
-                t16 scope = this.scope;
+                Modifier scope = this.scope;
                 String tag = this.tag;
                 boolean enabled = this.enabled;
                 boolean active = this.active;
@@ -89,7 +91,7 @@ public final class WrappedInvoker implements by2 {
                 int changed = vcc.m(this.depth | 1);
                 int flags = this.flags;
                 lx2 dispatcher = this.dispatcher;
-                t16 scope = this.scope;
+                Modifier scope = this.scope;
                 String tag = this.tag;
                 boolean enabled = this.enabled;
                 boolean active = this.active;
@@ -102,7 +104,7 @@ public final class WrappedInvoker implements by2 {
                 int changed = vcc.m(this.flags | 1);
                 lx2 dispatcher = this.dispatcher;
                 int depth = this.depth;
-                t16 scope = this.scope;
+                Modifier scope = this.scope;
                 String tag = this.tag;
                 boolean enabled = this.enabled;
                 boolean active = this.active;
@@ -115,7 +117,7 @@ public final class WrappedInvoker implements by2 {
                 int changed = vcc.m(this.flags | 1);
                 lx2 dispatcher = this.dispatcher;
                 int depth = this.depth;
-                t16 scope = this.scope;
+                Modifier scope = this.scope;
                 String tag = this.tag;
                 boolean enabled = this.enabled;
                 boolean active = this.active;
@@ -128,7 +130,7 @@ public final class WrappedInvoker implements by2 {
                 int changed = vcc.m(this.flags | 1);
                 lx2 dispatcher = this.dispatcher;
                 int depth = this.depth;
-                t16 scope = this.scope;
+                Modifier scope = this.scope;
                 String tag = this.tag;
                 boolean enabled = this.enabled;
                 boolean active = this.active;

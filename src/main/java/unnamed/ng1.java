@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -18,7 +20,7 @@ public final class ng1 implements by2 {
     public final Object n(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
         // These are read once before the switch, so every branch shares the same instances.
-        q16 companion = q16.a;
+        Modifier companion = q16.a;
         ry spacedBy = qe4.c;
         jf3 factory = qn4.S;
         Unit unit = no9.a;
@@ -30,7 +32,7 @@ public final class ng1 implements by2 {
                 // returns false, the branch calls Z and emits nothing else. The same test opens
                 // every Composer case below.
                 if (composer.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    t16 sizeModifier = ti8.p(companion, 20.0F);
+                    Modifier sizeModifier = ti8.p(companion, 20.0F);
                     Object rememberedValue = composer.T();
                     // The mx0 is allocated only when T yields the nh1.a sentinel, and it is then
                     // stored with o0. Otherwise the value T returned is passed on unchanged.
@@ -102,15 +104,15 @@ public final class ng1 implements by2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 if (composer9.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    q16 modifier = companion;
-                    t16 rowModifier = pac.p(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                    Modifier modifier = companion;
+                    Modifier rowModifier = pac.p(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                     z48 rememberBox = x48.a(spacedBy, r03.m, composer9, 48);
                     // T is read before i0 opens the group. The group then runs i0, l(factory) when
                     // S is set or r0 otherwise, the g, f and h setters, gub.h and the e setter.
                     // Every group in this file keeps that sequence, and q(true) closes it.
                     int compositeKeyHash = Long.hashCode(composer9.T);
                     zl6 localMap = composer9.m();
-                    t16 hStackModifier = a0c.e(composer9, rowModifier);
+                    Modifier hStackModifier = a0c.e(composer9, rowModifier);
                     composer9.i0();
                     if (composer9.S) {
                         composer9.l(factory);
@@ -126,7 +128,7 @@ public final class ng1 implements by2 {
                     // A 14 by 10 swatch with corner 3 in AppColors.referenceSwatch, emitted before
                     // the label.
                     xc0.a(ig4.f(ti8.q(modifier, 14.0F, 10.0F), AppColors.referenceSwatch, s48.b(3.0F)), composer9, 0);
-                    t16 textModifier = pac.p(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier textModifier = pac.p(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14);
                     we9 textStyle = kh9.b.j;
                     vu2 fontWeight = vu2.j;
                     xd9.b("参考\u00a060–100", textModifier, AppColors.secondaryText, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer9, 1573302, 12585984, 122808);
@@ -223,7 +225,7 @@ public final class ng1 implements by2 {
                     g41 measurePolicy3 = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer20, 6);
                     int compositeKeyHash3 = Long.hashCode(composer20.T);
                     zl6 localMap3 = composer20.m();
-                    t16 modifier3 = a0c.e(composer20, companion);
+                    Modifier modifier3 = a0c.e(composer20, companion);
                     composer20.i0();
                     if (composer20.S) {
                         composer20.l(factory);
@@ -292,11 +294,11 @@ public final class ng1 implements by2 {
             case 25:
                 Composer composer26 = (Composer) obj;
                 if (composer26.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    t16 paddingModifier = pac.l(companion, 14.0F);
+                    Modifier paddingModifier = pac.l(companion, 14.0F);
                     z48 measurePolicy4 = x48.a(spacedBy, r03.l, composer26, 48);
                     int compositeKeyHash4 = Long.hashCode(composer26.T);
                     zl6 localMap4 = composer26.m();
-                    t16 modifier4 = a0c.e(composer26, paddingModifier);
+                    Modifier modifier4 = a0c.e(composer26, paddingModifier);
                     composer26.i0();
                     if (composer26.S) {
                         composer26.l(factory);
@@ -315,15 +317,15 @@ public final class ng1 implements by2 {
                     gub.h(composer26);
                     ng1 setModifier = p16.e;
                     gub.i(setModifier, composer26, modifier4);
-                    t16 iconModifier = ti8.p(pac.p(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), 18.0F);
+                    Modifier iconModifier = ti8.p(pac.p(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), 18.0F);
                     long unsupportedColor = HealthArchiveUi.unsupportedColor;
                     // The icon and both captions share unsupportedColor.
                     WatchUiKt.DeviceIcon(IconType2.INFO, iconModifier, unsupportedColor, 0.0F, composer26, 438, 8);
-                    t16 columnModifier = pac.p(companion, 10.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier columnModifier = pac.p(companion, 10.0F, 0.0F, 0.0F, 0.0F, 14);
                     g41 measurePolicy5 = f41.a(qe4.e, r03.o, composer26, 0);
                     int compositeKeyHash5 = Long.hashCode(composer26.T);
                     zl6 localMap5 = composer26.m();
-                    t16 modifier5 = a0c.e(composer26, columnModifier);
+                    Modifier modifier5 = a0c.e(composer26, columnModifier);
                     composer26.i0();
                     if (composer26.S) {
                         composer26.l(factory);
@@ -353,7 +355,7 @@ public final class ng1 implements by2 {
                 }
                 return unit;
             case 27:
-                ((qn4) ((hh1) obj)).e0((t16) obj2);
+                ((qn4) ((hh1) obj)).e0((Modifier) obj2);
                 return unit;
             case 28:
                 hh1 columnLayout = (hh1) obj;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A layout node's property setter (NodeSetter) under one of the app's names. */
+public interface NodeUpdate extends NodeSetter {
+}

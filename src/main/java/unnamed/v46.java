@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A mutable snapshot state (MutableState) under one of the app's names. */
+public interface v46 extends MutableState {
+}
