@@ -2,9 +2,12 @@ package com.obvato.timelandapp.util;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
 
-/** The report scan's outlined API-26+ notification channel helpers. */
-final class HapticUtil {
+/** The report scan's outlined API-26+ notification channel helpers, and the API-33 receiver registration. */
+public final class HapticUtil {
     private HapticUtil() {
     }
 
@@ -18,5 +21,10 @@ final class HapticUtil {
 
     static NotificationChannel createReportScanDoneChannel() {
         return new NotificationChannel("report_scan_channel_done", "Report scan results", NotificationManager.IMPORTANCE_HIGH);
+    }
+
+    /** Registers a receiver of this app's own broadcasts (not exported), as API 33 asks. */
+    public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 }

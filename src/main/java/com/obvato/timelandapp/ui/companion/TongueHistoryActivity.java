@@ -574,14 +574,9 @@ public class TongueHistoryActivity extends BaseActivity {
         chipUpdating = true;
         ChipGroup chipGroup = binding.chipGroupReminderTime;
 
-        // Check the chip for the stored time and notify the group's listeners
-        com.google.android.material.internal.a_2 checkedStateTracker = chipGroup.p;
-        Chip chip = (Chip) ((HashMap) checkedStateTracker.c).get(checkedChipId);
-
-        // If no chip is registered under that id, the group's checked state is left unchanged.
-        if (chip != null && checkedStateTracker.a(chip)) {
-            checkedStateTracker.d();
-        }
+        // Check the chip for the stored time and notify the group's listeners. If no chip is
+        // registered under that id, the group's checked state is left unchanged.
+        chipGroup.check(checkedChipId);
         chipUpdating = false;
     }
 

@@ -461,14 +461,14 @@ public class SleepReportActivity extends BaseActivity {
             new CommonDialog.Builder(this)
                     .setTitle(R.string.sleep_privacy_title)
                     .setMessage(R.string.sleep_privacy_message)
-                    .setPrimaryButton(R.string.sleep_privacy_allow, () -> {
+                    .setPrimaryButton(R.string.sleep_privacy_allow, v -> {
                         // Consent is saved before starting, so later calls skip the dialog. Cancel
                         // saves nothing, so the dialog is shown again on the next tap.
-                        SharedPrefsManager.getInstance().setSleepMonitoringConsent("on_device");
+                        SharedPrefsManager.getInstance().setSleepMonitoringConsent(true);
                         sleepRepository.startNightMonitoring(this);
                         startActivity(new Intent(this, SleepMonitoringActivity.class));
                     })
-                    .setSecondaryButton(R.string.cancel, () -> {})
+                    .setSecondaryButton(R.string.cancel, v -> {})
                     .setShowClose(false)
                     .show();
             // The return keeps the cancel path from starting monitoring. Only the allow button

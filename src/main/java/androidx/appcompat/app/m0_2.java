@@ -1,0 +1,33 @@
+package androidx.appcompat.app;
+
+/**
+ * The screens' repeating timers, one per kind: 16 steps the tongue diagnosis loading label every
+ * 2.5 s while the analysis runs; 14 rotates the tips of the AI report loading card.
+ */
+public class m0_2 implements Runnable {
+
+    public static final long TONGUE_STEP_MS = 2500L;
+
+    public final int kind;
+    public final Object host;
+
+    public m0_2(int kind, Object host) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 16) {
+            com.obvato.timelandapp.ui.companion.TongueDiagnosisActivity activity =
+                    (com.obvato.timelandapp.ui.companion.TongueDiagnosisActivity) host;
+            if (!activity.requestInFlight) return;
+            activity.timeoutFlag = true;
+            if (activity.analysisStep < activity.scanStepLabels.length - 1) {
+                activity.analysisStep++;
+                activity.binding.tvLoadingText.setText(activity.scanStepLabels[activity.analysisStep]);
+            }
+            activity.delayHandler.postDelayed(this, TONGUE_STEP_MS);
+        }
+    }
+}

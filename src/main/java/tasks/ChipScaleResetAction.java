@@ -1,0 +1,34 @@
+package tasks;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obvato.timelandapp.ui.companion.TongueAnalysisResultActivity;
+
+/**
+ * The screens' posted follow-up steps, one kind each: 17 scrolls the tongue result chat to its
+ * newest message.
+ */
+public class ChipScaleResetAction implements Runnable {
+
+    public final int kind;
+    public final Object host;
+
+    public ChipScaleResetAction(int kind, Object host) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 17: {
+                TongueAnalysisResultActivity activity = (TongueAnalysisResultActivity) host;
+                RecyclerView chat = activity.binding.rvChat;
+                if (!activity.chatMessages.isEmpty()) chat.scrollToPosition(activity.chatMessages.size() - 1);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

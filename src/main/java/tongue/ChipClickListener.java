@@ -1,0 +1,25 @@
+package tongue;
+
+import android.view.View;
+
+import com.google.android.material.chip.Chip;
+import com.obvato.timelandapp.ui.companion.TongueAnalysisResultActivityV2;
+
+/** A preset question chip of the tongue result page: asks the chip's text. */
+public class ChipClickListener implements View.OnClickListener {
+
+    public final TongueAnalysisResultActivityV2 activity;
+    public final Chip chip;
+    public final int index;
+
+    public ChipClickListener(TongueAnalysisResultActivityV2 activity, Chip chip, int index) {
+        this.activity = activity;
+        this.chip = chip;
+        this.index = index;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.fillQuestionAndSend(chip.getText().toString());
+    }
+}
