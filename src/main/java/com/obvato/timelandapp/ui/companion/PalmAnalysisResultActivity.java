@@ -430,13 +430,12 @@ public class PalmAnalysisResultActivity extends BaseActivity {
 
 		// Both http and https paths load as URLs. Any other path is read as a local file.
 		if (item.getImagePath() != null && !item.getImagePath().isEmpty()) {
-			com.bumptech.glide.c_2.b(this)
-					.c(this)
-					.o(item.getImagePath().startsWith("http")
+			com.bumptech.glide.Glide.with(this)
+					.load(item.getImagePath().startsWith("http")
 							? item.getImagePath()
 							: new File(item.getImagePath()))
-					.c()
-					.L(binding.ivPalmPhoto);
+					.centerCrop()
+					.into(binding.ivPalmPhoto);
 		}
 
 		// The chat always starts with three seeded turns: the analysis, a fixed question, and the

@@ -46,7 +46,7 @@ import com.obvato.timelandapp.widget.CameraPermissionDialog;
 
 import f0.h_2;
 
-import g6.f0_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -63,14 +63,14 @@ import z8.WindowInsetsHelper;
 public class PalmDiagnosisActivity extends BaseActivity {
 
     private PalmDiagnosisBinding binding;
-    private boolean isScanning = false;
+    public boolean isScanning = false;
     private boolean isFlashEnabled = false;
     private ValueAnimator scanAnimator;
     private Handler scanTextHandler;
     private Runnable scanTextRunnable;
     private int scanTextIndex = 0;
     private PalmScanState currentState = PalmScanState.GUIDE;
-    private boolean isBackgroundMode = false;
+    public boolean isBackgroundMode = false;
 
     /**
      * The array order is the order the scanning messages are shown.
@@ -89,7 +89,7 @@ public class PalmDiagnosisActivity extends BaseActivity {
 
     private final PalmDiagnosisRepository palmRepository = PalmDiagnosisRepository.getInstance();
     private final HealthRepository healthRepository = HealthRepository.getInstance();
-    private DetailedHealthProfileResponse cachedProfile;
+    public DetailedHealthProfileResponse cachedProfile;
 
     private final ActivityResultLauncher<String> cameraPermissionLauncher =
             registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
@@ -289,7 +289,7 @@ public class PalmDiagnosisActivity extends BaseActivity {
                 h_2.getMainExecutor(this));
     }
 
-    private void onCameraProviderReady(f0_2 future) {
+    private void onCameraProviderReady(ListenableFuture<ProcessCameraProvider> future) {
         try {
             ProcessCameraProvider cameraProvider = (ProcessCameraProvider) future.get();
 
@@ -381,7 +381,7 @@ public class PalmDiagnosisActivity extends BaseActivity {
      * This resets isScanning and stops both the animator and the repeating text runnable. The
      * runnable reposts itself, so it would keep running if it were not removed.
      */
-    private void stopScanningAnimation() {
+    public void stopScanningAnimation() {
         isScanning = false;
 
         if (scanAnimator != null) {
@@ -423,7 +423,7 @@ public class PalmDiagnosisActivity extends BaseActivity {
      * Only READY hides the guide overlay and resets the instruction text. ANALYZING and RESULT
      * only disable capture and leave the other views as they were.
      */
-    private void transitionTo(PalmScanState newState) {
+    public void transitionTo(PalmScanState newState) {
         currentState = newState;
 
         switch (newState) {
@@ -458,7 +458,7 @@ public class PalmDiagnosisActivity extends BaseActivity {
      * The state change and animation come first, so capture is disabled before the slower save and
      * encode work.
      */
-    private void handleCapturedBitmap(Bitmap bitmap) {
+    public void handleCapturedBitmap(Bitmap bitmap) {
         transitionTo(PalmScanState.ANALYZING);
         // Each new analysis starts in the foreground. switchToBackground is the only place that
         // sets this back to true.

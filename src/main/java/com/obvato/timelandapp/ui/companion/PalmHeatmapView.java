@@ -10,7 +10,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.camera.camera2.interop.c_2;
 
 import callbacks.ZoneClickListener;
 
@@ -41,6 +40,8 @@ public class PalmHeatmapView extends View {
     public final RectF zoneBounds = new RectF();
     public final Drawable icon;
     public ZoneClickListener zoneClickListener;
+    /** The zones last set, handed to the click listener with the tapped zone. */
+    public PalmFeatureSummary summary;
 
     /**
      * 0 means hidden. drawZone skips zones with color 0.
@@ -80,6 +81,7 @@ public class PalmHeatmapView extends View {
      * A null summary, or a missing zone, clears that zone's color and hides its overlay.
      */
     public void setZones(PalmFeatureSummary summary) {
+        this.summary = summary;
         if (summary == null) {
             heartColor = 0;
             liverColor = 0;
@@ -121,19 +123,19 @@ public class PalmHeatmapView extends View {
             float ty = event.getY();
 
             if (hitsZone(tx, ty, heartZone, scale, ox, oy)) {
-                ((c_2) zoneClickListener).b("heart");
+                zoneClickListener.onZoneClick("心肺", summary != null ? summary.getHeartZone() : null);
                 return true;
             }
             if (hitsZone(tx, ty, liverZone, scale, ox, oy)) {
-                ((c_2) zoneClickListener).b("liver");
+                zoneClickListener.onZoneClick("肝胆", summary != null ? summary.getLiverZone() : null);
                 return true;
             }
             if (hitsZone(tx, ty, spleenZone, scale, ox, oy)) {
-                ((c_2) zoneClickListener).b("spleen");
+                zoneClickListener.onZoneClick("脾胃", summary != null ? summary.getSpleenZone() : null);
                 return true;
             }
             if (hitsZone(tx, ty, kidneyZone, scale, ox, oy)) {
-                ((c_2) zoneClickListener).b("kidney");
+                zoneClickListener.onZoneClick("肾", summary != null ? summary.getKidneyZone() : null);
                 return true;
             }
         }
@@ -222,7 +224,7 @@ public class PalmHeatmapView extends View {
         if (icon != null) {
             // mutate() keeps the tint from spreading to other drawables loaded from the same
             // resource.
-            i0.a_2.g(icon.mutate(), iconTint);
+            a_2.g(icon.mutate(), iconTint);
         }
         invalidate();
     }

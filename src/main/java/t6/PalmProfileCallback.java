@@ -1,0 +1,28 @@
+package t6;
+
+import com.obvato.timelandapp.data.remote.response.DetailedHealthProfileResponse;
+import com.obvato.timelandapp.data.repository.HealthRepository;
+import com.obvato.timelandapp.ui.companion.PalmDiagnosisActivity;
+
+/** Keeps the health profile that the palm analysis sends along; without it the analysis goes without one. */
+public class PalmProfileCallback implements HealthRepository.HealthApiCallback<DetailedHealthProfileResponse> {
+
+    public final PalmDiagnosisActivity activity;
+
+    public PalmProfileCallback(PalmDiagnosisActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(DetailedHealthProfileResponse data) {
+        activity.runOnUiThread(() -> activity.cachedProfile = data);
+    }
+
+    @Override
+    public void onError(int code, String message) {
+    }
+
+    @Override
+    public void onFailure(String message) {
+    }
+}

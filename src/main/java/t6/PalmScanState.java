@@ -1,0 +1,9 @@
+package t6;
+
+/** The palm diagnosis screen's states: the first-time guide, ready to capture, analysing, showing the result. */
+public enum PalmScanState {
+    GUIDE,
+    READY,
+    ANALYZING,
+    RESULT
+}
