@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvato.timelandapp.ui.companion.TongueAnalysisResultActivity;
 
 /**
- * The screens' posted follow-up steps, one kind each: 17 scrolls the tongue result chat to its
- * newest message.
+ * The screens' posted follow-up steps, one kind each: 7 hides the AI report's faded-out loading
+ * card and shows the report; 17 scrolls the tongue result chat to its newest message.
  */
 public class ChipScaleResetAction implements Runnable {
 
@@ -25,6 +25,14 @@ public class ChipScaleResetAction implements Runnable {
                 TongueAnalysisResultActivity activity = (TongueAnalysisResultActivity) host;
                 RecyclerView chat = activity.binding.rvChat;
                 if (!activity.chatMessages.isEmpty()) chat.scrollToPosition(activity.chatMessages.size() - 1);
+                break;
+            }
+            case 7: {
+                com.obvato.timelandapp.ui.companion.AiReportActivity activity =
+                        (com.obvato.timelandapp.ui.companion.AiReportActivity) host;
+                activity.binding.layoutLoading.setVisibility(android.view.View.GONE);
+                activity.binding.layoutReport.setVisibility(android.view.View.VISIBLE);
+                activity.fadeInView(activity.binding.layoutReport, 0);
                 break;
             }
             default:

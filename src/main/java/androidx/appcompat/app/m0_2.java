@@ -7,6 +7,7 @@ package androidx.appcompat.app;
 public class m0_2 implements Runnable {
 
     public static final long TONGUE_STEP_MS = 2500L;
+    public static final long AI_TIP_MS = 4000L;
 
     public final int kind;
     public final Object host;
@@ -28,6 +29,13 @@ public class m0_2 implements Runnable {
                 activity.binding.tvLoadingText.setText(activity.scanStepLabels[activity.analysisStep]);
             }
             activity.delayHandler.postDelayed(this, TONGUE_STEP_MS);
+        } else if (kind == 14) {
+            com.obvato.timelandapp.ui.companion.AiReportActivity activity =
+                    (com.obvato.timelandapp.ui.companion.AiReportActivity) host;
+            if (activity.destroyed) return;
+            activity.tipIndex = (activity.tipIndex + 1) % activity.loadingTips.length;
+            activity.binding.tvLoadingTip.setText(activity.loadingTips[activity.tipIndex]);
+            activity.handler.postDelayed(this, AI_TIP_MS);
         }
     }
 }

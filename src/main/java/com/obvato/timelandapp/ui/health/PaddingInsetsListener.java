@@ -6,13 +6,15 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
+import com.obvato.timelandapp.ui.companion.AiQuestionnaireActivity;
 import com.obvato.timelandapp.ui.register.RegisterSuccessActivity;
 
 /**
  * One insets listener on a screen's root that keeps its top bar below the status bar and its
  * bottom area above the navigation bar: each gets its own padding, taken before any insets, plus
  * the matching system bar inset. The two paddings come in the order each screen gives them; the
- * last number says which screen (4: registration success, top bar then actions).
+ * last number says which screen (4: registration success, top bar then actions; 5: the AI
+ * questionnaire, header then footer).
  */
 public final class PaddingInsetsListener implements OnApplyWindowInsetsListener {
 
@@ -36,6 +38,10 @@ public final class PaddingInsetsListener implements OnApplyWindowInsetsListener 
             RegisterSuccessActivity activity = (RegisterSuccessActivity) screen;
             padTop(activity.binding.layoutTopBar, first, bars.top);
             padBottom(activity.binding.layoutActions, second, bars.bottom);
+        } else if (index == 5) {
+            AiQuestionnaireActivity activity = (AiQuestionnaireActivity) screen;
+            padTop(activity.binding.layoutHeader, first, bars.top);
+            padBottom(activity.binding.layoutFooter, second, bars.bottom);
         }
         return insets;
     }
