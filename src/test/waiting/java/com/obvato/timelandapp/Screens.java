@@ -1,0 +1,61 @@
+package com.obvato.timelandapp;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.obvato.timelandapp.data.repository.AuthRepository;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/** Waiting for the app's network answers, which come back on OkHttp's threads, in the view app's tests. */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** Runs the main looper until the condition holds (at most 10 s). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A repository callback that writes "ok", "error CODE" or "failure" into answer[0]. */
+    public static <T> AuthRepository.AuthCallback<T> answer(String[] answer) {
+        return new AuthRepository.AuthCallback<T>() {
+            @Override
+            public void onSuccess(T data) {
+                answer[0] = "ok";
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                answer[0] = "error " + code;
+            }
+
+            @Override
+            public void onFailure(String message) {
+                answer[0] = "failure";
+            }
+        };
+    }
+
+    /** The next activity the app started, waited for. */
+    public static Intent nextStarted() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertNotNull(next[0]);
+        return next[0];
+    }
+}
