@@ -187,7 +187,7 @@ public class AuthRepository {
      */
     public void sendSms(String phone, String captchaId, String captchaCode, String scene,
                         AuthCallback<Void> callback) {
-        SendSmsRequest req = new SendSmsRequest(phone, captchaId, captchaCode, scene);
+        SendSmsRequest req = new SendSmsRequest(phone, scene, captchaCode, captchaId);
         apiService.sendSms(req).enqueue(new Callback<ApiResponse<Void>>() {
             @Override
             public void onResponse(Call<ApiResponse<Void>> call,
