@@ -31,7 +31,6 @@ import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.base.ErrorReporter;
-import com.obvato.timelandapp.data.model.report.MetricTrendPoint;
 import com.obvato.timelandapp.data.model.report.ReportHistoryItem;
 import com.obvato.timelandapp.data.model.report.ReportProfileSummary;
 import com.obvato.timelandapp.data.remote.response.report.ReportCompareResponse;
@@ -211,7 +210,7 @@ public class ReportHistoryActivity extends BaseActivity {
                 repository.generateDemoIfEmpty(new ReportCallback<String>() {
                     @Override
                     public void onSuccess(String recordId) {
-                        showToast(R.string.report_scan_demo_generated);
+                        showToast(getString(R.string.report_scan_demo_generated));
                         refreshProfile();
                         loadHistoryPage(true);
                     }
@@ -219,7 +218,7 @@ public class ReportHistoryActivity extends BaseActivity {
                     public void onError(String message) {
                         // A failure shows the generating message rather than an error text, and
                         // neither the profile nor the history is reloaded.
-                        showToast(R.string.report_scan_demo_generating);
+                        showToast(getString(R.string.report_scan_demo_generating));
                     }
                 }));
 
@@ -285,28 +284,26 @@ public class ReportHistoryActivity extends BaseActivity {
         loadHistoryPage(true);
         repository.fetchMetricTrend("总胆固醇", 90, new ReportCallback<>() {
             @Override
-            public void onSuccess(List<MetricTrendPoint> points) {
+            public void onSuccess(List<ReportScanRepository.ReportTrendPoint> points) {
+                runOnUiThread(() -> {
                 // A trend needs a first and a last point. With fewer than two points, the summary
                 // falls back to the empty text and the trend icon is hidden.
                 if (points == null || points.size() < 2) {
                     binding.tvTrendSummary.setText(R.string.report_scan_trend_empty);
                     ((android.widget.ImageView) binding.ivTrendIcon).setVisibility(View.GONE);
                 } else {
-                    MetricTrendPoint first = points.get(0);
-                    MetricTrendPoint last = points.get(points.size() - 1);
-                    // A numeric value takes precedence. The raw string value is used only when the
-                    // number is null.
-                    String firstVal = first.getNumericValue() != null
-                            ? String.valueOf(first.getNumericValue()) : first.getValue();
-                    String lastVal = last.getNumericValue() != null
-                            ? String.valueOf(last.getNumericValue()) : last.getValue();
+                    ReportScanRepository.ReportTrendPoint first = points.get(0);
+                    ReportScanRepository.ReportTrendPoint last = points.get(points.size() - 1);
+                    String firstVal = String.valueOf(first.getValue());
+                    String lastVal = String.valueOf(last.getValue());
                     binding.tvTrendSummary.setText(
                             getString(R.string.report_scan_trend_summary, "总胆固醇", firstVal, lastVal));
                 }
+                });
             }
             @Override
             public void onError(String message) {
-                binding.tvTrendSummary.setText(R.string.report_scan_trend_empty);
+                runOnUiThread(() -> binding.tvTrendSummary.setText(R.string.report_scan_trend_empty));
             }
         });
 
@@ -420,8 +417,10 @@ public class ReportHistoryActivity extends BaseActivity {
         if (replace) { currentPage = 1; loadingMore = false; }
         ((MaterialButton) binding.btnLoadMore).setEnabled(false);
         repository.refreshHistoryPage(currentPage, 20,
-                new ReportCallback<>() {
-                    @Override public void onSuccess(List<ReportHistoryItem> page) {
+                new ReportCallback<ReportScanRepository.PagedHistoryResult>() {
+                    @Override public void onSuccess(ReportScanRepository.PagedHistoryResult result) {
+                        List<ReportHistoryItem> page = result != null ? result.getList() : null;
+                        runOnUiThread(() -> {
                         ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
                         ((MaterialButton) binding.btnLoadMore).setEnabled(true);
                         if (page != null) {
@@ -441,12 +440,15 @@ public class ReportHistoryActivity extends BaseActivity {
                         ((MaterialButton) binding.btnLoadMore)
                                 .setVisibility(page != null && page.size() == 20
                                         ? View.VISIBLE : View.GONE);
+                        });
                     }
                     @Override public void onError(String message) {
+                        runOnUiThread(() -> {
                         ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
                         ((MaterialButton) binding.btnLoadMore).setEnabled(true);
                         ((MaterialButton) binding.btnLoadMore).setVisibility(
                                 replace ? View.GONE : View.VISIBLE);
+                        });
                     }
                 });
     }
