@@ -22,4 +22,9 @@ public final class e_2 {
     public static StringBuilder x(String prefix, String text, String suffix) {
         return new StringBuilder(prefix).append(text).append(suffix);
     }
+
+    /** a + b + c, as one string. */
+    public static String D(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -604,7 +604,7 @@ public class FaceAssessmentActivity extends BaseActivity {
         showLoading(getString(R.string.assessment_uploading_photo));
 
         repository.uploadHealthPhoto(photoBytes, "jpg",
-                new com.obvato.timelandapp.data.repository.FileRepository.HealthPhotoCallback() {
+                new com.obvato.timelandapp.data.repository.FileRepository.UploadCallback() {
                     @Override
                     public void onSuccess(String photoRef) {
                         // Both callbacks switch to the UI thread before touching views or the
@@ -624,7 +624,12 @@ public class FaceAssessmentActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String error) {
+                    public void onError(int code, String error) {
+                        onFailure(error);
+                    }
+
+                    @Override
+                    public void onFailure(String error) {
                         runOnUiThread(() -> {
                             hideLoading();
                             uploading = false;

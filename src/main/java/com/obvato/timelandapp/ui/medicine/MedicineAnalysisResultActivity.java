@@ -32,7 +32,7 @@ import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 
 import listener.ExpiryReminderClickListener;
-import common.ChatAdapter;
+import chat.ChatAdapter;
 import common.DoseLogSaveTask;
 import h0.a_2;
 import citation.CitationAdapter;
@@ -360,7 +360,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
         // 有 record_id 时去拉取详情
         if (recordId != null && !recordId.isEmpty()) {
             MedicineScanRepository.getInstance().getRecordDetail(recordId,
-                    new MedicineScanRepository.RecordDetailCallback() {
+                    new MedicineScanRepository.MedicineCallback<MedicineHistoryItem>() {
                         @Override
                         public void onSuccess(MedicineHistoryItem item) {
                             runOnUiThread(() -> {
@@ -377,7 +377,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String errorMsg) {
+                        public void onFailure(String errorMsg) {
                             runOnUiThread(() -> {
                                 // A failed fetch closes the screen only when nothing was loaded
                                 // locally; otherwise the local copy stays visible.
@@ -831,13 +831,13 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
 
         // ═══════ 加载历史 AI 洞察 ═══════
         HealthInsightRepository.getInstance().getActiveInsightsSummaryAsync(
-                new HealthInsightRepository.InsightSummaryCallback() {
+                new HealthInsightRepository.Callback<String>() {
                     @Override
                     public void onSuccess(String summary) {
                     }
 
                     @Override
-                    public void onError(String errorMsg) {
+                    public void onFailure(String errorMsg) {
                     }
                 });
     }
@@ -895,9 +895,9 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
         // 调用后端追问 API
         MedicineScanRepository.getInstance().askFollowup(
                 record.getRecordId(), question, analysisResult, record.isProfileEnhanced(), null, null,
-                new MedicineScanRepository.FollowupCallback() {
+                new MedicineScanRepository.MedicineCallback<String>() {
                     @Override
-                    public void onSuccess(String answer, String chatHistoryJson) {
+                    public void onSuccess(String answer) {
                         runOnUiThread(() -> {
                             ChatMessage last = chatAdapter.getLastMessage();
                             // The answer is written only if the last entry is still an assistant
@@ -911,7 +911,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String message, String errorCode) {
+                    public void onFailure(String message) {
                         runOnUiThread(() -> showErrorToast(message));
                     }
                 });

@@ -126,7 +126,24 @@ public class MedicineScanActivity extends BaseActivity {
 
     private final MedicineScanManager.StateListener managerListener = new MedicineScanManager.StateListener() {
         @Override
-        public void onStepChanged(MedicineScanManager.Step step, String message) {
+        public void onStateChanged(MedicineScanManager.State state, int progress, String stepName) {
+            // The manager also replays an idle or finished state to a new listener; only a running
+            // analysis is shown.
+            if (state != MedicineScanManager.State.ANALYZING) return;
+            onProgressChanged(progress);
+            onStepChanged(stepName);
+        }
+
+        @Override
+        public void onResult(MedicineHistoryItem item, String errorMessage) {
+            if (item != null && item.getResult() != null) {
+                onComplete(item.getResult(), item);
+            } else {
+                onError(errorMessage);
+            }
+        }
+
+        private void onStepChanged(String message) {
             // Any callback marks the analysis as running, so this screen picks up a run that is
             // already in progress when the listener is attached.
             isAnalyzing = true;
@@ -137,16 +154,14 @@ public class MedicineScanActivity extends BaseActivity {
             }
         }
 
-        @Override
-        public void onProgressChanged(int p) {
+        private void onProgressChanged(int p) {
             isAnalyzing = true;
             if (!isBackgroundMode && binding != null) {
                 showLoadingState(true, p, null);
             }
         }
 
-        @Override
-        public void onComplete(MedicineAnalysisResult r, MedicineHistoryItem item) {
+        private void onComplete(MedicineAnalysisResult r, MedicineHistoryItem item) {
             isAnalyzing = false;
             // Hiding the loading layout does not re-enable the button. updatePageCount does that,
             // now that isAnalyzing is false.
@@ -178,8 +193,7 @@ public class MedicineScanActivity extends BaseActivity {
             navigateToResult(item);
         }
 
-        @Override
-        public void onError(String error) {
+        private void onError(String error) {
             isAnalyzing = false;
             showLoadingState(false, 0, null);
             updatePageCount();

@@ -362,7 +362,7 @@ public class ReportHistoryActivity extends BaseActivity {
 
         // Tabs
         binding.tabFilter.setBackgroundColor(Color.TRANSPARENT);
-        binding.tabFilter.setTabTextColors(TabLayout.createColorStateList(textSec, primary));
+        binding.tabFilter.setTabTextColors(textSec, primary);
         binding.tabFilter.setSelectedTabIndicatorColor(primary);
 
         // Bottom bar

@@ -44,6 +44,7 @@ import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.base.ErrorReporter;
+import com.obvato.timelandapp.data.model.report.ReportHistoryItem;
 import com.obvato.timelandapp.data.model.report.ReportProfileSummary;
 import com.obvato.timelandapp.data.repository.ReportScanRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
@@ -232,7 +233,18 @@ public class ReportScanActivity extends BaseActivity {
      */
     private final ReportScanManager.StateListener managerListener = new ReportScanManager.StateListener() {
         @Override
-        public void onStateChanged(ReportScanManager.State state, String errorMessage) {
+        public void onStateChanged(ReportScanManager.State state, int progress, String stepName) {
+            // Only the start of a run is shown here; its end comes with the result.
+            if (state == ReportScanManager.State.ANALYZING) onStateChanged(state, null, null);
+        }
+
+        @Override
+        public void onResult(ReportHistoryItem result, String error) {
+            onStateChanged(result != null ? ReportScanManager.State.COMPLETED : ReportScanManager.State.FAILED,
+                    result, error);
+        }
+
+        private void onStateChanged(ReportScanManager.State state, ReportHistoryItem result, String errorMessage) {
             // binding stays null when initView stopped on a missing view, so every later callback
             // has to stop here.
             if (binding == null) return;
@@ -244,20 +256,22 @@ public class ReportScanActivity extends BaseActivity {
                 // In both modes, success opens the result screen and then finishes this one.
                 // Background mode only changes the toast, including the one shown if the result
                 // screen cannot be started.
-                case SUCCESS:
+                case COMPLETED:
                     isAnalyzing = false;
                     stopLoadingTipRotation();
                     showScanningState(false);
                     if (isBackgroundMode) {
                         showSuccessToast(getString(R.string.bg_toast_completed_route_result));
                         try {
-                            startActivity(new Intent(ReportScanActivity.this, ReportAnalysisResultActivity.class));
+                            startActivity(new Intent(ReportScanActivity.this, ReportAnalysisResultActivity.class)
+                                    .putExtra("extra_record_id", result.getRecordId()));
                         } catch (Exception e) {
                             showSuccessToast(getString(R.string.bg_toast_completed));
                         }
                     } else {
                         try {
-                            startActivity(new Intent(ReportScanActivity.this, ReportAnalysisResultActivity.class));
+                            startActivity(new Intent(ReportScanActivity.this, ReportAnalysisResultActivity.class)
+                                    .putExtra("extra_record_id", result.getRecordId()));
                         } catch (Exception e) {
                             showErrorToast(getString(R.string.report_scan_save_failed));
                         }

@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.mlkit_vision_document_scanner;
 
 import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -37,6 +38,12 @@ public final class a_2 {
     /** Colours the text view's text, then starts a new shape drawable for the next view. */
     public static GradientDrawable f(TextView textView, int textColor) {
         textView.setTextColor(textColor);
+        return new GradientDrawable();
+    }
+
+    /** Sets the view's background, then starts a new shape drawable for the next view. */
+    public static GradientDrawable e(View view, GradientDrawable background) {
+        view.setBackground(background);
         return new GradientDrawable();
     }
 
