@@ -17,7 +17,7 @@ import com.obvato.timelandapp.data.repository.CommunityRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.ui.community.CommunityUserProfileActivity;
 import com.obvato.timelandapp.ui.community.PostDetailActivity;
-import com.obvato.timelandapp.ui.health.ConcatenatedAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import adapter.CommentAdapter;
 import adapter.FooterAdapter;
@@ -71,7 +71,7 @@ public class CommunityFragment extends Fragment {
         RecyclerView list = view.findViewById(R.id.rv_results);
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         list.setLayoutManager(layoutManager);
-        list.setAdapter(new ConcatenatedAdapter(postAdapter, footerAdapter));
+        list.setAdapter(new ConcatAdapter(postAdapter, footerAdapter));
         list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

@@ -21,7 +21,7 @@ import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.data.repository.CommunityRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
-import com.obvato.timelandapp.ui.health.ConcatenatedAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import com.obvato.timelandapp.util.DisplayUtils;
 
 import editor.CommentEditorActionListener;
@@ -96,7 +96,7 @@ public class CommunitySearchActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
         d1_2[] adapters = {postAdapter, footerAdapter};
-        ConcatenatedAdapter concatenatedAdapter = new ConcatenatedAdapter(adapters);
+        ConcatAdapter concatenatedAdapter = new ConcatAdapter(adapters);
         rvResults.setLayoutManager(layoutManager);
         rvResults.setAdapter(concatenatedAdapter);
         rvResults.setItemAnimator(null);

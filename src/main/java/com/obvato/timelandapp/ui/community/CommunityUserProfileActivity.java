@@ -19,7 +19,7 @@ import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.data.repository.CommunityRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
-import com.obvato.timelandapp.ui.health.ConcatenatedAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 
 import f0.h_2;
@@ -125,7 +125,7 @@ public class CommunityUserProfileActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
         d1_2[] adapters = {postAdapter, footerAdapter};
-        ConcatenatedAdapter concatenatedAdapter = new ConcatenatedAdapter(adapters);
+        ConcatAdapter concatenatedAdapter = new ConcatAdapter(adapters);
         rvPosts.setLayoutManager(layoutManager);
         rvPosts.setAdapter(concatenatedAdapter);
         // The list sits inside the outer NestedScrollView, which does the scrolling.
