@@ -19,6 +19,7 @@ import com.obvato.timelandapp.data.repository.FileRepository;
 import com.obvato.timelandapp.ui.profile.EditProfileActivity;
 import com.obvato.timelandapp.ui.settings.AboutActivity;
 import com.obvato.timelandapp.ui.settings.HealthInsightsActivity;
+import com.obvato.timelandapp.ui.settings.HealthInsightsAdapter;
 import com.obvato.timelandapp.ui.shop.AddAddressActivity;
 import com.obvato.timelandapp.ui.shop.AddressListActivity;
 import com.obvato.timelandapp.ui.shop.CheckoutPreviewActivity;
@@ -26,7 +27,6 @@ import com.obvato.timelandapp.ui.shop.ProductDetailActivity;
 
 import address.AddressListCallback;
 import address.RegionPicker;
-import common.ChatAdapter;
 import shopping.DefaultAddressCallback;
 
 /**
@@ -38,7 +38,7 @@ import shopping.DefaultAddressCallback;
  * address chosen for a checkout is shown there. 28: a product page's bar fades in as its pictures
  * scroll away.
  */
-public final class a_2 implements OnApplyWindowInsetsListener, ChatAdapter.OnItemAction,
+public final class a_2 implements OnApplyWindowInsetsListener, HealthInsightsAdapter.OnItemAction,
         ActivityResultCallback<ActivityResult>, RegionPicker.OnRegionSelectedListener,
         NestedScrollView.OnScrollChangeListener {
 

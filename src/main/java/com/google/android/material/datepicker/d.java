@@ -1,34 +1,36 @@
 package com.google.android.material.datepicker;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
-import androidx.media3.ui.PlayerView;
 
-/** View binding of activity_course_player.xml under the decompiler's names: a iv_back, b iv_fullscreen, c
- * layout_player_container, d_2 layout_toolbar, e player_view, f progress_loading, g tv_player_title, h view_spacer. */
+/**
+ * A view binding under the decompiler's name, shared by two layouts. The report result's chat
+ * section: a send button, b-d the quick question chips (action, doctor, risk), e the question
+ * input, f the message list, g the streaming line, h the title. activity_course_player.xml: the
+ * root, a iv_back, b iv_fullscreen, c layout_player_container, d_2 layout_toolbar, e player_view,
+ * f progress_loading, g tv_player_title, h view_spacer.
+ */
 public final class d {
 
-    public final LinearLayout rootView;
-    public final ImageView a;
-    public final ImageView b;
-    public final FrameLayout c;
-    public final FrameLayout d_2;
-    public final PlayerView e;
-    public final ProgressBar f;
-    public final TextView g;
+    public final View rootView;
+    public final View a;
+    public final View b;
+    public final View c;
+    public final View d_2;
+    public final View e;
+    public final View f;
+    public final View g;
     public final View h;
 
-    public d(LinearLayout rootView, ImageView a, ImageView b, FrameLayout c, FrameLayout d_2, PlayerView e,
-            ProgressBar f, TextView g, View h) {
+    public d(View a, View b, View c, View d, View e, View f, View g, View h) {
+        this(null, a, b, c, d, e, f, g, h);
+    }
+
+    public d(View rootView, View a, View b, View c, View d, View e, View f, View g, View h) {
         this.rootView = rootView;
         this.a = a;
         this.b = b;
         this.c = c;
-        this.d_2 = d_2;
+        this.d_2 = d;
         this.e = e;
         this.f = f;
         this.g = g;
