@@ -2,18 +2,10 @@ package com.obvato.timelandapp.util;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
-<<<<<<< HEAD
 import android.os.VibrationEffect;
 
 /** The report scan's outlined API-26+ notification channel helpers, and the product page's tap vibration, and the
  * API-33 receiver registration. */
-=======
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.IntentFilter;
-
-/** The report scan's outlined API-26+ notification channel helpers, and the API-33 receiver registration. */
->>>>>>> screensA
 public final class HapticUtil {
     private HapticUtil() {
     }
@@ -30,15 +22,9 @@ public final class HapticUtil {
         return new NotificationChannel("report_scan_channel_done", "Report scan results", NotificationManager.IMPORTANCE_HIGH);
     }
 
-<<<<<<< HEAD
     /** The short tick a product page plays for a favourite or a cart addition. */
     public static VibrationEffect createVibrationEffect() {
         return VibrationEffect.createOneShot(30, VibrationEffect.DEFAULT_AMPLITUDE);
-=======
-    /** Registers a receiver of this app's own broadcasts (not exported), as API 33 asks. */
-    public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
->>>>>>> screensA
     }
 
     /** Registers a receiver of this app's own broadcasts (not exported), as API 33 asks. */
