@@ -2,10 +2,15 @@ package com.obvato.timelandapp.util;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
 import android.os.VibrationEffect;
 
-/** The report scan's outlined API-26+ notification channel helpers, and the product page's tap vibration, and the
- * API-33 receiver registration. */
+/**
+ * The report scan's outlined API-26+ notification channel helpers, the product page's tap vibration,
+ * and the API-33 receiver registration.
+ */
 public final class HapticUtil {
     private HapticUtil() {
     }
