@@ -10,7 +10,8 @@ import com.obvato.timelandapp.ui.community.CourseDetailActivity;
  * A course's lessons: a tapped lesson plays from the player; back from the player the syllabus is
  * read again, so lessons finished there show as done.
  */
-public final class LessonItemListener implements ActivityResultCallback<ActivityResult> {
+public final class LessonItemListener implements ActivityResultCallback<ActivityResult>,
+        adapters.ChatAdapter.OnItemClickListener {
 
     private final CourseDetailActivity activity;
 
@@ -18,7 +19,9 @@ public final class LessonItemListener implements ActivityResultCallback<Activity
         this.activity = activity;
     }
 
-    public void onLessonClick(LessonResponse lesson) {
+    @Override
+    public void onItemClick(Object item) {
+        LessonResponse lesson = (LessonResponse) item;
         activity.lessonId = lesson.getId();
         CourseDetailActivity.startPlayer(activity, lesson);
     }

@@ -108,6 +108,12 @@ public class CitationAdapter extends RecyclerView.Adapter<CitationAdapter.Holder
             String url = citation.getUrl();
             holder.itemView.setOnClickListener(url == null || url.isEmpty() ? null
                     : v -> v.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url))));
+        } else if (item instanceof com.obvato.timelandapp.data.remote.response.BadgeResponse) {
+            com.obvato.timelandapp.data.remote.response.BadgeResponse badge =
+                    (com.obvato.timelandapp.data.remote.response.BadgeResponse) item;
+            holder.title.setText(badge.getBadgeName());
+            holder.snippet.setText(badge.getRarityName());
+            holder.snippet.setVisibility(badge.getRarityName() == null ? View.GONE : View.VISIBLE);
         } else {
             holder.title.setText(String.valueOf(item));
             holder.snippet.setVisibility(View.GONE);
