@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 
 /**
@@ -34,7 +35,7 @@ public abstract class AbstractChannelFlow implements so2 {
         return (String)null;
     }
 
-    public Deferred2 produceIn(RouteHolder routeHolder) {
+    public Deferred2 produceIn(CoroutineScope routeHolder) {
         // A capacity of -3 is turned into -2 for the channel. Every other value is passed
         // unchanged.
         int bufferCapacity = this.capacity == -3 ? -2 : this.capacity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Build;
 import android.os.SystemClock;
@@ -94,7 +95,7 @@ public final class ActionDispatcher implements lx2 {
             }
             case 1: {
                 oh8 state = (oh8) arg0Raw;
-                qn1 container = (qn1) arg2Raw;
+                CoroutineScope container = (CoroutineScope) arg2Raw;
                 zm animation = (zm) arg3Raw;
                 lx2 onDismiss = (lx2) arg1Raw;
 

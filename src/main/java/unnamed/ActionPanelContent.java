@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
@@ -13,7 +14,7 @@ public final class ActionPanelContent implements Function2 {
    public final long sessionId;
    public final String key;
    public final InvitationShareIdentity config;
-   public final CoroutineScope3 coroutineScope;
+   public final CoroutineScope coroutineScope;
    public final Context context;
    public final MutableState uiState;
    public final Callback2 content;
@@ -22,7 +23,7 @@ public final class ActionPanelContent implements Function2 {
    public final MutableState actionState;
    public final MutableState resultState;
 
-   public ActionPanelContent(long sessionId, CoroutineScope3 coroutineScope, Callback2 content,
+   public ActionPanelContent(long sessionId, CoroutineScope coroutineScope, Callback2 content,
                              InvitationShareIdentity config, MutableState uiState, MutableState expanded,
                              MutableState pendingState, MutableState actionState, MutableState resultState,
                              ShareViewModel owner, Context context, String key) {
@@ -52,7 +53,7 @@ public final class ActionPanelContent implements Function2 {
          long sessionId = this.sessionId;
          String key = this.key;
          InvitationShareIdentity config = this.config;
-         CoroutineScope3 coroutineScope = this.coroutineScope;
+         CoroutineScope coroutineScope = this.coroutineScope;
          Context context = this.context;
          MutableState expanded = this.expanded;
          MutableState pendingState = this.pendingState;

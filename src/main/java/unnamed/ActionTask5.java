@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import java.io.File;
 import java.time.Instant;
@@ -331,7 +332,7 @@ public final class ActionTask5 implements Supplier {
                 }
             case 16:
                 {
-                    RouteHolder holder = (RouteHolder) this.receiver;
+                    CoroutineScope holder = (CoroutineScope) this.receiver;
                     StepCounterTracker tracker = (StepCounterTracker) this.argument;
                     CoroutineLauncher.launch(holder, null, null, new TrackerLoop(tracker, null, 0), 3);
                     return Unit.INSTANCE;

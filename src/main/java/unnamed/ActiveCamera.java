@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import java.util.Set;
 
@@ -16,7 +17,7 @@ public final class ActiveCamera {
     /**
      * Construction also launches a task in routeHolder's scope.
      */
-    public ActiveCamera(CameraHandle camera, Set set, RouteHolder routeHolder, ActionHandler8 actionHandler8) {
+    public ActiveCamera(CameraHandle camera, Set set, CoroutineScope routeHolder, ActionHandler8 actionHandler8) {
         camera.getClass();
         routeHolder.getClass();
         this.cameraInfo = camera;

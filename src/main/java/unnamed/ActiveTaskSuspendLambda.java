@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import java.util.Arrays;
 
@@ -21,7 +22,7 @@ public final class ActiveTaskSuspendLambda extends a59 implements by2 {
 
     @Override
     public Object n(Object value, Object value2) {
-        qn1 scope = (qn1) value;
+        CoroutineScope scope = (CoroutineScope) value;
         Continuation completion = (Continuation) value2;
         switch(this.switchId){
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -23,7 +24,7 @@ public final class AppUpdateManager {
 
     public final MultiModeHelper clock;
 
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     public final Downloader2 listeners;
 
@@ -49,7 +50,7 @@ public final class AppUpdateManager {
 
     public SwitchingLambda pendingCallback;
 
-    public AppUpdateManager(CacheChecker environment, DownloadSource storage, MultiModeHelper clock, CoroutineScope2 scope, Downloader2 listeners) {
+    public AppUpdateManager(CacheChecker environment, DownloadSource storage, MultiModeHelper clock, CoroutineScope scope, Downloader2 listeners) {
         this.environment = environment;
         this.storage = storage;
         this.clock = clock;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class AsyncResultFactory implements DualFutureSource
 {
     public final CameraPipeline container;
@@ -19,7 +21,7 @@ public final class AsyncResultFactory implements DualFutureSource
     @Override
     public final ExecutableFuture requestSecondary() {
         final CameraPipeline container = this.container;
-        final CoroutineScope2 scope = container.runtime.scope;
+        final CoroutineScope scope = container.runtime.scope;
         final int width = this.width;
         final int height = this.height;
         final FutureCompleter e = new FutureCompleter();
@@ -44,7 +46,7 @@ public final class AsyncResultFactory implements DualFutureSource
     @Override
     public final ExecutableFuture requestPrimary() {
         final CameraPipeline container = this.container;
-        final CoroutineScope2 scope = container.runtime.scope;
+        final CoroutineScope scope = container.runtime.scope;
         final int width = this.width;
         final int height = this.height;
         final FutureCompleter e = new FutureCompleter();

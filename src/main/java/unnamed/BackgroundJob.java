@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -285,7 +286,7 @@ public final class BackgroundJob extends a59 implements by2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         Unit unit = no9.a;
-        qn1 scope = (qn1) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         int i = this.$id;
         switch (i) {
@@ -1050,7 +1051,7 @@ public final class BackgroundJob extends a59 implements by2 {
                 case 12:
                     {
                         cec.f(obj);
-                        qn1 scope = (qn1) this.$first;
+                        CoroutineScope scope = (CoroutineScope) this.$first;
                         tn1 start = tn1.UNDISPATCHED;
                         TrackingListener trackingListener = (TrackingListener) this.$second;
                         ScanCallback scanCallback = (ScanCallback) this.$third;
@@ -1203,7 +1204,7 @@ public final class BackgroundJob extends a59 implements by2 {
                 default:
                     {
                         cec.f(obj);
-                        qn1 scope = (qn1) this.$first;
+                        CoroutineScope scope = (CoroutineScope) this.$first;
                         SelectionState2 selectionState2 = (SelectionState2) this.$second;
                         ScreenController screenController = selectionState2.screen;
                         TrackingListener trackingListener = (TrackingListener) this.$third;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class BadgeDefaults {
    public static final QueryResult DEFAULT_STYLE;
 
    static {
       BadgeShape shape = new BadgeShape(1);
-      CoroutineScope2 scope = ScopeHelpers.defaultDispatcher(EmptyCoroutineContext.INSTANCE);
+      CoroutineScope scope = ScopeHelpers.defaultDispatcher(EmptyCoroutineContext.INSTANCE);
       ScaleSpec scale = PhotoConsentUi.unitScale();
       long constraints = Constraints2.create(0, 0, 0, 0, 15);
       DEFAULT_STYLE = new QueryResult(null, 0, false, 0.0F, shape, 0.0F, false, scope, scale, constraints, 0, EmptyList.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);

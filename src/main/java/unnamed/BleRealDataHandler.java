@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.os.SystemClock;
 
 import com.lanrovio.ycbtsdk.response.BleRealDataResponse;
@@ -21,7 +22,7 @@ public final class BleRealDataHandler implements BleRealDataResponse {
     public final String dataKey;
     public final ConnectionInfo listener;
 
-    public BleRealDataHandler(TaskDispatcher taskDispatcher, long j, String str, ConnectionInfo connectionInfo, CoroutineScope3 coroutineScope3) {
+    public BleRealDataHandler(TaskDispatcher taskDispatcher, long j, String str, ConnectionInfo connectionInfo, CoroutineScope coroutineScope3) {
         this.device = taskDispatcher;
         this.sessionId = j;
         this.dataKey = str;

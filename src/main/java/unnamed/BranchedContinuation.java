@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.net.Uri;
@@ -195,7 +196,7 @@ public final class BranchedContinuation implements UnaryFunction {
             }
             case 2: {
                 MessageViewModel vm = (MessageViewModel) this.captured1;
-                CoroutineScope3 rootContext = (CoroutineScope3) this.captured4;
+                CoroutineScope rootContext = (CoroutineScope) this.captured4;
                 MutableValue pendingRequest = (MutableValue) this.captured3;
                 Context appContext = (Context) this.captured2;
                 Uri uri = (Uri) obj;
@@ -282,7 +283,7 @@ public final class BranchedContinuation implements UnaryFunction {
                 return VoidResult.INSTANCE;
             }
             case 7: {
-                CoroutineScope3 rootContext = (CoroutineScope3) this.captured1;
+                CoroutineScope rootContext = (CoroutineScope) this.captured1;
                 MutableValue pendingRequest = (MutableValue) this.captured3;
                 FeedbackViewModel vm = (FeedbackViewModel) this.captured4;
                 Context appContext = (Context) this.captured2;
@@ -448,7 +449,7 @@ public final class BranchedContinuation implements UnaryFunction {
                 ReadableValue overrideTime = (MutableValue) this.captured3;
                 AnimationClock clock = (AnimationClock) this.captured1;
                 ItemFactory scale = (ItemFactory) this.captured4;
-                CoroutineScope3 scope = (CoroutineScope3) this.captured2;
+                CoroutineScope scope = (CoroutineScope) this.captured2;
                 long longValue = (Long) obj;
                 ReadableValue override = (ReadableValue) overrideTime.getValue();
                 // An override time, when present, replaces the frame time for sampling. The
@@ -612,7 +613,7 @@ public final class BranchedContinuation implements UnaryFunction {
             }
             case 14: {
                 DisposableValue scanner = (DisposableValue) this.captured1;
-                CoroutineScope3 coroutineScope = (CoroutineScope3) this.captured4;
+                CoroutineScope coroutineScope = (CoroutineScope) this.captured4;
                 MutableValue pendingTicket = (MutableValue) this.captured3;
                 Context appContext = (Context) this.captured2;
                 Uri uri = (Uri) obj;
@@ -891,7 +892,7 @@ public final class BranchedContinuation implements UnaryFunction {
                 return VoidResult.INSTANCE;
             }
             case 25: {
-                CoroutineScope3 rootContext = (CoroutineScope3) this.captured1;
+                CoroutineScope rootContext = (CoroutineScope) this.captured1;
                 Context appContext = (Context) this.captured4;
                 ProfileCardInfo info = (ProfileCardInfo) this.captured2;
                 MutableValue showHealthSyncDialog = (MutableValue) this.captured3;

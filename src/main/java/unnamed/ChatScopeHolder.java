@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ChatScopeHolder {
     public static final CoroutineErrorHandler scopeFactory;
     public final DecoderState repository;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     static {
         scopeFactory = new CoroutineErrorHandler(HealthDataMapper.DEFAULT);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Bitmap;
 
 import com.obvato.timelandapp.R;
@@ -688,7 +689,7 @@ public abstract class ChatUiKt {
             remembered = d6c.k(composer);
             composer.o0(remembered);
          }
-         qn1 coroutineScope = (qn1) remembered;
+         CoroutineScope coroutineScope = (CoroutineScope) remembered;
          // A different sessionId replaces the remembered state, so following the latest message
          // starts again as true for each session.
          boolean sessionChanged = composer.f(sessionId);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.ClipData;
 
@@ -69,7 +70,7 @@ public final class ClipboardPasteHandler implements BinaryOperation {
                 ActionItem item = (ActionItem) payload;
                 boolean enabled = (Boolean) type;
                 ModifierNode modifier = this.viewModel;
-                CoroutineScope3 scope = modifier.getCoroutineScope();
+                CoroutineScope scope = modifier.getCoroutineScope();
                 NodeEventBlock block = new NodeEventBlock(item, modifier, enabled, null, 7);
                 // UNDISPATCHED runs the block on the current thread until its first suspension.
                 Coroutines.launch(scope, null, CoroutineStart.UNDISPATCHED, block, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 
@@ -48,7 +49,7 @@ public abstract class CommunityPublishScreens {
                 objT = ComposeStateHelpers.createCoroutineScope(composer);
                 composer.updateRememberedValue(objT);
             }
-            final RouteHolder scope = (RouteHolder) objT;
+            final CoroutineScope scope = (CoroutineScope) objT;
             Object objT2 = composer.rememberedValue();
             if (objT2 == empty) {
                 // The importing flag starts false and keeps its state object for the life of this

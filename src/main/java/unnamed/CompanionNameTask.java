@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.obvato.android.onboarding.CompanionName;
 
 public final class CompanionNameTask implements Supplier {
 	public final int kind;
-	public final RouteHolder scope;
+	public final CoroutineScope scope;
 	public final MutableState loadingState;
 	public final MutableState nameState;
 	public final AccountChangeGuard sink;
 	public final MutableState nameText;
 	public final MutableState onSaved;
 	public final MutableState onError;
-	public CompanionNameTask(RouteHolder routeHolder, MutableState mutableState, MutableState mutableState2, AccountChangeGuard accountChangeGuard, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5)
+	public CompanionNameTask(CoroutineScope routeHolder, MutableState mutableState, MutableState mutableState2, AccountChangeGuard accountChangeGuard, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5)
 	{
 		this.kind = 0;
 		this.scope = routeHolder;
@@ -24,7 +25,7 @@ public final class CompanionNameTask implements Supplier {
 		this.onError = mutableState5;
 	}
 
-	public CompanionNameTask(RouteHolder routeHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, AccountChangeGuard accountChangeGuard, MutableState mutableState4, MutableState mutableState5)
+	public CompanionNameTask(CoroutineScope routeHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, AccountChangeGuard accountChangeGuard, MutableState mutableState4, MutableState mutableState5)
 	{
 		this.kind = 1;
 		this.scope = routeHolder;
@@ -41,7 +42,7 @@ public final class CompanionNameTask implements Supplier {
 	{
 		int kind = this.kind;
 		Unit unit = Unit.INSTANCE;
-		RouteHolder routeHolder = this.scope;
+		CoroutineScope routeHolder = this.scope;
 		switch (kind) {
 			case 0:
 				MutableState mutableState = this.loadingState;

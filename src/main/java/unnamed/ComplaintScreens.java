@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -175,7 +176,7 @@ public abstract class ComplaintScreens {
                 slot0Value = Scopes.create(composer);
                 composer.updateRememberedValue(slot0Value);
             }
-            RouteHolder scopeState = (RouteHolder) slot0Value;
+            CoroutineScope scopeState = (CoroutineScope) slot0Value;
 
             Object slot1Value = composer.rememberedValue();
             if (slot1Value == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.graphics.Bitmap;
 
@@ -929,7 +930,7 @@ public final class ComposeContentLambda3 implements cy2 {
         ng1 localsSetter = p16.f;
         ng1 policySetter = p16.g;
         ArrayList items = (ArrayList) this.arg0;
-        qn1 itemState = (qn1) this.arg1;
+        CoroutineScope itemState = (CoroutineScope) this.arg1;
         jr4 itemHost = (jr4) this.arg2;
         v46 firstState = (v46) this.arg3;
         v46 secondState = (v46) this.arg4;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -112,7 +113,7 @@ public abstract class ComposeStateHelpers {
         return (Boolean) obj;
     }
 
-    public static final RouteHolder createCoroutineScope(ez2 composer) {
+    public static final CoroutineScope createCoroutineScope(ez2 composer) {
         ComposeModifier2 applier = composer.R;
         return new ComposeCoroutineScope(applier);
     }

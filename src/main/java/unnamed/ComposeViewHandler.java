@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
@@ -24,7 +25,7 @@ public final class ComposeViewHandler implements nx2 {
         vf composeView = this.view;
         switch (i) {
             case 0:
-                return new sj(composeView, composeView.getTextInputService(), (qn1) obj);
+                return new sj(composeView, composeView.getTextInputService(), (CoroutineScope) obj);
             case 1:
                 lx2 action = (lx2) obj;
                 Handler handler = composeView.getHandler();

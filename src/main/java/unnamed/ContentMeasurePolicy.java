@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 // 瀑布流 MeasurePolicy — 叠栏布局策略
@@ -10,7 +11,7 @@ public final class ContentMeasurePolicy implements ScheduleFactory {
     public final lx2 itemsProvider;
     public final PaddingValues2 contentPadding;
     public final float mainSpacing;
-    public final CoroutineScope3 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final SessionHolder4 density;
 
     public ContentMeasurePolicy(
@@ -19,7 +20,7 @@ public final class ContentMeasurePolicy implements ScheduleFactory {
             ItemProviderLambda itemsProvider,
             PaddingValues2 contentPadding,
             float mainSpacing,
-            CoroutineScope3 coroutineScope,
+            CoroutineScope coroutineScope,
             SessionHolder4 density
     ) {
         this.state = state;

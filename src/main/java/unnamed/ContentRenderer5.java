@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -1468,7 +1469,7 @@ public final class ContentRenderer5 implements cy2 {
                         scopeSlot = EffectHelpers.rememberScope(composer);
                         composer.updateValue(scopeSlot);
                     }
-                    RouteHolder coroutineScope = (RouteHolder) scopeSlot;
+                    CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
                     Object pressSlot = composer.nextSlot();
                     if (pressSlot == emptyMarker) {
                         pressSlot = StateFactory.mutableState(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.DashPathEffect;
 import android.media.MediaPlayer;
 import android.os.Looper;
@@ -32,7 +33,7 @@ public final class ContinuationImpl4 implements nx2 {
             case 0: {
                 LifecycleEffectScope $this$LifecycleEffect = (LifecycleEffectScope) obj;
                 AnimatedValueState $value = (AnimatedValueState) this.second;
-                RouteHolder $scope = (RouteHolder) this.first;
+                CoroutineScope $scope = (CoroutineScope) this.first;
                 CoroutineLauncher.launch($scope, null, tn1.UNDISPATCHED, new ValueCollector($value, null), 1);
                 return new ZeroValue(2);
             }

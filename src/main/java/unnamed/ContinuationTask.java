@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
@@ -174,7 +175,7 @@ public final class ContinuationTask implements Supplier {
                     }
                 }
                 case 1: {
-                    RouteHolder scope = (RouteHolder) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     AccountChangeGuard accountChangeGuard = (AccountChangeGuard) second;
                     MutableState firstState = (MutableState) third;
                     MutableState secondState = (MutableState) fourth;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 /**
  * Base job that is also its own continuation and scope. Its context is the parent context with
  * this job added.
  */
-public abstract class CoroutineJob extends sj4 implements Continuation, RouteHolder {
+public abstract class CoroutineJob extends sj4 implements Continuation, CoroutineScope {
 
     public final ComposeModifier2 coroutineContext;
 

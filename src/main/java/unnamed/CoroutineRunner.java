@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.os.Handler;
 import android.util.Log;
@@ -7,8 +8,8 @@ import android.util.Log;
 import java.util.concurrent.Executor;
 
 public final class CoroutineRunner {
-    public final RouteHolder primaryScope;
-    public final RouteHolder secondaryScope;
+    public final CoroutineScope primaryScope;
+    public final CoroutineScope secondaryScope;
     public final Executor primaryExecutor;
     public final CoroutineTaskDispatcher primaryContext;
     public final Executor secondaryExecutor;
@@ -19,8 +20,8 @@ public final class CoroutineRunner {
     public final SynchronizedLazy lazyState;
 
     public CoroutineRunner(
-                           RouteHolder primaryScope,
-                           RouteHolder secondaryScope,
+                           CoroutineScope primaryScope,
+                           CoroutineScope secondaryScope,
                            Executor primaryExecutor,
                            CoroutineTaskDispatcher primaryContext,
                            Executor secondaryExecutor,

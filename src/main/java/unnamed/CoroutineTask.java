@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.app.Application;
@@ -48,82 +49,82 @@ public final class CoroutineTask extends a59 implements by2 {
         Unit unit = no9.a;
         switch (i) {
             case 0:
-                return ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
+                return ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
             case 1:
-                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
                 return unit;
             case 2:
-                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
                 return unit;
             case 3:
-                return ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
+                return ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
             case 4:
-                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
                 return unit;
             case 5:
-                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
                 return unit;
             case 6:
-                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
                 return unit;
             case 7:
-                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
                 return unit;
             case 8:
-                return ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
+                return ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
             case 9:
-                return ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
+                return ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
             case 10:
-                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
                 return unit;
             case 11:
-                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
                 return unit;
             case 12:
-                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
                 return unit;
             case 13:
-                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
                 return unit;
             case 14:
-                return ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
+                return ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
             case 15:
-                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
                 return unit;
             case 16:
                 ((CoroutineTask) q((Continuation) completion, (Unit) receiver)).s(unit);
                 return unit;
             case 17:
-                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
                 return unit;
             case 18:
-                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
                 return unit;
             case 19:
-                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
                 return unit;
             case 20:
-                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
                 return unit;
             case 21:
-                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
                 return unit;
             case 22:
-                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
                 return unit;
             case 23:
-                return ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
+                return ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
             case 24:
-                return ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
+                return ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
             case 25:
-                return ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
+                return ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
             case 26:
-                return ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
+                return ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
             case 27:
-                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
                 return unit;
             default:
-                ((CoroutineTask) q((Continuation) completion, (qn1) receiver)).s(unit);
+                ((CoroutineTask) q((Continuation) completion, (CoroutineScope) receiver)).s(unit);
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.inputmethod.CursorAnchorInfo;
@@ -168,7 +169,7 @@ public final class CursorAnchorInfoBuilder {
     /**
      * Fresh instance with its own builder, matrix and value array; all enable flags start false.
      */
-    public CursorAnchorInfoBuilder(jk9 serviceHost, ce9 hostCallback, td4 matrix, qn1 contentRect) {
+    public CursorAnchorInfoBuilder(jk9 serviceHost, ce9 hostCallback, td4 matrix, CoroutineScope contentRect) {
         this.layoutInput = serviceHost;
         this.textFieldState = hostCallback;
         this.layoutCoordinates = matrix;

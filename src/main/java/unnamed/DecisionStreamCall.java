@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import java.io.IOException;
@@ -178,7 +179,7 @@ public final class DecisionStreamCall extends SuspendLambda implements Function2
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      CoroutineScope3 coroutineScope = (CoroutineScope3) value;
+      CoroutineScope coroutineScope = (CoroutineScope) value;
       return ((DecisionStreamCall) create((Continuation) completion, coroutineScope)).invokeSuspend(BindingCollision.INSTANCE);
    }
 
@@ -194,7 +195,7 @@ public final class DecisionStreamCall extends SuspendLambda implements Function2
    public final Object invokeSuspend(Object result) {
       try {
          ErrorCode interrupted = ErrorCode.INTERRUPTED;
-         CoroutineScope3 coroutineScope = (CoroutineScope3) this.scope;
+         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
          ResultKt.throwOnFailure(result);
          ClientHolder client = this.client;
          RequestConfig config = this.config;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -35,7 +36,7 @@ public final class DeferredAction2 implements ValueProvider {
      * Kind 6 runs the default branch, which reads seventh as the RecordStore and sixth as the
      * String.
      */
-    public DeferredAction2(RouteHolder scope, MutableValue loading, MutableValue error, MutableValue success, MutableValue initialStep, RecordStore store, String dataStep) {
+    public DeferredAction2(CoroutineScope scope, MutableValue loading, MutableValue error, MutableValue success, MutableValue initialStep, RecordStore store, String dataStep) {
         this.kind = 6;
         this.first = scope;
         this.second = loading;
@@ -46,7 +47,7 @@ public final class DeferredAction2 implements ValueProvider {
         this.sixth = dataStep;
     }
 
-    public DeferredAction2(RouteHolder routeHolder, MutableValue loading, MutableValue failed, BinaryOperation operation, String input, JsonPayload payload, MutableValue result) {
+    public DeferredAction2(CoroutineScope routeHolder, MutableValue loading, MutableValue failed, BinaryOperation operation, String input, JsonPayload payload, MutableValue result) {
         this.kind = 0;
         this.first = routeHolder;
         this.second = loading;
@@ -106,7 +107,7 @@ public final class DeferredAction2 implements ValueProvider {
         Object seventh = this.seventh;
         switch (this.kind) {
             case 0: {
-                RouteHolder routeHolder = (RouteHolder) first;
+                CoroutineScope routeHolder = (CoroutineScope) first;
                 MutableValue loading = (MutableValue) second;
                 MutableValue failed = (MutableValue) third;
                 BinaryOperation operation = (BinaryOperation) fifth;
@@ -228,7 +229,7 @@ public final class DeferredAction2 implements ValueProvider {
             }
             default:
                 // The argument before dataStep is always passed as null here.
-                WatchEcgRecords.submit((RouteHolder) first, (MutableValue) second, (MutableValue) third, (MutableValue) fourth, (MutableValue) fifth, (RecordStore) seventh, null, (String) sixth);
+                WatchEcgRecords.submit((CoroutineScope) first, (MutableValue) second, (MutableValue) third, (MutableValue) fourth, (MutableValue) fifth, (RecordStore) seventh, null, (String) sixth);
                 return unit;
         }
     }

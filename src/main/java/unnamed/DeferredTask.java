@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -10,7 +11,7 @@ public final class DeferredTask implements lx2 {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
-    public final qn1 scope;
+    public final CoroutineScope scope;
     public final v46 state;
     public final Object fourthArg;
     public final long timeoutMs;
@@ -20,7 +21,7 @@ public final class DeferredTask implements lx2 {
     /**
      * The third state is stored in fourthArg, and the second state is stored in secondState.
      */
-    public DeferredTask(StepCounterTracker stepCounterTracker, long j, PermissionRequester lifecycleActivity, PermissionRequester yNInputLauncher, qn1 coroutineScope, v46 mutableState, v46 mutableState2, v46 mutableState3, ix8 config) {
+    public DeferredTask(StepCounterTracker stepCounterTracker, long j, PermissionRequester lifecycleActivity, PermissionRequester yNInputLauncher, CoroutineScope coroutineScope, v46 mutableState, v46 mutableState2, v46 mutableState3, ix8 config) {
         this.classId = 1;
         this.firstArg = stepCounterTracker;
         this.timeoutMs = j;
@@ -70,7 +71,7 @@ public final class DeferredTask implements lx2 {
     /**
      * In this mode, fourthArg holds the SessionRunner and config holds the int state.
      */
-    public DeferredTask(String str, String str2, String str3, qn1 coroutineScope, v46 mutableState, SessionRunner sessionRunner, long j, v46 mutableState2, ui6 intState) {
+    public DeferredTask(String str, String str2, String str3, CoroutineScope coroutineScope, v46 mutableState, SessionRunner sessionRunner, long j, v46 mutableState2, ui6 intState) {
         this.classId = 0;
         this.firstArg = str;
         this.secondArg = str2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -15,13 +16,13 @@ public final class DownloadDialogComposable implements BinaryOperation {
     public final AppUpdateManager dialogController;
     public final Context context;
     public final LauncherBridge progressState;
-    public final RouteHolder launcher;
+    public final CoroutineScope launcher;
     public final LauncherBridge downloadState;
     public final MutableState premiumState;
     public final Supplier onRetry;
     public final MutableState actionState;
 
-    public DownloadDialogComposable(MutableState premiumState, DownloadUiState viewModel, Supplier onBack, boolean downloadable, AppUpdateManager dialogController, Context context, LauncherBridge progressState, RouteHolder launcher, LauncherBridge downloadState, Supplier onRetry, MutableState actionState) {
+    public DownloadDialogComposable(MutableState premiumState, DownloadUiState viewModel, Supplier onBack, boolean downloadable, AppUpdateManager dialogController, Context context, LauncherBridge progressState, CoroutineScope launcher, LauncherBridge downloadState, Supplier onRetry, MutableState actionState) {
         this.premiumState = premiumState;
         this.viewModel = viewModel;
         this.onBack = onBack;

@@ -83,7 +83,7 @@ public final class DynamicContentNode extends ModifierNodeElement3 {
         int i2 = (i + hashCode) * 31;
         LayoutCallback minSize = this.minSize;
         int i3 = (i2 + (minSize != null ? minSize.hashCode() : 0)) * 31;
-        int i4 = ((HashUtils.hashBoolean(HashMixer.mix(this.maxLines, i3, 31), 31, this.softWrap) + this.overflow) * 31 + this.maxLinesCount) * 31;
+        int i4 = ((HashUtils.hashBoolean(HashUtils.addIntHash(this.maxLines, i3, 31), 31, this.softWrap) + this.overflow) * 31 + this.maxLinesCount) * 31;
         List list = this.placeholders;
         int i5 = (i4 + (list != null ? list.hashCode() : 0)) * 31;
         LayoutCallback colorStyle = this.colorStyle;

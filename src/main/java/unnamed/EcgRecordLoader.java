@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public final class EcgRecordLoader extends TaggedContinuation implements BinaryO
         // shared between calls.
         int variant = this.$parseCount;
         NoValue unit = NoValue.INSTANCE;
-        qn1 coroutineScope = (qn1) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (variant) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.util.AtomicFile;
@@ -27,7 +28,7 @@ public final class EncryptedJournalTask extends TaggedContinuation implements Bi
 	{
 		int i = this.label;
 		Unit unit = Unit.INSTANCE;
-		RouteHolder routeHolder = (RouteHolder) obj;
+		CoroutineScope routeHolder = (CoroutineScope) obj;
 		Continuation continuation2 = (Continuation) obj2;
 		switch (i) {
 			case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 
@@ -8,7 +9,7 @@ import android.net.Uri;
  * interpreted.
  */
 public final class ExportAction implements UnaryCallback {
-    public ExportAction(RouteHolder scope, StateCell state, ShareViewModel viewModel, long sessionId, String title, InvitationShareIdentity repository, StateCell dateState, Context context, Thunk callback, StateCell startState, StateCell endState, StateCell exportStatus, int mode) {
+    public ExportAction(CoroutineScope scope, StateCell state, ShareViewModel viewModel, long sessionId, String title, InvitationShareIdentity repository, StateCell dateState, Context context, Thunk callback, StateCell startState, StateCell endState, StateCell exportStatus, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.state = state;
@@ -57,6 +58,6 @@ public final class ExportAction implements UnaryCallback {
     public final Context context;
     public final StateCell state;
     public final String title;
-    public final RouteHolder scope;
+    public final CoroutineScope scope;
     public final StateCell dateState;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
@@ -7,7 +8,7 @@ import android.net.Uri;
 
 public final class ExportActionHandler implements Function1 {
     public final int mode;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final MutableState titleState;
     public final MutableState loadingState;
     public final MutableState selectionState;
@@ -18,7 +19,7 @@ public final class ExportActionHandler implements Function1 {
     public final MutableState statusState;
     public final Context context;
 
-    public ExportActionHandler(CoroutineScope3 scope, MutableState titleState, MutableState loadingState, MutableState errorState, MutableState selectionState, MutableState resultState, Context context, Callback2 dispatcher, MutableState uriState, MutableState statusState, int mode) {
+    public ExportActionHandler(CoroutineScope scope, MutableState titleState, MutableState loadingState, MutableState errorState, MutableState selectionState, MutableState resultState, Context context, Callback2 dispatcher, MutableState uriState, MutableState statusState, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.titleState = titleState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -279,7 +280,7 @@ public abstract class FeedbackComposables {
                 T = ComposeStateHelpers.createCoroutineScope(composer);
                 composer.updateRememberedValue(T);
             }
-            RouteHolder routeHolder = (RouteHolder) T;
+            CoroutineScope routeHolder = (CoroutineScope) T;
             Object T2 = composer.rememberedValue();
             ComposableLambdaImpl composableLambdaImpl = null;
             if (T2 == obj) {

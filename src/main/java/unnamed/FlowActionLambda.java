@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -20,7 +21,7 @@ public final class FlowActionLambda extends TaggedContinuation
         int label1 = label;
         Unit unit = Unit.INSTANCE;
         Continuation continuation = (Continuation) completion;
-        RouteHolder scope = (RouteHolder) coroutineScope;
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
         Object result;
         switch(label1) {
             case 0:

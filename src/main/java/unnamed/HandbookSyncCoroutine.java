@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -30,12 +31,12 @@ public final class HandbookSyncCoroutine extends TaggedContinuation implements B
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                RouteHolder scope = (RouteHolder) scopeObj;
+                CoroutineScope scope = (CoroutineScope) scopeObj;
                 ((HandbookSyncCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                RouteHolder scope = (RouteHolder) scopeObj;
+                CoroutineScope scope = (CoroutineScope) scopeObj;
                 ((HandbookSyncCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }

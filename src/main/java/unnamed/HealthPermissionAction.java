@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
@@ -33,7 +34,7 @@ public final class HealthPermissionAction implements Function1 {
      * Used for kinds 0 and 1. Here timeoutMillis holds a generation number that is compared with
      * tracker.currentGeneration(); it is not a duration.
      */
-    public HealthPermissionAction(StepCounterTracker tracker, CoroutineScope3 scope, long timeoutMillis, MutableState enabledState, MutableState activeState, MutableState resultState, MutableState messageState, int kind) {
+    public HealthPermissionAction(StepCounterTracker tracker, CoroutineScope scope, long timeoutMillis, MutableState enabledState, MutableState activeState, MutableState resultState, MutableState messageState, int kind) {
         this.kind = kind;
         this.context = tracker;
         this.manager = scope;
@@ -74,7 +75,7 @@ public final class HealthPermissionAction implements Function1 {
             case 0:
                 {
                     StepCounterTracker tracker = (StepCounterTracker) context;
-                    CoroutineScope3 scope = (CoroutineScope3) manager;
+                    CoroutineScope scope = (CoroutineScope) manager;
                     MutableState resultState = (MutableState) listener;
                     MutableState messageState = (MutableState) config;
                     boolean enabled = ((Boolean) argument).booleanValue();
@@ -93,7 +94,7 @@ public final class HealthPermissionAction implements Function1 {
             case 1:
                 {
                     StepCounterTracker tracker = (StepCounterTracker) context;
-                    CoroutineScope3 scope = (CoroutineScope3) manager;
+                    CoroutineScope scope = (CoroutineScope) manager;
                     MutableState resultState = (MutableState) listener;
                     MutableState messageState = (MutableState) config;
                     Set granted = (Set) argument;

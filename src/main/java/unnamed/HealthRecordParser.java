@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.math.BigDecimal;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -30,7 +31,7 @@ public abstract class HealthRecordParser {
         return ((ComposeModifier2) composeModifier2.fold(new ActionReducer(3), empty)).then(contextHasGlobalOrOverride ? (ComposeModifier2) context.fold(new ActionReducer(4), empty) : context);
     }
 
-    public static final ComposeModifier2 withDispatcher(RouteHolder holder, ComposeModifier2 context) {
+    public static final ComposeModifier2 withDispatcher(CoroutineScope holder, ComposeModifier2 context) {
         ComposeModifier2 merged = HealthRecordParser.mergeContexts(holder.getTarget(), context, true);
         DefaultDispatcher defaultCoroutineContext;
         // The default dispatcher is appended only when merged is not that very instance and has no

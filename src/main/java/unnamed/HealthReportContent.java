@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.obvato.android.health.profile.M03Snapshot;
 import com.obvato.timelandapp.R;
@@ -438,7 +439,7 @@ public final class HealthReportContent implements by2 {
             }
             case 12: {
                 cy2 content = (cy2) this.first;
-                qn1 controller = (qn1) this.second;
+                CoroutineScope controller = (CoroutineScope) this.second;
                 jr4 requester = (jr4) this.third;
                 ez2 composer = (ez2) composerArg;
                 int changed = ((Integer) changedArg).intValue();

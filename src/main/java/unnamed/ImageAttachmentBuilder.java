@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.graphics.BitmapFactory;
 
@@ -36,7 +37,7 @@ public final class ImageAttachmentBuilder extends a59 implements by2 {
 
     @Override
     public final Object n(Object obj, Object continuation) {
-        qn1 coroutineScope = (qn1) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((ImageAttachmentBuilder) q((Continuation) continuation, coroutineScope)).s(no9.a);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.Intent;
@@ -58,7 +59,7 @@ public abstract class InstallPermissionUtils {
             rememberedValue = EffectRunner.createCoroutineScope(composer);
             composer.updateRememberedValue(rememberedValue);
          }
-         CoroutineScope3 scope = (CoroutineScope3) rememberedValue;
+         CoroutineScope scope = (CoroutineScope) rememberedValue;
          Object rememberedValue2 = composer.rememberedValue();
          if (rememberedValue2 == empty) {
             rememberedValue2 = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -234,7 +235,7 @@ public abstract class InstallPermissionUtils {
          NetworkActions viewModel,
          Context context,
          Emitter openUnknownSourcesSettings,
-         CoroutineScope3 scope,
+         CoroutineScope scope,
          Emitter showPermissionDialog
    ) {
       if (!isLoggedIn) {

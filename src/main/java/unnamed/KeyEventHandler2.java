@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.view.KeyEvent;
 
 public final class KeyEventHandler2 implements nx2 {
     public final br2 keyHandler;
-    public final qn1 scope;
+    public final CoroutineScope scope;
     public final boolean useDpad;
     public final jr4 viewModel;
 
-    public KeyEventHandler2(br2 keyHandler, jr4 viewModel, boolean useDpad, qn1 scope) {
+    public KeyEventHandler2(br2 keyHandler, jr4 viewModel, boolean useDpad, CoroutineScope scope) {
         this.keyHandler = keyHandler;
         this.viewModel = viewModel;
         this.useDpad = useDpad;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LaunchLambda implements ValueProvider {
-    public final RouteHolder scope;
+    public final CoroutineScope scope;
     public final QueryHolder owner;
     public final int kind;
 
-    public LaunchLambda(RouteHolder scope, QueryHolder owner, int kind) {
+    public LaunchLambda(CoroutineScope scope, QueryHolder owner, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.owner = owner;
@@ -16,7 +18,7 @@ public final class LaunchLambda implements ValueProvider {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         QueryHolder owner = this.owner;
-        RouteHolder scope = this.scope;
+        CoroutineScope scope = this.scope;
         // Kind 0 launches ReportTask variant 1 in scope, and any other kind variant 2. Both return
         // unit immediately after launch.
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 public final class LayoutSnapshot {
@@ -15,14 +16,14 @@ public final class LayoutSnapshot {
     public final int beforePadding;
     public final int afterPadding;
     public final int spacing;
-    public final RouteHolder routeHolder;
+    public final CoroutineScope routeHolder;
     public final boolean reverse;
     public final List items;
     public final LazyPlaceableProvider placeableProvider;
     public final DownloadSource downloadSource;
     public final int laneCount;
 
-    public LayoutSnapshot(Provider2 provider2, t36 intList, ItemProvider2 itemProvider2, SlotSizes slotSizes, long j, boolean z, ItemPlacement itemPlacement, int i, long j2, int i2, int i3, int i4, RouteHolder routeHolder, boolean z2, List list, SessionHolder4 sessionHolder4) {
+    public LayoutSnapshot(Provider2 provider2, t36 intList, ItemProvider2 itemProvider2, SlotSizes slotSizes, long j, boolean z, ItemPlacement itemPlacement, int i, long j2, int i2, int i3, int i4, CoroutineScope routeHolder, boolean z2, List list, SessionHolder4 sessionHolder4) {
         this.provider = provider2;
         this.indexList = intList;
         this.itemProvider = itemProvider2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
@@ -8,12 +9,12 @@ import java.util.ArrayList;
  * ON_CREATE launches work, and ON_DESTROY disposes the controller.
  */
 public final class LifecycleCoroutineObserver implements LifecycleObserver2 {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableHolder context;
     public final PendingHolder pendingQueue;
     public final Controller controller;
 
-    public LifecycleCoroutineObserver(CoroutineScope2 scope, PendingHolder pendingQueue, Controller controller, MutableHolder context) {
+    public LifecycleCoroutineObserver(CoroutineScope scope, PendingHolder pendingQueue, Controller controller, MutableHolder context) {
         this.scope = scope;
         this.pendingQueue = pendingQueue;
         this.controller = controller;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Launches the block on startEvent and cancels it on stopEvent. On ON_DESTROY it resumes the
  * continuation with no9.a.
@@ -7,13 +9,13 @@ package unnamed;
 public final class LifecycleJobObserver implements LifecycleObserver2 {
     public final LifecycleEvent startEvent;
     public final MutableHolder jobHolder;
-    public final RouteHolder scope;
+    public final CoroutineScope scope;
     public final LifecycleEvent stopEvent;
     public final bp0 continuation;
     public final j56 mutex;
     public final BinaryOperation block;
 
-    public LifecycleJobObserver(LifecycleEvent lifecycleEvent, MutableHolder navBackStackHolder, RouteHolder navController, LifecycleEvent lifecycleEvent2, bp0 lifecycleCont, j56 jobMutex, BinaryOperation block) {
+    public LifecycleJobObserver(LifecycleEvent lifecycleEvent, MutableHolder navBackStackHolder, CoroutineScope navController, LifecycleEvent lifecycleEvent2, bp0 lifecycleCont, j56 jobMutex, BinaryOperation block) {
         this.startEvent = lifecycleEvent;
         this.jobHolder = navBackStackHolder;
         this.scope = navController;

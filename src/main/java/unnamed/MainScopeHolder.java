@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
 public final class MainScopeHolder {
-    public final CoroutineScope2 context;
+    public final CoroutineScope context;
     public final Executor executor;
     public final ThreadLocal threadLocal;
     public final ContextTask handlerTask;
     public final SerialExecutor mainDispatcher;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
-    public MainScopeHolder(final CoroutineScope2 context, final Executor executor, final CoroutineTaskDispatcher dispatcher) {
+    public MainScopeHolder(final CoroutineScope context, final Executor executor, final CoroutineTaskDispatcher dispatcher) {
         // executor must be non-null.
         executor.getClass();
         this.context = context;
@@ -36,7 +37,7 @@ public final class MainScopeHolder {
         // With coroutine-context plus, a later element replaces an earlier one with the same key.
         // The dispatcher built from handlerTask therefore overrides any dispatcher already in
         // context.
-        CoroutineScope2 coroutineScope = ScopeHelpers.newScope(context.coroutineContext.plus(LangUtils.contextElement()).plus(dispatcher2));
+        CoroutineScope coroutineScope = ScopeHelpers.newScope(context.coroutineContext.plus(LangUtils.contextElement()).plus(dispatcher2));
         this.scope = coroutineScope;
     }
 }

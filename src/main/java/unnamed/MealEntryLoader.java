@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -64,13 +65,13 @@ public final class MealEntryLoader extends TaggedContinuation implements BinaryO
         // detail.
         switch (this.mode) {
             case 0: {
-                final RouteHolder scope = (RouteHolder) value;
+                final CoroutineScope scope = (CoroutineScope) value;
                 final Continuation completion = (Continuation) value2;
                 ((MealEntryLoader) this.create(completion, scope)).invokeSuspend(no9.a);
                 return no9.a;
             }
             default: {
-                final RouteHolder scope = (RouteHolder) value;
+                final CoroutineScope scope = (CoroutineScope) value;
                 final Continuation completion = (Continuation) value2;
                 return ((MealEntryLoader) this.create(completion, scope)).invokeSuspend(no9.a);
             }

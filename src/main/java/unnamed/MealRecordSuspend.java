@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -48,7 +49,7 @@ public final class MealRecordSuspend extends TaggedContinuation implements Binar
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        RouteHolder scope = (RouteHolder) p0;
+        CoroutineScope scope = (CoroutineScope) p0;
         // Each call runs on a fresh copy made by create, so the scope becomes that copy's context.
         // The body runs straight through and always returns unit.
         MealRecordSuspend continuation = (MealRecordSuspend) create((Continuation) p1, scope);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import java.util.List;
 
@@ -37,7 +38,7 @@ public final class MediaAvailabilityCheck extends a59 implements by2 {
 
     @Override
     public final Object n(Object state, Object obj) {
-        qn1 scope = (qn1) state;
+        CoroutineScope scope = (CoroutineScope) state;
         Continuation continuation = (Continuation) obj;
 
         switch (this.switchingCase) {

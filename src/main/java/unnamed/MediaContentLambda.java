@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -139,7 +140,7 @@ public final class MediaContentLambda implements nx2 {
             case 2: {
                 AppHost session = (AppHost) obj1;
                 PlanConnectionPool attachmentExtractor = (PlanConnectionPool) obj2;
-                qn1 scope2 = (qn1) obj8;
+                CoroutineScope scope2 = (CoroutineScope) obj8;
                 v46 reportVisible = (v46) obj4;
                 v46 analysisJobId = (v46) obj5;
                 ChatSessionViewModel recommendation = (ChatSessionViewModel) obj6;

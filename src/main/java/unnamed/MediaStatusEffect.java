@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import java.util.List;
 
@@ -26,7 +27,7 @@ public final class MediaStatusEffect extends SuspendBlock implements Lambda2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         VoidResult unit = VoidResult.INSTANCE;
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) obj;
+        CoroutineScope coroutineScope3 = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -9,7 +10,7 @@ import java.util.Map;
  * follow.
  */
 public final class MessageEventReducer implements to2 {
-    public final RouteHolder scope;
+    public final CoroutineScope scope;
     public final ChatSessionViewModel state;
     public final long conversationId;
     public final FlagHolder2 started;
@@ -18,7 +19,7 @@ public final class MessageEventReducer implements to2 {
     public final long timestamp;
     public final long messageId;
 
-    public MessageEventReducer(RouteHolder scope, ChatSessionViewModel state, long conversationId, FlagHolder2 started,
+    public MessageEventReducer(CoroutineScope scope, ChatSessionViewModel state, long conversationId, FlagHolder2 started,
                                FlagHolder2 finished, ChatInput clock, long timestamp, long messageId) {
         this.scope = scope; this.state = state; this.conversationId = conversationId;
         this.started = started; this.finished = finished; this.clock = clock;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,7 +16,7 @@ public final class MetricPreviewSession implements q96 {
     public boolean closed;
     public Object listeners;
 
-    public MetricPreviewSession(qn1 scope, v2 constraints) {
+    public MetricPreviewSession(CoroutineScope scope, v2 constraints) {
         this.kind = 2;
         scope.getClass();
         this.scope = scope;
@@ -60,7 +61,7 @@ public final class MetricPreviewSession implements q96 {
             }
             this.listeners = null;
         }
-        y65.c((qn1) this.scope, null, null, new CoroutineTask(this, null, 22), 3);
+        y65.c((CoroutineScope) this.scope, null, null, new CoroutineTask(this, null, 22), 3);
     }
 
     @Override

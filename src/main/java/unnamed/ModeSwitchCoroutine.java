@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.util.Log;
 
@@ -28,7 +29,7 @@ public final class ModeSwitchCoroutine extends SuspendBlock implements TwoArgFun
         UnitValue unit = UnitValue.INSTANCE;
         switch (i) {
             case 0: {
-                CoroutineScope3 scope = (CoroutineScope3) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((ModeSwitchCoroutine) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
@@ -39,22 +40,22 @@ public final class ModeSwitchCoroutine extends SuspendBlock implements TwoArgFun
                 return unit;
             }
             case 2: {
-                CoroutineScope3 scope2 = (CoroutineScope3) obj;
+                CoroutineScope scope2 = (CoroutineScope) obj;
                 ((ModeSwitchCoroutine) create((Continuation) obj2, scope2)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                CoroutineScope3 scope3 = (CoroutineScope3) obj;
+                CoroutineScope scope3 = (CoroutineScope) obj;
                 ((ModeSwitchCoroutine) create((Continuation) obj2, scope3)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                CoroutineScope3 scope4 = (CoroutineScope3) obj;
+                CoroutineScope scope4 = (CoroutineScope) obj;
                 ((ModeSwitchCoroutine) create((Continuation) obj2, scope4)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                CoroutineScope3 scope5 = (CoroutineScope3) obj;
+                CoroutineScope scope5 = (CoroutineScope) obj;
                 ((ModeSwitchCoroutine) create((Continuation) obj2, scope5)).invokeSuspend(unit);
                 return unit;
             }

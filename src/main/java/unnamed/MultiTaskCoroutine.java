@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -219,7 +220,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                     return no9.a;
                 }
                 case 8: {
-                    qn1 scope = (qn1) this.firstArg;
+                    CoroutineScope scope = (CoroutineScope) this.firstArg;
                     cec.f(object);
                     ImageFile file = (ImageFile) this.secondArg;
                     Object result;
@@ -467,7 +468,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                     return no9.a;
                 }
                 case 20: {
-                    qn1 scope = (qn1) this.firstArg;
+                    CoroutineScope scope = (CoroutineScope) this.firstArg;
                     cec.f(object);
                     Context context = (Context) this.secondArg;
                     Object result;
@@ -630,7 +631,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                 }
                 case 25: {
                     cec.f(object);
-                    qn1 scope = (qn1) this.firstArg;
+                    CoroutineScope scope = (CoroutineScope) this.firstArg;
                     ScreenController screenController = (ScreenController) this.secondArg;
                     // Launches two jobs in the same scope and returns only the second one.
                     y65.c(scope, null, null, new ScanRunCoroutine(screenController, null, 2), 3);
@@ -820,7 +821,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
             case 25:
             case 27:
             case 28: {
-                qn1 scope = (qn1) o1;
+                CoroutineScope scope = (CoroutineScope) o1;
                 return ((MultiTaskCoroutine) q((Continuation) o2, scope)).s(no9.a);
             }
             case 17: {
@@ -846,12 +847,12 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
             case 23:
             case 24:
             case 26: {
-                qn1 scope = (qn1) o1;
+                CoroutineScope scope = (CoroutineScope) o1;
                 ((MultiTaskCoroutine) q((Continuation) o2, scope)).s(no9.a);
                 return no9.a;
             }
             default: {
-                qn1 scope = (qn1) o1;
+                CoroutineScope scope = (CoroutineScope) o1;
                 return ((MultiTaskCoroutine) q((Continuation) o2, scope)).s(no9.a);
             }
         }

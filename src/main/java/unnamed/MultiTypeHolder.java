@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -334,7 +335,7 @@ public class MultiTypeHolder implements Resettable, FloatTransform, ValueSupplie
         return null;
     }
 
-    public void animateOffset(float f, Density density, CoroutineScope3 scope) {
+    public void animateOffset(float f, Density density, CoroutineScope scope) {
         // Offsets of 1 dp or less are ignored.
         if (f <= density.toPx(1.0f)) {
             return;

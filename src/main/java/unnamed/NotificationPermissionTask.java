@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.app.NotificationManager;
@@ -19,7 +20,7 @@ public final class NotificationPermissionTask implements Function0 {
    public final MutableState sessionFlow;
    public final MutableState reminderTimestampState;
    public final MutableState reminderLabelState;
-   public final RouteHolder reminderRepository;
+   public final CoroutineScope reminderRepository;
    public final MutableState settingsFlow;
    public final MutableState remindersFlow;
    public final MutableState historyFlow;
@@ -28,7 +29,7 @@ public final class NotificationPermissionTask implements Function0 {
    public final LifecycleCallbacks prefs;
    public final ui6 scope;
 
-   public NotificationPermissionTask(long timestamp, RouteHolder reminderRepository, SessionRunner dataStore, LifecycleCallbacks prefs, LauncherBridge permissionLauncher, MutableState permissionRequested, MutableState sinceMillis, MutableState sessionFlow, MutableState reminderTimestampState, MutableState reminderLabelState, MutableState settingsFlow, MutableState remindersFlow, MutableState historyFlow, ui6 scope, NotificationManager notificationManager, Context context) {
+   public NotificationPermissionTask(long timestamp, CoroutineScope reminderRepository, SessionRunner dataStore, LifecycleCallbacks prefs, LauncherBridge permissionLauncher, MutableState permissionRequested, MutableState sinceMillis, MutableState sessionFlow, MutableState reminderTimestampState, MutableState reminderLabelState, MutableState settingsFlow, MutableState remindersFlow, MutableState historyFlow, ui6 scope, NotificationManager notificationManager, Context context) {
       this.notificationManager = notificationManager;
       this.timestamp = timestamp;
       this.permissionLauncher = permissionLauncher;

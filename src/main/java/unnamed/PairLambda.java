@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.app.DatePickerDialog;
@@ -164,7 +165,7 @@ public final class PairLambda implements Callback2 {
                 return unit;
             case 7:
                 Handle[] handleArr = (Handle[]) first;
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) third;
+                CoroutineScope coroutineScope3 = (CoroutineScope) third;
                 MutableState mutableState3 = (MutableState) second;
                 MutableState mutableState4 = (MutableState) fourth;
                 Handle handle = handleArr[0];

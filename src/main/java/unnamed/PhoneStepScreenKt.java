@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -70,7 +71,7 @@ public abstract class PhoneStepScreenKt {
                 scopeSlot = d6c.k(composer);
                 composer.o0(scopeSlot);
             }
-            qn1 scope = (qn1) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object canStartSlot = composer.T();
             if (canStartSlot == empty) {
                 canStartSlot = hhc.b(Boolean.FALSE);
@@ -314,7 +315,7 @@ public abstract class PhoneStepScreenKt {
      * Starts recording only if canStart is set and the tracker is still on this screen's
      * generation; a stale screen does nothing.
      */
-    public static final void startRecording(StepCounterTracker tracker, long generation, rj7 healthLauncher, rj7 activityLauncher, qn1 scope, v46 canStart, v46 pendingGeneration, v46 pendingSource, ix8 uiState, String source) {
+    public static final void startRecording(StepCounterTracker tracker, long generation, rj7 healthLauncher, rj7 activityLauncher, CoroutineScope scope, v46 canStart, v46 pendingGeneration, v46 pendingSource, ix8 uiState, String source) {
         if (isFlagSet(canStart) && tracker.currentGeneration() == generation) {
             // Pending values are stored before any permission request so the result handler knows
             // which generation and source to resume.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -26,7 +27,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         this.secondary = mutableState2;
     }
 
-    public PointerGestureHandler(RouteHolder routeHolder, v46 mutableState, SharedEventFlow sharedEventFlow, v46 mutableState2) {
+    public PointerGestureHandler(CoroutineScope routeHolder, v46 mutableState, SharedEventFlow sharedEventFlow, v46 mutableState2) {
         this.variant = 1;
         this.scope = routeHolder;
         this.primary = mutableState;
@@ -56,7 +57,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
                 }
             default:
                 {
-                    EnableConsentTask enableConsentTask = new EnableConsentTask((RouteHolder) scope, this.primary, (SharedEventFlow) payload, null);
+                    EnableConsentTask enableConsentTask = new EnableConsentTask((CoroutineScope) scope, this.primary, (SharedEventFlow) payload, null);
                     SettingSetter settingSetter = new SettingSetter(5, this.secondary);
                     w69 noPressGesture = h79.a;
                     db7 pressScope = new db7(pointerInputScope);

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 public final class ProfileStateLauncher implements Supplier {
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final MutableState stateFlow;
     public final MutableState completion;
     public final MutableState deferred;
@@ -12,7 +13,7 @@ public final class ProfileStateLauncher implements Supplier {
     public final StepCounterTracker syncState;
     public final long syncId;
 
-    public ProfileStateLauncher(CoroutineScope3 scope, MutableState stateFlow,
+    public ProfileStateLauncher(CoroutineScope scope, MutableState stateFlow,
             MutableState deferred, PhoneActivityArchive dataSource,
             ActivityRecord settings, StepCounterTracker syncState, long syncId,
             MutableState completion) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -107,7 +108,7 @@ public final class PromoActions implements Invokable {
          }
          case 2: {
             SourceData data = (SourceData)this.subject;
-            RouteHolder scope = (RouteHolder)this.primary;
+            CoroutineScope scope = (CoroutineScope)this.primary;
             StateCell selection = (StateCell)this.detail;
             StateCell shown = (StateCell)this.secondary;
             CallbackRunner3 runner = (CallbackRunner3)this.tertiary;
@@ -118,7 +119,7 @@ public final class PromoActions implements Invokable {
          }
          case 3: {
             Result4 value = (Result4)this.subject;
-            RouteHolder scope = (RouteHolder)this.primary;
+            CoroutineScope scope = (CoroutineScope)this.primary;
             StateCell first = (StateCell)this.detail;
             StateCell second = (StateCell)this.secondary;
             QueryHolder query = (QueryHolder)this.tertiary;

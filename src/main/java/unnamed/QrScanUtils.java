@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
@@ -201,7 +202,7 @@ public abstract class QrScanUtils {
          composer.o0(cachedScope);
       }
 
-      qn1 coroutineScope = (qn1)cachedScope;
+      CoroutineScope coroutineScope = (CoroutineScope)cachedScope;
       Object cachedState = composer.T();
       if (cachedState == empty) {
          cachedState = hhc.b(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -12,13 +13,13 @@ public final class RecordingTask implements Supplier {
     public final long timestamp;
     public final PermissionRequester firstRequester;
     public final PermissionRequester secondRequester;
-    public final RouteHolder route;
+    public final CoroutineScope route;
     public final MutableState stateA;
     public final MutableState stateB;
     public final MutableState stateC;
     public final MutableState stateD;
 
-    public RecordingTask(StepCounterTracker context, long timestamp, PermissionRequester firstRequester, PermissionRequester secondRequester, RouteHolder route, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, int kind) {
+    public RecordingTask(StepCounterTracker context, long timestamp, PermissionRequester firstRequester, PermissionRequester secondRequester, CoroutineScope route, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, int kind) {
         this.kind = kind;
         this.context = context;
         this.timestamp = timestamp;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.app.NotificationManager;
 import android.content.Context;
 
 public final class ReminderContent implements BinaryOperation{
    public final long timeMillis;
-   public final RouteHolder routeHolder;
+   public final CoroutineScope routeHolder;
    public final SessionRunner sessionRunner;
    public final LifecycleCallbacks lifecycleCallbacks;
    public final LauncherBridge launcher;
@@ -21,7 +22,7 @@ public final class ReminderContent implements BinaryOperation{
    public final MutableIntState mutableIntState;
    public final NotificationManager notificationManager;
    public final Context context;
-   public ReminderContent(long timeMillis,RouteHolder routeHolder,SessionRunner sessionRunner,LifecycleCallbacks lifecycleCallbacks,LauncherBridge launcher,MutableState firstState,MutableState secondState,MutableState thirdState,MutableState fourthState,MutableState fifthState,MutableState sixthState,MutableState seventhState,MutableState eighthState,MutableIntState mutableIntState,NotificationManager notificationManager,Context context){
+   public ReminderContent(long timeMillis,CoroutineScope routeHolder,SessionRunner sessionRunner,LifecycleCallbacks lifecycleCallbacks,LauncherBridge launcher,MutableState firstState,MutableState secondState,MutableState thirdState,MutableState fourthState,MutableState fifthState,MutableState sixthState,MutableState seventhState,MutableState eighthState,MutableIntState mutableIntState,NotificationManager notificationManager,Context context){
       super();
       this.timeMillis=timeMillis;
       this.routeHolder=routeHolder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
@@ -47,7 +48,7 @@ public final class ReminderSaveTask implements Callback2 {
      * Branch 1 saves a reminder. usageState holds the date, mealTypeState the time, portionsState
      * the error text, selectedFactIds the result, and scope the zone.
      */
-    public ReminderSaveTask(CoroutineScope3 coroutineScope, v46 dateState, v46 timeState, v46 errorState, v46 resultState, PermissionResult permissionResult, Context context, String reminderText, ZoneId zoneId) {
+    public ReminderSaveTask(CoroutineScope coroutineScope, v46 dateState, v46 timeState, v46 errorState, v46 resultState, PermissionResult permissionResult, Context context, String reminderText, ZoneId zoneId) {
         this.branch = 1;
         this.owner = coroutineScope;
         this.usageState = dateState;
@@ -64,7 +65,7 @@ public final class ReminderSaveTask implements Callback2 {
      * Branch 2 saves a name. usageState is loading, mealTypeState error, portionsState result and
      * selectedFactIds the message state.
      */
-    public ReminderSaveTask(CoroutineScope3 coroutineScope, v46 loadingState, v46 errorState, v46 resultState, v46 messageState, DetailState2 detailState, String name, v46 nameState, v46 savedState) {
+    public ReminderSaveTask(CoroutineScope coroutineScope, v46 loadingState, v46 errorState, v46 resultState, v46 messageState, DetailState2 detailState, String name, v46 nameState, v46 savedState) {
         this.branch = 2;
         this.scope = coroutineScope;
         this.usageState = loadingState;
@@ -81,7 +82,7 @@ public final class ReminderSaveTask implements Callback2 {
      * Branch 3 runs through the default case, so any branch value other than 0, 1 or 2 would also
      * land here.
      */
-    public ReminderSaveTask(ConsentSelection consentSelection, CoroutineScope3 coroutineScope, v46 loadingState, v46 errorState, DetailState2 detailState, ActionRequest actionRequest, Callback2 callback, v46 resultState, v46 messageState) {
+    public ReminderSaveTask(ConsentSelection consentSelection, CoroutineScope coroutineScope, v46 loadingState, v46 errorState, DetailState2 detailState, ActionRequest actionRequest, Callback2 callback, v46 resultState, v46 messageState) {
         this.branch = 3;
         this.scope = consentSelection;
         this.context = coroutineScope;
@@ -182,7 +183,7 @@ public final class ReminderSaveTask implements Callback2 {
                 ZoneId zoneId = (ZoneId) scope;
                 Context appContext = (Context) context;
                 PermissionResult permissionResult = (PermissionResult) extra;
-                CoroutineScope3 coroutineScope = (CoroutineScope3) owner;
+                CoroutineScope coroutineScope = (CoroutineScope) owner;
                 String reminderText = (String) text;
                 // The date and time are read as a wall-clock time in the given zone. In a
                 // daylight-saving gap java.time moves the time forward by the length of the gap.
@@ -209,7 +210,7 @@ public final class ReminderSaveTask implements Callback2 {
                 break;
             }
             case 2: {
-                CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 DetailState2 detailState = (DetailState2) context;
                 String name = (String) text;
                 v46 nameState = (v46) owner;
@@ -230,7 +231,7 @@ public final class ReminderSaveTask implements Callback2 {
             }
             default: {
                 ConsentSelection consentSelection = (ConsentSelection) scope;
-                CoroutineScope3 coroutineScope = (CoroutineScope3) context;
+                CoroutineScope coroutineScope = (CoroutineScope) context;
                 DetailState2 detailState = (DetailState2) text;
                 ActionRequest actionRequest = (ActionRequest) extra;
                 Callback2 callback = (Callback2) owner;

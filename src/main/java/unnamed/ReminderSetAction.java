@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.time.Instant;
@@ -11,7 +12,7 @@ public final class ReminderSetAction implements Producer {
     public final Context context;
     public final JsonPayload repository;
     public final PermissionRequester scheduler;
-    public final RouteHolder scope;
+    public final CoroutineScope scope;
     public final ZoneId zone;
     public final StateHolder actionError;
     public final StateHolder enabled;
@@ -21,7 +22,7 @@ public final class ReminderSetAction implements Producer {
     public final StateHolder reminderTime;
     public final StateHolder repeat;
 
-    public ReminderSetAction(ZoneId zoneId, RouteHolder routeHolder, StateHolder reminderDate, StateHolder reminderTime, StateHolder actionError, JsonPayload repository, Context context, String reminderMessage, PermissionRequester permissionRequester, StateHolder repeat, StateHolder enabled, StateHolder reminderLabel) {
+    public ReminderSetAction(ZoneId zoneId, CoroutineScope routeHolder, StateHolder reminderDate, StateHolder reminderTime, StateHolder actionError, JsonPayload repository, Context context, String reminderMessage, PermissionRequester permissionRequester, StateHolder repeat, StateHolder enabled, StateHolder reminderLabel) {
         this.zone = zoneId;
         this.scope = routeHolder;
         this.reminderDate = reminderDate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -28,7 +29,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
      * Variant 2, handled by the default case: a saved waveform segment with its metadata lines and
      * a link that opens the waveform.
      */
-    public ReportContentLambda(final ReportFilter segment, final ActionRequest recording, final RouteHolder routeHolder, final DataStore dataStore, final ConsentSelection consentSelection, final MutableState loadingState, final MutableState openedWaveformState, final MutableState waveformPointsState, final MutableState errorMessageState) {
+    public ReportContentLambda(final ReportFilter segment, final ActionRequest recording, final CoroutineScope routeHolder, final DataStore dataStore, final ConsentSelection consentSelection, final MutableState loadingState, final MutableState openedWaveformState, final MutableState waveformPointsState, final MutableState errorMessageState) {
         this.variant = 2;
         this.data = segment;
         this.value = recording;
@@ -602,7 +603,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
             default: {
                 final ReportFilter segment = (ReportFilter) data;
                 final ActionRequest recording = (ActionRequest) value;
-                final RouteHolder routeHolder = (RouteHolder) label;
+                final CoroutineScope routeHolder = (CoroutineScope) label;
                 final DataStore dataStore = (DataStore) text;
                 final ConsentSelection consentSelection = (ConsentSelection) style;
                 final MutableState loadingState = (MutableState) config;

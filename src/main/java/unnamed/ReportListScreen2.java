@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class ReportListScreen2 implements Function3 {
     public final MutableState reportTime;
     public final MutableState reportStatus;
     public final MutableState reportError;
-    public final CoroutineScope3 onAction;
+    public final CoroutineScope onAction;
     public final SessionRunner onNavigate;
     public final long userId;
     public final NotificationManager notificationManager;
@@ -44,7 +45,7 @@ public final class ReportListScreen2 implements Function3 {
     public final MutableState failureState;
     public final MutableState detailErrorState;
 
-    public ReportListScreen2(JsonObject params, MutableState reportTitle, MutableState reportDate, MutableState reportDetail, RetryState onRetry, MutableState reportTime, MutableState reportStatus, MutableState reportError, CoroutineScope3 onAction, SessionRunner onNavigate, long userId, NotificationManager notificationManager,
+    public ReportListScreen2(JsonObject params, MutableState reportTitle, MutableState reportDate, MutableState reportDetail, RetryState onRetry, MutableState reportTime, MutableState reportStatus, MutableState reportError, CoroutineScope onAction, SessionRunner onNavigate, long userId, NotificationManager notificationManager,
                              Context context, LifecycleCallbacks scope, String reportKey, JsonObject extras, BundleSavedStateStoreImpl navController, List reports, SuspendFunction1 onReportClick, Function0 onOpen, MutableState reportFilter, MutableState isLoading, MutableState titleState, MutableState enabledState, MutableState visibleState, ProfileState listState,
                              Function0 onListOpen, MutableState detailTitleState, MutableState failureState, MutableState detailErrorState) {
         this.params = params;
@@ -90,7 +91,7 @@ public final class ReportListScreen2 implements Function3 {
             JsonObject params = this.params;
             RetryState e = this.onRetry;
             MutableState g = this.reportStatus;
-            CoroutineScope3 i = this.onAction;
+            CoroutineScope i = this.onAction;
             SessionRunner j = this.onNavigate;
             long k = this.userId;
             ValueProvider3 w = this.titleState;
@@ -149,7 +150,7 @@ public final class ReportListScreen2 implements Function3 {
                 MutableState v2;
                 MutableState v3;
                 MutableState v4;
-                CoroutineScope3 qn;
+                CoroutineScope qn;
                 SessionRunner d1;
                 MutableState v5;
                 long l1;

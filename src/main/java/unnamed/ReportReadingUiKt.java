@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.time.Instant;
@@ -836,7 +837,7 @@ public abstract class ReportReadingUiKt {
                     scopeValue = d6c.k(composer);
                     composer.o0(scopeValue);
                 }
-                qn1 coroutineScope = (qn1) scopeValue;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
                 // The zone is read on every pass. The date holder is keyed only on the report key,
                 // so a change of zone alone does not reset the default date.
                 ZoneId zone = ZoneId.systemDefault();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 
@@ -38,7 +39,7 @@ public abstract class ReportScreens {
                 old = d6c.k(composer);
                 composer.o0(old);
             }
-            qn1 coroutineScope = (qn1) old;
+            CoroutineScope coroutineScope = (CoroutineScope) old;
             Object old1 = composer.T();
             if (old1 == empty) {
                 old1 = hhc.b(Boolean.FALSE);
@@ -200,7 +201,7 @@ public abstract class ReportScreens {
         return null;
     }
 
-    public static final void launchShare(qn1 scope, v46 shareSpec, v46 busy, v46 files, v46 failed, v46 error,
+    public static final void launchShare(CoroutineScope scope, v46 shareSpec, v46 busy, v46 files, v46 failed, v46 error,
             Context context, lx2 onDone, v46 result, v46 job, LoadResultType target, Uri uri) {
         PreparedShare value = (PreparedShare) shareSpec.getValue();
         // The busy check makes repeated calls a no-op while a job runs. A missing prepared share
@@ -222,7 +223,7 @@ public abstract class ReportScreens {
      * This is a two-phase submit. With no PreparedShare yet it runs CacheRefreshJob, which is
      * handed shareSpec; once shareSpec holds a value, the next call runs the other job with it.
      */
-    public static final void runSubmit(qn1 scope, RenderOptions options, lx2 onDone, sk4 record, v46 busy, v46 failed,
+    public static final void runSubmit(CoroutineScope scope, RenderOptions options, lx2 onDone, sk4 record, v46 busy, v46 failed,
             v46 error, v46 shareSpec, v46 renderedFiles, v46 imageRefState, v46 job, v46 shareDone, Context context,
             List photoList) {
         if (readFlag(busy)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.HashMap;
@@ -25,7 +26,7 @@ public final class ReportSyncContinuation extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope3 scope = (CoroutineScope3)obj;
+        CoroutineScope scope = (CoroutineScope)obj;
         Continuation continuation = (Continuation)obj2;
         switch (caseIndex) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -487,7 +488,7 @@ public final class ReportUiLambda implements BinaryOperation {
                 return UnitValue.INSTANCE;
             case 27:
                 ChartState chartState = (ChartState) first;
-                RouteHolder routeHolder = (RouteHolder) second;
+                CoroutineScope routeHolder = (CoroutineScope) second;
                 EditorState editorState = (EditorState) input;
                 // Here arg0 is an EditorState and arg1 a Context.
                 Context context = (Context) arg1;
@@ -508,7 +509,7 @@ public final class ReportUiLambda implements BinaryOperation {
                 return UnitValue.INSTANCE;
             case 28:
                 ScreenController screenController = (ScreenController) first;
-                RouteHolder routeHolder2 = (RouteHolder) second;
+                CoroutineScope routeHolder2 = (CoroutineScope) second;
                 EditorState editorState2 = (EditorState) input;
                 Context context2 = (Context) arg1;
                 // snapshot() is called twice, so text and selection come from separate snapshot

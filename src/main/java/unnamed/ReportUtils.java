@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.io.File;
@@ -116,7 +117,7 @@ public abstract class ReportUtils {
                 rememberCoroutineScope = ComposeStateHelpers.createCoroutineScope(composer);
                 composer.o0(rememberCoroutineScope);
             }
-            final RouteHolder routeHolder = (RouteHolder)rememberCoroutineScope;
+            final CoroutineScope routeHolder = (CoroutineScope)rememberCoroutineScope;
             final String stringOrEmpty = ReportUtils2.getStringOrEmpty(jsonObject, "reportId");
             final ZoneId systemDefault = ZoneId.systemDefault();
             final PhotoV2RetestPlan photoV2RetestPlan = new PhotoV2RetestPlan(jsonObject2.w("afterDays").asWholeNumber(), ReportUtils2.getStringOrEmpty(jsonObject2, "timing"), ReportUtils2.getStringOrEmpty(jsonObject2, "instruction"));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.admin.DevicePolicyManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -290,8 +291,8 @@ public final class ResourceHolder3 implements ComponentFactory {
             ArchiveReviewUi.plusElement(new ExecutorProviderContext(executorProvider), new mn1("CXCP-Dispatch")));
         final ScopeFactory clock = new ScopeFactory(0, cpScope, defaultScope);
         eventLogger1.register(EventKind.SCOPE, clock);
-        RouteHolder initRunner = (RouteHolder) cpScope.value;
-        RouteHolder diagnostics = (RouteHolder) defaultScope.value;
+        CoroutineScope initRunner = (CoroutineScope) cpScope.value;
+        CoroutineScope diagnostics = (CoroutineScope) defaultScope.value;
         return new CoroutineRunner(initRunner, diagnostics, ioService, ioDispatcher, bgService, bgDispatcher,
             defaultThread, threadDispatcher, fetchUserAsync, fetchRepoAudioJsonAsync);
       }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ResumeStateMachine extends Continuation3 {
     public Object input;
     public int state;
     public final ResumableOwner owner;
-    public CoroutineScope2 element;
+    public CoroutineScope element;
 
     public ResumeStateMachine(ResumableOwner resumableOwner, Continuation3 completion) {
         super(completion);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two-argument callback that starts saving a note. The arity 2 passed to super matches invoke's
  * two string arguments.
@@ -11,8 +13,8 @@ public final class SaveNoteAction extends FunctionRef implements BinaryOperation
     public final MutableIntValue $draftVersion$delegate;
     public final SessionRunner $repository;
     public final String $userId;
-    public final CoroutineScope3 $scope;
-    public SaveNoteAction(final String userId, final CoroutineScope3 scope, final MutableValue savingState, final SessionRunner repository, final long reportDate, final MutableValue markdownState, final MutableIntValue versionState) {
+    public final CoroutineScope $scope;
+    public SaveNoteAction(final String userId, final CoroutineScope scope, final MutableValue savingState, final SessionRunner repository, final long reportDate, final MutableValue markdownState, final MutableIntValue versionState) {
         $userId = userId;
         $scope = scope;
         $savingNote$delegate = savingState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.CancellationException;
 
 public abstract class ScopeHelpers {
@@ -10,7 +11,7 @@ public abstract class ScopeHelpers {
         defaultDispatcher = block;
     }
 
-    public static final CoroutineScope2 newScope(ComposeModifier2 context) {
+    public static final CoroutineScope newScope(ComposeModifier2 context) {
         ComposeModifier2 scopeContext = context;
         // A new job is added only when the context lacks one, so the scope can be cancelled and
         // any existing job is kept.
@@ -24,7 +25,7 @@ public abstract class ScopeHelpers {
     /**
      * Cancellation goes through the context's job, and a scope without a job fails with an error.
      */
-    public static final void cancelScope(RouteHolder scope, CancellationException cause) {
+    public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
         ExecutorProvider job = (ExecutorProvider) scope.getTarget().getElement(RecordCodec.JOB_KEY);
         if (job != null) {
             job.cancel(cause);
@@ -39,7 +40,7 @@ public abstract class ScopeHelpers {
         return ScopeStarter.start(valueWrapper, true, valueWrapper, block);
     }
 
-    public static final void cancelJob(RouteHolder scope) {
+    public static final void cancelJob(CoroutineScope scope) {
         Checks2.cancelContext(scope.getTarget());
     }
 
@@ -64,7 +65,7 @@ public abstract class ScopeHelpers {
         return null;
     }
 
-    public static final boolean isScopeActive(RouteHolder scope) {
+    public static final boolean isScopeActive(CoroutineScope scope) {
         ExecutorProvider job = (ExecutorProvider) scope.getTarget().getElement(RecordCodec.JOB_KEY);
         if (job != null) {
             return job.isActive();

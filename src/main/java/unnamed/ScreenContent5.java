@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -58,7 +59,7 @@ public final class ScreenContent5 implements BinaryOperation {
       Unit unit = Unit.INSTANCE;
       switch (this.switchIndex) {
          case 0: {
-            RouteHolder routeHolder = (RouteHolder) this.captured1;
+            CoroutineScope routeHolder = (CoroutineScope) this.captured1;
             AccountChangeGuard accountGuard = (AccountChangeGuard) this.captured2;
             MutableState saving = (MutableState) this.captured6;
             MutableState companion = (MutableState) this.captured7;

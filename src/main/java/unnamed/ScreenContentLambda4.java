@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
@@ -234,7 +235,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 return unit;
             }
             case 1: {
-                RouteHolder routeHolder = (RouteHolder) first;
+                CoroutineScope routeHolder = (CoroutineScope) first;
                 Navigator2 navigator = (Navigator2) second;
                 MutableState nameInput = (MutableState) third;
                 State busyState = (MutableState) fourth;

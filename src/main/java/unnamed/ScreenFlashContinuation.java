@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.util.Log;
@@ -38,7 +39,7 @@ public final class ScreenFlashContinuation extends SuspendLambda implements Func
     public final Object invoke(Object coroutineScope, Object completion) {
         int kind = this.kind;
         Unit instance = Unit.INSTANCE;
-        CoroutineScope3 coroutineScope2 = (CoroutineScope3) coroutineScope;
+        CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
         Continuation continuation = (Continuation) completion;
         switch (kind) {
             case 0:

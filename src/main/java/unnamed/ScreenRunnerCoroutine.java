@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class ScreenRunnerCoroutine extends TaggedContinuation implements BinaryOperation {
-    public final RouteHolder scope;
+    public final CoroutineScope scope;
     public final MutableState first;
     public final MutableState second;
     public final MutableState third;
@@ -12,7 +13,7 @@ public final class ScreenRunnerCoroutine extends TaggedContinuation implements B
     public final DataStore source;
     public final String tag;
 
-    public ScreenRunnerCoroutine(RouteHolder routeHolder, MutableState first, MutableState second, MutableState third, MutableState fourth, DataStore dataStore, String tag, Continuation continuation) {
+    public ScreenRunnerCoroutine(CoroutineScope routeHolder, MutableState first, MutableState second, MutableState third, MutableState fourth, DataStore dataStore, String tag, Continuation continuation) {
         super(2, continuation);
         this.scope = routeHolder;
         this.first = first;
@@ -25,7 +26,7 @@ public final class ScreenRunnerCoroutine extends TaggedContinuation implements B
 
     @Override // unnamed.BinaryOperation
     public final Object invoke(Object scope, Object continuation) {
-        RouteHolder routeHolder = (RouteHolder) scope;
+        CoroutineScope routeHolder = (CoroutineScope) scope;
         ScreenRunnerCoroutine coroutine = (ScreenRunnerCoroutine) create((Continuation) continuation, routeHolder);
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
@@ -35,7 +36,7 @@ public final class ScreenRunnerCoroutine extends TaggedContinuation implements B
     public final Continuation create(Continuation continuation, Object value) {
         DataStore dataStore = this.source;
         String tag = this.tag;
-        RouteHolder routeHolder = this.scope;
+        CoroutineScope routeHolder = this.scope;
         return new ScreenRunnerCoroutine(routeHolder, this.first, this.second, this.third, this.fourth, dataStore, tag, continuation);
     }
 

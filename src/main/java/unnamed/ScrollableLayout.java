@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Map;
 
@@ -10,7 +11,7 @@ import java.util.Map;
 public final class ScrollableLayout implements LayoutHooks {
     public final ScrollAlignment alignment;
     public final Density2 arrangement;
-    public final RouteHolder crossAxis;
+    public final CoroutineScope crossAxis;
     public final int[] sizes;
     public final int[] offsets;
     public final float weight;
@@ -30,7 +31,7 @@ public final class ScrollableLayout implements LayoutHooks {
     public final yd6 orientation;
     public final int extra;
 
-    public ScrollableLayout(int[] iArr, int[] iArr2, float f, LayoutHooks layoutHooks, float f2, boolean z, boolean z2, boolean z3, ScrollAlignment scrollAlignment, Canvas2 canvas2, Density2 density2, int i, List list, long j, int i2, int i3, int i4, int i5, int i6, RouteHolder routeHolder) {
+    public ScrollableLayout(int[] iArr, int[] iArr2, float f, LayoutHooks layoutHooks, float f2, boolean z, boolean z2, boolean z3, ScrollAlignment scrollAlignment, Canvas2 canvas2, Density2 density2, int i, List list, long j, int i2, int i3, int i4, int i5, int i6, CoroutineScope routeHolder) {
         this.sizes = iArr;
         this.offsets = iArr2;
         this.weight = f;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Content lambda for a scrolling text field. All inputs are captured at construction and read on
  * each invoke.
@@ -21,7 +23,7 @@ public final class ScrollableListContent implements BinaryOperation {
     public final ChartState callbacks;
     public final boolean reverseLayout;
     public final TextColors colors;
-    public final RouteHolder shape;
+    public final CoroutineScope shape;
     public final UnaryCallback onAction;
     public final OffsetTranslator insets;
     public final Density2 density;
@@ -30,7 +32,7 @@ public final class ScrollableListContent implements BinaryOperation {
                                   boolean multiline, ScrollController layoutCache, Payload measuredSize, TextTransform resolver,
                                   ChainedStep leadingModifier, ChainedStep middleModifier, ChainedStep trailingModifier, ChainedStep extraModifier,
                                   CallbackRunner3 overscroll, ChartState callbacks, boolean reverseLayout,
-                                  TextColors colors, RouteHolder shape, UnaryCallback onAction,
+                                  TextColors colors, CoroutineScope shape, UnaryCallback onAction,
                                   OffsetTranslator insets, Density2 density) {
         this.textStyle = textStyle;
         this.scrollState = scrollState;

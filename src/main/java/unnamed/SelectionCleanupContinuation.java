@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +21,7 @@ public final class SelectionCleanupContinuation extends SuspendBlock implements 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         UnitResult unit = UnitResult.INSTANCE;
-        RouteHolder routeHolder = (RouteHolder) scope;
+        CoroutineScope routeHolder = (CoroutineScope) scope;
         Continuation next = (Continuation) continuation;
         ((SelectionCleanupContinuation) create(next, routeHolder)).invokeSuspend(unit);
         return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 import android.os.Build;
 
@@ -41,7 +42,7 @@ public final class ServiceFactory3 implements LazyFactory {
                 IndexedMapper firstMapper = new IndexedMapper(4);
                 IndexedMapper secondMapper = new IndexedMapper(5);
                 CalendarHistoryStore2 store = new CalendarHistoryStore2(helper, firstMapper, secondMapper);
-                CoroutineScope2 scope = container.scope;
+                CoroutineScope scope = container.scope;
                 Downloader2 firstTask = new Downloader2(container, null, 2);
                 MultiRoleHolder roleHolder = new MultiRoleHolder(app);
                 Downloader2 secondTask = new Downloader2(container, null, 3);
@@ -118,14 +119,14 @@ public final class ServiceFactory3 implements LazyFactory {
                 clientConfig.readTimeout = BoundsChecker.requireTimeout(30L, TimeUnit.SECONDS);
                 HttpClient client = new HttpClient(clientConfig);
                 MultiModeHelper httpHelper = new MultiModeHelper(client);
-                CoroutineScope2 scope = container.scope;
+                CoroutineScope scope = container.scope;
                 Downloader2 task = new Downloader2(container, null, 13);
                 CacheChecker cacheChecker = new CacheChecker(app);
                 ContextChain context = scope.context;
                 DefaultDispatcher dispatcher = DispatcherRegistry.DEFAULT;
                 // The update manager gets its own scope, built from the container scope's context
                 // plus the theme's default context.
-                CoroutineScope2 updateScope = ScopeHelpers.newScope(context.then(ThemeSource.INSTANCE.defaultContext));
+                CoroutineScope updateScope = ScopeHelpers.newScope(context.then(ThemeSource.INSTANCE.defaultContext));
                 return new AppUpdateManager(cacheChecker, source, httpHelper, updateScope, task);
             }
             case 5: {
@@ -170,11 +171,11 @@ public final class ServiceFactory3 implements LazyFactory {
                 IndexedLambdaFactory factory = new IndexedLambdaFactory(24);
                 TaggedWrapper serializer = new TaggedWrapper(2, factory);
                 ObjectWrapper checkpointStore = new ObjectWrapper(checkpointFile, serializer);
-                CoroutineScope2 scope = container.scope;
+                CoroutineScope scope = container.scope;
                 return new ScopeContext(checkpointStore, scope);
             }
             case 7: {
-                CoroutineScope2 scope = container.scope;
+                CoroutineScope scope = container.scope;
                 DefaultDispatcher dispatcher = DispatcherRegistry.DEFAULT;
                 // Returns the handle produced by async on the default dispatcher, not a finished
                 // object. Consumers get the value from that handle.
@@ -246,7 +247,7 @@ public final class ServiceFactory3 implements LazyFactory {
                 WatchVendor hryfineVendor = WatchVendor.HRYFINE;
                 sources[1] = new Pair2(hryfineVendor, hryfineSource);
                 Map sourceMap = MapLookup.toMap(sources);
-                CoroutineScope2 scope = container.scope;
+                CoroutineScope scope = container.scope;
                 WatcherMultiplexer multiplexer = new WatcherMultiplexer(sourceMap, scope);
                 ArchiveStateStore session = container.session;
                 EncryptedWatchStore watchStore = new EncryptedWatchStore(app, 2);

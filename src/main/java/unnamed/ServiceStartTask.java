@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
@@ -9,7 +10,7 @@ import android.content.Context;
  * LoadResultType.SYSTEM and a null last argument.
  */
 public final class ServiceStartTask implements Function0 {
-   public final RouteHolder scope;
+   public final CoroutineScope scope;
    public final MutableState config;
    public final ShareViewModel session;
    public final long timeoutMillis;
@@ -28,7 +29,7 @@ public final class ServiceStartTask implements Function0 {
     */
    public ServiceStartTask(
       long timeoutMillis,
-      RouteHolder scope,
+      CoroutineScope scope,
       Function0 next,
       InvitationShareIdentity store,
       MutableState config,

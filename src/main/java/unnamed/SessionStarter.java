@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -11,7 +12,7 @@ public final class SessionStarter implements lx2 {
 
     public final long sessionId;
 
-    public final qn1 scope;
+    public final CoroutineScope scope;
 
     public final v46 busy;
 
@@ -23,7 +24,7 @@ public final class SessionStarter implements lx2 {
 
     public final v46 pending;
 
-    public SessionStarter(long sessionId, qn1 scope, v46 busy, v46 started, PhoneActivityArchive repository, StepCounterTracker settings, v46 pending, int mode) {
+    public SessionStarter(long sessionId, CoroutineScope scope, v46 busy, v46 started, PhoneActivityArchive repository, StepCounterTracker settings, v46 pending, int mode) {
         this.mode = mode;
         this.sessionId = sessionId;
         this.scope = scope;
@@ -39,7 +40,7 @@ public final class SessionStarter implements lx2 {
         int mode = this.mode;
         Unit unit = no9.a;
         v46 busy = this.busy;
-        qn1 scope = this.scope;
+        CoroutineScope scope = this.scope;
         // Each branch clears busy and sets started before the task is launched, so both flags are
         // already updated when launch happens.
         switch (mode) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -13,7 +14,7 @@ public final class SessionStateListener implements SuspendFunction1 {
     public final ImeOptions prefs;
     public final OffsetMapping clock;
     public final ChartState sink;
-    public final RouteHolder launcher;
+    public final CoroutineScope launcher;
     public final CallbackRunner3 dispatcher;
 
     public SessionStateListener(
@@ -24,7 +25,7 @@ public final class SessionStateListener implements SuspendFunction1 {
             ImeOptions prefs,
             OffsetMapping clock,
             ChartState sink,
-            RouteHolder launcher,
+            CoroutineScope launcher,
             CallbackRunner3 dispatcher
     ) {
         this.state = state;

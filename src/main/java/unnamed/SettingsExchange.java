@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.os.SystemClock;
 
 import com.brirolor.blelib.bledata.BleDataManager;
@@ -325,7 +326,7 @@ public abstract class SettingsExchange {
         scopeValue = ComposeStateHelpers.createCoroutineScope(composer);
         composer.updateRememberedValue(scopeValue);
       }
-      RouteHolder scope = (RouteHolder) scopeValue;
+      CoroutineScope scope = (CoroutineScope) scopeValue;
       boolean dismissInvalid = (stateBits > 32 && composer.changed(state) || (flags & 0x30) == 32) | composer.changedInstance(scope) | composer.changedInstance(offset) | (flags & 0x380) == 256;
       Object dismissValue = composer.rememberedValue();
       if (dismissInvalid || dismissValue == empty) {
@@ -465,7 +466,7 @@ public abstract class SettingsExchange {
         scopeValue = ComposeStateHelpers.createCoroutineScope(composer);
         composer.updateRememberedValue(scopeValue);
       }
-      RouteHolder scope = (RouteHolder) scopeValue;
+      CoroutineScope scope = (CoroutineScope) scopeValue;
       boolean dismissInvalid = (stateBits > 256 && composer.changed(state) || (flags & 0x180) == 256) | composer.changedInstance(scope) | (flags & 0x1c00) == 2048;
       Object dismissValue = composer.rememberedValue();
       if (dismissInvalid || dismissValue == empty) {
@@ -665,7 +666,7 @@ public abstract class SettingsExchange {
         scopeValue = ComposeStateHelpers.createCoroutineScope(composer);
         composer.updateRememberedValue(scopeValue);
       }
-      RouteHolder scope = (RouteHolder) scopeValue;
+      CoroutineScope scope = (CoroutineScope) scopeValue;
       SessionHolder4 session = (SessionHolder4) composer.consume(LocalKeys.platformHandler);
       CapabilityToken token = !((Boolean) composer.consume(LocalKeys.inspectionMode)).booleanValue() ? SchedulerHolder.instance : null;
       int listFlags = maskedFlags & 0x70;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -58,7 +59,7 @@ public final class SettingsSelectionCoroutine extends TaggedContinuation impleme
     public final Object invoke(Object scope, Object value) {
         int state = this.state;
         Unit unit = Unit.INSTANCE;
-        RouteHolder routeHolder = (RouteHolder) scope;
+        CoroutineScope routeHolder = (CoroutineScope) scope;
         Continuation continuation = (Continuation) value;
         switch (state) {
             case 0:

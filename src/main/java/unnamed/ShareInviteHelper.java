@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
@@ -49,7 +50,7 @@ public abstract class ShareInviteHelper {
                     obj = ComposeStateHelpers.createCoroutineScope(composer);
                     composer.o0(obj);
                 }
-                RouteHolder scope = (RouteHolder) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 long ownerIdentity = viewModel.ownerId;
                 // (changed & 112) == 32 means code was marked changed. lastIdentity is recomputed
                 // when code or ownerIdentity changes.
@@ -155,7 +156,7 @@ public abstract class ShareInviteHelper {
      * set before launching, so a second call cannot start another job. The launch result is stored
      * in shareHolder.
      */
-    public static final void startInviteJob(RouteHolder scope, MutableState inviteJob, ShareViewModel viewModel, long identity, String code, InvitationShareIdentity inviteIdentity, MutableState busy, Context context, MutableState launched, MutableState shareHolder) {
+    public static final void startInviteJob(CoroutineScope scope, MutableState inviteJob, ShareViewModel viewModel, long identity, String code, InvitationShareIdentity inviteIdentity, MutableState busy, Context context, MutableState launched, MutableState shareHolder) {
         if (!(Boolean) inviteJob.getValue() && isCurrentRequest(viewModel, identity, code, inviteIdentity)) {
             inviteJob.setValue(Boolean.TRUE);
             busy.setValue(null);
@@ -187,7 +188,7 @@ public abstract class ShareInviteHelper {
      * Uses the same guard and ordering as startInviteJob, but launches an image share task with
      * the given format and uri.
      */
-    public static final void launchImageShare(RouteHolder scope, MutableState inviteJob, ShareViewModel viewModel, long identity, String code, InvitationShareIdentity inviteIdentity, MutableState busy, Context context, Supplier dismiss, MutableState launched, MutableState error, MutableState shareHolder, LoadResultType imageFormat, Uri imageUri) {
+    public static final void launchImageShare(CoroutineScope scope, MutableState inviteJob, ShareViewModel viewModel, long identity, String code, InvitationShareIdentity inviteIdentity, MutableState busy, Context context, Supplier dismiss, MutableState launched, MutableState error, MutableState shareHolder, LoadResultType imageFormat, Uri imageUri) {
         if (!(Boolean) inviteJob.getValue() && isCurrentRequest(viewModel, identity, code, inviteIdentity)) {
             inviteJob.setValue(Boolean.TRUE);
             busy.setValue(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -9,11 +10,11 @@ public final class SheetContentLambda implements BinaryOperation {
     public final ViewModelState sheetState;
     public final BinaryOperation dragHandle;
     public final Supplier onDismiss;
-    public final RouteHolder confirmValueChange;
+    public final CoroutineScope confirmValueChange;
     public final boolean enableDismiss;
     public final ComposableLambda windowInsets;
 
-    public SheetContentLambda(BinaryOperation content, float peekHeight, ViewModelState sheetState, BinaryOperation dragHandle, Supplier onDismiss, RouteHolder confirmValueChange, boolean enableDismiss, ComposableLambda windowInsets) {
+    public SheetContentLambda(BinaryOperation content, float peekHeight, ViewModelState sheetState, BinaryOperation dragHandle, Supplier onDismiss, CoroutineScope confirmValueChange, boolean enableDismiss, ComposableLambda windowInsets) {
         this.content = content;
         this.peekHeight = peekHeight;
         this.sheetState = sheetState;
@@ -63,7 +64,7 @@ public final class SheetContentLambda implements BinaryOperation {
                 String string3 = LayoutHelper.getStringResource(R.string.m3c_bottom_sheet_expand_description, composer);
                 boolean g = composer.g(this.sheetState);
                 boolean g2 = g | composer.g(this.onDismiss);
-                RouteHolder routeHolder = this.confirmValueChange;
+                CoroutineScope routeHolder = this.confirmValueChange;
                 boolean z2 = g2 | composer.i(routeHolder);
                 Object T2 = composer.T();
                 ExtfileParser.Companion companion5 = ComposerSentinels.EMPTY;

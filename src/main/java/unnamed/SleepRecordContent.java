@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -54,7 +55,7 @@ implements cy2 {
      * Mode 2 layout: toggle holds the busy flag, first holds the record, and second to fourth hold
      * further states.
      */
-    public SleepRecordContent(ReportFilter record, ConsentSelection selection, qn1 scope, DetailState detail, ActionRequest request, lx2 callback, v46 busy, v46 state1, v46 state2, v46 state3) {
+    public SleepRecordContent(ReportFilter record, ConsentSelection selection, CoroutineScope scope, DetailState detail, ActionRequest request, lx2 callback, v46 busy, v46 state1, v46 state2, v46 state3) {
         this.mode = 2;
         this.first = record;
         this.fifth = selection;
@@ -337,7 +338,7 @@ implements cy2 {
             {
                 ReportFilter record = (ReportFilter) first;
                 ConsentSelection selection = (ConsentSelection) fifth;
-                qn1 scope = (qn1) sixth;
+                CoroutineScope scope = (CoroutineScope) sixth;
                 DetailState detail = (DetailState) seventh;
                 ActionRequest request = (ActionRequest) eighth;
                 lx2 callback = (lx2) ninth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -669,7 +670,7 @@ public final class StateActionHandler implements SuspendFunction1 {
                 }
                 case 7: {
                     ChartState chart = (ChartState)firstArg;
-                    RouteHolder route = (RouteHolder)secondArg;
+                    CoroutineScope route = (CoroutineScope)secondArg;
                     Context context = (Context)thirdArg;
                     a99 menu = (a99)o;
                     // The item store is refreshed before and after the items are added. The items
@@ -781,7 +782,7 @@ public final class StateActionHandler implements SuspendFunction1 {
                 }
                 case 10: {
                     ScreenController controller = (ScreenController)firstArg;
-                    RouteHolder route = (RouteHolder)secondArg;
+                    CoroutineScope route = (CoroutineScope)secondArg;
                     Context context = (Context)thirdArg;
                     a99 menu = (a99)o;
                     menu.refresh();

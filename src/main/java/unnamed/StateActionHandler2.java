@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 public final class StateActionHandler2 extends TaggedContinuation implements BinaryOperation {
@@ -17,7 +18,7 @@ public final class StateActionHandler2 extends TaggedContinuation implements Bin
     @Override // unnamed.BinaryOperation
     public final Object invoke(Object obj, Object obj2) {
         UnitValue unit = UnitValue.INSTANCE;
-        RouteHolder routeHolder = (RouteHolder) obj;
+        CoroutineScope routeHolder = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.variant) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -148,7 +149,7 @@ public final class StateLambda implements nx2 {
             }
             case 3: {
                 CommunityViewModel viewModel = (CommunityViewModel) capture1;
-                qn1 routeHolder = (qn1) capture2;
+                CoroutineScope routeHolder = (CoroutineScope) capture2;
                 v46 pendingState = (v46) capture5;
                 v46 targetState = (v46) capture3;
                 Context ctx = (Context) capture4;
@@ -248,7 +249,7 @@ public final class StateLambda implements nx2 {
                 return no9.a;
             }
             case 7: {
-                qn1 scope = (qn1) capture1;
+                CoroutineScope scope = (CoroutineScope) capture1;
                 v46 toggleState = (v46) capture5;
                 QueryHolder query = (QueryHolder) capture2;
                 df4 range = (df4) capture3;

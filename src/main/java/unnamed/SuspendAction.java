@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 public final class SuspendAction implements nx2
@@ -12,7 +13,7 @@ public final class SuspendAction implements nx2
     public final StateHolder2 handle;
     public final Object callback;
 
-    public SuspendAction(final RouteHolder scope, final WheelPicker target, final float value, final v46 handle, final v46 callback) {
+    public SuspendAction(final CoroutineScope scope, final WheelPicker target, final float value, final v46 handle, final v46 callback) {
         this.mode = 1;
         this.scope = scope;
         this.target = target;
@@ -27,7 +28,7 @@ public final class SuspendAction implements nx2
         final Unit instance = Unit.INSTANCE;
         switch (mode) {
             default: {
-                final RouteHolder routeHolder = (RouteHolder)this.scope;
+                final CoroutineScope routeHolder = (CoroutineScope)this.scope;
                 final WheelPicker wheelPicker = (WheelPicker)this.target;
                 final v46 mutableState = (v46)this.handle;
                 final v46 mutableState2 = (v46)this.callback;

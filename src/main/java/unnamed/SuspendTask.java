@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
@@ -61,7 +62,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        CoroutineScope3 coroutineScope = (CoroutineScope3) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.classId) {
             case 0:
@@ -320,7 +321,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     appealViewModel.launchRequest(new StatusRefreshTask(appealStatus, appealViewModel, (Continuation) null, 4));
                     return Unit.INSTANCE;
                 case 1:
-                    CoroutineScope3 coroutineScope = (CoroutineScope3) this.receiver;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(obj);
                     PhoneAuthManager phoneAuthManager = (PhoneAuthManager) this.argument;
                     PhoneNumberAuthHelper phoneNumberAuthHelper = phoneAuthManager.authHelper;
@@ -390,7 +391,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 7:
                     ResultKt.throwOnFailure(obj);
-                    CoroutineScope3 coroutineScope2 = (CoroutineScope3) this.receiver;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                     PendingJobHolder pendingJobHolder = (PendingJobHolder) this.argument;
                     AtomicReference atomicReference = pendingJobHolder.pendingHandle;
                     // The pending handle is taken and cleared in one atomic step, so only one
@@ -540,7 +541,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     }
                     return null;
                 case 12:
-                    CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.receiver;
+                    CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(obj);
                     Sender sender = (Sender) this.argument;
                     // Errors while closing the sender are swallowed. Both paths return Unit.
@@ -945,7 +946,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 default:
-                    CoroutineScope3 coroutineScope4 = (CoroutineScope3) this.receiver;
+                    CoroutineScope coroutineScope4 = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(obj);
                     byte[] bArr2 = (byte[]) this.argument;
                     Object decodeSampledBitmap;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -66,7 +67,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
     public final Object invoke(Object receiver, Object completion) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope3 scope = (CoroutineScope3) receiver;
+        CoroutineScope scope = (CoroutineScope) receiver;
         Continuation continuation = (Continuation) completion;
         // Cases 0, 4, 7, 8, 9 and 10 return the body's result. Every other case runs the body on a
         // fresh copy and returns Unit whatever it produced.
@@ -360,7 +361,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
 
                 case 2: {
                     ResultKt.throwOnFailure(result);
-                    CoroutineScope3 scope = (CoroutineScope3) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     TrackingListener trackingListener = (TrackingListener) secondValue;
                     ScanCallback scanCallback = (ScanCallback) thirdValue;
                     // UNDISPATCHED runs both children in the calling thread up to their first

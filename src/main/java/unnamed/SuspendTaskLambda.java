@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import com.obvato.android.MainActivity;
@@ -48,7 +49,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements BinaryOper
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RouteHolder scope = (RouteHolder) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.$caseIndex) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
@@ -129,7 +130,7 @@ public final class SwitchFunction implements nx2 {
         return no9.a;
       case 6:
         // The route holder is not used; the flow is built from the captures alone.
-        RouteHolder errorParams = (RouteHolder) input;
+        CoroutineScope errorParams = (CoroutineScope) input;
         return new MappedFlow((InputConnectionFactory) this.firstCapture, new DelegatingTask2(3, (FlowViewCollector) this.secondCapture));
       case 7:
         LifecycleEffectScope lifecycleEffectScope = (LifecycleEffectScope) input;

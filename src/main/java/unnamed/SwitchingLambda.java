@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.app.Application;
 import android.app.Notification;
@@ -179,7 +180,7 @@ public final class SwitchingLambda implements Supplier2 {
             }
             case 7: {
                 SheetStateHolder sheetStateHolder = (SheetStateHolder)this.first;
-                RouteHolder routeHolder = (RouteHolder)this.second;
+                CoroutineScope routeHolder = (CoroutineScope)this.second;
                 v46 mutableState = (v46)this.third;
                 // Nothing happens unless the sheet is active. The launch and the false write go
                 // together.
@@ -191,7 +192,7 @@ public final class SwitchingLambda implements Supplier2 {
             }
             case 8: {
                 ViewModelState viewModelState = (ViewModelState)this.first;
-                RouteHolder routeHolder = (RouteHolder)this.second;
+                CoroutineScope routeHolder = (CoroutineScope)this.second;
                 ViewModelState viewModelState2 = (ViewModelState)this.third;
                 if (((Boolean)viewModelState.anchors.hasAnchor(ph8.Expanded)).booleanValue()) {
                     CoroutineLauncher.launch(routeHolder, null, null, new StewardStateContinuation(viewModelState2, null, 4), 3);
@@ -410,7 +411,7 @@ public final class SwitchingLambda implements Supplier2 {
                 return no9.a;
             }
             case 18: {
-                RouteHolder routeHolder = (RouteHolder)this.first;
+                CoroutineScope routeHolder = (CoroutineScope)this.first;
                 v46 mutableState = (v46)this.second;
                 QueryHolder queryHolder = (QueryHolder)this.third;
                 mutableState.setValue((Object)true);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SyncLauncher implements lx2 {
     public final int kind;
     public final PagerController state;
-    public final qn1 scope;
+    public final CoroutineScope scope;
 
-    public SyncLauncher(PagerController pagerState, qn1 routeScope, int kindValue) {
+    public SyncLauncher(PagerController pagerState, CoroutineScope routeScope, int kindValue) {
         this.kind = kindValue;
         this.state = pagerState;
         this.scope = routeScope;
@@ -14,7 +16,7 @@ public final class SyncLauncher implements lx2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        qn1 scope = this.scope;
+        CoroutineScope scope = this.scope;
         PagerController state = this.state;
         boolean handled = false;
         switch (kind) {

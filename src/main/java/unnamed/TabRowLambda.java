@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,7 +85,7 @@ public final class TabRowLambda implements by2 {
                         remembered = created;
                     }
 
-                    CoroutineScope3 scope = (CoroutineScope3) remembered;
+                    CoroutineScope scope = (CoroutineScope) remembered;
                     ScaledEffectFilter scrollFilter = ExceptionUtil.selectCurrentSlot(0, dh);
 
                     // Non-short-circuit | makes both checks run, keeping slot reads in the same

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Collection;
 import java.util.List;
 
@@ -226,7 +227,7 @@ public final class TaggedLambda implements nx2 {
 
             case 8: {
                 jh6 scrollOffset = (jh6) this.firstArg;
-                qn1 intent = (qn1) this.secondArg;
+                CoroutineScope intent = (CoroutineScope) this.secondArg;
                 wc8 semantics = (wc8) input;
                 // Enabled registers actions under jc8.y and jc8.A. Disabled registers them under
                 // jc8.z and jc8.B, with SyncLauncher modes 0–1 and 2–3 respectively.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -86,7 +87,7 @@ public final class TaskRunnable implements NoArgFunction {
                 break;
             }
             case 5:
-                CoroutineLauncher.launch((RouteHolder) this.$pullToRefreshState, null, null, new FlagToggleCoroutine(this.$isRefreshing, (QueryHolder) this.$loadingState, null), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.$pullToRefreshState, null, null, new FlagToggleCoroutine(this.$isRefreshing, (QueryHolder) this.$loadingState, null), 3);
                 break;
             case 6: {
                 HandSideSelector selector = (HandSideSelector) this.$pullToRefreshState;

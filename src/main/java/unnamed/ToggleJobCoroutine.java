@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -21,11 +22,11 @@ public final class ToggleJobCoroutine extends TaggedContinuation implements Bina
         final UnitValue unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0: {
-                ((ToggleJobCoroutine) this.create((Continuation) o2, (RouteHolder) o)).invokeSuspend(unit);
+                ((ToggleJobCoroutine) this.create((Continuation) o2, (CoroutineScope) o)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ((ToggleJobCoroutine) this.create((Continuation) o2, (RouteHolder) o)).invokeSuspend(unit);
+                ((ToggleJobCoroutine) this.create((Continuation) o2, (CoroutineScope) o)).invokeSuspend(unit);
                 return unit;
             }
         }

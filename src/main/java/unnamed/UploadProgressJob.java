@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -20,7 +21,7 @@ public final class UploadProgressJob extends TaggedContinuation implements Binar
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		CoroutineScope3 scope = (CoroutineScope3) obj;
+		CoroutineScope scope = (CoroutineScope) obj;
 		UploadProgressJob job = (UploadProgressJob) create((Continuation) obj2, scope);
 		Unit unit = Unit.INSTANCE;
 		job.invokeSuspend(unit);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -37,7 +38,7 @@ public final class UriImageLoader extends TaggedContinuation
     @Override
     public final Object invoke(Object object, Object object2) {
         UnitValue unit = UnitValue.INSTANCE;
-        RouteHolder routeHolder = (RouteHolder) object;
+        CoroutineScope routeHolder = (CoroutineScope) object;
         Continuation continuation2 = (Continuation) object2;
         UriImageLoader uriImageLoader;
         switch (this.variant) {
@@ -77,7 +78,7 @@ public final class UriImageLoader extends TaggedContinuation
         try {
             switch (this.variant) {
                 case 0: {
-                    RouteHolder routeHolder = (RouteHolder) this.receiver;
+                    CoroutineScope routeHolder = (CoroutineScope) this.receiver;
                     ResultChecks.throwIfFailed(object);
                     // Only the content scheme is accepted. A null scheme fails too.
                     if (!OnboardingUtils.nullSafeEquals(this.uri.getScheme(), "content")) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -26,7 +27,7 @@ public final class WatchDecisionSaver extends TaggedContinuation implements Bina
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope3 coroutineScope = (CoroutineScope3) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call runs a fresh copy bound to the given continuation. It reuses the captured
         // values but no state.
         WatchDecisionSaver watchDecisionSaver = (WatchDecisionSaver) create((Continuation) obj2, coroutineScope);

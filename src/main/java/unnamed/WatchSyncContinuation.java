@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class WatchSyncContinuation extends Continuation3 {
-    public CoroutineScope2 state;
+    public CoroutineScope state;
     public SyncEntry cursor;
     public SuspendBlock source;
     public SyncEntry target;

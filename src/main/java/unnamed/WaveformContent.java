@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.time.LocalDateTime;
@@ -27,7 +28,7 @@ public final class WaveformContent implements cy2 {
      * holds supplier2, sampleCount holds routeHolder, packet and onReread hold the two bridges,
      * and onContinueSave holds the Context.
      */
-    public WaveformContent(DownloadUiState downloadUiState, lx2 supplier, boolean enabled, UpdateDialogModel updateModel, Context context, LauncherBridge launcherBridge, RouteHolder routeHolder, LauncherBridge launcherBridge2, lx2 supplier2, v46 mutableState) {
+    public WaveformContent(DownloadUiState downloadUiState, lx2 supplier, boolean enabled, UpdateDialogModel updateModel, Context context, LauncherBridge launcherBridge, CoroutineScope routeHolder, LauncherBridge launcherBridge2, lx2 supplier2, v46 mutableState) {
         this.variant = 0;
         this.record = downloadUiState;
         this.channelRead = supplier;
@@ -67,7 +68,7 @@ public final class WaveformContent implements cy2 {
                 UpdateDialogModel updateModel = (UpdateDialogModel) this.onConfirmSave;
                 Context context = (Context) this.onContinueSave;
                 LauncherBridge launcherBridge = (LauncherBridge) this.packet;
-                RouteHolder routeHolder = (RouteHolder) this.sampleCount;
+                CoroutineScope routeHolder = (CoroutineScope) this.sampleCount;
                 LauncherBridge launcherBridge2 = (LauncherBridge) this.onReread;
                 lx2 supplier2 = (lx2) this.screenState;
                 h41 contentScope = (h41) scope;

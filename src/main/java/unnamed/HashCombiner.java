@@ -1,0 +1,152 @@
+package unnamed;
+
+/**
+ * Static helpers the app calls; each joins, hashes or checks as its name and callers say.
+ */
+public final class HashCombiner {
+    // A step of a data class's hashCode: adds the value's hash to hash, then multiplies.
+    public static int add(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int addBoolean(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int addHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int addString(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combine(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combine(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combineBoolean(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combineFloat(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combineHashCode(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combineInt(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combineObject(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combineObject(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combineString(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashBoolean(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashStep(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashString(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashWithBoolean(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashWithString(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mix(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mix(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mixBoolean(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mixHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mixString(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    // String building: the arguments joined in the order of the text they make.
+    public static String append(Object value, String text) {
+        return value + text;
+    }
+
+    public static StringBuilder appendField(StringBuilder builder, Object p1, Object p2, Object p3) {
+        return builder.append(p1).append(p2).append(p3);
+    }
+
+    public static StringBuilder appendLong(StringBuilder builder, Object p1, Object p2, Object p3) {
+        return builder.append(p1).append(p2).append(p3);
+    }
+
+    public static String concat(Object value, String text) {
+        return value + text;
+    }
+
+    public static String concatTwoInts(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return String.valueOf(p2) + p0 + p3 + p1 + p4;
+    }
+
+    public static String describe(Object value, String text) {
+        return value + text;
+    }
+
+    public static String format(Object p0, Object p1, Object p2, Object p3) {
+        return String.valueOf(p1) + p0 + p3 + p2;
+    }
+
+    public static String formatCount(Object value, String text) {
+        return value + text;
+    }
+
+    public static String formatCounter(Object p0, Object p1, Object p2, Object p3) {
+        return String.valueOf(p1) + p0 + p3 + p2;
+    }
+
+    public static String formatRange(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return String.valueOf(p2) + p0 + p3 + p1 + p4;
+    }
+
+    public static String formatValue(Object value, String text) {
+        return value + text;
+    }
+
+    public static String o(Object value, String text) {
+        return value + text;
+    }
+
+    public static String withSuffix(Object value, String text) {
+        return value + text;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Static helpers the app calls; each joins, hashes or checks as its name and callers say.
+ */
+public final class HashSteps {
+    // A step of a data class's hashCode: adds the value's hash to hash, then multiplies.
+    public static int combine(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combineInt(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combineObject(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mixBoolean(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mixInt(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mixObject(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mixString(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}
