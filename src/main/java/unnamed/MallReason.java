@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class MallReason {
     @SerializedName("reason")
     private final String reason = "本人取消待付款订单";

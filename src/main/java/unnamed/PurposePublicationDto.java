@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.obvato.android.focus.FocusStringAdapter;
 
 import java.time.Instant;

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** Another name of the app's JSON array (see JsonArray); the one the reader builds. */
+public final class JsonList extends JsonArrayNode {
+    public JsonList() {
+    }
+
+    JsonList(ArrayList<JsonElement> elements) {
+        super(elements);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Another name of the app's JSON object (see JsonObject). */
+public class JsonTreeObject extends JsonObject2 {
+    public JsonTreeObject() {
+    }
+
+    JsonTreeObject(dy4 members) {
+        super(members);
+    }
+}

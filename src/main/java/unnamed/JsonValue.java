@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of the app's JSON element (see JsonElement). */
+public abstract class JsonValue extends ok4 {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** Another name of the app's JSON array (see JsonArray). */
+public class jk4 extends JsonArray {
+    public jk4() {
+    }
+
+    jk4(ArrayList<JsonElement> elements) {
+        super(elements);
+    }
+}
