@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AuthorizationPanel implements ThreeArgFunction {
     public final int kind;
     public final CommunityHealthViewModel authorization;
@@ -12,13 +14,13 @@ public final class AuthorizationPanel implements ThreeArgFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         int i2 = this.kind;
-        no9 unit2 = no9.a;
+        Unit unit2 = no9.a;
         Object obj3 = SharedCacheHolder.sharedCache;
         boolean z2 = false;
         switch (i2) {
             case 0: {
                 RequestFactory provideTextStyle = (RequestFactory) p0;
-                ez2 composer = (ez2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 provideTextStyle.getClass();
                 if (composer.W(intValue & 1, (intValue & 17) != 16 ? true : z2)) {
@@ -38,7 +40,7 @@ public final class AuthorizationPanel implements ThreeArgFunction {
             }
             case 1: {
                 RequestFactory provideTextStyle2 = (RequestFactory) p0;
-                ez2 composer = (ez2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 provideTextStyle2.getClass();
                 if (composer.W(intValue & 1, (intValue & 17) != 16 ? true : z2)) {
@@ -62,7 +64,7 @@ public final class AuthorizationPanel implements ThreeArgFunction {
             }
             default: {
                 RequestFactory provideTextStyle6 = (RequestFactory) p0;
-                ez2 composer = (ez2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 provideTextStyle6.getClass();
                 if (composer.W(intValue & 1, (intValue & 17) != 16 ? true : z2)) {

@@ -35,24 +35,24 @@ public final class BoundCollector implements BinaryOperation {
     }
 
     /**
-     * The first argument must be a UiComposer, and changed is not read. The flags passed are
+     * The first argument must be a Composer, and changed is not read. The flags passed are
      * always spreadBits(1). Every variant makes the same call and returns UnitValue.INSTANCE.
      */
     @Override
-    public final Object apply(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int index = this.variant;
         UnitValue result = UnitValue.INSTANCE;
         switch (index) {
             case 0:
                 {
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     int flags = RecomposeFlags.spreadBits(1);
                     AuthScreenKt.AuthScreen(scope, delegate, first, second, stateA, stateB, stateC, flowA, flowB, flowC, tagA, tagB, uiComposer, flags);
                     return result;
                 }
             default:
                 {
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     int flags = RecomposeFlags.spreadBits(1);
                     AuthScreenKt.AuthScreen(scope, delegate, first, second, stateA, stateB, stateC, flowA, flowB, flowC, tagA, tagB, uiComposer, flags);
                     return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one of two composable bodies, chosen by caseIndex. Case 0 shows a chat message with a
  * truncation caret, a caution banner and copy/report actions. Any other value shows the
@@ -52,7 +54,7 @@ public final class ChatMessageLambda implements cy2 {
     @Override
     public final Object d(Object scope, Object composerArg, Object dirtyArg) {
         int caseIndex = this.caseIndex;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         ContentBuilder onReport = this.onReport;
         ContentBuilder onCopy = this.onCopy;
         Object lengthCache = this.lengthCache;
@@ -66,7 +68,7 @@ public final class ChatMessageLambda implements cy2 {
                 nx2 copyAction = (nx2) onCopy;
                 nx2 reportAction = (nx2) onReport;
                 ComposeModifier modifierScope = (ComposeModifier) scope;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int dirty = ((Integer) dirtyArg).intValue();
                 modifierScope.getClass();
                 if (composer.W(dirty & 1, (dirty & 17) != 16)) {
@@ -266,7 +268,7 @@ public final class ChatMessageLambda implements cy2 {
                 lx2 backAction = (lx2) onCopy;
                 lx2 readAction = (lx2) onReport;
                 ComposeModifier columnScope = (ComposeModifier) scope;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int dirty = ((Integer) dirtyArg).intValue();
                 columnScope.getClass();
                 if (composer.W(dirty & 1, (dirty & 17) != 16)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambda6 implements by2 {
     public final String title;
     public final boolean enabled;
@@ -34,11 +36,11 @@ public final class ComposableLambda6 implements by2 {
 
     @Override
     public final Object n(Object receiver, Object flags) {
-        no9 result = no9.a;
+        Unit result = no9.a;
         final int changedV = this.changed;
         switch (this.switchIndex) {
             case 0: {
-                ez2 composer = (ez2) receiver;
+                Composer composer = (Composer) receiver;
                 flags.getClass();
                 String titleV = title;
                 String subtitleV = subtitle;
@@ -50,7 +52,7 @@ public final class ComposableLambda6 implements by2 {
                 return result;
             }
             case 1: {
-                ez2 composer = (ez2) receiver;
+                Composer composer = (Composer) receiver;
                 flags.getClass();
                 String titleV = title;
                 String subtitleV = subtitle;
@@ -62,7 +64,7 @@ public final class ComposableLambda6 implements by2 {
                 return result;
             }
             case 2: {
-                ez2 composer = (ez2) receiver;
+                Composer composer = (Composer) receiver;
                 flags.getClass();
                 String titleV = title;
                 String subtitleV = subtitle;
@@ -74,7 +76,7 @@ public final class ComposableLambda6 implements by2 {
                 return result;
             }
             case 3: {
-                ez2 composer = (ez2) receiver;
+                Composer composer = (Composer) receiver;
                 flags.getClass();
                 String titleV = title;
                 String subtitleV = subtitle;
@@ -86,7 +88,7 @@ public final class ComposableLambda6 implements by2 {
                 return result;
             }
             default: {
-                ez2 composer = (ez2) receiver;
+                Composer composer = (Composer) receiver;
                 flags.getClass();
                 String titleV = title;
                 String subtitleV = subtitle;

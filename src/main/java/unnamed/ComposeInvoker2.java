@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeInvoker2
         implements by2 {
     public final int variant;
@@ -21,32 +23,32 @@ public final class ComposeInvoker2
     @Override
     public final Object n(Object first, Object second) {
         int variant = this.variant;
-        no9 t = no9.a;
+        Unit t = no9.a;
         int flags = this.flags;
         switch (variant) {
             case 0: {
-                ez2 composer = (ez2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = BitOps.spreadBits(flags | 1);
                 ComplaintScreens.AppealForm(state, modifier, enabled, content, composer, changed);
                 return t;
             }
             case 1: {
-                ez2 composer = (ez2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = BitOps.spreadBits(flags | 1);
                 ComplaintScreens.AppealForm(state, modifier, enabled, content, composer, changed);
                 return t;
             }
             case 2: {
-                ez2 composer = (ez2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = BitOps.spreadBits(flags | 1);
                 ComplaintScreens.ReportGate(state, modifier, enabled, content, composer, changed);
                 return t;
             }
             default: {
-                ez2 composer = (ez2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = BitOps.spreadBits(flags | 1);
                 ComplaintScreens.ReportGate(state, modifier, enabled, content, composer, changed);

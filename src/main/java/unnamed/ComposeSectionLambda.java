@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.io.File;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -33,7 +35,7 @@ public final class ComposeSectionLambda implements QuadFunction {
         int type = this.type;
         NodeApplier factory = ComposeNodeFactory.S;
         ModifierCompanion empty = ModifierCompanion.INSTANCE;
-        EmptyMarker marker = ComposerEmpty.sharedCache;
+        Object marker = SharedCacheHolder.sharedCache;
         Unit unit = Unit.INSTANCE;
         Object context = this.context;
         List items = this.items;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda11 implements by2 {
     public final Object target;
     public final t16 transform;
@@ -20,13 +22,13 @@ public final class ContentLambda11 implements by2 {
     @Override
     public final Object n(Object proxy, Object holder) {
         int i = this.kind;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         int flags = this.flags;
         Object target = this.target;
         switch (i) {
             case 0: {
                 DerivedValue derived = (DerivedValue) target;
-                ez2 composer = (ez2) proxy;
+                Composer composer = (Composer) proxy;
                 int i2 = ((Integer) holder).intValue();
                 i2 = flags | 1;
                 i2 = vcc.m(i2);
@@ -35,7 +37,7 @@ public final class ContentLambda11 implements by2 {
             }
             default: {
                 IconType icon = (IconType) target;
-                ez2 composer = (ez2) proxy;
+                Composer composer = (Composer) proxy;
                 int i2 = ((Integer) holder).intValue();
                 i2 = flags | 1;
                 i2 = vcc.m(i2);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class DateFieldsContent implements Function3 {
    public final boolean compact;
    public final boolean enabled;
@@ -70,7 +74,7 @@ public final class DateFieldsContent implements Function3 {
          ConsentViewModel viewModel = this.viewModel;
          State monthDraft = this.monthDraft;
          State dayDraft = this.dayDraft;
-         ComposerSentinel empty = ComposerDefaults.EMPTY;
+         Object empty = SharedCacheHolder.sharedCache;
          WeightModifierFactory rowScope = WeightModifierFactory.INSTANCE;
          NodeFactory nodeFactory = LayoutNodes.factory;
          String blank = "";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of showPaymentStatus so the call can be replayed later with a composer.
  */
@@ -28,23 +30,23 @@ public final class DelegatingInvoker2 implements BinaryOperation {
     }
 
     @Override // unnamed.BinaryOperation
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         // The call's own result is dropped, and no9.a is always returned.
-        no9 result = no9.a;
+        Unit result = no9.a;
         int changed = this.changed;
         // Both branches make the same call, so the value of variant does not change the outcome.
         switch (variant) {
             case 0: {
-                // Only obj is used, as the ez2 composer; obj2 is ignored.
-                ez2 composer = (ez2) obj;
+                // Only obj is used, as the Composer composer; obj2 is ignored.
+                Composer composer = (Composer) obj;
                 // Bit 0 is forced on before spreadBits, so changed 6 is passed in as 7.
                 int flags = HealthStewardKt.spreadBits(changed | 1);
                 PaymentStatusKt.showPaymentStatus(this.modifier, this.purchaseState, this.stateHolder, this.firstSupplier, this.secondSupplier, this.thirdSupplier, this.fourthSupplier, composer, flags);
                 return result;
             }
             default: {
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 int flags = HealthStewardKt.spreadBits(changed | 1);
                 PaymentStatusKt.showPaymentStatus(this.modifier, this.purchaseState, this.stateHolder, this.firstSupplier, this.secondSupplier, this.thirdSupplier, this.fourthSupplier, composer, flags);
                 return result;

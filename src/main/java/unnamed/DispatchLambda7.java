@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class backs six entry composables. Each constructor fixes variant and places its arguments
  * in the shared p0 to p3 slots, and n dispatches on variant.
@@ -19,12 +21,12 @@ public final class DispatchLambda7 implements by2 {
     @Override
     public final Object n(final Object o, final Object o2) {
         final int variant = this.variant;
-        final no9 instance = no9.a;
+        final Unit instance = no9.a;
         final Object p0 = this.p0;
         final Object p1 = this.p1;
         final Object p2 = this.p2;
         final Object p3 = this.p3;
-        final ez2 composer = (ez2) o;
+        final Composer composer = (Composer) o;
         // Bit 0 is always forced on in the stored flags before they go through vcc.m, whatever
         // value the caller passed.
         final int n = this.flags | 0x1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EmptyRecordContentLambda implements ThreeArgFunction {
     public final int mode;
     public final HealthUiState uiState;
@@ -17,7 +19,7 @@ public final class EmptyRecordContentLambda implements ThreeArgFunction {
         int mode = this.mode;
         Unit u = Unit.INSTANCE;
         Composer composer = (Composer) composerArg;
-        Object cache = ComposerEmpty.sharedCache;
+        Object cache = SharedCacheHolder.sharedCache;
         int i = (Integer) changedArg;
         boolean flag = this.flag;
         switch (mode) {

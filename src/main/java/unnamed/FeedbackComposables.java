@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -48,7 +50,7 @@ public abstract class FeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             // Lets the runtime re-run this function alone, with the same arguments and the
             // caller's original flags.
@@ -83,7 +85,7 @@ public abstract class FeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             requestHandle.callback = new VariantInvoker(str, z, supplier, i, 1);
         }
@@ -93,14 +95,14 @@ public abstract class FeedbackComposables {
      * Wraps content in a section card. Callers pass 6 because the lambda comes from
      * composableLambda, so its change slot is set by the caller.
      */
-    public static final void FeedbackContainer(ComposableLambdaImpl composableLambdaImpl, Composer composer, int i) {
+    public static final void FeedbackContainer(ComposableLambda10 composableLambdaImpl, Composer composer, int i) {
         composer.startRestartGroup(-734501681);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Format.sectionCard(0.0f, 3072, 7, composableLambdaImpl, composer, null);
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             requestHandle.callback = new ComposableLambda3(composableLambdaImpl, i, 5);
         }
@@ -131,7 +133,7 @@ public abstract class FeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             requestHandle.callback = new ContentLambda7(loginUiState, feedbackViewModel, z, z2, i, 1);
         }
@@ -228,7 +230,7 @@ public abstract class FeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             requestHandle.callback = new ComposableBlock(str, str2, str3, quadFunction, i);
         }
@@ -278,9 +280,9 @@ public abstract class FeedbackComposables {
                 T = ComposeStateHelpers.createCoroutineScope(composer);
                 composer.updateRememberedValue(T);
             }
-            RouteHolder routeHolder = (RouteHolder) T;
+            CoroutineScope routeHolder = (CoroutineScope) T;
             Object T2 = composer.rememberedValue();
-            ComposableLambdaImpl composableLambdaImpl = null;
+            ComposableLambda10 composableLambdaImpl = null;
             if (T2 == obj) {
                 T2 = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(T2);
@@ -739,7 +741,7 @@ public abstract class FeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             requestHandle.callback = new DispatchLambda4(loginUiState, feedbackViewModel, z, supplier, supplier2, i, 7);
         }
@@ -780,7 +782,7 @@ public abstract class FeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             requestHandle.callback = new ReplyCallback(str, i, 2);
         }
@@ -820,7 +822,7 @@ public abstract class FeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             requestHandle.callback = new ComposableLambda9(feedbackMessagesPage, z, supplier, supplier2, quadFunction, i, 5);
         }
@@ -990,7 +992,7 @@ public abstract class FeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             requestHandle.callback = new DispatchLambda4(str, feedbackViewModel, z, supplier, supplier2, i, 6);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -25,7 +26,7 @@ public final class HealthPlanScreenLambda implements cy2 {
     @Override
     public final Object d(Object boxParam, Object composerParam, Object changedParam) {
         final int variant = this.variant;
-        final no9 unit = no9.a;
+        final Unit unit = no9.a;
         final DefaultProvider composerImpl = ComposeCompositionKey.S;
 
         final Object callbackC = this.callbackC;
@@ -42,7 +43,7 @@ public final class HealthPlanScreenLambda implements cy2 {
                 final lx2 headerAction = onPlanAction.onHeaderAction;
                 final ScreenEnvironment environment = (ScreenEnvironment) callbackC;
                 bd0 boxScope = (bd0) boxParam;
-                ez2 composer = (ez2) composerParam;
+                Composer composer = (Composer) composerParam;
                 int changed = (Integer) changedParam;
 
                 Set blockedSteps = HealthPlanScreenKt.blockedSteps;
@@ -257,7 +258,7 @@ public final class HealthPlanScreenLambda implements cy2 {
                 final nx2 onSelect = (nx2) callbackB;
                 final we9 style = (we9) callbackC;
                 BoxConstraintsScope constraints = (BoxConstraintsScope) boxParam;
-                ez2 composer = (ez2) composerParam;
+                Composer composer = (Composer) composerParam;
                 int changed = (Integer) changedParam;
                 constraints.getClass();
                 if ((changed & 6) == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HealthSettingsContent implements cy2 {
     public final int variant;
     public final DeviceSettings settings;
@@ -17,7 +19,7 @@ public final class HealthSettingsContent implements cy2 {
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         String str = "";
         int variant = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         nx2 onChange = this.onChange;
         ora uiState = this.uiState;
         DeviceSettings settings = this.settings;
@@ -25,7 +27,7 @@ public final class HealthSettingsContent implements cy2 {
         switch (variant) {
             case 0: {
                 h41 scope = (h41) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.W(1 & changed, (changed & 17) != 16)) {
@@ -90,7 +92,7 @@ public final class HealthSettingsContent implements cy2 {
             }
             case 1: {
                 h41 scope = (h41) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.W(1 & changed, (changed & 17) != 16)) {
@@ -171,7 +173,7 @@ public final class HealthSettingsContent implements cy2 {
             }
             case 2: {
                 h41 scope = (h41) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.W(1 & changed, (changed & 17) != 16)) {
@@ -258,7 +260,7 @@ public final class HealthSettingsContent implements cy2 {
             }
             default: {
                 h41 scope = (h41) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.W(1 & changed, (changed & 17) != 16)) {

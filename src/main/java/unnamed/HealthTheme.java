@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class HealthTheme {
     public static final long EXTRA_COLOR;
     public static final long ERROR_COLOR = ColorUtils.longToHighBits(4285763224L);
@@ -51,7 +53,7 @@ public abstract class HealthTheme {
         } else {
             composer.skipGroup();
         }
-        RequestHandle endRestartGroup = composer.currentRecomposeScope();
+        cn7 endRestartGroup = composer.currentRecomposeScope();
         if (endRestartGroup != null) {
             // The restart re-invokes Label with the original changed and defaults, so the default
             // modifier is resolved again.
@@ -83,7 +85,7 @@ public abstract class HealthTheme {
         } else {
             composer.skipGroup();
         }
-        RequestHandle endRestartGroup = composer.currentRecomposeScope();
+        cn7 endRestartGroup = composer.currentRecomposeScope();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ScreenFactory(modifier, changed, 1);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -25,7 +27,7 @@ public final class ItemListRenderer implements ThreeArgFunction {
      * throws NullPointerException for a null scope.
      */
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope;
         Composer composer;
         int intValue;
@@ -78,7 +80,7 @@ public final class ItemListRenderer implements ThreeArgFunction {
                         // calls run every time.
                         boolean changed = composer.changed(listState) | composer.changed(listItemData);
                         Object obj4 = composer.rememberedValue();
-                        if (changed || obj4 == ComposerEmpty.EMPTY) {
+                        if (changed || obj4 == SharedCacheHolder.sharedCache) {
                             obj4 = new RetryAction(19, listState, listItemData);
                             composer.updateRememberedValue(obj4);
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -20,7 +22,7 @@ public final class LabeledItemsContent implements ThreeArgFunction {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
       EmptyModifier modifier = EmptyModifier.INSTANCE;
-      Object empty = ComposerEmpty.empty;
+      Object empty = SharedCacheHolder.sharedCache;
       Function1 onAction = this.onAction;
       Object payload = this.payload;
       Iterable items = this.items;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders label as text in one of five styles chosen by kind. selected switches the color, or for
  * kind 0 the font size. Kind 3 instead shows fixed instruction rows.
@@ -21,7 +23,7 @@ public final class LabelledToggle implements cy2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         boolean z = this.selected;
         String str = this.label;
         // Kind 3 needs a ComposeModifier as the first argument; every other kind needs a
@@ -30,7 +32,7 @@ public final class LabelledToggle implements cy2 {
         switch (i) {
             case 0:
                 ScrollAdjuster scrollAdjuster = (ScrollAdjuster) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 scrollAdjuster.getClass();
                 // When W returns false nothing is drawn and only Z is called.
@@ -43,7 +45,7 @@ public final class LabelledToggle implements cy2 {
                 break;
             case 1:
                 ScrollAdjuster scrollAdjuster2 = (ScrollAdjuster) obj;
-                ez2 composer2 = (ez2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 scrollAdjuster2.getClass();
                 if (composer2.W(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
@@ -55,7 +57,7 @@ public final class LabelledToggle implements cy2 {
                 break;
             case 2:
                 ScrollAdjuster scrollAdjuster3 = (ScrollAdjuster) obj;
-                ez2 composer3 = (ez2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 scrollAdjuster3.getClass();
                 if (composer3.W(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
@@ -65,7 +67,7 @@ public final class LabelledToggle implements cy2 {
                 }
                 break;
             case 3:
-                ez2 composer4 = (ez2) obj2;
+                Composer composer4 = (Composer) obj2;
                 int iIntValue4 = (Integer) obj3;
                 ((ComposeModifier) obj).getClass();
                 if (composer4.W(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
@@ -86,7 +88,7 @@ public final class LabelledToggle implements cy2 {
                 break;
             default:
                 ScrollAdjuster scrollAdjuster4 = (ScrollAdjuster) obj;
-                ez2 composer5 = (ez2) obj2;
+                Composer composer5 = (Composer) obj2;
                 int iIntValue5 = (Integer) obj3;
                 scrollAdjuster4.getClass();
                 if (composer5.W(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MembershipPanelLambda implements by2 {
     public final int variant;
     public final ChannelRead channel;
@@ -38,11 +40,11 @@ public final class MembershipPanelLambda implements by2 {
     @Override
     public final Object n(Object $composer, Object $changed) {
         int variant = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         int changed = this.changed;
         switch (variant) {
             case 0: {
-                ez2 composer = (ez2) $composer;
+                Composer composer = (Composer) $composer;
                 // Bit 0 is forced on before vcc.m, so the rerun always goes through the composer's
                 // skip check with it set.
                 int flags = vcc.m(changed | 1);
@@ -50,7 +52,7 @@ public final class MembershipPanelLambda implements by2 {
                 return unit;
             }
             default: {
-                ez2 composer = (ez2) $composer;
+                Composer composer = (Composer) $composer;
                 int flags = vcc.m(changed | 1);
                 // defaults is passed unchanged, so parameters that were defaulted stay defaulted
                 // on the rerun.

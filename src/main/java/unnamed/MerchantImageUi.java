@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import java.net.URLEncoder;
@@ -152,7 +153,7 @@ public abstract class MerchantImageUi {
 
         // Stores all arguments and the original changed flags so this call can be replayed on
         // recomposition.
-        RequestHandle handle = composer.v();
+        cn7 handle = composer.v();
         if (handle != null) {
             handle.callback = new ParamBindingLambda(images, enabled, showBadge, readOnly, onAdd, onRemove, onManage, changed);
         }
@@ -197,7 +198,7 @@ public abstract class MerchantImageUi {
             composer.Z();
         }
 
-        RequestHandle handle = composer.v();
+        cn7 handle = composer.v();
         if (handle != null) {
             handle.callback = new ComposeLambda3(changed, 2, onClick, kind, state, actions);
         }
@@ -283,7 +284,7 @@ public abstract class MerchantImageUi {
             composer.Z();
         }
 
-        RequestHandle handle = composer.v();
+        cn7 handle = composer.v();
         if (handle != null) {
             handle.callback = new DelegatingFunction(photo, index, modifier, changed);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two composable lambdas. variant 0 renders the box content and any other value
  * renders the column content, both using the same presentation.
@@ -16,12 +18,12 @@ public final class PageContentLambda implements cy2 {
     @Override
     public final Object d(Object first, Object second, Object third) {
         int variant = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         WatchProductPresentation watchProductPresentation = this.presentation;
         switch (variant) {
             case 0: {
                 dd0 boxWithConstraintsScope = (dd0) first;
-                ez2 composer = (ez2) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 boxWithConstraintsScope.getClass();
                 // When bits 1–2 of changed are clear, the caller supplied no state for the scope.
@@ -73,7 +75,7 @@ public final class PageContentLambda implements cy2 {
             }
             default: {
                 h41 columnScope = (h41) first;
-                ez2 composer = (ez2) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 columnScope.getClass();
                 // changed is used as passed here, with no composer.g check on columnScope. The

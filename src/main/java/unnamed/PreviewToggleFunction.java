@@ -14,13 +14,13 @@ public final class PreviewToggleFunction implements BinaryOperation {
     }
 
     @Override // unnamed.BinaryOperation
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object unit = no9.a;
         v46 visibleState = this.$visibleState;
         v46 sourceState = this.$sourceState;
         switch (this.id) {
             case 0: {
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     Object rememberedValue = composer.T();

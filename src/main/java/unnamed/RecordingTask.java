@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 /**
  * Supplier that passes its ten captured values to onSourceSelected, and kind selects the source
  * tag that goes with them.
@@ -10,13 +13,13 @@ public final class RecordingTask implements Supplier {
     public final long timestamp;
     public final PermissionRequester firstRequester;
     public final PermissionRequester secondRequester;
-    public final RouteHolder route;
+    public final CoroutineScope route;
     public final MutableState stateA;
     public final MutableState stateB;
     public final MutableState stateC;
     public final MutableState stateD;
 
-    public RecordingTask(StepCounterTracker context, long timestamp, PermissionRequester firstRequester, PermissionRequester secondRequester, RouteHolder route, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, int kind) {
+    public RecordingTask(StepCounterTracker context, long timestamp, PermissionRequester firstRequester, PermissionRequester secondRequester, CoroutineScope route, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, int kind) {
         this.kind = kind;
         this.context = context;
         this.timestamp = timestamp;
@@ -30,7 +33,7 @@ public final class RecordingTask implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit x = Unit.INSTANCE;
         // All branches pass identical arguments except the tag. Kind 0 sends "HC_PHONE", kind 1
         // sends "HC_COMPOSITE", and any other kind sends "GOOGLE_LOCAL_RECORDING". It always

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +26,7 @@ public final class ReportStatementContent implements by2 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         switch (this.variant) {
             case 0:
                 {
@@ -33,7 +34,7 @@ public final class ReportStatementContent implements by2 {
                     gh1 setHash = p16.h;
                     ng1 setLocals = p16.f;
                     ng1 setPolicy = p16.g;
-                    ez2 composer = (ez2) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     w90 alignment = r03.o;
                     // When W returns false nothing is emitted and the else branch calls Z.
@@ -141,7 +142,7 @@ public final class ReportStatementContent implements by2 {
                 }
             default:
                 {
-                    ez2 composer = (ez2) obj;
+                    Composer composer = (Composer) obj;
                     int flags = vcc.m(1);
                     ReportComponents.renderFollowUpCard(this.$title, this.$records, this.$sourceLabel, composer, flags);
                     return unit;

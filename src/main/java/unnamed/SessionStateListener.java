@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 /**
  * Reacts only when the signed-in flag changes; repeated events with the same flag do nothing.
  */
@@ -11,7 +14,7 @@ public final class SessionStateListener implements SuspendFunction1 {
     public final ImeOptions prefs;
     public final OffsetMapping clock;
     public final ChartState sink;
-    public final RouteHolder launcher;
+    public final CoroutineScope launcher;
     public final CallbackRunner3 dispatcher;
 
     public SessionStateListener(
@@ -22,7 +25,7 @@ public final class SessionStateListener implements SuspendFunction1 {
             ImeOptions prefs,
             OffsetMapping clock,
             ChartState sink,
-            RouteHolder launcher,
+            CoroutineScope launcher,
             CallbackRunner3 dispatcher
     ) {
         this.state = state;
@@ -37,7 +40,7 @@ public final class SessionStateListener implements SuspendFunction1 {
     }
 
     @Override
-    public final Object accept(Object event) {
+    public final Object invoke(Object event) {
         SessionEvent sessionEvent = (SessionEvent) event;
 
         // if signed-in state changed

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body with three cases chosen by caseIndex. 0 renders an icon in the given colour. 1
  * renders an address summary. Any other value renders a notification item row.
@@ -16,12 +18,12 @@ public final class SettingsCardLambda implements cy2 {
     @Override
     public final Object d(Object scope, Object composerArg, Object dirtyArg) {
         int caseIndex = this.caseIndex;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         Object payload = this.payload;
         switch (caseIndex) {
             case 0: {
                 long colorValue = ((Color2) scope).value;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int dirty = ((Number) dirtyArg).intValue();
                 // When neither bit of mask 6 is set, bit 4 or bit 2 is filled in from the
                 // colorValue check before the (dirty & 19) != 18 test.
@@ -39,7 +41,7 @@ public final class SettingsCardLambda implements cy2 {
             }
             case 1: {
                 WeightModifierScope weightScope = (WeightModifierScope) scope;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int dirty = ((Number) dirtyArg).intValue();
                 MallAddressView y = (MallAddressView) payload;
                 weightScope.getClass();
@@ -72,7 +74,7 @@ public final class SettingsCardLambda implements cy2 {
             }
             default: {
                 ComposeModifier columnScope = (ComposeModifier) scope;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int dirty = ((Number) dirtyArg).intValue();
                 columnScope.getClass();
                 if (composer.W(dirty & 1, (dirty & 17) != 16)) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * One class serves two coroutine bodies, chosen by state. State 0 takes a ConsentViewModel
  * receiver and any other state takes an lx2 callback. The two bodies cast the shared fields
@@ -14,7 +18,7 @@ public final class SettingsSelectionCoroutine extends TaggedContinuation impleme
     public final MutableState isSavingState;
     public final MutableState isLoadingState;
 
-    public SettingsSelectionCoroutine(Object receiver, MutableState itemNameState, MutableState savedItemNameState, MutableState hasChangesState, MutableState isSavingState, MutableState isLoadingState, Continuation2 completion, int state) {
+    public SettingsSelectionCoroutine(Object receiver, MutableState itemNameState, MutableState savedItemNameState, MutableState hasChangesState, MutableState isSavingState, MutableState isLoadingState, Continuation completion, int state) {
         super(2, completion);
         this.state = state;
         this.receiver = receiver;
@@ -26,7 +30,7 @@ public final class SettingsSelectionCoroutine extends TaggedContinuation impleme
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         int state = this.state;
         Object receiver = this.receiver;
         switch (state) {
@@ -55,8 +59,8 @@ public final class SettingsSelectionCoroutine extends TaggedContinuation impleme
     public final Object invoke(Object scope, Object value) {
         int state = this.state;
         Unit unit = Unit.INSTANCE;
-        RouteHolder routeHolder = (RouteHolder) scope;
-        Continuation2 continuation = (Continuation2) value;
+        CoroutineScope routeHolder = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) value;
         switch (state) {
             case 0:
                 ((SettingsSelectionCoroutine) create(continuation, routeHolder)).invokeSuspend(unit);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 public final class SharePreviewContent implements Function2 {
@@ -16,7 +18,7 @@ public final class SharePreviewContent implements Function2 {
     }
 
     @Override
-    public final Object n(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -82,7 +84,7 @@ public final class SharePreviewContent implements Function2 {
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262056);
                     boolean stateChanged = composer.g(onShare);
                     Object closeAction = composer.T();
-                    CacheMarker emptyMarker = SharedCacheHolder.sharedCache;
+                    Object emptyMarker = SharedCacheHolder.sharedCache;
                     if (stateChanged || closeAction == emptyMarker) {
                         closeAction = new StateResetAction(13, onShare);
                         composer.o0(closeAction);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -24,7 +25,7 @@ public abstract class SleepScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new SectionTitleLambda(sourceSelection, zoneId, i, 17);
         }
@@ -94,7 +95,7 @@ public abstract class SleepScreens {
             zoneId2 = zoneId;
             instant2 = instant;
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart captures the resolved zone and instant, so a re-run keeps them.
             scope.callback = new ComposeLambda9(i, 15, supplier, function3, zoneId2, instant2);

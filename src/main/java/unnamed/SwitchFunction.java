@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
@@ -128,7 +130,7 @@ public final class SwitchFunction implements nx2 {
         return no9.a;
       case 6:
         // The route holder is not used; the flow is built from the captures alone.
-        RouteHolder errorParams = (RouteHolder) input;
+        CoroutineScope errorParams = (CoroutineScope) input;
         return new MappedFlow((InputConnectionFactory) this.firstCapture, new DelegatingTask2(3, (FlowViewCollector) this.secondCapture));
       case 7:
         LifecycleEffectScope lifecycleEffectScope = (LifecycleEffectScope) input;
@@ -160,7 +162,7 @@ public final class SwitchFunction implements nx2 {
         BoundHolderNode boundHolderNode = (BoundHolderNode) this.firstCapture;
         ChangeTracker changeTracker = (ChangeTracker) this.secondCapture;
         ValueKey v = (ValueKey) input;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         DrawableNode drawableNode = boundHolderNode.pendingJob;
         // The pending node is unlinked before the field is cleared. Both fields end as null even
         // when they were already null.

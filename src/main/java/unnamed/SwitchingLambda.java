@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -178,7 +180,7 @@ public final class SwitchingLambda implements Supplier2 {
             }
             case 7: {
                 SheetStateHolder sheetStateHolder = (SheetStateHolder)this.first;
-                RouteHolder routeHolder = (RouteHolder)this.second;
+                CoroutineScope routeHolder = (CoroutineScope)this.second;
                 v46 mutableState = (v46)this.third;
                 // Nothing happens unless the sheet is active. The launch and the false write go
                 // together.
@@ -190,7 +192,7 @@ public final class SwitchingLambda implements Supplier2 {
             }
             case 8: {
                 ViewModelState viewModelState = (ViewModelState)this.first;
-                RouteHolder routeHolder = (RouteHolder)this.second;
+                CoroutineScope routeHolder = (CoroutineScope)this.second;
                 ViewModelState viewModelState2 = (ViewModelState)this.third;
                 if (((Boolean)viewModelState.anchors.hasAnchor(ph8.Expanded)).booleanValue()) {
                     CoroutineLauncher.launch(routeHolder, null, null, new StewardStateContinuation(viewModelState2, null, 4), 3);
@@ -409,7 +411,7 @@ public final class SwitchingLambda implements Supplier2 {
                 return no9.a;
             }
             case 18: {
-                RouteHolder routeHolder = (RouteHolder)this.first;
+                CoroutineScope routeHolder = (CoroutineScope)this.first;
                 v46 mutableState = (v46)this.second;
                 QueryHolder queryHolder = (QueryHolder)this.third;
                 mutableState.setValue((Object)true);
@@ -552,7 +554,7 @@ public final class SwitchingLambda implements Supplier2 {
                 BringIntoViewNode bringIntoViewNode = (BringIntoViewNode)this.first;
                 ZeroAnimatable zeroAnimatable = (ZeroAnimatable)this.second;
                 OffsetMapper offsetMapper = (OffsetMapper)this.third;
-                no9 unit = no9.a;
+                Unit unit = no9.a;
                 ServiceHolder serviceHolder = bringIntoViewNode.requests;
                 // Resume pending requests from the end while their bounds are already fully visible.
                 while (true) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.WeakHashMap;
 
 /**
@@ -54,14 +55,14 @@ public final class TransitionContentLambda implements cy2 {
     @Override
     public final Object d(Object object, Object object2, Object object3) {
         int n3 = this.switchId;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         q16 modifierCompanion = q16.a;
         int n4 = 2;
         int n5 = 4;
         switch (n3) {
             case 0: {
                 dd0 constraintsScope = (dd0)object;
-                ez2 composer = (ez2)object2;
+                Composer composer = (Composer)object2;
                 int n6 = (Integer)object3;
                 constraintsScope.getClass();
                 // If n6 has none of the 6 bits set, 4 is ORed in when composer.g(constraintsScope)
@@ -109,7 +110,7 @@ public final class TransitionContentLambda implements cy2 {
             }
             default: {
                 jg6 paddingValues = (jg6)object;
-                ez2 composer = (ez2)object2;
+                Composer composer = (Composer)object2;
                 int n8 = (Integer)object3;
                 paddingValues.getClass();
                 // Same bit rule as case 0, applied to paddingValues.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Constructor argument order alone sets kind. (PlanState, ChatState) gives 0, the input panel.
  * (ChatState, PlanState) gives 1, the cancel, stop and finish controls.
@@ -24,13 +26,13 @@ public final class VoiceRecordBar implements cy2 {
     @Override
     public final Object d(Object object, Object object2, Object object3) {
         int n = this.kind;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         PlanState planState = this.recorder;
         ChatState chatState = this.voiceState;
         switch (n) {
             case 0: {
                 pp4 panelScope = (pp4)object;
-                ez2 composer = (ez2)object2;
+                Composer composer = (Composer)object2;
                 int n2 = (Integer)object3;
                 panelScope.getClass();
                 if (composer.W(n2 & 1, (n2 & 0x11) != 16)) {
@@ -42,7 +44,7 @@ public final class VoiceRecordBar implements cy2 {
             }
             default: {
                 cq2 boxScope = (cq2)object;
-                ez2 composer = (ez2)object2;
+                Composer composer = (Composer)object2;
                 int n3 = (Integer)object3;
                 boxScope.getClass();
                 if (composer.W(n3 & 1, (n3 & 0x11) != 16)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -20,9 +21,9 @@ public final class WeightedItemsContent implements QuadFunction {
     }
 
     @Override  // unnamed.QuadFunction
-    public final Object l(Object arg1, Object arg2, Object arg3, Object arg4) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         int variant = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         mac empty = nh1.a;
         Object context = this.context;
         q16 modifierCompanion = q16.a;
@@ -33,7 +34,7 @@ public final class WeightedItemsContent implements QuadFunction {
             case 0: {
                 PanelScope scope = (PanelScope)arg1;
                 int index = ((Number)arg2).intValue();
-                ez2 composer = (ez2)arg3;
+                Composer composer = (Composer)arg3;
                 int changed = ((Number)arg4).intValue();
                 int dirty;
                 if((changed & 6) == 0) {
@@ -108,7 +109,7 @@ public final class WeightedItemsContent implements QuadFunction {
             default: {
                 PanelScope scope = (PanelScope)arg1;
                 int index = ((Number)arg2).intValue();
-                ez2 composer = (ez2)arg3;
+                Composer composer = (Composer)arg3;
                 int changed = ((Number)arg4).intValue();
                 int dirty;
                 if((changed & 6) == 0) {

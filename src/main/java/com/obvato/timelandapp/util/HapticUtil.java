@@ -5,8 +5,12 @@ import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.os.VibrationEffect;
 
-/** The report scan's outlined API-26+ notification channel helpers, and the API-33 receiver registration. */
+/**
+ * The report scan's outlined API-26+ notification channel helpers, the product page's tap vibration,
+ * and the API-33 receiver registration.
+ */
 public final class HapticUtil {
     private HapticUtil() {
     }
@@ -21,6 +25,11 @@ public final class HapticUtil {
 
     static NotificationChannel createReportScanDoneChannel() {
         return new NotificationChannel("report_scan_channel_done", "Report scan results", NotificationManager.IMPORTANCE_HIGH);
+    }
+
+    /** The short tick a product page plays for a favourite or a cart addition. */
+    public static VibrationEffect createVibrationEffect() {
+        return VibrationEffect.createOneShot(30, VibrationEffect.DEFAULT_AMPLITUDE);
     }
 
     /** Registers a receiver of this app's own broadcasts (not exported), as API 33 asks. */

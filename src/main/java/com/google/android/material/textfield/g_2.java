@@ -8,13 +8,16 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.obvato.timelandapp.ui.shop.AddAddressActivity;
 import com.obvato.timelandapp.ui.sleep.SleepMonitoringActivity;
 import com.obvato.timelandapp.ui.sleep.SleepReportActivity;
 
 /**
- * The screens' touch handlers, one kind each: 2 hands the touches to a gesture detector; 3 is the
- * sleep monitoring exit, held for {@link #EXIT_HOLD_MS} (the progress bar fills meanwhile):
- * monitoring stops and the sleep report opens; letting go earlier cancels.
+ * The screens' touch handlers, by the decompiler's index of the lambda. 1: the address form's region
+ * field opens the region picker when released instead of taking typed text. 2: touches go to a
+ * gesture detector (a product's pictures). 3: the sleep monitoring exit, held for
+ * {@link #EXIT_HOLD_MS} (the progress bar fills meanwhile): monitoring stops and the sleep report
+ * opens; letting go earlier cancels.
  */
 public class g_2 implements View.OnTouchListener {
 
@@ -33,6 +36,12 @@ public class g_2 implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         if (kind == 2) {
             return ((GestureDetector) host).onTouchEvent(event);
+        }
+        if (kind == 1) {
+            if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+                ((AddAddressActivity) host).showRegionPicker();
+            }
+            return true;
         }
         if (kind != 3) return false;
         SleepMonitoringActivity activity = (SleepMonitoringActivity) host;
