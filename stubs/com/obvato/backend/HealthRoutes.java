@@ -817,13 +817,13 @@ final class HealthRoutes {
     // ------------------------------------------------------------- feedback
 
     private static final String[] FEEDBACK_STATUS = {"待处理", "处理中", "已解决", "已关闭"};
-    private static final List<String> FEEDBACK_TYPES = java.util.Arrays.asList("bug", "suggestion", "complaint", "other");
+    private static final List<String> FEEDBACK_TYPES = java.util.Arrays.asList("BUG", "FEATURE", "EXPERIENCE", "OTHER");
 
     private void feedback() {
         b.route("POST", "api/v1/users/feedback", true, req -> {
             String content = required(req, "content");
             if (content.trim().length() < 5) throw new Fail(40050, "反馈内容至少5个字");
-            String type = req.str("type") != null && FEEDBACK_TYPES.contains(req.str("type")) ? req.str("type") : "other";
+            String type = req.str("type") != null && FEEDBACK_TYPES.contains(req.str("type")) ? req.str("type") : "OTHER";
             JsonObject row = req.body.deepCopy();
             row.addProperty("id", b.nextId());
             row.addProperty("type", type);

@@ -14,7 +14,9 @@ public class MessageEntity {
     private String serverId;
     private int syncStatus;
 
+    /** A new message is stamped with its creation time (the senders set no time of their own). */
     public MessageEntity() {
+        timestamp = System.currentTimeMillis();
     }
 
     public long getId() {
