@@ -187,6 +187,7 @@ public final class ReplacementBackend {
     private long nextUserId = 10001;
     private long accessTokenTtlMs = 2 * 60 * 60 * 1000L;
     private HttpServer server;
+    private volatile boolean reachable = true;
     String baseUrl;
 
     final ShopRoutes shop;
@@ -229,6 +230,14 @@ public final class ReplacementBackend {
         for (Map.Entry<String, Session> e : accessTokens.entrySet()) {
             e.setValue(new Session(e.getValue().account, 0));
         }
+    }
+
+    /**
+     * A test's own call: while unreachable, every connection is dropped before an answer, as when
+     * the phone is offline.
+     */
+    public void setReachable(boolean reachable) {
+        this.reachable = reachable;
     }
 
     /** A test's own call: the payment of this order went through. */
@@ -570,6 +579,10 @@ public final class ReplacementBackend {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        if (!reachable) {
+            ex.close();
+            return;
+        }
         try {
             String path = ex.getRequestURI().getPath();
             for (Route route : routes) {

@@ -14,7 +14,9 @@ public class MessageEntity {
     private String serverId;
     private int syncStatus;
 
+    /** A new message is stamped with the time it is created. */
     public MessageEntity() {
+        this.timestamp = System.currentTimeMillis();
     }
 
     public long getId() {

@@ -81,7 +81,7 @@ public class CommunityRepository {
         // enqueue returns at once and the callback runs later. The Call is not kept, so the
         // request cannot be cancelled from here, and each invocation sends its own request. The
         // callback must be non-null because every outcome calls into it.
-        apiService.getCommunityPosts(category, sort, page, pageSize, tag).enqueue(
+        apiService.getCommunityPosts(category, tag, page, pageSize, sort).enqueue(
             new Callback<ApiResponse<CommunityPostListResponse>>() {
                 @Override
                 public void onResponse(Call<ApiResponse<CommunityPostListResponse>> call,

@@ -1,0 +1,111 @@
+package com.obvato.timelandapp.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.obvato.timelandapp.data.remote.request.UpdateProfileRequest;
+import com.obvato.timelandapp.data.remote.response.AuthResponse;
+import com.obvato.timelandapp.data.remote.response.UserProfileResponse;
+import com.obvato.timelandapp.data.repository.AuthRepository;
+import com.obvato.timelandapp.data.repository.UserRepository;
+import com.obvato.timelandapp.util.SharedPrefsManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Signing in and the profile, against the replacement backend. */
+@RunWith(BackendRunner.class)
+public class AuthRepositoryTest {
+
+    private final AuthRepository auth = AuthRepository.getInstance();
+    private final SharedPrefsManager prefs = SharedPrefsManager.getInstance();
+
+    @Before
+    public void signedOut() {
+        prefs.clearUserData();
+    }
+
+    static <T> AuthRepository.AuthCallback<T> into(Backend.Result<T> r) {
+        return new AuthRepository.AuthCallback<T>() {
+            @Override public void onSuccess(T data) { r.ok(data); }
+            @Override public void onError(int code, String message) { r.err(code + " " + message); }
+            @Override public void onFailure(String message) { r.err(message); }
+        };
+    }
+
+    /** Asks for an SMS code and returns the one the phone received. */
+    static String smsCode(String phone) {
+        Backend.Result<Void> sent = new Backend.Result<>();
+        AuthRepository.getInstance().sendSms(phone, null, null, "login", into(sent));
+        sent.get();
+        return Backend.server().lastSmsCode(phone);
+    }
+
+    /** Signs the phone's user in by SMS code, as the login screen does. */
+    static AuthResponse signIn(String phone) {
+        Backend.Result<AuthResponse> login = new Backend.Result<>();
+        AuthRepository.getInstance().loginBySms(phone, smsCode(phone), null, null, into(login));
+        return login.get();
+    }
+
+    static <T> UserRepository.UserProfileCallback profileInto(Backend.Result<UserProfileResponse> r) {
+        return new UserRepository.UserProfileCallback() {
+            @Override public void onSuccess(UserProfileResponse data) { r.ok(data); }
+            @Override public void onError(int code, String message) { r.err(code + " " + message); }
+        };
+    }
+
+    @Test
+    public void smsCodeLoginSavesTheSession() {
+        AuthResponse data = signIn("13900000001");
+        assertTrue(prefs.isLoggedIn());
+        assertEquals(data.getAccessToken(), prefs.getToken());
+        assertEquals(String.valueOf(data.getUserId()), prefs.getUserId());
+    }
+
+    @Test
+    public void registeredUserLogsInWithPassword() {
+        String phone = "13900000002";
+        Backend.Result<AuthResponse> registered = new Backend.Result<>();
+        // The register screen's argument order: phone, password, inviter, -, -, -, node, SMS code.
+        auth.register(phone, "secret123", null, null, null, null, null, smsCode(phone), into(registered));
+        registered.get();
+        prefs.clearUserData();
+
+        Backend.Result<AuthResponse> wrong = new Backend.Result<>();
+        auth.loginByPassword(phone, "nope", into(wrong));
+        assertTrue(wrong.error().startsWith("40101"));
+        Backend.Result<AuthResponse> right = new Backend.Result<>();
+        auth.loginByPassword(phone, "secret123", into(right));
+        assertEquals(phone, right.get().getUsername());
+        assertTrue(prefs.isLoggedIn());
+    }
+
+    @Test
+    public void expiredTokenIsRefreshedOn401AndTheCallRetried() {
+        signIn("13900000003");
+        String before = prefs.getToken();
+        Backend.server().expireAccessTokens();
+
+        Backend.Result<UserProfileResponse> profile = new Backend.Result<>();
+        UserRepository.getInstance().getCurrentUserProfile(profileInto(profile));
+        assertEquals("user0003", profile.get().getNickname());
+        assertNotEquals(before, prefs.getToken());
+    }
+
+    @Test
+    public void profileEditIsReadBack() {
+        signIn("13900000004");
+        UpdateProfileRequest request = new UpdateProfileRequest();
+        request.setNickname("晨练者");
+        Backend.Result<UserProfileResponse> saved = new Backend.Result<>();
+        UserRepository.getInstance().updateUserProfile(request, profileInto(saved));
+        saved.get();
+
+        Backend.Result<UserProfileResponse> read = new Backend.Result<>();
+        UserRepository.getInstance().getCurrentUserProfile(profileInto(read));
+        assertEquals("晨练者", read.get().getNickname());
+    }
+}

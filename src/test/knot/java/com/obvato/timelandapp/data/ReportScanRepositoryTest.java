@@ -1,0 +1,83 @@
+package com.obvato.timelandapp.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.obvato.timelandapp.data.local.AppDatabase;
+import com.obvato.timelandapp.data.model.report.ReportHistoryItem;
+import com.obvato.timelandapp.data.repository.ReportScanRepository;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import java.awt.Color;
+import java.util.Collections;
+import java.util.List;
+
+/** Scanned reports: read by the server, kept in Room, and the history's server merge and offline fallback. */
+@RunWith(BackendRunner.class)
+public class ReportScanRepositoryTest {
+
+    private final ReportScanRepository repo = ReportScanRepository.getInstance();
+
+    @Before
+    public void signedIn() {
+        AuthRepositoryTest.signIn("13900000071");
+        repo.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void online() {
+        Backend.server().setReachable(true);
+    }
+
+    private Backend.Result<ReportHistoryItem> analyse(String page) {
+        Backend.Result<ReportHistoryItem> r = new Backend.Result<>();
+        repo.analyzeReport(Collections.singletonList(page), null, true, "zh", Backend.into(ReportScanRepository.Callback.class, r));
+        return r;
+    }
+
+    private List<ReportHistoryItem> refresh() {
+        Backend.Result<ReportScanRepository.PagedHistoryResult> r = new Backend.Result<>();
+        repo.refreshHistoryPage(1, 1, Backend.into(ReportScanRepository.Callback.class, r));
+        ReportScanRepository.PagedHistoryResult page = r.get();
+        assertFalse(page.isHasMore());
+        return page.getList();
+    }
+
+    private static boolean has(List<ReportHistoryItem> items, String recordId) {
+        return items.stream().anyMatch(i -> recordId.equals(i.getRecordId()));
+    }
+
+    @Test
+    public void reportPageIsReadAndKept() {
+        ReportHistoryItem item = analyse(Backend.picture(new Color(250, 250, 250), Color.BLACK)).get();
+        assertEquals("low", item.getOverallRiskLevel());
+        assertEquals("valid", item.getResult().getOcrQualityStatus());
+        Backend.eventually("kept in Room", () -> Backend.offMain(() ->
+                AppDatabase.getInstance(RuntimeEnvironment.getApplication()).reportRecordDao().getById(item.getRecordId())) != null);
+
+        String error = analyse(Backend.picture(new Color(40, 60, 200), null)).error();
+        assertTrue(error, error.contains("未识别到医学报告"));
+    }
+
+    @Test
+    public void historyRefreshMergesServerRecordsAndFallsBackToRoomOffline() {
+        String recordId = analyse(Backend.picture(new Color(250, 250, 250), Color.BLACK)).get().getRecordId();
+        AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        Backend.eventually("kept in Room", () -> Backend.offMain(() -> db.reportRecordDao().getById(recordId)) != null);
+        Backend.offMain(() -> {
+            db.reportRecordDao().deleteById(recordId);
+            return null;
+        });
+
+        // A page of one from the server is merged, and the whole Room history comes back as one page.
+        assertTrue(has(refresh(), recordId));
+        Backend.server().setReachable(false);
+        assertTrue(has(refresh(), recordId));
+    }
+}

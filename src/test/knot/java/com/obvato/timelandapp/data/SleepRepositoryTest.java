@@ -1,0 +1,90 @@
+package com.obvato.timelandapp.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.BatteryManager;
+
+import com.obvato.timelandapp.data.local.AppDatabase;
+import com.obvato.timelandapp.data.model.SleepSessionEntity;
+import com.obvato.timelandapp.data.repository.SleepRepository;
+import com.obvato.timelandapp.data.sleep.SleepStageClassifier;
+import com.obvato.timelandapp.service.sleep.NightMonitoringService;
+import com.obvato.timelandapp.util.SharedPrefsManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.util.List;
+
+/** Sleep: a night's monitoring, its upload by the sync work, and the remote stage-model config. */
+@RunWith(BackendRunner.class)
+public class SleepRepositoryTest {
+
+    private final SleepRepository repo = SleepRepository.getInstance();
+    private Application app;
+    private AppDatabase db;
+
+    @Before
+    public void signedIn() {
+        AuthRepositoryTest.signIn("13900000031");
+        app = RuntimeEnvironment.getApplication();
+        db = AppDatabase.getInstance(app);
+    }
+
+    @Test
+    public void monitoredNightIsSavedAndUploadedBySyncWork() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // The sync work waits for a validated network and a charged battery, as the device reports them.
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), capabilities);
+        }
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
+        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_OKAY));
+        repo.startNightMonitoring(app);
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(NightMonitoringService.ACTION_START, start.getAction());
+        ServiceController<NightMonitoringService> service = Robolectric.buildService(NightMonitoringService.class, start)
+                .create().startCommand(0, 1);
+        String userId = SharedPrefsManager.getInstance().getUserId();
+        // The microphone stand-in answers at once, so a night's worth of epochs passes quickly.
+        Backend.eventually("four stage updates broadcast", () -> shadowOf(app).getBroadcastIntents().stream()
+                .filter(i -> NightMonitoringService.ACTION_STAGE_UPDATE.equals(i.getAction())).count() >= 4);
+        service.withIntent(new Intent(NightMonitoringService.ACTION_STOP)).startCommand(0, 2);
+
+        List<SleepSessionEntity> sessions = Backend.offMain(() -> db.sleepSessionDao().getRecentByUserSync(userId, 1));
+        SleepSessionEntity night = sessions.get(0);
+        assertTrue(night.getStageSummaryJson().contains("\"deep\""));
+        Backend.eventually("session uploaded by SleepSyncWorker", () -> Backend.offMain(
+                () -> db.sleepSessionDao().getByIdSync(night.getSessionId())).getSyncStatus() == 1);
+    }
+
+    @Test
+    public void remoteStageModelConfigIsApplied() {
+        SharedPrefsManager prefs = SharedPrefsManager.getInstance();
+        prefs.remove("sleep_stage_linear_model_config_version");
+        repo.syncRemoteModelConfig("test");
+        // The version is stored right after the config.
+        Backend.eventually("config stored", () -> "2025.1".equals(prefs.getString("sleep_stage_linear_model_config_version", "")));
+        assertTrue(prefs.getString("sleep_stage_linear_model_config", "").contains("weights"));
+        assertTrue(new SleepStageClassifier(app).getModelVersion().startsWith("edge-linear-v2-cfg"));
+    }
+}

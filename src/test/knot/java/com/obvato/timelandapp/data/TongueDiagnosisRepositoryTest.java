@@ -1,0 +1,65 @@
+package com.obvato.timelandapp.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.obvato.timelandapp.data.local.AppDatabase;
+import com.obvato.timelandapp.data.local.entity.TongueRecordEntity;
+import com.obvato.timelandapp.data.model.tongue.TongueHistoryItem;
+import com.obvato.timelandapp.data.repository.TongueDiagnosisRepository;
+import com.obvato.timelandapp.util.SharedPrefsManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import java.awt.Color;
+
+/** Tongue diagnosis: the AI's reading of a photo, and the move of old history into Room and up. */
+@RunWith(BackendRunner.class)
+public class TongueDiagnosisRepositoryTest {
+
+    private final TongueDiagnosisRepository repo = TongueDiagnosisRepository.getInstance();
+    private AppDatabase db;
+
+    @Before
+    public void signedIn() {
+        AuthRepositoryTest.signIn("13900000021");
+        db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    private boolean synced(String recordId) {
+        TongueRecordEntity e = Backend.offMain(() -> db.tongueRecordDao().getById(recordId));
+        return e != null && "SYNCED".equals(e.getSyncStatus()) && e.getRemoteId() != null;
+    }
+
+    @Test
+    public void tonguePhotoIsReadSavedAndSynced() {
+        Backend.Result<TongueHistoryItem> r = new Backend.Result<>();
+        repo.analyzeTongue(Backend.picture(new Color(200, 90, 90), null), null, "口干", false, null, "zh",
+                Backend.into(TongueDiagnosisRepository.TongueCallback.class, r));
+        TongueHistoryItem item = r.get();
+
+        assertTrue(item.getResult().isHasValidTongueImage());
+        assertEquals("淡红", item.getResult().getTongueFeatures().getTongueColor());
+        assertEquals("平和质", item.getResult().getConstitutionHint());
+        Backend.eventually("record synced", () -> synced(item.getRecordId()));
+    }
+
+    @Test
+    public void historyKeptInPreferencesMovesToRoomAndIsBatchSynced() {
+        SharedPrefsManager prefs = SharedPrefsManager.getInstance();
+        prefs.putString("tongue_history_json", "[{\"recordId\":\"old-1\",\"createdAt\":\"2025-01-02 08:30\","
+                + "\"result\":{\"constitutionHint\":\"湿热质\"}},{\"recordId\":\"old-2\",\"createdAt\":\"2025-01-09 08:30\","
+                + "\"result\":{\"constitutionHint\":\"平和质\"}}]");
+        prefs.putBoolean("tongue_room_migrated", false);
+
+        repo.migrateFromSharedPrefsIfNeeded();
+        repo.batchSync();
+
+        Backend.eventually("both old records synced", () -> synced("old-1") && synced("old-2"));
+        assertTrue(prefs.getBoolean("tongue_room_migrated", false));
+        assertEquals("湿热质", Backend.offMain(() -> db.tongueRecordDao().getById("old-1")).getConstitutionHint());
+    }
+}
