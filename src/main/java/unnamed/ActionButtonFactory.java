@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Produces a modifier: variant 0 makes it clickable and any other variant makes it toggleable.
  * content must be a Supplier for 0 and a SuspendFunction1 otherwise, or the cast throws.
@@ -27,7 +29,7 @@ public final class ActionButtonFactory implements Function3 {
         ActionDelegate2 content = this.content;
         LayoutFactory style = this.style;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        RecordJson empty = SharedCacheHolder.sharedCache;
+        Object empty = SharedCacheHolder.sharedCache;
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) composerArg;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -11,7 +14,7 @@ public final class ActionPanelContent implements Function2 {
    public final long sessionId;
    public final String key;
    public final InvitationShareIdentity config;
-   public final CoroutineScope3 coroutineScope;
+   public final CoroutineScope coroutineScope;
    public final Context context;
    public final MutableState uiState;
    public final Callback2 content;
@@ -20,7 +23,7 @@ public final class ActionPanelContent implements Function2 {
    public final MutableState actionState;
    public final MutableState resultState;
 
-   public ActionPanelContent(long sessionId, CoroutineScope3 coroutineScope, Callback2 content,
+   public ActionPanelContent(long sessionId, CoroutineScope coroutineScope, Callback2 content,
                              InvitationShareIdentity config, MutableState uiState, MutableState expanded,
                              MutableState pendingState, MutableState actionState, MutableState resultState,
                              ShareViewModel owner, Context context, String key) {
@@ -50,12 +53,12 @@ public final class ActionPanelContent implements Function2 {
          long sessionId = this.sessionId;
          String key = this.key;
          InvitationShareIdentity config = this.config;
-         CoroutineScope3 coroutineScope = this.coroutineScope;
+         CoroutineScope coroutineScope = this.coroutineScope;
          Context context = this.context;
          MutableState expanded = this.expanded;
          MutableState pendingState = this.pendingState;
          MutableState actionState = this.actionState;
-         EmptyMarker empty = ComposerEmpty.sharedCache;
+         Object empty = SharedCacheHolder.sharedCache;
          // A null value shows only the generate button. The distinct replace-group keys keep each
          // branch's remembered slots apart.
          if (value == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -26,14 +27,14 @@ public final class ActionSection implements cy2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         mac empty = nh1.a;
         int i3 = this.switching_field;
         CommunityComposerActions communityComposerActions = this.titleStyle;
         CommunityComposerState communityComposerState = this.library;
         switch (i3) {
             case 0: {
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // The second argument is false only when bit 4 is set and bit 0 is clear: 16 & 17
                 // gives 16 (false), 17 & 17 gives 17 (true). When W fails, Z runs and nothing is
@@ -63,7 +64,7 @@ public final class ActionSection implements cy2 {
                 return unit;
             }
             default: {
-                ez2 composer2 = (ez2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (!composer2.W(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer2.Z();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackInvoker implements by2 {
     public final ColorScheme colorScheme;
     public final Object subject;
@@ -36,7 +38,7 @@ public final class CallbackInvoker implements by2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         int i = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         int i2 = this.changed1;
         int i3 = this.changed;
         Object obj3 = this.extra;
@@ -45,7 +47,7 @@ public final class CallbackInvoker implements by2 {
             case 0:
                 WatchInflatedProfileState watchInflatedProfileState = (WatchInflatedProfileState) obj4;
                 StoreDeps storeDeps = (StoreDeps) obj3;
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int j = vcc.m(i3 | 1);
                 int j2 = vcc.m(i2);
@@ -62,7 +64,7 @@ public final class CallbackInvoker implements by2 {
             default:
                 MeasureKind measureKind = (MeasureKind) obj4;
                 lx2 action6 = (lx2) obj3;
-                ez2 composer2 = (ez2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int j3 = vcc.m(i3 | 1);
                 int j4 = vcc.m(i2);

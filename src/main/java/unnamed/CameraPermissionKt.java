@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
@@ -13,7 +14,7 @@ import java.util.concurrent.Executor;
 public abstract class CameraPermissionKt {
     public static final SwitchComparator INDEX_ORDER = new SwitchComparator(8);
 
-    public static final void CameraPermissionScreen(boolean z, String str, OneArgCallback recentInventory, NoArgCallback supplier, ez2 composer, int i) {
+    public static final void CameraPermissionScreen(boolean z, String str, OneArgCallback recentInventory, NoArgCallback supplier, Composer composer, int i) {
         recentInventory.getClass();
         supplier.getClass();
         composer.g0(-1495688016);
@@ -29,7 +30,7 @@ public abstract class CameraPermissionKt {
             }
             Executor executor = (Executor) cachedExecutor;
             executor.getClass();
-            no9 unit = no9.a;
+            Unit unit = no9.a;
             Object cachedView = composer.T();
             if (cachedView == SharedCacheHolder.sharedCache) {
                 CameraPreviewView cameraPreviewView = new CameraPreviewView(context);
@@ -132,7 +133,7 @@ public abstract class CameraPermissionKt {
         } else {
             composer.Z();
         }
-        RequestHandle composer3 = composer.v();
+        cn7 composer3 = composer.v();
         if (composer3 != null) {
             CameraScreenRestart restart = new CameraScreenRestart(z, str, recentInventory, supplier, i);
             composer3.callback = restart;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChatActionButtons implements cy2 {
     public final int variant;
     public final ChatActions actions;
@@ -15,13 +17,13 @@ public final class ChatActionButtons implements cy2 {
     @Override
     public final Object d(Object first, Object second, Object third) {
         int variant = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         q16 modifier = q16.a;
         ChatActions actions = this.actions;
         switch (variant) {
             case 0:
                 {
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // Draws only when composer.W allows it; for example, changed 16 gives a false
                     // second argument and 17 gives true. Otherwise composer.Z() runs.
@@ -38,7 +40,7 @@ public final class ChatActionButtons implements cy2 {
                 }
             case 1:
                 {
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         lx2 onContinue = actions.onContinue;
@@ -61,7 +63,7 @@ public final class ChatActionButtons implements cy2 {
                 }
             default:
                 {
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         // Both buttons share the bare modifier and differ only by their xcc.c

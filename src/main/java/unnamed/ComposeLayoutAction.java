@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLayoutAction implements by2 {
     public final int variant;
     public final HealthPlanArt painter;
@@ -21,18 +23,18 @@ public final class ComposeLayoutAction implements by2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         int variant = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         int changedFlags = this.changedFlags;
         switch (variant) {
             case 0: {
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = vcc.m(changedFlags | 1);
                 ComposeUtils.DecoratedPlanArt(this.painter, this.alpha, this.colorFilter, composer, updatedFlags, this.defaultFlags);
                 return unit;
             }
             default: {
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = vcc.m(changedFlags | 1);
                 ComposeUtils.PlanArtImage(this.painter, this.alpha, this.colorFilter, composer, updatedFlags, this.defaultFlags);

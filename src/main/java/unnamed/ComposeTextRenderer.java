@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeTextRenderer implements by2 {
     public final int variant;
     public final CharSequence text;
@@ -25,13 +27,13 @@ public final class ComposeTextRenderer implements by2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         int variant = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         int changedFlags = this.changedFlags;
         CharSequence text = this.text;
         switch (variant) {
             case 0: {
                 String str = (String) text;
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = vcc.m(changedFlags | 1);
                 SettingsUiHelpers.TextLabel(str, this.modifier, this.textStyle, this.sizeSp, this.scale, composer, updatedFlags, this.defaultFlags);
@@ -39,7 +41,7 @@ public final class ComposeTextRenderer implements by2 {
             }
             default: {
                 yo annotatedText = (yo) text;
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = vcc.m(changedFlags | 1);
                 SettingsUiHelpers.RichTextLabel(annotatedText, this.modifier, this.textStyle, this.sizeSp, this.scale, composer, updatedFlags, this.defaultFlags);

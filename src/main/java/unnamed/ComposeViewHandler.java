@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -18,12 +20,12 @@ public final class ComposeViewHandler implements nx2 {
 
     @Override
     public final Object g(Object obj) {
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         int i = this.kind;
         vf composeView = this.view;
         switch (i) {
             case 0:
-                return new sj(composeView, composeView.getTextInputService(), (qn1) obj);
+                return new sj(composeView, composeView.getTextInputService(), (CoroutineScope) obj);
             case 1:
                 lx2 action = (lx2) obj;
                 Handler handler = composeView.getHandler();

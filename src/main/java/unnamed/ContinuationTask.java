@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -58,7 +60,7 @@ public final class ContinuationTask implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             switch (label) {
                 case 0: {
@@ -71,7 +73,7 @@ public final class ContinuationTask implements Supplier {
                     // Both the permission supplier and the target's availability are checked
                     // before any file work. Either one being false ends the share with no side
                     // effects.
-                    if (!((Boolean) shareAllowed.run()).booleanValue() || !manager.isTargetAvailable(target)) {
+                    if (!((Boolean) shareAllowed.invoke()).booleanValue() || !manager.isTargetAvailable(target)) {
                         return SaveOutcome.UNAVAILABLE;
                     }
                     long sizeBytes = file.length();
@@ -103,8 +105,8 @@ public final class ContinuationTask implements Supplier {
                         lock.expireIfStale();
                         // Only one share may be pending at a time. The permission is asked again
                         // under the lock because it may have changed since the first check.
-                        if ((PendingShare) lock.secondary == null && ((Boolean) shareAllowed.run()).booleanValue()) {
-                            transaction = (String) ((Supplier) lock.primary).run();
+                        if ((PendingShare) lock.secondary == null && ((Boolean) shareAllowed.invoke()).booleanValue()) {
+                            transaction = (String) ((Supplier) lock.primary).invoke();
                             lock.secondary = new PendingShare(transaction, shareAllowed, ((Number) ShareConfig.timeoutMs.run()).longValue());
                         }
                     }
@@ -157,7 +159,7 @@ public final class ContinuationTask implements Supplier {
                         // On success the pending entry stays in place; it is cleared by later
                         // matching or by the posted timeout.
                         if (api.sendReq(req)) {
-                            onHandedOff.run();
+                            onHandedOff.invoke();
                             return SaveOutcome.HANDED_OFF;
                         }
                         manager.stateLock.clearIfMatches(transaction);
@@ -167,13 +169,13 @@ public final class ContinuationTask implements Supplier {
                         }
                         return SaveOutcome.UNAVAILABLE;
                     } catch (Exception e1) {
-                        onHandedOff.run();
+                        onHandedOff.invoke();
                         manager.stateLock.clearIfMatches(transaction);
                         return SaveOutcome.UNKNOWN;
                     }
                 }
                 case 1: {
-                    RouteHolder scope = (RouteHolder) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     AccountChangeGuard accountChangeGuard = (AccountChangeGuard) second;
                     MutableState firstState = (MutableState) third;
                     MutableState secondState = (MutableState) fourth;
@@ -227,7 +229,7 @@ public final class ContinuationTask implements Supplier {
                     int code = ((PhotoUiState) uiState.getValue()).screen.ordinal();
                     switch (code) {
                         case 0:
-                            returnHomeScreen.run();
+                            returnHomeScreen.invoke();
                             break;
                         case 2:
                             if (((PhotoUiState) uiState.getValue()).title != null) {
@@ -265,10 +267,10 @@ public final class ContinuationTask implements Supplier {
                                     if (!OnboardingUtils.nullSafeEquals(rid, reportId)) {
                                         reportViewModel.setStage(home);
                                     } else {
-                                        returnHomeScreen.run();
+                                        returnHomeScreen.invoke();
                                     }
                                 } else {
-                                    returnHomeScreen.run();
+                                    returnHomeScreen.invoke();
                                 }
                             } else {
                                 reportViewModel.setStage(home);
@@ -338,7 +340,7 @@ public final class ContinuationTask implements Supplier {
                             matchedId = id;
                         }
                         if (matchedId != null) {
-                            suspendFunction1.apply(matchedId);
+                            suspendFunction1.invoke(matchedId);
                         }
                     } else if (OnboardingUtils.nullSafeEquals(state, NoTokenState.INSTANCE)) {
                         Object notice;
@@ -429,7 +431,7 @@ public final class ContinuationTask implements Supplier {
                             birth != null ? zone : null,
                             0xBFE
                     );
-                    onUpdate.apply(updated);
+                    onUpdate.invoke(updated);
                     return Unit.INSTANCE;
                 }
                 case 8: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Three content blocks chosen by kind, all reading the same model. Any kind other than 0 or 1
  * renders the device-name line.
@@ -16,16 +18,16 @@ public final class DeviceInfoContent implements cy2 {
 
     @Override
     public final Object d(Object modifier, Object composer, Object changed) {
-        ez2 composerImpl;
+        Composer composerImpl;
         int intValue;
         // Shared fallback text: kind 1 shows it for a missing Bluetooth name, and the default kind
         // shows it when the device or its name is null.
         String string = "尚未选择";
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         ColorScheme deviceInfoModel = this.model;
         switch (kind){
             case 0:{
-                composerImpl = (ez2) composer;
+                composerImpl = (Composer) composer;
                 intValue = ((Integer) changed).intValue();
                 // The block is skipped when the changed bits show no change and skipping is
                 // allowed.
@@ -40,7 +42,7 @@ public final class DeviceInfoContent implements cy2 {
                 break;
             }
             case 1:{
-                composerImpl = (ez2) composer;
+                composerImpl = (Composer) composer;
                 intValue = ((Integer) changed).intValue();
                 if (composerImpl.W(intValue & 1, (intValue & 17) != 16)) {
                     BleDeviceInfo deviceInfo = deviceInfoModel.bleDevice;
@@ -57,7 +59,7 @@ public final class DeviceInfoContent implements cy2 {
                 break;
             }
             default:{
-                composerImpl = (ez2) composer;
+                composerImpl = (Composer) composer;
                 intValue = ((Integer) changed).intValue();
                 if (composerImpl.W(intValue & 1, (intValue & 17) != 16)) {
 

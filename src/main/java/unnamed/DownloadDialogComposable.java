@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -14,13 +16,13 @@ public final class DownloadDialogComposable implements BinaryOperation {
     public final AppUpdateManager dialogController;
     public final Context context;
     public final LauncherBridge progressState;
-    public final RouteHolder launcher;
+    public final CoroutineScope launcher;
     public final LauncherBridge downloadState;
     public final MutableState premiumState;
     public final Supplier onRetry;
     public final MutableState actionState;
 
-    public DownloadDialogComposable(MutableState premiumState, DownloadUiState viewModel, Supplier onBack, boolean downloadable, AppUpdateManager dialogController, Context context, LauncherBridge progressState, RouteHolder launcher, LauncherBridge downloadState, Supplier onRetry, MutableState actionState) {
+    public DownloadDialogComposable(MutableState premiumState, DownloadUiState viewModel, Supplier onBack, boolean downloadable, AppUpdateManager dialogController, Context context, LauncherBridge progressState, CoroutineScope launcher, LauncherBridge downloadState, Supplier onRetry, MutableState actionState) {
         this.premiumState = premiumState;
         this.viewModel = viewModel;
         this.onBack = onBack;
@@ -67,7 +69,7 @@ public final class DownloadDialogComposable implements BinaryOperation {
             // Remembered slots are read in a fixed order each composition. Reordering these reads
             // or making any of them conditional shifts every later slot.
             Object remembered = composer2.rememberedValue();
-            Sentinel sentinel = SharedCacheHolder.sharedCache;
+            Object sentinel = SharedCacheHolder.sharedCache;
             if (remembered == sentinel) {
                 remembered = new IndexedCallback(20);
                 composer2.updateRememberedValue(remembered);

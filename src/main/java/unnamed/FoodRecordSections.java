@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.io.IOException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -85,7 +87,7 @@ public abstract class FoodRecordSections {
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
-                ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+                cn7 scopeUpdateEndRestartGroup = composer.endRestartGroup();
                 if (scopeUpdateEndRestartGroup != null) {
                     // Passes the same four arguments as the normal exit; only the last value
                     // differs (1 here, 0 there).
@@ -415,7 +417,7 @@ public abstract class FoodRecordSections {
         }
         // Normal exit. It registers a recompose callback with the same arguments, or nothing when
         // the composer returns no scope.
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        cn7 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup == null) {
             return;
         }
@@ -520,7 +522,7 @@ public abstract class FoodRecordSections {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        cn7 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.callback = new ProgressDetailsUpdate(
                 device2,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one of four list footers chosen by mode. Every branch reads the same state and onClick
  * and returns no9.a.
@@ -22,14 +24,14 @@ implements cy2 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         q16 companion = q16.a;
         final ConstrainedRange merchantState = this.state;
         switch (mode) {
             case 0:
             {
                 pp4 scope = (pp4) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // W receives bit 0 of changed and whether (changed & 17) is not 16. When it
@@ -61,7 +63,7 @@ implements cy2 {
             case 1:
             {
                 pp4 scope = (pp4) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 17) != 16 ? true : false)) {
@@ -74,7 +76,7 @@ implements cy2 {
             case 2:
             {
                 ur4 scope = (ur4) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 17) != 16)) {
@@ -100,7 +102,7 @@ implements cy2 {
             default:
             {
                 ur4 scope = (ur4) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 17) != 16)) {

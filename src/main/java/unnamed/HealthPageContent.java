@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,13 +35,13 @@ public final class HealthPageContent implements cy2 {
       ry start = qe4.c;
       jf3 nodeFactory = qn4.S;
       mac empty = nh1.a;
-      no9 result = no9.a;
+      Unit result = no9.a;
       nx2 onItemClick = this.onItemClick;
       List items = this.items;
       switch (index) {
          case 0: {
             h41 scope = (h41) scopeArg;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             // When W is false, nothing is emitted and Z is called instead.
@@ -69,7 +70,7 @@ public final class HealthPageContent implements cy2 {
             ng1 setLocalMap = p16.f;
             ng1 setMeasurePolicy = p16.g;
             dd0 constraintsScope = (dd0) scopeArg;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             constraintsScope.getClass();
             int columns = 4;
@@ -180,7 +181,7 @@ public final class HealthPageContent implements cy2 {
          }
          case 2: {
             h41 scope = (h41) scopeArg;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -198,7 +199,7 @@ public final class HealthPageContent implements cy2 {
             ng1 setLocalMap = p16.f;
             ng1 setMeasurePolicy = p16.g;
             h41 scope = (h41) scopeArg;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Color2 colors = ReportComposables.colors;
             w90 centerHorizontally = r03.o;
@@ -402,7 +403,7 @@ public final class HealthPageContent implements cy2 {
          }
          case 4: {
             h41 scope = (h41) scopeArg;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -420,7 +421,7 @@ public final class HealthPageContent implements cy2 {
             ng1 setLocalMap = p16.f;
             ng1 setMeasurePolicy = p16.g;
             h41 scope = (h41) scopeArg;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -503,7 +504,7 @@ public final class HealthPageContent implements cy2 {
          }
          default: {
             h41 scope = (h41) scopeArg;
-            ez2 composer = (ez2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.obvato.android.health.profile.M03Snapshot;
 import com.obvato.timelandapp.R;
 
@@ -134,7 +136,7 @@ public final class HealthReportContent implements by2 {
         // to tell an unfilled slot from a stored object.
         int i = this.selector;
         sy arrangement = qe4.e;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         q16 emptyModifier = q16.a;
         mac emptySlot = nh1.a;
         jf3 nodeFactory = qn4.S;
@@ -143,7 +145,7 @@ public final class HealthReportContent implements by2 {
                 ItemSelection selection = (ItemSelection) this.first;
                 n50 options = (n50) this.second;
                 nx2 onSelect = (nx2) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // Worked values for this guard: changed = 2 passes (0, false), changed = 3 passes
                 // (1, true), changed = 0 passes (0, true). When W returns false the whole body is
@@ -160,7 +162,7 @@ public final class HealthReportContent implements by2 {
                 String message = (String) this.first;
                 lx2 onConfirm = (lx2) this.second;
                 lx2 onDismiss = (lx2) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     t16 scrollModifier = mbc.h(emptyModifier, mbc.g(composer), true, true);
@@ -270,7 +272,7 @@ public final class HealthReportContent implements by2 {
                 j5 session = (j5) this.first;
                 e6 controller = (e6) this.second;
                 v46 state = (v46) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     boolean sessionChanged = composer.i(session);
@@ -294,7 +296,7 @@ public final class HealthReportContent implements by2 {
                 qz8 record = (qz8) this.first;
                 Instant time = (Instant) this.second;
                 ry8 listener = (ry8) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = vcc.m(1);
                 vcc.e(record, this.flag, time, listener, composer, updatedFlags);
@@ -304,7 +306,7 @@ public final class HealthReportContent implements by2 {
                 p73 item = (p73) this.first;
                 w70 entry = (w70) this.second;
                 nx2 onChange = (nx2) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = vcc.m(1);
                 zcc.a(item, this.flag, entry, onChange, composer, updatedFlags);
@@ -314,7 +316,7 @@ public final class HealthReportContent implements by2 {
                 c80 item = (c80) this.first;
                 y70 entry = (y70) this.second;
                 nx2 onChange = (nx2) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = vcc.m(1);
                 zcc.f(item, entry, this.flag, onChange, composer, updatedFlags);
@@ -324,7 +326,7 @@ public final class HealthReportContent implements by2 {
                 r06 group = (r06) this.first;
                 ArrayList items = (ArrayList) this.second;
                 a31 palette = (a31) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = vcc.m(1);
                 gdc.c(group, items, this.flag, palette, composer, updatedFlags);
@@ -334,7 +336,7 @@ public final class HealthReportContent implements by2 {
                 dv4 state = (dv4) this.first;
                 lx2 onClick = (lx2) this.second;
                 ix8 padding = (ix8) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     qe4.a(ndc.B(ndc.F(ti8.d(emptyModifier, 1.0f))), r03.d, szb.d(-69647946, new sv0(this.flag, state, onClick, padding, 11), composer), composer, 3120, 4);
@@ -347,7 +349,7 @@ public final class HealthReportContent implements by2 {
                 M03Snapshot snapshot = (M03Snapshot) this.first;
                 String label = (String) this.second;
                 nx2 onChange = (nx2) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = vcc.m(1);
                 g45.a(snapshot, label, this.flag, onChange, composer, updatedFlags);
@@ -357,7 +359,7 @@ public final class HealthReportContent implements by2 {
                 String title = (String) this.first;
                 lx2 onBack = (lx2) this.second;
                 by2 actions = (by2) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     t16 background = ig4.f(ti8.f(emptyModifier, 1.0f), hi5.b, fbc.a);
@@ -419,7 +421,7 @@ public final class HealthReportContent implements by2 {
                 String text = (String) this.first;
                 nx2 onChange = (nx2) this.third;
                 t16 modifier = (t16) this.second;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = vcc.m(1);
                 sr5.c(text, onChange, this.flag, modifier, composer, updatedFlags);
@@ -429,7 +431,7 @@ public final class HealthReportContent implements by2 {
                 ox5 item = (ox5) this.first;
                 t16 modifier = (t16) this.second;
                 lx2 onClick = (lx2) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = vcc.m(1);
                 dx5.t(item, modifier, this.flag, onClick, composer, updatedFlags);
@@ -437,9 +439,9 @@ public final class HealthReportContent implements by2 {
             }
             case 12: {
                 cy2 content = (cy2) this.first;
-                qn1 controller = (qn1) this.second;
+                CoroutineScope controller = (CoroutineScope) this.second;
                 jr4 requester = (jr4) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     // A null content draws nothing but still opens and closes a group, so every
@@ -469,7 +471,7 @@ public final class HealthReportContent implements by2 {
                 String text = (String) this.first;
                 sk4 icon = (sk4) this.second;
                 t16 modifier = (t16) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = vcc.m(391);
                 h17.d(text, icon, this.flag, modifier, composer, updatedFlags);
@@ -479,7 +481,7 @@ public final class HealthReportContent implements by2 {
                 d47 uiState = (d47) this.first;
                 y37 viewModel = (y37) this.second;
                 lx2 onSkip = (lx2) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     boolean saving = uiState.c;
@@ -509,7 +511,7 @@ public final class HealthReportContent implements by2 {
                 String text = (String) this.first;
                 nx2 onChange = (nx2) this.third;
                 lx2 onClick = (lx2) this.second;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = vcc.m(1);
                 l8c.a(this.flag, text, onChange, onClick, composer, updatedFlags);
@@ -519,7 +521,7 @@ public final class HealthReportContent implements by2 {
                 dv7 item = (dv7) this.first;
                 xt7 entry = (xt7) this.second;
                 lx2 onClick = (lx2) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = vcc.m(1);
                 cv7.e(item, entry, this.flag, onClick, composer, updatedFlags);
@@ -529,7 +531,7 @@ public final class HealthReportContent implements by2 {
                 lm8 item = (lm8) this.first;
                 lx2 onClick = (lx2) this.second;
                 by2 content = (by2) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = vcc.m(1);
                 lp8.u(this.flag, item, onClick, content, composer, updatedFlags);
@@ -539,7 +541,7 @@ public final class HealthReportContent implements by2 {
                 jc7 item = (jc7) this.first;
                 lx2 onClick = (lx2) this.second;
                 nx2 onChange = (nx2) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = vcc.m(385);
                 wq8.e(this.flag, item, onClick, onChange, composer, updatedFlags);
@@ -549,7 +551,7 @@ public final class HealthReportContent implements by2 {
                 w36 listState = (w36) this.first;
                 aa9 config = (aa9) this.second;
                 bg8 callbacks = (bg8) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     vhc.p.g(this.flag, listState, config, callbacks, composer, 114822144);
@@ -562,7 +564,7 @@ public final class HealthReportContent implements by2 {
                 aga option = (aga) this.first;
                 kha profile = (kha) this.second;
                 we9 style = (we9) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     t16 padded = pac.m(emptyModifier, 20.0f, 12.0f);
@@ -648,7 +650,7 @@ public final class HealthReportContent implements by2 {
                 mka item = (mka) this.first;
                 String label = (String) this.second;
                 lx2 onClick = (lx2) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = vcc.m(1);
                 l7c.h(item, label, this.flag, onClick, composer, updatedFlags);
@@ -656,9 +658,9 @@ public final class HealthReportContent implements by2 {
             }
             case 22: {
                 v46 expanded = (v46) this.first;
-                xf1 details = (xf1) this.second;
+                ComposableLambda10 details = (ComposableLambda10) this.second;
                 String title = (String) this.third;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     // flag picks the value passed to ngc.r: 180 when true, 0 when false. The
@@ -739,7 +741,7 @@ public final class HealthReportContent implements by2 {
                 qla item = (qla) this.first;
                 nx2 onChange = (nx2) this.third;
                 lx2 onClick = (lx2) this.second;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = vcc.m(1);
                 rsa.e(item, this.flag, onChange, onClick, composer, updatedFlags);

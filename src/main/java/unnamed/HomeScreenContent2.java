@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.android.MainActivity;
 import com.obvato.android.onboarding.M02Need;
 import com.obvato.android.onboarding.M02Step;
@@ -62,7 +63,7 @@ public final class HomeScreenContent2 implements cy2 {
         StateHolderUpdater updater = (StateHolderUpdater) this.zone;
         TruncationMode truncationMode = (TruncationMode) this.extra;
         bd0 scope = (bd0) obj;
-        ez2 composer = (ez2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         int initialValue = MainActivity.initialValue;
         scope.getClass();
@@ -331,9 +332,9 @@ public final class HomeScreenContent2 implements cy2 {
                             loginCache = login;
                         }
                         lx2 onLogin = (lx2) (my2) loginCache;
-                        xf1 rightsContent = szb.d(2015242407,
+                        ComposableLambda10 rightsContent = szb.d(2015242407,
                                 new RightsContentLambda(rightsViewModel, host, viewModel, 16), composer);
-                        xf1 loginPrompt = szb.d(-1376509050, new GuestMallLambda(viewModel, guestMallOpen, 1),
+                        ComposableLambda10 loginPrompt = szb.d(-1376509050, new GuestMallLambda(viewModel, guestMallOpen, 1),
                                 composer);
                         MallScreen.render(page, mallViewModels, false, onClose, onLogin, null, rightsContent,
                                 loginPrompt, composer, 14159232, 32);
@@ -341,7 +342,7 @@ public final class HomeScreenContent2 implements cy2 {
                     } else {
                         composer.f0(1658958380);
                         LegalDocuments documents = host.legalDocuments();
-                        xf1 loginPrompt = szb.d(-1208336697, new GuestMallLambda(viewModel, guestMallOpen, 0),
+                        ComposableLambda10 loginPrompt = szb.d(-1208336697, new GuestMallLambda(viewModel, guestMallOpen, 0),
                                 composer);
                         boolean loginDirty = composer.i(viewModel);
                         Object loginCache = composer.T();
@@ -714,7 +715,7 @@ public final class HomeScreenContent2 implements cy2 {
         by2 onOptionPicked = (by2) this.zone;
         v46 editing = (v46) this.extra;
         h41 column = (h41) obj;
-        ez2 composer = (ez2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         w90 center = r03.p;
         ReportColors colors = ReportStyles.colors;
@@ -726,7 +727,7 @@ public final class HomeScreenContent2 implements cy2 {
             changed |= composer.g(column) ? 4 : 2;
         }
         boolean render = composer.W(changed & 1, (changed & 0x13) != 18);
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         if (render) {
             Instant expiresAt = prompt.expiresAt;
             if (expiresAt == null) {
@@ -887,7 +888,7 @@ public final class HomeScreenContent2 implements cy2 {
         vy1 density = (vy1) this.zone;
         String subtitle = (String) this.extra;
         dd0 constraints = (dd0) obj;
-        ez2 composer = (ez2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         constraints.getClass();
         if ((changed & 6) == 0) {
@@ -950,7 +951,7 @@ public final class HomeScreenContent2 implements cy2 {
         SleepSource source = (SleepSource) this.zone;
         v46 revokeDialog = (v46) this.extra;
         h41 column = (h41) obj;
-        ez2 composer = (ez2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         column.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1013,7 +1014,7 @@ public final class HomeScreenContent2 implements cy2 {
         nx2 labelOf = (nx2) this.owner;
         nx2 onSelect = (nx2) this.zone;
         dd0 constraints = (dd0) obj;
-        ez2 composer = (ez2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         constraints.getClass();
         if ((changed & 6) == 0) {
@@ -1159,7 +1160,7 @@ public final class HomeScreenContent2 implements cy2 {
         jf3 nodeFactory = qn4.S;
         q16 modifier = q16.a;
         mac empty = nh1.a;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         boolean skipAllowed = false;
         Object extra = this.extra;
         Object zone = this.zone;
@@ -1172,7 +1173,7 @@ public final class HomeScreenContent2 implements cy2 {
             // stage, owner the action, zone the flow state and extra the action handler.
             case 0: {
                 Iterable noItems = emptyList;
-                no9 result = unit;
+                Unit result = unit;
                 HealthOverview overview = (HealthOverview) state;
                 PlanProgress progress = (PlanProgress) navigator;
                 PlanStage stage = (PlanStage) holder;
@@ -1180,7 +1181,7 @@ public final class HomeScreenContent2 implements cy2 {
                 FlowState flow = (FlowState) zone;
                 PlanActionHandler handler = (PlanActionHandler) extra;
                 h41 column = (h41) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 column.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1359,7 +1360,7 @@ public final class HomeScreenContent2 implements cy2 {
             // Service rows for kind 1. A steward row shows when steward is non-null, and a family
             // row shows when care is non-null.
             case 1: {
-                no9 result = unit;
+                Unit result = unit;
                 ShareStatus steward = (ShareStatus) state;
                 FlowState flow = (FlowState) zone;
                 ZoneId zoneId = (ZoneId) navigator;
@@ -1367,7 +1368,7 @@ public final class HomeScreenContent2 implements cy2 {
                 ConductState care = (ConductState) owner;
                 lx2 onFamilyClick = (lx2) extra;
                 h41 column = (h41) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 column.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1493,10 +1494,10 @@ public final class HomeScreenContent2 implements cy2 {
                 ZoneId zoneId = (ZoneId) zone;
                 lx2 onClose = (lx2) extra;
                 h41 column = (h41) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 column.getClass();
-                no9 result;
+                Unit result;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     t16 layout = xcc.c(pac.p(pac.n(mbc.h(ti8.f(modifier, 1.0F), mbc.g(composer), true, true), 24.0F,
                             0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), "home_recent_info");
@@ -1776,7 +1777,7 @@ public final class HomeScreenContent2 implements cy2 {
                 v46 agreed = (v46) zone;
                 ix8 formState = (v46) extra;
                 h41 column = (h41) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 column.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1815,7 +1816,7 @@ public final class HomeScreenContent2 implements cy2 {
                 v46 agreed = (v46) zone;
                 ix8 formState = (v46) extra;
                 pp4 scope = (pp4) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : skipAllowed)) {
@@ -1862,7 +1863,7 @@ public final class HomeScreenContent2 implements cy2 {
                 lx2 onCancelOrder = (lx2) zone;
                 lx2 onDone = (lx2) extra;
                 cq2 scope = (cq2) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1905,7 +1906,7 @@ public final class HomeScreenContent2 implements cy2 {
                 List items = (List) zone;
                 lx2 onSecondary = (lx2) extra;
                 h41 column = (h41) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 column.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1954,7 +1955,7 @@ public final class HomeScreenContent2 implements cy2 {
                 String selectedDevice = (String) zone;
                 nx2 onMetricClick = (nx2) extra;
                 h41 column = (h41) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 column.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several Compose bodies or callbacks, chosen by index, against a single captured
  * state. The holder's value type must match what the chosen index reads. Indices 0 and 15 need a
@@ -20,7 +22,7 @@ public final class IndexedLambda implements BinaryOperation {
         int i = this.index;
         DefaultProvider defaultProvider = ComposeCompositionKey.APPLIER;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        EmptyMarker emptyMarker = SharedCacheHolder.sharedCache;
+        Object emptyMarker = SharedCacheHolder.sharedCache;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.holder;
         // Each index selects one composable body that shares the captured state.

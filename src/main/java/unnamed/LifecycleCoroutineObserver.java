@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
 /**
@@ -7,12 +9,12 @@ import java.util.ArrayList;
  * ON_CREATE launches work, and ON_DESTROY disposes the controller.
  */
 public final class LifecycleCoroutineObserver implements LifecycleObserver2 {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableHolder context;
     public final PendingHolder pendingQueue;
     public final Controller controller;
 
-    public LifecycleCoroutineObserver(CoroutineScope2 scope, PendingHolder pendingQueue, Controller controller, MutableHolder context) {
+    public LifecycleCoroutineObserver(CoroutineScope scope, PendingHolder pendingQueue, Controller controller, MutableHolder context) {
         this.scope = scope;
         this.pendingQueue = pendingQueue;
         this.controller = controller;
@@ -45,7 +47,7 @@ public final class LifecycleCoroutineObserver implements LifecycleObserver2 {
                             gate.open = true;
                             int size = awaiters.size();
                             for (int i = 0; i < size; i++) {
-                                ((vl1) awaiters.get(i)).f(NoValue.INSTANCE);
+                                ((Continuation) awaiters.get(i)).f(NoValue.INSTANCE);
                             }
                             awaiters.clear();
                         }

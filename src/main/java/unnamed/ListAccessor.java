@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class ListAccessor implements by2 {
@@ -16,17 +17,17 @@ public final class ListAccessor implements by2 {
     @Override
     public final Object n(Object first, Object second) {
         int variant = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         ArrayList items = this.items;
         switch (variant) {
             case 0: {
-                ez2 composer = (ez2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ListRowsContent.render(items, composer, vcc.m(1));
                 return unit;
             }
             case 1: {
-                ez2 composer = (ez2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ListRowsContent.render(items, composer, vcc.m(1));
                 return unit;
@@ -37,13 +38,13 @@ public final class ListAccessor implements by2 {
                 return items.get(index);
             }
             case 3: {
-                ez2 composer = (ez2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ListItemsContent.render(items, composer, vcc.m(1));
                 return unit;
             }
             default: {
-                ez2 composer = (ez2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ListItemsContent.render(items, composer, vcc.m(1));
                 return unit;

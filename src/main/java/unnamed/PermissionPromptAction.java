@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Composable body that picks one of two entries by kind. Kind 0 shows a metric label that calls
  * host.help(). Any other kind shows an info card that calls host.alertSave().
@@ -17,7 +21,7 @@ public final class PermissionPromptAction implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        SharedCache sharedCache = SharedCacheHolder.sharedCache;
+        Object sharedCache = SharedCacheHolder.sharedCache;
         switch (kind) {
             case 0:
                 {

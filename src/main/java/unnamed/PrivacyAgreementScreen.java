@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class PrivacyAgreementScreen implements Function2 {
     public final boolean isPreview;
     public final LegalDocuments agreementState;
@@ -84,7 +88,7 @@ public final class PrivacyAgreementScreen implements Function2 {
             FontWeight fontWeight = FontWeight.HEADING;
             long textColor = Palette.textPrimary;
             Object eventHandler = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (eventHandler == empty) {
                 eventHandler = new ScreenActionDispatcher(7);
                 composer.updateRememberedValue(eventHandler);

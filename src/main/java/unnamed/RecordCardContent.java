@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -22,14 +23,14 @@ public final class RecordCardContent implements by2 {
     @Override
     public final Object n(Object p1, Object p2) {
         int variant = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         sy arrangement = qe4.e;
         jf3 nodeFactory = qn4.S;
         MenuModel updater = this.item;
         switch (variant) {
             case 0: {
                 // Card for a measured summary value.
-                ez2 composer = (ez2) p1;
+                Composer composer = (Composer) p1;
                 int iIntValue = (Integer) p2;
                 // Only bits 0 and 1 of p2 feed W. When it returns false, the body is skipped and
                 // only Z is called.
@@ -149,7 +150,7 @@ public final class RecordCardContent implements by2 {
             default: {
                 // Card for a saved record whose time still has to be confirmed.
                 Object record = updater.record;
-                ez2 composer2 = (ez2) p1;
+                Composer composer2 = (Composer) p1;
                 int iIntValue2 = (Integer) p2;
                 if (composer2.W(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     q16 emptyModifier2 = q16.a;

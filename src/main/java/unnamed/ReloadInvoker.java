@@ -21,8 +21,8 @@ public final class ReloadInvoker implements BinaryOperation {
     }
 
     @Override
-    public final Object n(Object composer, Object changed) {
-        ez2 composerInstance = (ez2) composer;
+    public final Object invoke(Object composer, Object changed) {
+        Composer composerInstance = (Composer) composer;
         int dirty = HealthStewardKt.spreadBits(this.adviceState | 1);
         ComposeUtilsKt.ContentFooter(this.additionalStrength, this.session, this.position, this.path, this.success, composerInstance, dirty, this.slices);
         return no9.a;

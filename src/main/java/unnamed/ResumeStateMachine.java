@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ResumeStateMachine extends Continuation3 {
     public Object input;
     public int state;
     public final ResumableOwner owner;
-    public CoroutineScope2 element;
+    public CoroutineScope element;
 
     public ResumeStateMachine(ResumableOwner resumableOwner, Continuation3 completion) {
         super(completion);
@@ -12,7 +14,7 @@ public final class ResumeStateMachine extends Continuation3 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // The sign bit flags the resume while lower state bits are kept; handle is re-entered with
         // null arguments.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call that re-renders the source list state with the captured arguments. Both variants
  * make the same call.
@@ -28,20 +30,20 @@ public final class ScreenContent2 implements BinaryOperation {
     }
 
     @Override // unnamed.BinaryOperation
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         int i2 = this.changed;
         switch (i) {
             case 0:
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 of the stored changed flags is forced on before spreadBits, so the flags
                 // passed on always have it set.
                 SourceRecordViewsKt.showSourceListState(this.loadState, this.text, this.primaryEnabled, this.secondaryEnabled, this.primaryAction, this.secondaryAction, this.tertiaryAction, composer, BitOps.spreadBits(i2 | 1));
                 return unit;
             default:
-                ez2 composer2 = (ez2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SourceRecordViewsKt.showSourceListState(this.loadState, this.text, this.primaryEnabled, this.secondaryEnabled, this.primaryAction, this.secondaryAction, this.tertiaryAction, composer2, BitOps.spreadBits(i2 | 1));
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -20,9 +21,9 @@ public final class ScreenContentLambda implements BinaryOperation {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        no9 unit = no9.a;
-        ez2 composer = (ez2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = no9.a;
+        Composer composer = (Composer) obj;
         switch (variant) {
             case 0:
                 PrivacyCenterKt.SectionCard(HealthStewardKt.spreadBits(7), composer, title, items);

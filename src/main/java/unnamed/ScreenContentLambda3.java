@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenContentLambda3 implements by2 {
     public final int caseIndex;
     public final int startHour;
@@ -26,11 +28,11 @@ public final class ScreenContentLambda3 implements by2 {
     @Override
     public final Object n(Object composer, Object ignoredUnit) {
         int flags = this.startHour;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         switch (caseIndex) {
             case 0: {
                 TimeStateHolder startState = (TimeStateHolder) source;
-                ez2 composerImpl2 = (ez2) composer;
+                Composer composerImpl2 = (Composer) composer;
                 int changed = (Integer) ignoredUnit;
                 if (composerImpl2.W(changed & 1, (changed & 3) != 2)) {
                     boolean isStartSelected = startState.isActive();
@@ -68,7 +70,7 @@ public final class ScreenContentLambda3 implements by2 {
             }
             default: {
                 lx2 currentDate = (lx2) source;
-                ez2 composerImpl3 = (ez2) composer;
+                Composer composerImpl3 = (Composer) composer;
                 int flagsBits = vcc.m(flags | 1);
                 HealthRecordScreens.ExplainButton(currentDate, labelColor, composerImpl3, flagsBits, endHour);
                 return unit;

@@ -28,7 +28,7 @@ implements BinaryOperation {
     }
 
     @Override
-    public final Object apply(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int slotKind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         ActionDelegate2 slotBody = this.body;
@@ -37,7 +37,7 @@ implements BinaryOperation {
             default: {
                 SharedEventFlow sharedEventFlow = (SharedEventFlow)slotContent;
                 ComposableLambda10 lambda = (ComposableLambda10)slotBody;
-                UiComposer composer = (UiComposer)first;
+                Composer composer = (Composer)first;
                 int changedFlags = (Integer)second;
                 if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -59,7 +59,7 @@ implements BinaryOperation {
             case 0: {
                 String text = (String)slotContent;
                 Action action = (Action)slotBody;
-                UiComposer composer = (UiComposer)first;
+                Composer composer = (Composer)first;
                 int flags = ChangedFlags.update(1);
                 LabeledSlot.render(text, this.modifier, this.state, action, this.timestamp, composer, flags);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
 import java.util.Iterator;
@@ -25,7 +26,7 @@ public final class SettingsScreenContent implements cy2 {
     @Override
     public final Object d(Object scope, Object composerArg, Object changed) {
         final int switchIndexV = this.switchIndex;
-        no9 result = no9.a;
+        Unit result = no9.a;
         mac sharedCache = nh1.a;
         final HealthAuthorizationState stateV = this.state;
         final AccountViewModel callbacksV = this.callbacks;
@@ -33,7 +34,7 @@ public final class SettingsScreenContent implements cy2 {
         switch (switchIndexV) {
             case 0: {
                 h41 composeScope = (h41) scope;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedVal = (Integer) changed;
                 composeScope.getClass();
                 int v5 = changedVal & 1;
@@ -294,7 +295,7 @@ public final class SettingsScreenContent implements cy2 {
             }
             default: {
                 h41 composeScope = (h41) scope;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedVal = (Integer) changed;
                 composeScope.getClass();
                 int v6 = changedVal & 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShareActionContent implements cy2 {
     public final HealthAuthorizationState uiState;
     public final sk4 shareParams;
@@ -16,7 +18,7 @@ public final class ShareActionContent implements cy2 {
     @Override
     public final Object d(Object scope, Object composer, Object value) {
         int changeMask = mode;
-        no9 complete = no9.a;
+        Unit complete = no9.a;
         mac empty = nh1.a;
         HealthAuthorizationState uiState = this.uiState;
         sk4 shareParams = this.shareParams;
@@ -24,7 +26,7 @@ public final class ShareActionContent implements cy2 {
         switch (changeMask) {
             case 0: {
                 h41 composeModifier = (h41) scope;
-                ez2 argComposer = (ez2) composer;
+                Composer argComposer = (Composer) composer;
                 int bitsIn = (Integer) value;
                 composeModifier.getClass();
                 if (argComposer.W(bitsIn & 1, (bitsIn & 0x11) != 16)) {
@@ -75,7 +77,7 @@ public final class ShareActionContent implements cy2 {
             }
             default: {
                 h41 composeModifier = (h41) scope;
-                ez2 argComposer = (ez2) composer;
+                Composer argComposer = (Composer) composer;
                 int bitsIn = (Integer) value;
                 composeModifier.getClass();
                 // The body is drawn only when W returns true. Otherwise Z() skips it and the same

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShopButtonContent implements cy2 {
     public final int kind;
     public final ButtonItem item;
@@ -13,12 +15,12 @@ public final class ShopButtonContent implements cy2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         int intValue = ((Integer) obj3).intValue();
         int n = this.kind;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         ButtonItem buttonItem = this.item;
         switch (n) {
             case 0:
                 ComposeModifier composeModifier = (ComposeModifier) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 composeModifier.getClass();
                 if (composer.W(intValue & 1, (intValue & 17) != 16)) {
                     String text = ProgressIndicator.getLabel(buttonItem);
@@ -46,7 +48,7 @@ public final class ShopButtonContent implements cy2 {
                 return unit;
             default:
                 ComposeModifier composeModifier2 = (ComposeModifier) obj;
-                ez2 composer2 = (ez2) obj2;
+                Composer composer2 = (Composer) obj2;
                 composeModifier2.getClass();
                 if (composer2.W(intValue & 1, (intValue & 17) != 16)) {
                     String text2 = ProgressIndicator.getLabel(buttonItem);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -210,7 +212,7 @@ public final class SleepPrepareContent implements ThreeArgFunction {
             MutableState settingState = this.settingState;
             boolean stateChanged = composer.changed(settingState);
             Object sourceAction = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.sharedCache;
+            Object emptyMarker = SharedCacheHolder.sharedCache;
             if (stateChanged || sourceAction == emptyMarker) {
                 sourceAction = new SettingStateSetter(1, settingState);
                 composer.updateRememberedValue(sourceAction);

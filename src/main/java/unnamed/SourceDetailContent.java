@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.WeakHashMap;
 
 public final class SourceDetailContent implements ThreeArgFunction {
@@ -79,7 +81,7 @@ public final class SourceDetailContent implements ThreeArgFunction {
             ComposableLambdaFactoryRange setModifier = ComposeLocals.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             Object primaryLambda = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (primaryLambda == empty) {
                 primaryLambda = new ValueSetterAction(16, this.primaryState);
                 composer.updateRememberedValue(primaryLambda);

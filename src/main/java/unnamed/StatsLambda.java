@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 // kind 0: box hosting optional content, kind 1: progress indicator, otherwise: seven-day step chart
@@ -40,7 +42,7 @@ public final class StatsLambda implements ThreeArgFunction {
         int unchangedFlag = 2;
         NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = SharedCacheHolder.sharedCache;
         Object payload = this.payload;
         switch (kind) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public final class StatusRenderer implements ThreeArgFunction {
     private final Object renderSyncStatus(Object scope, Object rawComposer, Object rawChanged) {
         DeviceSyncInfo info = (DeviceSyncInfo) this.data;
         h41 column = (h41) scope;
-        ez2 composer = (ez2) rawComposer;
+        Composer composer = (Composer) rawComposer;
         int changed = (Integer) rawChanged;
         // getClass() on the scope throws NullPointerException for a null scope before anything is
         // emitted; every branch opens with the same check.
@@ -149,7 +150,7 @@ public final class StatusRenderer implements ThreeArgFunction {
     private final Object renderBluetoothStatus(Object scope, Object rawComposer, Object rawChanged) {
         ix8 state = (v46) this.data;
         h41 column = (h41) scope;
-        ez2 composer = (ez2) rawComposer;
+        Composer composer = (Composer) rawComposer;
         int changed = (Integer) rawChanged;
         column.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -205,7 +206,7 @@ public final class StatusRenderer implements ThreeArgFunction {
      * branch returns unit; the unreachable paths in kind 2 and kind 9 return null instead.
      */
     @Override
-    public final Object render(Object scope, Object rawComposer, Object rawChanged) {
+    public final Object invoke(Object scope, Object rawComposer, Object rawChanged) {
         // Fields and shared constants are copied into locals once, so every branch reads the same
         // values.
         int kind = this.kind;
@@ -213,7 +214,7 @@ public final class StatusRenderer implements ThreeArgFunction {
         sy spaceAround = Alignments.SPACE_AROUND_ARRANGEMENT;
         RowArrangement rowArrangement = Alignments.ROW_SPACING_ARRANGEMENT;
         NodeApplier applier = ComposeCompositionKey.APPLIER;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         boolean flag = this.flag;
         Object data = this.data;
         switch (kind) {
@@ -224,7 +225,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                     // close.
                     ActivationLine line = (ActivationLine) data;
                     h41 column = (h41) scope;
-                    ez2 composer = (ez2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changed = (Integer) rawChanged;
                     column.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -364,7 +365,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                     String caption = highlight.caption;
                     String text = highlight.text;
                     BoxScope2 box = (BoxScope2) scope;
-                    ez2 composer = (ez2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changed = (Integer) rawChanged;
                     box.getClass();
                     // When bits 2 and 4 of changed are both clear, one of them is set from
@@ -459,7 +460,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                     // action texts.
                     ArchivePlan plan = (ArchivePlan) data;
                     ColumnScopeContent content = (ColumnScopeContent) scope;
-                    ez2 composer = (ez2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changed = (Integer) rawChanged;
                     content.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -499,7 +500,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                     // column scope. flag raises the quote text's integer argument from 2 to 3.
                     SourceQuote quote = (SourceQuote) data;
                     h41 column = (h41) scope;
-                    ez2 composer = (ez2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changed = (Integer) rawChanged;
                     column.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -522,7 +523,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                     // fixed "/6", so 4 items show 4 against 6.
                     PhotoUiState photos = (PhotoUiState) data;
                     ColumnScopeContent content = (ColumnScopeContent) scope;
-                    ez2 composer = (ez2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changed = (Integer) rawChanged;
                     content.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -540,7 +541,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                     // instead of 28/38.
                     Pair4 header = (Pair4) data;
                     cq2 box = (cq2) scope;
-                    ez2 composer = (ez2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changed = (Integer) rawChanged;
                     box.getClass();
                     if ((changed & 6) == 0) {
@@ -579,7 +580,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                     // with an icon, a text column and a chevron. An empty list emits nothing.
                     Iterable actions = (List) data;
                     h41 column = (h41) scope;
-                    ez2 composer = (ez2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changed = (Integer) rawChanged;
                     column.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -702,7 +703,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                     int diastolic = record.diastolic;
                     int systolic = record.systolic;
                     BoxScope2 box = (BoxScope2) scope;
-                    ez2 composer = (ez2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changed = (Integer) rawChanged;
                     box.getClass();
                     if ((changed & 6) == 0) {
@@ -795,7 +796,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                     // Kind 8: data must be a ReminderSetting.
                     ReminderSetting setting = (ReminderSetting) data;
                     h41 column = (h41) scope;
-                    ez2 composer = (ez2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changed = (Integer) rawChanged;
                     column.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -860,7 +861,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                     StatusAction action = (StatusAction) data;
                     SyncState state = action.state;
                     h41 column = (h41) scope;
-                    ez2 composer = (ez2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changed = (Integer) rawChanged;
                     column.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {

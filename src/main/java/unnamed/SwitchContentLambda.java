@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * One class serves two layouts, chosen by the constructor. Variant 0 emits the toggle button
  * before the column; variant 1 emits it inside the column, ahead of the content.
@@ -23,7 +27,7 @@ public final class SwitchContentLambda implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        SharedCache sharedCache = SharedCacheHolder.sharedCache;
+        Object sharedCache = SharedCacheHolder.sharedCache;
         ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
         NodeConstructor nodeConstructor = LayoutNodeFactories.CONSTRUCTOR;
         ArrangementPlacer arrangementPlacer = LayoutHelper.SPACE_AROUND_ARRANGEMENT;

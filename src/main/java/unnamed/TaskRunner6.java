@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.os.Trace;
 import android.view.View;
@@ -32,12 +34,12 @@ public final class TaskRunner6 implements lx2 {
     public final Object a() {
         int kind = this.kind;
         Object target = this.target;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         switch (kind) {
             case 0:
                 return ((CredentialGateway) target).scheduler;
             case 1:
-                return h15.o(((RouteHolder) target).getTarget());
+                return h15.o(((CoroutineScope) target).getTarget());
             case 2:
                 // "input_method" is the Context.INPUT_METHOD_SERVICE name, so the service is cast
                 // to InputMethodManager.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemedTextContent implements cy2 {
     // Selects which of the three layout variants is composed.
     public final int variant;
@@ -30,7 +32,7 @@ public final class ThemedTextContent implements cy2 {
     @Override
     public final Object d(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        no9 unit = no9.a;
+        Unit unit = no9.a;
         ArrangementPlacer flex = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
         DefaultGestureModifier defaultGestureModifier = DefaultGestureModifier.INSTANCE;
         jf3 materialColors = ComposeCompositionKey.nodeFactory;
@@ -41,7 +43,7 @@ public final class ThemedTextContent implements cy2 {
         switch (variant) {
             case 0:
                 BoxConstraintsScope boxScope = (BoxConstraintsScope) scope;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int dirty = ((Integer) changedArg).intValue();
                 boxScope.getClass();
                 if ((dirty & 6) == 0) {
@@ -130,7 +132,7 @@ public final class ThemedTextContent implements cy2 {
                 }
             case 1:
                 BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) scope;
-                ez2 composer2 = (ez2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int dirty2 = ((Integer) changedArg).intValue();
                 boxConstraintsScope.getClass();
                 if ((dirty2 & 6) == 0) {
@@ -213,7 +215,7 @@ public final class ThemedTextContent implements cy2 {
                 }
             default:
                 BoxConstraintsScope boxConstraintsScope2 = (BoxConstraintsScope) scope;
-                ez2 composer3 = (ez2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int dirty3 = ((Integer) changedArg).intValue();
                 boxConstraintsScope2.getClass();
                 if ((dirty3 & 6) == 0) {
