@@ -140,7 +140,7 @@ final class HealthRoutes {
                 List<Map<String, Object>> options = new ArrayList<>();
                 String[] labels = QUESTIONS[i][3].split("\\|");
                 for (int o = 0; o < labels.length; o++) options.add(map("key", String.valueOf((char) ('A' + o)), "label", labels[o]));
-                list.add(map("questionId", Long.parseLong(QUESTIONS[i][0]), "questionNo", i + 1,
+                list.add(map("questionId", Long.parseLong(QUESTIONS[i][0]), "questionNo", i + 1, "orderKey", i + 1,
                         "title", QUESTIONS[i][1], "tip", QUESTIONS[i][2], "options", options));
             }
             return list;

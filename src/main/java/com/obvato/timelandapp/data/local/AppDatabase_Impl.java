@@ -130,7 +130,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `users` (`userId` TEXT NOT NULL, `nickname` TEXT, `avatar` TEXT, `phone` TEXT, `age` INTEGER NOT NULL, `gender` TEXT, `occupation` TEXT, `bioAge` INTEGER NOT NULL, `healthScore` INTEGER NOT NULL, `referrerId` TEXT, `createTime` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL, PRIMARY KEY(`userId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `health_profiles` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT, `bioAge` INTEGER NOT NULL, `energyScore` INTEGER NOT NULL, `skinScore` INTEGER NOT NULL, `sleepScore` INTEGER NOT NULL, `metabolismScore` INTEGER NOT NULL, `overallScore` INTEGER NOT NULL, `coreIssue` TEXT, `sleepDuration` TEXT, `exerciseFrequency` TEXT, `stressLevel` TEXT, `testDate` INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `checkin_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT, `productId` TEXT, `productName` TEXT, `checkinTime` INTEGER NOT NULL, `consecutiveDays` INTEGER NOT NULL, `pointsEarned` INTEGER NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `sleep_sessions` (`sessionId` TEXT NOT NULL, `userId` TEXT, `startTimeMs` INTEGER NOT NULL, `endTimeMs` INTEGER NOT NULL, `totalSleepMinutes` INTEGER NOT NULL, `deepSleepMinutes` INTEGER NOT NULL, `qualityScore` INTEGER NOT NULL, `awakeningCount` INTEGER NOT NULL, `snoreCount` INTEGER NOT NULL, `bruxismCount` INTEGER NOT NULL, `sleepTalkCount` INTEGER NOT NULL, `turnoverCount` INTEGER NOT NULL, `explanation` TEXT, `stageSummaryJson` TEXT, `modelVersion` TEXT, `syncStatus` INTEGER NOT NULL, `createdAtMs` INTEGER NOT NULL, `updatedAtMs` INTEGER NOT NULL, PRIMARY KEY(`sessionId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `sleep_sessions` (`sessionId` TEXT NOT NULL, `userId` TEXT, `startTimeMs` INTEGER NOT NULL, `endTimeMs` INTEGER NOT NULL, `totalSleepMinutes` INTEGER NOT NULL, `deepSleepMinutes` INTEGER NOT NULL, `qualityScore` INTEGER NOT NULL, `awakeningCount` INTEGER NOT NULL, `snoreCount` INTEGER NOT NULL, `bruxismCount` INTEGER NOT NULL, `sleepTalkCount` INTEGER NOT NULL, `turnoverCount` INTEGER NOT NULL, `explanation` TEXT, `stageSummaryJson` TEXT, `modelVersion` TEXT, `syncStatus` INTEGER NOT NULL, `createdAtMs` INTEGER NOT NULL, `updatedAtMs` INTEGER NOT NULL, `notes` TEXT, `quality` TEXT, PRIMARY KEY(`sessionId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `sleep_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sessionId` TEXT, `eventType` TEXT, `startTimeMs` INTEGER NOT NULL, `endTimeMs` INTEGER NOT NULL, `confidence` REAL NOT NULL, `source` TEXT, `synced` INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `sleep_stages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sessionId` TEXT, `stageType` TEXT, `startTimeMs` INTEGER NOT NULL, `endTimeMs` INTEGER NOT NULL, `confidence` REAL NOT NULL, `modelVersion` TEXT)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `messages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT, `title` TEXT, `content` TEXT, `timestamp` INTEGER NOT NULL, `isRead` INTEGER NOT NULL, `targetAction` TEXT, `targetId` TEXT, `iconType` TEXT, `serverId` TEXT, `syncStatus` INTEGER NOT NULL)");
@@ -324,7 +324,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoCheckinRecords + "\n"
                   + " Found:\n" + _existingCheckinRecords);
         }
-        final HashMap<String, q1.a_2> _columnsSleepSessions = new HashMap<String, q1.a_2>(18);
+        final HashMap<String, q1.a_2> _columnsSleepSessions = new HashMap<String, q1.a_2>(20);
         _columnsSleepSessions.put("sessionId", new q1.a_2(1, "sessionId", "TEXT", null, true, 1));
         _columnsSleepSessions.put("userId", new q1.a_2(0, "userId", "TEXT", null, false, 1));
         _columnsSleepSessions.put("startTimeMs", new q1.a_2(0, "startTimeMs", "INTEGER", null, true, 1));
@@ -343,6 +343,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsSleepSessions.put("syncStatus", new q1.a_2(0, "syncStatus", "INTEGER", null, true, 1));
         _columnsSleepSessions.put("createdAtMs", new q1.a_2(0, "createdAtMs", "INTEGER", null, true, 1));
         _columnsSleepSessions.put("updatedAtMs", new q1.a_2(0, "updatedAtMs", "INTEGER", null, true, 1));
+        _columnsSleepSessions.put("notes", new q1.a_2(0, "notes", "TEXT", null, false, 1));
+        _columnsSleepSessions.put("quality", new q1.a_2(0, "quality", "TEXT", null, false, 1));
         final HashSet _foreignKeysSleepSessions = new HashSet(0);
         final HashSet<q1.d> _indicesSleepSessions = new HashSet<q1.d>(0);
         final e_2 _infoSleepSessions = new e_2("sleep_sessions", _columnsSleepSessions, _foreignKeysSleepSessions, _indicesSleepSessions);

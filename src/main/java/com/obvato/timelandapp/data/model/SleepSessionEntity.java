@@ -20,6 +20,9 @@ public class SleepSessionEntity {
     private int syncStatus;
     private long createdAtMs;
     private long updatedAtMs;
+    /** The user's own note on the night, and their rating ("good", "normal" or "bad"). */
+    private String notes;
+    private String quality;
 
     public SleepSessionEntity() {
     }
@@ -166,5 +169,21 @@ public class SleepSessionEntity {
 
     public void setUpdatedAtMs(long updatedAtMs) {
         this.updatedAtMs = updatedAtMs;
+    }
+
+    public String getNotes() {
+        return notes;
+    }
+
+    public void setNotes(String notes) {
+        this.notes = notes;
+    }
+
+    public String getQuality() {
+        return quality;
+    }
+
+    public void setQuality(String quality) {
+        this.quality = quality;
     }
 }

@@ -1322,6 +1322,44 @@ public class ReportScanRepository {
         });
     }
 
+    // ===== Demo record =====
+
+    /**
+     * 历史为空时生成一份示例报告，回调返回其记录 id；已有记录时不生成。
+     * The demo exists only on this device: it is stored as synced, so background sync leaves it.
+     */
+    public void generateDemoIfEmpty(Callback<String> callback) {
+        dbExecutor.execute(() -> {
+            if (!recordDao().getAll().isEmpty()) {
+                callback.onFailure("已有报告记录");
+                return;
+            }
+            ReportMetricItem metric = new ReportMetricItem();
+            metric.setName("总胆固醇");
+            metric.setValue("5.8");
+            metric.setUnit("mmol/L");
+            metric.setReferenceRange("3.1-5.7");
+            metric.setAbnormalFlag("high");
+            metric.setClinicalMeaning("略高于参考范围，注意饮食中的饱和脂肪");
+            ReportAnalysisResult result = new ReportAnalysisResult();
+            result.setReportType("示例体检报告");
+            result.setOverallRiskLevel("medium");
+            result.setOverallSummary("示例报告：总胆固醇略高，其余指标在参考范围内。");
+            result.setOcrQualityStatus("valid");
+            List<ReportMetricItem> metrics = new ArrayList<>();
+            metrics.add(metric);
+            result.setMetrics(metrics);
+            ReportHistoryItem item = new ReportHistoryItem();
+            item.setRecordId("demo_" + UUID.randomUUID().toString().replace("-", ""));
+            item.setCreatedAt(now());
+            item.setReportType(result.getReportType());
+            item.setOverallRiskLevel(result.getOverallRiskLevel());
+            item.setResult(result);
+            saveRecordEntity(item, SyncStatus.SYNCED.name(), "demo", null, false);
+            callback.onSuccess(item.getRecordId());
+        });
+    }
+
     // ===== Refresh history: merge remote data into Room =====
 
     public void refreshHistoryPage(int page, int pageSize, final Callback<PagedHistoryResult> callback) {

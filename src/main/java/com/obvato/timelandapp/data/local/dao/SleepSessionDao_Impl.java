@@ -40,9 +40,9 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
             @Override
             public String createQuery() {
                 // With OR REPLACE, a conflict on a unique or primary key deletes the old row and
-                // inserts this one. All 18 columns are overwritten, createdAtMs included, so an
+                // inserts this one. All 20 columns are overwritten, createdAtMs included, so an
                 // entity built with a fresh createdAtMs replaces the stored value.
-                return "INSERT OR REPLACE INTO `sleep_sessions` (`sessionId`,`userId`,`startTimeMs`,`endTimeMs`,`totalSleepMinutes`,`deepSleepMinutes`,`qualityScore`,`awakeningCount`,`snoreCount`,`bruxismCount`,`sleepTalkCount`,`turnoverCount`,`explanation`,`stageSummaryJson`,`modelVersion`,`syncStatus`,`createdAtMs`,`updatedAtMs`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `sleep_sessions` (`sessionId`,`userId`,`startTimeMs`,`endTimeMs`,`totalSleepMinutes`,`deepSleepMinutes`,`qualityScore`,`awakeningCount`,`snoreCount`,`bruxismCount`,`sleepTalkCount`,`turnoverCount`,`explanation`,`stageSummaryJson`,`modelVersion`,`syncStatus`,`createdAtMs`,`updatedAtMs`,`notes`,`quality`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
@@ -85,17 +85,27 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
                 statement.bindLong(16, sleepSessionEntity.getSyncStatus());
                 statement.bindLong(17, sleepSessionEntity.getCreatedAtMs());
                 statement.bindLong(18, sleepSessionEntity.getUpdatedAtMs());
+                if (sleepSessionEntity.getNotes() == null) {
+                    statement.bindNull(19);
+                } else {
+                    statement.bindString(19, sleepSessionEntity.getNotes());
+                }
+                if (sleepSessionEntity.getQuality() == null) {
+                    statement.bindNull(20);
+                } else {
+                    statement.bindString(20, sleepSessionEntity.getQuality());
+                }
             }
         };
         this.__updateAdapterOfSleepSessionEntity = new EntityDeletionOrUpdateAdapter<SleepSessionEntity>(database) {
             @Override
             public String createQuery() {
                 // The key is bound twice from the same getter, at position 1 in SET and at
-                // position 19 in WHERE. An update therefore never changes sessionId and can only
+                // position 21 in WHERE. An update therefore never changes sessionId and can only
                 // rewrite the other columns of the row found by that key. If no row has that key,
                 // nothing changes and no error is raised. OR ABORT undoes only this statement on a
                 // constraint violation and reports it.
-                return "UPDATE OR ABORT `sleep_sessions` SET `sessionId` = ?,`userId` = ?,`startTimeMs` = ?,`endTimeMs` = ?,`totalSleepMinutes` = ?,`deepSleepMinutes` = ?,`qualityScore` = ?,`awakeningCount` = ?,`snoreCount` = ?,`bruxismCount` = ?,`sleepTalkCount` = ?,`turnoverCount` = ?,`explanation` = ?,`stageSummaryJson` = ?,`modelVersion` = ?,`syncStatus` = ?,`createdAtMs` = ?,`updatedAtMs` = ? WHERE `sessionId` = ?";
+                return "UPDATE OR ABORT `sleep_sessions` SET `sessionId` = ?,`userId` = ?,`startTimeMs` = ?,`endTimeMs` = ?,`totalSleepMinutes` = ?,`deepSleepMinutes` = ?,`qualityScore` = ?,`awakeningCount` = ?,`snoreCount` = ?,`bruxismCount` = ?,`sleepTalkCount` = ?,`turnoverCount` = ?,`explanation` = ?,`stageSummaryJson` = ?,`modelVersion` = ?,`syncStatus` = ?,`createdAtMs` = ?,`updatedAtMs` = ?,`notes` = ?,`quality` = ? WHERE `sessionId` = ?";
             }
 
             @Override
@@ -138,11 +148,21 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
                 statement.bindLong(16, sleepSessionEntity.getSyncStatus());
                 statement.bindLong(17, sleepSessionEntity.getCreatedAtMs());
                 statement.bindLong(18, sleepSessionEntity.getUpdatedAtMs());
-                // WHERE clause key
-                if (sleepSessionEntity.getSessionId() == null) {
+                if (sleepSessionEntity.getNotes() == null) {
                     statement.bindNull(19);
                 } else {
-                    statement.bindString(19, sleepSessionEntity.getSessionId());
+                    statement.bindString(19, sleepSessionEntity.getNotes());
+                }
+                if (sleepSessionEntity.getQuality() == null) {
+                    statement.bindNull(20);
+                } else {
+                    statement.bindString(20, sleepSessionEntity.getQuality());
+                }
+                // WHERE clause key
+                if (sleepSessionEntity.getSessionId() == null) {
+                    statement.bindNull(21);
+                } else {
+                    statement.bindString(21, sleepSessionEntity.getSessionId());
                 }
             }
         };
@@ -282,7 +302,9 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
             int indexOfSyncStatus = e_2.A(cursor, "syncStatus");
             int indexOfCreatedAtMs = e_2.A(cursor, "createdAtMs");
             int indexOfUpdatedAtMs = e_2.A(cursor, "updatedAtMs");
-            // Only the five text columns are checked for NULL. The numeric columns have no null
+            int indexOfNotes = e_2.A(cursor, "notes");
+            int indexOfQuality = e_2.A(cursor, "quality");
+            // Only the seven text columns are checked for NULL. The numeric columns have no null
             // path and go straight into primitive setters.
             if (cursor.moveToFirst()) {
                 sleepSessionEntity = new SleepSessionEntity();
@@ -307,6 +329,8 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
                 sleepSessionEntity.setSyncStatus(cursor.getInt(indexOfSyncStatus));
                 sleepSessionEntity.setCreatedAtMs(cursor.getLong(indexOfCreatedAtMs));
                 sleepSessionEntity.setUpdatedAtMs(cursor.getLong(indexOfUpdatedAtMs));
+                sleepSessionEntity.setNotes(cursor.isNull(indexOfNotes) ? null : cursor.getString(indexOfNotes));
+                sleepSessionEntity.setQuality(cursor.isNull(indexOfQuality) ? null : cursor.getString(indexOfQuality));
             } else {
                 sleepSessionEntity = null;
             }
@@ -365,6 +389,8 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
                     int indexOfSyncStatus = e_2.A(cursor, "syncStatus");
                     int indexOfCreatedAtMs = e_2.A(cursor, "createdAtMs");
                     int indexOfUpdatedAtMs = e_2.A(cursor, "updatedAtMs");
+                    int indexOfNotes = e_2.A(cursor, "notes");
+                    int indexOfQuality = e_2.A(cursor, "quality");
                     if (cursor.moveToFirst()) {
                         SleepSessionEntity loaded = new SleepSessionEntity();
                         loaded.setSessionId(cursor.isNull(indexOfSessionId) ? null : cursor.getString(indexOfSessionId));
@@ -385,6 +411,8 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
                         loaded.setSyncStatus(cursor.getInt(indexOfSyncStatus));
                         loaded.setCreatedAtMs(cursor.getLong(indexOfCreatedAtMs));
                         loaded.setUpdatedAtMs(cursor.getLong(indexOfUpdatedAtMs));
+                        loaded.setNotes(cursor.isNull(indexOfNotes) ? null : cursor.getString(indexOfNotes));
+                        loaded.setQuality(cursor.isNull(indexOfQuality) ? null : cursor.getString(indexOfQuality));
                         sleepSessionEntity = loaded;
                     } else {
                         sleepSessionEntity = null;
@@ -427,6 +455,8 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
             int indexOfSyncStatus = e_2.A(cursor, "syncStatus");
             int indexOfCreatedAtMs = e_2.A(cursor, "createdAtMs");
             int indexOfUpdatedAtMs = e_2.A(cursor, "updatedAtMs");
+            int indexOfNotes = e_2.A(cursor, "notes");
+            int indexOfQuality = e_2.A(cursor, "quality");
             // The list is sized from the cursor's row count, which LIMIT caps when limit is
             // positive. The cursor starts before the first row, so moveToNext visits each row
             // exactly once.
@@ -451,6 +481,8 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
                 sleepSessionEntity.setSyncStatus(cursor.getInt(indexOfSyncStatus));
                 sleepSessionEntity.setCreatedAtMs(cursor.getLong(indexOfCreatedAtMs));
                 sleepSessionEntity.setUpdatedAtMs(cursor.getLong(indexOfUpdatedAtMs));
+                sleepSessionEntity.setNotes(cursor.isNull(indexOfNotes) ? null : cursor.getString(indexOfNotes));
+                sleepSessionEntity.setQuality(cursor.isNull(indexOfQuality) ? null : cursor.getString(indexOfQuality));
                 arrayList.add(sleepSessionEntity);
             }
             return arrayList;
@@ -502,6 +534,8 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
                     int indexOfSyncStatus = e_2.A(cursor, "syncStatus");
                     int indexOfCreatedAtMs = e_2.A(cursor, "createdAtMs");
                     int indexOfUpdatedAtMs = e_2.A(cursor, "updatedAtMs");
+                    int indexOfNotes = e_2.A(cursor, "notes");
+                    int indexOfQuality = e_2.A(cursor, "quality");
                     ArrayList<SleepSessionEntity> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         SleepSessionEntity sleepSessionEntity = new SleepSessionEntity();
@@ -523,6 +557,8 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
                         sleepSessionEntity.setSyncStatus(cursor.getInt(indexOfSyncStatus));
                         sleepSessionEntity.setCreatedAtMs(cursor.getLong(indexOfCreatedAtMs));
                         sleepSessionEntity.setUpdatedAtMs(cursor.getLong(indexOfUpdatedAtMs));
+                        sleepSessionEntity.setNotes(cursor.isNull(indexOfNotes) ? null : cursor.getString(indexOfNotes));
+                        sleepSessionEntity.setQuality(cursor.isNull(indexOfQuality) ? null : cursor.getString(indexOfQuality));
                         arrayList.add(sleepSessionEntity);
                     }
                     return arrayList;
@@ -565,6 +601,8 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
             int indexOfSyncStatus = e_2.A(cursor, "syncStatus");
             int indexOfCreatedAtMs = e_2.A(cursor, "createdAtMs");
             int indexOfUpdatedAtMs = e_2.A(cursor, "updatedAtMs");
+            int indexOfNotes = e_2.A(cursor, "notes");
+            int indexOfQuality = e_2.A(cursor, "quality");
             ArrayList<SleepSessionEntity> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SleepSessionEntity sleepSessionEntity = new SleepSessionEntity();
@@ -586,6 +624,8 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
                 sleepSessionEntity.setSyncStatus(cursor.getInt(indexOfSyncStatus));
                 sleepSessionEntity.setCreatedAtMs(cursor.getLong(indexOfCreatedAtMs));
                 sleepSessionEntity.setUpdatedAtMs(cursor.getLong(indexOfUpdatedAtMs));
+                sleepSessionEntity.setNotes(cursor.isNull(indexOfNotes) ? null : cursor.getString(indexOfNotes));
+                sleepSessionEntity.setQuality(cursor.isNull(indexOfQuality) ? null : cursor.getString(indexOfQuality));
                 arrayList.add(sleepSessionEntity);
             }
             return arrayList;

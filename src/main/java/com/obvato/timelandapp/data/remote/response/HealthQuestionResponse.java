@@ -14,6 +14,8 @@ public class HealthQuestionResponse {
      * options is null when absent. Each Option holds a key string and a label string.
      */
     private List<Option> options;
+    /** Where the question stands in the questionnaire; null when the server gives no order. */
+    private Integer orderKey;
 
     public long getQuestionId() {
         return questionId;
@@ -33,6 +35,10 @@ public class HealthQuestionResponse {
 
     public List<Option> getOptions() {
         return options;
+    }
+
+    public Integer getOrderKey() {
+        return orderKey;
     }
 
     public static class Option {
