@@ -43,7 +43,7 @@ public abstract class AbstractChannelFlow implements so2 {
         ProcessResultOwner processResultOwner = ChannelFactory.channel(bufferCapacity, this.onBufferOverflow, null, 4);
         ComposeModifier2 composeModifier2 = HealthRecordParser.newContext(routeHolder, this.context);
         ChannelFlowProducer channelFlowProducer = new ChannelFlowProducer(composeModifier2, processResultOwner);
-        channelFlowProducer.start(tn1.ATOMIC, channelFlowProducer, refreshWork);
+        channelFlowProducer.start(CoroutineStart.ATOMIC, channelFlowProducer, refreshWork);
         return channelFlowProducer;
     }
 

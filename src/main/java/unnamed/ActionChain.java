@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionChain implements Lambda0 {
     public final Lambda0 then;
 
@@ -11,7 +13,7 @@ public final class ActionChain implements Lambda0 {
 
     @Override
     public final Object invoke() {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
         // kind selects the behaviour, and case 1 is the only case that returns a value other than
         // UnitValue.
         switch (kind) {

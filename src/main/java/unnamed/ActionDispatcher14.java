@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one dispatch chosen by kind against a JSON payload. Kinds 3 to 8 send the same report
  * summary.
@@ -22,7 +24,7 @@ public final class ActionDispatcher14 implements NullaryFunction {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      UnitValue done = UnitValue.INSTANCE;
+      Unit done = UnitValue.INSTANCE;
       JsonPayload payload = this.payload;
       UnaryFunction dispatcher = this.dispatcher;
       switch (kind) {

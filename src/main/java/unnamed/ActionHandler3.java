@@ -419,7 +419,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
                     } else {
                         TypefaceRepository cache = scopeHolder.repository;
                         BatchProcessor batchProcessor = new BatchProcessor(pending, initial, request, cache, onAsyncLoaded, fontLoader);
-                        CoroutineLauncher.launch$default(scopeHolder.scope, null, tn1.UNDISPATCHED, new ScopedTask(batchProcessor, null, 20), 1);
+                        CoroutineLauncher.launch$default(scopeHolder.scope, null, CoroutineStart.UNDISPATCHED, new ScopedTask(batchProcessor, null, 20), 1);
                         result = new PendingLoad(batchProcessor);
                     }
                 }

@@ -328,7 +328,7 @@ public final class ActionInvoker3 extends my2 implements nx2 {
                 if (requestId != null && textBlockBuilder != null) {
                     b21 viewModelScope = jdc.e(sessionViewModel2);
                     ActionCoroutine actionCoroutine = new ActionCoroutine(textBlockBuilder, image, sessionViewModel2, requestId, null, 15);
-                    sessionViewModel2.pendingJob = y65.c(viewModelScope, null, tn1.UNDISPATCHED, actionCoroutine, 1);
+                    sessionViewModel2.pendingJob = y65.c(viewModelScope, null, CoroutineStart.UNDISPATCHED, actionCoroutine, 1);
                 } else {
                     try {
                         image.close();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionLambda implements BinaryFunction {
     public final ActionTarget target;
     public final int kind;
@@ -15,7 +17,7 @@ public final class ActionLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ActionTarget target = this.target;
         ComposeComposer composer = (ComposeComposer) composerArg;
         // Kind 0 and every other kind do the same thing: render ReturnRecordSection for the target

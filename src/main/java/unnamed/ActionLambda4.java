@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class backs two composables. The constructor is chosen by parameter order, and it fixes
  * mode: 0 renders a section header, 1 renders a record card.
@@ -42,7 +44,7 @@ public final class ActionLambda4 implements Lambda2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.mode) {
             case 0: {
                 // The changed value is only null-checked. The flags passed on come from a captured

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 /**
@@ -18,7 +19,7 @@ public final class ActionSwitch implements Lambda1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        VoidResult unit2 = VoidResult.INSTANCE;
+        Unit unit2 = VoidResult.INSTANCE;
         switch (i) {
             case 0:
                 ChatMessage2 message = (ChatMessage2) obj;
@@ -85,7 +86,7 @@ public final class ActionSwitch implements Lambda1 {
                 commentItem.getClass();
                 return JsonBuilder.prefixed("comment-", commentItem.getId());
             case 17:
-                ((VoidResult) obj).getClass();
+                ((Unit) obj).getClass();
                 return unit2;
             case 18:
                 ((ScreenState2) obj).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every caseId runs the same guard with the same arguments. The case only distinguishes instances.
  */
@@ -21,7 +23,7 @@ public final class ActivitySyncGuard extends FunctionReference3 implements OneAr
     @Override
     public final Object invoke(Object obj) {
         int i = this.caseId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         String tag = this.tag;
         long since = this.since;
         AuthHelper authHelper = this.sync;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class AwaitContinuation extends CancellableContinuation {
    public final Job parentJob;
 

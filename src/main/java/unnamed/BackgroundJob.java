@@ -1052,7 +1052,7 @@ public final class BackgroundJob extends a59 implements by2 {
                     {
                         cec.f(obj);
                         CoroutineScope scope = (CoroutineScope) this.$first;
-                        tn1 start = tn1.UNDISPATCHED;
+                        CoroutineStart start = CoroutineStart.UNDISPATCHED;
                         TrackingListener trackingListener = (TrackingListener) this.$second;
                         ScanCallback scanCallback = (ScanCallback) this.$third;
                         // Both ScanJobs start in the same scope with tn1.UNDISPATCHED. Only the
@@ -1211,7 +1211,7 @@ public final class BackgroundJob extends a59 implements by2 {
                         // The second and third coroutines share one dispatcher. All three start
                         // with tn1.UNDISPATCHED in the order shown.
                         ActionDispatcher12 dispatcher = new ActionDispatcher12(20, screenController, selectionState2);
-                        tn1 start = tn1.UNDISPATCHED;
+                        CoroutineStart start = CoroutineStart.UNDISPATCHED;
                         y65.c(scope, null, start, new WorkerRunCoroutine(screenController, trackingListener, null, 0), 1);
                         y65.c(scope, null, start, new SelectionCollectJob(selectionState2, screenController, trackingListener, dispatcher, null, 7), 1);
                         y65.c(scope, null, start, new ReminderDeliveryTask(screenController, trackingListener, dispatcher, null, 22), 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of AuthScreen so the screen can be invoked later with a composer.
  */
@@ -41,7 +43,7 @@ public final class BoundCollector implements BinaryOperation {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int index = this.variant;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
         switch (index) {
             case 0:
                 {

@@ -460,14 +460,14 @@ public final class BranchedContinuation implements UnaryFunction {
                 // Long.MIN_VALUE marks a clock that has not started. A change in the system
                 // duration scale also restarts it and marks every entry to restart from its
                 // current play time.
-                if (startTime == Long.MIN_VALUE || scale.value != MotionScale.durationScale(scope.getContext())) {
+                if (startTime == Long.MIN_VALUE || scale.value != MotionScale.durationScale(scope.getCoroutineContext())) {
                     clock.startTime = longValue;
                     Object[] entries = healthRecord.items;
                     int count = healthRecord.size;
                     for (int index = 0; index < count; index++) {
                         ((ScopeEntry) entries[index]).needsReset = true;
                     }
-                    scale.value = MotionScale.durationScale(scope.getContext());
+                    scale.value = MotionScale.durationScale(scope.getCoroutineContext());
                 }
                 float durationScale = scale.value;
                 // A scale of zero would divide by zero below, so every entry jumps to its target

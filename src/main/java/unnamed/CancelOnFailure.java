@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Cancels the bound call when invoked with a completion cause.
 public final class CancelOnFailure implements UnaryCallback {
     public final int kind;
@@ -13,7 +15,7 @@ public final class CancelOnFailure implements UnaryCallback {
     @Override
     public final Object invoke(Object cause) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         HttpCall job = this.job;
         // Every kind cancels the call. The cause is never read, so any argument, including null,
         // triggers cancellation.

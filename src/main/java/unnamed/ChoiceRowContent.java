@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable row content built from title and subtitle. Kind selects one of seven layouts: 0 to 5,
  * plus default.
@@ -23,7 +25,7 @@ public final class ChoiceRowContent implements TriFunction {
         int changedFlag = 4;
         String str = this.title;
         String subtitle = this.subtitle;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Always false. The "? true : fallback" checks below therefore reduce to their conditions.
         boolean fallback = false;
         switch (kind) {

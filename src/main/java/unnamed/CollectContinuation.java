@@ -6,8 +6,8 @@ public final class CollectContinuation extends Continuation3 {
     public Object value;
 
     public CollectContinuation(CameraControllerProvider cameraControllerProvider, Continuation3 wl) {
-        this.owner = cameraControllerProvider;
         super(wl);
+        this.owner = cameraControllerProvider;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import com.obvato.android.network.ApiEnvelope;
 
@@ -26,7 +27,7 @@ public interface CommunityApi {
         @Header("Authorization") String bearer,
         @Header("Idempotency-Key") String idempotencyKey,
         @Body RulesAcceptRequest request,
-        Continuation<? super ApiResponse<ApiEnvelope<UnitValue>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<Unit>>> continuation
     );
 
     @GET("api/v1/community/association-options")
@@ -253,7 +254,7 @@ public interface CommunityApi {
         @Header("Authorization") String bearer,
         @Header("Idempotency-Key") String idempotencyKey,
         @Path("id") String id,
-        Continuation<? super ApiResponse<ApiEnvelope<UnitValue>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<Unit>>> continuation
     );
 
     @dg6("api/v1/community/posts/{id}/audience")
@@ -318,6 +319,6 @@ public interface CommunityApi {
         @Header("Authorization") String bearer,
         @Header("Idempotency-Key") String idempotencyKey,
         @Path("id") String id,
-        Continuation<? super ApiResponse<ApiEnvelope<UnitValue>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<Unit>>> continuation
     );
 }

@@ -16,8 +16,8 @@ public final class CommunityStateUpdater extends my2 implements lx2 {
     public final int variant;
 
     public CommunityStateUpdater(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
-        this.variant = variant;
         super(arity, flags, owner, receiver, name, signature);
+        this.variant = variant;
     }
 
     @Override

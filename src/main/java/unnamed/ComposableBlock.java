@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.android.MainActivity;
 
 import java.time.Instant;
@@ -95,7 +96,7 @@ public final class ComposableBlock implements ComposableCallback2 {
         UiModifierRoot modifier = UiModifierRoot.INSTANCE;
         EmptySlot empty = SlotMarkers.EMPTY;
         boolean noFlag = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object fourth = this.arg3;
         Object third = this.arg2;
         Object second = this.arg1;
@@ -1130,7 +1131,7 @@ public final class ComposableBlock implements ComposableCallback2 {
         UiComposer composer = (UiComposer) arg0;
         int flags = (Integer) arg1;
         boolean shouldRender = composer.shouldExecute(flags & 1, (flags & 3) != 2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         if (shouldRender) {
             IndicationStyle indication = (IndicationStyle) composer.consume(IndicationLocals.LOCAL);
             String clickLabel = "\u67e5\u770b".concat(product.name());
@@ -1255,7 +1256,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 String priceText = ProductFormat.priceText(product);
                 // shown stays null exactly when no price was rendered, and that decides whether
                 // the fallback text follows.
-                UnitValue shown;
+                Unit shown;
                 if (priceText == null) {
                     composer.startReplaceGroup(1623954468);
                     composer.endGroup(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.obvato.timelandapp.R;
@@ -261,7 +262,7 @@ public final class ComposableBlock2 implements TriFunction {
         int index = this.caseIndex;
         BaseModifier modifier = BaseModifier.INSTANCE;
         EmptyMarker empty = ComposerConstants.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
         Object fifth = this.fifth;

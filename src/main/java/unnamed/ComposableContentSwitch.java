@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableContentSwitch implements TernaryOperation {
     public final int selector;
 
@@ -10,7 +12,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.selector;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean z = false;
         switch (i) {
             case 0:

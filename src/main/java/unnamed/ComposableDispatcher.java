@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
 import java.util.List;
@@ -22,7 +23,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
         // Flag marking a parameter as changed since the last composition.
         int changedBit = 4;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
                 ColumnItemScope columnScope = (ColumnItemScope) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -79,7 +80,7 @@ public final class ComposeBlock implements BinaryOperation {
     // The local copy always equals the field. Case 18 reads this.flag directly, with the same
     // result.
     boolean flag = this.flag;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = UnitValue.INSTANCE;
     switch (this.switchIndex) {
       case 0: {
         String str = (String)this.capture1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one of the membership composables, chosen by kind, with the same captured modifier,
  * state holder and task owner.
@@ -24,7 +26,7 @@ public final class ComposeInvoker implements BinaryOperation {
    @Override
    public final Object invoke(Object composerArg, final Object changedArg) {
       int kind = this.kind;
-      UnitValue done = UnitValue.INSTANCE;
+      Unit done = UnitValue.INSTANCE;
       int changed = this.changed;
       switch (kind) {
          case 0: {

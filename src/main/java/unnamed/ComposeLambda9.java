@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
 import java.math.BigDecimal;
@@ -45,7 +46,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
         VerticalArrangement top = Arrangements.TOP;
         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
         NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object fourth = this.fourthArg;
         Object second = this.secondArg;
         Object third = this.thirdArg;

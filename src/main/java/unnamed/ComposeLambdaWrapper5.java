@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambdaWrapper5 implements BinaryOperation {
 
     public final int selector;
@@ -39,7 +41,7 @@ public final class ComposeLambdaWrapper5 implements BinaryOperation {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.selector;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int i2 = this.changedFlags;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders for a fixed Long value, with the render path chosen by kind.
  */
@@ -18,7 +20,7 @@ public final class ComposeRouteLambda implements BiFunction3 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       Long value = this.value;
       ComposeContext context = (ComposeContext) composer;
       Integer flags = (Integer) changed;

@@ -196,7 +196,7 @@ public abstract class ComposeUtilsKt {
             }
 
             BlockingTask task = new BlockingTask(newContext, currentThread, eventLoop);
-            task.start(StartMode.DEFAULT, task, block);
+            task.start(CoroutineStart.DEFAULT, task, block);
             TaskEventLoop taskLoop = task.eventLoop;
 
             if (taskLoop != null) {

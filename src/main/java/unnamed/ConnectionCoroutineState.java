@@ -15,8 +15,8 @@ public final class ConnectionCoroutineState extends Continuation2 {
     public final WatchSourceClient owner;
 
     public ConnectionCoroutineState(WatchSourceClient owner, Continuation2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

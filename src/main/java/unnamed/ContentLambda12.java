@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -164,7 +165,7 @@ public final class ContentLambda12 implements TwoArgFunction {
         Modifier2 companion = ModifierCompanion.INSTANCE;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // captured1 to captured3 hold different types for each case, so a caseIndex must always be
         // paired with the capture layout that case reads.
         switch (this.caseIndex) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Both strategies render the same section content.
 public final class ContentLambda3 implements BinaryOperation {
     public final int strategy;
@@ -12,7 +14,7 @@ public final class ContentLambda3 implements BinaryOperation {
 
     @Override
     public final Object invoke(Object composer, Object $changed) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         OverviewRequest state = this.state;
         ComposerHandle $composer = (ComposerHandle) composer;
         int $changed2 = ((Integer) $changed).intValue();

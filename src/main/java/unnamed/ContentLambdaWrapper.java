@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambdaWrapper implements BinaryOperation
 {
     public final int kind;
@@ -22,7 +24,7 @@ public final class ContentLambdaWrapper implements BinaryOperation
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         int flags = this.flags;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (kind)
         {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentPreview implements BinaryOperation {
     public final int variant;
     public final ImageSource image;
@@ -15,7 +17,7 @@ public final class ContentPreview implements BinaryOperation {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ComposerScope composer = (ComposerScope) obj;
         int intValue = (Integer) obj2;
         switch (this.variant) {

@@ -34,7 +34,7 @@ public final class ContinuationImpl4 implements nx2 {
                 LifecycleEffectScope $this$LifecycleEffect = (LifecycleEffectScope) obj;
                 AnimatedValueState $value = (AnimatedValueState) this.second;
                 CoroutineScope $scope = (CoroutineScope) this.first;
-                CoroutineLauncher.launch($scope, null, tn1.UNDISPATCHED, new ValueCollector($value, null), 1);
+                CoroutineLauncher.launch($scope, null, CoroutineStart.UNDISPATCHED, new ValueCollector($value, null), 1);
                 return new ZeroValue(2);
             }
             case 1: {

@@ -14,7 +14,7 @@ public final class ContinuationWithKey extends wl1 {
     }
 
     public ContinuationWithKey(ContinuationOwner2 continuationOwner, wl1 continuation) {
-        this.owner = continuationOwner;
         super(continuation);
+        this.owner = continuationOwner;
     }
 }

@@ -15,7 +15,7 @@ public final class ContinuationWithTimeout extends wl1 {
     }
 
     public ContinuationWithTimeout(NameCache nameCache, wl1 continuation) {
-        this.cache = nameCache;
         super(continuation);
+        this.cache = nameCache;
     }
 }

@@ -64,7 +64,7 @@ public abstract class CoroutineJob extends sj4 implements Continuation, Coroutin
         }
     }
 
-    public final void startCoroutineMode(tn1 mode, CoroutineJob receiver, BinaryOperation block) {
+    public final void startCoroutineMode(CoroutineStart mode, CoroutineJob receiver, BinaryOperation block) {
         // dispatch on the start mode's ordinal
         switch (mode.ordinal()) {
             // Mode 0 starts cancellably. If starting throws, a CoroutineDispatcherException is

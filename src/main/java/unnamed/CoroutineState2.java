@@ -12,8 +12,8 @@ public final class CoroutineState2 extends Continuation2 {
     public final JournalPublisher owner;
 
     public CoroutineState2(JournalPublisher owner, Continuation2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.ZoneId;
 
 public final class DateTimeRowContent implements BinaryOperation {
@@ -25,7 +26,7 @@ public final class DateTimeRowContent implements BinaryOperation {
     @Override
     public final Object invoke(Object composerObj, Object flags) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         int changed = this.changed;
         // Both branches are identical. flags is ignored, and bit 0 of changed is always set before
         // spreadBits, so n never depends on whether the caller set that bit.

@@ -297,7 +297,7 @@ public final class DecisionStreamCall extends SuspendLambda implements Function2
          CallAdapter call = new CallAdapter(httpClient, request);
          // With a job in the context, a completion handler tied to this call is registered. The
          // finally block disposes it so it does not outlive the request.
-         Handle job = (Handle) coroutineScope.getContext().get(ErrorMapper4.tagSeven);
+         Handle job = (Handle) coroutineScope.getCoroutineContext().get(ErrorMapper4.tagSeven);
          Cancelable cancelHandle;
          if (job != null) {
             cancelHandle = job.invokeOnCompletion(new TaggedFunction(2, call));
@@ -357,7 +357,7 @@ public final class DecisionStreamCall extends SuspendLambda implements Function2
                      throw new HealthAiException(interrupted, null, null, 14);
                   }
                   // A cancelled job stops here before the body is parsed.
-                  Checks.ensureActive(coroutineScope.getContext());
+                  Checks.ensureActive(coroutineScope.getCoroutineContext());
                   ParsedField parsed = ErrorMapper.parseResponse(source.readByteArray());
                   JsonObject usage = (JsonObject) parsed.third;
                   String text = (String) parsed.second;
@@ -383,7 +383,7 @@ public final class DecisionStreamCall extends SuspendLambda implements Function2
                   ObjectRef usageRef = new ObjectRef();
                   // Reads server-sent events line by line until the response completes.
                   while (true) {
-                     Checks.ensureActive(coroutineScope.getContext());
+                     Checks.ensureActive(coroutineScope.getCoroutineContext());
                      String line = source.readUtf8Line();
                      // At end of stream an empty line is fed to the parser to dispatch any pending
                      // event. If that does not complete the response, the stream counts as cut
@@ -419,7 +419,7 @@ public final class DecisionStreamCall extends SuspendLambda implements Function2
             }
             // This check runs first so a cancelled job surfaces as cancellation rather than
             // INTERRUPTED.
-            Checks.ensureActive(coroutineScope.getContext());
+            Checks.ensureActive(coroutineScope.getCoroutineContext());
             throw new HealthAiException(interrupted, null, null, 14);
          } finally {
             if (cancelHandle != null) {

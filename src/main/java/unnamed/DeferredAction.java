@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
@@ -77,7 +78,7 @@ public final class DeferredAction implements SimpleAction {
      */
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean flag = this.flag;
         switch (this.kind) {
             case 0: {

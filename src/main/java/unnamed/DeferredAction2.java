@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
@@ -97,7 +98,7 @@ public final class DeferredAction2 implements ValueProvider {
 
     @Override
     public final Object invoke() {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = NoResult.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         Object third = this.third;

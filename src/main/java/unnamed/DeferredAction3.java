@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.UUID;
 
 public final class DeferredAction3 implements Supplier {
@@ -14,7 +15,7 @@ public final class DeferredAction3 implements Supplier {
     @Override
     public final Object invoke() {
         int action = this.action;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = VoidResult.INSTANCE;
         CommunityViewModel presenter = this.presenter;
         switch (action) {
             case 0:

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Adds no state of its own; value reads and collection both go straight to the wrapped flow.
  */
-public final class DelegatingStateFlow implements kx8, so2 {
+public class DelegatingStateFlow implements kx8, so2 {
 
    public final kx8 delegate;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -63,7 +64,7 @@ public final class DeviceLambda extends TaggedContinuation implements BinaryOper
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         TaskScope scope = (TaskScope) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
         switch (variant) {
@@ -167,7 +168,7 @@ public final class DeviceLambda extends TaggedContinuation implements BinaryOper
     @Override
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         int index = 0;
         Object third = this.third;
         Object first = this.first;

@@ -223,7 +223,7 @@ public final class DispatchFunction2 implements nx2 {
             case 11:
                 // UNDISPATCHED starts the coroutine at once on the calling thread, up to its first
                 // suspension.
-                Coroutines.launch((CoroutineScope) obj4, null, CoroutineStart2.UNDISPATCHED, new SuspendTaskLambda2((Dispatcher2) obj3, (AnnotatedText) obj, null, 17), 1);
+                Coroutines.launch((CoroutineScope) obj4, null, CoroutineStart.UNDISPATCHED, new SuspendTaskLambda2((Dispatcher2) obj3, (AnnotatedText) obj, null, 17), 1);
                 return no9.a;
             case 12:
                 HintState hintState = (HintState) obj4;

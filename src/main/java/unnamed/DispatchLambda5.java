@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchLambda5 implements BinaryOperation {
     public final int variant;
     public final HealthAuthorizationState state;
@@ -16,7 +18,7 @@ public final class DispatchLambda5 implements BinaryOperation {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int changed = this.changed;
         AccountViewModel accountViewModel = this.viewModel;
         HealthAuthorizationState healthAuthorizationState = this.state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
@@ -32,7 +33,7 @@ public final class DispatchTask2 implements NoArgCallback {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.android.health.profile.M03Definition;
 import com.obvato.android.health.profile.M03Snapshot;
 
@@ -70,7 +71,7 @@ public final class DispatchingFunction
         Object second = this.second;
         Object first = this.first;
         // Every branch returns this same unit value.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch(i)
         {
         case 0:

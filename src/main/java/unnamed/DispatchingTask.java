@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -285,7 +286,7 @@ public final class DispatchingTask implements ValueCallback {
                 AuthCheck authCheck = (AuthCheck) this.first;
                 CommunityViewModel viewModel = (CommunityViewModel) this.second;
                 AuthRequester requester = (AuthRequester) this.third;
-                UnitValue it = (UnitValue) input;
+                Unit it = (Unit) input;
                 // getClass throws NullPointerException on a null input.
                 it.getClass();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EstimateHandler implements BinaryOperation {
     public final int mode;
     public final SleepSource scope;
@@ -18,7 +20,7 @@ public final class EstimateHandler implements BinaryOperation {
     @Override // unnamed.BinaryOperation
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ChainedStep chainedStep = this.pipeline;
         SleepSource sleepSource = this.scope;
         ComposerHandle composer = (ComposerHandle) composerArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
 public final class FailureContinuation2 extends BaseAction {

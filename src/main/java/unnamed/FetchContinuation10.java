@@ -10,8 +10,8 @@ public final class FetchContinuation10 extends Continuation2 {
     public Account state;
 
     public FetchContinuation10(SessionGateway owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override  // unnamed.Continuation2

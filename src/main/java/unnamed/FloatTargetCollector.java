@@ -11,9 +11,9 @@ public final class FloatTargetCollector
     public final float targetFraction;
 
     public FloatTargetCollector(PosterCursor target, float targetFraction, Continuation completion) {
+        super(2, completion);
         this.target = target;
         this.targetFraction = targetFraction;
-        super(2, completion);
     }
 
     @Override

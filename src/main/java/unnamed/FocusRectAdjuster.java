@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -14,7 +15,7 @@ public final class FocusRectAdjuster implements Lambda1 {
 
     @Override
     public final Object invoke(Object event) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
         FocusEnterEvent request = (FocusEnterEvent) event;
         switch (kind) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.android.MainActivity;
 
 public final class HealthLambda implements BinaryOperation {
@@ -13,7 +14,7 @@ public final class HealthLambda implements BinaryOperation {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         PlanConnectionPool target = this.target;
         switch (this.variant) {
             case 0: {

@@ -49,8 +49,8 @@ public final class HealthPermissionAction implements Function1 {
      * Always builds kind 2, the camera binding branch.
      */
     public HealthPermissionAction(Context context, MutableState mutableState, CameraPreviewView cameraPreviewView, LifecycleOwner lifecycleOwner, ShareViewModel shareViewModel, long timeoutMillis, MutableState activeState) {
-        this.kind = 2;
         super();
+        this.kind = 2;
         this.context = context;
         this.enabledState = mutableState;
         this.manager = cameraPreviewView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -36,7 +37,7 @@ public final class HealthRecordContent2 implements TwoArgFunction {
         VerticalArrangement arrangement = Arrangements.column;
         boolean z = this.compact;
         List items = this.items;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (i) {
             case 0: {
                 NodeSetter setModifier = ComposeRememberHelper.setModifier;

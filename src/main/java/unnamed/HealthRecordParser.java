@@ -32,7 +32,7 @@ public abstract class HealthRecordParser {
     }
 
     public static final ComposeModifier2 withDispatcher(CoroutineScope holder, ComposeModifier2 context) {
-        ComposeModifier2 merged = HealthRecordParser.mergeContexts(holder.getTarget(), context, true);
+        ComposeModifier2 merged = HealthRecordParser.mergeContexts(holder.getCoroutineContext(), context, true);
         DefaultDispatcher defaultCoroutineContext;
         // The default dispatcher is appended only when merged is not that very instance and has no
         // ContinuationInterceptor2.tag3 entry, so an interceptor already present is kept.

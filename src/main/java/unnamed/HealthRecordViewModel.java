@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import java.time.Instant;
 import java.util.List;
 
@@ -129,7 +130,7 @@ public final class HealthRecordViewModel extends BaseViewModel {
             this.prefetchJob = Coroutines.launch(
                     JsonBuilder2.getViewModelScope(this),
                     null,
-                    CoroutineStart2.UNDISPATCHED,
+                    CoroutineStart.UNDISPATCHED,
                     new MultiSuspendLambda(syncer, this, null, 26),
                     1
             );

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.android.MainActivity;
 import com.obvato.android.health.profile.M03Definition;
 import com.obvato.android.health.profile.M03Item;
@@ -29,7 +30,7 @@ public final class HealthScreenLambda implements Callback2 {
         NodeConstructor nodeConstructor = LayoutNodeFactories.constructor;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         EmptySlot empty = ComposerDefaults.empty;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0: {
                 ContextMenuDataSource source = (ContextMenuDataSource) this.first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -148,7 +149,7 @@ public final class HeartScreenLambda implements TriFunction {
 			final Object changedArg) {
 		final NodeFactory nodeFactory = UiNodeDefaults.nodeFactory;
 		final EmptyMarker emptySlot = SlotDefaults.EMPTY;
-		final VoidResult result = VoidResult.INSTANCE;
+		final Unit result = VoidResult.INSTANCE;
 		switch (this.kind) {
 			case 0: {
 				final String message = (String) title;

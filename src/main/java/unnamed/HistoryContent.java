@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -24,7 +25,7 @@ public final class HistoryContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object receiver0, Object composer0, Object changed0) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         HistoryState state = this.state;
         switch (kind) {
             case 0: {

@@ -13,8 +13,8 @@ public final class IteratorContinuation2 extends Continuation2 {
    public final AuthHelper owner;
 
    public IteratorContinuation2(AuthHelper owner, Continuation2 completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Two-argument composable lambda; `index` selects which body runs.
 public final class LambdaFunction2 implements BiCallback {
     public final int index;
@@ -24,7 +26,7 @@ public final class LambdaFunction2 implements BiCallback {
     @Override
     public final Object invoke(Object composer, Object flags) {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         long value = this.value;
         ComposeSession session = (ComposeSession) composer;
         Integer changed = (Integer) flags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two screens, chosen by kind: 0 from the first constructor and 1 from the
  * second. The untyped fields are cast back to the types for that kind in invoke.
@@ -40,7 +42,7 @@ public final class LambdaInvoker implements BinaryOperation {
       // changedArg is ignored. The flags come only from the changed value captured at
       // construction.
       int kind = this.kind;
-      UnitValue done = UnitValue.INSTANCE;
+      Unit done = UnitValue.INSTANCE;
       int changed = this.changed;
       AnyFunction callback = this.callback;
       Object detail = this.detail;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LambdaWrapper2 implements BinaryOperation {
     public final int variant;
     public final String text;
@@ -35,7 +37,7 @@ public final class LambdaWrapper2 implements BinaryOperation {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Object modifier = this.modifier;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int changed = this.changed;
         Object extra = this.extra;
         Object detail = this.detail;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchLambda implements ValueProvider {
@@ -16,7 +17,7 @@ public final class LaunchLambda implements ValueProvider {
     @Override
     public final Object provide() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         QueryHolder owner = this.owner;
         CoroutineScope scope = this.scope;
         // Kind 0 launches ReportTask variant 1 in scope, and any other kind variant 2. Both return

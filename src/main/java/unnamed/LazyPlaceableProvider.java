@@ -8,8 +8,8 @@ public final class LazyPlaceableProvider extends ItemMeasurer {
     public final SlotSizes header;
 
     public LazyPlaceableProvider(LayoutSnapshot layoutSnapshot, boolean isVertical, ItemProvider2 itemProvider, LayoutScope layer, SlotSizes slotSizes) {
-        this.snapshot = layoutSnapshot;
         super(2);
+        this.snapshot = layoutSnapshot;
         this.isVertical = isVertical;
         this.callback = itemProvider;
         this.layer = layer;

@@ -74,7 +74,7 @@ public final class LifecycleCoroutineObserver implements LifecycleObserver2 {
                 break;
             }
             case ON_CREATE:
-                Coroutines.launch(scope, null, tn1.UNDISPATCHED,
+                Coroutines.launch(scope, null, CoroutineStart.UNDISPATCHED,
                         new ze8(context, controller, source, this, null, 25), 1);
                 break;
             case ON_DESTROY:

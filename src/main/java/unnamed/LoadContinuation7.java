@@ -9,8 +9,8 @@ public final class LoadContinuation7 extends Continuation3 {
     public Object value;
 
     public LoadContinuation7(CameraPipeline cameraPipeline, Continuation3 wl) {
-        this.owner = cameraPipeline;
         super(wl);
+        this.owner = cameraPipeline;
     }
 
     @Override

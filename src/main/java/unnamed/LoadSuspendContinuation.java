@@ -10,8 +10,8 @@ public final class LoadSuspendContinuation extends Continuation2 {
     public String sourceId;
 
     public LoadSuspendContinuation(ApiHolder3 apiHolder3, Continuation2 continuation2) {
-        this.owner = apiHolder3;
         super(continuation2);
+        this.owner = apiHolder3;
     }
 
     @Override

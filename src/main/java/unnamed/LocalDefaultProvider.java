@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LocalDefaultProvider implements Supplier {
     public final int kind;
 
@@ -10,7 +12,7 @@ public final class LocalDefaultProvider implements Supplier {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch(kind) {
             case 0:
                 return unit;

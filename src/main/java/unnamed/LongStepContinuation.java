@@ -11,8 +11,8 @@ public final class LongStepContinuation extends Continuation2 {
    public final CacheSlot2 owner;
 
    public LongStepContinuation(CacheSlot2 owner, Continuation2 completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 
 /**
@@ -23,7 +24,7 @@ public final class MagnifierContent implements UnaryFunction {
         ChainedStep magnifier = null;
         MagnifierFactory platformFactory = PlatformMagnifierFactory.INSTANCE;
         AndroidMagnifierFactory androidFactory = AndroidMagnifierFactory.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         ObservableState center = this.center;
         DensityProvider density = this.density;
         switch (mode) {

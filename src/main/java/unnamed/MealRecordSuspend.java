@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import java.time.Instant;
@@ -53,7 +54,7 @@ public final class MealRecordSuspend extends TaggedContinuation implements Binar
         // Each call runs on a fresh copy made by create, so the scope becomes that copy's context.
         // The body runs straight through and always returns unit.
         MealRecordSuspend continuation = (MealRecordSuspend) create((Continuation) p1, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -70,7 +71,7 @@ public final class MealRecordSuspend extends TaggedContinuation implements Binar
         // A failed resume result is rethrown before any field is touched.
         ResultChecks.throwOnFailure(result);
         JsonObjectNode jsonObject = this.input.recordJson;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // With no record, every field keeps its current value.
         if (jsonObject == null) {
             return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.util.Log;
@@ -17,16 +18,16 @@ public final class ModeSwitchCoroutine extends SuspendBlock implements TwoArgFun
     public final Object owner;
 
     public ModeSwitchCoroutine(Continuation completion, CameraUseCaseHolder camera, boolean z) {
+        super(2, completion);
         this.caseId = 5;
         this.owner = camera;
         this.enabled = z;
-        super(2, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (i) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) obj;
@@ -204,25 +205,25 @@ public final class ModeSwitchCoroutine extends SuspendBlock implements TwoArgFun
      * The owner's type must match caseId, and invokeSuspend casts it accordingly.
      */
     public ModeSwitchCoroutine(int caseId, Continuation continuation, BaseViewModel viewModel, boolean z) {
+        super(2, continuation);
         this.caseId = caseId;
         this.enabled = z;
         this.owner = viewModel;
-        super(2, continuation);
     }
 
     /**
      * enabled is left unset here because create assigns it from the invoke argument.
      */
     public ModeSwitchCoroutine(SheetStateHolder sheetStateHolder, Continuation continuation) {
+        super(2, continuation);
         this.caseId = 1;
         this.owner = sheetStateHolder;
-        super(2, continuation);
     }
 
     public ModeSwitchCoroutine(Object obj, boolean z, Continuation continuation, int caseId) {
+        super(2, continuation);
         this.caseId = caseId;
         this.owner = obj;
         this.enabled = z;
-        super(2, continuation);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.android.onboarding.M02Need;
 
 public final class NeedSelectionAction implements Callback2 {
@@ -14,7 +15,7 @@ public final class NeedSelectionAction implements Callback2 {
     @Override
     public final Object invoke() {
         int index = this.index;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         NeedScreenState owner = this.owner;
         // Index 0 selects CUSTOM; every other index, including negatives, selects UNDECIDED.
         switch (index) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NotificationActionValue implements Callback2 {
     public final int kind;
     public final CommunityPublishViewModel viewModel;
@@ -14,7 +16,7 @@ public final class NotificationActionValue implements Callback2 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         NotificationItem notificationItem = this.item;
         CommunityPublishViewModel communityPublishViewModel = this.viewModel;
         switch (i) {

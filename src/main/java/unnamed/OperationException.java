@@ -4,8 +4,8 @@ public final class OperationException extends Exception {
     public final int errorCode;
 
     public OperationException(int n) {
-        this.errorCode = n;
         super(OperationException.messageFor(n));
+        this.errorCode = n;
     }
 
     private static String messageFor(int code) {
@@ -37,17 +37,17 @@ public final class OperationException extends Exception {
     }
 
     public OperationException(int n, boolean z) {
-        this.errorCode = n;
         super();
+        this.errorCode = n;
     }
 
     public OperationException(String message, int n) {
-        this.errorCode = n;
         super(message);
+        this.errorCode = n;
     }
 
     public OperationException(int n, String message, Throwable cause) {
-        this.errorCode = n;
         super(message, cause);
+        this.errorCode = n;
     }
 }

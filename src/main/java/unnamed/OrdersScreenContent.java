@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -82,7 +83,7 @@ public final class OrdersScreenContent implements BinaryOperation {
         // separately. When shouldRun is false the whole body is skipped through skipToGroupEnd at
         // the bottom.
         boolean shouldRun = composer.shouldRun(changedFlags & 1, (changedFlags & 3) != 2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         if (shouldRun) {
             MallAssistantSessionDto route = this.screenState.route;
             // Routes are tested in a fixed order, and the first match draws its pane and returns.
@@ -656,7 +657,7 @@ public final class OrdersScreenContent implements BinaryOperation {
                     if (route.equals(AfterSalesRoute.INSTANCE)) {
                         composer.startGroup(1790570352);
                         MallAssistantEntryDto entry = (MallAssistantEntryDto) this.dialogFlow.getValue();
-                        UnitValue rendered;
+                        Unit rendered;
                         // A null entry and a present entry use groups with different keys. The
                         // render step cached for a present entry is not read back after the entry
                         // becomes null.
@@ -702,7 +703,7 @@ public final class OrdersScreenContent implements BinaryOperation {
                     }
                     if (OnboardingUtils.nullSafeEquals(route, DraftRoute.INSTANCE)) {
                         composer.startGroup(1790912747);
-                        UnitValue rendered;
+                        Unit rendered;
                         // A missing overlay renders nothing and takes the same go-back step as an
                         // after-sales route with no entry.
                         if (overlay == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PairedAction implements Supplier {
     public final int kind;
     public final Supplier first;
@@ -18,7 +20,7 @@ public final class PairedAction implements Supplier {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Supplier second = this.second;
         Supplier first = this.first;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParameterizedAction implements BinaryOperation {
     public final int kind;
     public final String title;
@@ -21,7 +23,7 @@ public final class ParameterizedAction implements BinaryOperation {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         PhotoV2Context context = this.context;
         String title = this.title;
         ComposeContext composeContext = (ComposeContext) composer;

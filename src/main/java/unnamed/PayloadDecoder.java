@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.res.Resources;
 
 import java.time.Instant;
@@ -112,7 +113,7 @@ public final class PayloadDecoder implements UnaryFunction {
     @Override
     public final Object invoke(Object o) {
         int variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         // Stays null on every path that does not build a value. Callers of the parsing variants
         // therefore see null for rejected optional results.
         Object result = null;

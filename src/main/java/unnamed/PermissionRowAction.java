@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -26,7 +27,7 @@ public final class PermissionRowAction implements Supplier {
     public final Object invoke() {
         try {
             int kind = this.kind;
-            NoResult done = NoResult.INSTANCE;
+            Unit done = NoResult.INSTANCE;
             Object argument = this.argument;
             Object target = this.target;
             // Any kind above 28 falls to the default branch, which treats target as an

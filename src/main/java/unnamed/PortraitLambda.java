@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -146,7 +147,7 @@ public final class PortraitLambda implements BinaryOperation {
       VerticalArrangement top = Arrangements.TOP;
       NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
       boolean flag = this.flag;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       ListenerHolder fourth = this.fourth;
       Object third = this.third;
       Object sixth = this.sixth;

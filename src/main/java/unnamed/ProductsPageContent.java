@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -60,7 +61,7 @@ public final class ProductsPageContent implements Lambda1 {
         NavGraphHolder.registerRoute(kmpNavigationGraph, "head", new ComposableBlock(980191403, true, new ComposeSwitchLambda(store, this.onHeaderPrimary, this.onHeaderSecondary, this.onHeaderTertiary, imageSource, isTablet, selectedTab)));
         MerchantState merchantState = this.state;
         Lambda0 onRetry = this.onRetry;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         // Without a store, only the "state" section follows, so code after this point may rely on
         // a non-null store.
         if (store == null) {

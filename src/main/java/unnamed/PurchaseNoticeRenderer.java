@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -19,7 +20,7 @@ public final class PurchaseNoticeRenderer implements ThreeArgFunction {
 
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ArrayList arrayList = this.items;
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -26,7 +27,7 @@ public final class RecordListContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         DefaultProvider nodeFactory = ComposeCompositionKey.NODE_FACTORY;
         HorizontalArrangement horizontalArrangement = LayoutHelper.ROW_SPACING_ARRANGEMENT;
         // Upper bound on rows when expanded. With 250 records, 100 rows are composed.

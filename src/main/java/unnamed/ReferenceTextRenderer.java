@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -23,7 +24,7 @@ public final class ReferenceTextRenderer implements Lambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         AlertTimes alertTimes = this.alertTimes;
         int i = this.variant;
         ComposeContext composer = (ComposeContext) obj2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.android.MainActivity;
 
 public final class ReloadAction implements NoArgFunction {
@@ -16,7 +17,7 @@ public final class ReloadAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int branch = this.branch;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ValueProvider3 stateValue = this.state;
         switch (branch) {
             case 0: {

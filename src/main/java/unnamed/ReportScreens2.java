@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
 import java.util.ArrayList;
@@ -654,7 +655,7 @@ public abstract class ReportScreens2 {
             if (watchDataUiState.status == LoadState.AVAILABLE && report != null) {
                 composer.startReplaceableGroup(-873905836);
                 // Becomes null when the selected section has no data, which shows the retry card instead.
-                UnitValue shown = UnitValue.INSTANCE;
+                Unit shown = UnitValue.INSTANCE;
                 if (wearReport) {
                     composer.startReplaceableGroup(-873975338);
                     ExportState summary = report.summary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReportStateConsumer implements UnaryFunction {
     public final int mode;
     public final UnaryFunction next;
@@ -15,7 +17,7 @@ public final class ReportStateConsumer implements UnaryFunction {
 
     @Override
     public final Object invoke(Object value) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (mode) {
             case 0: {
                 NavigationEvent event = (NavigationEvent) value;

@@ -20,12 +20,12 @@ public final class ReportSummary2 extends Request3 {
     public ReportSummary2(String label, ObservationMode mode, ClockSource clockSource, UsageLoadState loadState,
                            Instant startTime, Instant endTime, String title, int priority,
                            ArrayList items, ArrayList attachments, ArrayList notes, LinkedHashMap metadata) {
+        super();
         // These are null checks only: mode, clock source and load state throw if null and are not
         // kept. label is not stored.
         mode.getClass();
         clockSource.getClass();
         loadState.getClass();
-        super();
         this.startTime = startTime;
         this.endTime = endTime;
         this.title = title;

@@ -22,8 +22,8 @@ public final class ResultCollectContinuation extends Continuation2 {
    public final DisplayInsets owner;
 
    public ResultCollectContinuation(DisplayInsets owner, Continuation2 completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -12,8 +12,8 @@ public final class ResumableCall7 extends Continuation2 {
     public int count;
 
     public ResumableCall7(ReceiptLedger owner, Continuation2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override  // unnamed.Continuation2

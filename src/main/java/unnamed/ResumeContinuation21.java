@@ -7,8 +7,8 @@ public final class ResumeContinuation21 extends Continuation2 {
     public final CaptureSession callback;
 
     public ResumeContinuation21(CaptureSession session, Continuation2 completion) {
-        this.callback = session;
         super(completion);
+        this.callback = session;
     }
 
     @Override

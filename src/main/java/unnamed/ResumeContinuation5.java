@@ -9,8 +9,8 @@ public final class ResumeContinuation5 extends Continuation3 {
     public final CaptchaLoginFlow this$0;
 
     public ResumeContinuation5(final CaptchaLoginFlow this$0, final Continuation3 continuation) {
-        this.this$0 = this$0;
         super(continuation);
+        this.this$0 = this$0;
     }
 
     @Override

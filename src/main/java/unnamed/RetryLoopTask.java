@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 reselects the current type. Kind 1 counts attempts up until 2, then launches RetryJob.
  * The constructor's argument order decides the kind.
@@ -18,7 +20,7 @@ public final class RetryLoopTask implements Supplier {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         DiaryViewModel diaryViewModel = this.scope;
         DiaryUiState diaryUiState = this.state;
         switch (i) {

@@ -10,8 +10,8 @@ public final class ReviewSuspendContinuation extends Continuation2 {
     public MetricType pendingStream;
 
     public ReviewSuspendContinuation(TaskDispatcher taskDispatcher, Continuation2 continuation2) {
-        this.owner = taskDispatcher;
         super(continuation2);
+        this.owner = taskDispatcher;
     }
 
     @Override

@@ -15,6 +15,7 @@ public final class SaveNoteAction extends FunctionRef implements BinaryOperation
     public final String $userId;
     public final CoroutineScope $scope;
     public SaveNoteAction(final String userId, final CoroutineScope scope, final MutableValue savingState, final SessionRunner repository, final long reportDate, final MutableValue markdownState, final MutableIntValue versionState) {
+        super(2, (Class)ResponseParser.class, "saveNote", "DailyReportRoute$saveNote(Ljava/lang/String;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/obvato/android/reports/HttpReportRepository;JLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Ljava/lang/String;Ljava/lang/String;)V", 0);
         $userId = userId;
         $scope = scope;
         $savingNote$delegate = savingState;
@@ -22,7 +23,6 @@ public final class SaveNoteAction extends FunctionRef implements BinaryOperation
         $reportDate = reportDate;
         $draftMarkdown$delegate = markdownState;
         $draftVersion$delegate = versionState;
-        super(2, (Class)ResponseParser.class, "saveNote", "DailyReportRoute$saveNote(Ljava/lang/String;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/obvato/android/reports/HttpReportRepository;JLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Ljava/lang/String;Ljava/lang/String;)V", 0);
     }
 
     @Override

@@ -26,7 +26,7 @@ public abstract class ScopeHelpers {
      * Cancellation goes through the context's job, and a scope without a job fails with an error.
      */
     public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
-        ExecutorProvider job = (ExecutorProvider) scope.getTarget().getElement(RecordCodec.JOB_KEY);
+        ExecutorProvider job = (ExecutorProvider) scope.getCoroutineContext().getElement(RecordCodec.JOB_KEY);
         if (job != null) {
             job.cancel(cause);
             return;
@@ -41,7 +41,7 @@ public abstract class ScopeHelpers {
     }
 
     public static final void cancelJob(CoroutineScope scope) {
-        Checks2.cancelContext(scope.getTarget());
+        Checks2.cancelContext(scope.getCoroutineContext());
     }
 
     /**
@@ -66,7 +66,7 @@ public abstract class ScopeHelpers {
     }
 
     public static final boolean isScopeActive(CoroutineScope scope) {
-        ExecutorProvider job = (ExecutorProvider) scope.getTarget().getElement(RecordCodec.JOB_KEY);
+        ExecutorProvider job = (ExecutorProvider) scope.getCoroutineContext().getElement(RecordCodec.JOB_KEY);
         if (job != null) {
             return job.isActive();
         }

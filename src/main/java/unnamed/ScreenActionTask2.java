@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.media.MediaPlayer;
 
 import java.time.Instant;
@@ -90,7 +91,7 @@ public final class ScreenActionTask2 extends FunctionReference3 implements NoArg
       // Kinds 4 and 9 run the same action, as do 11 and 19. The default branch serves kind 29 and
       // any kind not listed.
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       Object receiver = this.receiver;
       switch (kind) {
          case 0: {

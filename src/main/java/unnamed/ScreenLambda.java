@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -162,7 +163,7 @@ public final class ScreenLambda implements TriFunction {
         ArrangementPlacer topArrangement = LayoutHelper.TOP_ARRANGEMENT;
         NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
         EmptySentinel empty = RememberSentinels.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object second = this.second;

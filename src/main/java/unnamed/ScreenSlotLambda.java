@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenSlotLambda
 implements BinaryOperation {
     public final int kind;
@@ -30,7 +32,7 @@ implements BinaryOperation {
     @Override
     public final Object invoke(Object first, Object second) {
         int slotKind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ActionDelegate2 slotBody = this.body;
         Object slotContent = this.content;
         switch (slotKind) {

@@ -16,8 +16,8 @@ public final class SecureHashContinuation extends Continuation3 {
     public final SleepRecordRepository repository;
 
     public SecureHashContinuation(SleepRecordRepository sleepRecordRepository, Continuation3 continuation) {
-        this.repository = sleepRecordRepository;
         super(continuation);
+        this.repository = sleepRecordRepository;
     }
 
     @Override

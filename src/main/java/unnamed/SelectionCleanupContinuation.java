@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ public final class SelectionCleanupContinuation extends SuspendBlock implements 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         CoroutineScope routeHolder = (CoroutineScope) scope;
         Continuation next = (Continuation) continuation;
         ((SelectionCleanupContinuation) create(next, routeHolder)).invokeSuspend(unit);
@@ -45,7 +46,7 @@ public final class SelectionCleanupContinuation extends SuspendBlock implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (stage) {
             case 0: {
                 ResultChecks.throwOnFailure(result);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback serving three inputs chosen by mode: 0 takes a SensorSample, 1 a nullable sample
  * id, and any other value a non-null record id. Every branch returns UnitValue.INSTANCE.
@@ -16,7 +18,7 @@ public final class SensorStateUpdater implements Callback {
     @Override
     public final Object invoke(Object arg) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         SensorViewModel viewModel = this.source;
         switch (mode) {
             case 0: {

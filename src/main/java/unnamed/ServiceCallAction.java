@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders a titled screen. Kind 0 uses HealthMeasureScreenKt and kind 1 uses ReportReadingUiKt.
  */
@@ -24,7 +26,7 @@ public final class ServiceCallAction implements BiFunction3 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       switch (kind) {
          case 0: {
             ComposeContext context = (ComposeContext) composer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import java.time.Clock;
 import java.time.ZoneId;
 
@@ -40,7 +41,7 @@ public final class SessionViewModel2 extends BaseViewModel {
         HealthSyncCoroutine task = new HealthSyncCoroutine(configStore2, this, null, 23);
         // UNDISPATCHED runs the task on the calling thread up to its first suspension, before the
         // constructor returns.
-        Coroutines.launch(scope, null, StartMode.UNDISPATCHED, task, 1);
+        Coroutines.launch(scope, null, CoroutineStart.UNDISPATCHED, task, 1);
     }
 
     public final boolean isBusy() {

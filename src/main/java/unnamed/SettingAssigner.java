@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingAssigner implements Callback2 {
     public final int kind;
     public final ValueHandler target;
@@ -13,7 +15,7 @@ public final class SettingAssigner implements Callback2 {
     public final Object invoke() {
         int selectedKind = this.kind;
         DetailType latest = DetailType.LATEST;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = VoidResult.INSTANCE;
         ValueHandler target = this.target;
         switch (selectedKind) {
             case 0:

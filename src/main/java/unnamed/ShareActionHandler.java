@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
@@ -24,7 +25,7 @@ public final class ShareActionHandler implements SingleArgFunction {
    @Override
    public final Object invoke(Object argument) {
       int currentKind = this.kind;
-      VoidResult done = VoidResult.INSTANCE;
+      Unit done = VoidResult.INSTANCE;
       Context currentContext = this.context;
       switch (currentKind) {
          case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 

@@ -17,8 +17,8 @@ public final class SleepBatchContinuation extends Continuation2 {
     public final CameraPipeline pipeline;
 
     public SleepBatchContinuation(CameraPipeline cameraPipeline, Continuation2 completion) {
-        this.pipeline = cameraPipeline;
         super(completion);
+        this.pipeline = cameraPipeline;
     }
 
     @Override

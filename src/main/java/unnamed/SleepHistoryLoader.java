@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -30,7 +31,7 @@ public final class SleepHistoryLoader extends SuspendBlock implements BinaryFunc
         // Both branches run a fresh instance from create with the unit value, so kind does not
         // change the behaviour here.
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ScopeHandle scope = (ScopeHandle) first;
         Continuation completion = (Continuation) second;
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class SleepSurveyComposer implements ThreeArgFunction {
@@ -30,7 +31,7 @@ public final class SleepSurveyComposer implements ThreeArgFunction {
         }
     }
 
-    static UnitResult stepIndicator(ReportState2 state, SheetBoxScope scope, UiComposer composer, int changed) {
+    static Unit stepIndicator(ReportState2 state, SheetBoxScope scope, UiComposer composer, int changed) {
         // Skips the whole body when the composer reports nothing needs recomposing.
         if (!composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
@@ -76,7 +77,7 @@ public final class SleepSurveyComposer implements ThreeArgFunction {
         return UnitResult.INSTANCE;
     }
 
-    static UnitResult summary(ReportState2 state, SheetColumnScope scope, UiComposer composer, int changed) {
+    static Unit summary(ReportState2 state, SheetColumnScope scope, UiComposer composer, int changed) {
         if (!composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Atomically updates one part of the directory state; `strategy` selects which.
 public final class StateAction implements SuspendFunction1 {
     public final int strategy;
@@ -12,7 +14,7 @@ public final class StateAction implements SuspendFunction1 {
 
     @Override
     public final Object invoke(Object value) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         DataSource2 viewModel = this.viewModel;
         switch (strategy) {
             case 0: {

@@ -10,8 +10,8 @@ public final class StateContinuation extends Continuation3 {
     public final CameraPipeline pipeline;
 
     public StateContinuation(CameraPipeline cameraPipeline, Continuation3 continuation) {
-        this.pipeline = cameraPipeline;
         super(continuation);
+        this.pipeline = cameraPipeline;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The mode sets the input type. Mode 0 takes a MonitorMode, mode 1 takes a do-not-disturb flag,
  * and any other mode takes a reminder flag. The sources are cast to that mode's type.
@@ -23,7 +25,7 @@ public final class StateEmitter implements Callback {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         HeartEvent autoSource = this.autoSource;
         HeartEvent manualSource = this.manualSource;
         Callback downstream = this.downstream;

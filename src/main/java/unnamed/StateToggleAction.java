@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The kind picks one fixed action on the shared state: toggle it, set TRUE or FALSE, set null, or
  * call a PhotoReportUi helper.
@@ -17,7 +19,7 @@ implements ValueProvider {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ObservableValue state = this.state;
         switch (kind) {
             case 0:

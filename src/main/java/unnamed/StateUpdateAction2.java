@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdateAction2 implements Supplier {
     public final int variant;
     public final CommunityComposerActions actions;
@@ -13,7 +15,7 @@ public final class StateUpdateAction2 implements Supplier {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ValueState valueState = this.state;
         CommunityComposerActions communityComposerActions = this.actions;
         switch (this.variant) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Set;
 
 public final class StateUpdater5 implements SuspendFunction1 {
@@ -17,7 +18,7 @@ public final class StateUpdater5 implements SuspendFunction1 {
     @Override
     public final Object invoke(Object obj) {
         int mo = this.mode;
-        final NoResult unit = NoResult.INSTANCE;
+        final Unit unit = NoResult.INSTANCE;
         SuspendFunction1 continuation = this.next;
         WatchReminderDraft watchReminderDraft = this.state;
         switch (mo) {

@@ -7,8 +7,8 @@ public final class StepContinuation7 extends Continuation3 {
     public PurchaseFlow result;
 
     public StepContinuation7(SubscriptionViewModel subscriptionViewModel, Continuation3 wl) {
-        this.owner = subscriptionViewModel;
         super(wl);
+        this.owner = subscriptionViewModel;
     }
 
     @Override

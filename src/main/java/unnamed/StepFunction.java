@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for DailyReportScreen.DailyReport and replays them with whatever
  * RenderContext each invoke supplies.
@@ -26,7 +28,7 @@ public final class StepFunction implements BinaryOperation {
     @Override
     public final Object invoke(Object context, Object changed) {
         int state = this.state;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = VoidResult.INSTANCE;
         // All three branches do the same work, so state changes nothing here; any value outside 0
         // and 1 falls into default with the same result.
         switch (state) {

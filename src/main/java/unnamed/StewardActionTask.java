@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicLong;
 
 /** Function reference that runs one of several receiver actions, chosen by {@code kind}. */
@@ -26,7 +27,7 @@ public final class StewardActionTask extends FunctionReference3 implements Thunk
     @Override
     public final Object invoke() {
         final int kind = this.kind;
-        final UnitValue sharedResult = UnitValue.INSTANCE;
+        final Unit sharedResult = UnitValue.INSTANCE;
         // Any kind outside 0 to 28 falls to the default branch, which treats the receiver as a
         // Repository.
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 
 public final class StoreLaunchTask implements Supplier {
@@ -16,7 +17,7 @@ public final class StoreLaunchTask implements Supplier {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = VoidResult.INSTANCE;
         MallAddressView source = this.source;
         switch (variant) {
             case 0:

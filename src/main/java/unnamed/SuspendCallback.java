@@ -7,8 +7,8 @@ public final class SuspendCallback extends Continuation2 {
     public final AppHost owner;
 
     public SuspendCallback(AppHost instance, ContinuationHandle cont) {
-        this.owner = instance;
         super(cont);
+        this.owner = instance;
     }
 
     @Override // unnamed.Continuation2

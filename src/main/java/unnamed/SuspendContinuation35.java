@@ -9,8 +9,8 @@ public final class SuspendContinuation35
     public final ViewState owner;
 
     public SuspendContinuation35(ViewState owner, Continuation2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -366,7 +366,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     ScanCallback scanCallback = (ScanCallback) thirdValue;
                     // UNDISPATCHED runs both children in the calling thread up to their first
                     // suspension, the scan child before the chart child.
-                    CoroutineStart2 start = CoroutineStart2.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     Coroutines.launch(scope, null, start, new SyncContinuation4(trackingListener, scanCallback, null, 0), 1);
                     ChartState chartState = (ChartState) fourthValue;
                     Coroutines.launch(scope, null, start, new MultiSuspendLambda(trackingListener, chartState, null, 4), 1);

@@ -9,8 +9,8 @@ public final class SuspendingCall2 extends Continuation2 {
     public final DiaryViewModel owner;
 
     public SuspendingCall2(DiaryViewModel diaryViewModel, Resumable completion) {
-        this.owner = diaryViewModel;
         super(completion);
+        this.owner = diaryViewModel;
     }
 
     @Override

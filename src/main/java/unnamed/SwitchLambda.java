@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -31,7 +32,7 @@ public final class SwitchLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // index means different things per kind. In most branches it supplies the flag bits, ORed
         // with 1. Kinds 0 and 11 pass it as an item position. Kind 6 shows it as a number. Kinds
         // 8, 9, 10 and 12 treat it as a global list index. Kind 13 treats it as a zero-based

@@ -19,8 +19,8 @@ public final class SyncActionHandler extends my2 implements nx2 {
      * after construction.
      */
     public SyncActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        this.kind = kind;
         super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * mode selects the entry drawn: mode 0 draws entries[2], modes 1 and 3 draw entries[0], and modes
  * 2, 4 and any other draw entries[1].
@@ -18,7 +20,7 @@ public final class TabPageRenderer implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         boolean alwaysFalse = false;
         TabState tabState = this.tabState;
         // tabState.entries must hold at least three items for mode 0, and every entry drawn must

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -40,7 +41,7 @@ public final class TaskRunner3 implements NoArgFunction {
         try {
             final int kind = this.kind;
             int n = 0;
-            final UnitResult instance = UnitResult.INSTANCE;
+            final Unit instance = UnitResult.INSTANCE;
             switch (kind) {
                 case 0:
                     ((BinaryOperation) this.first).invoke(JsonStringReader.getString((JsonRecord) this.second, "sourceId"), (String) this.third);

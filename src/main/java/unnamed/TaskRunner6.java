@@ -39,7 +39,7 @@ public final class TaskRunner6 implements lx2 {
             case 0:
                 return ((CredentialGateway) target).scheduler;
             case 1:
-                return h15.o(((CoroutineScope) target).getTarget());
+                return h15.o(((CoroutineScope) target).getCoroutineContext());
             case 2:
                 // "input_method" is the Context.INPUT_METHOD_SERVICE name, so the service is cast
                 // to InputMethodManager.

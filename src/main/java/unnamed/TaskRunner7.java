@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.RemoteAction;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.StreamConfigurationMap;
@@ -350,7 +351,7 @@ public final class TaskRunner7 implements Producer {
 
                 case 17: {
                     RefreshTrigger refreshTrigger = (RefreshTrigger) this.target;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = UnitValue.INSTANCE;
                     refreshTrigger.signal.setValue(unit);
                     return unit;
                 }

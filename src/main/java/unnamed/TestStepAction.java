@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 public final class TestStepAction implements ThreeArgFunction {
@@ -14,7 +15,7 @@ public final class TestStepAction implements ThreeArgFunction {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int selectedKind = this.kind;
-        VoidResult $result = VoidResult.INSTANCE;
+        Unit $result = VoidResult.INSTANCE;
         ColumnLayoutScope $this$Column;
         UiComposer $composer;
         int $force;

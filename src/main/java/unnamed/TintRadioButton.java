@@ -21,9 +21,9 @@ public final class TintRadioButton extends RadioButton {
     public AllCapsTextHelper emojiHelper;
 
     public TintRadioButton(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, R.attr.radioButtonStyle);
         // The context is checked before the superclass constructor reads attributes from it.
         ThemedContextWrapper.ensureThemed(context);
-        super(context, attributeSet, R.attr.radioButtonStyle);
         ThemeValidator.checkTheme(getContext(), this);
         // Helpers are built after super returns. Overrides called while the fields are still unset
         // must therefore null-check them.

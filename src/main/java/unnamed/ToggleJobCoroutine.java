@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -19,7 +20,7 @@ public final class ToggleJobCoroutine extends TaggedContinuation implements Bina
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0: {
                 ((ToggleJobCoroutine) this.create((Continuation) o2, (CoroutineScope) o)).invokeSuspend(unit);
@@ -49,7 +50,7 @@ public final class ToggleJobCoroutine extends TaggedContinuation implements Bina
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0: {
                 RuntimeChecks.throwOnFailure(o);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TwoArgHandler implements BinaryCallback {
     public final int mode;
     public final ProfileUiState scope;
@@ -14,7 +16,7 @@ public final class TwoArgHandler implements BinaryCallback {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         ProfileViewModel owner = this.owner;
         ProfileUiState scope = this.scope;
         UiComposer composer = (UiComposer) composerArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -37,7 +38,7 @@ public final class UriImageLoader extends TaggedContinuation
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         CoroutineScope routeHolder = (CoroutineScope) object;
         Continuation continuation2 = (Continuation) object2;
         UriImageLoader uriImageLoader;
@@ -100,7 +101,7 @@ public final class UriImageLoader extends TaggedContinuation
                         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                         byte[] chunk = new byte[8192];
                         while (true) {
-                            Checks2.check(routeHolder.getTarget());
+                            Checks2.check(routeHolder.getCoroutineContext());
                             int read = inputStream.read(chunk);
                             if (read < 0) {
                                 bytes = buffer.toByteArray();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 import java.util.Set;
 
@@ -17,7 +18,7 @@ public final class ValueMapper2 implements SingleArgFunction {
     @Override
     public final Object invoke(Object obj) {
         String empty = "";
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.caseId) {
             case 0:
                 return ReportArchiveUiState.copy((ReportArchiveUiState) obj, null, null, null, null, null, null, 0, 0, null, null, null, false, false, false, null, false, false, true, null, 360447);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.BitSet;
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +16,7 @@ public final class ValueProvider implements ValueFactory {
     @Override
     public final Object create() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 return new Dimension(0.0F);

@@ -11,8 +11,8 @@ public final class ViewAccessor extends TaggedViewIterator {
     * the boolean tag.
     */
    public ViewAccessor(int tagKey, Class valueType, int contentChangeType, int minimumSdk, int accessorType) {
-      this.accessorType = accessorType;
       super(0);
+      this.accessorType = accessorType;
       this.tagKey = tagKey;
       this.valueType = valueType;
       this.contentChangeType = contentChangeType;

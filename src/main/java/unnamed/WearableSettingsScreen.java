@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -49,7 +50,7 @@ public final class WearableSettingsScreen implements Lambda3 {
                 boolean z2 = this.showSaveStatus;
                 HryFineSettingsActions hryFineSettingsActions = (HryFineSettingsActions) this.onAction;
                 EmptySlot emptySlot = SharedCacheHolder.sharedCache;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
                 ColumnArea columnScope = (ColumnArea) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
@@ -211,7 +212,7 @@ public final class WearableSettingsScreen implements Lambda3 {
                 DeviceProfile deviceProfile2 = (DeviceProfile) this.colors;
                 SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.onAction;
                 EmptySlot emptySlot2 = SharedCacheHolder.sharedCache;
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = UnitValue.INSTANCE;
                 ColumnArea columnScope2 = (ColumnArea) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = (Integer) obj3;
@@ -341,7 +342,7 @@ public final class WearableSettingsScreen implements Lambda3 {
                 Supplier supplier4 = (Supplier) this.viewModel;
                 BinaryOperation binaryOperation = (BinaryOperation) this.onAction;
                 EmptySlot emptySlot3 = SharedCacheHolder.sharedCache;
-                UnitValue unit3 = UnitValue.INSTANCE;
+                Unit unit3 = UnitValue.INSTANCE;
                 ColumnArea columnScope3 = (ColumnArea) obj;
                 UiComposer composer3 = (UiComposer) obj2;
                 int intValue3 = (Integer) obj3;

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * kotlin.Unit's instance under another of the app's names.
+ */
+public final class UnitValue {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+    public static final Unit VALUE = Unit.INSTANCE;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * kotlin.Unit's instance under another of the app's names.
+ */
+public final class VoidResult {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+}
