@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -285,7 +286,7 @@ public final class BackgroundJob extends a59 implements by2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         Unit unit = no9.a;
-        qn1 scope = (qn1) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         int i = this.$id;
         switch (i) {
@@ -1050,8 +1051,8 @@ public final class BackgroundJob extends a59 implements by2 {
                 case 12:
                     {
                         cec.f(obj);
-                        qn1 scope = (qn1) this.$first;
-                        tn1 start = tn1.UNDISPATCHED;
+                        CoroutineScope scope = (CoroutineScope) this.$first;
+                        CoroutineStart start = CoroutineStart.UNDISPATCHED;
                         TrackingListener trackingListener = (TrackingListener) this.$second;
                         ScanCallback scanCallback = (ScanCallback) this.$third;
                         // Both ScanJobs start in the same scope with tn1.UNDISPATCHED. Only the
@@ -1203,14 +1204,14 @@ public final class BackgroundJob extends a59 implements by2 {
                 default:
                     {
                         cec.f(obj);
-                        qn1 scope = (qn1) this.$first;
+                        CoroutineScope scope = (CoroutineScope) this.$first;
                         SelectionState2 selectionState2 = (SelectionState2) this.$second;
                         ScreenController screenController = selectionState2.screen;
                         TrackingListener trackingListener = (TrackingListener) this.$third;
                         // The second and third coroutines share one dispatcher. All three start
                         // with tn1.UNDISPATCHED in the order shown.
                         ActionDispatcher12 dispatcher = new ActionDispatcher12(20, screenController, selectionState2);
-                        tn1 start = tn1.UNDISPATCHED;
+                        CoroutineStart start = CoroutineStart.UNDISPATCHED;
                         y65.c(scope, null, start, new WorkerRunCoroutine(screenController, trackingListener, null, 0), 1);
                         y65.c(scope, null, start, new SelectionCollectJob(selectionState2, screenController, trackingListener, dispatcher, null, 7), 1);
                         y65.c(scope, null, start, new ReminderDeliveryTask(screenController, trackingListener, dispatcher, null, 22), 1);

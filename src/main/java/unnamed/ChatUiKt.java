@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Bitmap;
 
 import com.obvato.timelandapp.R;
@@ -690,7 +691,7 @@ public abstract class ChatUiKt {
             remembered = d6c.k(composer);
             composer.o0(remembered);
          }
-         qn1 coroutineScope = (qn1) remembered;
+         CoroutineScope coroutineScope = (CoroutineScope) remembered;
          // A different sessionId replaces the remembered state, so following the latest message
          // starts again as true for each session.
          boolean sessionChanged = composer.f(sessionId);

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 
@@ -50,7 +51,7 @@ public abstract class CommunityPublishScreens {
                 objT = ComposeStateHelpers.createCoroutineScope(composer);
                 composer.updateRememberedValue(objT);
             }
-            final RouteHolder scope = (RouteHolder) objT;
+            final CoroutineScope scope = (CoroutineScope) objT;
             Object objT2 = composer.rememberedValue();
             if (objT2 == empty) {
                 // The importing flag starts false and keeps its state object for the life of this

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -177,7 +178,7 @@ public abstract class ComplaintScreens {
                 slot0Value = Scopes.create(composer);
                 composer.updateRememberedValue(slot0Value);
             }
-            RouteHolder scopeState = (RouteHolder) slot0Value;
+            CoroutineScope scopeState = (CoroutineScope) slot0Value;
 
             Object slot1Value = composer.rememberedValue();
             if (slot1Value == empty) {

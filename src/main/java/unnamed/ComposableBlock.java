@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import com.obvato.android.MainActivity;
 
 import java.time.Instant;
@@ -97,7 +98,7 @@ public final class ComposableBlock implements ComposableCallback2 {
         UiModifierRoot modifier = UiModifierRoot.INSTANCE;
         Object empty = SharedCacheHolder.sharedCache;
         boolean noFlag = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object fourth = this.arg3;
         Object third = this.arg2;
         Object second = this.arg1;
@@ -1132,7 +1133,7 @@ public final class ComposableBlock implements ComposableCallback2 {
         Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         boolean shouldRender = composer.shouldExecute(flags & 1, (flags & 3) != 2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         if (shouldRender) {
             IndicationStyle indication = (IndicationStyle) composer.consume(IndicationLocals.LOCAL);
             String clickLabel = "\u67e5\u770b".concat(product.name());
@@ -1257,7 +1258,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 String priceText = ProductFormat.priceText(product);
                 // shown stays null exactly when no price was rendered, and that decides whether
                 // the fallback text follows.
-                UnitValue shown;
+                Unit shown;
                 if (priceText == null) {
                     composer.startReplaceGroup(1623954468);
                     composer.endGroup(false);

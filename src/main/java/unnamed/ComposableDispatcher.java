@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
 import java.util.List;
@@ -24,7 +25,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
         // Flag marking a parameter as changed since the last composition.
         int changedBit = 4;
         Modifier modifier = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
                 ColumnItemScope columnScope = (ColumnItemScope) obj;

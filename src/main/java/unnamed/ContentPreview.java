@@ -2,6 +2,8 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class ContentPreview implements BinaryOperation {
     public final int variant;
     public final ImageSource image;
@@ -17,7 +19,7 @@ public final class ContentPreview implements BinaryOperation {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         switch (this.variant) {

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -1470,7 +1471,7 @@ public final class ContentRenderer5 implements cy2 {
                         scopeSlot = EffectHelpers.rememberScope(composer);
                         composer.updateValue(scopeSlot);
                     }
-                    RouteHolder coroutineScope = (RouteHolder) scopeSlot;
+                    CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
                     Object pressSlot = composer.nextSlot();
                     if (pressSlot == emptyMarker) {
                         pressSlot = StateFactory.mutableState(null);

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import com.obvato.android.health.profile.M03Definition;
 import com.obvato.android.health.profile.M03Snapshot;
 
@@ -72,7 +73,7 @@ public final class DispatchingFunction
         Object second = this.second;
         Object first = this.first;
         // Every branch returns this same unit value.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch(i)
         {
         case 0:

@@ -2,6 +2,8 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class EstimateHandler implements BinaryOperation {
     public final int mode;
     public final SleepSource scope;
@@ -20,7 +22,7 @@ public final class EstimateHandler implements BinaryOperation {
     @Override // unnamed.BinaryOperation
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Modifier chainedStep = this.pipeline;
         SleepSource sleepSource = this.scope;
         Composer composer = (Composer) composerArg;

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -281,7 +282,7 @@ public abstract class FeedbackComposables {
                 T = ComposeStateHelpers.createCoroutineScope(composer);
                 composer.updateRememberedValue(T);
             }
-            RouteHolder routeHolder = (RouteHolder) T;
+            CoroutineScope routeHolder = (CoroutineScope) T;
             Object T2 = composer.rememberedValue();
             ComposableLambda10 composableLambdaImpl = null;
             if (T2 == obj) {

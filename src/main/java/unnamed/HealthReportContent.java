@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.obvato.android.health.profile.M03Snapshot;
 import com.obvato.timelandapp.R;
@@ -440,7 +441,7 @@ public final class HealthReportContent implements by2 {
             }
             case 12: {
                 cy2 content = (cy2) this.first;
-                qn1 controller = (qn1) this.second;
+                CoroutineScope controller = (CoroutineScope) this.second;
                 jr4 requester = (jr4) this.third;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();

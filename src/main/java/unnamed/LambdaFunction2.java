@@ -2,6 +2,8 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 // Two-argument composable lambda; `index` selects which body runs.
 public final class LambdaFunction2 implements BiCallback {
     public final int index;
@@ -26,7 +28,7 @@ public final class LambdaFunction2 implements BiCallback {
     @Override
     public final Object invoke(Object composer, Object flags) {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         long value = this.value;
         Composer session = (Composer) composer;
         Integer changed = (Integer) flags;

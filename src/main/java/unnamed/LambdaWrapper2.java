@@ -2,6 +2,8 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class LambdaWrapper2 implements BinaryOperation {
     public final int variant;
     public final String text;
@@ -37,7 +39,7 @@ public final class LambdaWrapper2 implements BinaryOperation {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Object modifier = this.modifier;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int changed = this.changed;
         Object extra = this.extra;
         Object detail = this.detail;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LaunchLambda implements ValueProvider {
-    public final RouteHolder scope;
+    public final CoroutineScope scope;
     public final QueryHolder owner;
     public final int kind;
 
-    public LaunchLambda(RouteHolder scope, QueryHolder owner, int kind) {
+    public LaunchLambda(CoroutineScope scope, QueryHolder owner, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.owner = owner;
@@ -14,9 +17,9 @@ public final class LaunchLambda implements ValueProvider {
     @Override
     public final Object provide() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         QueryHolder owner = this.owner;
-        RouteHolder scope = this.scope;
+        CoroutineScope scope = this.scope;
         // Kind 0 launches ReportTask variant 1 in scope, and any other kind variant 2. Both return
         // unit immediately after launch.
         switch (kind) {

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import android.os.Build;
 
 /**
@@ -25,7 +26,7 @@ public final class MagnifierContent implements UnaryFunction {
         Modifier magnifier = null;
         MagnifierFactory platformFactory = PlatformMagnifierFactory.INSTANCE;
         AndroidMagnifierFactory androidFactory = AndroidMagnifierFactory.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         ObservableState center = this.center;
         DensityProvider density = this.density;
         switch (mode) {

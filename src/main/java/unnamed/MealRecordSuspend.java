@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -48,11 +50,11 @@ public final class MealRecordSuspend extends TaggedContinuation implements Binar
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        RouteHolder scope = (RouteHolder) p0;
+        CoroutineScope scope = (CoroutineScope) p0;
         // Each call runs on a fresh copy made by create, so the scope becomes that copy's context.
         // The body runs straight through and always returns unit.
         MealRecordSuspend continuation = (MealRecordSuspend) create((Continuation) p1, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -69,7 +71,7 @@ public final class MealRecordSuspend extends TaggedContinuation implements Binar
         // A failed resume result is rethrown before any field is touched.
         ResultChecks.throwOnFailure(result);
         JsonObjectNode jsonObject = this.input.recordJson;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // With no record, every field keeps its current value.
         if (jsonObject == null) {
             return unit;

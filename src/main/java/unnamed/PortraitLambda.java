@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -148,7 +149,7 @@ public final class PortraitLambda implements BinaryOperation {
       VerticalArrangement top = Arrangements.TOP;
       NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
       boolean flag = this.flag;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       ListenerHolder fourth = this.fourth;
       Object third = this.third;
       Object sixth = this.sixth;

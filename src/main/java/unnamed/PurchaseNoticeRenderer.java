@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -21,7 +22,7 @@ public final class PurchaseNoticeRenderer implements ThreeArgFunction {
 
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ArrayList arrayList = this.items;
         switch (this.kind) {
             case 0: {

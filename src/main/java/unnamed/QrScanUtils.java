@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
@@ -203,7 +204,7 @@ public abstract class QrScanUtils {
          composer.o0(cachedScope);
       }
 
-      qn1 coroutineScope = (qn1)cachedScope;
+      CoroutineScope coroutineScope = (CoroutineScope)cachedScope;
       Object cachedState = composer.T();
       if (cachedState == empty) {
          cachedState = hhc.b(null);

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -60,7 +61,7 @@ public final class ScreenContent5 implements BinaryOperation {
       Unit unit = Unit.INSTANCE;
       switch (this.switchIndex) {
          case 0: {
-            RouteHolder routeHolder = (RouteHolder) this.captured1;
+            CoroutineScope routeHolder = (CoroutineScope) this.captured1;
             AccountChangeGuard accountGuard = (AccountChangeGuard) this.captured2;
             MutableState saving = (MutableState) this.captured6;
             MutableState companion = (MutableState) this.captured7;

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -164,7 +165,7 @@ public final class ScreenLambda implements TriFunction {
         ArrangementPlacer topArrangement = LayoutHelper.TOP_ARRANGEMENT;
         NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
         EmptySentinel empty = RememberSentinels.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object second = this.second;

@@ -2,6 +2,8 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class ScreenSlotLambda
 implements BinaryOperation {
     public final int kind;
@@ -32,7 +34,7 @@ implements BinaryOperation {
     @Override
     public final Object invoke(Object first, Object second) {
         int slotKind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ActionDelegate2 slotBody = this.body;
         Object slotContent = this.content;
         switch (slotKind) {

@@ -2,6 +2,8 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Content lambda for a scrolling text field. All inputs are captured at construction and read on
  * each invoke.
@@ -23,7 +25,7 @@ public final class ScrollableListContent implements BinaryOperation {
     public final ChartState callbacks;
     public final boolean reverseLayout;
     public final TextColors colors;
-    public final RouteHolder shape;
+    public final CoroutineScope shape;
     public final UnaryCallback onAction;
     public final OffsetTranslator insets;
     public final Density2 density;
@@ -32,7 +34,7 @@ public final class ScrollableListContent implements BinaryOperation {
                                   boolean multiline, ScrollController layoutCache, Payload measuredSize, TextTransform resolver,
                                   Modifier leadingModifier, Modifier middleModifier, Modifier trailingModifier, Modifier extraModifier,
                                   CallbackRunner3 overscroll, ChartState callbacks, boolean reverseLayout,
-                                  TextColors colors, RouteHolder shape, UnaryCallback onAction,
+                                  TextColors colors, CoroutineScope shape, UnaryCallback onAction,
                                   OffsetTranslator insets, Density2 density) {
         this.textStyle = textStyle;
         this.scrollState = scrollState;

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import java.util.List;
 
 public final class SleepSurveyComposer implements ThreeArgFunction {
@@ -32,7 +33,7 @@ public final class SleepSurveyComposer implements ThreeArgFunction {
         }
     }
 
-    static UnitResult stepIndicator(ReportState2 state, SheetBoxScope scope, Composer composer, int changed) {
+    static Unit stepIndicator(ReportState2 state, SheetBoxScope scope, Composer composer, int changed) {
         // Skips the whole body when the composer reports nothing needs recomposing.
         if (!composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
@@ -78,7 +79,7 @@ public final class SleepSurveyComposer implements ThreeArgFunction {
         return UnitResult.INSTANCE;
     }
 
-    static UnitResult summary(ReportState2 state, SheetColumnScope scope, Composer composer, int changed) {
+    static Unit summary(ReportState2 state, SheetColumnScope scope, Composer composer, int changed) {
         if (!composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
         } else {

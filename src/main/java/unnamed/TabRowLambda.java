@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,7 +87,7 @@ public final class TabRowLambda implements by2 {
                         remembered = created;
                     }
 
-                    CoroutineScope3 scope = (CoroutineScope3) remembered;
+                    CoroutineScope scope = (CoroutineScope) remembered;
                     ScaledEffectFilter scrollFilter = ExceptionUtil.selectCurrentSlot(0, dh);
 
                     // Non-short-circuit | makes both checks run, keeping slot reads in the same
