@@ -1,14 +1,16 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
-import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.snapshots.Snapshot;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,28 +18,98 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+/** Compositions that the app's host runs on the Compose runtime through the app's composer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ComposeHostViewTest {
+    private ComponentActivity activity;
+    private ComposeHostView host;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        host = new ComposeHostView(activity);
+    }
+
+    private void show(BinaryOperation content) {
+        host.setContent(content);
+        if (host.getParent() == null) {
+            activity.setContentView(host);
+        }
+        settle();
+    }
+
+    private static void settle() {
+        Snapshot.Companion.sendApplyNotifications();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Test
-    public void hostComposesItsContentAndRecomposesOnNewContent() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+    public void newContentIsComposedInPlaceOfTheOld() {
         List<String> seen = new ArrayList<>();
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent((BinaryOperation) (composer, changed) -> {
+        show((composer, changed) -> {
             seen.add("first");
             return Unit.INSTANCE;
         });
-        activity.setContentView(host);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("first"), seen);
-        host.setContent((BinaryOperation) (composer, changed) -> {
+        show((composer, changed) -> {
             seen.add("second");
             return Unit.INSTANCE;
         });
-        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("first", "second"), seen);
+    }
+
+    @Test
+    public void aStateWriteRecomposesWithTheRememberedValue() {
+        ParcelableMutableState count = StateFactory.mutableStateOf(0);
+        List<Object> remembered = new ArrayList<>();
+        List<Object> counts = new ArrayList<>();
+        show((composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            Object value = composer.T();
+            if (value == SharedCacheHolder.sharedCache) {
+                value = new Object();
+                composer.o0(value);
+            }
+            remembered.add(value);
+            counts.add(count.getValue());
+            return Unit.INSTANCE;
+        });
+        count.setValue(1);
+        settle();
+        assertEquals(List.of(0, 1), counts);
+        assertSame(remembered.get(0), remembered.get(1));
+    }
+
+    /** A restartable composable as the app writes one: it runs only when its label changed. */
+    static void label(String text, List<String> shown, Composer composer, int changed) {
+        composer.g0(730_000_001);
+        int dirty = changed | (composer.g(text) ? 4 : 2);
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            shown.add(text);
+        } else {
+            composer.Z();
+        }
+        cn7 scope = composer.v();
+        if (scope != null) {
+            scope.callback = (c, ignored) -> {
+                label(text, shown, (Composer) c, BitOps.spreadBits(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    @Test
+    public void anUnchangedGroupIsSkippedWhenItsCallerRecomposes() {
+        ParcelableMutableState title = StateFactory.mutableStateOf("a");
+        List<String> shown = new ArrayList<>();
+        show((composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            shown.add("caller " + title.getValue());
+            label("fixed", shown, composer, 0);
+            return Unit.INSTANCE;
+        });
+        title.setValue("b");
+        settle();
+        assertEquals(List.of("caller a", "fixed", "caller b"), shown);
     }
 }
