@@ -1,8 +1,17 @@
 package unnamed;
 
 public final class Placeholder {
+   /** The empty classification item that a result without one holds. */
+   public static final Placeholder EMPTY = new Placeholder(new Object());
    public final long width;
    public final long height;
+   public final Object item;
+
+   public Placeholder(Object obj) {
+      this.item = obj;
+      this.width = 0L;
+      this.height = 0L;
+   }
 
    /**
     * width and height are packed text-unit longs; the mask below keeps bits 32 to 39, which hold
@@ -11,6 +20,7 @@ public final class Placeholder {
    public Placeholder(long width, long height) {
       this.width = width;
       this.height = height;
+      this.item = null;
       df9[] units = cf9.b;
       // the unit type bits are zero for TextUnit.Unspecified
       if ((width & 0xff00000000L) == 0L) {
