@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
@@ -25,7 +29,7 @@ public final class ActionButtonContent implements cy2 {
     @Override // unnamed.cy2
     public final Object d(Object $this$PhoneActionButton, Object content, Object it) {
         jf3 nodeFactory = qn4.S;
-        ry rowArrangement = qe4.c;
+        Arrangement.Horizontal rowArrangement = qe4.c;
         Modifier modifierCompanion = q16.a;
         switch (this.caseIndex) {
             case 0:
@@ -400,7 +404,7 @@ public final class ActionButtonContent implements cy2 {
                     // Image width clamped between 84 and 132
                     float imageWidth = ((c62) kcc.j(new c62(scaledWidth), new c62(84.0f), new c62(132.0f))).a;
                     Modifier contentModifier = ti8.f(modifierCompanion, 1.0f);
-                    g41 measurePolicy = f41.a(qe4.e, r03.o, $composer28, 0);
+                    MeasurePolicy measurePolicy = f41.a(qe4.e, r03.o, $composer28, 0);
                     // The same sequence of i0, then l(nodeFactory) or r0, then the p16 setters in
                     // the order g, f, h, e is repeated for each of the three nested nodes. Keep
                     // that order for each node.
@@ -430,7 +434,7 @@ public final class ActionButtonContent implements cy2 {
                     ng1 setModifier = p16.e;
                     gub.i(setModifier, $composer28, materializedModifier);
                     Modifier contentModifier2 = ti8.f(modifierCompanion, 1.0f);
-                    z48 measurePolicy2 = x48.a(rowArrangement, r03.n, $composer28, 48);
+                    MeasurePolicy measurePolicy2 = x48.a(rowArrangement, r03.n, $composer28, 48);
                     int compositeKeyHash2 = Long.hashCode($composer28.T);
                     zl6 compositionLocals2 = $composer28.m();
                     Modifier materializedModifier2 = a0c.e($composer28, contentModifier2);
@@ -446,7 +450,7 @@ public final class ActionButtonContent implements cy2 {
                     // The title box takes weight 1.0 in the row, so it fills whatever width the
                     // companion image leaves.
                     Modifier titleModifier = pac.p(tl0.d($composer28, materializedModifier2, setModifier, 1.0f, true), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    un5 measurePolicy3 = xc0.c(r03.c, false);
+                    MeasurePolicy measurePolicy3 = xc0.c(r03.c, false);
                     int compositeKeyHash3 = Long.hashCode($composer28.T);
                     zl6 compositionLocals3 = $composer28.m();
                     Modifier materializedModifier3 = a0c.e($composer28, titleModifier);
@@ -512,7 +516,7 @@ public final class ActionButtonContent implements cy2 {
                     // at 0.92 alpha before the 10 and 7 padding is applied.
                     Modifier pillModifier = ig4.f(wrb.c(modifierCompanion, s48.b(24.0f)), t31.b(0.92f, t31.c), fbc.a);
                     Modifier contentModifier3 = pac.m(pillModifier, 10.0f, 7.0f);
-                    z48 measurePolicy4 = x48.a(rowArrangement, r03.m, $composer30, 48);
+                    MeasurePolicy measurePolicy4 = x48.a(rowArrangement, r03.m, $composer30, 48);
                     int compositeKeyHash4 = Long.hashCode($composer30.T);
                     zl6 compositionLocals4 = $composer30.m();
                     Modifier materializedModifier4 = a0c.e($composer30, contentModifier3);

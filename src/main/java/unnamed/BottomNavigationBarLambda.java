@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.Iterator;
@@ -51,9 +57,9 @@ public final class BottomNavigationBarLambda implements by2 {
                     Composer composer = (Composer) obj;
                     int n = (Integer) obj2;
                     if (composer.W(n & 1, (n & 3) != 2)) {
-                        w90 columnAlignment = r03.o;
-                        sy arrangement = qe4.e;
-                        g41 columnPolicy = f41.a(arrangement, columnAlignment, composer, 0);
+                        Alignment.Horizontal columnAlignment = r03.o;
+                        Arrangement.Vertical arrangement = qe4.e;
+                        MeasurePolicy columnPolicy = f41.a(arrangement, columnAlignment, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         zl6 columnLocals = composer.m();
                         Modifier modifier = q16.a;
@@ -74,7 +80,7 @@ public final class BottomNavigationBarLambda implements by2 {
                         xc0.a(xcc.c(ig4.f(ti8.h(ti8.f(modifier, 1.0F), this.changedFlags), ColorConstants.dividerColor, fbc.a),
                                 "app_bottom_divider"), composer, 0);
                         Modifier rowModifier = cfc.b(ndc.D(ti8.f(modifier, 1.0F)));
-                        z48 rowPolicy = x48.a(qe4.c, r03.l, composer, 0);
+                        MeasurePolicy rowPolicy = x48.a(qe4.c, r03.l, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.T);
                         zl6 rowLocals = composer.m();
                         Modifier rowNodeModifier = a0c.e(composer, rowModifier);
@@ -136,8 +142,8 @@ public final class BottomNavigationBarLambda implements by2 {
                             }
                             Modifier tabModifier = xcc.c(pac.n(qbc.c(itemModifier, equals, interactionSource, null, true, role,
                                     (lx2) onClick), 0.0F, 8.0F, 1), "app_tab_" + tab);
-                            w90 centerAlignment = r03.p;
-                            g41 tabPolicy = f41.a(arrangement, centerAlignment, composer, 48);
+                            Alignment.Horizontal centerAlignment = r03.p;
+                            MeasurePolicy tabPolicy = f41.a(arrangement, centerAlignment, composer, 48);
                             int tabKeyHash = Long.hashCode(composer.T);
                             zl6 tabLocals = composer.m();
                             Modifier tabNodeModifier = a0c.e(composer, tabModifier);
@@ -159,7 +165,7 @@ public final class BottomNavigationBarLambda implements by2 {
                                 composer.o0(scaleBlock);
                             }
                             Modifier scaledModifier = b7c.b(modifier, (nx2) scaleBlock);
-                            g41 scaledPolicy = f41.a(arrangement, centerAlignment, composer, 48);
+                            MeasurePolicy scaledPolicy = f41.a(arrangement, centerAlignment, composer, 48);
                             int scaledKeyHash = Long.hashCode(composer.T);
                             zl6 scaledLocals = composer.m();
                             Modifier scaledNodeModifier = a0c.e(composer, scaledModifier);
@@ -175,7 +181,7 @@ public final class BottomNavigationBarLambda implements by2 {
                             gub.i(setModifier, composer, scaledNodeModifier);
                             Modifier indicatorBoxModifier = xcc.c(ti8.h(ti8.f(ti8.u(modifier, 0.0F, 64.0F, 1), 1.0F), 32.0F),
                                     "app_tab_indicator_" + tab);
-                            un5 boxPolicy = xc0.c(r03.g, false);
+                            MeasurePolicy boxPolicy = xc0.c(r03.g, false);
                             int boxKeyHash = Long.hashCode(composer.T);
                             zl6 boxLocals = composer.m();
                             Modifier boxNodeModifier = a0c.e(composer, indicatorBoxModifier);

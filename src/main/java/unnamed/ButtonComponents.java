@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +48,7 @@ public abstract class ButtonComponents {
             if (textStyleDefault != 0) {
                 labelTextStyle = null;
             }
-            z48 rowPolicy = x48.a(new uy(8.0F, true, new cu(false)), r03.m, composer, 54);
+            MeasurePolicy rowPolicy = x48.a(new uy(8.0F, true, new cu(false)), r03.m, composer, 54);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
@@ -173,7 +175,7 @@ public abstract class ButtonComponents {
             long textColor = !enabled ? Palette.mutedText : selected ? Palette.selectedText : Palette.mutedText;
             Modifier selectable = qbc.c(ti8.s(chipModifier, 48.0F, 48.0F, 0.0F, 12), selected, interactionSource, null,
                     enabled, new g48(role), onClick);
-            un5 boxPolicy = xc0.c(r03.g, false);
+            MeasurePolicy boxPolicy = xc0.c(r03.g, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, selectable);

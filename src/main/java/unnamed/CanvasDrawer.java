@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.layout.Arrangement;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -24,8 +26,8 @@ public final class CanvasDrawer implements ChildSpec {
     }
 
     @Override
-    public final void scale(float sx, float sy) {
-        this.canvas.scale(sx, sy);
+    public final void scale(float sx, float Arrangement.Vertical) {
+        this.canvas.scale(sx, Arrangement.Vertical);
     }
 
     @Override

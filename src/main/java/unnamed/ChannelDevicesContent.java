@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
@@ -103,7 +105,7 @@ public final class ChannelDevicesContent implements cy2 {
                         // replaces the subtree instead of reusing it.
                         composer2.f0(-923157566);
                         Modifier fillWidth = ti8.f(emptyModifier2, 1.0f);
-                        z48 measurePolicy = x48.a(qe4.i, r03.m, composer2, 54);
+                        MeasurePolicy measurePolicy = x48.a(qe4.i, r03.m, composer2, 54);
                         int i4 = Long.hashCode(composer2.T);
                         zl6 localMap = composer2.m();
                         Modifier modifier = a0c.e(composer2, fillWidth);
@@ -130,7 +132,7 @@ public final class ChannelDevicesContent implements cy2 {
                         composer2.q(false);
                     } else {
                         composer2.f0(385869672);
-                        g41 measurePolicy2 = f41.a(qe4.e, r03.o, composer2, 0);
+                        MeasurePolicy measurePolicy2 = f41.a(qe4.e, r03.o, composer2, 0);
                         int i5 = Long.hashCode(composer2.T);
                         zl6 localMap2 = composer2.m();
                         Modifier modifier2 = a0c.e(composer2, emptyModifier2);

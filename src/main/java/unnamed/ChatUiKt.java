@@ -1,6 +1,14 @@
 package unnamed;
 
 
+
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Bitmap;
@@ -120,7 +128,7 @@ public abstract class ChatUiKt {
       if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
          Modifier companion = q16.a;
          Modifier columnModifier = pac.p(ti8.f(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-         g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
+         MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
          int compositeKey = Long.hashCode(composer.T);
          zl6 localMap = composer.m();
          Modifier materialized = a0c.e(composer, columnModifier);
@@ -146,7 +154,7 @@ public abstract class ChatUiKt {
          if (state.replyStatus == ReplyStatus.UNKNOWN) {
             composer.f0(1209634071);
             lx2 onNewConversation = callbacks.onNewConversation;
-            w90 centerHorizontally = r03.p;
+            Alignment.Horizontal centerHorizontally = r03.p;
             y26.f(onNewConversation, xcc.c(ti8.j(new ks3(centerHorizontally), 48.0F, 0.0F, 2), "chat_new_conversation"),
                   false, null, null, null, null, xmb.i, composer, 805306368, 508);
          } else {
@@ -162,8 +170,8 @@ public abstract class ChatUiKt {
          } else {
             composer.f0(1209880521);
             Modifier rowModifier = pac.p(ti8.f(companion, 1.0F), 24.0F, 0.0F, 10.0F, 0.0F, 10);
-            x90 centerVertically = r03.m;
-            z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = r03.m;
+            MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             zl6 rowLocalMap = composer.m();
             Modifier rowMaterialized = a0c.e(composer, rowModifier);
@@ -245,7 +253,7 @@ public abstract class ChatUiKt {
       if (composer.W(dirty & 1, (0x92493 & dirty) != 599186)) {
          Modifier companion = q16.a;
          Modifier boxModifier = pac.n(ti8.j(ti8.f(companion, 1.0F), 64.0F, 0.0F, 2), 6.0F, 0.0F, 2);
-         un5 boxPolicy = xc0.c(r03.c, false);
+         MeasurePolicy boxPolicy = xc0.c(r03.c, false);
          int compositeKey = Long.hashCode(composer.T);
          zl6 localMap = composer.m();
          Modifier materialized = a0c.e(composer, boxModifier);
@@ -267,13 +275,13 @@ public abstract class ChatUiKt {
          gub.h(composer);
          ng1 setModifier = p16.e;
          gub.i(setModifier, composer, materialized);
-         y90 centerStart = r03.f;
+         Alignment centerStart = r03.f;
          cd0 boxScope = cd0.a;
          n7c.b(onBack, xcc.c(ti8.p(boxScope.a(companion, centerStart), 48.0F), "chat_back"), false, null, null, null,
                szb.d(-1184595253, new rd0(backLabel, 3), composer), composer, dirty >> 6 & 0xe | 0x180000, 60);
          Modifier rowModifier = pac.m(ti8.f(boxScope.a(companion, r03.g), 1.0F), 50.0F, 6.0F);
-         x90 centerVertically = r03.m;
-         z48 rowPolicy = x48.a(new uy(10.0F, true, new cu(2)), centerVertically, composer, 54);
+         Alignment.Vertical centerVertically = r03.m;
+         MeasurePolicy rowPolicy = x48.a(new uy(10.0F, true, new cu(2)), centerVertically, composer, 54);
          int rowKey = Long.hashCode(composer.T);
          zl6 rowLocalMap = composer.m();
          Modifier rowMaterialized = a0c.e(composer, rowModifier);
@@ -298,8 +306,8 @@ public abstract class ChatUiKt {
          }
          composer.q(false);
          ho4 weight = new ho4(1.0F, true);
-         w90 centerHorizontally = r03.p;
-         g41 columnPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
+         Alignment.Horizontal centerHorizontally = r03.p;
+         MeasurePolicy columnPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
          int columnKey = Long.hashCode(composer.T);
          zl6 columnLocalMap = composer.m();
          Modifier columnMaterialized = a0c.e(composer, weight);
@@ -364,7 +372,7 @@ public abstract class ChatUiKt {
       gh1 setCompositeKey = p16.h;
       ng1 setLocalMap = p16.f;
       ng1 setMeasurePolicy = p16.g;
-      w90 start = r03.o;
+      Alignment.Horizontal start = r03.o;
       Integer rowChanged = 54;
       composer.g0(1936696211);
       Integer avatarChanged = 6;
@@ -401,7 +409,7 @@ public abstract class ChatUiKt {
          MessageRole user = MessageRole.USER;
          Modifier companion = q16.a;
          jf3 nodeFactory = qn4.S;
-         sy top = qe4.e;
+         Arrangement.Vertical top = qe4.e;
          if (role == user) {
             composer.f0(1821661022);
             Modifier fullWidth = ti8.f(companion, 1.0F);
@@ -418,7 +426,7 @@ public abstract class ChatUiKt {
             Modifier padded = pac.p(fullWidth, startPadding, 4.0F, 18.0F, 0.0F, 8);
             boolean animate = animationsEnabled && isNew;
             Modifier columnModifier = ChatMotionKt.entranceAnimation(padded, animate, id, 0.0F, composer, 0, 12);
-            g41 columnPolicy = f41.a(top, r03.q, composer, 48);
+            MeasurePolicy columnPolicy = f41.a(top, r03.q, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, columnModifier);
@@ -490,7 +498,7 @@ public abstract class ChatUiKt {
             if (largeFont != 0) {
                // Large fonts: avatar row above the bubble
                composer.f0(1444396862);
-               g41 columnPolicy = f41.a(top, start, composer, 0);
+               MeasurePolicy columnPolicy = f41.a(top, start, composer, 0);
                int compositeKey = Long.hashCode(composer.T);
                zl6 localMap = composer.m();
                Modifier materialized = a0c.e(composer, itemModifier);
@@ -504,8 +512,8 @@ public abstract class ChatUiKt {
                gub.i(setLocalMap, composer, localMap);
                tl0.s(compositeKey, composer, setCompositeKey, composer);
                gub.i(setModifier, composer, materialized);
-               x90 centerVertically = r03.m;
-               z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
+               Alignment.Vertical centerVertically = r03.m;
+               MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
                int rowKey = Long.hashCode(composer.T);
                zl6 rowLocalMap = composer.m();
                Modifier rowMaterialized = a0c.e(composer, companion);
@@ -528,7 +536,7 @@ public abstract class ChatUiKt {
             } else {
                // Normal fonts: avatar beside the bubble
                composer.f0(1444405541);
-               z48 rowPolicy = x48.a(qe4.c, r03.l, composer, 0);
+               MeasurePolicy rowPolicy = x48.a(qe4.c, r03.l, composer, 0);
                int compositeKey = Long.hashCode(composer.T);
                zl6 localMap = composer.m();
                Modifier materialized = a0c.e(composer, itemModifier);
@@ -544,7 +552,7 @@ public abstract class ChatUiKt {
                gub.i(setModifier, composer, materialized);
                ChatComponentsKt.ButlerAvatar(ChatDimens.avatarSize, null, composer, 6);
                Modifier columnModifier = pac.p(new ho4(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-               g41 columnPolicy = f41.a(top, start, composer, 0);
+               MeasurePolicy columnPolicy = f41.a(top, start, composer, 0);
                int columnKey = Long.hashCode(composer.T);
                zl6 columnLocalMap = composer.m();
                Modifier columnMaterialized = a0c.e(composer, columnModifier);
@@ -831,7 +839,7 @@ public abstract class ChatUiKt {
       int dirty = (composer.g(modifier) ? 4 : 2) | changed;
       if (composer.W(dirty & 1, (dirty & 3) != 2)) {
          ph6 painter = q2c.h(R.drawable.home_coast, composer, 0);
-         y90 alignment = new y90(0.1F, 0.2F);
+         Alignment alignment = new BiasAlignment(0.1F, 0.2F);
          Object layerBlock = composer.T();
          mac empty = nh1.a;
          if (layerBlock == empty) {
@@ -856,7 +864,7 @@ public abstract class ChatUiKt {
 
    public static final void ChatComposer(ChatState state, ChatCallbacks callbacks, ChatPermissions permissions,
          Composer composer, int changed) {
-      y90 center = r03.c;
+      Alignment center = r03.c;
       composer.g0(589157830);
       int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.g(callbacks) ? 32 : 16)
             | (composer.g(permissions) ? 256 : 128);
@@ -872,7 +880,7 @@ public abstract class ChatUiKt {
          br2 focusManager = (br2) composer.k(ei1.i);
          Modifier companion = q16.a;
          Modifier columnModifier = pac.l(companion, 4.0F);
-         g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
+         MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
          int compositeKey = Long.hashCode(composer.T);
          zl6 localMap = composer.m();
          Modifier materialized = a0c.e(composer, columnModifier);
@@ -897,14 +905,14 @@ public abstract class ChatUiKt {
          ChatImage pendingImage = state.pendingImage;
          ReplyStatus replyStatus = state.replyStatus;
          boolean imageLoading = state.imageLoading;
-         ry horizontalStart = qe4.c;
+         Arrangement.Horizontal horizontalStart = qe4.c;
          if (pendingImage == null) {
             composer.f0(-2011317636);
             composer.q(false);
          } else {
             composer.f0(-2011317635);
             Modifier rowModifier = pac.p(ti8.f(companion, 1.0F), 8.0F, 4.0F, 0.0F, 4.0F, 4);
-            z48 rowPolicy = x48.a(horizontalStart, r03.m, composer, 48);
+            MeasurePolicy rowPolicy = x48.a(horizontalStart, r03.m, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             zl6 rowLocalMap = composer.m();
             Modifier rowMaterialized = a0c.e(composer, rowModifier);
@@ -918,7 +926,7 @@ public abstract class ChatUiKt {
             gub.i(setLocalMap, composer, rowLocalMap);
             tl0.s(rowKey, composer, setCompositeKey, composer);
             gub.i(setModifier, composer, rowMaterialized);
-            un5 boxPolicy = xc0.c(center, false);
+            MeasurePolicy boxPolicy = xc0.c(center, false);
             int boxKey = Long.hashCode(composer.T);
             zl6 boxLocalMap = composer.m();
             Modifier boxMaterialized = a0c.e(composer, companion);
@@ -935,7 +943,7 @@ public abstract class ChatUiKt {
             ChatImagePreview(pendingImage, wrb.c(ti8.p(companion, 66.0F), s48.b(14.0F)), composer, 0);
             lx2 onRemoveImage = callbacks.onRemoveImage;
             Modifier removeModifier = ti8.p(companion, 48.0F);
-            y90 topEnd = r03.e;
+            Alignment topEnd = r03.e;
             n7c.b(onRemoveImage, xcc.c(cd0.a.a(removeModifier, topEnd), "chat_remove_image"), false, null, null, null,
                   xmb.l, composer, 1572864, 60);
             composer.q(true);
@@ -956,7 +964,7 @@ public abstract class ChatUiKt {
          }
          composer.q(false);
          Modifier inputRowModifier = ti8.f(companion, 1.0F);
-         z48 inputRowPolicy = x48.a(horizontalStart, r03.n, composer, 48);
+         MeasurePolicy inputRowPolicy = x48.a(horizontalStart, r03.n, composer, 48);
          int inputRowKey = Long.hashCode(composer.T);
          zl6 inputRowLocalMap = composer.m();
          Modifier inputRowMaterialized = a0c.e(composer, inputRowModifier);
@@ -1026,7 +1034,7 @@ public abstract class ChatUiKt {
          }
          composer.q(false);
          Modifier actionBoxModifier = pac.p(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14);
-         un5 actionBoxPolicy = xc0.c(center, false);
+         MeasurePolicy actionBoxPolicy = xc0.c(center, false);
          int actionBoxKey = Long.hashCode(composer.T);
          zl6 actionBoxLocalMap = composer.m();
          Modifier actionBoxMaterialized = a0c.e(composer, actionBoxModifier);
@@ -1210,8 +1218,8 @@ public abstract class ChatUiKt {
          Modifier withBackground = ig4.f(tagged, backgroundColor, pillShape);
          pb0 border = ChatComponentsKt.cardBorder;
          Modifier rowModifier = pac.o(ro1.d(withBackground, border.a, border.b, pillShape), 16.0F, 4.0F, 4.0F, 4.0F);
-         x90 centerVertically = r03.m;
-         z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
+         Alignment.Vertical centerVertically = r03.m;
+         MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
          int compositeKey = Long.hashCode(composer.T);
          zl6 localMap = composer.m();
          Modifier materialized = a0c.e(composer, rowModifier);
@@ -1233,7 +1241,7 @@ public abstract class ChatUiKt {
          gub.h(composer);
          ng1 setModifier = p16.e;
          Modifier columnModifier = pac.n(tl0.d(composer, materialized, setModifier, 1.0F, true), 0.0F, 8.0F, 1);
-         g41 columnPolicy = f41.a(new uy(2.0F, true, new cu(2)), r03.o, composer, 6);
+         MeasurePolicy columnPolicy = f41.a(new uy(2.0F, true, new cu(2)), r03.o, composer, 6);
          int columnKey = Long.hashCode(composer.T);
          zl6 columnLocalMap = composer.m();
          Modifier columnMaterialized = a0c.e(composer, columnModifier);
@@ -1342,8 +1350,8 @@ public abstract class ChatUiKt {
          q48 cardShape = ChatDimens.cardShape;
          Modifier companion = q16.a;
          Modifier rowModifier = xcc.c(pac.m(companion, 18.0F, 4.0F), "chat_thinking");
-         x90 centerVertically = r03.m;
-         z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
+         Alignment.Vertical centerVertically = r03.m;
+         MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
          int compositeKey = Long.hashCode(composer.T);
          zl6 localMap = composer.m();
          Modifier materialized = a0c.e(composer, rowModifier);
@@ -1423,8 +1431,8 @@ public abstract class ChatUiKt {
          Modifier companion = q16.a;
          Modifier columnModifier = ChatMotionKt.entranceAnimation(pac.m(ti8.f(companion, 1.0F), 24.0F, 20.0F), visible,
                null, 0.0F, composer, dirty & 0x70 | 6, 14);
-         w90 centerHorizontally = r03.p;
-         g41 columnPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
+         Alignment.Horizontal centerHorizontally = r03.p;
+         MeasurePolicy columnPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
          int compositeKey = Long.hashCode(composer.T);
          zl6 localMap = composer.m();
          Modifier materialized = a0c.e(composer, columnModifier);
@@ -1473,7 +1481,7 @@ public abstract class ChatUiKt {
          xd9.b(statusText, mc8.b(companion, false, (nx2) semanticsBlock), primaryColor, 0L, null, null, 0L, null, 0L,
                0, false, 0, 0, null, statusStyle, composer, 384, 12582912, 131064);
          Modifier boxModifier = ti8.p(pac.p(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), portraitSize);
-         un5 boxPolicy = xc0.c(r03.g, false);
+         MeasurePolicy boxPolicy = xc0.c(r03.g, false);
          int boxKey = Long.hashCode(composer.T);
          zl6 boxLocalMap = composer.m();
          Modifier boxMaterialized = a0c.e(composer, boxModifier);
@@ -1565,9 +1573,9 @@ public abstract class ChatUiKt {
          Modifier companion = q16.a;
          Modifier columnModifier = ChatMotionKt.entranceAnimation(ti8.f(companion, 1.0F), visible, null, 0.0F, composer,
                dirty >> 6 & 0x70 | 6, 14);
-         w90 start = r03.o;
-         sy top = qe4.e;
-         g41 columnPolicy = f41.a(top, start, composer, 0);
+         Alignment.Horizontal start = r03.o;
+         Arrangement.Vertical top = qe4.e;
+         MeasurePolicy columnPolicy = f41.a(top, start, composer, 0);
          int compositeKey = Long.hashCode(composer.T);
          zl6 localMap = composer.m();
          Modifier materialized = a0c.e(composer, columnModifier);
@@ -1590,7 +1598,7 @@ public abstract class ChatUiKt {
          ng1 setModifier = p16.e;
          gub.i(setModifier, composer, materialized);
          Modifier headerModifier = ti8.h(ti8.f(companion, 1.0F), headerHeight);
-         un5 headerPolicy = xc0.c(r03.j, false);
+         MeasurePolicy headerPolicy = xc0.c(r03.j, false);
          int headerKey = Long.hashCode(composer.T);
          zl6 headerLocalMap = composer.m();
          Modifier headerMaterialized = a0c.e(composer, headerModifier);
@@ -1625,7 +1633,7 @@ public abstract class ChatUiKt {
          ButlerPortraitKt.ButlerPortrait(0, ti8.p(companion, 0.94F * headerHeight), 0, composer, 6, 4);
          composer.q(true);
          Modifier bodyModifier = pac.n(companion, 24.0F, 0.0F, 2);
-         g41 bodyPolicy = f41.a(top, start, composer, 0);
+         MeasurePolicy bodyPolicy = f41.a(top, start, composer, 0);
          int bodyKey = Long.hashCode(composer.T);
          zl6 bodyLocalMap = composer.m();
          Modifier bodyMaterialized = a0c.e(composer, bodyModifier);

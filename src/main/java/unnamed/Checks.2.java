@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import java.time.Duration;
 import java.time.Instant;
@@ -95,7 +97,7 @@ public abstract class Checks {
             }
             composer.r();
             Modifier panelModifier = modifier.B(new PanelClickElement(selected, onClick, enabled, role, elevation));
-            un5 measurePolicy = xc0.c(usedAlignment, false);
+            MeasurePolicy measurePolicy = xc0.c(usedAlignment, false);
             int hash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, panelModifier);

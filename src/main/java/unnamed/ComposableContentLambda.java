@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -26,7 +28,7 @@ public final class ComposableContentLambda implements by2 {
 				if (composer.W(changed, needRestart)) {
 					Modifier scaleModifier = ti8.c(ti8.f(q16.a, 1.0f), 0.9f);
 					Modifier heightClampModifier = ndc.D(scaleModifier);
-					g41 measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
+					MeasurePolicy measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
 					int keyInt = Long.hashCode(composer.T);
 					zl6 compositionLocalScope = composer.m();
 					Modifier materialized = a0c.e(composer, heightClampModifier);

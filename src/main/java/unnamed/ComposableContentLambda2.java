@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
@@ -228,8 +234,8 @@ public final class ComposableContentLambda2 implements cy2 {
             if (required <= available) {
                 composer.f0(-15901942);
                 Modifier fill = ti8.f(modifier, 1.0F);
-                x90 centerVertically = r03.m;
-                z48 rowPolicy = x48.a(qe4.i, centerVertically, composer, 54);
+                Alignment.Vertical centerVertically = r03.m;
+                MeasurePolicy rowPolicy = x48.a(qe4.i, centerVertically, composer, 54);
                 int hashCode = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
                 Modifier materialized = a0c.e(composer, fill);
@@ -252,7 +258,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 composer.q(false);
             } else {
                 composer.f0(2077704000);
-                g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
+                MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                 int hashCode = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
                 Modifier materialized = a0c.e(composer, modifier);
@@ -508,8 +514,8 @@ public final class ComposableContentLambda2 implements cy2 {
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             Modifier fill = ti8.f(q16.a, 1.0F);
-            x90 centerVertically = r03.m;
-            z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = r03.m;
+            MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, fill);
@@ -613,7 +619,7 @@ public final class ComposableContentLambda2 implements cy2 {
             if (isExpanded) {
                 composer.f0(1844550966);
                 Modifier top = pac.p(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
+                MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                 int hashCode = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
                 Modifier materialized = a0c.e(composer, top);
@@ -633,8 +639,8 @@ public final class ComposableContentLambda2 implements cy2 {
                 // At most 200 events are listed.
                 for (SleepEvent event : (List<SleepEvent>) n31.u0(period.events, 200)) {
                     Modifier rowModifier = ti8.j(ti8.f(modifier, 1.0F), 40.0F, 0.0F, 2);
-                    x90 centerVertically = r03.m;
-                    z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = r03.m;
+                    MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.T);
                     zl6 rowLocals = composer.m();
                     Modifier rowMaterialized = a0c.e(composer, rowModifier);
@@ -706,7 +712,7 @@ public final class ComposableContentLambda2 implements cy2 {
     public final Object d(Object scope, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         Modifier modifierCompanion = q16.a;
-        sy Horizontal = qe4.e;
+        Arrangement.Vertical Horizontal = qe4.e;
         jf3 constructor = qn4.S;
         mac empty = nh1.a;
         Unit unit = no9.a;
@@ -789,7 +795,7 @@ public final class ComposableContentLambda2 implements cy2 {
                     Modifier modifier = q16.a;
                     Modifier listModifier = pac.o(cfc.b(mbc.d(ti8.f(modifier, 1.0F), mbc.g(composer), false, 14)), 24.0F,
                             20.0F, 24.0F, 4.0F);
-                    z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
+                    MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
                     Modifier materialized = a0c.e(composer, listModifier);
@@ -875,14 +881,14 @@ public final class ComposableContentLambda2 implements cy2 {
                 v46 choice = (v46) keySet;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                w90 start = r03.o;
+                Alignment.Horizontal start = r03.o;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     UiComponentsKt.sheetHeader("\u9996\u9875\u5148\u663e\u793a\u54ea\u4e00\u6761", null, composer, 54);
                     // Choices can only be changed while the account sync is active.
                     boolean editable = (settings != null ? settings.state : null) == SettingsState.ACTIVE;
                     Modifier modifier = q16.a;
                     Modifier padded = pac.m(modifier, 24.0F, 12.0F);
-                    g41 columnPolicy = f41.a(Horizontal, start, composer, 0);
+                    MeasurePolicy columnPolicy = f41.a(Horizontal, start, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
                     Modifier materialized = a0c.e(composer, padded);
@@ -929,7 +935,7 @@ public final class ComposableContentLambda2 implements cy2 {
                         // The test tag is the prefix plus option.name(), so renaming an enum
                         // constant changes the tag.
                         Modifier tagged = ComposeUtils.testTag("sleep_sources_choice_", option.name(), itemModifier);
-                        g41 itemPolicy = f41.a(Horizontal, start, composer, 0);
+                        MeasurePolicy itemPolicy = f41.a(Horizontal, start, composer, 0);
                         int itemHash = Long.hashCode(composer.T);
                         zl6 itemLocals = composer.m();
                         Modifier itemMaterialized = a0c.e(composer, tagged);
@@ -1048,7 +1054,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 dd0 constraints = (dd0) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                w90 start = r03.o;
+                Alignment.Horizontal start = r03.o;
                 // content always gets 6 as its change value, no matter what the caller passed in
                 // changed.
                 Integer contentChanged = 6;
@@ -1068,7 +1074,7 @@ public final class ComposableContentLambda2 implements cy2 {
                         // In this branch the header, content and footer all sit inside one column
                         // with the sheet_scroll tag.
                         Modifier scrolling = xcc.c(mbc.h(fill, scrollState, true, true), "sheet_scroll");
-                        g41 outerPolicy = f41.a(Horizontal, start, composer, 0);
+                        MeasurePolicy outerPolicy = f41.a(Horizontal, start, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
                         Modifier materialized = a0c.e(composer, scrolling);
@@ -1084,7 +1090,7 @@ public final class ComposableContentLambda2 implements cy2 {
                         gub.i(modifierSetter, composer, materialized);
                         SheetHelper.header(headerAction, composer);
                         Modifier padded = pac.n(modifierCompanion, 16.0F, 0.0F, 2);
-                        g41 innerPolicy = f41.a(Horizontal, start, composer, 0);
+                        MeasurePolicy innerPolicy = f41.a(Horizontal, start, composer, 0);
                         int innerHash = Long.hashCode(composer.T);
                         zl6 innerLocals = composer.m();
                         Modifier innerMaterialized = a0c.e(composer, padded);
@@ -1111,7 +1117,7 @@ public final class ComposableContentLambda2 implements cy2 {
                         // the same sheet_scroll string, holds only the content between header and
                         // footer.
                         Modifier bounded = ti8.j(fill, 0.0F, maxHeight, 1);
-                        g41 outerPolicy = f41.a(Horizontal, start, composer, 0);
+                        MeasurePolicy outerPolicy = f41.a(Horizontal, start, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
                         Modifier materialized = a0c.e(composer, bounded);
@@ -1128,7 +1134,7 @@ public final class ComposableContentLambda2 implements cy2 {
                         SheetHelper.header(headerAction, composer);
                         Modifier scrolling = pac.n(xcc.c(mbc.h(ti8.f(column.b(modifierCompanion, 1.0F, false), 1.0F),
                                 mbc.g(composer), true, true), "sheet_scroll"), 16.0F, 0.0F, 2);
-                        g41 innerPolicy = f41.a(Horizontal, start, composer, 0);
+                        MeasurePolicy innerPolicy = f41.a(Horizontal, start, composer, 0);
                         int innerHash = Long.hashCode(composer.T);
                         zl6 innerLocals = composer.m();
                         Modifier innerMaterialized = a0c.e(composer, scrolling);
@@ -1399,8 +1405,8 @@ public final class ComposableContentLambda2 implements cy2 {
                         composer.o0(mergeSemantics);
                     }
                     Modifier merged = mc8.b(cardModifier, true, (nx2) mergeSemantics);
-                    x90 centerVertically = r03.m;
-                    z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = r03.m;
+                    MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
                     Modifier materialized = a0c.e(composer, merged);
@@ -1419,7 +1425,7 @@ public final class ComposableContentLambda2 implements cy2 {
                     xwb scale = el1.b;
                     gfc.a(art, null, artSize, null, scale, 0.0F, null, composer, 25016, 104);
                     Modifier textModifier = pac.p(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
-                    g41 columnPolicy = f41.a(Horizontal, r03.o, composer, 0);
+                    MeasurePolicy columnPolicy = f41.a(Horizontal, r03.o, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
                     zl6 columnLocals = composer.m();
                     Modifier columnMaterialized = a0c.e(composer, textModifier);
@@ -1482,7 +1488,7 @@ public final class ComposableContentLambda2 implements cy2 {
                     FixedGrid.grid(count, 2, pac.p(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F,
                             szb.d(-1493805651, new PlanGridLambda(4, values), composer), composer, 197040, 24);
                     Modifier buttonTop = pac.p(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
-                    un5 boxPolicy = xc0.c(r03.c, false);
+                    MeasurePolicy boxPolicy = xc0.c(r03.c, false);
                     int boxHash = Long.hashCode(composer.T);
                     zl6 boxLocals = composer.m();
                     Modifier boxMaterialized = a0c.e(composer, buttonTop);

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 public abstract class ComposableHelpersKt {
     public static final void RenderSurface(Modifier chainedStep, QueryHolder queryHolder, ZoomRange zoomRange, SpacingSpec spacingSpec, AlignmentStrategy alignmentStrategy, fo2 flingBehavior, boolean z, Result3 result3, SuspendFunction1 suspendFunction1, Composer composer, int i, int i2) {
@@ -109,13 +111,13 @@ public abstract class ComposableHelpersKt {
         }
     }
 
-    public static final void RenderSurfaceSimple(Modifier chainedStep, QueryHolder queryHolder, ZoomRange zoomRange, NestedScrollConsumer nestedScrollConsumer, x90 alignment, fo2 flingBehavior, boolean z, Result3 result3, SuspendFunction1 suspendFunction1, Composer composer, int i) {
+    public static final void RenderSurfaceSimple(Modifier chainedStep, QueryHolder queryHolder, ZoomRange zoomRange, NestedScrollConsumer nestedScrollConsumer, Alignment.Vertical alignment, fo2 flingBehavior, boolean z, Result3 result3, SuspendFunction1 suspendFunction1, Composer composer, int i) {
         composer.g0(-1884325601);
         int i2 = i | (composer.g(chainedStep) ? 4 : 2) | (composer.g(queryHolder) ? 32 : 16) | 0x32d80 | (composer.g(flingBehavior) ? 1048576 : 524288) | 0x2c00000
                 | (composer.i(suspendFunction1) ? 536870912 : 268435456);
         boolean z2 = true;
         Result3 result32;
-        x90 alignment2;
+        Alignment.Vertical alignment2;
         ZoomRange zoomRange2;
         NestedScrollConsumer nestedScrollConsumer2;
         if (composer.W(i2 & 1, (0x12492493 & i2) != 306783378)) {

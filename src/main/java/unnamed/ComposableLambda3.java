@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.WeakHashMap;
@@ -17,7 +23,7 @@ public final class ComposableLambda3 implements by2 {
    @Override
    public final Object n(Object composerObj, Object changedObj) {
       int tag = this.tag;
-      sy verticalArrangement = qe4.e;
+      Arrangement.Vertical verticalArrangement = qe4.e;
       h41 columnScope = h41.a;
       jf3 nodeFactory = qn4.S;
       Modifier modifier = q16.a;
@@ -32,7 +38,7 @@ public final class ComposableLambda3 implements by2 {
                long size = w4c.a(40.0F, 40.0F);
                um2 sizeDefaults = ti8.a;
                Modifier sized = ti8.q(modifier, f62.b(size), f62.a(size));
-               un5 measurePolicy = xc0.c(r03.g, false);
+               MeasurePolicy measurePolicy = xc0.c(r03.g, false);
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
                Modifier materialized = a0c.e(composer, sized);
@@ -119,7 +125,7 @@ public final class ComposableLambda3 implements by2 {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2)) {
-               g41 measurePolicy = f41.a(verticalArrangement, r03.o, composer, 0);
+               MeasurePolicy measurePolicy = f41.a(verticalArrangement, r03.o, composer, 0);
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
                Modifier materialized = a0c.e(composer, modifier);
@@ -160,7 +166,7 @@ public final class ComposableLambda3 implements by2 {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2)) {
-               g41 measurePolicy = f41.a(verticalArrangement, r03.o, composer, 0);
+               MeasurePolicy measurePolicy = f41.a(verticalArrangement, r03.o, composer, 0);
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
                Modifier materialized = a0c.e(composer, modifier);
@@ -199,7 +205,7 @@ public final class ComposableLambda3 implements by2 {
                WeakHashMap insetsCache = jya.w;
                ko9 insets = jac.b(composer).l;
                Modifier padded = pac.m(mdc.j(filled, new hx4(insets, 15)), 12.0F, 6.0F);
-               g41 measurePolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
+               MeasurePolicy measurePolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
                Modifier materialized = a0c.e(composer, padded);
@@ -241,7 +247,7 @@ public final class ComposableLambda3 implements by2 {
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
                Modifier padded = pac.l(modifier, 16.0F);
-               g41 measurePolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
+               MeasurePolicy measurePolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
                Modifier materialized = a0c.e(composer, padded);
@@ -271,7 +277,7 @@ public final class ComposableLambda3 implements by2 {
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
                Modifier padded = pac.l(ti8.f(modifier, 1.0F), 18.0F);
-               g41 measurePolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
+               MeasurePolicy measurePolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
                Modifier materialized = a0c.e(composer, padded);
@@ -300,8 +306,8 @@ public final class ComposableLambda3 implements by2 {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2)) {
-               w90 horizontalAlignment = r03.o;
-               g41 measurePolicy = f41.a(verticalArrangement, horizontalAlignment, composer, 0);
+               Alignment.Horizontal horizontalAlignment = r03.o;
+               MeasurePolicy measurePolicy = f41.a(verticalArrangement, horizontalAlignment, composer, 0);
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
                Modifier materialized = a0c.e(composer, modifier);
@@ -325,7 +331,7 @@ public final class ComposableLambda3 implements by2 {
                gub.i(setModifier, composer, materialized);
                u4c.a(null, 0.0F, t31.b(0.08F, PhotoReportUi.colorAccent), composer, 384, 3);
                Modifier padded = pac.m(ti8.f(modifier, 1.0F), 20.0F, 12.0F);
-               g41 innerMeasurePolicy = f41.a(new uy(8.0F, true, new cu(2)), horizontalAlignment, composer, 6);
+               MeasurePolicy innerMeasurePolicy = f41.a(new uy(8.0F, true, new cu(2)), horizontalAlignment, composer, 6);
                int innerHash = Long.hashCode(composer.T);
                zl6 innerLocals = composer.m();
                Modifier innerMaterialized = a0c.e(composer, padded);
@@ -365,7 +371,7 @@ public final class ComposableLambda3 implements by2 {
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
                Modifier padded = pac.l(modifier, 18.0F);
-               g41 measurePolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
+               MeasurePolicy measurePolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
                Modifier materialized = a0c.e(composer, padded);
@@ -407,7 +413,7 @@ public final class ComposableLambda3 implements by2 {
                }
 
                Modifier withAction = mc8.a(modifier, (nx2) remembered);
-               un5 measurePolicy = xc0.c(r03.g, false);
+               MeasurePolicy measurePolicy = xc0.c(r03.g, false);
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
                Modifier materialized = a0c.e(composer, withAction);

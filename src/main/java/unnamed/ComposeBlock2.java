@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.io.Serializable;
@@ -65,9 +71,9 @@ public final class ComposeBlock2 implements cy2 {
             Modifier clickable = m56.c(background, interactionSource, null, false, null, null, (lx2) onClick, 28);
             WeakHashMap insetsCache = jya.w;
             Modifier tagged = xcc.c(mdc.j(clickable, jac.b(composer).e), tag);
-            w90 horizontalAlignment = r03.o;
-            sy verticalArrangement = qe4.e;
-            g41 columnPolicy = f41.a(verticalArrangement, horizontalAlignment, composer, 0);
+            Alignment.Horizontal horizontalAlignment = r03.o;
+            Arrangement.Vertical verticalArrangement = qe4.e;
+            MeasurePolicy columnPolicy = f41.a(verticalArrangement, horizontalAlignment, composer, 0);
             // The key hash and locals are read before the node starts, so they describe this
             // position and not a child.
             int keyHash = Long.hashCode(composer.T);
@@ -94,7 +100,7 @@ public final class ComposeBlock2 implements cy2 {
             ng1 setModifier = p16.e;
             gub.i(setModifier, composer, materialized);
             Modifier boxModifier = pac.p(ti8.f(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F, 5);
-            un5 boxPolicy = xc0.c(r03.g, false);
+            MeasurePolicy boxPolicy = xc0.c(r03.g, false);
             int boxKeyHash = Long.hashCode(composer.T);
             zl6 boxLocals = composer.m();
             Modifier boxMaterialized = a0c.e(composer, boxModifier);
@@ -113,7 +119,7 @@ public final class ComposeBlock2 implements cy2 {
             // means rebalancing these calls.
             composer.q(true);
             Modifier contentModifier = pac.p(mbc.h(baseModifier, mbc.g(composer), true, true), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            g41 contentPolicy = f41.a(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy contentPolicy = f41.a(verticalArrangement, horizontalAlignment, composer, 0);
             int contentKeyHash = Long.hashCode(composer.T);
             zl6 contentLocals = composer.m();
             Modifier contentMaterialized = a0c.e(composer, contentModifier);
@@ -212,7 +218,7 @@ public final class ComposeBlock2 implements cy2 {
                      continue;
                   }
                   Modifier gridModifier = cfc.b(ti8.f(baseModifier, 1.0F));
-                  g41 columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
+                  MeasurePolicy columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
                   int keyHash = Long.hashCode(composer.T);
                   zl6 locals = composer.m();
                   Modifier materialized = a0c.e(composer, gridModifier);
@@ -237,7 +243,7 @@ public final class ComposeBlock2 implements cy2 {
                      i++;
                      List row = (List) rowObject;
                      Modifier rowModifier = ti8.f(baseModifier, 1.0F);
-                     z48 rowPolicy = x48.a(new uy(8.0F, true, new cu(2)), r03.l, composer, 6);
+                     MeasurePolicy rowPolicy = x48.a(new uy(8.0F, true, new cu(2)), r03.l, composer, 6);
                      int rowKeyHash = Long.hashCode(composer.T);
                      zl6 rowLocals = composer.m();
                      Modifier rowMaterialized = a0c.e(composer, rowModifier);

@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
@@ -187,12 +191,12 @@ public final class ComposeBlockLambda implements cy2 {
         h41 scope = (h41) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        x90 centerVertically = r03.m;
+        Alignment.Vertical centerVertically = r03.m;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             Modifier modifier = q16.a;
             Modifier headerModifier = ti8.f(modifier, 1.0F);
-            z48 headerPolicy = x48.a(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = x48.a(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.T);
             zl6 headerLocals = composer.m();
             Modifier headerMaterialized = a0c.e(composer, headerModifier);
@@ -235,7 +239,7 @@ public final class ComposeBlockLambda implements cy2 {
                         }
                         composer.f0(456656545);
                         Modifier badgeModifier = ti8.u(modifier, 0.0F, 96.0F, 1);
-                        un5 badgePolicy = xc0.c(r03.c, false);
+                        MeasurePolicy badgePolicy = xc0.c(r03.c, false);
                         int badgeHash = Long.hashCode(composer.T);
                         zl6 badgeLocals = composer.m();
                         Modifier badgeMaterialized = a0c.e(composer, badgeModifier);
@@ -288,7 +292,7 @@ public final class ComposeBlockLambda implements cy2 {
                 composer.q(false);
                 ItemEntry task = entry.task;
                 Modifier rowModifier = ti8.f(modifier, 1.0F);
-                z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
+                MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
                 int rowHash = Long.hashCode(composer.T);
                 zl6 rowLocals = composer.m();
                 Modifier rowMaterialized = a0c.e(composer, rowModifier);
@@ -312,7 +316,7 @@ public final class ComposeBlockLambda implements cy2 {
                 }
                 composer.q(false);
                 ho4 weight = new ho4(1.0F, true);
-                g41 textPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
+                MeasurePolicy textPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
                 int textHash = Long.hashCode(composer.T);
                 zl6 textLocals = composer.m();
                 Modifier textMaterialized = a0c.e(composer, weight);
@@ -347,7 +351,7 @@ public final class ComposeBlockLambda implements cy2 {
                     // done is 1 for DONE and AUTO_DONE and 0 for every other status. It selects
                     // the check icon and the success color of the caption.
                     int done = status != doneStatus && status != CompletionStatus.AUTO_DONE ? 0 : 1;
-                    z48 statusPolicy = x48.a(new uy(5.0F, true, new cu(2)), centerVertically, composer, 54);
+                    MeasurePolicy statusPolicy = x48.a(new uy(5.0F, true, new cu(2)), centerVertically, composer, 54);
                     int statusHash = Long.hashCode(composer.T);
                     zl6 statusLocals = composer.m();
                     Modifier statusMaterialized = a0c.e(composer, modifier);
@@ -385,7 +389,7 @@ public final class ComposeBlockLambda implements cy2 {
                             target = doneStatus;
                         }
                         String changeLabel = target == doneStatus ? "\u6539\u6210\u505a\u5230\u4e86" : "\u6539\u6210\u6ca1\u505a\u5230";
-                        w90 end = r03.q;
+                        Alignment.Horizontal end = r03.q;
                         ks3 alignEnd = new ks3(end);
                         // target.ordinal() is part of the change check, so the cached
                         // ChangeStatusAction is rebuilt when the offered target flips.
@@ -829,7 +833,7 @@ public final class ComposeBlockLambda implements cy2 {
             changed |= composer.g(scope) ? 4 : 2;
         }
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-            w90 centerHorizontally = r03.p;
+            Alignment.Horizontal centerHorizontally = r03.p;
             Modifier modifier = q16.a;
             Modifier aligned = scope.a(modifier, centerHorizontally);
             Illustrations.illustration(IllustrationType.TASK, 128.0F, aligned, composer, 54, 0);
@@ -1008,7 +1012,7 @@ public final class ComposeBlockLambda implements cy2 {
                     }
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                         Modifier padded = pac.n(modifier, 0.0F, 8.0F, 1);
-                        un5 boxPolicy = xc0.c(r03.c, false);
+                        MeasurePolicy boxPolicy = xc0.c(r03.c, false);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier materialized = a0c.e(composer, padded);
@@ -1056,7 +1060,7 @@ public final class ComposeBlockLambda implements cy2 {
                     }
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                         ea0 background = sfc.f(R.drawable.invitation_coast_v1, composer, 0);
-                        y90 topCenter = r03.k;
+                        Alignment topCenter = r03.k;
                         Modifier base = q16.a;
                         gfc.a(background, null, ihc.c(hg4.c(ti8.f(ti8.u(constraints.a(base, topCenter), 0.0F, 460.0F, 1), 1.0F), 1.5F)), null,
                                 null, 0.16F, null, composer, 196664, 88);
@@ -1067,8 +1071,8 @@ public final class ComposeBlockLambda implements cy2 {
                         float clampedTop = ((c62) kcc.j(new c62(topSpace), new c62(24.0F), new c62(80.0F))).a;
                         Modifier columnModifier = pac.p(pac.n(mbc.h(ti8.d(base, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2), 0.0F, clampedTop,
                                 0.0F, 40.0F, 5);
-                        w90 centerHorizontally = r03.p;
-                        g41 columnPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
+                        Alignment.Horizontal centerHorizontally = r03.p;
+                        MeasurePolicy columnPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier materialized = a0c.e(composer, columnModifier);

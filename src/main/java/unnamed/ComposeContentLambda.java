@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.time.LocalTime;
@@ -53,9 +59,9 @@ public final class ComposeContentLambda implements by2 {
             ul9 sizeSpec = ngc.r(flag ? 220 : 0, 6, null);
             Modifier modifierCompanion = q16.a;
             Modifier columnModifier = ro1.b(modifierCompanion, sizeSpec);
-            w90 start = r03.o;
-            sy top = qe4.e;
-            g41 columnPolicy = f41.a(top, start, composer, 0);
+            Alignment.Horizontal start = r03.o;
+            Arrangement.Vertical top = qe4.e;
+            MeasurePolicy columnPolicy = f41.a(top, start, composer, 0);
             // The key hash is read from composer.T before i0 in every node sequence here. Keep
             // that order.
             int keyHash = Long.hashCode(composer.T);
@@ -114,7 +120,7 @@ public final class ComposeContentLambda implements by2 {
             if ((Boolean) expanded.getValue()) {
                 composer.f0(352324443);
                 Modifier bodyModifier = pac.p(modifierCompanion, 20.0F, 0.0F, 20.0F, 18.0F, 2);
-                g41 bodyPolicy = f41.a(top, start, composer, 0);
+                MeasurePolicy bodyPolicy = f41.a(top, start, composer, 0);
                 int bodyKeyHash = Long.hashCode(composer.T);
                 zl6 bodyLocalMap = composer.m();
                 Modifier bodyMaterialized = a0c.e(composer, bodyModifier);
@@ -148,9 +154,9 @@ public final class ComposeContentLambda implements by2 {
         int kind = this.kind;
         Modifier modifierCompanion = q16.a;
         mac empty = nh1.a;
-        ry rowArrangement = qe4.c;
+        Arrangement.Horizontal rowArrangement = qe4.c;
         jf3 factory = qn4.S;
-        sy columnArrangement = qe4.e;
+        Arrangement.Vertical columnArrangement = qe4.e;
         boolean flag = this.flag;
         Unit unit = no9.a;
         Object fourth = this.fourth;
@@ -224,14 +230,14 @@ public final class ComposeContentLambda implements by2 {
                     lx2 onClose = (lx2) second;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    x90 centerVertically = r03.m;
-                    w90 start = r03.o;
+                    Alignment.Vertical centerVertically = r03.m;
+                    Alignment.Horizontal start = r03.o;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         Modifier panelModifier = xcc.c(
                                 pac.m(mbc.h(ti8.f(modifierCompanion, 1.0F), mbc.g(composer), true, true), 20.0F,
                                         12.0F),
                                 "composer_panel");
-                        g41 columnPolicy = f41.a(columnArrangement, start, composer, 0);
+                        MeasurePolicy columnPolicy = f41.a(columnArrangement, start, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier materialized = a0c.e(composer, panelModifier);
@@ -245,7 +251,7 @@ public final class ComposeContentLambda implements by2 {
                         gub.i(setLocalMap, composer, localMap);
                         NodeOutlines.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
                         gub.i(setModifier, composer, materialized);
-                        z48 headerPolicy = x48.a(rowArrangement, centerVertically, composer, 48);
+                        MeasurePolicy headerPolicy = x48.a(rowArrangement, centerVertically, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.T);
                         zl6 headerLocalMap = composer.m();
                         Modifier headerMaterialized = a0c.e(composer, modifierCompanion);
@@ -398,7 +404,7 @@ public final class ComposeContentLambda implements by2 {
                                                 ComposerImage image = (ComposerImage) next;
                                                 Modifier itemModifier = pac.n(ti8.f(modifierCompanion, 1.0F), 0.0F, 8.0F,
                                                         1);
-                                                g41 itemPolicy = f41.a(columnArrangement, start, composer, 0);
+                                                MeasurePolicy itemPolicy = f41.a(columnArrangement, start, composer, 0);
                                                 int itemKeyHash = Long.hashCode(composer.T);
                                                 zl6 itemLocalMap = composer.m();
                                                 Modifier itemMaterialized = a0c.e(composer, itemModifier);
@@ -413,7 +419,7 @@ public final class ComposeContentLambda implements by2 {
                                                 NodeOutlines.setCompositeKeyHash(itemKeyHash, composer, setKeyHash,
                                                         composer);
                                                 gub.i(setModifier, composer, itemMaterialized);
-                                                z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)),
+                                                MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)),
                                                         centerVertically, composer, 54);
                                                 int rowKeyHash = Long.hashCode(composer.T);
                                                 zl6 rowLocalMap = composer.m();
@@ -453,9 +459,9 @@ public final class ComposeContentLambda implements by2 {
                                                 IconButtons.IconActionButton(closeIcon, removeLabel, (lx2) onRemove,
                                                         null, 0L, enabled, composer, 6, 56);
                                                 composer.q(true);
-                                                w90 end = r03.q;
+                                                Alignment.Horizontal end = r03.q;
                                                 ks3 endAlignment = new ks3(end);
-                                                z48 movePolicy = x48.a(rowArrangement, r03.l, composer, 0);
+                                                MeasurePolicy movePolicy = x48.a(rowArrangement, r03.l, composer, 0);
                                                 int moveKeyHash = Long.hashCode(composer.T);
                                                 zl6 moveLocalMap = composer.m();
                                                 Modifier moveMaterialized = a0c.e(composer, endAlignment);
@@ -923,7 +929,7 @@ public final class ComposeContentLambda implements by2 {
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         Modifier base = q16.a;
                         Modifier padded = pac.l(base, 18.0F);
-                        g41 columnPolicy = f41.a(columnArrangement, r03.o, composer, 0);
+                        MeasurePolicy columnPolicy = f41.a(columnArrangement, r03.o, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier materialized = a0c.e(composer, padded);
@@ -943,7 +949,7 @@ public final class ComposeContentLambda implements by2 {
                         gub.h(composer);
                         ng1 setModifier = p16.e;
                         gub.i(setModifier, composer, materialized);
-                        z48 rowPolicy = x48.a(rowArrangement, r03.m, composer, 48);
+                        MeasurePolicy rowPolicy = x48.a(rowArrangement, r03.m, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         zl6 rowLocalMap = composer.m();
                         Modifier rowMaterialized = a0c.e(composer, base);
@@ -999,7 +1005,7 @@ public final class ComposeContentLambda implements by2 {
                             String actionLabel = (String) action.a;
                             lx2 onAction = (lx2) action.b;
                             Modifier actionPadding = pac.p(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                            un5 boxPolicy = xc0.c(r03.c, false);
+                            MeasurePolicy boxPolicy = xc0.c(r03.c, false);
                             int boxKeyHash = Long.hashCode(composer.T);
                             zl6 boxLocalMap = composer.m();
                             Modifier boxMaterialized = a0c.e(composer, actionPadding);

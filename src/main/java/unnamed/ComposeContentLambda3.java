@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -184,8 +188,8 @@ public final class ComposeContentLambda3 implements cy2 {
                         Modifier consentModifier = xcc.c(fdc.g(ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2), checked,
                                 !actionState.j && gob.b(actionState.k), new g48(1), screenModel.c, 8),
                                 "channel_pending_consent");
-                        x90 verticalAlignment = r03.m;
-                        z48 rowPolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
+                        Alignment.Vertical verticalAlignment = r03.m;
+                        MeasurePolicy rowPolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
                         int compositeKey = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier materialized = a0c.e(composer, consentModifier);
@@ -505,7 +509,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     jf3 factory = qn4.S;
-                    w90 startAlignment = r03.o;
+                    Alignment.Horizontal startAlignment = r03.o;
                     columnScope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         composer.f0(-532100449);
@@ -537,7 +541,7 @@ public final class ComposeContentLambda3 implements cy2 {
                                 composer.f0(259526038);
                                 composer.q(false);
                             }
-                            g41 columnPolicy = f41.a(new uy(4.0F, true, new cu(2)), startAlignment, composer, 6);
+                            MeasurePolicy columnPolicy = f41.a(new uy(4.0F, true, new cu(2)), startAlignment, composer, 6);
                             int compositeKey = Long.hashCode(composer.T);
                             zl6 localMap = composer.m();
                             Modifier materialized = a0c.e(composer, modifier);
@@ -636,7 +640,7 @@ public final class ComposeContentLambda3 implements cy2 {
                         if ((Boolean) detailsExpanded.getValue()) {
                             composer.f0(685571807);
                             Modifier detailsModifier = xcc.c(modifier, "health_retest_record_details");
-                            g41 detailsPolicy = f41.a(new uy(10.0F, true, new cu(2)), startAlignment, composer, 6);
+                            MeasurePolicy detailsPolicy = f41.a(new uy(10.0F, true, new cu(2)), startAlignment, composer, 6);
                             int detailsKey = Long.hashCode(composer.T);
                             zl6 detailsLocals = composer.m();
                             Modifier detailsMaterialized = a0c.e(composer, detailsModifier);
@@ -691,7 +695,7 @@ public final class ComposeContentLambda3 implements cy2 {
                                     composer.f0(-758257508);
                                 }
                                 composer.q(false);
-                                g41 rowPolicy = f41.a(new uy(4.0F, true, new cu(2)), startAlignment, composer, 6);
+                                MeasurePolicy rowPolicy = f41.a(new uy(4.0F, true, new cu(2)), startAlignment, composer, 6);
                                 int rowKey = Long.hashCode(composer.T);
                                 zl6 rowLocals = composer.m();
                                 Modifier rowMaterialized = a0c.e(composer, modifier);
@@ -863,7 +867,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         Modifier contentModifier = pac.p(pac.n(mbc.h(ti8.f(q16.a, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
+                        MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier materialized = a0c.e(composer, contentModifier);
@@ -963,7 +967,7 @@ public final class ComposeContentLambda3 implements cy2 {
             jf3 factory = qn4.S;
             if (useColumn != 0) {
                 composer.f0(240312711);
-                g41 columnPolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
+                MeasurePolicy columnPolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
                 int compositeKey = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
                 Modifier materialized = a0c.e(composer, modifier);
@@ -989,7 +993,7 @@ public final class ComposeContentLambda3 implements cy2 {
                 tl0.v(composer, false, true, false);
             } else {
                 composer.f0(240318210);
-                z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
+                MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
                 int compositeKey = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
                 Modifier materialized = a0c.e(composer, modifier);
@@ -1130,7 +1134,7 @@ public final class ComposeContentLambda3 implements cy2 {
                 }
                 xi5 message = (xi5) messageIterator.next();
                 Modifier cardModifier = tl0.f(10.0F, ti8.f(modifier, 1.0F), hi5.d, 12.0F);
-                g41 columnPolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
+                MeasurePolicy columnPolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
                 int compositeKey = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
                 Modifier materialized = a0c.e(composer, cardModifier);
@@ -1304,7 +1308,7 @@ public final class ComposeContentLambda3 implements cy2 {
             we9 defaultStyle = eb5.a;
             pg1 shape = new pg1(13);
             Modifier footerModifier = pac.p(ig4.f(f8c.c(q16.a, shape), hi5.b, fbc.a), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-            g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
+            MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, footerModifier);
@@ -1355,7 +1359,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     szb.d(-1277732210, new mq5(profile, title, subtitle, expanded, 11), composer), composer, 817889328, 380);
             // With flag false the value passed to ngc.r is 0 instead of 200.
             Modifier animatedModifier = ro1.b(modifier, ngc.r(flag ? 200 : 0, 6, null));
-            g41 columnPolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
+            MeasurePolicy columnPolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, animatedModifier);
@@ -1460,7 +1464,7 @@ public final class ComposeContentLambda3 implements cy2 {
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
             Modifier modifier = q16.a;
             Modifier boxModifier = mdc.b(pac.k(ti8.d(modifier, 1.0F), padding), padding);
-            un5 boxPolicy = xc0.c(r03.c, false);
+            MeasurePolicy boxPolicy = xc0.c(r03.c, false);
             int boxKey = Long.hashCode(composer.T);
             zl6 boxLocals = composer.m();
             Modifier boxMaterialized = a0c.e(composer, boxModifier);
@@ -1484,8 +1488,8 @@ public final class ComposeContentLambda3 implements cy2 {
             ng1 modifierSetter = p16.e;
             gub.i(modifierSetter, composer, boxMaterialized);
             Modifier scrollModifier = mbc.h(ti8.d(modifier, 1.0F), scrollState, true, true);
-            w90 startAlignment = r03.o;
-            g41 columnPolicy = f41.a(qe4.e, startAlignment, composer, 0);
+            Alignment.Horizontal startAlignment = r03.o;
+            MeasurePolicy columnPolicy = f41.a(qe4.e, startAlignment, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             zl6 columnLocals = composer.m();
             Modifier columnMaterialized = a0c.e(composer, scrollModifier);
@@ -1501,9 +1505,9 @@ public final class ComposeContentLambda3 implements cy2 {
             gub.i(modifierSetter, composer, columnMaterialized);
             tm6.b(profile, onNavigate, composer, 0);
             Modifier cardsWidth = ti8.u(ti8.f(modifier, 1.0F), 0.0F, 680.0F, 1);
-            w90 centerAlignment = r03.p;
+            Alignment.Horizontal centerAlignment = r03.p;
             Modifier cardsModifier = pac.n(jac.h(cardsWidth.B(new ks3(centerAlignment)), 0.0F, -44.0F, 1), 16.0F, 0.0F, 2);
-            g41 cardsPolicy = f41.a(new uy(16.0F, true, new cu(2)), startAlignment, composer, 6);
+            MeasurePolicy cardsPolicy = f41.a(new uy(16.0F, true, new cu(2)), startAlignment, composer, 6);
             int cardsKey = Long.hashCode(composer.T);
             zl6 cardsLocals = composer.m();
             Modifier cardsMaterialized = a0c.e(composer, cardsModifier);
@@ -1570,7 +1574,7 @@ public final class ComposeContentLambda3 implements cy2 {
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            z48 rowPolicy = x48.a(new uy(16.0F, true, new cu(2)), r03.l, composer, 6);
+            MeasurePolicy rowPolicy = x48.a(new uy(16.0F, true, new cu(2)), r03.l, composer, 6);
             int rowKey = Long.hashCode(composer.T);
             zl6 rowLocals = composer.m();
             Modifier modifier = q16.a;
@@ -1596,8 +1600,8 @@ public final class ComposeContentLambda3 implements cy2 {
             gub.i(modifierSetter, composer, rowMaterialized);
             Modifier dateColumnModifier = ti8.t(modifier, 76.0F);
             uy dateSpacing = new uy(6.0F, true, new cu(2));
-            w90 startAlignment = r03.o;
-            g41 dateColumnPolicy = f41.a(dateSpacing, startAlignment, composer, 6);
+            Alignment.Horizontal startAlignment = r03.o;
+            MeasurePolicy dateColumnPolicy = f41.a(dateSpacing, startAlignment, composer, 6);
             int dateKey = Long.hashCode(composer.T);
             zl6 dateLocals = composer.m();
             Modifier dateMaterialized = a0c.e(composer, dateColumnModifier);
@@ -1633,7 +1637,7 @@ public final class ComposeContentLambda3 implements cy2 {
             composer.q(false);
             bs7.g(pr7.r(reportType), nw7.PRIMARY, null, composer, 48, 4);
             ho4 weight = tl0.e(composer, true, 1.0F, true);
-            g41 infoPolicy = f41.a(new uy(6.0F, true, new cu(2)), startAlignment, composer, 6);
+            MeasurePolicy infoPolicy = f41.a(new uy(6.0F, true, new cu(2)), startAlignment, composer, 6);
             int infoKey = Long.hashCode(composer.T);
             zl6 infoLocals = composer.m();
             Modifier infoMaterialized = a0c.e(composer, weight);

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.io.File;
@@ -144,7 +146,7 @@ public final class ComposeContentLambda4 implements by2 {
                     if (composer2.W(flags & 1, (flags & 3) != 2)) {
                         Modifier modifierCompanion = q16.a;
                         Modifier modifier = pac.p(modifierCompanion, 0.0F, 20.0F, 0.0F, 12.0F, 5);
-                        g41 measurePolicy = f41.a(qe4.e, r03.o, composer2, 0);
+                        MeasurePolicy measurePolicy = f41.a(qe4.e, r03.o, composer2, 0);
                         // The hash of composer2.T is taken before the node is emitted and stored
                         // below through p16.h.
                         int hashValue = Long.hashCode(composer2.T);

@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +61,7 @@ public abstract class ComposeDialogs {
             vy1 density = (vy1) composer.k(ei1.h);
             String str = (String) composer.k(ComposeDialogs.tagKey);
             zm4 layoutDirection = (zm4) composer.k(ei1.n);
-            cz2 compositionContext = rr9.e(composer);
+            CompositionContext compositionContext = rr9.e(composer);
             v46 currentContent = hhc.c(lambda, composer);
             Object[] inputs = new Object[0];
             Object uuidFactory = composer.T();
@@ -122,7 +128,7 @@ public abstract class ComposeDialogs {
                 measurePolicy = new PopupMeasurePolicy(0, popup, layoutDirection);
                 composer.o0(measurePolicy);
             }
-            un5 policy = (un5) measurePolicy;
+            MeasurePolicy policy = (MeasurePolicy) measurePolicy;
             int hash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier modifier2 = a0c.e(composer, modifier);
@@ -148,7 +154,7 @@ public abstract class ComposeDialogs {
         }
     }
 
-    public static final void DialogPreview(y90 alignment, z67 viewFlags, ComposableLambda10 lambda, Composer composer, int i) {
+    public static final void DialogPreview(Alignment alignment, z67 viewFlags, ComposableLambda10 lambda, Composer composer, int i) {
         composer.g0(71005054);
         int i3 = i | 0x1b0;
         if (composer.W(i3 & 1, (i3 & 0x2493) != 9362)) {

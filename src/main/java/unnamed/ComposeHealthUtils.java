@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import android.health.connect.datatypes.units.Energy;
 import android.health.connect.datatypes.units.Length;
@@ -148,7 +152,7 @@ public abstract class ComposeHealthUtils
                 n12 = 2;
             }
             final Modifier t = ti8.f(a, 1.0f);
-            final g41 g1 = f41.a(new uy(6.0f, true, new cu(2)), r03.o, composer, 6);
+            final MeasurePolicy g1 = f41.a(new uy(6.0f, true, new cu(2)), r03.o, composer, 6);
             final int t2 = Long.hashCode(composer.T);
             final zl6 zl2 = composer.m();
             final Modifier t3 = a0c.e(composer, t);
@@ -183,7 +187,7 @@ public abstract class ComposeHealthUtils
                 }
                 final List list2 = (List) next;
                 final Modifier rowModifier = ti8.f(a, 1.0f);
-                final z48 z3 = x48.a(new uy(6.0f, true, new cu(2)), r03.l, composer, 6);
+                final MeasurePolicy z3 = x48.a(new uy(6.0f, true, new cu(2)), r03.l, composer, 6);
                 final int t4 = Long.hashCode(composer.T);
                 final zl6 zl3 = composer.m();
                 final Modifier t5 = a0c.e(composer, rowModifier);
@@ -327,7 +331,7 @@ public abstract class ComposeHealthUtils
             final View view = (View) composer.k(kg.f);
             final vy1 density2 = (vy1) composer.k(ei1.h);
             final zm4 focusPoint = (zm4) composer.k(ei1.n);
-            final cz2 parentCompositionContext = rr9.e(composer);
+            final CompositionContext parentCompositionContext = rr9.e(composer);
             final v46 v = hhc.c(content, composer);
             final Object[] keys = new Object[0];
             // The factory is created once and cached, so later compositions pass the same factory

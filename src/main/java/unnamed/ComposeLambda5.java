@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
@@ -23,9 +29,9 @@ public final class ComposeLambda5 implements by2 {
     @Override
     public final Object n(Object composerArg, Object changedArg) {
         int switchIndex = this.switchIndex;
-        ry rowArrangement = qe4.c;
+        Arrangement.Horizontal rowArrangement = qe4.c;
         mac emptySlot = nh1.a;
-        sy columnArrangement = qe4.e;
+        Arrangement.Vertical columnArrangement = qe4.e;
         jf3 nodeFactory = qn4.S;
         Modifier baseModifier = q16.a;
         boolean pending = this.pending;
@@ -91,7 +97,7 @@ public final class ComposeLambda5 implements by2 {
                         composer.o0(semantics);
                     }
                     Modifier rowModifier = mc8.b(baseModifier, true, (nx2)semantics);
-                    z48 measurePolicy = x48.a(rowArrangement, r03.n, composer, 48);
+                    MeasurePolicy measurePolicy = x48.a(rowArrangement, r03.n, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
                     zl6 localMap = composer.m();
                     Modifier materialized = a0c.e(composer, rowModifier);
@@ -143,7 +149,7 @@ public final class ComposeLambda5 implements by2 {
                     if (pending) {
                         composer.f0(-903664779);
                         Modifier columnModifier = ti8.f(listModifier, 1.0f);
-                        g41 columnPolicy = f41.a(columnArrangement, r03.o, composer, 0);
+                        MeasurePolicy columnPolicy = f41.a(columnArrangement, r03.o, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier materialized = a0c.e(composer, columnModifier);
@@ -187,8 +193,8 @@ public final class ComposeLambda5 implements by2 {
                             // every entry.
                             composer.q(false);
                             Modifier rowModifier = pac.n(m56.d(ti8.j(ti8.f(listModifier, 1.0f), 56.0f, 0.0f, 2), false, null, new g48(0), onClick, 11), 16.0f, 0.0f, 2);
-                            x90 rowAlignment = r03.m;
-                            z48 rowPolicy = x48.a(new uy(12.0f, true, new cu(2)), rowAlignment, composer, 54);
+                            Alignment.Vertical rowAlignment = r03.m;
+                            MeasurePolicy rowPolicy = x48.a(new uy(12.0f, true, new cu(2)), rowAlignment, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.T);
                             zl6 rowLocalMap = composer.m();
                             Modifier rowMaterialized = a0c.e(composer, rowModifier);
@@ -216,7 +222,7 @@ public final class ComposeLambda5 implements by2 {
                     } else {
                         composer.f0(-903640829);
                         Modifier rowModifier = pac.n(ti8.f(listModifier, 1.0f), 0.0f, 4.0f, 1);
-                        z48 rowPolicy = x48.a(rowArrangement, r03.l, composer, 0);
+                        MeasurePolicy rowPolicy = x48.a(rowArrangement, r03.l, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier materialized = a0c.e(composer, rowModifier);
@@ -239,8 +245,8 @@ public final class ComposeLambda5 implements by2 {
                             String label = (String)entry.b;
                             lx2 onClick = (lx2)entry.c;
                             Modifier itemModifier = pac.n(m56.d(ti8.j(new ho4(1.0f, true), 64.0f, 0.0f, 2), false, null, new g48(0), onClick, 11), 0.0f, 10.0f, 1);
-                            w90 itemAlignment = r03.p;
-                            g41 itemPolicy = f41.a(qe4.g, itemAlignment, composer, 54);
+                            Alignment.Horizontal itemAlignment = r03.p;
+                            MeasurePolicy itemPolicy = f41.a(qe4.g, itemAlignment, composer, 54);
                             int itemKeyHash = Long.hashCode(composer.T);
                             zl6 itemLocalMap = composer.m();
                             Modifier itemMaterialized = a0c.e(composer, itemModifier);
@@ -286,7 +292,7 @@ public final class ComposeLambda5 implements by2 {
                 int changedFlags = ((Number)changedArg).intValue();
                 if (composer.W(changedFlags & 1, (changedFlags & 3) != 2)) {
                     Modifier boxModifier = pac.m(baseModifier, 18.0f, 12.0f);
-                    un5 boxPolicy = xc0.c(r03.g, false);
+                    MeasurePolicy boxPolicy = xc0.c(r03.g, false);
                     int keyHash = Long.hashCode(composer.T);
                     zl6 localMap = composer.m();
                     Modifier materialized = a0c.e(composer, boxModifier);
@@ -368,7 +374,7 @@ public final class ComposeLambda5 implements by2 {
                 int changedFlags = ((Number)changedArg).intValue();
                 if (composer.W(changedFlags & 1, (changedFlags & 3) != 2)) {
                     Modifier boxModifier = pac.l(baseModifier, 12.0f);
-                    un5 boxPolicy = xc0.c(r03.g, false);
+                    MeasurePolicy boxPolicy = xc0.c(r03.g, false);
                     int keyHash = Long.hashCode(composer.T);
                     zl6 localMap = composer.m();
                     Modifier materialized = a0c.e(composer, boxModifier);
@@ -414,8 +420,8 @@ public final class ComposeLambda5 implements by2 {
         int changedFlags = ((Number)changedArg).intValue();
         if (composer.W(changedFlags & 1, (changedFlags & 3) != 2)) {
             Modifier columnModifier = pac.l(baseModifier, 18.0f);
-            w90 startAlignment = r03.o;
-            g41 columnPolicy = f41.a(columnArrangement, startAlignment, composer, 0);
+            Alignment.Horizontal startAlignment = r03.o;
+            MeasurePolicy columnPolicy = f41.a(columnArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, columnModifier);
@@ -435,8 +441,8 @@ public final class ComposeLambda5 implements by2 {
             gub.h(composer);
             ng1 setModifier = p16.e;
             gub.i(setModifier, composer, materialized);
-            x90 centerVertically = r03.m;
-            z48 rowPolicy = x48.a(new uy(12.0f, true, new cu(2)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = r03.m;
+            MeasurePolicy rowPolicy = x48.a(new uy(12.0f, true, new cu(2)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             zl6 rowLocalMap = composer.m();
             Modifier rowMaterialized = a0c.e(composer, baseModifier);
@@ -453,7 +459,7 @@ public final class ComposeLambda5 implements by2 {
             // The folder image is smaller when pending: 44 instead of 56.
             ImageComposables.ContentHeader(R.drawable.watch_source_folder_v3, 0, composer, ti8.p(baseModifier, pending ? 44.0f : 56.0f));
             ho4 weightModifier = new ho4(1.0f, true);
-            g41 textColumnPolicy = f41.a(new uy(6.0f, true, new cu(2)), startAlignment, composer, 6);
+            MeasurePolicy textColumnPolicy = f41.a(new uy(6.0f, true, new cu(2)), startAlignment, composer, 6);
             int textKeyHash = Long.hashCode(composer.T);
             zl6 textLocalMap = composer.m();
             Modifier textMaterialized = a0c.e(composer, weightModifier);

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.List;
@@ -199,7 +201,7 @@ public final class ComposeLambda6 implements BinaryOperation {
                 } else {
                     EmptyModifier emptyModifier2 = EmptyModifier.INSTANCE;
                     Modifier chainedStepPaddingAll2 = HealthRecordMapper.paddingAll(emptyModifier2, 16.0f);
-                    x90 vertical2 = AlignmentCompanion.HORIZONTAL_CENTER;
+                    Alignment.Vertical vertical2 = AlignmentCompanion.HORIZONTAL_CENTER;
                     // Outer row: its items are spaced by the row arrangement and centred on the
                     // horizontal-centre alignment.
                     DateFormatState dateFormatStateRememberState = DateFormatter2.rememberState(LayoutHelper.ROW_SPACING_ARRANGEMENT, vertical2, composer6, 48);

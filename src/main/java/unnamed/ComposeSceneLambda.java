@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.content.Context;
@@ -100,7 +104,7 @@ public final class ComposeSceneLambda implements cy2 {
             // of 360 gives (360 - 8) / 2 - 56 = 120 before conversion. One long label puts the
             // whole grid in one column, not just its own row.
             int twoColumns = density.g0() <= 1.3F && density.D0((constraints.c() - 8.0F) / 2.0F - 56.0F) >= maxWidth ? 1 : 0;
-            g41 columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
+            MeasurePolicy columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier modifierCompanion = q16.a;
@@ -133,7 +137,7 @@ public final class ComposeSceneLambda implements cy2 {
                 index++;
                 List row = (List) rowObject;
                 Modifier rowModifier = ti8.f(modifierCompanion, 1.0F);
-                z48 rowPolicy = x48.a(new uy(8.0F, true, new cu(2)), r03.l, composer, 6);
+                MeasurePolicy rowPolicy = x48.a(new uy(8.0F, true, new cu(2)), r03.l, composer, 6);
                 int rowHash = Long.hashCode(composer.T);
                 zl6 rowLocals = composer.m();
                 Modifier rowMaterialized = a0c.e(composer, rowModifier);
@@ -181,8 +185,8 @@ public final class ComposeSceneLambda implements cy2 {
                     lx2 onClick = (lx2) remembered;
                     boolean enabled = this.flag;
                     Modifier itemModifier = pac.m(ti8.j(qbc.d(tagged, selected, enabled, role, onClick, 8), 50.0F, 0.0F, 2), 12.0F, 10.0F);
-                    x90 centerVertically = r03.m;
-                    z48 itemPolicy = x48.a(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
+                    Alignment.Vertical centerVertically = r03.m;
+                    MeasurePolicy itemPolicy = x48.a(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
                     int itemHash = Long.hashCode(composer.T);
                     zl6 itemLocals = composer.m();
                     Modifier itemMaterialized = a0c.e(composer, itemModifier);
@@ -433,8 +437,8 @@ public final class ComposeSceneLambda implements cy2 {
                     column.getClass();
                     if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
                         Modifier editorModifier = xcc.c(ti8.f(modifier, 1.0F), "m03_editor");
-                        w90 start = r03.o;
-                        g41 columnPolicy = f41.a(qe4.e, start, composer, 0);
+                        Alignment.Horizontal start = r03.o;
+                        MeasurePolicy columnPolicy = f41.a(qe4.e, start, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
                         Modifier materialized = a0c.e(composer, editorModifier);
@@ -456,7 +460,7 @@ public final class ComposeSceneLambda implements cy2 {
                         ng1 setModifier = p16.e;
                         gub.i(setModifier, composer, materialized);
                         Modifier headerModifier = pac.n(ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2), 8.0F, 0.0F, 2);
-                        un5 headerPolicy = xc0.c(r03.g, false);
+                        MeasurePolicy headerPolicy = xc0.c(r03.g, false);
                         int headerHash = Long.hashCode(composer.T);
                         zl6 headerLocals = composer.m();
                         Modifier headerMaterialized = a0c.e(composer, headerModifier);
@@ -482,7 +486,7 @@ public final class ComposeSceneLambda implements cy2 {
                         we9 titleStyle = typography.d;
                         xd9.b(title, titleSemantics, AppColors.textPrimary, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 384, 12582912, 130040);
-                        y90 backAlignment = r03.h;
+                        Alignment backAlignment = r03.h;
                         Modifier backModifier = xcc.c(cd0.a.a(modifier, backAlignment), "m03_sheet_back");
                         long closeTint = AppColors.textSecondary;
                         // The close button is disabled while a save is in progress.
@@ -490,7 +494,7 @@ public final class ComposeSceneLambda implements cy2 {
                         IconViews.iconButton(AppIcon.CLOSE, "\u5173\u95ed", onClose, backModifier, closeTint, closeEnabled, composer, 24630, 32);
                         Modifier bodyModifier = pac.p(pac.n(mbc.h(ComposeOutlines.closeNodeWeighted(composer, true, 1.0F, false), mbc.g(composer), true,
                                 true), 20.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 16.0F, 5);
-                        g41 bodyPolicy = f41.a(new uy(16.0F, true, new cu(2)), start, composer, 6);
+                        MeasurePolicy bodyPolicy = f41.a(new uy(16.0F, true, new cu(2)), start, composer, 6);
                         int bodyHash = Long.hashCode(composer.T);
                         zl6 bodyLocals = composer.m();
                         Modifier bodyMaterialized = a0c.e(composer, bodyModifier);
@@ -600,7 +604,7 @@ public final class ComposeSceneLambda implements cy2 {
                         } else {
                             composer.f0(-587970227);
                             Modifier errorModifier = xcc.c(ti8.f(modifier, 1.0F), "m03_error");
-                            z48 errorPolicy = x48.a(new uy(8.0F, true, new cu(2)), r03.m, composer, 54);
+                            MeasurePolicy errorPolicy = x48.a(new uy(8.0F, true, new cu(2)), r03.m, composer, 54);
                             int errorHash = Long.hashCode(composer.T);
                             zl6 errorLocals = composer.m();
                             Modifier errorMaterialized = a0c.e(composer, errorModifier);
@@ -625,7 +629,7 @@ public final class ComposeSceneLambda implements cy2 {
                         // rather than inside it.
                         composer.q(true);
                         Modifier footerModifier = pac.p(pac.n(ti8.f(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 16.0F, 5);
-                        un5 footerPolicy = xc0.c(r03.c, false);
+                        MeasurePolicy footerPolicy = xc0.c(r03.c, false);
                         int footerHash = Long.hashCode(composer.T);
                         zl6 footerLocals = composer.m();
                         Modifier footerMaterialized = a0c.e(composer, footerModifier);
@@ -696,7 +700,7 @@ public final class ComposeSceneLambda implements cy2 {
                         if (noTrades && state.busy) {
                             composer.f0(-1281597952);
                             Modifier paddedModifier = pac.k(modifier, padding);
-                            g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
+                            MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                             int hashCode = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
                             Modifier materialized = a0c.e(composer, paddedModifier);
@@ -772,7 +776,7 @@ public final class ComposeSceneLambda implements cy2 {
                         float minHeight = constraints.b();
                         Modifier boxModifier = pac.m(ti8.j(mbc.h(ti8.f(modifier, 1.0F), mbc.g(composer), true, true), minHeight, 0.0F, 2), 32.0F,
                                 24.0F);
-                        un5 boxPolicy = xc0.c(r03.g, false);
+                        MeasurePolicy boxPolicy = xc0.c(r03.g, false);
                         int hashCode = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
                         Modifier materialized = a0c.e(composer, boxModifier);
@@ -912,8 +916,8 @@ public final class ComposeSceneLambda implements cy2 {
                             composer.q(false);
                         }
                         Modifier layoutModifier = pac.m(ti8.d(modifier, 1.0F), 16.0F, 8.0F);
-                        w90 alignment = r03.p;
-                        g41 layoutPolicy = f41.a(qe4.g, alignment, composer, 54);
+                        Alignment.Horizontal alignment = r03.p;
+                        MeasurePolicy layoutPolicy = f41.a(qe4.g, alignment, composer, 54);
                         int hashCode = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
                         Modifier materialized = a0c.e(composer, layoutModifier);

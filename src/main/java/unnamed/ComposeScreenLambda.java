@@ -1,6 +1,14 @@
 package unnamed;
 
 
+
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.graphics.Bitmap;
@@ -108,7 +116,7 @@ public final class ComposeScreenLambda implements cy2 {
         int flags = (Integer) flagsArg;
         // start is read before the flag check; the two branches below use it for their column
         // alignment.
-        w90 start = r03.o;
+        Alignment.Horizontal start = r03.o;
         scope.getClass();
         if ((flags & 6) == 0) {
             flags |= composer.g(scope) ? 4 : 2;
@@ -119,7 +127,7 @@ public final class ComposeScreenLambda implements cy2 {
             if (detail != null) {
                 composer.f0(-1044239761);
                 Modifier columnModifier = pac.k(mbc.h(ti8.d(modifier, 1.0F), mbc.g(composer), true, true), scope);
-                g41 measurePolicy = f41.a(new uy(12.0F, true, new cu(2)), start, composer, 6);
+                MeasurePolicy measurePolicy = f41.a(new uy(12.0F, true, new cu(2)), start, composer, 6);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
                 Modifier materialized = a0c.e(composer, columnModifier);
@@ -189,7 +197,7 @@ public final class ComposeScreenLambda implements cy2 {
                 // the error or loading view.
                 composer.f0(-1044250543);
                 Modifier columnModifier = pac.k(ti8.d(modifier, 1.0F), scope);
-                g41 measurePolicy = f41.a(qe4.e, start, composer, 0);
+                MeasurePolicy measurePolicy = f41.a(qe4.e, start, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
                 Modifier materialized = a0c.e(composer, columnModifier);
@@ -264,8 +272,8 @@ public final class ComposeScreenLambda implements cy2 {
             boolean checked = form.checked;
             boolean enabled = !form.submitting;
             Modifier toggleModifier = fdc.g(tagged, checked, enabled, new g48(1), actions.onToggle, 8);
-            x90 centerVertically = r03.m;
-            z48 measurePolicy = x48.a(qe4.c, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = r03.m;
+            MeasurePolicy measurePolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, toggleModifier);
@@ -343,8 +351,8 @@ public final class ComposeScreenLambda implements cy2 {
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
-            x90 centerVertically = r03.m;
-            z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = r03.m;
+            MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, q16.a);
@@ -367,7 +375,7 @@ public final class ComposeScreenLambda implements cy2 {
             gub.h(composer);
             ng1 setModifier = p16.e;
             ho4 weighted = tl0.d(composer, materialized, setModifier, 1.0F, true);
-            g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
+            MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             zl6 columnLocalMap = composer.m();
             Modifier columnModifier = a0c.e(composer, weighted);
@@ -663,7 +671,7 @@ public final class ComposeScreenLambda implements cy2 {
                     composer.f0(1523938032);
                     Modifier modifier = q16.a;
                     Modifier cardModifier = ScreenScaffold.cardPadding(ti8.f(modifier, 1.0F));
-                    g41 measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
+                    MeasurePolicy measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     zl6 localMap = composer.m();
                     Modifier materialized = a0c.e(composer, cardModifier);
@@ -842,7 +850,7 @@ public final class ComposeScreenLambda implements cy2 {
         h41 scope = (h41) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        w90 centerHorizontally = r03.p;
+        Alignment.Horizontal centerHorizontally = r03.p;
         scope.getClass();
         if ((flags & 6) == 0) {
             flags |= composer.g(scope) ? 4 : 2;
@@ -1002,7 +1010,7 @@ public final class ComposeScreenLambda implements cy2 {
             }
             cy2 handler = (cy2) pointerHandler;
             Modifier boxModifier = f8c.c(q16.a, handler);
-            un5 measurePolicy = xc0.c(r03.c, false);
+            MeasurePolicy measurePolicy = xc0.c(r03.c, false);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, boxModifier);
@@ -1042,7 +1050,7 @@ public final class ComposeScreenLambda implements cy2 {
         dd0 scope = (dd0) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        w90 start = r03.o;
+        Alignment.Horizontal start = r03.o;
         scope.getClass();
         Integer bodyFlags = 6;
         if ((flags & 6) == 0) {
@@ -1054,11 +1062,11 @@ public final class ComposeScreenLambda implements cy2 {
             Modifier modifier = q16.a;
             h41 columnScope = h41.a;
             jf3 nodeFactory = qn4.S;
-            sy top = qe4.e;
+            Arrangement.Vertical top = qe4.e;
             if (widthComparison < 0) {
                 composer.f0(-1716500625);
                 Modifier outerModifier = mbc.h(ti8.f(modifier, 1.0F), mbc.g(composer), true, true);
-                g41 outerPolicy = f41.a(top, start, composer, 0);
+                MeasurePolicy outerPolicy = f41.a(top, start, composer, 0);
                 int outerKeyHash = Long.hashCode(composer.T);
                 zl6 outerLocalMap = composer.m();
                 Modifier outerMaterialized = a0c.e(composer, outerModifier);
@@ -1075,7 +1083,7 @@ public final class ComposeScreenLambda implements cy2 {
                 gub.i(setModifier, composer, outerMaterialized);
                 ShareFrame.header(title, onBack, composer);
                 Modifier bodyModifier = pac.m(modifier, 20.0F, 12.0F);
-                g41 bodyPolicy = f41.a(new uy(12.0F, true, new cu(2)), start, composer, 6);
+                MeasurePolicy bodyPolicy = f41.a(new uy(12.0F, true, new cu(2)), start, composer, 6);
                 int bodyKeyHash = Long.hashCode(composer.T);
                 zl6 bodyLocalMap = composer.m();
                 Modifier bodyMaterialized = a0c.e(composer, bodyModifier);
@@ -1101,7 +1109,7 @@ public final class ComposeScreenLambda implements cy2 {
                 // In the wide layout, the outer column is bounded through ti8.j by the scope's b()
                 // value, and only the body below carries the scroll.
                 Modifier outerModifier = ti8.j(ti8.f(modifier, 1.0F), 0.0F, scope.b(), 1);
-                g41 outerPolicy = f41.a(top, start, composer, 0);
+                MeasurePolicy outerPolicy = f41.a(top, start, composer, 0);
                 int outerKeyHash = Long.hashCode(composer.T);
                 zl6 outerLocalMap = composer.m();
                 Modifier outerMaterialized = a0c.e(composer, outerModifier);
@@ -1121,7 +1129,7 @@ public final class ComposeScreenLambda implements cy2 {
                 // The narrow body has neither weight nor tag.
                 Modifier bodyModifier = xcc.c(pac.m(mbc.h(ti8.f(columnScope.b(modifier, 1.0F, false), 1.0F),
                         mbc.g(composer), true, true), 20.0F, 12.0F), "share_body");
-                g41 bodyPolicy = f41.a(new uy(12.0F, true, new cu(2)), start, composer, 6);
+                MeasurePolicy bodyPolicy = f41.a(new uy(12.0F, true, new cu(2)), start, composer, 6);
                 int bodyKeyHash = Long.hashCode(composer.T);
                 zl6 bodyLocalMap = composer.m();
                 Modifier bodyMaterialized = a0c.e(composer, bodyModifier);
@@ -1155,16 +1163,16 @@ public final class ComposeScreenLambda implements cy2 {
         h41 scope = (h41) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        y90 center = r03.g;
+        Alignment center = r03.g;
         scope.getClass();
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
             Modifier modifier = q16.a;
             // The card column is full width with padding 20 and 14, and centres its children
             // horizontally.
             Modifier cardModifier = pac.m(ti8.f(modifier, 1.0F), 20.0F, 14.0F);
-            w90 centerHorizontally = r03.p;
-            sy top = qe4.e;
-            g41 cardPolicy = f41.a(top, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = r03.p;
+            Arrangement.Vertical top = qe4.e;
+            MeasurePolicy cardPolicy = f41.a(top, centerHorizontally, composer, 48);
             int cardKeyHash = Long.hashCode(composer.T);
             zl6 cardLocalMap = composer.m();
             Modifier cardMaterialized = a0c.e(composer, cardModifier);
@@ -1189,8 +1197,8 @@ public final class ComposeScreenLambda implements cy2 {
             ng1 setModifier = p16.e;
             gub.i(setModifier, composer, cardMaterialized);
             Modifier rowModifier = ti8.f(modifier, 1.0F);
-            x90 centerVertically = r03.m;
-            z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = r03.m;
+            MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             zl6 rowLocalMap = composer.m();
             Modifier rowMaterialized = a0c.e(composer, rowModifier);
@@ -1208,7 +1216,7 @@ public final class ComposeScreenLambda implements cy2 {
             // with a 14 start gap.
             ProfileViews.avatar(state.avatar, ti8.p(modifier, 84.0F), composer, 48);
             Modifier textColumnModifier = pac.p(new ho4(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
-            g41 textColumnPolicy = f41.a(top, r03.o, composer, 0);
+            MeasurePolicy textColumnPolicy = f41.a(top, r03.o, composer, 0);
             int textColumnKeyHash = Long.hashCode(composer.T);
             zl6 textColumnLocalMap = composer.m();
             Modifier textColumnMaterialized = a0c.e(composer, textColumnModifier);
@@ -1264,7 +1272,7 @@ public final class ComposeScreenLambda implements cy2 {
                 }
                 fi image = (fi) qrImage;
                 Modifier frameModifier = ti8.p(modifier, 176.0F);
-                un5 framePolicy = xc0.c(center, false);
+                MeasurePolicy framePolicy = xc0.c(center, false);
                 int frameKeyHash = Long.hashCode(composer.T);
                 zl6 frameLocalMap = composer.m();
                 Modifier frameMaterialized = a0c.e(composer, frameModifier);
@@ -1303,7 +1311,7 @@ public final class ComposeScreenLambda implements cy2 {
             } else {
                 composer.f0(-1900545728);
                 Modifier placeholderModifier = ti8.h(ti8.f(modifier, 1.0F), 176.0F);
-                un5 placeholderPolicy = xc0.c(center, false);
+                MeasurePolicy placeholderPolicy = xc0.c(center, false);
                 int placeholderKeyHash = Long.hashCode(composer.T);
                 zl6 placeholderLocalMap = composer.m();
                 Modifier placeholderMaterialized = a0c.e(composer, placeholderModifier);
@@ -1351,7 +1359,7 @@ public final class ComposeScreenLambda implements cy2 {
             // One enabled flag, read once from uiState, is shared by every action item, so all of
             // them are disabled together while busy is set.
             boolean enabled = !((ResultUiState) uiState.getValue()).busy;
-            g41 measurePolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
+            MeasurePolicy measurePolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, q16.a);
@@ -1613,8 +1621,8 @@ public final class ComposeScreenLambda implements cy2 {
                         gac.a(null, new uy(6.0F, true, new cu(2)), null, null, 0, 0,
                                 szb.d(-1342517160, new RowContentLambda(post, onOpen, onTag, 3), composer), composer,
                                 1572912, 61);
-                        x90 centerVertically = r03.m;
-                        z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = r03.m;
+                        MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier materialized = a0c.e(composer, modifier);
@@ -1731,11 +1739,11 @@ public final class ComposeScreenLambda implements cy2 {
                     cq2 scope = (cq2) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    x90 top = r03.l;
+                    Alignment.Vertical top = r03.l;
                     scope.getClass();
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
-                        ry start = qe4.c;
-                        z48 sortRowPolicy = x48.a(start, top, composer, 0);
+                        Arrangement.Horizontal start = qe4.c;
+                        MeasurePolicy sortRowPolicy = x48.a(start, top, composer, 0);
                         int sortRowKeyHash = Long.hashCode(composer.T);
                         zl6 sortRowLocalMap = composer.m();
                         Modifier sortRowModifier = a0c.e(composer, modifier);
@@ -1765,8 +1773,8 @@ public final class ComposeScreenLambda implements cy2 {
                         for (th6 tab : (List<th6>) o31.n(tabs)) {
                             FeedSort tabSort = (FeedSort) tab.a;
                             String tabLabel = (String) tab.b;
-                            w90 centerHorizontally = r03.p;
-                            g41 tabPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
+                            Alignment.Horizontal centerHorizontally = r03.p;
+                            MeasurePolicy tabPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
                             int tabKeyHash = Long.hashCode(composer.T);
                             zl6 tabLocalMap = composer.m();
                             Modifier tabModifier = a0c.e(composer, modifier);
@@ -1809,7 +1817,7 @@ public final class ComposeScreenLambda implements cy2 {
                         }
                         composer.q(false);
                         composer.q(true);
-                        z48 shortcutRowPolicy = x48.a(start, top, composer, 0);
+                        MeasurePolicy shortcutRowPolicy = x48.a(start, top, composer, 0);
                         int shortcutRowKeyHash = Long.hashCode(composer.T);
                         zl6 shortcutRowLocalMap = composer.m();
                         Modifier shortcutRowModifier = a0c.e(composer, modifier);
@@ -1923,9 +1931,9 @@ public final class ComposeScreenLambda implements cy2 {
                         Modifier scrollModifier = mbc.h(ti8.d(ti8.u(baseModifier, 0.0F, 640.0F, 1), 1.0F),
                                 mbc.g(composer), true, true);
                         Modifier insetModifier = vz1.g(jac.b(composer).l, 15, scrollModifier);
-                        w90 start = r03.o;
-                        sy top = qe4.e;
-                        g41 columnPolicy = f41.a(top, start, composer, 0);
+                        Alignment.Horizontal start = r03.o;
+                        Arrangement.Vertical top = qe4.e;
+                        MeasurePolicy columnPolicy = f41.a(top, start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         zl6 columnLocalMap = composer.m();
                         Modifier columnMaterialized = a0c.e(composer, insetModifier);
@@ -1947,7 +1955,7 @@ public final class ComposeScreenLambda implements cy2 {
                         ng1 setModifier = p16.e;
                         gub.i(setModifier, composer, columnMaterialized);
                         Modifier headerModifier = ti8.f(baseModifier, 1.0F);
-                        un5 headerPolicy = xc0.c(r03.c, false);
+                        MeasurePolicy headerPolicy = xc0.c(r03.c, false);
                         int headerKeyHash = Long.hashCode(composer.T);
                         zl6 headerLocalMap = composer.m();
                         Modifier headerMaterialized = a0c.e(composer, headerModifier);
@@ -1963,7 +1971,7 @@ public final class ComposeScreenLambda implements cy2 {
                         gub.i(setModifier, composer, headerMaterialized);
                         // The header image is full width at headerHeight.
                         gfc.a(sfc.f(R.drawable.detection_header, composer, 0), null,
-                                ti8.h(ti8.f(baseModifier, 1.0F), headerHeight), new y90(1.0F, 1.0F), el1.a, 0.0F, null,
+                                ti8.h(ti8.f(baseModifier, 1.0F), headerHeight), new BiasAlignment(1.0F, 1.0F), el1.a, 0.0F, null,
                                 composer, 27704, 96);
                         // The gradient is sized with the same headerHeight as the image above, so
                         // it exactly covers the image.
@@ -1987,7 +1995,7 @@ public final class ComposeScreenLambda implements cy2 {
                         stops[2] = new th6(thirdStop, thirdColorValue);
                         xc0.a(ig4.e(gradientModifier, r03.F(stops, 0.0F, 14), null, 6), composer, 0);
                         Modifier textModifier = pac.o(baseModifier, 24.0F, headerTextTop, 24.0F, 20.0F);
-                        g41 textPolicy = f41.a(top, start, composer, 0);
+                        MeasurePolicy textPolicy = f41.a(top, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.T);
                         zl6 textLocalMap = composer.m();
                         Modifier textMaterialized = a0c.e(composer, textModifier);
@@ -2048,7 +2056,7 @@ public final class ComposeScreenLambda implements cy2 {
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                         Modifier paddedModifier = pac.l(modifier, 16.0F);
                         // The review column uses padding 16 with spacing 8 between entries.
-                        g41 columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
+                        MeasurePolicy columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier materialized = a0c.e(composer, paddedModifier);

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 public final class ComposeScreenLambda2 implements by2 {
    public final Object primary;
@@ -109,7 +111,7 @@ public final class ComposeScreenLambda2 implements by2 {
                         body
                      )
                   );
-               final un5 measurePolicy = xc0.c(r03.c, true);
+               final MeasurePolicy measurePolicy = xc0.c(r03.c, true);
                final int hash = Long.hashCode(c.T);
                final zl6 context = c.m();
                final Modifier text = a0c.e(c, coreModifier);

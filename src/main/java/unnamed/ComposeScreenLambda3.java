@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.android.health.profile.M03Definition;
@@ -192,7 +198,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             // Padding is applied after the background and clip, so the 12 sits inside the white
             // card.
             Modifier padded = pac.l(ig4.f(card, white, rectangle), 12.0F);
-            g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
+            MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, padded);
@@ -297,7 +303,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 composer.f0(-1303366699);
                 float weight = 1.0F;
                 Modifier rowModifier = pac.p(ti8.f(base, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
+                MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
                 Modifier materialized = a0c.e(composer, rowModifier);
@@ -541,8 +547,8 @@ public final class ComposeScreenLambda3 implements cy2 {
             }
             Modifier base = q16.a;
             Modifier columnModifier = ti8.f(ti8.u(base, 0.0F, 520.0F, 1), 1.0F);
-            w90 start = r03.o;
-            g41 columnPolicy = f41.a(qe4.e, start, composer, 0);
+            Alignment.Horizontal start = r03.o;
+            MeasurePolicy columnPolicy = f41.a(qe4.e, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, columnModifier);
@@ -566,8 +572,8 @@ public final class ComposeScreenLambda3 implements cy2 {
             ng1 setModifier = p16.e;
             gub.i(setModifier, composer, materialized);
             Modifier headerModifier = pac.n(ti8.f(base, 1.0F), 12.0F, 0.0F, 2);
-            x90 centerVertically = r03.m;
-            z48 headerPolicy = x48.a(qe4.c, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = r03.m;
+            MeasurePolicy headerPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.T);
             zl6 headerLocalMap = composer.m();
             Modifier headerMaterialized = a0c.e(composer, headerModifier);
@@ -633,7 +639,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                     0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             TaskManagerMode mode = ((TaskManagerState) uiState.getValue()).mode;
             Modifier contentModifier = ContentModifiers.keyedContent(scrollModifier, flag, mode, 0.0F, composer, 0, 12);
-            g41 contentPolicy = f41.a(new uy(12.0F, true, new cu(2)), start, composer, 6);
+            MeasurePolicy contentPolicy = f41.a(new uy(12.0F, true, new cu(2)), start, composer, 6);
             int contentKeyHash = Long.hashCode(composer.T);
             zl6 contentLocalMap = composer.m();
             Modifier contentMaterialized = a0c.e(composer, contentModifier);
@@ -841,7 +847,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         dd0 scope = (dd0) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        x90 centerVertically = r03.m;
+        Alignment.Vertical centerVertically = r03.m;
         Integer flags54 = 54;
         scope.getClass();
         Integer flags6 = 6;
@@ -863,12 +869,12 @@ public final class ComposeScreenLambda3 implements cy2 {
             Modifier base = q16.a;
             // flag true hides header in both layouts. leading and trailing are always emitted.
             boolean hideHeader = this.flag;
-            ry rowArrangement = qe4.c;
+            Arrangement.Horizontal rowArrangement = qe4.c;
             jf3 nodeFactory = qn4.S;
             if (stacked != 0) {
                 composer.f0(561157595);
                 Modifier columnModifier = pac.o(ti8.f(base, 1.0F), 4.0F, 8.0F, 12.0F, 4.0F);
-                g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
+                MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
                 Modifier materialized = a0c.e(composer, columnModifier);
@@ -890,7 +896,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                     composer.f0(-503596132);
                 }
                 composer.q(false);
-                z48 rowPolicy = x48.a(rowArrangement, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = x48.a(rowArrangement, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 zl6 rowLocalMap = composer.m();
                 Modifier rowMaterialized = a0c.e(composer, base);
@@ -917,7 +923,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             } else {
                 composer.f0(561169161);
                 Modifier rowModifier = pac.o(ti8.f(base, 1.0F), 4.0F, 4.0F, 12.0F, 4.0F);
-                z48 rowPolicy = x48.a(rowArrangement, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = x48.a(rowArrangement, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
                 Modifier materialized = a0c.e(composer, rowModifier);
@@ -1196,7 +1202,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             if (stacked != 0) {
                 composer.f0(-2049761529);
                 // Stacked: a column with 6 between the buttons, each taking full width.
-                g41 columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
+                MeasurePolicy columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
                 Modifier materialized = a0c.e(composer, base);
@@ -1237,7 +1243,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 composer.f0(-2049753698);
                 // Side by side: weight 1 on each button, so each takes half the width left after
                 // the 6 gap.
-                z48 rowPolicy = x48.a(new uy(6.0F, true, new cu(2)), r03.l, composer, 6);
+                MeasurePolicy rowPolicy = x48.a(new uy(6.0F, true, new cu(2)), r03.l, composer, 6);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
                 Modifier materialized = a0c.e(composer, base);
@@ -1490,7 +1496,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             CommonUi.bodyText("\u624b\u8868\u4f1a\u53c2\u8003\u8fd9\u4e9b\u4fe1\u606f\u6765\u6d4b\u3002\u53ea\u7559\u5728\u8fd9\u53f0\u624b\u673a\u4e0a\uff0c\u5173\u95ed App \u6216\u9000\u51fa\u767b\u5f55\u540e\u6e05\u9664\u3002",
                     pac.p(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, composer, 54, 4);
             Modifier fieldsModifier = pac.p(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            g41 columnPolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
+            MeasurePolicy columnPolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, fieldsModifier);
@@ -1533,7 +1539,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             xd9.b("\u6027\u522b", null, Palette.textPrimary, labelSize, medium, null, 0L, null, labelLineHeight, 0,
                     false, 0, 0, null, null, composer, 1597830, 48, 260010);
             Modifier sexRowModifier = cfc.b(ti8.f(base, 1.0F));
-            z48 rowPolicy = x48.a(new uy(10.0F, true, new cu(2)), r03.l, composer, 6);
+            MeasurePolicy rowPolicy = x48.a(new uy(10.0F, true, new cu(2)), r03.l, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             zl6 rowLocalMap = composer.m();
             Modifier rowMaterialized = a0c.e(composer, sexRowModifier);
@@ -1630,7 +1636,7 @@ public final class ComposeScreenLambda3 implements cy2 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.variant;
-        ry centerRow = qe4.c;
+        Arrangement.Horizontal centerRow = qe4.c;
         boolean flag = this.flag;
         Modifier base = q16.a;
         jf3 nodeFactory = qn4.S;
@@ -1707,8 +1713,8 @@ public final class ComposeScreenLambda3 implements cy2 {
                             }
                             composer.q(false);
                         }
-                        x90 centerVertically = r03.m;
-                        z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
+                        Alignment.Vertical centerVertically = r03.m;
+                        MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier materialized = a0c.e(composer, base);
@@ -1741,7 +1747,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                         }
                         composer.q(false);
                         ho4 textWeight = new ho4(1.0F, true);
-                        g41 columnPolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
+                        MeasurePolicy columnPolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.T);
                         zl6 columnLocalMap = composer.m();
                         Modifier columnMaterialized = a0c.e(composer, textWeight);
@@ -1877,7 +1883,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         Modifier columnModifier = pac.m(base, 22.0F, 18.0F);
-                        g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
+                        MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier materialized = a0c.e(composer, columnModifier);
@@ -1899,8 +1905,8 @@ public final class ComposeScreenLambda3 implements cy2 {
                         ng1 setModifier = p16.e;
                         gub.i(setModifier, composer, materialized);
                         Modifier labelRowModifier = ti8.f(base, 1.0F);
-                        x90 centerVertically = r03.m;
-                        z48 labelRowPolicy = x48.a(centerRow, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = r03.m;
+                        MeasurePolicy labelRowPolicy = x48.a(centerRow, centerVertically, composer, 48);
                         int labelRowKeyHash = Long.hashCode(composer.T);
                         zl6 labelRowLocalMap = composer.m();
                         Modifier labelRowMaterialized = a0c.e(composer, labelRowModifier);
@@ -1930,7 +1936,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                                 262122);
                         composer.q(true);
                         Modifier fieldRowModifier = ti8.j(ti8.f(base, 1.0F), 48.0F, 0.0F, 2);
-                        z48 fieldRowPolicy = x48.a(centerRow, centerVertically, composer, 48);
+                        MeasurePolicy fieldRowPolicy = x48.a(centerRow, centerVertically, composer, 48);
                         int fieldRowKeyHash = Long.hashCode(composer.T);
                         zl6 fieldRowLocalMap = composer.m();
                         Modifier fieldRowMaterialized = a0c.e(composer, fieldRowModifier);
@@ -2077,7 +2083,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                                 composer.q(false);
                                 Map labels = HealthSummaryTexts.labels;
                                 String contentLabel = HealthSummaryTexts.formatContactLabel(share.content, duplicateIndex);
-                                g41 columnPolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
+                                MeasurePolicy columnPolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
                                 int keyHash = Long.hashCode(composer.T);
                                 zl6 localMap = composer.m();
                                 Modifier materialized = a0c.e(composer, base);
@@ -2210,7 +2216,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                             composer.q(false);
                             Map labels = HealthSummaryTexts.labels;
                             String contentLabel = HealthSummaryTexts.formatContactLabel(share.content, duplicateIndex);
-                            g41 columnPolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
+                            MeasurePolicy columnPolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 localMap = composer.m();
                             Modifier materialized = a0c.e(composer, base);
@@ -2315,7 +2321,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                             Modifier rowBase = q16.a;
                             Modifier rowModifier = pac.o(ti8.j(ti8.f(rowBase, 1.0F), 60.0F, 0.0F, 2), 14.0F, 6.0F, 6.0F,
                                     6.0F);
-                            z48 rowPolicy = x48.a(centerRow, r03.m, composer, 48);
+                            MeasurePolicy rowPolicy = x48.a(centerRow, r03.m, composer, 48);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 localMap = composer.m();
                             Modifier materialized = a0c.e(composer, rowModifier);
@@ -2341,7 +2347,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                             // The text column takes weight 1 so the manage button keeps its place
                             // at the row's end.
                             Modifier textModifier = ml4.e(1.0F, true, 12.0F, 0.0F, 2);
-                            g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
+                            MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.T);
                             zl6 columnLocalMap = composer.m();
                             Modifier columnMaterialized = a0c.e(composer, textModifier);

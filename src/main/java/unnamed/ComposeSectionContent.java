@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -63,7 +67,7 @@ public final class ComposeSectionContent implements cy2 {
                     return unit;
                 }
                 Modifier sheetModifier = xcc.c(ti8.f(modifier, 1.0F), "auth_time_sheet");
-                g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
+                MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                 int hashCode = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
                 Modifier materialized = a0c.e(composer, sheetModifier);
@@ -87,7 +91,7 @@ public final class ComposeSectionContent implements cy2 {
                 ng1 setModifier = p16.e;
                 gub.i(setModifier, composer, materialized);
                 Modifier headerModifier = pac.n(ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2), 8.0F, 0.0F, 2);
-                un5 headerPolicy = xc0.c(r03.g, false);
+                MeasurePolicy headerPolicy = xc0.c(r03.g, false);
                 int hashCode1 = Long.hashCode(composer.T);
                 zl6 locals1 = composer.m();
                 Modifier materialized1 = a0c.e(composer, headerModifier);
@@ -106,14 +110,14 @@ public final class ComposeSectionContent implements cy2 {
                 we9 textStyle = appTypography.bodyMedium;
                 long textColor = ActionTextDefaults.textColor;
                 xd9.b(title, titleModifier, textColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, textStyle, composer, 432, 12582912, 130040);
-                y90 centerEnd = r03.h;
+                Alignment centerEnd = r03.h;
                 Modifier closeModifier = cd0.a.a(modifier, centerEnd);
                 long mutedColor = ActionTextDefaults.mutedColor;
                 IconType iconType = IconType.CLOSE;
                 lx2 closeAction = this.onClose;
                 ComposeUtilsKt.ContentHeader(iconType, "关闭", closeAction, closeModifier, mutedColor, false, composer, 24630, 96);
                 Modifier bodyModifier = pac.n(mbc.h(StringUtil.rememberWeight(composer, true, 1.0F, false), mbc.g(composer), true, true), 20.0F, 0.0F, 2);
-                g41 bodyPolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.p, composer, 54);
+                MeasurePolicy bodyPolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.p, composer, 54);
                 int hashCode2 = Long.hashCode(composer.T);
                 zl6 locals2 = composer.m();
                 Modifier materialized2 = a0c.e(composer, bodyModifier);
@@ -131,8 +135,8 @@ public final class ComposeSectionContent implements cy2 {
                 // other confirm label shows the second hint.
                 xd9.b(confirmText.equals("下一步") ? "从这个时间开始可以提醒" : "到这个时间后不再提醒", null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, appTypography.labelSmall, composer, 384, 12582912, 131066);
                 Modifier fillMaxWidth = ti8.f(modifier, 1.0F);
-                x90 centerVertically = r03.m;
-                z48 rowPolicy = x48.a(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
+                Alignment.Vertical centerVertically = r03.m;
+                MeasurePolicy rowPolicy = x48.a(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
                 int hashCode3 = Long.hashCode(composer.T);
                 zl6 locals3 = composer.m();
                 Modifier materialized3 = a0c.e(composer, fillMaxWidth);
@@ -196,7 +200,7 @@ public final class ComposeSectionContent implements cy2 {
                 composer.q(true);
                 // Padding of 20 on both sides, then 8 on top and 16 at the bottom.
                 Modifier footerModifier = pac.p(pac.n(ti8.f(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 16.0F, 5);
-                un5 footerPolicy = xc0.c(r03.c, false);
+                MeasurePolicy footerPolicy = xc0.c(r03.c, false);
                 int hashCode4 = Long.hashCode(composer.T);
                 zl6 locals4 = composer.m();
                 Modifier materialized4 = a0c.e(composer, footerModifier);
@@ -262,7 +266,7 @@ public final class ComposeSectionContent implements cy2 {
                     composer6.Z();
                     return unit;
                 }
-                z48 rowPolicy = x48.a(new uy(14.0F, true, new cu(2)), r03.m, composer6, 54);
+                MeasurePolicy rowPolicy = x48.a(new uy(14.0F, true, new cu(2)), r03.m, composer6, 54);
                 int hashCode = Long.hashCode(composer6.T);
                 zl6 locals = composer6.m();
                 Modifier materialized = a0c.e(composer6, modifier);
@@ -301,7 +305,7 @@ public final class ComposeSectionContent implements cy2 {
                 }
                 composer6.q(false);
                 ho4 weight = new ho4(1.0F, true);
-                g41 columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer6, 6);
+                MeasurePolicy columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer6, 6);
                 int hashCode1 = Long.hashCode(composer6.T);
                 zl6 locals1 = composer6.m();
                 Modifier materialized1 = a0c.e(composer6, weight);

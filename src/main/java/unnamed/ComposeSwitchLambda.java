@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.Iterator;
@@ -294,7 +296,7 @@ public final class ComposeSwitchLambda implements cy2 {
                             // Both titles fit: lay the cards out in a row weighted 0.4 / 0.6.
                             $composer.f0(1587615544);
                             Modifier rowModifier = r7c.v(defaultModifier, bg4.Min);
-                            z48 rowPolicy = x48.a(new uy(8.0F, true, new cu(2)), r03.l, $composer, 6);
+                            MeasurePolicy rowPolicy = x48.a(new uy(8.0F, true, new cu(2)), r03.l, $composer, 6);
                             int hashCode = Long.hashCode($composer.T);
                             zl6 locals = $composer.m();
                             Modifier materialized = a0c.e($composer, rowModifier);
@@ -338,7 +340,7 @@ public final class ComposeSwitchLambda implements cy2 {
                     }
                     // Otherwise stack the cards in a column.
                     $composer.f0(1587280341);
-                    g41 columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, $composer, 6);
+                    MeasurePolicy columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, $composer, 6);
                     int hashCode = Long.hashCode($composer.T);
                     zl6 locals = $composer.m();
                     Modifier materialized = a0c.e($composer, defaultModifier);
@@ -474,7 +476,7 @@ public final class ComposeSwitchLambda implements cy2 {
                 if ($composer.W(n & 1, (n & 0x11) != 16)) {
                     we9 labelStyle = CartUi.labelStyle;
                     Modifier headerModifier = ig4.f(f8c.c(defaultModifier, new RecordDialogAction(13)), hi5.b, fbc.a);
-                    g41 columnPolicy = f41.a(qe4.e, r03.o, $composer, 0);
+                    MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, $composer, 0);
                     int hashCode = Long.hashCode($composer.T);
                     zl6 locals = $composer.m();
                     Modifier materialized = a0c.e($composer, headerModifier);
@@ -674,7 +676,7 @@ public final class ComposeSwitchLambda implements cy2 {
                             }
                             // A text is wider than half the space: stack both rows in a column.
                             $composer.f0(-70868935);
-                            g41 columnPolicy = f41.a(new uy(14.0F, true, new cu(2)), r03.o, $composer, 6);
+                            MeasurePolicy columnPolicy = f41.a(new uy(14.0F, true, new cu(2)), r03.o, $composer, 6);
                             int hashCode = Long.hashCode($composer.T);
                             zl6 locals = $composer.m();
                             Modifier materialized = a0c.e($composer, defaultModifier);
@@ -700,7 +702,7 @@ public final class ComposeSwitchLambda implements cy2 {
                         }
                     }
                     $composer.f0(-70865662);
-                    z48 rowPolicy = x48.a(new uy(16.0F, true, new cu(2)), r03.l, $composer, 6);
+                    MeasurePolicy rowPolicy = x48.a(new uy(16.0F, true, new cu(2)), r03.l, $composer, 6);
                     int hashCode = Long.hashCode($composer.T);
                     zl6 locals = $composer.m();
                     Modifier materialized = a0c.e($composer, defaultModifier);
@@ -746,7 +748,7 @@ public final class ComposeSwitchLambda implements cy2 {
                 if ($composer.W(n & 1, (n & 0x11) != 16)) {
                     Modifier footerModifier = pac.p(pac.n(mbc.h(ti8.f(defaultModifier, 1.0f), mbc.g($composer), true, true),
                             24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                    g41 columnPolicy = f41.a(qe4.e, r03.o, $composer, 0);
+                    MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, $composer, 0);
                     int hashCode = Long.hashCode($composer.T);
                     zl6 locals = $composer.m();
                     Modifier materialized = a0c.e($composer, footerModifier);

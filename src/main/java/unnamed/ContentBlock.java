@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
@@ -216,8 +222,8 @@ public final class ContentBlock implements cy2 {
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Modifier modifierCompanion = q16.a;
-        ry rowArrangement = qe4.c;
-        sy columnArrangement = qe4.e;
+        Arrangement.Horizontal rowArrangement = qe4.c;
+        Arrangement.Vertical columnArrangement = qe4.e;
         String label = null;
         jf3 nodeFactory = qn4.S;
         mac empty = nh1.a;
@@ -370,7 +376,7 @@ public final class ContentBlock implements cy2 {
                         Modifier companion = q16.a;
                         if (widthCompare < 0) {
                             composer.f0(455203879);
-                            g41 columnPolicy = f41.a(columnArrangement, r03.o, composer, 0);
+                            MeasurePolicy columnPolicy = f41.a(columnArrangement, r03.o, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 localMap = composer.m();
                             Modifier materialized = a0c.e(composer, companion);
@@ -402,7 +408,7 @@ public final class ContentBlock implements cy2 {
                             composer.q(false);
                         } else {
                             composer.f0(455210564);
-                            z48 rowPolicy = x48.a(rowArrangement, r03.m, composer, 48);
+                            MeasurePolicy rowPolicy = x48.a(rowArrangement, r03.m, composer, 48);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 localMap = composer.m();
                             Modifier materialized = a0c.e(composer, companion);
@@ -449,7 +455,7 @@ public final class ContentBlock implements cy2 {
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         Modifier columnModifier = cfc.b(ti8.f(modifierCompanion, 1.0F));
-                        g41 columnPolicy = f41.a(columnArrangement, r03.o, composer, 0);
+                        MeasurePolicy columnPolicy = f41.a(columnArrangement, r03.o, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier materialized = a0c.e(composer, columnModifier);
@@ -503,7 +509,7 @@ public final class ContentBlock implements cy2 {
                             Modifier selectable = qbc.d(background, selected, false, role, (lx2) onSelect, 10);
                             Modifier rowModifier = pac.m(ti8.j(UiOutlines.testTag("home_topic_", category.name(), selectable),
                                     56.0F, 0.0F, 2), 16.0F, 12.0F);
-                            z48 rowPolicy = x48.a(rowArrangement, r03.m, composer, 48);
+                            MeasurePolicy rowPolicy = x48.a(rowArrangement, r03.m, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             zl6 rowLocalMap = composer.m();
                             Modifier rowMaterialized = a0c.e(composer, rowModifier);
@@ -568,7 +574,7 @@ public final class ContentBlock implements cy2 {
                         GuideSection.SectionTitle("\u5e38\u7528\u5e2e\u52a9", composer, 6);
                         Modifier cardModifier = ig4.f(wrb.c(ti8.f(pac.n(modifierCompanion, 16.0F, 0.0F, 2), 1.0F),
                                 GuideSection.cardShape), t31.c, fbc.a);
-                        g41 columnPolicy = f41.a(columnArrangement, r03.o, composer, 0);
+                        MeasurePolicy columnPolicy = f41.a(columnArrangement, r03.o, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier materialized = a0c.e(composer, cardModifier);
@@ -605,7 +611,7 @@ public final class ContentBlock implements cy2 {
                             Modifier rowModifier = pac.m(ti8.j(m56.d(fillWidth, false, null, role, (lx2) onClick, 11), 58.0F,
                                     0.0F, 2), 16.0F, 10.0F);
                             Modifier taggedModifier = UiOutlines.testTag("home_guide_help_", topic.name(), rowModifier);
-                            z48 rowPolicy = x48.a(rowArrangement, r03.m, composer, 48);
+                            MeasurePolicy rowPolicy = x48.a(rowArrangement, r03.m, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             zl6 rowLocalMap = composer.m();
                             Modifier rowMaterialized = a0c.e(composer, taggedModifier);
@@ -807,7 +813,7 @@ public final class ContentBlock implements cy2 {
                         changed |= composer.g(scope) ? 4 : 2;
                     }
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-                        x90 centerVertically = r03.m;
+                        Alignment.Vertical centerVertically = r03.m;
                         wt9 alignModifier = new wt9(centerVertically);
                         ChoiceStyle choiceStyle = OwnReportStyles.choiceStyle;
                         we9 labelStyle = choiceStyle.labelStyle;
@@ -816,7 +822,7 @@ public final class ContentBlock implements cy2 {
                                 ReportColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                                 labelStyle, composer, 390, 12610560, 106488);
                         wt9 rowModifier = new wt9(centerVertically);
-                        z48 rowPolicy = x48.a(new uy(8.0F, true, new cu(2)), r03.l, composer, 6);
+                        MeasurePolicy rowPolicy = x48.a(new uy(8.0F, true, new cu(2)), r03.l, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier materialized = a0c.e(composer, rowModifier);

@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.time.LocalDate;
@@ -30,7 +36,7 @@ public final class ContentLambda implements by2 {
       // These values are read once up front and shared by the cases below. Reading them here does
       // not depend on which case runs.
       int selector = this.selector;
-      sy localContext = qe4.e;
+      Arrangement.Vertical localContext = qe4.e;
       mac marker = nh1.a;
       jf3 applier = qn4.S;
       Modifier modifierCompanion = q16.a;
@@ -57,7 +63,7 @@ public final class ContentLambda implements by2 {
                // The low two bits of intValue decide the second argument. For example, 2 gives
                // false, while 0, 1 and 3 give true. The else branch runs Z instead of the body.
                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
-                  g41 layout = f41.a(localContext, r03.o, composer, 0);
+                  MeasurePolicy layout = f41.a(localContext, r03.o, composer, 0);
                   int hashCode = Long.hashCode(composer.T);
                   zl6 compositionContext = composer.m();
                   Modifier companion = q16.a;
@@ -152,7 +158,7 @@ public final class ContentLambda implements by2 {
                int intValue = (Integer) second;
                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                   Modifier modifier = pac.k(modifierCompanion, ColorConstants.padding);
-                  w90 alignment;
+                  Alignment.Horizontal alignment;
                   // A null primaryFn picks alignment r03.o, and any non-null one picks r03.p.
                   // primaryFn is not invoked here.
                   if (primaryFn == null) {
@@ -162,7 +168,7 @@ public final class ContentLambda implements by2 {
                   }
 
                   Modifier modifier1 = modifier.B(new ks3(alignment));
-                  un5 columnLayout = xc0.c(r03.c, false);
+                  MeasurePolicy columnLayout = xc0.c(r03.c, false);
                   int hashCode = Long.hashCode(composer.T);
                   zl6 compositionContext = composer.m();
                   Modifier modifier2 = a0c.e(composer, modifier1);
@@ -286,7 +292,7 @@ public final class ContentLambda implements by2 {
             }
          case 11:
             {
-               un5 columnLayout = (un5) primary;
+               MeasurePolicy columnLayout = (MeasurePolicy) primary;
                ComposableLambda10 lambda = (ComposableLambda10) secondary;
                q29 measureScope = (q29) first;
                kk1 constraints = (kk1) second;
@@ -320,8 +326,8 @@ public final class ContentLambda implements by2 {
                int intValue = (Integer) second;
                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                   Modifier modifier = pac.k(ti8.a(modifierCompanion, ColorDefaults.minHeight, ColorDefaults.maxHeight()), density);
-                  x90 alignment = r03.m;
-                  z48 state = x48.a(qe4.g, alignment, composer, 54);
+                  Alignment.Vertical alignment = r03.m;
+                  MeasurePolicy state = x48.a(qe4.g, alignment, composer, 54);
                   int key = Long.hashCode(composer.T);
                   zl6 compositionContext = composer.m();
                   Modifier modifier1 = a0c.e(composer, modifier);
@@ -428,7 +434,7 @@ public final class ContentLambda implements by2 {
                Composer composer = (Composer) first;
                int intValue = (Integer) second;
                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
-                  g41 layout = f41.a(localContext, r03.o, composer, 0);
+                  MeasurePolicy layout = f41.a(localContext, r03.o, composer, 0);
                   int hashCode = Long.hashCode(composer.T);
                   zl6 compositionContext = composer.m();
                   Modifier companion = q16.a;
@@ -487,8 +493,8 @@ public final class ContentLambda implements by2 {
                      // Each row gets a tag built from its index, for example chat_starter_0,
                      // chat_starter_1 and so on.
                      Modifier modifier4 = pac.m(xcc.c(modifier3, "chat_starter_" + i), 18.0F, 14.0F);
-                     x90 alignment = r03.m;
-                     z48 state = x48.a(qe4.c, alignment, composer, 48);
+                     Alignment.Vertical alignment = r03.m;
+                     MeasurePolicy state = x48.a(qe4.c, alignment, composer, 48);
                      int key = Long.hashCode(composer.T);
                      zl6 compositionContext1 = composer.m();
                      Modifier modifier5 = a0c.e(composer, modifier4);

@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -81,7 +85,7 @@ public final class ContentLambda10 implements cy2 {
 
                         final Modifier modifier = ti8.f(modifierCompanion, 1.0F);
 
-                        final g41 measurePolicy = f41.a(
+                        final MeasurePolicy measurePolicy = f41.a(
                                 qe4.e,
                                 r03.o,
                                 composer,
@@ -112,9 +116,9 @@ public final class ContentLambda10 implements cy2 {
 
                         startContent.n(composer, changedSix);
 
-                        final w90 alignment = r03.q;
+                        final Alignment.Horizontal alignment = r03.q;
                         final ks3 alignedModifier = new ks3(alignment);
-                        final un5 boxPolicy = xc0.c(r03.c, false);
+                        final MeasurePolicy boxPolicy = xc0.c(r03.c, false);
                         final int keygroup2 = Long.hashCode(composer.T);
                         final zl6 compositionLocals2 = composer.m();
                         final Modifier modifier3 = a0c.e(composer, alignedModifier);
@@ -140,9 +144,9 @@ public final class ContentLambda10 implements cy2 {
                         composer.f0(1547615234);
 
                         final Modifier modifier = ti8.f(modifierCompanion, 1.0F);
-                        final x90 verticalAlignment = r03.m;
+                        final Alignment.Vertical verticalAlignment = r03.m;
 
-                        final z48 measurePolicy = x48.a(
+                        final MeasurePolicy measurePolicy = x48.a(
                                 qe4.i,
                                 verticalAlignment,
                                 composer,
@@ -195,7 +199,7 @@ public final class ContentLambda10 implements cy2 {
                     );
 
                     final cu sizeConfig = new cu(2);
-                    final g41 columnMeasure = f41.a(new uy(10.0f, true, sizeConfig), r03.o, composer, 6);
+                    final MeasurePolicy columnMeasure = f41.a(new uy(10.0f, true, sizeConfig), r03.o, composer, 6);
 
                     final int keygroup = Long.hashCode(composer.T);
                     final zl6 compositionLocals = composer.m();
@@ -225,7 +229,7 @@ public final class ContentLambda10 implements cy2 {
                     final uy spaceLeft2 = new uy(10.0f, true, sizeConfig2);
                     final cu sizeConfig3 = new cu(2);
                     final uy vAlign2 = new uy(4.0f, true, sizeConfig3);
-                    final x90 itemAlignment = r03.m;
+                    final Alignment.Vertical itemAlignment = r03.m;
                     final MallAddressView stateHolder = this.stateHolder;
 
                     gac.a(

@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 public final class ContentLambda6 implements by2 {
     public final int switchId;
@@ -77,8 +81,8 @@ public final class ContentLambda6 implements by2 {
                 int i3 = ((Integer) obj2).intValue();
                 if (composer.W(i3 & 1, (i3 & 3) != 2)) {
                     Modifier modifier = pac.k(ti8.b(q16.a, 0.0f, size, 1), paddingValues);
-                    x90 alignment = r03.m;
-                    z48 measurePolicy = x48.a(qe4.g, alignment, composer, 54);
+                    Alignment.Vertical alignment = r03.m;
+                    MeasurePolicy measurePolicy = x48.a(qe4.g, alignment, composer, 54);
                     int hash = Long.hashCode(composer.T);
                     zl6 localMap = composer.m();
                     Modifier materialized = a0c.e(composer, modifier);

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
@@ -229,7 +231,7 @@ public final class ContentLambda7 implements cy2 {
 					Pair2[] pair2Arr2 = {new Pair2(Float.valueOf(0.0f), new Color2(Color2.copy(0.82f, backdrop))), new Pair2(Float.valueOf(0.28f), new Color2(Color2.Transparent)), new Pair2(Float.valueOf(0.65f), new Color2(Color2.Transparent)), new Pair2(Float.valueOf(1.0f), new Color2(backdrop))};
 					CompositionDefaults.RenderContent(OnboardingUtils.applyBackground(fullSize2, RecordHelper.ofRowsWithInsets(pair2Arr2, 0.0f, 0.0f, 14), null, 6), composer3, 6);
 					Modifier rowModifier = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillWidth(emptyModifier, 1.0f), 4.0f, 0.0f, 2);
-					x90 alignment = RecordHelper.HORIZONTAL_CENTER;
+					Alignment.Vertical alignment = RecordHelper.HORIZONTAL_CENTER;
 					DateFormatState rowPolicy = DateFormatter2.measurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, composer3, 48);
 					int hashCode3 = Long.hashCode(composer3.T);
 					ComposeScopeState localMap3 = composer3.m();
@@ -306,7 +308,7 @@ public final class ContentLambda7 implements cy2 {
 					AppTypography appTypography2 = DefaultTimeouts.timeoutInterceptor;
 					we9 textStyle2 = appTypography2.headline;
 					long planTitleColor = ActionTextDefaults.titleColor;
-					x90 alignment2 = RecordHelper.HORIZONTAL_CENTER;
+					Alignment.Vertical alignment2 = RecordHelper.HORIZONTAL_CENTER;
 					ComposeStyles.StyledTextField(concat2, new TextAlignment(alignment2), planTitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer4, 384, 12582912, 131064);
 					we9 textStyle3 = appTypography2.label;
 					long chipTextColor = ActionTextDefaults.secondaryColor;
@@ -403,7 +405,7 @@ public final class ContentLambda7 implements cy2 {
 				BoxConstraintsScope boxConstraintsScope2 = (BoxConstraintsScope) receiver;
 				Composer composer7 = (Composer) composerValue;
 				int dirty7 = (Integer) changed;
-				y90 centerStart = RecordHelper.CENTER_START;
+				Alignment centerStart = RecordHelper.CENTER_START;
 				if ((dirty7 & 6) == 0) {
 					dirty7 |= composer7.g(boxConstraintsScope2) ? 4 : 2;
 				}
@@ -420,7 +422,7 @@ public final class ContentLambda7 implements cy2 {
 						composer7.o0(cached7);
 					}
 					Modifier handled = ArrowIcons.withHandler(sized2, (nx2) cached7);
-					y90 center = RecordHelper.CENTER;
+					Alignment center = RecordHelper.CENTER;
 					BrushSpec boxPolicy2 = CompositionDefaults.resolveTransform(center, false);
 					int hashCode6 = Long.hashCode(composer7.T);
 					ComposeScopeState localMap6 = composer7.m();

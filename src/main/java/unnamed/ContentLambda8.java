@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -355,8 +359,8 @@ public final class ContentLambda8 implements by2 {
                 Modifier companion = q16.a;
                 Modifier columnModifier = pac.l(mbc.h(ti8.f(companion, 1.0F), mbc.g(composer), true, true), 24.0F);
                 uy columnArrangement = new uy(14.0F, true, new cu(2));
-                w90 startAlignment = r03.o;
-                g41 columnPolicy = f41.a(columnArrangement, startAlignment, composer, 6);
+                Alignment.Horizontal startAlignment = r03.o;
+                MeasurePolicy columnPolicy = f41.a(columnArrangement, startAlignment, composer, 6);
                 int columnKey = Long.hashCode(composer.T);
                 zl6 columnLocals = composer.m();
                 Modifier columnMaterialized = a0c.e(composer, columnModifier);
@@ -445,7 +449,7 @@ public final class ContentLambda8 implements by2 {
                     ControllerInfo controller = (ControllerInfo) terms.controller;
                     // Status card.
                     Modifier cardModifier = tl0.f(18.0F, ti8.f(companion, 1.0F), lsb.c(4293588464L), 16.0F);
-                    g41 cardPolicy = f41.a(new uy(8.0F, true, new cu(2)), startAlignment, composer, 6);
+                    MeasurePolicy cardPolicy = f41.a(new uy(8.0F, true, new cu(2)), startAlignment, composer, 6);
                     int cardKey = Long.hashCode(composer.T);
                     zl6 cardLocals = composer.m();
                     Modifier cardMaterialized = a0c.e(composer, cardModifier);
@@ -541,7 +545,7 @@ public final class ContentLambda8 implements by2 {
                         composer.f0(1184922785);
                         // Agreement row: checkbox and its text.
                         Modifier rowModifier = ti8.f(companion, 1.0F);
-                        z48 rowPolicy = x48.a(qe4.c, r03.l, composer, 0);
+                        MeasurePolicy rowPolicy = x48.a(qe4.c, r03.l, composer, 0);
                         int rowKey = Long.hashCode(composer.T);
                         zl6 rowLocals = composer.m();
                         Modifier rowMaterialized = a0c.e(composer, rowModifier);

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -52,7 +54,7 @@ public final class ContentRenderer5 implements cy2 {
             Modifier modifier = TimeFormatUtils.withLabel(HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(
                     ModifierBuilder.clip(AnimationSpecs2.fillMaxWidth(root, 1.0F), ModifierBuilder.currentShape(composer), true, true),
                     24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), "detection_unavailable");
-            w90 horizontalAlignment = RecordHelper.VERTICAL_CENTER;
+            Alignment.Horizontal horizontalAlignment = RecordHelper.VERTICAL_CENTER;
             Placeable2 measurePolicy = BoxLayout.rememberBox(LayoutHelper.SPACE_AROUND_ARRANGEMENT, horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             zl6 localMap = composer.compositionContext();
@@ -720,7 +722,7 @@ public final class ContentRenderer5 implements cy2 {
         Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-            x90 verticalAlignment = RecordHelper.HORIZONTAL_CENTER;
+            Alignment.Vertical verticalAlignment = RecordHelper.HORIZONTAL_CENTER;
             ComposeState rowPolicy = DateFormatter2.rememberRow(LayoutHelper.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             zl6 localMap = composer.compositionContext();
@@ -979,7 +981,7 @@ public final class ContentRenderer5 implements cy2 {
                         dirty |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-                        x90 verticalAlignment = RecordHelper.HORIZONTAL_CENTER;
+                        Alignment.Vertical verticalAlignment = RecordHelper.HORIZONTAL_CENTER;
                         ComposeState rowPolicy = DateFormatter2.rememberRow(LayoutHelper.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         zl6 localMap = composer.compositionContext();
@@ -1157,7 +1159,7 @@ public final class ContentRenderer5 implements cy2 {
                     int dirty = (Integer) v3;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         Modifier modifier = AnimationSpecs2.fillMaxWidth(root, 1.0F);
-                        x90 verticalAlignment = RecordHelper.HORIZONTAL_CENTER;
+                        Alignment.Vertical verticalAlignment = RecordHelper.HORIZONTAL_CENTER;
                         ComposeState rowPolicy = DateFormatter2.rememberRow(LayoutHelper.OFFSET_MODIFIER, verticalAlignment, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         zl6 localMap = composer.compositionContext();

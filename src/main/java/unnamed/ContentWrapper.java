@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -30,7 +32,7 @@ public final class ContentWrapper implements by2 {
                 if (composer.W(i2 & 1, (i2 & 3) != 2)) {
                     Modifier modifier = pac.l(q16.a, 20.0f);
                     uy spacedAlignment = new uy(8.0f, true, new cu(2));
-                    g41 placeable2 = f41.a(spacedAlignment, r03.o, composer, 6);
+                    MeasurePolicy placeable2 = f41.a(spacedAlignment, r03.o, composer, 6);
                     int repeatCount = Long.hashCode(composer.T);
                     zl6 touchTargetScope = composer.m();
                     Modifier composition = a0c.e(composer, modifier);

@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -187,7 +193,7 @@ public abstract class DailyReportUi {
                 composer.o0(onClick);
             }
             Modifier contentModifier = pac.l(m56.d(cardModifier, false, null, null, (lx2) onClick, 15), 18.0F);
-            g41 columnPolicy = f41.a(new uy(9.0F, true, new cu(2)), r03.o, composer, 6);
+            MeasurePolicy columnPolicy = f41.a(new uy(9.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, contentModifier);
@@ -255,7 +261,7 @@ public abstract class DailyReportUi {
         ActionReducer setCompositeKeyHash = p16.h;
         ng1 setResolvedLocals = p16.f;
         ng1 setMeasurePolicy = p16.g;
-        w90 startAlignment = r03.o;
+        Alignment.Horizontal startAlignment = r03.o;
         composer.g0(693051837);
         int dirtyRecords;
         // A slot is computed here only when the caller left it zero.
@@ -272,7 +278,7 @@ public abstract class DailyReportUi {
                     composer, 1573254, 0, 131002);
             Modifier modifier = q16.a;
             Modifier listModifier = ig4.f(wrb.c(ti8.f(modifier, 1.0F), s48.b(16.0F)), t31.c, fbc.a);
-            g41 columnPolicy = f41.a(qe4.e, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = f41.a(qe4.e, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, listModifier);
@@ -317,8 +323,8 @@ public abstract class DailyReportUi {
                     composer.o0(onClick);
                 }
                 Modifier rowModifier = pac.l(m56.d(rowWidth, false, null, null, (lx2) onClick, 15), 16.0F);
-                x90 centerVertically = r03.m;
-                z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = r03.m;
+                MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 zl6 rowLocals = composer.m();
                 Modifier rowMaterialized = a0c.e(composer, rowModifier);
@@ -336,7 +342,7 @@ public abstract class DailyReportUi {
                 LocalDate date = parseDate(record);
                 if (date != null) {
                     ho4 weight = new ho4(1.0F, true);
-                    g41 textPolicy = f41.a(new uy(5.0F, true, new cu(2)), startAlignment, composer, 6);
+                    MeasurePolicy textPolicy = f41.a(new uy(5.0F, true, new cu(2)), startAlignment, composer, 6);
                     int textKeyHash = Long.hashCode(composer.T);
                     zl6 textLocals = composer.m();
                     Modifier textMaterialized = a0c.e(composer, weight);
@@ -413,7 +419,7 @@ public abstract class DailyReportUi {
             }
             Modifier modifier = q16.a;
             Modifier cardModifier = tl0.f(18.0F, ti8.f(modifier, 1.0F), t31.c, 18.0F);
-            g41 columnPolicy = f41.a(new uy(9.0F, true, new cu(2)), r03.o, composer, 6);
+            MeasurePolicy columnPolicy = f41.a(new uy(9.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, cardModifier);
@@ -495,7 +501,7 @@ public abstract class DailyReportUi {
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier modifier = q16.a;
             Modifier boxModifier = ti8.j(wrb.c(ti8.f(modifier, 1.0F), s48.b(20.0F)), 174.0F, 0.0F, 2);
-            un5 boxPolicy = xc0.c(r03.c, false);
+            MeasurePolicy boxPolicy = xc0.c(r03.c, false);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, boxModifier);
@@ -528,7 +534,7 @@ public abstract class DailyReportUi {
             gradientColors[1] = new t31(bottomColor);
             xc0.a(ig4.e(overlayModifier, r03.Y(o31.n(gradientColors), 0.0F, 0.0F, 14), null, 6), composer, 0);
             Modifier textModifier = pac.l(boxScope.a(modifier, r03.i), 21.0F);
-            g41 textPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
+            MeasurePolicy textPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
             int textKeyHash = Long.hashCode(composer.T);
             zl6 textLocals = composer.m();
             Modifier textMaterialized = a0c.e(composer, textModifier);
@@ -571,8 +577,8 @@ public abstract class DailyReportUi {
             Modifier modifier = q16.a;
             Modifier cardModifier = tl0.f(18.0F, ti8.f(modifier, 1.0F), HealthSummaryScreens.surfaceColor, 18.0F);
             uy columnSpacing = new uy(12.0F, true, new cu(2));
-            w90 startAlignment = r03.o;
-            g41 columnPolicy = f41.a(columnSpacing, startAlignment, composer, 6);
+            Alignment.Horizontal startAlignment = r03.o;
+            MeasurePolicy columnPolicy = f41.a(columnSpacing, startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, cardModifier);
@@ -597,7 +603,7 @@ public abstract class DailyReportUi {
             xd9.b("什么时候能看到日报？", null, HealthSummaryScreens.headingColor, 0L, vu2.i, null, 0L, null, 0L, 0,
                     false, 0, 0, null, grb.c(composer).h, composer, 1573254, 0, 131002);
             Modifier rowModifier = ti8.f(modifier, 1.0F);
-            z48 rowPolicy = x48.a(new uy(16.0F, true, new cu(2)), r03.l, composer, 6);
+            MeasurePolicy rowPolicy = x48.a(new uy(16.0F, true, new cu(2)), r03.l, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             zl6 rowLocals = composer.m();
             Modifier rowMaterialized = a0c.e(composer, rowModifier);
@@ -615,8 +621,8 @@ public abstract class DailyReportUi {
                 ed4.a("invalid weight; must be greater than zero");
             }
             ho4 firstWeight = new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            sy topArrangement = qe4.e;
-            g41 firstPolicy = f41.a(topArrangement, startAlignment, composer, 0);
+            Arrangement.Vertical topArrangement = qe4.e;
+            MeasurePolicy firstPolicy = f41.a(topArrangement, startAlignment, composer, 0);
             int firstKeyHash = Long.hashCode(composer.T);
             zl6 firstLocals = composer.m();
             Modifier firstMaterialized = a0c.e(composer, firstWeight);
@@ -642,7 +648,7 @@ public abstract class DailyReportUi {
                 ed4.a("invalid weight; must be greater than zero");
             }
             ho4 secondWeight = new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            g41 secondPolicy = f41.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy secondPolicy = f41.a(topArrangement, startAlignment, composer, 0);
             int secondKeyHash = Long.hashCode(composer.T);
             zl6 secondLocals = composer.m();
             Modifier secondMaterialized = a0c.e(composer, secondWeight);

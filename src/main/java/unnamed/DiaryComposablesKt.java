@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -72,8 +76,8 @@ public abstract class DiaryComposablesKt {
             long color = enabled ? jh9.b : jh9.h;
             Modifier base = q16.a;
             Modifier rowModifier = pac.n(m56.d(ti8.j(base, 48.0F, 0.0F, 2), enabled, null, new g48(0), onClick, 10), 0.0F, 7.0F, 1);
-            x90 verticalAlignment = r03.m;
-            z48 measurePolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = r03.m;
+            MeasurePolicy measurePolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
             int compositeHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, rowModifier);
@@ -168,8 +172,8 @@ public abstract class DiaryComposablesKt {
             }
             Modifier base = q16.a;
             Modifier rowModifier = z65.b(ti8.f(base, 1.0F), requester);
-            x90 verticalAlignment = r03.m;
-            z48 measurePolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = r03.m;
+            MeasurePolicy measurePolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
             int compositeHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, rowModifier);
@@ -370,7 +374,7 @@ public abstract class DiaryComposablesKt {
             boolean actionsEnabled = !loading && uiState.j == null;
             Modifier base = q16.a;
             Modifier cardModifier = pac.m(ig4.f(xcc.c(ti8.f(base, 1.0F), "report_diary_week"), jh9.p, s48.b(20.0F)), 18.0F, 18.0F);
-            g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
+            MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int compositeHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, cardModifier);
@@ -601,7 +605,7 @@ public abstract class DiaryComposablesKt {
                     tl0.u(composer, 1469576435, base, 4.0F, composer);
                     Modifier buttonModifier = pac.m(m56.d(ig4.f(wrb.c(ti8.j(ti8.f(base, 1.0F), 52.0F, 0.0F, 2), s48.b(13.0F)),
                             actionsEnabled ? jh9.b : dividerColor, fbc.a), actionsEnabled, null, new g48(0), onRefresh, 10), 12.0F, 10.0F);
-                    un5 boxPolicy = xc0.c(r03.g, false);
+                    MeasurePolicy boxPolicy = xc0.c(r03.g, false);
                     int buttonHash = Long.hashCode(composer.T);
                     zl6 buttonLocals = composer.m();
                     Modifier buttonMaterialized = a0c.e(composer, buttonModifier);

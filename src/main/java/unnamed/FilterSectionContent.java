@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
@@ -148,9 +154,9 @@ public final class FilterSectionContent implements cy2 {
             WeakHashMap weakHashMap = Binder2.w;
             // The last padding value is 6 when stacked and 26 for the row.
             Modifier modifierPaddingEach = pac.o(FnvHasher.g(ValueProvider3.b(ez).l, 16, modifierF), 22.0f, 12.0f, 18.0f, stacked ? 6.0f : 26.0f);
-            w90 horizontalAlignment = r03.o;
-            sy verticalArrangement = qe4.e;
-            g41 columnPolicy = f41.a(verticalArrangement, horizontalAlignment, ez, 0);
+            Alignment.Horizontal horizontalAlignment = r03.o;
+            Arrangement.Vertical verticalArrangement = qe4.e;
+            MeasurePolicy columnPolicy = f41.a(verticalArrangement, horizontalAlignment, ez, 0);
             int iHashCode = Long.hashCode(ez.T);
             ScopeState scopeStateM = ez.m();
             Modifier modifierE = a0c.e(ez, modifierPaddingEach);
@@ -213,8 +219,8 @@ public final class FilterSectionContent implements cy2 {
                 // same size the row layout uses. The box is 10 shorter.
                 float f5 = f * 1.158192f;
                 Modifier modifierH = Layout2.h(modifierF2, f5 - 10.0f);
-                y90 topStart = r03.c;
-                un5 boxPolicy = ColumnScope2.c(topStart, false);
+                Alignment topStart = r03.c;
+                MeasurePolicy boxPolicy = ColumnScope2.c(topStart, false);
                 int iHashCode2 = Long.hashCode(ez.T);
                 ScopeState scopeStateM2 = ez.m();
                 Modifier modifierE2 = a0c.e(ez, modifierH);
@@ -240,7 +246,7 @@ public final class FilterSectionContent implements cy2 {
             } else {
                 ez.f0(-654859097);
                 Modifier modifierP = pac.p(Layout2.f(companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                z48 rowPolicy = x48.a(qe4.c, r03.l, ez, 0);
+                MeasurePolicy rowPolicy = x48.a(qe4.c, r03.l, ez, 0);
                 int iHashCode4 = Long.hashCode(ez.T);
                 ScopeState scopeStateM4 = ez.m();
                 Modifier modifierE4 = a0c.e(ez, modifierP);
@@ -258,7 +264,7 @@ public final class FilterSectionContent implements cy2 {
                 // measurement no longer matches the layout.
                 khc.c(ez, Layout2.t(companion, 132.282f));
                 ho4 weight = new ho4(1.0f, true);
-                g41 columnPolicy2 = f41.a(verticalArrangement, horizontalAlignment, ez, 0);
+                MeasurePolicy columnPolicy2 = f41.a(verticalArrangement, horizontalAlignment, ez, 0);
                 int iHashCode5 = Long.hashCode(ez.T);
                 ScopeState scopeStateM5 = ez.m();
                 Modifier modifierE5 = a0c.e(ez, weight);

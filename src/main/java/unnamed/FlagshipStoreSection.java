@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -253,8 +257,8 @@ public final class FlagshipStoreSection implements by2 {
                             "\u8fdb\u5165\u65d7\u8230\u5e97", null, supplier2, 20), 12.0F, 12.0F, 8.0F, 12.0F);
                     cu columnSpacing = new cu(2);
                     uy columnArrangement = new uy(10.0F, true, columnSpacing);
-                    w90 start = r03.o;
-                    g41 columnPolicy = f41.a(columnArrangement, start, composer2, 6);
+                    Alignment.Horizontal start = r03.o;
+                    MeasurePolicy columnPolicy = f41.a(columnArrangement, start, composer2, 6);
                     int columnKeyHash = Long.hashCode(composer2.T);
                     zl6 columnLocals = composer2.m();
                     Modifier columnModifier = a0c.e(composer2, cardModifier);
@@ -274,8 +278,8 @@ public final class FlagshipStoreSection implements by2 {
                     gub.i(setCompositionLocals, composer2, columnLocals);
                     StringUtil.updateCompositeKeyHash(columnKeyHash, composer2, setCompositeKeyHash, composer2);
                     gub.i(setModifier, composer2, columnModifier);
-                    x90 centerVertically = r03.m;
-                    z48 headerPolicy = x48.a(qe4.c, centerVertically, composer2, 48);
+                    Alignment.Vertical centerVertically = r03.m;
+                    MeasurePolicy headerPolicy = x48.a(qe4.c, centerVertically, composer2, 48);
                     int headerKeyHash = Long.hashCode(composer2.T);
                     zl6 headerLocals = composer2.m();
                     Modifier headerModifier = a0c.e(composer2, emptyModifier);
@@ -292,7 +296,7 @@ public final class FlagshipStoreSection implements by2 {
                     MallComposables.CouponStatusRow(merchantStore, cacheOwner, composer2, 384);
                     Modifier infoPadding = pac.p(new ho4(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
                     cu infoSpacing = new cu(2);
-                    g41 infoPolicy = f41.a(new uy(3.0F, true, infoSpacing), start, composer2, 6);
+                    MeasurePolicy infoPolicy = f41.a(new uy(3.0F, true, infoSpacing), start, composer2, 6);
                     int infoKeyHash = Long.hashCode(composer2.T);
                     zl6 infoLocals = composer2.m();
                     Modifier infoModifier = a0c.e(composer2, infoPadding);
@@ -314,7 +318,7 @@ public final class FlagshipStoreSection implements by2 {
                     xd9.b(name, nameModifier, nameColor, nameSize, vu2.j, null, 0L, null, nameLineHeight, 0, false, 0, 0, null, null, composer2, 1597872, 48,
                             260008);
                     cu badgeSpacing = new cu(2);
-                    z48 badgePolicy = x48.a(new uy(6.0F, true, badgeSpacing), centerVertically, composer2, 54);
+                    MeasurePolicy badgePolicy = x48.a(new uy(6.0F, true, badgeSpacing), centerVertically, composer2, 54);
                     int badgeKeyHash = Long.hashCode(composer2.T);
                     zl6 badgeLocals = composer2.m();
                     Modifier badgeModifier = a0c.e(composer2, emptyModifier);
@@ -381,7 +385,7 @@ public final class FlagshipStoreSection implements by2 {
                         }
                         Modifier rowPadding = pac.p(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
                         cu rowSpacing = new cu(2);
-                        z48 rowPolicy = x48.a(new uy(8.0F, true, rowSpacing), r03.l, composer2, 6);
+                        MeasurePolicy rowPolicy = x48.a(new uy(8.0F, true, rowSpacing), r03.l, composer2, 6);
                         int rowKeyHash = Long.hashCode(composer2.T);
                         zl6 rowLocals = composer2.m();
                         Modifier rowModifier = a0c.e(composer2, rowPadding);
@@ -418,8 +422,8 @@ public final class FlagshipStoreSection implements by2 {
                                 composer2.o0(onClick);
                             }
                             Modifier clickableModifier = m56.d(clippedModifier, false, string, null, (lx2) onClick, 13);
-                            w90 centerHorizontally = r03.p;
-                            g41 itemPolicy = f41.a(qe4.e, centerHorizontally, composer2, 48);
+                            Alignment.Horizontal centerHorizontally = r03.p;
+                            MeasurePolicy itemPolicy = f41.a(qe4.e, centerHorizontally, composer2, 48);
                             int itemKeyHash = Long.hashCode(composer2.T);
                             zl6 itemLocals = composer2.m();
                             Modifier itemModifier = a0c.e(composer2, clickableModifier);

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -109,7 +111,7 @@ implements cy2 {
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 17) != 16)) {
                     Modifier modifier = ti8.j(ti8.f(companion, 1.0F), 48.0F, 0.0F, 2);
-                    un5 measurePolicy = xc0.c(r03.g, false);
+                    MeasurePolicy measurePolicy = xc0.c(r03.g, false);
                     int hashCode = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
                     Modifier materialized = a0c.e(composer, modifier);

@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -73,8 +77,8 @@ public final class HandAtlasPanel implements by2 {
             s90.a(0, 1, onClose, composer, false);
             Modifier modifier = q16.a;
             Modifier panelModifier = xcc.c(ndc.F(ig4.f(ti8.d(modifier, 1.0F), lsb.c(4294440175L), fbc.a)), "photo-hand-atlas-panel");
-            w90 start = r03.o;
-            g41 columnPolicy = f41.a(qe4.e, start, composer, 0);
+            Alignment.Horizontal start = r03.o;
+            MeasurePolicy columnPolicy = f41.a(qe4.e, start, composer, 0);
             // This sequence of hash, locals, modified node, create-or-reuse and then the setters
             // is repeated for the header row and the content column. Keep all three copies in the
             // same order. Each node is closed by a later q(true).
@@ -102,8 +106,8 @@ public final class HandAtlasPanel implements by2 {
 
             // Header row: close button, title and a trailing spacer.
             Modifier headerModifier = xcc.c(pac.n(ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2), 8.0F, 0.0F, 2), "photo-hand-atlas-header");
-            x90 centerVertically = r03.m;
-            z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = r03.m;
+            MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             zl6 headerLocals = composer.m();
             Modifier headerMaterialized = a0c.e(composer, headerModifier);
@@ -153,7 +157,7 @@ public final class HandAtlasPanel implements by2 {
 
             // Scrollable content column.
             Modifier contentModifier = pac.l(mbc.h(new ho4(1.0F, true), mbc.g(composer), true, true), 20.0F);
-            g41 contentPolicy = f41.a(new uy(16.0F, true, new cu(2)), start, composer, 6);
+            MeasurePolicy contentPolicy = f41.a(new uy(16.0F, true, new cu(2)), start, composer, 6);
             int contentHash = Long.hashCode(composer.T);
             zl6 contentLocals = composer.m();
             Modifier contentMaterialized = a0c.e(composer, contentModifier);

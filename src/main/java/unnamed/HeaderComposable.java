@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 public final class HeaderComposable implements cy2 {
    public final he9 measurer;
@@ -44,7 +48,7 @@ public final class HeaderComposable implements cy2 {
          final float width = brandWidth + (int) (he9.a(this.measurer, this.subtitle, this.subtitleStyle, 0L, 996).c >> 32);
          // The subtitle sits beside the brand only when both fit with room for the notifications button.
          final boolean fitsInline = this.density.o0(106.0F) + width <= kk1.h(boxScope.b);
-         final g41 column = f41.a(qe4.e, r03.o, composer, 0);
+         final MeasurePolicy column = f41.a(qe4.e, r03.o, composer, 0);
          final int hash = Long.hashCode(composer.T);
          final zl6 locals = composer.m();
          final Modifier empty = q16.a;
@@ -69,8 +73,8 @@ public final class HeaderComposable implements cy2 {
          final ng1 setModifier = p16.e;
          gub.i(setModifier, composer, columnModifier);
          final Modifier rowModifier = ti8.f(empty, 1.0F);
-         final x90 verticalAlignment = r03.m;
-         final z48 row = x48.a(qe4.c, verticalAlignment, composer, 48);
+         final Alignment.Vertical verticalAlignment = r03.m;
+         final MeasurePolicy row = x48.a(qe4.c, verticalAlignment, composer, 48);
          final int rowHash = Long.hashCode(composer.T);
          final zl6 rowLocals = composer.m();
          final Modifier rowMaterialized = a0c.e(composer, rowModifier);
@@ -129,7 +133,7 @@ public final class HeaderComposable implements cy2 {
          composer.q(true);
          if (!fitsInline) {
             composer.f0(-1928759898);
-            final w90 horizontalAlignment = r03.q;
+            final Alignment.Horizontal horizontalAlignment = r03.q;
             HeaderInfoText.InfoText(this.subtitle, this.subtitleStyle, this.subtitleColor, this.onSubtitleClick, new ks3(horizontalAlignment), composer, 384, 0);
          } else {
             composer.f0(-1931883861);

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
@@ -129,7 +131,7 @@ public abstract class HealthComparisonComponents {
         }
 
         if (composer.W(i2 & 1, (i2 & 0x93) != 146)) {
-            g41 measurePolicy = f41.a(new uy(4.0F, true, new Checks(2)), r03.o, composer, 6);
+            MeasurePolicy measurePolicy = f41.a(new uy(4.0F, true, new Checks(2)), r03.o, composer, 6);
             Integer numValueOf = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier nodeModifier = a0c.e(composer, modifier);
@@ -169,7 +171,7 @@ public abstract class HealthComparisonComponents {
         int iChanged = i | (composer.g(plan) ? 4 : 2) | (composer.h(highlighted) ? 32 : 16);
         if (composer.W(iChanged & 1, (iChanged & 0x13) != 18)) {
             Modifier paddedModifier = pac.n(ti8.f(q16.a, 1.0F), 0.0F, 6.0F, 1);
-            g41 measurePolicy = f41.a(
+            MeasurePolicy measurePolicy = f41.a(
                     new uy(8.0F, true, new Checks(2)), r03.o, composer, 6
             );
             Integer numValueOf = Long.hashCode(composer.T);
@@ -197,7 +199,7 @@ public abstract class HealthComparisonComponents {
             } else {
                 composer.f0(-1815192395);
                 Modifier rowModifier = ti8.f(q16.a, 1.0F);
-                z48 rowMeasurePolicy = x48.a(
+                MeasurePolicy rowMeasurePolicy = x48.a(
                         new uy(18.0F, true, new Checks(2)), r03.l, composer, 6
                 );
                 int rowKeyHash = Long.hashCode(composer.T);
@@ -253,7 +255,7 @@ public abstract class HealthComparisonComponents {
         if (composer.W(i & 1, (i != 0))) {
             Modifier withBackground = ig4.f(ti8.f(q16.a, 1.0F), DividerColor.accentBackground, fbc.a);
             Modifier paddedModifier = pac.m(withBackground, 10.0F, 12.0F);
-            z48 measurePolicy = x48.a(new uy(12.0F, true, new Checks(2)), r03.l, composer, 6);
+            MeasurePolicy measurePolicy = x48.a(new uy(12.0F, true, new Checks(2)), r03.l, composer, 6);
             Integer numValueOf = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier nodeModifier = a0c.e(composer, paddedModifier);
@@ -296,7 +298,7 @@ public abstract class HealthComparisonComponents {
 
         if (composer.W(iUpdateChanged & 1, (iUpdateChanged & 3) != 2)) {
             Modifier paddedModifier = pac.m(ti8.f(q16.a, 1.0F), 10.0F, 14.0F);
-            g41 measurePolicy = f41.a(new uy(6.0F, true, new Checks(2)), r03.o, composer, 6);
+            MeasurePolicy measurePolicy = f41.a(new uy(6.0F, true, new Checks(2)), r03.o, composer, 6);
             Integer numValueOf = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier nodeModifier = a0c.e(composer, paddedModifier);
@@ -315,7 +317,7 @@ public abstract class HealthComparisonComponents {
             gub.i(actionReducer, composer, num);
             gub.h(composer);
             gub.i(p16.e, composer, nodeModifier);
-            z48 rowMeasurePolicy = x48.a(
+            MeasurePolicy rowMeasurePolicy = x48.a(
                     new uy(12.0F, true, new Checks(2)), r03.l, composer, 6
             );
             int rowKeyHash = Long.hashCode(composer.T);

@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.math.BigDecimal;
@@ -32,9 +38,9 @@ public final class HealthPageContent implements cy2 {
    @Override
    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
       int index = this.index;
-      sy top = qe4.e;
+      Arrangement.Vertical top = qe4.e;
       Modifier emptyModifier = q16.a;
-      ry start = qe4.c;
+      Arrangement.Horizontal start = qe4.c;
       jf3 nodeFactory = qn4.S;
       mac empty = nh1.a;
       Unit result = no9.a;
@@ -86,7 +92,7 @@ public final class HealthPageContent implements cy2 {
                if (((vy1) composer.k(ei1.h)).g0() > 1.3F || c62.a(constraintsScope.c() / 4.0F, 78.0F) < 0) {
                   columns = 2;
                }
-               g41 columnPolicy = f41.a(top, r03.o, composer, 0);
+               MeasurePolicy columnPolicy = f41.a(top, r03.o, composer, 0);
                int keyHash = Long.hashCode(composer.T);
                zl6 localMap = composer.m();
                Modifier companion = q16.a;
@@ -115,7 +121,7 @@ public final class HealthPageContent implements cy2 {
                   rowIndex++;
                   List rowItems = (List) row;
                   Modifier rowModifier = ti8.f(companion, 1.0F);
-                  z48 rowPolicy = x48.a(start, r03.l, composer, 0);
+                  MeasurePolicy rowPolicy = x48.a(start, r03.l, composer, 0);
                   int rowKeyHash = Long.hashCode(composer.T);
                   zl6 rowLocalMap = composer.m();
                   Modifier rowMaterialized = a0c.e(composer, rowModifier);
@@ -147,7 +153,7 @@ public final class HealthPageContent implements cy2 {
                         composer.o0(onClick);
                      }
                      Modifier cellModifier = pac.n(m56.d(cellShape, false, null, role, (lx2) onClick, 11), 0.0F, 8.0F, 1);
-                     g41 cellPolicy = f41.a(top, r03.p, composer, 48);
+                     MeasurePolicy cellPolicy = f41.a(top, r03.p, composer, 48);
                      int cellKeyHash = Long.hashCode(composer.T);
                      zl6 cellLocalMap = composer.m();
                      Modifier cellMaterialized = a0c.e(composer, cellModifier);
@@ -204,7 +210,7 @@ public final class HealthPageContent implements cy2 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Color2 colors = ReportComposables.colors;
-            w90 centerHorizontally = r03.o;
+            Alignment.Horizontal centerHorizontally = r03.o;
             PanelStyle typography = ReportComposables.typography;
             scope.getClass();
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -225,7 +231,7 @@ public final class HealthPageContent implements cy2 {
                   if (position > 0) {
                      composer.f0(-1293430770);
                      Modifier dividerModifier = pac.n(emptyModifier, 20.0F, 0.0F, 2);
-                     g41 dividerPolicy = f41.a(top, centerHorizontally, composer, 0);
+                     MeasurePolicy dividerPolicy = f41.a(top, centerHorizontally, composer, 0);
                      int dividerKeyHash = Long.hashCode(composer.T);
                      zl6 dividerLocalMap = composer.m();
                      Modifier dividerMaterialized = a0c.e(composer, dividerModifier);
@@ -262,8 +268,8 @@ public final class HealthPageContent implements cy2 {
                      composer.o0(onClick);
                   }
                   Modifier rowModifier = pac.m(m56.d(fullWidth, false, clickLabel, null, (lx2) onClick, 13), 20.0F, 14.0F);
-                  x90 centerVertically = r03.m;
-                  z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
+                  Alignment.Vertical centerVertically = r03.m;
+                  MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
                   int rowKeyHash = Long.hashCode(composer.T);
                   zl6 rowLocalMap = composer.m();
                   Modifier rowMaterialized = a0c.e(composer, rowModifier);
@@ -278,7 +284,7 @@ public final class HealthPageContent implements cy2 {
                   gub.i(setLocalMap, composer, rowLocalMap);
                   tl0.s(rowKeyHash, composer, setCompositeKeyHash, composer);
                   ho4 weight = tl0.d(composer, rowMaterialized, setModifier, 1.0F, true);
-                  g41 textPolicy = f41.a(new uy(2.0F, true, new cu(2)), centerHorizontally, composer, 6);
+                  MeasurePolicy textPolicy = f41.a(new uy(2.0F, true, new cu(2)), centerHorizontally, composer, 6);
                   int textKeyHash = Long.hashCode(composer.T);
                   zl6 textLocalMap = composer.m();
                   Modifier textMaterialized = a0c.e(composer, weight);
@@ -358,7 +364,7 @@ public final class HealthPageContent implements cy2 {
                      String label = range.label;
                      composer.f0(1279472703);
                      Modifier valueModifier = ti8.u(emptyModifier, 96.0F, 0.0F, 2);
-                     g41 valuePolicy = f41.a(top, r03.q, composer, 48);
+                     MeasurePolicy valuePolicy = f41.a(top, r03.q, composer, 48);
                      int valueKeyHash = Long.hashCode(composer.T);
                      zl6 valueLocalMap = composer.m();
                      Modifier valueMaterialized = a0c.e(composer, valueModifier);
@@ -443,7 +449,7 @@ public final class HealthPageContent implements cy2 {
                   if (position > 0) {
                      composer.f0(-676908176);
                      Modifier dividerModifier = pac.n(emptyModifier, 20.0F, 0.0F, 2);
-                     g41 dividerPolicy = f41.a(top, r03.o, composer, 0);
+                     MeasurePolicy dividerPolicy = f41.a(top, r03.o, composer, 0);
                      int dividerKeyHash = Long.hashCode(composer.T);
                      zl6 dividerLocalMap = composer.m();
                      Modifier dividerMaterialized = a0c.e(composer, dividerModifier);
@@ -474,7 +480,7 @@ public final class HealthPageContent implements cy2 {
                   }
                   Modifier rowModifier = pac.m(m56.d(fullWidth, false, "\u95ee\u5065\u5eb7\u7ba1\u5bb6", null, (lx2) onClick, 13),
                         20.0F, 16.0F);
-                  z48 rowPolicy = x48.a(start, r03.m, composer, 48);
+                  MeasurePolicy rowPolicy = x48.a(start, r03.m, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.T);
                   zl6 rowLocalMap = composer.m();
                   Modifier rowMaterialized = a0c.e(composer, rowModifier);
@@ -533,7 +539,7 @@ public final class HealthPageContent implements cy2 {
                      composer.o0(semantics);
                   }
                   Modifier rowModifier = mc8.b(rowBase, true, (nx2) semantics);
-                  z48 rowPolicy = x48.a(start, r03.m, composer, 48);
+                  MeasurePolicy rowPolicy = x48.a(start, r03.m, composer, 48);
                   int keyHash = Long.hashCode(composer.T);
                   zl6 localMap = composer.m();
                   Modifier materialized = a0c.e(composer, rowModifier);

@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.android.health.profile.M03Completeness;
@@ -51,7 +57,7 @@ public final class HealthPhotoContent implements by2 {
     public final Object n(Object o, Object o1) {
         int caseIndex = this.caseIndex;
         jf3 nodeFactory = qn4.S;
-        ry rowArrangement = qe4.c;
+        Arrangement.Horizontal rowArrangement = qe4.c;
         Modifier modifier = q16.a;
         boolean enabled = this.enabled;
         Unit unit = no9.a;
@@ -156,7 +162,7 @@ public final class HealthPhotoContent implements by2 {
                     int changed = (Integer) o1;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         Modifier paddedModifier = pac.m(modifier, 14.0F, 8.0F);
-                        g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
+                        MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier materialized = a0c.e(composer, paddedModifier);
@@ -179,8 +185,8 @@ public final class HealthPhotoContent implements by2 {
                         gub.h(composer);
                         ng1 setModifier = p16.e;
                         gub.i(setModifier, composer, materialized);
-                        x90 centerVertically = r03.m;
-                        z48 toggleRowPolicy = x48.a(rowArrangement, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = r03.m;
+                        MeasurePolicy toggleRowPolicy = x48.a(rowArrangement, centerVertically, composer, 48);
                         int toggleRowKeyHash = Long.hashCode(composer.T);
                         zl6 toggleRowLocalMap = composer.m();
                         Modifier toggleRowModifier = a0c.e(composer, modifier);
@@ -208,7 +214,7 @@ public final class HealthPhotoContent implements by2 {
                         // Closes the toggle row. The completeness row below is a sibling inside
                         // the same column.
                         composer.q(true);
-                        z48 completenessRowPolicy = x48.a(rowArrangement, centerVertically, composer, 48);
+                        MeasurePolicy completenessRowPolicy = x48.a(rowArrangement, centerVertically, composer, 48);
                         int completenessRowKeyHash = Long.hashCode(composer.T);
                         zl6 completenessRowLocalMap = composer.m();
                         Modifier completenessRowModifier = a0c.e(composer, modifier);
@@ -426,14 +432,14 @@ public final class HealthPhotoContent implements by2 {
                     ComposableLambda10 trailingContent = (ComposableLambda10) fifth;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    x90 centerVertically = r03.m;
+                    Alignment.Vertical centerVertically = r03.m;
                     Integer slotFlags = 6;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         Modifier columnModifier = pac.l(ti8.f(modifier, 1.0F), 12.0F);
                         cu columnSpacingAlignment = new cu(2);
                         uy columnArrangement = new uy(10.0F, true, columnSpacingAlignment);
-                        w90 startAlignment = r03.o;
-                        g41 columnPolicy = f41.a(columnArrangement, startAlignment, composer, 6);
+                        Alignment.Horizontal startAlignment = r03.o;
+                        MeasurePolicy columnPolicy = f41.a(columnArrangement, startAlignment, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier materialized = a0c.e(composer, columnModifier);
@@ -460,7 +466,7 @@ public final class HealthPhotoContent implements by2 {
                         if (enabled) {
                             composer.f0(2005503653);
                             Modifier rowModifier = ti8.f(modifier, 1.0F);
-                            z48 rowPolicy = x48.a(rowArrangement, centerVertically, composer, 48);
+                            MeasurePolicy rowPolicy = x48.a(rowArrangement, centerVertically, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             zl6 rowLocalMap = composer.m();
                             Modifier rowMaterialized = a0c.e(composer, rowModifier);
@@ -488,7 +494,7 @@ public final class HealthPhotoContent implements by2 {
                         } else {
                             composer.f0(-1182221751);
                             cu headerSpacingAlignment = new cu(2);
-                            z48 headerPolicy = x48.a(new uy(12.0F, true, headerSpacingAlignment), r03.l, composer, 54);
+                            MeasurePolicy headerPolicy = x48.a(new uy(12.0F, true, headerSpacingAlignment), r03.l, composer, 54);
                             int headerKeyHash = Long.hashCode(composer.T);
                             zl6 headerLocalMap = composer.m();
                             Modifier headerModifier = a0c.e(composer, modifier);
@@ -509,7 +515,7 @@ public final class HealthPhotoContent implements by2 {
                             float bodyWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                             ho4 bodyWeightModifier = new ho4(bodyWeight, true);
                             cu bodySpacingAlignment = new cu(2);
-                            g41 bodyPolicy = f41.a(new uy(6.0F, true, bodySpacingAlignment), startAlignment, composer, 6);
+                            MeasurePolicy bodyPolicy = f41.a(new uy(6.0F, true, bodySpacingAlignment), startAlignment, composer, 6);
                             int bodyKeyHash = Long.hashCode(composer.T);
                             zl6 bodyLocalMap = composer.m();
                             Modifier bodyModifier = a0c.e(composer, bodyWeightModifier);
@@ -523,7 +529,7 @@ public final class HealthPhotoContent implements by2 {
                             gub.i(setLocalMap, composer, bodyLocalMap);
                             tl0.s(bodyKeyHash, composer, setCompositeKeyHash, composer);
                             gub.i(setModifier, composer, bodyModifier);
-                            z48 titlePolicy = x48.a(rowArrangement, centerVertically, composer, 48);
+                            MeasurePolicy titlePolicy = x48.a(rowArrangement, centerVertically, composer, 48);
                             int titleKeyHash = Long.hashCode(composer.T);
                             zl6 titleLocalMap = composer.m();
                             Modifier titleModifier = a0c.e(composer, modifier);

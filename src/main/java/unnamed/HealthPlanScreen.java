@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
@@ -47,8 +53,8 @@ public final class HealthPlanScreen implements cy2 {
             long gradientEnd = ColorTokens2.gradientEnd;
             colors[1] = new t31(gradientEnd);
             Modifier background = ig4.e(heroSized, r03.Y(o31.n(colors), 0.0F, 0.0F, 14), null, 6);
-            y90 topStart = r03.c;
-            un5 boxPolicy = xc0.c(topStart, false);
+            Alignment topStart = r03.c;
+            MeasurePolicy boxPolicy = xc0.c(topStart, false);
             int keyHash = Long.hashCode(p3.T);
             zl6 locals = p3.m();
             Modifier materialized = a0c.e(p3, background);
@@ -75,7 +81,7 @@ public final class HealthPlanScreen implements cy2 {
             if (showHero) {
                 p3.f0(-1242657526);
                 ph6 heroPainter = q2c.h(R.drawable.health_plan_hero_background, p3, 0);
-                y90 heroAlignment = new y90(0.8F, -1.0F);
+                Alignment heroAlignment = new BiasAlignment(0.8F, -1.0F);
                 cd0 box = cd0.a;
                 Modifier matchParent = box.b();
                 t31[] scrimColors = new t31[2];
@@ -95,8 +101,8 @@ public final class HealthPlanScreen implements cy2 {
             p3.q(false);
             Modifier columnModifier = pac.p(pac.n(pac.p(ti8.f(modifier, 1.0F), 0.0F, offset, 0.0F, 0.0F, 13), 20.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F,
                     showHero ? 28.0F : 8.0F, 5);
-            w90 start = r03.o;
-            g41 columnPolicy = f41.a(qe4.e, start, p3, 0);
+            Alignment.Horizontal start = r03.o;
+            MeasurePolicy columnPolicy = f41.a(qe4.e, start, p3, 0);
             int columnKeyHash = Long.hashCode(p3.T);
             zl6 columnLocals = p3.m();
             Modifier columnMaterialized = a0c.e(p3, columnModifier);
@@ -123,7 +129,7 @@ public final class HealthPlanScreen implements cy2 {
             if (isPlan) {
                 p3.f0(474732668);
                 Modifier sectionModifier = pac.p(planWidth, 0.0F, 18.0F, 0.0F, 0.0F, 13);
-                g41 sectionPolicy = f41.a(new uy(10.0F, true, new cu(2)), start, p3, 6);
+                MeasurePolicy sectionPolicy = f41.a(new uy(10.0F, true, new cu(2)), start, p3, 6);
                 int sectionKeyHash = Long.hashCode(p3.T);
                 zl6 sectionLocals = p3.m();
                 Modifier sectionMaterialized = a0c.e(p3, sectionModifier);
@@ -155,7 +161,7 @@ public final class HealthPlanScreen implements cy2 {
                 if (day != null && total != null) {
                     p3.f0(225050784);
                     Modifier chartModifier = ti8.u(modifier, 0.0F, 180.0F, 1);
-                    un5 chartPolicy = xc0.c(topStart, false);
+                    MeasurePolicy chartPolicy = xc0.c(topStart, false);
                     int chartKeyHash = Long.hashCode(p3.T);
                     zl6 chartLocals = p3.m();
                     Modifier chartMaterialized = a0c.e(p3, chartModifier);
@@ -194,7 +200,7 @@ public final class HealthPlanScreen implements cy2 {
             else if (plan.equals(QuestionnairePlanState.INSTANCE)) {
                 p3.f0(474761339);
                 Modifier sectionModifier = pac.p(planWidth, 0.0F, 18.0F, 0.0F, 0.0F, 13);
-                g41 sectionPolicy = f41.a(new uy(10.0F, true, new cu(2)), start, p3, 6);
+                MeasurePolicy sectionPolicy = f41.a(new uy(10.0F, true, new cu(2)), start, p3, 6);
                 int sectionKeyHash = Long.hashCode(p3.T);
                 zl6 sectionLocals = p3.m();
                 Modifier sectionMaterialized = a0c.e(p3, sectionModifier);

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -60,7 +62,7 @@ public final class HealthPlanScreenLambda implements cy2 {
                                     AnimationSpecs2.f(AnimationSpecs2.u(boxScope.a(baseModifier, alignment), 0.0f, 640.0f, 1), 1.0f),
                                     nodeState, true, true),
                             0.0f, 0.0f, 0.0f, 24.0f, 7);
-                    w90 horizontalAlignment = RecordHelper.o;
+                    Alignment.Horizontal horizontalAlignment = RecordHelper.o;
                     Placeable2 columnMeasurePolicy = Layout2.a(LayoutHelper.e, horizontalAlignment, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     zl6 localMap = composer.m();

@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -50,7 +54,7 @@ public abstract class HealthPlanUiKt {
             BaselineRequirement pending = (BaselineRequirement) found;
             Modifier modifierCompanion = q16.a;
             Modifier columnModifier = ti8.f(modifierCompanion, 1.0F);
-            g41 measurePolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
+            MeasurePolicy measurePolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, columnModifier);
@@ -390,8 +394,8 @@ public abstract class HealthPlanUiKt {
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier modifierCompanion = q16.a;
             Modifier rowModifier = pac.p(ti8.f(modifierCompanion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-            x90 centerVertically = r03.m;
-            z48 rowPolicy = x48.a(new uy(16.0F, true, new cu(2)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = r03.m;
+            MeasurePolicy rowPolicy = x48.a(new uy(16.0F, true, new cu(2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, rowModifier);
@@ -417,7 +421,7 @@ public abstract class HealthPlanUiKt {
                 ed4.a("invalid weight; must be greater than zero");
             }
             ho4 weight = new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            g41 columnPolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
+            MeasurePolicy columnPolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             zl6 columnLocals = composer.m();
             Modifier columnMaterialized = a0c.e(composer, weight);
@@ -443,7 +447,7 @@ public abstract class HealthPlanUiKt {
                 composer.o0(remembered);
             }
             Modifier barSemantics = mc8.a(barModifier, (nx2) remembered);
-            z48 barPolicy = x48.a(new uy(4.0F, true, new cu(2)), r03.l, composer, 6);
+            MeasurePolicy barPolicy = x48.a(new uy(4.0F, true, new cu(2)), r03.l, composer, 6);
             int barKeyHash = Long.hashCode(composer.T);
             zl6 barLocals = composer.m();
             Modifier barMaterialized = a0c.e(composer, barSemantics);
@@ -778,7 +782,7 @@ public abstract class HealthPlanUiKt {
                 clickModifier = modifierCompanion;
             }
             Modifier rowModifier = pac.n(ti8.j(ti8.f(modifierCompanion, 1.0F).B(clickModifier), 88.0F, 0.0F, 2), 0.0F, 10.0F, 1);
-            z48 rowPolicy = x48.a(new uy(14.0F, true, new cu(2)), r03.m, composer, 54);
+            MeasurePolicy rowPolicy = x48.a(new uy(14.0F, true, new cu(2)), r03.m, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, rowModifier);
@@ -802,7 +806,7 @@ public abstract class HealthPlanUiKt {
             gub.i(setModifier, composer, materialized);
             ComposeUtils.drawArt(art, 64.0F, null, composer, 48, 4);
             ho4 weight = new ho4(1.0F, true);
-            g41 columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
+            MeasurePolicy columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             zl6 columnLocals = composer.m();
             Modifier columnMaterialized = a0c.e(composer, weight);

@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
@@ -321,7 +325,7 @@ public abstract class HealthRecordScreensKt {
             // A single node is emitted. l(qn4.S) creates it when composer.S is set, and r0() is
             // used otherwise. The gub calls then apply measure policy, locals, key hash and
             // modifier, in that order.
-            un5 measurePolicy = xc0.c(r03.c, false);
+            MeasurePolicy measurePolicy = xc0.c(r03.c, false);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, modifier);
@@ -938,7 +942,7 @@ public abstract class HealthRecordScreensKt {
                 composer.o0(rememberedSemantics);
             }
             Modifier semanticRow = mc8.a(rowModifier, (nx2) rememberedSemantics);
-            z48 rowPolicy = x48.a(new uy(4.0F, true, new cu(2)), r03.l, composer, 6);
+            MeasurePolicy rowPolicy = x48.a(new uy(4.0F, true, new cu(2)), r03.l, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, semanticRow);
@@ -967,8 +971,8 @@ public abstract class HealthRecordScreensKt {
                 DailySummary day = (DailySummary) next;
                 th6 range = (th6) ranges.get(dayIndex);
                 Modifier cellModifier = ti8.t(companion, maxColumnWidth.a);
-                w90 centerHorizontally = r03.p;
-                g41 columnPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
+                Alignment.Horizontal centerHorizontally = r03.p;
+                MeasurePolicy columnPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
                 int cellKeyHash = Long.hashCode(composer.T);
                 zl6 cellLocals = composer.m();
                 Modifier cellMaterialized = a0c.e(composer, cellModifier);
@@ -1138,8 +1142,8 @@ public abstract class HealthRecordScreensKt {
             String recordId = selected.id;
             int animateFlags = dirty1 & 0x70;
             Modifier revealed = RevealModifier.reveal(fillWidth, animate, recordId, 0.0F, composer, animateFlags | 6, 12);
-            w90 centerHorizontally = r03.p;
-            g41 columnPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = r03.p;
+            MeasurePolicy columnPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, revealed);
@@ -1272,7 +1276,7 @@ public abstract class HealthRecordScreensKt {
         gh1 setKeyHash = p16.h;
         ng1 setLocals = p16.f;
         ng1 setMeasurePolicy = p16.g;
-        w90 startAlignment = r03.o;
+        Alignment.Horizontal startAlignment = r03.o;
         state.getClass();
         RecordLoadStatus status = state.status;
         boolean continueEarlier = state.continueEarlier;
@@ -1330,7 +1334,7 @@ public abstract class HealthRecordScreensKt {
             int animateFlags = dirty1 & 0x70;
             int revealFlags = animateFlags | 6;
             Modifier revealed = RevealModifier.reveal(headerPadding, animate, null, 0.0F, composer, revealFlags, 14);
-            g41 headerPolicy = f41.a(qe4.e, startAlignment, composer, 0);
+            MeasurePolicy headerPolicy = f41.a(qe4.e, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, revealed);
@@ -1394,7 +1398,7 @@ public abstract class HealthRecordScreensKt {
                     visibleRecords.add(element);
                 }
             }
-            g41 listPolicy = f41.a(new uy(10.0F, true, new cu(2)), startAlignment, composer, 6);
+            MeasurePolicy listPolicy = f41.a(new uy(10.0F, true, new cu(2)), startAlignment, composer, 6);
             int listKeyHash = Long.hashCode(composer.T);
             zl6 listLocals = composer.m();
             Modifier listMaterialized = a0c.e(composer, companion);

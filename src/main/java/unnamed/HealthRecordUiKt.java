@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Resources;
@@ -58,7 +62,7 @@ public abstract class HealthRecordUiKt {
             }
             Modifier emptyModifier = q16.a;
             Modifier spacing = ti8.f(emptyModifier, 1.0F);
-            g41 columnPolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
+            MeasurePolicy columnPolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 scopeState = composer.m();
             Modifier composedModifier = a0c.e(composer, spacing);
@@ -125,7 +129,7 @@ public abstract class HealthRecordUiKt {
         gh1 setCompositeKeyHash = p16.h;
         ng1 setLocals = p16.f;
         ng1 setMeasurePolicy = p16.g;
-        w90 start = r03.o;
+        Alignment.Horizontal start = r03.o;
         composer.g0(1847403300);
         // Flag pairs are 4/2, 32/16, 256/128 and 2048/1024, one pair per argument. 1171 =
         // 1+2+16+128+1024, and 1170 is that sum without bit 0.
@@ -140,7 +144,7 @@ public abstract class HealthRecordUiKt {
             // The test tag appends the enum value to "health_home_metric_", so tests find one tag
             // per metric type.
             Modifier chainedStepThen = xcc.c(pac.l(ti8.j(m56.d(wrb.c(rootModifier.B(isSleep ? ig4.f(emptyModifier, ActionTextDefaults.cardBackground, HealthComposeKt.DefaultIconSize) : HealthUiKt.withCardStyle(emptyModifier)), HealthComposeKt.DefaultIconSize), false, null, new g48(0), onClick, 11), 48.0F, 0.0F, 2), 16.0F), "health_home_metric_" + type);
-            g41 columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), start, composer, 6);
+            MeasurePolicy columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), start, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 scopeState = composer.m();
             Modifier modifier = a0c.e(composer, chainedStepThen);
@@ -156,8 +160,8 @@ public abstract class HealthRecordUiKt {
             gub.i(setLocals, composer, scopeState);
             tl0.s(keyHash, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, modifier);
-            x90 centerVertically = r03.m;
-            z48 rowPolicy = x48.a(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = r03.m;
+            MeasurePolicy rowPolicy = x48.a(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.T);
             zl6 scopeState2 = composer.m();
             Modifier modifier2 = a0c.e(composer, emptyModifier);
@@ -252,7 +256,7 @@ public abstract class HealthRecordUiKt {
             }
             HealthComposeKt.TrendSparkline(metric.history, type.chartStyle, isSleep ? ActionTextDefaults.chartColor : ColorTokens2.secondaryColor, null, composer, 0);
             khc.c(composer, new ho4(1.0F, false));
-            g41 columnPolicy2 = f41.a(new uy(1.0F, true, new cu(2)), start, composer, 6);
+            MeasurePolicy columnPolicy2 = f41.a(new uy(1.0F, true, new cu(2)), start, composer, 6);
             int keyHash3 = Long.hashCode(composer.T);
             zl6 scopeState3 = composer.m();
             Modifier modifier3 = a0c.e(composer, emptyModifier);
@@ -313,8 +317,8 @@ public abstract class HealthRecordUiKt {
         int nBitOr = i | (composer.g(action) ? 4 : 2);
         if (composer.W(nBitOr & 1, (nBitOr & 3) != 2)) {
             Modifier spacing = pac.o(ti8.j(m56.d(ti8.f(q16.a, 1.0F), false, null, new g48(0), action.onClick, 11), 88.0F, 0.0F, 2), 10.0F, 8.0F, 16.0F, 8.0F);
-            x90 centerVertically = r03.m;
-            z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = r03.m;
+            MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             zl6 scopeState = composer.m();
             Modifier composedModifier = a0c.e(composer, spacing);
@@ -337,7 +341,7 @@ public abstract class HealthRecordUiKt {
             gub.i(setModifier, composer, composedModifier);
             HealthComposeKt.IconBadge(action.iconRes, 72.0F, null, composer, 48);
             ho4 chainedStepThen = new ho4(1.0F, true);
-            g41 columnPolicy = f41.a(new uy(2.0F, true, new cu(2)), r03.o, composer, 6);
+            MeasurePolicy columnPolicy = f41.a(new uy(2.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash2 = Long.hashCode(composer.T);
             zl6 scopeState2 = composer.m();
             Modifier composedModifier2 = a0c.e(composer, chainedStepThen);
@@ -384,7 +388,7 @@ public abstract class HealthRecordUiKt {
             if (fontScale > 1.3F) {
                 composer.f0(-1296936034);
                 Modifier spacing = ti8.f(emptyModifier, 1.0F);
-                g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
+                MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 scopeState = composer.m();
                 Modifier composedModifier = a0c.e(composer, spacing);
@@ -400,7 +404,7 @@ public abstract class HealthRecordUiKt {
                 gub.h(composer);
                 gub.i(setModifier, composer, composedModifier);
                 xd9.b(description, null, ColorTokens2.onPrimaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, HealthTextStyles.sectionTitle, composer, (nBitOr & 14) | 384, 12582912, 131066);
-                w90 end = r03.q;
+                Alignment.Horizontal end = r03.q;
                 // Both layouts pass the same onClick flag bits (mask 112) and use the same test
                 // tag.
                 HealthUiKt.showSecondaryButton((nBitOr & 112) | 6, 8, onClick, composer, xcc.c(new ks3(end), "health_home_all_records"), "\u5168\u90e8", false);
@@ -409,8 +413,8 @@ public abstract class HealthRecordUiKt {
             } else {
                 composer.f0(-1296678331);
                 Modifier spacing2 = ti8.f(emptyModifier, 1.0F);
-                x90 centerVertically = r03.m;
-                z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
+                Alignment.Vertical centerVertically = r03.m;
+                MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
                 int keyHash2 = Long.hashCode(composer.T);
                 zl6 scopeState2 = composer.m();
                 Modifier composedModifier2 = a0c.e(composer, spacing2);
@@ -489,7 +493,7 @@ public abstract class HealthRecordUiKt {
                 composer.o0(loadEffect);
             }
             d6c.f(page, useBundled, (by2) loadEffect, composer);
-            g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
+            MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             zl6 scopeState = composer.m();
             Modifier modifierThen = a0c.e(composer, modifier);

@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -137,7 +143,7 @@ public final class HealthReportContent implements by2 {
         // Shared values are read once before the switch. emptySlot is compared against T() results
         // to tell an unfilled slot from a stored object.
         int i = this.selector;
-        sy arrangement = qe4.e;
+        Arrangement.Vertical arrangement = qe4.e;
         Unit unit = no9.a;
         Modifier emptyModifier = q16.a;
         mac emptySlot = nh1.a;
@@ -168,8 +174,8 @@ public final class HealthReportContent implements by2 {
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     Modifier scrollModifier = mbc.h(emptyModifier, mbc.g(composer), true, true);
-                    w90 start = r03.o;
-                    g41 columnPolicy = f41.a(arrangement, start, composer, 0);
+                    Alignment.Horizontal start = r03.o;
+                    MeasurePolicy columnPolicy = f41.a(arrangement, start, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
                     Modifier materialized = a0c.e(composer, scrollModifier);
@@ -193,7 +199,7 @@ public final class HealthReportContent implements by2 {
                     Modifier fullWidth = ti8.f(emptyModifier, 1.0f);
                     gfc.a(q2c.h(R.drawable.daily_report_dawn, composer, 0), null, ti8.h(fullWidth, 100.0f), null, el1.a, 0.0f, null, composer, 25016, 104);
                     Modifier contentPadding = pac.o(emptyModifier, 22.0f, 19.0f, 22.0f, 18.0f);
-                    g41 textPolicy = f41.a(new uy(12.0f, true, new cu(2)), start, composer, 6);
+                    MeasurePolicy textPolicy = f41.a(new uy(12.0f, true, new cu(2)), start, composer, 6);
                     int textKey = Long.hashCode(composer.T);
                     zl6 textLocals = composer.m();
                     Modifier textModifier = a0c.e(composer, contentPadding);
@@ -239,7 +245,7 @@ public final class HealthReportContent implements by2 {
                         composer.f0(1993611542);
                     }
                     composer.q(false);
-                    g41 buttonPolicy = f41.a(new uy(8.0f, true, new cu(2)), start, composer, 6);
+                    MeasurePolicy buttonPolicy = f41.a(new uy(8.0f, true, new cu(2)), start, composer, 6);
                     int buttonKey = Long.hashCode(composer.T);
                     zl6 buttonLocals = composer.m();
                     Modifier buttonModifier = a0c.e(composer, emptyModifier);
@@ -369,7 +375,7 @@ public final class HealthReportContent implements by2 {
                     // 0x10 | 0xf evaluates to 0x1f (31). It is passed unchanged to vz1.g along
                     // with the insets from jac.b and the background modifier.
                     Modifier insetsPadding = vz1.g(jac.b(composer).l, 0x10 | 0xf, background);
-                    g41 columnPolicy = f41.a(arrangement, r03.o, composer, 0);
+                    MeasurePolicy columnPolicy = f41.a(arrangement, r03.o, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
                     Modifier materialized = a0c.e(composer, insetsPadding);
@@ -392,7 +398,7 @@ public final class HealthReportContent implements by2 {
                     gub.i(setModifier, composer, materialized);
                     u1c.m(title, onBack, null, null, actions, composer, 0, 44);
                     Modifier progressModifier = ti8.h(ti8.f(emptyModifier, 1.0f), 2.0f);
-                    un5 boxPolicy = xc0.c(r03.c, false);
+                    MeasurePolicy boxPolicy = xc0.c(r03.c, false);
                     int boxKey = Long.hashCode(composer.T);
                     zl6 boxLocals = composer.m();
                     Modifier boxModifier = a0c.e(composer, progressModifier);
@@ -580,8 +586,8 @@ public final class HealthReportContent implements by2 {
                         composer.o0(onClick);
                     }
                     Modifier clickable = mc8.a(padded, (nx2) onClick);
-                    x90 centerVertically = r03.m;
-                    z48 rowPolicy = x48.a(new uy(12.0f, true, new cu(2)), centerVertically, composer, 54);
+                    Alignment.Vertical centerVertically = r03.m;
+                    MeasurePolicy rowPolicy = x48.a(new uy(12.0f, true, new cu(2)), centerVertically, composer, 54);
                     int compositeKey = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
                     Modifier materialized = a0c.e(composer, clickable);
@@ -616,7 +622,7 @@ public final class HealthReportContent implements by2 {
                     long markerColor = selected ? li4.d : t31.f;
                     q48 circle = s48.a;
                     Modifier marker = ro1.c(ig4.f(markerSize, markerColor, circle), 1.5f, selected ? li4.d : t31.b(0.45f, li4.c), circle);
-                    un5 boxPolicy = xc0.c(r03.g, false);
+                    MeasurePolicy boxPolicy = xc0.c(r03.g, false);
                     int markerKey = Long.hashCode(composer.T);
                     zl6 markerLocals = composer.m();
                     Modifier markerModifier = a0c.e(composer, marker);
@@ -668,8 +674,8 @@ public final class HealthReportContent implements by2 {
                     // flag picks the value passed to ngc.r: 180 when true, 0 when false. The
                     // rotation follows flag, not the expanded state.
                     Modifier rotated = ro1.b(ti8.f(emptyModifier, 1.0f), ngc.r(this.flag ? 180 : 0, 6, null));
-                    w90 start = r03.o;
-                    g41 columnPolicy = f41.a(arrangement, start, composer, 0);
+                    Alignment.Horizontal start = r03.o;
+                    MeasurePolicy columnPolicy = f41.a(arrangement, start, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
                     Modifier materialized = a0c.e(composer, rotated);
@@ -714,7 +720,7 @@ public final class HealthReportContent implements by2 {
                     if (((Boolean) expanded.getValue()).booleanValue()) {
                         composer.f0(-1077282753);
                         Modifier detailsPadding = pac.p(emptyModifier, 18.0f, 0.0f, 18.0f, 18.0f, 2);
-                        g41 detailsPolicy = f41.a(new uy(10.0f, true, new cu(2)), start, composer, 6);
+                        MeasurePolicy detailsPolicy = f41.a(new uy(10.0f, true, new cu(2)), start, composer, 6);
                         int detailsKey = Long.hashCode(composer.T);
                         zl6 detailsLocals = composer.m();
                         Modifier detailsModifier = a0c.e(composer, detailsPadding);

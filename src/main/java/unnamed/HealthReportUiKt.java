@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
@@ -262,7 +266,7 @@ public abstract class HealthReportUiKt {
         gh1 setCompositeKeyHash = p16.h;
         ng1 setCompositionLocals = p16.f;
         ng1 setMeasurePolicy = p16.g;
-        w90 start = r03.o;
+        Alignment.Horizontal start = r03.o;
         // previousReport, measuringTip, report, latestDesc and composableLambda are not checked
         // here. A null previousReport just leaves the latest analysis shown and hides the toggle.
         latestReport.getClass();
@@ -411,7 +415,7 @@ public abstract class HealthReportUiKt {
             xh9 typography = ReportTheme.typography;
             Modifier modifierCompanion = q16.a;
             Modifier columnModifier = pac.m(ti8.f(modifierCompanion, 1.0f), 22.0f, 16.0f);
-            g41 columnPolicy = f41.a(new uy(20.0f, true, new cu(2)), start, who, 6);
+            MeasurePolicy columnPolicy = f41.a(new uy(20.0f, true, new cu(2)), start, who, 6);
             int columnHash = Long.hashCode(who.T);
             zl6 columnLocals = who.m();
             Modifier columnMaterialized = a0c.e(who, columnModifier);
@@ -428,7 +432,7 @@ public abstract class HealthReportUiKt {
             gub.i(setCompositionLocals, who, columnLocals);
             NodeHelpers.setCompositeKeyHash(columnHash, who, setCompositeKeyHash, who);
             gub.i(setModifier, who, columnMaterialized);
-            g41 headerPolicy = f41.a(new uy(6.0f, true, new cu(2)), start, who, 6);
+            MeasurePolicy headerPolicy = f41.a(new uy(6.0f, true, new cu(2)), start, who, 6);
             int headerHash = Long.hashCode(who.T);
             zl6 headerLocals = who.m();
             Modifier headerMaterialized = a0c.e(who, modifierCompanion);
@@ -467,7 +471,7 @@ public abstract class HealthReportUiKt {
                 who.q(false);
             } else {
                 who.f0(-2135960303);
-                g41 summaryPolicy = f41.a(new uy(10.0f, true, new cu(2)), start, who, 6);
+                MeasurePolicy summaryPolicy = f41.a(new uy(10.0f, true, new cu(2)), start, who, 6);
                 int summaryHash = Long.hashCode(who.T);
                 zl6 summaryLocals = who.m();
                 Modifier summaryMaterialized = a0c.e(who, modifierCompanion);
@@ -508,7 +512,7 @@ public abstract class HealthReportUiKt {
             // read showOriginal, and the button lambda is rebuilt when the state object changes.
             if (previousReport != null) {
                 who.f0(-2135946619);
-                g41 togglePolicy = f41.a(new uy(6.0f, true, new cu(2)), start, who, 6);
+                MeasurePolicy togglePolicy = f41.a(new uy(6.0f, true, new cu(2)), start, who, 6);
                 int toggleHash = Long.hashCode(who.T);
                 zl6 toggleLocals = who.m();
                 Modifier toggleMaterialized = a0c.e(who, modifierCompanion);
@@ -632,7 +636,7 @@ public abstract class HealthReportUiKt {
                 // reason is drawn as it is.
                 if (!t19.Q(ReportJson.getString(clarification, "question"))) {
                     who.f0(1794920819);
-                    g41 questionPolicy = f41.a(new uy(6.0f, true, new cu(2)), start, who, 6);
+                    MeasurePolicy questionPolicy = f41.a(new uy(6.0f, true, new cu(2)), start, who, 6);
                     int questionHash = Long.hashCode(who.T);
                     zl6 questionLocals = who.m();
                     Modifier questionMaterialized = a0c.e(who, modifierCompanion);
@@ -755,7 +759,7 @@ public abstract class HealthReportUiKt {
             // MEDICINE reports, and the note for any confirmable report.
             if (!t19.Q(ReportJson.getString(latestReport, "reportId"))) {
                 who.f0(-2135785248);
-                g41 buttonsPolicy = f41.a(new uy(8.0f, true, new cu(2)), start, who, 6);
+                MeasurePolicy buttonsPolicy = f41.a(new uy(8.0f, true, new cu(2)), start, who, 6);
                 int buttonsHash = Long.hashCode(ComposerKeys.currentKeyHash(who));
                 zl6 buttonsLocals = who.m();
                 Modifier buttonsMaterialized = a0c.e(who, modifierCompanion);
@@ -792,7 +796,7 @@ public abstract class HealthReportUiKt {
                         ? ordinal != 2 ? "\u4e0e\u53e6\u4e00\u9910\u8bb0\u5f55\u5bf9\u7167"
                         : "\u4e0e\u53e6\u4e00\u76d2\u836f\u7684\u5305\u88c5\u5bf9\u7167"
                         : "\u4e0e\u53e6\u4e00\u4efd\u62a5\u544a\u5bf9\u7167", false, false);
-                w90 end = r03.p;
+                Alignment.Horizontal end = r03.p;
                 // onMeasureMore's 16/32 shifted left by 9 gives 8192/16384.
                 ReportButtons.SecondaryButton(((dirty1 << 9) & 57344) | 3078, 2, onMeasureMore, who, new ks3(end), "\u5220\u9664\u8fd9\u4efd\u7ed3\u679c", false,
                         true);

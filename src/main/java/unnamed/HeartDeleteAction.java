@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -43,7 +45,7 @@ public final class HeartDeleteAction implements by2 {
     // Column with the explanation text and the three action buttons.
     public final Unit content(Composer composer, int changed) {
         if (composer.W(changed & 1, (changed & 3) != 2)) {
-            g41 measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
+            MeasurePolicy measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier modifier = q16.a;

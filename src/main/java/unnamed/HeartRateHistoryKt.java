@@ -1,6 +1,14 @@
 package unnamed;
 
 
+
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
@@ -335,8 +343,8 @@ public abstract class HeartRateHistoryKt {
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.e(count) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier rowModifier = pac.o(ti8.f(q16.a, 1.0F), 4.0F, 16.0F, 4.0F, 2.0F);
-            x90 rowAlignment = r03.n;
-            z48 rowPolicy = x48.a(qe4.c, rowAlignment, composer, 48);
+            Alignment.Vertical rowAlignment = r03.n;
+            MeasurePolicy rowPolicy = x48.a(qe4.c, rowAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             zl6 rowLocals = composer.m();
             Modifier rowMaterialized = a0c.e(composer, rowModifier);
@@ -425,7 +433,7 @@ public abstract class HeartRateHistoryKt {
         gh1 setCompositeKeyHash = p16.h;
         ng1 setLocalMap = p16.f;
         ng1 setMeasurePolicy = p16.g;
-        w90 startAlignment = r03.o;
+        Alignment.Horizontal startAlignment = r03.o;
         composer.g0(-1680207041);
         int dirty = changed | (composer.i(deletions) ? 4 : 2) | (composer.i(zone) ? 32 : 16)
                 | (composer.i(now) ? 256 : 128) | (composer.i(checkingIds) ? 2048 : 1024)
@@ -447,8 +455,8 @@ public abstract class HeartRateHistoryKt {
             Modifier base = q16.a;
             Modifier sectionModifier = xcc.c(pac.p(ti8.f(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13),
                     "heart_deletion_section");
-            sy top = qe4.e;
-            g41 sectionPolicy = f41.a(top, startAlignment, composer, 0);
+            Arrangement.Vertical top = qe4.e;
+            MeasurePolicy sectionPolicy = f41.a(top, startAlignment, composer, 0);
             int sectionKey = Long.hashCode(composer.T);
             zl6 sectionLocals = composer.m();
             Modifier sectionMaterialized = a0c.e(composer, sectionModifier);
@@ -468,7 +476,7 @@ public abstract class HeartRateHistoryKt {
                     ThemeTokens.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ThemeTokens.sectionTitle, composer, 438, 12582912, 131064);
             Modifier cardModifier = pac.n(cardSurface(ti8.f(base, 1.0F)), 16.0F, 0.0F, 2);
-            g41 cardPolicy = f41.a(top, startAlignment, composer, 0);
+            MeasurePolicy cardPolicy = f41.a(top, startAlignment, composer, 0);
             int cardKey = Long.hashCode(composer.T);
             zl6 cardLocals = composer.m();
             Modifier cardMaterialized = a0c.e(composer, cardModifier);
@@ -550,8 +558,8 @@ public abstract class HeartRateHistoryKt {
                 long statusIconColor = ((t31) iconAndColor.b).a;
                 Modifier rowModifier = xcc.c(pac.n(ti8.j(ti8.f(base, 1.0F), 64.0F, 0.0F, 2), 0.0F, 6.0F, 1),
                         "heart_deletion_row");
-                x90 rowAlignment = r03.m;
-                z48 rowPolicy = x48.a(qe4.c, rowAlignment, composer, 48);
+                Alignment.Vertical rowAlignment = r03.m;
+                MeasurePolicy rowPolicy = x48.a(qe4.c, rowAlignment, composer, 48);
                 int rowKey = Long.hashCode(composer.T);
                 zl6 rowLocals = composer.m();
                 Modifier rowMaterialized = a0c.e(composer, rowModifier);
@@ -565,7 +573,7 @@ public abstract class HeartRateHistoryKt {
                 gub.i(setLocalMap, composer, rowLocals);
                 tl0.s(rowKey, composer, setCompositeKeyHash, composer);
                 ho4 textWeight = tl0.d(composer, rowMaterialized, setModifier, 1.0F, true);
-                g41 textPolicy = f41.a(top, startAlignment, composer, 0);
+                MeasurePolicy textPolicy = f41.a(top, startAlignment, composer, 0);
                 int textKey = Long.hashCode(composer.T);
                 zl6 textLocals = composer.m();
                 Modifier textMaterialized = a0c.e(composer, textWeight);
@@ -689,8 +697,8 @@ public abstract class HeartRateHistoryKt {
             Modifier spacing = xcc.c(pac.p(ti8.f(base, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), "heart_history_empty");
             zm entrance = rememberProgressEffect(0, composer, 6);
             Modifier columnModifier = b7c.b(spacing, new h20(entrance, 2));
-            w90 centerHorizontally = r03.p;
-            g41 columnPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = r03.p;
+            MeasurePolicy columnPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
             int columnKey = Long.hashCode(composer.T);
             zl6 columnLocals = composer.m();
             Modifier columnMaterialized = a0c.e(composer, columnModifier);
@@ -713,7 +721,7 @@ public abstract class HeartRateHistoryKt {
             ng1 setModifier = p16.e;
             gub.i(setModifier, composer, columnMaterialized);
             Modifier circleModifier = ig4.f(wrb.c(ti8.p(base, 168.0F), s48.a), ThemeTokens.surfaceMuted, fbc.a);
-            un5 circlePolicy = xc0.c(r03.g, false);
+            MeasurePolicy circlePolicy = xc0.c(r03.g, false);
             int circleKey = Long.hashCode(composer.T);
             zl6 circleLocals = composer.m();
             Modifier circleMaterialized = a0c.e(composer, circleModifier);
@@ -1239,7 +1247,7 @@ public abstract class HeartRateHistoryKt {
             float headerHeight = 168.0F + statusBarHeight;
             Modifier base = q16.a;
             Modifier boxModifier = ti8.f(base, 1.0F);
-            un5 boxPolicy = xc0.c(r03.c, false);
+            MeasurePolicy boxPolicy = xc0.c(r03.c, false);
             int boxKey = Long.hashCode(composer.T);
             zl6 boxLocals = composer.m();
             Modifier boxMaterialized = a0c.e(composer, boxModifier);
@@ -1262,7 +1270,7 @@ public abstract class HeartRateHistoryKt {
             ng1 setModifier = p16.e;
             gub.i(setModifier, composer, boxMaterialized);
             gfc.a(sfc.f(R.drawable.detection_header, composer, 0), null, ti8.h(ti8.f(base, 1.0F), headerHeight),
-                    new y90(1.0F, 1.0F), el1.a, 0.0F, null, composer, 27704, 96);
+                    new BiasAlignment(1.0F, 1.0F), el1.a, 0.0F, null, composer, 27704, 96);
             Modifier topFadeModifier = ti8.h(ti8.f(base, 1.0F), headerHeight);
             th6[] topFadeStops = new th6[3];
             Float firstStop = 0.0F;
@@ -1287,7 +1295,7 @@ public abstract class HeartRateHistoryKt {
                     composer, 0);
             // The title starts 64 below the status bar and the back button 8 below it.
             Modifier titleModifier = pac.o(base, 24.0F, statusBarHeight + 64.0F, 24.0F, 8.0F);
-            g41 titlePolicy = f41.a(qe4.e, r03.o, composer, 0);
+            MeasurePolicy titlePolicy = f41.a(qe4.e, r03.o, composer, 0);
             int titleKey = Long.hashCode(composer.T);
             zl6 titleLocals = composer.m();
             Modifier titleMaterialized = a0c.e(composer, titleModifier);
@@ -1330,7 +1338,7 @@ public abstract class HeartRateHistoryKt {
         gh1 setCompositeKeyHash = p16.h;
         ng1 setLocalMap = p16.f;
         ng1 setMeasurePolicy = p16.g;
-        w90 startAlignment = r03.o;
+        Alignment.Horizontal startAlignment = r03.o;
         composer.g0(843276969);
         int dirty = changed | (composer.i(records) ? 4 : 2) | (composer.i(zone) ? 32 : 16)
                 | (composer.i(now) ? 256 : 128) | (composer.i(mismatchedIds) ? 2048 : 1024);
@@ -1340,8 +1348,8 @@ public abstract class HeartRateHistoryKt {
             LocalDate today = now.atZone(zone).toLocalDate();
             Modifier base = q16.a;
             Modifier sectionModifier = pac.p(ti8.f(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
-            sy top = qe4.e;
-            g41 sectionPolicy = f41.a(top, startAlignment, composer, 0);
+            Arrangement.Vertical top = qe4.e;
+            MeasurePolicy sectionPolicy = f41.a(top, startAlignment, composer, 0);
             int sectionKey = Long.hashCode(composer.T);
             zl6 sectionLocals = composer.m();
             Modifier sectionMaterialized = a0c.e(composer, sectionModifier);
@@ -1358,8 +1366,8 @@ public abstract class HeartRateHistoryKt {
             tl0.s(sectionKey, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, sectionMaterialized);
             Modifier titleRowModifier = pac.p(ti8.f(base, 1.0F), 4.0F, 0.0F, 4.0F, 10.0F, 2);
-            x90 rowAlignment = r03.n;
-            z48 titleRowPolicy = x48.a(qe4.c, rowAlignment, composer, 48);
+            Alignment.Vertical rowAlignment = r03.n;
+            MeasurePolicy titleRowPolicy = x48.a(qe4.c, rowAlignment, composer, 48);
             int titleRowKey = Long.hashCode(composer.T);
             zl6 titleRowLocals = composer.m();
             Modifier titleRowMaterialized = a0c.e(composer, titleRowModifier);
@@ -1380,7 +1388,7 @@ public abstract class HeartRateHistoryKt {
             composer.q(true);
             Modifier cardModifier = pac.p(pac.n(cardSurface(ti8.f(base, 1.0F)), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F,
                     7);
-            g41 cardPolicy = f41.a(top, startAlignment, composer, 0);
+            MeasurePolicy cardPolicy = f41.a(top, startAlignment, composer, 0);
             int cardKey = Long.hashCode(composer.T);
             zl6 cardLocals = composer.m();
             Modifier cardMaterialized = a0c.e(composer, cardModifier);
@@ -1428,7 +1436,7 @@ public abstract class HeartRateHistoryKt {
                 // and trendCard uses 1.
                 zm entrance = rememberProgressEffect(dayIndex + 2, composer, 0);
                 Modifier groupModifier = b7c.b(groupBase, new h20(entrance, 2));
-                g41 groupPolicy = f41.a(top, startAlignment, composer, 0);
+                MeasurePolicy groupPolicy = f41.a(top, startAlignment, composer, 0);
                 int groupKey = Long.hashCode(composer.T);
                 zl6 groupLocals = composer.m();
                 Modifier groupMaterialized = a0c.e(composer, groupModifier);
@@ -1541,7 +1549,7 @@ public abstract class HeartRateHistoryKt {
             long background = ThemeTokens.background;
             rs3 rectangle = fbc.a;
             Modifier rootModifier = xcc.c(ig4.f(fillModifier, background, rectangle), "heart_history");
-            un5 rootPolicy = xc0.c(r03.d, false);
+            MeasurePolicy rootPolicy = xc0.c(r03.d, false);
             int rootKey = Long.hashCode(composer.T);
             zl6 rootLocals = composer.m();
             Modifier rootMaterialized = a0c.e(composer, rootModifier);
@@ -1565,9 +1573,9 @@ public abstract class HeartRateHistoryKt {
             gub.i(setModifier, composer, rootMaterialized);
             Modifier columnModifier = ti8.d(ti8.u(base, 0.0F, 640.0F, 1), 1.0F);
             Modifier insetModifier = vz1.g(jac.b(composer).l, lac.e, columnModifier);
-            w90 startAlignment = r03.o;
-            sy top = qe4.e;
-            g41 columnPolicy = f41.a(top, startAlignment, composer, 0);
+            Alignment.Horizontal startAlignment = r03.o;
+            Arrangement.Vertical top = qe4.e;
+            MeasurePolicy columnPolicy = f41.a(top, startAlignment, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             zl6 columnLocals = composer.m();
             Modifier columnMaterialized = a0c.e(composer, insetModifier);
@@ -1583,7 +1591,7 @@ public abstract class HeartRateHistoryKt {
             gub.i(setModifier, composer, columnMaterialized);
             h41 columnScope = h41.a;
             Modifier scrollModifier = mbc.h(ti8.f(columnScope.b(base, 1.0F, true), 1.0F), scrollState, true, true);
-            g41 scrollPolicy = f41.a(top, startAlignment, composer, 0);
+            MeasurePolicy scrollPolicy = f41.a(top, startAlignment, composer, 0);
             int scrollKey = Long.hashCode(composer.T);
             zl6 scrollLocals = composer.m();
             Modifier scrollMaterialized = a0c.e(composer, scrollModifier);
@@ -1602,7 +1610,7 @@ public abstract class HeartRateHistoryKt {
             // dirty << 3 & 0x1c00 moves content's slot from bits 7 to 9 into bits 10 to 12, and >>
             // 6 & 0x70 at the call moves it into bits 4 to 6: 256 becomes 2048, then 32.
             int contentFlags = dirty << 3 & 0x1c00 | 6;
-            g41 contentPolicy = f41.a(top, startAlignment, composer, 0);
+            MeasurePolicy contentPolicy = f41.a(top, startAlignment, composer, 0);
             int contentKey = Long.hashCode(composer.T);
             zl6 contentLocals = composer.m();
             Modifier contentMaterialized = a0c.e(composer, contentModifier);
@@ -1620,7 +1628,7 @@ public abstract class HeartRateHistoryKt {
             composer.q(true);
             Modifier actionsModifier = xcc.c(pac.m(mdc.j(ig4.f(ti8.f(base, 1.0F), background, rectangle),
                     jac.b(composer).e), 24.0F, 12.0F), "heart_history_actions");
-            g41 actionsPolicy = f41.a(top, startAlignment, composer, 0);
+            MeasurePolicy actionsPolicy = f41.a(top, startAlignment, composer, 0);
             // actions take the same route from bits 4 to 6 through bits 10 to 12 and back: 32
             // becomes 2048, then 32.
             int actionsFlags = dirty << 6 & 0x1c00;
@@ -1673,7 +1681,7 @@ public abstract class HeartRateHistoryKt {
             Modifier spacing = xcc.c(pac.p(ti8.f(q16.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), "heart_history_latest");
             zm entrance = rememberProgressEffect(0, composer, 6);
             Modifier columnModifier = b7c.b(spacing, new h20(entrance, 2));
-            g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
+            MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             zl6 columnLocals = composer.m();
             Modifier columnMaterialized = a0c.e(composer, columnModifier);
@@ -1711,8 +1719,8 @@ public abstract class HeartRateHistoryKt {
     public static final void iconLabel(String text, ComposableLambda10 icon, Composer composer, int changed) {
         composer.g0(1752616637);
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-            x90 rowAlignment = r03.m;
-            z48 rowPolicy = x48.a(qe4.c, rowAlignment, composer, 48);
+            Alignment.Vertical rowAlignment = r03.m;
+            MeasurePolicy rowPolicy = x48.a(qe4.c, rowAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             zl6 rowLocals = composer.m();
             Modifier base = q16.a;
@@ -1793,7 +1801,7 @@ public abstract class HeartRateHistoryKt {
                 composer.o0(timeline);
             }
             Modifier rowModifier = xcc.c(z5c.a(described, (nx2) timeline), testTag);
-            z48 rowPolicy = x48.a(qe4.c, r03.l, composer, 0);
+            MeasurePolicy rowPolicy = x48.a(qe4.c, r03.l, composer, 0);
             int rowKey = Long.hashCode(composer.T);
             zl6 rowLocals = composer.m();
             Modifier rowMaterialized = a0c.e(composer, rowModifier);
@@ -1816,7 +1824,7 @@ public abstract class HeartRateHistoryKt {
             ng1 setModifier = p16.e;
             Modifier textModifier = pac.p(tl0.d(composer, rowMaterialized, setModifier, 1.0F, true), 32.0F, 12.0F, 0.0F,
                     12.0F, 4);
-            g41 textPolicy = f41.a(qe4.e, r03.o, composer, 0);
+            MeasurePolicy textPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int textKey = Long.hashCode(composer.T);
             zl6 textLocals = composer.m();
             Modifier textMaterialized = a0c.e(composer, textModifier);
@@ -1922,8 +1930,8 @@ public abstract class HeartRateHistoryKt {
         }
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             float iconSize = kcc.f(((vy1) composer.k(ei1.h)).g0(), 1.0F, 1.6F) * 15.0F;
-            x90 rowAlignment = r03.m;
-            z48 rowPolicy = x48.a(qe4.c, rowAlignment, composer, 48);
+            Alignment.Vertical rowAlignment = r03.m;
+            MeasurePolicy rowPolicy = x48.a(qe4.c, rowAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             zl6 rowLocals = composer.m();
             Modifier rowMaterialized = a0c.e(composer, modifier);
@@ -1981,9 +1989,9 @@ public abstract class HeartRateHistoryKt {
             Modifier base = q16.a;
             Modifier sectionModifier = xcc.c(pac.p(ti8.f(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13),
                     "heart_server_section");
-            w90 startAlignment = r03.o;
-            sy top = qe4.e;
-            g41 sectionPolicy = f41.a(top, startAlignment, composer, 0);
+            Alignment.Horizontal startAlignment = r03.o;
+            Arrangement.Vertical top = qe4.e;
+            MeasurePolicy sectionPolicy = f41.a(top, startAlignment, composer, 0);
             int sectionKey = Long.hashCode(composer.T);
             zl6 sectionLocals = composer.m();
             Modifier sectionMaterialized = a0c.e(composer, sectionModifier);
@@ -2012,7 +2020,7 @@ public abstract class HeartRateHistoryKt {
                     pac.o(base, 4.0F, 2.0F, 4.0F, 10.0F), ThemeTokens.textSecondary, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, ThemeTokens.caption, composer, 390, 12582912, 131064);
             Modifier cardModifier = pac.n(cardSurface(ti8.f(base, 1.0F)), 12.0F, 0.0F, 2);
-            g41 cardPolicy = f41.a(top, startAlignment, composer, 0);
+            MeasurePolicy cardPolicy = f41.a(top, startAlignment, composer, 0);
             int cardKey = Long.hashCode(composer.T);
             zl6 cardLocals = composer.m();
             Modifier cardMaterialized = a0c.e(composer, cardModifier);
@@ -2152,9 +2160,9 @@ public abstract class HeartRateHistoryKt {
                 currentModifier = base;
             }
             Modifier itemModifier = pac.p(ti8.f(currentModifier, 1.0F), 0.0F, 14.0F, 0.0F, 4.0F, 5);
-            w90 startAlignment = r03.o;
-            sy top = qe4.e;
-            g41 itemPolicy = f41.a(top, startAlignment, composer, 0);
+            Alignment.Horizontal startAlignment = r03.o;
+            Arrangement.Vertical top = qe4.e;
+            MeasurePolicy itemPolicy = f41.a(top, startAlignment, composer, 0);
             int itemKey = Long.hashCode(composer.T);
             zl6 itemLocals = composer.m();
             Modifier itemMaterialized = a0c.e(composer, itemModifier);
@@ -2176,8 +2184,8 @@ public abstract class HeartRateHistoryKt {
             gub.h(composer);
             ng1 setModifier = p16.e;
             gub.i(setModifier, composer, itemMaterialized);
-            x90 topAlignment = r03.l;
-            z48 rowPolicy = x48.a(qe4.c, topAlignment, composer, 48);
+            Alignment.Vertical topAlignment = r03.l;
+            MeasurePolicy rowPolicy = x48.a(qe4.c, topAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             zl6 rowLocals = composer.m();
             Modifier rowMaterialized = a0c.e(composer, base);
@@ -2194,7 +2202,7 @@ public abstract class HeartRateHistoryKt {
             k84.a(icon, null, ti8.p(pac.p(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 20.0F), iconTint, composer,
                     dirty & 0xe | 0xdb0, 0);
             Modifier textModifier = pac.p(new ho4(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            g41 textPolicy = f41.a(top, startAlignment, composer, 0);
+            MeasurePolicy textPolicy = f41.a(top, startAlignment, composer, 0);
             int textKey = Long.hashCode(composer.T);
             zl6 textLocals = composer.m();
             Modifier textMaterialized = a0c.e(composer, textModifier);
@@ -2216,7 +2224,7 @@ public abstract class HeartRateHistoryKt {
             composer.q(true);
             composer.q(true);
             Modifier trailingModifier = pac.p(ti8.f(base, 1.0F), 20.0F, 0.0F, 0.0F, 0.0F, 14);
-            un5 trailingPolicy = xc0.c(r03.h, false);
+            MeasurePolicy trailingPolicy = xc0.c(r03.h, false);
             int trailingKey = Long.hashCode(composer.T);
             zl6 trailingLocals = composer.m();
             Modifier trailingMaterialized = a0c.e(composer, trailingModifier);
@@ -2269,9 +2277,9 @@ public abstract class HeartRateHistoryKt {
             Modifier base = q16.a;
             Modifier sectionModifier = xcc.c(pac.p(ti8.f(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13),
                     "heart_history_settings");
-            w90 startAlignment = r03.o;
-            sy top = qe4.e;
-            g41 sectionPolicy = f41.a(top, startAlignment, composer, 0);
+            Alignment.Horizontal startAlignment = r03.o;
+            Arrangement.Vertical top = qe4.e;
+            MeasurePolicy sectionPolicy = f41.a(top, startAlignment, composer, 0);
             int sectionKey = Long.hashCode(composer.T);
             zl6 sectionLocals = composer.m();
             Modifier sectionMaterialized = a0c.e(composer, sectionModifier);
@@ -2297,7 +2305,7 @@ public abstract class HeartRateHistoryKt {
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeTokens.sectionTitle, composer, 438,
                     12582912, 131064);
             Modifier cardModifier = pac.m(cardSurface(ti8.f(base, 1.0F)), 16.0F, 4.0F);
-            g41 cardPolicy = f41.a(top, startAlignment, composer, 0);
+            MeasurePolicy cardPolicy = f41.a(top, startAlignment, composer, 0);
             int cardKey = Long.hashCode(composer.T);
             zl6 cardLocals = composer.m();
             Modifier cardMaterialized = a0c.e(composer, cardModifier);
@@ -2443,7 +2451,7 @@ public abstract class HeartRateHistoryKt {
             zm entrance = rememberProgressEffect(1, composer, 6);
             Modifier cardModifier = xcc.c(pac.m(cardSurface(b7c.b(spacing, new h20(entrance, 2))), 16.0F, 16.0F),
                     "heart_history_trend_card");
-            g41 cardPolicy = f41.a(qe4.e, r03.o, composer, 0);
+            MeasurePolicy cardPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int cardKey = Long.hashCode(composer.T);
             zl6 cardLocals = composer.m();
             Modifier cardMaterialized = a0c.e(composer, cardModifier);
@@ -2608,8 +2616,8 @@ public abstract class HeartRateHistoryKt {
             }
             Modifier rowModifier = xcc.c(pac.n(z5c.a(groupModifier, (nx2) semantics), 4.0F, 0.0F, 2),
                     "heart_history_window");
-            x90 rowAlignment = r03.m;
-            z48 rowPolicy = x48.a(qe4.c, rowAlignment, composer, 48);
+            Alignment.Vertical rowAlignment = r03.m;
+            MeasurePolicy rowPolicy = x48.a(qe4.c, rowAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             zl6 rowLocals = composer.m();
             Modifier rowMaterialized = a0c.e(composer, rowModifier);
@@ -2658,7 +2666,7 @@ public abstract class HeartRateHistoryKt {
                 // RECENT_SEVEN always gives the tag heart_history_window_recent_seven.
                 String optionName = option.name().toLowerCase(Locale.ROOT);
                 Modifier taggedModifier = xcc.c(selectable, "heart_history_window_".concat(optionName));
-                un5 segmentPolicy = xc0.c(r03.g, false);
+                MeasurePolicy segmentPolicy = xc0.c(r03.g, false);
                 int segmentKey = Long.hashCode(composer.T);
                 zl6 segmentLocals = composer.m();
                 Modifier segmentMaterialized = a0c.e(composer, taggedModifier);

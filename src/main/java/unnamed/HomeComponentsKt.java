@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import java.time.LocalDateTime;
 import java.util.Iterator;
@@ -127,9 +133,9 @@ public abstract class HomeComponentsKt {
             // With a tail, all four corners are 20. Without one, the fourth value is 4.
             q48 shape = tail != null ? s48.b(20.0F) : s48.c(20.0F, 20.0F, 20.0F, 4.0F);
             Modifier animated = cec.e(modifier, line, 30, composer, 390, 4);
-            w90 start = r03.o;
-            sy top = qe4.e;
-            g41 columnPolicy = f41.a(top, start, composer, 0);
+            Alignment.Horizontal start = r03.o;
+            Arrangement.Vertical top = qe4.e;
+            MeasurePolicy columnPolicy = f41.a(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, animated);
@@ -166,7 +172,7 @@ public abstract class HomeComponentsKt {
                 composer.o0(semantics);
             }
             Modifier bubbleModifier = xcc.c(pac.m(mc8.b(background, true, (nx2) semantics), 14.0F, 14.0F), "home_bubble");
-            g41 innerPolicy = f41.a(top, start, composer, 0);
+            MeasurePolicy innerPolicy = f41.a(top, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.T);
             zl6 innerLocals = composer.m();
             Modifier innerMaterialized = a0c.e(composer, bubbleModifier);
@@ -263,7 +269,7 @@ public abstract class HomeComponentsKt {
             jh6 pagerState = lh6.b((lx2) pageCount, composer);
             Modifier base = q16.a;
             Modifier boxModifier = wrb.c(cec.e(ti8.f(base, 1.0F), null, 200, composer, 390, 5), s48.b(20.0F));
-            un5 boxPolicy = xc0.c(r03.c, false);
+            MeasurePolicy boxPolicy = xc0.c(r03.c, false);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, boxModifier);
@@ -298,9 +304,9 @@ public abstract class HomeComponentsKt {
             nx2 pageKey = (nx2) key;
             y1c.a(0, 48, 15356, null, null, szb.d(1536107332, new ut0(7, items, onClick), composer), pageKey, composer, pagerModifier, null, null, pagerState,
                     null, null, null, false);
-            y90 bottomCenter = r03.j;
+            Alignment bottomCenter = r03.j;
             Modifier indicatorModifier = pac.p(cd0.a.a(base, bottomCenter), 0.0F, 0.0F, 0.0F, 10.0F, 7);
-            z48 rowPolicy = x48.a(new uy(5.0F, true, new cu(2)), r03.l, composer, 6);
+            MeasurePolicy rowPolicy = x48.a(new uy(5.0F, true, new cu(2)), r03.l, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             zl6 rowLocals = composer.m();
             Modifier rowMaterialized = a0c.e(composer, indicatorModifier);
@@ -535,7 +541,7 @@ public abstract class HomeComponentsKt {
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             Modifier base = q16.a;
             Modifier boxModifier = ti8.p(base, 28.0F);
-            un5 boxPolicy = xc0.c(r03.g, false);
+            MeasurePolicy boxPolicy = xc0.c(r03.g, false);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, boxModifier);
@@ -556,7 +562,7 @@ public abstract class HomeComponentsKt {
             // Unread badge in the top end corner.
             if (unreadCount != null && unreadCount > 0L) {
                 composer.f0(-1143536967);
-                y90 topEnd = r03.e;
+                Alignment topEnd = r03.e;
                 khc.c(composer, ig4.f(ti8.p(cd0.a.a(base, topEnd), 8.0F), HealthSummaryUi.warningColor, s48.a));
             } else {
                 composer.f0(-1146865592);

@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 
@@ -64,7 +68,7 @@ public final class HomeScreenContent implements cy2 {
                 Modifier insetModifier = mdc.b(pac.k(ti8.d(modifier, 1.0F), padding), padding);
                 WeakHashMap insetsCache = jya.w;
                 Modifier backgroundModifier = IdGenerator.background(jac.b(composer).l, 16, insetModifier);
-                un5 measurePolicy = xc0.c(r03.g, false);
+                MeasurePolicy measurePolicy = xc0.c(r03.g, false);
                 int hashCode = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
                 Modifier materialized = a0c.e(composer, backgroundModifier);
@@ -100,7 +104,7 @@ public final class HomeScreenContent implements cy2 {
                     composer.o0(rememberedValue);
                 }
                 lx2 notificationsClick = (lx2) rememberedValue;
-                y90 topEnd = r03.e;
+                Alignment topEnd = r03.e;
                 cd0 boxScope = cd0.a;
                 Modifier headerModifier = pac.p(boxScope.a(modifier, topEnd), 0.0F, 12.0F, 18.0F, 0.0F, 9);
                 // The badge lambda is keyed on count, so a new unread count rebuilds it. A null
@@ -124,8 +128,8 @@ public final class HomeScreenContent implements cy2 {
                     composer.q(false);
                 } else {
                     composer.f0(-1093125641);
-                    w90 centerVertically = r03.p;
-                    g41 rowPolicy = f41.a(qe4.e, centerVertically, composer, 48);
+                    Alignment.Horizontal centerVertically = r03.p;
+                    MeasurePolicy rowPolicy = f41.a(qe4.e, centerVertically, composer, 48);
                     int hashCode2 = Long.hashCode(composer.T);
                     zl6 localMap2 = composer.m();
                     Modifier materialized2 = a0c.e(composer, modifier);

@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.android.MainActivity;
@@ -719,7 +723,7 @@ public final class HomeScreenContent2 implements cy2 {
         h41 column = (h41) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        w90 center = r03.p;
+        Alignment.Horizontal center = r03.p;
         ReportColors colors = ReportStyles.colors;
         column.getClass();
         // When bits 1 and 2 of changed are both clear, one of them is set from composer.g(column),
@@ -793,7 +797,7 @@ public final class HomeScreenContent2 implements cy2 {
             } else {
                 composer.f0(-208758829);
                 Modifier card = pac.l(ig4.f(ti8.f(modifier, 1.0F), ReportColors.cardFill, fs9.b), 14.0F);
-                g41 measurePolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
+                MeasurePolicy measurePolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
                 int compositeKey = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
                 Modifier materialized = a0c.e(composer, card);
@@ -900,7 +904,7 @@ public final class HomeScreenContent2 implements cy2 {
             // Keep title and suffix on one line only when the measured width fits.
             int fitsOneLine = (int) (he9.a(measurer, title.concat(suffix), style, 0L, 1012).c >> 32)
                     <= density.D0(constraints.c()) ? 1 : 0;
-            g41 measurePolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
+            MeasurePolicy measurePolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier modifier = q16.a;
@@ -1054,7 +1058,7 @@ public final class HomeScreenContent2 implements cy2 {
             // first adds one gap. In a 300 wide box with 88 wide chips, (300 + 8) / (88 + 8) =
             // 3.2, which the int cast truncates to 3.
             int columns = kcc.g((int) ((constraints.c() + 8.0F) / (chipWidth + 8.0F)), 1, options.size());
-            g41 measurePolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
+            MeasurePolicy measurePolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier modifier = q16.a;
@@ -1080,7 +1084,7 @@ public final class HomeScreenContent2 implements cy2 {
                 Object rowItem = rows.get(rowIndex);
                 rowIndex++;
                 List row = (List) rowItem;
-                z48 rowPolicy = x48.a(new uy(8.0F, true, new cu(2)), r03.l, composer, 6);
+                MeasurePolicy rowPolicy = x48.a(new uy(8.0F, true, new cu(2)), r03.l, composer, 6);
                 int rowKey = Long.hashCode(composer.T);
                 zl6 rowLocals = composer.m();
                 Modifier rowModifier = a0c.e(composer, modifier);
@@ -1503,7 +1507,7 @@ public final class HomeScreenContent2 implements cy2 {
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     Modifier layout = xcc.c(pac.p(pac.n(mbc.h(ti8.f(modifier, 1.0F), mbc.g(composer), true, true), 24.0F,
                             0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), "home_recent_info");
-                    g41 measurePolicy = f41.a(new uy(14.0F, true, new cu(2)), r03.o, composer, 6);
+                    MeasurePolicy measurePolicy = f41.a(new uy(14.0F, true, new cu(2)), r03.o, composer, 6);
                     int compositeKey = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
                     Modifier materialized = a0c.e(composer, layout);
@@ -1914,7 +1918,7 @@ public final class HomeScreenContent2 implements cy2 {
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     Modifier layout = pac.p(pac.n(mbc.h(ndc.B(ti8.f(modifier, 1.0F)), mbc.g(composer), true, true), 22.0F,
                             0.0F, 2), 0.0F, 0.0F, 0.0F, 22.0F, 7);
-                    g41 measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
+                    MeasurePolicy measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
                     Modifier materialized = a0c.e(composer, layout);

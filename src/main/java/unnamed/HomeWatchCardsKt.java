@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -920,7 +926,7 @@ public abstract class HomeWatchCardsKt {
                 clickArea = base;
             }
             Modifier cardModifier = TimeFormatUtils.withTestTag(pac.l(framed.then(clickArea), 16.0F), tag);
-            g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
+            MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             zl6 columnLocals = composer.m();
             Modifier columnModifier = a0c.e(composer, cardModifier);
@@ -948,9 +954,9 @@ public abstract class HomeWatchCardsKt {
             we9 titleStyle = new we9(0L, titleSize, titleWeight, null, 0L, null, 0, 0, titleLineHeight, null, 0,
                     16646137);
             Modifier headerModifier = ti8.f(base, 1.0F);
-            x90 rowAlignment = r03.m;
-            ry rowArrangement = qe4.c;
-            z48 rowPolicy = x48.a(rowArrangement, rowAlignment, composer, 48);
+            Alignment.Vertical rowAlignment = r03.m;
+            Arrangement.Horizontal rowArrangement = qe4.c;
+            MeasurePolicy rowPolicy = x48.a(rowArrangement, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             zl6 rowLocals = composer.m();
             Modifier rowModifier = a0c.e(composer, headerModifier);
@@ -967,7 +973,7 @@ public abstract class HomeWatchCardsKt {
             Modifier iconClip = wrb.c(ti8.p(base, 32.0F), s48.a);
             rs3 plainShape = fbc.a;
             Modifier iconModifier = ig4.f(iconClip, baseColor, plainShape);
-            un5 boxPolicy = xc0.c(r03.g, false);
+            MeasurePolicy boxPolicy = xc0.c(r03.g, false);
             int boxHash = Long.hashCode(composer.T);
             zl6 boxLocals = composer.m();
             Modifier boxModifier = a0c.e(composer, iconModifier);
@@ -1054,7 +1060,7 @@ public abstract class HomeWatchCardsKt {
                 composer.f0(-1985169134);
                 Modifier hintModifier = pac.n(ig4.f(wrb.c(ti8.j(pac.p(base, 0.0F, 14.0F, 0.0F, 0.0F, 13), 32.0F, 0.0F, 2),
                         s48.a(50)), baseColor, plainShape), 12.0F, 0.0F, 2);
-                z48 hintPolicy = x48.a(rowArrangement, rowAlignment, composer, 48);
+                MeasurePolicy hintPolicy = x48.a(rowArrangement, rowAlignment, composer, 48);
                 int hintHash = Long.hashCode(composer.T);
                 zl6 hintLocals = composer.m();
                 Modifier hintRowModifier = a0c.e(composer, hintModifier);

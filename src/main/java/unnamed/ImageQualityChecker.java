@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.layout.Arrangement;
 import android.graphics.Bitmap;
 
 public abstract class ImageQualityChecker {
@@ -220,8 +222,8 @@ public abstract class ImageQualityChecker {
         int[] outputPixels = new int[outputWidth * outputHeight];
 
         for (int y = 0; y < outputHeight; ++y) {
-            int sy = y * downsamplingFactor;
-            int rowOffset = sy * stride;
+            int Arrangement.Vertical = y * downsamplingFactor;
+            int rowOffset = Arrangement.Vertical * stride;
 
             for (int x = 0; x < outputWidth; ++x) {
                 int sx = x * downsamplingFactor;

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -101,7 +103,7 @@ public final class InsightSectionsLambda implements cy2 {
                 if (composer4.W(intValue4 & 1, (intValue4 & 17) != 16)) {
                     // This builds a layout node by hand. The i0 call below is closed by q(true) at
                     // the end of the block, so both must stay paired.
-                    g41 measurePolicy = f41.a(qe4.e, r03.o, composer4, 0);
+                    MeasurePolicy measurePolicy = f41.a(qe4.e, r03.o, composer4, 0);
                     int compoundKey = Long.hashCode(composer4.T);
                     zl6 currentCompositionLocalScope = composer4.m();
                     Modifier modifierInstance = a0c.e(composer4, emptyModifier);

@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import android.app.Activity;
 import android.content.Context;
@@ -113,9 +119,9 @@ public abstract class IntroScreen {
             Modifier clickableCard = xcc.c(m56.d(ig4.f(cardModifier, white, fbc.a), false,
                     "全屏播放时光岛3.0主介绍", new g48(0), onClick, 9),
                     "main_intro_card");
-            w90 startAlignment = r03.o;
-            sy topArrangement = qe4.e;
-            g41 cardPolicy = f41.a(topArrangement, startAlignment, $composer, 0);
+            Alignment.Horizontal startAlignment = r03.o;
+            Arrangement.Vertical topArrangement = qe4.e;
+            MeasurePolicy cardPolicy = f41.a(topArrangement, startAlignment, $composer, 0);
             int cardKeyHash = Long.hashCode($composer.T);
             zl6 cardLocalMap = $composer.m();
             Modifier cardMaterialized = a0c.e($composer, clickableCard);
@@ -143,7 +149,7 @@ public abstract class IntroScreen {
             gub.i(setModifier, $composer, cardMaterialized);
             // 1.7777778 is 16 / 9, so the poster height is the full width × 9 / 16.
             Modifier posterModifier = hg4.c(ti8.f(companion, 1.0F), 1.7777778F);
-            un5 posterPolicy = xc0.c(r03.c, false);
+            MeasurePolicy posterPolicy = xc0.c(r03.c, false);
             int posterKeyHash = Long.hashCode($composer.T);
             zl6 posterLocalMap = $composer.m();
             Modifier posterMaterialized = a0c.e($composer, posterModifier);
@@ -174,7 +180,7 @@ public abstract class IntroScreen {
             if (!largeFont) {
                 $composer.f0(-961788017);
                 Modifier titleModifier = pac.l(ti8.f(companion, 0.65F), 18.0F);
-                g41 titlePolicy = f41.a(topArrangement, startAlignment, $composer, 0);
+                MeasurePolicy titlePolicy = f41.a(topArrangement, startAlignment, $composer, 0);
                 int titleKeyHash = Long.hashCode($composer.T);
                 zl6 titleLocalMap = $composer.m();
                 Modifier titleMaterialized = a0c.e($composer, titleModifier);
@@ -202,8 +208,8 @@ public abstract class IntroScreen {
             Modifier playButtonAligned = ti8.j(pac.l(boxScope.a(companion, r03.i), 14.0F), 48.0F, 0.0F, 2);
             long black = t31.b;
             Modifier playButtonModifier = pac.n(ig4.f(playButtonAligned, t31.b(0.32F, black), s48.b(28.0F)), 12.0F, 0.0F, 2);
-            x90 verticalAlignment = r03.m;
-            z48 playRowPolicy = x48.a(qe4.c, verticalAlignment, $composer, 48);
+            Alignment.Vertical verticalAlignment = r03.m;
+            MeasurePolicy playRowPolicy = x48.a(qe4.c, verticalAlignment, $composer, 48);
             int playRowKeyHash = Long.hashCode($composer.T);
             zl6 playRowLocalMap = $composer.m();
             Modifier playRowMaterialized = a0c.e($composer, playButtonModifier);
@@ -351,7 +357,7 @@ public abstract class IntroScreen {
                 $composer.f0(-1596116766);
                 Modifier panelModifier = pac.l(mbc.h(ndc.F(ig4.f(ti8.d(companion, 1.0F), lsb.c(4294310650L), rectangle)),
                         mbc.g($composer), true, true), 24.0F);
-                g41 panelPolicy = f41.a(qe4.e, r03.o, $composer, 0);
+                MeasurePolicy panelPolicy = f41.a(qe4.e, r03.o, $composer, 0);
                 int panelKeyHash = Long.hashCode($composer.T);
                 zl6 panelLocalMap = $composer.m();
                 Modifier panelMaterialized = a0c.e($composer, panelModifier);
@@ -463,7 +469,7 @@ public abstract class IntroScreen {
                 long black = t31.b;
                 // The string "main_intro_player" is the tag for the player box.
                 Modifier playerModifier = xcc.c(ig4.f(fillMaxSize, black, rectangle), "main_intro_player");
-                un5 playerPolicy = xc0.c(r03.c, false);
+                MeasurePolicy playerPolicy = xc0.c(r03.c, false);
                 int playerKeyHash = Long.hashCode($composer.T);
                 zl6 playerLocalMap = $composer.m();
                 Modifier playerMaterialized = a0c.e($composer, playerModifier);
@@ -499,8 +505,8 @@ public abstract class IntroScreen {
                 }
                 $composer.q(false);
                 Modifier topBarModifier = pac.l(ndc.F(ti8.f(companion, 1.0F)), 8.0F);
-                x90 verticalAlignment = r03.l;
-                z48 topBarPolicy = x48.a(qe4.i, verticalAlignment, $composer, 6);
+                Alignment.Vertical verticalAlignment = r03.l;
+                MeasurePolicy topBarPolicy = x48.a(qe4.i, verticalAlignment, $composer, 6);
                 int topBarKeyHash = Long.hashCode($composer.T);
                 zl6 topBarLocalMap = $composer.m();
                 Modifier topBarMaterialized = a0c.e($composer, topBarModifier);
@@ -544,7 +550,7 @@ public abstract class IntroScreen {
                 } else {
                     $composer.f0(393288207);
                     Modifier controlsModifier = pac.l(ndc.F(boxScope.a(companion, r03.j)), 8.0F);
-                    z48 controlsPolicy = x48.a(qe4.c, verticalAlignment, $composer, 0);
+                    MeasurePolicy controlsPolicy = x48.a(qe4.c, verticalAlignment, $composer, 0);
                     int controlsKeyHash = Long.hashCode($composer.T);
                     zl6 controlsLocalMap = $composer.m();
                     Modifier controlsMaterialized = a0c.e($composer, controlsModifier);

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import android.animation.ValueAnimator;
 import android.content.ContentResolver;
@@ -123,7 +125,7 @@ public abstract class IntroScreen2 {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             Modifier pointerModifier = c59.b(fillModifier, no9.a, handler);
-            un5 measurePolicy = xc0.c(r03.c, false);
+            MeasurePolicy measurePolicy = xc0.c(r03.c, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materializedModifier = a0c.e(composer, pointerModifier);
@@ -167,7 +169,7 @@ public abstract class IntroScreen2 {
                 Modifier widthModifier = ti8.f(companion, 1.0F);
                 ko9 skipInsets = jac.b(composer).l;
                 Modifier paddedModifier = pac.l(mdc.j(widthModifier, new hx4(skipInsets, 0x10 | 0xf)), 12.0F);
-                un5 skipMeasurePolicy = xc0.c(r03.h, false);
+                MeasurePolicy skipMeasurePolicy = xc0.c(r03.h, false);
                 int skipKeyHash = Long.hashCode(composer.T);
                 zl6 skipLocalMap = composer.m();
                 Modifier skipMaterializedModifier = a0c.e(composer, paddedModifier);

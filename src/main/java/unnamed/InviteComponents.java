@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -135,7 +137,7 @@ public abstract class InviteComponents {
 
          Modifier base = q16.a;
          Modifier modifier = pac.p(pac.n(mbc.h(ti8.f(base, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2), 0.0F, 28.0F, 0.0F, 24.0F, 5);
-         g41 measurePolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
+         MeasurePolicy measurePolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
          int keyHash = Long.hashCode(composer.T);
          zl6 locals = composer.m();
          Modifier materialized = a0c.e(composer, modifier);
@@ -527,7 +529,7 @@ public abstract class InviteComponents {
       // 0.
       if (composer.W(changed & 1, (changed & 0x13) != 18)) {
          Modifier styled = wrb.c(Format.withStyle(3, modifier, false), BrushSource.DEFAULT);
-         g41 measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
+         MeasurePolicy measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          zl6 locals = composer.m();
          Modifier materialized = a0c.e(composer, styled);

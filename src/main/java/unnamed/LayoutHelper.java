@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Resources;
@@ -10,10 +14,10 @@ import java.util.List;
 public abstract class LayoutHelper {
    public static Context context;
    public static Boolean cachedFlag;
-   public static final sy SPACE_AROUND_ARRANGEMENT = new sy(1);
-   public static final sy START_ARRANGEMENT = new sy(0);
-   public static final ry COLUMN_SPACING_ARRANGEMENT = new ry(2);
-   public static final ry ROW_SPACING_ARRANGEMENT = new ry(3);
+   public static final Arrangement.Vertical SPACE_AROUND_ARRANGEMENT = new sy(1);
+   public static final Arrangement.Vertical START_ARRANGEMENT = new sy(0);
+   public static final Arrangement.Horizontal COLUMN_SPACING_ARRANGEMENT = new ry(2);
+   public static final Arrangement.Horizontal ROW_SPACING_ARRANGEMENT = new ry(3);
    public static final xwb SIZE_SPEC_TRANSFORMER = new xwb(18);
    public static final sgc SIZE_ADJUSTER = new sgc(18);
    public static final mac OFFSET_MODIFIER = new mac(18);
@@ -46,7 +50,7 @@ public abstract class LayoutHelper {
            if (($default & 2) != 0) {
                alignment = r03.c;
            }
-           un5 measurePolicy = xc0.c(alignment, false);
+           MeasurePolicy measurePolicy = xc0.c(alignment, false);
            // The cached value is rebuilt when the measure policy changes, when the content slot
            // reads as changed (2048), or when nothing is cached yet.
            boolean invalid = $composer.g(measurePolicy) | ((dirty & 7168) == 2048);

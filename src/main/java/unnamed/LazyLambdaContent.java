@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.time.DayOfWeek;
@@ -105,8 +109,8 @@ public final class LazyLambdaContent implements cy2 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            x90 centerVertically = r03.m;
-            z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = r03.m;
+            MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             zl6 rowLocals = composer.m();
             Modifier modifier = q16.a;
@@ -131,7 +135,7 @@ public final class LazyLambdaContent implements cy2 {
             ng1 setModifier = p16.e;
             gub.i(setModifier, composer, rowModifier);
             Modifier iconBoxModifier = ig4.f(ti8.p(modifier, 42.0F), DetailColors.iconBackground, s48.a);
-            un5 boxPolicy = xc0.c(r03.g, false);
+            MeasurePolicy boxPolicy = xc0.c(r03.g, false);
             int boxKeyHash = Long.hashCode(composer.T);
             zl6 boxLocals = composer.m();
             Modifier boxModifier = a0c.e(composer, iconBoxModifier);
@@ -147,7 +151,7 @@ public final class LazyLambdaContent implements cy2 {
             gub.i(setModifier, composer, boxModifier);
             MetricIcon.Draw(ti8.p(modifier, 24.0F), ColorDefaults2.accent, composer, 54);
             Modifier textModifier = pac.p(tl0.e(composer, true, 1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
+            MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             zl6 columnLocals = composer.m();
             Modifier columnModifier = a0c.e(composer, textModifier);
@@ -381,7 +385,7 @@ public final class LazyLambdaContent implements cy2 {
                             composer.o0(semantics);
                         }
                         Modifier mergedRowModifier = mc8.b(rowModifier, true, (nx2) semantics);
-                        z48 rowPolicy = x48.a(qe4.c, r03.m, composer, 48);
+                        MeasurePolicy rowPolicy = x48.a(qe4.c, r03.m, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         zl6 rowLocals = composer.m();
                         Modifier materializedModifier = a0c.e(composer, mergedRowModifier);
@@ -481,7 +485,7 @@ public final class LazyLambdaContent implements cy2 {
                             composer.o0(semantics);
                         }
                         Modifier mergedRowModifier = mc8.b(rowModifier, true, (nx2) semantics);
-                        z48 rowPolicy = x48.a(qe4.c, r03.m, composer, 48);
+                        MeasurePolicy rowPolicy = x48.a(qe4.c, r03.m, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         zl6 rowLocals = composer.m();
                         Modifier materializedModifier = a0c.e(composer, mergedRowModifier);
@@ -528,9 +532,9 @@ public final class LazyLambdaContent implements cy2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    x90 centerVertically = r03.m;
+                    Alignment.Vertical centerVertically = r03.m;
                     cu horizontalAlignment = new cu(2);
-                    z48 rowPolicy = x48.a(new uy(12.0F, true, horizontalAlignment), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, horizontalAlignment), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.T);
                     zl6 rowLocals = composer.m();
                     Modifier modifier = q16.a;
@@ -555,7 +559,7 @@ public final class LazyLambdaContent implements cy2 {
                     gfc.a(q2c.h(RecordScreens.iconFor(resultType), composer, 0), null, ti8.p(modifier, 48.0F), null,
                             null, 0.0F, null, composer, 440, 120);
                     ho4 columnWeight = new ho4(1.0F, true);
-                    g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
+                    MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.T);
                     zl6 columnLocals = composer.m();
                     Modifier columnModifier = a0c.e(composer, columnWeight);

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import android.net.Uri;
 
@@ -31,7 +33,7 @@ public abstract class MatchReportScreen {
             sk4 match = state.matchResult;
             Modifier modifier = q16.a;
             Modifier columnModifier = pac.p(ti8.f(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            g41 measurePolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
+            MeasurePolicy measurePolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materializedModifier = a0c.e(composer, columnModifier);

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
@@ -28,7 +30,7 @@ public abstract class MeasurementScreens {
         } else {
             Modifier emptyModifier = q16.a;
             Modifier paddedModifier = pac.n(ti8.f(emptyModifier, 1.0f), 0.0f, 12.0f, 1);
-            g41 measurePolicy = f41.a(qe4.e, r03.p, composer, 48);
+            MeasurePolicy measurePolicy = f41.a(qe4.e, r03.p, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, paddedModifier);

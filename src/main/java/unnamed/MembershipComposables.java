@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
@@ -626,7 +630,7 @@ public abstract class MembershipComposables {
             }
             nx2 semanticsBlock = (nx2) semantics;
             Modifier statusModifier = xcc.c(mc8.b(q16.a, false, semanticsBlock), "membership_signed_status");
-            g41 measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
+            MeasurePolicy measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, statusModifier);
@@ -689,7 +693,7 @@ public abstract class MembershipComposables {
         composer.g0(-1594536689);
         if (composer.W(i & 1, (i & 3) != 2)) {
             Modifier composeModifier = ig4.f(ti8.d(q16.a, 1.0F), jh9.i, fbc.a);
-            un5 measurePolicy = xc0.c(r03.c, false);
+            MeasurePolicy measurePolicy = xc0.c(r03.c, false);
             int a = Long.hashCode(composer.T);
             zl6 s = composer.m();
             Modifier e = a0c.e(composer, composeModifier);
@@ -730,7 +734,7 @@ public abstract class MembershipComposables {
         }
         if (composer.W(unchanged & 1, (unchanged & 0x93) != 146)) {
             long color = stateHolder.divider;
-            w90 horizontal = r03.p;
+            Alignment.Horizontal horizontal = r03.p;
             final Modifier emptyModifier = q16.a;
             wg7.a(pac.p(composeModifier.a(emptyModifier, horizontal), 0.0F, 24.0F, 0.0F, 0.0F, 13), color, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
             Modifier menuItem = pac.p(emptyModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);

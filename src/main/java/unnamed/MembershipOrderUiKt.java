@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -97,7 +101,7 @@ public abstract class MembershipOrderUiKt {
             // The test tag carries the order number, so each card's tag is unique only while order
             // numbers are.
             Modifier sizedBoxLayoutF = xcc.c(tl0.f(20.0f, ti8.f(columnScope2, 1.0f), ActionTextDefaults.surface, 18.0f), "membership_order_".concat(orderNo2));
-            g41 boxLayout$default = f41.a(new uy(12.0f, true, new cu(2)), r03.o, $composer, 6);
+            MeasurePolicy boxLayout$default = f41.a(new uy(12.0f, true, new cu(2)), r03.o, $composer, 6);
             int i2 = Long.hashCode($composer.T);
             zl6 $composer$iv2 = $composer.m();
             Modifier chainedStepE = a0c.e($composer, sizedBoxLayoutF);
@@ -142,7 +146,7 @@ public abstract class MembershipOrderUiKt {
                 composableLambdaRememberLambda.d(ti8.f(columnScope2, 1.0f), $composer, 54);
                 if (isPendingPayment) {
                     $composer.f0(1564487643);
-                    w90 horizontalAlignmentLambda = r03.q;
+                    Alignment.Horizontal horizontalAlignmentLambda = r03.q;
                     // Shifting by 3 and masking 126 moves the isLargeText and supplier flags into
                     // the button's first two slots, e.g. 32 becomes 4 and 256 becomes 32.
                     renderActionButton(isLargeText, supplier, new ks3(horizontalAlignmentLambda), $composer, ($dirty >> 3) & 126, 0);
@@ -155,8 +159,8 @@ public abstract class MembershipOrderUiKt {
                 $composer.q(false);
             } else {
                 $composer.f0(1254567664);
-                x90 horizontalCenter = r03.m;
-                z48 boxLayout$default2 = x48.a(new uy(12.0f, true, new cu(2)), horizontalCenter, $composer, 54);
+                Alignment.Vertical horizontalCenter = r03.m;
+                MeasurePolicy boxLayout$default2 = x48.a(new uy(12.0f, true, new cu(2)), horizontalCenter, $composer, 54);
                 int i5 = Long.hashCode($composer.T);
                 zl6 $composer$iv4 = $composer.m();
                 Modifier chainedStepE2 = a0c.e($composer, columnScope2);
@@ -209,7 +213,7 @@ public abstract class MembershipOrderUiKt {
         if ($composer.W(i & 1, i != 0)) {
             q16 $this$apply$iv = q16.a;
             Modifier chainedStepThen = xcc.c(tl0.f(20.0f, ti8.f($this$apply$iv, 1.0f), ActionTextDefaults.surface, 20.0f), "membership_order_placeholder");
-            g41 boxLayout$default = f41.a(new uy(16.0f, true, new cu(2)), r03.o, $composer, 6);
+            MeasurePolicy boxLayout$default = f41.a(new uy(16.0f, true, new cu(2)), r03.o, $composer, 6);
             int i2 = Long.hashCode($composer.T);
             zl6 $composer$iv = $composer.m();
             Modifier chainedStepE = a0c.e($composer, chainedStepThen);
@@ -272,7 +276,7 @@ public abstract class MembershipOrderUiKt {
             Modifier chainedStepF = ig4.f(ti8.d(q16.a, 1.0f), ActionTextDefaults.background, fbc.a);
             WeakHashMap insetsHolders = jya.w;
             Modifier tokens = xcc.c(mdc.j(chainedStepF, jac.b($composer).l), "membership_orders");
-            g41 linearLayoutA = f41.a(qe4.e, r03.o, $composer, 0);
+            MeasurePolicy linearLayoutA = f41.a(qe4.e, r03.o, $composer, 0);
             int i = Long.hashCode($composer.T);
             zl6 $composer$iv = $composer.m();
             Modifier chainedStepE = a0c.e($composer, tokens);

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
@@ -50,7 +52,7 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                      ScrollModifiers.h(SizeModifiers.f(modifier, 1.0F), ScrollModifiers.g(composer), true, true),
                      "membership_paywall");
                Alignment2 start = AlignmentCompanion.VERTICAL_TOP;
-               sy top = Alignments.e;
+               Arrangement.Vertical top = Alignments.e;
                BoxMeasure rootPolicy = BoxLayout.a(top, start, composer, 0);
                int rootHash = Long.hashCode(composer.T);
                zl6 rootLocals = composer.m();

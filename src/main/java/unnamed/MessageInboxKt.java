@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -159,7 +161,7 @@ public abstract class MessageInboxKt {
             // The page background and the header gradient share baseColor, so the header fades
             // into the page.
             Modifier modifierB2 = HeartRateHistoryKt.applyPadding(BackgroundModifier.insetsPadding(modifierF, new ModifierParams(insets, 15 | 32)));
-            w90 horizontal = RecordHelper.centerHorizontal;
+            Alignment.Horizontal horizontal = RecordHelper.centerHorizontal;
             VerticalArrangement top = Alignments.TOP;
             BoxMeasure boxMeasureA = BoxLayout.measurePolicy(top, horizontal, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
@@ -357,7 +359,7 @@ public abstract class MessageInboxKt {
                 composer.o0(objT);
             }
             Modifier modifierD = HealthRecordMapper.padding(SemanticsModifiers.withSemantics(modifierT, false, (nx2) objT), 2.0f, 12.0f);
-            x90 vertical = RecordHelper.centerVertical;
+            Alignment.Vertical vertical = RecordHelper.centerVertical;
             RowMeasure rowMeasureA = BoxLayout2.measurePolicy(new ArrangementSpec(10.0f, true, new Preconditions2(2)), vertical, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
@@ -554,7 +556,7 @@ public abstract class MessageInboxKt {
             ComposeNodeSetter.update(valueChangedSet3, composer, modifierE2);
             ContainerCard.spacer(composer, Backgrounds.colorBackground(HealthRecordMapper.paddingDefault(BoxScopeHolder.INSTANCE.fillParent(), 0.0f, 4.0f, 1), ColorFactory.longToHighBits(4294113012L), CornerShapes.circle));
             Modifier modifierE3 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
-            x90 vertical = RecordHelper.centerVertical;
+            Alignment.Vertical vertical = RecordHelper.centerVertical;
             RowMeasure rowMeasureA = BoxLayout2.measurePolicy(Alignments.START, vertical, composer, 48);
             int currentCompositeKeyHash2 = Long.hashCode(composer.T);
             zl6 localMap2 = composer.m();

@@ -1,7 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.ui.Alignment;
 public final class NodeUpdater extends s16 implements zi6 {
-    public w90 source;
+    public Alignment.Horizontal source;
 
     @Override
     public final Object c(vy1 density, Object obj) {

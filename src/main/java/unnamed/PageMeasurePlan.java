@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Alignment;
 import java.util.List;
 
 /**
@@ -12,7 +14,7 @@ public final class PageMeasurePlan extends PageItemMeasurer {
     public final int pageCount;
     public final int spacing;
     public final AlignmentStrategy alignment;
-    public final x90 arrangement;
+    public final Alignment.Vertical arrangement;
     public final int contentPaddingStart;
     public final int contentPaddingEnd;
     public final long spacingPx;
@@ -21,7 +23,7 @@ public final class PageMeasurePlan extends PageItemMeasurer {
     public final MeasureScopeHolder density;
     public final long childConstraints;
 
-    public PageMeasurePlan(long j, boolean z, LazyItemProviderImpl itemSlotProvider, MeasureScopeHolder measureScope, int i, int i2, AlignmentStrategy alignment, x90 alignment_, int i3, int i4, long j2, QueryHolder queryHolder) {
+    public PageMeasurePlan(long j, boolean z, LazyItemProviderImpl itemSlotProvider, MeasureScopeHolder measureScope, int i, int i2, AlignmentStrategy alignment, Alignment.Vertical alignment_, int i3, int i4, long j2, QueryHolder queryHolder) {
         super(2);
         this.vertical = z;
         this.measureScope = measureScope;
@@ -54,7 +56,7 @@ public final class PageMeasurePlan extends PageItemMeasurer {
         GroupTree groupTreeOverride = this.pageState.groupTree;
         boolean z = this.vertical;
         AlignmentStrategy alignment_ = this.alignment;
-        x90 horizontalArrangement = this.arrangement;
+        Alignment.Vertical horizontalArrangement = this.arrangement;
         int i3 = this.contentPaddingStart;
         int i4 = this.contentPaddingEnd;
         long j2 = this.spacingPx;

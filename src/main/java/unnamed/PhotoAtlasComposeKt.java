@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import android.graphics.Bitmap;
 
@@ -178,7 +184,7 @@ public abstract class PhotoAtlasComposeKt {
             composer.q(false);
             Modifier modifier = q16.a;
             Modifier headerModifier = ti8.f(modifier, 1.0F);
-            z48 headerPolicy = x48.a(qe4.i, r03.l, composer, 6);
+            MeasurePolicy headerPolicy = x48.a(qe4.i, r03.l, composer, 6);
             int headerKeyHash = Long.hashCode(composer.T);
             zl6 headerLocalMap = composer.m();
             Modifier headerMaterialized = a0c.e(composer, headerModifier);
@@ -255,7 +261,7 @@ public abstract class PhotoAtlasComposeKt {
             // kcc.f with 0.6 and 1.7.
             Modifier imageModifier = xcc.c(hg4.c(illustrationWidth, kcc.f((float) image.width / image.height, 0.6F, 1.7F)),
                     "photo-hand-atlas-illustration");
-            un5 boxPolicy = xc0.c(r03.c, false);
+            MeasurePolicy boxPolicy = xc0.c(r03.c, false);
             int boxKeyHash = Long.hashCode(composer.T);
             zl6 boxLocalMap = composer.m();
             Modifier boxMaterialized = a0c.e(composer, imageModifier);
@@ -618,7 +624,7 @@ public abstract class PhotoAtlasComposeKt {
             d6c.g(mapId, currentId, mirrored, (by2) locateEffect, composer);
             Modifier modifier = q16.a;
             Modifier columnModifier = xcc.c(ti8.f(modifier, 1.0F), "photo-hand-atlas-photo-overlay");
-            g41 columnPolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
+            MeasurePolicy columnPolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, columnModifier);
@@ -662,7 +668,7 @@ public abstract class PhotoAtlasComposeKt {
                 Modifier imageModifier = xcc.c(ig4.f(hg4.c(ti8.f(modifier, 1.0F),
                         kcc.f((float) bitmap.getWidth() / bitmap.getHeight(), 0.6F, 1.7F)), lsb.c(4293912799L),
                         s48.b(16.0F)), "photo-hand-atlas-overlay-image");
-                un5 boxPolicy = xc0.c(r03.c, false);
+                MeasurePolicy boxPolicy = xc0.c(r03.c, false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 zl6 boxLocalMap = composer.m();
                 Modifier boxMaterialized = a0c.e(composer, imageModifier);
@@ -1033,7 +1039,7 @@ public abstract class PhotoAtlasComposeKt {
             br2 focusManager = (br2) composer.k(ei1.i);
             Modifier modifier = q16.a;
             Modifier rootModifier = ig4.f(ti8.d(modifier, 1.0F), ScanColor.surface, fbc.a);
-            un5 rootPolicy = xc0.c(r03.c, false);
+            MeasurePolicy rootPolicy = xc0.c(r03.c, false);
             int rootKeyHash = Long.hashCode(composer.T);
             zl6 rootLocalMap = composer.m();
             Modifier rootMaterialized = a0c.e(composer, rootModifier);
@@ -1057,14 +1063,14 @@ public abstract class PhotoAtlasComposeKt {
             ng1 setModifier = p16.e;
             gub.i(setModifier, composer, rootMaterialized);
             ea0 backgroundPainter = sfc.f(R.drawable.invitation_coast_v1, composer, 0);
-            y90 topCenter = r03.k;
+            Alignment topCenter = r03.k;
             gfc.a(backgroundPainter, null,
                     ihc.c(hg4.c(ti8.f(ti8.u(cd0.a.a(modifier, topCenter), 0.0F, 480.0F, 1), 1.0F), 1.5F)), null, null,
                     0.12F, null, composer, 196664, 88);
             Modifier scrollModifier = mbc.h(ndc.B(ndc.F(ti8.d(modifier, 1.0F))), mbc.g(composer), true, true);
-            w90 centerHorizontally = r03.p;
-            sy top = qe4.e;
-            g41 scrollPolicy = f41.a(top, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = r03.p;
+            Arrangement.Vertical top = qe4.e;
+            MeasurePolicy scrollPolicy = f41.a(top, centerHorizontally, composer, 48);
             int scrollKeyHash = Long.hashCode(composer.T);
             zl6 scrollLocalMap = composer.m();
             Modifier scrollMaterialized = a0c.e(composer, scrollModifier);
@@ -1079,8 +1085,8 @@ public abstract class PhotoAtlasComposeKt {
             tl0.s(scrollKeyHash, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, scrollMaterialized);
             Modifier contentModifier = ti8.f(ti8.u(modifier, 0.0F, 480.0F, 1), 1.0F);
-            w90 start = r03.o;
-            g41 contentPolicy = f41.a(top, start, composer, 0);
+            Alignment.Horizontal start = r03.o;
+            MeasurePolicy contentPolicy = f41.a(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.T);
             zl6 contentLocalMap = composer.m();
             Modifier contentMaterialized = a0c.e(composer, contentModifier);
@@ -1096,7 +1102,7 @@ public abstract class PhotoAtlasComposeKt {
             gub.i(setModifier, composer, contentMaterialized);
             ScanColor.topBar(dirty >> 6 & 0x70 | 6, operations.onBack, composer, "编辑资料", backEnabled);
             Modifier bodyModifier = pac.n(modifier, 14.0F, 0.0F, 2);
-            g41 bodyPolicy = f41.a(top, start, composer, 0);
+            MeasurePolicy bodyPolicy = f41.a(top, start, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.T);
             zl6 bodyLocalMap = composer.m();
             Modifier bodyMaterialized = a0c.e(composer, bodyModifier);
@@ -1138,8 +1144,8 @@ public abstract class PhotoAtlasComposeKt {
                     szb.d(2145341090, new ScreenContentLambda5(state, operations, focusManager, canEditProfile), composer),
                     composer, 54);
             Modifier hintModifier = pac.m(modifier, 10.0F, 18.0F);
-            x90 centerVertically = r03.l;
-            z48 hintPolicy = x48.a(qe4.c, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = r03.l;
+            MeasurePolicy hintPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int hintKeyHash = Long.hashCode(composer.T);
             zl6 hintLocalMap = composer.m();
             Modifier hintMaterialized = a0c.e(composer, hintModifier);
@@ -1353,8 +1359,8 @@ public abstract class PhotoAtlasComposeKt {
         int dirty = changed | (composer.h(enabled) ? 256 : 128) | (composer.i(onAction) ? 2048 : 1024);
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier rowModifier = pac.n(ti8.f(q16.a, 1.0F), 0.0F, 8.0F, 1);
-            x90 centerVertically = r03.m;
-            z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = r03.m;
+            MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, rowModifier);

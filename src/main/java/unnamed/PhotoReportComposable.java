@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.content.Context;
@@ -286,7 +292,7 @@ public final class PhotoReportComposable implements by2 {
                int changed = (Integer) changedArg;
                if (composer.W(changed & 1, (changed & 3) != 2)) {
                   Modifier columnModifier = pac.m(ti8.f(modifier, 1.0F), 22.0F, 12.0F);
-                  g41 columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
+                  MeasurePolicy columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
                   // composer.T here is a Long field, distinct from the T() method used for stored
                   // values. Its hash is written into the node through setHash.
                   int hashCode = Long.hashCode(composer.T);
@@ -312,8 +318,8 @@ public final class PhotoReportComposable implements by2 {
                   gub.h(composer);
                   ng1 setModifier = p16.e;
                   gub.i(setModifier, composer, materialized);
-                  x90 centerVertically = r03.m;
-                  z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
+                  Alignment.Vertical centerVertically = r03.m;
+                  MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
                   int rowHash = Long.hashCode(composer.T);
                   zl6 rowLocals = composer.m();
                   Modifier rowModifier = a0c.e(composer, modifier);
@@ -387,7 +393,7 @@ public final class PhotoReportComposable implements by2 {
                      // lastAnalysisId is not consulted.
                      if (ReportCompareScreens.hasPreviousAnalysis(analysis, captureKind)) {
                         composer.f0(121048858);
-                        w90 centerHorizontally = r03.p;
+                        Alignment.Horizontal centerHorizontally = r03.p;
                         ButtonComposables.TextLinkButton(6, 10, onViewLast, composer, new ks3(centerHorizontally), "\u67e5\u770b\u4e0a\u6b21\u5206\u6790", false, false);
                      } else {
                         composer.f0(-548743247);
@@ -462,7 +468,7 @@ public final class PhotoReportComposable implements by2 {
                      composer.o0(semanticsRemembered);
                   }
                   Modifier columnModifier = mc8.b(padded, false, (nx2) semanticsRemembered);
-                  g41 columnPolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
+                  MeasurePolicy columnPolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
                   int hashCode = Long.hashCode(composer.T);
                   zl6 locals = composer.m();
                   Modifier materialized = a0c.e(composer, columnModifier);
@@ -506,7 +512,7 @@ public final class PhotoReportComposable implements by2 {
                   long lineHeight = tm5.d(24);
                   xd9.b(message, null, white, fontSize, vu2.i, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48,
                         260010);
-                  z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
+                  MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
                   int rowHash = Long.hashCode(composer.T);
                   zl6 rowLocals = composer.m();
                   Modifier rowModifier = a0c.e(composer, modifier);
@@ -583,9 +589,9 @@ public final class PhotoReportComposable implements by2 {
                   // Full-size panel. The string passed to xcc.c is its identifier, and the close
                   // button gets its own identifier below.
                   Modifier panelModifier = xcc.c(ndc.F(ig4.f(ti8.d(modifier, 1.0F), t31.c, fbc.a)), "photo-public-source-panel");
-                  w90 start = r03.o;
-                  sy top = qe4.e;
-                  g41 columnPolicy = f41.a(top, start, composer, 0);
+                  Alignment.Horizontal start = r03.o;
+                  Arrangement.Vertical top = qe4.e;
+                  MeasurePolicy columnPolicy = f41.a(top, start, composer, 0);
                   int hashCode = Long.hashCode(composer.T);
                   zl6 locals = composer.m();
                   Modifier materialized = a0c.e(composer, panelModifier);
@@ -607,7 +613,7 @@ public final class PhotoReportComposable implements by2 {
                   ng1 setModifier = p16.e;
                   gub.i(setModifier, composer, materialized);
                   Modifier headerModifier = pac.n(ti8.f(modifier, 1.0F), 8.0F, 0.0F, 2);
-                  z48 headerPolicy = x48.a(qe4.i, r03.l, composer, 6);
+                  MeasurePolicy headerPolicy = x48.a(qe4.i, r03.l, composer, 6);
                   int headerHash = Long.hashCode(composer.T);
                   zl6 headerLocals = composer.m();
                   Modifier headerMaterialized = a0c.e(composer, headerModifier);
@@ -629,7 +635,7 @@ public final class PhotoReportComposable implements by2 {
                         false, 0, 0, null, null, composer, 25014, 0, 262120);
                   composer.q(true);
                   Modifier infoModifier = pac.m(ti8.f(modifier, 1.0F), 20.0F, 6.0F);
-                  g41 infoPolicy = f41.a(new uy(4.0F, true, new cu(2)), start, composer, 6);
+                  MeasurePolicy infoPolicy = f41.a(new uy(4.0F, true, new cu(2)), start, composer, 6);
                   int infoHash = Long.hashCode(composer.T);
                   zl6 infoLocals = composer.m();
                   Modifier infoMaterialized = a0c.e(composer, infoModifier);
@@ -694,7 +700,7 @@ public final class PhotoReportComposable implements by2 {
                   if (notice != null) {
                      composer.f0(434695618);
                      Modifier noticeModifier = pac.m(ti8.f(modifier, 1.0F), 20.0F, 8.0F);
-                     g41 noticePolicy = f41.a(top, start, composer, 0);
+                     MeasurePolicy noticePolicy = f41.a(top, start, composer, 0);
                      int noticeHash = Long.hashCode(composer.T);
                      zl6 noticeLocals = composer.m();
                      Modifier noticeMaterialized = a0c.e(composer, noticeModifier);

@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 /**
  * Composables shared by the photo screens, with three fixed colours.
@@ -150,8 +154,8 @@ public abstract class PhotoUiComponents {
         if (composer.W(flags & 1, (flags & 147) != 146)) {
             Modifier modifier = q16.a;
             Modifier barModifier = ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2);
-            x90 centerVertically = r03.m;
-            z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = r03.m;
+            MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, barModifier);

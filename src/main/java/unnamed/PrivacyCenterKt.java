@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.pm.PermissionInfo;
@@ -410,8 +414,8 @@ public abstract class PrivacyCenterKt {
             s90.a(backDirty, 1, onBack, composer, false);
             Modifier modifierCompanion = q16.a;
             Modifier columnModifier = ndc.B(ndc.F(ActionButton5.screenInsets(ti8.d(modifierCompanion, 1.0F))));
-            w90 startAlignment = r03.o;
-            g41 columnPolicy = f41.a(qe4.e, startAlignment, composer, 0);
+            Alignment.Horizontal startAlignment = r03.o;
+            MeasurePolicy columnPolicy = f41.a(qe4.e, startAlignment, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, columnModifier);
@@ -483,7 +487,7 @@ public abstract class PrivacyCenterKt {
             TopBars.TopBar(title, onBack, null, null, null, composer, backDirty, 60);
             // Content column with 20 padding and 16 spacing between children.
             Modifier contentModifier = pac.l(mbc.h(ti8.f(new ho4(1.0F, true), 1.0F), mbc.g(composer), true, true), 20.0F);
-            g41 contentPolicy = f41.a(new uy(16.0F, true, new cu(2)), startAlignment, composer, 6);
+            MeasurePolicy contentPolicy = f41.a(new uy(16.0F, true, new cu(2)), startAlignment, composer, 6);
             int contentKey = Long.hashCode(composer.T);
             zl6 contentLocalMap = composer.m();
             Modifier contentMaterialized = a0c.e(composer, contentModifier);
@@ -1122,7 +1126,7 @@ public abstract class PrivacyCenterKt {
         composer.g0(-902026081);
         int dirty = changed | (composer.i(items) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            g41 columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
+            MeasurePolicy columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
             int compoundKey = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier companion = q16.a;
@@ -1384,7 +1388,7 @@ public abstract class PrivacyCenterKt {
                 composer.o0(stateValue);
             }
             v46 status = (v46) stateValue;
-            g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
+            MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier companion = q16.a;

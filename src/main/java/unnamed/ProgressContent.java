@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 /**
  * Column content that shows an optional memory-off notice above the greeting state.
@@ -32,7 +34,7 @@ public final class ProgressContent implements cy2 {
         columnScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             Modifier fillWidth = ti8.f(q16.a, 1.0F);
-            g41 measurePolicy = f41.a(new uy(14.0F, true, new cu(2)), r03.o, composer, 6);
+            MeasurePolicy measurePolicy = f41.a(new uy(14.0F, true, new cu(2)), r03.o, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, fillWidth);

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -112,7 +114,7 @@ public abstract class QrScanUtils {
             composer.f0(1630723005);
             Modifier modifierCompanion = q16.a;
             Modifier rootModifier = ndc.F(ig4.f(ti8.d(modifierCompanion, 1.0F), ActionTextDefaults.screenBackground, fbc.a));
-            g41 measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
+            MeasurePolicy measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materializedModifier = a0c.e(composer, rootModifier);

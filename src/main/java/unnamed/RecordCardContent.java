@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
@@ -26,7 +32,7 @@ public final class RecordCardContent implements by2 {
     public final Object n(Object p1, Object p2) {
         int variant = this.variant;
         Unit unit = no9.a;
-        sy arrangement = qe4.e;
+        Arrangement.Vertical arrangement = qe4.e;
         jf3 nodeFactory = qn4.S;
         MenuModel updater = this.item;
         switch (variant) {
@@ -39,8 +45,8 @@ public final class RecordCardContent implements by2 {
                 if (composer.W(iIntValue & 1, (iIntValue & 3) != 2)) {
                     Modifier emptyModifier = q16.a;
                     Modifier chainedStepPaddingAll = pac.l(emptyModifier, 16.0F);
-                    x90 horizontalAlignment = r03.m;
-                    z48 rowPolicy = x48.a(qe4.c, horizontalAlignment, composer, 48);
+                    Alignment.Vertical horizontalAlignment = r03.m;
+                    MeasurePolicy rowPolicy = x48.a(qe4.c, horizontalAlignment, composer, 48);
                     int evaluateCache = Long.hashCode(composer.T);
                     zl6 compositionLocalMap = composer.m();
                     Modifier chainedStepE = a0c.e(composer, chainedStepPaddingAll);
@@ -85,7 +91,7 @@ public final class RecordCardContent implements by2 {
                     // The second node nests inside the first. The first q(true) ends it, so the
                     // device icon after it sits beside the texts rather than under them.
                     Modifier chainedStepM = ml4.e(1.0F, true, 12.0F, 0.0F, 2);
-                    g41 columnPolicy = f41.a(arrangement, r03.o, composer, 0);
+                    MeasurePolicy columnPolicy = f41.a(arrangement, r03.o, composer, 0);
                     int evaluateCache2 = Long.hashCode(composer.T);
                     zl6 compositionLocalMap2 = composer.m();
                     Modifier chainedStepE2 = a0c.e(composer, chainedStepM);
@@ -158,8 +164,8 @@ public final class RecordCardContent implements by2 {
                     Modifier emptyModifier2 = q16.a;
                     // Uses 18 padding here instead of the 16 in variant 0.
                     Modifier chainedStepPaddingAll2 = pac.l(emptyModifier2, 18.0F);
-                    x90 horizontalAlignment2 = r03.m;
-                    z48 rowPolicy2 = x48.a(new uy(12.0F, true, new cu(2)), horizontalAlignment2, composer2, 54);
+                    Alignment.Vertical horizontalAlignment2 = r03.m;
+                    MeasurePolicy rowPolicy2 = x48.a(new uy(12.0F, true, new cu(2)), horizontalAlignment2, composer2, 54);
                     int evaluateCache3 = Long.hashCode(composer2.T);
                     zl6 compositionLocalMap3 = composer2.m();
                     Modifier chainedStepE3 = a0c.e(composer2, chainedStepPaddingAll2);
@@ -183,7 +189,7 @@ public final class RecordCardContent implements by2 {
                     gfc.a(q2c.h(RecordIcons.iconRes(((PendingRecord) record).entry.type), composer2, 0), null,
                             ti8.p(emptyModifier2, 44.0F), null, null, 0.0F, null, composer2, 440, 120);
                     ho4 ho = new ho4(1.0F, true);
-                    g41 columnPolicy2 = f41.a(arrangement, r03.o, composer2, 0);
+                    MeasurePolicy columnPolicy2 = f41.a(arrangement, r03.o, composer2, 0);
                     int evaluateCache4 = Long.hashCode(composer2.T);
                     zl6 compositionLocalMap4 = composer2.m();
                     Modifier chainedStepE4 = a0c.e(composer2, ho);

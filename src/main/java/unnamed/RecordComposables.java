@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -168,7 +170,7 @@ public abstract class RecordComposables {
             v46 mutableState = (v46) rememberedValue;
             Modifier modifier = q16.a;
             Modifier fillWidth = ti8.f(modifier, 1.0F);
-            un5 measurePolicy = xc0.c(r03.c, false);
+            MeasurePolicy measurePolicy = xc0.c(r03.c, false);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             zl6 compositionLocalMap = composer.m();
             Modifier modifierMaterialized = a0c.e(composer, fillWidth);

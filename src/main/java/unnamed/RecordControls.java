@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
@@ -35,7 +37,7 @@ public abstract class RecordControls {
             Modifier modifier = q16.a;
             // Moves compact from slot 3 to slot 2 of the callee mask. For example, 256 >> 3 = 32.
             Modifier animated = AnimateAsState.h(AnimationSpecs2.f(modifier, 1.0f), compact, null, 0.0f, composer, ((dirty >> 3) & 112) | 6, 14);
-            g41 measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
+            MeasurePolicy measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = HashUtils.e(composer, animated);
@@ -323,7 +325,7 @@ public abstract class RecordControls {
                 composer.f0(701046774);
             }
             composer.q(false);
-            g41 measurePolicy = f41.a(new uy(12.0f, true, new cu(2)), r03.o, composer, 6);
+            MeasurePolicy measurePolicy = f41.a(new uy(12.0f, true, new cu(2)), r03.o, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = HashUtils.e(composer, modifier);

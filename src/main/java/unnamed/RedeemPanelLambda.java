@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -51,7 +53,7 @@ public final class RedeemPanelLambda implements cy2 {
                     Modifier modifierCompanion = q16.a;
                     Modifier modifier2 = pac.l(modifierCompanion, 16.0f);
                     // The column spaces its children 6.0f apart.
-                    g41 boxMeasure = f41.a(new uy(6.0f, true, new cu(n3)), r03.o, composer, 6);
+                    MeasurePolicy boxMeasure = f41.a(new uy(6.0f, true, new cu(n3)), r03.o, composer, 6);
                     int n = Long.hashCode(composer.T);
                     zl6 compositionContext = composer.m();
                     Modifier modifier3 = a0c.e(composer, modifier2);
@@ -124,7 +126,7 @@ public final class RedeemPanelLambda implements cy2 {
                 // The flag is false only when n4 & 0x13 equals 18. Example: n4 = 4 gives 4, so it
                 // is true.
                 if (composer.W(n4 & 1, (n4 & 0x13) != 18)) {
-                    g41 boxMeasure = f41.a(qe4.e, r03.o, composer, 0);
+                    MeasurePolicy boxMeasure = f41.a(qe4.e, r03.o, composer, 0);
                     int n = Long.hashCode(composer.T);
                     zl6 compositionContext = composer.m();
                     Modifier modifier7 = a0c.e(composer, modifier6);

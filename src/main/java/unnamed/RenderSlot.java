@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.List;
@@ -76,7 +78,7 @@ public final class RenderSlot implements Function4 {
                         composer.f0(-1034422756);
                         Modifier modifierCompanion = q16.a;
                         Modifier columnModifier = pac.n(ti8.f(modifierCompanion, 1.0F), 0.0F, 12.0F, 1);
-                        g41 measurePolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
+                        MeasurePolicy measurePolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier materializedModifier = a0c.e(composer, columnModifier);

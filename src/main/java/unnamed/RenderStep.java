@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.android.onboarding.M02Option;
@@ -58,8 +62,8 @@ public final class RenderStep implements cy2 {
     @Override
     public final Object d(Object p1, Object p2, Object p3) {
         int kind = this.kind;
-        sy columnArrangement = qe4.e;
-        ry rowArrangement = qe4.c;
+        Arrangement.Vertical columnArrangement = qe4.e;
+        Arrangement.Horizontal rowArrangement = qe4.c;
         jf3 nodeFactory = qn4.S;
         Modifier modifier = q16.a;
         // 2 is the value ORed into the change bits in kinds 5 and 7 when composer.g returns false
@@ -251,7 +255,7 @@ public final class RenderStep implements cy2 {
                     changed |= composer.g(outerModifier) ? 4 : unchangedBit;
                 }
                 if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-                    g41 columnPolicy = f41.a(columnArrangement, r03.q, composer, 48);
+                    MeasurePolicy columnPolicy = f41.a(columnArrangement, r03.q, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
                     Modifier columnModifier = a0c.e(composer, outerModifier);
@@ -271,7 +275,7 @@ public final class RenderStep implements cy2 {
                     gub.h(composer);
                     ng1 setModifier = p16.e;
                     gub.i(setModifier, composer, columnModifier);
-                    z48 rowPolicy = x48.a(rowArrangement, r03.n, composer, 48);
+                    MeasurePolicy rowPolicy = x48.a(rowArrangement, r03.n, composer, 48);
                     int rowHashCode = Long.hashCode(composer.T);
                     zl6 rowLocals = composer.m();
                     Modifier rowModifier = a0c.e(composer, modifier);
@@ -344,7 +348,7 @@ public final class RenderStep implements cy2 {
                     composer.f0(252245017);
                     // lines() has no null check here, so it must return a non-null list.
                     for (ChargeLine charge : (List<ChargeLine>) charges.lines()) {
-                        g41 columnPolicy = f41.a(columnArrangement, r03.o, composer, 0);
+                        MeasurePolicy columnPolicy = f41.a(columnArrangement, r03.o, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
                         Modifier columnModifier = a0c.e(composer, modifier);
@@ -444,7 +448,7 @@ public final class RenderStep implements cy2 {
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     Modifier padded = pac.n(modifier, 4.0F, 0.0F, 2);
-                    g41 columnPolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
+                    MeasurePolicy columnPolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
                     Modifier columnModifier = a0c.e(composer, padded);
@@ -576,7 +580,7 @@ public final class RenderStep implements cy2 {
                         }
                         composer.q(false);
                         Modifier rowModifier = pac.m(ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2), 16.0F, 8.0F);
-                        z48 rowPolicy = x48.a(rowArrangement, r03.m, composer, 48);
+                        MeasurePolicy rowPolicy = x48.a(rowArrangement, r03.m, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
                         Modifier materialized = a0c.e(composer, rowModifier);
@@ -803,7 +807,7 @@ public final class RenderStep implements cy2 {
             // used.
             if (state.summary.visible) {
                 composer.f0(1692335476);
-                z48 rowPolicy = x48.a(new uy(4.0F, true, new cu(2)), r03.l, composer, 6);
+                MeasurePolicy rowPolicy = x48.a(new uy(4.0F, true, new cu(2)), r03.l, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
                 Modifier rowModifier = a0c.e(composer, q16.a);

@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.content.Context;
@@ -54,7 +60,7 @@ public abstract class ReportCameraScreens {
             // Weights above Float.MAX_VALUE are clamped to it, so with 1.0 the weight is passed
             // through unchanged.
             Modifier boxModifier = pac.l(fillHeight.B(new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), 16.0F);
-            un5 boxPolicy = xc0.c(r03.g, false);
+            MeasurePolicy boxPolicy = xc0.c(r03.g, false);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, boxModifier);
@@ -100,9 +106,9 @@ public abstract class ReportCameraScreens {
         gh1 setCompositeKeyHash = p16.h;
         ng1 setLocals = p16.f;
         ng1 setMeasurePolicy = p16.g;
-        x90 rowCenter = r03.m;
-        x90 rowTop = r03.l;
-        w90 columnCenter = r03.o;
+        Alignment.Vertical rowCenter = r03.m;
+        Alignment.Vertical rowTop = r03.l;
+        Alignment.Horizontal columnCenter = r03.o;
         composer.g0(487219625);
         // Each argument adds one flag from a pair: onCapture 4/2, onBack 32/16, onResult 256/128,
         // cameraPermissionMessage 2048/1024, session 16384/8192, captureOptions 131072/65536,
@@ -411,7 +417,7 @@ public abstract class ReportCameraScreens {
             lx2 onShutter = (lx2) shutterSlot;
             th6 crop = getCropResult(cropResult);
             long background = ColorSurface;
-            ry rowArrangement = qe4.c;
+            Arrangement.Horizontal rowArrangement = qe4.c;
             Modifier modifier = q16.a;
             jf3 nodeFactory = qn4.S;
             if (crop != null) {
@@ -446,7 +452,7 @@ public abstract class ReportCameraScreens {
                 Bitmap bitmap = (Bitmap) bitmapSlot;
                 Modifier reviewBackground = ig4.g(background, ti8.e(modifier));
                 Modifier reviewModifier = pac.l(mdc.j(reviewBackground, jac.b(composer).l), 16.0F);
-                g41 reviewPolicy = f41.a(new uy(8.0F, true, new cu(2)), columnCenter, composer, 6);
+                MeasurePolicy reviewPolicy = f41.a(new uy(8.0F, true, new cu(2)), columnCenter, composer, 6);
                 int reviewKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 reviewLocals = composer.B();
                 Modifier reviewMaterialized = a0c.e(composer, reviewModifier);
@@ -471,7 +477,7 @@ public abstract class ReportCameraScreens {
                     composer.f0(189641561);
                 }
                 composer.u();
-                z48 actionsPolicy = x48.a(rowArrangement, rowTop, composer, 0);
+                MeasurePolicy actionsPolicy = x48.a(rowArrangement, rowTop, composer, 0);
                 int actionsKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 actionsLocals = composer.B();
                 Modifier actionsMaterialized = a0c.e(composer, modifier);
@@ -531,7 +537,7 @@ public abstract class ReportCameraScreens {
             }
             composer.f0(2075834153);
             composer.u();
-            sy columnArrangement = qe4.e;
+            Arrangement.Vertical columnArrangement = qe4.e;
             // Without a session this is the simple full-width layout: back button, either a title
             // (documentMode) or the flash toggle, then either the permission prompt or the
             // preview, hint and shutter.
@@ -540,7 +546,7 @@ public abstract class ReportCameraScreens {
                 Modifier fillScreen = ti8.e(modifier);
                 Modifier screenBackground = ig4.g(t31.b, fillScreen);
                 Modifier screenModifier = mdc.j(screenBackground, jac.b(composer).l);
-                g41 screenPolicy = f41.a(columnArrangement, columnCenter, composer, 0);
+                MeasurePolicy screenPolicy = f41.a(columnArrangement, columnCenter, composer, 0);
                 int screenKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 screenLocals = composer.B();
                 Modifier screenMaterialized = a0c.e(composer, screenModifier);
@@ -554,7 +560,7 @@ public abstract class ReportCameraScreens {
                 tl0.s(screenKeyHash, composer, setCompositeKeyHash, composer);
                 gub.i(setModifier, composer, screenMaterialized);
                 Modifier topBarModifier = ti8.g(modifier);
-                z48 topBarPolicy = x48.a(qe4.i, rowTop, composer, 6);
+                MeasurePolicy topBarPolicy = x48.a(qe4.i, rowTop, composer, 6);
                 int topBarKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 topBarLocals = composer.B();
                 Modifier topBarMaterialized = a0c.e(composer, topBarModifier);
@@ -659,9 +665,9 @@ public abstract class ReportCameraScreens {
                 composer.o0(rootPositionSlot);
             }
             Modifier rootModifier = lac.b(fillRoot, (nx2) rootPositionSlot);
-            y90 boxAlignment = r03.c;
+            Alignment boxAlignment = r03.c;
             ix8 rootOffsetState = rootOffset;
-            un5 rootPolicy = xc0.c(boxAlignment, false);
+            MeasurePolicy rootPolicy = xc0.c(boxAlignment, false);
             int rootKeyHash = Long.hashCode(rr9.c(composer));
             zl6 rootLocals = composer.B();
             Modifier rootMaterialized = a0c.e(composer, rootModifier);
@@ -676,7 +682,7 @@ public abstract class ReportCameraScreens {
             gub.i(setModifier, composer, rootMaterialized);
             Modifier columnBackground = ig4.g(background, ti8.e(modifier));
             Modifier columnModifier = mdc.j(columnBackground, jac.b(composer).l);
-            g41 columnPolicy = f41.a(columnArrangement, columnCenter, composer, 0);
+            MeasurePolicy columnPolicy = f41.a(columnArrangement, columnCenter, composer, 0);
             int columnKeyHash = Long.hashCode(rr9.c(composer));
             zl6 columnLocals = composer.B();
             Modifier columnMaterialized = a0c.e(composer, columnModifier);
@@ -692,7 +698,7 @@ public abstract class ReportCameraScreens {
             gub.i(setModifier, composer, columnMaterialized);
             composer.f0(768511586);
             Modifier topBarModifier = pac.n(ti8.j(ti8.g(modifier), 56.0F, 0.0F, 2), 4.0F, 0.0F, 2);
-            z48 topBarPolicy = x48.a(rowArrangement, rowCenter, composer, 48);
+            MeasurePolicy topBarPolicy = x48.a(rowArrangement, rowCenter, composer, 48);
             int topBarKeyHash = Long.hashCode(rr9.c(composer));
             zl6 topBarLocals = composer.B();
             Modifier topBarMaterialized = a0c.e(composer, topBarModifier);
@@ -742,7 +748,7 @@ public abstract class ReportCameraScreens {
                     composer.o0(previewPositionSlot);
                 }
                 Modifier previewModifier = lac.b(previewBackground, (nx2) previewPositionSlot);
-                un5 previewPolicy = xc0.c(boxAlignment, false);
+                MeasurePolicy previewPolicy = xc0.c(boxAlignment, false);
                 int previewKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 previewLocals = composer.B();
                 Modifier previewMaterialized = a0c.e(composer, previewModifier);
@@ -859,7 +865,7 @@ public abstract class ReportCameraScreens {
                 }
                 composer.t();
                 Modifier controlsModifier = pac.p(ti8.g(modifier), 0.0F, 12.0F, 0.0F, 18.0F, 5);
-                g41 controlsPolicy = f41.a(new uy(10.0F, true, new cu(2)), columnCenter, composer, 6);
+                MeasurePolicy controlsPolicy = f41.a(new uy(10.0F, true, new cu(2)), columnCenter, composer, 6);
                 int controlsKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 controlsLocals = composer.B();
                 Modifier controlsMaterialized = a0c.e(composer, controlsModifier);
@@ -874,7 +880,7 @@ public abstract class ReportCameraScreens {
                 tl0.s(controlsKeyHash, composer, setCompositeKeyHash, composer);
                 gub.i(setModifier, composer, controlsMaterialized);
                 Modifier tabsModifier = pac.n(mbc.d(ti8.g(modifier), mbc.g(composer), false, 14), 16.0F, 0.0F, 2);
-                z48 tabsPolicy = x48.a(new uy(14.0F, true, new cu(1)), rowTop, composer, 6);
+                MeasurePolicy tabsPolicy = x48.a(new uy(14.0F, true, new cu(1)), rowTop, composer, 6);
                 int tabsKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 tabsLocals = composer.B();
                 Modifier tabsMaterialized = a0c.e(composer, tabsModifier);
@@ -920,8 +926,8 @@ public abstract class ReportCameraScreens {
                     }
                     Modifier tabModifier = pac.n(qbc.d(tabShape, selected, tabEnabled, tabRole, (lx2) tabClickSlot, 8), 4.0F,
                             0.0F, 2);
-                    w90 tabAlignment = r03.p;
-                    g41 tabPolicy = f41.a(qe4.g, tabAlignment, composer, 54);
+                    Alignment.Horizontal tabAlignment = r03.p;
+                    MeasurePolicy tabPolicy = f41.a(qe4.g, tabAlignment, composer, 54);
                     int tabKeyHash = Long.hashCode(rr9.c(composer));
                     zl6 tabLocals = composer.B();
                     Modifier tabMaterialized = a0c.e(composer, tabModifier);
@@ -962,7 +968,7 @@ public abstract class ReportCameraScreens {
                     composer.f0(-1882934389);
                     Modifier handRowModifier = pac.n(ti8.g(modifier), 16.0F, 0.0F, 2);
                     boolean handSelected = true;
-                    z48 handRowPolicy = x48.a(new uy(10.0F, true, new cu(1)), rowCenter, composer, 54);
+                    MeasurePolicy handRowPolicy = x48.a(new uy(10.0F, true, new cu(1)), rowCenter, composer, 54);
                     int handRowKeyHash = Long.hashCode(rr9.c(composer));
                     zl6 handRowLocals = composer.B();
                     Modifier handRowMaterialized = a0c.e(composer, handRowModifier);
@@ -1029,7 +1035,7 @@ public abstract class ReportCameraScreens {
                 }
                 composer.u();
                 Modifier bottomBarModifier = pac.n(ti8.g(modifier), 28.0F, 0.0F, 2);
-                z48 bottomBarPolicy = x48.a(rowArrangement, rowCenter, composer, 48);
+                MeasurePolicy bottomBarPolicy = x48.a(rowArrangement, rowCenter, composer, 48);
                 int bottomBarKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 bottomBarLocals = composer.B();
                 Modifier bottomBarMaterialized = a0c.e(composer, bottomBarModifier);
@@ -1044,7 +1050,7 @@ public abstract class ReportCameraScreens {
                 gub.i(setModifier, composer, bottomBarMaterialized);
                 b58 rowScope = b58.a;
                 Modifier leftSlotModifier = a58.a(rowScope, modifier, 1.0F);
-                un5 leftSlotPolicy = xc0.c(r03.f, false);
+                MeasurePolicy leftSlotPolicy = xc0.c(r03.f, false);
                 int leftSlotKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 leftSlotLocals = composer.B();
                 Modifier leftSlotMaterialized = a0c.e(composer, leftSlotModifier);
@@ -1070,7 +1076,7 @@ public abstract class ReportCameraScreens {
                         composer.o0(thumbnailPositionSlot);
                     }
                     Modifier thumbnailModifier = lac.b(thumbnailSize, (nx2) thumbnailPositionSlot);
-                    un5 thumbnailPolicy = xc0.c(r03.c, false);
+                    MeasurePolicy thumbnailPolicy = xc0.c(r03.c, false);
                     int thumbnailKeyHash = Long.hashCode(rr9.c(composer));
                     zl6 thumbnailLocals = composer.B();
                     Modifier thumbnailMaterialized = a0c.e(composer, thumbnailModifier);
@@ -1090,7 +1096,7 @@ public abstract class ReportCameraScreens {
                     v7c.g(latestPhoto, reviewLabel, ro1.c(thumbnailShape, 2.0F, t31.b(0.85F, white), s48.b(10.0F)),
                             session.k, composer, 0, 0);
                     Modifier badgeModifier = ig4.f(ti8.p(boxScope.a(modifier, r03.e), 20.0F), ColorScrim, s48.a);
-                    un5 badgePolicy = xc0.c(r03.g, false);
+                    MeasurePolicy badgePolicy = xc0.c(r03.g, false);
                     int badgeKeyHash = Long.hashCode(rr9.c(composer));
                     zl6 badgeLocals = composer.B();
                     Modifier badgeMaterialized = a0c.e(composer, badgeModifier);
@@ -1153,7 +1159,7 @@ public abstract class ReportCameraScreens {
                     composer.o0(shutterSemanticsSlot);
                 }
                 Modifier shutterButton = mc8.c(shutterModifier, (nx2) shutterSemanticsSlot);
-                un5 shutterPolicy = xc0.c(r03.g, false);
+                MeasurePolicy shutterPolicy = xc0.c(r03.g, false);
                 int shutterKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 shutterLocals = composer.B();
                 Modifier shutterMaterialized = a0c.e(composer, shutterButton);
@@ -1173,7 +1179,7 @@ public abstract class ReportCameraScreens {
                         composer, 0);
                 composer.t();
                 Modifier rightSlotModifier = a58.a(rowScope, modifier, 1.0F);
-                un5 rightSlotPolicy = xc0.c(r03.h, false);
+                MeasurePolicy rightSlotPolicy = xc0.c(r03.h, false);
                 int rightSlotKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 rightSlotLocals = composer.B();
                 Modifier rightSlotMaterialized = a0c.e(composer, rightSlotModifier);

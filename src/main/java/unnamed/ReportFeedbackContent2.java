@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.time.LocalDate;
@@ -117,7 +121,7 @@ public final class ReportFeedbackContent2 implements cy2 {
                 // Every f0(...) opened in between must be matched by exactly one q(false).
                 if (composer2.W(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Modifier paddingEach = pac.p(pac.n(mbc.h(ndc.B(ti8.f(empty, 1.0f)), mbc.g(composer2), true, true), 22.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-                    g41 columnPolicy = f41.a(new uy(16.0f, true, new cu(2)), r03.o, composer2, 6);
+                    MeasurePolicy columnPolicy = f41.a(new uy(16.0f, true, new cu(2)), r03.o, composer2, 6);
                     // The key comes from composer2.T and is set on the node through p16.h below.
                     int compositeKey = Long.hashCode(composer2.T);
                     zl6 localMap = composer2.m();
@@ -149,7 +153,7 @@ public final class ReportFeedbackContent2 implements cy2 {
                         xd9.b("\u8fd9\u6b21\u5206\u6790\u7b26\u5408\u4f60\u7684\u60c5\u51b5\u5417\uff1f", null, ReportComponentsKt.surfaceColor, tm5.d(19), vu2.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 1597830, 0, 262058);
                         xd9.b("\u4f60\u7684\u9009\u62e9\u4f1a\u5f71\u54cd\u540e\u7eed\u5065\u5eb7\u753b\u50cf\uff1a\u53ea\u4fdd\u5b58\u6838\u5fc3\u7ed3\u8bba\uff0c\u4e0d\u4fdd\u5b58\u6574\u4efd\u62a5\u544a\u3002", null, t31.b(0.68f, ReportComponentsKt.surfaceColor), tm5.d(14), null, null, 0L, null, tm5.d(21), 0, false, 0, 0, null, null, composer2, 24966, 48, 260074);
                         Modifier rowModifier = ti8.f(empty, 1.0f);
-                        z48 rowPolicy = x48.a(new uy(10.0f, true, new cu(2)), r03.l, composer2, 6);
+                        MeasurePolicy rowPolicy = x48.a(new uy(10.0f, true, new cu(2)), r03.l, composer2, 6);
                         int rowKey = Long.hashCode(composer2.T);
                         zl6 rowLocalMap = composer2.m();
                         Modifier rowMaterialized = a0c.e(composer2, rowModifier);
@@ -382,8 +386,8 @@ public final class ReportFeedbackContent2 implements cy2 {
                     // The whole row toggles through toggleAction, and its checked state is
                     // this.editable.
                     Modifier toggleModifier = fdc.g(heightModifier, this.editable, false, role, toggleAction, 10);
-                    x90 alignment = r03.m;
-                    z48 rowPolicy2 = x48.a(qe4.c, alignment, composer3, 48);
+                    Alignment.Vertical alignment = r03.m;
+                    MeasurePolicy rowPolicy2 = x48.a(qe4.c, alignment, composer3, 48);
                     int rowKey2 = Long.hashCode(composer3.T);
                     zl6 rowLocalMap2 = composer3.m();
                     Modifier rowMaterialized2 = a0c.e(composer3, toggleModifier);

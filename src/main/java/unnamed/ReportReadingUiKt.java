@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -51,8 +55,8 @@ public abstract class ReportReadingUiKt {
         // argument is true.
         if (composer.W($dirty & 1, ($dirty & 0x2493) != 9362)) {
             uy spacing = new uy(12.0F, true, new cu(2));
-            w90 start = r03.o;
-            g41 columnMeasurePolicy = f41.a(spacing, start, composer, 6);
+            Alignment.Horizontal start = r03.o;
+            MeasurePolicy columnMeasurePolicy = f41.a(spacing, start, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap = composer.m();
             Modifier materializeModifier = a0c.e(composer, q16.a);
@@ -77,7 +81,7 @@ public abstract class ReportReadingUiKt {
             gub.i(setModifier, composer, materializeModifier);
             colors.getClass();
             Modifier then = pac.n(ig4.f(modifier, jh9.p, fs9.b), 20.0F, 0.0F, 2);
-            g41 columnMeasurePolicy2 = f41.a(qe4.e, start, composer, 0);
+            MeasurePolicy columnMeasurePolicy2 = f41.a(qe4.e, start, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap2 = composer.m();
             Modifier materializeModifier2 = a0c.e(composer, then);
@@ -211,8 +215,8 @@ public abstract class ReportReadingUiKt {
             // The whole padded row is clickable and runs actions.c.
             Modifier padding = pac.m(m56.d(ig4.f(fillWidth, jh9.p, fs9.b), false, "\u4fee\u6539\u786e\u8ba4", null, actions.c, 13), 20.0F,
                     14.0F);
-            x90 center = r03.m;
-            z48 rowMeasurePolicy = x48.a(new uy(12.0F, true, new cu(2)), center, composer, 54);
+            Alignment.Vertical center = r03.m;
+            MeasurePolicy rowMeasurePolicy = x48.a(new uy(12.0F, true, new cu(2)), center, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap = composer.m();
             Modifier materializeModifier = a0c.e(composer, padding);
@@ -240,7 +244,7 @@ public abstract class ReportReadingUiKt {
             boolean current = state.d == cs7.CONFIRMED;
             l15.b(current ? k59.CHECK : k59.INFO, null, null, current ? jh9.t : jh9.g, false, composer, 0, 22);
             ho4 then = new ho4(1.0F, true);
-            g41 columnMeasurePolicy2 = f41.a(qe4.e, r03.o, composer, 0);
+            MeasurePolicy columnMeasurePolicy2 = f41.a(qe4.e, r03.o, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap2 = composer.m();
             Modifier materializeModifier2 = a0c.e(composer, then);
@@ -311,7 +315,7 @@ public abstract class ReportReadingUiKt {
         gh1 functor = p16.h;
         ng1 setCompositionLocals = p16.f;
         ng1 setMeasurePolicy = p16.g;
-        w90 start = r03.o;
+        Alignment.Horizontal start = r03.o;
         composer.g0(-1341761437);
         int $dirty = changed | (composer.i(state) ? 4 : 2) | (composer.g(actions) ? 32 : 16) | (composer.h(isEnglishInterpretation) ? 256 : 128)
                 | (composer.i(onOpenReportResult) ? 2048 : 1024);
@@ -335,7 +339,7 @@ public abstract class ReportReadingUiKt {
                         Modifier fillWidth = ti8.f(modifier, 1.0F);
                         colors.getClass();
                         Modifier padding = pac.l(ig4.f(fillWidth, jh9.d, fs9.b), 18.0F);
-                        g41 columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
+                        MeasurePolicy columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         zl6 currentCompositionLocalMap = composer.m();
                         Modifier materializeModifier = a0c.e(composer, padding);
@@ -372,7 +376,7 @@ public abstract class ReportReadingUiKt {
                     Modifier fillWidth = ti8.f(modifier, 1.0F);
                     colors.getClass();
                     Modifier padding = pac.l(ig4.f(fillWidth, jh9.d, fs9.b), 18.0F);
-                    g41 columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
+                    MeasurePolicy columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     zl6 currentCompositionLocalMap = composer.m();
                     Modifier materializeModifier = a0c.e(composer, padding);
@@ -407,7 +411,7 @@ public abstract class ReportReadingUiKt {
                     Modifier fillWidth = ti8.f(modifier, 1.0F);
                     colors.getClass();
                     Modifier padding = pac.l(ig4.f(fillWidth, jh9.n, fs9.b), 18.0F);
-                    g41 columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
+                    MeasurePolicy columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     zl6 currentCompositionLocalMap = composer.m();
                     Modifier materializeModifier = a0c.e(composer, padding);
@@ -439,7 +443,7 @@ public abstract class ReportReadingUiKt {
                     Modifier fillWidth = ti8.f(modifier, 1.0F);
                     colors.getClass();
                     Modifier padding = pac.l(ig4.f(fillWidth, jh9.m, fs9.b), 18.0F);
-                    g41 columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
+                    MeasurePolicy columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     zl6 currentCompositionLocalMap = composer.m();
                     Modifier materializeModifier = a0c.e(composer, padding);
@@ -478,7 +482,7 @@ public abstract class ReportReadingUiKt {
                     Modifier fillWidth = ti8.f(modifier, 1.0F);
                     colors.getClass();
                     Modifier padding = pac.l(ig4.f(fillWidth, jh9.d, fs9.b), 18.0F);
-                    g41 columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
+                    MeasurePolicy columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     zl6 currentCompositionLocalMap = composer.m();
                     Modifier materializeModifier = a0c.e(composer, padding);
@@ -529,7 +533,7 @@ public abstract class ReportReadingUiKt {
             Modifier fillWidth = ti8.f(modifier, 1.0F);
             colors.getClass();
             Modifier padding = pac.l(ig4.f(fillWidth, jh9.p, fs9.b), 18.0F);
-            g41 columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
+            MeasurePolicy columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap = composer.m();
             Modifier materializeModifier = a0c.e(composer, padding);
@@ -557,7 +561,7 @@ public abstract class ReportReadingUiKt {
             String title = rating == null ? "\u8fd9\u4efd\u89e3\u8bfb\u51c6\u5417\uff1f"
                     : "\u8c22\u8c22\uff0c\u5df2\u7ecf\u8bb0\u4e0b\u4e86";
             xd9.b(title, null, jh9.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.e, composer, 384, 12582912, 131066);
-            z48 rowMeasurePolicy = x48.a(new uy(8.0F, true, new cu(2)), r03.l, composer, 6);
+            MeasurePolicy rowMeasurePolicy = x48.a(new uy(8.0F, true, new cu(2)), r03.l, composer, 6);
             int compositeKeyHash2 = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap2 = composer.m();
             Modifier materializeModifier2 = a0c.e(composer, modifier);
@@ -1299,11 +1303,11 @@ public abstract class ReportReadingUiKt {
         gh1 functor = p16.h;
         ng1 setCompositionLocals = p16.f;
         ng1 setMeasurePolicy = p16.g;
-        w90 start = r03.o;
+        Alignment.Horizontal start = r03.o;
         composer.g0(-646282770);
         int $dirty = changed | (composer.i(analysis) ? 4 : 2) | (composer.i(onOpenExternalUrl) ? 32 : 16);
         if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
-            g41 columnMeasurePolicy = f41.a(new uy(8.0F, true, new cu(2)), start, composer, 6);
+            MeasurePolicy columnMeasurePolicy = f41.a(new uy(8.0F, true, new cu(2)), start, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap = composer.m();
             Modifier modifier = q16.a;
@@ -1346,8 +1350,8 @@ public abstract class ReportReadingUiKt {
                     }
                     Modifier rowModifier = pac.n(m56.d(fillWidth, false, "\u7528\u6d4f\u89c8\u5668\u6253\u5f00", null, (lx2) onClick, 13), 0.0F,
                             10.0F, 1);
-                    x90 center = r03.m;
-                    z48 rowMeasurePolicy = x48.a(qe4.c, center, composer, 48);
+                    Alignment.Vertical center = r03.m;
+                    MeasurePolicy rowMeasurePolicy = x48.a(qe4.c, center, composer, 48);
                     int compositeKeyHash2 = Long.hashCode(composer.T);
                     zl6 currentCompositionLocalMap2 = composer.m();
                     Modifier materializeModifier2 = a0c.e(composer, rowModifier);
@@ -1362,7 +1366,7 @@ public abstract class ReportReadingUiKt {
                     gub.i(setCompositionLocals, composer, currentCompositionLocalMap2);
                     tl0.s(compositeKeyHash2, composer, functor, composer);
                     ho4 weight = tl0.d(composer, materializeModifier2, setModifier, 1.0F, true);
-                    g41 columnMeasurePolicy2 = f41.a(qe4.e, start, composer, 0);
+                    MeasurePolicy columnMeasurePolicy2 = f41.a(qe4.e, start, composer, 0);
                     int compositeKeyHash3 = Long.hashCode(composer.T);
                     zl6 currentCompositionLocalMap3 = composer.m();
                     Modifier materializeModifier3 = a0c.e(composer, weight);
@@ -1434,7 +1438,7 @@ public abstract class ReportReadingUiKt {
         composer.g0(1970971802);
         int $dirty = changed | (composer.e(value) ? 4 : 2) | (composer.g(unit) ? 32 : 16) | (composer.g(note) ? 256 : 128);
         if (composer.W($dirty & 1, ($dirty & 0x493) != 1170)) {
-            z48 rowMeasurePolicy = x48.a(new uy(14.0F, true, new cu(2)), r03.l, composer, 6);
+            MeasurePolicy rowMeasurePolicy = x48.a(new uy(14.0F, true, new cu(2)), r03.l, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap = composer.m();
             Modifier modifier = q16.a;
@@ -1461,7 +1465,7 @@ public abstract class ReportReadingUiKt {
             Modifier badgeSize = ti8.p(modifier, 32.0F);
             colors.getClass();
             Modifier badge = ig4.f(badgeSize, jh9.d, s48.a);
-            un5 singleAlignEdgeMeasurePolicy = xc0.c(r03.g, false);
+            MeasurePolicy singleAlignEdgeMeasurePolicy = xc0.c(r03.g, false);
             int compositeKeyHash2 = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap2 = composer.m();
             Modifier materializeModifier2 = a0c.e(composer, badge);
@@ -1479,7 +1483,7 @@ public abstract class ReportReadingUiKt {
             we9 valueStyle = we9.a(typography.v, 0L, 0L, null, typography.s.a.f, 0L, 0L, null, null, 0, 16777183);
             xd9.b(valueText, null, jh9.b, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 384, 0, 131066);
             ho4 weight = tl0.e(composer, true, 1.0F, true);
-            g41 columnMeasurePolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
+            MeasurePolicy columnMeasurePolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
             int compositeKeyHash3 = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap3 = composer.m();
             Modifier materializeModifier3 = a0c.e(composer, weight);
@@ -1547,7 +1551,7 @@ public abstract class ReportReadingUiKt {
         if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
             qt7 section = state.a;
             zs7 header = section.b;
-            g41 columnMeasurePolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
+            MeasurePolicy columnMeasurePolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap = composer.m();
             Modifier modifier = q16.a;
@@ -1599,8 +1603,8 @@ public abstract class ReportReadingUiKt {
                 String cautionReason = analysis.d;
                 ct7 cautionLevel = analysis.a;
                 composer.f0(-17778852);
-                x90 center = r03.m;
-                z48 rowMeasurePolicy = x48.a(new uy(8.0F, true, new cu(2)), center, composer, 54);
+                Alignment.Vertical center = r03.m;
+                MeasurePolicy rowMeasurePolicy = x48.a(new uy(8.0F, true, new cu(2)), center, composer, 54);
                 int compositeKeyHash2 = Long.hashCode(composer.T);
                 zl6 currentCompositionLocalMap2 = composer.m();
                 Modifier materializeModifier2 = a0c.e(composer, modifier);

@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -361,7 +365,7 @@ public abstract class ReportScreens {
                 composer.o0(old);
             }
             ix8 text = (v46) old;
-            g41 measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
+            MeasurePolicy measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier modifierCompanion = q16.a;
@@ -589,8 +593,8 @@ public abstract class ReportScreens {
                 composer.o0(old1);
             }
             Modifier toggleModifier = fdc.g(rowModifier, checkedValue, false, role, (nx2) old1, 10);
-            x90 verticalAlignment = r03.m;
-            z48 rowPolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = r03.m;
+            MeasurePolicy rowPolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier rowContent = a0c.e(composer, toggleModifier);
@@ -756,7 +760,7 @@ public abstract class ReportScreens {
                 String label = (String) pair.a;
                 String value = (String) pair.b;
                 Modifier rowModifier = pac.p(ti8.f(q16.a, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                g41 measurePolicy = f41.a(new uy(3.0F, true, new cu(2)), r03.o, composer, 6);
+                MeasurePolicy measurePolicy = f41.a(new uy(3.0F, true, new cu(2)), r03.o, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
                 Modifier modifier = a0c.e(composer, rowModifier);

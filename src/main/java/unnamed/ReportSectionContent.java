@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.time.Duration;
@@ -40,7 +46,7 @@ public final class ReportSectionContent implements cy2 {
         dd0 scope = (dd0) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        w90 start = r03.o;
+        Alignment.Horizontal start = r03.o;
         scope.getClass();
         // When neither bit 0x02 nor 0x04 is set, exactly one of them is added, chosen by
         // composer.g(scope). The mask test below therefore always sees one of the two.
@@ -68,7 +74,7 @@ public final class ReportSectionContent implements cy2 {
             jf3 nodeFactory = qn4.S;
             if (singleColumn != 0) {
                 composer.f0(1106136457);
-                g41 columnPolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
+                MeasurePolicy columnPolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
                 Modifier modifier = a0c.e(composer, base);
@@ -91,7 +97,7 @@ public final class ReportSectionContent implements cy2 {
                 tl0.v(composer, false, true, false);
             } else {
                 composer.f0(1106141058);
-                g41 columnPolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
+                MeasurePolicy columnPolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
                 Modifier modifier = a0c.e(composer, base);
@@ -116,7 +122,7 @@ public final class ReportSectionContent implements cy2 {
                     Object row = rows.get(rowIndex);
                     rowIndex++;
                     List rowEntries = (List) row;
-                    z48 rowPolicy = x48.a(new uy(10.0F, true, new cu(2)), r03.l, composer, 6);
+                    MeasurePolicy rowPolicy = x48.a(new uy(10.0F, true, new cu(2)), r03.l, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     zl6 rowLocals = composer.m();
                     Modifier rowModifier = a0c.e(composer, base);
@@ -179,7 +185,7 @@ public final class ReportSectionContent implements cy2 {
                     composer.f0(1862474330);
                 }
                 composer.q(false);
-                g41 columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
+                MeasurePolicy columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
                 Modifier modifier = a0c.e(composer, q16.a);
@@ -280,8 +286,8 @@ public final class ReportSectionContent implements cy2 {
                 }
                 composer.q(false);
                 Modifier rowModifier = pac.m(ti8.j(ti8.f(base, 1.0F), 56.0F, 0.0F, 2), 16.0F, 8.0F);
-                x90 verticalAlignment = r03.m;
-                z48 rowPolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
+                Alignment.Vertical verticalAlignment = r03.m;
+                MeasurePolicy rowPolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
                 Modifier modifier = a0c.e(composer, rowModifier);
@@ -437,7 +443,7 @@ public final class ReportSectionContent implements cy2 {
     @Override
     public final Object d(Object receiver, Object composerArg, Object flagsArg) {
         int variant = this.variant;
-        sy arrangement = qe4.e;
+        Arrangement.Vertical arrangement = qe4.e;
         jf3 nodeFactory = qn4.S;
         Modifier base = q16.a;
         Unit unit = no9.a;
@@ -452,7 +458,7 @@ public final class ReportSectionContent implements cy2 {
                     h41 scope = (h41) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    w90 centered = r03.q;
+                    Alignment.Horizontal centered = r03.q;
                     scope.getClass();
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                         Iterator iterator = entries.iterator();
@@ -502,7 +508,7 @@ public final class ReportSectionContent implements cy2 {
                             if (largeFont != 0) {
                                 composer.f0(872621746);
                                 Modifier columnModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 4.0F, 1);
-                                g41 columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
+                                MeasurePolicy columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
                                 int keyHash = Long.hashCode(composer.T);
                                 zl6 locals = composer.m();
                                 Modifier modifier = a0c.e(composer, columnModifier);
@@ -520,7 +526,7 @@ public final class ReportSectionContent implements cy2 {
                                 if (!reviewTags.isEmpty()) {
                                     composer.f0(-373529873);
                                     ks3 aligned = new ks3(centered);
-                                    un5 boxPolicy = xc0.c(r03.c, false);
+                                    MeasurePolicy boxPolicy = xc0.c(r03.c, false);
                                     int boxKeyHash = Long.hashCode(composer.T);
                                     zl6 boxLocals = composer.m();
                                     Modifier boxModifier = a0c.e(composer, aligned);
@@ -557,8 +563,8 @@ public final class ReportSectionContent implements cy2 {
                                 Modifier rowModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 4.0F, 1);
                                 // Alignment depends only on whether reviewTags is empty: r03.m
                                 // when it is, r03.l when it is not.
-                                x90 rowAlignment = reviewTags.isEmpty() ? r03.m : r03.l;
-                                z48 rowPolicy = x48.a(new uy(10.0F, true, new cu(2)), rowAlignment, composer, 6);
+                                Alignment.Vertical rowAlignment = reviewTags.isEmpty() ? r03.m : r03.l;
+                                MeasurePolicy rowPolicy = x48.a(new uy(10.0F, true, new cu(2)), rowAlignment, composer, 6);
                                 int keyHash = Long.hashCode(composer.T);
                                 zl6 locals = composer.m();
                                 Modifier modifier = a0c.e(composer, rowModifier);
@@ -575,7 +581,7 @@ public final class ReportSectionContent implements cy2 {
                                 CheckItemViews.ItemSummary(item, reviewTags,
                                         tl0.d(composer, modifier, setModifier, 1.0F, true), composer, 0);
                                 Modifier sideModifier = ti8.u(base, 0.0F, 136.0F, 1);
-                                g41 sidePolicy = f41.a(new uy(6.0F, true, new cu(2)), centered, composer, 54);
+                                MeasurePolicy sidePolicy = f41.a(new uy(6.0F, true, new cu(2)), centered, composer, 54);
                                 int sideKeyHash = Long.hashCode(composer.T);
                                 zl6 sideLocals = composer.m();
                                 Modifier sideNodeModifier = a0c.e(composer, sideModifier);
@@ -669,7 +675,7 @@ public final class ReportSectionContent implements cy2 {
                             }
                             composer.q(false);
                             Modifier rowModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 8.0F, 1);
-                            z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.m, composer, 54);
+                            MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.m, composer, 54);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
                             Modifier modifier = a0c.e(composer, rowModifier);
@@ -692,7 +698,7 @@ public final class ReportSectionContent implements cy2 {
                             gub.i(setModifier, composer, modifier);
                             ReportIcons.CategoryIcon(IconKind.TASK, 48.0F, null, composer, 54, 4);
                             ho4 weight = new ho4(1.0F, true);
-                            g41 columnPolicy = f41.a(new uy(5.0F, true, new cu(2)), r03.o, composer, 6);
+                            MeasurePolicy columnPolicy = f41.a(new uy(5.0F, true, new cu(2)), r03.o, composer, 6);
                             int columnKeyHash = Long.hashCode(composer.T);
                             zl6 columnLocals = composer.m();
                             Modifier columnModifier = a0c.e(composer, weight);
@@ -778,7 +784,7 @@ public final class ReportSectionContent implements cy2 {
                                 composer.f0(-754136486);
                             }
                             composer.q(false);
-                            g41 columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
+                            MeasurePolicy columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
                             Modifier modifier = a0c.e(composer, base);
@@ -863,7 +869,7 @@ public final class ReportSectionContent implements cy2 {
                     dd0 scope = (dd0) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    w90 start = r03.o;
+                    Alignment.Horizontal start = r03.o;
                     scope.getClass();
                     // Same bit fill-in and 0x13 mask test as in renderPairGrid.
                     if ((flags & 6) == 0) {
@@ -872,12 +878,12 @@ public final class ReportSectionContent implements cy2 {
                     if (composer.W(flags & 1, (flags & 0x13) != 18)) {
                         // Stacked label/value rows when a third of the width is too narrow, otherwise columns side by side.
                         int widthCheck = c62.a(scope.c() / 3.0F, ((vy1) composer.k(ei1.h)).g0() * 110.0F);
-                        ry rowArrangement = qe4.c;
+                        Arrangement.Horizontal rowArrangement = qe4.c;
                         // A third of the width is set against 110 times g0(). At g0() 1.0, widths
                         // under 330 give stacked rows; at 1.5 the cut-off rises to 495.
                         if (widthCheck < 0) {
                             composer.f0(1398754291);
-                            g41 columnPolicy = f41.a(arrangement, start, composer, 0);
+                            MeasurePolicy columnPolicy = f41.a(arrangement, start, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
                             Modifier modifier = a0c.e(composer, base);
@@ -901,7 +907,7 @@ public final class ReportSectionContent implements cy2 {
                                 // weighted to take the remaining width and the value after it. In
                                 // the other form each pair is an equally weighted column with the
                                 // label above the value.
-                                z48 rowPolicy = x48.a(rowArrangement, r03.m, composer, 48);
+                                MeasurePolicy rowPolicy = x48.a(rowArrangement, r03.m, composer, 48);
                                 int rowKeyHash = Long.hashCode(composer.T);
                                 zl6 rowLocals = composer.m();
                                 Modifier rowNodeModifier = a0c.e(composer, rowModifier);
@@ -926,7 +932,7 @@ public final class ReportSectionContent implements cy2 {
                         } else {
                             composer.f0(1398767492);
                             Modifier rowModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 14.0F, 1);
-                            z48 rowPolicy = x48.a(rowArrangement, r03.l, composer, 0);
+                            MeasurePolicy rowPolicy = x48.a(rowArrangement, r03.l, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
                             Modifier modifier = a0c.e(composer, rowModifier);
@@ -946,7 +952,7 @@ public final class ReportSectionContent implements cy2 {
                                 String label = (String) pair.a;
                                 String value = (String) pair.b;
                                 ho4 weight = new ho4(1.0F, true);
-                                g41 columnPolicy = f41.a(arrangement, start, composer, 0);
+                                MeasurePolicy columnPolicy = f41.a(arrangement, start, composer, 0);
                                 int columnKeyHash = Long.hashCode(composer.T);
                                 zl6 columnLocals = composer.m();
                                 Modifier columnModifier = a0c.e(composer, weight);
@@ -1049,7 +1055,7 @@ public final class ReportSectionContent implements cy2 {
                         IndexedItemRenderer renderer = ItemRenderers.indexed;
                         if (singleColumn != 0) {
                             composer.f0(-675415281);
-                            g41 columnPolicy = f41.a(new uy(16.0F, true, new cu(2)), r03.o, composer, 6);
+                            MeasurePolicy columnPolicy = f41.a(new uy(16.0F, true, new cu(2)), r03.o, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
                             Modifier modifier = a0c.e(composer, base);
@@ -1080,7 +1086,7 @@ public final class ReportSectionContent implements cy2 {
                             }
                         } else {
                             composer.f0(809504126);
-                            z48 rowPolicy = x48.a(new uy(16.0F, true, new cu(2)), r03.l, composer, 6);
+                            MeasurePolicy rowPolicy = x48.a(new uy(16.0F, true, new cu(2)), r03.l, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
                             Modifier modifier = a0c.e(composer, base);
@@ -1225,7 +1231,7 @@ public final class ReportSectionContent implements cy2 {
                                 composer.o0(onClick);
                             }
                             Modifier clickable = mc8.b(weighted, true, (nx2) onClick);
-                            g41 columnPolicy = f41.a(arrangement, r03.p, composer, 48);
+                            MeasurePolicy columnPolicy = f41.a(arrangement, r03.p, composer, 48);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
                             Modifier modifier = a0c.e(composer, clickable);

@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -38,12 +42,12 @@ public final class ReportStatementContent implements by2 {
                     ng1 setPolicy = p16.g;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    w90 alignment = r03.o;
+                    Alignment.Horizontal alignment = r03.o;
                     // When W returns false nothing is emitted and the else branch calls Z.
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         Modifier companion = q16.a;
                         Modifier paddedModifier = pac.l(companion, 18.0F);
-                        g41 columnPolicy = f41.a(new uy(16.0F, true, new cu(2)), alignment, composer, 6);
+                        MeasurePolicy columnPolicy = f41.a(new uy(16.0F, true, new cu(2)), alignment, composer, 6);
                         int hash = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
                         Modifier modifier = a0c.e(composer, paddedModifier);
@@ -70,7 +74,7 @@ public final class ReportStatementContent implements by2 {
                         // An empty list still shows the title, the optional source label and the
                         // footer.
                         for (sk4 record : (List<sk4>) this.$records) {
-                            z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
+                            MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
                             int rowHash = Long.hashCode(composer.T);
                             zl6 rowLocals = composer.m();
                             Modifier rowModifier = a0c.e(composer, companion);
@@ -86,7 +90,7 @@ public final class ReportStatementContent implements by2 {
                             gub.i(setModifier, composer, rowModifier);
                             xc0.a(ig4.f(ti8.p(pac.p(companion, 0.0F, 7.0F, 0.0F, 0.0F, 13), 9.0F), ReportComponents.brandColor, s48.a), composer, 0);
                             ho4 weight = new ho4(1.0F, true);
-                            g41 textPolicy = f41.a(new uy(6.0F, true, new cu(2)), alignment, composer, 6);
+                            MeasurePolicy textPolicy = f41.a(new uy(6.0F, true, new cu(2)), alignment, composer, 6);
                             int textHash = Long.hashCode(composer.T);
                             zl6 textLocals = composer.m();
                             Modifier textModifier = a0c.e(composer, weight);

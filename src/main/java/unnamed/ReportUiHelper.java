@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import java.math.BigDecimal;
 import java.security.MessageDigest;
@@ -67,7 +73,7 @@ public abstract class ReportUiHelper {
                 secondary = null;
             }
             final Modifier roundedBox = StringUtil.roundedBox(16.0f, ti8.f(q16.a, 1.0f), Color2.White, 17.0f);
-            final g41 rememberMeasurePolicy = f41.a(new uy(6.0f, true, new cu(2)), r03.o, composer, 6);
+            final MeasurePolicy rememberMeasurePolicy = f41.a(new uy(6.0f, true, new cu(2)), r03.o, composer, 6);
             final int hashCode = Long.hashCode(composer.T);
             final zl6 compositionContext = composer.m();
             final Modifier rememberModifier = a0c.e(composer, roundedBox);
@@ -143,9 +149,9 @@ public abstract class ReportUiHelper {
             final Modifier fillWidth = ti8.f(emptyModifier, 1.0f);
             final long white = Color2.White;
             final Modifier paddingSymmetric = pac.n(ig4.f(fillWidth, white, s48.b(18.0f)), 17.0f, 0.0f, 2);
-            final w90 vertical_TOP = r03.o;
-            final sy arrangement = qe4.e;
-            final g41 rememberMeasurePolicy = f41.a(arrangement, vertical_TOP, composer, 0);
+            final Alignment.Horizontal vertical_TOP = r03.o;
+            final Arrangement.Vertical arrangement = qe4.e;
+            final MeasurePolicy rememberMeasurePolicy = f41.a(arrangement, vertical_TOP, composer, 0);
             final int hashCode = Long.hashCode(composer.T);
             final zl6 compositionContext = composer.m();
             final Modifier rememberModifier = a0c.e(composer, paddingSymmetric);
@@ -188,7 +194,7 @@ public abstract class ReportUiHelper {
             composer.q(true);
             composer.f0(-1794034954);
             final Modifier paddingSymmetric2 = pac.n(ig4.f(ti8.f(emptyModifier, 1.0f), white, s48.b(18.0f)), 17.0f, 0.0f, 2);
-            final g41 rememberMeasurePolicy2 = f41.a(arrangement, vertical_TOP, composer, 0);
+            final MeasurePolicy rememberMeasurePolicy2 = f41.a(arrangement, vertical_TOP, composer, 0);
             final int hashCode2 = Long.hashCode(composer.T);
             final zl6 compositionContext2 = composer.m();
             final Modifier rememberModifier2 = a0c.e(composer, paddingSymmetric2);
@@ -263,7 +269,7 @@ public abstract class ReportUiHelper {
             // The whole row toggles, not just the switch, using the same checked and enabled
             // values.
             final Modifier paddingSymmetric = pac.n(fdc.g(ti8.f(emptyModifier, 1.0f), b, b2, new g48(2), onToggle, 8), 0.0f, 16.0f, 1);
-            final g41 rememberMeasurePolicy = f41.a(new uy(6.0f, true, new cu(2)), r03.o, composer, 6);
+            final MeasurePolicy rememberMeasurePolicy = f41.a(new uy(6.0f, true, new cu(2)), r03.o, composer, 6);
             final int hashCode = Long.hashCode(composer.T);
             final zl6 compositionContext = composer.m();
             final Modifier rememberModifier = a0c.e(composer, paddingSymmetric);
@@ -288,8 +294,8 @@ public abstract class ReportUiHelper {
             final ng1 setModifier = p16.e;
             gub.i(setModifier, composer, rememberModifier);
             final Modifier fillFraction2 = ti8.f(emptyModifier, 1.0f);
-            final x90 centerVertically = r03.m;
-            final z48 rememberMeasurePolicy2 = x48.a(new uy(12.0f, true, new cu(2)), centerVertically, composer, 54);
+            final Alignment.Vertical centerVertically = r03.m;
+            final MeasurePolicy rememberMeasurePolicy2 = x48.a(new uy(12.0f, true, new cu(2)), centerVertically, composer, 54);
             final int hashCode2 = Long.hashCode(composer.T);
             final zl6 compositionContext2 = composer.m();
             final Modifier rememberModifier2 = a0c.e(composer, fillFraction2);

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 /**
  * Two bodies are selected by caseIndex. 0 draws the form itself. Any other value draws a card
@@ -34,7 +36,7 @@ public final class ReviewFormContent implements by2 {
                     Modifier fill = ti8.d(q16.a, 1.0f);
                     Modifier padded = pac.l(fill, 20.0f);
                     uy arrangement = new uy(12.0f, true, new Logger2(2));
-                    g41 measure = f41.a(arrangement, r03.o,
+                    MeasurePolicy measure = f41.a(arrangement, r03.o,
                             composer, 6);
                     int hash = Long.hashCode(composer.T);
                     zl6 compositionContext = composer.m();
@@ -66,7 +68,7 @@ public final class ReviewFormContent implements by2 {
                     Modifier row = mbc.h(ti8.f(new ho4(1.0f, true), 1.0f),
                             mbc.g(composer), true, true);
                     uy rowArrangement = new uy(12.0f, true, new Logger2(2));
-                    g41 rowMeasure = f41.a(rowArrangement, r03.o,
+                    MeasurePolicy rowMeasure = f41.a(rowArrangement, r03.o,
                             composer, 6);
                     int rowHash = Long.hashCode(composer.T);
                     zl6 rowContext = composer.m();
@@ -159,7 +161,7 @@ public final class ReviewFormContent implements by2 {
                     Modifier guarded = ndc.B(
                             ndc.F(fill));
                     Modifier padded = pac.l(guarded, 16.0f);
-                    un5 columnLayout = xc0.c(
+                    MeasurePolicy columnLayout = xc0.c(
                             r03.g, false);
                     int hash = Long.hashCode(composer.T);
                     zl6 compositionContext = composer.m();

@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.content.Context;
@@ -65,7 +71,7 @@ public final class ScreenContent7 implements cy2 {
         dd0 constraints = (dd0) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        w90 start = r03.o;
+        Alignment.Horizontal start = r03.o;
         // getClass() throws NullPointerException for a null receiver before any composition work.
         constraints.getClass();
         // Bits 2 and 4 of changed record whether constraints changed. When neither is set yet,
@@ -87,7 +93,7 @@ public final class ScreenContent7 implements cy2 {
             Modifier base = q16.a;
             boolean enabled = this.flag;
             jf3 nodeFactory = qn4.S;
-            sy top = qe4.e;
+            Arrangement.Vertical top = qe4.e;
             // A title that is too wide stacks title, subtitle and indicator in a column; the
             // indicator is centred and sized with 0.7 and 210. Otherwise a row splits the width
             // 0.56 to the text column and 0.44 to the indicator, which gets height 205.
@@ -95,7 +101,7 @@ public final class ScreenContent7 implements cy2 {
                 // The two layouts open groups with different keys, so the composer can tell a
                 // switch between them from an update.
                 composer.f0(-577577493);
-                g41 columnPolicy = f41.a(top, start, composer, 0);
+                MeasurePolicy columnPolicy = f41.a(top, start, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
                 Modifier materialized = a0c.e(composer, base);
@@ -120,15 +126,15 @@ public final class ScreenContent7 implements cy2 {
                 xd9.b(subtitleText, pac.p(base, 0.0F, 10.0F, 14.0F, 0.0F, 9), ProgressCard.subtitleColor, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, ProgressCard.subtitleStyle, composer, 432, 12582912,
                         131064);
-                w90 centerHorizontally = r03.q;
+                Alignment.Horizontal centerHorizontally = r03.q;
                 ProgressCard.Indicator(enabled,
                         hg4.c(ti8.j(ti8.f(new ks3(centerHorizontally), 0.7F), 0.0F, 210.0F, 1), 1.0F), composer, 0);
                 composer.q(true);
                 composer.q(false);
             } else {
                 composer.f0(-577221613);
-                x90 centerVertically = r03.m;
-                z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = r03.m;
+                MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
                 Modifier materialized = a0c.e(composer, base);
@@ -149,7 +155,7 @@ public final class ScreenContent7 implements cy2 {
                     ed4.a("invalid weight; must be greater than zero");
                 }
                 ho4 textWeight = new ho4(0.56F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.56F, true);
-                g41 columnPolicy = f41.a(top, start, composer, 0);
+                MeasurePolicy columnPolicy = f41.a(top, start, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.T);
                 zl6 columnLocals = composer.m();
                 Modifier columnModifier = a0c.e(composer, textWeight);
@@ -273,8 +279,8 @@ public final class ScreenContent7 implements cy2 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            x90 centerVertically = r03.m;
-            z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = r03.m;
+            MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier base = q16.a;
@@ -300,7 +306,7 @@ public final class ScreenContent7 implements cy2 {
             gub.i(setModifier, composer, materialized);
             rua.d(icon, ti8.p(base, 28.0F), CaptionText.accentColor, 0.0F, composer, 432, 8);
             ho4 fill = new ho4(1.0F, true);
-            g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
+            MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             zl6 columnLocals = composer.m();
             Modifier columnModifier = a0c.e(composer, fill);
@@ -403,7 +409,7 @@ public final class ScreenContent7 implements cy2 {
             Modifier base = q16.a;
             boolean enabled = this.flag;
             Modifier carouselModifier = CarouselModifiers.sharedCarousel(base, transition, "carousel", enabled, 0);
-            un5 boxPolicy = xc0.c(r03.c, false);
+            MeasurePolicy boxPolicy = xc0.c(r03.c, false);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, carouselModifier);
@@ -554,7 +560,7 @@ public final class ScreenContent7 implements cy2 {
             long surface = Palette.surface;
             rs3 rectangle = fbc.a;
             Modifier containerModifier = xcc.c(pac.l(cfc.b(ig4.f(clipped, surface, rectangle)), 4.0F), groupTitle);
-            g41 columnPolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
+            MeasurePolicy columnPolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, containerModifier);
@@ -581,7 +587,7 @@ public final class ScreenContent7 implements cy2 {
                 Object nextRow = rows.get(rowIndex);
                 rowIndex++;
                 List row = (List) nextRow;
-                z48 rowPolicy = x48.a(new uy(4.0F, true, new cu(2)), r03.l, composer, 6);
+                MeasurePolicy rowPolicy = x48.a(new uy(4.0F, true, new cu(2)), r03.l, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
                 zl6 rowLocals = composer.m();
                 Modifier rowModifier = a0c.e(composer, base);
@@ -622,7 +628,7 @@ public final class ScreenContent7 implements cy2 {
                     Modifier chipModifier = pac.m(xcc.c(qbc.d(chipBackground, selected, this.flag, role, clickHandler, 8),
                             new StringBuilder(tagPrefix = groupTitle).append("_").append(factKey).toString()), 4.0F,
                             12.0F);
-                    un5 boxPolicy = xc0.c(r03.g, false);
+                    MeasurePolicy boxPolicy = xc0.c(r03.g, false);
                     int chipKeyHash = Long.hashCode(composer.T);
                     zl6 chipLocals = composer.m();
                     Modifier chipMaterialized = a0c.e(composer, chipModifier);
@@ -939,7 +945,7 @@ public final class ScreenContent7 implements cy2 {
         h41 scope = (h41) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        x90 rowAlignment = r03.l;
+        Alignment.Vertical rowAlignment = r03.l;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             composer.f0(1475306233);
@@ -990,7 +996,7 @@ public final class ScreenContent7 implements cy2 {
                 // bound requires the bindingStatus text to be exactly BOUND.
                 boolean bound = JsonText.getText(task, "bindingStatus").equals("BOUND");
                 Modifier rowModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 8.0F, 1);
-                z48 rowPolicy = x48.a(new uy(10.0F, true, new cu(2)), rowAlignment, composer, 54);
+                MeasurePolicy rowPolicy = x48.a(new uy(10.0F, true, new cu(2)), rowAlignment, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
                 Modifier materialized = a0c.e(composer, rowModifier);
@@ -1006,7 +1012,7 @@ public final class ScreenContent7 implements cy2 {
                 tl0.s(keyHash, composer, setHash, composer);
                 gub.i(setModifier, composer, materialized);
                 Modifier badgeModifier = ig4.f(ti8.p(base, 28.0F), Palette.primary, s48.a);
-                un5 boxPolicy = xc0.c(r03.g, false);
+                MeasurePolicy boxPolicy = xc0.c(r03.g, false);
                 int badgeKeyHash = Long.hashCode(composer.T);
                 zl6 badgeLocals = composer.m();
                 Modifier badgeMaterialized = a0c.e(composer, badgeModifier);
@@ -1027,7 +1033,7 @@ public final class ScreenContent7 implements cy2 {
                 xd9.b(numberText, null, t31.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, badgeStyle, composer,
                         384, 0, 131066);
                 ho4 fill = tl0.e(composer, true, 1.0F, true);
-                g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
+                MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.T);
                 zl6 columnLocals = composer.m();
                 Modifier columnMaterialized = a0c.e(composer, fill);
@@ -1086,7 +1092,7 @@ public final class ScreenContent7 implements cy2 {
             }
             composer.q(false);
             Modifier actionsModifier = ti8.f(base, 1.0F);
-            z48 actionsPolicy = x48.a(new uy(8.0F, true, new cu(2)), rowAlignment, composer, 6);
+            MeasurePolicy actionsPolicy = x48.a(new uy(8.0F, true, new cu(2)), rowAlignment, composer, 6);
             int actionsKeyHash = Long.hashCode(composer.T);
             zl6 actionsLocals = composer.m();
             Modifier actionsMaterialized = a0c.e(composer, actionsModifier);
@@ -1346,8 +1352,8 @@ public final class ScreenContent7 implements cy2 {
                             composer.o0(onToggle);
                         }
                         Modifier checkRowModifier = fdc.g(checkRowSize, isConfirmed, checkEnabled, role, (nx2) onToggle, 8);
-                        x90 centerVertically = r03.m;
-                        z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = r03.m;
+                        MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
                         Modifier materialized = a0c.e(composer, checkRowModifier);
@@ -1582,7 +1588,7 @@ public final class ScreenContent7 implements cy2 {
             // padding. It is tagged watch_scroll through xcc.c.
             Modifier scrollModifier = pac.p(pac.n(ti8.j(mbc.h(xcc.c(ti8.d(base, 1.0F), "watch_scroll"), mbc.g(composer), true,
                     true), maxWidth, 0.0F, 2), sidePadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
+            MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, scrollModifier);
@@ -1634,7 +1640,7 @@ public final class ScreenContent7 implements cy2 {
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             Modifier scrollModifier = pac.p(pac.n(mbc.h(ti8.f(q16.a, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 16.0F, 7);
-            g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
+            MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, scrollModifier);
@@ -1803,8 +1809,8 @@ public final class ScreenContent7 implements cy2 {
                             // Each row is tagged channel_scene_ plus the enum name, for example
                             // channel_scene_APP_WECHAT.
                             Modifier taggedRow = tl0.g("channel_scene_", scene.name(), selectableRow);
-                            x90 centerVertically = r03.m;
-                            z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
+                            Alignment.Vertical centerVertically = r03.m;
+                            MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
                             Modifier materialized = a0c.e(composer, taggedRow);
@@ -1862,7 +1868,7 @@ public final class ScreenContent7 implements cy2 {
                             composer.q(false);
                             wide = 0;
                         }
-                        z48 rowPolicy = x48.a(new uy(14.0F, true, new cu(2)), r03.m, composer, 54);
+                        MeasurePolicy rowPolicy = x48.a(new uy(14.0F, true, new cu(2)), r03.m, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
                         Modifier materialized = a0c.e(composer, base);
@@ -1885,7 +1891,7 @@ public final class ScreenContent7 implements cy2 {
                         gub.i(setModifier, composer, materialized);
                         Avatars.Image(avatar, 60.0F, null, composer, 48, 4);
                         ho4 fill = new ho4(1.0F, true);
-                        g41 columnPolicy = f41.a(new uy(5.0F, true, new cu(2)), r03.o, composer, 6);
+                        MeasurePolicy columnPolicy = f41.a(new uy(5.0F, true, new cu(2)), r03.o, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.T);
                         zl6 columnLocals = composer.m();
                         Modifier columnModifier = a0c.e(composer, fill);
@@ -1954,9 +1960,9 @@ public final class ScreenContent7 implements cy2 {
                         // narrow is measured on constraints.b(), not c(), against 420.
                         int narrow = c62.a(constraints.b(), 420.0F) < 0 ? 1 : 0;
                         Modifier screenModifier = ti8.f(ti8.u(base, 0.0F, 640.0F, 1), 1.0F);
-                        w90 start = r03.o;
-                        sy top = qe4.e;
-                        g41 columnPolicy = f41.a(top, start, composer, 0);
+                        Alignment.Horizontal start = r03.o;
+                        Arrangement.Vertical top = qe4.e;
+                        MeasurePolicy columnPolicy = f41.a(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
                         Modifier materialized = a0c.e(composer, screenModifier);
@@ -1978,8 +1984,8 @@ public final class ScreenContent7 implements cy2 {
                         ng1 setModifier = p16.e;
                         gub.i(setModifier, composer, materialized);
                         Modifier barModifier = pac.m(ti8.f(base, 1.0F), 12.0F, 6.0F);
-                        x90 centerVertically = r03.m;
-                        z48 barPolicy = x48.a(qe4.c, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = r03.m;
+                        MeasurePolicy barPolicy = x48.a(qe4.c, centerVertically, composer, 48);
                         int barKeyHash = Long.hashCode(composer.T);
                         zl6 barLocals = composer.m();
                         Modifier barMaterialized = a0c.e(composer, barModifier);
@@ -2005,7 +2011,7 @@ public final class ScreenContent7 implements cy2 {
                         }
                         composer.q(false);
                         ho4 fill = new ho4(1.0F, true);
-                        g41 titlePolicy = f41.a(top, r03.p, composer, 48);
+                        MeasurePolicy titlePolicy = f41.a(top, r03.p, composer, 48);
                         int titleKeyHash = Long.hashCode(composer.T);
                         zl6 titleLocals = composer.m();
                         Modifier titleMaterialized = a0c.e(composer, fill);
@@ -2048,7 +2054,7 @@ public final class ScreenContent7 implements cy2 {
                         h41 column = h41.a;
                         Modifier bodyModifier = pac.m(mbc.h(ti8.f(column.b(base, 1.0F, true), 1.0F), mbc.g(composer), true,
                                 true), 20.0F, 12.0F);
-                        g41 bodyPolicy = f41.a(new uy(18.0F, true, new cu(2)), start, composer, 6);
+                        MeasurePolicy bodyPolicy = f41.a(new uy(18.0F, true, new cu(2)), start, composer, 6);
                         int bodyKeyHash = Long.hashCode(composer.T);
                         zl6 bodyLocals = composer.m();
                         Modifier bodyMaterialized = a0c.e(composer, bodyModifier);
@@ -2069,7 +2075,7 @@ public final class ScreenContent7 implements cy2 {
                         if (narrow != 0 && footer != null) {
                             composer.f0(472291260);
                             khc.c(composer, ti8.h(base, 8.0F));
-                            g41 footerPolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
+                            MeasurePolicy footerPolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                             int footerKeyHash = Long.hashCode(composer.T);
                             zl6 footerLocals = composer.m();
                             Modifier footerMaterialized = a0c.e(composer, base);
@@ -2093,7 +2099,7 @@ public final class ScreenContent7 implements cy2 {
                         if (narrow == 0 && footer != null) {
                             composer.f0(-2059043183);
                             Modifier footerModifier = pac.m(ti8.f(base, 1.0F), 20.0F, 12.0F);
-                            g41 footerPolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
+                            MeasurePolicy footerPolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                             int footerKeyHash = Long.hashCode(composer.T);
                             zl6 footerLocals = composer.m();
                             Modifier footerMaterialized = a0c.e(composer, footerModifier);

@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.time.LocalDate;
@@ -133,8 +137,8 @@ public final class ScreenContentLambda2 implements dy2 {
           // remove button below.
           boolean singleOption = distinctOptions.size() == 1;
           uy arrangement = new uy(8.0F, true, new cu(2));
-          w90 horizontalAlignment = r03.o;
-          g41 measurePolicy = f41.a(arrangement, horizontalAlignment, composer, 6);
+          Alignment.Horizontal horizontalAlignment = r03.o;
+          MeasurePolicy measurePolicy = f41.a(arrangement, horizontalAlignment, composer, 6);
           int compositeKeyHash = Long.hashCode(composer.T);
           zl6 localMap = composer.m();
           Modifier materializedModifier = a0c.e(composer, q16.a);
@@ -229,7 +233,7 @@ public final class ScreenContentLambda2 implements dy2 {
             }
             composer.q(false);
             Modifier selectedModifier = xcc.c(q16.a, "health_proposal_selected");
-            g41 selectedMeasurePolicy = f41.a(new uy(20.0F, true, new cu(2)), horizontalAlignment, composer, 6);
+            MeasurePolicy selectedMeasurePolicy = f41.a(new uy(20.0F, true, new cu(2)), horizontalAlignment, composer, 6);
             int selectedKeyHash = Long.hashCode(composer.T);
             zl6 selectedLocalMap = composer.m();
             Modifier selectedMaterializedModifier = a0c.e(composer, selectedModifier);

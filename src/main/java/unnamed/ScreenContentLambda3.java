@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -39,7 +41,7 @@ public final class ScreenContentLambda3 implements by2 {
                 if (composerImpl2.W(changed & 1, (changed & 3) != 2)) {
                     boolean isStartSelected = startState.isActive();
                     String startHourText = TimeFormatter.formatLabel(flags, endHour, composerImpl2, isStartSelected);
-                    un5 backgroundStyle = xc0.c(r03.g, false);
+                    MeasurePolicy backgroundStyle = xc0.c(r03.g, false);
                     int localComposerKey = Long.hashCode(composerImpl2.T);
                     zl6 compositionState = composerImpl2.m();
                     Modifier modifierBuilder = q16.a;

@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
@@ -156,7 +160,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 // Same W/Z guard as the helper methods. Everything up to the matching
                 // composer.q(true) is emitted only when W returns true.
                 if (composer.W(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    x90 alignment = RecordHelper.HORIZONTAL_CENTER;
+                    Alignment.Vertical alignment = RecordHelper.HORIZONTAL_CENTER;
                     ComposeState state3 = RowLayout.a(new SpacedAlignment(12.0f, true, new Preconditions2(2)), alignment, composer, 54);
                     // Long.hashCode folds the two halves with XOR. For example, 0x1_00000002L
                     // becomes 1 ^ 2 = 3.
@@ -244,7 +248,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 if (composer3.W(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
                     // Top padding is 48 and bottom padding is 32 around the full-width column.
                     Modifier modifierP = HealthRecordMapper.paddingEach(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), 0.0f, 48.0f, 0.0f, 32.0f, 5);
-                    g41 columnPolicy = BoxLayout.a(qe4.e, RecordHelper.VERTICAL_CENTER, composer3, 48);
+                    MeasurePolicy columnPolicy = BoxLayout.a(qe4.e, RecordHelper.VERTICAL_CENTER, composer3, 48);
                     int iHashCode2 = Long.hashCode(composer3.T);
                     ComposeSnapshot psn2 = composer3.m();
                     Modifier modifierE3 = ComposeRememberHelper.e(composer3, modifierP);
@@ -312,7 +316,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     // 36-unit box inside the row. Each is closed by its own composer6.q(true)
                     // below.
                     Modifier modifierPaddingAll = HealthRecordMapper.paddingAll(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), 16.0f);
-                    g41 columnPolicy2 = BoxLayout.a(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer6, 6);
+                    MeasurePolicy columnPolicy2 = BoxLayout.a(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer6, 6);
                     int iHashCode3 = Long.hashCode(composer6.T);
                     ComposeSnapshot psn3 = composer6.m();
                     Modifier modifierE4 = ComposeRememberHelper.e(composer6, modifierPaddingAll);
@@ -328,7 +332,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     ComposeNodeSetter.i(ReportParser.zeroCounter, composer6, Integer.valueOf(iHashCode3));
                     ComposeNodeSetter.h(composer6);
                     ComposeNodeSetter.i(ReportParser.scoreFactory27, composer6, modifierE4);
-                    x90 alignment3 = RecordHelper.HORIZONTAL_CENTER;
+                    Alignment.Vertical alignment3 = RecordHelper.HORIZONTAL_CENTER;
                     ComposeState state4 = RowLayout.a(new SpacedAlignment(10.0f, true, new Preconditions2(2)), alignment3, composer6, 54);
                     int iHashCode4 = Long.hashCode(composer6.T);
                     ComposeSnapshot psn4 = composer6.m();
@@ -411,7 +415,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 if (composer9.W(iIntValue8 & 1, (iIntValue8 & 19) != 18)) {
                     we9 textStyle = TypographyTokens.b.j;
                     long j2 = valuePool.f;
-                    x90 alignment5 = RecordHelper.HORIZONTAL_CENTER;
+                    Alignment.Vertical alignment5 = RecordHelper.HORIZONTAL_CENTER;
                     GenericPoolManagerMap2.b("我已阅读并同意", new wt9(alignment5), j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer9, 390, 12582912, 131064);
                     ng6 ng = new ng6(0.0f, 0.0f, 0.0f, 0.0f);
                     IconButtonLayout.f(this.onNavigate, null, false, null, null, ng, null, ConsentButtonLambdas.a, composer9, 817889280, 382);
@@ -503,7 +507,7 @@ public final class ScreenContentLambda9 implements cy2 {
                         composer12.o0(remembered2);
                     }
                     Modifier chainedStepB = SemanticsModifiers.b(chainedStepSymmetric, false, (nx2) remembered2);
-                    x90 alignment4 = RecordHelper.HORIZONTAL_CENTER;
+                    Alignment.Vertical alignment4 = RecordHelper.HORIZONTAL_CENTER;
                     ComposeState state5 = RowLayout.a(new SpacedAlignment(8.0f, true, new Preconditions2(2)), alignment4, composer12, 54);
                     int iHashCode8 = Long.hashCode(composer12.T);
                     ComposeSnapshot psn8 = composer12.m();
@@ -604,7 +608,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     Modifier modifierPaddingEach2 = HealthRecordMapper.paddingEach(modifierPaddingSymmetric, 0.0f, 0.0f, 0.0f, 22.0f, 7);
                     // The column gets full width with the ModifierBuilder.h step, 22 units of
                     // horizontal padding, then 22 more at the bottom.
-                    g41 columnPolicy3 = BoxLayout.a(qe4.e, RecordHelper.VERTICAL_TOP, composer18, 0);
+                    MeasurePolicy columnPolicy3 = BoxLayout.a(qe4.e, RecordHelper.VERTICAL_TOP, composer18, 0);
                     int iHashCode9 = Long.hashCode(composer18.T);
                     ComposeSnapshot psn10 = composer18.m();
                     Modifier modifierE10 = ComposeRememberHelper.e(composer18, modifierPaddingEach2);

@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 public final class SearchResultsContent implements dy2 {
    public final CallbackHandle searchState;
@@ -35,7 +39,7 @@ public final class SearchResultsContent implements dy2 {
       LoadState5 loadState = (LoadState5)stateArg;
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
-      y90 topCenter = r03.d;
+      Alignment topCenter = r03.d;
       scope.getClass();
       loadState.getClass();
       int ordinal = loadState.ordinal();
@@ -80,7 +84,7 @@ public final class SearchResultsContent implements dy2 {
                } else {
                   composer.f0(1024862275);
                   Modifier boxModifier = pac.n(ti8.d(modifierCompanion, 1.0F), 24.0F, 0.0F, 2);
-                  un5 boxPolicy = xc0.c(topCenter, false);
+                  MeasurePolicy boxPolicy = xc0.c(topCenter, false);
                   int compositeKeyHash = Long.hashCode(composer.T);
                   zl6 localMap = composer.m();
                   Modifier materializedModifier = a0c.e(composer, boxModifier);
@@ -127,7 +131,7 @@ public final class SearchResultsContent implements dy2 {
             } else {
                composer.f0(1024848687);
                Modifier boxModifier = pac.n(ti8.d(modifierCompanion, 1.0F), 24.0F, 0.0F, 2);
-               un5 boxPolicy = xc0.c(topCenter, false);
+               MeasurePolicy boxPolicy = xc0.c(topCenter, false);
                int compositeKeyHash = Long.hashCode(composer.T);
                zl6 localMap = composer.m();
                Modifier materializedModifier = a0c.e(composer, boxModifier);

@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
@@ -756,7 +760,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     // The column below is built call by call, so this order must be kept: i0, then
                     // l or r0, then the three gub.i writes and gub.h, then the child lines, then
                     // q(false) and q(true).
-                    g41 measurePolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, c7, 6);
+                    MeasurePolicy measurePolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, c7, 6);
                     // The key is read from c7.T before c7.m() and a0c.e run; it is written into
                     // p16.h below.
                     int compositeKey = Long.hashCode(c7.T);
@@ -994,7 +998,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                 // for the exact pattern 0x12. For example, flags 0x12 give 0x12 and false, flags
                 // 0x14 give 0x10 and true, and flags 0x03 give 0x03 and true.
                 if (c2.W($dirty1 & 1, ($dirty1 & 0x13) != 0x12)) {
-                    w90 endAlignment = r03.p;
+                    Alignment.Horizontal endAlignment = r03.p;
                     Modifier modifier0 = q16.a;
                     Modifier columnModifier = col.a(modifier0, endAlignment);
                     ComposeUtils.c(SectionIcon.TASK, 160.0F, columnModifier, c2, 54, 0);

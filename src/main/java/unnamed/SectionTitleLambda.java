@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
@@ -49,7 +53,7 @@ public final class SectionTitleLambda implements by2 {
                         composer.o0(remembered);
                     }
                     Modifier modifierB = lac.b(ModifierCompanion.INSTANCE, (nx2) remembered);
-                    un5 measurePolicyC = ColumnScope2.c(AlignmentCompanion.c, false);
+                    MeasurePolicy measurePolicyC = ColumnScope2.c(AlignmentCompanion.c, false);
                     // The hash, context and modifier are read before i0 and written after the l or
                     // r0 branch. The same order repeats for every node built in this class.
                     int iHashCode = Long.hashCode(composer.T);
@@ -89,7 +93,7 @@ public final class SectionTitleLambda implements by2 {
                 if (composer3.W(changed2 & 1, (changed2 & 3) != 2)) {
                     Modifier modifier$default2 = Padding2.l(ModifierCompanion.INSTANCE, 20.0f);
                     ArrangementSpec arrangementSpec = new ArrangementSpec(8.0f, true, new Logger2(2));
-                    g41 measurePolicyS = ColumnPolicies.a(arrangementSpec, AlignmentCompanion.o, composer3, 6);
+                    MeasurePolicy measurePolicyS = ColumnPolicies.a(arrangementSpec, AlignmentCompanion.o, composer3, 6);
                     int iHashCode2 = Long.hashCode(composer3.T);
                     zl6 compositionContextM2 = composer3.m();
                     Modifier modifierE2 = ComposeUtils.e(composer3, modifier$default2);
@@ -158,7 +162,7 @@ public final class SectionTitleLambda implements by2 {
                 int changed8 = ((Number) obj2).intValue();
                 if (composer9.W(changed8 & 1, (changed8 & 3) != 2)) {
                     Modifier modifier$default3 = Padding2.m(ModifierCompanion.INSTANCE, 10.0f, 8.0f);
-                    x90 biasAlignment2 = AlignmentCompanion.m;
+                    Alignment.Vertical biasAlignment2 = AlignmentCompanion.m;
                     ComposeState composeStateA = RowPolicies.a(Alignments.g, biasAlignment2, composer9, 54);
                     int iHashCode3 = Long.hashCode(composer9.T);
                     zl6 compositionContextM3 = composer9.m();
@@ -235,7 +239,7 @@ public final class SectionTitleLambda implements by2 {
                 int changed14 = ((Number) obj2).intValue();
                 if (composer15.W(changed14 & 1, (changed14 & 3) != 2)) {
                     Modifier modifier$default4 = Padding2.m(ModifierCompanion.INSTANCE, 8.0f, 10.0f);
-                    x90 biasAlignment3 = AlignmentCompanion.m;
+                    Alignment.Vertical biasAlignment3 = AlignmentCompanion.m;
                     ComposeState composeStateA2 = RowPolicies.a(new ArrangementSpec(10.0f, true, new Logger2(2)), biasAlignment3, composer15, 54);
                     int iHashCode4 = Long.hashCode(composer15.T);
                     zl6 compositionContextM4 = composer15.m();
@@ -257,7 +261,7 @@ public final class SectionTitleLambda implements by2 {
                     boolean contains = iz.N(new ReminderSetting[]{ReminderSetting.HEART_ALARM, ReminderSetting.BLOOD_OXYGEN_ALARM, ReminderSetting.AUTO_BLOOD_OXYGEN, ReminderSetting.DISCONNECT}).contains(reminderSetting);
                     long j = contains ? ColorFactory.longToHighBits(4293164425L) : ColorDefaults2.d;
                     Modifier modifier$default5 = Objects2.f(SizeModifiers.p(ModifierCompanion.INSTANCE, 42.0f), contains ? ColorFactory.longToHighBits(4294962158L) : WatchUiKt.a, DimensionsUtil.a);
-                    un5 measurePolicyC2 = ColumnScope2.c(AlignmentCompanion.g, false);
+                    MeasurePolicy measurePolicyC2 = ColumnScope2.c(AlignmentCompanion.g, false);
                     int iHashCode5 = Long.hashCode(composer15.T);
                     zl6 compositionContextM5 = composer15.m();
                     Modifier modifierE5 = ComposeUtils.e(composer15, modifier$default5);
@@ -303,7 +307,7 @@ public final class SectionTitleLambda implements by2 {
                         composer15.q(false);
                     }
                     ho4 modifierE6 = CollectionsUtil.e(composer15, true, 1.0f, true);
-                    g41 measurePolicyS2 = ColumnPolicies.a(new ArrangementSpec(3.0f, true, new Logger2(2)), AlignmentCompanion.o, composer15, 6);
+                    MeasurePolicy measurePolicyS2 = ColumnPolicies.a(new ArrangementSpec(3.0f, true, new Logger2(2)), AlignmentCompanion.o, composer15, 6);
                     int iHashCode6 = Long.hashCode(composer15.T);
                     zl6 compositionContextM6 = composer15.m();
                     Modifier modifierE7 = ComposeUtils.e(composer15, modifierE6);
@@ -379,7 +383,7 @@ public final class SectionTitleLambda implements by2 {
                 Composer composer21 = (Composer) obj;
                 int changed20 = ((Number) obj2).intValue();
                 if (composer21.W(changed20 & 1, (changed20 & 3) != 2)) {
-                    g41 measurePolicyS3 = ColumnPolicies.a(Alignments.e, AlignmentCompanion.o, composer21, 0);
+                    MeasurePolicy measurePolicyS3 = ColumnPolicies.a(Alignments.e, AlignmentCompanion.o, composer21, 0);
                     int iHashCode7 = Long.hashCode(composer21.T);
                     zl6 compositionContextM7 = composer21.m();
                     Modifier modifierCompanion = ModifierCompanion.INSTANCE;

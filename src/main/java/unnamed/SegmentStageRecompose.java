@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.time.Instant;
@@ -1107,8 +1111,8 @@ public final class SegmentStageRecompose implements cy2 {
                         // Builds a row holding the icon and a column holding the title and body.
                         // The two i0 calls are matched by the two q(true) calls at the end, column
                         // first.
-                        x90 verticalAlignment = r03.l;
-                        z48 rowPolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
+                        Alignment.Vertical verticalAlignment = r03.l;
+                        MeasurePolicy rowPolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
                         // Each node reads the hash of composer.T, m() and its modifier before i0,
                         // then sets policy, locals, key hash and modifier through gub.i. The
                         // column repeats the same sequence, with InlineOutlines.setKeyHash in
@@ -1139,7 +1143,7 @@ public final class SegmentStageRecompose implements cy2 {
                         gub.i(setModifier, composer, rowModifier);
                         IconViews.TintedIcon(item.icon, ti8.p(pac.p(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 24.0F), AppColors.accent, 0.0F, composer, 432, 8);
                         Modifier columnModifier = pac.p(new ho4(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
-                        g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
+                        MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         zl6 columnLocals = composer.m();
                         Modifier columnMaterialized = a0c.e(composer, columnModifier);

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 
@@ -67,7 +69,7 @@ public final class SelfAssessmentContent implements cy2 {
             // with q(false).
             if (stacked != 0) {
                 composer.f0(1570600942);
-                g41 measure = f41.a(new uy(18.0f, true, new cu(2)), r03.o, composer, 6);
+                MeasurePolicy measure = f41.a(new uy(18.0f, true, new cu(2)), r03.o, composer, 6);
                 int hash = Long.hashCode(composer.T);
                 zl6 scopeState = composer.m();
                 Modifier wrapped = a0c.e(composer, modifier);
@@ -94,7 +96,7 @@ public final class SelfAssessmentContent implements cy2 {
                 composer.q(false);
             } else {
                 composer.f0(1570610366);
-                z48 rowMeasure = x48.a(new uy(18.0f, true, new cu(2)), r03.l, composer, 6);
+                MeasurePolicy rowMeasure = x48.a(new uy(18.0f, true, new cu(2)), r03.l, composer, 6);
                 int hash = Long.hashCode(composer.T);
                 zl6 scopeState = composer.m();
                 Modifier wrapped = a0c.e(composer, modifier);

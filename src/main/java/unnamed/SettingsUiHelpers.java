@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -542,8 +546,8 @@ public abstract class SettingsUiHelpers {
         int dirty = ((changed & 6) == 0 ? changed | (composer.g(text) ? 4 : 2) : changed) | (composer.h(checked) ? 32 : 16) | (composer.i(onToggle) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier rowModifier = pac.n(fdc.g(ti8.j(ti8.f(q16.a, 1.0F), 56.0F, 0.0F, 2), checked, false, new g48(2), onToggle, 10), 0.0F, 6.0F, 1);
-            x90 verticalAlignment = r03.m;
-            z48 measurePolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = r03.m;
+            MeasurePolicy measurePolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materializedModifier = a0c.e(composer, rowModifier);

@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -85,8 +89,8 @@ public final class ShareActionContent implements cy2 {
                 // The body is drawn only when W returns true. Otherwise Z() skips it and the same
                 // completion value is returned.
                 if (argComposer.W(bitsIn & 1, (bitsIn & 0x11) != 16)) {
-                    x90 horizontalAlignment = r03.m;
-                    z48 controller = x48.a(qe4.c, horizontalAlignment, argComposer, 48);
+                    Alignment.Vertical horizontalAlignment = r03.m;
+                    MeasurePolicy controller = x48.a(qe4.c, horizontalAlignment, argComposer, 48);
                     int direction = Long.hashCode(argComposer.T);
                     zl6 crossfadeAlpha = argComposer.m();
                     Modifier strategy = a0c.e(argComposer, q16.a);

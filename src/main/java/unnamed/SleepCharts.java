@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import java.time.Duration;
 import java.time.Instant;
@@ -60,8 +64,8 @@ public abstract class SleepCharts {
                 valueColor = labelColor;
             }
             $composer.r();
-            x90 centerVertically = r03.n;
-            z48 rowPolicy = x48.a(qe4.c, centerVertically, $composer, 48);
+            Alignment.Vertical centerVertically = r03.n;
+            MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, $composer, 48);
             int h = Long.hashCode($composer.T);
             zl6 curScope = $composer.m();
             Modifier mod = a0c.e($composer, modifier);
@@ -157,7 +161,7 @@ public abstract class SleepCharts {
             }
             Modifier companion = q16.a;
             Modifier p = pac.p(ti8.f(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            un5 boxPolicy = xc0.c(r03.c, false);
+            MeasurePolicy boxPolicy = xc0.c(r03.c, false);
             int h = Long.hashCode($composer.T);
             zl6 curScope = $composer.m();
             Modifier mod1 = a0c.e($composer, p);
@@ -198,7 +202,7 @@ public abstract class SleepCharts {
                 otherwise$iv2 = new TaggedMeasurePolicy(1, labelledMarks);
                 $composer.o0(otherwise$iv2);
             }
-            un5 labelPolicy = (un5) otherwise$iv2;
+            MeasurePolicy labelPolicy = (MeasurePolicy) otherwise$iv2;
             int h2 = Long.hashCode($composer.T);
             zl6 curScope2 = $composer.m();
             Modifier mod2 = a0c.e($composer, p3);
@@ -348,7 +352,7 @@ public abstract class SleepCharts {
             // is passed to SleepBarsPainter.
             boolean manyNights = nights.size() > 10;
             Modifier p = xcc.c(ti8.f(m, 1.0F), "sleep_bars");
-            g41 columnPolicy = f41.a(qe4.e, r03.o, $composer, 0);
+            MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, $composer, 0);
             int h = Long.hashCode($composer.T);
             zl6 curScope = $composer.m();
             Modifier mod1 = a0c.e($composer, p);
@@ -367,7 +371,7 @@ public abstract class SleepCharts {
             gub.i(setModifier, $composer, mod1);
             Modifier companion = q16.a;
             Modifier p2 = ti8.h(ti8.f(companion, 1.0F), 170.0F);
-            un5 boxPolicy = xc0.c(r03.c, false);
+            MeasurePolicy boxPolicy = xc0.c(r03.c, false);
             int h2 = Long.hashCode($composer.T);
             zl6 curScope2 = $composer.m();
             Modifier mod2 = a0c.e($composer, p2);
@@ -397,7 +401,7 @@ public abstract class SleepCharts {
             while (it$iv.hasNext()) {
                 int hour = ((Number) it$iv.next()).intValue();
                 String hourLabel = p39.o(hour, " 小时");
-                y90 topEnd = r03.e;
+                Alignment topEnd = r03.e;
                 // The label offset is (1 - hour * 3600 / yScaleMax) * 170 - 18, where 170 matches
                 // the value given to the chart box above. At the minimum scale of 36000 s, the 8,
                 // 4 and 0 hour labels get 16, 84 and 152.
@@ -419,7 +423,7 @@ public abstract class SleepCharts {
                 fmt = weekdayFormatter;
             }
             Modifier p5 = pac.p(ti8.f(companion, 1.0F), 0.0F, 6.0F, 54.0F, 0.0F, 9);
-            z48 rowPolicy = x48.a(qe4.c, r03.l, $composer, 0);
+            MeasurePolicy rowPolicy = x48.a(qe4.c, r03.l, $composer, 0);
             int h3 = Long.hashCode($composer.T);
             zl6 curScope3 = $composer.m();
             Modifier mod3 = a0c.e($composer, p5);
@@ -464,7 +468,7 @@ public abstract class SleepCharts {
                     label = night.night.format(fmt);
                 }
                 ho4 weight = new ho4(1.0F, true);
-                un5 cellPolicy = xc0.c(r03.g, false);
+                MeasurePolicy cellPolicy = xc0.c(r03.g, false);
                 int h4 = Long.hashCode($composer.T);
                 zl6 curScope4 = $composer.m();
                 Modifier mod4 = a0c.e($composer, weight);
@@ -479,7 +483,7 @@ public abstract class SleepCharts {
                 gub.i(setLocals, $composer, curScope4);
                 tl0.s(h4, $composer, setHash, $composer);
                 gub.i(setModifier, $composer, mod4);
-                w90 verticalCenter = r03.p;
+                Alignment.Horizontal verticalCenter = r03.p;
                 ig4.d(verticalCenter, verticalCenter);
                 ig4.d(verticalCenter, r03.o);
                 npa wrapAlign = new npa(2, verticalCenter);
@@ -561,7 +565,7 @@ public abstract class SleepCharts {
                 $composer.o0(otherwise$iv2);
             }
             Modifier p2 = xcc.c(mc8.b(p, false, (nx2) otherwise$iv2), "sleep_night_band");
-            g41 columnPolicy = f41.a(qe4.e, r03.o, $composer, 0);
+            MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, $composer, 0);
             int h = Long.hashCode($composer.T);
             zl6 curScope = $composer.m();
             Modifier mod = a0c.e($composer, p2);
@@ -658,7 +662,7 @@ public abstract class SleepCharts {
             colors[1] = new t31(bottom);
             List gradient = o31.n(colors);
             Modifier painter$iv = ig4.e(p, new sx4(gradient, null, 0L, 9187343241974906880L), null, 6);
-            un5 boxPolicy = xc0.c(r03.g, false);
+            MeasurePolicy boxPolicy = xc0.c(r03.g, false);
             int h = Long.hashCode($composer.T);
             zl6 curScope = $composer.m();
             Modifier mod = a0c.e($composer, painter$iv);

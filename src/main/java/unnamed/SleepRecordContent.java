@@ -1,6 +1,14 @@
 package unnamed;
 
 
+
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -183,9 +191,9 @@ implements cy2 {
                     }
                     Modifier modifier = q16.a;
                     Modifier scrollModifier = mbc.h(ti8.d(modifier, 1.0F), scrollState, true, true);
-                    w90 horizontal = r03.o;
-                    sy vertical = qe4.e;
-                    g41 columnPolicy = f41.a(vertical, horizontal, composer, 0);
+                    Alignment.Horizontal horizontal = r03.o;
+                    Arrangement.Vertical vertical = qe4.e;
+                    MeasurePolicy columnPolicy = f41.a(vertical, horizontal, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
                     zl6 columnLocals = composer.m();
                     Modifier columnModifier = a0c.e(composer, scrollModifier);
@@ -211,7 +219,7 @@ implements cy2 {
                     gub.h(composer);
                     ng1 setModifier = p16.e;
                     gub.i(setModifier, composer, columnModifier);
-                    un5 boxPolicy = xc0.c(r03.c, false);
+                    MeasurePolicy boxPolicy = xc0.c(r03.c, false);
                     int boxHash = Long.hashCode(composer.T);
                     zl6 boxLocals = composer.m();
                     Modifier boxModifier = a0c.e(composer, modifier);
@@ -229,11 +237,11 @@ implements cy2 {
                     ea0 scene = sfc.f(R.drawable.sleep_morning_scene, composer, 6);
                     Modifier fullWidth = ti8.f(modifier, 1.0F);
                     float heightValue = height.a;
-                    gfc.a(scene, null, ComposeScreens.padded(ti8.h(fullWidth, heightValue), 0.0F, 0.52F), new y90(0.3F, -0.4F), el1.a, 0.0F, null, composer, 24632, 96);
+                    gfc.a(scene, null, ComposeScreens.padded(ti8.h(fullWidth, heightValue), 0.0F, 0.52F), new BiasAlignment(0.3F, -0.4F), el1.a, 0.0F, null, composer, 24632, 96);
                     // The content column is offset by the scene height minus 92, so it starts 92
                     // above the scene's lower edge. With the 360 cap the offset is 268.
                     Modifier contentModifier = pac.n(pac.p(ti8.f(modifier, 1.0F), 0.0F, heightValue - 92.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2);
-                    g41 contentPolicy = f41.a(vertical, horizontal, composer, 0);
+                    MeasurePolicy contentPolicy = f41.a(vertical, horizontal, composer, 0);
                     int contentHash = Long.hashCode(composer.T);
                     zl6 contentLocals = composer.m();
                     Modifier contentMaterialized = a0c.e(composer, contentModifier);

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
@@ -100,7 +102,7 @@ public abstract class SleepRecordScreens {
                Object object4 = iterator.next();
                SegmentItem segmentitem1 = (SegmentItem)object4;
                ShareTextOptions shareoptions = new ShareTextOptions(1.0F, true);
-               x90 alignment = RecordHelper.HORIZONTAL_CENTER;
+               Alignment.Vertical alignment = RecordHelper.HORIZONTAL_CENTER;
                DateFormatState headerdateformattersholder1 = DateFormatter2.measurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
                int j1 = Long.hashCode(composer.T);
                ComposeScopeState composescopestate1 = composer.m();

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
@@ -213,7 +215,7 @@ public final class StatusRenderer implements ThreeArgFunction {
         // values.
         int kind = this.kind;
         StyleToken emptyStyle = EmptyStyle.DEFAULT;
-        sy spaceAround = Alignments.SPACE_AROUND_ARRANGEMENT;
+        Arrangement.Vertical spaceAround = Alignments.SPACE_AROUND_ARRANGEMENT;
         RowArrangement rowArrangement = Alignments.ROW_SPACING_ARRANGEMENT;
         NodeApplier applier = ComposeCompositionKey.APPLIER;
         Unit unit = no9.a;

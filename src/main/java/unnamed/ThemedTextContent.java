@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -60,7 +62,7 @@ public final class ThemedTextContent implements cy2 {
                     // Stack text above the icon when the screen is short, the font is scaled up or the text does not fit.
                     if (c62.a(boxScope.getMaxHeight(), 320.0f) < 0 || density.g0() > 1.3f || ((int) (measuredSize & 4294967295L)) > density.D0(boxScope.getMaxHeight() / 2.5f - 20.0f)) {
                         composer.f0(-1831995645);
-                        g41 rememberBoxMeasurePolicy = Layout2.boxMeasurePolicy(flex, RecordHelper.VERTICAL_TOP, composer, 0);
+                        MeasurePolicy rememberBoxMeasurePolicy = Layout2.boxMeasurePolicy(flex, RecordHelper.VERTICAL_TOP, composer, 0);
                         int hash = Long.hashCode(composer.T);
                         ComposeScopeState parentScope = composer.m();
                         Modifier materializedModifier = ComposeRememberHelper.resolveModifier(composer, fillMaxSize);
@@ -148,7 +150,7 @@ public final class ThemedTextContent implements cy2 {
                     long measuredSize2 = he9.a(textMeasurer2, str2, textStyle2, constraints2, 988).c;
                     if (c62.a(boxConstraintsScope.getMaxHeight(), 320.0f) < 0 || density.g0() > 1.3f || ((int) (measuredSize2 & 4294967295L)) > density.D0(boxConstraintsScope.getMaxHeight() / 2.5f - 16.0f)) {
                         composer2.f0(-490558247);
-                        g41 rememberBoxMeasurePolicy2 = Layout2.boxMeasurePolicy(flex, RecordHelper.VERTICAL_TOP, composer2, 0);
+                        MeasurePolicy rememberBoxMeasurePolicy2 = Layout2.boxMeasurePolicy(flex, RecordHelper.VERTICAL_TOP, composer2, 0);
                         int hash3 = Long.hashCode(composer2.T);
                         ComposeScopeState parentScope3 = composer2.m();
                         Modifier materializedModifier3 = ComposeRememberHelper.resolveModifier(composer2, fillMaxSize);
@@ -231,7 +233,7 @@ public final class ThemedTextContent implements cy2 {
                     long measuredSize3 = he9.a(textMeasurer3, str3, textStyle3, constraints3, 988).c;
                     if (c62.a(boxConstraintsScope2.getMaxHeight(), 320.0f) < 0 || density.g0() > 1.3f || ((int) (measuredSize3 & 4294967295L)) > density.D0(boxConstraintsScope2.getMaxHeight() / 2.5f - 20.0f)) {
                         composer3.f0(274907963);
-                        g41 rememberBoxMeasurePolicy3 = Layout2.boxMeasurePolicy(flex, RecordHelper.VERTICAL_TOP, composer3, 0);
+                        MeasurePolicy rememberBoxMeasurePolicy3 = Layout2.boxMeasurePolicy(flex, RecordHelper.VERTICAL_TOP, composer3, 0);
                         int hash5 = Long.hashCode(composer3.T);
                         ComposeScopeState parentScope5 = composer3.m();
                         Modifier materializedModifier5 = ComposeRememberHelper.resolveModifier(composer3, fillMaxSize);

@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
@@ -53,7 +59,7 @@ public final class TitleSlot implements cy2 {
             Modifier modifier = q16.a;
             Modifier columnModifier = pac.p(pac.n(mbc.h(ti8.f(modifier, 1.0F), mbc.g(composer), true, true), vv7.b, 0.0F, 2), 0.0F,
                     0.0F, 0.0F, 24.0F, 7);
-            g41 columnPolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
+            MeasurePolicy columnPolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, columnModifier);
@@ -274,8 +280,8 @@ public final class TitleSlot implements cy2 {
         dd0 constraints = (dd0) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        x90 rowAlignment = r03.l;
-        w90 columnAlignment = r03.o;
+        Alignment.Vertical rowAlignment = r03.l;
+        Alignment.Horizontal columnAlignment = r03.o;
         // Same scope bit step as the default case of d. Removing it would leave bits 0x2 and 0x4
         // unset and change the outcome of the 0x13 test below.
         if ((changed & 6) == 0) {
@@ -299,14 +305,14 @@ public final class TitleSlot implements cy2 {
                 useGrid = false;
             }
             Modifier modifier = q16.a;
-            sy verticalArrangement = qe4.e;
+            Arrangement.Vertical verticalArrangement = qe4.e;
             mac empty = nh1.a;
-            ry horizontalArrangement = qe4.c;
+            Arrangement.Horizontal horizontalArrangement = qe4.c;
             jf3 nodeFactory = qn4.S;
             if (!useGrid) {
                 composer.f0(687292250);
                 Modifier listModifier = cfc.b(mbc.h(ti8.j(ti8.f(modifier, 1.0F), 0.0F, 260.0F, 1), mbc.g(composer), true, true));
-                g41 columnPolicy = f41.a(verticalArrangement, columnAlignment, composer, 0);
+                MeasurePolicy columnPolicy = f41.a(verticalArrangement, columnAlignment, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
                 Modifier materialized = a0c.e(composer, listModifier);
@@ -374,7 +380,7 @@ public final class TitleSlot implements cy2 {
                     // same "meal_date_" prefix, so a date is found the same way in both layouts.
                     Modifier selectableModifier = xcc.c(qbc.d(rowModifier, selected, false, role, (lx2) onSelect, 10),
                             "meal_date_" + date);
-                    z48 rowPolicy = x48.a(horizontalArrangement, r03.m, composer, 48);
+                    MeasurePolicy rowPolicy = x48.a(horizontalArrangement, r03.m, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     zl6 rowLocalMap = composer.m();
                     Modifier rowMaterialized = a0c.e(composer, selectableModifier);
@@ -401,7 +407,7 @@ public final class TitleSlot implements cy2 {
             } else {
                 composer.f0(687232614);
                 Modifier gridModifier = cfc.b(modifier);
-                g41 columnPolicy = f41.a(verticalArrangement, columnAlignment, composer, 0);
+                MeasurePolicy columnPolicy = f41.a(verticalArrangement, columnAlignment, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
                 Modifier materialized = a0c.e(composer, gridModifier);
@@ -415,7 +421,7 @@ public final class TitleSlot implements cy2 {
                 gub.i(localMapSetter, composer, localMap);
                 tl0.s(keyHash, composer, keyHashSetter, composer);
                 gub.i(modifierSetter, composer, materialized);
-                z48 headerPolicy = x48.a(horizontalArrangement, rowAlignment, composer, 0);
+                MeasurePolicy headerPolicy = x48.a(horizontalArrangement, rowAlignment, composer, 0);
                 int headerKeyHash = Long.hashCode(composer.T);
                 zl6 headerLocalMap = composer.m();
                 Modifier headerMaterialized = a0c.e(composer, modifier);
@@ -457,7 +463,7 @@ public final class TitleSlot implements cy2 {
                     Object element = weeks.get(index);
                     index++;
                     List week = (List) element;
-                    z48 weekPolicy = x48.a(horizontalArrangement, rowAlignment, composer, 0);
+                    MeasurePolicy weekPolicy = x48.a(horizontalArrangement, rowAlignment, composer, 0);
                     int weekKeyHash = Long.hashCode(composer.T);
                     zl6 weekLocalMap = composer.m();
                     Modifier weekMaterialized = a0c.e(composer, modifier);
@@ -515,7 +521,7 @@ public final class TitleSlot implements cy2 {
                                 composer.o0(semantics);
                             }
                             Modifier cellSemantics = mc8.b(selectableModifier, false, (nx2) semantics);
-                            un5 boxPolicy = xc0.c(r03.g, false);
+                            MeasurePolicy boxPolicy = xc0.c(r03.g, false);
                             int boxKeyHash = Long.hashCode(composer.T);
                             zl6 boxLocalMap = composer.m();
                             Modifier boxMaterialized = a0c.e(composer, cellSemantics);
@@ -589,7 +595,7 @@ public final class TitleSlot implements cy2 {
             } else {
                 columns = 3;
             }
-            g41 columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
+            MeasurePolicy columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier modifier = q16.a;
@@ -619,7 +625,7 @@ public final class TitleSlot implements cy2 {
                 Object element = rows.get(rowIndex);
                 rowIndex++;
                 List row = (List) element;
-                z48 rowPolicy = x48.a(new uy(8.0F, true, new cu(2)), r03.l, composer, 6);
+                MeasurePolicy rowPolicy = x48.a(new uy(8.0F, true, new cu(2)), r03.l, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
                 zl6 rowLocalMap = composer.m();
                 Modifier rowMaterialized = a0c.e(composer, modifier);
@@ -750,7 +756,7 @@ public final class TitleSlot implements cy2 {
                     " \u5f20 \u00b7 \u4e0b\u4e00\u6b65\u786e\u8ba4");
             long labelColor = t31.b(0.7F, h17.b);
             long labelSize = tm5.d(13);
-            w90 alignment = r03.p;
+            Alignment.Horizontal alignment = r03.p;
             xd9.b(countLabel, scope.a(q16.a, alignment), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 24960, 0, 262120);
             h17.a(6, 0, onAnalyze, composer, "\u5206\u6790\u8fd9\u7ec4\u7167\u7247",
@@ -771,10 +777,10 @@ public final class TitleSlot implements cy2 {
         d47 state = (d47) this.third;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        x90 centerVertically = r03.m;
+        Alignment.Vertical centerVertically = r03.m;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            ry horizontalArrangement = qe4.c;
-            z48 rowPolicy = x48.a(horizontalArrangement, centerVertically, composer, 48);
+            Arrangement.Horizontal horizontalArrangement = qe4.c;
+            MeasurePolicy rowPolicy = x48.a(horizontalArrangement, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier modifier = q16.a;
@@ -828,7 +834,7 @@ public final class TitleSlot implements cy2 {
                     composer, 390, 12582912, 131066);
             for (my8 source : (List<my8>) sources) {
                 Modifier sourceRowModifier = ti8.f(modifier, 1.0F);
-                z48 sourceRowPolicy = x48.a(horizontalArrangement, centerVertically, composer, 48);
+                MeasurePolicy sourceRowPolicy = x48.a(horizontalArrangement, centerVertically, composer, 48);
                 int sourceKeyHash = Long.hashCode(composer.T);
                 zl6 sourceLocalMap = composer.m();
                 Modifier sourceMaterialized = a0c.e(composer, sourceRowModifier);
@@ -1203,8 +1209,8 @@ public final class TitleSlot implements cy2 {
                     rowBase = modifier;
                 }
                 Modifier rowModifier = ti8.f(rowBase, 1.0F);
-                x90 centerVertically = r03.m;
-                z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
+                Alignment.Vertical centerVertically = r03.m;
+                MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
                 Modifier materialized = a0c.e(composer, rowModifier);
@@ -1226,7 +1232,7 @@ public final class TitleSlot implements cy2 {
                 gub.h(composer);
                 ng1 modifierSetter = p16.e;
                 ho4 weight = tl0.d(composer, materialized, modifierSetter, 1.0F, true);
-                g41 columnPolicy = f41.a(new uy(2.0F, true, new cu(2)), r03.o, composer, 6);
+                MeasurePolicy columnPolicy = f41.a(new uy(2.0F, true, new cu(2)), r03.o, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.T);
                 zl6 columnLocalMap = composer.m();
                 Modifier columnMaterialized = a0c.e(composer, weight);
@@ -1266,8 +1272,8 @@ public final class TitleSlot implements cy2 {
                 xd9.b(rangeLabel, null, jh9.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                         384, 12582912, 131066);
                 composer.q(true);
-                w90 endAlignment = r03.q;
-                g41 valuePolicy = f41.a(qe4.e, endAlignment, composer, 48);
+                Alignment.Horizontal endAlignment = r03.q;
+                MeasurePolicy valuePolicy = f41.a(qe4.e, endAlignment, composer, 48);
                 int valueKeyHash = Long.hashCode(composer.T);
                 zl6 valueLocalMap = composer.m();
                 Modifier valueMaterialized = a0c.e(composer, modifier);
@@ -1583,8 +1589,8 @@ public final class TitleSlot implements cy2 {
                                 composer.o0(onSelect);
                             }
                             Modifier selectableModifier = qbc.d(taggedModifier, selected, enabled, role, (lx2) onSelect, 8);
-                            x90 centerVertically = r03.m;
-                            z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
+                            Alignment.Vertical centerVertically = r03.m;
+                            MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 localMap = composer.m();
                             Modifier materialized = a0c.e(composer, selectableModifier);
@@ -1691,8 +1697,8 @@ public final class TitleSlot implements cy2 {
                             composer.o0(onToggle);
                         }
                         Modifier toggleModifier = fdc.g(rowModifier, checked, false, role, (nx2) onToggle, 10);
-                        x90 centerVertically = r03.m;
-                        z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = r03.m;
+                        MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier materialized = a0c.e(composer, toggleModifier);

@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.WeakHashMap;
@@ -122,7 +126,7 @@ public final class TransitionContentLambda implements cy2 {
                 if (composer.W(n8 & 1, (n8 & 0x13) != 18)) {
                     // paddingValues is applied twice, through pac.k and through mdc.b.
                     Modifier paddedModifier = ti8.d(mdc.b(pac.k(modifierCompanion, paddingValues), paddingValues), 1.0f);
-                    g41 boxMeasure = f41.a(qe4.e, r03.o, composer, 0);
+                    MeasurePolicy boxMeasure = f41.a(qe4.e, r03.o, composer, 0);
                     int n2 = Long.hashCode(composer.T);
                     zl6 compositionContext = composer.m();
                     Modifier modifier2 = a0c.e(composer, paddedModifier);
@@ -144,7 +148,7 @@ public final class TransitionContentLambda implements cy2 {
                     WeakHashMap weakHashMap = jya.w;
                     khc.c(composer, ig4.f(odc.j(modifier, jac.b(composer).f), hi5.b, fbc.a));
                     Modifier modifier3 = ti8.d(modifierCompanion, 1.0f);
-                    y90 alignment = r03.d;
+                    Alignment alignment = r03.d;
                     float f = this.scale;
                     DetailScope settingsScope = this.settings;
                     OrderSource merchantStore = this.link;

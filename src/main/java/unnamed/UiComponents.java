@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import java.time.ZoneId;
 
@@ -20,7 +22,7 @@ public abstract class UiComponents {
         // The body is skipped when bit 0 is clear and the 0x13 bits equal 18. In that case the
         // restart scope below still gets registered.
         if (g.W(dirty & 1, (dirty & 0x13) != 18)) {
-            g41 measurePolicy = f41.a(new uy(3.0F, true, new cu(2)), r03.o, g, 6);
+            MeasurePolicy measurePolicy = f41.a(new uy(3.0F, true, new cu(2)), r03.o, g, 6);
             int compositeKey = Long.hashCode(g.T);
             zl6 locals = g.m();
             Modifier modifier = a0c.e(g, q16.a);

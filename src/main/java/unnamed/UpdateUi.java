@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
@@ -18,7 +24,7 @@ public abstract class UpdateUi {
         gh1 setCompositeKeyHash = p16.h;
         ng1 setLocalMap = p16.f;
         ng1 setMeasurePolicy = p16.g;
-        x90 rowAlignment = r03.l;
+        Alignment.Vertical rowAlignment = r03.l;
         String errorMessage = vm.errorMessage;
         long downloadedBytes = vm.downloadedBytes;
         ReleaseInfo release = vm.release;
@@ -113,10 +119,10 @@ public abstract class UpdateUi {
             }
             Modifier rootSize = fullWidth.then(heightLimit);
             Modifier rootModifier = ig4.g(AppColors.background, rootSize);
-            w90 columnAlignment = r03.o;
-            sy topArrangement = qe4.e;
+            Alignment.Horizontal columnAlignment = r03.o;
+            Arrangement.Vertical topArrangement = qe4.e;
             // Root column
-            g41 rootPolicy = f41.a(topArrangement, columnAlignment, $composer, 0);
+            MeasurePolicy rootPolicy = f41.a(topArrangement, columnAlignment, $composer, 0);
             int rootHash = Long.hashCode(rr9.c($composer));
             zl6 rootLocals = $composer.B();
             Modifier rootMaterialized = a0c.e($composer, rootModifier);
@@ -136,7 +142,7 @@ public abstract class UpdateUi {
             gub.i(setModifier, $composer, rootMaterialized);
             // Scrollable content column
             Modifier scrollModifier = mbc.k(new ho4(1.0F, !compact), mbc.g($composer));
-            g41 scrollPolicy = f41.a(topArrangement, columnAlignment, $composer, 0);
+            MeasurePolicy scrollPolicy = f41.a(topArrangement, columnAlignment, $composer, 0);
             int scrollHash = Long.hashCode(rr9.c($composer));
             zl6 scrollLocals = $composer.B();
             Modifier scrollMaterialized = a0c.e($composer, scrollModifier);
@@ -153,8 +159,8 @@ public abstract class UpdateUi {
             // Banner box with the illustration, app name and version
             float bannerHeight = ((vy1) $composer.k(localDensity)).g0() > 1.3F ? 170.0F : compact ? 200.0F : 255.0F;
             Modifier bannerModifier = ti8.h(ti8.g(modifier), bannerHeight);
-            y90 backAlignment = r03.c;
-            un5 bannerPolicy = xc0.c(backAlignment, false);
+            Alignment backAlignment = r03.c;
+            MeasurePolicy bannerPolicy = xc0.c(backAlignment, false);
             int bannerHash = Long.hashCode(rr9.c($composer));
             zl6 bannerLocals = $composer.B();
             Modifier bannerMaterialized = a0c.e($composer, bannerModifier);
@@ -171,10 +177,10 @@ public abstract class UpdateUi {
             gfc.a(q2c.h(R.drawable.update_coastal_letter, $composer, 0), null, ti8.e(modifier), null, el1.a, 0.0F, null,
                     $composer, 25016, 104);
             Modifier titleArea = ti8.f(modifier, 0.56F);
-            y90 titleAlignment = r03.i;
+            Alignment titleAlignment = r03.i;
             cd0 boxScope = cd0.a;
             Modifier titleModifier = pac.p(boxScope.a(titleArea, titleAlignment), 24.0F, 0.0F, 0.0F, 24.0F, 6);
-            g41 titlePolicy = f41.a(topArrangement, columnAlignment, $composer, 0);
+            MeasurePolicy titlePolicy = f41.a(topArrangement, columnAlignment, $composer, 0);
             int titleHash = Long.hashCode(rr9.c($composer));
             zl6 titleLocals = $composer.B();
             Modifier titleMaterialized = a0c.e($composer, titleModifier);
@@ -243,7 +249,7 @@ public abstract class UpdateUi {
             $composer.t();
             // Details column
             Modifier detailsModifier = pac.m(ti8.g(modifier), 24.0F, 20.0F);
-            g41 detailsPolicy = f41.a(new uy(14.0F, true, new cu(2)), columnAlignment, $composer, 6);
+            MeasurePolicy detailsPolicy = f41.a(new uy(14.0F, true, new cu(2)), columnAlignment, $composer, 6);
             int detailsHash = Long.hashCode(rr9.c($composer));
             zl6 detailsLocals = $composer.B();
             Modifier detailsMaterialized = a0c.e($composer, detailsModifier);
@@ -326,7 +332,7 @@ public abstract class UpdateUi {
                 long secondaryText;
                 if (largeFont != 0) {
                     $composer.f0(971550380);
-                    g41 progressPolicy = f41.a(topArrangement, columnAlignment, $composer, 0);
+                    MeasurePolicy progressPolicy = f41.a(topArrangement, columnAlignment, $composer, 0);
                     int progressHash = Long.hashCode(rr9.c($composer));
                     zl6 progressLocals = $composer.B();
                     Modifier progressMaterialized = a0c.e($composer, modifier);
@@ -352,8 +358,8 @@ public abstract class UpdateUi {
                 } else {
                     $composer.f0(53567044);
                     Modifier progressModifier = ti8.g(modifier);
-                    x90 progressAlignment = r03.m;
-                    z48 progressPolicy = x48.a(qe4.i, progressAlignment, $composer, 54);
+                    Alignment.Vertical progressAlignment = r03.m;
+                    MeasurePolicy progressPolicy = x48.a(qe4.i, progressAlignment, $composer, 54);
                     int progressHash = Long.hashCode(rr9.c($composer));
                     zl6 progressLocals = $composer.B();
                     Modifier progressMaterialized = a0c.e($composer, progressModifier);
@@ -450,7 +456,7 @@ public abstract class UpdateUi {
                     Object item = notes.get(index);
                     index++;
                     String note = (String) item;
-                    z48 notePolicy = x48.a(new uy(10.0F, true, new cu(2)), rowAlignment, $composer, 6);
+                    MeasurePolicy notePolicy = x48.a(new uy(10.0F, true, new cu(2)), rowAlignment, $composer, 6);
                     int noteHash = Long.hashCode(rr9.c($composer));
                     zl6 noteLocals = $composer.B();
                     Modifier noteMaterialized = a0c.e($composer, modifier);
@@ -477,8 +483,8 @@ public abstract class UpdateUi {
             $composer.t();
             // Bottom action column
             Modifier bottomModifier = pac.p(pac.n(ti8.g(modifier), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            w90 bottomAlignment = r03.p;
-            g41 bottomPolicy = f41.a(topArrangement, bottomAlignment, $composer, 48);
+            Alignment.Horizontal bottomAlignment = r03.p;
+            MeasurePolicy bottomPolicy = f41.a(topArrangement, bottomAlignment, $composer, 48);
             int bottomHash = Long.hashCode(rr9.c($composer));
             zl6 bottomLocals = $composer.B();
             Modifier bottomMaterialized = a0c.e($composer, bottomModifier);
@@ -539,7 +545,7 @@ public abstract class UpdateUi {
                 $composer.f0(-2073228386);
                 if (largeFont != 0) {
                     $composer.f0(-1036709174);
-                    g41 actionsPolicy = f41.a(topArrangement, bottomAlignment, $composer, 48);
+                    MeasurePolicy actionsPolicy = f41.a(topArrangement, bottomAlignment, $composer, 48);
                     int actionsHash = Long.hashCode(rr9.c($composer));
                     zl6 actionsLocals = $composer.B();
                     Modifier actionsMaterialized = a0c.e($composer, modifier);
@@ -558,7 +564,7 @@ public abstract class UpdateUi {
                     y26.f(onRecheck, ti8.j(modifier, 48.0F, 0.0F, 2), !checking, null, null, null, null,
                             szb.d(1685190197, new xx(typography, 0), $composer), $composer,
                             $dirty >> 9 & 0xe | 0x30000030, 504);
-                    z48 secondaryPolicy = x48.a(qe4.c, rowAlignment, $composer, 0);
+                    MeasurePolicy secondaryPolicy = x48.a(qe4.c, rowAlignment, $composer, 0);
                     int secondaryHash = Long.hashCode(rr9.c($composer));
                     zl6 secondaryLocals = $composer.B();
                     Modifier secondaryMaterialized = a0c.e($composer, modifier);
@@ -584,7 +590,7 @@ public abstract class UpdateUi {
                 } else {
                     $composer.f0(-1036692252);
                     Modifier actionsModifier = ti8.g(modifier);
-                    z48 actionsPolicy = x48.a(qe4.h, rowAlignment, $composer, 6);
+                    MeasurePolicy actionsPolicy = x48.a(qe4.h, rowAlignment, $composer, 6);
                     int actionsHash = Long.hashCode(rr9.c($composer));
                     zl6 actionsLocals = $composer.B();
                     Modifier actionsMaterialized = a0c.e($composer, actionsModifier);

@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.time.Instant;
@@ -88,9 +94,9 @@ public final class VerifyContent implements BinaryOperation {
          } else {
             // The root column scrolls vertically and keeps 24 of bottom padding below its content.
             Modifier rootPadding = HealthRecordMapper.paddingEach(AnimationSpecs2.heightBetween(ModifierBuilder.scrollVertically(empty, ModifierBuilder.rememberScroll(composer), true, true), 290.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            w90 start = RecordHelper.VERTICAL_TOP;
-            sy arrangement = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
-            g41 rootMeasure = Layout2.columnPolicy(arrangement, start, composer, 0);
+            Alignment.Horizontal start = RecordHelper.VERTICAL_TOP;
+            Arrangement.Vertical arrangement = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
+            MeasurePolicy rootMeasure = Layout2.columnPolicy(arrangement, start, composer, 0);
             int rootKeyHash = Long.hashCode(composer.T);
             zl6 rootLocals = composer.m();
             Modifier rootModifier = ComposeRememberHelper.materialize(composer, rootPadding);
@@ -119,7 +125,7 @@ public final class VerifyContent implements BinaryOperation {
 
             // Header row: title and close button.
             Modifier headerPadding = HealthRecordMapper.paddingEach(AnimationSpecs2.fillWidth(empty, 1.0F), 24.0F, 12.0F, 12.0F, 0.0F, 8);
-            x90 centerVertically = RecordHelper.HORIZONTAL_CENTER;
+            Alignment.Vertical centerVertically = RecordHelper.HORIZONTAL_CENTER;
             DateFormatState headerMeasure = DateFormatter2.rowPolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.T);
             zl6 headerLocals = composer.m();
@@ -192,7 +198,7 @@ public final class VerifyContent implements BinaryOperation {
             // loading wins over SUBMITTING. Any other status shows the result view.
             if(status == verifying) {
                composer.f0(1957316794);
-               g41 verifyMeasure = Layout2.columnPolicy(arrangement, start, composer, 0);
+               MeasurePolicy verifyMeasure = Layout2.columnPolicy(arrangement, start, composer, 0);
                int verifyKeyHash = Long.hashCode(composer.T);
                zl6 verifyLocals = composer.m();
                Modifier verifyModifier = ComposeRememberHelper.materialize(composer, empty);
@@ -243,7 +249,7 @@ public final class VerifyContent implements BinaryOperation {
             } else {
                composer.f0(755921931);
                Modifier resultPadding = HealthRecordMapper.paddingXYDefault(AnimationSpecs2.fillWidth(empty, 1.0F), 24.0F, 0.0F, 2);
-               g41 resultMeasure = Layout2.columnPolicy(arrangement, RecordHelper.VERTICAL_CENTER, composer, 48);
+               MeasurePolicy resultMeasure = Layout2.columnPolicy(arrangement, RecordHelper.VERTICAL_CENTER, composer, 48);
                int resultKeyHash = Long.hashCode(composer.T);
                zl6 resultLocals = composer.m();
                Modifier resultModifier = ComposeRememberHelper.materialize(composer, resultPadding);
@@ -288,7 +294,7 @@ public final class VerifyContent implements BinaryOperation {
                   // Large fonts stack the two buttons instead of placing them side by side.
                   if(fontScale > 1.25F) {
                      composer.f0(-1985883208);
-                     g41 stackedMeasure = Layout2.columnPolicy(new SpacedAlignment(8.0F, true, new Preconditions2(2)), start, composer, 6);
+                     MeasurePolicy stackedMeasure = Layout2.columnPolicy(new SpacedAlignment(8.0F, true, new Preconditions2(2)), start, composer, 6);
                      int stackedKeyHash = Long.hashCode(composer.T);
                      zl6 stackedLocals = composer.m();
                      Modifier stackedModifier = ComposeRememberHelper.materialize(composer, empty);

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class VerticalCrossAxisAlignment extends o1c {
-    public final x90 alignment;
 
-    public VerticalCrossAxisAlignment(x90 alignment) {
+import androidx.compose.ui.Alignment;
+public final class VerticalCrossAxisAlignment extends o1c {
+    public final Alignment.Vertical alignment;
+
+    public VerticalCrossAxisAlignment(Alignment.Vertical alignment) {
         this.alignment = alignment;
     }
 

@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import android.os.Bundle;
 
@@ -657,9 +663,9 @@ public abstract class WatchSettingsScreens {
             Modifier emptyModifier = q16.a;
             Modifier headerModifier = emptyModifier;
             Modifier columnModifier = ro1.b(headerModifier, sizeAnimation);
-            w90 startAlignment = r03.o;
-            sy topArrangement = qe4.e;
-            g41 columnPolicy = f41.a(topArrangement, startAlignment, composer, 0);
+            Alignment.Horizontal startAlignment = r03.o;
+            Arrangement.Vertical topArrangement = qe4.e;
+            MeasurePolicy columnPolicy = f41.a(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier materialized = a0c.e(composer, columnModifier);
@@ -711,8 +717,8 @@ public abstract class WatchSettingsScreens {
             composer.q(false);
             Modifier rowModifier = pac.n(ti8.j(ti8.f(emptyModifier, 1.0F).B(headerModifier), 64.0F, 0.0F, 2), 0.0F,
                     12.0F, 1);
-            x90 centerVertically = r03.m;
-            z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = r03.m;
+            MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             zl6 rowLocals = composer.m();
             Modifier rowMaterialized = a0c.e(composer, rowModifier);
@@ -737,7 +743,7 @@ public abstract class WatchSettingsScreens {
             }
             composer.q(false);
             ho4 weight = new ho4(1.0F, true);
-            g41 textColumnPolicy = f41.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy textColumnPolicy = f41.a(topArrangement, startAlignment, composer, 0);
             int textKeyHash = Long.hashCode(composer.T);
             zl6 textLocals = composer.m();
             Modifier textMaterialized = a0c.e(composer, weight);
@@ -779,7 +785,7 @@ public abstract class WatchSettingsScreens {
             if ((Boolean) expandedState.getValue()) {
                 composer.f0(-861560252);
                 Modifier detailsModifier = pac.p(ti8.f(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                g41 detailsPolicy = f41.a(topArrangement, startAlignment, composer, 0);
+                MeasurePolicy detailsPolicy = f41.a(topArrangement, startAlignment, composer, 0);
                 int detailsKeyHash = Long.hashCode(composer.T);
                 zl6 detailsLocals = composer.m();
                 Modifier detailsMaterialized = a0c.e(composer, detailsModifier);

@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -108,8 +112,8 @@ public abstract class WatchSettingsUi {
                 composer.o0(toggle);
             }
             Modifier toggleable = fdc.g(rowModifier, checked, false, role, (nx2) toggle, 10);
-            x90 centerVertically = r03.m;
-            z48 measurePolicy = x48.a(qe4.c, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = r03.m;
+            MeasurePolicy measurePolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier modifier = a0c.e(composer, toggleable);
@@ -320,11 +324,11 @@ public abstract class WatchSettingsUi {
         gh1 setKeyHash = p16.h;
         ng1 setLocals = p16.f;
         ng1 setMeasurePolicy = p16.g;
-        w90 start = r03.o;
+        Alignment.Horizontal start = r03.o;
         composer.g0(-1638208811);
         int dirty = changed | (composer.i(rows) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            g41 columnPolicy = f41.a(new uy(12.0F, true, new cu(2)), start, composer, 6);
+            MeasurePolicy columnPolicy = f41.a(new uy(12.0F, true, new cu(2)), start, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier modifierCompanion = q16.a;
@@ -345,7 +349,7 @@ public abstract class WatchSettingsUi {
                 th6 row = (th6) iterator.next();
                 String label = (String) row.a;
                 String value = (String) row.b;
-                g41 rowPolicy = f41.a(new uy(3.0F, true, new cu(2)), start, composer, 6);
+                MeasurePolicy rowPolicy = f41.a(new uy(3.0F, true, new cu(2)), start, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
                 zl6 rowLocals = composer.m();
                 Modifier rowModifier = a0c.e(composer, modifierCompanion);
@@ -1021,7 +1025,7 @@ public abstract class WatchSettingsUi {
             composer.q(false);
             ReadState flow = state.readState;
             Modifier fillWidth = ti8.f(q16.a, 1.0F);
-            g41 columnPolicy = f41.a(new uy(14.0F, true, new cu(2)), r03.o, composer, 6);
+            MeasurePolicy columnPolicy = f41.a(new uy(14.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier modifier = a0c.e(composer, fillWidth);

@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -222,8 +226,8 @@ public final class WaveformContent implements cy2 {
                             composer.o0(onConsentChange);
                         }
                         Modifier toggleModifier = fdc.g(rowModifier, consentValue, toggleEnabled, checkboxRole, (nx2) onConsentChange, 8);
-                        x90 centerVertically = r03.m;
-                        z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = r03.m;
+                        MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         // Setup from here to q(true) builds the row that carries toggleModifier.

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -53,7 +55,7 @@ public final class WeightedItemsContent implements QuadFunction {
                     composer.f0(-1790364264);
                     float weight = 1.0f;
                     Modifier rowModifier = r7c.v(ti8.f(modifierCompanion, 1.0f), bg4.Max);
-                    z48 measurePolicy = x48.a(new uy(8.0f, true, new cu(2)), r03.l, composer, 6);
+                    MeasurePolicy measurePolicy = x48.a(new uy(8.0f, true, new cu(2)), r03.l, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
                     Modifier materialized = a0c.e(composer, rowModifier);

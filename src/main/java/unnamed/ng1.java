@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
@@ -21,7 +25,7 @@ public final class ng1 implements by2 {
         int caseIndex = this.caseIndex;
         // These are read once before the switch, so every branch shares the same instances.
         Modifier companion = q16.a;
-        ry spacedBy = qe4.c;
+        Arrangement.Horizontal spacedBy = qe4.c;
         jf3 factory = qn4.S;
         Unit unit = no9.a;
         switch (caseIndex) {
@@ -106,7 +110,7 @@ public final class ng1 implements by2 {
                 if (composer9.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     Modifier modifier = companion;
                     Modifier rowModifier = pac.p(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                    z48 rememberBox = x48.a(spacedBy, r03.m, composer9, 48);
+                    MeasurePolicy rememberBox = x48.a(spacedBy, r03.m, composer9, 48);
                     // T is read before i0 opens the group. The group then runs i0, l(factory) when
                     // S is set or r0 otherwise, the g, f and h setters, gub.h and the e setter.
                     // Every group in this file keeps that sequence, and q(true) closes it.
@@ -222,7 +226,7 @@ public final class ng1 implements by2 {
                 if (composer20.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // All five text lines below go into this one group, and the single q(true)
                     // after them closes it.
-                    g41 measurePolicy3 = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer20, 6);
+                    MeasurePolicy measurePolicy3 = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer20, 6);
                     int compositeKeyHash3 = Long.hashCode(composer20.T);
                     zl6 localMap3 = composer20.m();
                     Modifier modifier3 = a0c.e(composer20, companion);
@@ -295,7 +299,7 @@ public final class ng1 implements by2 {
                 Composer composer26 = (Composer) obj;
                 if (composer26.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     Modifier paddingModifier = pac.l(companion, 14.0F);
-                    z48 measurePolicy4 = x48.a(spacedBy, r03.l, composer26, 48);
+                    MeasurePolicy measurePolicy4 = x48.a(spacedBy, r03.l, composer26, 48);
                     int compositeKeyHash4 = Long.hashCode(composer26.T);
                     zl6 localMap4 = composer26.m();
                     Modifier modifier4 = a0c.e(composer26, paddingModifier);
@@ -322,7 +326,7 @@ public final class ng1 implements by2 {
                     // The icon and both captions share unsupportedColor.
                     WatchUiKt.DeviceIcon(IconType2.INFO, iconModifier, unsupportedColor, 0.0F, composer26, 438, 8);
                     Modifier columnModifier = pac.p(companion, 10.0F, 0.0F, 0.0F, 0.0F, 14);
-                    g41 measurePolicy5 = f41.a(qe4.e, r03.o, composer26, 0);
+                    MeasurePolicy measurePolicy5 = f41.a(qe4.e, r03.o, composer26, 0);
                     int compositeKeyHash5 = Long.hashCode(composer26.T);
                     zl6 localMap5 = composer26.m();
                     Modifier modifier5 = a0c.e(composer26, columnModifier);
@@ -455,7 +459,7 @@ public final class ng1 implements by2 {
             default:
                 // Any caseIndex above 28 or below 0 lands here and passes obj2 to d0 as un5.
                 hh1 columnLayout2 = (hh1) obj;
-                un5 measurePolicy6 = (un5) obj2;
+                MeasurePolicy measurePolicy6 = (MeasurePolicy) obj2;
                 ((qn4) columnLayout2).d0(measurePolicy6);
                 return unit;
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.ui.Alignment;
 public final class xt9 extends s16 implements zi6 {
-    public x90 o;
+    public Alignment.Vertical o;
 
     /**
      * Reuses the parent's w48 when there is one, else creates one. It always overwrites c with a
