@@ -7,6 +7,9 @@ import android.app.Application;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import com.obvato.start.FirstScreen;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -111,5 +114,40 @@ public class ComposeHostViewTest {
         title.setValue("b");
         settle();
         assertEquals(List.of("caller a", "fixed", "caller b"), shown);
+    }
+
+    /** A column of texts written as the app's screens write one: a layout node with its setters, then Material texts. */
+    static void column(List<String> lines, Composer composer) {
+        Modifier modifier = q16.a;
+        MeasurePolicy policy = f41.a(qe4.e, r03.o, composer, 0);
+        int keyHash = Long.hashCode(composer.T);
+        zl6 locals = composer.m();
+        Modifier materialized = a0c.e(composer, modifier);
+        composer.i0();
+        if (composer.S) {
+            composer.l(qn4.S);
+        } else {
+            composer.r0();
+        }
+        gub.i(p16.g, composer, policy);
+        gub.i(p16.f, composer, locals);
+        gub.i(p16.h, composer, Integer.valueOf(keyHash));
+        gub.h(composer);
+        gub.i(p16.e, composer, materialized);
+        for (String line : lines) {
+            xd9.b(line, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        }
+        composer.q(true);
+    }
+
+    @Test
+    public void theHostShowsTheTextsOfItsLayoutNodes() {
+        show((composer, changed) -> {
+            column(List.of("Heart rate", "72 bpm"), (Composer) composer);
+            return Unit.INSTANCE;
+        });
+        List<String> texts = new ArrayList<>();
+        FirstScreen.collectTexts(host, texts);
+        assertEquals(List.of("Heart rate", "72 bpm"), texts);
     }
 }

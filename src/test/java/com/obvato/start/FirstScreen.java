@@ -62,9 +62,14 @@ public final class FirstScreen {
         return texts;
     }
 
-    private static void collectTexts(View view, List<String> out) {
+    /** The texts that a view and its children show, top to bottom. */
+    public static void collectTexts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
+        }
+        if (view instanceof androidx.compose.ui.node.RootForTest) {
+            // A Compose root shows the texts of its semantics tree.
+            collectTexts(((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
@@ -77,6 +82,18 @@ public final class FirstScreen {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collectTexts(group.getChildAt(i), out);
             }
+        }
+    }
+
+    private static void collectTexts(androidx.compose.ui.semantics.SemanticsNode node, List<String> out) {
+        List<?> texts = node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) {
+            for (Object text : texts) {
+                out.add(text.toString());
+            }
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            collectTexts(child, out);
         }
     }
 }
