@@ -104,12 +104,12 @@ public abstract class AccountComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, columnPolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, scopeState);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, scopeState);
             int keyValue = groupKey;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyValue);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyValue);
             ComposeNodeSetter.apply(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, resolved);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, resolved);
             StringUtil.invokeScopedContent(54, content, ColumnContentScope.INSTANCE, composer, true);
         }
         cn7 scope = composer.endRestartGroup();
@@ -242,12 +242,12 @@ public abstract class AccountComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, arr);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, scopeState);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, arr);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, scopeState);
             int keyVal = groupKey;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyVal);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyVal);
             ComposeNodeSetter.apply(composer);
-            Iterator it = StringUtil.setModifierAndIterate(composer, resolved, ReportParser.scoreFactory27, -1554717671, items);
+            Iterator it = StringUtil.setModifierAndIterate(composer, resolved, NodeSetters.scoreFactory27, -1554717671, items);
             int index = 0;
             while (it.hasNext()) {
                 Object next = it.next();
@@ -365,11 +365,11 @@ public abstract class AccountComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, colPolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, scope);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, gk);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, colPolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, scope);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, gk);
             ComposeNodeSetter.apply(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, resolved);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, resolved);
 
             Modifier innerFill = AnimationSpecs2.fraction(ComposeModifier.INSTANCE, 1.0f);
             Modifier cardBg = OnboardingUtils.withBackground(innerFill, Dimen.cardColor, EmptyStyle.DEFAULT_STYLE);
@@ -388,10 +388,10 @@ public abstract class AccountComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, boxPolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, scope2);
-            StringUtil.rememberKeyed(gk2, composer, ReportParser.zeroCounter, composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, resolved2);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, boxPolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, scope2);
+            StringUtil.rememberKeyed(gk2, composer, NodeSetters.zeroCounter, composer);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, resolved2);
 
             Modifier sizedMod = AnimationSpecs2.fraction(AnimationSpecs2.sizeRange(ComposeModifier.INSTANCE, 0.0f, 680.0f, 1), 1.0f);
             BrushSpec boxPolicy2 = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
@@ -404,10 +404,10 @@ public abstract class AccountComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, boxPolicy2);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, scope3);
-            StringUtil.rememberKeyed(gk3, composer, ReportParser.zeroCounter, composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, resolved3);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, boxPolicy2);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, scope3);
+            StringUtil.rememberKeyed(gk3, composer, NodeSetters.zeroCounter, composer);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, resolved3);
 
             int shifted = dirty >> 3;
             ShowFieldWithLabel(sectionTitle, onToggle, expanded, startContent, composer, dirty & 0x7e | shifted & 0x380 | shifted & 0x1c00);
@@ -428,10 +428,10 @@ public abstract class AccountComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, boxPolicy3);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, scope4);
-            StringUtil.rememberKeyed(gk4, composer, ReportParser.zeroCounter, composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, resolved4);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, boxPolicy3);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, scope4);
+            StringUtil.rememberKeyed(gk4, composer, NodeSetters.zeroCounter, composer);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, resolved4);
 
             if (showDivider) {
                 composer.startReplaceGroup(-1923073052);
@@ -456,10 +456,10 @@ public abstract class AccountComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, colPolicy2);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, scope5);
-            StringUtil.rememberKeyed(gk5, composer, ReportParser.zeroCounter, composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, resolved5);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, colPolicy2);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, scope5);
+            StringUtil.rememberKeyed(gk5, composer, NodeSetters.zeroCounter, composer);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, resolved5);
             int bodyChanged = (dirty >> 18) & 0x70 | 6;
             StringUtil.invokeScopedContent(bodyChanged, body, ColumnContentScope.INSTANCE, composer, true);
 
@@ -475,10 +475,10 @@ public abstract class AccountComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, boxPolicy4);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, scope6);
-            StringUtil.rememberKeyed(gk6, composer, ReportParser.zeroCounter, composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, resolved6);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, boxPolicy4);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, scope6);
+            StringUtil.rememberKeyed(gk6, composer, NodeSetters.zeroCounter, composer);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, resolved6);
 
             Modifier sizedMod2 = AnimationSpecs2.fraction(AnimationSpecs2.sizeRange(ComposeModifier.INSTANCE, 0.0f, 680.0f, 1), 1.0f);
             BrushSpec boxPolicy5 = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
@@ -491,10 +491,10 @@ public abstract class AccountComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, boxPolicy5);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, scope7);
-            StringUtil.rememberKeyed(gk7, composer, ReportParser.zeroCounter, composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, resolved7);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, boxPolicy5);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, scope7);
+            StringUtil.rememberKeyed(gk7, composer, NodeSetters.zeroCounter, composer);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, resolved7);
 
             endContent.invoke(composer, (dirty >> 15) & 0xe);
             composer.endNodeGroup(true);

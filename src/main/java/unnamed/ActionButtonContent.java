@@ -421,17 +421,17 @@ public final class ActionButtonContent implements cy2 {
                     } else {
                         $composer28.r0();
                     }
-                    ng1 setMeasurePolicy = p16.g;
+                    NodeSetter setMeasurePolicy = p16.g;
                     gub.i(setMeasurePolicy, $composer28, measurePolicy);
-                    ng1 setCompositionLocals = p16.f;
+                    NodeSetter setCompositionLocals = p16.f;
                     gub.i(setCompositionLocals, $composer28, compositionLocals);
                     // The composer's long value T is folded to an int with Long.hashCode and boxed
                     // before it is passed to the p16.h setter.
                     Integer keyHash = compositeKeyHash;
-                    gh1 setCompositeKeyHash = p16.h;
+                    NodeSetter setCompositeKeyHash = p16.h;
                     gub.i(setCompositeKeyHash, $composer28, keyHash);
                     gub.h($composer28);
-                    ng1 setModifier = p16.e;
+                    NodeSetter setModifier = p16.e;
                     gub.i(setModifier, $composer28, materializedModifier);
                     Modifier contentModifier2 = ti8.f(modifierCompanion, 1.0f);
                     MeasurePolicy measurePolicy2 = x48.a(rowArrangement, r03.n, $composer28, 48);

@@ -85,12 +85,12 @@ public final class AnimatedCardContent implements Function3 {
                     }
                     // Measure policy, composition context, key hash and modifier are applied to
                     // the node in the same order in both branches.
-                    ComposeNodeSetter.update(ReportParser.scoreFactory28, composer, rowMeasurePolicy);
-                    ComposeNodeSetter.update(ReportParser.scoreFactory29, composer, compositionCtx22);
-                    StringUtil.setCompositeKeyHash(iHashCode2, composer, ReportParser.zeroCounter, composer);
+                    ComposeNodeSetter.update(NodeSetters.scoreFactory28, composer, rowMeasurePolicy);
+                    ComposeNodeSetter.update(NodeSetters.scoreFactory29, composer, compositionCtx22);
+                    StringUtil.setCompositeKeyHash(iHashCode2, composer, NodeSetters.zeroCounter, composer);
                     // The status column takes weight 1 of the row with fill, leaving the card
                     // exactly its computed width.
-                    Modifier weightedModifier = StringUtil.setModifierWithWeight(composer, borderBrush$default2, ReportParser.scoreFactory27, 1.0f, true);
+                    Modifier weightedModifier = StringUtil.setModifierWithWeight(composer, borderBrush$default2, NodeSetters.scoreFactory27, 1.0f, true);
                     MeasurePolicy measurePolicyRememberMeasurePolicy2 = DateFormatter2.rememberMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_CENTER, composer, 0);
                     int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
                     ComposeScopeState compositionCtx3 = composer.currentCompositionContext();
@@ -101,10 +101,10 @@ public final class AnimatedCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.update(ReportParser.scoreFactory28, composer, measurePolicyRememberMeasurePolicy2);
-                    ComposeNodeSetter.update(ReportParser.scoreFactory29, composer, compositionCtx3);
-                    StringUtil.setCompositeKeyHash(iHashCode3, composer, ReportParser.zeroCounter, composer);
-                    ComposeNodeSetter.update(ReportParser.scoreFactory27, composer, borderBrush$default3);
+                    ComposeNodeSetter.update(NodeSetters.scoreFactory28, composer, measurePolicyRememberMeasurePolicy2);
+                    ComposeNodeSetter.update(NodeSetters.scoreFactory29, composer, compositionCtx3);
+                    StringUtil.setCompositeKeyHash(iHashCode3, composer, NodeSetters.zeroCounter, composer);
+                    ComposeNodeSetter.update(NodeSetters.scoreFactory27, composer, borderBrush$default3);
                     DeviceDetailScreen.drawDeviceStatus(palette, watchProductPresentation, textStyle, supplier2, supplier3, composer, 0);
                     // Closes the inner column. The next two calls close the row node and then the
                     // replaceable group. The early return keeps the column branch from running as
@@ -131,10 +131,10 @@ public final class AnimatedCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.update(ReportParser.scoreFactory28, composer, measurePolicyRememberMeasurePolicy);
-            ComposeNodeSetter.update(ReportParser.scoreFactory29, composer, compositionCtx2);
-            StringUtil.setCompositeKeyHash(iHashCode, composer, ReportParser.zeroCounter, composer);
-            ComposeNodeSetter.update(ReportParser.scoreFactory27, composer, borderBrush$default);
+            ComposeNodeSetter.update(NodeSetters.scoreFactory28, composer, measurePolicyRememberMeasurePolicy);
+            ComposeNodeSetter.update(NodeSetters.scoreFactory29, composer, compositionCtx2);
+            StringUtil.setCompositeKeyHash(iHashCode, composer, NodeSetters.zeroCounter, composer);
+            ComposeNodeSetter.update(NodeSetters.scoreFactory27, composer, borderBrush$default);
             DeviceDetailScreen.drawDeviceStatus(palette, watchProductPresentation, textStyle, supplier2, supplier3, composer, 0);
             // Card width here is maxHeight capped at 248: 300 gives 248 and 200 stays 200. The
             // card is aligned horizontally by RecordHelper.HORIZONTAL_ITEM_ALIGNMENT.

@@ -299,12 +299,12 @@ public abstract class ArchiveReviewUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-            NodeUpdater.applyPending(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.applyPending(composer);
+            ComposeNodeSetter.set(NodeSetters.setModifier, composer, materialized);
             Instant start = record.start;
             SalesData sleep = record.sleep;
             String timeText;
@@ -650,11 +650,11 @@ public abstract class ArchiveReviewUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocalMap, composer, localMap);
-            NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
-            NodeUpdater.applyPending(composer);
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setCompositeKeyHash, composer, keyHash);
+            ComposeNodeSetter.applyPending(composer);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             composer.startReplaceGroup(611500436);
             int dayIndex = 0;
             for (Object element : entries) {
@@ -678,11 +678,11 @@ public abstract class ArchiveReviewUi {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                NodeUpdater.set(setLocalMap, composer, columnLocalMap);
-                NodeUpdater.set(setCompositeKeyHash, composer, columnKeyHash);
-                NodeUpdater.applyPending(composer);
-                NodeUpdater.set(setModifier, composer, columnMaterialized);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
+                ComposeNodeSetter.set(setCompositeKeyHash, composer, columnKeyHash);
+                ComposeNodeSetter.applyPending(composer);
+                ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
                 Modifier canvasModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 90.0F);
                 // The bar drawer is rebuilt when the ranges list, this day's index or the scale
                 // changes. Otherwise the remembered drawer is reused.

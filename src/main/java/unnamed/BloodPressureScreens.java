@@ -110,12 +110,12 @@ public abstract class BloodPressureScreens {
          } else {
             composer.useNode();
          }
-         NodeUpdater.set(ComposeLocals.scoreFactory29, composer, boxMeasure);
-         NodeUpdater.set(ComposeLocals.scoreFactory28, composer, localScope);
+         ComposeNodeSetter.set(ComposeLocals.scoreFactory29, composer, boxMeasure);
+         ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, localScope);
          Integer hash = hashCode;
-         NodeUpdater.set(ComposeLocals.zeroCounter, composer, hash);
-         NodeUpdater.commit(composer);
-         NodeUpdater.set(ComposeLocals.scoreFactory27, composer, appliedModifier);
+         ComposeNodeSetter.set(ComposeLocals.zeroCounter, composer, hash);
+         ComposeNodeSetter.commit(composer);
+         ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, appliedModifier);
          long titleSize = ReportComposables2.packInt(15);
          long titleLineHeight = ReportComposables2.packInt(24);
          Text.StyledTextField$default("手表报告", null, ButtonStyleDefaults.primaryColor, titleSize, null, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 24966, 48, 260074);

@@ -46,10 +46,10 @@ public final class BottomNavigationBarLambda implements by2 {
         switch (i) {
             case 0:
                 {
-                    ng1 setModifier = p16.e;
-                    gh1 setKeyHash = p16.h;
-                    ng1 setLocals = p16.f;
-                    ng1 setMeasurePolicy = p16.g;
+                    NodeSetter setModifier = p16.e;
+                    NodeSetter setKeyHash = p16.h;
+                    NodeSetter setLocals = p16.f;
+                    NodeSetter setMeasurePolicy = p16.g;
                     List list = (List) value;
                     nx2 firstAction = (nx2) content1;
                     nx2 secondAction = (nx2) secondContent;

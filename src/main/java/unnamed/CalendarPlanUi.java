@@ -72,13 +72,13 @@ public abstract class CalendarPlanUi {
             }
 
             // 更新节点配置
-            NodeUpdater.set(ComposeLocals.scoreFactory29, composer, column);
-            NodeUpdater.set(ComposeLocals.scoreFactory28, composer, res28);
-            NodeUpdater.set(ComposeLocals.zeroCounter, composer, Integer.valueOf(res30));
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory29, composer, column);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, res28);
+            ComposeNodeSetter.set(ComposeLocals.zeroCounter, composer, Integer.valueOf(res30));
             // This follows the setter order used by every layout in this file: measure policy,
             // context, key hash, apply, then modifier.
-            NodeUpdater.apply(composer);
-            NodeUpdater.set(ComposeLocals.scoreFactory27, composer, modOp);
+            ComposeNodeSetter.apply(composer);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, modOp);
 
             TextStyle2 textStyles = ThemeTypography.timeoutInterceptor.subtitle;
             long secondaryArgb = DividerColor.secondaryColor;
@@ -258,12 +258,12 @@ public abstract class CalendarPlanUi {
 
             // 更新节点配置
             NodeSetter setMeasure = ComposeLocals.scoreFactory29;
-            NodeUpdater.set(setMeasure, Pixel, column);
+            ComposeNodeSetter.set(setMeasure, Pixel, column);
             NodeSetter setContext = ComposeLocals.scoreFactory28;
-            NodeUpdater.set(setContext, Pixel, res28);
+            ComposeNodeSetter.set(setContext, Pixel, res28);
             KeyHashSetter setKeyHash = ComposeLocals.zeroCounter;
-            NodeUpdater.set(setKeyHash, Pixel, Integer.valueOf(res30));
-            NodeUpdater.apply(Pixel);
+            ComposeNodeSetter.set(setKeyHash, Pixel, Integer.valueOf(res30));
+            ComposeNodeSetter.apply(Pixel);
             NodeSetter setModifier = ComposeLocals.scoreFactory27;
             // The modifier returned here is applied to the inner text column, not to the outer
             // row.
@@ -286,10 +286,10 @@ public abstract class CalendarPlanUi {
                 Pixel.useNode();
             }
 
-            NodeUpdater.set(setMeasure, Pixel, measure7);
-            NodeUpdater.set(setContext, Pixel, res28SubArg);
+            ComposeNodeSetter.set(setMeasure, Pixel, measure7);
+            ComposeNodeSetter.set(setContext, Pixel, res28SubArg);
             StringUtil.setKeyHash(res30SubArg, Pixel, setKeyHash, Pixel);
-            NodeUpdater.set(setModifier, Pixel, modOp12);
+            ComposeNodeSetter.set(setModifier, Pixel, modOp12);
 
             // 区块标题：当前计划
             TypographySet typography = ThemeTypography.timeoutInterceptor;
@@ -427,11 +427,11 @@ public abstract class CalendarPlanUi {
             Pixel.useNode();
         }
 
-        NodeUpdater.set(ComposeLocals.scoreFactory29, Pixel, measure8);
-        NodeUpdater.set(ComposeLocals.scoreFactory28, Pixel, res28);
-        NodeUpdater.set(ComposeLocals.zeroCounter, Pixel, Integer.valueOf(res30));
-        NodeUpdater.apply(Pixel);
-        NodeUpdater.set(ComposeLocals.scoreFactory27, Pixel, modOp21);
+        ComposeNodeSetter.set(ComposeLocals.scoreFactory29, Pixel, measure8);
+        ComposeNodeSetter.set(ComposeLocals.scoreFactory28, Pixel, res28);
+        ComposeNodeSetter.set(ComposeLocals.zeroCounter, Pixel, Integer.valueOf(res30));
+        ComposeNodeSetter.apply(Pixel);
+        ComposeNodeSetter.set(ComposeLocals.scoreFactory27, Pixel, modOp21);
 
         ArrangementSpec spec4 = new ArrangementSpec(8.0F, true, new Logger2(2));
         Surface2.Surface(null, spec4, null, null, 0, 0,
@@ -508,10 +508,10 @@ public abstract class CalendarPlanUi {
             composer.useNode();
         }
 
-        NodeUpdater.set(ComposeLocals.scoreFactory29, composer, measure15);
-        NodeUpdater.set(ComposeLocals.scoreFactory28, composer, IocContainer185);
-        NodeUpdater.set(ComposeLocals.zeroCounter, composer, Integer.valueOf(IocContainer184));
-        NodeUpdater.apply(composer);
+        ComposeNodeSetter.set(ComposeLocals.scoreFactory29, composer, measure15);
+        ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, IocContainer185);
+        ComposeNodeSetter.set(ComposeLocals.zeroCounter, composer, Integer.valueOf(IocContainer184));
+        ComposeNodeSetter.apply(composer);
         // Sets the row modifier and yields the number of tags to draw. Every element drawn from
         // list6 must be a String.
         int lazyEntries = StringUtil.setModifierAndCount(composer, modOp25, ComposeLocals.scoreFactory27, -1981998130,
@@ -582,11 +582,11 @@ public abstract class CalendarPlanUi {
                 Pixel.useNode();
             }
 
-            NodeUpdater.set(ComposeLocals.scoreFactory29, Pixel, var144);
-            NodeUpdater.set(ComposeLocals.scoreFactory28, Pixel, res28OnAdd);
-            NodeUpdater.set(ComposeLocals.zeroCounter, Pixel, Integer.valueOf(res30OnAdd));
-            NodeUpdater.apply(Pixel);
-            NodeUpdater.set(ComposeLocals.scoreFactory27, Pixel, R30);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory29, Pixel, var144);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory28, Pixel, res28OnAdd);
+            ComposeNodeSetter.set(ComposeLocals.zeroCounter, Pixel, Integer.valueOf(res30OnAdd));
+            ComposeNodeSetter.apply(Pixel);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory27, Pixel, R30);
 
             // 仅针对选中的选项显示确认勾
             if (zz) {
@@ -674,11 +674,11 @@ public abstract class CalendarPlanUi {
                 bits31.useNode();
             }
 
-            NodeUpdater.set(ComposeLocals.scoreFactory29, bits31, measure17);
-            NodeUpdater.set(ComposeLocals.scoreFactory28, bits31, res28OnAdd1);
-            NodeUpdater.set(ComposeLocals.zeroCounter, bits31, Integer.valueOf(res30OnAdd1));
-            NodeUpdater.apply(bits31);
-            NodeUpdater.set(ComposeLocals.scoreFactory27, bits31, R42);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory29, bits31, measure17);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory28, bits31, res28OnAdd1);
+            ComposeNodeSetter.set(ComposeLocals.zeroCounter, bits31, Integer.valueOf(res30OnAdd1));
+            ComposeNodeSetter.apply(bits31);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory27, bits31, R42);
 
             // 渲染传入的内容
             StringUtil.cardContent(6 | BCd >> 6 & 0x70, Lambda11, ColumnContentScope.INSTANCE, bits31, true);

@@ -144,7 +144,7 @@ public abstract class CartPanels {
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             $composer.endDefaults();
             boolean inserting = $composer.inserting;
-            NodeFactory nodeFactory = ComposeCompositionKey.NODE_CONSTRUCTOR;
+            NodeConstructor nodeFactory = ComposeCompositionKey.NODE_CONSTRUCTOR;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below update it in the same order.
             if (inserting) {
@@ -152,15 +152,15 @@ public abstract class CartPanels {
             } else {
                 $composer.skipCurrentGroup();
             }
-            NodeSetter setPolicy = ReportParser.scoreFactory29;
+            NodeSetter setPolicy = NodeSetters.scoreFactory29;
             ComposeNodeSetter.set(setPolicy, $composer, rowPolicy);
-            NodeSetter setLocals = ReportParser.scoreFactory28;
+            NodeSetter setLocals = NodeSetters.scoreFactory28;
             ComposeNodeSetter.set(setLocals, $composer, localMap);
             Integer keyHashValue = keyHash;
-            KeyHashSetter setKeyHash = ReportParser.zeroCounter;
+            KeyHashSetter setKeyHash = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(setKeyHash, $composer, keyHashValue);
             ComposeNodeSetter.reconcile($composer);
-            NodeSetter setModifier = ReportParser.scoreFactory27;
+            NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, $composer, materialized);
             Object empty = SharedCacheHolder.sharedCache;
             if (edit) {

@@ -169,7 +169,7 @@ public abstract class CartUi {
             Modifier outerMod = ComposeRememberHelper.materialize(composer, clickableSpec);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor factory = ComposeCompositionKey.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -581,7 +581,7 @@ public abstract class CartUi {
             Modifier outerMod = ComposeRememberHelper.materialize(composer, outerSpec);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor factory = ComposeCompositionKey.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -857,7 +857,7 @@ public abstract class CartUi {
             Modifier outerMod = ComposeRememberHelper.materialize(composer, outerSpec);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor factory = ComposeCompositionKey.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1069,7 +1069,7 @@ public abstract class CartUi {
             Modifier rowMod = ComposeRememberHelper.materialize(composer, rowSpec);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor factory = ComposeCompositionKey.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1156,7 +1156,7 @@ public abstract class CartUi {
             Modifier outerMod = ComposeRememberHelper.materialize(composer, outerSpec);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor factory = ComposeCompositionKey.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {

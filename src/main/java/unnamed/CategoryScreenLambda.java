@@ -51,11 +51,11 @@ public final class CategoryScreenLambda implements cy2 {
                     } else {
                         composer.r0();
                     }
-                    ComposeNodeSetter.i(ReportParser.scoreFactory29, composer, a);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory28, composer, m);
-                    ComposeNodeSetter.i(ReportParser.zeroCounter, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory29, composer, a);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory28, composer, m);
+                    ComposeNodeSetter.i(NodeSetters.zeroCounter, composer, Integer.valueOf(hashCode));
                     ComposeNodeSetter.h(composer);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory27, composer, e);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory27, composer, e);
                     // The title handler captures nothing, so it is created once per slot and never
                     // rebuilt.
                     Object T = composer.T();

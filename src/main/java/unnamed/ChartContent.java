@@ -26,10 +26,10 @@ public final class ChartContent implements cy2 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         int flags;
-        DefaultsHolder3 modifierSetter = ReportParser.scoreFactory27;
-        DefaultProvider hashSetter = ReportParser.zeroCounter;
-        DefaultsHolder3 localMapSetter = ReportParser.scoreFactory28;
-        DefaultsHolder3 policySetter = ReportParser.scoreFactory29;
+        DefaultsHolder3 modifierSetter = NodeSetters.scoreFactory27;
+        NodeConstructor hashSetter = NodeSetters.zeroCounter;
+        DefaultsHolder3 localMapSetter = NodeSetters.scoreFactory28;
+        DefaultsHolder3 policySetter = NodeSetters.scoreFactory29;
         BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -64,7 +64,7 @@ public final class ChartContent implements cy2 {
                 }
                 // This closes whichever of the two groups above was opened.
                 composer.q(false);
-                NodeFactory nodeFactory = ComposeCompositionKey.applierFactory;
+                NodeConstructor nodeFactory = ComposeCompositionKey.applierFactory;
                 if (stacked) {
                     composer.f0(-508855052);
                     Modifier fillWidth = AnimationSpecs2.fillFraction(EmptyModifier.INSTANCE, 1.0f);

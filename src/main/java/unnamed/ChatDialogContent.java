@@ -51,15 +51,15 @@ public final class ChatDialogContent implements TriFunction {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.finishKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.finishKeyHash(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, rowModifier);
+            ComposeNodeSetter.set(setModifier, composer, rowModifier);
             long white = Color2.White;
             DeviceDetailScreen.Icon(WatchModel.WATCH, white, 0L, 46.0F, composer, 3126, 4);
             Modifier columnModifier = Paddings.paddingEach(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -73,10 +73,10 @@ public final class ChatDialogContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
             StringUtil.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             long titleSize = TextUnits.sp(17);
             long titleLineHeight = TextUnits.sp(26);
             TextWeight bold = TextWeight.BOLD;
@@ -109,10 +109,10 @@ public final class ChatDialogContent implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, statusPolicy);
-                NodeUpdater.set(setLocals, composer, statusLocals);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, statusPolicy);
+                ComposeNodeSetter.set(setLocals, composer, statusLocals);
                 StringUtil.updateKeyHash(statusKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, statusMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, statusMaterialized);
                 if (CollectionUtil.listOf(new TransferState[]{TransferState.SENDING, TransferState.STOPPING}).contains(current)) {
                     composer.startReplaceableGroup(1572608490);
                     Modifier progressModifier = Sizes.height(modifier, 22.0F);

@@ -171,15 +171,15 @@ public final class ChatMessageLambda implements cy2 {
                     } else {
                         composer.r0();
                     }
-                    HealthContentLambda setLayoutSpec = ReportParser.scoreFactory29;
+                    NodeSetter setLayoutSpec = NodeSetters.scoreFactory29;
                     ComposeNodeSetter.set(setLayoutSpec, composer, spec);
-                    HealthContentLambda setDensity = ReportParser.scoreFactory28;
+                    NodeSetter setDensity = NodeSetters.scoreFactory28;
                     ComposeNodeSetter.set(setDensity, composer, compositionContext);
                     Integer keyHashBox = Integer.valueOf(keyHash);
-                    ActionReducer setCompositeKey = ReportParser.zeroCounter;
+                    NodeSetter setCompositeKey = NodeSetters.zeroCounter;
                     ComposeNodeSetter.set(setCompositeKey, composer, keyHashBox);
                     ComposeNodeSetter.endUpdate(composer);
-                    HealthContentLambda setModifier = ReportParser.scoreFactory27;
+                    NodeSetter setModifier = NodeSetters.scoreFactory27;
                     ComposeNodeSetter.set(setModifier, composer, materialized);
                     long titleColor = ActionTextDefaults.titleColor;
                     AppTypography typo = DefaultTimeouts.timeoutInterceptor;

@@ -140,15 +140,15 @@ public abstract class ChatUiKt {
          } else {
             composer.r0();
          }
-         ng1 setMeasurePolicy = p16.g;
+         NodeSetter setMeasurePolicy = p16.g;
          gub.i(setMeasurePolicy, composer, columnPolicy);
-         ng1 setLocalMap = p16.f;
+         NodeSetter setLocalMap = p16.f;
          gub.i(setLocalMap, composer, localMap);
          Integer key = compositeKey;
-         gh1 setCompositeKey = p16.h;
+         NodeSetter setCompositeKey = p16.h;
          gub.i(setCompositeKey, composer, key);
          gub.h(composer);
-         ng1 setModifier = p16.e;
+         NodeSetter setModifier = p16.e;
          gub.i(setModifier, composer, materialized);
          // The new-conversation button appears only while the reply status is UNKNOWN.
          if (state.replyStatus == ReplyStatus.UNKNOWN) {
@@ -265,15 +265,15 @@ public abstract class ChatUiKt {
          } else {
             composer.r0();
          }
-         ng1 setMeasurePolicy = p16.g;
+         NodeSetter setMeasurePolicy = p16.g;
          gub.i(setMeasurePolicy, composer, boxPolicy);
-         ng1 setLocalMap = p16.f;
+         NodeSetter setLocalMap = p16.f;
          gub.i(setLocalMap, composer, localMap);
          Integer key = compositeKey;
-         gh1 setCompositeKey = p16.h;
+         NodeSetter setCompositeKey = p16.h;
          gub.i(setCompositeKey, composer, key);
          gub.h(composer);
-         ng1 setModifier = p16.e;
+         NodeSetter setModifier = p16.e;
          gub.i(setModifier, composer, materialized);
          Alignment centerStart = r03.f;
          cd0 boxScope = cd0.a;
@@ -368,10 +368,10 @@ public abstract class ChatUiKt {
    public static final void ChatMessageItem(ChatMessage message, nx2 onSuggestionClick, boolean animationsEnabled,
          boolean isLatest, boolean animateNewMessages, MessageEntryTracker tracker, lx2 onRetry, String topic,
          long timestamp, nx2 onLinkClick, Composer composer, int changed) {
-      ng1 setModifier = p16.e;
-      gh1 setCompositeKey = p16.h;
-      ng1 setLocalMap = p16.f;
-      ng1 setMeasurePolicy = p16.g;
+      NodeSetter setModifier = p16.e;
+      NodeSetter setCompositeKey = p16.h;
+      NodeSetter setLocalMap = p16.f;
+      NodeSetter setMeasurePolicy = p16.g;
       Alignment.Horizontal start = r03.o;
       Integer rowChanged = 54;
       composer.g0(1936696211);
@@ -892,15 +892,15 @@ public abstract class ChatUiKt {
          } else {
             composer.r0();
          }
-         ng1 setMeasurePolicy = p16.g;
+         NodeSetter setMeasurePolicy = p16.g;
          gub.i(setMeasurePolicy, composer, columnPolicy);
-         ng1 setLocalMap = p16.f;
+         NodeSetter setLocalMap = p16.f;
          gub.i(setLocalMap, composer, localMap);
          Integer key = compositeKey;
-         gh1 setCompositeKey = p16.h;
+         NodeSetter setCompositeKey = p16.h;
          gub.i(setCompositeKey, composer, key);
          gub.h(composer);
-         ng1 setModifier = p16.e;
+         NodeSetter setModifier = p16.e;
          gub.i(setModifier, composer, materialized);
          ChatImage pendingImage = state.pendingImage;
          ReplyStatus replyStatus = state.replyStatus;
@@ -1231,15 +1231,15 @@ public abstract class ChatUiKt {
          } else {
             composer.r0();
          }
-         ng1 setMeasurePolicy = p16.g;
+         NodeSetter setMeasurePolicy = p16.g;
          gub.i(setMeasurePolicy, composer, rowPolicy);
-         ng1 setLocalMap = p16.f;
+         NodeSetter setLocalMap = p16.f;
          gub.i(setLocalMap, composer, localMap);
          Integer key = compositeKey;
-         gh1 setCompositeKey = p16.h;
+         NodeSetter setCompositeKey = p16.h;
          gub.i(setCompositeKey, composer, key);
          gub.h(composer);
-         ng1 setModifier = p16.e;
+         NodeSetter setModifier = p16.e;
          Modifier columnModifier = pac.n(tl0.d(composer, materialized, setModifier, 1.0F, true), 0.0F, 8.0F, 1);
          MeasurePolicy columnPolicy = f41.a(new uy(2.0F, true, new cu(2)), r03.o, composer, 6);
          int columnKey = Long.hashCode(composer.T);
@@ -1444,15 +1444,15 @@ public abstract class ChatUiKt {
          } else {
             composer.r0();
          }
-         ng1 setMeasurePolicy = p16.g;
+         NodeSetter setMeasurePolicy = p16.g;
          gub.i(setMeasurePolicy, composer, columnPolicy);
-         ng1 setLocalMap = p16.f;
+         NodeSetter setLocalMap = p16.f;
          gub.i(setLocalMap, composer, localMap);
          Integer key = compositeKey;
-         gh1 setCompositeKey = p16.h;
+         NodeSetter setCompositeKey = p16.h;
          gub.i(setCompositeKey, composer, key);
          gub.h(composer);
-         ng1 setModifier = p16.e;
+         NodeSetter setModifier = p16.e;
          gub.i(setModifier, composer, materialized);
          VoiceState voiceState = state.avatarAction;
          String transcript = state.transcript;
@@ -1587,15 +1587,15 @@ public abstract class ChatUiKt {
          } else {
             composer.r0();
          }
-         ng1 setMeasurePolicy = p16.g;
+         NodeSetter setMeasurePolicy = p16.g;
          gub.i(setMeasurePolicy, composer, columnPolicy);
-         ng1 setLocalMap = p16.f;
+         NodeSetter setLocalMap = p16.f;
          gub.i(setLocalMap, composer, localMap);
          Integer key = compositeKey;
-         gh1 setCompositeKey = p16.h;
+         NodeSetter setCompositeKey = p16.h;
          gub.i(setCompositeKey, composer, key);
          gub.h(composer);
-         ng1 setModifier = p16.e;
+         NodeSetter setModifier = p16.e;
          gub.i(setModifier, composer, materialized);
          Modifier headerModifier = ti8.h(ti8.f(companion, 1.0F), headerHeight);
          MeasurePolicy headerPolicy = xc0.c(r03.j, false);

@@ -105,10 +105,10 @@ public final class CheckInContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(ReportParser.SET_MEASURE_POLICY, composer2, columnPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer2, columnPolicy);
                     ComposeNodeSetter.set(ReportParser.SET_LOCAL_MAP, composer2, localMap);
                     Object scoreFactory2 = Integer.valueOf(iHashCode);
-                    ComposeNodeSetter.set(ReportParser.SET_KEY_HASH, composer2, scoreFactory2);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer2, scoreFactory2);
                     // Runs after the key hash is set so the node sees the updated hash.
                     ComposeNodeSetter.refreshKeyHash(composer2);
                     ComposeNodeSetter.set(ReportParser.Zero, composer2, materialized);

@@ -84,22 +84,22 @@ public final class ChoiceRowContent implements TriFunction {
                     // Outer column node. It is closed by the endGroup(true) after the divider.
                     composer2.startReusableNode();
                     boolean inserting = composer2.inserting;
-                    DefaultProvider nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+                    NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
                     if (inserting) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ReportParser.scoreFactory29;
-                    NodeUpdater.set(setMeasurePolicy, composer2, placeable2);
-                    NodeSetter setLocalMap = ReportParser.scoreFactory28;
-                    NodeUpdater.set(setLocalMap, composer2, composeScopeState);
+                    NodeSetter setMeasurePolicy = NodeSetters.scoreFactory29;
+                    ComposeNodeSetter.set(setMeasurePolicy, composer2, placeable2);
+                    NodeSetter setLocalMap = NodeSetters.scoreFactory28;
+                    ComposeNodeSetter.set(setLocalMap, composer2, composeScopeState);
                     Integer numValueOf = compositeKeyHash;
-                    HashSetter setKeyHash = ReportParser.zeroCounter;
-                    NodeUpdater.set(setKeyHash, composer2, numValueOf);
-                    NodeUpdater.flush(composer2);
-                    NodeSetter setModifier = ReportParser.scoreFactory27;
-                    NodeUpdater.set(setModifier, composer2, chainedStepE);
+                    HashSetter setKeyHash = NodeSetters.zeroCounter;
+                    ComposeNodeSetter.set(setKeyHash, composer2, numValueOf);
+                    ComposeNodeSetter.flush(composer2);
+                    NodeSetter setModifier = NodeSetters.scoreFactory27;
+                    ComposeNodeSetter.set(setModifier, composer2, chainedStepE);
                     String str2 = this.title;
                     String str3 = this.subtitle;
                     // Stacked puts title above value with spacing 4. Side by side uses a row with
@@ -117,12 +117,12 @@ public final class ChoiceRowContent implements TriFunction {
                         } else {
                             composer2.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer2, placeable22);
-                        NodeUpdater.set(setLocalMap, composer2, composeScopeState2);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer2, placeable22);
+                        ComposeNodeSetter.set(setLocalMap, composer2, composeScopeState2);
                         // Writes the key hash through the same setter as the direct
                         // NodeUpdater.set calls used elsewhere.
                         StringUtil.setCompositeKeyHash(compositeKeyHash2, composer2, setKeyHash, composer2);
-                        NodeUpdater.set(setModifier, composer2, chainedStepE2);
+                        ComposeNodeSetter.set(setModifier, composer2, chainedStepE2);
                         long j = MallComposeUiKt.borderColor;
                         AppTypography typography = DefaultTimeouts.timeoutInterceptor;
                         ComposeStyles.StyledTextField(str2, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.bodySmall, composer2, 384, 12582912, 131066);
@@ -142,10 +142,10 @@ public final class ChoiceRowContent implements TriFunction {
                         } else {
                             composer2.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer2, rowMeasurePolicy);
-                        NodeUpdater.set(setLocalMap, composer2, composeScopeState3);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer2, rowMeasurePolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer2, composeScopeState3);
                         StringUtil.setCompositeKeyHash(compositeKeyHash3, composer2, setKeyHash, composer2);
-                        NodeUpdater.set(setModifier, composer2, chainedStepE3);
+                        ComposeNodeSetter.set(setModifier, composer2, chainedStepE3);
                         float f2 = 0.34F;
                         // Same rule as the layout weight check: a weight must be above zero and is
                         // capped at Float.MAX_VALUE. With the constant 0.34 and 0.66, both checks

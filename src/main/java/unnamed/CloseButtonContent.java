@@ -46,12 +46,12 @@ public final class CloseButtonContent implements BinaryOperation {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, columnMeasurePolicy);
-                    ComposeNodeSetter.set(ReportParser.zeroCounter, composer, currentCompositionContext);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, columnMeasurePolicy);
+                    ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, currentCompositionContext);
                     Integer boxedKeyHash = compositeKeyHash;
                     ComposeNodeSetter.set(ReportParser.compositeKeySetter, composer, boxedKeyHash);
                     ComposeNodeSetter.finish(composer);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, modifier);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, modifier);
                     PhotoReportUi.photoPreview(box, AnimationSpecs2.animatedSpec(AnimationSpecs2.setFraction(EmptyModifier.INSTANCE, 1.0f), 0.0f, 500.0f, 1), composer, 48);
                     Modifier padded = HealthRecordMapper.paddingAll(EmptyModifier.INSTANCE, 12.0f);
                     Object rememberedValue = composer.rememberedValue();

@@ -38,22 +38,22 @@ public final class CloseIconContent implements BinaryOperation {
                DefaultsHolder4.DEFAULT_VALUE.getClass();
                composer.i0();
                boolean inserting = composer.S;
-               NodeFactory factory = ComposeCompositionKey.NODE_FACTORY;
+               NodeConstructor factory = ComposeCompositionKey.NODE_FACTORY;
                if (inserting) {
                   composer.l(factory);
                } else {
                   composer.r0();
                }
 
-               HealthContentLambda setPolicy = ReportParser.scoreFactory29;
+               NodeSetter setPolicy = NodeSetters.scoreFactory29;
                ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
-               HealthContentLambda setLocalMap = ReportParser.scoreFactory28;
+               NodeSetter setLocalMap = NodeSetters.scoreFactory28;
                ComposeNodeSetter.set(setLocalMap, composer, localMap);
                Integer keyHashValue = keyHash;
-               ActionReducer setKeyHash = ReportParser.zeroCounter;
+               NodeSetter setKeyHash = NodeSetters.zeroCounter;
                ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
                ComposeNodeSetter.refresh(composer);
-               HealthContentLambda setModifier = ReportParser.scoreFactory27;
+               NodeSetter setModifier = NodeSetters.scoreFactory27;
                ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
 
                Modifier innerModifier = OnboardingUtils.withBackground(AnimationSpecs2.size(modifier, 24.0F), Color2.copy(this.highlighted ? 0.8F : 0.45F, TypographyTokens.titleFontSize), CornerShapes.cornerRadius(12.0F));

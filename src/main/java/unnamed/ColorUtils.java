@@ -397,22 +397,22 @@ public abstract class ColorUtils {
             // it.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory layoutNode = NodeConstructors.LAYOUT_NODE;
+            NodeConstructor layoutNode = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.updateKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.updateKeyHash(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             ImageViews.image(DailyReportUi.painterResource(i3, composer, 0), null, SizeModifiers.size(modifier, 104.0F), null, null, 0.0F, null, composer, 440, 120);
             String str;
             // While the result is being checked, fixed texts replace the state's title and body.
@@ -473,10 +473,10 @@ public abstract class ColorUtils {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeUpdater.set(setLocals, composer, rowLocals);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeNodeSetter.set(setLocals, composer, rowLocals);
                 ComposeHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, rowMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                 ProgressIndicators.circular(SizeModifiers.size(modifier, 16.0F), palette.accentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 TextAppearance labelStyle = typography.label;
                 ComposeStyles.text("自动更新中", null, palette.bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,

@@ -46,10 +46,10 @@ public final class ColumnPager implements BinaryOperation {
                 return Unit.INSTANCE;
             }
             default: {
-                NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
+                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                 KeyHashUpdater setKeyHash = NodeSetters.SET_KEY_HASH;
-                NodeUpdater setLocals = NodeSetters.SET_LOCALS;
-                NodeUpdater setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 ArrayList items = (ArrayList) this.$snapshot;
                 CardItem selected = (CardItem) this.$environment;
                 ItemCallback onItemClick = (ItemCallback) this.$onRequestStars;

@@ -67,19 +67,19 @@ public abstract class CommentUiHelpers {
             // Reuses the existing node on recomposition and creates one only while inserting. The
             // setters below must run in this order, every time.
             composer.startReusableNode();
-            NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
 
-            NodeUpdater.set(ComposeNodeSetter.scoreFactory29, composer, columnPolicy);
-            NodeUpdater.set(ComposeNodeSetter.scoreFactory28, composer, localMap);
+            ComposeNodeSetter.set(ComposeNodeSetter.scoreFactory29, composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeNodeSetter.scoreFactory28, composer, localMap);
             Integer boxedHash = hashCode;
-            NodeUpdater.set(ComposeNodeSetter.zeroCounter, composer, boxedHash);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(ComposeNodeSetter.scoreFactory27, composer, materialized);
+            ComposeNodeSetter.set(ComposeNodeSetter.zeroCounter, composer, boxedHash);
+            ComposeNodeSetter.reconcileKeyHash(composer);
+            ComposeNodeSetter.set(ComposeNodeSetter.scoreFactory27, composer, materialized);
             // The header is marked as the viewer's own when the author's user id equals viewerId.
             CommunityComposablesKt.PostAuthorHeader(comment.getAuthor(), headerSource, onHeaderClick, onHeaderAction, comment.getHeaderText(), OnboardingUtils.nullSafeEquals(comment.getAuthor().getUserId(), viewerId), true, composer, flags >> 6 & 7168 | (flags >> 3 & 112 | 1572864 | flags >> 6 & 896), 0);
             // Only top-level comments indent content by 56, aligning it under the header. Replies
@@ -96,10 +96,10 @@ public abstract class CommentUiHelpers {
                 composer.useNode();
             }
 
-            NodeUpdater.set(ComposeNodeSetter.scoreFactory29, composer, contentPolicy);
-            NodeUpdater.set(ComposeNodeSetter.scoreFactory28, composer, contentLocals);
+            ComposeNodeSetter.set(ComposeNodeSetter.scoreFactory29, composer, contentPolicy);
+            ComposeNodeSetter.set(ComposeNodeSetter.scoreFactory28, composer, contentLocals);
             StringUtil.setCompositeKeyHash(contentHash, composer, ComposeNodeSetter.zeroCounter, composer);
-            NodeUpdater.set(ComposeNodeSetter.scoreFactory27, composer, contentModifier);
+            ComposeNodeSetter.set(ComposeNodeSetter.scoreFactory27, composer, contentModifier);
             // Only the author sees the under-review label, and only while the status is
             // PENDING_REVIEW.
             if (comment.isOwnComment() && OnboardingUtils.nullSafeEquals(comment.getStatus(), "PENDING_REVIEW")) {
@@ -150,10 +150,10 @@ public abstract class CommentUiHelpers {
                 composer.useNode();
             }
 
-            NodeUpdater.set(ComposeNodeSetter.scoreFactory29, composer, rowPolicy);
-            NodeUpdater.set(ComposeNodeSetter.scoreFactory28, composer, rowLocals);
+            ComposeNodeSetter.set(ComposeNodeSetter.scoreFactory29, composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeNodeSetter.scoreFactory28, composer, rowLocals);
             StringUtil.setCompositeKeyHash(rowHash, composer, ComposeNodeSetter.zeroCounter, composer);
-            NodeUpdater.set(ComposeNodeSetter.scoreFactory27, composer, rowContent);
+            ComposeNodeSetter.set(ComposeNodeSetter.scoreFactory27, composer, rowContent);
             // The reply button's enabled state follows replyEnabled.
             CommunityComposablesKt.DialogButton(flags & 7168 | (flags >> 15 & 112 | 6), 4, onReply, composer, null, "回复", replyEnabled);
             Modifier moreModifier = AnimationSpecs2.sizeInDefault(Generic2.ZERO_PRESET, 48.0F, 0.0F, 2);

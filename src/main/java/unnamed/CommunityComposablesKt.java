@@ -175,22 +175,22 @@ public abstract class CommunityComposablesKt {
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = LayoutNodeFactories.CONSTRUCTOR;
+            NodeConstructor factory = LayoutNodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            NodeUpdater.set(setLocalMap, composer, rowLocals);
+            ComposeNodeSetter.set(setLocalMap, composer, rowLocals);
             Integer rowKeyHashValue = rowKeyHash;
             KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, rowKeyHashValue);
-            NodeUpdater.reconcile(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, rowKeyHashValue);
+            ComposeNodeSetter.reconcile(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             Modifier avatarBoxModifier = Clickables.clickable(SizeModifiers.size(empty, 48.0F), false, null, null,
                     onAuthorClick, 15);
             MeasurePolicy avatarBoxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
@@ -203,10 +203,10 @@ public abstract class CommunityComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, avatarBoxPolicy);
-            NodeUpdater.set(setLocalMap, composer, avatarLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, avatarBoxPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, avatarLocals);
             ComposeHelpers.setCompositeKeyHash(avatarKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, avatarMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, avatarMaterialized);
             // A URL takes priority. Without one, verified authors get the brand drawable and
             // everyone else the generic profile drawable.
             if (author.getAvatarUrl() != null) {
@@ -253,10 +253,10 @@ public abstract class CommunityComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, nameColumnPolicy);
-            NodeUpdater.set(setLocalMap, composer, nameLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, nameColumnPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, nameLocals);
             ComposeHelpers.setCompositeKeyHash(nameKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, nameMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, nameMaterialized);
             FlowLayouts.flowRow(null, new SpacedAlignment(6.0F, true, new SpacingAlignment(2)),
                     new SpacedAlignment(4.0F, true, new SpacingAlignment(2)), centerVertically, 0, 0,
                     ComposableLambdas.rememberLambda(551317551,
@@ -380,22 +380,22 @@ public abstract class CommunityComposablesKt {
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = LayoutNodeFactories.CONSTRUCTOR;
+            NodeConstructor factory = LayoutNodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            NodeUpdater.set(setLocalMap, composer, columnLocals);
+            ComposeNodeSetter.set(setLocalMap, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
             KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, columnKeyHashValue);
-            NodeUpdater.reconcile(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, columnKeyHashValue);
+            ComposeNodeSetter.reconcile(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             // Precedence is loading, then error, then empty. An error message is ignored while
             // `loading` is true.
             if (loading) {
@@ -414,10 +414,10 @@ public abstract class CommunityComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, loadingPolicy);
-                NodeUpdater.set(setLocalMap, composer, loadingLocals);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, loadingPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, loadingLocals);
                 ComposeHelpers.setCompositeKeyHash(loadingKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, loadingMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, loadingMaterialized);
                 ProgressSpinner.show(SizeModifiers.size(empty, 24.0F), CommunityTheme.ACCENT, 2.0F, 0L, 0, 0.0F,
                         composer, 438, 56);
                 Modifier loadingTextModifier = SizeModifiers.fillWidth(empty, 1.0F);
@@ -493,22 +493,22 @@ public abstract class CommunityComposablesKt {
             Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = LayoutNodeFactories.CONSTRUCTOR;
+            NodeConstructor factory = LayoutNodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, cardPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, cardPolicy);
             NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            NodeUpdater.set(setLocalMap, composer, cardLocals);
+            ComposeNodeSetter.set(setLocalMap, composer, cardLocals);
             Integer cardKeyHashValue = cardKeyHash;
             KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, cardKeyHashValue);
-            NodeUpdater.reconcile(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, cardKeyHashValue);
+            ComposeNodeSetter.reconcile(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, cardMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, cardMaterialized);
             Modifier headerModifier = SizeModifiers.fillWidth(empty, 1.0F);
             ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(
                     new SpacedAlignment(6.0F, true, new SpacingAlignment(2)), start, composer, 6);
@@ -521,10 +521,10 @@ public abstract class CommunityComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-            NodeUpdater.set(setLocalMap, composer, headerLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, headerLocals);
             ComposeHelpers.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, headerMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
             String label = card.getLabel();
             long textPrimary = CommunityTheme.TEXT_PRIMARY;
             Typography typography = AppTypography.DEFAULT;
@@ -581,10 +581,10 @@ public abstract class CommunityComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, footerPolicy);
-            NodeUpdater.set(setLocalMap, composer, footerLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, footerPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, footerLocals);
             ComposeHelpers.setCompositeKeyHash(footerKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, footerMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, footerMaterialized);
             String sourceLabel = card.getSourceLabel();
             // Blank source or model labels are dropped before joining with " · ". If both are
             // dropped, the list is empty but the text node is still emitted.
@@ -794,22 +794,22 @@ public abstract class CommunityComposablesKt {
             Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = LayoutNodeFactories.CONSTRUCTOR;
+            NodeConstructor factory = LayoutNodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, cardPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, cardPolicy);
             NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            NodeUpdater.set(setLocalMap, composer, cardLocals);
+            ComposeNodeSetter.set(setLocalMap, composer, cardLocals);
             Integer cardKeyHashValue = cardKeyHash;
             KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, cardKeyHashValue);
-            NodeUpdater.reconcile(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, cardKeyHashValue);
+            ComposeNodeSetter.reconcile(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, cardMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, cardMaterialized);
             Modifier bodyModifier = Paddings.paddingSymmetric(SizeModifiers.fillWidth(empty, 1.0F), 20.0F, 16.0F);
             ColumnMeasurePolicy bodyPolicy = ColumnLayout.measurePolicy(
                     new SpacedAlignment(12.0F, true, new SpacingAlignment(2)), start, composer, 6);
@@ -822,10 +822,10 @@ public abstract class CommunityComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, bodyPolicy);
-            NodeUpdater.set(setLocalMap, composer, bodyLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, bodyPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, bodyLocals);
             ComposeHelpers.setCompositeKeyHash(bodyKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, bodyMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, bodyMaterialized);
             Action3 author = post.getAuthor();
             String createdAt = post.getCreatedAt();
             int loaderBits = dirty2 & 0x70;
@@ -886,10 +886,10 @@ public abstract class CommunityComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, contentPolicy);
-            NodeUpdater.set(setLocalMap, composer, contentLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, contentPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, contentLocals);
             ComposeHelpers.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, contentMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, contentMaterialized);
             String title = post.getTitle();
             // Blank titles and bodies are treated as absent and produce no text node.
             if (title == null || StringUtil.isBlank(title)) {
@@ -1104,12 +1104,12 @@ public abstract class CommunityComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             long accent = CommunityTheme.ACCENT;
             TextStyle labelStyle = CommunityTheme.LABEL_STYLE;
             // 0x1b0 marks the padding modifier and the accent colour as unchanging; only `text` is

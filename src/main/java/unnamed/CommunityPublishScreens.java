@@ -318,12 +318,12 @@ public abstract class CommunityPublishScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, dateFormatStateA);
-            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, composeScopeStateM);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, dateFormatStateA);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCAL_MAP, composer, composeScopeStateM);
             Integer keyHash = hashCode;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-            NodeUpdater.applyPending(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, chainedStepE);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+            ComposeNodeSetter.applyPending(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, chainedStepE);
             // (i2 >> 3) & 14 moves selected's bits into the first slot. (i2 << 3) & 7168 moves
             // enabled's bits from 128-512 to 1024-4096, its fourth slot; for example, 256
             // (changed) becomes 2048.
@@ -380,12 +380,12 @@ public abstract class CommunityPublishScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, dateFormatStateA);
-            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, composeScopeStateM);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, dateFormatStateA);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCAL_MAP, composer, composeScopeStateM);
             Integer keyHash = hashCode;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-            NodeUpdater.applyPending(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, chainedStepE);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+            ComposeNodeSetter.applyPending(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, chainedStepE);
             CheckboxViews.Checkbox(selected, null, null, enabled, StyleUtils.checkboxColors(ActionTextDefaults.DEFAULT, 0L, 0L, composer, 62), composer, ((i6 >> 3) & 14) | 48 | ((i6 << 3) & 7168), 36);
             TextStyle bodyStyle = TypographyTokens.BODY_STYLE;
             long textColor = TypographyTokens.TEXT_COLOR;

@@ -616,22 +616,22 @@ public abstract class CommunityUi {
             // inner columns are closed by the two endGroup(true) calls that follow the content.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.CONSTRUCTOR;
+            NodeConstructor factory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeSetLambda setMeasurePolicy = ReportParser.scoreFactory29;
-            NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-            ComposeSetLambda setLocalMap = ReportParser.scoreFactory28;
-            NodeUpdater.set(setLocalMap, composer, compositionContext);
+            ComposeSetLambda setMeasurePolicy = NodeSetters.scoreFactory29;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
+            ComposeSetLambda setLocalMap = NodeSetters.scoreFactory28;
+            ComposeNodeSetter.set(setLocalMap, composer, compositionContext);
             Integer hash = hashCode;
-            HashSetter setHash = ReportParser.zeroCounter;
-            NodeUpdater.set(setHash, composer, hash);
-            NodeUpdater.applyPending(composer);
-            ComposeSetLambda setModifier = ReportParser.scoreFactory27;
-            NodeUpdater.set(setModifier, composer, materialized);
+            HashSetter setHash = NodeSetters.zeroCounter;
+            ComposeNodeSetter.set(setHash, composer, hash);
+            ComposeNodeSetter.applyPending(composer);
+            ComposeSetLambda setModifier = NodeSetters.scoreFactory27;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             if (!(1.0F > 0.0)) {
                 InlineErrors.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -668,10 +668,10 @@ public abstract class CommunityUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
-            NodeUpdater.set(setLocalMap, composer, innerContext);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, innerPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, innerContext);
             NodeHelpers.setCompoundHash(innerHash, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, innerMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
             MutableState shownImage;
             if (isFeed) {
                 composer.startReplaceGroup(1338164754);
@@ -789,10 +789,10 @@ public abstract class CommunityUi {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
-                NodeUpdater.set(setLocalMap, composer, boxContext);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, boxContext);
                 NodeHelpers.setCompoundHash(boxHash, composer, setHash, composer);
-                NodeUpdater.set(setModifier, composer, boxMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
                 // The page fills the outer box, up to a maximum width of 680.
                 Modifier pageModifier = AnimationSpecs2.fillMaxSize(AnimationSpecs2.widthIn(base, 0.0F, 680.0F, 1), 1.0F);
                 BoxMeasurePolicy innerBoxPolicy = Boxes.measurePolicy(AlignmentCompanion.INNER_BOX_ALIGNMENT, false);
@@ -805,10 +805,10 @@ public abstract class CommunityUi {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, innerBoxPolicy);
-                NodeUpdater.set(setLocalMap, composer, pageContext);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, innerBoxPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, pageContext);
                 NodeHelpers.setCompoundHash(pageHash, composer, setHash, composer);
-                NodeUpdater.set(setModifier, composer, pageMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, pageMaterialized);
                 PanelMode currentMode = ((CommunityComposerState) rootState.getValue()).mode;
                 Object menuValue = composer.rememberedValue();
                 if (menuValue == empty) {

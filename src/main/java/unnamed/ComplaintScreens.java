@@ -131,10 +131,10 @@ public abstract class ComplaintScreens {
             Composer composer,
             int changedMask) {
 
-        HealthContentLambda resolver = ReportParser.scoreFactory27;
-        ActionReducer diffWriter = ReportParser.zeroCounter;
-        HealthContentLambda adapter = ReportParser.scoreFactory28;
-        HealthContentLambda binder = ReportParser.scoreFactory29;
+        NodeSetter resolver = NodeSetters.scoreFactory27;
+        NodeSetter diffWriter = NodeSetters.zeroCounter;
+        NodeSetter adapter = NodeSetters.scoreFactory28;
+        NodeSetter binder = NodeSetters.scoreFactory29;
 
         HorizontalBiasAlignment2 vAlign = RecordHelper.VERTICAL_TOP;
 
@@ -800,12 +800,12 @@ public abstract class ComplaintScreens {
                 composer.useNode();
             }
 
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, measureColumn3);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, loginRecomposeScope);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, measureColumn3);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, loginRecomposeScope);
             Integer hash = loginRecomposeHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, hash);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hash);
             ComposeNodeSetter.skipUpdate(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, loginMaterializedModifier);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, loginMaterializedModifier);
 
             ComposeStyles.StyledTextField(
                     "\u767b\u5f55\u540e\u53ef\u67e5\u770b\u672c\u4eba\u7684\u8bb0\u5f55\u548c\u8bbe\u7f6e", null, 0L, 0L,
@@ -875,12 +875,12 @@ public abstract class ComplaintScreens {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, columnPolicy);
-                ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, locals);
+                ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, columnPolicy);
+                ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, locals);
                 Integer hash = hashCode;
-                ComposeNodeSetter.set(ReportParser.zeroCounter, composer, hash);
+                ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hash);
                 ComposeNodeSetter.skipUpdate(composer);
-                ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized);
+                ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized);
 
                 ComposeStyles.StyledTextField(
                         "\u767b\u5f55\u540e\u53ef\u4ee5\u67e5\u770b\u70b9\u8d5e\u3001\u8bc4\u8bba\u548c\u5173\u6ce8\u6d88\u606f\u3002",
@@ -1105,12 +1105,12 @@ public abstract class ComplaintScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, columnPolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, locals);
             Integer hash = hashCode;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, hash);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hash);
             ComposeNodeSetter.skipUpdate(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized);
 
             ComposeStyles.StyledTextField("\u6309\u4f60\u7684\u8282\u594f\u4ea4\u6d41", null, 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, TypographyTokens.TITLE_STYLE, composer, 6, 12582912, 131070);
@@ -1274,12 +1274,12 @@ public abstract class ComplaintScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, columnPolicy4);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, acknowledgeToFreeze);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, columnPolicy4);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, acknowledgeToFreeze);
             Integer hash = acknowledge;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, hash);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hash);
             ComposeNodeSetter.skipUpdate(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, rulesModifier);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, rulesModifier);
 
             ComposeStyles.StyledTextField(rules3.getTitle(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, TypographyTokens.TITLE_STYLE, composer, 0, 12582912, 131070);
@@ -1420,12 +1420,12 @@ public abstract class ComplaintScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, localKitX);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, snapshotFunction);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, localKitX);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, snapshotFunction);
             Integer hash = hashCode;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, hash);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hash);
             ComposeNodeSetter.skipUpdate(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized);
 
             // The login entry is shown only to logged-out users. Both branches open a replaceable
             // group so that the slots after it line up.

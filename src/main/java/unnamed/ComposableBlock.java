@@ -94,7 +94,7 @@ public final class ComposableBlock implements ComposableCallback2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         int kind = this.kind;
-        NodeFactory nodeFactory = LayoutNodes.FACTORY;
+        NodeConstructor nodeFactory = LayoutNodes.FACTORY;
         UiModifierRoot modifier = UiModifierRoot.INSTANCE;
         Object empty = SharedCacheHolder.sharedCache;
         boolean noFlag = false;
@@ -1067,7 +1067,7 @@ public final class ComposableBlock implements ComposableCallback2 {
             Modifier materialized = ModifierMaterializer.materialize(composer, clickModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.FACTORY;
+            NodeConstructor nodeFactory = LayoutNodes.FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1146,7 +1146,7 @@ public final class ComposableBlock implements ComposableCallback2 {
             Modifier materialized = ModifierMaterializer.materialize(composer, clickModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.FACTORY;
+            NodeConstructor nodeFactory = LayoutNodes.FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -357,15 +357,15 @@ public final class ComposableBlock2 implements TriFunction {
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
-                        NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy);
                         NodeSetter setLocals = ComposeNodes.SET_LOCALS;
-                        NodeUpdater.set(setLocals, composer, outerLocals);
+                        ComposeNodeSetter.set(setLocals, composer, outerLocals);
                         Integer outerHashValue = outerHash;
                         HashSetter setHash = ComposeNodes.SET_COMPOSITE_HASH;
-                        NodeUpdater.set(setHash, composer, outerHashValue);
-                        NodeUpdater.updateHash(composer);
+                        ComposeNodeSetter.set(setHash, composer, outerHashValue);
+                        ComposeNodeSetter.updateHash(composer);
                         NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
-                        NodeUpdater.set(setModifier, composer, outerModifier);
+                        ComposeNodeSetter.set(setModifier, composer, outerModifier);
                         float width = contentWidth.value;
                         // The box is given the capped width, so the header image and card never
                         // exceed 480dp even on wide screens.
@@ -380,10 +380,10 @@ public final class ComposableBlock2 implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                        NodeUpdater.set(setLocals, composer, boxLocals);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, boxLocals);
                         NodeHelpers.applyCompositeHash(boxHash, composer, setHash, composer);
-                        NodeUpdater.set(setModifier, composer, boxMaterialized);
+                        ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
                         // The image fills the box width at aspect ratio 1.5, so a 480dp width
                         // gives a 320dp-high image.
                         Images.image(Painters.painterResource(R.drawable.invitation_coast_v1, composer, 0), null,
@@ -405,10 +405,10 @@ public final class ComposableBlock2 implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-                        NodeUpdater.set(setLocals, composer, headerLocals);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, headerLocals);
                         NodeHelpers.applyCompositeHash(headerHash, composer, setHash, composer);
-                        NodeUpdater.set(setModifier, composer, headerModifier);
+                        ComposeNodeSetter.set(setModifier, composer, headerModifier);
                         // The header's back control is enabled only while the invite state is not
                         // busy.
                         InviteBindKt.header(6, onBack, composer, "\u9080\u8bf7\u4e0e\u7ed1\u5b9a", !inviteState.busy);
@@ -432,10 +432,10 @@ public final class ComposableBlock2 implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, cardPolicy);
-                        NodeUpdater.set(setLocals, composer, cardLocals);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, cardPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, cardLocals);
                         NodeHelpers.applyCompositeHash(cardHash, composer, setHash, composer);
-                        NodeUpdater.set(setModifier, composer, cardModifier);
+                        ComposeNodeSetter.set(setModifier, composer, cardModifier);
                         InviteBindKt.inviteCard(inviteState, onInviteAction, onSharedAction, inviteText, composer, 0);
                         NodeHelpers.endNodes(composer, true, true, true);
                         // The footer column uses the same capped width as the box, so the action
@@ -455,10 +455,10 @@ public final class ComposableBlock2 implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, footerPolicy);
-                        NodeUpdater.set(setLocals, composer, footerLocals);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, footerPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, footerLocals);
                         NodeHelpers.applyCompositeHash(footerHash, composer, setHash, composer);
-                        NodeUpdater.set(setModifier, composer, footerModifier);
+                        ComposeNodeSetter.set(setModifier, composer, footerModifier);
                         Spacers.spacer(composer, Sizes.height(modifier, 12.0F));
                         InviteBindKt.bindActions(inviteState, onScan, onConfirm, onSharedAction, composer, 0);
                         long hintColor = InviteBindKt.hintColor;
@@ -675,12 +675,12 @@ public final class ComposableBlock2 implements TriFunction {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(ComposeNodes.SET_MEASURE_POLICY, composer, sectionPolicy);
-                            NodeUpdater.set(ComposeNodes.SET_LOCALS, composer, sectionLocals);
+                            ComposeNodeSetter.set(ComposeNodes.SET_MEASURE_POLICY, composer, sectionPolicy);
+                            ComposeNodeSetter.set(ComposeNodes.SET_LOCALS, composer, sectionLocals);
                             Integer sectionHashValue = sectionHash;
-                            NodeUpdater.set(ComposeNodes.SET_COMPOSITE_HASH, composer, sectionHashValue);
-                            NodeUpdater.updateHash(composer);
-                            NodeUpdater.set(ComposeNodes.SET_MODIFIER, composer, sectionModifier);
+                            ComposeNodeSetter.set(ComposeNodes.SET_COMPOSITE_HASH, composer, sectionHashValue);
+                            ComposeNodeSetter.updateHash(composer);
+                            ComposeNodeSetter.set(ComposeNodes.SET_MODIFIER, composer, sectionModifier);
                             String title = JsonFields.string(section, "title");
                             long accent = ReportKt.accent;
                             long titleSize = TextUnits.sp(18);

@@ -195,10 +195,10 @@ public final class ComposableContentLambda2 implements cy2 {
     }
 
     private final Object renderTitleRow(Object scope, Object composerArg, Object changedArg) {
-        ng1 modifierSetter = p16.e;
-        gh1 hashSetter = p16.h;
-        ng1 localsSetter = p16.f;
-        ng1 policySetter = p16.g;
+        NodeSetter modifierSetter = p16.e;
+        NodeSetter hashSetter = p16.h;
+        NodeSetter localsSetter = p16.f;
+        NodeSetter policySetter = p16.g;
         String title = (String) this.firstArg;
         String actionText = (String) this.secondArg;
         lx2 onAction = (lx2) this.thirdArg;
@@ -574,10 +574,10 @@ public final class ComposableContentLambda2 implements cy2 {
     }
 
     private final Object renderSleepTimes(Object scope, Object composerArg, Object changedArg) {
-        ng1 modifierSetter = p16.e;
-        gh1 hashSetter = p16.h;
-        ng1 localsSetter = p16.f;
-        ng1 policySetter = p16.g;
+        NodeSetter modifierSetter = p16.e;
+        NodeSetter hashSetter = p16.h;
+        NodeSetter localsSetter = p16.f;
+        NodeSetter policySetter = p16.g;
         SleepPeriod period = (SleepPeriod) this.firstArg;
         List events = (List) this.secondArg;
         ZoneId zone = (ZoneId) this.thirdArg;
@@ -872,10 +872,10 @@ public final class ComposableContentLambda2 implements cy2 {
             }
 
             case 3: {
-                ng1 modifierSetter = p16.e;
-                gh1 hashSetter = p16.h;
-                ng1 localsSetter = p16.f;
-                ng1 policySetter = p16.g;
+                NodeSetter modifierSetter = p16.e;
+                NodeSetter hashSetter = p16.h;
+                NodeSetter localsSetter = p16.f;
+                NodeSetter policySetter = p16.g;
                 SleepSettings settings = (SleepSettings) optimizable;
                 nx2 onSave = (nx2) skippable;
                 v46 choice = (v46) keySet;
@@ -1044,10 +1044,10 @@ public final class ComposableContentLambda2 implements cy2 {
             }
 
             case 4: {
-                ng1 modifierSetter = p16.e;
-                gh1 hashSetter = p16.h;
-                ng1 localsSetter = p16.f;
-                ng1 policySetter = p16.g;
+                NodeSetter modifierSetter = p16.e;
+                NodeSetter hashSetter = p16.h;
+                NodeSetter localsSetter = p16.f;
+                NodeSetter policySetter = p16.g;
                 ComposableLambda10 content = (ComposableLambda10) optimizable;
                 lx2 headerAction = (lx2) skippable;
                 lx2 footerAction = (lx2) keySet;
@@ -1382,10 +1382,10 @@ public final class ComposableContentLambda2 implements cy2 {
                 return this.renderSleepTimes(scope, composerArg, changedArg);
 
             default: {
-                ng1 modifierSetter = p16.e;
-                gh1 hashSetter = p16.h;
-                ng1 localsSetter = p16.f;
-                ng1 policySetter = p16.g;
+                NodeSetter modifierSetter = p16.e;
+                NodeSetter hashSetter = p16.h;
+                NodeSetter localsSetter = p16.f;
+                NodeSetter policySetter = p16.g;
                 // Plan card: an image with a title and subtitle, a two-column grid of the metrics
                 // that have values, and a confirm button.
                 HealthPlanCard card = (HealthPlanCard) optimizable;

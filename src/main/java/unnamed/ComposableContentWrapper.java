@@ -48,7 +48,7 @@ public final class ComposableContentWrapper implements BinaryOperation {
          Modifier columnModifier = ComposeRememberHelper.resolveModifier(composer, paddedModifier);
          composer.startNode();
          boolean inserting = composer.inserting;
-         DefaultProvider nodeFactory = ComposeCompositionKey.NODE_APPLIER;
+         NodeConstructor nodeFactory = ComposeCompositionKey.NODE_APPLIER;
          // The node is created on first composition and reused on recomposition.
          if (inserting) {
             composer.createNode(nodeFactory);
@@ -56,17 +56,17 @@ public final class ComposableContentWrapper implements BinaryOperation {
             composer.useNode();
          }
 
-         HealthContentLambda setMeasurePolicy = ReportParser.scoreFactory29;
+         NodeSetter setMeasurePolicy = NodeSetters.scoreFactory29;
          // Measure policy, scope and compound key are set before commit. The modifier is set after
          // it.
          ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-         HealthContentLambda setScope = ReportParser.scoreFactory28;
+         NodeSetter setScope = NodeSetters.scoreFactory28;
          ComposeNodeSetter.set(setScope, composer, columnScope);
          Integer keyValue = compoundKey;
-         ActionReducer setCompoundKey = ReportParser.zeroCounter;
+         NodeSetter setCompoundKey = NodeSetters.zeroCounter;
          ComposeNodeSetter.set(setCompoundKey, composer, keyValue);
          ComposeNodeSetter.commit(composer);
-         HealthContentLambda setModifier = ReportParser.scoreFactory27;
+         NodeSetter setModifier = NodeSetters.scoreFactory27;
          ComposeNodeSetter.set(setModifier, composer, columnModifier);
          EasingType topStart = RecordHelper.TOP_START;
          BrushSpec topBoxPolicy = CompositionDefaults.resolveTransform(topStart, false);

@@ -21,7 +21,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.caseIndex;
-        NodeFactory nodeFactory = LayoutNodes.nodeFactory;
+        NodeConstructor nodeFactory = LayoutNodes.nodeFactory;
         // Flag marking a parameter as changed since the last composition.
         int changedBit = 4;
         Modifier modifier = ModifierCompanion.INSTANCE;
@@ -76,12 +76,12 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                     } else {
                         composer4.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.measurePolicy, composer4, columnPolicy);
-                    NodeUpdater.set(NodeSetters.localMap, composer4, localMap);
+                    ComposeNodeSetter.set(NodeSetters.measurePolicy, composer4, columnPolicy);
+                    ComposeNodeSetter.set(NodeSetters.localMap, composer4, localMap);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater.set(NodeSetters.keyHash, composer4, boxedKeyHash);
-                    NodeUpdater.applyChanges(composer4);
-                    NodeUpdater.set(NodeSetters.modifier, composer4, materialized);
+                    ComposeNodeSetter.set(NodeSetters.keyHash, composer4, boxedKeyHash);
+                    ComposeNodeSetter.applyChanges(composer4);
+                    ComposeNodeSetter.set(NodeSetters.modifier, composer4, materialized);
                     TypeStyle captionStyle = TextStyles.captionStyle;
                     Text.StyledTextField("这件事不太适合？", null, ThemeColorsKt.onPrimaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer4, 390, 12582912, 131066);
                     TypeStyle noteStyle = TextStyles.noteStyle;
@@ -135,12 +135,12 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                     } else {
                         composer7.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.measurePolicy, composer7, stepsPolicy);
-                    NodeUpdater.set(NodeSetters.localMap, composer7, stepsLocalMap);
+                    ComposeNodeSetter.set(NodeSetters.measurePolicy, composer7, stepsPolicy);
+                    ComposeNodeSetter.set(NodeSetters.localMap, composer7, stepsLocalMap);
                     Integer boxedStepsKeyHash = stepsKeyHash;
-                    NodeUpdater.set(NodeSetters.keyHash, composer7, boxedStepsKeyHash);
-                    NodeUpdater.applyChanges(composer7);
-                    NodeUpdater.set(NodeSetters.modifier, composer7, stepsMaterialized);
+                    ComposeNodeSetter.set(NodeSetters.keyHash, composer7, boxedStepsKeyHash);
+                    ComposeNodeSetter.applyChanges(composer7);
+                    ComposeNodeSetter.set(NodeSetters.modifier, composer7, stepsMaterialized);
                     HeartRateScreenKt.showHeader("1", "用食指轻轻盖住摄像头和闪光灯。", composer7, 54);
                     HeartRateScreenKt.showHeader("2", "手机拿稳，手和身体都别动。", composer7, 54);
                     HeartRateScreenKt.showHeader("3", "大约 30 秒，看到结果再松开。", composer7, 54);

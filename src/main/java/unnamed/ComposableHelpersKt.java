@@ -168,11 +168,11 @@ public abstract class ComposableHelpersKt {
         } else {
             composer.r0();
         }
-        ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, nodeFactory);
-        ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localScope);
+        ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, nodeFactory);
+        ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localScope);
         ComposeNodeSetter.endSetup(composer);
-        ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, chainedStepResolveModifier);
-        ComposeNodeSetter.set(ReportParser.zeroCounter, composer, Integer.valueOf(iHashCode));
+        ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, chainedStepResolveModifier);
+        ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, Integer.valueOf(iHashCode));
         composer.q(true);
     }
 

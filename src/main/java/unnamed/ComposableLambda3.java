@@ -319,15 +319,15 @@ public final class ComposableLambda3 implements by2 {
                   composer.r0();
                }
 
-               ng1 setMeasurePolicy = p16.g;
+               NodeSetter setMeasurePolicy = p16.g;
                gub.i(setMeasurePolicy, composer, measurePolicy);
-               ng1 setLocals = p16.f;
+               NodeSetter setLocals = p16.f;
                gub.i(setLocals, composer, locals);
                Integer boxedHash = hash;
-               gh1 setHash = p16.h;
+               NodeSetter setHash = p16.h;
                gub.i(setHash, composer, boxedHash);
                gub.h(composer);
-               ng1 setModifier = p16.e;
+               NodeSetter setModifier = p16.e;
                gub.i(setModifier, composer, materialized);
                u4c.a(null, 0.0F, t31.b(0.08F, PhotoReportUi.colorAccent), composer, 384, 3);
                Modifier padded = pac.m(ti8.f(modifier, 1.0F), 20.0F, 12.0F);

@@ -51,11 +51,11 @@ public final class ComposableLambda4 implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(ComposeLocals.scoreFactory29, composer2, layout2MeasureBox);
-                    NodeUpdater.set(ComposeLocals.scoreFactory28, composer2, currentCompositionLocalScope);
-                    NodeUpdater.set(ComposeLocals.zeroCounter, composer2, Integer.valueOf(currentCompositeKeyHash));
-                    NodeUpdater.updateComplete(composer2);
-                    NodeUpdater.set(ComposeLocals.scoreFactory27, composer2, modifier2Materialize);
+                    ComposeNodeSetter.set(ComposeLocals.scoreFactory29, composer2, layout2MeasureBox);
+                    ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer2, currentCompositionLocalScope);
+                    ComposeNodeSetter.set(ComposeLocals.zeroCounter, composer2, Integer.valueOf(currentCompositeKeyHash));
+                    ComposeNodeSetter.updateComplete(composer2);
+                    ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer2, modifier2Materialize);
                     columnContent.invoke(ColumnScope.INSTANCE, composer2, Integer.valueOf(6));
                     composer2.endGroup(true);
                 } else {

@@ -107,12 +107,12 @@ public final class ComposableLambdaBody implements Function3 {
 
             // The node properties are set in a fixed order, with finish called before the modifier
             // is applied.
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, measurePolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, boxedKeyHash);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, boxedKeyHash);
             ComposeNodeSetter.finish(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized);
             ComposableContent content = (ComposableContent)contentState.getValue();
             // Null content still opens a group, with a different key, so the slot table stays
             // consistent when content is set later.

@@ -76,7 +76,7 @@ public final class ComposeBlock implements BinaryOperation {
   public final Object invoke(Object obj, Object obj2) {
 
     Composer composer = (Composer)obj;
-    DefaultProvider nodeFactory = NodeFactories.NODE_FACTORY;
+    NodeConstructor nodeFactory = NodeFactories.NODE_FACTORY;
     Object empty = SharedCacheHolder.sharedCache;
     EmptyModifier modifier = EmptyModifier.INSTANCE;
     // The local copy always equals the field. Case 18 reads this.flag directly, with the same
@@ -135,15 +135,15 @@ public final class ComposeBlock implements BinaryOperation {
           } else {
             composer.useNode();
           }
-          HealthContentLambda scoreFactory = ReportParser.scoreFactory29;
+          NodeSetter scoreFactory = NodeSetters.scoreFactory29;
           ComposeNodeSetter.set(scoreFactory, composer, layout2);
-          HealthContentLambda scoreFactory1 = ReportParser.scoreFactory28;
+          NodeSetter scoreFactory1 = NodeSetters.scoreFactory28;
           ComposeNodeSetter.set(scoreFactory1, composer, previous);
           Integer num = iHashCode;
-          ActionReducer actionReducer = ReportParser.zeroCounter;
+          NodeSetter actionReducer = NodeSetters.zeroCounter;
           ComposeNodeSetter.set(actionReducer, composer, num);
           ComposeNodeSetter.commit(composer);
-          HealthContentLambda scoreFactory2 = ReportParser.scoreFactory27;
+          NodeSetter scoreFactory2 = NodeSetters.scoreFactory27;
           ComposeNodeSetter.set(scoreFactory2, composer, materialized);
           Modifier concat3 = AnimationSpecs2.fraction(modifier, 1f);
           BrushSpec brushSpec = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
@@ -327,12 +327,12 @@ public final class ComposeBlock implements BinaryOperation {
           } else {
             composer.useNode();
           }
-          ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, layout15);
-          ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, previous17);
+          ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, layout15);
+          ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, previous17);
           Integer num16 = iHashCode17;
-          ComposeNodeSetter.set(ReportParser.zeroCounter, composer, num16);
+          ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, num16);
           ComposeNodeSetter.commit(composer);
-          ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized17);
+          ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized17);
           long titleColor = ReportContentKt.titleColor;
           long titleSize = ReportComposables2.packInt(14);
           ColorDefault bold = ColorDefault.BOLD;
@@ -467,12 +467,12 @@ public final class ComposeBlock implements BinaryOperation {
           } else {
             composer.useNode();
           }
-          ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, layout21);
-          ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, previous21);
+          ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, layout21);
+          ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, previous21);
           Integer num21 = iHashCode21;
-          ComposeNodeSetter.set(ReportParser.zeroCounter, composer, num21);
+          ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, num21);
           ComposeNodeSetter.commit(composer);
-          ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized21);
+          ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized21);
           String str33 = diaryState.title;
           // A null title still opens and closes an empty group, which keeps the group structure
           // the same shape for both cases.
@@ -657,12 +657,12 @@ public final class ComposeBlock implements BinaryOperation {
           } else {
             composer.useNode();
           }
-          ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, rowPolicy);
-          ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, previous23);
+          ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, rowPolicy);
+          ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, previous23);
           Integer num23 = iHashCode23;
-          ComposeNodeSetter.set(ReportParser.zeroCounter, composer, num23);
+          ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, num23);
           ComposeNodeSetter.commit(composer);
-          ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized23);
+          ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized23);
           WatchUiKt.watchIcon(sp, AnimationSpecs2.size(modifier, 20f), 0L, 0.0f, composer, 48, 12);
           Modifier weighted = MlTextUtils.weighted(1.0f, true, 16f, 0f, 2);
           long jPackInt = ReportComposables2.packInt(15);

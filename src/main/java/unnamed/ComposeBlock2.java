@@ -87,17 +87,17 @@ public final class ComposeBlock2 implements cy2 {
             } else {
                composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             // Policy, locals, key hash and modifier are applied in the same order for every node
             // emitted in this class.
             gub.i(setMeasurePolicy, composer, columnPolicy);
-            ng1 setLocals = p16.f;
+            NodeSetter setLocals = p16.f;
             gub.i(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            gh1 setKeyHash = p16.h;
+            NodeSetter setKeyHash = p16.h;
             gub.i(setKeyHash, composer, keyHashValue);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, materialized);
             Modifier boxModifier = pac.p(ti8.f(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F, 5);
             MeasurePolicy boxPolicy = xc0.c(r03.g, false);
@@ -190,10 +190,10 @@ public final class ComposeBlock2 implements cy2 {
             return unit;
          }
          case 2: {
-            ng1 setModifier = p16.e;
-            gh1 setKeyHash = p16.h;
-            ng1 setLocals = p16.f;
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setModifier = p16.e;
+            NodeSetter setKeyHash = p16.h;
+            NodeSetter setLocals = p16.f;
+            NodeSetter setMeasurePolicy = p16.g;
             ArrayList items = (ArrayList) content;
             ComposableLambda10 itemContent = (ComposableLambda10) arg;
             dd0 constraints = (dd0) receiver;

@@ -180,10 +180,10 @@ public final class ComposeBlockLambda implements cy2 {
      * caseIndex 17 buttons.
      */
     private Object invoke19(Object receiver, Object composerArg, Object changedArg) {
-        ng1 setModifier = p16.e;
-        gh1 setCompositeKeyHash = p16.h;
-        ng1 setLocalMap = p16.f;
-        ng1 setMeasurePolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setCompositeKeyHash = p16.h;
+        NodeSetter setLocalMap = p16.f;
+        NodeSetter setMeasurePolicy = p16.g;
         ReviewPlan day = (ReviewPlan) captured0;
         ArrayList entries = day.entries;
         Set pending = (Set) captured1;

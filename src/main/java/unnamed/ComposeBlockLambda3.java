@@ -696,15 +696,15 @@ public final class ComposeBlockLambda3 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposableLambdaFactoryRange keyMeasure = ComposeLocals.scoreFactory29;
+                        NodeSetter keyMeasure = ComposeLocals.scoreFactory29;
                         ComposeNodeSetter.set(keyMeasure, composer, columnLayoutRememberTopStartOverlay);
-                        ComposableLambdaFactoryRange keyContext = ComposeLocals.scoreFactory28;
+                        NodeSetter keyContext = ComposeLocals.scoreFactory28;
                         ComposeNodeSetter.set(keyContext, composer, compVal);
                         Integer numValueOf = Integer.valueOf(compositeKeyHash);
-                        IntValueKey keyHash = ComposeLocals.zeroCounter;
+                        NodeSetter keyHash = ComposeLocals.zeroCounter;
                         ComposeNodeSetter.set(keyHash, composer, numValueOf);
                         ComposeNodeSetter.end(composer);
-                        ComposableLambdaFactoryRange keyModifier = ComposeLocals.scoreFactory27;
+                        NodeSetter keyModifier = ComposeLocals.scoreFactory27;
                         ComposeNodeSetter.set(keyModifier, composer, modifierThen);
                         // Both locals are read here, outside the inner content, and captured by
                         // value into the themed lambda below.

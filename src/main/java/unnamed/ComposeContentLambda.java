@@ -82,15 +82,15 @@ public final class ComposeContentLambda implements by2 {
             // The setters run in a fixed order: policy, local map, key hash followed by gub.h,
             // then the materialized modifier. Later sequences pass the same key-hash setter to
             // NodeOutlines.setCompositeKeyHash for that step.
-            ng1 setPolicy = p16.g;
+            NodeSetter setPolicy = p16.g;
             gub.i(setPolicy, composer, columnPolicy);
-            ng1 setLocalMap = p16.f;
+            NodeSetter setLocalMap = p16.f;
             gub.i(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            gh1 setKeyHash = p16.h;
+            NodeSetter setKeyHash = p16.h;
             gub.i(setKeyHash, composer, keyHashValue);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, materialized);
             long surfaceColor = t31.f;
             Modifier headerModifier = ti8.j(ti8.f(modifierCompanion, 1.0F), 64.0F, 0.0F, 2);
@@ -215,10 +215,10 @@ public final class ComposeContentLambda implements by2 {
                 }
             case 3:
                 {
-                    ng1 setModifier = p16.e;
-                    gh1 setKeyHash = p16.h;
-                    ng1 setLocalMap = p16.f;
-                    ng1 setPolicy = p16.g;
+                    NodeSetter setModifier = p16.e;
+                    NodeSetter setKeyHash = p16.h;
+                    NodeSetter setLocalMap = p16.f;
+                    NodeSetter setPolicy = p16.g;
                     // Case 3 reads the panel type from first, the close callback from second, the
                     // state from third and the view model from fourth, matching the kind 3
                     // constructor.
@@ -939,15 +939,15 @@ public final class ComposeContentLambda implements by2 {
                         } else {
                             composer.r0();
                         }
-                        ng1 setPolicy = p16.g;
+                        NodeSetter setPolicy = p16.g;
                         gub.i(setPolicy, composer, columnPolicy);
-                        ng1 setLocalMap = p16.f;
+                        NodeSetter setLocalMap = p16.f;
                         gub.i(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        gh1 setKeyHash = p16.h;
+                        NodeSetter setKeyHash = p16.h;
                         gub.i(setKeyHash, composer, keyHashValue);
                         gub.h(composer);
-                        ng1 setModifier = p16.e;
+                        NodeSetter setModifier = p16.e;
                         gub.i(setModifier, composer, materialized);
                         MeasurePolicy rowPolicy = x48.a(rowArrangement, r03.m, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);

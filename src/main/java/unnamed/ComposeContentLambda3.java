@@ -494,10 +494,10 @@ public final class ComposeContentLambda3 implements cy2 {
                 }
             case 4:
                 {
-                    ng1 modifierSetter = p16.e;
-                    gh1 keySetter = p16.h;
-                    ng1 localsSetter = p16.f;
-                    ng1 policySetter = p16.g;
+                    NodeSetter modifierSetter = p16.e;
+                    NodeSetter keySetter = p16.h;
+                    NodeSetter localsSetter = p16.f;
+                    NodeSetter policySetter = p16.g;
                     Modifier modifier = q16.a;
                     ArrayList metrics = (ArrayList) this.arg0;
                     ArrayList rows = (ArrayList) this.arg1;
@@ -931,10 +931,10 @@ public final class ComposeContentLambda3 implements cy2 {
     }
 
     private final Object renderItemList(Object scope, Object composerArg, Object changedArg) {
-        ng1 modifierSetter = p16.e;
-        gh1 keySetter = p16.h;
-        ng1 localsSetter = p16.f;
-        ng1 policySetter = p16.g;
+        NodeSetter modifierSetter = p16.e;
+        NodeSetter keySetter = p16.h;
+        NodeSetter localsSetter = p16.f;
+        NodeSetter policySetter = p16.g;
         ArrayList items = (ArrayList) this.arg0;
         CoroutineScope itemState = (CoroutineScope) this.arg1;
         jr4 itemHost = (jr4) this.arg2;
@@ -1477,15 +1477,15 @@ public final class ComposeContentLambda3 implements cy2 {
             } else {
                 composer.r0();
             }
-            ng1 policySetter = p16.g;
+            NodeSetter policySetter = p16.g;
             gub.i(policySetter, composer, boxPolicy);
-            ng1 localsSetter = p16.f;
+            NodeSetter localsSetter = p16.f;
             gub.i(localsSetter, composer, boxLocals);
             Integer boxKeyValue = boxKey;
-            gh1 keySetter = p16.h;
+            NodeSetter keySetter = p16.h;
             gub.i(keySetter, composer, boxKeyValue);
             gub.h(composer);
-            ng1 modifierSetter = p16.e;
+            NodeSetter modifierSetter = p16.e;
             gub.i(modifierSetter, composer, boxMaterialized);
             Modifier scrollModifier = mbc.h(ti8.d(modifier, 1.0F), scrollState, true, true);
             Alignment.Horizontal startAlignment = r03.o;
@@ -1588,15 +1588,15 @@ public final class ComposeContentLambda3 implements cy2 {
             } else {
                 composer.r0();
             }
-            ng1 policySetter = p16.g;
+            NodeSetter policySetter = p16.g;
             gub.i(policySetter, composer, rowPolicy);
-            ng1 localsSetter = p16.f;
+            NodeSetter localsSetter = p16.f;
             gub.i(localsSetter, composer, rowLocals);
             Integer rowKeyValue = rowKey;
-            gh1 keySetter = p16.h;
+            NodeSetter keySetter = p16.h;
             gub.i(keySetter, composer, rowKeyValue);
             gub.h(composer);
-            ng1 modifierSetter = p16.e;
+            NodeSetter modifierSetter = p16.e;
             gub.i(modifierSetter, composer, rowMaterialized);
             Modifier dateColumnModifier = ti8.t(modifier, 76.0F);
             uy dateSpacing = new uy(6.0F, true, new cu(2));

@@ -114,12 +114,12 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                     } else {
                         composer9.r0();
                     }
-                    ComposeNodeSetter.i(ReportParser.scoreFactory29, composer9, columnPolicy);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory28, composer9, composeScopeState);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory29, composer9, columnPolicy);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory28, composer9, composeScopeState);
                     Integer keyHash = intHashCode;
-                    ComposeNodeSetter.i(ReportParser.zeroCounter, composer9, keyHash);
+                    ComposeNodeSetter.i(NodeSetters.zeroCounter, composer9, keyHash);
                     ComposeNodeSetter.h(composer9);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory27, composer9, materialized);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory27, composer9, materialized);
                     ComposeStyles.StyledTextField("这里显示手表记下的心率，只做记录展示，不判断高低，也不能代替医生的诊断。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 262142);
                     ComposeStyles.StyledTextField("每个点都是一次实际读数，点一下可看时间和心率。相邻读数按整分钟计算间隔，超过 60 分钟处留空。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 262142);
                     ComposeStyles.StyledTextField("周视图里竖条是当天最低到最高，上方数字是平均值；“—”表示这天没有记录。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 262142);
@@ -163,12 +163,12 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                     } else {
                         composer11.r0();
                     }
-                    ComposeNodeSetter.i(ReportParser.scoreFactory29, composer11, rowMeasurePolicy);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory28, composer11, composeScopeState2);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory29, composer11, rowMeasurePolicy);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory28, composer11, composeScopeState2);
                     Integer keyHash = intHashCode2;
-                    ComposeNodeSetter.i(ReportParser.zeroCounter, composer11, keyHash);
+                    ComposeNodeSetter.i(NodeSetters.zeroCounter, composer11, keyHash);
                     ComposeNodeSetter.h(composer11);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory27, composer11, materialized);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory27, composer11, materialized);
                     // The color is White for the alternate style and ButtonStyleDefaults.d
                     // otherwise. The values 15 and 22 are passed through packInt.
                     ComposeStyles.StyledTextField(
@@ -211,12 +211,12 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                     } else {
                         composer13.r0();
                     }
-                    ComposeNodeSetter.i(ReportParser.scoreFactory29, composer13, columnPolicy);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory28, composer13, composeScopeState3);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory29, composer13, columnPolicy);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory28, composer13, composeScopeState3);
                     Integer keyHash = intHashCode3;
-                    ComposeNodeSetter.i(ReportParser.zeroCounter, composer13, keyHash);
+                    ComposeNodeSetter.i(NodeSetters.zeroCounter, composer13, keyHash);
                     ComposeNodeSetter.h(composer13);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory27, composer13, materialized);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory27, composer13, materialized);
                     ComposeStyles.StyledTextField("这里显示手表记下的睡眠，只做记录展示，不评价睡得好坏，也不能代替医生的诊断。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 262142);
                     ComposeStyles.StyledTextField("睡眠时长不含清醒；深睡、浅睡、快速眼动的时长取自手表的汇总。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 262142);
                     ComposeStyles.StyledTextField("睡眠过程图按手表返回的分段画出，没有返回的时间留空。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 262142);

@@ -60,12 +60,12 @@ public final class ComposeDialogContent implements BinaryOperation {
                     // The setters run in a fixed order: measure policy, locals, key hash, commit,
                     // and then the modifier after the commit. Case 1 repeats this sequence, so
                     // change both together.
-                    NodeUpdater.update(NodeSetters.MEASURE_POLICY, composer, policy);
-                    NodeUpdater.update(NodeSetters.LOCALS, composer, locals);
+                    ComposeNodeSetter.update(NodeSetters.MEASURE_POLICY, composer, policy);
+                    ComposeNodeSetter.update(NodeSetters.LOCALS, composer, locals);
                     Integer keyHash = hashCode;
-                    NodeUpdater.update(NodeSetters.KEY_HASH, composer, keyHash);
-                    NodeUpdater.commit(composer);
-                    NodeUpdater.update(NodeSetters.MODIFIER, composer, materialized);
+                    ComposeNodeSetter.update(NodeSetters.KEY_HASH, composer, keyHash);
+                    ComposeNodeSetter.commit(composer);
+                    ComposeNodeSetter.update(NodeSetters.MODIFIER, composer, materialized);
                     // The text is emitted while the box node is still open, so it becomes the
                     // box's only child.
                     TextComposables.text("\u5230\u65f6\u63d0\u9192\u6211", null, BrandColors.REMINDER_COLOR, TextUnits.sp(16), FontWeights.EMPHASIS, null, 0L, null, 0L, 0,
@@ -95,12 +95,12 @@ public final class ComposeDialogContent implements BinaryOperation {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.update(NodeSetters.MEASURE_POLICY, composer, policy);
-                    NodeUpdater.update(NodeSetters.LOCALS, composer, locals);
+                    ComposeNodeSetter.update(NodeSetters.MEASURE_POLICY, composer, policy);
+                    ComposeNodeSetter.update(NodeSetters.LOCALS, composer, locals);
                     Integer keyHash = hashCode;
-                    NodeUpdater.update(NodeSetters.KEY_HASH, composer, keyHash);
-                    NodeUpdater.commit(composer);
-                    NodeUpdater.update(NodeSetters.MODIFIER, composer, materialized);
+                    ComposeNodeSetter.update(NodeSetters.KEY_HASH, composer, keyHash);
+                    ComposeNodeSetter.commit(composer);
+                    ComposeNodeSetter.update(NodeSetters.MODIFIER, composer, materialized);
                     TextComposables.text("\u544a\u8bc9\u7ba1\u5bb6", null, BrandColors.ASSISTANT_COLOR, TextUnits.sp(16), FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false,
                             0, 0, null, null, composer, 1597830, 0, 262058);
                     composer.end(true);

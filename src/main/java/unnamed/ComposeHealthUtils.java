@@ -41,10 +41,10 @@ public abstract class ComposeHealthUtils
      * more images are laid out as rows of equal-width cells.
      */
     public static final void ImageGrid(final List list, final ComposeSource composeSource, final boolean b, final nx2 suspendFunction1, final Composer composer, final int n) {
-        final ng1 e = p16.e;
-        final gh1 zeroCounter = p16.h;
-        final ng1 scoreFactory28 = p16.f;
-        final ng1 scoreFactory29 = p16.g;
+        final NodeSetter e = p16.e;
+        final NodeSetter zeroCounter = p16.h;
+        final NodeSetter scoreFactory28 = p16.f;
+        final NodeSetter scoreFactory29 = p16.g;
         composer.g0(812417443);
         int n2 = n;
         // Each parameter owns a bit pair in n: list 0x6, composeSource 0x30, b 0x180,

@@ -220,11 +220,11 @@ public abstract class ComposeHelpers {
             ComposeNodeSetter.set(factory.factory, composer, factory);
             ComposeNodeSetter.set(factory.wrapper, composer, compositionLocals);
             ComposeNodeSetter.set(factory.content, composer, content);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, context);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, context);
             ComposeNodeSetter.prepareUpdate(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, updatedModifier);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, updatedModifier);
             Integer keyHash = compositeKeyHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHash);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHash);
             composer.end(true);
             if (composer.getSkipping()) {
                 composer.startReplaceGroup(-1259187287);

@@ -93,14 +93,14 @@ public final class ComposeLambda10 implements Function3 {
                             composer3.useNode();
                         }
 
-                        ComposeNodeSetter.set(ReportParser.scoreFactory29, composer3, rowPolicy);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory28, composer3, localMap);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer3, rowPolicy);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer3, localMap);
 
                         Integer valueOf = hashCode;
-                        ComposeNodeSetter.set(ReportParser.zeroCounter, composer3, valueOf);
+                        ComposeNodeSetter.set(NodeSetters.zeroCounter, composer3, valueOf);
 
                         ComposeNodeSetter.updateHash(composer3);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory27, composer3, materialized);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer3, materialized);
 
                         String str2 = line.title;
                         WrappedBuilder schemeHolder = ModifierDefaults.BASE;

@@ -49,10 +49,10 @@ public final class ComposeLambda2 implements Function2 {
      * wrong flag or count corrupts the group tree for everything after it.
      */
     private final Object renderCouponSection(Object arg, Object changedArg) {
-        ComposableLambdaFactoryRange setModifier = ComposeLocals.SET_MODIFIER;
-        IntValueKey setKeyHash = ComposeLocals.SET_COMPOSITE_KEY_HASH;
-        ComposableLambdaFactoryRange setLocals = ComposeLocals.SET_RESOLVED_LOCALS;
-        ComposableLambdaFactoryRange setMeasurePolicy = ComposeLocals.SET_MEASURE_POLICY;
+        NodeSetter setModifier = ComposeLocals.SET_MODIFIER;
+        NodeSetter setKeyHash = ComposeLocals.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocals = ComposeLocals.SET_RESOLVED_LOCALS;
+        NodeSetter setMeasurePolicy = ComposeLocals.SET_MEASURE_POLICY;
         MerchantState merchantState = (MerchantState) this.first;
         Supplier onResume = (Supplier) this.second;
         Supplier onRefresh = (Supplier) this.third;
@@ -75,7 +75,7 @@ public final class ComposeLambda2 implements Function2 {
                 composer.endGroup(false);
             } else {
                 boolean purchaseOpen = merchantState.purchaseOpen;
-                NodeApplier nodeApplier = ComposeNodeFactory.CONSTRUCTOR;
+                NodeConstructor nodeApplier = ComposeNodeFactory.CONSTRUCTOR;
                 if (!purchaseOpen) {
                     composer.startGroup(671227936);
                     BoxMeasure columnPolicy = BoxLayout.measurePolicy(new ArrangementSpec(6.0f, true, new Logger2(2)), columnAlignment, composer, 6);
@@ -239,21 +239,21 @@ public final class ComposeLambda2 implements Function2 {
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeApplier nodeApplier = ComposeNodeFactory.CONSTRUCTOR;
+            NodeConstructor nodeApplier = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeApplier);
             } else {
                 composer.useNode();
             }
-            ComposableLambdaFactoryRange setMeasurePolicy = ComposeLocals.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeLocals.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ComposableLambdaFactoryRange setLocals = ComposeLocals.SET_RESOLVED_LOCALS;
+            NodeSetter setLocals = ComposeLocals.SET_RESOLVED_LOCALS;
             ComposeNodeSetter.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            IntValueKey setKeyHash = ComposeLocals.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = ComposeLocals.SET_COMPOSITE_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, composer, keyHashBoxed);
             ComposeNodeSetter.applyKeyHash(composer);
-            ComposableLambdaFactoryRange setModifier = ComposeLocals.SET_MODIFIER;
+            NodeSetter setModifier = ComposeLocals.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             HorizontalAlignCompanion top = AlignmentCompanion.HORIZONTAL_START;
             ComposeState rowPolicy = BoxLayout2.measurePolicy(Alignments.ROW_START, top, composer, 48);
@@ -343,7 +343,7 @@ public final class ComposeLambda2 implements Function2 {
         Modifier baseModifier = ModifierCompanion.INSTANCE;
         HorizontalArrangement rowArrangement = Alignments.ROW_START;
         Object empty = SharedCacheHolder.sharedCache;
-        NodeApplier nodeApplier = ComposeNodeFactory.CONSTRUCTOR;
+        NodeConstructor nodeApplier = ComposeNodeFactory.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object second = this.second;
@@ -353,10 +353,10 @@ public final class ComposeLambda2 implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    ComposableLambdaFactoryRange setModifier = ComposeLocals.SET_MODIFIER;
-                    IntValueKey setKeyHash = ComposeLocals.SET_COMPOSITE_KEY_HASH;
-                    ComposableLambdaFactoryRange setLocals = ComposeLocals.SET_RESOLVED_LOCALS;
-                    ComposableLambdaFactoryRange setMeasurePolicy = ComposeLocals.SET_MEASURE_POLICY;
+                    NodeSetter setModifier = ComposeLocals.SET_MODIFIER;
+                    NodeSetter setKeyHash = ComposeLocals.SET_COMPOSITE_KEY_HASH;
+                    NodeSetter setLocals = ComposeLocals.SET_RESOLVED_LOCALS;
+                    NodeSetter setMeasurePolicy = ComposeLocals.SET_MEASURE_POLICY;
                     ReportFormState form = (ReportFormState) first;
                     Function1 onDescriptionChange = (Function1) second;
                     Function1 onExcerptChange = (Function1) third;
@@ -578,15 +578,15 @@ public final class ComposeLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposableLambdaFactoryRange setMeasurePolicy = ComposeLocals.SET_MEASURE_POLICY;
+                        NodeSetter setMeasurePolicy = ComposeLocals.SET_MEASURE_POLICY;
                         ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-                        ComposableLambdaFactoryRange setLocals = ComposeLocals.SET_RESOLVED_LOCALS;
+                        NodeSetter setLocals = ComposeLocals.SET_RESOLVED_LOCALS;
                         ComposeNodeSetter.set(setLocals, composer, locals);
                         Integer keyHashBoxed = keyHash;
-                        IntValueKey setKeyHash = ComposeLocals.SET_COMPOSITE_KEY_HASH;
+                        NodeSetter setKeyHash = ComposeLocals.SET_COMPOSITE_KEY_HASH;
                         ComposeNodeSetter.set(setKeyHash, composer, keyHashBoxed);
                         ComposeNodeSetter.applyKeyHash(composer);
-                        ComposableLambdaFactoryRange setModifier = ComposeLocals.SET_MODIFIER;
+                        NodeSetter setModifier = ComposeLocals.SET_MODIFIER;
                         ComposeNodeSetter.set(setModifier, composer, materialized);
                         // Row arrangement: with both title and action set they go to opposite
                         // ends. Action alone is pushed to the end. Title alone keeps the start
@@ -863,15 +863,15 @@ public final class ComposeLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposableLambdaFactoryRange setMeasurePolicy = ComposeLocals.SET_MEASURE_POLICY;
+                        NodeSetter setMeasurePolicy = ComposeLocals.SET_MEASURE_POLICY;
                         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-                        ComposableLambdaFactoryRange setLocals = ComposeLocals.SET_RESOLVED_LOCALS;
+                        NodeSetter setLocals = ComposeLocals.SET_RESOLVED_LOCALS;
                         ComposeNodeSetter.set(setLocals, composer, locals);
                         Integer keyHashBoxed = keyHash;
-                        IntValueKey setKeyHash = ComposeLocals.SET_COMPOSITE_KEY_HASH;
+                        NodeSetter setKeyHash = ComposeLocals.SET_COMPOSITE_KEY_HASH;
                         ComposeNodeSetter.set(setKeyHash, composer, keyHashBoxed);
                         ComposeNodeSetter.applyKeyHash(composer);
-                        ComposableLambdaFactoryRange setModifier = ComposeLocals.SET_MODIFIER;
+                        NodeSetter setModifier = ComposeLocals.SET_MODIFIER;
                         ComposeNodeSetter.set(setModifier, composer, materialized);
                         BoxAlignment topStart = AlignmentCompanion.TOP_START;
                         BoxMeasurePolicy filterBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);

@@ -169,7 +169,7 @@ public final class ComposeLambda3 implements BinaryOperation {
         // Fields are copied to locals once. Each case then casts them to the types its constructor
         // stored. A caseIndex paired with the wrong constructor fails with ClassCastException.
         int index = this.caseIndex;
-        DefaultProvider defaultProvider = ComposeCompositionKey.NODE_FACTORY;
+        NodeConstructor defaultProvider = ComposeCompositionKey.NODE_FACTORY;
         ArrangementPlacer arrangementPlacer = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
         Object theme = this.theme;
         Object state = this.state;
@@ -230,12 +230,12 @@ public final class ComposeLambda3 implements BinaryOperation {
                     }
                     // Measure policy, local values, key hash and modifier are written in this
                     // fixed order after the node exists.
-                    ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, measurePolicy);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localValues);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, measurePolicy);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localValues);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHashValue);
+                    ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHashValue);
                     ComposeNodeSetter.setNothing(composer);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, rememberedModifier);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, rememberedModifier);
                     boolean isSummary = record instanceof SleepRecordSummary;
                     SleepRecordSummary summary;
                     if (isSummary) {
@@ -324,10 +324,10 @@ public final class ComposeLambda3 implements BinaryOperation {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, columnPolicy);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localValues);
-                    StringUtil.applyKeyHash(keyHash, composer, ReportParser.zeroCounter, composer);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, columnModifier);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, columnPolicy);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localValues);
+                    StringUtil.applyKeyHash(keyHash, composer, NodeSetters.zeroCounter, composer);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, columnModifier);
                     // Builds the heading from title, a separator, changed as the count, and a
                     // fixed suffix. For example, a title "Steps" with changed 7 gives "Steps · 7"
                     // followed by the suffix.
@@ -369,12 +369,12 @@ public final class ComposeLambda3 implements BinaryOperation {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, rowPolicy);
-                            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, rowLocalValues);
-                            StringUtil.applyKeyHash(rowKeyHash, composer, ReportParser.zeroCounter, composer);
+                            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, rowPolicy);
+                            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, rowLocalValues);
+                            StringUtil.applyKeyHash(rowKeyHash, composer, NodeSetters.zeroCounter, composer);
                             // The label takes weight 1.0 with fill set, so it absorbs the spare
                             // row width while the value text keeps its own size.
-                            WeightElement labelModifier = StringUtil.layoutModifier(composer, rememberedRowModifier, ReportParser.scoreFactory27, 1.0f, true);
+                            WeightElement labelModifier = StringUtil.layoutModifier(composer, rememberedRowModifier, NodeSetters.scoreFactory27, 1.0f, true);
                             AppTypography rowTypography = DefaultTimeouts.timeoutInterceptor;
                             TextStyle labelStyle = rowTypography.subtitle;
                             long rowColor = HealthRecordScreens.colorPrimary;

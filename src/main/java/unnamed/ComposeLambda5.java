@@ -134,10 +134,10 @@ public final class ComposeLambda5 implements by2 {
                 return unit;
             }
             case 6: {
-                ng1 setModifier = p16.e;
-                gh1 setKeyHash = p16.h;
-                ng1 setLocalMap = p16.f;
-                ng1 setMeasurePolicy = p16.g;
+                NodeSetter setModifier = p16.e;
+                NodeSetter setKeyHash = p16.h;
+                NodeSetter setLocalMap = p16.f;
+                NodeSetter setMeasurePolicy = p16.g;
                 List list = (List)content;
                 Composer composer = (Composer)composerArg;
                 int changedFlags = ((Number)changedArg).intValue();
@@ -432,14 +432,14 @@ public final class ComposeLambda5 implements by2 {
             } else {
                 composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, columnPolicy);
-            ng1 setLocalMap = p16.f;
+            NodeSetter setLocalMap = p16.f;
             gub.i(setLocalMap, composer, localMap);
-            gh1 setKeyHash = p16.h;
+            NodeSetter setKeyHash = p16.h;
             gub.i(setKeyHash, composer, Integer.valueOf(keyHash));
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, materialized);
             Alignment.Vertical centerVertically = r03.m;
             MeasurePolicy rowPolicy = x48.a(new uy(12.0f, true, new cu(2)), centerVertically, composer, 54);

@@ -54,7 +54,7 @@ public final class ComposeLambda6 implements BinaryOperation {
         // The long is passed on as the colour argument in every branch.
         long j = this.longArg;
         ArrangementPlacer arrangementPlacer = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
-        DefaultProvider defaultProvider = ComposeCompositionKey.NODE_FACTORY;
+        NodeConstructor defaultProvider = ComposeCompositionKey.NODE_FACTORY;
         Unit unit = no9.a;
         Object obj3 = this.secondCapture;
         Object obj4 = this.firstCapture;
@@ -119,11 +119,11 @@ public final class ComposeLambda6 implements BinaryOperation {
                     }
                     // These values are written only after the node is created or reused. commit
                     // comes before the modifier set, so the modifier is applied last.
-                    ComposeNodeSetter.set(ReportParser.scoreFactory29, composer3, placeable2BoxLayout);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory28, composer3, composeScopeStateCurrentCompositionLocalMap);
-                    ComposeNodeSetter.set(ReportParser.zeroCounter, composer3, Integer.valueOf(iHashCode));
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer3, placeable2BoxLayout);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer3, composeScopeStateCurrentCompositionLocalMap);
+                    ComposeNodeSetter.set(NodeSetters.zeroCounter, composer3, Integer.valueOf(iHashCode));
                     ComposeNodeSetter.commit(composer3);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory27, composer3, chainedStepMaterialize);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer3, chainedStepMaterialize);
                     String str;
                     // Only ordinals 0 and 1 have text. Any other category goes to
                     // Unreachable.fail.
@@ -215,11 +215,11 @@ public final class ComposeLambda6 implements BinaryOperation {
                     } else {
                         composer6.r0();
                     }
-                    ComposeNodeSetter.set(ReportParser.scoreFactory29, composer6, dateFormatStateRememberState);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory28, composer6, composeScopeStateCurrentCompositionLocalMap2);
-                    ComposeNodeSetter.set(ReportParser.zeroCounter, composer6, Integer.valueOf(iHashCode2));
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer6, dateFormatStateRememberState);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer6, composeScopeStateCurrentCompositionLocalMap2);
+                    ComposeNodeSetter.set(NodeSetters.zeroCounter, composer6, Integer.valueOf(iHashCode2));
                     ComposeNodeSetter.commit(composer6);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory27, composer6, chainedStepMaterialize2);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer6, chainedStepMaterialize2);
                     WatchModel model;
                     // Several channels share an icon: 2 and 5 map to HEART, 0 and 11 to ACTIVITY.
                     // Ordinals 4 and 6–10, and any beyond 11, fall to BARS.
@@ -268,10 +268,10 @@ public final class ComposeLambda6 implements BinaryOperation {
                     } else {
                         composer6.r0();
                     }
-                    ComposeNodeSetter.set(ReportParser.scoreFactory29, composer6, placeable2BoxLayout2);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory28, composer6, composeScopeStateCurrentCompositionLocalMap3);
-                    StringUtil.setInt(iHashCode3, composer6, ReportParser.zeroCounter, composer6);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory27, composer6, chainedStepMaterialize3);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer6, placeable2BoxLayout2);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer6, composeScopeStateCurrentCompositionLocalMap3);
+                    StringUtil.setInt(iHashCode3, composer6, NodeSetters.zeroCounter, composer6);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer6, chainedStepMaterialize3);
                     String label = DeviceDetailScreen.channelLabel(dataChannel);
                     long jPackInt = ReportComposables2.packInt(15);
                     vu2 fontWeight = vu2.DEFAULT_WEIGHT;

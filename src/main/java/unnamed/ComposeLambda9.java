@@ -47,7 +47,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
         SlotMarker empty = ComposerCompanion.EMPTY;
         VerticalArrangement top = Arrangements.TOP;
         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+        NodeConstructor nodeFactory = LayoutNodes.CONSTRUCTOR;
         Unit unit = UnitValue.INSTANCE;
         Object fourth = this.fourthArg;
         Object second = this.secondArg;
@@ -92,15 +92,15 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater setLocals = NodeSetters.SET_LOCALS;
+                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
                         ComposeNodeSetter.set(setLocals, composer, locals);
                         Integer keyHashBoxed = keyHash;
                         KeyHashUpdater setKeyHash = NodeSetters.SET_KEY_HASH;
                         ComposeNodeSetter.set(setKeyHash, composer, keyHashBoxed);
                         ComposeNodeSetter.applyKeyHash(composer);
-                        NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         ComposeNodeSetter.set(setModifier, composer, materialized);
                         // 1.3333334 is a 4:3 width-to-height ratio, so an image 300 units wide is
                         // 225 units high.
@@ -344,10 +344,10 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                 }
             case 6:
                 {
-                    NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     KeyHashUpdater setKeyHash = NodeSetters.SET_KEY_HASH;
-                    NodeUpdater setLocals = NodeSetters.SET_LOCALS;
-                    NodeUpdater setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     ReportTimeline timeline = (ReportTimeline) first;
                     ReportArchiveUiState state = (ReportArchiveUiState) second;
                     Callback0 onToggleFollow = (Callback0) third;

@@ -232,6 +232,22 @@ public class ComposeNodeSetter extends NodeSetters {
         return composer;
     }
 
+    public static Composer updateComplete(Composer composer) {
+        return composer;
+    }
+
+    public static Composer finishInit(Composer composer) {
+        return composer;
+    }
+
+    public static Composer syncHash(Composer composer) {
+        return composer;
+    }
+
+    public static Composer setCompositeKey(Composer composer) {
+        return composer;
+    }
+
     public static Composer endSetter(Composer composer) {
         return composer;
     }
@@ -250,5 +266,17 @@ public class ComposeNodeSetter extends NodeSetters {
 
     public static Comparable minOf(Comparable a, Comparable b) {
         return a.compareTo(b) <= 0 ? a : b;
+    }
+
+    public static Comparable pickLater(Comparable a, Comparable b) {
+        return maxOf(a, b);
+    }
+
+    public static Comparable pickEarlier(Comparable a, Comparable b) {
+        return minOf(a, b);
+    }
+
+    public static java.util.Comparator compareBy(kotlin.jvm.functions.Function1... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
     }
 }

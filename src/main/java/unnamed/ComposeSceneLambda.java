@@ -57,10 +57,10 @@ public final class ComposeSceneLambda implements cy2 {
      * selected state and its label.
      */
     private final Object choiceGrid(Object scope, Object composerArg, Object changedArg) {
-        ng1 setModifier = p16.e;
-        gh1 setCompositeKeyHash = p16.h;
-        ng1 setLocals = p16.f;
-        ng1 setMeasurePolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setCompositeKeyHash = p16.h;
+        NodeSetter setLocals = p16.f;
+        NodeSetter setMeasurePolicy = p16.g;
         Iterable options = (List) this.primaryArg;
         vy1 density = (vy1) this.secondaryArg;
         he9 textMeasurer = (he9) this.tertiaryArg;
@@ -449,15 +449,15 @@ public final class ComposeSceneLambda implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        ng1 setMeasurePolicy = p16.g;
+                        NodeSetter setMeasurePolicy = p16.g;
                         gub.i(setMeasurePolicy, composer, columnPolicy);
-                        ng1 setLocals = p16.f;
+                        NodeSetter setLocals = p16.f;
                         gub.i(setLocals, composer, locals);
                         Integer keyHash = hashCode;
-                        gh1 setCompositeKeyHash = p16.h;
+                        NodeSetter setCompositeKeyHash = p16.h;
                         gub.i(setCompositeKeyHash, composer, keyHash);
                         gub.h(composer);
-                        ng1 setModifier = p16.e;
+                        NodeSetter setModifier = p16.e;
                         gub.i(setModifier, composer, materialized);
                         Modifier headerModifier = pac.n(ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2), 8.0F, 0.0F, 2);
                         MeasurePolicy headerPolicy = xc0.c(r03.g, false);

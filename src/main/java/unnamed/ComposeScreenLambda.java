@@ -101,10 +101,10 @@ public final class ComposeScreenLambda implements cy2 {
     }
 
     private final Object renderProductDetail(Object scopeArg, Object composerArg, Object flagsArg) {
-        ng1 setModifier = p16.e;
-        gh1 setKeyHash = p16.h;
-        ng1 setLocalMap = p16.f;
-        ng1 setMeasurePolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setKeyHash = p16.h;
+        NodeSetter setLocalMap = p16.f;
+        NodeSetter setMeasurePolicy = p16.g;
         ProductDetail detail = (ProductDetail) this.first;
         ProductDetailModel model = (ProductDetailModel) this.second;
         // this.fourth is read as v46 and used through the ix8 type. This relies on the constructor
@@ -365,15 +365,15 @@ public final class ComposeScreenLambda implements cy2 {
             } else {
                 composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, rowPolicy);
-            ng1 setLocalMap = p16.f;
+            NodeSetter setLocalMap = p16.f;
             gub.i(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            gh1 setKeyHash = p16.h;
+            NodeSetter setKeyHash = p16.h;
             gub.i(setKeyHash, composer, boxedKeyHash);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             ho4 weighted = tl0.d(composer, materialized, setModifier, 1.0F, true);
             MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
@@ -1039,10 +1039,10 @@ public final class ComposeScreenLambda implements cy2 {
     }
 
     private final Object renderShareLayout(Object scopeArg, Object composerArg, Object flagsArg) {
-        ng1 setModifier = p16.e;
-        gh1 setKeyHash = p16.h;
-        ng1 setLocalMap = p16.f;
-        ng1 setMeasurePolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setKeyHash = p16.h;
+        NodeSetter setLocalMap = p16.f;
+        NodeSetter setMeasurePolicy = p16.g;
         ComposableLambda10 body = (ComposableLambda10) this.first;
         String title = (String) this.second;
         lx2 onBack = (lx2) this.third;
@@ -1185,16 +1185,16 @@ public final class ComposeScreenLambda implements cy2 {
             } else {
                 composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, cardPolicy);
-            ng1 setLocalMap = p16.f;
+            NodeSetter setLocalMap = p16.f;
             gub.i(setLocalMap, composer, cardLocalMap);
             Integer boxedKeyHash = cardKeyHash;
             // These setter locals are reused for the row, the text column and the frame box below.
-            gh1 setKeyHash = p16.h;
+            NodeSetter setKeyHash = p16.h;
             gub.i(setKeyHash, composer, boxedKeyHash);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, cardMaterialized);
             Modifier rowModifier = ti8.f(modifier, 1.0F);
             Alignment.Vertical centerVertically = r03.m;
@@ -1728,10 +1728,10 @@ public final class ComposeScreenLambda implements cy2 {
                 }
             case 3:
                 {
-                    ng1 setModifier = p16.e;
-                    gh1 setKeyHash = p16.h;
-                    ng1 setLocalMap = p16.f;
-                    ng1 setMeasurePolicy = p16.g;
+                    NodeSetter setModifier = p16.e;
+                    NodeSetter setKeyHash = p16.h;
+                    NodeSetter setLocalMap = p16.f;
+                    NodeSetter setMeasurePolicy = p16.g;
                     nx2 onSort = (nx2) firstValue;
                     FeedSort currentSort = (FeedSort) secondValue;
                     lx2 onSearch = (lx2) thirdValue;
@@ -1944,15 +1944,15 @@ public final class ComposeScreenLambda implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        ng1 setMeasurePolicy = p16.g;
+                        NodeSetter setMeasurePolicy = p16.g;
                         gub.i(setMeasurePolicy, composer, columnPolicy);
-                        ng1 setLocalMap = p16.f;
+                        NodeSetter setLocalMap = p16.f;
                         gub.i(setLocalMap, composer, columnLocalMap);
                         Integer boxedKeyHash = columnKeyHash;
-                        gh1 setKeyHash = p16.h;
+                        NodeSetter setKeyHash = p16.h;
                         gub.i(setKeyHash, composer, boxedKeyHash);
                         gub.h(composer);
-                        ng1 setModifier = p16.e;
+                        NodeSetter setModifier = p16.e;
                         gub.i(setModifier, composer, columnMaterialized);
                         Modifier headerModifier = ti8.f(baseModifier, 1.0F);
                         MeasurePolicy headerPolicy = xc0.c(r03.c, false);

@@ -561,15 +561,15 @@ public final class ComposeScreenLambda3 implements cy2 {
             } else {
                 composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, columnPolicy);
-            ng1 setLocalMap = p16.f;
+            NodeSetter setLocalMap = p16.f;
             gub.i(setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            gh1 setKeyHash = p16.h;
+            NodeSetter setKeyHash = p16.h;
             gub.i(setKeyHash, composer, keyHashBoxed);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, materialized);
             Modifier headerModifier = pac.n(ti8.f(base, 1.0F), 12.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = r03.m;
@@ -837,10 +837,10 @@ public final class ComposeScreenLambda3 implements cy2 {
      * header and trailing to the end.
      */
     private final Object adaptiveHeader(Object scopeArg, Object composerArg, Object changedArg) {
-        ng1 setModifier = p16.e;
-        gh1 setKeyHash = p16.h;
-        ng1 setLocalMap = p16.f;
-        ng1 setMeasurePolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setKeyHash = p16.h;
+        NodeSetter setLocalMap = p16.f;
+        NodeSetter setMeasurePolicy = p16.g;
         ComposableLambda10 header = (ComposableLambda10) this.first;
         ComposableLambda10 leading = (ComposableLambda10) this.second;
         ComposableLambda10 trailing = (ComposableLambda10) this.third;
@@ -1169,10 +1169,10 @@ public final class ComposeScreenLambda3 implements cy2 {
      * exactly one is always selected.
      */
     private final Object choiceButtons(Object scopeArg, Object composerArg, Object changedArg) {
-        ng1 setModifier = p16.e;
-        gh1 setKeyHash = p16.h;
-        ng1 setLocalMap = p16.f;
-        ng1 setMeasurePolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setKeyHash = p16.h;
+        NodeSetter setLocalMap = p16.f;
+        NodeSetter setMeasurePolicy = p16.g;
         String firstLabel = (String) this.first;
         nx2 onSelect = (nx2) this.second;
         String secondLabel = (String) this.third;
@@ -1462,10 +1462,10 @@ public final class ComposeScreenLambda3 implements cy2 {
      * optional blood-pressure and heart inputs, then save and an optional cancel.
      */
     private final Object measureForm(Object scopeArg, Object composerArg, Object changedArg) {
-        ng1 setModifier = p16.e;
-        gh1 setKeyHash = p16.h;
-        ng1 setLocalMap = p16.f;
-        ng1 setMeasurePolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setKeyHash = p16.h;
+        NodeSetter setLocalMap = p16.f;
+        NodeSetter setMeasurePolicy = p16.g;
         MeasureFormActions actions = (MeasureFormActions) this.first;
         MeasureForm form = (MeasureForm) this.second;
         FormValidation validation = (FormValidation) this.third;
@@ -1725,15 +1725,15 @@ public final class ComposeScreenLambda3 implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        ng1 setMeasurePolicy = p16.g;
+                        NodeSetter setMeasurePolicy = p16.g;
                         gub.i(setMeasurePolicy, composer, rowPolicy);
-                        ng1 setLocalMap = p16.f;
+                        NodeSetter setLocalMap = p16.f;
                         gub.i(setLocalMap, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        gh1 setKeyHash = p16.h;
+                        NodeSetter setKeyHash = p16.h;
                         gub.i(setKeyHash, composer, keyHashBoxed);
                         gub.h(composer);
-                        ng1 setModifier = p16.e;
+                        NodeSetter setModifier = p16.e;
                         gub.i(setModifier, composer, materialized);
                         String avatarUrl = profile.avatarUrl();
                         // With a null avatarUrl no avatar slot is emitted, and the text column
@@ -1894,15 +1894,15 @@ public final class ComposeScreenLambda3 implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        ng1 setMeasurePolicy = p16.g;
+                        NodeSetter setMeasurePolicy = p16.g;
                         gub.i(setMeasurePolicy, composer, columnPolicy);
-                        ng1 setLocalMap = p16.f;
+                        NodeSetter setLocalMap = p16.f;
                         gub.i(setLocalMap, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        gh1 setKeyHash = p16.h;
+                        NodeSetter setKeyHash = p16.h;
                         gub.i(setKeyHash, composer, keyHashBoxed);
                         gub.h(composer);
-                        ng1 setModifier = p16.e;
+                        NodeSetter setModifier = p16.e;
                         gub.i(setModifier, composer, materialized);
                         Modifier labelRowModifier = ti8.f(base, 1.0F);
                         Alignment.Vertical centerVertically = r03.m;
@@ -2332,15 +2332,15 @@ public final class ComposeScreenLambda3 implements cy2 {
                             } else {
                                 composer.r0();
                             }
-                            ng1 setMeasurePolicy = p16.g;
+                            NodeSetter setMeasurePolicy = p16.g;
                             gub.i(setMeasurePolicy, composer, rowPolicy);
-                            ng1 setLocalMap = p16.f;
+                            NodeSetter setLocalMap = p16.f;
                             gub.i(setLocalMap, composer, localMap);
                             Integer keyHashBoxed = keyHash;
-                            gh1 setKeyHash = p16.h;
+                            NodeSetter setKeyHash = p16.h;
                             gub.i(setKeyHash, composer, keyHashBoxed);
                             gub.h(composer);
-                            ng1 setModifier = p16.e;
+                            NodeSetter setModifier = p16.e;
                             gub.i(setModifier, composer, materialized);
                             CommonUi.recordIcon(RecordIcons.icon(type), RecordIcons.tint(type),
                                     RecordIcons.background(type), 36.0F, composer, 3072, 0);

@@ -83,10 +83,10 @@ public final class ComposeSection implements Function3 {
     * scale and the pixel width of the widest number found in any item value.
     */
    private final Object renderMetricGrid(Object scopeArg, Object composerArg, Object flagsArg) {
-      HealthContentLambda setModifier = ReportParser.scoreFactory27;
-      ActionReducer setHash = ReportParser.zeroCounter;
-      HealthContentLambda setLocals = ReportParser.scoreFactory28;
-      HealthContentLambda setPolicy = ReportParser.scoreFactory29;
+      NodeSetter setModifier = NodeSetters.scoreFactory27;
+      NodeSetter setHash = NodeSetters.zeroCounter;
+      NodeSetter setLocals = NodeSetters.scoreFactory28;
+      NodeSetter setPolicy = NodeSetters.scoreFactory29;
       MetricGroup group = (MetricGroup) this.primary;
       Iterable items = group.items;
       MetricActions actions = (MetricActions) this.secondary;
@@ -177,16 +177,16 @@ public final class ComposeSection implements Function3 {
          // hash and modifier.
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         DefaultProvider nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+         NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
-         NodeUpdater.set(setPolicy, composer, columnPolicy);
-         NodeUpdater.set(setLocals, composer, locals);
+         ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+         ComposeNodeSetter.set(setLocals, composer, locals);
          ComposeInlines.setCompositeHash(hashCode, composer, setHash, composer);
-         NodeUpdater.set(setModifier, composer, materialized);
+         ComposeNodeSetter.set(setModifier, composer, materialized);
          composer.startReplaceGroup(2065830564);
          // Splits items into rows of columns entries each. Five items at two columns give rows of
          // 2, 2 and 1; with one column every item is its own row.
@@ -211,8 +211,8 @@ public final class ComposeSection implements Function3 {
             } else {
                composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
             ComposeInlines.setCompositeHash(rowHash, composer, setHash, composer);
             Iterator cells = ComposeInlines.setModifierAndIterate(composer, rowMaterialized, setModifier, -1825913731, row);
             while (cells.hasNext()) {
@@ -485,10 +485,10 @@ public final class ComposeSection implements Function3 {
     * comment gives the rule, for example a 260 dp width always stacks.
     */
    private final Object renderResponsiveHeader(Object scopeArg, Object composerArg, Object flagsArg) {
-      HealthContentLambda setModifier = ReportParser.scoreFactory27;
-      ActionReducer setHash = ReportParser.zeroCounter;
-      HealthContentLambda setLocals = ReportParser.scoreFactory28;
-      HealthContentLambda setPolicy = ReportParser.scoreFactory29;
+      NodeSetter setModifier = NodeSetters.scoreFactory27;
+      NodeSetter setHash = NodeSetters.zeroCounter;
+      NodeSetter setLocals = NodeSetters.scoreFactory28;
+      NodeSetter setPolicy = NodeSetters.scoreFactory29;
       Recommendation recommendation = (Recommendation) this.primary;
       ComposableLambda10 content = (ComposableLambda10) this.secondary;
       BoxConstraintsScope constraints = (BoxConstraintsScope) scopeArg;
@@ -503,7 +503,7 @@ public final class ComposeSection implements Function3 {
       if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
          float fontScale = ((DensityInfo) composer.consume(LocalKeys.LOCAL_DENSITY)).fontScale();
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         DefaultProvider nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+         NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
          // Stacked layout for large fonts or narrow space, side-by-side otherwise.
          if (fontScale > 1.3F || Dp.compareFloats(constraints.availableWidth(), 280.0F) < 0) {
             composer.startReplaceGroup(1790620806);
@@ -519,10 +519,10 @@ public final class ComposeSection implements Function3 {
             } else {
                composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals);
             ComposeInlines.setCompositeHash(hashCode, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // The stacked branch uses a 48 dp badge above the headline. The side-by-side branch
             // uses 64 dp next to a weighted text column.
             RecommendationViews.badgeIcon(48.0F, composer, 48);
@@ -545,10 +545,10 @@ public final class ComposeSection implements Function3 {
             } else {
                composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals);
             ComposeInlines.setCompositeHash(hashCode, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             RecommendationViews.badgeIcon(64.0F, composer, 48);
             // Weight 1 lets the text column take all the width left after the badge and the 12 dp
             // spacing.
@@ -563,10 +563,10 @@ public final class ComposeSection implements Function3 {
             } else {
                composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
             ComposeInlines.setCompositeHash(columnHash, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             RecommendationViews.headline(recommendation, composer, 0);
             content.invoke(composer, zero);
             composer.endReplaceGroup(true);
@@ -773,12 +773,12 @@ public final class ComposeSection implements Function3 {
          } else {
             composer.useNode();
          }
-         NodeUpdater.set(ReportParser.scoreFactory29, composer, rowPolicy);
-         NodeUpdater.set(ReportParser.scoreFactory28, composer, locals);
+         ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, rowPolicy);
+         ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, locals);
          Integer hash = hashCode;
-         NodeUpdater.set(ReportParser.zeroCounter, composer, hash);
-         NodeUpdater.applyHash(composer);
-         NodeUpdater.set(ReportParser.scoreFactory27, composer, materialized);
+         ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hash);
+         ComposeNodeSetter.applyHash(composer);
+         ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized);
          String value = String.valueOf(reading.value);
          long color = MetricTokens.PRIMARY;
          ComposeStyles.StyledTextField(value, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -800,10 +800,10 @@ public final class ComposeSection implements Function3 {
     * by side when wide.
     */
    private final Object renderStatTable(Object scopeArg, Object composerArg, Object flagsArg) {
-      HealthContentLambda setModifier = ReportParser.scoreFactory27;
-      ActionReducer setHash = ReportParser.zeroCounter;
-      HealthContentLambda setLocals = ReportParser.scoreFactory28;
-      HealthContentLambda setPolicy = ReportParser.scoreFactory29;
+      NodeSetter setModifier = NodeSetters.scoreFactory27;
+      NodeSetter setHash = NodeSetters.zeroCounter;
+      NodeSetter setLocals = NodeSetters.scoreFactory28;
+      NodeSetter setPolicy = NodeSetters.scoreFactory29;
       List rows = (List) this.primary;
       List weights = (List) this.secondary;
       BoxConstraintsScope constraints = (BoxConstraintsScope) scopeArg;
@@ -821,7 +821,7 @@ public final class ComposeSection implements Function3 {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          ArrangementPlacer columnArrangement = LayoutHelper.SPACED_ROW;
          RowArrangement rowArrangement = LayoutHelper.ROW_START;
-         DefaultProvider nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+         NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
          // Narrow space: one row per entry; otherwise entries side by side with the given weights.
          if (widthCompare < 0) {
             composer.startReplaceGroup(-19004504);
@@ -836,8 +836,8 @@ public final class ComposeSection implements Function3 {
             } else {
                composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals);
             ComposeInlines.setCompositeHash(hashCode, composer, setHash, composer);
             Iterator iterator = ComposeInlines.setModifierAndIterate(composer, materialized, setModifier, 445338578, rows);
             while (iterator.hasNext()) {
@@ -857,8 +857,8 @@ public final class ComposeSection implements Function3 {
                } else {
                   composer.useNode();
                }
-               NodeUpdater.set(setPolicy, composer, rowPolicy);
-               NodeUpdater.set(setLocals, composer, rowLocals);
+               ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+               ComposeNodeSetter.set(setLocals, composer, rowLocals);
                ComposeInlines.setCompositeHash(rowHash, composer, setHash, composer);
                WeightModifier weight = ComposeInlines.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
                long secondaryColor = MetricTokens.SECONDARY;
@@ -885,8 +885,8 @@ public final class ComposeSection implements Function3 {
             } else {
                composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals);
             ComposeInlines.setCompositeHash(hashCode, composer, setHash, composer);
             Iterator iterator = ComposeInlines.setModifierAndIterate(composer, materialized, setModifier, 1043189401, rows);
             int position = 0;
@@ -930,10 +930,10 @@ public final class ComposeSection implements Function3 {
                } else {
                   composer.useNode();
                }
-               NodeUpdater.set(setPolicy, composer, columnPolicy);
-               NodeUpdater.set(setLocals, composer, cellLocals);
+               ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+               ComposeNodeSetter.set(setLocals, composer, cellLocals);
                ComposeInlines.setCompositeHash(cellHash, composer, setHash, composer);
-               NodeUpdater.set(setModifier, composer, cellMaterialized);
+               ComposeNodeSetter.set(setModifier, composer, cellMaterialized);
                long secondaryColor = MetricTokens.SECONDARY;
                TextStyle caption = MetricTokens.CAPTION;
                ComposeStyles.StyledTextField(label, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, caption, composer, 384, 12607488,
@@ -948,10 +948,10 @@ public final class ComposeSection implements Function3 {
                } else {
                   composer.useNode();
                }
-               NodeUpdater.set(setPolicy, composer, valuePolicy);
-               NodeUpdater.set(setLocals, composer, valueLocals);
+               ComposeNodeSetter.set(setPolicy, composer, valuePolicy);
+               ComposeNodeSetter.set(setLocals, composer, valueLocals);
                ComposeInlines.setCompositeHash(valueHash, composer, setHash, composer);
-               NodeUpdater.set(setModifier, composer, valueMaterialized);
+               ComposeNodeSetter.set(setModifier, composer, valueMaterialized);
                // The wide layout enlarges the value to 22 sp with a 28 sp line height; the narrow
                // layout keeps the style's own size.
                ComposeStyles.StyledTextField(value, null, MetricTokens.PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
@@ -1001,7 +1001,7 @@ public final class ComposeSection implements Function3 {
    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
       int selector = this.index;
       ArrangementPlacer columnArrangement = LayoutHelper.SPACED_ROW;
-      DefaultProvider nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+      NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
       Object empty = SharedCacheHolder.sharedCache;
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       Unit unit = Unit.INSTANCE;
@@ -1144,12 +1144,12 @@ public final class ComposeSection implements Function3 {
                } else {
                   composer.useNode();
                }
-               NodeUpdater.set(ReportParser.scoreFactory29, composer, columnPolicy);
-               NodeUpdater.set(ReportParser.scoreFactory28, composer, locals);
+               ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, columnPolicy);
+               ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, locals);
                Integer hash = hashCode;
-               NodeUpdater.set(ReportParser.zeroCounter, composer, hash);
-               NodeUpdater.applyHash(composer);
-               NodeUpdater.set(ReportParser.scoreFactory27, composer, materialized);
+               ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hash);
+               ComposeNodeSetter.applyHash(composer);
+               ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized);
                String title = suggestion.title;
                long headlineColor = ColorTokens.headline;
                AppTypography typography = ThemeTypography.current;
@@ -1351,16 +1351,16 @@ public final class ComposeSection implements Function3 {
                } else {
                   composer.useNode();
                }
-               HealthContentLambda setPolicy = ReportParser.scoreFactory29;
-               NodeUpdater.set(setPolicy, composer, columnPolicy);
-               HealthContentLambda setLocals = ReportParser.scoreFactory28;
-               NodeUpdater.set(setLocals, composer, locals);
+               NodeSetter setPolicy = NodeSetters.scoreFactory29;
+               ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+               NodeSetter setLocals = NodeSetters.scoreFactory28;
+               ComposeNodeSetter.set(setLocals, composer, locals);
                Integer hash = hashCode;
-               ActionReducer setHash = ReportParser.zeroCounter;
-               NodeUpdater.set(setHash, composer, hash);
-               NodeUpdater.applyHash(composer);
-               HealthContentLambda setModifier = ReportParser.scoreFactory27;
-               NodeUpdater.set(setModifier, composer, materialized);
+               NodeSetter setHash = NodeSetters.zeroCounter;
+               ComposeNodeSetter.set(setHash, composer, hash);
+               ComposeNodeSetter.applyHash(composer);
+               NodeSetter setModifier = NodeSetters.scoreFactory27;
+               ComposeNodeSetter.set(setModifier, composer, materialized);
                VerticalScope columnScope = VerticalScope.INSTANCE;
                // Weight 1 gives the scrolling content all the height the outer column has left,
                // which keeps room below for a pinned footer.
@@ -1375,10 +1375,10 @@ public final class ComposeSection implements Function3 {
                } else {
                   composer.useNode();
                }
-               NodeUpdater.set(setPolicy, composer, contentPolicy);
-               NodeUpdater.set(setLocals, composer, contentLocals);
+               ComposeNodeSetter.set(setPolicy, composer, contentPolicy);
+               ComposeNodeSetter.set(setLocals, composer, contentLocals);
                ComposeInlines.setCompositeHash(contentHash, composer, setHash, composer);
-               NodeUpdater.set(setModifier, composer, contentMaterialized);
+               ComposeNodeSetter.set(setModifier, composer, contentMaterialized);
                content.invoke(columnScope, composer, 6);
                // An inline footer is drawn inside the scroll area after the content. A null footer
                // draws nothing in either mode.
@@ -1411,10 +1411,10 @@ public final class ComposeSection implements Function3 {
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdater.set(setPolicy, composer, footerPolicy);
-                  NodeUpdater.set(setLocals, composer, footerLocals);
+                  ComposeNodeSetter.set(setPolicy, composer, footerPolicy);
+                  ComposeNodeSetter.set(setLocals, composer, footerLocals);
                   ComposeInlines.setCompositeHash(footerHash, composer, setHash, composer);
-                  NodeUpdater.set(setModifier, composer, footerMaterialized);
+                  ComposeNodeSetter.set(setModifier, composer, footerMaterialized);
                   footer.invoke(composer, zero);
                   composer.endReplaceGroup(true);
                } else {
@@ -1428,10 +1428,10 @@ public final class ComposeSection implements Function3 {
             return unit;
          }
          case 12: {
-            HealthContentLambda setModifier = ReportParser.scoreFactory27;
-            ActionReducer setHash = ReportParser.zeroCounter;
-            HealthContentLambda setLocals = ReportParser.scoreFactory28;
-            HealthContentLambda setPolicy = ReportParser.scoreFactory29;
+            NodeSetter setModifier = NodeSetters.scoreFactory27;
+            NodeSetter setHash = NodeSetters.zeroCounter;
+            NodeSetter setLocals = NodeSetters.scoreFactory28;
+            NodeSetter setPolicy = NodeSetters.scoreFactory29;
             HealthAuthorizationState state = (HealthAuthorizationState) primaryValue;
             DependencyBundle dependencies = (DependencyBundle) secondaryValue;
             VerticalScope scope = (VerticalScope) receiver;
@@ -1476,10 +1476,10 @@ public final class ComposeSection implements Function3 {
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdater.set(setPolicy, composer, rowPolicy);
-                  NodeUpdater.set(setLocals, composer, locals);
+                  ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+                  ComposeNodeSetter.set(setLocals, composer, locals);
                   ComposeInlines.setCompositeHash(hashCode, composer, setHash, composer);
-                  NodeUpdater.set(setModifier, composer, materialized);
+                  ComposeNodeSetter.set(setModifier, composer, materialized);
                   HealthIcons.assistantIcon(6, composer);
                   WeightModifier weight = new WeightModifier(1.0F, true);
                   ColumnPolicy textPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(2.0F, true, new AlignmentSelector(2)), start, composer, 6);
@@ -1492,10 +1492,10 @@ public final class ComposeSection implements Function3 {
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdater.set(setPolicy, composer, textPolicy);
-                  NodeUpdater.set(setLocals, composer, textLocals);
+                  ComposeNodeSetter.set(setPolicy, composer, textPolicy);
+                  ComposeNodeSetter.set(setLocals, composer, textLocals);
                   ComposeInlines.setCompositeHash(textHash, composer, setHash, composer);
-                  NodeUpdater.set(setModifier, composer, textMaterialized);
+                  ComposeNodeSetter.set(setModifier, composer, textMaterialized);
                   TextStyle bannerStyle = TextStyle.copy(TextStyles.TITLE, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
                   ComposeStyles.StyledTextField("AI \u7ba1\u5bb6\u5df2\u5f00\u542f", null, Palette.ACCENT, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, bannerStyle, composer, 390, 0, 131066);
@@ -1528,10 +1528,10 @@ public final class ComposeSection implements Function3 {
                } else {
                   composer.useNode();
                }
-               NodeUpdater.set(setPolicy, composer, linesPolicy);
-               NodeUpdater.set(setLocals, composer, linesLocals);
+               ComposeNodeSetter.set(setPolicy, composer, linesPolicy);
+               ComposeNodeSetter.set(setLocals, composer, linesLocals);
                ComposeInlines.setCompositeHash(linesHash, composer, setHash, composer);
-               NodeUpdater.set(setModifier, composer, linesMaterialized);
+               ComposeNodeSetter.set(setModifier, composer, linesMaterialized);
                composer.startReplaceGroup(1227594414);
                Iterator lines = TextFormats.CONSENT_LINES.iterator();
                int position = 0;
@@ -1567,10 +1567,10 @@ public final class ComposeSection implements Function3 {
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdater.set(setPolicy, composer, rowPolicy);
-                  NodeUpdater.set(setLocals, composer, rowLocals);
+                  ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+                  ComposeNodeSetter.set(setLocals, composer, rowLocals);
                   ComposeInlines.setCompositeHash(rowHash, composer, setHash, composer);
-                  NodeUpdater.set(setModifier, composer, rowMaterialized);
+                  ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                   ComposeModifier badgeModifier = CommonOps.background(ClipModifiers.clip(HealthRecordMapper.square(modifier, 32.0F), Shapes.CIRCLE), Palette.ACCENT_SOFT, RectShapes.RECTANGLE);
                   BoxPolicy boxPolicy = BoxLayout.boxPolicy(RecordHelper.BOX_CENTER, false);
                   int badgeHash = Long.hashCode(composer.compoundKeyHash);
@@ -1582,10 +1582,10 @@ public final class ComposeSection implements Function3 {
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdater.set(setPolicy, composer, boxPolicy);
-                  NodeUpdater.set(setLocals, composer, badgeLocals);
+                  ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+                  ComposeNodeSetter.set(setLocals, composer, badgeLocals);
                   ComposeInlines.setCompositeHash(badgeHash, composer, setHash, composer);
-                  NodeUpdater.set(setModifier, composer, badgeMaterialized);
+                  ComposeNodeSetter.set(setModifier, composer, badgeMaterialized);
                   // Badges count from 1 because next is already position + 1.
                   String number = String.valueOf(next);
                   TextStyle captionStyle = TextStyles.CAPTION;
@@ -1603,10 +1603,10 @@ public final class ComposeSection implements Function3 {
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdater.set(setPolicy, composer, textPolicy);
-                  NodeUpdater.set(setLocals, composer, textLocals);
+                  ComposeNodeSetter.set(setPolicy, composer, textPolicy);
+                  ComposeNodeSetter.set(setLocals, composer, textLocals);
                   ComposeInlines.setCompositeHash(textHash, composer, setHash, composer);
-                  NodeUpdater.set(setModifier, composer, textMaterialized);
+                  ComposeNodeSetter.set(setModifier, composer, textMaterialized);
                   TextStyle headingStyle = TextStyle.copy(TextStyles.BODY, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
                   long headingColor = Palette.TEXT_PRIMARY;
                   Object headingSemantics = composer.rememberedValue();

@@ -80,15 +80,15 @@ public final class ComposeSectionContent implements cy2 {
                 } else {
                     composer.r0();
                 }
-                ng1 setMeasurePolicy = p16.g;
+                NodeSetter setMeasurePolicy = p16.g;
                 gub.i(setMeasurePolicy, composer, columnPolicy);
-                ng1 setLocals = p16.f;
+                NodeSetter setLocals = p16.f;
                 gub.i(setLocals, composer, locals);
                 Integer compositeKey = hashCode;
-                gh1 setCompositeKey = p16.h;
+                NodeSetter setCompositeKey = p16.h;
                 gub.i(setCompositeKey, composer, compositeKey);
                 gub.h(composer);
-                ng1 setModifier = p16.e;
+                NodeSetter setModifier = p16.e;
                 gub.i(setModifier, composer, materialized);
                 Modifier headerModifier = pac.n(ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2), 8.0F, 0.0F, 2);
                 MeasurePolicy headerPolicy = xc0.c(r03.g, false);
@@ -276,15 +276,15 @@ public final class ComposeSectionContent implements cy2 {
                 } else {
                     composer6.r0();
                 }
-                ng1 setMeasurePolicy = p16.g;
+                NodeSetter setMeasurePolicy = p16.g;
                 gub.i(setMeasurePolicy, composer6, rowPolicy);
-                ng1 setLocals = p16.f;
+                NodeSetter setLocals = p16.f;
                 gub.i(setLocals, composer6, locals);
                 Integer compositeKey = hashCode;
-                gh1 setCompositeKey = p16.h;
+                NodeSetter setCompositeKey = p16.h;
                 gub.i(setCompositeKey, composer6, compositeKey);
                 gub.h(composer6);
-                ng1 setModifier = p16.e;
+                NodeSetter setModifier = p16.e;
                 gub.i(setModifier, composer6, materialized);
                 // The preview appears only when the photo list is non-empty. Both branches open a
                 // keyed group that is closed by q(false) below.

@@ -35,7 +35,7 @@ public final class ComposeSectionLambda implements QuadFunction {
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         int type = this.type;
-        NodeApplier factory = ComposeNodeFactory.S;
+        NodeConstructor factory = ComposeNodeFactory.S;
         Modifier empty = ModifierCompanion.INSTANCE;
         Object marker = SharedCacheHolder.sharedCache;
         Unit unit = Unit.INSTANCE;
@@ -83,12 +83,12 @@ public final class ComposeSectionLambda implements QuadFunction {
                     }
                     // Type 2 repeats this same sequence: measure, provider, hash, then
                     // NodeUpdater.h, then the modifier.
-                    NodeUpdater.i(ComposeLocals.g, comp, rowMeasure);
-                    NodeUpdater.i(ComposeLocals.f, comp, provider);
+                    ComposeNodeSetter.i(ComposeLocals.g, comp, rowMeasure);
+                    ComposeNodeSetter.i(ComposeLocals.f, comp, provider);
                     Integer hashObj = hash;
-                    NodeUpdater.i(ComposeLocals.h, comp, hashObj);
-                    NodeUpdater.h(comp);
-                    NodeUpdater.i(ComposeLocals.e, comp, decorated);
+                    ComposeNodeSetter.i(ComposeLocals.h, comp, hashObj);
+                    ComposeNodeSetter.h(comp);
+                    ComposeNodeSetter.i(ComposeLocals.e, comp, decorated);
                     // The counter shows only when context holds more than one file. For example,
                     // index 0 of 3 files gives "1 / 3". Both branches call f0 with their own key,
                     // because the single q(false) below follows either one.
@@ -217,12 +217,12 @@ public final class ComposeSectionLambda implements QuadFunction {
                     } else {
                         comp3.r0();
                     }
-                    NodeUpdater.i(ComposeLocals.g, comp3, rowMeasure2);
-                    NodeUpdater.i(ComposeLocals.f, comp3, provider2);
+                    ComposeNodeSetter.i(ComposeLocals.g, comp3, rowMeasure2);
+                    ComposeNodeSetter.i(ComposeLocals.f, comp3, provider2);
                     Integer hashObj2 = hash2;
-                    NodeUpdater.i(ComposeLocals.h, comp3, hashObj2);
-                    NodeUpdater.h(comp3);
-                    NodeUpdater.i(ComposeLocals.e, comp3, decorated2);
+                    ComposeNodeSetter.i(ComposeLocals.h, comp3, hashObj2);
+                    ComposeNodeSetter.h(comp3);
+                    ComposeNodeSetter.i(ComposeLocals.e, comp3, decorated2);
                     String statusLabel;
                     // Only status "ACTIVE" shows the record count, for example 3 records gives a
                     // count of 3 with the optional basic-profile prefix. Every other status shows

@@ -110,12 +110,12 @@ public final class ComposeSlotLambda implements cy2 {
                     } else {
                         composer5.r0();
                     }
-                    ComposeNodeSetter.set(ReportParser.scoreFactory29, composer5, columnMeasure);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory28, composer5, compositionContext);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer5, columnMeasure);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer5, compositionContext);
                     Integer valueOf = Integer.valueOf(hashCompose);
-                    ComposeNodeSetter.set(ReportParser.zeroCounter, composer5, valueOf);
+                    ComposeNodeSetter.set(NodeSetters.zeroCounter, composer5, valueOf);
                     ComposeNodeSetter.endSetters(composer5);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory27, composer5, composedModifier);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer5, composedModifier);
                     ComposeStyles.StyledTextField(searchState.statusText, null, Dimen.PRIMARY_TEXT, ReportComposables2.packInt(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 24960, 0, 262122);
                     // Disabled while either a load or a read-state refresh is running.
                     boolean z5 = (!searchState.loading) & (!searchState.refreshingReadState);
@@ -146,12 +146,12 @@ public final class ComposeSlotLambda implements cy2 {
                     } else {
                         composer6.r0();
                     }
-                    ComposeNodeSetter.set(ReportParser.scoreFactory29, composer6, columnMeasure2);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory28, composer6, compositionContext2);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer6, columnMeasure2);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer6, compositionContext2);
                     Integer valueOf2 = Integer.valueOf(hashCompose2);
-                    ComposeNodeSetter.set(ReportParser.zeroCounter, composer6, valueOf2);
+                    ComposeNodeSetter.set(NodeSetters.zeroCounter, composer6, valueOf2);
                     ComposeNodeSetter.endSetters(composer6);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory27, composer6, composedModifier2);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer6, composedModifier2);
                     ComposeStyles.StyledTextField("订单与售后通知", null, Dimen.SECONDARY_TEXT, ReportComposables2.packInt(19), vu2.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 1597830, 0, 262058);
                     Modifier fillMaxWidth2 = AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0f);
                     ComposeState composeState = DateFormatter2.rowMeasure(LayoutHelper.OFFSET_MODIFIER, RecordHelper.HORIZONTAL_START, composer6, 6);
@@ -164,10 +164,10 @@ public final class ComposeSlotLambda implements cy2 {
                     } else {
                         composer6.r0();
                     }
-                    ComposeNodeSetter.set(ReportParser.scoreFactory29, composer6, composeState);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory28, composer6, compositionContext3);
-                    StringUtil.setNodeHash(hashCompose3, composer6, ReportParser.zeroCounter, composer6);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory27, composer6, composedModifier3);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer6, composeState);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer6, compositionContext3);
+                    StringUtil.setNodeHash(hashCompose3, composer6, NodeSetters.zeroCounter, composer6);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer6, composedModifier3);
                     // Unread summary; falls back to a hint when the count is unknown.
                     Number number = searchState.unreadCount;
                     String formatUnreadCount;

@@ -49,12 +49,12 @@ public abstract class ComposeSupport {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, measurePolicy);
-         ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, context);
+         ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, measurePolicy);
+         ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, context);
          Integer keyHashValue = keyHash;
-         ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHashValue);
+         ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHashValue);
          ComposeNodeSetter.apply(composer);
-         ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized);
+         ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized);
          ImageVector icon = SetUtils.icon();
          Modifier iconModifier = AnimationSpecs2.size(modifier, 20.0F);
          long color = AccountComponentsKt.colorOutline;

@@ -73,15 +73,15 @@ public abstract class ComposeSupport3 {
             }
             // Keep this order: measure policy, composition context, key hash, initialize, then
             // modifier. The row below repeats the same sequence.
-            HealthContentLambda setMeasurePolicy = ReportParser.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            HealthContentLambda setCompositionContext = ReportParser.SET_COMPOSITION_CONTEXT;
+            NodeSetter setCompositionContext = ReportParser.SET_COMPOSITION_CONTEXT;
             ComposeNodeSetter.set(setCompositionContext, composer, columnContext);
             Integer columnKeyHashValue = columnKeyHash;
-            ActionReducer setCompositeKeyHash = ReportParser.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setCompositeKeyHash = ReportParser.SET_COMPOSITE_KEY_HASH;
             ComposeNodeSetter.set(setCompositeKeyHash, composer, columnKeyHashValue);
             ComposeNodeSetter.initialize(composer);
-            HealthContentLambda setModifier = ReportParser.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, resolvedColumnModifier);
             // The only element that depends on compact: 1.8 when compact, 2.43 otherwise.
             CompositionDefaults.RenderContent(OnboardingUtils.withBackground(ResponseParser.padding(AnimationSpecs2.fraction(empty, 1.0F), compact ? 1.8F : 2.43F), color, CornerShapes.cornerRadius(18.0F)), composer, 0);

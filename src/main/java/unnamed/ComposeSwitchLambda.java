@@ -260,10 +260,10 @@ public final class ComposeSwitchLambda implements cy2 {
                 return unit;
             }
             case 1: {
-                ng1 modifierSetter = p16.e;
-                gh1 hashSetter = p16.h;
-                ng1 localsSetter = p16.f;
-                ng1 policySetter = p16.g;
+                NodeSetter modifierSetter = p16.e;
+                NodeSetter hashSetter = p16.h;
+                NodeSetter localsSetter = p16.f;
+                NodeSetter policySetter = p16.g;
                 vy1 density = (vy1) captured0;
                 he9 textMeasurer = (he9) captured1;
                 String emptyText = (String) captured3;
@@ -642,10 +642,10 @@ public final class ComposeSwitchLambda implements cy2 {
                 return unit;
             }
             case 6: {
-                ng1 modifierSetter = p16.e;
-                gh1 hashSetter = p16.h;
-                ng1 localsSetter = p16.f;
-                ng1 policySetter = p16.g;
+                NodeSetter modifierSetter = p16.e;
+                NodeSetter hashSetter = p16.h;
+                NodeSetter localsSetter = p16.f;
+                NodeSetter policySetter = p16.g;
                 vy1 density = (vy1) captured0;
                 DetailRow itemA = (DetailRow) captured2;
                 DetailRow itemB = (DetailRow) captured1;

@@ -246,11 +246,11 @@ public abstract class ComposeUiKt {
 
             // Properties are written in this fixed order on every pass, with the materialized
             // modifier set last, after updateNode.
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, layout);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, scope);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, hashCode);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, layout);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, scope);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hashCode);
             ComposeNodeSetter.updateNode(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, content);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, content);
 
             // The image is 72 percent of the box: fraction 50 gives 36. dirty & 14 forwards
             // index's compare result as the loader's first group.

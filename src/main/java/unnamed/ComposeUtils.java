@@ -124,12 +124,12 @@ public abstract class ComposeUtils implements ValueMapper3 {
             } else {
                 composer.r0();
             }
-            NodeUpdater.set(NodeSetters.measurePolicy, composer, policy);
-            NodeUpdater.set(NodeSetters.localMap, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.measurePolicy, composer, policy);
+            ComposeNodeSetter.set(NodeSetters.localMap, composer, localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(NodeSetters.compositeKeyHash, composer, keyHash);
-            NodeUpdater.setCompositeKey(composer);
-            NodeUpdater.set(NodeSetters.modifier, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.compositeKeyHash, composer, keyHash);
+            ComposeNodeSetter.setCompositeKey(composer);
+            ComposeNodeSetter.set(NodeSetters.modifier, composer, materialized);
             long accent = Palette.accent;
             long muted = Palette.muted;
             CheckboxView.show(checked, null, null, enabled, CheckboxColors.of(accent, muted, composer, 12), composer, dirty >> 3 & 14 | 48 | dirty & 7168, 36);

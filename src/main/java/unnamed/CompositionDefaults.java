@@ -34,12 +34,12 @@ public abstract class CompositionDefaults {
             }
             // Values are set in a fixed order: style, context, pending changes, step, then the
             // hash as an Integer. Keep this order.
-            ComposeNodeSetter.update(ReportParser.scoreFactory29, composer, defaultStyle);
-            ComposeNodeSetter.update(ReportParser.scoreFactory28, composer, compositionContext);
+            ComposeNodeSetter.update(NodeSetters.scoreFactory29, composer, defaultStyle);
+            ComposeNodeSetter.update(NodeSetters.scoreFactory28, composer, compositionContext);
             ComposeNodeSetter.applyPending(composer);
-            ComposeNodeSetter.update(ReportParser.scoreFactory27, composer, resolvedStep);
+            ComposeNodeSetter.update(NodeSetters.scoreFactory27, composer, resolvedStep);
             Integer hashValue = hashCode;
-            ComposeNodeSetter.update(ReportParser.zeroCounter, composer, hashValue);
+            ComposeNodeSetter.update(NodeSetters.zeroCounter, composer, hashValue);
             composer.q(true);
         } else {
             composer.Z();

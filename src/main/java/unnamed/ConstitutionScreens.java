@@ -172,12 +172,12 @@ public abstract class ConstitutionScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, measurePolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, compositionContext);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, compositionContext);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHashValue);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHashValue);
             ComposeNodeSetter.reset(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, applyModifier);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, applyModifier);
             // Flags 54 (6 | 0x30) mark both text and small as fixed, which suits string literals.
             // Calls whose text can vary pass 48 so that only the text is compared.
             BodyText(54, 0, composer,
@@ -268,12 +268,12 @@ public abstract class ConstitutionScreens {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, measurePolicy);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, compositionContext);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, measurePolicy);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, compositionContext);
                         Integer keyHashValue = keyHash;
-                        ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHashValue);
+                        ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHashValue);
                         ComposeNodeSetter.reset(composer);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, applyModifier);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, applyModifier);
                         long labelSize = TypeFactory.sp(20);
                         FontWeight labelWeight = FontWeight.NORMAL;
                         Text.text(value, null, DefaultTextColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
@@ -502,8 +502,8 @@ public abstract class ConstitutionScreens {
      */
     public static final void ConstitutionScreen(ConstitutionState state, Function0 onBack, Function1 onAgeBandSelected, Function1 onRecallConfirmed, Function1 onBranchSelected, BinaryOperation onAnswer,
             Function0 onStart, Function1 onNavigate, Function0 onQuestionAction, Function0 onSave, Function0 onRefresh, Function0 onRestart, Function1 onSuitabilitySelected, Composer composer, int changedFlags) {
-        NodeSetter setLocalMap = ReportParser.scoreFactory28;
-        NodeSetter setMeasurePolicy = ReportParser.scoreFactory29;
+        NodeSetter setLocalMap = NodeSetters.scoreFactory28;
+        NodeSetter setMeasurePolicy = NodeSetters.scoreFactory29;
         Alignment2 horizontalStart = RecordHelper.horizontalStart;
         // Each getClass() call throws NullPointerException on a null argument before the restart
         // group opens. onSuitabilitySelected is not among them.
@@ -582,7 +582,7 @@ public abstract class ConstitutionScreens {
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -591,10 +591,10 @@ public abstract class ConstitutionScreens {
             ComposeNodeSetter.set(setMeasurePolicy, composer, screenPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, screenContext);
             Integer screenHashValue = screenHash;
-            HashSetter setKeyHash = ReportParser.zeroCounter;
+            HashSetter setKeyHash = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(setKeyHash, composer, screenHashValue);
             ComposeNodeSetter.reset(composer);
-            NodeSetter setModifier = ReportParser.scoreFactory27;
+            NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, composer, screenApplied);
             Modifier headerModifier = HealthRecordMapper.paddingWithDefaults(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 60.0F, 0.0F, 2), 8.0F, 0.0F, 2);
             VerticalAlignment centerVertically = RecordHelper.centerVertically;
@@ -1092,9 +1092,9 @@ public abstract class ConstitutionScreens {
             ComposeNodeSetter.set(setMeasurePolicy, composer, barPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, barContext);
             Integer barHashValue = barHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, barHashValue);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, barHashValue);
             ComposeNodeSetter.reset(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, barApplied);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, barApplied);
             // These branches mirror the body order above, so a pending save always shows the query
             // action even when a template is loaded.
             if (state.awaitingSaveConfirmation()) {

@@ -359,10 +359,10 @@ public final class ContentBlock implements cy2 {
                 }
             case 8:
                 {
-                    ng1 modifierSetter = p16.e;
-                    gh1 keyHashSetter = p16.h;
-                    ng1 localMapSetter = p16.f;
-                    ng1 policySetter = p16.g;
+                    NodeSetter modifierSetter = p16.e;
+                    NodeSetter keyHashSetter = p16.h;
+                    NodeSetter localMapSetter = p16.f;
+                    NodeSetter policySetter = p16.g;
                     dd0 scope = (dd0) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -445,10 +445,10 @@ public final class ContentBlock implements cy2 {
                 }
             case 9:
                 {
-                    ng1 modifierSetter = p16.e;
-                    gh1 keyHashSetter = p16.h;
-                    ng1 localMapSetter = p16.f;
-                    ng1 policySetter = p16.g;
+                    NodeSetter modifierSetter = p16.e;
+                    NodeSetter keyHashSetter = p16.h;
+                    NodeSetter localMapSetter = p16.f;
+                    NodeSetter policySetter = p16.g;
                     h41 scope = (h41) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -562,10 +562,10 @@ public final class ContentBlock implements cy2 {
                 }
             case 10:
                 {
-                    ng1 modifierSetter = p16.e;
-                    gh1 keyHashSetter = p16.h;
-                    ng1 localMapSetter = p16.f;
-                    ng1 policySetter = p16.g;
+                    NodeSetter modifierSetter = p16.e;
+                    NodeSetter keyHashSetter = p16.h;
+                    NodeSetter localMapSetter = p16.f;
+                    NodeSetter policySetter = p16.g;
                     pp4 scope = (pp4) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

@@ -425,10 +425,10 @@ public final class ContentLambda implements by2 {
             }
          case 20:
             {
-               ng1 modifierSetter = p16.e;
-               gh1 hashSetter = p16.h;
-               ng1 localsSetter = p16.f;
-               ng1 policySetter = p16.g;
+               NodeSetter modifierSetter = p16.e;
+               NodeSetter hashSetter = p16.h;
+               NodeSetter localsSetter = p16.f;
+               NodeSetter policySetter = p16.g;
                ComposeSource source = (ComposeSource) primary;
                LocalFlag flag = (LocalFlag) secondary;
                Composer composer = (Composer) first;

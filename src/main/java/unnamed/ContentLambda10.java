@@ -36,10 +36,10 @@ public final class ContentLambda10 implements cy2 {
         int changedDefault = 2;
         switch (variant) {
             case 0: {
-                ng1 modifierSetter = p16.e;
-                gh1 keyHashSetter = p16.h;
-                ng1 localsSetter = p16.f;
-                ng1 policySetter = p16.g;
+                NodeSetter modifierSetter = p16.e;
+                NodeSetter keyHashSetter = p16.h;
+                NodeSetter localsSetter = p16.f;
+                NodeSetter policySetter = p16.g;
                 final dd0 scope = (dd0) scopeArg;
                 final Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();

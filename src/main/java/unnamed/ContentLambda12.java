@@ -166,7 +166,7 @@ public final class ContentLambda12 implements TwoArgFunction {
         VerticalArrangement columnDefault = LayoutHelper.COLUMN_DEFAULT;
         Modifier companion = ModifierCompanion.INSTANCE;
         Object empty = SharedCacheHolder.sharedCache;
-        NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+        NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
         Unit unit = UnitValue.INSTANCE;
         // captured1 to captured3 hold different types for each case, so a caseIndex must always be
         // paired with the capture layout that case reads.
@@ -689,15 +689,15 @@ public final class ContentLambda12 implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposableLambdaFactoryRange composableLambdaFactoryRange2 = ComposeLocals.scoreFactory29;
+                    NodeSetter composableLambdaFactoryRange2 = ComposeLocals.scoreFactory29;
                     ComposeNodeSetter.update(composableLambdaFactoryRange2, composer, placeable2A4);
-                    ComposableLambdaFactoryRange composableLambdaFactoryRange3 = ComposeLocals.scoreFactory28;
+                    NodeSetter composableLambdaFactoryRange3 = ComposeLocals.scoreFactory28;
                     ComposeNodeSetter.update(composableLambdaFactoryRange3, composer, locals6);
                     Integer num6 = hashCode6;
-                    IntValueKey intValueKey = ComposeLocals.zeroCounter;
+                    NodeSetter intValueKey = ComposeLocals.zeroCounter;
                     ComposeNodeSetter.update(intValueKey, composer, num6);
                     ComposeNodeSetter.refresh(composer);
-                    ComposableLambdaFactoryRange composableLambdaFactoryRange4 = ComposeLocals.scoreFactory27;
+                    NodeSetter composableLambdaFactoryRange4 = ComposeLocals.scoreFactory27;
                     ComposeNodeSetter.update(composableLambdaFactoryRange4, composer, modifier2E8);
                     RowMeasurePolicy rowPolicy2 = BoxLayout2.rowPolicy(rowDefault, RecordHelper.HORIZONTAL_CENTER, composer, 48);
                     int hashCode7 = Long.hashCode(composer.compoundKeyHash);
@@ -791,15 +791,15 @@ public final class ContentLambda12 implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposableLambdaFactoryRange composableLambdaFactoryRange5 = ComposeLocals.scoreFactory29;
+                    NodeSetter composableLambdaFactoryRange5 = ComposeLocals.scoreFactory29;
                     ComposeNodeSetter.update(composableLambdaFactoryRange5, composer, placeable2A5);
-                    ComposableLambdaFactoryRange composableLambdaFactoryRange6 = ComposeLocals.scoreFactory28;
+                    NodeSetter composableLambdaFactoryRange6 = ComposeLocals.scoreFactory28;
                     ComposeNodeSetter.update(composableLambdaFactoryRange6, composer, locals8);
                     Integer num7 = hashCode8;
-                    IntValueKey intValueKey2 = ComposeLocals.zeroCounter;
+                    NodeSetter intValueKey2 = ComposeLocals.zeroCounter;
                     ComposeNodeSetter.update(intValueKey2, composer, num7);
                     ComposeNodeSetter.refresh(composer);
-                    ComposableLambdaFactoryRange composableLambdaFactoryRange7 = ComposeLocals.scoreFactory27;
+                    NodeSetter composableLambdaFactoryRange7 = ComposeLocals.scoreFactory27;
                     ComposeNodeSetter.update(composableLambdaFactoryRange7, composer, modifier2E10);
                     // With a style, a 72 square image is shown. Without one, the tutorial icon is
                     // drawn in a padded box. Each branch has its own group key, so switching

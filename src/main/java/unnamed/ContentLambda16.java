@@ -127,12 +127,12 @@ public final class ContentLambda16 implements Function3 {
                     } else {
                         composer.r0();
                     }
-                    ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, layout);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, scopeState);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, layout);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, scopeState);
                     Integer compositeKey = hashCode;
-                    ComposeNodeSetter.set(ReportParser.zeroCounter, composer, compositeKey);
+                    ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, compositeKey);
                     ComposeNodeSetter.syncCompositeKeyHash(composer);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized);
                     String s = this.value ? "" : this.isLocked ? "" : "";
                     final AppTypography typography = DefaultTimeouts.timeoutInterceptor;
                     final TextStyle subtitle = typography.subtitle;

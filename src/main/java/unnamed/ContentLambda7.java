@@ -66,7 +66,7 @@ public final class ContentLambda7 implements cy2 {
 	public final Object d(Object receiver, Object composerValue, Object changed) {
         int kind = this.kind;
         DefaultGestureModifier gestureModifier = DefaultGestureModifier.INSTANCE;
-        DefaultProvider nodeFactory = ComposeCompositionKey.nodeFactory;
+        NodeConstructor nodeFactory = ComposeCompositionKey.nodeFactory;
         Object emptySentinel = SharedCacheHolder.sharedCache;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         boolean expanded = this.expanded;
@@ -140,11 +140,11 @@ public final class ContentLambda7 implements cy2 {
 					} else {
 						composer2.r0();
 					}
-					ComposeNodeSetter.set(ReportParser.scoreFactory29, composer2, columnPolicy);
-					ComposeNodeSetter.set(ReportParser.scoreFactory28, composer2, localMap);
-					ComposeNodeSetter.set(ReportParser.zeroCounter, composer2, Integer.valueOf(hashCode));
+					ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer2, columnPolicy);
+					ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer2, localMap);
+					ComposeNodeSetter.set(NodeSetters.zeroCounter, composer2, Integer.valueOf(hashCode));
 					ComposeNodeSetter.markUpdated(composer2);
-					ComposeNodeSetter.set(ReportParser.scoreFactory27, composer2, materialized);
+					ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer2, materialized);
 					HomeGuideScreenKt.stepList(((Result4) guideState.getValue()).steps, composer2, 0);
 					Result4 result2 = (Result4) guideState.getValue();
 					boolean checked = supplement;
@@ -210,11 +210,11 @@ public final class ContentLambda7 implements cy2 {
 					} else {
 						composer3.r0();
 					}
-					ComposeNodeSetter.set(ReportParser.scoreFactory29, composer3, boxPolicy);
-					ComposeNodeSetter.set(ReportParser.scoreFactory28, composer3, localMap2);
-					ComposeNodeSetter.set(ReportParser.zeroCounter, composer3, Integer.valueOf(hashCode2));
+					ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer3, boxPolicy);
+					ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer3, localMap2);
+					ComposeNodeSetter.set(NodeSetters.zeroCounter, composer3, Integer.valueOf(hashCode2));
 					ComposeNodeSetter.markUpdated(composer3);
-					ComposeNodeSetter.set(ReportParser.scoreFactory27, composer3, materialized2);
+					ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer3, materialized2);
 					ImageComposables.image(DailyReportUi.loadVectorDrawable(R.drawable.membership_companionship_v1, composer3, 0), null, AnimationSpecs2.fillSize(emptyModifier, 1.0f), RecordHelper.TOP_END, el1.a, 0.0f, null, composer3, 28088, 96);
 					Modifier fullSize = AnimationSpecs2.fillSize(emptyModifier, 1.0f);
 					// The first overlay fades from the backdrop at alpha 0.94 at the top, to 0.62
@@ -242,10 +242,10 @@ public final class ContentLambda7 implements cy2 {
 					} else {
 						composer3.r0();
 					}
-					ComposeNodeSetter.set(ReportParser.scoreFactory29, composer3, rowPolicy);
-					ComposeNodeSetter.set(ReportParser.scoreFactory28, composer3, localMap3);
-					StringUtil.updateHash(hashCode3, composer3, ReportParser.zeroCounter, composer3);
-					ComposeNodeSetter.set(ReportParser.scoreFactory27, composer3, materialized3);
+					ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer3, rowPolicy);
+					ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer3, localMap3);
+					StringUtil.updateHash(hashCode3, composer3, NodeSetters.zeroCounter, composer3);
+					ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer3, materialized3);
 					ComposableSlot iconContent = ModalSheetKt.sheetLambda28;
 					// Both row buttons share this flag, so while expanded the icon and text
 					// buttons are both disabled.
@@ -275,10 +275,10 @@ public final class ContentLambda7 implements cy2 {
 						} else {
 							composer3.r0();
 						}
-						ComposeNodeSetter.set(ReportParser.scoreFactory29, composer3, columnPolicy2);
-						ComposeNodeSetter.set(ReportParser.scoreFactory28, composer3, localMap4);
-						StringUtil.updateHash(hashCode4, composer3, ReportParser.zeroCounter, composer3);
-						ComposeNodeSetter.set(ReportParser.scoreFactory27, composer3, materialized4);
+						ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer3, columnPolicy2);
+						ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer3, localMap4);
+						StringUtil.updateHash(hashCode4, composer3, NodeSetters.zeroCounter, composer3);
+						ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer3, materialized4);
 						ComposeStyles.StyledTextField("\u4e91\u5e06", null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, appTypography.display, composer3, 390, 12582912, 131066);
 						ComposeStyles.StyledTextField("AI \u5065\u5eb7\u7ba1\u7406\n\u4e0e\u966a\u4f34", null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, appTypography.headline, composer3, 390, 12582912, 131066);
 						ComposeStyles.StyledTextField("\u5173\u5fc3\u5065\u5eb7 \u00b7 \u966a\u4f34\u751f\u6d3b", null, ActionTextDefaults.secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, appTypography.caption, composer3, 390, 12582912, 131066);
@@ -354,11 +354,11 @@ public final class ContentLambda7 implements cy2 {
 					} else {
 						composer6.r0();
 					}
-					ComposeNodeSetter.set(ReportParser.scoreFactory29, composer6, columnPolicy3);
-					ComposeNodeSetter.set(ReportParser.scoreFactory28, composer6, localMap5);
-					ComposeNodeSetter.set(ReportParser.zeroCounter, composer6, Integer.valueOf(hashCode5));
+					ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer6, columnPolicy3);
+					ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer6, localMap5);
+					ComposeNodeSetter.set(NodeSetters.zeroCounter, composer6, Integer.valueOf(hashCode5));
 					ComposeNodeSetter.markUpdated(composer6);
-					ComposeNodeSetter.set(ReportParser.scoreFactory27, composer6, materialized5);
+					ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer6, materialized5);
 					// The clear and revoke buttons are independent: supplement controls the first
 					// and expanded the second. Each has its own f0/q(false) pair.
 					if (supplement) {
@@ -433,11 +433,11 @@ public final class ContentLambda7 implements cy2 {
 					} else {
 						composer7.r0();
 					}
-					ComposeNodeSetter.set(ReportParser.scoreFactory29, composer7, boxPolicy2);
-					ComposeNodeSetter.set(ReportParser.scoreFactory28, composer7, localMap6);
-					ComposeNodeSetter.set(ReportParser.zeroCounter, composer7, Integer.valueOf(hashCode6));
+					ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer7, boxPolicy2);
+					ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer7, localMap6);
+					ComposeNodeSetter.set(NodeSetters.zeroCounter, composer7, Integer.valueOf(hashCode6));
 					ComposeNodeSetter.markUpdated(composer7);
-					ComposeNodeSetter.set(ReportParser.scoreFactory27, composer7, materialized6);
+					ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer7, materialized6);
 					Modifier circle = AnimationSpecs2.size(emptyModifier, circleSize);
 					Color2[] gradientColors = new Color2[2];
 					gradientColors[0] = new Color2(ColorParser.fromArgb(4292670703L));

@@ -375,15 +375,15 @@ public final class ContentLambda8 implements by2 {
                 } else {
                     composer.r0();
                 }
-                ng1 setPolicy = p16.g;
+                NodeSetter setPolicy = p16.g;
                 gub.i(setPolicy, composer, columnPolicy);
-                ng1 setLocals = p16.f;
+                NodeSetter setLocals = p16.f;
                 gub.i(setLocals, composer, columnLocals);
                 Integer boxedColumnKey = columnKey;
-                gh1 setKey = p16.h;
+                NodeSetter setKey = p16.h;
                 gub.i(setKey, composer, boxedColumnKey);
                 gub.h(composer);
-                ng1 setModifier = p16.e;
+                NodeSetter setModifier = p16.e;
                 gub.i(setModifier, composer, columnMaterialized);
                 long textColor = AppColors.textColor;
                 we9 bodyStyle = AppTypography.body;

@@ -42,11 +42,11 @@ public final class ContentLayout2 implements BinaryOperation {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(ComposeLocals.SetMeasurePolicy, composer, rowMeasurementHelper2);
-        NodeUpdater.set(ComposeLocals.SetCompositionContext, composer, compositionContext);
-        NodeUpdater.set(ComposeLocals.SetCompositeKeyHash, composer, Integer.valueOf(i));
-        NodeUpdater.endNode(composer);
-        NodeUpdater.set(ComposeLocals.SetModifier, composer, materializeModifier2);
+        ComposeNodeSetter.set(ComposeLocals.SetMeasurePolicy, composer, rowMeasurementHelper2);
+        ComposeNodeSetter.set(ComposeLocals.SetCompositionContext, composer, compositionContext);
+        ComposeNodeSetter.set(ComposeLocals.SetCompositeKeyHash, composer, Integer.valueOf(i));
+        ComposeNodeSetter.endNode(composer);
+        ComposeNodeSetter.set(ComposeLocals.SetModifier, composer, materializeModifier2);
         long packInt = ReportComposables2.packInt(21);
         FontWeight w = FontWeight.NORMAL;
         // startTime is passed as the heading colour and the capture-content colour.

@@ -97,11 +97,11 @@ public final class ContentRenderer4 implements Function2 {
                     }
                     // Every node in this case is updated in the same order: layout object,
                     // composition context, key, then the materialized modifier.
-                    NodeUpdater.set(ComposeLocals.scoreFactory29, composer, n1);
-                    NodeUpdater.set(ComposeLocals.scoreFactory28, composer, compositionContext);
-                    NodeUpdater.set(ComposeLocals.zeroCounter, composer, Integer.valueOf(i2));
-                    NodeUpdater.endUpdate(composer);
-                    NodeUpdater.set(ComposeLocals.scoreFactory27, composer, materialized);
+                    ComposeNodeSetter.set(ComposeLocals.scoreFactory29, composer, n1);
+                    ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, compositionContext);
+                    ComposeNodeSetter.set(ComposeLocals.zeroCounter, composer, Integer.valueOf(i2));
+                    ComposeNodeSetter.endUpdate(composer);
+                    ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, materialized);
                     // A 40-unit box with the default shape as background; it holds the shopping
                     // icon, centred.
                     Modifier withBackground = Objects2.withBackground(SizeModifiers.size(modifierCompanion, 40.0f), ColorTokens.backgroundColor, DimensionsUtil.defaultShape);
@@ -115,10 +115,10 @@ public final class ContentRenderer4 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(ComposeLocals.scoreFactory29, composer, resolveTransform);
-                    NodeUpdater.set(ComposeLocals.scoreFactory28, composer, compositionContext);
+                    ComposeNodeSetter.set(ComposeLocals.scoreFactory29, composer, resolveTransform);
+                    ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, compositionContext);
                     CollectionsUtil.updateKey(i2, composer, ComposeLocals.zeroCounter, composer);
-                    NodeUpdater.set(ComposeLocals.scoreFactory27, composer, materialized);
+                    ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, materialized);
                     long j = ColorTokens.textColor;
                     // The icon tint is passed as textColor here, where case 0 passes 0L.
                     ActionButton2.ContentFooter(ActionType.SHOPPING, null, null, j, false, composer, 3078, 22);
@@ -133,10 +133,10 @@ public final class ContentRenderer4 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(ComposeLocals.scoreFactory29, composer, n3);
-                    NodeUpdater.set(ComposeLocals.scoreFactory28, composer, compositionContext2);
+                    ComposeNodeSetter.set(ComposeLocals.scoreFactory29, composer, n3);
+                    ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, compositionContext2);
                     CollectionsUtil.updateKey(i3, composer, ComposeLocals.zeroCounter, composer);
-                    NodeUpdater.set(ComposeLocals.scoreFactory27, composer, materialized2);
+                    ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, materialized2);
                     j = ColorTokens.borderColor;
                     PanelStyle panelStyle = MaterialTheme.timeoutInterceptor;
                     // Both text lines read from the same PanelStyle. The heading uses labelLarge
@@ -176,11 +176,11 @@ public final class ContentRenderer4 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(ComposeLocals.scoreFactory29, composer, n5);
-                    NodeUpdater.set(ComposeLocals.scoreFactory28, composer, compositionContext3);
-                    NodeUpdater.set(ComposeLocals.zeroCounter, composer, Integer.valueOf(i4));
-                    NodeUpdater.endUpdate(composer);
-                    NodeUpdater.set(ComposeLocals.scoreFactory27, composer, materialized3);
+                    ComposeNodeSetter.set(ComposeLocals.scoreFactory29, composer, n5);
+                    ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, compositionContext3);
+                    ComposeNodeSetter.set(ComposeLocals.zeroCounter, composer, Integer.valueOf(i4));
+                    ComposeNodeSetter.endUpdate(composer);
+                    ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, materialized3);
                     long borderColor = ColorTokens.borderColor;
                     PanelStyle textStyles = MaterialTheme.timeoutInterceptor;
                     Text.StyledTextField("好生活，慢慢挑", null, borderColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyles.bodyMedium, composer, 390, 12582912, 131066);

@@ -68,12 +68,12 @@ public final class ContentRenderer5 implements cy2 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, measurePolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHash);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHash);
             ComposeNodeSetter.applyKeyHash(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized);
             HealthMeasureScreenKt.showIcon(R.drawable.companion_waiting, 48, composer, AnimationSpecs2.size(root, 140.0F));
 
             String wholeTitle = feature.label.concat("暂未开放");
@@ -274,12 +274,12 @@ public final class ContentRenderer5 implements cy2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, measurePolicy);
-                ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localMap);
+                ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, measurePolicy);
+                ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localMap);
                 Integer keyHash = compositeKeyHash;
-                ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHash);
+                ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHash);
                 ComposeNodeSetter.applyKeyHash(composer);
-                ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized);
+                ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized);
                 LocalDate localDate = day.date;
                 SummaryState summaryState = day.state;
                 String date = localDate.format(DateTimeFormatter.ofPattern("M月d日"));
@@ -543,12 +543,12 @@ public final class ContentRenderer5 implements cy2 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, measurePolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHash);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHash);
             ComposeNodeSetter.applyKeyHash(composer);
-            Iterator iterator = StringUtil.setModifierAndIterate(composer, materialized, ReportParser.scoreFactory27, 991062715, labels);
+            Iterator iterator = StringUtil.setModifierAndIterate(composer, materialized, NodeSetters.scoreFactory27, 991062715, labels);
             while (iterator.hasNext()) {
                 // Each hour number is followed by the "时" unit, one Text per label inside the row
                 // node opened above.
@@ -602,12 +602,12 @@ public final class ContentRenderer5 implements cy2 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, measurePolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHash);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHash);
             ComposeNodeSetter.applyKeyHash(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized);
             boolean empty = samples.isEmpty();
             WarmingState warming = WarmingState.WARMING;
             if (empty) {
@@ -736,15 +736,15 @@ public final class ContentRenderer5 implements cy2 {
             } else {
                 composer.useNode();
             }
-            ng1 setPolicy = ReportParser.scoreFactory29;
+            NodeSetter setPolicy = NodeSetters.scoreFactory29;
             ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-            ng1 setLocals = ReportParser.scoreFactory28;
+            NodeSetter setLocals = NodeSetters.scoreFactory28;
             ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            gh1 setKeyHash = ReportParser.zeroCounter;
+            NodeSetter setKeyHash = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(setKeyHash, composer, keyHash);
             ComposeNodeSetter.applyKeyHash(composer);
-            ng1 setModifier = ReportParser.scoreFactory27;
+            NodeSetter setModifier = NodeSetters.scoreFactory27;
             // The column sits inside the row with weight 1.0, so it takes the space left beside
             // the start button.
             HomeRow weighted = StringUtil.layoutWithPadding(composer, materialized, setModifier, 1.0F, true);
@@ -949,12 +949,12 @@ public final class ContentRenderer5 implements cy2 {
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, measurePolicy);
-                                ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localMap);
+                                ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, measurePolicy);
+                                ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localMap);
                                 Integer keyHash = compositeKeyHash;
-                                ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHash);
+                                ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHash);
                                 ComposeNodeSetter.applyKeyHash(composer);
-                                ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized);
+                                ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized);
                                 ReportUiKt.separator(0, composer);
                                 composer.endGroup(true);
                             } else {
@@ -992,12 +992,12 @@ public final class ContentRenderer5 implements cy2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, rowPolicy);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localMap);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, rowPolicy);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHash);
+                        ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHash);
                         ComposeNodeSetter.applyKeyHash(composer);
-                        HomeRow weighted = StringUtil.layoutWithPadding(composer, materialized, ReportParser.scoreFactory27, 1.0F, true);
+                        HomeRow weighted = StringUtil.layoutWithPadding(composer, materialized, NodeSetters.scoreFactory27, 1.0F, true);
                         we9 bodyStyle = ReportComposables.textStyles.bodyStyle;
                         StyledTextField.show(header, weighted, ActionTextDefaults.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 384, 12582912, 131064);
@@ -1134,12 +1134,12 @@ public final class ContentRenderer5 implements cy2 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, measurePolicy);
-                            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localMap);
+                            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, measurePolicy);
+                            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localMap);
                             Integer keyHash = compositeKeyHash;
-                            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHash);
+                            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHash);
                             ComposeNodeSetter.applyKeyHash(composer);
-                            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized);
+                            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized);
                             CircularProgress.show(null, ActionTextDefaults.accentColor, 0.0F, 0L, 0, 0.0F, composer, 48, 61);
                             composer.endGroup(true);
                             // The first endGroup closes the centered box node and the second
@@ -1170,15 +1170,15 @@ public final class ContentRenderer5 implements cy2 {
                         } else {
                             composer.useNode();
                         }
-                        ng1 setPolicy = ReportParser.scoreFactory29;
+                        NodeSetter setPolicy = NodeSetters.scoreFactory29;
                         ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-                        ng1 setLocals = ReportParser.scoreFactory28;
+                        NodeSetter setLocals = NodeSetters.scoreFactory28;
                         ComposeNodeSetter.set(setLocals, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        gh1 setKeyHash = ReportParser.zeroCounter;
+                        NodeSetter setKeyHash = NodeSetters.zeroCounter;
                         ComposeNodeSetter.set(setKeyHash, composer, keyHash);
                         ComposeNodeSetter.applyKeyHash(composer);
-                        ng1 setModifier = ReportParser.scoreFactory27;
+                        NodeSetter setModifier = NodeSetters.scoreFactory27;
                         HomeRow weighted = StringUtil.layoutWithPadding(composer, materialized, setModifier, 1.0F, true);
                         Placeable2 columnPolicy = BoxLayout.rememberBox(columnSpacing, RecordHelper.VERTICAL_TOP, composer, 0);
                         int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);

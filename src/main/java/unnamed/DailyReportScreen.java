@@ -320,16 +320,16 @@ public abstract class DailyReportScreen {
             Modifier headerMaterialized = ComposeRememberHelper.materialize($composer, headerPadded);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.layoutNode;
+            NodeConstructor nodeFactory = NodeConstructors.layoutNode;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, $composer, headerPolicy);
-            NodeUpdater.set(setLocals, $composer, headerLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, headerPolicy);
+            ComposeNodeSetter.set(setLocals, $composer, headerLocals);
             UiHelpers.applyCompositeKeyHash(headerKeyHash, $composer, setCompositeKeyHash, $composer);
-            NodeUpdater.set(setModifier, $composer, headerMaterialized);
+            ComposeNodeSetter.set(setModifier, $composer, headerMaterialized);
             String headline = date.getMonthValue() + " \u6708 " + date.getDayOfMonth() + " \u65e5  \u00b7  " + modelLabel(selected)
                     + " \u624b\u8868";
             // Color values below are packed ARGB longs.
@@ -348,10 +348,10 @@ public abstract class DailyReportScreen {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, $composer, summaryRowPolicy);
-            NodeUpdater.set(setLocals, $composer, summaryRowLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, summaryRowPolicy);
+            ComposeNodeSetter.set(setLocals, $composer, summaryRowLocals);
             UiHelpers.applyCompositeKeyHash(summaryRowKeyHash, $composer, setCompositeKeyHash, $composer);
-            NodeUpdater.set(setModifier, $composer, summaryRowModifier);
+            ComposeNodeSetter.set(setModifier, $composer, summaryRowModifier);
             String metricKey = JsonStringReader.string(selected, "metric");
             List pastValues = historyValues(selected);
             double currentValue = readNumber(selected, "value");
@@ -480,10 +480,10 @@ public abstract class DailyReportScreen {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, $composer, recordsPolicy);
-            NodeUpdater.set(setLocals, $composer, recordsLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, recordsPolicy);
+            ComposeNodeSetter.set(setLocals, $composer, recordsLocals);
             UiHelpers.applyCompositeKeyHash(recordsKeyHash, $composer, setCompositeKeyHash, $composer);
-            NodeUpdater.set(setModifier, $composer, recordsMaterialized);
+            ComposeNodeSetter.set(setModifier, $composer, recordsMaterialized);
             TextStyle recordsTitleStyle = ((ThemeValues) $composer.consume(themeLocal)).typography.titleSmall;
             ComposeStyles.StyledTextField("\u5f53\u5929\u7684\u624b\u8868\u8bb0\u5f55", null, titleColor, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, recordsTitleStyle, $composer, 1573254, 0, 131002);
@@ -567,10 +567,10 @@ public abstract class DailyReportScreen {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, $composer, notePolicy);
-            NodeUpdater.set(setLocals, $composer, noteLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, notePolicy);
+            ComposeNodeSetter.set(setLocals, $composer, noteLocals);
             UiHelpers.applyCompositeKeyHash(noteKeyHash, $composer, setCompositeKeyHash, $composer);
-            NodeUpdater.set(setModifier, $composer, noteMaterialized);
+            ComposeNodeSetter.set(setModifier, $composer, noteMaterialized);
             CompositionLocalKey noteTheme = ThemeLocals.theme;
             TextStyle noteTitleStyle = ((ThemeValues) $composer.consume(noteTheme)).typography.titleSmall;
             FontWeights noteWeight = FontWeights.semiBold;
@@ -739,16 +739,16 @@ public abstract class DailyReportScreen {
             Modifier cardMaterialized = ComposeRememberHelper.materialize($composer, cardModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.layoutNode;
+            NodeConstructor nodeFactory = NodeConstructors.layoutNode;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, $composer, cardPolicy);
-            NodeUpdater.set(setLocals, $composer, cardLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, cardPolicy);
+            ComposeNodeSetter.set(setLocals, $composer, cardLocals);
             UiHelpers.applyCompositeKeyHash(cardKeyHash, $composer, setCompositeKeyHash, $composer);
-            NodeUpdater.set(setModifier, $composer, cardMaterialized);
+            ComposeNodeSetter.set(setModifier, $composer, cardMaterialized);
             String title = "\u8fd1\u4e03\u5929 \u00b7 " + MapsKt.getValue(metricKey, metricLabels);
             TextStyle titleStyle = ((ThemeValues) $composer.consume(ThemeLocals.theme)).typography.titleSmall;
             FontWeights semiBold = FontWeights.semiBold;
@@ -764,8 +764,8 @@ public abstract class DailyReportScreen {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, $composer, barsPolicy);
-            NodeUpdater.set(setLocals, $composer, barsLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, barsPolicy);
+            ComposeNodeSetter.set(setLocals, $composer, barsLocals);
             UiHelpers.applyCompositeKeyHash(barsKeyHash, $composer, setCompositeKeyHash, $composer);
             int dayCount = UiHelpers.setModifierAndStartGroup($composer, barsMaterialized, setModifier, 840079600, days);
             int dayIndex = 0;
@@ -803,10 +803,10 @@ public abstract class DailyReportScreen {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, $composer, dayPolicy);
-                NodeUpdater.set(setLocals, $composer, dayLocals);
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, dayPolicy);
+                ComposeNodeSetter.set(setLocals, $composer, dayLocals);
                 UiHelpers.applyCompositeKeyHash(dayKeyHash, $composer, setCompositeKeyHash, $composer);
-                NodeUpdater.set(setModifier, $composer, dayMaterialized);
+                ComposeNodeSetter.set(setModifier, $composer, dayMaterialized);
                 Modifier barArea = ComposeUtils.height(modifier, 55.0F);
                 BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.bottomCenter, false);
                 int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -818,10 +818,10 @@ public abstract class DailyReportScreen {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, $composer, boxPolicy);
-                NodeUpdater.set(setLocals, $composer, boxLocals);
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, boxPolicy);
+                ComposeNodeSetter.set(setLocals, $composer, boxLocals);
                 UiHelpers.applyCompositeKeyHash(boxKeyHash, $composer, setCompositeKeyHash, $composer);
-                NodeUpdater.set(setModifier, $composer, boxMaterialized);
+                ComposeNodeSetter.set(setModifier, $composer, boxMaterialized);
                 long accent = accentColor;
                 if (dayValue != null) {
                     $composer.startReplaceGroup(-480196730);
@@ -902,16 +902,16 @@ public abstract class DailyReportScreen {
             Modifier cardMaterialized = ComposeRememberHelper.materialize($composer, cardModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.layoutNode;
+            NodeConstructor nodeFactory = NodeConstructors.layoutNode;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, $composer, cardPolicy);
-            NodeUpdater.set(setLocals, $composer, cardLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, cardPolicy);
+            ComposeNodeSetter.set(setLocals, $composer, cardLocals);
             UiHelpers.applyCompositeKeyHash(cardKeyHash, $composer, setCompositeKeyHash, $composer);
-            NodeUpdater.set(setModifier, $composer, cardMaterialized);
+            ComposeNodeSetter.set(setModifier, $composer, cardMaterialized);
             CompositionLocalKey themeLocal = ThemeLocals.theme;
             TextStyle titleStyle = ((ThemeValues) $composer.consume(themeLocal)).typography.titleSmall;
             FontWeights semiBold = FontWeights.semiBold;
@@ -998,10 +998,10 @@ public abstract class DailyReportScreen {
                         } else {
                             $composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, $composer, labelsPolicy);
-                        NodeUpdater.set(setLocals, $composer, labelsLocals);
+                        ComposeNodeSetter.set(setMeasurePolicy, $composer, labelsPolicy);
+                        ComposeNodeSetter.set(setLocals, $composer, labelsLocals);
                         UiHelpers.applyCompositeKeyHash(labelsKeyHash, $composer, setCompositeKeyHash, $composer);
-                        NodeUpdater.set(setModifier, $composer, labelsMaterialized);
+                        ComposeNodeSetter.set(setModifier, $composer, labelsMaterialized);
                         CompositionLocalKey labelTheme = ThemeLocals.theme;
                         TextStyle labelStyle = ((ThemeValues) $composer.consume(labelTheme)).typography.labelSmall;
                         long labelColor = mutedColor;

@@ -257,10 +257,10 @@ public abstract class DailyReportUi {
      * records whose dates already parsed.
      */
     public static final void reportHistoryList(ArrayList jsonRecords, nx2 onOpenReport, Composer composer, int changed) {
-        ng1 setModifier = p16.e;
-        ActionReducer setCompositeKeyHash = p16.h;
-        ng1 setResolvedLocals = p16.f;
-        ng1 setMeasurePolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setCompositeKeyHash = p16.h;
+        NodeSetter setResolvedLocals = p16.f;
+        NodeSetter setMeasurePolicy = p16.g;
         Alignment.Horizontal startAlignment = r03.o;
         composer.g0(693051837);
         int dirtyRecords;
@@ -513,15 +513,15 @@ public abstract class DailyReportUi {
             } else {
                 composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, boxPolicy);
-            ng1 setResolvedLocals = p16.f;
+            NodeSetter setResolvedLocals = p16.f;
             gub.i(setResolvedLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            ActionReducer setCompositeKeyHash = p16.h;
+            NodeSetter setCompositeKeyHash = p16.h;
             gub.i(setCompositeKeyHash, composer, keyHashValue);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, materialized);
             ph6 dawnPainter = loadVectorDrawable(R.drawable.daily_report_dawn, composer, 0);
             cd0 boxScope = cd0.a;
@@ -590,15 +590,15 @@ public abstract class DailyReportUi {
             } else {
                 composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, columnPolicy);
-            ng1 setResolvedLocals = p16.f;
+            NodeSetter setResolvedLocals = p16.f;
             gub.i(setResolvedLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            ActionReducer setCompositeKeyHash = p16.h;
+            NodeSetter setCompositeKeyHash = p16.h;
             gub.i(setCompositeKeyHash, composer, keyHashValue);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, materialized);
             xd9.b("什么时候能看到日报？", null, HealthSummaryScreens.headingColor, 0L, vu2.i, null, 0L, null, 0L, 0,
                     false, 0, 0, null, grb.c(composer).h, composer, 1573254, 0, 131002);

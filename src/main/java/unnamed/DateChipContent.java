@@ -83,11 +83,11 @@ public final class DateChipContent implements QuadFunction {
                 composer.useNode();
             }
 
-            NodeUpdater.set(ComposeLocals.scoreFactory29, composer, rowLocalMeasureCache);
-            NodeUpdater.set(ComposeLocals.scoreFactory28, composer, rowCompositionContext);
-            NodeUpdater.set(ComposeLocals.zeroCounter, composer, Integer.valueOf(rowCompositeKeyHash));
-            NodeUpdater.apply(composer);
-            NodeUpdater.set(ComposeLocals.scoreFactory27, composer, rowResolvedModifier);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory29, composer, rowLocalMeasureCache);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, rowCompositionContext);
+            ComposeNodeSetter.set(ComposeLocals.zeroCounter, composer, Integer.valueOf(rowCompositeKeyHash));
+            ComposeNodeSetter.apply(composer);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, rowResolvedModifier);
 
             // 按当前层级取出已选中的值，与本项比较
             StateHolder st = colorsHolder;

@@ -78,7 +78,7 @@ public final class DateFieldsContent implements Function3 {
          State dayDraft = this.dayDraft;
          Object empty = SharedCacheHolder.sharedCache;
          WeightModifierFactory rowScope = WeightModifierFactory.INSTANCE;
-         NodeFactory nodeFactory = LayoutNodes.factory;
+         NodeConstructor nodeFactory = LayoutNodes.factory;
          String blank = "";
          // Wide layouts show the three fields in one row, narrow ones stack the year above month and day.
          if (!compact && DpMath.compare(scope.getMaxWidth(), 320.0F) >= 0) {

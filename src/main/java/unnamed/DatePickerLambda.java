@@ -58,21 +58,21 @@ public final class DatePickerLambda implements Function3 {
                     // locals, key hash and modifier are then set on it.
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    DefaultProvider defaultProvider = ComposeCompositionKey.NODE_CONSTRUCTOR;
+                    NodeConstructor defaultProvider = ComposeCompositionKey.NODE_CONSTRUCTOR;
                     if (inserting) {
                         composer.createNode(defaultProvider);
                     } else {
                         composer.useNode();
                     }
-                    HealthContentLambda setMeasurePolicy = ReportParser.scoreFactory29;
+                    NodeSetter setMeasurePolicy = NodeSetters.scoreFactory29;
                     ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
-                    HealthContentLambda setLocalMap = ReportParser.scoreFactory28;
+                    NodeSetter setLocalMap = NodeSetters.scoreFactory28;
                     ComposeNodeSetter.set(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ActionReducer setKeyHash = ReportParser.zeroCounter;
+                    NodeSetter setKeyHash = NodeSetters.zeroCounter;
                     ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
                     ComposeNodeSetter.finish(composer);
-                    HealthContentLambda setModifier = ReportParser.scoreFactory27;
+                    NodeSetter setModifier = NodeSetters.scoreFactory27;
                     ComposeNodeSetter.set(setModifier, composer, materialized);
                     // The inner box width is the capped height. The flag chooses alpha 1 when set
                     // and 0 when not.

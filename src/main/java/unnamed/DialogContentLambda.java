@@ -180,14 +180,14 @@ public final class DialogContentLambda implements BinaryOperation {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, dateFormatStateCreate);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, composeScopeStateCurrentScope);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, dateFormatStateCreate);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, composeScopeStateCurrentScope);
                     Integer numValueOf = Integer.valueOf(iHashCode);
-                    ComposeNodeSetter.set(ReportParser.zeroCounter, composer, numValueOf);
+                    ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, numValueOf);
                     // The layout, scope and key setters come before commit, and the modifier is
                     // set only after it; keep that order.
                     ComposeNodeSetter.commit(composer);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, composedModifierRemember);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, composedModifierRemember);
                     // Children emitted here, before endNode(true), become children of the node
                     // started above.
                     CompositionDefaults.RenderContent(OnboardingUtils.withBackground(AnimationSpecs2.withPadding(composeModifier, 8.0f), ReportCameraScreens.ColorAccent, CornerShapes.defaultShape), composer, 0);

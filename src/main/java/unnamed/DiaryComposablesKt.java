@@ -235,10 +235,10 @@ public abstract class DiaryComposablesKt {
     }
 
     public static final void DiaryDetailContent(DiaryUiState uiState, nx2 onDateChange, lx2 onRefresh, lx2 onRetry, Composer composer, int changed) {
-        ng1 setModifier = p16.e;
-        gh1 setCompositeHash = p16.h;
-        ng1 setLocals = p16.f;
-        ng1 setMeasurePolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setCompositeHash = p16.h;
+        NodeSetter setLocals = p16.f;
+        NodeSetter setMeasurePolicy = p16.g;
         boolean loading = uiState.c;
         composer.g0(-1197937313);
         int dirtyParams = changed | (composer.i(uiState) ? 4 : 2) | (composer.i(onDateChange) ? 32 : 16) | (composer.i(onRefresh) ? 256 : 128);

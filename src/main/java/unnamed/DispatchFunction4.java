@@ -423,7 +423,7 @@ public final class DispatchFunction4 implements BinaryOperation {
                int keyHash = Long.hashCode(composer.compositeKeyHash);
                LocalsMap locals = composer.currentLocals();
                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-               NodeFactory factory = NodeFactories.CONSTRUCTOR;
+               NodeConstructor factory = NodeFactories.CONSTRUCTOR;
                // Node setup order is fixed: start a reusable node, create it when inserting or
                // reuse the existing one otherwise, then set measure policy, locals, key hash and
                // modifier. The matching endGroup(true) closes the node.
@@ -508,7 +508,7 @@ public final class DispatchFunction4 implements BinaryOperation {
                int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                LocalsMap rowLocals = composer.currentLocals();
                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-               NodeFactory factory = NodeFactories.CONSTRUCTOR;
+               NodeConstructor factory = NodeFactories.CONSTRUCTOR;
                composer.startReusableNode();
                // The row node is opened first and the column node is nested inside it. The first
                // endGroup(true) closes the column, so the trailing icon lands in the row, and the
@@ -609,7 +609,7 @@ public final class DispatchFunction4 implements BinaryOperation {
                int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                LocalsMap rowLocals = composer.currentLocals();
                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-               NodeFactory factory = NodeFactories.CONSTRUCTOR;
+               NodeConstructor factory = NodeFactories.CONSTRUCTOR;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);

@@ -61,11 +61,11 @@ public final class DownloadDialogComposable implements BinaryOperation {
             } else {
                 composer2.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer2, outerPolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer2, outerContext);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer2, outerKeyHash);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer2, outerPolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer2, outerContext);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer2, outerKeyHash);
             ComposeNodeSetter.reconcile(composer2);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer2, outerMaterialized);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer2, outerMaterialized);
 
             boolean shown = ((DownloadUiState) premiumState.getValue()).isShown();
             // Remembered slots are read in a fixed order each composition. Reordering these reads
@@ -90,10 +90,10 @@ public final class DownloadDialogComposable implements BinaryOperation {
             } else {
                 composer2.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer2, innerPolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer2, innerContext);
-            NodeKeyHelper.setCompositeKey(innerKeyHash, composer2, ReportParser.zeroCounter, composer2);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer2, innerMaterialized);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer2, innerPolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer2, innerContext);
+            NodeKeyHelper.setCompositeKey(innerKeyHash, composer2, NodeSetters.zeroCounter, composer2);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer2, innerMaterialized);
 
             boolean changedDownloadable = composer2.changed(downloadable);
             boolean changedController = composer2.changedInstance(dialogController);

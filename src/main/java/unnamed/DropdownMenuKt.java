@@ -261,12 +261,12 @@ public abstract class DropdownMenuKt {
             composer.useNode();
          }
 
-         NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
-         NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+         ComposeNodeSetter.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
+         ComposeNodeSetter.set(NodeSetters.LOCALS, composer, locals);
          Integer boxedKeyHash = keyHash;
-         NodeUpdater.set(NodeSetters.KEY_HASH, composer, boxedKeyHash);
-         NodeUpdater.updateKeyHash(composer);
-         NodeUpdater.set(NodeSetters.MODIFIER, composer, materializedModifier);
+         ComposeNodeSetter.set(NodeSetters.KEY_HASH, composer, boxedKeyHash);
+         ComposeNodeSetter.updateKeyHash(composer);
+         ComposeNodeSetter.set(NodeSetters.MODIFIER, composer, materializedModifier);
          TextStyleScope.provide(((ThemeValues) composer.consume(ThemeLocal.LOCAL)).typography.labelLarge, ComposableLambdas.remember(865999929, new MenuItemRowContent(leadingIcon, colors, enabled, trailingIcon, text, 10), composer), composer, 48);
          // true closes the node group opened by startNode.
          composer.end(true);

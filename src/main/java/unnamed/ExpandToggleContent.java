@@ -55,10 +55,10 @@ public final class ExpandToggleContent implements ThreeArgFunction {
                     }
                     // The measure policy, the composition context and the key hash must all be set
                     // before commit.
-                    NodeUpdater.set(ComposeLocals.scoreFactory29, $composer, measurePolicy);
-                    NodeUpdater.set(ComposeLocals.scoreFactory28, $composer, localCompositionContext);
-                    NodeUpdater.set(ComposeLocals.zeroCounter, $composer, Integer.valueOf(hash));
-                    NodeUpdater.commit($composer);
+                    ComposeNodeSetter.set(ComposeLocals.scoreFactory29, $composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeLocals.scoreFactory28, $composer, localCompositionContext);
+                    ComposeNodeSetter.set(ComposeLocals.zeroCounter, $composer, Integer.valueOf(hash));
+                    ComposeNodeSetter.commit($composer);
                     // Weight 1.0 with fill lets the heading take the free width, so the toggle
                     // label stays at the row's end.
                     ComposerEmpty.titledMessage(6, 4, $composer, CollectionsUtil.weightedModifier($composer, modifiersBuildModifier, ComposeLocals.modifierSetter, 1.0f, true), "\u4eca\u5929\u7684\u624b\u8bb0", null);

@@ -244,10 +244,10 @@ public abstract class FeedbackComposables {
      */
     public static final void FeedbackScreen(LoginUiState loginUiState, FeedbackViewModel feedbackViewModel, boolean z, Supplier supplier, Supplier supplier2, Composer composer, int i) {
         int i2;
-        NodeSetter setModifier = ReportParser.scoreFactory27;
-        HashSetter setCompositeKeyHash = ReportParser.zeroCounter;
-        NodeSetter setLocals = ReportParser.scoreFactory28;
-        NodeSetter setMeasurePolicy = ReportParser.scoreFactory29;
+        NodeSetter setModifier = NodeSetters.scoreFactory27;
+        HashSetter setCompositeKeyHash = NodeSetters.zeroCounter;
+        NodeSetter setLocals = NodeSetters.scoreFactory28;
+        NodeSetter setMeasurePolicy = NodeSetters.scoreFactory29;
         HorizontalAlignment start = RecordHelper.start;
         List list = loginUiState.attachments;
         boolean z2 = loginUiState.historyLoaded;
@@ -886,15 +886,15 @@ public abstract class FeedbackComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ReportParser.scoreFactory29;
+            NodeSetter setMeasurePolicy = NodeSetters.scoreFactory29;
             Updaters.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ReportParser.scoreFactory28;
+            NodeSetter setLocals = NodeSetters.scoreFactory28;
             Updaters.set(setLocals, composer, m);
             Integer integer = hashCode;
-            HashSetter setCompositeKeyHash = ReportParser.zeroCounter;
+            HashSetter setCompositeKeyHash = NodeSetters.zeroCounter;
             Updaters.set(setCompositeKeyHash, composer, integer);
             Updaters.applyCompositeKeyHash(composer);
-            NodeSetter setModifier = ReportParser.scoreFactory27;
+            NodeSetter setModifier = NodeSetters.scoreFactory27;
             Updaters.set(setModifier, composer, e);
             PageTopBar.topBar("反馈详情", supplier, null, null, null, composer, i6 | 6, 60);
             Modifier scrollModifier = Paddings.padding(Scrolling.verticalScroll(AnimationSpecs2.fillMaxWidth(AnimationSpecs2.widthIn(modifier, 0.0f, 680.0f, 1), 1.0f).then(new WeightModifier(1.0F, true)), Scrolling.rememberScrollState(composer), true, true),

@@ -135,12 +135,12 @@ public final class FeedbackImageContent implements cy2 {
                         } else {
                             composer2.r0();
                         }
-                        ComposeNodeSetter.set(ReportParser.scoreFactory29, composer2, W);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory28, composer2, m2);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer2, W);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer2, m2);
                         Integer valueOf = Integer.valueOf(i7);
-                        ComposeNodeSetter.set(ReportParser.zeroCounter, composer2, valueOf);
+                        ComposeNodeSetter.set(NodeSetters.zeroCounter, composer2, valueOf);
                         ComposeNodeSetter.updateKey(composer2);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory27, composer2, method_childrenDone);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer2, method_childrenDone);
                         // The decoded image is keyed on the data array. Decoding reruns only when
                         // the array changes. Null data or undecodable bytes store null, so a bad
                         // image is not decoded again on every pass.

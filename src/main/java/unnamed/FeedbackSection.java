@@ -100,11 +100,11 @@ public final class FeedbackSection implements Function3 {
                         }
                         // Layout state, composition context and composite key are set on the node
                         // before finishNode.
-                        ComposeNodeSetter.set(ReportParser.scoreFactory29, composer2, (Object)layoutState);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory28, composer2, (Object)compositionContext);
-                        ComposeNodeSetter.set(ReportParser.zeroCounter, composer2, (Object)compositeKey);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer2, (Object)layoutState);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer2, (Object)compositionContext);
+                        ComposeNodeSetter.set(NodeSetters.zeroCounter, composer2, (Object)compositeKey);
                         ComposeNodeSetter.finishNode(composer2);
-                        final Iterator iterator = StringUtil.entriesOf(composer2, resolveModifier, ReportParser.scoreFactory27, 875148886, (Object)list2);
+                        final Iterator iterator = StringUtil.entriesOf(composer2, resolveModifier, NodeSetters.scoreFactory27, 875148886, (Object)list2);
                         while (iterator.hasNext()) {
                             final Map.Entry entry = (Map.Entry)iterator.next();
                             entry.getClass();

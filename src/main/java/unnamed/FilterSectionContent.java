@@ -163,7 +163,7 @@ public final class FilterSectionContent implements cy2 {
             hh1.j0.getClass();
             ez.i0();
             boolean inserting = ez.S;
-            NodeApplier jf = ComposeNodeFactory.S;
+            NodeConstructor jf = ComposeNodeFactory.S;
             // A node is created only while inserting. Otherwise the existing one is reused, and
             // the setters below update it in both cases.
             if (inserting) {
@@ -171,15 +171,15 @@ public final class FilterSectionContent implements cy2 {
             } else {
                 ez.r0();
             }
-            HealthContentLambda setMeasurePolicy = ReportParser.g;
+            NodeSetter setMeasurePolicy = ReportParser.g;
             ComposeNodeSetter.i(setMeasurePolicy, ez, columnPolicy);
-            HealthContentLambda setLocalMap = ReportParser.f;
+            NodeSetter setLocalMap = ReportParser.f;
             ComposeNodeSetter.i(setLocalMap, ez, scopeStateM);
             Integer hash = iHashCode;
-            gh1 setHash = ReportParser.h;
+            NodeSetter setHash = ReportParser.h;
             ComposeNodeSetter.i(setHash, ez, hash);
             ComposeNodeSetter.h(ez);
-            HealthContentLambda setModifier = ReportParser.e;
+            NodeSetter setModifier = ReportParser.e;
             ComposeNodeSetter.i(setModifier, ez, modifierE);
             FollowFilter followFilter = this.filter;
             boolean selected = followFilter.selected;

@@ -235,10 +235,10 @@ public final class FlagshipStoreSection implements by2 {
                 return unit;
             }
             case 2: {
-                ng1 setModifier = p16.e;
-                gh1 setCompositeKeyHash = p16.h;
-                ng1 setCompositionLocals = p16.f;
-                ng1 setMeasurePolicy = p16.g;
+                NodeSetter setModifier = p16.e;
+                NodeSetter setCompositeKeyHash = p16.h;
+                NodeSetter setCompositionLocals = p16.f;
+                NodeSetter setMeasurePolicy = p16.g;
                 final w36 interactionSource = (w36) stateHolder;
                 final lx2 supplier2 = (lx2) pageModel;
                 final Collection list5 = (List) navigator;

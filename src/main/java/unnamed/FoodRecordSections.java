@@ -122,14 +122,14 @@ public abstract class FoodRecordSections {
                     composer.useNode();
                 }
                 Function2 function2 = ComposeNodeFactory.SET_MEASURE_POLICY;
-                NodeUpdater.set(function2, composer, rowMeasurePolicyMeasure);
+                ComposeNodeSetter.set(function2, composer, rowMeasurePolicyMeasure);
                 Function2 function22 = ComposeNodeFactory.SET_COMPOSITION_LOCAL_MAP;
-                NodeUpdater.set(function22, composer, persistentCompositionLocalMapCurrentCompositionLocalScope);
+                ComposeNodeSetter.set(function22, composer, persistentCompositionLocalMapCurrentCompositionLocalScope);
                 CompositeKeyHashSetter function23 = ComposeNodeFactory.SET_COMPOSITE_KEY_HASH;
-                NodeUpdater.set(function23, composer, hashCode);
-                NodeUpdater.flush(composer);
+                ComposeNodeSetter.set(function23, composer, hashCode);
+                ComposeNodeSetter.flush(composer);
                 Function2 function24 = ComposeNodeFactory.SET_MODIFIER;
-                NodeUpdater.set(function24, composer, modifier2MaterializeModifier);
+                ComposeNodeSetter.set(function24, composer, modifier2MaterializeModifier);
                 // The first food whose "foodCode" equals the draft's wins, so with duplicate codes
                 // the later entries are never shown. With no match obj stays null and the button
                 // falls back to a fixed prompt.
@@ -294,11 +294,11 @@ public abstract class FoodRecordSections {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(function2, composer, composeStateMeasure);
-                NodeUpdater.set(function22, composer, persistentCompositionLocalMapCurrentCompositionLocalScope2);
-                NodeUpdater.set(function23, composer, hashCode2);
-                NodeUpdater.flush(composer);
-                NodeUpdater.set(function24, composer, modifier2MaterializeModifier2);
+                ComposeNodeSetter.set(function2, composer, composeStateMeasure);
+                ComposeNodeSetter.set(function22, composer, persistentCompositionLocalMapCurrentCompositionLocalScope2);
+                ComposeNodeSetter.set(function23, composer, hashCode2);
+                ComposeNodeSetter.flush(composer);
+                ComposeNodeSetter.set(function24, composer, modifier2MaterializeModifier2);
                 boolean z6 = photoPortionDraft.preparationConfirmed;
                 boolean z7 = (i2 & 14) == 4;
                 boolean z8 = (i2 & 896) == 256;

@@ -41,13 +41,13 @@ public abstract class FoodResultUtils {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.update(ReportParser.scoreFactory29, composer, columnPolicy);
-            ComposeNodeSetter.update(ReportParser.scoreFactory28, composer, localMap);
+            ComposeNodeSetter.update(NodeSetters.scoreFactory29, composer, columnPolicy);
+            ComposeNodeSetter.update(NodeSetters.scoreFactory28, composer, localMap);
             Integer value = baseline;
-            ActionReducer amountKey = ReportParser.zeroCounter;
+            NodeSetter amountKey = NodeSetters.zeroCounter;
             ComposeNodeSetter.update(amountKey, composer, value);
             ComposeNodeSetter.finishCompositeKey(composer);
-            NodeSetter modifierSetter = ReportParser.scoreFactory27;
+            NodeSetter modifierSetter = NodeSetters.scoreFactory27;
             ComposeNodeSetter.update(modifierSetter, composer, base);
             if (!showRecord && !showHint) {
                 composer.startReplaceGroup(-1622178811);
@@ -73,8 +73,8 @@ public abstract class FoodResultUtils {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.update(ReportParser.scoreFactory29, composer, columnPolicy2);
-                ComposeNodeSetter.update(ReportParser.scoreFactory28, composer, localMap2);
+                ComposeNodeSetter.update(NodeSetters.scoreFactory29, composer, columnPolicy2);
+                ComposeNodeSetter.update(NodeSetters.scoreFactory28, composer, localMap2);
                 CollectionsUtil.setCompositeKeyHash(systemTagAsc, composer, amountKey, composer);
                 ComposeNodeSetter.update(modifierSetter, composer, base2);
                 renderResultButton((i >> 3) & 0x1c00 | 0x1b6, onShare, composer, AnimationSpecs2.fillWidth(emptyModifier, 1.0f), "", "food_result_share", enabled);
@@ -96,8 +96,8 @@ public abstract class FoodResultUtils {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.update(ReportParser.scoreFactory29, composer, rowPolicy);
-                ComposeNodeSetter.update(ReportParser.scoreFactory28, composer, onShare2);
+                ComposeNodeSetter.update(NodeSetters.scoreFactory29, composer, rowPolicy);
+                ComposeNodeSetter.update(NodeSetters.scoreFactory28, composer, onShare2);
                 CollectionsUtil.setCompositeKeyHash(compositeKeyHash, composer, amountKey, composer);
                 ComposeNodeSetter.update(modifierSetter, composer, base3);
                 float weight = 1.0f;

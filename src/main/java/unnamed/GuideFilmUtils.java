@@ -128,15 +128,15 @@ public abstract class GuideFilmUtils {
                 composer.useNode();
             }
 
-            NodeUpdater setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater setLocalMap = NodeSetters.setCompositionLocalMap;
+            NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer num = compositeKeyHash;
             KeyHashUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
             ComposeNodeSetter.set(setKeyHash, composer, num);
             ComposeNodeSetter.applyKeyHash(composer);
-            NodeUpdater setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = NodeSetters.setModifier;
             ComposeNodeSetter.set(setModifier, composer, materialized);
 
             // Header row with the close button

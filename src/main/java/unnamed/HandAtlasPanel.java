@@ -93,15 +93,15 @@ public final class HandAtlasPanel implements by2 {
             else {
                 composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, columnPolicy);
-            ng1 setLocals = p16.f;
+            NodeSetter setLocals = p16.f;
             gub.i(setLocals, composer, panelLocals);
             Integer boxedPanelHash = panelHash;
-            gh1 setHash = p16.h;
+            NodeSetter setHash = p16.h;
             gub.i(setHash, composer, boxedPanelHash);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, panelMaterialized);
 
             // Header row: close button, title and a trailing spacer.

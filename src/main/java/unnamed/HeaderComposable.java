@@ -62,15 +62,15 @@ public final class HeaderComposable implements cy2 {
             composer.r0();
          }
 
-         final ng1 setMeasurePolicy = p16.g;
+         final NodeSetter setMeasurePolicy = p16.g;
          gub.i(setMeasurePolicy, composer, column);
-         final ng1 setLocals = p16.f;
+         final NodeSetter setLocals = p16.f;
          gub.i(setLocals, composer, locals);
          final Integer hashKey = hash;
-         final gh1 setHash = p16.h;
+         final NodeSetter setHash = p16.h;
          gub.i(setHash, composer, hashKey);
          gub.h(composer);
-         final ng1 setModifier = p16.e;
+         final NodeSetter setModifier = p16.e;
          gub.i(setModifier, composer, columnModifier);
          final Modifier rowModifier = ti8.f(empty, 1.0F);
          final Alignment.Vertical verticalAlignment = r03.m;

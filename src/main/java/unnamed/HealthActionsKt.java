@@ -199,7 +199,7 @@ public abstract class HealthActionsKt {
                     Modifier materialized = ComposedModifiers.materialize(composer, base);
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    NodeFactory factory = NodeFactories.layoutNode;
+                    NodeConstructor factory = NodeFactories.layoutNode;
                     if (inserting) {
                         composer.createNode(factory);
                     } else {

@@ -146,7 +146,7 @@ public abstract class HealthComparisonComponents {
             gub.i(p16.g, composer, measurePolicy);
             gub.i(p16.f, composer, localMap);
             Integer num = numValueOf;
-            ActionReducer actionReducer = p16.h;
+            NodeSetter actionReducer = p16.h;
             gub.i(actionReducer, composer, num);
             gub.h(composer);
             gub.i(p16.e, composer, nodeModifier);
@@ -270,7 +270,7 @@ public abstract class HealthComparisonComponents {
             gub.i(p16.g, composer, measurePolicy);
             gub.i(p16.f, composer, localMap);
             Integer num = numValueOf;
-            ActionReducer actionReducer = p16.h;
+            NodeSetter actionReducer = p16.h;
             gub.i(actionReducer, composer, num);
             gub.h(composer);
             gub.i(p16.e, composer, nodeModifier);
@@ -313,7 +313,7 @@ public abstract class HealthComparisonComponents {
             gub.i(p16.g, composer, measurePolicy);
             gub.i(p16.f, composer, localMap);
             Integer num = numValueOf;
-            ActionReducer actionReducer = p16.h;
+            NodeSetter actionReducer = p16.h;
             gub.i(actionReducer, composer, num);
             gub.h(composer);
             gub.i(p16.e, composer, nodeModifier);

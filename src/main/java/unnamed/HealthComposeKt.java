@@ -89,11 +89,11 @@ public abstract class HealthComposeKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeLocals.scoreFactory29, composer, boxPolicy);
-            NodeUpdater.set(ComposeLocals.scoreFactory28, composer, localMap);
-            NodeUpdater.set(ComposeLocals.zeroCounter, composer, Integer.valueOf(compoundKeyHash));
-            NodeUpdater.commit(composer);
-            NodeUpdater.set(ComposeLocals.scoreFactory27, composer, materialized);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory29, composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, localMap);
+            ComposeNodeSetter.set(ComposeLocals.zeroCounter, composer, Integer.valueOf(compoundKeyHash));
+            ComposeNodeSetter.commit(composer);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, materialized);
             ImageBox.show(ImageResource.loadVectorDrawable(iconRes, composer, flags & 0xe), null, SizeModifiers.size(usedModifier, 0.9F * size), null, ImageScaling.FIT, 0.0F, null, composer, 24632, 104);
             composer.startReplaceableGroup(1043475878);
             composer.endGroup(false);
@@ -217,11 +217,11 @@ public abstract class HealthComposeKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeLocals.scoreFactory29, composer, rowPolicy);
-            NodeUpdater.set(ComposeLocals.scoreFactory28, composer, localMap);
-            NodeUpdater.set(ComposeLocals.zeroCounter, composer, Integer.valueOf(compoundKeyHash));
-            NodeUpdater.commit(composer);
-            NodeUpdater.set(ComposeLocals.scoreFactory27, composer, materialized);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory29, composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, localMap);
+            ComposeNodeSetter.set(ComposeLocals.zeroCounter, composer, Integer.valueOf(compoundKeyHash));
+            ComposeNodeSetter.commit(composer);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, materialized);
             PlanArtIcon.show(art, 24.0F, null, composer, 54, 4);
             TextStyleSpec labelStyle = TextStyleSpec.copyOf(TextStyles.LABEL, 0L, 0L, FontWeights.EMPHASIS, null, 0L, 0L, null, null, 0, 16777211);
             TextLabel.render(title, null, DividerColor.secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 0, 131066);
@@ -302,11 +302,11 @@ public abstract class HealthComposeKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeLocals.scoreFactory29, composer, boxPolicy);
-            NodeUpdater.set(ComposeLocals.scoreFactory28, composer, localMap);
-            NodeUpdater.set(ComposeLocals.zeroCounter, composer, Integer.valueOf(compoundKeyHash));
-            NodeUpdater.commit(composer);
-            NodeUpdater.set(ComposeLocals.scoreFactory27, composer, materialized);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory29, composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, localMap);
+            ComposeNodeSetter.set(ComposeLocals.zeroCounter, composer, Integer.valueOf(compoundKeyHash));
+            ComposeNodeSetter.commit(composer);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, materialized);
             // Without a thumbnail the leading padding grows from 6 to 10, so the text does not sit
             // against the chip edge.
             Modifier chipModifier = PaddingModifiers.paddingEach(OnboardingUtils.withBackground(ClipModifiers.clip(modifierCompanion, ActionButton3.CHIP_DEFAULT_HEIGHT), ColorConstants.copy(0.86F, ColorConstants.White), EmptyStyle.INSTANCE), thumbnail != null ? 6.0F : 10.0F, 4.0F, 10.0F, 4.0F);
@@ -320,10 +320,10 @@ public abstract class HealthComposeKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeLocals.scoreFactory29, composer, rowPolicy);
-            NodeUpdater.set(ComposeLocals.scoreFactory28, composer, rowLocalMap);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory29, composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, rowLocalMap);
             ColumnScope2Helper.setCompoundHash(rowKeyHash, composer, ComposeLocals.zeroCounter, composer);
-            NodeUpdater.set(ComposeLocals.scoreFactory27, composer, rowMaterialized);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, rowMaterialized);
             if (thumbnail != null) {
                 composer.startReplaceableGroup(1356737253);
                 ImageBox.show(ImageResource.loadVectorDrawable(thumbnail, composer, 0), null, SizeModifiers.size(modifierCompanion, 24.0F), null, null, 0.0F, null, composer, 440, 120);
@@ -385,11 +385,11 @@ public abstract class HealthComposeKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeLocals.scoreFactory29, composer, columnPolicy);
-            NodeUpdater.set(ComposeLocals.scoreFactory28, composer, localMap);
-            NodeUpdater.set(ComposeLocals.zeroCounter, composer, Integer.valueOf(compoundKeyHash));
-            NodeUpdater.commit(composer);
-            NodeUpdater.set(ComposeLocals.scoreFactory27, composer, materialized);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory29, composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, localMap);
+            ComposeNodeSetter.set(ComposeLocals.zeroCounter, composer, Integer.valueOf(compoundKeyHash));
+            ComposeNodeSetter.commit(composer);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, materialized);
             ColumnScope2Helper.renderContent(54, content, ColumnContentScope.DEFAULT, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -482,11 +482,11 @@ public abstract class HealthComposeKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeLocals.scoreFactory29, composer, rowPolicy);
-            NodeUpdater.set(ComposeLocals.scoreFactory28, composer, localMap);
-            NodeUpdater.set(ComposeLocals.zeroCounter, composer, Integer.valueOf(compoundKeyHash));
-            NodeUpdater.commit(composer);
-            NodeUpdater.set(ComposeLocals.scoreFactory27, composer, materialized);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory29, composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, localMap);
+            ComposeNodeSetter.set(ComposeLocals.zeroCounter, composer, Integer.valueOf(compoundKeyHash));
+            ComposeNodeSetter.commit(composer);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, materialized);
             ImageBox.show(ImageResource.loadVectorDrawable(iconRes, composer, flags >> 3 & 0xe), null, SizeModifiers.size(modifierCompanion, 46.0F), null, ImageScaling.FIT, 0.0F, null, composer, 25016, 104);
             Padding weight = new Padding(1.0F, true);
             Placeable2 columnPolicy = MeasurePolicies.boxMeasurePolicy(new ArrangementSpec(2.0F, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
@@ -499,10 +499,10 @@ public abstract class HealthComposeKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeLocals.scoreFactory29, composer, columnPolicy);
-            NodeUpdater.set(ComposeLocals.scoreFactory28, composer, columnLocalMap);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory29, composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, columnLocalMap);
             ColumnScope2Helper.setCompoundHash(columnKeyHash, composer, ComposeLocals.zeroCounter, composer);
-            NodeUpdater.set(ComposeLocals.scoreFactory27, composer, columnMaterialized);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, columnMaterialized);
             TypeScaleSet typeScale = TypeScale.DEFAULT;
             TextStyleSpec titleStyle = typeScale.titleStyle;
             TextLabel.render(title, null, DividerColor.titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, flags & 0xe | 0x180,

@@ -181,21 +181,21 @@ public abstract class HealthMeasureScreenKt {
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor factory = ComposeCompositionKey.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeLocals.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeLocals.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer, layout);
-            NodeUpdater setLocalMap = ComposeLocals.setCompositionLocalMap;
+            NodeSetter setLocalMap = ComposeLocals.setCompositionLocalMap;
             ComposeNodeSetter.set(setLocalMap, composer, currentCompositionLocalScope);
             Integer hashValue = hashCode;
             KeyHashUpdater setKeyHash = ComposeLocals.setCompositeKeyHash;
             ComposeNodeSetter.set(setKeyHash, composer, hashValue);
             ComposeNodeSetter.applyCompositeKeyHash(composer);
-            NodeUpdater setModifier = ComposeLocals.setModifier;
+            NodeSetter setModifier = ComposeLocals.setModifier;
             ComposeNodeSetter.set(setModifier, composer, modifierD);
 
             Layout2 layoutVertical = Layout2Factory.create(new SpacedAlignment(8.0F, true, new ArrangementAlignment(2)), start, composer, 6);

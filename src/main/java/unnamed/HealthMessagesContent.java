@@ -115,12 +115,12 @@ public final class HealthMessagesContent implements TernaryOperation {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.measurePolicy, composer, policy);
-                        NodeUpdater.set(NodeSetters.locals, composer, locals);
+                        ComposeNodeSetter.set(NodeSetters.measurePolicy, composer, policy);
+                        ComposeNodeSetter.set(NodeSetters.locals, composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.set(NodeSetters.compositeKeyHash, composer, integer);
-                        NodeUpdater.applyPending(composer);
-                        NodeUpdater.set(NodeSetters.modifier, composer, materialized);
+                        ComposeNodeSetter.set(NodeSetters.compositeKeyHash, composer, integer);
+                        ComposeNodeSetter.applyPending(composer);
+                        ComposeNodeSetter.set(NodeSetters.modifier, composer, materialized);
                         HealthTabUiState uiState = this.strings;
                         if (list == null && uiState.loading) {
                             composer.startReplaceGroup(-1432426325);

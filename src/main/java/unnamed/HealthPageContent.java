@@ -73,10 +73,10 @@ public final class HealthPageContent implements cy2 {
             return result;
          }
          case 1: {
-            ng1 setModifier = p16.e;
-            gh1 setCompositeKeyHash = p16.h;
-            ng1 setLocalMap = p16.f;
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setModifier = p16.e;
+            NodeSetter setCompositeKeyHash = p16.h;
+            NodeSetter setLocalMap = p16.f;
+            NodeSetter setMeasurePolicy = p16.g;
             dd0 constraintsScope = (dd0) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
@@ -202,10 +202,10 @@ public final class HealthPageContent implements cy2 {
             return result;
          }
          case 3: {
-            ng1 setModifier = p16.e;
-            gh1 setCompositeKeyHash = p16.h;
-            ng1 setLocalMap = p16.f;
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setModifier = p16.e;
+            NodeSetter setCompositeKeyHash = p16.h;
+            NodeSetter setLocalMap = p16.f;
+            NodeSetter setMeasurePolicy = p16.g;
             h41 scope = (h41) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
@@ -424,10 +424,10 @@ public final class HealthPageContent implements cy2 {
             return result;
          }
          case 5: {
-            ng1 setModifier = p16.e;
-            gh1 setCompositeKeyHash = p16.h;
-            ng1 setLocalMap = p16.f;
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setModifier = p16.e;
+            NodeSetter setCompositeKeyHash = p16.h;
+            NodeSetter setLocalMap = p16.f;
+            NodeSetter setMeasurePolicy = p16.g;
             h41 scope = (h41) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;

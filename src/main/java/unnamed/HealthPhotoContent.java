@@ -175,15 +175,15 @@ public final class HealthPhotoContent implements by2 {
                         } else {
                             composer.r0();
                         }
-                        ng1 setMeasurePolicy = p16.g;
+                        NodeSetter setMeasurePolicy = p16.g;
                         gub.i(setMeasurePolicy, composer, columnPolicy);
-                        ng1 setLocalMap = p16.f;
+                        NodeSetter setLocalMap = p16.f;
                         gub.i(setLocalMap, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        gh1 setCompositeKeyHash = p16.h;
+                        NodeSetter setCompositeKeyHash = p16.h;
                         gub.i(setCompositeKeyHash, composer, keyHash);
                         gub.h(composer);
-                        ng1 setModifier = p16.e;
+                        NodeSetter setModifier = p16.e;
                         gub.i(setModifier, composer, materialized);
                         Alignment.Vertical centerVertically = r03.m;
                         MeasurePolicy toggleRowPolicy = x48.a(rowArrangement, centerVertically, composer, 48);
@@ -449,15 +449,15 @@ public final class HealthPhotoContent implements by2 {
                         } else {
                             composer.r0();
                         }
-                        ng1 setMeasurePolicy = p16.g;
+                        NodeSetter setMeasurePolicy = p16.g;
                         gub.i(setMeasurePolicy, composer, columnPolicy);
-                        ng1 setLocalMap = p16.f;
+                        NodeSetter setLocalMap = p16.f;
                         gub.i(setLocalMap, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        gh1 setCompositeKeyHash = p16.h;
+                        NodeSetter setCompositeKeyHash = p16.h;
                         gub.i(setCompositeKeyHash, composer, keyHash);
                         gub.h(composer);
-                        ng1 setModifier = p16.e;
+                        NodeSetter setModifier = p16.e;
                         gub.i(setModifier, composer, materialized);
                         // When enabled, leading and trailing slots share one row with a weighted
                         // spacer between them, and the title and bottom content sit below.

@@ -145,11 +145,11 @@ public final class HealthPlanContent implements Function3 {
                         } else {
                             $composer.useNode();
                         }
-                        ComposeNodeSetter.set(ReportParser.scoreFactory29, $composer, measurePolicy);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory28, $composer, localMap$iv);
-                        ComposeNodeSetter.set(ReportParser.zeroCounter, $composer, Integer.valueOf(compositeKeyHash));
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory29, $composer, measurePolicy);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory28, $composer, localMap$iv);
+                        ComposeNodeSetter.set(NodeSetters.zeroCounter, $composer, Integer.valueOf(compositeKeyHash));
                         ComposeNodeSetter.complete($composer);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory27, $composer, modifier$iv);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory27, $composer, modifier$iv);
                         TextStyle overline = DefaultTimeouts.timeoutInterceptor.overline;
                         TextStyle asTextStyle = TextStyle.copy(overline, 0L, 0L, FontWeight.BOLD, null, 0L, 0L, null, null, 0, 16777211);
                         StyledTextField.StyledTextField("查看更多", null, z ? ActionTextDefaults.secondaryColor : ActionTextDefaults.disabledColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, asTextStyle, $composer, 6, 0, 131066);

@@ -68,15 +68,15 @@ public final class HealthPlanScreen implements cy2 {
             else {
                 p3.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, p3, boxPolicy);
-            ng1 setLocals = p16.f;
+            NodeSetter setLocals = p16.f;
             gub.i(setLocals, p3, locals);
             Integer boxedKeyHash = keyHash;
-            gh1 setKeyHash = p16.h;
+            NodeSetter setKeyHash = p16.h;
             gub.i(setKeyHash, p3, boxedKeyHash);
             gub.h(p3);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, p3, materialized);
             if (showHero) {
                 p3.f0(-1242657526);

@@ -436,7 +436,7 @@ public abstract class HealthPlanScreenKt {
                     48.0F, 0.0F, 2)
                     .then(resolvedTag != null ? TimeFormatUtils.withLabel(modifier, resolvedTag) : modifier), 16.0F, 12.0F);
             float fontScale = ((ScreenDensity) composer.consume(CompositionLocals.DENSITY)).fontScale();
-            DefaultProvider layoutNode = NodeFactories.LAYOUT_NODE;
+            NodeConstructor layoutNode = NodeFactories.LAYOUT_NODE;
             // Large font scales stack the artwork above the text instead of beside it.
             if (fontScale > 1.3F) {
                 composer.startReplaceGroup(-360090777);
@@ -1200,7 +1200,7 @@ public abstract class HealthPlanScreenKt {
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            DefaultProvider layoutNode = NodeFactories.LAYOUT_NODE;
+            NodeConstructor layoutNode = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {

@@ -31,7 +31,7 @@ public final class HealthPlanScreenLambda implements cy2 {
     public final Object d(Object boxParam, Object composerParam, Object changedParam) {
         final int variant = this.variant;
         final Unit unit = no9.a;
-        final DefaultProvider composerImpl = ComposeCompositionKey.S;
+        final NodeConstructor composerImpl = ComposeCompositionKey.S;
 
         final Object callbackC = this.callbackC;
         final Object callbackB = this.callbackB;
@@ -76,15 +76,15 @@ public final class HealthPlanScreenLambda implements cy2 {
                         composer.r0();
                     }
 
-                    HealthContentLambda setPolicy = ReportParser.scoreFactory29;
+                    NodeSetter setPolicy = NodeSetters.scoreFactory29;
                     ComposeNodeSetter.i(setPolicy, composer, columnMeasurePolicy);
-                    HealthContentLambda setLocals = ReportParser.scoreFactory28;
+                    NodeSetter setLocals = NodeSetters.scoreFactory28;
                     ComposeNodeSetter.i(setLocals, composer, localMap);
                     Integer keyHash = compositeKeyHash;
-                    ActionReducer setKeyHash = ReportParser.zeroCounter;
+                    NodeSetter setKeyHash = NodeSetters.zeroCounter;
                     ComposeNodeSetter.i(setKeyHash, composer, keyHash);
                     ComposeNodeSetter.h(composer);
-                    HealthContentLambda setModifier = ReportParser.scoreFactory27;
+                    NodeSetter setModifier = NodeSetters.scoreFactory27;
                     ComposeNodeSetter.i(setModifier, composer, modifierElement);
                     HealthTab tab = states.tab;
                     SessionState status = states.status;
@@ -252,10 +252,10 @@ public final class HealthPlanScreenLambda implements cy2 {
                 return unit;
             }
             default: {
-                HealthContentLambda setModifier = ReportParser.scoreFactory27;
-                ActionReducer setKeyHash = ReportParser.zeroCounter;
-                HealthContentLambda setLocals = ReportParser.scoreFactory28;
-                HealthContentLambda setPolicy = ReportParser.scoreFactory29;
+                NodeSetter setModifier = NodeSetters.scoreFactory27;
+                NodeSetter setKeyHash = NodeSetters.zeroCounter;
+                NodeSetter setLocals = NodeSetters.scoreFactory28;
+                NodeSetter setPolicy = NodeSetters.scoreFactory29;
 
                 final ArrayList items = (ArrayList) stateHolder;
                 final FeatureState featureState = (FeatureState) callbackA;

@@ -407,15 +407,15 @@ public abstract class HealthPlanUiKt {
             } else {
                 composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, rowPolicy);
-            ng1 setLocals = p16.f;
+            NodeSetter setLocals = p16.f;
             gub.i(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            gh1 setKeyHash = p16.h;
+            NodeSetter setKeyHash = p16.h;
             gub.i(setKeyHash, composer, keyHashValue);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, materialized);
             if (!(1.0F > 0.0)) {
                 ed4.a("invalid weight; must be greater than zero");
@@ -794,15 +794,15 @@ public abstract class HealthPlanUiKt {
             } else {
                 composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, rowPolicy);
-            ng1 setLocals = p16.f;
+            NodeSetter setLocals = p16.f;
             gub.i(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            gh1 setKeyHash = p16.h;
+            NodeSetter setKeyHash = p16.h;
             gub.i(setKeyHash, composer, keyHashValue);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, materialized);
             ComposeUtils.drawArt(art, 64.0F, null, composer, 48, 4);
             ho4 weight = new ho4(1.0F, true);

@@ -96,11 +96,11 @@ public final class HealthQuestionContent implements BinaryOperation {
                     } else {
                         composer2.r0();
                     }
-                    ComposeNodeSetter.set(ReportParser.scoreFactory29, composer2, measurePolicy);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory28, composer2, compositionContext);
-                    ComposeNodeSetter.set(ReportParser.zeroCounter, composer2, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer2, measurePolicy);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer2, compositionContext);
+                    ComposeNodeSetter.set(NodeSetters.zeroCounter, composer2, Integer.valueOf(hashCode));
                     ComposeNodeSetter.endNode(composer2);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory27, composer2, applyModifier);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer2, applyModifier);
                     HealthTabUiState healthTabUiState = (HealthTabUiState) textValue;
                     // The submitting flag wins over isFirst when choosing the button label.
                     String str = healthTabUiState.submitting ? "\u6b63\u5728\u4fdd\u5b58" : this.isFirst ? "\u5b8c\u6210\u56de\u7b54" : "\u4e0b\u4e00\u9898";

@@ -46,12 +46,12 @@ public abstract class HealthRecordComposables {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(ReportParser.SET_MEASURE_POLICY, composer, columnPolicy);
+         ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
          ComposeNodeSetter.set(ReportParser.SET_LOCAL_MAP, composer, scopeState);
          Integer hash = hashCode;
          ComposeNodeSetter.set(ReportParser.SET_HASH, composer, hash);
          ComposeNodeSetter.applyHash(composer);
-         ComposeNodeSetter.set(ReportParser.SET_MODIFIER, composer, columnModifier);
+         ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
          boolean expandedChanged = composer.changed(expanded);
          Object toggleSlot = composer.nextSlot();
          if (expandedChanged || toggleSlot == empty) {
@@ -337,12 +337,12 @@ public abstract class HealthRecordComposables {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(ReportParser.SET_MEASURE_POLICY, composer, rowPolicy);
+         ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
          ComposeNodeSetter.set(ReportParser.SET_LOCAL_MAP, composer, scopeState);
          Integer hash = hashCode;
          ComposeNodeSetter.set(ReportParser.SET_HASH, composer, hash);
          ComposeNodeSetter.applyHash(composer);
-         ComposeNodeSetter.set(ReportParser.SET_MODIFIER, composer, materializedModifier);
+         ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
          if (iconRes == null) {
             composer.startReplaceGroup(-54347864);
          } else {
@@ -553,12 +553,12 @@ public abstract class HealthRecordComposables {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(ReportParser.SET_MEASURE_POLICY, composer, columnPolicy);
+         ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
          ComposeNodeSetter.set(ReportParser.SET_LOCAL_MAP, composer, scopeState);
          Integer hash = hashCode;
          ComposeNodeSetter.set(ReportParser.SET_HASH, composer, hash);
          ComposeNodeSetter.applyHash(composer);
-         ComposeNodeSetter.set(ReportParser.SET_MODIFIER, composer, columnModifier);
+         ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
          if (emphasize) {
             composer.startReplaceGroup(2033482811);
             SectionStyles.caption(0, 2, composer, v.label, false);

@@ -61,12 +61,12 @@ public abstract class HealthRecordComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, columnMeasurePolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, columnMeasurePolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localMap);
             Integer keyHash = compoundKeyHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHash);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHash);
             ComposeNodeSetter.initialize(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, modifier);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, modifier);
             TextAppearance subtitle = DefaultTimeouts.timeoutInterceptor.subtitle;
             CompositionLocalKey darkThemeLocal = DeviceDetailScreen.darkThemeLocal;
             // The colour is read from the dark-theme local on every run, so a theme switch
@@ -144,12 +144,12 @@ public abstract class HealthRecordComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, columnMeasurePolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, columnMeasurePolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localMap);
             Integer keyHash = compoundKeyHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHash);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHash);
             ComposeNodeSetter.initialize(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, modifier);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, modifier);
             HealthRecordScreens.CaptionText("\u8840\u538b", null, composer, 6, 2);
             // The text ends with formatRelativeTime, for example the today prefix followed by
             // "08:05".
@@ -257,12 +257,12 @@ public abstract class HealthRecordComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, rowMeasurePolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, rowMeasurePolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localMap);
             Integer keyHash = compoundKeyHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHash);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHash);
             ComposeNodeSetter.initialize(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, modifier);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, modifier);
             Painter2 painter2 = DailyReportUi.loadVectorDrawable(R.drawable.health_plan_art_calendar, composer, 0);
             Modifier iconSize = AnimationSpecs2.size(empty, 40.0F);
             // Made once per slot, so the icon's click modifier stays the same instance across
@@ -418,13 +418,13 @@ public abstract class HealthRecordComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, rowMeasurePolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, rowMeasurePolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localMap);
             Integer keyHash = compoundKeyHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHash);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHash);
             ComposeNodeSetter.initialize(composer);
             // Sets the row's modifier and gives the title the remaining width.
-            ShareTextOptions weighted = StringUtil.weight(composer, modifier, ReportParser.scoreFactory27, 1.0F, true);
+            ShareTextOptions weighted = StringUtil.weight(composer, modifier, NodeSetters.scoreFactory27, 1.0F, true);
             Object remembered = composer.rememberedValue();
             if (remembered == SharedCacheHolder.sharedCache) {
                 remembered = new DisplayLabelFunction(8);
@@ -600,10 +600,10 @@ public abstract class HealthRecordComposablesKt {
             UiAction onViewPressureGuide, UiAction onLearnAboutPressure, ZoneId zoneId, Instant now,
             TimelineData timelineData, UiAction onDismissRecommendation, Composer composer, int flags,
             int flags1) {
-        NodeSetter setModifier = ReportParser.scoreFactory27;
-        HashSetter setKeyHash = ReportParser.zeroCounter;
-        NodeSetter setLocalMap = ReportParser.scoreFactory28;
-        NodeSetter setMeasurePolicy = ReportParser.scoreFactory29;
+        NodeSetter setModifier = NodeSetters.scoreFactory27;
+        HashSetter setKeyHash = NodeSetters.zeroCounter;
+        NodeSetter setLocalMap = NodeSetters.scoreFactory28;
+        NodeSetter setMeasurePolicy = NodeSetters.scoreFactory29;
         composer.startRestartGroup(-566402690);
         // Saved so the early-return path can close every group opened after this point in one
         // call.

@@ -217,12 +217,12 @@ public abstract class HealthRecordContent {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.setCompositionLocalMap, composer, persistentCompositionLocalMapM);
+            ComposeNodeSetter.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.setCompositionLocalMap, composer, persistentCompositionLocalMapM);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-            NodeUpdater.updateKeyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, modifierE);
+            ComposeNodeSetter.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.set(NodeSetters.setModifier, composer, modifierE);
             // The caption above the card is drawn only for a non-null str, at size 13 with line
             // height 21, the same as showCaption.
             if (str == null) {
@@ -397,22 +397,22 @@ public abstract class HealthRecordContent {
             // Emit the row layout node.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory layoutNode = NodeConstructors.layoutNode;
+            NodeConstructor layoutNode = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             KeyHashSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.updateKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.updateKeyHash(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, rowModifier);
+            ComposeNodeSetter.set(setModifier, composer, rowModifier);
             if (iconRes != null) {
                 composer.startReplaceGroup(1054380511);
                 // The icon is 34 square, with a gap of 10 on one side.
@@ -436,10 +436,10 @@ public abstract class HealthRecordContent {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
             InlineHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnModifier);
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
             long valueSize = ReportComposables2.packInt(16);
             long valueLineHeight = ReportComposables2.packInt(24);
             FontWeight valueWeight = FontWeight.h;
@@ -662,12 +662,12 @@ public abstract class HealthRecordContent {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.setCompositionLocalMap, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.setCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-            NodeUpdater.updateKeyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.set(NodeSetters.setModifier, composer, materialized);
             // Passes only metric's own slot (bits 1-3), matching showMetricHeader's single
             // parameter.
             showMetricHeader(metric, composer, metricFlags);

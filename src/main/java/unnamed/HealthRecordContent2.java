@@ -68,10 +68,10 @@ public final class HealthRecordContent2 implements TwoArgFunction {
                     }
                     // Node properties are applied in the order measure policy, locals, key hash,
                     // modifier, matching the other node blocks below.
-                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdater.set(setLocals, composer, locals);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposeNodeSetter.set(setLocals, composer, locals);
                     ComposeHelpers.applyKeyHash(hashCode, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, materialized);
+                    ComposeNodeSetter.set(setModifier, composer, materialized);
                     composer.startReplaceGroup(-3421194);
                     // Compact mode puts 2 entries per row and normal mode puts 4. For example, 6
                     // entries give 3 rows in compact mode and 2 rows otherwise. The last row may
@@ -95,8 +95,8 @@ public final class HealthRecordContent2 implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocals, composer, rowLocals);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, rowLocals);
                         ComposeHelpers.applyKeyHash(rowHash, composer, setKeyHash, composer);
                         // Each element of the row is a pair of channel and label.
                         Iterator iterator = ComposeHelpers.applyModifierAndIterate(composer, rowMaterialized, setModifier, -491047252, row);
@@ -130,10 +130,10 @@ public final class HealthRecordContent2 implements TwoArgFunction {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, itemPolicy);
-                            NodeUpdater.set(setLocals, composer, itemLocals);
+                            ComposeNodeSetter.set(setMeasurePolicy, composer, itemPolicy);
+                            ComposeNodeSetter.set(setLocals, composer, itemLocals);
                             ComposeHelpers.applyKeyHash(itemHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, itemMaterialized);
+                            ComposeNodeSetter.set(setModifier, composer, itemMaterialized);
                             IconComposable.icon(channel, Sizing.size(modifier2, 17.0F), null, highlighted != 0 ? AccentColors.highlight : AccentColors.normal, false, composer, 48, 20);
                             TextComposable.text(label, Padding2.paddingEach(modifier2, 3.0F, 0.0F, 0.0F, 0.0F, 14), highlighted != 0 ? AccentColors.highlight : AccentColors.normal, TextUnits.sp(13),
                                     null, null, 0L, null, TextUnits.sp(18), 0, false, 1, 0, null, null, composer, 24624, 24624,
@@ -173,12 +173,12 @@ public final class HealthRecordContent2 implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(ComposeRememberHelper.setMeasurePolicy, composer, g);
-                    NodeUpdater.set(ComposeRememberHelper.setLocals, composer, locals);
+                    ComposeNodeSetter.set(ComposeRememberHelper.setMeasurePolicy, composer, g);
+                    ComposeNodeSetter.set(ComposeRememberHelper.setLocals, composer, locals);
                     Integer keyHash = hashCode;
-                    NodeUpdater.set(ComposeRememberHelper.setKeyHash, composer, keyHash);
-                    NodeUpdater.finishKeyHash(composer);
-                    NodeUpdater.set(ComposeRememberHelper.setModifier, composer, composeLocals);
+                    ComposeNodeSetter.set(ComposeRememberHelper.setKeyHash, composer, keyHash);
+                    ComposeNodeSetter.finishKeyHash(composer);
+                    ComposeNodeSetter.set(ComposeRememberHelper.setModifier, composer, composeLocals);
                     // EMPTY means nothing is remembered yet, so the mapper is built once on first
                     // composition and reused afterwards.
                     Object remembered = composer.rememberedValue();

@@ -169,11 +169,11 @@ public abstract class HealthRecordSaver {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.LOCALS, composer, locals);
             Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(NodeSetters.COMPOSITE_KEY, composer, keyHash);
-            NodeUpdater.finish(composer);
+            ComposeNodeSetter.set(NodeSetters.COMPOSITE_KEY, composer, keyHash);
+            ComposeNodeSetter.finish(composer);
             Iterator iterator = ComposeHelpers.setModifierAndIterate(composer, materialized, NodeSetters.MODIFIER, 610825974, lines);
             Modifier base = ModifierCompanion.INSTANCE;
             int index = 0;

@@ -844,10 +844,10 @@ public abstract class HealthRecordScreensKt {
      * drawing loop depends on this when it reads ranges.get(dayIndex).
      */
     public static final void DailySummaryList(List days, WatchSaveCategory category, Composer composer, int changed) {
-        ng1 setModifier = p16.e;
-        gh1 setKeyHash = p16.h;
-        ng1 setLocals = p16.f;
-        ng1 setMeasurePolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setKeyHash = p16.h;
+        NodeSetter setLocals = p16.f;
+        NodeSetter setMeasurePolicy = p16.g;
         composer.g0(-1291358839);
         // Both slots are always compared; category is compared by its ordinal.
         int dirty = changed | (composer.i(days) ? 4 : 2) | (composer.e(category.ordinal()) ? 32 : 16);
@@ -1272,10 +1272,10 @@ public abstract class HealthRecordScreensKt {
     public static final void HealthRecordsScreen(HealthRecordsUiState state, boolean animate, nx2 onSelectCategory,
             nx2 onOpenRecord, lx2 onRefresh, lx2 onLoadMore, lx2 onShowTrend, lx2 onBack, Composer composer,
             int changed) {
-        ng1 setModifier = p16.e;
-        gh1 setKeyHash = p16.h;
-        ng1 setLocals = p16.f;
-        ng1 setMeasurePolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setKeyHash = p16.h;
+        NodeSetter setLocals = p16.f;
+        NodeSetter setMeasurePolicy = p16.g;
         Alignment.Horizontal startAlignment = r03.o;
         state.getClass();
         RecordLoadStatus status = state.status;

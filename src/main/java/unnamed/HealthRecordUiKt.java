@@ -125,10 +125,10 @@ public abstract class HealthRecordUiKt {
      * style.
      */
     public static final void showMetricCard(HealthMetric metric, String description, lx2 onClick, Modifier rootModifier, Composer composer, int i) {
-        ng1 setModifier = p16.e;
-        gh1 setCompositeKeyHash = p16.h;
-        ng1 setLocals = p16.f;
-        ng1 setMeasurePolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setCompositeKeyHash = p16.h;
+        NodeSetter setLocals = p16.f;
+        NodeSetter setMeasurePolicy = p16.g;
         Alignment.Horizontal start = r03.o;
         composer.g0(1847403300);
         // Flag pairs are 4/2, 32/16, 256/128 and 2048/1024, one pair per argument. 1171 =
@@ -330,14 +330,14 @@ public abstract class HealthRecordUiKt {
             } else {
                 composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, rowPolicy);
-            ng1 setLocals = p16.f;
+            NodeSetter setLocals = p16.f;
             gub.i(setLocals, composer, scopeState);
-            gh1 setCompositeKeyHash = p16.h;
+            NodeSetter setCompositeKeyHash = p16.h;
             gub.i(setCompositeKeyHash, composer, keyHash);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, composedModifier);
             HealthComposeKt.IconBadge(action.iconRes, 72.0F, null, composer, 48);
             ho4 chainedStepThen = new ho4(1.0F, true);
@@ -372,10 +372,10 @@ public abstract class HealthRecordUiKt {
     }
 
     public static final void showAllRecordsButton(String description, lx2 onClick, Composer composer, int i) {
-        ng1 setModifier = p16.e;
-        gh1 setCompositeKeyHash = p16.h;
-        ng1 setLocals = p16.f;
-        ng1 setMeasurePolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setCompositeKeyHash = p16.h;
+        NodeSetter setLocals = p16.f;
+        NodeSetter setMeasurePolicy = p16.g;
         composer.g0(534394505);
         int nBitOr = i | (composer.g(description) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
         if (composer.W(nBitOr & 1, (nBitOr & 19) != 18)) {

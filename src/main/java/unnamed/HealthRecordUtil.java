@@ -106,10 +106,10 @@ abstract public class HealthRecordUtil {
     * other callbacks does not by itself make the body run.
     */
    public static final void RecordPickerScreen(ScreenState state, BinaryOperation onToggle, Action onPick, Action onSecondaryAction, Action onTertiaryAction, Action onExtraAction, Action onOtherContent, Action onTrailingAction, ItemCallback onRemove, Composer composer, int changed) {
-      HealthContentLambda setModifier = ReportParser.scoreFactory27;
-      ActionReducer setKeyHash = ReportParser.zeroCounter;
-      HealthContentLambda setLocals = ReportParser.scoreFactory28;
-      HealthContentLambda setMeasurePolicy = ReportParser.scoreFactory29;
+      NodeSetter setModifier = NodeSetters.scoreFactory27;
+      NodeSetter setKeyHash = NodeSetters.zeroCounter;
+      NodeSetter setLocals = NodeSetters.scoreFactory28;
+      NodeSetter setMeasurePolicy = NodeSetters.scoreFactory29;
       // Each getClass call throws NullPointerException for a null argument, before any group is
       // started.
       state.getClass();
@@ -133,7 +133,7 @@ abstract public class HealthRecordUtil {
          // IDLE and LOADING both count as loading; a missing portrait shows the same placeholder.
          boolean loading = ArrayUtils.asList(new LoadState8[]{LoadState8.IDLE, LoadState8.LOADING}).contains(state.loadState);
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         DefaultProvider nodeFactory = ComposeCompositionKey.nodeFactory;
+         NodeConstructor nodeFactory = ComposeCompositionKey.nodeFactory;
          if (loading || portrait == null) {
             composer.startReplaceGroup(1591287454);
             HealthRecordComposables.EmptyPortraitPlaceholder(0, composer);

@@ -186,15 +186,15 @@ public final class HealthReportContent implements by2 {
                     } else {
                         composer.r0();
                     }
-                    ng1 setPolicy = p16.g;
+                    NodeSetter setPolicy = p16.g;
                     gub.i(setPolicy, composer, columnPolicy);
-                    ng1 setLocals = p16.f;
+                    NodeSetter setLocals = p16.f;
                     gub.i(setLocals, composer, locals);
-                    gh1 setKey = p16.h;
+                    NodeSetter setKey = p16.h;
                     Integer keyValue = Integer.valueOf(compositeKey);
                     gub.i(setKey, composer, keyValue);
                     gub.h(composer);
-                    ng1 setModifier = p16.e;
+                    NodeSetter setModifier = p16.e;
                     gub.i(setModifier, composer, materialized);
                     Modifier fullWidth = ti8.f(emptyModifier, 1.0f);
                     gfc.a(q2c.h(R.drawable.daily_report_dawn, composer, 0), null, ti8.h(fullWidth, 100.0f), null, el1.a, 0.0f, null, composer, 25016, 104);
@@ -386,15 +386,15 @@ public final class HealthReportContent implements by2 {
                     } else {
                         composer.r0();
                     }
-                    ng1 setPolicy = p16.g;
+                    NodeSetter setPolicy = p16.g;
                     gub.i(setPolicy, composer, columnPolicy);
-                    ng1 setLocals = p16.f;
+                    NodeSetter setLocals = p16.f;
                     gub.i(setLocals, composer, locals);
-                    gh1 setKey = p16.h;
+                    NodeSetter setKey = p16.h;
                     Integer keyValue = Integer.valueOf(compositeKey);
                     gub.i(setKey, composer, keyValue);
                     gub.h(composer);
-                    ng1 setModifier = p16.e;
+                    NodeSetter setModifier = p16.e;
                     gub.i(setModifier, composer, materialized);
                     u1c.m(title, onBack, null, null, actions, composer, 0, 44);
                     Modifier progressModifier = ti8.h(ti8.f(emptyModifier, 1.0f), 2.0f);
@@ -598,15 +598,15 @@ public final class HealthReportContent implements by2 {
                     } else {
                         composer.r0();
                     }
-                    ng1 setPolicy = p16.g;
+                    NodeSetter setPolicy = p16.g;
                     gub.i(setPolicy, composer, rowPolicy);
-                    ng1 setLocals = p16.f;
+                    NodeSetter setLocals = p16.f;
                     gub.i(setLocals, composer, locals);
-                    gh1 setKey = p16.h;
+                    NodeSetter setKey = p16.h;
                     Integer keyValue = Integer.valueOf(compositeKey);
                     gub.i(setKey, composer, keyValue);
                     gub.h(composer);
-                    ng1 setModifier = p16.e;
+                    NodeSetter setModifier = p16.e;
                     gub.i(setModifier, composer, materialized);
                     // profile.h is used when present, and a null falls back to option.b.
                     String label = profile.h;
@@ -686,15 +686,15 @@ public final class HealthReportContent implements by2 {
                     } else {
                         composer.r0();
                     }
-                    ng1 setPolicy = p16.g;
+                    NodeSetter setPolicy = p16.g;
                     gub.i(setPolicy, composer, columnPolicy);
-                    ng1 setLocals = p16.f;
+                    NodeSetter setLocals = p16.f;
                     gub.i(setLocals, composer, locals);
-                    gh1 setKey = p16.h;
+                    NodeSetter setKey = p16.h;
                     Integer keyValue = Integer.valueOf(compositeKey);
                     gub.i(setKey, composer, keyValue);
                     gub.h(composer);
-                    ng1 setModifier = p16.e;
+                    NodeSetter setModifier = p16.e;
                     gub.i(setModifier, composer, materialized);
                     // The toggle and semantics objects each take their own slot, read in this
                     // order, and both are keyed on expanded through composer.g. Keep the two T()

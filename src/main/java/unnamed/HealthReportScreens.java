@@ -109,10 +109,10 @@ public abstract class HealthReportScreens {
      * chip's key, not its label, to onSelect.
      */
     public static final void sourceSelector(int changed, SuspendFunction1 onSelect, Composer composer, String selected, boolean enabled) {
-        ComposableLambdaFactoryRange setModifier = ReportParser.scoreFactory27;
-        ActionReducer setHash = ReportParser.zeroCounter;
-        ComposableLambdaFactoryRange setLocals = ReportParser.scoreFactory28;
-        ComposableLambdaFactoryRange setPolicy = ReportParser.scoreFactory29;
+        NodeSetter setModifier = NodeSetters.scoreFactory27;
+        NodeSetter setHash = NodeSetters.zeroCounter;
+        NodeSetter setLocals = NodeSetters.scoreFactory28;
+        NodeSetter setPolicy = NodeSetters.scoreFactory29;
         composer.startRestartGroup(-358306634);
         int dirty = changed | (composer.changed(selected) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         // 146 is the pattern in which selected, enabled and onSelect all read as same.
@@ -131,7 +131,7 @@ public abstract class HealthReportScreens {
             // A node is created only while inserting; on later passes the existing one is reused.
             // The same four values are then set on it in this order: layout policy, composition
             // locals, key hash, materialized modifier.
-            NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -282,21 +282,21 @@ public abstract class HealthReportScreens {
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposableLambdaFactoryRange setPolicy = ReportParser.scoreFactory29;
+            NodeSetter setPolicy = NodeSetters.scoreFactory29;
             ComposeNodeSetter.set(setPolicy, composer, rootPolicy);
-            ComposableLambdaFactoryRange setLocals = ReportParser.scoreFactory28;
+            NodeSetter setLocals = NodeSetters.scoreFactory28;
             ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            ActionReducer setHash = ReportParser.zeroCounter;
+            NodeSetter setHash = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(setHash, composer, keyHashValue);
             ComposeNodeSetter.applyHash(composer);
-            ComposableLambdaFactoryRange setModifier = ReportParser.scoreFactory27;
+            NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             // The hash comparison is only a fast path; the equals check on the same literal
             // decides. DETAIL and every unmatched page fall through to the default title.
@@ -1029,12 +1029,12 @@ public abstract class HealthReportScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, columnPolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHashValue);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHashValue);
             ComposeNodeSetter.applyHash(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized);
             composer.startReplaceGroup(1103544847);
             for (Pair2 group : (List<Pair2>) MembershipOrderUiKt.listOf(new Pair2[]{new Pair2("good", "\u8fd9\u671f\u505a\u5f97\u597d\u7684\u4e8b"),
                     new Pair2("improve", "\u8fd9\u671f\u53ef\u4ee5\u6539\u5584\u7684\u4e8b")})) {
@@ -1068,10 +1068,10 @@ public abstract class HealthReportScreens {
      * restart group.
      */
     public static final void overviewSection(List list, Composer composer, int changed) {
-        ComposableLambdaFactoryRange setModifier = ReportParser.scoreFactory27;
-        ActionReducer setHash = ReportParser.zeroCounter;
-        ComposableLambdaFactoryRange setLocals = ReportParser.scoreFactory28;
-        ComposableLambdaFactoryRange setPolicy = ReportParser.scoreFactory29;
+        NodeSetter setModifier = NodeSetters.scoreFactory27;
+        NodeSetter setHash = NodeSetters.zeroCounter;
+        NodeSetter setLocals = NodeSetters.scoreFactory28;
+        NodeSetter setPolicy = NodeSetters.scoreFactory29;
         composer.startRestartGroup(-1187759372);
         int dirty = changed | (composer.changedInstance(list) ? 4 : 2);
         cn7 scope;
@@ -1111,7 +1111,7 @@ public abstract class HealthReportScreens {
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, empty);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1326,12 +1326,12 @@ public abstract class HealthReportScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, rowPolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, rowPolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHashValue);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHashValue);
             ComposeNodeSetter.applyHash(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized);
             // Both button callbacks depend only on onNavigate (slot 2), so both are rebuilt by the
             // same test.
             int navigateFlags = dirty & 0x380;
@@ -1475,12 +1475,12 @@ public abstract class HealthReportScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, columnPolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHashValue);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHashValue);
             ComposeNodeSetter.applyHash(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized);
             StringUtil.invokeAndEnd(54, content, HorizontalBiasAlignment2.INSTANCE, composer, true);
             usedModifier = empty;
         } else {
@@ -1512,21 +1512,21 @@ public abstract class HealthReportScreens {
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposableLambdaFactoryRange setPolicy = ReportParser.scoreFactory29;
+            NodeSetter setPolicy = NodeSetters.scoreFactory29;
             ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-            ComposableLambdaFactoryRange setLocals = ReportParser.scoreFactory28;
+            NodeSetter setLocals = NodeSetters.scoreFactory28;
             ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            ActionReducer setHash = ReportParser.zeroCounter;
+            NodeSetter setHash = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(setHash, composer, keyHashValue);
             ComposeNodeSetter.applyHash(composer);
-            ComposableLambdaFactoryRange setModifier = ReportParser.scoreFactory27;
+            NodeSetter setModifier = NodeSetters.scoreFactory27;
             ShareTextOptions weight = StringUtil.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1709,21 +1709,21 @@ public abstract class HealthReportScreens {
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposableLambdaFactoryRange setPolicy = ReportParser.scoreFactory29;
+            NodeSetter setPolicy = NodeSetters.scoreFactory29;
             ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
-            ComposableLambdaFactoryRange setLocals = ReportParser.scoreFactory28;
+            NodeSetter setLocals = NodeSetters.scoreFactory28;
             ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            ActionReducer setHash = ReportParser.zeroCounter;
+            NodeSetter setHash = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(setHash, composer, keyHashValue);
             ComposeNodeSetter.applyHash(composer);
-            ComposableLambdaFactoryRange setModifier = ReportParser.scoreFactory27;
+            NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Marker emptyMarker = ComposeCallbacks.LoadingIndicatorDelay;
             if (largeFont != 0) {
@@ -2226,12 +2226,12 @@ public abstract class HealthReportScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, rowPolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, rowPolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHashValue);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHashValue);
             ComposeNodeSetter.applyHash(composer);
-            LayoutHelper.boxWithConstraints(StringUtil.setModifierAndWeight(composer, materialized, ReportParser.scoreFactory27, 1.0F, true), null, ComposeSupport2.composableLambda(-819777060, new ReportDetail6(measurer, line, line2, headerStyle, density, line3, 9), composer), composer,
+            LayoutHelper.boxWithConstraints(StringUtil.setModifierAndWeight(composer, materialized, NodeSetters.scoreFactory27, 1.0F, true), null, ComposeSupport2.composableLambda(-819777060, new ReportDetail6(measurer, line, line2, headerStyle, density, line3, 9), composer), composer,
                     3072, 6);
             if (density.fontScale() <= 1.3F) {
                 composer.startReplaceGroup(-554738489);
@@ -2393,21 +2393,21 @@ public abstract class HealthReportScreens {
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, outerModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposableLambdaFactoryRange setPolicy = ReportParser.scoreFactory29;
+            NodeSetter setPolicy = NodeSetters.scoreFactory29;
             ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
-            ComposableLambdaFactoryRange setLocals = ReportParser.scoreFactory28;
+            NodeSetter setLocals = NodeSetters.scoreFactory28;
             ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            ActionReducer setHash = ReportParser.zeroCounter;
+            NodeSetter setHash = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(setHash, composer, keyHashValue);
             ComposeNodeSetter.applyHash(composer);
-            ComposableLambdaFactoryRange setModifier = ReportParser.scoreFactory27;
+            NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier filled = OnboardingUtils.background(SizeModifiers.heightIn(base, 40.0F, 0.0F, 2), selected ? ActionTextDefaults.primary : ActionTextDefaults.surface, shape);
             if (!selected) {
@@ -2481,12 +2481,12 @@ public abstract class HealthReportScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, boxPolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, boxPolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHashValue);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHashValue);
             ComposeNodeSetter.applyHash(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized);
             Images.image(Painters.painterResource(imageRes, composer, dirty & 0xe), null, SizeModifiers.size(empty, 92.0F), null, ContentScales.fit, 0.0F, null, composer, 24632, 104);
             composer.end(true);
         } else {
@@ -2548,21 +2548,21 @@ public abstract class HealthReportScreens {
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposableLambdaFactoryRange setPolicy = ReportParser.scoreFactory29;
+            NodeSetter setPolicy = NodeSetters.scoreFactory29;
             ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-            ComposableLambdaFactoryRange setLocals = ReportParser.scoreFactory28;
+            NodeSetter setLocals = NodeSetters.scoreFactory28;
             ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            ActionReducer setHash = ReportParser.zeroCounter;
+            NodeSetter setHash = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(setHash, composer, keyHashValue);
             ComposeNodeSetter.applyHash(composer);
-            ComposableLambdaFactoryRange setModifier = ReportParser.scoreFactory27;
+            NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Images.image(Painters.painterResource(imageRes, composer, 0), null, SizeModifiers.size(empty, 50.0F), null, ContentScales.fit, 0.0F, null, composer, 25016, 104);
             Modifier textColumn = HealthRecordMapper.paddingEach(new ShareTextOptions(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -2650,21 +2650,21 @@ public abstract class HealthReportScreens {
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposableLambdaFactoryRange setPolicy = ReportParser.scoreFactory29;
+            NodeSetter setPolicy = NodeSetters.scoreFactory29;
             ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
-            ComposableLambdaFactoryRange setLocals = ReportParser.scoreFactory28;
+            NodeSetter setLocals = NodeSetters.scoreFactory28;
             ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            ActionReducer setHash = ReportParser.zeroCounter;
+            NodeSetter setHash = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(setHash, composer, keyHashValue);
             ComposeNodeSetter.applyHash(composer);
-            ComposableLambdaFactoryRange setModifier = ReportParser.scoreFactory27;
+            NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Painter2 coast = Painters.painterResource(R.drawable.health_report_coast, composer, 0);
             BoxScope2 boxScope = BoxScope2.INSTANCE;
@@ -2872,21 +2872,21 @@ public abstract class HealthReportScreens {
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposableLambdaFactoryRange setPolicy = ReportParser.scoreFactory29;
+            NodeSetter setPolicy = NodeSetters.scoreFactory29;
             ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-            ComposableLambdaFactoryRange setLocals = ReportParser.scoreFactory28;
+            NodeSetter setLocals = NodeSetters.scoreFactory28;
             ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            ActionReducer setHash = ReportParser.zeroCounter;
+            NodeSetter setHash = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(setHash, composer, keyHashValue);
             ComposeNodeSetter.applyHash(composer);
-            ComposableLambdaFactoryRange setModifier = ReportParser.scoreFactory27;
+            NodeSetter setModifier = NodeSetters.scoreFactory27;
             ShareTextOptions weight = StringUtil.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2976,21 +2976,21 @@ public abstract class HealthReportScreens {
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposableLambdaFactoryRange setPolicy = ReportParser.scoreFactory29;
+            NodeSetter setPolicy = NodeSetters.scoreFactory29;
             ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-            ComposableLambdaFactoryRange setLocals = ReportParser.scoreFactory28;
+            NodeSetter setLocals = NodeSetters.scoreFactory28;
             ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            ActionReducer setHash = ReportParser.zeroCounter;
+            NodeSetter setHash = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(setHash, composer, keyHashValue);
             ComposeNodeSetter.applyHash(composer);
-            ComposableLambdaFactoryRange setModifier = ReportParser.scoreFactory27;
+            NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Images.image(Painters.painterResource(imageRes, composer, 0), null, SizeModifiers.size(empty, 44.0F), null, ContentScales.fit, 0.0F, null, composer, 25016, 104);
             if (!(1.0F > 0.0)) {

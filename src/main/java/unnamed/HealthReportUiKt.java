@@ -262,10 +262,10 @@ public abstract class HealthReportUiKt {
             int $changed
     ) {
         // These node setters are read once and reused by every nested layout below.
-        ng1 setModifier = p16.e;
-        gh1 setCompositeKeyHash = p16.h;
-        ng1 setCompositionLocals = p16.f;
-        ng1 setMeasurePolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setCompositeKeyHash = p16.h;
+        NodeSetter setCompositionLocals = p16.f;
+        NodeSetter setMeasurePolicy = p16.g;
         Alignment.Horizontal start = r03.o;
         // previousReport, measuringTip, report, latestDesc and composableLambda are not checked
         // here. A null previousReport just leaves the latest analysis shown and hides the toggle.

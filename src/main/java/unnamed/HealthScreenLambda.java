@@ -400,12 +400,12 @@ public final class HealthScreenLambda implements Callback2 {
                     }
                     // Node properties are applied in this order, with reconcile run before the
                     // modifier is set.
-                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-                    NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+                    ComposeNodeSetter.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+                    ComposeNodeSetter.set(NodeSetters.setLocals, composer, locals);
                     Integer integer = hashCode;
-                    NodeUpdater.set(NodeSetters.setKeyHash, composer, integer);
-                    NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                    ComposeNodeSetter.set(NodeSetters.setKeyHash, composer, integer);
+                    ComposeNodeSetter.reconcile(composer);
+                    ComposeNodeSetter.set(NodeSetters.setModifier, composer, materialized);
                     CheckboxComposables.checkbox((Boolean) mutableState.getValue(), null, null, !request.loading, null, composer, 48, 52);
                     Modifier textModifier = PaddingModifiers.paddingSides(new WeightModifier(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     long fontSize = TextUnits.sp(15);
@@ -587,15 +587,15 @@ public final class HealthScreenLambda implements Callback2 {
                         composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                    NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
                     NodeSetter setLocals = NodeSetters.setLocals;
-                    NodeUpdater.set(setLocals, composer, locals);
+                    ComposeNodeSetter.set(setLocals, composer, locals);
                     Integer integer = hashCode;
                     KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
-                    NodeUpdater.set(setKeyHash, composer, integer);
-                    NodeUpdater.reconcile(composer);
+                    ComposeNodeSetter.set(setKeyHash, composer, integer);
+                    ComposeNodeSetter.reconcile(composer);
                     NodeSetter setModifier = NodeSetters.setModifier;
-                    NodeUpdater.set(setModifier, composer, materialized);
+                    ComposeNodeSetter.set(setModifier, composer, materialized);
                     ScreenDecorations.decorate(6, composer, false);
                     BoxAlignment center = Alignments.center;
                     Modifier columnModifier = PaddingModifiers.padding(LayoutModifiers.wrapContent(BoxScopeHolder.instance.align(modifier, center)), 24.0F);
@@ -609,10 +609,10 @@ public final class HealthScreenLambda implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdater.set(setLocals, composer, columnLocals);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposeNodeSetter.set(setLocals, composer, columnLocals);
                     CollectionsUtil.setKeyHash(columnHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, columnMaterialized);
+                    ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
                     // A null message is shown as an empty string.
                     String message = ((ErrorState) state.getValue()).message;
                     TextArea.Text(message == null ? "" : message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,

@@ -50,12 +50,12 @@ public abstract class HealthStewardKt {
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(ComposeLocals.SET_POLICY, composer, policy);
-            NodeUpdater.set(ComposeLocals.SET_LOCALS, composer, compositionContext);
+            ComposeNodeSetter.set(ComposeLocals.SET_POLICY, composer, policy);
+            ComposeNodeSetter.set(ComposeLocals.SET_LOCALS, composer, compositionContext);
             Integer hash = hashCode;
-            NodeUpdater.set(ComposeLocals.SET_HASH, composer, hash);
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(ComposeLocals.SET_MODIFIER, composer, composed);
+            ComposeNodeSetter.set(ComposeLocals.SET_HASH, composer, hash);
+            ComposeNodeSetter.applyKeyHash(composer);
+            ComposeNodeSetter.set(ComposeLocals.SET_MODIFIER, composer, composed);
             CheckboxComposables.CheckMark(checked, null, null, enabled, null, composer,
                     dirty >> 3 & 14 | 48 | dirty << 3 & 7168, 52);
             TextStyleSpec defaultStyle = TextDefaults.BODY_STYLE;
@@ -817,22 +817,22 @@ public abstract class HealthStewardKt {
             ColumnDefaults.INSTANCE.getClass();
             composer.beginNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeFactory.NODE_FACTORY;
+            NodeConstructor factory = ComposeNodeFactory.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
             }
             NodeSetter setPolicy = ComposeLocals.SET_POLICY;
-            NodeUpdater.set(setPolicy, composer, trackPolicy);
+            ComposeNodeSetter.set(setPolicy, composer, trackPolicy);
             NodeSetter setLocals = ComposeLocals.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, compositionContext);
+            ComposeNodeSetter.set(setLocals, composer, compositionContext);
             Integer hash = hashCode;
             HashSetter setHash = ComposeLocals.SET_HASH;
-            NodeUpdater.set(setHash, composer, hash);
-            NodeUpdater.applyKeyHash(composer);
+            ComposeNodeSetter.set(setHash, composer, hash);
+            ComposeNodeSetter.applyKeyHash(composer);
             NodeSetter setModifier = ComposeLocals.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, trackComposed);
+            ComposeNodeSetter.set(setModifier, composer, trackComposed);
             Modifier thumb = Backgrounds.background(Indications.indicated(
                     BoxScopeHolder.INSTANCE.align(base, AlignmentCompanion.CENTER_START)
                             .then(new ThumbElement(interactions, checked, AnimationSpecs.thumbSpec(1, composer))),
@@ -849,10 +849,10 @@ public abstract class HealthStewardKt {
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(setPolicy, composer, thumbPolicy);
-            NodeUpdater.set(setLocals, composer, thumbContext);
+            ComposeNodeSetter.set(setPolicy, composer, thumbPolicy);
+            ComposeNodeSetter.set(setLocals, composer, thumbContext);
             ComposeShortcuts.applyHash(thumbHashCode, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, thumbComposed);
+            ComposeNodeSetter.set(setModifier, composer, thumbComposed);
             // The empty replace group keeps a fixed group at this position inside the thumb.
             composer.beginReplaceGroup(317283439);
             composer.endGroup(false);

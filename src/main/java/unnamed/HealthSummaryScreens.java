@@ -181,15 +181,15 @@ abstract public class HealthSummaryScreens {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ReportParser.scoreFactory29;
+            NodeSetter setMeasurePolicy = NodeSetters.scoreFactory29;
             ComposeNodeSetter.set(setMeasurePolicy, $composer, placeable2);
-            NodeSetter setLocalMap = ReportParser.scoreFactory28;
+            NodeSetter setLocalMap = NodeSetters.scoreFactory28;
             ComposeNodeSetter.set(setLocalMap, $composer, localMap);
             Integer hashValue = compositeKeyHash;
-            HashSetter setHash = ReportParser.zeroCounter;
+            HashSetter setHash = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(setHash, $composer, hashValue);
             ComposeNodeSetter.applyCompositeKeyHash($composer);
-            NodeSetter setModifier = ReportParser.scoreFactory27;
+            NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, $composer, elementModifier);
 
             Modifier finalModifier3 = ComposeUtil.heightIn(ComposeUtil.fillMaxWidth(emptyModifier, 1.0F), 124.0F, 0.0F, 2);
@@ -362,12 +362,12 @@ abstract public class HealthSummaryScreens {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, $composer, columnPolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, $composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, $composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, $composer, localMap);
             Integer hashValue = compositeKeyHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, $composer, hashValue);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, $composer, hashValue);
             ComposeNodeSetter.applyCompositeKeyHash($composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, $composer, elementModifier);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, $composer, elementModifier);
 
             LayoutHelper.layoutContent(null, null, ComposeSupport2.rememberLambda(2048569222, new DelegatingFunction(number, number2, compact, 2), $composer), $composer, 3072, 7);
             DividerLayout.divider(null, 0.0F, ActionTextDefaults.DEFAULT_DIVIDER, $composer, 384, 3);
@@ -525,12 +525,12 @@ abstract public class HealthSummaryScreens {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, $composer, columnPolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, $composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, $composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, $composer, localMap);
             Integer hashValue = compositeKeyHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, $composer, hashValue);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, $composer, hashValue);
             ComposeNodeSetter.applyCompositeKeyHash($composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, $composer, elementModifier);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, $composer, elementModifier);
 
             // The risk-index note appears only together with a non-blank outlook.
             if (!Strings.isBlank(outlook)) {
@@ -604,10 +604,10 @@ abstract public class HealthSummaryScreens {
     }
 
     public static final void ScoreBreakdown(JsonObject report, Composer $composer, int $changed) {
-        NodeSetter setModifier = ReportParser.scoreFactory27;
-        HashSetter setHash = ReportParser.zeroCounter;
-        NodeSetter setLocalMap = ReportParser.scoreFactory28;
-        NodeSetter setMeasurePolicy = ReportParser.scoreFactory29;
+        NodeSetter setModifier = NodeSetters.scoreFactory27;
+        HashSetter setHash = NodeSetters.zeroCounter;
+        NodeSetter setLocalMap = NodeSetters.scoreFactory28;
+        NodeSetter setMeasurePolicy = NodeSetters.scoreFactory29;
         $composer.startRestartGroup(-1332283673);
 
         int $dirty = ($composer.changedInstance(report) ? 4 : 2) | $changed;
@@ -754,15 +754,15 @@ abstract public class HealthSummaryScreens {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ReportParser.scoreFactory29;
+            NodeSetter setMeasurePolicy = NodeSetters.scoreFactory29;
             ComposeNodeSetter.set(setMeasurePolicy, $composer, columnPolicy);
-            NodeSetter setLocalMap = ReportParser.scoreFactory28;
+            NodeSetter setLocalMap = NodeSetters.scoreFactory28;
             ComposeNodeSetter.set(setLocalMap, $composer, localMap);
             Integer hashValue = compositeKeyHash;
-            HashSetter setHash = ReportParser.zeroCounter;
+            HashSetter setHash = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(setHash, $composer, hashValue);
             ComposeNodeSetter.applyCompositeKeyHash($composer);
-            NodeSetter setModifier = ReportParser.scoreFactory27;
+            NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, $composer, finalModifier2);
 
             CompositionLocalKey typographyKey = LocalSleepProfile.current;

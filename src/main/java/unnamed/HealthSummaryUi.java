@@ -57,11 +57,11 @@ public abstract class HealthSummaryUi {
             }
             // Every node in this file uses the same setter order: policy, locals, key hash, then
             // materialized modifier.
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, rowPolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, rowLocalMap);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, Integer.valueOf(rowKeyHash));
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, rowPolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, rowLocalMap);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, Integer.valueOf(rowKeyHash));
             ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, rowMaterialized);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, rowMaterialized);
             // The icon has a fixed 58dp size, and its flag 54 is a constant rather than taken from
             // dirty.
             iq3.a(icon, 54, composer, AnimationSpecs2.size(EmptyModifier.INSTANCE, 58.0f));
@@ -76,10 +76,10 @@ public abstract class HealthSummaryUi {
             } else {
                 composer.r0();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, columnPolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, columnLocalMap);
-            StringUtil.storeKeyHash(columnKeyHash, composer, ReportParser.zeroCounter, composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, columnMaterialized);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, columnLocalMap);
+            StringUtil.storeKeyHash(columnKeyHash, composer, NodeSetters.zeroCounter, composer);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, columnMaterialized);
             long titleSize = ReportComposables2.packInt(15);
             vu2 fontWeight = vu2.h;
             // dirty >> 3 & 14 moves title's 16/32 slot down to 2/4, the first-argument slot; for
@@ -128,13 +128,13 @@ public abstract class HealthSummaryUi {
             } else {
                 composer.r0();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, rowPolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, rowLocalMap);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, Integer.valueOf(rowKeyHash));
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, rowPolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, rowLocalMap);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, Integer.valueOf(rowKeyHash));
             ComposeNodeSetter.updateKeyHash(composer);
             // setModifierWeighted receives rowMaterialized and scoreFactory27, in place of the
             // separate set call the other rows use.
-            Modifier textModifier = HealthRecordMapper.paddingSymmetricMasked(StringUtil.setModifierWeighted(composer, rowMaterialized, ReportParser.scoreFactory27, 1.0f, true), 0.0f, 12.0f, 1);
+            Modifier textModifier = HealthRecordMapper.paddingSymmetricMasked(StringUtil.setModifierWeighted(composer, rowMaterialized, NodeSetters.scoreFactory27, 1.0f, true), 0.0f, 12.0f, 1);
             // dirty & 14 keeps message's 2/4 slot where it is.
             ComposeStyles.StyledTextField(message, textModifier, primaryColor, ReportComposables2.packInt(14), null, null, 0L, null, ReportComposables2.packInt(21), 0, false, 0, 0, null, null, composer, dirty & 14 | 24960, 48, 260072);
             // (dirty >> 3) & 14 moves onDismiss's 16/32 slot to 2/4. The button gets a 48dp
@@ -173,11 +173,11 @@ public abstract class HealthSummaryUi {
             } else {
                 composer.r0();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, rowPolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, rowLocalMap);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, Integer.valueOf(rowKeyHash));
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, rowPolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, rowLocalMap);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, Integer.valueOf(rowKeyHash));
             ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, rowMaterialized);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, rowMaterialized);
             long textSize = ReportComposables2.packInt(14);
             long lineHeight = ReportComposables2.packInt(20);
             vu2 fontWeight = vu2.h;
@@ -357,11 +357,11 @@ public abstract class HealthSummaryUi {
             } else {
                 composer.r0();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, columnPolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, columnLocalMap);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, Integer.valueOf(columnKeyHash));
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, columnLocalMap);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, Integer.valueOf(columnKeyHash));
             ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, columnMaterialized);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, columnMaterialized);
             Density2 density2 = (Density2) composer.k(LocalKeys.DENSITY);
             he9 measurer = ChannelDevicesScreensKt.rememberDeviceCallbacks(composer);
             long titleSize = ReportComposables2.packInt(15);
@@ -391,10 +391,10 @@ public abstract class HealthSummaryUi {
                 } else {
                     composer.r0();
                 }
-                ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, rowPolicy);
-                ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, rowLocalMap);
-                StringUtil.storeKeyHash(rowKeyHash, composer, ReportParser.zeroCounter, composer);
-                ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, rowMaterialized);
+                ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, rowPolicy);
+                ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, rowLocalMap);
+                StringUtil.storeKeyHash(rowKeyHash, composer, NodeSetters.zeroCounter, composer);
+                ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, rowMaterialized);
                 // dirty >> 6 & 14 moves icon's 128/256 slot down to 2/4.
                 iq3.a(icon, dirty >> 6 & 14, composer, AnimationSpecs2.size(EmptyModifier.INSTANCE, iconSize));
                 Modifier titleModifier = HealthRecordMapper.paddingEach(new ShareTextOptions(1.0f, true), 4.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -417,10 +417,10 @@ public abstract class HealthSummaryUi {
                 } else {
                     composer.r0();
                 }
-                ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, innerColumnPolicy);
-                ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, innerColumnLocalMap);
-                StringUtil.storeKeyHash(innerColumnKeyHash, composer, ReportParser.zeroCounter, composer);
-                ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, innerColumnMaterialized);
+                ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, innerColumnPolicy);
+                ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, innerColumnLocalMap);
+                StringUtil.storeKeyHash(innerColumnKeyHash, composer, NodeSetters.zeroCounter, composer);
+                ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, innerColumnMaterialized);
                 Modifier rowModifier = AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0f);
                 DateFormatState rowPolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
@@ -432,10 +432,10 @@ public abstract class HealthSummaryUi {
                 } else {
                     composer.r0();
                 }
-                ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, rowPolicy);
-                ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, rowLocalMap);
-                StringUtil.storeKeyHash(rowKeyHash, composer, ReportParser.zeroCounter, composer);
-                ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, rowMaterialized);
+                ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, rowPolicy);
+                ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, rowLocalMap);
+                StringUtil.storeKeyHash(rowKeyHash, composer, NodeSetters.zeroCounter, composer);
+                ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, rowMaterialized);
                 iq3.a(icon, dirty >> 6 & 14 | 48, composer, AnimationSpecs2.size(EmptyModifier.INSTANCE, 40.0f));
                 ComposableHelpersKt.updateNode(composer, new ShareTextOptions(1.0f, true));
                 iq3.b("chevron", AnimationSpecs2.size(EmptyModifier.INSTANCE, 14.0f), secondaryColor, composer, 438, 0);

@@ -70,11 +70,11 @@ public abstract class HealthUiKt {
                 composer.useNode();
             }
 
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, measurePolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, scope);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, hashCode);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, scope);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hashCode);
             ComposeNodeSetter.endNode(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, finalModifier);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, finalModifier);
 
             if (text != null) {
                 composer.startReplaceableGroup(977001384);
@@ -146,14 +146,14 @@ public abstract class HealthUiKt {
                 composer.useNode();
             }
 
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, layout);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, compositionContext);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, hashCode);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, layout);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, compositionContext);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hashCode);
             ComposeNodeSetter.endNode(composer);
 
             Modifier containerModifier = BackgroundModifier.background(
                     SizeModifiers.fillMaxWidth(
-                            StringUtil.weightModifier(composer, finalModifier, ReportParser.scoreFactory27, 1.0f, true),
+                            StringUtil.weightModifier(composer, finalModifier, NodeSetters.scoreFactory27, 1.0f, true),
                             1.0f
                     ),
                     scope
@@ -274,11 +274,11 @@ public abstract class HealthUiKt {
                 composer.useNode();
             }
 
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, layout);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, compositionContext);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, hashCode);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, layout);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, compositionContext);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hashCode);
             ComposeNodeSetter.endNode(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, finalModifier);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, finalModifier);
 
             CircularIndicators.showSpinner(SizeModifiers.size(EmptyModifier.INSTANCE, 24.0f), 0L, 3.0f, 0L, 0, 0.0f, composer, 390, 58);
 

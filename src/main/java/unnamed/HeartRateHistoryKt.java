@@ -429,10 +429,10 @@ public abstract class HeartRateHistoryKt {
      */
     public static final void deletionSection(List deletions, ZoneId zone, Instant now, Set checkingIds,
             HistoryActions actions, Composer composer, int changed) {
-        ng1 setModifier = p16.e;
-        gh1 setCompositeKeyHash = p16.h;
-        ng1 setLocalMap = p16.f;
-        ng1 setMeasurePolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setCompositeKeyHash = p16.h;
+        NodeSetter setLocalMap = p16.f;
+        NodeSetter setMeasurePolicy = p16.g;
         Alignment.Horizontal startAlignment = r03.o;
         composer.g0(-1680207041);
         int dirty = changed | (composer.i(deletions) ? 4 : 2) | (composer.i(zone) ? 32 : 16)
@@ -710,15 +710,15 @@ public abstract class HeartRateHistoryKt {
             } else {
                 composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, columnPolicy);
-            ng1 setLocalMap = p16.f;
+            NodeSetter setLocalMap = p16.f;
             gub.i(setLocalMap, composer, columnLocals);
             Integer columnKeyValue = columnKey;
-            gh1 setCompositeKeyHash = p16.h;
+            NodeSetter setCompositeKeyHash = p16.h;
             gub.i(setCompositeKeyHash, composer, columnKeyValue);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, columnMaterialized);
             Modifier circleModifier = ig4.f(wrb.c(ti8.p(base, 168.0F), s48.a), ThemeTokens.surfaceMuted, fbc.a);
             MeasurePolicy circlePolicy = xc0.c(r03.g, false);
@@ -1259,15 +1259,15 @@ public abstract class HeartRateHistoryKt {
             } else {
                 composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, boxPolicy);
-            ng1 setLocalMap = p16.f;
+            NodeSetter setLocalMap = p16.f;
             gub.i(setLocalMap, composer, boxLocals);
             Integer boxKeyValue = boxKey;
-            gh1 setCompositeKeyHash = p16.h;
+            NodeSetter setCompositeKeyHash = p16.h;
             gub.i(setCompositeKeyHash, composer, boxKeyValue);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, boxMaterialized);
             gfc.a(sfc.f(R.drawable.detection_header, composer, 0), null, ti8.h(ti8.f(base, 1.0F), headerHeight),
                     new BiasAlignment(1.0F, 1.0F), el1.a, 0.0F, null, composer, 27704, 96);
@@ -1334,10 +1334,10 @@ public abstract class HeartRateHistoryKt {
      */
     public static final void allRecordsSection(ArrayList records, ZoneId zone, Instant now, Set mismatchedIds,
             nx2 onRecordClick, Composer composer, int changed) {
-        ng1 setModifier = p16.e;
-        gh1 setCompositeKeyHash = p16.h;
-        ng1 setLocalMap = p16.f;
-        ng1 setMeasurePolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setCompositeKeyHash = p16.h;
+        NodeSetter setLocalMap = p16.f;
+        NodeSetter setMeasurePolicy = p16.g;
         Alignment.Horizontal startAlignment = r03.o;
         composer.g0(843276969);
         int dirty = changed | (composer.i(records) ? 4 : 2) | (composer.i(zone) ? 32 : 16)
@@ -1561,15 +1561,15 @@ public abstract class HeartRateHistoryKt {
             } else {
                 composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, rootPolicy);
-            ng1 setLocalMap = p16.f;
+            NodeSetter setLocalMap = p16.f;
             gub.i(setLocalMap, composer, rootLocals);
             Integer rootKeyValue = rootKey;
-            gh1 setCompositeKeyHash = p16.h;
+            NodeSetter setCompositeKeyHash = p16.h;
             gub.i(setCompositeKeyHash, composer, rootKeyValue);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, rootMaterialized);
             Modifier columnModifier = ti8.d(ti8.u(base, 0.0F, 640.0F, 1), 1.0F);
             Modifier insetModifier = vz1.g(jac.b(composer).l, lac.e, columnModifier);
@@ -1813,15 +1813,15 @@ public abstract class HeartRateHistoryKt {
             } else {
                 composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, rowPolicy);
-            ng1 setLocalMap = p16.f;
+            NodeSetter setLocalMap = p16.f;
             gub.i(setLocalMap, composer, rowLocals);
             Integer rowKeyValue = rowKey;
-            gh1 setCompositeKeyHash = p16.h;
+            NodeSetter setCompositeKeyHash = p16.h;
             gub.i(setCompositeKeyHash, composer, rowKeyValue);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             Modifier textModifier = pac.p(tl0.d(composer, rowMaterialized, setModifier, 1.0F, true), 32.0F, 12.0F, 0.0F,
                     12.0F, 4);
             MeasurePolicy textPolicy = f41.a(qe4.e, r03.o, composer, 0);
@@ -2003,15 +2003,15 @@ public abstract class HeartRateHistoryKt {
             } else {
                 composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, sectionPolicy);
-            ng1 setLocalMap = p16.f;
+            NodeSetter setLocalMap = p16.f;
             gub.i(setLocalMap, composer, sectionLocals);
             Integer sectionKeyValue = sectionKey;
-            gh1 setCompositeKeyHash = p16.h;
+            NodeSetter setCompositeKeyHash = p16.h;
             gub.i(setCompositeKeyHash, composer, sectionKeyValue);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, sectionMaterialized);
             xd9.b("\u8d26\u53f7\u91cc\u7684\u8bb0\u5f55", pac.n(base, 4.0F, 0.0F, 2), ThemeTokens.textPrimary, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeTokens.sectionTitle, composer, 438, 12582912,
@@ -2174,15 +2174,15 @@ public abstract class HeartRateHistoryKt {
             } else {
                 composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, itemPolicy);
-            ng1 setLocalMap = p16.f;
+            NodeSetter setLocalMap = p16.f;
             gub.i(setLocalMap, composer, itemLocals);
             Integer itemKeyValue = itemKey;
-            gh1 setCompositeKeyHash = p16.h;
+            NodeSetter setCompositeKeyHash = p16.h;
             gub.i(setCompositeKeyHash, composer, itemKeyValue);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, itemMaterialized);
             Alignment.Vertical topAlignment = r03.l;
             MeasurePolicy rowPolicy = x48.a(qe4.c, topAlignment, composer, 48);
@@ -2291,15 +2291,15 @@ public abstract class HeartRateHistoryKt {
             } else {
                 composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, sectionPolicy);
-            ng1 setLocalMap = p16.f;
+            NodeSetter setLocalMap = p16.f;
             gub.i(setLocalMap, composer, sectionLocals);
             Integer sectionKeyValue = sectionKey;
-            gh1 setCompositeKeyHash = p16.h;
+            NodeSetter setCompositeKeyHash = p16.h;
             gub.i(setCompositeKeyHash, composer, sectionKeyValue);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, sectionMaterialized);
             xd9.b("\u8bb0\u5f55\u4e0e\u4fdd\u5b58", pac.p(base, 4.0F, 0.0F, 4.0F, 10.0F, 2), ThemeTokens.textPrimary,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeTokens.sectionTitle, composer, 438,
@@ -2575,10 +2575,10 @@ public abstract class HeartRateHistoryKt {
      */
     public static final void windowSelector(HistoryWindow selected, Modifier modifier, boolean fillWidth, nx2 onSelect,
             Composer composer, int changed, int defaults) {
-        ng1 setModifier = p16.e;
-        gh1 setCompositeKeyHash = p16.h;
-        ng1 setLocalMap = p16.f;
-        ng1 setMeasurePolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setCompositeKeyHash = p16.h;
+        NodeSetter setLocalMap = p16.f;
+        NodeSetter setMeasurePolicy = p16.g;
         composer.g0(-712250824);
         int dirty = (composer.e(selected.ordinal()) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;

@@ -28,10 +28,10 @@ public final class HeartRateResultCard implements ThreeArgFunction {
 
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NodeUpdater modifierSetter = ComposeNodeFactory.SET_MODIFIER;
+        NodeSetter modifierSetter = ComposeNodeFactory.SET_MODIFIER;
         CompositeKeyHashUpdater keyHashSetter = ComposeNodeFactory.SET_COMPOSITE_KEY_HASH;
-        NodeUpdater localsSetter = ComposeNodeFactory.SET_LOCALS;
-        NodeUpdater policySetter = ComposeNodeFactory.SET_MEASURE_POLICY;
+        NodeSetter localsSetter = ComposeNodeFactory.SET_LOCALS;
+        NodeSetter policySetter = ComposeNodeFactory.SET_MEASURE_POLICY;
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;

@@ -50,7 +50,7 @@ public abstract class HeartRateScreenKt {
             ComposableLambda first = ComposableLambdas.rememberLambda(1332639175, new MeasureLayoutLambda(i, 0), composer);
             ComposableLambda second = ComposableLambdas.rememberLambda(-1263356618, new TopBarContentLambda(z, 1), composer);
             Modifier modifier = ModifierCompanion.INSTANCE;
-            NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
+            NodeConstructor nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
             // The two branches open groups with different keys, so when z1 flips, the slots of one
             // layout are never read as the other's.
             if (z1) {
@@ -72,11 +72,11 @@ public abstract class HeartRateScreenKt {
                 }
                 // This uses the same property sequence as every node emission in this file:
                 // measure policy, locals, composite hash, then modifier.
-                NodeUpdater.set(setPolicy, composer, columnPolicy);
-                NodeUpdater.set(setLocals, composer, locals);
-                NodeUpdater.set(setHash, composer, hashCode);
-                NodeUpdater.syncCompositeKeyHash(composer);
-                NodeUpdater.set(setModifier, composer, resolved);
+                ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+                ComposeNodeSetter.set(setLocals, composer, locals);
+                ComposeNodeSetter.set(setHash, composer, hashCode);
+                ComposeNodeSetter.syncCompositeKeyHash(composer);
+                ComposeNodeSetter.set(setModifier, composer, resolved);
                 first.invoke(composer, integer);
                 second.invoke(composer, integer);
                 // This closes the node group (true) and then the branch group (false).
@@ -97,11 +97,11 @@ public abstract class HeartRateScreenKt {
                 } else {
                     composer.skipSlots();
                 }
-                NodeUpdater.set(setPolicy, composer, rowPolicy);
-                NodeUpdater.set(setLocals, composer, locals);
-                NodeUpdater.set(setHash, composer, hashCode);
-                NodeUpdater.syncCompositeKeyHash(composer);
-                NodeUpdater.set(setModifier, composer, resolved);
+                ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+                ComposeNodeSetter.set(setLocals, composer, locals);
+                ComposeNodeSetter.set(setHash, composer, hashCode);
+                ComposeNodeSetter.syncCompositeKeyHash(composer);
+                ComposeNodeSetter.set(setModifier, composer, resolved);
                 first.invoke(composer, integer);
                 second.invoke(composer, integer);
                 composer.endGroup(true);
@@ -399,22 +399,22 @@ public abstract class HeartRateScreenKt {
             ComposeUiNode.Companion.getClass();
             composer.finishSlots();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
+            NodeConstructor nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.skipSlots();
             }
             NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setPolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer integer = hashCode;
             HashSetter setHash = NodeSetters.SET_COMPOSITE_HASH;
-            NodeUpdater.set(setHash, composer, integer);
-            NodeUpdater.syncCompositeKeyHash(composer);
+            ComposeNodeSetter.set(setHash, composer, integer);
+            ComposeNodeSetter.syncCompositeKeyHash(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, resolved);
+            ComposeNodeSetter.set(setModifier, composer, resolved);
             // Content is capped at 640 dp wide and padded by the system-bar insets.
             Modifier contentModifier = SizeModifiers.fillHeight(SizeModifiers.widthIn(modifier, 0.0F, 640.0F, 1), 1.0F);
             WeakHashMap insetsCache = InsetsCache.CACHE;
@@ -430,10 +430,10 @@ public abstract class HeartRateScreenKt {
             } else {
                 composer.skipSlots();
             }
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, locals1);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals1);
             ComposeHelpers.setCompositeKeyHash(hashCode1, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, resolved1);
+            ComposeNodeSetter.set(setModifier, composer, resolved1);
             Modifier topRowModifier = Padding2.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 4.0F, 4.0F);
             VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
@@ -446,10 +446,10 @@ public abstract class HeartRateScreenKt {
             } else {
                 composer.skipSlots();
             }
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, locals2);
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals2);
             ComposeHelpers.setCompositeKeyHash(hashCode2, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, resolved2);
+            ComposeNodeSetter.set(setModifier, composer, resolved2);
             Modifier backModifier = SizeModifiers.size(modifier, 48.0F);
             Object o3 = composer.nextSlot();
             if (o3 == empty) {
@@ -482,10 +482,10 @@ public abstract class HeartRateScreenKt {
             } else {
                 composer.skipSlots();
             }
-            NodeUpdater.set(setPolicy, composer, bodyPolicy);
-            NodeUpdater.set(setLocals, composer, locals3);
+            ComposeNodeSetter.set(setPolicy, composer, bodyPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals3);
             ComposeHelpers.setCompositeKeyHash(hashCode3, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, resolved3);
+            ComposeNodeSetter.set(setModifier, composer, resolved3);
             Modifier cardModifier = Padding2.paddingEach(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             AlignmentBias center = AlignmentCompanion.CENTER;
             Arrangements.constrainedBox(cardModifier, center,
@@ -632,22 +632,22 @@ public abstract class HeartRateScreenKt {
             ComposeUiNode.Companion.getClass();
             composer.finishSlots();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
+            NodeConstructor nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.skipSlots();
             }
             NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setPolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer integer = hashCode;
             HashSetter setHash = NodeSetters.SET_COMPOSITE_HASH;
-            NodeUpdater.set(setHash, composer, integer);
-            NodeUpdater.syncCompositeKeyHash(composer);
+            ComposeNodeSetter.set(setHash, composer, integer);
+            ComposeNodeSetter.syncCompositeKeyHash(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, resolved);
+            ComposeNodeSetter.set(setModifier, composer, resolved);
             Modifier contentModifier = SizeModifiers.fillHeight(SizeModifiers.widthIn(modifier, 0.0F, 640.0F, 1), 1.0F);
             WeakHashMap insetsCache = InsetsCache.CACHE;
             Modifier paddedContent = InsetsModifiers.onlyPadding(WindowInsetsSet.current(composer).systemBars, 15, contentModifier);
@@ -663,10 +663,10 @@ public abstract class HeartRateScreenKt {
             } else {
                 composer.skipSlots();
             }
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, locals1);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals1);
             ComposeHelpers.setCompositeKeyHash(hashCode1, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, resolved1);
+            ComposeNodeSetter.set(setModifier, composer, resolved1);
             // i1 & 0x3fe forwards slots 0 to 2, the two labels and onBack, without bit 0.
             HealthMeasureScreenKt.showTopBar(onBack, 0L, composer, i1 & 0x3fe);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -688,10 +688,10 @@ public abstract class HeartRateScreenKt {
             } else {
                 composer.skipSlots();
             }
-            NodeUpdater.set(setPolicy, composer, bodyPolicy);
-            NodeUpdater.set(setLocals, composer, locals2);
+            ComposeNodeSetter.set(setPolicy, composer, bodyPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals2);
             ComposeHelpers.setCompositeKeyHash(hashCode2, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, resolved2);
+            ComposeNodeSetter.set(setModifier, composer, resolved2);
             ComposeHelpers.invokeInColumn(i2 >> 6 & 0x70 | 6, body, columnScope, composer, true);
             // The background is applied before the navigation-bar inset padding, so it also covers
             // the inset area.
@@ -711,10 +711,10 @@ public abstract class HeartRateScreenKt {
             } else {
                 composer.skipSlots();
             }
-            NodeUpdater.set(setPolicy, composer, actionsPolicy);
-            NodeUpdater.set(setLocals, composer, locals3);
+            ComposeNodeSetter.set(setPolicy, composer, actionsPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals3);
             ComposeHelpers.setCompositeKeyHash(hashCode3, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, resolved3);
+            ComposeNodeSetter.set(setModifier, composer, resolved3);
             ComposeHelpers.invokeInColumn(i3 >> 6 & 0x70 | 6, actions, columnScope, composer, true);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -885,22 +885,22 @@ public abstract class HeartRateScreenKt {
             ComposeUiNode.Companion.getClass();
             composer.finishSlots();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
+            NodeConstructor nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.skipSlots();
             }
             NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setPolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer integer = hashCode;
             HashSetter setHash = NodeSetters.SET_COMPOSITE_HASH;
-            NodeUpdater.set(setHash, composer, integer);
-            NodeUpdater.syncCompositeKeyHash(composer);
+            ComposeNodeSetter.set(setHash, composer, integer);
+            ComposeNodeSetter.syncCompositeKeyHash(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, resolved);
+            ComposeNodeSetter.set(setModifier, composer, resolved);
             Modifier contentModifier = SizeModifiers.fillHeight(SizeModifiers.widthIn(modifier, 0.0F, 640.0F, 1), 1.0F);
             WeakHashMap insetsCache = InsetsCache.CACHE;
             Modifier paddedContent = InsetsModifiers.onlyPadding(WindowInsetsSet.current(composer).systemBars, 15, contentModifier);
@@ -916,8 +916,8 @@ public abstract class HeartRateScreenKt {
             } else {
                 composer.skipSlots();
             }
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, locals1);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals1);
             ComposeHelpers.setCompositeKeyHash(hashCode1, composer, setHash, composer);
             Modifier scrollModifier = Scrolling.verticalScroll(SizeModifiers.fillWidth(
                     ComposeHelpers.setModifierWithWeight(composer, resolved1, setModifier, 1.0F, true), 1.0F),
@@ -932,10 +932,10 @@ public abstract class HeartRateScreenKt {
             } else {
                 composer.skipSlots();
             }
-            NodeUpdater.set(setPolicy, composer, scrollPolicy);
-            NodeUpdater.set(setLocals, composer, locals2);
+            ComposeNodeSetter.set(setPolicy, composer, scrollPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals2);
             ComposeHelpers.setCompositeKeyHash(hashCode2, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, resolved2);
+            ComposeNodeSetter.set(setModifier, composer, resolved2);
             // This is an exact float comparison, true only once the animation lands on bpm. The
             // rate pill animates on this flag.
             boolean settled = ((Number) animatable.currentValue()).floatValue() == bpm;
@@ -955,10 +955,10 @@ public abstract class HeartRateScreenKt {
             } else {
                 composer.skipSlots();
             }
-            NodeUpdater.set(setPolicy, composer, detailsPolicy);
-            NodeUpdater.set(setLocals, composer, locals3);
+            ComposeNodeSetter.set(setPolicy, composer, detailsPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals3);
             ComposeHelpers.setCompositeKeyHash(hashCode3, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, resolved3);
+            ComposeNodeSetter.set(setModifier, composer, resolved3);
             String notice = StringResources.resolveString(R.string.heart_measurement_notice, composer);
             Modifier noticeModifier = Padding2.paddingEach(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             long secondaryColor = ThemeTokens.secondaryColor;
@@ -1068,10 +1068,10 @@ public abstract class HeartRateScreenKt {
             } else {
                 composer.skipSlots();
             }
-            NodeUpdater.set(setPolicy, composer, actionsPolicy);
-            NodeUpdater.set(setLocals, composer, locals4);
+            ComposeNodeSetter.set(setPolicy, composer, actionsPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals4);
             ComposeHelpers.setCompositeKeyHash(hashCode4, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, resolved4);
+            ComposeNodeSetter.set(setModifier, composer, resolved4);
             // Stacked layout puts Done above Again. The row layout puts Again on the left and Done
             // on the right, each weighted 1 with 12 dp between them.
             if (stacked != 0) {
@@ -1099,10 +1099,10 @@ public abstract class HeartRateScreenKt {
                 } else {
                     composer.skipSlots();
                 }
-                NodeUpdater.set(setPolicy, composer, rowPolicy);
-                NodeUpdater.set(setLocals, composer, locals5);
+                ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+                ComposeNodeSetter.set(setLocals, composer, locals5);
                 ComposeHelpers.setCompositeKeyHash(hashCode5, composer, setHash, composer);
-                NodeUpdater.set(setModifier, composer, resolved5);
+                ComposeNodeSetter.set(setModifier, composer, resolved5);
                 if (!(1.0F > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
@@ -1171,12 +1171,12 @@ public abstract class HeartRateScreenKt {
             } else {
                 composer.skipSlots();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer integer = hashCode;
-            NodeUpdater.set(NodeSetters.SET_COMPOSITE_HASH, composer, integer);
-            NodeUpdater.syncCompositeKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
+            ComposeNodeSetter.set(NodeSetters.SET_COMPOSITE_HASH, composer, integer);
+            ComposeNodeSetter.syncCompositeKeyHash(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, resolved);
             Text.StyledTextField("\u8fd9\u6b21\u7684\u6d4b\u91cf", null, ThemeTokens.mutedColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, ThemeTokens.labelStyle, composer, 390, 12582912, 131066);
             Modifier companion = ModifierCompanion.INSTANCE;
@@ -1278,16 +1278,16 @@ public abstract class HeartRateScreenKt {
             ComposeUiNode.Companion.getClass();
             composer.finishSlots();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
+            NodeConstructor nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.skipSlots();
             }
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals);
             ComposeHelpers.setCompositeKeyHash(hashCode, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, resolved);
+            ComposeNodeSetter.set(setModifier, composer, resolved);
             composer.startBranch(-838897896);
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier headerModifier = SizeModifiers.fillWidth(companion, 1.0F);
@@ -1302,8 +1302,8 @@ public abstract class HeartRateScreenKt {
             } else {
                 composer.skipSlots();
             }
-            NodeUpdater.set(setPolicy, composer, headerPolicy);
-            NodeUpdater.set(setLocals, composer, locals1);
+            ComposeNodeSetter.set(setPolicy, composer, headerPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals1);
             ComposeHelpers.setCompositeKeyHash(hashCode1, composer, setHash, composer);
             Text.StyledTextField("\u6700\u8fd1\u6d4b\u91cf", ComposeHelpers.setModifierWithWeight(composer, resolved1, setModifier, 1.0F, true),
                     ThemeTokens.secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeTokens.valueStyle, composer,
@@ -1380,10 +1380,10 @@ public abstract class HeartRateScreenKt {
                 } else {
                     composer.skipSlots();
                 }
-                NodeUpdater.set(setPolicy, composer, listPolicy);
-                NodeUpdater.set(setLocals, composer, locals2);
+                ComposeNodeSetter.set(setPolicy, composer, listPolicy);
+                ComposeNodeSetter.set(setLocals, composer, locals2);
                 ComposeHelpers.setCompositeKeyHash(hashCode2, composer, setHash, composer);
-                NodeUpdater.set(setModifier, composer, resolved2);
+                ComposeNodeSetter.set(setModifier, composer, resolved2);
                 composer.startBranch(-1764436853);
                 for (HeartRecord record : (List<HeartRecord>) CollectionOps.take(rows, 3)) {
                     Dividers.divider(null, 0.0F, ThemeTokens.dividerColor, composer, 384, 3);
@@ -1400,10 +1400,10 @@ public abstract class HeartRateScreenKt {
                     } else {
                         composer.skipSlots();
                     }
-                    NodeUpdater.set(setPolicy, composer, rowPolicy);
-                    NodeUpdater.set(setLocals, composer, locals3);
+                    ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+                    ComposeNodeSetter.set(setLocals, composer, locals3);
                     ComposeHelpers.setCompositeKeyHash(hashCode3, composer, setHash, composer);
-                    NodeUpdater.set(setModifier, composer, resolved3);
+                    ComposeNodeSetter.set(setModifier, composer, resolved3);
                     Instant measuredAt = record.measuredAt;
                     int rate = record.bpm;
                     DateTimeFormatter formatter = HeartWidgets.TIME_FORMATTER;
@@ -1488,22 +1488,22 @@ public abstract class HeartRateScreenKt {
             ComposeUiNode.Companion.getClass();
             composer.finishSlots();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
+            NodeConstructor nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.skipSlots();
             }
             NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setPolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer integer = hashCode;
             HashSetter setHash = NodeSetters.SET_COMPOSITE_HASH;
-            NodeUpdater.set(setHash, composer, integer);
-            NodeUpdater.syncCompositeKeyHash(composer);
+            ComposeNodeSetter.set(setHash, composer, integer);
+            ComposeNodeSetter.syncCompositeKeyHash(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, resolved);
+            ComposeNodeSetter.set(setModifier, composer, resolved);
             ImageBox.drawImage(Painters.painterResource(R.drawable.detection_header, composer, 0), null,
                     SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), headerHeight), new AlignmentBias(1.0F, 1.0F),
                     ContentScales.CROP, 0.0F, null, composer, 27704, 96);
@@ -1548,10 +1548,10 @@ public abstract class HeartRateScreenKt {
             } else {
                 composer.skipSlots();
             }
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, locals1);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals1);
             ComposeHelpers.setCompositeKeyHash(hashCode1, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, resolved1);
+            ComposeNodeSetter.set(setModifier, composer, resolved1);
             Instant measuredAt = result.measuredAt;
             DateTimeFormatter formatter = HeartWidgets.TIME_FORMATTER;
             Instant instant = Instant.now();
@@ -1618,22 +1618,22 @@ public abstract class HeartRateScreenKt {
             ComposeUiNode.Companion.getClass();
             composer.finishSlots();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
+            NodeConstructor nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.skipSlots();
             }
             NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer integer = hashCode;
             HashSetter setHash = NodeSetters.SET_COMPOSITE_HASH;
-            NodeUpdater.set(setHash, composer, integer);
-            NodeUpdater.syncCompositeKeyHash(composer);
+            ComposeNodeSetter.set(setHash, composer, integer);
+            ComposeNodeSetter.syncCompositeKeyHash(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, resolved);
+            ComposeNodeSetter.set(setModifier, composer, resolved);
             Text.StyledTextField("\u4fe1\u53f7", null, ColorConstants.copy(0.6F, ThemeTokens.baseColor), 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, ThemeTokens.captionStyle, composer, 390, 12582912, 131066);
             Modifier companion = ModifierCompanion.INSTANCE;
@@ -1649,10 +1649,10 @@ public abstract class HeartRateScreenKt {
             } else {
                 composer.skipSlots();
             }
-            NodeUpdater.set(setPolicy, composer, barsPolicy);
-            NodeUpdater.set(setLocals, composer, locals1);
+            ComposeNodeSetter.set(setPolicy, composer, barsPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals1);
             ComposeHelpers.setCompositeKeyHash(hashCode1, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, resolved1);
+            ComposeNodeSetter.set(setModifier, composer, resolved1);
             composer.startBranch(-1800559334);
             // A bar is lit when its index is below stability.level, so level 2 lights bars 0 and
             // 1. A level of 3 or more lights all three, and 0 or null lights none.
@@ -1708,16 +1708,16 @@ public abstract class HeartRateScreenKt {
             ComposeUiNode.Companion.getClass();
             composer.finishSlots();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
+            NodeConstructor nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.skipSlots();
             }
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals);
             ComposeHelpers.setCompositeKeyHash(hashCode, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, resolved);
+            ComposeNodeSetter.set(setModifier, composer, resolved);
             composer.startBranch(-442277432);
             stages.getClass();
             ReadOnlyIterator iterator = new ReadOnlyIterator(stages);
@@ -1777,10 +1777,10 @@ public abstract class HeartRateScreenKt {
                 } else {
                     composer.skipSlots();
                 }
-                NodeUpdater.set(setPolicy, composer, columnPolicy);
-                NodeUpdater.set(setLocals, composer, locals1);
+                ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+                ComposeNodeSetter.set(setLocals, composer, locals1);
                 ComposeHelpers.setCompositeKeyHash(hashCode1, composer, setHash, composer);
-                NodeUpdater.set(setModifier, composer, resolved1);
+                ComposeNodeSetter.set(setModifier, composer, resolved1);
                 Modifier companion = ModifierCompanion.INSTANCE;
                 Modifier lineModifier = SizeModifiers.height(SizeModifiers.fillWidth(companion, 1.0F), 28.0F);
                 AlignmentBias center = AlignmentCompanion.CENTER;
@@ -1794,10 +1794,10 @@ public abstract class HeartRateScreenKt {
                 } else {
                     composer.skipSlots();
                 }
-                NodeUpdater.set(setPolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocals, composer, locals2);
+                ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+                ComposeNodeSetter.set(setLocals, composer, locals2);
                 ComposeHelpers.setCompositeKeyHash(hashCode2, composer, setHash, composer);
-                NodeUpdater.set(setModifier, composer, resolved2);
+                ComposeNodeSetter.set(setModifier, composer, resolved2);
                 Modifier canvasModifier = SizeModifiers.fillHeight(companion, 1.0F);
                 // The step drawing is rebuilt when the index, the stage or the entries change.
                 boolean drawChanged = composer.changedInt(index) | i2 == 4 | composer.changedInstance(stages);
@@ -1828,10 +1828,10 @@ public abstract class HeartRateScreenKt {
                 } else {
                     composer.skipSlots();
                 }
-                NodeUpdater.set(setPolicy, composer, dotPolicy);
-                NodeUpdater.set(setLocals, composer, locals3);
+                ComposeNodeSetter.set(setPolicy, composer, dotPolicy);
+                ComposeNodeSetter.set(setLocals, composer, locals3);
                 ComposeHelpers.setCompositeKeyHash(hashCode3, composer, setHash, composer);
-                NodeUpdater.set(setModifier, composer, resolved3);
+                ComposeNodeSetter.set(setModifier, composer, resolved3);
                 // Done steps show a checkmark; the others show their 1-based number.
                 if (done != 0) {
                     composer.startBranch(-307522463);
@@ -1911,12 +1911,12 @@ public abstract class HeartRateScreenKt {
             } else {
                 composer.skipSlots();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer integer = hashCode;
-            NodeUpdater.set(NodeSetters.SET_COMPOSITE_HASH, composer, integer);
-            NodeUpdater.syncCompositeKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
+            ComposeNodeSetter.set(NodeSetters.SET_COMPOSITE_HASH, composer, integer);
+            ComposeNodeSetter.syncCompositeKeyHash(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, resolved);
             Text.StyledTextField(s, SizeModifiers.widthIn(modifier, 28.0F, 0.0F, 2), ThemeTokens.primaryColor, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null,
                     TextStyle2.copy(ThemeTokens.valueStyle, 0L, UiConstants.sp(22), null, null, 0L, UiConstants.sp(26), null, null, 0,
@@ -1958,12 +1958,12 @@ public abstract class HeartRateScreenKt {
             } else {
                 composer.skipSlots();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer integer = hashCode;
-            NodeUpdater.set(NodeSetters.SET_COMPOSITE_HASH, composer, integer);
-            NodeUpdater.syncCompositeKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
+            ComposeNodeSetter.set(NodeSetters.SET_COMPOSITE_HASH, composer, integer);
+            ComposeNodeSetter.syncCompositeKeyHash(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, resolved);
             Modifier canvasModifier = SizeModifiers.fillHeight(ModifierCompanion.INSTANCE, 1.0F);
             // The drawer is rebuilt when f, f1, z or f2 report a change or the animation state
             // changes. A change to modifier or content does not rebuild it.

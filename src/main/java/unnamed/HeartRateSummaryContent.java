@@ -60,10 +60,10 @@ public final class HeartRateSummaryContent implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      ScopeLocalRef setModifier = ReportParser.scoreFactory27;
-      IntValueKey setCompositeKeyHash = ReportParser.zeroCounter;
-      ScopeLocalRef setLocalMap = ReportParser.scoreFactory28;
-      ScopeLocalRef setMeasurePolicy = ReportParser.scoreFactory29;
+      ScopeLocalRef setModifier = NodeSetters.scoreFactory27;
+      NodeSetter setCompositeKeyHash = NodeSetters.zeroCounter;
+      ScopeLocalRef setLocalMap = NodeSetters.scoreFactory28;
+      ScopeLocalRef setMeasurePolicy = NodeSetters.scoreFactory29;
       BoxConstraintsScope scope = (BoxConstraintsScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;

@@ -220,12 +220,12 @@ public final class HeartScreenLambda implements TriFunction {
 						else {
 							composer.useNode();
 						}
-						NodeUpdater.set(NodeSetters.measurePolicy, composer, measurePolicy);
-						NodeUpdater.set(NodeSetters.locals, composer, locals);
+						ComposeNodeSetter.set(NodeSetters.measurePolicy, composer, measurePolicy);
+						ComposeNodeSetter.set(NodeSetters.locals, composer, locals);
 						final Integer keyHashValue = keyHash;
-						NodeUpdater.set(NodeSetters.keyHash, composer, keyHashValue);
-						NodeUpdater.applyKeyHash(composer);
-						NodeUpdater.set(NodeSetters.modifier, composer, materialized);
+						ComposeNodeSetter.set(NodeSetters.keyHash, composer, keyHashValue);
+						ComposeNodeSetter.applyKeyHash(composer);
+						ComposeNodeSetter.set(NodeSetters.modifier, composer, materialized);
 						// Three loading placeholders: half width by 72, full width by 200, and
 						// full width by 120.
 						final ComposeModifier firstSized = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 0.5f), 72.0f);
@@ -372,12 +372,12 @@ public final class HeartScreenLambda implements TriFunction {
 					else {
 						composer.useNode();
 					}
-					NodeUpdater.set(NodeSetters.measurePolicy, composer, measurePolicy);
-					NodeUpdater.set(NodeSetters.locals, composer, locals);
+					ComposeNodeSetter.set(NodeSetters.measurePolicy, composer, measurePolicy);
+					ComposeNodeSetter.set(NodeSetters.locals, composer, locals);
 					final Integer keyHashValue = keyHash;
-					NodeUpdater.set(NodeSetters.keyHash, composer, keyHashValue);
-					NodeUpdater.applyKeyHash(composer);
-					NodeUpdater.set(NodeSetters.modifier, composer, materialized);
+					ComposeNodeSetter.set(NodeSetters.keyHash, composer, keyHashValue);
+					ComposeNodeSetter.applyKeyHash(composer);
+					ComposeNodeSetter.set(NodeSetters.modifier, composer, materialized);
 					if ((Boolean) cameraAllowed.getValue()) {
 						composer.startReplaceGroup(1346084457);
 						// The preview factory is rebuilt only when the previewView instance

@@ -233,7 +233,7 @@ public abstract class HistoryRecordParser {
                                     }
                                     // Sorting happens after dedup, so the 4096 limit below counts
                                     // unique segments only.
-                                    List sortedSegments = CollectionUtils.sortedWith(uniqueSegments, NodeUpdater.compareBy(new HolderFactory(0), new HolderFactory(1), new HolderFactory(2), new HolderFactory(3)));
+                                    List sortedSegments = CollectionUtils.sortedWith(uniqueSegments, ComposeNodeSetter.compareBy(new HolderFactory(0), new HolderFactory(1), new HolderFactory(2), new HolderFactory(3)));
                                     // Each date is limited to 4096 segments after merging. Several
                                     // fragments that are valid on their own can still fail here
                                     // together.

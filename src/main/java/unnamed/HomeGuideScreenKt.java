@@ -35,7 +35,7 @@ public abstract class HomeGuideScreenKt {
             // Every layout node in this file repeats this pattern.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = UiNodes.constructor;
+            NodeConstructor constructor = UiNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -154,7 +154,7 @@ public abstract class HomeGuideScreenKt {
                 Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
-                NodeFactory constructor = UiNodes.constructor;
+                NodeConstructor constructor = UiNodes.constructor;
                 if (inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -254,7 +254,7 @@ public abstract class HomeGuideScreenKt {
             Modifier materialized = ComposeUtils.materialize(composer, tagged);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = UiNodes.constructor;
+            NodeConstructor constructor = UiNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -347,7 +347,7 @@ public abstract class HomeGuideScreenKt {
             Modifier materialized = ComposeUtils.materialize(composer, entryModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = UiNodes.constructor;
+            NodeConstructor constructor = UiNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -517,7 +517,7 @@ public abstract class HomeGuideScreenKt {
             Modifier materialized = ComposeUtils.materialize(composer, screenModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = UiNodes.constructor;
+            NodeConstructor constructor = UiNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

@@ -85,15 +85,15 @@ public final class HomeScreenContent implements cy2 {
                 }
                 // The setters run in the order measure policy, local map, key hash, modifier. The
                 // row at 116 repeats this order.
-                ng1 setMeasurePolicy = p16.g;
+                NodeSetter setMeasurePolicy = p16.g;
                 gub.i(setMeasurePolicy, composer, measurePolicy);
-                ng1 setLocalMap = p16.f;
+                NodeSetter setLocalMap = p16.f;
                 gub.i(setLocalMap, composer, localMap);
                 Integer integer = hashCode;
-                gh1 setKeyHash = p16.h;
+                NodeSetter setKeyHash = p16.h;
                 gub.i(setKeyHash, composer, integer);
                 gub.h(composer);
-                ng1 setModifier = p16.e;
+                NodeSetter setModifier = p16.e;
                 gub.i(setModifier, composer, materialized);
                 // Each remembered value is rebuilt when its key changes or when the slot still
                 // holds empty. Otherwise the stored instance is reused.

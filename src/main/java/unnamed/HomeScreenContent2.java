@@ -1010,10 +1010,10 @@ public final class HomeScreenContent2 implements cy2 {
      * holder the measurer, owner labelOf, zone onSelect and extra the currently selected option.
      */
     private final Object renderOptionChips(Object obj, Object obj2, Object obj3) {
-        ng1 setModifier = p16.e;
-        gh1 setCompositeKey = p16.h;
-        ng1 setLocals = p16.f;
-        ng1 setMeasurePolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setCompositeKey = p16.h;
+        NodeSetter setLocals = p16.f;
+        NodeSetter setMeasurePolicy = p16.g;
         List options = (List) this.state;
         vy1 density = (vy1) this.navigator;
         he9 measurer = (he9) this.holder;

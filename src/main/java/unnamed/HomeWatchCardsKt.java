@@ -938,15 +938,15 @@ public abstract class HomeWatchCardsKt {
             } else {
                 composer.r0();
             }
-            ng1 setPolicy = p16.g;
+            NodeSetter setPolicy = p16.g;
             gub.i(setPolicy, composer, columnPolicy);
-            ng1 setLocals = p16.f;
+            NodeSetter setLocals = p16.f;
             gub.i(setLocals, composer, columnLocals);
             Integer hash = columnHash;
-            gh1 setHash = p16.h;
+            NodeSetter setHash = p16.h;
             gub.i(setHash, composer, hash);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, columnModifier);
             long titleSize = tm5.d(14);
             long titleLineHeight = tm5.d(22);

@@ -20,7 +20,7 @@ public final class IndexedLambda implements BinaryOperation {
     @Override // unnamed.BinaryOperation
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
-        DefaultProvider defaultProvider = ComposeCompositionKey.APPLIER;
+        NodeConstructor defaultProvider = ComposeCompositionKey.APPLIER;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Object emptyMarker = SharedCacheHolder.sharedCache;
         Unit unit = Unit.INSTANCE;
@@ -306,11 +306,11 @@ public final class IndexedLambda implements BinaryOperation {
                     }
                     // Setters run in this order: measure policy, locals, key hash, applyChanges,
                     // then modifier. The modifier is set only after applyChanges has run.
-                    ComposeNodeSetter.set(ReportParser.setMeasurePolicy, composer15, resolveTransform);
+                    ComposeNodeSetter.set(NodeSetters.setMeasurePolicy, composer15, resolveTransform);
                     ComposeNodeSetter.set(ReportParser.setCompositionLocals, composer15, currentCompositionLocalScope);
-                    ComposeNodeSetter.set(ReportParser.setCompositeKeyHash, composer15, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.set(NodeSetters.setCompositeKeyHash, composer15, Integer.valueOf(hashCode));
                     ComposeNodeSetter.applyChanges(composer15);
-                    ComposeNodeSetter.set(ReportParser.setModifier, composer15, resolveModifier);
+                    ComposeNodeSetter.set(NodeSetters.setModifier, composer15, resolveModifier);
                     // The holder's BinaryOperation supplies the box's inner content.
                     HashUtil.bind(0, (BinaryOperation) mutableState.getValue(), composer15, true);
                 } else {
@@ -335,11 +335,11 @@ public final class IndexedLambda implements BinaryOperation {
                     } else {
                         composer16.useNode();
                     }
-                    ComposeNodeSetter.set(ReportParser.setMeasurePolicy, composer16, boxMeasurePolicy);
+                    ComposeNodeSetter.set(NodeSetters.setMeasurePolicy, composer16, boxMeasurePolicy);
                     ComposeNodeSetter.set(ReportParser.setCompositionLocals, composer16, currentCompositionLocalScope2);
-                    ComposeNodeSetter.set(ReportParser.setCompositeKeyHash, composer16, Integer.valueOf(hashCode2));
+                    ComposeNodeSetter.set(NodeSetters.setCompositeKeyHash, composer16, Integer.valueOf(hashCode2));
                     ComposeNodeSetter.applyChanges(composer16);
-                    ComposeNodeSetter.set(ReportParser.setModifier, composer16, resolveModifier2);
+                    ComposeNodeSetter.set(NodeSetters.setModifier, composer16, resolveModifier2);
                     // The message text is emitted before the button. That order fixes their order
                     // as children of the node.
                     StyledTextField.render("暂时无法打开系统授权，请关闭提示后重试。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeDefaults.current.textStyle, composer16, 6, 12582912, 131070);

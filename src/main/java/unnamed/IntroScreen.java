@@ -137,15 +137,15 @@ public abstract class IntroScreen {
             } else {
                 $composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, $composer, cardPolicy);
-            ng1 setLocalMap = p16.f;
+            NodeSetter setLocalMap = p16.f;
             gub.i(setLocalMap, $composer, cardLocalMap);
             Integer cardKeyHashValue = cardKeyHash;
-            gh1 setKeyHash = p16.h;
+            NodeSetter setKeyHash = p16.h;
             gub.i(setKeyHash, $composer, cardKeyHashValue);
             gub.h($composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, $composer, cardMaterialized);
             // 1.7777778 is 16 / 9, so the poster height is the full width × 9 / 16.
             Modifier posterModifier = hg4.c(ti8.f(companion, 1.0F), 1.7777778F);
@@ -258,10 +258,10 @@ public abstract class IntroScreen {
     }
 
     public static final void showIntroScreen(PlaybackState playbackState, lx2 onClose, Composer $composer, int $changed) {
-        ng1 setModifier = p16.e;
-        gh1 setKeyHash = p16.h;
-        ng1 setLocalMap = p16.f;
-        ng1 setMeasurePolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setKeyHash = p16.h;
+        NodeSetter setLocalMap = p16.f;
+        NodeSetter setMeasurePolicy = p16.g;
         $composer.g0(1351539707);
         // playbackState uses the 4/2 field and onClose uses the 32/16 field. The body is skipped
         // under the same 0x13 != 18 rule as showTextButton.

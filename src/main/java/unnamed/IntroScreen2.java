@@ -138,15 +138,15 @@ public abstract class IntroScreen2 {
             } else {
                 composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, measurePolicy);
-            ng1 setLocalMap = p16.f;
+            NodeSetter setLocalMap = p16.f;
             gub.i(setLocalMap, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            gh1 setKeyHash = p16.h;
+            NodeSetter setKeyHash = p16.h;
             gub.i(setKeyHash, composer, keyHash);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, materializedModifier);
             Modifier backgroundModifier = cd0.a.b();
             boolean alphaInstanceChanged = composer.i(alpha);

@@ -57,12 +57,12 @@ public abstract class ItemListContent {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, createTextSpanStyle);
-                ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, itemProviderState);
+                ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, createTextSpanStyle);
+                ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, itemProviderState);
                 Integer keyHash = hashCode;
-                ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHash);
+                ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHash);
                 ComposeNodeSetter.updateKeyHash(composer);
-                ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, maybeCreateLayoutCacheWindowModifier);
+                ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, maybeCreateLayoutCacheWindowModifier);
                 // start and end are offsets into text, and the span's lambda receives only that
                 // substring.
                 function3.invoke(text.subSequence(i3, i4).text, composer, 0);

@@ -124,15 +124,15 @@ public final class LazyLambdaContent implements cy2 {
             } else {
                 composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, rowPolicy);
-            ng1 setLocals = p16.f;
+            NodeSetter setLocals = p16.f;
             gub.i(setLocals, composer, rowLocals);
             Integer keyHash = rowKeyHash;
-            gh1 setKeyHash = p16.h;
+            NodeSetter setKeyHash = p16.h;
             gub.i(setKeyHash, composer, keyHash);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, rowModifier);
             Modifier iconBoxModifier = ig4.f(ti8.p(modifier, 42.0F), DetailColors.iconBackground, s48.a);
             MeasurePolicy boxPolicy = xc0.c(r03.g, false);
@@ -546,15 +546,15 @@ public final class LazyLambdaContent implements cy2 {
                     } else {
                         composer.r0();
                     }
-                    ng1 setMeasurePolicy = p16.g;
+                    NodeSetter setMeasurePolicy = p16.g;
                     gub.i(setMeasurePolicy, composer, rowPolicy);
-                    ng1 setLocals = p16.f;
+                    NodeSetter setLocals = p16.f;
                     gub.i(setLocals, composer, rowLocals);
                     Integer keyHash = rowKeyHash;
-                    gh1 setKeyHash = p16.h;
+                    NodeSetter setKeyHash = p16.h;
                     gub.i(setKeyHash, composer, keyHash);
                     gub.h(composer);
-                    ng1 setModifier = p16.e;
+                    NodeSetter setModifier = p16.e;
                     gub.i(setModifier, composer, rowModifier);
                     gfc.a(q2c.h(RecordScreens.iconFor(resultType), composer, 0), null, ti8.p(modifier, 48.0F), null,
                             null, 0.0F, null, composer, 440, 120);

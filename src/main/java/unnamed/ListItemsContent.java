@@ -48,13 +48,13 @@ public final class ListItemsContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, formatState);
-                ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, scopeState);
-                ComposeNodeSetter.set(ReportParser.zeroCounter, composer, Integer.valueOf(keyHash));
+                ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, formatState);
+                ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, scopeState);
+                ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, Integer.valueOf(keyHash));
                 // The first three properties are committed before the modifier is set, so keep
                 // this order.
                 ComposeNodeSetter.commit(composer);
-                ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, chainedStep);
+                ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, chainedStep);
                 ComposeStyles.StyledTextField(listItem.title, new ColorModifier(ColorSchemes.DEFAULT), this.titleKey, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, this.titleModifier, composer, 0, 27648, 106488);
                 // Only the detail text gets the 3.0 padding; the title uses the bare colour
                 // modifier.

@@ -131,22 +131,22 @@ public abstract class MallScreens {
       // inserting is true only on the first composition of this position. Later passes reuse the
       // existing node instead of creating one.
       boolean inserting = composer.inserting;
-      NodeFactory nodeFactory = ComposeCompositionKey.nodeConstructor;
+      NodeConstructor nodeFactory = ComposeCompositionKey.nodeConstructor;
       if (inserting) {
         composer.createNode(nodeFactory);
       } else {
         composer.useNode();
       }
-      NodeSetter setMeasurePolicy = ReportParser.setMeasurePolicy;
-      NodeUpdater.set(setMeasurePolicy, composer, brushSpecResolveTransform);
+      NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+      ComposeNodeSetter.set(setMeasurePolicy, composer, brushSpecResolveTransform);
       NodeSetter setLocalMap = ReportParser.setLocalMap;
-      NodeUpdater.set(setLocalMap, composer, currentCompositionLocalScope);
+      ComposeNodeSetter.set(setLocalMap, composer, currentCompositionLocalScope);
       Integer keyHashValue = keyHash;
-      KeyHashSetter setKeyHash = ReportParser.setCompositeKeyHash;
-      NodeUpdater.set(setKeyHash, composer, keyHashValue);
-      NodeUpdater.applyPending(composer);
-      NodeSetter setModifier = ReportParser.setModifier;
-      NodeUpdater.set(setModifier, composer, modifierMaterialized);
+      KeyHashSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+      ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+      ComposeNodeSetter.applyPending(composer);
+      NodeSetter setModifier = NodeSetters.setModifier;
+      ComposeNodeSetter.set(setModifier, composer, modifierMaterialized);
       // Rounded background behind the search row
       CompositionDefaults.emptyBox(OnboardingUtils.withBackground(HealthRecordMapper.paddingDefaults(BoxScopes.INSTANCE.fillParent(), 0.0f, 4.0f, 1), Dimen.placeholder, Corners.defaultShape), composer, 0);
       Modifier rowModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 14.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -161,10 +161,10 @@ public abstract class MallScreens {
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-      NodeUpdater.set(setLocalMap, composer, currentCompositionLocalScope2);
+      ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+      ComposeNodeSetter.set(setLocalMap, composer, currentCompositionLocalScope2);
       KeyHashUpdater.update(keyHash2, composer, setKeyHash, composer);
-      NodeUpdater.set(setModifier, composer, modifierMaterialized2);
+      ComposeNodeSetter.set(setModifier, composer, modifierMaterialized2);
       MallComposeUiKt.ShowIcon(AnimationSpecs2.size(EmptyModifier.INSTANCE, 18.0f), composer, 54);
       float f = 1.0f;
       // Row weights must be strictly positive. 1.0 always passes, and any weight above
@@ -183,10 +183,10 @@ public abstract class MallScreens {
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(setMeasurePolicy, composer, brushSpecResolveTransform2);
-      NodeUpdater.set(setLocalMap, composer, currentCompositionLocalScope3);
+      ComposeNodeSetter.set(setMeasurePolicy, composer, brushSpecResolveTransform2);
+      ComposeNodeSetter.set(setLocalMap, composer, currentCompositionLocalScope3);
       KeyHashUpdater.update(keyHash3, composer, setKeyHash, composer);
-      NodeUpdater.set(setModifier, composer, modifierMaterialized3);
+      ComposeNodeSetter.set(setModifier, composer, modifierMaterialized3);
       // str must not be null. Its length is read directly here and again for the clear button.
       int length = str.length();
       Object empty = SharedCacheHolder.sharedCache;
@@ -268,12 +268,12 @@ public abstract class MallScreens {
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(ReportParser.setMeasurePolicy, composer, columnPolicy);
-      NodeUpdater.set(ReportParser.setLocalMap, composer, currentCompositionLocalScope);
+      ComposeNodeSetter.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+      ComposeNodeSetter.set(ReportParser.setLocalMap, composer, currentCompositionLocalScope);
       Integer keyHashValue = keyHash;
-      NodeUpdater.set(ReportParser.setCompositeKeyHash, composer, keyHashValue);
-      NodeUpdater.applyPending(composer);
-      NodeUpdater.set(ReportParser.setModifier, composer, modifierMaterialized);
+      ComposeNodeSetter.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
+      ComposeNodeSetter.applyPending(composer);
+      ComposeNodeSetter.set(NodeSetters.setModifier, composer, modifierMaterialized);
       CartUi.ContentContainer(null, ComposeSupport2.rememberLambda(1972830963, new ScreenContentLambda9(supplier, 5), composer), composer, 48, 1);
       // The second container is emitted only when items is non-empty. The empty branch still opens
       // a keyed replace group so the group structure stays balanced.
@@ -299,10 +299,10 @@ public abstract class MallScreens {
    * With count 0 or below, the three rows are emitted with no cards.
    */
   public static final void loadingPlaceholder(int count, Composer composer, int changed) {
-    NodeSetter setModifier = ReportParser.setModifier;
-    KeyHashSetter setKeyHash = ReportParser.setCompositeKeyHash;
+    NodeSetter setModifier = NodeSetters.setModifier;
+    KeyHashSetter setKeyHash = NodeSetters.setCompositeKeyHash;
     NodeSetter setLocalMap = ReportParser.setLocalMap;
-    NodeSetter setMeasurePolicy = ReportParser.setMeasurePolicy;
+    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
     HorizontalAlignment columnAlignment = RecordHelper.columnAlignment;
     composer.startRestartGroup(-823298306);
     int dirty = (composer.changedInt(count) ? 4 : 2) | changed;
@@ -323,17 +323,17 @@ public abstract class MallScreens {
       Modifier modifierMaterialized = ComposeRememberHelper.materialize(composer, semanticsModifier);
       composer.startReusableNode();
       boolean inserting = composer.inserting;
-      NodeFactory nodeFactory = ComposeCompositionKey.nodeConstructor;
+      NodeConstructor nodeFactory = ComposeCompositionKey.nodeConstructor;
       if (inserting) {
         composer.createNode(nodeFactory);
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-      NodeUpdater.set(setLocalMap, composer, currentCompositionLocalScope);
-      NodeUpdater.set(setKeyHash, composer, keyHash);
-      NodeUpdater.applyPending(composer);
-      NodeUpdater.set(setModifier, composer, modifierMaterialized);
+      ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+      ComposeNodeSetter.set(setLocalMap, composer, currentCompositionLocalScope);
+      ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+      ComposeNodeSetter.applyPending(composer);
+      ComposeNodeSetter.set(setModifier, composer, modifierMaterialized);
       composer.startReplaceGroup(268409119);
       // The row count is fixed at 3 and does not depend on count.
       for (int row = 0; row < 3; row++) {
@@ -347,11 +347,11 @@ public abstract class MallScreens {
         } else {
           composer.useNode();
         }
-        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-        NodeUpdater.set(setLocalMap, composer, currentCompositionLocalScope2);
-        NodeUpdater.set(setKeyHash, composer, keyHash2);
-        NodeUpdater.applyPending(composer);
-        NodeUpdater.set(setModifier, composer, modifierMaterialized2);
+        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+        ComposeNodeSetter.set(setLocalMap, composer, currentCompositionLocalScope2);
+        ComposeNodeSetter.set(setKeyHash, composer, keyHash2);
+        ComposeNodeSetter.applyPending(composer);
+        ComposeNodeSetter.set(setModifier, composer, modifierMaterialized2);
         composer.startReplaceGroup(-920769191);
         for (int column = 0; column < count; column++) {
           // Each card has weight 1, so the cards split the row width equally. The 12 of bottom
@@ -367,11 +367,11 @@ public abstract class MallScreens {
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(setMeasurePolicy, composer, columnPolicy2);
-          NodeUpdater.set(setLocalMap, composer, currentCompositionLocalScope3);
-          NodeUpdater.set(setKeyHash, composer, keyHash3);
-          NodeUpdater.applyPending(composer);
-          NodeUpdater.set(setModifier, composer, modifierMaterialized3);
+          ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy2);
+          ComposeNodeSetter.set(setLocalMap, composer, currentCompositionLocalScope3);
+          ComposeNodeSetter.set(setKeyHash, composer, keyHash3);
+          ComposeNodeSetter.applyPending(composer);
+          ComposeNodeSetter.set(setModifier, composer, modifierMaterialized3);
           // aspectRatio 1 makes the image block square at full card width. Only its top corners
           // are rounded, so it joins the card body.
           Modifier imageModifier = ColorConstants.aspectRatio(AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0f), 1.0f);

@@ -499,7 +499,7 @@ public abstract class MediaPickerUiKt {
             UiNodes.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.layoutNode;
+            NodeConstructor factory = NodeFactories.layoutNode;
             // A node is created only while inserting. On recomposition the existing node is reused
             // and its properties are set again.
             if (inserting) {
@@ -508,15 +508,15 @@ public abstract class MediaPickerUiKt {
                 composer.useNode();
             }
             NodeSetter setPolicy = NodeSetters.measurePolicy;
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
             NodeSetter setLocalMap = NodeSetters.localMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
             KeyHashSetter setKeyHash = NodeSetters.keyHash;
-            NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-            NodeUpdater.reconcile(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, boxedKeyHash);
+            ComposeNodeSetter.reconcile(composer);
             NodeSetter setModifier = NodeSetters.modifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             if (stacked) {
                 composer.startReplaceGroup(1254110921);
                 if (!(1.0f > 0.0)) {
@@ -533,10 +533,10 @@ public abstract class MediaPickerUiKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, columnPolicy);
-                NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+                ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
                 KeyHashHelper.apply(columnKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, columnModifier);
+                ComposeNodeSetter.set(setModifier, composer, columnModifier);
                 TextViews.text(title, null, AppColors.text, TextUnits.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0,
                         262122);
                 valueContent.invoke(composer, contentChanged);
@@ -562,10 +562,10 @@ public abstract class MediaPickerUiKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocalMap, composer, boxLocalMap);
+                ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
                 KeyHashHelper.apply(boxKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, boxModifier);
+                ComposeNodeSetter.set(setModifier, composer, boxModifier);
                 valueContent.invoke(composer, contentChanged);
                 composer.endGroup(true);
                 composer.endGroup(false);

@@ -115,16 +115,16 @@ public abstract class MembershipOrderUiKt {
             } else {
                 $composer.r0();
             }
-            ng1 healthContentLambda = p16.g;
+            NodeSetter healthContentLambda = p16.g;
             gub.i(healthContentLambda, $composer, boxLayout$default);
-            ng1 healthContentLambda2 = p16.f;
+            NodeSetter healthContentLambda2 = p16.f;
             gub.i(healthContentLambda2, $composer, $composer$iv2);
             // The layout hash is boxed here because gub.i takes an object.
             Integer numValueOf = i2;
-            gh1 actionReducer = p16.h;
+            NodeSetter actionReducer = p16.h;
             gub.i(actionReducer, $composer, numValueOf);
             gub.h($composer);
-            ng1 actionReducer2 = p16.e;
+            NodeSetter actionReducer2 = p16.e;
             gub.i(actionReducer2, $composer, chainedStepE);
             Modifier chainedStepF = ti8.f(columnScope2, 1.0f);
             uy spacedAlignment = new uy(8.0f, true, new cu(2));

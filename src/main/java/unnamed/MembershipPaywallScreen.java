@@ -65,15 +65,15 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                   composer.r0();
                }
 
-               ComposableLambdaFactoryRange setMeasurePolicy = ComposeLocals.g;
+               NodeSetter setMeasurePolicy = ComposeLocals.g;
                ComposeNodeSetter.i(setMeasurePolicy, composer, rootPolicy);
-               ComposableLambdaFactoryRange setLocals = ComposeLocals.f;
+               NodeSetter setLocals = ComposeLocals.f;
                ComposeNodeSetter.i(setLocals, composer, rootLocals);
                Integer rootHashKey = rootHash;
-               IntValueKey setHash = ComposeLocals.h;
+               NodeSetter setHash = ComposeLocals.h;
                ComposeNodeSetter.i(setHash, composer, rootHashKey);
                ComposeNodeSetter.h(composer);
-               ComposableLambdaFactoryRange setModifier = ComposeLocals.e;
+               NodeSetter setModifier = ComposeLocals.e;
                ComposeNodeSetter.i(setModifier, composer, rootMaterialized);
 
                // Header with hero image

@@ -47,13 +47,13 @@ public abstract class MembershipScreens {
             }
             // The setters run in a fixed order: layout, composition context, key hash, then the
             // materialized modifier.
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, columnContent);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, currentCompositionLocalMap);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, columnContent);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, currentCompositionLocalMap);
             // The key hash is boxed because the generic setter takes an object.
             Integer hashValue = compositeKeyHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, hashValue);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hashValue);
             ComposeNodeSetter.reset(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, chainedStepM);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, chainedStepM);
             Modifier headerBg = AnimationSpecs2.fraction(emptyModifier, 1.0f);
             Color2[] gradientColors = {new Color2(ActionTextDefaults.titleColor), new Color2(ActionTextDefaults.subtitleColor)};
             List colorList = MembershipOrderUiKt.listOf(gradientColors);
@@ -73,10 +73,10 @@ public abstract class MembershipScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, mainContent);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, currentCompositionHotRow);
-            StringUtil.setCompositeKeyHash(outerKey, composer, ReportParser.zeroCounter, composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, bgWithPaddingM);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, mainContent);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, currentCompositionHotRow);
+            StringUtil.setCompositeKeyHash(outerKey, composer, NodeSetters.zeroCounter, composer);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, bgWithPaddingM);
             AppTypography appTypography = DefaultTimeouts.timeoutInterceptor;
             TextStyle titleTextStyle = appTypography.bodyMedium;
             TextStyle heroBodyTextStyle = appTypography.subtitle;
@@ -114,10 +114,10 @@ public abstract class MembershipScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, adContent);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, adCompositionLocal);
-            StringUtil.setCompositeKeyHash(adKey, composer, ReportParser.zeroCounter, composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, adRowModifier);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, adContent);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, adCompositionLocal);
+            StringUtil.setCompositeKeyHash(adKey, composer, NodeSetters.zeroCounter, composer);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, adRowModifier);
             Supplier scanAction = activationState.onScan;
             Modifier colModifier = ChangeHelper.tag(AnimationSpecs2.requiredSize(AnimationSpecs2.fraction(emptyModifier, 1.0f), 56.0f, 0.0f, 2), "channel_code_scan");
             ShapeSpec cornerPercent = CornerShapes.cornerPercent(50);
@@ -405,12 +405,12 @@ public abstract class MembershipScreens {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, measured);
-                ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, currentCompositionLocalMap);
+                ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, measured);
+                ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, currentCompositionLocalMap);
                 Integer hashValue = compositeKeyHash;
-                ComposeNodeSetter.set(ReportParser.zeroCounter, composer, hashValue);
+                ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hashValue);
                 ComposeNodeSetter.reset(composer);
-                ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized);
+                ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized);
                 composer.startReplaceableGroup(-1811803719);
                 // Only records that carry a saved archive are listed.
                 ArrayList archivedCards = new ArrayList<>();

@@ -59,7 +59,7 @@ public abstract class MembershipUi {
             // reused, and the measure policy, locals, key hash and modifier are applied.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeCompositionKey.NODE_CONSTRUCTOR;
+            NodeConstructor factory = ComposeCompositionKey.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -346,7 +346,7 @@ public abstract class MembershipUi {
             Modifier finalPageModifier = ComposeRememberHelper.materializeModifier(composer, pageModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeCompositionKey.NODE_CONSTRUCTOR;
+            NodeConstructor factory = ComposeCompositionKey.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -658,7 +658,7 @@ public abstract class MembershipUi {
             Modifier finalModifier = ComposeRememberHelper.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeCompositionKey.NODE_CONSTRUCTOR;
+            NodeConstructor factory = ComposeCompositionKey.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1012,7 +1012,7 @@ public abstract class MembershipUi {
             Modifier finalModifier = ComposeRememberHelper.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeCompositionKey.NODE_CONSTRUCTOR;
+            NodeConstructor factory = ComposeCompositionKey.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1131,7 +1131,7 @@ public abstract class MembershipUi {
             Modifier finalRowModifier = ComposeRememberHelper.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeCompositionKey.NODE_CONSTRUCTOR;
+            NodeConstructor factory = ComposeCompositionKey.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {

@@ -101,15 +101,15 @@ public abstract class MembershipWelcomeScreen {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeLocals.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, rootPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rootPolicy);
             NodeSetter setLocals = ComposeLocals.SET_COMPOSITION_LOCAL_MAP;
-            NodeUpdater.set(setLocals, composer, rootLocals);
+            ComposeNodeSetter.set(setLocals, composer, rootLocals);
             Integer rootKeyHashBoxed = rootKeyHash;
             CompositeKeyHashSetter setKeyHash = ComposeLocals.SET_COMPOSITE_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, rootKeyHashBoxed);
-            NodeUpdater.applyKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, rootKeyHashBoxed);
+            ComposeNodeSetter.applyKeyHash(composer);
             NodeSetter setModifier = ComposeLocals.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, rootMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, rootMaterialized);
             Painter heroPainter = ImageResource.loadVectorDrawable(R.drawable.home_island, composer, 0);
             Modifier heroSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 410.0F);
             // The layer block captures the phase value, so it is recreated whenever that float
@@ -151,8 +151,8 @@ public abstract class MembershipWelcomeScreen {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, contentPolicy);
-            NodeUpdater.set(setLocals, composer, contentLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, contentPolicy);
+            ComposeNodeSetter.set(setLocals, composer, contentLocals);
             ComposeHelpers.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer);
             // Weight 1 lets the scrolling area take whatever height the footer leaves. The padding
             // is 24 on each side, 24 on top and 16 at the bottom.
@@ -172,10 +172,10 @@ public abstract class MembershipWelcomeScreen {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, scrollPolicy);
-            NodeUpdater.set(setLocals, composer, scrollLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, scrollPolicy);
+            ComposeNodeSetter.set(setLocals, composer, scrollLocals);
             ComposeHelpers.setCompositeKeyHash(scrollKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, scrollMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, scrollMaterialized);
             TypographySet typography = AppTypography.DEFAULT;
             TextStyle chipStyle = typography.label;
             TextStyle noteStyle = typography.caption;
@@ -217,10 +217,10 @@ public abstract class MembershipWelcomeScreen {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, titlePolicy);
-            NodeUpdater.set(setLocals, composer, titleLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, titlePolicy);
+            ComposeNodeSetter.set(setLocals, composer, titleLocals);
             ComposeHelpers.setCompositeKeyHash(titleKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, titleMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, titleMaterialized);
             TextStyle headlineStyle = typography.headline;
             Object titleSemantics = composer.rememberedValue();
             // This block has no keys, so it is created once and kept for the life of the
@@ -263,10 +263,10 @@ public abstract class MembershipWelcomeScreen {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, cardPolicy);
-            NodeUpdater.set(setLocals, composer, cardLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, cardPolicy);
+            ComposeNodeSetter.set(setLocals, composer, cardLocals);
             ComposeHelpers.setCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, cardMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, cardMaterialized);
             long accentColor = AppColors.ACCENT;
             TextKt.text("\u5c5e\u4e8e\u4f60\u7684\u65f6\u5149\u793c\u9047", null, accentColor, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, accentStyle, composer, 390, 12582912, 131066);
@@ -331,10 +331,10 @@ public abstract class MembershipWelcomeScreen {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, footerPolicy);
-            NodeUpdater.set(setLocals, composer, footerLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, footerPolicy);
+            ComposeNodeSetter.set(setLocals, composer, footerLocals);
             ComposeHelpers.setCompositeKeyHash(footerKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, footerMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, footerMaterialized);
             // Tests locate the continue button by this tag.
             Modifier buttonModifier = ModifierUtil.testTag(
                     SizeModifiers.heightInDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2),

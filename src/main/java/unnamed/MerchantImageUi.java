@@ -77,21 +77,21 @@ public abstract class MerchantImageUi {
 
             composer.i0();
             boolean inserting = composer.S;
-            DefaultProvider creator = ComposeCompositionKey.NODE_CONSTRUCTOR;
+            NodeConstructor creator = ComposeCompositionKey.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.l(creator);
             } else {
                 composer.r0();
             }
-            HealthContentLambda measureKey = ReportParser.scoreFactory29;
+            NodeSetter measureKey = NodeSetters.scoreFactory29;
             ComposeNodeSetter.set(measureKey, composer, measurePolicy);
-            HealthContentLambda contextKey = ReportParser.scoreFactory28;
+            NodeSetter contextKey = NodeSetters.scoreFactory28;
             ComposeNodeSetter.set(contextKey, composer, scope);
             Integer boxedKey = compositeKeyHash;
-            ActionReducer hashKey = ReportParser.zeroCounter;
+            NodeSetter hashKey = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(hashKey, composer, boxedKey);
             ComposeNodeSetter.initialize(composer);
-            HealthContentLambda modifierKey = ReportParser.scoreFactory27;
+            NodeSetter modifierKey = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(modifierKey, composer, rootModifier);
 
             // A read-only, empty list gets no header row. An empty group is still opened and
@@ -247,12 +247,12 @@ public abstract class MerchantImageUi {
             } else {
                 composer.r0();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, brushSpec);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, scope);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, brushSpec);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, scope);
             Integer boxedKey = compositeKeyHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, boxedKey);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, boxedKey);
             ComposeNodeSetter.initialize(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, contentModifier);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, contentModifier);
 
             Object imageValue = image.getValue();
             Bitmap bitmap = (Bitmap) imageValue;

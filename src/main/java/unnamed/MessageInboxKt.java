@@ -175,15 +175,15 @@ public abstract class MessageInboxKt {
             } else {
                 composer.r0();
             }
-            ComposableLambdaFactoryRange valueChangedSet = ComposeLocals.scoreFactory29;
+            NodeSetter valueChangedSet = ComposeLocals.scoreFactory29;
             ComposeNodeSetter.update(valueChangedSet, composer, boxMeasureA);
-            ComposableLambdaFactoryRange valueChangedSet2 = ComposeLocals.scoreFactory28;
+            NodeSetter valueChangedSet2 = ComposeLocals.scoreFactory28;
             ComposeNodeSetter.update(valueChangedSet2, composer, localMap);
             Integer numValueOf = currentCompositeKeyHash;
-            IntValueKey intValueKey = ComposeLocals.zeroCounter;
+            NodeSetter intValueKey = ComposeLocals.zeroCounter;
             ComposeNodeSetter.update(intValueKey, composer, numValueOf);
             ComposeNodeSetter.updateDefaults(composer);
-            ComposableLambdaFactoryRange valueChangedSet3 = ComposeLocals.scoreFactory27;
+            NodeSetter valueChangedSet3 = ComposeLocals.scoreFactory27;
             ComposeNodeSetter.update(valueChangedSet3, composer, modifierE2);
             Modifier modifierF2 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
             // The gradient's last stop is baseColor, matching the page background below the
@@ -372,15 +372,15 @@ public abstract class MessageInboxKt {
             } else {
                 composer.r0();
             }
-            ComposableLambdaFactoryRange valueChangedSet = ComposeLocals.scoreFactory29;
+            NodeSetter valueChangedSet = ComposeLocals.scoreFactory29;
             ComposeNodeSetter.update(valueChangedSet, composer, rowMeasureA);
-            ComposableLambdaFactoryRange valueChangedSet2 = ComposeLocals.scoreFactory28;
+            NodeSetter valueChangedSet2 = ComposeLocals.scoreFactory28;
             ComposeNodeSetter.update(valueChangedSet2, composer, localMap);
             Integer numValueOf = currentCompositeKeyHash;
-            IntValueKey intValueKey = ComposeLocals.zeroCounter;
+            NodeSetter intValueKey = ComposeLocals.zeroCounter;
             ComposeNodeSetter.update(intValueKey, composer, numValueOf);
             ComposeNodeSetter.updateDefaults(composer);
-            ComposableLambdaFactoryRange valueChangedSet3 = ComposeLocals.scoreFactory27;
+            NodeSetter valueChangedSet3 = ComposeLocals.scoreFactory27;
             ComposeNodeSetter.update(valueChangedSet3, composer, modifierE2);
             // The badge is a 45dp circle.
             Modifier modifierP = SizeModifiers.size(modifierCompanion, 45.0f);
@@ -544,15 +544,15 @@ public abstract class MessageInboxKt {
             } else {
                 composer.r0();
             }
-            ComposableLambdaFactoryRange valueChangedSet = ComposeLocals.scoreFactory29;
+            NodeSetter valueChangedSet = ComposeLocals.scoreFactory29;
             ComposeNodeSetter.update(valueChangedSet, composer, boxMeasurePolicy);
-            ComposableLambdaFactoryRange valueChangedSet2 = ComposeLocals.scoreFactory28;
+            NodeSetter valueChangedSet2 = ComposeLocals.scoreFactory28;
             ComposeNodeSetter.update(valueChangedSet2, composer, localMap);
             Integer numValueOf = currentCompositeKeyHash;
-            IntValueKey intValueKey = ComposeLocals.zeroCounter;
+            NodeSetter intValueKey = ComposeLocals.zeroCounter;
             ComposeNodeSetter.update(intValueKey, composer, numValueOf);
             ComposeNodeSetter.updateDefaults(composer);
-            ComposableLambdaFactoryRange valueChangedSet3 = ComposeLocals.scoreFactory27;
+            NodeSetter valueChangedSet3 = ComposeLocals.scoreFactory27;
             ComposeNodeSetter.update(valueChangedSet3, composer, modifierE2);
             ContainerCard.spacer(composer, Backgrounds.colorBackground(HealthRecordMapper.paddingDefault(BoxScopeHolder.INSTANCE.fillParent(), 0.0f, 4.0f, 1), ColorFactory.longToHighBits(4294113012L), CornerShapes.circle));
             Modifier modifierE3 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);

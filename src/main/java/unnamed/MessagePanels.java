@@ -444,11 +444,11 @@ public abstract class MessagePanels {
                 } else {
                     composer.r0();
                 }
-                ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, placeable);
-                ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, ureAnimContext);
-                ComposeNodeSetter.set(ReportParser.zeroCounter, composer, Integer.valueOf(compositeKeyHash));
+                ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, placeable);
+                ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, ureAnimContext);
+                ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, Integer.valueOf(compositeKeyHash));
                 ComposeNodeSetter.finish(composer);
-                ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, remember);
+                ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, remember);
                 composer.f0(-800794078);
                 // Only cards with an updater are drawn; cards without one are dropped rather than
                 // stopping the list.

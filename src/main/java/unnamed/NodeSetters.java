@@ -29,7 +29,9 @@ public class NodeSetters {
             CREATE_NODE = CONSTRUCTOR, NODE_PROVIDER = CONSTRUCTOR;
 
     public static final Setter e = SET, f = SET, g = SET, h = SET, scoreFactory27 = SET, scoreFactory28 = SET,
-            scoreFactory29 = SET, zeroCounter = SET,
+            scoreFactory29 = SET, zeroCounter = SET, scoreFactory22 = SET, scoreFactory23 = SET, scoreFactory24 = SET,
+            scoreFactory25 = SET, scoreFactory26 = SET, setCompositeKey = SET, scoreFactory2 = SET, scoreFactory3 = SET,
+            scoreFactory4 = SET,
             SET_MODIFIER = SET, setModifier = SET, MODIFIER = SET, modifier = SET, SetModifier = SET,
             modifierSetter = SET, MODIFIER_SETTER = SET,
             SET_MEASURE_POLICY = SET, setMeasurePolicy = SET, MEASURE_POLICY = SET, measurePolicy = SET,

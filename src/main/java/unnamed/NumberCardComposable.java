@@ -39,12 +39,12 @@ public final class NumberCardComposable implements BinaryOperation {
                     } else {
                         composer.r0();
                     }
-                    ComposeNodeSetter.i(ReportParser.scoreFactory29, composer, boxWrapper);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory28, composer, composeScopeState);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory29, composer, boxWrapper);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory28, composer, composeScopeState);
                     Integer num = i;
-                    ComposeNodeSetter.i(ReportParser.zeroCounter, composer, num);
+                    ComposeNodeSetter.i(NodeSetters.zeroCounter, composer, num);
                     ComposeNodeSetter.h(composer);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory27, composer, materializedModifier);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory27, composer, materializedModifier);
                     Integer reading = viewModel.reading;
                     if (reading == null) {
                         composer.f0(-1093112655);

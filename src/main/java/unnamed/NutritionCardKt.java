@@ -64,16 +64,16 @@ public abstract class NutritionCardKt {
             } else {
                 composer.r0();
             }
-            HealthContentLambda policySetter = ReportParser.scoreFactory29;
+            NodeSetter policySetter = NodeSetters.scoreFactory29;
             // Every layout node in this file applies the same four setters in the same order:
             // policy, owner, key hash, then modifier.
             ComposeNodeSetter.set(policySetter, composer, boxPolicy);
-            HealthContentLambda localsSetter = ReportParser.scoreFactory28;
+            NodeSetter localsSetter = NodeSetters.scoreFactory28;
             ComposeNodeSetter.set(localsSetter, composer, owner);
-            ActionReducer keyHashSetter = ReportParser.zeroCounter;
+            NodeSetter keyHashSetter = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(keyHashSetter, composer, keyHash);
             ComposeNodeSetter.commitKeyHash(composer);
-            HealthContentLambda modifierSetter = ReportParser.scoreFactory27;
+            NodeSetter modifierSetter = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(modifierSetter, composer, materialized);
             // With 7 of padding on each side of the 142 box, the canvas has 142 - 14 = 128 to draw
             // in.
@@ -182,11 +182,11 @@ public abstract class NutritionCardKt {
             } else {
                 composer.r0();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, columnPolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, owner);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHash);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, owner);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHash);
             ComposeNodeSetter.commitKeyHash(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized);
             Color2Spacer.divider(null, 0.0f, ActionTextDefaults.dividerColor, composer, 384, 3);
             ComposeStyles.StyledTextField("\u672c\u9910\u8425\u517b \u00b7 AI \u53c2\u8003\u4f30\u7b97", null, ActionTextDefaults.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, appTypography.caption, composer, 390, 12582912, 131066);
             // Without energyKcal, no headline is shown, energyShown stays null, and the fallback
@@ -275,10 +275,10 @@ public abstract class NutritionCardKt {
      * and a bar scaled against d.
      */
     public static final void NutrientBars(MacroTotals macroTotals, MutableState mutableState, double d, AppTypography appTypography, Modifier modifier, Composer composer) {
-        HealthContentLambda modifierSetter = ReportParser.scoreFactory27;
-        ActionReducer keyHashSetter = ReportParser.zeroCounter;
-        HealthContentLambda localsSetter = ReportParser.scoreFactory28;
-        HealthContentLambda policySetter = ReportParser.scoreFactory29;
+        NodeSetter modifierSetter = NodeSetters.scoreFactory27;
+        NodeSetter keyHashSetter = NodeSetters.zeroCounter;
+        NodeSetter localsSetter = NodeSetters.scoreFactory28;
+        NodeSetter policySetter = NodeSetters.scoreFactory29;
         TextStyle textStyle = appTypography.bodySmall;
         HorizontalAlignment horizontal = RecordHelper.VERTICAL_TOP;
         ComposeState columnPolicy = Layout2.columnPolicy(new SpacedAlignment(14.0f, true, new Preconditions2(2)), horizontal, composer, 6);
@@ -382,10 +382,10 @@ public abstract class NutritionCardKt {
      * expandable sections.
      */
     public static final void ReportContent(ReportJson report, List list, boolean flag, String str, Callback mediaCallback, SuspendFunction1 onPhotoClick, Callback factsCallback, ComposableSlot photoContent, Composer composer, int changed) {
-        HealthContentLambda modifierSetter = ReportParser.scoreFactory27;
-        ActionReducer keyHashSetter = ReportParser.zeroCounter;
-        HealthContentLambda localsSetter = ReportParser.scoreFactory28;
-        HealthContentLambda policySetter = ReportParser.scoreFactory29;
+        NodeSetter modifierSetter = NodeSetters.scoreFactory27;
+        NodeSetter keyHashSetter = NodeSetters.zeroCounter;
+        NodeSetter localsSetter = NodeSetters.scoreFactory28;
+        NodeSetter policySetter = NodeSetters.scoreFactory29;
         HorizontalAlignment horizontal = RecordHelper.VERTICAL_TOP;
         // These four arguments throw NullPointerException right away when null. list, str and
         // photoContent are not checked.

@@ -96,14 +96,14 @@ public abstract class OnboardingKt {
                 composer.r0();
             }
 
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, measurePolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, composeScopeState);
-            KeyHashReducer setCompositeKey = ReportParser.zeroCounter;
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, composeScopeState);
+            KeyHashReducer setCompositeKey = NodeSetters.zeroCounter;
             Integer compositeKey = currentCompositeKeyHash;
             ComposeNodeSetter.set(setCompositeKey, composer, compositeKey);
 
             ComposeNodeSetter.applyKey(composer);
-            ActionReducer setModifier = ReportParser.scoreFactory27;
+            NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, composer, finalModifier);
 
             if (step == StepKind.WELCOME) {
@@ -255,14 +255,14 @@ public abstract class OnboardingKt {
                 composer.r0();
             }
 
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, rowLayout);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, composeScopeState);
-            KeyHashReducer setCompositeKey = ReportParser.zeroCounter;
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, rowLayout);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, composeScopeState);
+            KeyHashReducer setCompositeKey = NodeSetters.zeroCounter;
             Integer compositeKey = currentCompositeKeyHash;
             ComposeNodeSetter.set(setCompositeKey, composer, compositeKey);
 
             ComposeNodeSetter.applyKey(composer);
-            ActionReducer setModifier = ReportParser.scoreFactory27;
+            NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, composer, finalModifier);
 
             composer.f0(1857163937);
@@ -369,19 +369,19 @@ public abstract class OnboardingKt {
             composer.i0();
 
             boolean isComposeNew = composer.S;
-            DefaultProvider compositionKey = ComposeCompositionKey.nodeFactory;
+            NodeConstructor compositionKey = ComposeCompositionKey.nodeFactory;
             if (isComposeNew) {
                 composer.l(compositionKey);
             } else {
                 composer.r0();
             }
 
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, boxLayout);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, boxScopeState);
-            KeyHashReducer setCompositeKey = ReportParser.zeroCounter;
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, boxLayout);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, boxScopeState);
+            KeyHashReducer setCompositeKey = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(setCompositeKey, composer, (Integer) currentCompositeKeyHash);
             ComposeNodeSetter.applyKey(composer);
-            ActionReducer setModifier = ReportParser.scoreFactory27;
+            NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, composer, rowModifier);
 
             Supplier backAction = (Supplier) authHelper.onBack;
@@ -416,8 +416,8 @@ public abstract class OnboardingKt {
                 composer.r0();
             }
 
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, floatingLayout);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, floatingContentState);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, floatingLayout);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, floatingContentState);
             CollectionsUtil.setKeyHash(newCompositeKeyHash, composer, setCompositeKey, composer);
             ComposeNodeSetter.set(setModifier, composer, floatingModifier);
 

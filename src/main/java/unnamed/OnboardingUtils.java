@@ -74,11 +74,11 @@ public abstract class OnboardingUtils {
             } else {
                 composer.r0();
             }
-            ComposeNodeSetter.i(ReportParser.scoreFactory29, composer, resolveTransform);
-            ComposeNodeSetter.i(ReportParser.scoreFactory28, composer, m);
-            ComposeNodeSetter.i(ReportParser.zeroCounter, composer, Integer.valueOf(hashCode));
+            ComposeNodeSetter.i(NodeSetters.scoreFactory29, composer, resolveTransform);
+            ComposeNodeSetter.i(NodeSetters.scoreFactory28, composer, m);
+            ComposeNodeSetter.i(NodeSetters.zeroCounter, composer, Integer.valueOf(hashCode));
             ComposeNodeSetter.h(composer);
-            ComposeNodeSetter.i(ReportParser.scoreFactory27, composer, e);
+            ComposeNodeSetter.i(NodeSetters.scoreFactory27, composer, e);
             // The column is shifted 50 units up from the centre.
             Modifier h3 = OffsetModifier3.h(emptyModifier, 0.0f, -50.0f, 1);
             HorizontalBiasAlignment2 horizontalBiasAlignment2 = RecordHelper.VERTICAL_CENTER;
@@ -92,10 +92,10 @@ public abstract class OnboardingUtils {
             } else {
                 composer.r0();
             }
-            ComposeNodeSetter.i(ReportParser.scoreFactory29, composer, a);
-            ComposeNodeSetter.i(ReportParser.scoreFactory28, composer, m2);
-            CompositeKeyHelper.applyKeyHash(hashCode2, composer, ReportParser.zeroCounter, composer);
-            ComposeNodeSetter.i(ReportParser.scoreFactory27, composer, e2);
+            ComposeNodeSetter.i(NodeSetters.scoreFactory29, composer, a);
+            ComposeNodeSetter.i(NodeSetters.scoreFactory28, composer, m2);
+            CompositeKeyHelper.applyKeyHash(hashCode2, composer, NodeSetters.zeroCounter, composer);
+            ComposeNodeSetter.i(NodeSetters.scoreFactory27, composer, e2);
             // The symbol box is sized 216 by 103. Its draw lambda reads alpha from supplier at
             // draw time, so a fade does not recompose it.
             Modifier symbolSize = AnimationSpecs2.h(AnimationSpecs2.t(emptyModifier, 216.0f), 103.0f);

@@ -22,16 +22,16 @@ public final class OptionPanelRenderer implements Function3 {
         int top2;
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        NodeFactory nodeFactory = ComposeCompositionKey.NODE_PROVIDER;
+        NodeConstructor nodeFactory = ComposeCompositionKey.NODE_PROVIDER;
         ComposableLambda10 composableLambda10 = this.secondSlot;
         ComposableLambda10 composableLambda102 = this.firstSlot;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         switch (i) {
             case 0:
-                HealthContentLambda healthContentLambda = ReportParser.scoreFactory27;
-                ActionReducer actionReducer = ReportParser.zeroCounter;
-                HealthContentLambda healthContentLambda2 = ReportParser.scoreFactory28;
-                HealthContentLambda healthContentLambda3 = ReportParser.scoreFactory29;
+                NodeSetter healthContentLambda = NodeSetters.scoreFactory27;
+                NodeSetter actionReducer = NodeSetters.zeroCounter;
+                NodeSetter healthContentLambda2 = NodeSetters.scoreFactory28;
+                NodeSetter healthContentLambda3 = NodeSetters.scoreFactory29;
                 BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -136,10 +136,10 @@ public final class OptionPanelRenderer implements Function3 {
                 }
                 return unit;
             default:
-                HealthContentLambda healthContentLambda4 = ReportParser.scoreFactory27;
-                ActionReducer actionReducer2 = ReportParser.zeroCounter;
-                HealthContentLambda healthContentLambda5 = ReportParser.scoreFactory28;
-                HealthContentLambda healthContentLambda6 = ReportParser.scoreFactory29;
+                NodeSetter healthContentLambda4 = NodeSetters.scoreFactory27;
+                NodeSetter actionReducer2 = NodeSetters.zeroCounter;
+                NodeSetter healthContentLambda5 = NodeSetters.scoreFactory28;
+                NodeSetter healthContentLambda6 = NodeSetters.scoreFactory29;
                 BoxConstraintsScope boxConstraintsScope2 = (BoxConstraintsScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();

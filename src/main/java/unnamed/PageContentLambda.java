@@ -53,11 +53,11 @@ public final class PageContentLambda implements cy2 {
                     } else {
                         composer.r0();
                     }
-                    ComposeNodeSetter.i(ReportParser.scoreFactory29, composer, boxMeasurePolicy);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory28, composer, currentScope);
-                    ComposeNodeSetter.i(ReportParser.zeroCounter, composer, Integer.valueOf(currentCompositeKeyHash));
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory29, composer, boxMeasurePolicy);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory28, composer, currentScope);
+                    ComposeNodeSetter.i(NodeSetters.zeroCounter, composer, Integer.valueOf(currentCompositeKeyHash));
                     ComposeNodeSetter.h(composer);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory27, composer, modifier);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory27, composer, modifier);
                     Number pickerArtworkRes = watchProductPresentation.pickerArtworkRes;
                     // The two f0 keys differ by one so each branch keeps its own group. Both
                     // branches open one group, which the q(false) below closes, so neither branch

@@ -47,14 +47,14 @@ public final class PageDockLambda implements BinaryOperation {
                     else {
                         composer.r0();
                     }
-                    HealthContentLambda policySetter = ReportParser.scoreFactory29;
+                    NodeSetter policySetter = NodeSetters.scoreFactory29;
                     ComposeNodeSetter.set(policySetter, composer, columnPolicy);
-                    HealthContentLambda scopeSetter = ReportParser.scoreFactory28;
+                    NodeSetter scopeSetter = NodeSetters.scoreFactory28;
                     ComposeNodeSetter.set(scopeSetter, composer, columnScope);
-                    ActionReducer hashSetter = ReportParser.zeroCounter;
+                    NodeSetter hashSetter = NodeSetters.zeroCounter;
                     ComposeNodeSetter.set(hashSetter, composer, columnHash);
                     ComposeNodeSetter.applyHash(composer);
-                    HealthContentLambda modifierSetter = ReportParser.scoreFactory27;
+                    NodeSetter modifierSetter = NodeSetters.scoreFactory27;
                     ComposeNodeSetter.set(modifierSetter, composer, columnModifier);
                     DividerLayout.render(null, 0.0f, (this.showDock ? ActionTextDefaults.ACTIVE : ActionTextDefaults.INACTIVE), composer, 0, 3);
                     Modifier dockModifier = TimeFormatUtils.withLabel(HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillWidth(modifierCompanion, 1.0f), 20.0f, 12.0f), "page_bottom_dock");

@@ -225,22 +225,22 @@ public final class PaymentLambda implements ThreeArgFunction {
                     ColumnDefaults.DEFAULT_VALUE.getClass();
                     dialogComposer.i0();
                     boolean inserting = dialogComposer.S;
-                    DefaultProvider nodeFactory = ComposeNodeFactory.NODE_CONSTRUCTOR;
+                    NodeConstructor nodeFactory = ComposeNodeFactory.NODE_CONSTRUCTOR;
                     if (inserting) {
                         dialogComposer.l(nodeFactory);
                     } else {
                         dialogComposer.r0();
                     }
-                    ComposableLambdaFactoryRange policySetter = ComposeLocals.scoreFactory29;
-                    NodeUpdater.set(policySetter, dialogComposer, boxPolicy);
-                    ComposableLambdaFactoryRange contextSetter = ComposeLocals.scoreFactory28;
-                    NodeUpdater.set(contextSetter, dialogComposer, boxContext);
+                    NodeSetter policySetter = ComposeLocals.scoreFactory29;
+                    ComposeNodeSetter.set(policySetter, dialogComposer, boxPolicy);
+                    NodeSetter contextSetter = ComposeLocals.scoreFactory28;
+                    ComposeNodeSetter.set(contextSetter, dialogComposer, boxContext);
                     Integer boxedKeyHash = keyHash;
-                    IntValueKey keyHashSetter = ComposeLocals.zeroCounter;
-                    NodeUpdater.set(keyHashSetter, dialogComposer, boxedKeyHash);
-                    NodeUpdater.updateKeyHash(dialogComposer);
-                    ComposableLambdaFactoryRange modifierSetter = ComposeLocals.scoreFactory27;
-                    NodeUpdater.set(modifierSetter, dialogComposer, boxModifier);
+                    NodeSetter keyHashSetter = ComposeLocals.zeroCounter;
+                    ComposeNodeSetter.set(keyHashSetter, dialogComposer, boxedKeyHash);
+                    ComposeNodeSetter.updateKeyHash(dialogComposer);
+                    NodeSetter modifierSetter = ComposeLocals.scoreFactory27;
+                    ComposeNodeSetter.set(modifierSetter, dialogComposer, boxModifier);
                     // The inner column has height 0 to 520, full width, vertical scrolling, 20
                     // horizontal padding and 24 bottom padding. Content taller than 520 scrolls
                     // instead of growing the box.
@@ -255,10 +255,10 @@ public final class PaymentLambda implements ThreeArgFunction {
                     } else {
                         dialogComposer.r0();
                     }
-                    NodeUpdater.set(policySetter, dialogComposer, columnPolicy);
-                    NodeUpdater.set(contextSetter, dialogComposer, columnContext);
+                    ComposeNodeSetter.set(policySetter, dialogComposer, columnPolicy);
+                    ComposeNodeSetter.set(contextSetter, dialogComposer, columnContext);
                     CollectionsUtil.setKeyHash(columnKeyHash, dialogComposer, keyHashSetter, dialogComposer);
-                    NodeUpdater.set(modifierSetter, dialogComposer, columnModifier);
+                    ComposeNodeSetter.set(modifierSetter, dialogComposer, columnModifier);
                     SourceRecordViewsKt.showRevokeConfirm(6, confirmAction, dismissAction, dialogComposer, title, subtitle, this.isWechatEnabled, this.isAlipayEnabled, this.isSelected);
                     // One q(true) for each node started above: the inner column first, then the
                     // outer box.

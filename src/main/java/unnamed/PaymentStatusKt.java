@@ -88,12 +88,12 @@ public abstract class PaymentStatusKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.measurePolicy, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.locals, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.measurePolicy, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.locals, composer, locals);
             Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(NodeSetters.compositeKeyHash, composer, keyHash);
-            NodeUpdater.finishInit(composer);
-            NodeUpdater.set(NodeSetters.modifier, composer, materialize);
+            ComposeNodeSetter.set(NodeSetters.compositeKeyHash, composer, keyHash);
+            ComposeNodeSetter.finishInit(composer);
+            ComposeNodeSetter.set(NodeSetters.modifier, composer, materialize);
             Images.image(PainterResources.load(R.drawable.icon3d_clock_v1, composer, 0), null, SizeAnimation.size(empty, 104.0f), null, null, 0.0f, null, composer, 440, 120);
             String title = message != null ? ""
                     : preparingPayment ? "正在准备支付" : "";
@@ -225,11 +225,11 @@ public abstract class PaymentStatusKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.measurePolicy, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.locals, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.measurePolicy, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.locals, composer, locals);
             Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(NodeSetters.compositeKeyHash, composer, keyHash);
-            NodeUpdater.finishInit(composer);
+            ComposeNodeSetter.set(NodeSetters.compositeKeyHash, composer, keyHash);
+            ComposeNodeSetter.finishInit(composer);
             Iterator it2 = ComposeHelpers.setModifierAndIterate(composer, materialize, NodeSetters.modifier, -58009803, list);
             while (it2.hasNext()) {
                 CompositionDefaults.RenderContent(Intrinsics.background(SizeAnimation.height(SizeAnimation.fillMaxWidth(empty, ((Number) it2.next()).floatValue()), barHeight), AppColors.barColor, AppShapes.defaultShape), composer,

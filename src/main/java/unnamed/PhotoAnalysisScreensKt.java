@@ -162,7 +162,7 @@ public abstract class PhotoAnalysisScreensKt {
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -332,7 +332,7 @@ public abstract class PhotoAnalysisScreensKt {
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -552,7 +552,7 @@ public abstract class PhotoAnalysisScreensKt {
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -746,7 +746,7 @@ public abstract class PhotoAnalysisScreensKt {
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -940,7 +940,7 @@ public abstract class PhotoAnalysisScreensKt {
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1030,7 +1030,7 @@ public abstract class PhotoAnalysisScreensKt {
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1152,7 +1152,7 @@ public abstract class PhotoAnalysisScreensKt {
         if (composer.shouldExecute(i9 & 1, (i9 & 0x93) != 146)) {
             float previewSize5 = ((Density2) composer.consume(LocalKeys.DENSITY)).getFontScale();
             Modifier companion = ModifierCompanion.INSTANCE;
-            NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
             // Font scale above 1.3 switches to the vertical layout.
             if (previewSize5 > 1.3F) {
                 composer.startReplaceableGroup(1728611550);

@@ -69,10 +69,10 @@ public abstract class PhotoAtlasComposeKt {
             Composer composer,
             int changed
     ) {
-        ng1 setModifier = p16.e;
-        gh1 setCompositeKeyHash = p16.h;
-        ng1 setLocalMap = p16.f;
-        ng1 setMeasurePolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setCompositeKeyHash = p16.h;
+        NodeSetter setLocalMap = p16.f;
+        NodeSetter setMeasurePolicy = p16.g;
         composer.g0(1062975704);
         // Each argument takes three bits. data gets 4/2, side 32/16, reference 256/128, onSelect
         // 2048/1024 and loadBitmap 16384/8192.
@@ -637,15 +637,15 @@ public abstract class PhotoAtlasComposeKt {
             } else {
                 composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, columnPolicy);
-            ng1 setLocalMap = p16.f;
+            NodeSetter setLocalMap = p16.f;
             gub.i(setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            gh1 setCompositeKeyHash = p16.h;
+            NodeSetter setCompositeKeyHash = p16.h;
             gub.i(setCompositeKeyHash, composer, keyHashBoxed);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, materialized);
             showSubtitle("叠在你的手掌照片上", composer, 6);
             // The photo chips appear only when there is more than one photo to choose from.
@@ -1052,15 +1052,15 @@ public abstract class PhotoAtlasComposeKt {
             } else {
                 composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, rootPolicy);
-            ng1 setLocalMap = p16.f;
+            NodeSetter setLocalMap = p16.f;
             gub.i(setLocalMap, composer, rootLocalMap);
             Integer rootKeyHashBoxed = rootKeyHash;
-            gh1 setCompositeKeyHash = p16.h;
+            NodeSetter setCompositeKeyHash = p16.h;
             gub.i(setCompositeKeyHash, composer, rootKeyHashBoxed);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, rootMaterialized);
             ea0 backgroundPainter = sfc.f(R.drawable.invitation_coast_v1, composer, 0);
             Alignment topCenter = r03.k;

@@ -209,12 +209,12 @@ public abstract class PhotoCheckScreenKt {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                    NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
                     Integer hash = keyHash;
-                    NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hash);
-                    NodeUpdater.finishKeyUpdate(composer);
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    ComposeNodeSetter.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hash);
+                    ComposeNodeSetter.finishKeyUpdate(composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     Checkboxes.checkbox((Boolean) confirmed.getValue(), null, null, false,
                             CheckboxColorsFactory.colors(AppColors.primary, 0L, 0L, composer, 62), composer, 48, 44);
                     LayoutWeight weight = new LayoutWeight(1.0F, true);
@@ -387,15 +387,15 @@ public abstract class PhotoCheckScreenKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
             NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer hash = keyHash;
             KeyHashSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, hash);
-            NodeUpdater.finishKeyUpdate(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, hash);
+            ComposeNodeSetter.finishKeyUpdate(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // The ring is 176 square, the same as the minimum height of the enclosing box.
             Modifier ringModifier = SizeModifiers.size(modifier, 176.0F);
             Object semantics = composer.rememberedValue();
@@ -427,10 +427,10 @@ public abstract class PhotoCheckScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
             NodeHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             // A null value shows a fixed placeholder string instead.
             String shownValue = value == null ? "\u2014" : value;
             TextStyle style = TextStyles.valueStyle();
@@ -554,12 +554,12 @@ public abstract class PhotoCheckScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
             Integer hash = keyHash;
-            NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hash);
-            NodeUpdater.finishKeyUpdate(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hash);
+            ComposeNodeSetter.finishKeyUpdate(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             Modifier chip = PaddingModifiers.padding(ComposeUtils.background(modifier,
                     highlighted ? ChipColors.selected : ChipColors.normal, CornerShapes.cornerRadius(12.0F)), 14.0F, 8.0F);
             long fontSize = TextUnits.sp(15);
@@ -619,12 +619,12 @@ public abstract class PhotoCheckScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
             Integer hash = keyHash;
-            NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hash);
-            NodeUpdater.finishKeyUpdate(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hash);
+            ComposeNodeSetter.finishKeyUpdate(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             Modifier titleModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Object semantics = composer.rememberedValue();
             if (semantics == SharedCacheHolder.sharedCache) {
@@ -725,10 +725,10 @@ public abstract class PhotoCheckScreenKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                NodeUpdater.set(setLocalMap, composer, localMap);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, localMap);
                 NodeHelpers.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, materialized);
+                ComposeNodeSetter.set(setModifier, composer, materialized);
                 if (analysis.isChecking()) {
                     composer.startReplaceGroup(-770103415);
                     NoticeKind kind = NoticeKind.INCOMPLETE;
@@ -820,10 +820,10 @@ public abstract class PhotoCheckScreenKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                NodeUpdater.set(setLocalMap, composer, localMap);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, localMap);
                 NodeHelpers.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, materialized);
+                ComposeNodeSetter.set(setModifier, composer, materialized);
                 NoticeKind kind = NoticeKind.INCOMPLETE;
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object remembered = composer.rememberedValue();
@@ -880,10 +880,10 @@ public abstract class PhotoCheckScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rootPolicy);
-            NodeUpdater.set(setLocalMap, composer, rootLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rootPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, rootLocalMap);
             NodeHelpers.setCompositeKeyHash(rootKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rootMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, rootMaterialized);
             ColumnMeasurePolicy headerPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedAlignment(8.0F, true, new AlignmentAnchor(2)), start, composer, 6);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -895,10 +895,10 @@ public abstract class PhotoCheckScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-            NodeUpdater.set(setLocalMap, composer, headerLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, headerLocalMap);
             NodeHelpers.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, headerMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
             ComposeStyles.StyledTextField(reviewResult.overline, null, PhotoCheckColors.overline, TextUnits.sp(13),
                     FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             String title = reviewResult.title;
@@ -994,10 +994,10 @@ public abstract class PhotoCheckScreenKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, listPolicy);
-                NodeUpdater.set(setLocalMap, composer, listLocalMap);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, listPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, listLocalMap);
                 NodeHelpers.setCompositeKeyHash(listKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, listMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, listMaterialized);
                 // The heading depends on whether this review has any new photos.
                 ComposeStyles.StyledTextField(
                         reviewResult.newPhotos().isEmpty() ? "\u5df2\u4fdd\u7559" : "\u672c\u6b21\u7167\u7247", null,
@@ -1155,12 +1155,12 @@ public abstract class PhotoCheckScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
             Integer hash = keyHash;
-            NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hash);
-            NodeUpdater.finishKeyUpdate(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hash);
+            ComposeNodeSetter.finishKeyUpdate(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             ImageVector icon = StatusIcons.statusIcon();
             Modifier iconModifier = SizeModifiers.size(modifier, 16.0F);
             long color = PhotoCheckColors.accent;

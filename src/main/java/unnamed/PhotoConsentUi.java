@@ -57,13 +57,13 @@ public abstract class PhotoConsentUi {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, $composer, state);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, $composer, composeScopeStateM);
-            ActionReducer actionReducer = ReportParser.zeroCounter;
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, $composer, state);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, $composer, composeScopeStateM);
+            NodeSetter actionReducer = NodeSetters.zeroCounter;
             Integer numValueOf = Integer.valueOf(p);
             ComposeNodeSetter.set(actionReducer, $composer, numValueOf);
             ComposeNodeSetter.updateHash($composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, $composer, modifierE);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, $composer, modifierE);
             // (i2 >> 6) & 14 moves the checked slot down into the first slot of the control, so
             // the control can skip when checked is unchanged.
             SwitchControl.render(checked, null, StyleUtilsKt.size(OrbitalMotion.INSTANCE, 24.0f), false, StyleUtils.resolveStyle(ActionTextDefaults.accent, ActionTextDefaults.border, ActionTextDefaults.surface, $composer, 56), $composer, (i2 >> 6) & 14 | 432, 40);
@@ -79,10 +79,10 @@ public abstract class PhotoConsentUi {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, $composer, placeable2A);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, $composer, composeScopeStateM2);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, $composer, placeable2A);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, $composer, composeScopeStateM2);
             StringUtil.setCompositeHash(p2, $composer, actionReducer, $composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, $composer, modifierE2);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, $composer, modifierE2);
             TextStyle textStyleA = TextStyle.copy(typo.labelLarge, 0L, 0L, FontWeight.titleWeight, null, 0L, 0L, null, null, 0, 16777211);
             // i2 & 14 forwards the title slot as the text's own first slot.
             ComposeStyles.StyledTextField(title, null, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleA, $composer, (i2 & 14) | 384, 0, 131066);
@@ -162,15 +162,15 @@ public abstract class PhotoConsentUi {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, $composer, state);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, $composer, composeScopeStateM);
-            ActionReducer actionReducer = ReportParser.zeroCounter;
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, $composer, state);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, $composer, composeScopeStateM);
+            NodeSetter actionReducer = NodeSetters.zeroCounter;
             Integer numValueOf = Integer.valueOf(p);
             ComposeNodeSetter.set(actionReducer, $composer, numValueOf);
             ComposeNodeSetter.updateHash($composer);
             // The outer modifier is set on the row node here. The returned modifier is what the
             // column is built with.
-            ShareTextOptions columnModifier = StringUtil.setModifierAndWeight($composer, modifierE, ReportParser.scoreFactory27, 1.0f, true);
+            ShareTextOptions columnModifier = StringUtil.setModifierAndWeight($composer, modifierE, NodeSetters.scoreFactory27, 1.0f, true);
             FloatProvider superGutter = new SpacedAlignment(4.0f, true, new Preconditions2(2));
             Placeable2 placeable2A = Layout2.columnPolicy(superGutter, RecordHelper.VERTICAL_TOP, $composer, 6);
             int p2 = Long.hashCode($composer.compoundKeyHash);
@@ -182,10 +182,10 @@ public abstract class PhotoConsentUi {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, $composer, placeable2A);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, $composer, composeScopeStateM2);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, $composer, placeable2A);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, $composer, composeScopeStateM2);
             StringUtil.setCompositeHash(p2, $composer, actionReducer, $composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, $composer, modifierE2);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, $composer, modifierE2);
             TextStyle textStyleA = TextStyle.copy(typo.labelLarge, 0L, 0L, FontWeight.titleWeight, null, 0L, 0L, null, null, 0, 16777211);
             ComposeStyles.StyledTextField(title, null, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleA, $composer, 390, 0, 131066);
             TextStyle labelSmall = typo.labelSmall;
@@ -253,12 +253,12 @@ public abstract class PhotoConsentUi {
         } else {
             $composer.useNode();
         }
-        ComposeNodeSetter.set(ReportParser.scoreFactory29, $composer, placeable2A);
-        ComposeNodeSetter.set(ReportParser.scoreFactory28, $composer, composeScopeStateM);
+        ComposeNodeSetter.set(NodeSetters.scoreFactory29, $composer, placeable2A);
+        ComposeNodeSetter.set(NodeSetters.scoreFactory28, $composer, composeScopeStateM);
         Integer numValueOf = Integer.valueOf(p);
-        ComposeNodeSetter.set(ReportParser.zeroCounter, $composer, numValueOf);
+        ComposeNodeSetter.set(NodeSetters.zeroCounter, $composer, numValueOf);
         ComposeNodeSetter.updateHash($composer);
-        ComposeNodeSetter.set(ReportParser.scoreFactory27, $composer, modifierE);
+        ComposeNodeSetter.set(NodeSetters.scoreFactory27, $composer, modifierE);
         RoundedShape cardShape = CornerShapes.cornerRadius(14.0f);
         long cardColor = ActionTextDefaults.card;
         CloseTextHelper.card(null, cardShape, cardColor, 0L, 0.0f, 0.0f, null, ComposeSupport2.rememberLambda(-792796581, new ConsentCardContent(uiState, 0), $composer), $composer, 12583296, 121);
@@ -327,12 +327,12 @@ public abstract class PhotoConsentUi {
         } else {
             $composer.useNode();
         }
-        ComposeNodeSetter.set(ReportParser.scoreFactory29, $composer, placeable2A);
-        ComposeNodeSetter.set(ReportParser.scoreFactory28, $composer, composeScopeStateM);
+        ComposeNodeSetter.set(NodeSetters.scoreFactory29, $composer, placeable2A);
+        ComposeNodeSetter.set(NodeSetters.scoreFactory28, $composer, composeScopeStateM);
         Integer numValueOf = Integer.valueOf(p);
-        ComposeNodeSetter.set(ReportParser.zeroCounter, $composer, numValueOf);
+        ComposeNodeSetter.set(NodeSetters.zeroCounter, $composer, numValueOf);
         ComposeNodeSetter.updateHash($composer);
-        ComposeNodeSetter.set(ReportParser.scoreFactory27, $composer, modifierE);
+        ComposeNodeSetter.set(NodeSetters.scoreFactory27, $composer, modifierE);
         // Precedence is: a running analysis, then no photos, then neither box ticked, then
         // ownership missing, then AI consent missing.
         if (analysisRunning) {
@@ -402,13 +402,13 @@ public abstract class PhotoConsentUi {
         } else {
             $composer.useNode();
         }
-        ComposeNodeSetter.set(ReportParser.scoreFactory29, $composer, brushSpecResolveTransform);
-        ComposeNodeSetter.set(ReportParser.scoreFactory28, $composer, composeScopeStateM);
-        ActionReducer actionReducer = ReportParser.zeroCounter;
+        ComposeNodeSetter.set(NodeSetters.scoreFactory29, $composer, brushSpecResolveTransform);
+        ComposeNodeSetter.set(NodeSetters.scoreFactory28, $composer, composeScopeStateM);
+        NodeSetter actionReducer = NodeSetters.zeroCounter;
         Integer numValueOf = Integer.valueOf(p);
         ComposeNodeSetter.set(actionReducer, $composer, numValueOf);
         ComposeNodeSetter.updateHash($composer);
-        ComposeNodeSetter.set(ReportParser.scoreFactory27, $composer, modifierE);
+        ComposeNodeSetter.set(NodeSetters.scoreFactory27, $composer, modifierE);
         // The handle is a 36 × 4 bar. A corner radius of 2 is half its height, which fully rounds
         // the ends.
         CompositionDefaults.RenderContent(Backgrounds.background(StyleUtilsKt.rectSize(OrbitalMotion.INSTANCE, 36.0f, 4.0f), ActionTextDefaults.divider, CornerShapes.cornerRadius(2.0f)), $composer, 0);
@@ -427,10 +427,10 @@ public abstract class PhotoConsentUi {
         } else {
             $composer.useNode();
         }
-        ComposeNodeSetter.set(ReportParser.scoreFactory29, $composer, stateA);
-        ComposeNodeSetter.set(ReportParser.scoreFactory28, $composer, composeScopeStateM2);
+        ComposeNodeSetter.set(NodeSetters.scoreFactory29, $composer, stateA);
+        ComposeNodeSetter.set(NodeSetters.scoreFactory28, $composer, composeScopeStateM2);
         StringUtil.setCompositeHash(p2, $composer, actionReducer, $composer);
-        ComposeNodeSetter.set(ReportParser.scoreFactory27, $composer, modifierE2);
+        ComposeNodeSetter.set(NodeSetters.scoreFactory27, $composer, modifierE2);
         ComposableHelpersKt.updateNode($composer, StyleUtilsKt.width(OrbitalMotion.INSTANCE, 48.0f));
         Modifier modifierF2 = new ShareTextOptions(1.0f, true);
         TextStyle bodyMedium = appTypography.bodyMedium;

@@ -61,10 +61,10 @@ public final class PhotoEditScreen implements ContentFunction3 {
 
    @Override
    public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
-      HealthContentLambda setModifier = ReportParser.scoreFactory27;
-      ActionReducer setCompositeKeyHash = ReportParser.zeroCounter;
-      HealthContentLambda setLocals = ReportParser.scoreFactory28;
-      HealthContentLambda setMeasurePolicy = ReportParser.scoreFactory29;
+      NodeSetter setModifier = NodeSetters.scoreFactory27;
+      NodeSetter setCompositeKeyHash = NodeSetters.zeroCounter;
+      NodeSetter setLocals = NodeSetters.scoreFactory28;
+      NodeSetter setMeasurePolicy = NodeSetters.scoreFactory29;
       BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;

@@ -72,7 +72,7 @@ public final class PhotoQuestionContent implements Invokable2 {
                     // Emit the page column node, reusing it when not inserting.
                     composer.startReusableNode();
                     final boolean inserting = composer.inserting;
-                    final NodeFactory factory = NodeFactories.DEFAULT;
+                    final NodeConstructor factory = NodeFactories.DEFAULT;
                     if (inserting) {
                         composer.createNode(factory);
                     }

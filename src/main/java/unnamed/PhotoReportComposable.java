@@ -308,15 +308,15 @@ public final class PhotoReportComposable implements by2 {
                   } else {
                      composer.r0();
                   }
-                  ng1 setPolicy = p16.g;
+                  NodeSetter setPolicy = p16.g;
                   gub.i(setPolicy, composer, columnPolicy);
-                  ng1 setLocals = p16.f;
+                  NodeSetter setLocals = p16.f;
                   gub.i(setLocals, composer, locals);
                   Integer hashKey = hashCode;
-                  gh1 setHash = p16.h;
+                  NodeSetter setHash = p16.h;
                   gub.i(setHash, composer, hashKey);
                   gub.h(composer);
-                  ng1 setModifier = p16.e;
+                  NodeSetter setModifier = p16.e;
                   gub.i(setModifier, composer, materialized);
                   Alignment.Vertical centerVertically = r03.m;
                   MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
@@ -479,15 +479,15 @@ public final class PhotoReportComposable implements by2 {
                   } else {
                      composer.r0();
                   }
-                  ng1 setPolicy = p16.g;
+                  NodeSetter setPolicy = p16.g;
                   gub.i(setPolicy, composer, columnPolicy);
-                  ng1 setLocals = p16.f;
+                  NodeSetter setLocals = p16.f;
                   gub.i(setLocals, composer, locals);
                   Integer hashKey = hashCode;
-                  gh1 setHash = p16.h;
+                  NodeSetter setHash = p16.h;
                   gub.i(setHash, composer, hashKey);
                   gub.h(composer);
-                  ng1 setModifier = p16.e;
+                  NodeSetter setModifier = p16.e;
                   gub.i(setModifier, composer, materialized);
                   List guideTexts = CaptureGuideText.handParts;
                   // Ordinals 0, 1 and 2 each map to a message. Any other ordinal calls cn1.n() and
@@ -602,15 +602,15 @@ public final class PhotoReportComposable implements by2 {
                   } else {
                      composer.r0();
                   }
-                  ng1 setPolicy = p16.g;
+                  NodeSetter setPolicy = p16.g;
                   gub.i(setPolicy, composer, columnPolicy);
-                  ng1 setLocals = p16.f;
+                  NodeSetter setLocals = p16.f;
                   gub.i(setLocals, composer, locals);
                   Integer hashKey = hashCode;
-                  gh1 setHash = p16.h;
+                  NodeSetter setHash = p16.h;
                   gub.i(setHash, composer, hashKey);
                   gub.h(composer);
-                  ng1 setModifier = p16.e;
+                  NodeSetter setModifier = p16.e;
                   gub.i(setModifier, composer, materialized);
                   Modifier headerModifier = pac.n(ti8.f(modifier, 1.0F), 8.0F, 0.0F, 2);
                   MeasurePolicy headerPolicy = x48.a(qe4.i, r03.l, composer, 6);

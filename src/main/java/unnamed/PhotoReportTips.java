@@ -25,10 +25,10 @@ public abstract class PhotoReportTips {
     }
 
     public static final void CaptureTips(Action onGotIt, Composer composer, int changed) {
-        HealthContentLambda scoreFactory29 = ReportParser.scoreFactory29;
-        ActionReducer zeroCounter = ReportParser.zeroCounter;
-        HealthContentLambda scoreFactory28 = ReportParser.scoreFactory28;
-        HealthContentLambda scoreFactory27 = ReportParser.scoreFactory27;
+        NodeSetter scoreFactory29 = NodeSetters.scoreFactory29;
+        NodeSetter zeroCounter = NodeSetters.zeroCounter;
+        NodeSetter scoreFactory28 = NodeSetters.scoreFactory28;
+        NodeSetter scoreFactory27 = NodeSetters.scoreFactory27;
         HorizontalBiasAlignment2 horizontalBiasAlignment2 = Alignment2.VERTICAL_TOP;
         composer.startRestartGroup(-1953442560);
         // Adds `onGotIt`'s change bits: 4 if it changed, 2 if not. With `changed` = 0 and
@@ -46,7 +46,7 @@ public abstract class PhotoReportTips {
             UiNode.Companion.getClass();
             composer.startNodeGroup();
             boolean inserting = composer.inserting;
-            DefaultProvider uiApplier = ComposeCompositionKey.nodeConstructor;
+            NodeConstructor uiApplier = ComposeCompositionKey.nodeConstructor;
             // A node is created on first composition and reused on recomposition. Each node group
             // below repeats this pattern and the four setter calls.
             if (inserting) {

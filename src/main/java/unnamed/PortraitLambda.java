@@ -147,7 +147,7 @@ public final class PortraitLambda implements BinaryOperation {
       Modifier modifier = ModifierCompanion.INSTANCE;
       EmptyMarker empty = ComposerEmpty2.EMPTY;
       VerticalArrangement top = Arrangements.TOP;
-      NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+      NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
       boolean flag = this.flag;
       Unit unit = UnitValue.INSTANCE;
       ListenerHolder fourth = this.fourth;
@@ -185,16 +185,16 @@ public final class PortraitLambda implements BinaryOperation {
                   composer.useNode();
                }
 
-               IntValueKey setPolicy = ComposeLocals.SET_MEASURE_POLICY;
-               NodeUpdater.set(setPolicy, composer, boxPolicy);
-               IntValueKey setLocals = ComposeLocals.SET_LOCALS;
-               NodeUpdater.set(setLocals, composer, locals);
+               NodeSetter setPolicy = ComposeLocals.SET_MEASURE_POLICY;
+               ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+               NodeSetter setLocals = ComposeLocals.SET_LOCALS;
+               ComposeNodeSetter.set(setLocals, composer, locals);
                Integer keyHashValue = keyHash;
                KeyHashSetter keyHashSetter = ComposeLocals.SET_KEY_HASH;
-               NodeUpdater.set(keyHashSetter, composer, keyHashValue);
-               NodeUpdater.finishKeyHash(composer);
-               IntValueKey setModifier = ComposeLocals.SET_MODIFIER;
-               NodeUpdater.set(setModifier, composer, screenMaterialized);
+               ComposeNodeSetter.set(keyHashSetter, composer, keyHashValue);
+               ComposeNodeSetter.finishKeyHash(composer);
+               NodeSetter setModifier = ComposeLocals.SET_MODIFIER;
+               ComposeNodeSetter.set(setModifier, composer, screenMaterialized);
                // widthIn caps the column before fillMaxWidth applies. On an 800-wide window the
                // column is 520 wide; on a 360-wide window it fills all 360.
                Modifier contentModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifier, 0.0F, 520.0F, 1), 1.0F);
@@ -210,10 +210,10 @@ public final class PortraitLambda implements BinaryOperation {
                   composer.useNode();
                }
 
-               NodeUpdater.set(setPolicy, composer, columnPolicy);
-               NodeUpdater.set(setLocals, composer, columnLocals);
+               ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+               ComposeNodeSetter.set(setLocals, composer, columnLocals);
                ColorConstants2.setKeyHash(columnKeyHash, composer, keyHashSetter, composer);
-               NodeUpdater.set(setModifier, composer, columnMaterialized);
+               ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
                // The toolbar row gets 12 of horizontal padding and no vertical padding, and its
                // children are centered vertically.
                Modifier toolbarModifier = PaddingUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2);
@@ -229,10 +229,10 @@ public final class PortraitLambda implements BinaryOperation {
                   composer.useNode();
                }
 
-               NodeUpdater.set(setPolicy, composer, rowPolicy);
-               NodeUpdater.set(setLocals, composer, rowLocals);
+               ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+               ComposeNodeSetter.set(setLocals, composer, rowLocals);
                ColorConstants2.setKeyHash(rowKeyHash, composer, keyHashSetter, composer);
-               NodeUpdater.set(setModifier, composer, rowMaterialized);
+               ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                // This uses | rather than || so every changed() call runs on each pass; with
                // short-circuiting, later checks would be skipped once an earlier one reported a
                // change. The back action is rebuilt whenever state, viewModel or onExit changes.
@@ -315,10 +315,10 @@ public final class PortraitLambda implements BinaryOperation {
                   composer.useNode();
                }
 
-               NodeUpdater.set(setPolicy, composer, bodyPolicy);
-               NodeUpdater.set(setLocals, composer, bodyLocals);
+               ComposeNodeSetter.set(setPolicy, composer, bodyPolicy);
+               ComposeNodeSetter.set(setLocals, composer, bodyLocals);
                ColorConstants2.setKeyHash(bodyKeyHash, composer, keyHashSetter, composer);
-               NodeUpdater.set(setModifier, composer, bodyMaterialized);
+               ComposeNodeSetter.set(setModifier, composer, bodyMaterialized);
                // FAILED, UNAVAILABLE and SIGNED_OUT all count as failed.
                LoadStatus[] errorStatuses = new LoadStatus[3];
                LoadStatus unavailable = LoadStatus.UNAVAILABLE;
@@ -818,12 +818,12 @@ public final class PortraitLambda implements BinaryOperation {
                      composer.useNode();
                   }
 
-                  NodeUpdater.set(ComposeLocals.SET_MEASURE_POLICY, composer, boxPolicy);
-                  NodeUpdater.set(ComposeLocals.SET_LOCALS, composer, locals);
+                  ComposeNodeSetter.set(ComposeLocals.SET_MEASURE_POLICY, composer, boxPolicy);
+                  ComposeNodeSetter.set(ComposeLocals.SET_LOCALS, composer, locals);
                   Integer keyHashValue = keyHash;
-                  NodeUpdater.set(ComposeLocals.SET_KEY_HASH, composer, keyHashValue);
-                  NodeUpdater.finishKeyHash(composer);
-                  NodeUpdater.set(ComposeLocals.SET_MODIFIER, composer, materialized);
+                  ComposeNodeSetter.set(ComposeLocals.SET_KEY_HASH, composer, keyHashValue);
+                  ComposeNodeSetter.finishKeyHash(composer);
+                  ComposeNodeSetter.set(ComposeLocals.SET_MODIFIER, composer, materialized);
                   // The open and dismiss callbacks capture menuExpanded and are rebuilt when it
                   // changes.
                   boolean openStale = composer.changed(menuExpanded);
@@ -898,12 +898,12 @@ public final class PortraitLambda implements BinaryOperation {
                   composer.useNode();
                }
 
-               NodeUpdater.set(ComposeLocals.SET_MEASURE_POLICY, composer, columnPolicy);
-               NodeUpdater.set(ComposeLocals.SET_LOCALS, composer, locals);
+               ComposeNodeSetter.set(ComposeLocals.SET_MEASURE_POLICY, composer, columnPolicy);
+               ComposeNodeSetter.set(ComposeLocals.SET_LOCALS, composer, locals);
                Integer keyHashValue = keyHash;
-               NodeUpdater.set(ComposeLocals.SET_KEY_HASH, composer, keyHashValue);
-               NodeUpdater.finishKeyHash(composer);
-               NodeUpdater.set(ComposeLocals.SET_MODIFIER, composer, materialized);
+               ComposeNodeSetter.set(ComposeLocals.SET_KEY_HASH, composer, keyHashValue);
+               ComposeNodeSetter.finishKeyHash(composer);
+               ComposeNodeSetter.set(ComposeLocals.SET_MODIFIER, composer, materialized);
                TextKit.text(title, null, ColorConstants.TITLE_COLOR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, DialogStyles.TITLE, composer, 384,
                      12582912, 131066);
                TextKit.text(message, PaddingUtil.paddingSides(rootModifier, 0.0F, 10.0F, 0.0F, 22.0F, 5), ColorConstants.BODY_COLOR, 0L, null, null, 0L, null, 0L, 0, false,

@@ -43,7 +43,7 @@ public abstract class PostComposer {
             // below update measure policy, locals, key hash and modifier on both paths.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
+            NodeConstructor nodeFactory = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -203,7 +203,7 @@ public abstract class PostComposer {
             Modifier materialized = ComposeUtils.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
+            NodeConstructor nodeFactory = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -976,7 +976,7 @@ public abstract class PostComposer {
             Modifier materialized = ComposeUtils.materializeModifier(composer, sectionModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
+            NodeConstructor nodeFactory = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1222,7 +1222,7 @@ public abstract class PostComposer {
             Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
+            NodeConstructor nodeFactory = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1584,7 +1584,7 @@ public abstract class PostComposer {
             Modifier materialized = ComposeUtils.materializeModifier(composer, barModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
+            NodeConstructor nodeFactory = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1703,7 +1703,7 @@ public abstract class PostComposer {
             Modifier materialized = ComposeUtils.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
+            NodeConstructor nodeFactory = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1857,7 +1857,7 @@ public abstract class PostComposer {
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
+            NodeConstructor nodeFactory = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

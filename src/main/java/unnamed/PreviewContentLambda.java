@@ -75,11 +75,11 @@ public final class PreviewContentLambda implements BinaryOperation {
                     else {
                         c.useNode();
                     }
-                    ComposeNodeSetter.set(ReportParser.scoreFactory29, c, brusSpec);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory28, c, locals);
-                    ComposeNodeSetter.set(ReportParser.zeroCounter, c, Long.hashCode(keyHash));
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory29, c, brusSpec);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory28, c, locals);
+                    ComposeNodeSetter.set(NodeSetters.zeroCounter, c, Long.hashCode(keyHash));
                     ComposeNodeSetter.finishKeyUpdate(c);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory27, c, smn1);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory27, c, smn1);
                     HashUtil.removePath(0, body, c, true);
                 }
                 else {

@@ -50,15 +50,15 @@ public final class PrivacyAgreementScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setter = ComposeNodeFactory.SETTER;
+            NodeSetter setter = ComposeNodeFactory.SETTER;
             Updater.set(setter, composer, measurePolicy);
-            NodeUpdater titleSetter = ComposeNodeFactory.TITLE_SETTER;
+            NodeSetter titleSetter = ComposeNodeFactory.TITLE_SETTER;
             Updater.set(titleSetter, composer, compositionReference);
             Integer hashValue = currentCompositeKeyHash;
             KeyHashUpdater keyHashSetter = ComposeNodeFactory.INT_CONSTRUCTOR;
             Updater.set(keyHashSetter, composer, hashValue);
             Updater.reconcile(composer);
-            NodeUpdater modifierSetter = ComposeNodeFactory.MODIFIER_SETTER;
+            NodeSetter modifierSetter = ComposeNodeFactory.MODIFIER_SETTER;
             Modifier scrollModifier = ModifierBuilder.verticalScroll(NodeHelpers.setModifierAndWeight(composer, modifierMaterialize, modifierSetter, 1.0F, false), ModifierBuilder.rememberScrollState(composer), true, true);
             ColumnMeasurePolicy measurePolicy2 = BoxLayout.measure(arrangement$SpaceAround, alignment$Vertical, composer, 48);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);

@@ -430,15 +430,15 @@ public abstract class PrivacyCenterKt {
             } else {
                 composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, columnPolicy);
-            ng1 setLocalMap = p16.f;
+            NodeSetter setLocalMap = p16.f;
             gub.i(setLocalMap, composer, localMap);
             Integer compoundKeyValue = compoundKey;
-            gh1 setCompoundKey = p16.h;
+            NodeSetter setCompoundKey = p16.h;
             gub.i(setCompoundKey, composer, compoundKeyValue);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, materialized);
             String title;
             // Titles are picked by ordinal, and the body switch below uses the same ordinals.

@@ -43,20 +43,20 @@ public final class ProductCardContent implements TriFunction {
             // A reusable node is created on first insertion and reused afterwards; the column
             // below repeats the same four setters in the same order.
             composer.startReusableNode();
-            NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            HealthContentLambda set = ReportParser.scoreFactory29;
+            NodeSetter set = NodeSetters.scoreFactory29;
             ComposeNodeSetter.set(set, composer, rowPolicy);
-            HealthContentLambda set2 = ReportParser.scoreFactory28;
+            NodeSetter set2 = NodeSetters.scoreFactory28;
             ComposeNodeSetter.set(set2, composer, rowLocals);
-            ActionReducer set3 = ReportParser.zeroCounter;
+            NodeSetter set3 = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(set3, composer, (Integer) rowKeyHash);
             ComposeNodeSetter.applyReuse(composer);
-            HealthContentLambda set4 = ReportParser.scoreFactory27;
+            NodeSetter set4 = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(set4, composer, paddingEach2);
             ProductDto product = this.product;
             StoreViewModel viewModel = this.viewModel;

@@ -66,12 +66,12 @@ public abstract class ProductPageKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, policy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, scopeState);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, policy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, scopeState);
             Integer keyHashBox = keyHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHashBox);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHashBox);
             ComposeNodeSetter.initNode(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, modifierChain);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, modifierChain);
             ComposeUtilsKt.ContentFooter(icon, AnimationSpecs2.size(modifier, 22.0F), null, enabled ? Dimen.colorText : Dimen.colorMuted, false, composer, 54, 20);
             ComposeStyles.StyledTextField(label, null, Dimen.colorSubtle, FontSizes.sp(12), null, null, 0L, null, FontSizes.sp(16), 0, false, 1, 0, null, null, composer, 24966, 24624, 243690);
             composer.endNode(true);
@@ -131,12 +131,12 @@ public abstract class ProductPageKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, spec);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, scopeState);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, spec);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, scopeState);
             Integer keyHashBox = keyHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHashBox);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHashBox);
             ComposeNodeSetter.initNode(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, modifierChain);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, modifierChain);
             Object expandedAction = composer.rememberedValue();
             if (expandedAction == sentinel) {
                 expandedAction = new ValueSetterAction(18, expanded);
@@ -240,21 +240,21 @@ public abstract class ProductPageKt {
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            DefaultProvider factory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor factory = ComposeCompositionKey.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            HealthContentLambda setPolicy = ReportParser.scoreFactory29;
+            NodeSetter setPolicy = NodeSetters.scoreFactory29;
             ComposeNodeSetter.set(setPolicy, composer, spec);
-            HealthContentLambda setLocals = ReportParser.scoreFactory28;
+            NodeSetter setLocals = NodeSetters.scoreFactory28;
             ComposeNodeSetter.set(setLocals, composer, scopeState);
             Integer keyHashBox = keyHash;
-            ActionReducer setHash = ReportParser.zeroCounter;
+            NodeSetter setHash = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(setHash, composer, keyHashBox);
             ComposeNodeSetter.initNode(composer);
-            HealthContentLambda setResolved = ReportParser.scoreFactory27;
+            NodeSetter setResolved = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setResolved, composer, modifierChain);
             // The inner disc is 36 units inside the 48-unit outer box, with a shadow of 2 and
             // white at 0.92 alpha. It uses the same shape as the outer clip, so the shadow follows
@@ -392,21 +392,21 @@ public abstract class ProductPageKt {
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            DefaultProvider factory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor factory = ComposeCompositionKey.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            HealthContentLambda setPolicy = ReportParser.scoreFactory29;
+            NodeSetter setPolicy = NodeSetters.scoreFactory29;
             ComposeNodeSetter.set(setPolicy, composer, spec);
-            HealthContentLambda setLocals = ReportParser.scoreFactory28;
+            NodeSetter setLocals = NodeSetters.scoreFactory28;
             ComposeNodeSetter.set(setLocals, composer, scopeState);
             Integer keyHashBox = keyHash;
-            ActionReducer setHash = ReportParser.zeroCounter;
+            NodeSetter setHash = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(setHash, composer, keyHashBox);
             ComposeNodeSetter.initNode(composer);
-            HealthContentLambda setResolved = ReportParser.scoreFactory27;
+            NodeSetter setResolved = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setResolved, composer, modifierChain);
             if (pages.isEmpty()) {
                 composer.startReplaceableGroup(-717590089);
@@ -1095,12 +1095,12 @@ public abstract class ProductPageKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, spec);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, scopeState);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, spec);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, scopeState);
             Integer keyHashBox = keyHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHashBox);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHashBox);
             ComposeNodeSetter.initNode(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, modifierChain);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, modifierChain);
             Modifier textModifier = PaddingModifiers.symmetricPadding(ShapeModifiers.border(OnboardingUtils.withBackground(modifier, selected ? Dimen.colorAccentBackground : Dimen.colorBorder, CornerShapes.cornerRadius(8.0F)), 1.0F, selected ? Dimen.colorAccent : Dimen.colorBorder, CornerShapes.cornerRadius(8.0F)), 14.0F,
                     8.0F);
             // Selected takes precedence over disabled. A selected but disabled chip still shows

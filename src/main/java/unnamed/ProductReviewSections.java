@@ -75,15 +75,15 @@ public abstract class ProductReviewSections {
          }
 
          NodeSetter setPolicy = ComposeLocals.scoreFactory29;
-         NodeUpdater.set(setPolicy, composer, rowPolicy);
+         ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
          NodeSetter setLocalMap = ComposeLocals.scoreFactory28;
-         NodeUpdater.set(setLocalMap, composer, localMap);
+         ComposeNodeSetter.set(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         IntValueKey setKeyHash = ComposeLocals.zeroCounter;
-         NodeUpdater.set(setKeyHash, composer, keyHashValue);
-         NodeUpdater.flush(composer);
+         NodeSetter setKeyHash = ComposeLocals.zeroCounter;
+         ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+         ComposeNodeSetter.flush(composer);
          NodeSetter setModifier = ComposeLocals.scoreFactory27;
-         NodeUpdater.set(setModifier, composer, rowMaterialized);
+         ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
          // dirty >> 6 & 14 moves the checked bits (128 or 256) into the first slot (2 or 4). dirty
          // & 7168 passes enabled's slot through unchanged, because enabled is the fourth argument
          // in both calls.
@@ -101,10 +101,10 @@ public abstract class ProductReviewSections {
             composer.useNode();
          }
 
-         NodeUpdater.set(setPolicy, composer, columnPolicy);
-         NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+         ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+         ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
          ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
-         NodeUpdater.set(setModifier, composer, columnMaterialized);
+         ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
          CompositionLocal stylesLocal = LocalColors.local;
          TextStyle2 titleStyle = ((ScheduleSet)composer.consume(stylesLocal)).styles.titleStyle;
          long textColor = primaryTextColor;
@@ -159,12 +159,12 @@ public abstract class ProductReviewSections {
             composer.useNode();
          }
 
-         NodeUpdater.set(ComposeLocals.scoreFactory29, composer, columnPolicy);
-         NodeUpdater.set(ComposeLocals.scoreFactory28, composer, localMap);
+         ComposeNodeSetter.set(ComposeLocals.scoreFactory29, composer, columnPolicy);
+         ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeUpdater.set(ComposeLocals.zeroCounter, composer, keyHashValue);
-         NodeUpdater.flush(composer);
-         NodeUpdater.set(ComposeLocals.scoreFactory27, composer, materialized);
+         ComposeNodeSetter.set(ComposeLocals.zeroCounter, composer, keyHashValue);
+         ComposeNodeSetter.flush(composer);
+         ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, materialized);
          String sectionType = detail.getSectionType();
          // Display title for the review section type.
          String sectionTitle;
@@ -380,12 +380,12 @@ public abstract class ProductReviewSections {
                composer.useNode();
             }
 
-            NodeUpdater.set(ComposeLocals.scoreFactory29, composer, boxPolicy);
-            NodeUpdater.set(ComposeLocals.scoreFactory28, composer, localMap);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory29, composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(ComposeLocals.zeroCounter, composer, keyHashValue);
-            NodeUpdater.flush(composer);
-            NodeUpdater.set(ComposeLocals.scoreFactory27, composer, materialized);
+            ComposeNodeSetter.set(ComposeLocals.zeroCounter, composer, keyHashValue);
+            ComposeNodeSetter.flush(composer);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, materialized);
             MallAssistantSection selection = state.selection;
             String label = selection != null ? TextJoin.concat(selection.productName, " \u00b7 ", selection.specName) : "\u9009\u62e9\u5546\u54c1\u4e0e\u89c4\u683c";
             Object openMenu = composer.rememberedValue();
@@ -487,15 +487,15 @@ public abstract class ProductReviewSections {
          }
 
          NodeSetter setPolicy = ComposeLocals.scoreFactory29;
-         NodeUpdater.set(setPolicy, composer, columnPolicy);
+         ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
          NodeSetter setLocalMap = ComposeLocals.scoreFactory28;
-         NodeUpdater.set(setLocalMap, composer, localMap);
+         ComposeNodeSetter.set(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         IntValueKey setKeyHash = ComposeLocals.zeroCounter;
-         NodeUpdater.set(setKeyHash, composer, keyHashValue);
-         NodeUpdater.flush(composer);
+         NodeSetter setKeyHash = ComposeLocals.zeroCounter;
+         ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+         ComposeNodeSetter.flush(composer);
          NodeSetter setModifier = ComposeLocals.scoreFactory27;
-         NodeUpdater.set(setModifier, composer, columnMaterialized);
+         ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
          boolean navChanged = onBackFlags == 256 | composer.changedInstance(screen);
          Object navAction = composer.rememberedValue();
          if (navChanged || navAction == empty) {
@@ -516,10 +516,10 @@ public abstract class ProductReviewSections {
             composer.useNode();
          }
 
-         NodeUpdater.set(setPolicy, composer, boxPolicy);
-         NodeUpdater.set(setLocalMap, composer, boxLocalMap);
+         ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+         ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
          ComposeHelpers.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
-         NodeUpdater.set(setModifier, composer, boxMaterialized);
+         ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
          // The list is capped at 680 wide, with 22 padding on each side and 18 between items.
          Modifier listModifier = SizeModifiers.fillMaxSize(SizeModifiers.widthIn(companion, 0.0F, 680.0F, 1), 1.0F);
          PaddingValues2 contentPadding = new PaddingValues2(22.0F, 22.0F, 22.0F, 22.0F);

@@ -110,12 +110,12 @@ public abstract class ProfileScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ReportParser.scoreFactory29, composer, layoutBoxMeasurePolicy);
-            NodeUpdater.set(ReportParser.scoreFactory28, composer, pCompositionContext);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, layoutBoxMeasurePolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, pCompositionContext);
             Integer keyHash = i4;
-            NodeUpdater.set(ReportParser.zeroCounter, composer, keyHash);
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(ReportParser.scoreFactory27, composer, chainedStepMaterialize);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, chainedStepMaterialize);
             // 54 is 0x36, which fills both the tab slot and the size slot, so TabIcon compares
             // neither argument here.
             TabIcon(icon, 40.0F, composer, 54);
@@ -224,22 +224,22 @@ public abstract class ProfileScreensKt {
             Modifier chainedStepMaterialize = ComposeRememberHelper.materialize(composer, paddingValues);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = ReportParser.scoreFactory29;
-            NodeUpdater.set(measurePolicySetter, composer, layoutColumnMeasurePolicy);
-            NodeSetter contextSetter = ReportParser.scoreFactory28;
-            NodeUpdater.set(contextSetter, composer, pCompositionContext);
+            NodeSetter measurePolicySetter = NodeSetters.scoreFactory29;
+            ComposeNodeSetter.set(measurePolicySetter, composer, layoutColumnMeasurePolicy);
+            NodeSetter contextSetter = NodeSetters.scoreFactory28;
+            ComposeNodeSetter.set(contextSetter, composer, pCompositionContext);
             Integer keyHash = i2;
-            HealthContentLambda healthContentLambda = ReportParser.zeroCounter;
-            NodeUpdater.set(healthContentLambda, composer, keyHash);
-            NodeUpdater.reconcile(composer);
-            NodeSetter healthContentLambda2 = ReportParser.scoreFactory27;
-            NodeUpdater.set(healthContentLambda2, composer, chainedStepMaterialize);
+            NodeSetter healthContentLambda = NodeSetters.zeroCounter;
+            ComposeNodeSetter.set(healthContentLambda, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer);
+            NodeSetter healthContentLambda2 = NodeSetters.scoreFactory27;
+            ComposeNodeSetter.set(healthContentLambda2, composer, chainedStepMaterialize);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             ArrangementPlacer rowSpacingArrangement = LayoutHelper.ROW_SPACING_ARRANGEMENT;
             ComposeState layoutRowMeasurePolicy = BoxLayout2.rememberBox(rowSpacingArrangement, centerVertically, composer, 48);
@@ -253,10 +253,10 @@ public abstract class ProfileScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(measurePolicySetter, composer, layoutRowMeasurePolicy);
-            NodeUpdater.set(contextSetter, composer, pCompositionContext2);
+            ComposeNodeSetter.set(measurePolicySetter, composer, layoutRowMeasurePolicy);
+            ComposeNodeSetter.set(contextSetter, composer, pCompositionContext2);
             ComposeNodes.setKeyHash(i3, composer, healthContentLambda, composer);
-            NodeUpdater.set(healthContentLambda2, composer, chainedStepMaterialize2);
+            ComposeNodeSetter.set(healthContentLambda2, composer, chainedStepMaterialize2);
             // changed2 & 0xe passes the icon's own tracking bits through. 0x30 fills the size
             // slot, so TabIcon skips comparing the constant 44.
             TabIcon(icon, 44.0F, composer, changed2 & 0xe | 0x30);
@@ -279,10 +279,10 @@ public abstract class ProfileScreensKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(measurePolicySetter, composer, layoutRowMeasurePolicy2);
-                NodeUpdater.set(contextSetter, composer, pCompositionContext3);
+                ComposeNodeSetter.set(measurePolicySetter, composer, layoutRowMeasurePolicy2);
+                ComposeNodeSetter.set(contextSetter, composer, pCompositionContext3);
                 ComposeNodes.setKeyHash(i4, composer, healthContentLambda, composer);
-                NodeUpdater.set(healthContentLambda2, composer, modifier2);
+                ComposeNodeSetter.set(healthContentLambda2, composer, modifier2);
                 // Below 20 percent the text and icon switch to the warning color; 20 and above use
                 // the plain icon color.
                 long textColorValue = num2.intValue() < 20 ? ActionTextDefaults.warningColor : iconColor;
@@ -323,10 +323,10 @@ public abstract class ProfileScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(measurePolicySetter, composer, layoutBoxMeasurePolicy);
-            NodeUpdater.set(contextSetter, composer, pCompositionContext4);
+            ComposeNodeSetter.set(measurePolicySetter, composer, layoutBoxMeasurePolicy);
+            ComposeNodeSetter.set(contextSetter, composer, pCompositionContext4);
             ComposeNodes.setKeyHash(i5, composer, healthContentLambda, composer);
-            NodeUpdater.set(healthContentLambda2, composer, modifier3);
+            ComposeNodeSetter.set(healthContentLambda2, composer, modifier3);
             // While loading, an 8-unit dot in dotColor precedes the subtitle. The empty branch
             // keeps the group structure the same shape.
             if (isLoading) {
@@ -566,22 +566,22 @@ public abstract class ProfileScreensKt {
             Modifier modifier = ComposeRememberHelper.materialize(composer, fillWidth);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = ReportParser.scoreFactory29;
-            NodeUpdater.set(measurePolicySetter, composer, layoutColumnMeasurePolicy);
-            NodeSetter contextSetter = ReportParser.scoreFactory28;
-            NodeUpdater.set(contextSetter, composer, pCompositionContext);
+            NodeSetter measurePolicySetter = NodeSetters.scoreFactory29;
+            ComposeNodeSetter.set(measurePolicySetter, composer, layoutColumnMeasurePolicy);
+            NodeSetter contextSetter = NodeSetters.scoreFactory28;
+            ComposeNodeSetter.set(contextSetter, composer, pCompositionContext);
             Integer keyHash = i;
-            HealthContentLambda healthContentLambda = ReportParser.zeroCounter;
-            NodeUpdater.set(healthContentLambda, composer, keyHash);
-            NodeUpdater.reconcile(composer);
-            NodeSetter modifierSetter = ReportParser.scoreFactory27;
-            NodeUpdater.set(modifierSetter, composer, modifier);
+            NodeSetter healthContentLambda = NodeSetters.zeroCounter;
+            ComposeNodeSetter.set(healthContentLambda, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer);
+            NodeSetter modifierSetter = NodeSetters.scoreFactory27;
+            ComposeNodeSetter.set(modifierSetter, composer, modifier);
             TitleText.Title(title, SocketTimeOut.timeoutInterceptor, HealthRecordMapper.paddingEach(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), null, composer, 438, 24);
             Modifier paddingSymmetric = HealthRecordMapper.paddingSymmetricDefault(BackgroundModifiers.withBrushBackground(DialogFormat.styled(3, AnimationSpecs2.fillWidth(emptyModifier, 1.0F), false), BrushDefaults.DEFAULT_BRUSH), 0.0F, 8.0F, 1);
             Placeable2 layoutRowMeasurePolicy = Layout2.rememberLayout(LayoutHelper.SPACE_AROUND_ARRANGEMENT, startAlignment, composer, 0);
@@ -594,10 +594,10 @@ public abstract class ProfileScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(measurePolicySetter, composer, layoutRowMeasurePolicy);
-            NodeUpdater.set(contextSetter, composer, pCompositionContext2);
+            ComposeNodeSetter.set(measurePolicySetter, composer, layoutRowMeasurePolicy);
+            ComposeNodeSetter.set(contextSetter, composer, pCompositionContext2);
             ComposeNodes.setKeyHash(i1, composer, healthContentLambda, composer);
-            NodeUpdater.set(modifierSetter, composer, modifier2);
+            ComposeNodeSetter.set(modifierSetter, composer, modifier2);
             ComposeNodes.emitContent(54, content, ColumnScopeHolder.INSTANCE, composer, true);
             composer.endGroup(true);
         } else {

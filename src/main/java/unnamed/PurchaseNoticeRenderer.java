@@ -45,10 +45,10 @@ public final class PurchaseNoticeRenderer implements ThreeArgFunction {
                 break;
             }
             default: {
-                HealthContentLambda setModifier = ReportParser.SET_MODIFIER;
-                ActionReducer setCompositeKeyHash = ReportParser.SET_COMPOSITE_KEY_HASH;
-                HealthContentLambda setResolvedCompositionLocals = ReportParser.SET_RESOLVED_COMPOSITION_LOCALS;
-                HealthContentLambda setMeasurePolicy = ReportParser.SET_MEASURE_POLICY;
+                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                NodeSetter setCompositeKeyHash = ReportParser.SET_COMPOSITE_KEY_HASH;
+                NodeSetter setResolvedCompositionLocals = ReportParser.SET_RESOLVED_COMPOSITION_LOCALS;
+                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 ComposeModifier columnScope = (ComposeModifier) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -64,7 +64,7 @@ public final class PurchaseNoticeRenderer implements ThreeArgFunction {
                     ComposeScopeState currentCompositionContext = composer.currentCompositionContext();
                     Modifier materializeModifier = ComposeRememberHelper.materializeModifier(composer, paddingEach);
                     composer.startBlock();
-                    DefaultProvider constructorLambda = NodeFactories.CONSTRUCTOR;
+                    NodeConstructor constructorLambda = NodeFactories.CONSTRUCTOR;
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused, and the setters below must run in the same order either way.
                     if (composer.inserting) {

@@ -363,21 +363,21 @@ public abstract class RecentRecordsKt {
                     CompositionDefaults.DEFAULT_VALUE.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    NodeFactory nodeFactory = ComposeCompositionKey.nodeFactory;
+                    NodeConstructor nodeFactory = ComposeCompositionKey.nodeFactory;
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ReportParser.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
                     NodeSetter setLocalMap = ReportParser.setCompositionLocalMap;
                     ComposeNodeSetter.set(setLocalMap, composer, zl);
                     Integer integer = hashCode;
-                    KeyHashSetter setKeyHash = ReportParser.setCompositeKeyHash;
+                    KeyHashSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                     ComposeNodeSetter.setKeyHash(setKeyHash, composer, integer);
                     ComposeNodeSetter.finishKeyHash(composer);
-                    NodeSetter setModifier = ReportParser.setModifier;
+                    NodeSetter setModifier = NodeSetters.setModifier;
                     ComposeNodeSetter.set(setModifier, composer, t);
                     // Above a font scale of 1.3, the section title and the "show all" button stack
                     // vertically. At 1.3 or below they share one row.
@@ -752,12 +752,12 @@ public abstract class RecentRecordsKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
             ComposeNodeSetter.set(ReportParser.setCompositionLocalMap, composer, zl);
             Integer integer = hashCode;
-            ComposeNodeSetter.setKeyHash(ReportParser.setCompositeKeyHash, composer, integer);
+            ComposeNodeSetter.setKeyHash(NodeSetters.setCompositeKeyHash, composer, integer);
             ComposeNodeSetter.finishKeyHash(composer);
-            ComposeNodeSetter.set(ReportParser.setModifier, composer, t);
+            ComposeNodeSetter.set(NodeSetters.setModifier, composer, t);
             if (IsLocked.animationsEnabled(composer)) {
                 composer.startReplaceableGroup(734956070);
                 ProgressIndicator.circular(SizeModifiers.size(companion, 28.0f), SectionStyles.indicatorColor, 2.0f, 0L, 0, 0.0f, composer, 438, 56);
@@ -844,12 +844,12 @@ public abstract class RecentRecordsKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
             ComposeNodeSetter.set(ReportParser.setCompositionLocalMap, composer, zl);
             Integer integer = hashCode;
-            ComposeNodeSetter.setKeyHash(ReportParser.setCompositeKeyHash, composer, integer);
+            ComposeNodeSetter.setKeyHash(NodeSetters.setCompositeKeyHash, composer, integer);
             ComposeNodeSetter.finishKeyHash(composer);
-            ComposeNodeSetter.set(ReportParser.setModifier, composer, t);
+            ComposeNodeSetter.set(NodeSetters.setModifier, composer, t);
             Modifier f = SizeModifiers.fillMaxWidth(companion, 1.0f);
             // Remembered with no key, so it is created once per call site and reused afterwards.
             Object rememberedValue = composer.rememberedValue();

@@ -58,15 +58,15 @@ public final class RecordCardContent implements by2 {
                     } else {
                         composer.r0();
                     }
-                    ng1 setMeasurePolicy = p16.g;
+                    NodeSetter setMeasurePolicy = p16.g;
                     gub.i(setMeasurePolicy, composer, rowPolicy);
-                    ng1 setCompositionLocalMap = p16.f;
+                    NodeSetter setCompositionLocalMap = p16.f;
                     gub.i(setCompositionLocalMap, composer, compositionLocalMap);
                     Integer hash = evaluateCache;
-                    gh1 setCompositeHash = p16.h;
+                    NodeSetter setCompositeHash = p16.h;
                     gub.i(setCompositeHash, composer, hash);
                     gub.h(composer);
-                    ng1 setModifier = p16.e;
+                    NodeSetter setModifier = p16.e;
                     gub.i(setModifier, composer, chainedStepE);
                     FlowFailure flowFailure = (FlowFailure) updater.record;
                     // Ordinals 0, 1 and 2 pick the activity, heart and sleep icons. Any other
@@ -176,15 +176,15 @@ public final class RecordCardContent implements by2 {
                     } else {
                         composer2.r0();
                     }
-                    ng1 setMeasurePolicy2 = p16.g;
+                    NodeSetter setMeasurePolicy2 = p16.g;
                     gub.i(setMeasurePolicy2, composer2, rowPolicy2);
-                    ng1 setCompositionLocalMap2 = p16.f;
+                    NodeSetter setCompositionLocalMap2 = p16.f;
                     gub.i(setCompositionLocalMap2, composer2, compositionLocalMap3);
                     Integer hash2 = evaluateCache3;
-                    gh1 setCompositeHash2 = p16.h;
+                    NodeSetter setCompositeHash2 = p16.h;
                     gub.i(setCompositeHash2, composer2, hash2);
                     gub.h(composer2);
-                    ng1 setModifier2 = p16.e;
+                    NodeSetter setModifier2 = p16.e;
                     gub.i(setModifier2, composer2, chainedStepE3);
                     gfc.a(q2c.h(RecordIcons.iconRes(((PendingRecord) record).entry.type), composer2, 0), null,
                             ti8.p(emptyModifier2, 44.0F), null, null, 0.0F, null, composer2, 440, 120);

@@ -48,11 +48,11 @@ public abstract class RecordControls {
             } else {
                 composer.r0();
             }
-            FastStore.i(ReportParser.scoreFactory29, composer, measurePolicy);
-            FastStore.i(ReportParser.scoreFactory28, composer, localMap);
-            FastStore.i(ReportParser.zeroCounter, composer, Integer.valueOf(compoundKeyHash));
+            FastStore.i(NodeSetters.scoreFactory29, composer, measurePolicy);
+            FastStore.i(NodeSetters.scoreFactory28, composer, localMap);
+            FastStore.i(NodeSetters.zeroCounter, composer, Integer.valueOf(compoundKeyHash));
             FastStore.h(composer);
-            FastStore.i(ReportParser.scoreFactory27, composer, materialized);
+            FastStore.i(NodeSetters.scoreFactory27, composer, materialized);
             // The mask 14 passes through only the title slot.
             StepGoalUi.IconHeader(title, R.drawable.watch_record_control_v2, false, composer, dirty & 14, 4);
             if (subtitle == null) {
@@ -336,11 +336,11 @@ public abstract class RecordControls {
             } else {
                 composer.r0();
             }
-            FastStore.i(ReportParser.scoreFactory29, composer, measurePolicy);
-            FastStore.i(ReportParser.scoreFactory28, composer, localMap);
-            FastStore.i(ReportParser.zeroCounter, composer, Integer.valueOf(compoundKeyHash));
+            FastStore.i(NodeSetters.scoreFactory29, composer, measurePolicy);
+            FastStore.i(NodeSetters.scoreFactory28, composer, localMap);
+            FastStore.i(NodeSetters.zeroCounter, composer, Integer.valueOf(compoundKeyHash));
             FastStore.h(composer);
-            FastStore.i(ReportParser.scoreFactory27, composer, materialized);
+            FastStore.i(NodeSetters.scoreFactory27, composer, materialized);
             composer.f0(1188479209);
             // Each row sits in a group keyed by item.key. Remembered click handlers therefore
             // follow the item rather than its position when the history is reordered.

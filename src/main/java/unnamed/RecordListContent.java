@@ -28,7 +28,7 @@ public final class RecordListContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         Unit unit = UnitValue.INSTANCE;
-        DefaultProvider nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+        NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
         HorizontalArrangement horizontalArrangement = LayoutHelper.ROW_SPACING_ARRANGEMENT;
         // Upper bound on rows when expanded. With 250 records, 100 rows are composed.
         int expandedLimit = 100;
@@ -94,12 +94,12 @@ public final class RecordListContent implements TriFunction {
                         }
                         // Node properties are written in a fixed order (measure policy, local map,
                         // key hash) and then flushed, before the row's children are emitted.
-                        NodeUpdater.set(ReportParser.scoreFactory29, composer, rowMeasurePolicy);
-                        NodeUpdater.set(ReportParser.scoreFactory28, composer, rowLocalMap);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, rowMeasurePolicy);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, rowLocalMap);
                         Integer keyHashValue = rowCompositeKeyHash;
-                        NodeUpdater.set(ReportParser.zeroCounter, composer, keyHashValue);
-                        NodeUpdater.flush(composer);
-                        SleepScreenKt.sleepTimeRange(night, zoneId, StringUtil.setModifierAndWeight(composer, rowModifier, ReportParser.scoreFactory27, 1.0F, true), composer, 0);
+                        ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHashValue);
+                        ComposeNodeSetter.flush(composer);
+                        SleepScreenKt.sleepTimeRange(night, zoneId, StringUtil.setModifierAndWeight(composer, rowModifier, NodeSetters.scoreFactory27, 1.0F, true), composer, 0);
                         Number duration = night.sessionId;
                         // A null sessionId shows the pending placeholder text instead of a
                         // formatted duration.
@@ -187,14 +187,14 @@ public final class RecordListContent implements TriFunction {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(ReportParser.scoreFactory29, composer, rowMeasurePolicy);
-                            NodeUpdater.set(ReportParser.scoreFactory28, composer, rowLocalMap);
+                            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, rowMeasurePolicy);
+                            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, rowLocalMap);
                             Integer keyHashValue = rowCompositeKeyHash;
-                            NodeUpdater.set(ReportParser.zeroCounter, composer, keyHashValue);
-                            NodeUpdater.flush(composer);
+                            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHashValue);
+                            ComposeNodeSetter.flush(composer);
                             // The modifier is set directly on the node, unlike kind 0, which
                             // passes it through setModifierAndWeight.
-                            NodeUpdater.set(ReportParser.scoreFactory27, composer, rowModifier);
+                            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, rowModifier);
                             DateTimeFormatter format = SleepScreenKt.timeFormatter;
                             // Both instants are converted with zoneId, so the day comparison below
                             // depends on the zone. The same night can fall on one date in one zone

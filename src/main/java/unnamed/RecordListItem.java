@@ -63,12 +63,12 @@ public final class RecordListItem implements QuadFunction {
             } else {
                 composer.r0();
             }
-            ComposeNodeSetter.i(ReportParser.scoreFactory29, composer, slotPlacementManager);
-            ComposeNodeSetter.i(ReportParser.scoreFactory28, composer, composeScopeState);
+            ComposeNodeSetter.i(NodeSetters.scoreFactory29, composer, slotPlacementManager);
+            ComposeNodeSetter.i(NodeSetters.scoreFactory28, composer, composeScopeState);
             Integer keyHash = intHashCode;
-            ComposeNodeSetter.i(ReportParser.zeroCounter, composer, keyHash);
+            ComposeNodeSetter.i(NodeSetters.zeroCounter, composer, keyHash);
             ComposeNodeSetter.h(composer);
-            ComposeNodeSetter.i(ReportParser.scoreFactory27, composer, materialized);
+            ComposeNodeSetter.i(NodeSetters.scoreFactory27, composer, materialized);
             DependencyBundle dependencyBundle = this.callbacks;
             SuspendFunction1 suspendFunction1 = dependencyBundle.dependencyP;
             long j = chatMessage2.timestampMillis;

@@ -273,11 +273,11 @@ public abstract class RecordPageComponents {
         }
         // The node setup sequence is policy, scope, hash, then h, then modifier. PageLayout,
         // ActionDialog and MetricListPage use the same sequence.
-        ComposeNodeSetter.i(ReportParser.scoreFactory29, composer, columnPolicy);
-        ComposeNodeSetter.i(ReportParser.scoreFactory28, composer, scope);
-        ComposeNodeSetter.i(ReportParser.zeroCounter, composer, Integer.valueOf(hashCode));
+        ComposeNodeSetter.i(NodeSetters.scoreFactory29, composer, columnPolicy);
+        ComposeNodeSetter.i(NodeSetters.scoreFactory28, composer, scope);
+        ComposeNodeSetter.i(NodeSetters.zeroCounter, composer, Integer.valueOf(hashCode));
         ComposeNodeSetter.h(composer);
-        ComposeNodeSetter.i(ReportParser.scoreFactory27, composer, materialized);
+        ComposeNodeSetter.i(NodeSetters.scoreFactory27, composer, materialized);
         DeviceDetailScreen.TitleText(detailRow.a, null, composer, 0, 2);
         // `emphasized` is passed with defaults 0, so LabelText always uses the given value.
         LabelText(0, 0, composer, detailRow.b, emphasized);
@@ -549,15 +549,15 @@ public abstract class RecordPageComponents {
             } else {
                 composer.r0();
             }
-            UpdaterKey setPolicy = ReportParser.scoreFactory29;
+            UpdaterKey setPolicy = NodeSetters.scoreFactory29;
             ComposeNodeSetter.i(setPolicy, composer, columnPolicy);
-            UpdaterKey setScope = ReportParser.scoreFactory28;
+            UpdaterKey setScope = NodeSetters.scoreFactory28;
             ComposeNodeSetter.i(setScope, composer, scope);
             Integer hash = hashCode;
-            IntUpdaterKey setHash = ReportParser.zeroCounter;
+            IntUpdaterKey setHash = NodeSetters.zeroCounter;
             ComposeNodeSetter.i(setHash, composer, hash);
             ComposeNodeSetter.h(composer);
-            UpdaterKey setModifier = ReportParser.scoreFactory27;
+            UpdaterKey setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.i(setModifier, composer, columnModifier);
             // The shifts move title and onBack (dirtyAll & 126) into place. Slot 5 (typography)
             // goes to slot 3, and slot 3 (actions) goes to slot 4 of PageTopBar.
@@ -805,11 +805,11 @@ public abstract class RecordPageComponents {
             } else {
                 composer.r0();
             }
-            ComposeNodeSetter.i(ReportParser.scoreFactory29, composer, columnPolicy);
-            ComposeNodeSetter.i(ReportParser.scoreFactory28, composer, scope);
-            ComposeNodeSetter.i(ReportParser.zeroCounter, composer, Integer.valueOf(hashCode));
+            ComposeNodeSetter.i(NodeSetters.scoreFactory29, composer, columnPolicy);
+            ComposeNodeSetter.i(NodeSetters.scoreFactory28, composer, scope);
+            ComposeNodeSetter.i(NodeSetters.zeroCounter, composer, Integer.valueOf(hashCode));
             ComposeNodeSetter.h(composer);
-            ComposeNodeSetter.i(ReportParser.scoreFactory27, composer, columnModifier);
+            ComposeNodeSetter.i(NodeSetters.scoreFactory27, composer, columnModifier);
             if (onBack != null) {
                 composer.f0(-1093256377);
                 // A top bar is drawn only when onBack is non-null. A null title becomes "" because
@@ -984,11 +984,11 @@ public abstract class RecordPageComponents {
             } else {
                 composer.r0();
             }
-            ComposeNodeSetter.i(ReportParser.scoreFactory29, composer, columnPolicy);
-            ComposeNodeSetter.i(ReportParser.scoreFactory28, composer, scope);
-            ComposeNodeSetter.i(ReportParser.zeroCounter, composer, Integer.valueOf(hashCode));
+            ComposeNodeSetter.i(NodeSetters.scoreFactory29, composer, columnPolicy);
+            ComposeNodeSetter.i(NodeSetters.scoreFactory28, composer, scope);
+            ComposeNodeSetter.i(NodeSetters.zeroCounter, composer, Integer.valueOf(hashCode));
             ComposeNodeSetter.h(composer);
-            Iterator iterator = StringUtil.q(composer, columnModifier, ReportParser.scoreFactory27, -1349377971, records);
+            Iterator iterator = StringUtil.q(composer, columnModifier, NodeSetters.scoreFactory27, -1349377971, records);
             while (iterator.hasNext()) {
                 ReportCard reportCard = (ReportCard) iterator.next();
                 // Each card passes its record id (a.b) to d0 before drawing.

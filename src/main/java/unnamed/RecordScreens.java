@@ -155,11 +155,11 @@ public abstract class RecordScreens {
             }
             // These setters must follow the node start above, because they write into the node
             // that l or r0 just opened.
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, measurePolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localMap);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, Integer.valueOf(iHashCode));
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, Integer.valueOf(iHashCode));
             ComposeNodeSetter.updateHash(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized);
             HealthDataType type = rawHistoryRecord.type;
             // Titles are chosen by HealthDataType ordinal, so reordering that enum changes which
             // title each record type gets.
@@ -337,10 +337,10 @@ public abstract class RecordScreens {
     }
 
     public static final void showRawRecordList(final RawRecordState recordState, final boolean b, final SuspendFunction1 suspendFunction1, final SuspendFunction1 suspendFunction12, final Supplier supplier, final Supplier supplier2, final FilterType filterType, Composer composer, final int changed) {
-        NodeSetter scoreFactory27 = ReportParser.scoreFactory27;
-        ActionReducer zeroCounter = ReportParser.zeroCounter;
-        NodeSetter scoreFactory28 = ReportParser.scoreFactory28;
-        NodeSetter scoreFactory29 = ReportParser.scoreFactory29;
+        NodeSetter scoreFactory27 = NodeSetters.scoreFactory27;
+        NodeSetter zeroCounter = NodeSetters.zeroCounter;
+        NodeSetter scoreFactory28 = NodeSetters.scoreFactory28;
+        NodeSetter scoreFactory29 = NodeSetters.scoreFactory29;
         HorizontalBiasAlignment2 horizontalBiasAlignment2 = RecordHelper.VERTICAL_TOP;
         List records = recordState.records;
         LoadState loadState = recordState.loadState;
@@ -381,7 +381,7 @@ public abstract class RecordScreens {
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean inserting = composer.S;
-            NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {

@@ -67,11 +67,11 @@ public final class RecordSectionContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, columnMeasurePolicy);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localMap);
-                        ComposeNodeSetter.set(ReportParser.zeroCounter, composer, Integer.valueOf(keyHash));
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, columnMeasurePolicy);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localMap);
+                        ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, Integer.valueOf(keyHash));
                         ComposeNodeSetter.apply(composer);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized);
                         TextStyle labelLarge = typography.labelLarge;
                         ComposeStyles.StyledTextField("出现这些情况时", null, ActionTextDefaults.bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 390, 12582912, 131066);
                         composer.startReplaceGroup(1874996431);

@@ -204,12 +204,12 @@ public abstract class RecordStateUi {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(ComposerLocals.SET_MEASURE_POLICY, $composer, measurePolicy);
-            NodeUpdater.set(ComposerLocals.SET_COMPOSITION_CONTEXT, $composer, compositionContext);
+            ComposeNodeSetter.set(ComposerLocals.SET_MEASURE_POLICY, $composer, measurePolicy);
+            ComposeNodeSetter.set(ComposerLocals.SET_COMPOSITION_CONTEXT, $composer, compositionContext);
             Integer keyHash = hashCode;
-            NodeUpdater.set(ComposerLocals.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
-            NodeUpdater.init($composer);
-            NodeUpdater.set(ComposerLocals.SET_MODIFIER, $composer, materialized);
+            ComposeNodeSetter.set(ComposerLocals.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
+            ComposeNodeSetter.init($composer);
+            ComposeNodeSetter.set(ComposerLocals.SET_MODIFIER, $composer, materialized);
             // visible moves from slot 1 to slot 2, the third argument of CheckRow. 0xc36 marks the
             // three constant arguments as static.
             WatchUiKt.CheckRow(true, false, visible, SizeModifiers.size(modifierCompanion, 28.0F), $composer, $dirty << 3 & 0x380 | 0xc36);
@@ -843,12 +843,12 @@ public abstract class RecordStateUi {
                         } else {
                             $composer.useNode();
                         }
-                        NodeUpdater.set(ComposerLocals.SET_MEASURE_POLICY, $composer, columnPolicy);
-                        NodeUpdater.set(ComposerLocals.SET_COMPOSITION_CONTEXT, $composer, compositionContext);
+                        ComposeNodeSetter.set(ComposerLocals.SET_MEASURE_POLICY, $composer, columnPolicy);
+                        ComposeNodeSetter.set(ComposerLocals.SET_COMPOSITION_CONTEXT, $composer, compositionContext);
                         Integer keyHash = hashCode;
-                        NodeUpdater.set(ComposerLocals.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
-                        NodeUpdater.init($composer);
-                        NodeUpdater.set(ComposerLocals.SET_MODIFIER, $composer, materialized);
+                        ComposeNodeSetter.set(ComposerLocals.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
+                        ComposeNodeSetter.init($composer);
+                        ComposeNodeSetter.set(ComposerLocals.SET_MODIFIER, $composer, materialized);
                         $composer.startReplaceableGroup(-837969116);
                         for (TaskItem task : (List<TaskItem>) state.tasks) {
                             // Tasks are keyed by task.id, so a remembered click callback stays

@@ -204,15 +204,15 @@ public abstract class RefundPageUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ReportParser.scoreFactory29;
+            NodeSetter setMeasurePolicy = NodeSetters.scoreFactory29;
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ReportParser.scoreFactory28;
+            NodeSetter setLocals = NodeSetters.scoreFactory28;
             ComposeNodeSetter.set(setLocals, composer, currentCompositionLocalScope);
             Integer keyHash = hashCode;
-            KeyHashSetter setKeyHash = ReportParser.zeroCounter;
+            KeyHashSetter setKeyHash = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(setKeyHash, composer, keyHash);
             ComposeNodeSetter.reconcileNode(composer);
-            NodeSetter setModifier = ReportParser.scoreFactory27;
+            NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, composer, materializeKey);
             // Both branches open a group, so slot positions stay stable when the page switches.
             // topBarAction stays null on pages other than ORDER and CASE.
@@ -421,15 +421,15 @@ public abstract class RefundPageUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ReportParser.scoreFactory29;
+            NodeSetter setMeasurePolicy = NodeSetters.scoreFactory29;
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = ReportParser.scoreFactory28;
+            NodeSetter setLocals = NodeSetters.scoreFactory28;
             ComposeNodeSetter.set(setLocals, composer, currentCompositionLocalScope);
             Integer keyHash = hashCode;
-            KeyHashSetter setKeyHash = ReportParser.zeroCounter;
+            KeyHashSetter setKeyHash = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(setKeyHash, composer, keyHash);
             ComposeNodeSetter.reconcileNode(composer);
-            NodeSetter setModifier = ReportParser.scoreFactory27;
+            NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, composer, materializeKey);
             // Small round marker in front of the text
             BoxLayout.box(OnboardingUtils.withBackground(SizeModifiers.size(HealthRecordMapper.paddingEach(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), 7.0f), ColorTokens2.accent, CornerShapes.CIRCLE), composer, 0);
@@ -515,12 +515,12 @@ public abstract class RefundPageUtils {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, columnPolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, currentCompositionLocalScope);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, currentCompositionLocalScope);
             Integer keyHash = hashCode;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHash);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHash);
             ComposeNodeSetter.reconcileNode(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materializeKey);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materializeKey);
             IconContainer(null, ComposeSupport2.rememberLambda(760889674, new ScreenContentLambda6(list, mallTradeState, orderCheckoutViewModel, 29), composer), composer, 48, 1);
             IconContainer(null, ComposeSupport2.rememberLambda(1013624947, new ComposeSwitchLambda(z, mallTradeState, suspendFunction13, str, suspendFunction1, str2, suspendFunction12), composer), composer, 48, 1);
             composer.endReplaceableGroup(true);
@@ -595,12 +595,12 @@ public abstract class RefundPageUtils {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, columnPolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, currentCompositionLocalScope);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, currentCompositionLocalScope);
             Integer keyHash = hashCode;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHash);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHash);
             ComposeNodeSetter.reconcileNode(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materializeKey);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materializeKey);
             IconContainer(null, ComposeSupport2.rememberLambda(309934715, new SummaryLambda(keyProvider, 0), composer), composer, 48, 1);
             ShipmentInfo shipment = keyProvider.getShipment();
             List items;
@@ -744,15 +744,15 @@ public abstract class RefundPageUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ReportParser.scoreFactory29;
+            NodeSetter setMeasurePolicy = NodeSetters.scoreFactory29;
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = ReportParser.scoreFactory28;
+            NodeSetter setLocals = NodeSetters.scoreFactory28;
             ComposeNodeSetter.set(setLocals, composer, currentCompositionLocalScope);
             Integer keyHash = hashCode;
-            KeyHashSetter setKeyHash = ReportParser.zeroCounter;
+            KeyHashSetter setKeyHash = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(setKeyHash, composer, keyHash);
             ComposeNodeSetter.reconcileNode(composer);
-            NodeSetter setModifier = ReportParser.scoreFactory27;
+            NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, composer, materializeKey);
             Modifier indicatorModifier = SizeModifiers.size(emptyModifier, 44.0f);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(RecordHelper.CENTER, false);
@@ -829,12 +829,12 @@ public abstract class RefundPageUtils {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, boxPolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, currentCompositionLocalScope);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, boxPolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, currentCompositionLocalScope);
             Integer keyHash = hashCode;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHash);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHash);
             ComposeNodeSetter.reconcileNode(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materializeKey);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materializeKey);
             Bitmap bitmap = (Bitmap) rememberState.getValue();
             if (bitmap == null) {
                 composer.startReplaceableGroup(-386119109);
@@ -952,12 +952,12 @@ public abstract class RefundPageUtils {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, rowPolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, currentCompositionLocalScope);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, rowPolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, currentCompositionLocalScope);
             Integer keyHash = hashCode;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHash);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHash);
             ComposeNodeSetter.reconcileNode(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materializeKey);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materializeKey);
             RatingComposables.show(z, null, null, z2, HealthComparisonComponents.resolveColors(ColorTokens2.accent, 0L, composer, 14), composer, i2 >> 3 & 0xe | 0x30 | i2 << 3 & 0x1c00, 36);
             StyledTextField.show(str, HealthRecordMapper.paddingEach(emptyModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), ColorTokens2.textPrimary, FontSizes.sp(15), null, null, 0L, null, FontSizes.sp(22), 0, false,
                     0, 0, null, null, composer, i2 & 0xe | 0x61b0, 48, 260072);
@@ -1005,12 +1005,12 @@ public abstract class RefundPageUtils {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, columnPolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, currentCompositionLocalScope);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, currentCompositionLocalScope);
             Integer keyHash = hashCode;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHash);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHash);
             ComposeNodeSetter.reconcileNode(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materializeKey);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materializeKey);
             // Content is drawn centred inside the padded card column.
             StringUtil.box(54, composableLambda10, ComposeModifier.CENTER, composer, true);
         } else {

@@ -16,7 +16,7 @@ public final class ReminderCardContent implements Function3 {
 
     @Override
     public Object invoke(Object obj1, Object obj2, Object obj3) {
-        NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+        NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
         switch (this.kind) {
             case 0: {
                 MallOrderSummary order = (MallOrderSummary) primary;

@@ -78,14 +78,14 @@ public final class ReminderContent2 implements cy2 {
                     }
 
                     // Set up layout and modifiers
-                    ComposeNodeSetter.i(ReportParser.scoreFactory29,
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory29,
                             (Composer) composer, measurePolicy);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory28,
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory28,
                             (Composer) composer, scopeState);
-                    ComposeNodeSetter.i(ReportParser.zeroCounter,
+                    ComposeNodeSetter.i(NodeSetters.zeroCounter,
                             (Composer) composer, Integer.valueOf(compositionKey1));
                     ComposeNodeSetter.h((Composer) composer);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory27, (Composer) composer, modifier);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory27, (Composer) composer, modifier);
 
                     // Load current draft from state
                     AlertType type = ((WatchReminderDraft) this.state).mode;

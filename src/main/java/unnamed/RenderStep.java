@@ -265,15 +265,15 @@ public final class RenderStep implements cy2 {
                     } else {
                         composer.r0();
                     }
-                    ng1 setMeasurePolicy = p16.g;
+                    NodeSetter setMeasurePolicy = p16.g;
                     gub.i(setMeasurePolicy, composer, columnPolicy);
-                    ng1 setLocals = p16.f;
+                    NodeSetter setLocals = p16.f;
                     gub.i(setLocals, composer, locals);
                     Integer compositeKey = hashCode;
-                    gh1 setCompositeKey = p16.h;
+                    NodeSetter setCompositeKey = p16.h;
                     gub.i(setCompositeKey, composer, compositeKey);
                     gub.h(composer);
-                    ng1 setModifier = p16.e;
+                    NodeSetter setModifier = p16.e;
                     gub.i(setModifier, composer, columnModifier);
                     MeasurePolicy rowPolicy = x48.a(rowArrangement, r03.n, composer, 48);
                     int rowHashCode = Long.hashCode(composer.T);

@@ -102,10 +102,10 @@ public abstract class ReportCameraScreens {
         // single-column preview is shown. With a session it adds target tabs, optional hand chips,
         // a thumbnail and a shutter, and animates each new photo from the preview into the
         // thumbnail.
-        ng1 setModifier = p16.e;
-        gh1 setCompositeKeyHash = p16.h;
-        ng1 setLocals = p16.f;
-        ng1 setMeasurePolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setCompositeKeyHash = p16.h;
+        NodeSetter setLocals = p16.f;
+        NodeSetter setMeasurePolicy = p16.g;
         Alignment.Vertical rowCenter = r03.m;
         Alignment.Vertical rowTop = r03.l;
         Alignment.Horizontal columnCenter = r03.o;

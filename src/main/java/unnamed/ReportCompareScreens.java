@@ -78,12 +78,12 @@ public abstract class ReportCompareScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, rememberRowMeasurePolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, currentCompositionLocalScope);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, rememberRowMeasurePolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, currentCompositionLocalScope);
             Integer compositeKeyHash = currentCompositeKeyHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, compositeKeyHash);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, compositeKeyHash);
             ComposeNodeSetter.endUpdate(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, fillMaxWidth);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, fillMaxWidth);
 
             Modifier labelModifier = AnimationSpecs2.withAlpha(modifier, 0.3f);
             AppTypography typography = ReportCompareScreens.typography;
@@ -138,12 +138,12 @@ public abstract class ReportCompareScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, columnMeasurePolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, currentCompositionLocalScope);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, columnMeasurePolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, currentCompositionLocalScope);
             Integer keyHash = compositeKeyHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHash);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHash);
             ComposeNodeSetter.endUpdate(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materializedModifier);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materializedModifier);
 
             AppTypography typography = ReportCompareScreens.typography;
             TextStyle bodyLarge = typography.bodyLarge;

@@ -47,12 +47,12 @@ public abstract class ReportComponentsKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.LOCAL_MAP, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHash);
-            NodeUpdater.commitKeyHash(composer);
-            NodeUpdater.set(NodeSetters.MODIFIER, composer, materializedModifier);
+            ComposeNodeSetter.set(NodeSetters.KEY_HASH, composer, keyHash);
+            ComposeNodeSetter.commitKeyHash(composer);
+            ComposeNodeSetter.set(NodeSetters.MODIFIER, composer, materializedModifier);
             long fontSize = ReportComposables2.packInt(18);
             FontWeight fontWeight = FontWeight.NORMAL;
             // ($dirty2 & 14) passes the title's slot straight through, since title is this call's

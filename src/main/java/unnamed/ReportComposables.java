@@ -389,7 +389,7 @@ public abstract class ReportComposables {
             }
             ComposeNodeSetter.set(ComposeLocals.SET_MEASURE_POLICY, ez, rowMeasurePolicy);
             ComposeNodeSetter.set(ComposeLocals.SET_LOCAL_MAP, ez, ed1);
-            NodeUpdater.setKeyHash(k1, ez, ComposeLocals.SET_KEY_HASH, ez);
+            ComposeNodeSetter.setKeyHash(k1, ez, ComposeLocals.SET_KEY_HASH, ez);
             ComposeNodeSetter.set(ComposeLocals.SET_MODIFIER, ez, materialized1);
             // weight must be positive and is capped at Float.MAX_VALUE. With fill set, the name is
             // weighted against the other children of the row.
@@ -481,7 +481,7 @@ public abstract class ReportComposables {
                     }
                     ComposeNodeSetter.set(ComposeLocals.SET_MEASURE_POLICY, ez, measuredod);
                     ComposeNodeSetter.set(ComposeLocals.SET_LOCAL_MAP, ez, ed2);
-                    NodeUpdater.setKeyHash(k2, ez, ComposeLocals.SET_KEY_HASH, ez);
+                    ComposeNodeSetter.setKeyHash(k2, ez, ComposeLocals.SET_KEY_HASH, ez);
                     ComposeNodeSetter.set(ComposeLocals.SET_MODIFIER, ez, dmeasure);
                     ColorScheme a3 = ColorSchemeProvider.scheme;
                     SpanStyleProvider nza1 = new SpanStyleProvider(a3);
@@ -1008,7 +1008,7 @@ public abstract class ReportComposables {
                 }
                 ComposeNodeSetter.set(ComposeLocals.SET_MEASURE_POLICY, ez, boxmeasure1);
                 ComposeNodeSetter.set(ComposeLocals.SET_LOCAL_MAP, ez, ed1);
-                NodeUpdater.setKeyHash(k1, ez, ComposeLocals.SET_KEY_HASH, ez);
+                ComposeNodeSetter.setKeyHash(k1, ez, ComposeLocals.SET_KEY_HASH, ez);
                 ComposeNodeSetter.set(ComposeLocals.SET_MODIFIER, ez, materialized1);
                 // The header subtitle is the item count plus a hint that follows the expanded
                 // state.

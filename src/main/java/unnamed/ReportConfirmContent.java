@@ -104,10 +104,10 @@ public final class ReportConfirmContent implements Function3 {
         ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        ComposableLambdaFactoryRange setModifier = ReportParser.scoreFactory27;
+        NodeSetter setModifier = NodeSetters.scoreFactory27;
         CompositeHashSetter setCompositeHash = ReportParser.ratioHolder;
-        ComposableLambdaFactoryRange setLocalScope = ReportParser.scoreFactory28;
-        ComposableLambdaFactoryRange setMeasurePolicy = ReportParser.scoreFactory29;
+        NodeSetter setLocalScope = NodeSetters.scoreFactory28;
+        NodeSetter setMeasurePolicy = NodeSetters.scoreFactory29;
         Alignment2 horizontalAlignment = AlignmentCompanion.TOP_CENTER_ALIGNMENT;
         // This fails fast with a NullPointerException if no column scope is supplied.
         columnScope.getClass();

@@ -43,7 +43,7 @@ public final class ReportContent implements BinaryOperation {
             CompositionContext context = composer.m();
             Modifier composeModifier = ComposeRememberHelper.e(composer, then);
             ComposeUiNode.Companion.getClass();
-            DefaultProvider factory = ComposeCompositionKey.S;
+            NodeConstructor factory = ComposeCompositionKey.S;
             composer.i0();
             // The node is built from the factory on first insertion and reused on later passes;
             // both this row and the box below follow this pattern.
@@ -52,16 +52,16 @@ public final class ReportContent implements BinaryOperation {
             } else {
                 composer.r0();
             }
-            HealthContentLambda setter2 = ReportParser.scoreFactory29;
+            NodeSetter setter2 = NodeSetters.scoreFactory29;
             // Setters run in a fixed order: measure policy, context, key hash, then modifier.
             ComposeNodeSetter.i(setter2, composer, measurePolicy);
-            HealthContentLambda setter3 = ReportParser.scoreFactory28;
+            NodeSetter setter3 = NodeSetters.scoreFactory28;
             ComposeNodeSetter.i(setter3, composer, context);
-            ActionReducer setter4 = ReportParser.zeroCounter;
+            NodeSetter setter4 = NodeSetters.zeroCounter;
             Integer keyHash = hashCode;
             ComposeNodeSetter.i(setter4, composer, keyHash);
             ComposeNodeSetter.h(composer);
-            HealthContentLambda setter5 = ReportParser.scoreFactory27;
+            NodeSetter setter5 = NodeSetters.scoreFactory27;
             ComposeNodeSetter.i(setter5, composer, composeModifier);
             Modifier then2 = AnimationSpecs2.t(modifier, this.height);
             Supplier supplier = this.topBar;

@@ -70,11 +70,11 @@ public abstract class ReportContentKt {
             } else {
                 composer.r0();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory24, composer, measurePolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory23, composer, currentCompositionLocalScope);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, Integer.valueOf(currentCompositeKeyHash));
+            ComposeNodeSetter.set(NodeSetters.scoreFactory24, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory23, composer, currentCompositionLocalScope);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, Integer.valueOf(currentCompositeKeyHash));
             ComposeNodeSetter.reconcile(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory22, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory22, composer, materialized);
             // Disabled rows are shown with half-transparent title text
             ComposeStyles.StyledTextField(title, null, Color2.copy(enabled ? 1.0f : 0.5f, ColorUtils.longToHighBits(4288892735L)), ReportComposables2.packInt(16), vu2.h, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 1597440, 0, 262058);
             // Shifting by 3 moves the subtitle slot into slot 0 of the callee, and 384 marks
@@ -181,20 +181,20 @@ public abstract class ReportContentKt {
             Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
             composer.i0();
             boolean inserting = composer.S;
-            NodeFactory nodeFactory = NodeFactories.CREATE;
+            NodeConstructor nodeFactory = NodeFactories.CREATE;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.r0();
             }
-            NodeUpdater setMeasurePolicy = ReportParser.scoreFactory24;
+            NodeSetter setMeasurePolicy = NodeSetters.scoreFactory24;
             ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater setLocalScope = ReportParser.scoreFactory23;
+            NodeSetter setLocalScope = NodeSetters.scoreFactory23;
             ComposeNodeSetter.set(setLocalScope, composer, currentCompositionLocalScope);
-            KeyHashUpdater setKeyHash = ReportParser.zeroCounter;
+            KeyHashUpdater setKeyHash = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(currentCompositeKeyHash));
             ComposeNodeSetter.reconcile(composer);
-            NodeUpdater setModifier = ReportParser.scoreFactory22;
+            NodeSetter setModifier = NodeSetters.scoreFactory22;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             // Header block
             MeasurePolicy headerPolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), alignment, composer, 6);
@@ -460,11 +460,11 @@ public abstract class ReportContentKt {
             } else {
                 composer.r0();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory24, composer, measurePolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory23, composer, currentCompositionLocalScope);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, Integer.valueOf(currentCompositeKeyHash));
+            ComposeNodeSetter.set(NodeSetters.scoreFactory24, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory23, composer, currentCompositionLocalScope);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, Integer.valueOf(currentCompositeKeyHash));
             ComposeNodeSetter.reconcile(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory22, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory22, composer, materialized);
             ComposeStyles.StyledTextField(label, null, titleColor, ReportComposables2.packInt(14), vu2.h, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 1597824, 0, 262058);
             // `(dirty >> 3) & 126` moves the value slot into slot 0 and the `isTitleStyle` slot
             // (384 >> 3 = 48) into slot 1. `defaults` 4 makes `compact` false.
@@ -515,11 +515,11 @@ public abstract class ReportContentKt {
             } else {
                 composer.r0();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory24, composer, measurePolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory23, composer, currentCompositionLocalScope);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, Integer.valueOf(currentCompositeKeyHash));
+            ComposeNodeSetter.set(NodeSetters.scoreFactory24, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory23, composer, currentCompositionLocalScope);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, Integer.valueOf(currentCompositeKeyHash));
             ComposeNodeSetter.reconcile(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory22, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory22, composer, materialized);
             ComposeStyles.StyledTextField(title, null, titleColor, ReportComposables2.packInt(14), vu2.h, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
             composer.f0(1080600989);
             int size = visibleItems.size();
@@ -557,11 +557,11 @@ public abstract class ReportContentKt {
             } else {
                 composer.r0();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory24, composer, measurePolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory23, composer, currentCompositionLocalScope);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, Integer.valueOf(currentCompositeKeyHash));
+            ComposeNodeSetter.set(NodeSetters.scoreFactory24, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory23, composer, currentCompositionLocalScope);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, Integer.valueOf(currentCompositeKeyHash));
             ComposeNodeSetter.reconcile(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory22, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory22, composer, materialized);
             ComposeStyles.StyledTextField(title, null, subtitleColor, ReportComposables2.packInt(22), vu2.i, null, 0L, null, ReportComposables2.packInt(31), 0, false, 0, 0, null, null, composer, 1597830, 48, 260010);
             StringUtil.renderLambda(54, content, h41.a, composer, true);
         } else {

@@ -81,7 +81,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(final Object arg, final Object composerArg, final Object flagsArg) {
         final int variant = this.variant;
-        final DefaultProvider nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+        final NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
         final EmptyModifier companion = EmptyModifier.INSTANCE;
         // A remembered slot that was never written returns this marker. Every remember block below
         // compares against it by identity to detect the first composition.
@@ -148,16 +148,16 @@ public final class ReportContentLambda implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    final HealthContentLambda modifierSetter = ReportParser.scoreFactory27;
-                    NodeUpdater.set(modifierSetter, composer, columnPolicy);
-                    final HealthContentLambda combinedSetter2 = ReportParser.scoreFactory28;
-                    NodeUpdater.set(combinedSetter2, composer, compositionContext);
+                    final NodeSetter modifierSetter = NodeSetters.scoreFactory27;
+                    ComposeNodeSetter.set(modifierSetter, composer, columnPolicy);
+                    final NodeSetter combinedSetter2 = NodeSetters.scoreFactory28;
+                    ComposeNodeSetter.set(combinedSetter2, composer, compositionContext);
                     final Integer boxedKeyHash = keyHash;
-                    final ActionReducer measurePolicySetter = ReportParser.zeroCounter;
-                    NodeUpdater.set(measurePolicySetter, composer, boxedKeyHash);
-                    NodeUpdater.reconcile(composer);
-                    final HealthContentLambda compositionContextSetter = ReportParser.scoreFactory29;
-                    NodeUpdater.set(compositionContextSetter, composer, columnModifier);
+                    final NodeSetter measurePolicySetter = NodeSetters.zeroCounter;
+                    ComposeNodeSetter.set(measurePolicySetter, composer, boxedKeyHash);
+                    ComposeNodeSetter.reconcile(composer);
+                    final NodeSetter compositionContextSetter = NodeSetters.scoreFactory29;
+                    ComposeNodeSetter.set(compositionContextSetter, composer, columnModifier);
                     // The field gets the trailing content only when it fits. Input is disabled
                     // while formState.busy is true.
                     AuthTextFields.codeField(formState.code, onCodeChange, placeholder, "auth_code", !formState.busy, false, 8, null, fitsInline ? trailingContent : null, composer, 1575936, 160);
@@ -177,10 +177,10 @@ public final class ReportContentLambda implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(modifierSetter, composer, rowPolicy);
-                        NodeUpdater.set(combinedSetter2, composer, rowContext);
+                        ComposeNodeSetter.set(modifierSetter, composer, rowPolicy);
+                        ComposeNodeSetter.set(combinedSetter2, composer, rowContext);
                         CompositeKeyHelper.applyKeyHash(rowKeyHash, composer, measurePolicySetter, composer);
-                        NodeUpdater.set(compositionContextSetter, composer, rowModifier);
+                        ComposeNodeSetter.set(compositionContextSetter, composer, rowModifier);
                         trailingContent.invoke(composer, 6);
                         // endGroup(true) closes the row node. The endGroup(false) after the if
                         // closes the replaceable group, and the final endGroup(true) closes the
@@ -197,10 +197,10 @@ public final class ReportContentLambda implements ThreeArgFunction {
                 return instance;
             }
             case 1: {
-                final HealthContentLambda compositionContextSetter = ReportParser.scoreFactory29;
-                final ActionReducer measurePolicySetter = ReportParser.zeroCounter;
-                final HealthContentLambda combinedSetter2 = ReportParser.scoreFactory28;
-                final HealthContentLambda modifierSetter = ReportParser.scoreFactory27;
+                final NodeSetter compositionContextSetter = NodeSetters.scoreFactory29;
+                final NodeSetter measurePolicySetter = NodeSetters.zeroCounter;
+                final NodeSetter combinedSetter2 = NodeSetters.scoreFactory28;
+                final NodeSetter modifierSetter = NodeSetters.scoreFactory27;
                 final JsonObject report = (JsonObject) data;
                 final ReadableState uiState = (MutableState) value;
                 final MutableState followUpState = (MutableState) label;
@@ -384,11 +384,11 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(modifierSetter, composer, rowPolicy);
-                                NodeUpdater.set(combinedSetter2, composer, compositionContext);
-                                NodeUpdater.set(measurePolicySetter, composer, keyHash);
-                                NodeUpdater.reconcile(composer);
-                                NodeUpdater.set(compositionContextSetter, composer, rowModifier);
+                                ComposeNodeSetter.set(modifierSetter, composer, rowPolicy);
+                                ComposeNodeSetter.set(combinedSetter2, composer, compositionContext);
+                                ComposeNodeSetter.set(measurePolicySetter, composer, keyHash);
+                                ComposeNodeSetter.reconcile(composer);
+                                ComposeNodeSetter.set(compositionContextSetter, composer, rowModifier);
                                 // The share button takes weight 1.0 against the ask button's 1.2.
                                 final Modifier shareWeight = weightModifierFactory.scale(companion, 1.0f, true);
                                 final boolean shareChanged = composer.changed(shareSheetState);
@@ -504,11 +504,11 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                     } else {
                                         composer.useNode();
                                     }
-                                    NodeUpdater.set(modifierSetter, composer, rowPolicy);
-                                    NodeUpdater.set(combinedSetter2, composer, compositionContext);
-                                    NodeUpdater.set(measurePolicySetter, composer, keyHash);
-                                    NodeUpdater.reconcile(composer);
-                                    NodeUpdater.set(compositionContextSetter, composer, rowModifier);
+                                    ComposeNodeSetter.set(modifierSetter, composer, rowPolicy);
+                                    ComposeNodeSetter.set(combinedSetter2, composer, compositionContext);
+                                    ComposeNodeSetter.set(measurePolicySetter, composer, keyHash);
+                                    ComposeNodeSetter.reconcile(composer);
+                                    ComposeNodeSetter.set(compositionContextSetter, composer, rowModifier);
                                     // The share button takes weight 1.0 against the ask button's
                                     // 1.2, as in the v3 row.
                                     final Modifier shareWeight = weightModifierFactory.scale(companion, 1.0f, true);
@@ -574,11 +574,11 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                     } else {
                                         composer.useNode();
                                     }
-                                    NodeUpdater.set(modifierSetter, composer, rowPolicy);
-                                    NodeUpdater.set(combinedSetter2, composer, compositionContext);
-                                    NodeUpdater.set(measurePolicySetter, composer, keyHash);
-                                    NodeUpdater.reconcile(composer);
-                                    NodeUpdater.set(compositionContextSetter, composer, rowModifier);
+                                    ComposeNodeSetter.set(modifierSetter, composer, rowPolicy);
+                                    ComposeNodeSetter.set(combinedSetter2, composer, compositionContext);
+                                    ComposeNodeSetter.set(measurePolicySetter, composer, keyHash);
+                                    ComposeNodeSetter.reconcile(composer);
+                                    ComposeNodeSetter.set(compositionContextSetter, composer, rowModifier);
                                     // The detail button gets weight 1.0 against the ask button's
                                     // 1.2 in the same row.
                                     ButtonComposables.DangerIconButton(0, 8, onOpenDetail, composer, weightModifierFactory.scale(companion, 1.0f, true), detailLabel, hasReport, false);

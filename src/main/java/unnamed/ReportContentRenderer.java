@@ -30,7 +30,7 @@ public final class ReportContentRenderer implements cy2 {
    @Override
    public final Object d(Object scopeObj, Object composerObj, Object flagsObj) {
       int kind = this.kind;
-      DefaultProvider nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+      NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
       EmptyModifier none = EmptyModifier.INSTANCE;
       Unit done = no9.a;
       boolean forceRun = false;
@@ -85,15 +85,15 @@ public final class ReportContentRenderer implements cy2 {
                   } else {
                      composer.r0();
                   }
-                  HealthContentLambda set = ReportParser.scoreFactory29;
+                  NodeSetter set = NodeSetters.scoreFactory29;
                   ComposeNodeSetter.set(set, composer, policy);
-                  HealthContentLambda set2 = ReportParser.scoreFactory28;
+                  NodeSetter set2 = NodeSetters.scoreFactory28;
                   ComposeNodeSetter.set(set2, composer, context);
                   Integer num = hash;
-                  ActionReducer set3 = ReportParser.zeroCounter;
+                  NodeSetter set3 = NodeSetters.zeroCounter;
                   ComposeNodeSetter.set(set3, composer, num);
                   ComposeNodeSetter.commit(composer);
-                  HealthContentLambda set4 = ReportParser.scoreFactory27;
+                  NodeSetter set4 = NodeSetters.scoreFactory27;
                   ComposeNodeSetter.set(set4, composer, receiver);
                   CompositionDefaults.RenderContent(Borders.border(AnimationSpecs2.size(HealthRecordMapper.paddingEach(dotSize, 0.0f, 5.0f, 0.0f, 0.0f, 13), 12.0f), 1.5f, ColorTokens2.dividerColor, s48.a), composer, 0);
                   // A weight must be above zero and is capped at Float.MAX_VALUE; 1.0f passes
@@ -247,12 +247,12 @@ public final class ReportContentRenderer implements cy2 {
                } else {
                   composer.r0();
                }
-               ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, policyv);
-               ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, contextv);
+               ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, policyv);
+               ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, contextv);
                Integer hashObj = hash;
-               ComposeNodeSetter.set(ReportParser.zeroCounter, composer, hashObj);
+               ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hashObj);
                ComposeNodeSetter.commit(composer);
-               ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, receiverv);
+               ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, receiverv);
                // The placeholder is drawn once above the rows, only in table mode, even when items
                // is empty.
                if (fitsTable) {
@@ -349,10 +349,10 @@ public final class ReportContentRenderer implements cy2 {
          }
          case 5: {
             EmptyModifier emptyModifierRef = EmptyModifier.INSTANCE;
-            HealthContentLambda set = ReportParser.scoreFactory27;
-            ActionReducer zeroCounter = ReportParser.zeroCounter;
-            HealthContentLambda applier = ReportParser.scoreFactory28;
-            HealthContentLambda scoreFactory29 = ReportParser.scoreFactory29;
+            NodeSetter set = NodeSetters.scoreFactory27;
+            NodeSetter zeroCounter = NodeSetters.zeroCounter;
+            NodeSetter applier = NodeSetters.scoreFactory28;
+            NodeSetter scoreFactory29 = NodeSetters.scoreFactory29;
             BoxConstraintsScope constrained = (BoxConstraintsScope) scopeObj;
             Composer composer = (Composer) composerObj;
             int key = (Integer) flagsObj;
@@ -545,12 +545,12 @@ public final class ReportContentRenderer implements cy2 {
                   } else {
                      composer.r0();
                   }
-                  ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, policyItem);
-                  ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, context);
+                  ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, policyItem);
+                  ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, context);
                   Integer num = hash;
-                  ComposeNodeSetter.set(ReportParser.zeroCounter, composer, num);
+                  ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, num);
                   ComposeNodeSetter.commit(composer);
-                  ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, receiver);
+                  ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, receiver);
                   String itemName = item.displayName;
                   // When t19.Q(itemName) is true, a fixed placeholder label replaces the name.
                   if (t19.Q(itemName)) {
@@ -665,12 +665,12 @@ public final class ReportContentRenderer implements cy2 {
                   } else {
                      composer.r0();
                   }
-                  ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, policyItem);
-                  ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, context);
+                  ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, policyItem);
+                  ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, context);
                   Integer num = hash;
-                  ComposeNodeSetter.set(ReportParser.zeroCounter, composer, num);
+                  ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, num);
                   ComposeNodeSetter.commit(composer);
-                  ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, receiver);
+                  ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, receiver);
                   // The badge text depends only on saidNow.
                   String status = item.saidNow ? "\u4f60\u8fd9\u6b21\u8865\u5145\u7684" : "\u4f60\u4ee5\u524d\u786e\u8ba4\u8fc7\u7684";
                   StatusBadge.StatusBadge(status, UserTier.NEUTRAL, null, composer, 48, 4);

@@ -71,7 +71,7 @@ public final class ReportFeedbackContent implements Function3 {
         // type-1 constructor stored them.
         int type = this.$type;
         Unit unit = Unit.INSTANCE;
-        DefaultProvider nodeFactory = ComposeCompositionKey.nodeFactory;
+        NodeConstructor nodeFactory = ComposeCompositionKey.nodeFactory;
         // rememberedValue returns this marker when nothing is cached yet. Each callback below is
         // built on first composition and rebuilt only when its keys report a change.
         Object emptyMarker = SharedCacheHolder.sharedCache;
@@ -106,15 +106,15 @@ public final class ReportFeedbackContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    HealthContentLambda healthContentLambda = ReportParser.scoreFactory29;
+                    NodeSetter healthContentLambda = NodeSetters.scoreFactory29;
                     ComposeNodeSetter.set(healthContentLambda, composer, measurePolicy);
-                    HealthContentLambda healthContentLambda2 = ReportParser.scoreFactory28;
+                    NodeSetter healthContentLambda2 = NodeSetters.scoreFactory28;
                     ComposeNodeSetter.set(healthContentLambda2, composer, ComposeCard2);
                     Integer valueOf = Integer.valueOf(hashCode);
-                    ActionReducer actionReducer = ReportParser.zeroCounter;
+                    NodeSetter actionReducer = NodeSetters.zeroCounter;
                     ComposeNodeSetter.set(actionReducer, composer, valueOf);
                     ComposeNodeSetter.commitKeyHash(composer);
-                    HealthContentLambda healthContentLambda3 = ReportParser.scoreFactory27;
+                    NodeSetter healthContentLambda3 = NodeSetters.scoreFactory27;
                     ComposeNodeSetter.set(healthContentLambda3, composer, rememberChainedStep);
                     long subtitleColor = ReportContentKt.subtitleColor;
                     long packInt = ReportComposables2.packInt(25);
@@ -348,12 +348,12 @@ public final class ReportFeedbackContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(ReportParser.scoreFactory29, composer2, measurePolicy2);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory28, composer2, ComposeCard5);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer2, measurePolicy2);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer2, ComposeCard5);
                     Integer valueOf2 = Integer.valueOf(hashCode3);
-                    ComposeNodeSetter.set(ReportParser.zeroCounter, composer2, valueOf2);
+                    ComposeNodeSetter.set(NodeSetters.zeroCounter, composer2, valueOf2);
                     ComposeNodeSetter.commitKeyHash(composer2);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory27, composer2, rememberChainedStep3);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer2, rememberChainedStep3);
                     WatchProductPresentation presentation = DeviceCatalog.unknownDevice;
                     MutableState deviceState = this.$feedbackChoice;
                     // Each device field is read from the current state value, so a new device

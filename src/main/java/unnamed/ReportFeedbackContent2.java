@@ -138,7 +138,7 @@ public final class ReportFeedbackContent2 implements cy2 {
                     }
                     gub.i(p16.g, composer2, columnPolicy);
                     gub.i(p16.f, composer2, localMap);
-                    gh1 keySetter = p16.h;
+                    NodeSetter keySetter = p16.h;
                     Integer valueOf = Integer.valueOf(compositeKey);
                     gub.i(keySetter, composer2, valueOf);
                     gub.h(composer2);

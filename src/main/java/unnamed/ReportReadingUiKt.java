@@ -69,15 +69,15 @@ public abstract class ReportReadingUiKt {
             } else {
                 composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, columnMeasurePolicy);
-            ng1 setCompositionLocals = p16.f;
+            NodeSetter setCompositionLocals = p16.f;
             gub.i(setCompositionLocals, composer, currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            gh1 functor = p16.h;
+            NodeSetter functor = p16.h;
             gub.i(functor, composer, keyHash);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, materializeModifier);
             colors.getClass();
             Modifier then = pac.n(ig4.f(modifier, jh9.p, fs9.b), 20.0F, 0.0F, 2);
@@ -229,15 +229,15 @@ public abstract class ReportReadingUiKt {
             } else {
                 composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, rowMeasurePolicy);
-            ng1 setCompositionLocals = p16.f;
+            NodeSetter setCompositionLocals = p16.f;
             gub.i(setCompositionLocals, composer, currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            gh1 functor = p16.h;
+            NodeSetter functor = p16.h;
             gub.i(functor, composer, keyHash);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, materializeModifier);
             // Only CONFIRMED counts as current. Every other cs7 value, including NOT_SELF, gets
             // the other icon, tint and title.
@@ -311,10 +311,10 @@ public abstract class ReportReadingUiKt {
      * Draws the interpretation progress, prompt or retry card matching state.c.
      */
     public static final void InterpretationState(dv7 state, xt7 actions, boolean isEnglishInterpretation, lx2 onOpenReportResult, Composer composer, int changed) {
-        ng1 setModifier = p16.e;
-        gh1 functor = p16.h;
-        ng1 setCompositionLocals = p16.f;
-        ng1 setMeasurePolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter functor = p16.h;
+        NodeSetter setCompositionLocals = p16.f;
+        NodeSetter setMeasurePolicy = p16.g;
         Alignment.Horizontal start = r03.o;
         composer.g0(-1341761437);
         int $dirty = changed | (composer.i(state) ? 4 : 2) | (composer.g(actions) ? 32 : 16) | (composer.h(isEnglishInterpretation) ? 256 : 128)
@@ -546,15 +546,15 @@ public abstract class ReportReadingUiKt {
             } else {
                 composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, columnMeasurePolicy);
-            ng1 setCompositionLocals = p16.f;
+            NodeSetter setCompositionLocals = p16.f;
             gub.i(setCompositionLocals, composer, currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            gh1 functor = p16.h;
+            NodeSetter functor = p16.h;
             gub.i(functor, composer, keyHash);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, materializeModifier);
             // rating is tri-state. null gives the question title, and TRUE or FALSE give the other
             // title and mark one button as selected.
@@ -1299,10 +1299,10 @@ public abstract class ReportReadingUiKt {
      * Draws the web sources, warnings and disclaimer for analysis.
      */
     public static final void ReferenceSources(es7 analysis, nx2 onOpenExternalUrl, Composer composer, int changed) {
-        ng1 setModifier = p16.e;
-        gh1 functor = p16.h;
-        ng1 setCompositionLocals = p16.f;
-        ng1 setMeasurePolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter functor = p16.h;
+        NodeSetter setCompositionLocals = p16.f;
+        NodeSetter setMeasurePolicy = p16.g;
         Alignment.Horizontal start = r03.o;
         composer.g0(-646282770);
         int $dirty = changed | (composer.i(analysis) ? 4 : 2) | (composer.i(onOpenExternalUrl) ? 32 : 16);
@@ -1452,15 +1452,15 @@ public abstract class ReportReadingUiKt {
             } else {
                 composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, rowMeasurePolicy);
-            ng1 setCompositionLocals = p16.f;
+            NodeSetter setCompositionLocals = p16.f;
             gub.i(setCompositionLocals, composer, currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            gh1 functor = p16.h;
+            NodeSetter functor = p16.h;
             gub.i(functor, composer, keyHash);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, materializeModifier);
             Modifier badgeSize = ti8.p(modifier, 32.0F);
             colors.getClass();
@@ -1565,15 +1565,15 @@ public abstract class ReportReadingUiKt {
             } else {
                 composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, columnMeasurePolicy);
-            ng1 setCompositionLocals = p16.f;
+            NodeSetter setCompositionLocals = p16.f;
             gub.i(setCompositionLocals, composer, currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            gh1 functor = p16.h;
+            NodeSetter functor = p16.h;
             gub.i(functor, composer, keyHash);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, columnPadding);
             String readStatus = section.a;
             List readings = section.c;

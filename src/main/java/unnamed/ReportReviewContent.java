@@ -89,7 +89,7 @@ public final class ReportReviewContent implements Function3 {
                 ReportReadingUi.ConfirmationStatus(state, callbacks, composer, 0);
             }
             composer.endGroup(false);
-            NodeFactory nodeFactory = LayoutNodes.nodeConstructor;
+            NodeConstructor nodeFactory = LayoutNodes.nodeConstructor;
             // The note card needs both an explanation and a note; if either is null, only an empty
             // group is emitted.
             if (explanation != null && note != null) {
@@ -112,10 +112,10 @@ public final class ReportReviewContent implements Function3 {
                 }
                 // These setters run after the node is created or reused, so a reused node also
                 // receives this pass's measure policy, locals, key hash and modifier.
-                NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-                NodeUpdater.set(setLocals, composer, locals);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
+                ComposeNodeSetter.set(setLocals, composer, locals);
                 ComposeHelpers.applyKeyHash(keyHash, composer, setCompositeKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, materialized);
+                ComposeNodeSetter.set(setModifier, composer, materialized);
                 String noteText = state.note;
                 TextStyle bodyStyle = typography.bodySmall;
                 ComposeStyles.StyledTextField(noteText, null, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 12582912,
@@ -146,10 +146,10 @@ public final class ReportReviewContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-                NodeUpdater.set(setLocals, composer, locals);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
+                ComposeNodeSetter.set(setLocals, composer, locals);
                 ComposeHelpers.applyKeyHash(keyHash, composer, setCompositeKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, materialized);
+                ComposeNodeSetter.set(setModifier, composer, materialized);
                 TextStyle titleStyle = typography.title;
                 ComposeStyles.StyledTextField("\u8fd9\u662f\u8865\u5f55\u7684\u62a5\u544a\uff0c\u53ea\u5b58\u4e86\u6570\u636e", null, ActionTextDefaults.textPrimary, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 12582912, 131066);
@@ -191,10 +191,10 @@ public final class ReportReviewContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-                NodeUpdater.set(setLocals, composer, locals);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
+                ComposeNodeSetter.set(setLocals, composer, locals);
                 ComposeHelpers.applyKeyHash(keyHash, composer, setCompositeKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, materialized);
+                ComposeNodeSetter.set(setModifier, composer, materialized);
                 // The count passed in is checkedItems.size(), always at least 1 here because of
                 // the isEmpty check above.
                 String pendingText = TextFormat.wrapNumber(checkedItems.size(), "\u6838\u5bf9\u597d\u7684 ", " \u9879\u8fd8\u6ca1\u6709\u5b58\u5165");

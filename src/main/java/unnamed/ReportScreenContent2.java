@@ -279,7 +279,7 @@ public final class ReportScreenContent2 implements TriFunction {
                         ComposeModifier modifier = ComposeRememberHelper.rememberModifier(composer, companion);
                         composer.startNode();
                         boolean inserting = composer.inserting;
-                        NodeFactory nodeFactory = ComposeCompositionKey.nodeFactory;
+                        NodeConstructor nodeFactory = ComposeCompositionKey.nodeFactory;
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {

@@ -528,12 +528,12 @@ public abstract class ReportScreens2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.update(NodeSetters.setLocals, composer, locals);
+            ComposeNodeSetter.update(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.update(NodeSetters.setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.update(NodeSetters.setKeyHash, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.update(NodeSetters.setModifier, composer, materialized);
+            ComposeNodeSetter.update(NodeSetters.setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.applyKeyHash(composer);
+            ComposeNodeSetter.update(NodeSetters.setModifier, composer, materialized);
             composer.startReplaceableGroup(-1521148539);
             for (CardStatus record : (List<CardStatus>) state.items) {
                 // Each card's group is keyed by the record id, so its remembered click action

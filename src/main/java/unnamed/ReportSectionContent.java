@@ -39,10 +39,10 @@ public final class ReportSectionContent implements cy2 {
 
     // One card per line on narrow or large-font layouts, otherwise rows of two cards.
     private final Object renderPairGrid(Object receiver, Object composerArg, Object flagsArg) {
-        ng1 setModifier = p16.e;
-        gh1 setKeyHash = p16.h;
-        ng1 setLocals = p16.f;
-        ng1 setPolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setKeyHash = p16.h;
+        NodeSetter setLocals = p16.f;
+        NodeSetter setPolicy = p16.g;
         dd0 scope = (dd0) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -451,10 +451,10 @@ public final class ReportSectionContent implements cy2 {
         switch (variant) {
             case 0:
                 {
-                    ng1 setModifier = p16.e;
-                    gh1 setKeyHash = p16.h;
-                    ng1 setLocals = p16.f;
-                    ng1 setPolicy = p16.g;
+                    NodeSetter setModifier = p16.e;
+                    NodeSetter setKeyHash = p16.h;
+                    NodeSetter setLocals = p16.f;
+                    NodeSetter setPolicy = p16.g;
                     h41 scope = (h41) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -686,15 +686,15 @@ public final class ReportSectionContent implements cy2 {
                             } else {
                                 composer.r0();
                             }
-                            ng1 setPolicy = p16.g;
+                            NodeSetter setPolicy = p16.g;
                             gub.i(setPolicy, composer, rowPolicy);
-                            ng1 setLocals = p16.f;
+                            NodeSetter setLocals = p16.f;
                             gub.i(setLocals, composer, locals);
                             Integer keyHashValue = keyHash;
-                            gh1 setKeyHash = p16.h;
+                            NodeSetter setKeyHash = p16.h;
                             gub.i(setKeyHash, composer, keyHashValue);
                             gub.h(composer);
-                            ng1 setModifier = p16.e;
+                            NodeSetter setModifier = p16.e;
                             gub.i(setModifier, composer, modifier);
                             ReportIcons.CategoryIcon(IconKind.TASK, 48.0F, null, composer, 54, 4);
                             ho4 weight = new ho4(1.0F, true);
@@ -862,10 +862,10 @@ public final class ReportSectionContent implements cy2 {
                 }
             case 4:
                 {
-                    ng1 setModifier = p16.e;
-                    gh1 setKeyHash = p16.h;
-                    ng1 setLocals = p16.f;
-                    ng1 setPolicy = p16.g;
+                    NodeSetter setModifier = p16.e;
+                    NodeSetter setKeyHash = p16.h;
+                    NodeSetter setLocals = p16.f;
+                    NodeSetter setPolicy = p16.g;
                     dd0 scope = (dd0) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -1026,10 +1026,10 @@ public final class ReportSectionContent implements cy2 {
                 }
             case 7:
                 {
-                    ng1 setModifier = p16.e;
-                    gh1 setKeyHash = p16.h;
-                    ng1 setLocals = p16.f;
-                    ng1 setPolicy = p16.g;
+                    NodeSetter setModifier = p16.e;
+                    NodeSetter setKeyHash = p16.h;
+                    NodeSetter setLocals = p16.f;
+                    NodeSetter setPolicy = p16.g;
                     dd0 scope = (dd0) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;

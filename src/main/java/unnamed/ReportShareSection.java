@@ -103,10 +103,10 @@ public abstract class ReportShareSection {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, $composer, formsPolicy);
-                NodeUpdater.set(setLocalMap, $composer, formsLocalMap);
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, formsPolicy);
+                ComposeNodeSetter.set(setLocalMap, $composer, formsLocalMap);
                 LayoutHelpers.applyKeyHash(formsKeyHash, $composer, setKeyHash, $composer);
-                NodeUpdater.set(setModifier, $composer, formsMaterialized);
+                ComposeNodeSetter.set(setModifier, $composer, formsMaterialized);
                 $composer.startReplaceGroup(92541162);
                 // Rows appear in the comparator's order rather than the caller's list order.
                 // Selection is decided by identity with selectedScope.
@@ -146,8 +146,8 @@ public abstract class ReportShareSection {
                     } else {
                         $composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, $composer, rowPolicy);
-                    NodeUpdater.set(setLocalMap, $composer, rowLocalMap);
+                    ComposeNodeSetter.set(setMeasurePolicy, $composer, rowPolicy);
+                    ComposeNodeSetter.set(setLocalMap, $composer, rowLocalMap);
                     LayoutHelpers.applyKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
                     // The text column takes weight 1 of the row, so the radio button is pushed to
                     // the end of the row.
@@ -162,10 +162,10 @@ public abstract class ReportShareSection {
                     } else {
                         $composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, $composer, textPolicy);
-                    NodeUpdater.set(setLocalMap, $composer, textLocalMap);
+                    ComposeNodeSetter.set(setMeasurePolicy, $composer, textPolicy);
+                    ComposeNodeSetter.set(setLocalMap, $composer, textLocalMap);
                     LayoutHelpers.applyKeyHash(textKeyHash, $composer, setKeyHash, $composer);
-                    NodeUpdater.set(setModifier, $composer, textMaterialized);
+                    ComposeNodeSetter.set(setModifier, $composer, textMaterialized);
                     String title = titleFor(scope);
                     long titleColor = ShareUi.ButtonColor;
                     long titleSize = SizeUtils.sp(16);

@@ -36,10 +36,10 @@ public final class ReportStatementContent implements by2 {
         switch (this.variant) {
             case 0:
                 {
-                    ng1 setModifier = p16.e;
-                    gh1 setHash = p16.h;
-                    ng1 setLocals = p16.f;
-                    ng1 setPolicy = p16.g;
+                    NodeSetter setModifier = p16.e;
+                    NodeSetter setHash = p16.h;
+                    NodeSetter setLocals = p16.f;
+                    NodeSetter setPolicy = p16.g;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     Alignment.Horizontal alignment = r03.o;

@@ -165,15 +165,15 @@ public abstract class ReportUiHelper {
             else {
                 composer.r0();
             }
-            final ng1 setMeasurePolicy = p16.g;
+            final NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, rememberMeasurePolicy);
-            final ng1 setLocalMap = p16.f;
+            final NodeSetter setLocalMap = p16.f;
             gub.i(setLocalMap, composer, compositionContext);
             final Integer hash = hashCode;
-            final gh1 setHash = p16.h;
+            final NodeSetter setHash = p16.h;
             gub.i(setHash, composer, hash);
             gub.h(composer);
-            final ng1 setModifier = p16.e;
+            final NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, rememberModifier);
             final boolean enabled = !b2;
             // 0xE000 is onToggle's slot (bits 13–15). 16384 means onToggle changed since the last
@@ -283,15 +283,15 @@ public abstract class ReportUiHelper {
             else {
                 composer.r0();
             }
-            final ng1 setMeasurePolicy = p16.g;
+            final NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, rememberMeasurePolicy);
-            final ng1 setLocalMap = p16.f;
+            final NodeSetter setLocalMap = p16.f;
             gub.i(setLocalMap, composer, compositionContext);
             final Integer hash = hashCode;
-            final gh1 setHash = p16.h;
+            final NodeSetter setHash = p16.h;
             gub.i(setHash, composer, hash);
             gub.h(composer);
-            final ng1 setModifier = p16.e;
+            final NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, rememberModifier);
             final Modifier fillFraction2 = ti8.f(emptyModifier, 1.0f);
             final Alignment.Vertical centerVertically = r03.m;

@@ -123,14 +123,14 @@ public abstract class ReportUiKt {
             composer.r0();
          }
 
-         ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, rowPolicy);
-         ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, locals);
+         ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, rowPolicy);
+         ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, locals);
          Integer keyHashValue = keyHash;
-         ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHashValue);
+         ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHashValue);
          // The policy, locals and key hash are applied before the modifier, matching the order the
          // node setters expect.
          ComposeNodeSetter.markSetup(composer);
-         ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized);
+         ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized);
          WrappedBuilder baseline = SchemeHolder.defaultScheme;
          SchemeWrapper titleModifier = new SchemeWrapper(baseline);
          AppTypography styles = typography;
@@ -207,14 +207,14 @@ public abstract class ReportUiKt {
             composer.r0();
          }
 
-         HealthContentLambda setPolicy = ReportParser.scoreFactory29;
+         NodeSetter setPolicy = NodeSetters.scoreFactory29;
          ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-         HealthContentLambda setLocals = ReportParser.scoreFactory28;
+         NodeSetter setLocals = NodeSetters.scoreFactory28;
          ComposeNodeSetter.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHashValue);
+         ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHashValue);
          ComposeNodeSetter.markSetup(composer);
-         HealthContentLambda setModifier = ReportParser.scoreFactory27;
+         NodeSetter setModifier = NodeSetters.scoreFactory27;
          // The text column takes the remaining row width at weight 1, which pushes the chevron to
          // the end.
          ShareTextOptions weighted = StringUtil.layoutFrame(composer, materialized, setModifier, 1.0F, true);
@@ -231,7 +231,7 @@ public abstract class ReportUiKt {
 
          ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
          ComposeNodeSetter.set(setLocals, composer, columnLocals);
-         StringUtil.applyKeyHash(columnKeyHash, composer, ReportParser.zeroCounter, composer);
+         StringUtil.applyKeyHash(columnKeyHash, composer, NodeSetters.zeroCounter, composer);
          ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
          AppTypography styles = typography;
          ComponentStyles titleStyle = styles.displaySmall;
@@ -315,14 +315,14 @@ public abstract class ReportUiKt {
             composer.r0();
          }
 
-         HealthContentLambda setPolicy = ReportParser.scoreFactory29;
+         NodeSetter setPolicy = NodeSetters.scoreFactory29;
          ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
-         HealthContentLambda setLocals = ReportParser.scoreFactory28;
+         NodeSetter setLocals = NodeSetters.scoreFactory28;
          ComposeNodeSetter.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHashValue);
+         ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHashValue);
          ComposeNodeSetter.markSetup(composer);
-         HealthContentLambda setModifier = ReportParser.scoreFactory27;
+         NodeSetter setModifier = NodeSetters.scoreFactory27;
          ComposeNodeSetter.set(setModifier, composer, materialized);
          Modifier rowModifier = AnimationSpecs2.fillWidth(base, 1.0F);
          DateFormatState rowPolicy = DateFormatter2.remember(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_END, composer, 48);
@@ -338,7 +338,7 @@ public abstract class ReportUiKt {
 
          ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
          ComposeNodeSetter.set(setLocals, composer, rowLocals);
-         StringUtil.applyKeyHash(rowKeyHash, composer, ReportParser.zeroCounter, composer);
+         StringUtil.applyKeyHash(rowKeyHash, composer, NodeSetters.zeroCounter, composer);
          ShareTextOptions titleModifier = StringUtil.layoutFrame(composer, rowMaterialized, setModifier, 1.0F, true);
          AppTypography styles = typography;
          ComponentStyles titleStyle = styles.bodyMedium;

@@ -136,11 +136,11 @@ public final class ReportUiLambda implements BinaryOperation {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, columnMeasurePolicy);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, compositionContextCurrentCompositionContext);
-                        ComposeNodeSetter.set(ReportParser.zeroCounter, composer, Integer.valueOf(hashCode));
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, columnMeasurePolicy);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, compositionContextCurrentCompositionContext);
+                        ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, Integer.valueOf(hashCode));
                         ComposeNodeSetter.finish(composer);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, rememberModifier);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, rememberModifier);
                         // The date row appears only when both dates exist. Each path opens its own
                         // keyed group and both are closed at 140, so the groups stay balanced
                         // whichever path runs.
@@ -161,10 +161,10 @@ public final class ReportUiLambda implements BinaryOperation {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, rowMeasurePolicy);
-                            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, compositionContextCurrentCompositionContext2);
-                            StringUtil.updateKey(hashCode2, composer, ReportParser.zeroCounter, composer);
-                            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, rememberModifier2);
+                            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, rowMeasurePolicy);
+                            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, compositionContextCurrentCompositionContext2);
+                            StringUtil.updateKey(hashCode2, composer, NodeSetters.zeroCounter, composer);
+                            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, rememberModifier2);
                             // Left to right: the previous date, a right chevron, then the current
                             // date.
                             ReportComposables.DateLabel("上次", localDate, composer, 6);
@@ -274,11 +274,11 @@ public final class ReportUiLambda implements BinaryOperation {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(ReportParser.scoreFactory29, composer2, rowMeasurePolicy2);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory28, composer2, compositionContextCurrentCompositionContext3);
-                    ComposeNodeSetter.set(ReportParser.zeroCounter, composer2, Integer.valueOf(hashCode3));
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer2, rowMeasurePolicy2);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer2, compositionContextCurrentCompositionContext3);
+                    ComposeNodeSetter.set(NodeSetters.zeroCounter, composer2, Integer.valueOf(hashCode3));
                     ComposeNodeSetter.finish(composer2);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory27, composer2, rememberModifier3);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer2, rememberModifier3);
                     // The null and non-null title paths use distinct keys, and both close at 235.
                     if (str2 == null) {
                         composer2.startGroup(1012435812);

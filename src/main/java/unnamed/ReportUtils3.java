@@ -43,12 +43,12 @@ public abstract class ReportUtils3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, measurePolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHashValue);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHashValue);
             ComposeNodeSetter.commitKeyHash(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, modifier);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, modifier);
             SelectionControls.checkbox(checked, onCheckedChange, null, false, null, composer, flags >> 3 & 0x7e, 60);
             ComposeStyles.StyledTextField(label, new ShareTextOptions(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ReportCompareScreens.typography.bodyStyle, composer, 6, 12582912, 131068);

@@ -60,12 +60,12 @@ public final class SavedInfoDialog implements BinaryOperation {
                         composer.r0();
                     }
                     // Node properties are set in this order before any child is emitted.
-                    ComposeNodeSetter.update(ReportParser.scoreFactory29, composer, measurePolicy);
-                    ComposeNodeSetter.update(ReportParser.scoreFactory28, composer, compositionContext);
+                    ComposeNodeSetter.update(NodeSetters.scoreFactory29, composer, measurePolicy);
+                    ComposeNodeSetter.update(NodeSetters.scoreFactory28, composer, compositionContext);
                     Integer valueOf = Integer.valueOf(intValue2);
-                    ComposeNodeSetter.update(ReportParser.zeroCounter, composer, valueOf);
+                    ComposeNodeSetter.update(NodeSetters.zeroCounter, composer, valueOf);
                     ComposeNodeSetter.applyKeyHash(composer);
-                    ComposeNodeSetter.update(ReportParser.scoreFactory27, composer, materialized);
+                    ComposeNodeSetter.update(NodeSetters.scoreFactory27, composer, materialized);
                     // concat throws if archiveName is null.
                     MessageText.TitleText("保存于 ".concat(archiveSummary.archiveName), null, composer, 0, 2);
                     // Example: recordCount 5 gives the text 已保存 5 条信息.

@@ -53,7 +53,7 @@ public final class ScreenContent5 implements BinaryOperation {
 
    @Override
    public final Object invoke(final Object composerArg, final Object changedArg) {
-      NodeFactory nodeFactory = LayoutNodes.FACTORY;
+      NodeConstructor nodeFactory = LayoutNodes.FACTORY;
       Modifier baseModifier = ModifierCompanion.INSTANCE;
       // A remembered slot that still holds this marker has never been written. Each remember block
       // below builds its value on that first pass.

@@ -62,11 +62,11 @@ public final class ScreenContent6 implements BinaryOperation {
       composer.r0();}
       // The measure policy, the local map and the hash are set before commit, and the modifier
       // only after it; keep this order.
-      ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, alg);
-      ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, cc);
-      ComposeNodeSetter.set(ReportParser.zeroCounter, composer, Integer.valueOf(s));
+      ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, alg);
+      ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, cc);
+      ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, Integer.valueOf(s));
       ComposeNodeSetter.commit(composer);
-      ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, mergedModifier);
+      ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, mergedModifier);
       long packInt = ReportComposables2.packInt(24);
       long colorAccent = PhotoReportUi.colorAccent;
       // The heading uses size 24 and the optional-input hint below it size 14, both in the accent

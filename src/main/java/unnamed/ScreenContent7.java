@@ -60,10 +60,10 @@ public final class ScreenContent7 implements cy2 {
     }
 
     private final Object renderProgressCard(Object receiver, Object composerArg, Object changedArg) {
-        ng1 setModifier = p16.e;
-        gh1 setHash = p16.h;
-        ng1 setLocals = p16.f;
-        ng1 setPolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setHash = p16.h;
+        NodeSetter setLocals = p16.f;
+        NodeSetter setPolicy = p16.g;
         vy1 density = (vy1) this.data;
         he9 measurer = (he9) this.state;
         String titleText = (String) this.title;
@@ -294,15 +294,15 @@ public final class ScreenContent7 implements cy2 {
             } else {
                 composer.r0();
             }
-            ng1 setPolicy = p16.g;
+            NodeSetter setPolicy = p16.g;
             gub.i(setPolicy, composer, rowPolicy);
-            ng1 setLocals = p16.f;
+            NodeSetter setLocals = p16.f;
             gub.i(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            gh1 setHash = p16.h;
+            NodeSetter setHash = p16.h;
             gub.i(setHash, composer, hashValue);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, materialized);
             rua.d(icon, ti8.p(base, 28.0F), CaptionText.accentColor, 0.0F, composer, 432, 8);
             ho4 fill = new ho4(1.0F, true);
@@ -532,10 +532,10 @@ public final class ScreenContent7 implements cy2 {
     }
 
     private final Object renderFactGroups(Object receiver, Object composerArg, Object changedArg) {
-        ng1 setModifier = p16.e;
-        gh1 setHash = p16.h;
-        ng1 setLocals = p16.f;
-        ng1 setPolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setHash = p16.h;
+        NodeSetter setLocals = p16.f;
+        NodeSetter setPolicy = p16.g;
         String groupTitle = (String) this.title;
         List groups = (List) this.data;
         String selectedKey = (String) this.subtitle;
@@ -934,10 +934,10 @@ public final class ScreenContent7 implements cy2 {
     }
 
     private final Object renderTaskSteps(Object receiver, Object composerArg, Object changedArg) {
-        ng1 setModifier = p16.e;
-        gh1 setHash = p16.h;
-        ng1 setLocals = p16.f;
-        ng1 setPolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setHash = p16.h;
+        NodeSetter setLocals = p16.f;
+        NodeSetter setPolicy = p16.g;
         List tasks = (List) this.data;
         qu8 goalStates = (qu8) this.title;
         v46 message = (v46) this.state;
@@ -1879,15 +1879,15 @@ public final class ScreenContent7 implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        ng1 setPolicy = p16.g;
+                        NodeSetter setPolicy = p16.g;
                         gub.i(setPolicy, composer, rowPolicy);
-                        ng1 setLocals = p16.f;
+                        NodeSetter setLocals = p16.f;
                         gub.i(setLocals, composer, locals);
                         Integer hashValue = keyHash;
-                        gh1 setHash = p16.h;
+                        NodeSetter setHash = p16.h;
                         gub.i(setHash, composer, hashValue);
                         gub.h(composer);
-                        ng1 setModifier = p16.e;
+                        NodeSetter setModifier = p16.e;
                         gub.i(setModifier, composer, materialized);
                         Avatars.Image(avatar, 60.0F, null, composer, 48, 4);
                         ho4 fill = new ho4(1.0F, true);
@@ -1973,15 +1973,15 @@ public final class ScreenContent7 implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        ng1 setPolicy = p16.g;
+                        NodeSetter setPolicy = p16.g;
                         gub.i(setPolicy, composer, columnPolicy);
-                        ng1 setLocals = p16.f;
+                        NodeSetter setLocals = p16.f;
                         gub.i(setLocals, composer, locals);
                         Integer hashValue = keyHash;
-                        gh1 setHash = p16.h;
+                        NodeSetter setHash = p16.h;
                         gub.i(setHash, composer, hashValue);
                         gub.h(composer);
-                        ng1 setModifier = p16.e;
+                        NodeSetter setModifier = p16.e;
                         gub.i(setModifier, composer, materialized);
                         Modifier barModifier = pac.m(ti8.f(base, 1.0F), 12.0F, 6.0F);
                         Alignment.Vertical centerVertically = r03.m;

@@ -155,14 +155,14 @@ public final class ScreenContentLambda2 implements dy2 {
           }
           // Setters run in a fixed order: measure policy, local map, key hash, gub.h, then
           // modifier. The nested column keeps the same order.
-          ng1 setMeasurePolicy = p16.g;
+          NodeSetter setMeasurePolicy = p16.g;
           gub.i(setMeasurePolicy, composer, measurePolicy);
-          ng1 setLocalMap = p16.f;
+          NodeSetter setLocalMap = p16.f;
           gub.i(setLocalMap, composer, localMap);
-          gh1 setKeyHash = p16.h;
+          NodeSetter setKeyHash = p16.h;
           gub.i(setKeyHash, composer, Integer.valueOf(compositeKeyHash));
           gub.h(composer);
-          ng1 setModifier = p16.e;
+          NodeSetter setModifier = p16.e;
           gub.i(setModifier, composer, materializedModifier);
           // basedOnPlanNo decides both this title and, further down, whether ProposalBanner is
           // drawn.

@@ -213,7 +213,7 @@ public final class ScreenContentLambda4 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int id = this.classId;
         VerticalArrangement topArrangement = Alignments.SPACE_AROUND_ARRANGEMENT;
-        NodeApplier nodeApplier = ComposeNodeFactory.CONSTRUCTOR;
+        NodeConstructor nodeApplier = ComposeNodeFactory.CONSTRUCTOR;
         Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         Object empty = SharedCacheHolder.sharedCache;
         Unit unit = Unit.INSTANCE;

@@ -114,11 +114,11 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeLocals.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(ComposeLocals.setCompositionLocalMap, composer, compositionContext);
+            ComposeNodeSetter.set(ComposeLocals.setMeasurePolicy, composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeLocals.setCompositionLocalMap, composer, compositionContext);
             Integer hashValue = compositeKeyHash;
-            NodeUpdater.set(ComposeLocals.setCompositeKeyHash, composer, hashValue);
-            NodeUpdater.syncCompositeKeyHash(composer);
+            ComposeNodeSetter.set(ComposeLocals.setCompositeKeyHash, composer, hashValue);
+            ComposeNodeSetter.syncCompositeKeyHash(composer);
             // The returned count bounds the loop below, which reads images by index.
             int imageCount = ComposeInline.setModifierAndCount(composer, materialized, ComposeLocals.setModifier, 1275294723, images);
             int index = 0;
@@ -219,15 +219,15 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeLocals.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocalMap = ComposeLocals.setCompositionLocalMap;
-            NodeUpdater.set(setLocalMap, composer, rowContext);
+            ComposeNodeSetter.set(setLocalMap, composer, rowContext);
             Integer rowHashValue = rowHash;
             HashSetter setHash = ComposeLocals.setCompositeKeyHash;
-            NodeUpdater.set(setHash, composer, rowHashValue);
-            NodeUpdater.syncCompositeKeyHash(composer);
+            ComposeNodeSetter.set(setHash, composer, rowHashValue);
+            ComposeNodeSetter.syncCompositeKeyHash(composer);
             NodeSetter setModifier = ComposeLocals.setModifier;
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             Modifier iconBoxModifier = CommonUtils.backgroundWithShape(SizeModifiers.size(modifierCompanion, 36.0F), ColorTokens.iconBackground, Shapes.circle);
             MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(AlignmentCompanion.center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
@@ -239,10 +239,10 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocalMap, composer, boxContext);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, boxContext);
             ComposeInline.setCompositeKeyHash(boxHash, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             Modifier chatIconModifier = SizeModifiers.size(modifierCompanion, 20.0F);
             long iconTint = ColorTokens.iconTint;
             IconKt.icon(IconType.CHAT, chatIconModifier, null, iconTint, false, composer, 3126, 20);
@@ -259,10 +259,10 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalMap, composer, columnContext);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, columnContext);
             ComposeInline.setCompositeKeyHash(columnHash, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             long primaryText = ColorTokens.primaryText;
             long titleSize = TextUnits.sp(15);
             long titleLineHeight = TextUnits.sp(21);
@@ -370,13 +370,13 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                     composer.useNode();
                 }
                 NodeSetter setMeasurePolicy = ComposeLocals.setMeasurePolicy;
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
                 NodeSetter setLocalMap = ComposeLocals.setCompositionLocalMap;
-                NodeUpdater.set(setLocalMap, composer, rowContext);
+                ComposeNodeSetter.set(setLocalMap, composer, rowContext);
                 Integer rowHashValue = rowHash;
                 HashSetter setHash = ComposeLocals.setCompositeKeyHash;
-                NodeUpdater.set(setHash, composer, rowHashValue);
-                NodeUpdater.syncCompositeKeyHash(composer);
+                ComposeNodeSetter.set(setHash, composer, rowHashValue);
+                ComposeNodeSetter.syncCompositeKeyHash(composer);
                 NodeSetter setModifier = ComposeLocals.setModifier;
                 // The text column takes weight 1 so that the chevron sits at the end of the row.
                 LayoutWeightModifier weightModifier = ComposeInline.setModifierAndRowWeight(composer, rowMaterialized, setModifier, 1.0F, true);
@@ -390,10 +390,10 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                NodeUpdater.set(setLocalMap, composer, columnContext);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, columnContext);
                 ComposeInline.setCompositeKeyHash(columnHash, composer, setHash, composer);
-                NodeUpdater.set(setModifier, composer, columnMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
                 String productName = product != null ? product.name() : "\u5546\u54c1";
                 long quantity = entry.quantity();
                 Text.StyledTextField(new StringBuilder(productName).append(" \u00d7 ").append(quantity).toString(), null, ColorTokens.primaryText, TextUnits.sp(15), null,
@@ -570,12 +570,12 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeLocals.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(ComposeLocals.setCompositionLocalMap, composer, compositionContext);
+            ComposeNodeSetter.set(ComposeLocals.setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeLocals.setCompositionLocalMap, composer, compositionContext);
             Integer hashValue = compositeKeyHash;
-            NodeUpdater.set(ComposeLocals.setCompositeKeyHash, composer, hashValue);
-            NodeUpdater.syncCompositeKeyHash(composer);
-            NodeUpdater.set(ComposeLocals.setModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeLocals.setCompositeKeyHash, composer, hashValue);
+            ComposeNodeSetter.syncCompositeKeyHash(composer);
+            ComposeNodeSetter.set(ComposeLocals.setModifier, composer, materialized);
             long bodyColor = ConsentTheme.bodyColor;
             Text.StyledTextField("\u4fdd\u5b58\u5230\u8d26\u53f7\u7684\u8bf4\u660e", null, bodyColor, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, ConsentTheme.titleStyle, composer, 390, 12582912, 131066);
@@ -635,12 +635,12 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeLocals.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(ComposeLocals.setCompositionLocalMap, composer, compositionContext);
+            ComposeNodeSetter.set(ComposeLocals.setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeLocals.setCompositionLocalMap, composer, compositionContext);
             Integer hashValue = compositeKeyHash;
-            NodeUpdater.set(ComposeLocals.setCompositeKeyHash, composer, hashValue);
-            NodeUpdater.syncCompositeKeyHash(composer);
-            NodeUpdater.set(ComposeLocals.setModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeLocals.setCompositeKeyHash, composer, hashValue);
+            ComposeNodeSetter.syncCompositeKeyHash(composer);
+            ComposeNodeSetter.set(ComposeLocals.setModifier, composer, materialized);
             Text.StyledTextField(sheet.title, null, SheetColors.titleColor, TextUnits.sp(22), FontWeights.headlineWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
                     262058);
             SheetBodyKt.body(sheet.body, composer, 0);

@@ -92,11 +92,11 @@ public final class ScreenContentLambda7 implements BinaryOperation {
                     }
                     // The measure policy, composition context, key hash and modifier are applied
                     // to the node just opened, in this order.
-                    ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, defaultTransform);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, currentContext);
-                    ComposeNodeSetter.set(ReportParser.zeroCounter, composer, Integer.valueOf(currentCompositeKeyHash));
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, defaultTransform);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, currentContext);
+                    ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, Integer.valueOf(currentCompositeKeyHash));
                     ComposeNodeSetter.end(composer);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, combined);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, combined);
                     Object rememberedCallback = composer.rememberedValue();
                     // Created once on first composition and never rebuilt, since no key is
                     // compared.
@@ -209,11 +209,11 @@ public final class ScreenContentLambda7 implements BinaryOperation {
                     } else {
                         composer10.useNode();
                     }
-                    ComposeNodeSetter.set(ReportParser.scoreFactory29, composer10, rowPlacement);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory28, composer10, cmp);
-                    ComposeNodeSetter.set(ReportParser.zeroCounter, composer10, Integer.valueOf(key1));
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer10, rowPlacement);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer10, cmp);
+                    ComposeNodeSetter.set(NodeSetters.zeroCounter, composer10, Integer.valueOf(key1));
                     ComposeNodeSetter.end(composer10);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory27, composer10, combinedModifier);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer10, combinedModifier);
 
                     RatingColorSet accentColors = HealthComparisonComponents.resolveColors(ConstitutionScreens.AccentColor, 0L, composer10, 14);
                     RatingComposables.RatingSelector(this.isEnabled, null, null, this.isPrimary, accentColors, composer10, 48, 36);
@@ -231,10 +231,10 @@ public final class ScreenContentLambda7 implements BinaryOperation {
                     } else {
                         composer10.useNode();
                     }
-                    ComposeNodeSetter.set(ReportParser.scoreFactory29, composer10, startPlacement);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory28, composer10, cmp2);
-                    CompositeKeyHashes.update(key2, composer10, ReportParser.zeroCounter, composer10);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory27, composer10, textLayoutModifier);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer10, startPlacement);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer10, cmp2);
+                    CompositeKeyHashes.update(key2, composer10, NodeSetters.zeroCounter, composer10);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer10, textLayoutModifier);
 
                     ComposeStyles.StyledTextField(title2, null, ConstitutionScreens.DefaultTextColor, ReportComposables2.packInt(17), null, null, 0L, null, ReportComposables2.packInt(26), 0, false, 0, 0, null, null, composer10, 24960, 48, 260074);
                     // A blank summary counts as absent, so no empty text line is drawn.

@@ -34,7 +34,7 @@ public final class ScreenContentLambda8 implements BinaryOperation {
       // default call the same method, so any kind above 11 renders like 12.
       int kind = this.kind;
       Modifier companion = ModifierCompanion.INSTANCE;
-      NodeFactory nodeFactory = ComposeCompositionKey.nodeFactory;
+      NodeConstructor nodeFactory = ComposeCompositionKey.nodeFactory;
       Unit unit = Unit.INSTANCE;
       final JsonObject data = this.data;
       switch (kind) {
@@ -110,15 +110,15 @@ public final class ScreenContentLambda8 implements BinaryOperation {
 
                // Properties are written in the order measure policy, locals, composite hash, then
                // modifier. The row node below repeats that order.
-               ActionReducer measurePolicyKey = ReportParser.measurePolicy;
+               NodeSetter measurePolicyKey = ReportParser.measurePolicy;
                ComposeNodeSetter.set(measurePolicyKey, composer, columnPolicy);
-               ActionReducer localMapKey = ReportParser.localMap;
+               NodeSetter localMapKey = ReportParser.localMap;
                ComposeNodeSetter.set(localMapKey, composer, locals);
                Integer hashValue = hash;
                HashSetter hashKey = ReportParser.compositeHash;
                ComposeNodeSetter.set(hashKey, composer, hashValue);
                ComposeNodeSetter.updateHash(composer);
-               ActionReducer modifierKey = ReportParser.modifier;
+               NodeSetter modifierKey = NodeSetters.modifier;
                ComposeNodeSetter.set(modifierKey, composer, materialized);
                // metricLabel may return null, so an empty caption is shown in that case.
                String label = RecordScreens.metricLabel(ReportUtils2.getStringOrEmpty(data, "metricCode"));
@@ -207,7 +207,7 @@ public final class ScreenContentLambda8 implements BinaryOperation {
                Integer hashValue = hash;
                ComposeNodeSetter.set(ReportParser.compositeHash, composer, hashValue);
                ComposeNodeSetter.updateHash(composer);
-               ComposeNodeSetter.set(ReportParser.modifier, composer, materialized);
+               ComposeNodeSetter.set(NodeSetters.modifier, composer, materialized);
                ComposeStyles.text("这次调养重点", null, ReportComponents.labelColor, ReportComposables2.packInt(13), FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
                ReportComponents.titleText(ReportUtils2.getStringOrEmpty(data, "title"), 20, composer, 48, 0);
                ReportComponents.bodyText(ReportUtils2.getStringOrEmpty(data, "explanation"), 4, false, composer, 48, 4);
@@ -256,7 +256,7 @@ public final class ScreenContentLambda8 implements BinaryOperation {
                Integer hashValue = hash;
                ComposeNodeSetter.set(ReportParser.compositeHash, composer, hashValue);
                ComposeNodeSetter.updateHash(composer);
-               ComposeNodeSetter.set(ReportParser.modifier, composer, materialized);
+               ComposeNodeSetter.set(NodeSetters.modifier, composer, materialized);
                ReportContentKt.labeledText("总方向", ReportUtils2.getStringOrEmpty(data, "summary"), true, composer, 390, 0);
                ReportContentKt.labeledList(6, composer, "调理方向", ReportUtils2.getStringList(data, "directions"));
                ReportContentKt.labeledText("优先事项", ReportUtils2.getStringOrEmpty(data, "priority"), false, composer, 6, 4);

@@ -178,11 +178,11 @@ public final class ScreenContentLambda9 implements cy2 {
                     }
                     // The setters keep this order in every block here: row/column policy,
                     // snapshot, hash, then ComposeNodeSetter.h, then the modifier.
-                    ComposeNodeSetter.i(ReportParser.scoreFactory29, composer, state3);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory28, composer, psn);
-                    ComposeNodeSetter.i(ReportParser.zeroCounter, composer, Integer.valueOf(iHashCode));
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory29, composer, state3);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory28, composer, psn);
+                    ComposeNodeSetter.i(NodeSetters.zeroCounter, composer, Integer.valueOf(iHashCode));
                     ComposeNodeSetter.h(composer);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory27, composer, modifierE);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory27, composer, modifierE);
                     // This sits inside the row, next to the first text.
                     AppComponents.h(40.0f, null, composer, 6);
                     long textColor = valuePool.f;
@@ -259,11 +259,11 @@ public final class ScreenContentLambda9 implements cy2 {
                     } else {
                         composer3.r0();
                     }
-                    ComposeNodeSetter.i(ReportParser.scoreFactory29, composer3, columnPolicy);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory28, composer3, psn2);
-                    ComposeNodeSetter.i(ReportParser.zeroCounter, composer3, Integer.valueOf(iHashCode2));
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory29, composer3, columnPolicy);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory28, composer3, psn2);
+                    ComposeNodeSetter.i(NodeSetters.zeroCounter, composer3, Integer.valueOf(iHashCode2));
                     ComposeNodeSetter.h(composer3);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory27, composer3, modifierE3);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory27, composer3, modifierE3);
                     // The illustration is 200 units before the two centred text lines.
                     EmptyIllustration.a(0, 54, composer3, AnimationSpecs2.p(EmptyModifier.INSTANCE, 200.0f));
                     GenericPoolManagerMap2.b("喜欢的好物，先放这里", HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 0.0f, 24.0f, 0.0f, 0.0f, 13), Dimen.e, ReportComposables2.packInt(20), Style0.i, null, 0L, new TextLayout2(3), ReportComposables2.packInt(28), 0, false, 0, 0, null, null, composer3, 1597878, 48, 258984);
@@ -327,11 +327,11 @@ public final class ScreenContentLambda9 implements cy2 {
                     } else {
                         composer6.r0();
                     }
-                    ComposeNodeSetter.i(ReportParser.scoreFactory29, composer6, columnPolicy2);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory28, composer6, psn3);
-                    ComposeNodeSetter.i(ReportParser.zeroCounter, composer6, Integer.valueOf(iHashCode3));
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory29, composer6, columnPolicy2);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory28, composer6, psn3);
+                    ComposeNodeSetter.i(NodeSetters.zeroCounter, composer6, Integer.valueOf(iHashCode3));
                     ComposeNodeSetter.h(composer6);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory27, composer6, modifierE4);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory27, composer6, modifierE4);
                     Alignment.Vertical alignment3 = RecordHelper.HORIZONTAL_CENTER;
                     ComposeState state4 = RowLayout.a(new SpacedAlignment(10.0f, true, new Preconditions2(2)), alignment3, composer6, 54);
                     int iHashCode4 = Long.hashCode(composer6.T);
@@ -343,12 +343,12 @@ public final class ScreenContentLambda9 implements cy2 {
                     } else {
                         composer6.r0();
                     }
-                    ComposeNodeSetter.i(ReportParser.scoreFactory29, composer6, state4);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory28, composer6, psn4);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory29, composer6, state4);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory28, composer6, psn4);
                     // StringUtil.s takes the place of the zeroCounter setter and the
                     // ComposeNodeSetter.h call used by the outer block.
-                    StringUtil.s(iHashCode4, composer6, ReportParser.zeroCounter, composer6);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory27, composer6, modifierE5);
+                    StringUtil.s(iHashCode4, composer6, NodeSetters.zeroCounter, composer6);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory27, composer6, modifierE5);
                     Modifier modifierD = OnboardingUtils.f(AnimationSpecs2.p(EmptyModifier.INSTANCE, 36.0f), Dimen.j, CornerShapes.defaultShape);
                     BrushSpec brushSpecC = CompositionDefaults.c(RecordHelper.CENTER, false);
                     int iHashCode5 = Long.hashCode(composer6.T);
@@ -360,10 +360,10 @@ public final class ScreenContentLambda9 implements cy2 {
                     } else {
                         composer6.r0();
                     }
-                    ComposeNodeSetter.i(ReportParser.scoreFactory29, composer6, brushSpecC);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory28, composer6, psn5);
-                    StringUtil.s(iHashCode5, composer6, ReportParser.zeroCounter, composer6);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory27, composer6, modifierE6);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory29, composer6, brushSpecC);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory28, composer6, psn5);
+                    StringUtil.s(iHashCode5, composer6, NodeSetters.zeroCounter, composer6);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory27, composer6, modifierE6);
                     MallComposeUiKt.i(AnimationSpecs2.p(EmptyModifier.INSTANCE, 20.0f), composer6, 54);
                     // Closes the 36-unit box. Only the 20-unit icon is inside it.
                     composer6.q(true);
@@ -448,11 +448,11 @@ public final class ScreenContentLambda9 implements cy2 {
                     } else {
                         composer10.r0();
                     }
-                    ComposeNodeSetter.i(ReportParser.scoreFactory29, composer10, brushSpecC1);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory28, composer10, psn6);
-                    ComposeNodeSetter.i(ReportParser.zeroCounter, composer10, Integer.valueOf(iHashCode6));
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory29, composer10, brushSpecC1);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory28, composer10, psn6);
+                    ComposeNodeSetter.i(NodeSetters.zeroCounter, composer10, Integer.valueOf(iHashCode6));
                     ComposeNodeSetter.h(composer10);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory27, composer10, modifierE7);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory27, composer10, modifierE7);
                     StatusViews.a(NoticeKind.NETWORK, "暂时无法读取订单", "请检查网络后重试，已有订单不会丢失。", null, new StateAction2("重新加载", this.onNavigate), null, null, 0.0f, false, null, false, composer10, 438, 0, 2024);
                     composer10.q(true);
                 } else {
@@ -481,11 +481,11 @@ public final class ScreenContentLambda9 implements cy2 {
                     } else {
                         composer11.r0();
                     }
-                    ComposeNodeSetter.i(ReportParser.scoreFactory29, composer11, brushSpecC2);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory28, composer11, psn7);
-                    ComposeNodeSetter.i(ReportParser.zeroCounter, composer11, Integer.valueOf(iHashCode7));
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory29, composer11, brushSpecC2);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory28, composer11, psn7);
+                    ComposeNodeSetter.i(NodeSetters.zeroCounter, composer11, Integer.valueOf(iHashCode7));
                     ComposeNodeSetter.h(composer11);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory27, composer11, modifierE8);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory27, composer11, modifierE8);
                     StatusViews.a(NoticeKind.EMPTY, "还没有会员订单", "购买会员后，可在这里查看订单和开通状态。", null, new StateAction2("查看会员方案", this.onNavigate), null, null, 0.0f, false, null, false, composer11, 438, 0, 2024);
                     composer11.q(true);
                 } else {
@@ -519,11 +519,11 @@ public final class ScreenContentLambda9 implements cy2 {
                     } else {
                         composer12.r0();
                     }
-                    ComposeNodeSetter.i(ReportParser.scoreFactory29, composer12, state5);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory28, composer12, psn8);
-                    ComposeNodeSetter.i(ReportParser.zeroCounter, composer12, Integer.valueOf(iHashCode8));
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory29, composer12, state5);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory28, composer12, psn8);
+                    ComposeNodeSetter.i(NodeSetters.zeroCounter, composer12, Integer.valueOf(iHashCode8));
                     ComposeNodeSetter.h(composer12);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory27, composer12, modifierE9);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory27, composer12, modifierE9);
                     long iconTint = valuePool.g;
                     // The icon, the text and the refresh button are the three children of the row.
                     // The row's spacing is 8.
@@ -619,11 +619,11 @@ public final class ScreenContentLambda9 implements cy2 {
                     } else {
                         composer18.r0();
                     }
-                    ComposeNodeSetter.i(ReportParser.scoreFactory29, composer18, columnPolicy3);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory28, composer18, psn10);
-                    ComposeNodeSetter.i(ReportParser.zeroCounter, composer18, Integer.valueOf(iHashCode9));
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory29, composer18, columnPolicy3);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory28, composer18, psn10);
+                    ComposeNodeSetter.i(NodeSetters.zeroCounter, composer18, Integer.valueOf(iHashCode9));
                     ComposeNodeSetter.h(composer18);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory27, composer18, modifierE10);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory27, composer18, modifierE10);
                     // The tips are the only child of the column closed just below.
                     PhotoReportTips.a(this.onNavigate, composer18, 0);
                     composer18.q(true);

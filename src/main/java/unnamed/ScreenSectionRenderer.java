@@ -27,10 +27,10 @@ public final class ScreenSectionRenderer implements cy2 {
                 this.callback.g(new FloatPair(current.position));
                 return no9.a;
             case 1:
-                HealthContentLambda healthContentLambda = ReportParser.scoreFactory27;
-                ActionReducer actionReducer = ReportParser.zeroCounter;
-                HealthContentLambda healthContentLambda2 = ReportParser.scoreFactory28;
-                HealthContentLambda healthContentLambda3 = ReportParser.scoreFactory29;
+                NodeSetter healthContentLambda = NodeSetters.scoreFactory27;
+                NodeSetter actionReducer = NodeSetters.zeroCounter;
+                NodeSetter healthContentLambda2 = NodeSetters.scoreFactory28;
+                NodeSetter healthContentLambda3 = NodeSetters.scoreFactory29;
                 BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) first;
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
@@ -266,11 +266,11 @@ public final class ScreenSectionRenderer implements cy2 {
                     } else {
                         composer5.r0();
                     }
-                    ComposeNodeSetter.set(ReportParser.scoreFactory29, composer5, rowPolicy2);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory28, composer5, locals3);
-                    ComposeNodeSetter.set(ReportParser.zeroCounter, composer5, Integer.valueOf(keyHash3));
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer5, rowPolicy2);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer5, locals3);
+                    ComposeNodeSetter.set(NodeSetters.zeroCounter, composer5, Integer.valueOf(keyHash3));
                     ComposeNodeSetter.updateKeyHash(composer5);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory27, composer5, materialized3);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer5, materialized3);
                     StepGoalUi.image(R.drawable.health_record_heart_v3, 48, composer5, AnimationSpecs2.square(modifier2, 56.0f));
                     Padding weight = new Padding(1.0f, true);
                     Placeable2 columnPolicy2 = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer5, 0);
@@ -283,10 +283,10 @@ public final class ScreenSectionRenderer implements cy2 {
                     } else {
                         composer5.r0();
                     }
-                    ComposeNodeSetter.set(ReportParser.scoreFactory29, composer5, columnPolicy2);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory28, composer5, locals4);
-                    StringUtil.setKeyHash(keyHash4, composer5, ReportParser.zeroCounter, composer5);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory27, composer5, materialized4);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer5, columnPolicy2);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer5, locals4);
+                    StringUtil.setKeyHash(keyHash4, composer5, NodeSetters.zeroCounter, composer5);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer5, materialized4);
                     ComposeStyles.styledText("", null, ButtonStyleDefaults.PRIMARY, ReportComposables2.packInt(20), vu2.i, null, 0L, null, ReportComposables2.packInt(30), 0, false, 0, 0, null, null, composer5, 1597830, 48, 260010);
                     DeviceDetailScreen.subtitle("步数、心率与睡眠", HealthRecordMapper.paddingOf(modifier2, 0.0f, 6.0f, 0.0f, 0.0f, 13), false, composer5, 54, 4);
                     composer5.q(true);

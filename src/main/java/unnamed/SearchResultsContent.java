@@ -31,10 +31,10 @@ public final class SearchResultsContent implements dy2 {
 
    @Override
    public final Object l(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
-      ng1 setModifier = p16.e;
-      gh1 setCompositeKeyHash = p16.h;
-      ng1 setLocalMap = p16.f;
-      ng1 setMeasurePolicy = p16.g;
+      NodeSetter setModifier = p16.e;
+      NodeSetter setCompositeKeyHash = p16.h;
+      NodeSetter setLocalMap = p16.f;
+      NodeSetter setMeasurePolicy = p16.g;
       mn scope = (mn)scopeArg;
       LoadState5 loadState = (LoadState5)stateArg;
       Composer composer = (Composer)composerArg;

@@ -59,7 +59,7 @@ public final class SectionTitleLambda implements by2 {
                     int iHashCode = Long.hashCode(composer.T);
                     zl6 compositionContextM = composer.m();
                     Modifier modifierE = ComposeUtils.e(composer, modifierB);
-                    NodeApplier nodeApplier = ComposeNodeFactory.S;
+                    NodeConstructor nodeApplier = ComposeNodeFactory.S;
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeApplier);
@@ -97,7 +97,7 @@ public final class SectionTitleLambda implements by2 {
                     int iHashCode2 = Long.hashCode(composer3.T);
                     zl6 compositionContextM2 = composer3.m();
                     Modifier modifierE2 = ComposeUtils.e(composer3, modifier$default2);
-                    NodeApplier nodeApplier2 = ComposeNodeFactory.S;
+                    NodeConstructor nodeApplier2 = ComposeNodeFactory.S;
                     composer3.i0();
                     if (composer3.S) {
                         composer3.l(nodeApplier2);
@@ -167,7 +167,7 @@ public final class SectionTitleLambda implements by2 {
                     int iHashCode3 = Long.hashCode(composer9.T);
                     zl6 compositionContextM3 = composer9.m();
                     Modifier modifierE3 = ComposeUtils.e(composer9, modifier$default3);
-                    NodeApplier nodeApplier3 = ComposeNodeFactory.S;
+                    NodeConstructor nodeApplier3 = ComposeNodeFactory.S;
                     composer9.i0();
                     if (composer9.S) {
                         composer9.l(nodeApplier3);
@@ -244,7 +244,7 @@ public final class SectionTitleLambda implements by2 {
                     int iHashCode4 = Long.hashCode(composer15.T);
                     zl6 compositionContextM4 = composer15.m();
                     Modifier modifierE4 = ComposeUtils.e(composer15, modifier$default4);
-                    NodeApplier nodeApplier4 = ComposeNodeFactory.S;
+                    NodeConstructor nodeApplier4 = ComposeNodeFactory.S;
                     composer15.i0();
                     if (composer15.S) {
                         composer15.l(nodeApplier4);
@@ -388,7 +388,7 @@ public final class SectionTitleLambda implements by2 {
                     zl6 compositionContextM7 = composer21.m();
                     Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier modifierE8 = ComposeUtils.e(composer21, modifierCompanion);
-                    NodeApplier nodeApplier5 = ComposeNodeFactory.S;
+                    NodeConstructor nodeApplier5 = ComposeNodeFactory.S;
                     composer21.i0();
                     if (composer21.S) {
                         composer21.l(nodeApplier5);

@@ -1131,15 +1131,15 @@ public final class SegmentStageRecompose implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        ng1 setPolicy = p16.g;
+                        NodeSetter setPolicy = p16.g;
                         gub.i(setPolicy, composer, rowPolicy);
-                        ng1 setLocals = p16.f;
+                        NodeSetter setLocals = p16.f;
                         gub.i(setLocals, composer, rowLocals);
                         Integer keyHash = rowKeyHash;
-                        gh1 setKeyHash = p16.h;
+                        NodeSetter setKeyHash = p16.h;
                         gub.i(setKeyHash, composer, keyHash);
                         gub.h(composer);
-                        ng1 setModifier = p16.e;
+                        NodeSetter setModifier = p16.e;
                         gub.i(setModifier, composer, rowModifier);
                         IconViews.TintedIcon(item.icon, ti8.p(pac.p(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 24.0F), AppColors.accent, 0.0F, composer, 432, 8);
                         Modifier columnModifier = pac.p(new ho4(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);

@@ -25,10 +25,10 @@ public final class SelfAssessmentContent implements cy2 {
 
     @Override
     public final Object d(Object receiver, Object composerObject, Object changedObject) {
-        ng1 modifierSetter = p16.e;
-        gh1 keySetter = p16.h;
-        ng1 localsSetter = p16.f;
-        ng1 policySetter = p16.g;
+        NodeSetter modifierSetter = p16.e;
+        NodeSetter keySetter = p16.h;
+        NodeSetter localsSetter = p16.f;
+        NodeSetter policySetter = p16.g;
         dd0 box = (dd0)receiver;
         Composer composer = (Composer)composerObject;
         int changed = (Integer)changedObject;

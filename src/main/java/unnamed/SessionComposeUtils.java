@@ -306,12 +306,12 @@ public abstract class SessionComposeUtils {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, alignment);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, currentScope);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, alignment);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, currentScope);
             Integer num = currentCompositeKeyHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, num);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, num);
             ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, modifier2);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, modifier2);
             ImageResult drawable = (ImageResult) imageState.getValue();
             // Separate movable group keys for the empty and loaded branches keep the two shapes
             // apart in the slot table. Nothing is drawn until the image resolves.
@@ -454,21 +454,21 @@ public abstract class SessionComposeUtils {
             ComposeScopeState currentScope = composer.currentScope();
             Modifier modifier2 = ModifierMaterializer.composeModifier(composer, modifier);
             composer.startReusableNode();
-            NodeFactory nodeFactory = ComposeCompositionKey.NODE_CONSTRUCTOR;
+            NodeConstructor nodeFactory = ComposeCompositionKey.NODE_CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ReportParser.scoreFactory29;
+            NodeSetter setMeasurePolicy = NodeSetters.scoreFactory29;
             ComposeNodeSetter.set(setMeasurePolicy, composer, Column);
-            NodeSetter setLocalMap = ReportParser.scoreFactory28;
+            NodeSetter setLocalMap = NodeSetters.scoreFactory28;
             ComposeNodeSetter.set(setLocalMap, composer, currentScope);
             Integer num = currentCompositeKeyHash;
-            HashSetter setKeyHash = ReportParser.zeroCounter;
+            HashSetter setKeyHash = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(setKeyHash, composer, num);
             ComposeNodeSetter.updateKeyHash(composer);
-            NodeSetter setModifier = ReportParser.scoreFactory27;
+            NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, composer, modifier2);
             VerticalAlignment verticalAlignment = RecordHelper.VERTICAL_CENTER;
             HorizontalArrangement rowSpacing = LayoutArrangement.ROW_SPACING;

@@ -94,11 +94,11 @@ public final class SettingsCardLambda implements cy2 {
                     } else {
                         composer.r0();
                     }
-                    ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, placeable);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, context);
-                    ComposeNodeSetter.set(ReportParser.zeroCounter, composer, Integer.valueOf(keyHash));
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, placeable);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, context);
+                    ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, Integer.valueOf(keyHash));
                     ComposeNodeSetter.endUpdate(composer);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized);
                     // isUnread drives both the unread marker here and the title weight below.
                     if (item.isUnread()) {
                         composer.f0(-142711505);

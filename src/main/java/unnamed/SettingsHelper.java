@@ -239,12 +239,12 @@ public abstract class SettingsHelper {
             } else {
                 contextScope.useNode();
             }
-            NodeUpdates.set(ReportParser.scoreFactory29, contextScope, brushSpec);
-            NodeUpdates.set(ReportParser.scoreFactory28, contextScope, compositionContext);
+            NodeUpdates.set(NodeSetters.scoreFactory29, contextScope, brushSpec);
+            NodeUpdates.set(NodeSetters.scoreFactory28, contextScope, compositionContext);
             Integer integer = hashCodeImpl;
-            NodeUpdates.set(ReportParser.zeroCounter, contextScope, integer);
+            NodeUpdates.set(NodeSetters.zeroCounter, contextScope, integer);
             NodeUpdates.commit(contextScope);
-            NodeUpdates.set(ReportParser.scoreFactory27, contextScope, composedModifier);
+            NodeUpdates.set(NodeSetters.scoreFactory27, contextScope, composedModifier);
             // Moves the binaryOperation slot from bits 19-21 down to bits 4-6, the second slot of
             // rememberKeyed.
             ComposeStates.rememberKeyed(HashUtil.provides(z ? cardColors.b : cardColors.d, LocalColor.current), binaryOperation, contextScope, ((i3 >> 15) & 112) | 8);
@@ -307,12 +307,12 @@ public abstract class SettingsHelper {
             } else {
                 contextScope.useNode();
             }
-            NodeUpdates.set(ReportParser.scoreFactory29, contextScope, measure);
-            NodeUpdates.set(ReportParser.scoreFactory28, contextScope, compositionContext);
+            NodeUpdates.set(NodeSetters.scoreFactory29, contextScope, measure);
+            NodeUpdates.set(NodeSetters.scoreFactory28, contextScope, compositionContext);
             Integer integer = hashCodeImpl;
-            NodeUpdates.set(ReportParser.zeroCounter, contextScope, integer);
+            NodeUpdates.set(NodeSetters.zeroCounter, contextScope, integer);
             NodeUpdates.commit(contextScope);
-            NodeUpdates.set(ReportParser.scoreFactory27, contextScope, composedModifier);
+            NodeUpdates.set(NodeSetters.scoreFactory27, contextScope, composedModifier);
             // Shifts the onConfirm slot (bits 4-6) left by 9 to bits 13-15, the fifth slot, where
             // FilledButton receives onConfirm.
             DurationCardKt.FilledButton(title, false, null, null, onConfirm, contextScope, (i1 & 14) | ((i1 << 9) & 57344), 14);

@@ -121,7 +121,7 @@ public abstract class ShareHelper {
             UiNodeSpec.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            NodeConstructor nodeFactory = NodeFactories.layoutNode;
             // A node is created only on the first insertion and reused on later passes.
             if (inserting) {
                 composer.createNode(nodeFactory);

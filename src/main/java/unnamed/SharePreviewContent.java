@@ -51,7 +51,7 @@ public final class SharePreviewContent implements Function2 {
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     boolean applierReady = composer.S;
-                    NodeApplier applier = ComposeCompositionKey.NODE_FACTORY;
+                    NodeConstructor applier = ComposeCompositionKey.NODE_FACTORY;
                     if (applierReady) {
                         composer.l(applier);
                     } else {
@@ -62,7 +62,7 @@ public final class SharePreviewContent implements Function2 {
                     NodeUpdateOp localsOp = ComposeLocals.SET_LOCALS;
                     ComposeNodeSetter.set(localsOp, composer, compositionContext);
                     Integer integer = hashCode;
-                    ActionReducer keyHashOp = ComposeLocals.SET_KEY_HASH;
+                    NodeSetter keyHashOp = ComposeLocals.SET_KEY_HASH;
                     ComposeNodeSetter.set(keyHashOp, composer, integer);
                     ComposeNodeSetter.updateKeyHash(composer);
                     NodeUpdateOp modifierOp = ComposeLocals.SET_MODIFIER;

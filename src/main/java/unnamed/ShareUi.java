@@ -132,7 +132,7 @@ public abstract class ShareUi {
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
             // A node is created only on first insertion; later passes reuse it and reapply the
             // setters. The modifier is set after commit, in the same order every time.
             if (inserting) {
@@ -140,14 +140,14 @@ public abstract class ShareUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ReportParser.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnMeasurePolicy);
-            NodeSetter setLocals = ReportParser.setLocals;
+            NodeSetter setLocals = NodeSetters.setLocals;
             ComposeNodeSetter.set(setLocals, composer, columnCompositionContext);
-            KeySetter setCompositeKey = ReportParser.setCompositeKey;
+            KeySetter setCompositeKey = NodeSetters.setCompositeKey;
             ComposeNodeSetter.set(setCompositeKey, composer, Integer.valueOf(columnCompressed));
             ComposeNodeSetter.commit(composer);
-            NodeSetter setModifier = ReportParser.setModifier;
+            NodeSetter setModifier = NodeSetters.setModifier;
             ComposeNodeSetter.set(setModifier, composer, modifiedColumn);
             Modifier previewBackground = OnboardingUtils.withBackground(WatchCommandCard.clip(AnimationSpecs2.height(AnimationSpecs2.fillMaxWidth(modifierCompanion, 1.0F), 260.0F), CornerShapes.rounded(16.0F)), ColorUtils.longToHighBits(4293981167L), EmptyStyle.SHAPE);
             PaddingValues role = new PaddingValues(0);
@@ -229,11 +229,11 @@ public abstract class ShareUi {
         } else {
             composer.useNode();
         }
-        ComposeNodeSetter.set(ReportParser.setMeasurePolicy, composer, columnMeasurePolicy);
-        ComposeNodeSetter.set(ReportParser.setLocals, composer, columnCompositionContext);
-        ComposeNodeSetter.set(ReportParser.setCompositeKey, composer, Integer.valueOf(columnCompressed));
+        ComposeNodeSetter.set(NodeSetters.setMeasurePolicy, composer, columnMeasurePolicy);
+        ComposeNodeSetter.set(NodeSetters.setLocals, composer, columnCompositionContext);
+        ComposeNodeSetter.set(NodeSetters.setCompositeKey, composer, Integer.valueOf(columnCompressed));
         ComposeNodeSetter.commit(composer);
-        ComposeNodeSetter.set(ReportParser.setModifier, composer, modifiedColumn);
+        ComposeNodeSetter.set(NodeSetters.setModifier, composer, modifiedColumn);
         // The panel is invoked with 0 change flags, so it works out its own.
         panel.invoke(composer, 0);
         composer.endReplaceableGroup(true);
@@ -258,12 +258,12 @@ public abstract class ShareUi {
         } else {
             composer.useNode();
         }
-        ComposeNodeSetter.set(ReportParser.setMeasurePolicy, composer, rowMeasurePolicy);
-        ComposeNodeSetter.set(ReportParser.setLocals, composer, rowCompositionContext);
-        ComposeNodeSetter.set(ReportParser.setCompositeKey, composer, Integer.valueOf(rowCompressed));
+        ComposeNodeSetter.set(NodeSetters.setMeasurePolicy, composer, rowMeasurePolicy);
+        ComposeNodeSetter.set(NodeSetters.setLocals, composer, rowCompositionContext);
+        ComposeNodeSetter.set(NodeSetters.setCompositeKey, composer, Integer.valueOf(rowCompressed));
         ComposeNodeSetter.commit(composer);
         // Sets the row's modifier and returns a weighted modifier for the title
-        ShareTextOptions weighted = StringUtil.setModifierWithWeight(composer, modifiedRow, ReportParser.setModifier, 1.0F, true);
+        ShareTextOptions weighted = StringUtil.setModifierWithWeight(composer, modifiedRow, NodeSetters.setModifier, 1.0F, true);
         // This semantics lambda has no keys; it is created on first composition and then always
         // reused.
         Object v$iv = composer.rememberedValue();
@@ -340,11 +340,11 @@ public abstract class ShareUi {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(ReportParser.setMeasurePolicy, composer, boxMeasurePolicy);
-                ComposeNodeSetter.set(ReportParser.setLocals, composer, localMap$iv);
-                ComposeNodeSetter.set(ReportParser.setCompositeKey, composer, Integer.valueOf(boxCompressed));
+                ComposeNodeSetter.set(NodeSetters.setMeasurePolicy, composer, boxMeasurePolicy);
+                ComposeNodeSetter.set(NodeSetters.setLocals, composer, localMap$iv);
+                ComposeNodeSetter.set(NodeSetters.setCompositeKey, composer, Integer.valueOf(boxCompressed));
                 ComposeNodeSetter.commit(composer);
-                ComposeNodeSetter.set(ReportParser.setModifier, composer, modifiedBox);
+                ComposeNodeSetter.set(NodeSetters.setModifier, composer, modifiedBox);
                 // The text switches from the loading message to the failure message once the
                 // producer sets hasError.
                 String placeholderText = ((Boolean) hasError.getValue()).booleanValue() ? "预览加载失败，请重新生成图片。" : "正在加载预览…";

@@ -48,14 +48,14 @@ public final class SheetContentLambda implements BinaryOperation {
             } else {
                 composer.r0();
             }
-            ReportParser.Companion companion = ReportParser.scoreFactory29;
+            ReportParser.Companion companion = NodeSetters.scoreFactory29;
             ComposeNodeSetter.set(companion, composer, columnMeasurePolicy);
-            ReportParser.Companion companion2 = ReportParser.scoreFactory28;
+            ReportParser.Companion companion2 = NodeSetters.scoreFactory28;
             ComposeNodeSetter.set(companion2, composer, heightModifier);
-            ReportParser.Companion companion3 = ReportParser.zeroCounter;
+            ReportParser.Companion companion3 = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(companion3, composer, Integer.valueOf(i3));
             ComposeNodeSetter.flush(composer);
-            ReportParser.Companion companion4 = ReportParser.scoreFactory27;
+            ReportParser.Companion companion4 = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(companion4, composer, windowInsetsPadding);
             BinaryOperation binaryOperation = this.dragHandle;
             if (binaryOperation != null) {

@@ -115,11 +115,11 @@ public final class ShippingNoticeContent implements ThreeArgFunction {
                         } else {
                             composer2.useNode();
                         }
-                        NodeUpdater.set(ComposeLocals.SET_MEASURE_POLICY, composer2, composeState);
-                        NodeUpdater.set(ComposeLocals.SET_LOCALS, composer2, compositionContext);
+                        ComposeNodeSetter.set(ComposeLocals.SET_MEASURE_POLICY, composer2, composeState);
+                        ComposeNodeSetter.set(ComposeLocals.SET_LOCALS, composer2, compositionContext);
                         Integer boxedHash = hash;
-                        NodeUpdater.set(ComposeLocals.SET_COMPOSITE_KEY_HASH, composer2, boxedHash);
-                        NodeUpdater.finish(composer2);
+                        ComposeNodeSetter.set(ComposeLocals.SET_COMPOSITE_KEY_HASH, composer2, boxedHash);
+                        ComposeNodeSetter.finish(composer2);
                         Padding padding = CollectionsUtil.applyModifierWithWeight(composer2, created, ComposeLocals.SET_MODIFIER, 1.0f, true);
                         AppTypography typography = MaterialTheme.typography;
                         TextStyle2 textStyle2 = typography.labelSmall;

@@ -64,12 +64,12 @@ public final class ShopListContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, rowMeasure);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localMap);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, rowMeasure);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localMap);
                     final Integer boxedKeyHash = keyHash;
-                    ComposeNodeSetter.set(ReportParser.zeroCounter, composer, boxedKeyHash);
+                    ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, boxedKeyHash);
                     ComposeNodeSetter.end(composer);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized);
 
                     final StoreViewModel state = this.state;
                     final boolean stateChanged = composer.changedInstance(state);

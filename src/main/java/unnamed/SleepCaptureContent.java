@@ -39,11 +39,11 @@ public final class SleepCaptureContent implements FiveArgFunction {
         } else {
             composer.r0();
         }
-        ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, layoutPolicy);
-        ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localMap);
-        ComposeNodeSetter.set(ReportParser.zeroCounter, composer, Integer.valueOf(nestedScope));
+        ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, layoutPolicy);
+        ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localMap);
+        ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, Integer.valueOf(nestedScope));
         ComposeNodeSetter.updateKeyHash(composer);
-        ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, applied);
+        ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, applied);
         long captionSize = ReportComposables2.packInt(14);
         vu2 BOLD = vu2.h;
         ComposeStyles.StyledTextField(caption, null, this.textColor, captionSize, BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0xe & changed | 0x186180, 0, 262058);

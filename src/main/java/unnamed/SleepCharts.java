@@ -116,10 +116,10 @@ public abstract class SleepCharts {
     }
 
     public static final void SleepTimeline(final Instant bedTime, final Instant wakeTime, final ZoneId zone, Composer $composer, final int $changed) {
-        ng1 setModifier = p16.e;
-        gh1 setHash = p16.h;
-        ng1 setLocals = p16.f;
-        ng1 setPolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setHash = p16.h;
+        NodeSetter setLocals = p16.f;
+        NodeSetter setPolicy = p16.g;
         $composer.g0(1103051151);
         int $dirty = $changed | ($composer.i(bedTime) ? 4 : 2) | ($composer.i(wakeTime) ? 32 : 16) | ($composer.i(zone) ? 256 : 128);
         if ($composer.W($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -311,10 +311,10 @@ public abstract class SleepCharts {
     }
 
     public static final void SleepWeekChart(final List nights, final String todayLabel, Modifier m, Composer $composer, final int $changed) {
-        ng1 setModifier = p16.e;
-        gh1 setHash = p16.h;
-        ng1 setLocals = p16.f;
-        ng1 setPolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setHash = p16.h;
+        NodeSetter setLocals = p16.f;
+        NodeSetter setPolicy = p16.g;
         $composer.g0(-1168970834);
         int $dirty = $changed | ($composer.i(nights) ? 4 : 2) | ($composer.g(todayLabel) ? 32 : 16);
         if ($composer.W($dirty & 1, ($dirty & 0x93) != 146)) {

@@ -53,12 +53,12 @@ public final class SleepCompareContent implements ContentFunction5 {
 
          // Node properties are set in this order: measure policy, local map and hash, then finish,
          // and only then the modifier.
-         ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, measurePolicy);
-         ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localMap);
+         ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, measurePolicy);
+         ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localMap);
          Integer boxedHash = keyHash;
-         ComposeNodeSetter.set(ReportParser.zeroCounter, composer, boxedHash);
+         ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, boxedHash);
          ComposeNodeSetter.finish(composer);
-         ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, nodeModifier);
+         ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, nodeModifier);
          MessageText.showIconBadge(0L, 12, ComposeSupport2.rememberLambda(1727065428, new ComposableContentLambda2(this.$stateHolder, this.$startDate, this.$endDate), composer), composer, 432, 1);
          StepComponents.SubTitle("\u540c\u4e00\u665a\u6709\u51e0\u5904\u6765\u6e90\u65f6\uff0c\u8fd9\u91cc\u628a\u5b83\u4eec\u5e76\u6392\u5217\u51fa\u6765\u3002\u53ea\u770b\u8bb0\u5f55\u662f\u5426\u4e00\u81f4\uff0c\u4e0d\u8bc4\u5224\u54ea\u5904\u66f4\u51c6\u3002", composer, 6);
          SourceProvider state = (SourceProvider)this.$recordState$delegate.getValue();

@@ -93,22 +93,22 @@ public abstract class SleepComposables {
             NodeDefaults.DEFAULT_VALUE.getClass();
             composer.endNode();
             boolean inserting = composer.inserting;
-            NodeApplier constructor = ComposeNodeFactory.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeSetter updater = ComposeLocals.scoreFactory29;
-            NodeUpdater.set(updater, composer, measure);
+            ComposeNodeSetter.set(updater, composer, measure);
             NodeSetter updater2 = ComposeLocals.scoreFactory28;
-            NodeUpdater.set(updater2, composer, compositionLocalScope);
+            ComposeNodeSetter.set(updater2, composer, compositionLocalScope);
             Integer keyHash = Integer.valueOf(currentCompositeKeyHash);
             KeyHashSetter updater3 = ComposeLocals.zeroCounter;
-            NodeUpdater.set(updater3, composer, keyHash);
-            NodeUpdater.updateComplete(composer);
+            ComposeNodeSetter.set(updater3, composer, keyHash);
+            ComposeNodeSetter.updateComplete(composer);
             NodeSetter updater4 = ComposeLocals.scoreFactory27;
-            NodeUpdater.set(updater4, composer, materialized);
+            ComposeNodeSetter.set(updater4, composer, materialized);
             long iconColor = danger ? Color2.primaryColor : Color2.surfaceColor;
             Modifier iconBox = OnboardingUtils.background(BackgroundModifiers.withBrushBackground(SizeModifiers.size(base, 36.0f), DimensionsUtil.defaultShape), danger ? Color2.onPrimaryColor : Color2.secondaryColor, EmptyStyle.INSTANCE);
             ColumnLayout resolveTransform = ColumnScope2.resolveTransform(AlignmentCompanion.CENTER, false);
@@ -121,10 +121,10 @@ public abstract class SleepComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(updater, composer, resolveTransform);
-            NodeUpdater.set(updater2, composer, compositionLocalScope2);
+            ComposeNodeSetter.set(updater, composer, resolveTransform);
+            ComposeNodeSetter.set(updater2, composer, compositionLocalScope2);
             CollectionsUtil.setInt(currentCompositeKeyHash2, composer, updater3, composer);
-            NodeUpdater.set(updater4, composer, materialized2);
+            ComposeNodeSetter.set(updater4, composer, materialized2);
             ComposeUtilsKt.ContentFooter(item.symbol, null, null, !enabled ? Color2.neutralColor : iconColor, false, composer, 0, 22);
             Modifier weighted = CollectionsUtil.weightedScope(composer, true, 1.0f, true);
             Modifier textColumn = HealthRecordMapper.paddingWithDefaults(weighted, 12.0f, 0.0f, 2);
@@ -138,10 +138,10 @@ public abstract class SleepComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(updater, composer, columnMeasure);
-            NodeUpdater.set(updater2, composer, compositionLocalScope3);
+            ComposeNodeSetter.set(updater, composer, columnMeasure);
+            ComposeNodeSetter.set(updater2, composer, compositionLocalScope3);
             CollectionsUtil.setInt(currentCompositeKeyHash3, composer, updater3, composer);
-            NodeUpdater.set(updater4, composer, materialized3);
+            ComposeNodeSetter.set(updater4, composer, materialized3);
             String title = item.title;
             TextStyle2 titleStyle = resolvedStyle.labelLarge;
             TextStyle2 detailStyle = resolvedStyle.labelSmall;

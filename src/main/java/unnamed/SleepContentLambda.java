@@ -36,7 +36,7 @@ public final class SleepContentLambda implements ThreeArgFunction {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int i = this.kind;
         Modifier modifierCompanion = ModifierCompanion.INSTANCE;
-        NodeApplier nodeApplier = NodeConstructors.nodeApplier;
+        NodeConstructor nodeApplier = NodeConstructors.nodeApplier;
         Object empty = SharedCacheHolder.sharedCache;
         long j = this.value;
         Unit unit = Unit.INSTANCE;

@@ -83,12 +83,12 @@ public final class SleepEnvironmentContent implements Function3 {
                   composer.useNode();
                }
 
-               ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, measurePolicy);
-               ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, scopeState);
+               ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, measurePolicy);
+               ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, scopeState);
                Integer keyHashValue = keyHash;
-               ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHashValue);
+               ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHashValue);
                ComposeNodeSetter.updateKey(composer);
-               ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized);
+               ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized);
 
                boolean singleSelected = ((Profile2) state.getValue()) == Profile2.SINGLE_PERSON;
                boolean singleChanged = composer.changed(state);

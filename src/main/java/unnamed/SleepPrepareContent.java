@@ -91,23 +91,23 @@ public final class SleepPrepareContent implements ThreeArgFunction {
             // reused.
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeApplier nodeApplier = ComposeNodeFactory.CONSTRUCTOR;
+            NodeConstructor nodeApplier = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeApplier);
             } else {
                 composer.useNode();
             }
-            ComposableLambdaFactoryRange scoreFactory29 = ComposeLocals.scoreFactory29;
+            NodeSetter scoreFactory29 = ComposeLocals.scoreFactory29;
             // Node properties are set in this order: measure policy, composition context, id, then
             // modifier. Later nodes set the id through emitIdNode.
             ComposeNodeSetter.set(scoreFactory29, composer, boxMeasurePolicy);
-            ComposableLambdaFactoryRange scoreFactory28 = ComposeLocals.scoreFactory28;
+            NodeSetter scoreFactory28 = ComposeLocals.scoreFactory28;
             ComposeNodeSetter.set(scoreFactory28, composer, compositionContext);
-            IntValueKey intValueKey = ComposeLocals.zeroCounter;
+            NodeSetter intValueKey = ComposeLocals.zeroCounter;
             Integer hashCodeValue = Integer.valueOf(hashCode);
             ComposeNodeSetter.set(intValueKey, composer, hashCodeValue);
             ComposeNodeSetter.finishUpdate(composer);
-            ComposableLambdaFactoryRange scoreFactory27 = ComposeLocals.scoreFactory27;
+            NodeSetter scoreFactory27 = ComposeLocals.scoreFactory27;
             ComposeNodeSetter.set(scoreFactory27, composer, composedModifier);
             Modifier innerModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
             LocalContext localContext = Alignments.SPACE_AROUND_ARRANGEMENT;

@@ -264,21 +264,21 @@ public final class SleepRecordComposable implements ThreeArgFunction {
                             // modifier.
                             composer.startNode();
                             boolean inserting = composer.inserting;
-                            NodeFactory nodeFactory = ComposeCompositionKey.nodeConstructor;
+                            NodeConstructor nodeFactory = ComposeCompositionKey.nodeConstructor;
                             if (inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setPolicy = ReportParser.scoreFactory29;
+                            NodeSetter setPolicy = NodeSetters.scoreFactory29;
                             ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-                            NodeSetter setLocals = ReportParser.scoreFactory28;
+                            NodeSetter setLocals = NodeSetters.scoreFactory28;
                             ComposeNodeSetter.set(setLocals, composer, rowLocals);
                             Integer rowHash = rowKeyHash;
-                            KeySetter setKeyHash = ReportParser.zeroCounter;
+                            KeySetter setKeyHash = NodeSetters.zeroCounter;
                             ComposeNodeSetter.set(setKeyHash, composer, rowHash);
                             ComposeNodeSetter.updateKeyHash(composer);
-                            NodeSetter setModifier = ReportParser.scoreFactory27;
+                            NodeSetter setModifier = NodeSetters.scoreFactory27;
                             // The column gets weight 1.0, so it takes the row width that the
                             // 76-unit image leaves.
                             WeightModifier columnWeight = NodeLayoutHelpers.applyModifierWithWeight(composer,

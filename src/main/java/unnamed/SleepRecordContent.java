@@ -209,15 +209,15 @@ implements cy2 {
                     else {
                         composer.r0();
                     }
-                    ng1 setPolicy = p16.g;
+                    NodeSetter setPolicy = p16.g;
                     gub.i(setPolicy, composer, columnPolicy);
-                    ng1 setLocals = p16.f;
+                    NodeSetter setLocals = p16.f;
                     gub.i(setLocals, composer, columnLocals);
                     Integer columnKeyHash = columnHash;
-                    gh1 setKeyHash = p16.h;
+                    NodeSetter setKeyHash = p16.h;
                     gub.i(setKeyHash, composer, columnKeyHash);
                     gub.h(composer);
-                    ng1 setModifier = p16.e;
+                    NodeSetter setModifier = p16.e;
                     gub.i(setModifier, composer, columnModifier);
                     MeasurePolicy boxPolicy = xc0.c(r03.c, false);
                     int boxHash = Long.hashCode(composer.T);

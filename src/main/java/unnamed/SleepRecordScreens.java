@@ -27,10 +27,10 @@ public abstract class SleepRecordScreens {
     * otherwise.
     */
    public static final void renderSegmentList(ArrayList arraylist, boolean flag, Composer composer, int i) {
-      HealthContentLambda healthcontentlambda = ReportParser.scoreFactory27;
-      ActionReducer actionreducer = ReportParser.zeroCounter;
-      HealthContentLambda healthcontentlambda1 = ReportParser.scoreFactory28;
-      HealthContentLambda healthcontentlambda2 = ReportParser.scoreFactory29;
+      NodeSetter healthcontentlambda = NodeSetters.scoreFactory27;
+      NodeSetter actionreducer = NodeSetters.zeroCounter;
+      NodeSetter healthcontentlambda1 = NodeSetters.scoreFactory28;
+      NodeSetter healthcontentlambda2 = NodeSetters.scoreFactory29;
       composer.g0(1860348709);
       int k = i | (composer.i(arraylist) ? 4 : 2) | (composer.h(flag) ? 32 : 16);
 
@@ -86,7 +86,7 @@ public abstract class SleepRecordScreens {
             DefaultsHolder4 defaultsholder4 = DefaultsHolder4.DEFAULT_VALUE;
             defaultsholder4.getClass();
             composer.i0();
-            DefaultProvider defaultprovider = ComposeCompositionKey.CONSTRUCTOR;
+            NodeConstructor defaultprovider = ComposeCompositionKey.CONSTRUCTOR;
             if (composer.S) {
                composer.l(defaultprovider);
             } else {
@@ -579,19 +579,19 @@ public abstract class SleepRecordScreens {
                DefaultsHolder4 defaultsholder4 = DefaultsHolder4.DEFAULT_VALUE;
                defaultsholder4.getClass();
                composer.i0();
-               DefaultProvider defaultprovider = ComposeCompositionKey.CONSTRUCTOR;
+               NodeConstructor defaultprovider = ComposeCompositionKey.CONSTRUCTOR;
                if (composer.S) {
                   composer.l(defaultprovider);
                } else {
                   composer.r0();
                }
 
-               ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, columnmeasurepolicy);
-               ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, composescopestate);
+               ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, columnmeasurepolicy);
+               ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, composescopestate);
                Integer integer = j3;
-               ComposeNodeSetter.set(ReportParser.zeroCounter, composer, integer);
+               ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, integer);
                ComposeNodeSetter.end(composer);
-               Iterator iterator = StringUtil.keyedIterator(composer, modifier2, ReportParser.scoreFactory27, 414221100, list);
+               Iterator iterator = StringUtil.keyedIterator(composer, modifier2, NodeSetters.scoreFactory27, 414221100, list);
 
                while(iterator.hasNext()) {
                   Object object2 = iterator.next();

@@ -148,12 +148,12 @@ public abstract class SleepScreenKt {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, $composer, placeable);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, $composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, $composer, placeable);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, $composer, localMap);
             Integer hashValue = currentCompositeKeyHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, $composer, hashValue);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, $composer, hashValue);
             ComposeNodeSetter.applyKeyHash($composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, $composer, content);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, $composer, content);
             SyncState[] syncStateArr = new SyncState[2];
             SyncState failed = SyncState.FAILED;
             SyncState reading = syncStateArr[0] = SyncState.READING;
@@ -361,12 +361,12 @@ public abstract class SleepScreenKt {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, $composer, layoutMeasurePolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, $composer, currentComposition);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, $composer, layoutMeasurePolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, $composer, currentComposition);
             Integer hashValue = compositeKeyHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, $composer, hashValue);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, $composer, hashValue);
             ComposeNodeSetter.applyKeyHash($composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, $composer, outerWrappedModifier);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, $composer, outerWrappedModifier);
             Modifier consume2 = SizeModifiers.size(root, 22.0F);
             ComposeUtilsKt.ContentFooter(IconType.WATCH, consume2, null, textColor, false, $composer, 54, 20);
             $composer.endGroup(true);
@@ -415,15 +415,15 @@ public abstract class SleepScreenKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setPolicy = ReportParser.scoreFactory29;
+            NodeSetter setPolicy = NodeSetters.scoreFactory29;
             ComposeNodeSetter.set(setPolicy, $composer, measurePolicy);
-            NodeSetter setLocals = ReportParser.scoreFactory28;
+            NodeSetter setLocals = NodeSetters.scoreFactory28;
             ComposeNodeSetter.set(setLocals, $composer, compositionContext);
             Integer hashValue = compositeKeyHash;
-            KeySetter setHash = ReportParser.zeroCounter;
+            KeySetter setHash = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(setHash, $composer, hashValue);
             ComposeNodeSetter.applyKeyHash($composer);
-            NodeSetter setModifier = ReportParser.scoreFactory27;
+            NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, $composer, nestedContent);
             VectorArt illustration = DailyReportUi.loadVectorDrawable(R.drawable.home_coast_evening, $composer, 0);
             BoxLayoutScope boxScope = BoxLayoutScope.INSTANCE;
@@ -830,12 +830,12 @@ public abstract class SleepScreenKt {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, $composer, columnPolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, $composer, currentComposition);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, $composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, $composer, currentComposition);
             Integer hashValue = compositeKeyHash;
-            ComposeNodeSetter.set(ReportParser.zeroCounter, $composer, hashValue);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, $composer, hashValue);
             ComposeNodeSetter.applyKeyHash($composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, $composer, content);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, $composer, content);
             String dateText = dateFormatter.format(start);
             TypeScale typography = DefaultTimeouts.timeoutInterceptor;
             TextLook labelSmall = typography.labelSmall;

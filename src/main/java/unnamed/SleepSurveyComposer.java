@@ -57,14 +57,14 @@ public final class SleepSurveyComposer implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeLocals.scoreFactory29, composer, measurePolicy);
-            NodeUpdater.set(ComposeLocals.scoreFactory28, composer, localMap);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory29, composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, localMap);
             Integer integer = Integer.valueOf(compositeKeyHash);
-            NodeUpdater.set(ComposeLocals.zeroCounter, composer, integer);
+            ComposeNodeSetter.set(ComposeLocals.zeroCounter, composer, integer);
             // Measure policy, locals and key hash are set before endUpdate, and the modifier is
             // set after it.
-            NodeUpdater.endUpdate(composer);
-            NodeUpdater.set(ComposeLocals.scoreFactory27, composer, materializedModifier);
+            ComposeNodeSetter.endUpdate(composer);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, materializedModifier);
             composer.startGroup(466219500);
             // one bar per step, highlighted up to the current step
             for (int index = 0; index < 3; index++) {

@@ -66,22 +66,22 @@ public final class SourceDetailContent implements ThreeArgFunction {
             Modifier materialized = ComposeUtils.materialize(composer, scrollModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+            NodeConstructor nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposableLambdaFactoryRange setMeasure = ComposeLocals.SET_MEASURE;
-            NodeUpdater.set(setMeasure, composer, columnMeasure);
-            ComposableLambdaFactoryRange setLocals = ComposeLocals.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, localMap);
+            NodeSetter setMeasure = ComposeLocals.SET_MEASURE;
+            ComposeNodeSetter.set(setMeasure, composer, columnMeasure);
+            NodeSetter setLocals = ComposeLocals.SET_LOCALS;
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            IntValueKey setKeyHash = ComposeLocals.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.reconcile(composer);
-            ComposableLambdaFactoryRange setModifier = ComposeLocals.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            NodeSetter setKeyHash = ComposeLocals.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer);
+            NodeSetter setModifier = ComposeLocals.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             Object primaryLambda = composer.rememberedValue();
             Object empty = SharedCacheHolder.sharedCache;
             if (primaryLambda == empty) {
@@ -122,10 +122,10 @@ public final class SourceDetailContent implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasure, composer, headerMeasure);
-            NodeUpdater.set(setLocals, composer, headerLocalMap);
+            ComposeNodeSetter.set(setMeasure, composer, headerMeasure);
+            ComposeNodeSetter.set(setLocals, composer, headerLocalMap);
             CollectionsUtil.applyKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, headerMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
             ComposableHelpersKt.updateNode(composer, DiaryComposablesKt.withFill(SizeModifiers.fillMaxWidth(companion, 1.0F), ThemeLocal.current(composer).topInsets));
             ComposableHelpersKt.updateNode(composer, SizeModifiers.height(companion, 56.0F));
             composer.endGroup(true);
@@ -141,10 +141,10 @@ public final class SourceDetailContent implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasure, composer, barMeasure);
-            NodeUpdater.set(setLocals, composer, barLocalMap);
+            ComposeNodeSetter.set(setMeasure, composer, barMeasure);
+            ComposeNodeSetter.set(setLocals, composer, barLocalMap);
             CollectionsUtil.applyKeyHash(barKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, barMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, barMaterialized);
             Modifier rowModifier = Padding2.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 6.0F, 4.0F);
             Alignment3 centerVertically = AlignmentCompanion.HORIZONTAL_CENTER;
             SpacedColumnMeasure spacedColumnMeasure = BoxLayout2.measurePolicy(Alignments.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
@@ -157,10 +157,10 @@ public final class SourceDetailContent implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasure, composer, spacedColumnMeasure);
-            NodeUpdater.set(setLocals, composer, rowLocalMap);
+            ComposeNodeSetter.set(setMeasure, composer, spacedColumnMeasure);
+            ComposeNodeSetter.set(setLocals, composer, rowLocalMap);
             CollectionsUtil.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             ComposableLambda titleIcon = ProgressIndicator.TITLE_ICON;
             ProductSections.SectionTitle("", this.onRetry, titleIcon, composer, 390);
             ComposableHelpersKt.updateNode(composer, new Padding(1.0F, true));

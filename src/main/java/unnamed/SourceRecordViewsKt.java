@@ -548,12 +548,12 @@ public abstract class SourceRecordViewsKt {
             } else {
                 composer.r0();
             }
-            NodeUpdater.i(ComposeLocals.g, composer, layoutCompanionA);
-            NodeUpdater.i(ComposeLocals.f, composer, compositionContext);
+            ComposeNodeSetter.i(ComposeLocals.g, composer, layoutCompanionA);
+            ComposeNodeSetter.i(ComposeLocals.f, composer, compositionContext);
             Integer hashCodeValue = hashCode;
-            NodeUpdater.i(ComposeLocals.h, composer, hashCodeValue);
-            NodeUpdater.h(composer);
-            NodeUpdater.i(ComposeLocals.e, composer, modifierE);
+            ComposeNodeSetter.i(ComposeLocals.h, composer, hashCodeValue);
+            ComposeNodeSetter.h(composer);
+            ComposeNodeSetter.i(ComposeLocals.e, composer, modifierE);
             composer.f0(609259360);
             // Each item's select callback captures its own archiveInfo and is rebuilt when
             // onSelect changes or the item differs.

@@ -47,7 +47,7 @@ public final class SourceRecordsContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+        NodeConstructor nodeFactory = LayoutNodes.CONSTRUCTOR;
         switch (this.mode) {
             case 0: {
                 UiState4 uiState4 = (UiState4) this.primary;
@@ -70,16 +70,16 @@ public final class SourceRecordsContent implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposableLambdaFactoryRange setMeasure = ComposeLocals.SET_MEASURE;
-                    NodeUpdater.set(setMeasure, composer, columnMeasure);
-                    ComposableLambdaFactoryRange setLocals = ComposeLocals.SET_LOCALS;
-                    NodeUpdater.set(setLocals, composer, localMap);
+                    NodeSetter setMeasure = ComposeLocals.SET_MEASURE;
+                    ComposeNodeSetter.set(setMeasure, composer, columnMeasure);
+                    NodeSetter setLocals = ComposeLocals.SET_LOCALS;
+                    ComposeNodeSetter.set(setLocals, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    IntValueKey setKeyHash = ComposeLocals.SET_KEY_HASH;
-                    NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                    NodeUpdater.reconcile(composer);
-                    ComposableLambdaFactoryRange setModifier = ComposeLocals.SET_MODIFIER;
-                    NodeUpdater.set(setModifier, composer, materialized);
+                    NodeSetter setKeyHash = ComposeLocals.SET_KEY_HASH;
+                    ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+                    ComposeNodeSetter.reconcile(composer);
+                    NodeSetter setModifier = ComposeLocals.SET_MODIFIER;
+                    ComposeNodeSetter.set(setModifier, composer, materialized);
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                     Alignment3 centerVertically = AlignmentCompanion.HORIZONTAL_CENTER;
                     SpacedColumnMeasure rowMeasure = BoxLayout2.measurePolicy(Alignments.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
@@ -92,10 +92,10 @@ public final class SourceRecordsContent implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasure, composer, rowMeasure);
-                    NodeUpdater.set(setLocals, composer, rowLocalMap);
+                    ComposeNodeSetter.set(setMeasure, composer, rowMeasure);
+                    ComposeNodeSetter.set(setLocals, composer, rowLocalMap);
                     CollectionsUtil.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, rowMaterialized);
+                    ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                     long titleColor = ScanColor.TITLE;
                     long titleSize = ColorKt.sp(20);
                     long titleLineHeight = ColorKt.sp(27);
@@ -161,12 +161,12 @@ public final class SourceRecordsContent implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(ComposeLocals.SET_MEASURE, composer, columnMeasure);
-                    NodeUpdater.set(ComposeLocals.SET_LOCALS, composer, localMap);
+                    ComposeNodeSetter.set(ComposeLocals.SET_MEASURE, composer, columnMeasure);
+                    ComposeNodeSetter.set(ComposeLocals.SET_LOCALS, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(ComposeLocals.SET_KEY_HASH, composer, keyHashValue);
-                    NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(ComposeLocals.SET_MODIFIER, composer, materialized);
+                    ComposeNodeSetter.set(ComposeLocals.SET_KEY_HASH, composer, keyHashValue);
+                    ComposeNodeSetter.reconcile(composer);
+                    ComposeNodeSetter.set(ComposeLocals.SET_MODIFIER, composer, materialized);
                     Images.image(Painters.drawable(R.drawable.watch_records_companion_v1, composer, 0), null,
                             DimModifiers.dimmed(SizeModifiers.size(companion, 112.0F), this.enabled, null, 0.0F, composer, 6, 14), null, ScaleModes.FIT, 0.0F, null, composer,
                             24632, 104);
@@ -222,16 +222,16 @@ public final class SourceRecordsContent implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposableLambdaFactoryRange setMeasure = ComposeLocals.SET_MEASURE;
-                    NodeUpdater.set(setMeasure, composer, rowMeasure);
-                    ComposableLambdaFactoryRange setLocals = ComposeLocals.SET_LOCALS;
-                    NodeUpdater.set(setLocals, composer, localMap);
+                    NodeSetter setMeasure = ComposeLocals.SET_MEASURE;
+                    ComposeNodeSetter.set(setMeasure, composer, rowMeasure);
+                    NodeSetter setLocals = ComposeLocals.SET_LOCALS;
+                    ComposeNodeSetter.set(setLocals, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    IntValueKey setKeyHash = ComposeLocals.SET_KEY_HASH;
-                    NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                    NodeUpdater.reconcile(composer);
-                    ComposableLambdaFactoryRange setModifier = ComposeLocals.SET_MODIFIER;
-                    NodeUpdater.set(setModifier, composer, materialized);
+                    NodeSetter setKeyHash = ComposeLocals.SET_KEY_HASH;
+                    ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+                    ComposeNodeSetter.reconcile(composer);
+                    NodeSetter setModifier = ComposeLocals.SET_MODIFIER;
+                    ComposeNodeSetter.set(setModifier, composer, materialized);
                     StatusBadge.icon(R.drawable.watch_source_folder_v3, 0, composer, SizeModifiers.size(companion, this.expanded ? 56.0F : 76.0F));
                     Padding padding = new Padding(1.0F, true);
                     BoxMeasure columnMeasure = BoxLayout.measurePolicy(new Arrangement(8.0F, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
@@ -244,10 +244,10 @@ public final class SourceRecordsContent implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasure, composer, columnMeasure);
-                    NodeUpdater.set(setLocals, composer, columnLocalMap);
+                    ComposeNodeSetter.set(setMeasure, composer, columnMeasure);
+                    ComposeNodeSetter.set(setLocals, composer, columnLocalMap);
                     CollectionsUtil.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, columnMaterialized);
+                    ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
                     String primaryMessage = sourceSummary.title;
                     String statusMessage = sourceSummary.detail;
                     StatusBadge.titleBlock(primaryMessage, sourceSummary.subtitle, composer, 0);

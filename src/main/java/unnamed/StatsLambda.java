@@ -42,7 +42,7 @@ public final class StatsLambda implements ThreeArgFunction {
         int kind = this.kind;
         Modifier modifier = ModifierCompanion.INSTANCE;
         int unchangedFlag = 2;
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+        NodeConstructor nodeFactory = LayoutNodes.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
         Object empty = SharedCacheHolder.sharedCache;
         Object payload = this.payload;
@@ -92,14 +92,14 @@ public final class StatsLambda implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ComposeLocals.SET_MEASURE_POLICY, composer, measurePolicy);
-                        NodeUpdater.set(ComposeLocals.SET_COMPOSITION_CONTEXT, composer, context);
+                        ComposeNodeSetter.set(ComposeLocals.SET_MEASURE_POLICY, composer, measurePolicy);
+                        ComposeNodeSetter.set(ComposeLocals.SET_COMPOSITION_CONTEXT, composer, context);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater.set(ComposeLocals.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+                        ComposeNodeSetter.set(ComposeLocals.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
                         // Policy, context and key hash are set before commit, the modifier after
                         // it. The chart branch keeps the same order.
-                        NodeUpdater.commit(composer);
-                        NodeUpdater.set(ComposeLocals.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.commit(composer);
+                        ComposeNodeSetter.set(ComposeLocals.SET_MODIFIER, composer, materialized);
                         Function2 current = (Function2) state.getValue();
                         // Even with no content a replace group is opened, so the following
                         // endGroup(false) always has a match. endGroup(true) then closes the node.
@@ -190,11 +190,11 @@ public final class StatsLambda implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(setContext, composer, rowContext);
-                        NodeUpdater.set(setKeyHash, composer, rowKeyHash);
-                        NodeUpdater.commit(composer);
-                        NodeUpdater.set(setModifier, composer, rowMaterialized);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposeNodeSetter.set(setContext, composer, rowContext);
+                        ComposeNodeSetter.set(setKeyHash, composer, rowKeyHash);
+                        ComposeNodeSetter.commit(composer);
+                        ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                         composer.startReplaceGroup(1210590759);
                         // One column per entry; nothing here limits the list to seven days.
                         ArrayList days = stats.days;
@@ -218,11 +218,11 @@ public final class StatsLambda implements ThreeArgFunction {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                            NodeUpdater.set(setContext, composer, columnContext);
-                            NodeUpdater.set(setKeyHash, composer, columnKeyHash);
-                            NodeUpdater.commit(composer);
-                            NodeUpdater.set(setModifier, composer, columnMaterialized);
+                            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                            ComposeNodeSetter.set(setContext, composer, columnContext);
+                            ComposeNodeSetter.set(setKeyHash, composer, columnKeyHash);
+                            ComposeNodeSetter.commit(composer);
+                            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
                             Long total = dayTotal.total;
                             String text;
                             // A missing total shows a dash and draws no bar, which keeps it apart

@@ -103,11 +103,11 @@ public abstract class StatusComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, ViewGroupUtilsApi30);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localsScope);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, hash);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, ViewGroupUtilsApi30);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localsScope);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hash);
             ComposeNodeSetter.init(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, prepare);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, prepare);
             // i37 & 14 forwards only the wearMinutes slot, which is the image resource.
             ImageBox.render(ImageResource.load(wearMinutes, composer, i37 & 14), null, AnimationSpecs2.size(companion, 0.86f * size), null, ContentScale.CROP, 0.0f, null, composer, 24632, 104);
             composer.endGroup(true);
@@ -154,11 +154,11 @@ public abstract class StatusComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, ViewGroupUtilsApi30);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localsScope);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, hash);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, ViewGroupUtilsApi30);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localsScope);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hash);
             ComposeNodeSetter.init(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, prepare);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, prepare);
             StyledTextField.text(text, null, colorAccent, 0L, null, null, 0L, null, 0L, 0,
                     false, 1, 0, null, DefaultTimeouts.timeoutInterceptor.caption, composer, i & 14, 12610560, 106490);
             composer.endGroup(true);
@@ -386,11 +386,11 @@ public abstract class StatusComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, columnM);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localsScope);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, hash);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, columnM);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localsScope);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hash);
             ComposeNodeSetter.init(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, prepare);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, prepare);
             ComposableLambda.composableLambda(54, content, EmptyModifier.empty, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -445,11 +445,11 @@ public abstract class StatusComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, rowMeasurePolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localsScope);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, hash);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, rowMeasurePolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localsScope);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hash);
             ComposeNodeSetter.init(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, prepare);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, prepare);
             TextStyle style = TextStyle.merge(DefaultTimeouts.timeoutInterceptor.bodyTextStyle, 0L, 0L, FontWeight.MEDIUM, null, 0L, 0L, null, null, 0, 16777211);
             long textColor = ActionTextDefaults.textColor;
             ShareTextOptions weight = new ShareTextOptions(1.0f, true);
@@ -526,11 +526,11 @@ public abstract class StatusComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, columnMeasurePolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localsScope);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, hash);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, columnMeasurePolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localsScope);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hash);
             ComposeNodeSetter.init(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, prepare);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, prepare);
             // Smaller badge when the user's font scale is large
             StatusComposablesKt.WearMinutesBadge(((Density2) composer.consume(LocalKeys.DENSITY)).getFontScale() > 1.3f ? 88.0f : 132.0f,
                     imageRes, dirty2 >> 3 & 0xe, 12, 0L, composer, null);
@@ -592,12 +592,12 @@ public abstract class StatusComposablesKt {
                 composer.useNode();
             }
             ComposeNodeSetter.set(
-                    ReportParser.scoreFactory29, composer, ViewGroupUtilsApi30);
+                    NodeSetters.scoreFactory29, composer, ViewGroupUtilsApi30);
             ComposeNodeSetter.set(
-                    ReportParser.scoreFactory28, composer, compositionLocalScope);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, hash2);
+                    NodeSetters.scoreFactory28, composer, compositionLocalScope);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hash2);
             ComposeNodeSetter.init(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, modifier7);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, modifier7);
             IconViews.ContentFooter(icon, null, null, color, disabled, composer, $dirty2 & 0xfc0e, 6);
             composer.endGroup(true);
             modifier2 = modifier4;

@@ -55,22 +55,22 @@ public final class StatusHeader implements TriFunction {
         int rowKeyHash = Long.hashCode(composer.T);
         ComposeScopeState rowLocals = composer.m();
         Modifier rowModifier = ComposeRememberHelper.materialize(composer, fillWidth);
-        DefaultProvider provider = ComposeCompositionKey.nodeFactory;
+        NodeConstructor provider = ComposeCompositionKey.nodeFactory;
         composer.i0();
         if (composer.S) {
             composer.l(provider);
         } else {
             composer.r0();
         }
-        HealthContentLambda setPolicy = ReportParser.scoreFactory29;
+        NodeSetter setPolicy = NodeSetters.scoreFactory29;
         ComposeNodeSetter.set(setPolicy, composer, placeable2);
-        HealthContentLambda setLocals = ReportParser.scoreFactory28;
+        NodeSetter setLocals = NodeSetters.scoreFactory28;
         ComposeNodeSetter.set(setLocals, composer, rowLocals);
         Integer rowKeyHashValue = Integer.valueOf(rowKeyHash);
-        ActionReducer setKeyHash = ReportParser.zeroCounter;
+        NodeSetter setKeyHash = NodeSetters.zeroCounter;
         ComposeNodeSetter.set(setKeyHash, composer, rowKeyHashValue);
         ComposeNodeSetter.flush(composer);
-        HealthContentLambda setModifier = ReportParser.scoreFactory27;
+        NodeSetter setModifier = NodeSetters.scoreFactory27;
         // A weight of 1 with fill lets the text column take whatever width the badge leaves in the
         // row.
         ShareTextOptions columnModifier = StringUtil.setModifierWithWeight(composer, rowModifier, setModifier, 1.0f, true);
@@ -78,7 +78,7 @@ public final class StatusHeader implements TriFunction {
         int columnKeyHash = Long.hashCode(composer.T);
         ComposeScopeState columnLocals = composer.m();
         Modifier materializedColumn = ComposeRememberHelper.materialize(composer, columnModifier);
-        DefaultProvider provider2 = ComposeCompositionKey.nodeFactory;
+        NodeConstructor provider2 = ComposeCompositionKey.nodeFactory;
         composer.i0();
         if (composer.S) {
             composer.l(provider2);

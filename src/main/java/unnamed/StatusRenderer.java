@@ -69,12 +69,12 @@ public final class StatusRenderer implements ThreeArgFunction {
             // Every block in this class runs the setters in the same order: policy, locals, key
             // hash, NodeUpdater.init, then the materialized modifier. Keep that order when copying
             // a block.
-            NodeUpdater.set(ComposeLocals.scoreFactory29, composer, rowPolicy);
-            NodeUpdater.set(ComposeLocals.scoreFactory28, composer, locals);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory29, composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, locals);
             Integer boxedHash = keyHash;
-            NodeUpdater.set(ComposeLocals.zeroCounter, composer, boxedHash);
-            NodeUpdater.init(composer);
-            NodeUpdater.set(ComposeLocals.scoreFactory27, composer, materialized);
+            ComposeNodeSetter.set(ComposeLocals.zeroCounter, composer, boxedHash);
+            ComposeNodeSetter.init(composer);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, materialized);
             // Only WAITING_FOR_DATA switches the icon row's first argument to true; all other
             // states pass false.
             boolean waiting = info.kind == ConnectionState.WAITING_FOR_DATA;
@@ -171,12 +171,12 @@ public final class StatusRenderer implements ThreeArgFunction {
             } else {
                 composer.r0();
             }
-            NodeUpdater.set(ComposeLocals.scoreFactory29, composer, rowPolicy);
-            NodeUpdater.set(ComposeLocals.scoreFactory28, composer, locals);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory29, composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, locals);
             Integer boxedHash = keyHash;
-            NodeUpdater.set(ComposeLocals.zeroCounter, composer, boxedHash);
-            NodeUpdater.init(composer);
-            NodeUpdater.set(ComposeLocals.scoreFactory27, composer, materialized);
+            ComposeNodeSetter.set(ComposeLocals.zeroCounter, composer, boxedHash);
+            ComposeNodeSetter.init(composer);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, materialized);
             Modifier iconModifier = SizeModifiers.height(modifier, 26.0F);
             // Unlike the sync status, the icon row here always gets true as its first argument.
             StatusIcons.renderPlaceholderRow(true, false, this.flag, iconModifier, composer, 3126);
@@ -217,7 +217,7 @@ public final class StatusRenderer implements ThreeArgFunction {
         StyleToken emptyStyle = EmptyStyle.DEFAULT;
         Arrangement.Vertical spaceAround = Alignments.SPACE_AROUND_ARRANGEMENT;
         RowArrangement rowArrangement = Alignments.ROW_SPACING_ARRANGEMENT;
-        NodeApplier applier = ComposeCompositionKey.APPLIER;
+        NodeConstructor applier = ComposeCompositionKey.APPLIER;
         Unit unit = no9.a;
         boolean flag = this.flag;
         Object data = this.data;
@@ -246,12 +246,12 @@ public final class StatusRenderer implements ThreeArgFunction {
                         } else {
                             composer.r0();
                         }
-                        NodeUpdater.set(ComposeLocals.scoreFactory29, composer, rowPolicy);
-                        NodeUpdater.set(ComposeLocals.scoreFactory28, composer, locals);
+                        ComposeNodeSetter.set(ComposeLocals.scoreFactory29, composer, rowPolicy);
+                        ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, locals);
                         Integer boxedHash = keyHash;
-                        NodeUpdater.set(ComposeLocals.zeroCounter, composer, boxedHash);
-                        NodeUpdater.init(composer);
-                        NodeUpdater.set(ComposeLocals.scoreFactory27, composer, materialized);
+                        ComposeNodeSetter.set(ComposeLocals.zeroCounter, composer, boxedHash);
+                        ComposeNodeSetter.init(composer);
+                        ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, materialized);
                         DeviceSupportTier tier = line.kind;
                         int giftMonths = line.giftMonths;
                         PaymentStatus4 status = line.status;
@@ -269,12 +269,12 @@ public final class StatusRenderer implements ThreeArgFunction {
                         } else {
                             composer.r0();
                         }
-                        NodeUpdater.set(ComposeLocals.scoreFactory29, composer, columnPolicy);
-                        NodeUpdater.set(ComposeLocals.scoreFactory28, composer, columnLocals);
+                        ComposeNodeSetter.set(ComposeLocals.scoreFactory29, composer, columnPolicy);
+                        ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, columnLocals);
                         // The nested column passes its key hash to CollectionsUtil.set in place of
                         // the separate hash set and NodeUpdater.init used for the outer row.
                         CollectionsUtil.set(columnKeyHash, composer, ComposeLocals.zeroCounter, composer);
-                        NodeUpdater.set(ComposeLocals.scoreFactory27, composer, columnMaterialized);
+                        ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, columnMaterialized);
                         String tierLabel = TierVisuals.label(tier, composer);
                         long titleColor = Color2.titleText;
                         TypeScale typography = kh9.b;
@@ -400,12 +400,12 @@ public final class StatusRenderer implements ThreeArgFunction {
                         } else {
                             composer.r0();
                         }
-                        NodeUpdater.set(ComposeLocals.scoreFactory29, composer, columnPolicy);
-                        NodeUpdater.set(ComposeLocals.scoreFactory28, composer, locals);
+                        ComposeNodeSetter.set(ComposeLocals.scoreFactory29, composer, columnPolicy);
+                        ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, locals);
                         Integer boxedHash = keyHash;
-                        NodeUpdater.set(ComposeLocals.zeroCounter, composer, boxedHash);
-                        NodeUpdater.init(composer);
-                        NodeUpdater.set(ComposeLocals.scoreFactory27, composer, materialized);
+                        ComposeNodeSetter.set(ComposeLocals.zeroCounter, composer, boxedHash);
+                        ComposeNodeSetter.init(composer);
+                        ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, materialized);
                         ComposeState rowPolicy = BoxLayout2.rowPolicy(rowArrangement, AlignmentCompanion.VERTICAL_BOTTOM, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         zl6 rowLocals = composer.m();
@@ -416,10 +416,10 @@ public final class StatusRenderer implements ThreeArgFunction {
                         } else {
                             composer.r0();
                         }
-                        NodeUpdater.set(ComposeLocals.scoreFactory29, composer, rowPolicy);
-                        NodeUpdater.set(ComposeLocals.scoreFactory28, composer, rowLocals);
+                        ComposeNodeSetter.set(ComposeLocals.scoreFactory29, composer, rowPolicy);
+                        ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, rowLocals);
                         CollectionsUtil.set(rowKeyHash, composer, ComposeLocals.zeroCounter, composer);
-                        NodeUpdater.set(ComposeLocals.scoreFactory27, composer, rowMaterialized);
+                        ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, rowMaterialized);
                         TextStyle2 displayStyle = ColorTokens2.displayStyle;
                         tm5.b(fontSize);
                         // Line height is 1.15 times cf9.c(fontSize). The mask copies bits 32 to 39
@@ -628,12 +628,12 @@ public final class StatusRenderer implements ThreeArgFunction {
                             }
                             // policySetter is reused for the nested column below.
                             NodeSetter policySetter = ComposeLocals.scoreFactory29;
-                            NodeUpdater.set(policySetter, composer, rowPolicy);
-                            NodeUpdater.set(ComposeLocals.scoreFactory28, composer, locals);
+                            ComposeNodeSetter.set(policySetter, composer, rowPolicy);
+                            ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, locals);
                             Integer boxedHash = keyHash;
-                            NodeUpdater.set(ComposeLocals.zeroCounter, composer, boxedHash);
-                            NodeUpdater.init(composer);
-                            NodeUpdater.set(ComposeLocals.scoreFactory27, composer, materialized);
+                            ComposeNodeSetter.set(ComposeLocals.zeroCounter, composer, boxedHash);
+                            ComposeNodeSetter.init(composer);
+                            ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, materialized);
                             action.icon.render(composer, 0);
                             Modifier textColumnModifier = Padding2.symmetricPadding(new Padding(1.0F, true), 12.0F, 0.0F, 2);
                             Placeable2 columnPolicy = Layout2.columnPolicy(spaceAround, AlignmentCompanion.VERTICAL_TOP, composer, 0);
@@ -646,10 +646,10 @@ public final class StatusRenderer implements ThreeArgFunction {
                             } else {
                                 composer.r0();
                             }
-                            NodeUpdater.set(policySetter, composer, columnPolicy);
-                            NodeUpdater.set(ComposeLocals.scoreFactory28, composer, columnLocals);
+                            ComposeNodeSetter.set(policySetter, composer, columnPolicy);
+                            ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, columnLocals);
                             CollectionsUtil.set(columnKeyHash, composer, ComposeLocals.zeroCounter, composer);
-                            NodeUpdater.set(ComposeLocals.scoreFactory27, composer, columnMaterialized);
+                            ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, columnMaterialized);
                             String title = action.title;
                             TypeScale typography = kh9.b;
                             TextStyle2 bodyStyle = typography.body;
@@ -744,11 +744,11 @@ public final class StatusRenderer implements ThreeArgFunction {
                             } else {
                                 composer.r0();
                             }
-                            NodeUpdater.set(policySetter, composer, rowPolicy);
-                            NodeUpdater.set(localsSetter, composer, locals);
-                            NodeUpdater.set(hashSetter, composer, keyHash);
-                            NodeUpdater.init(composer);
-                            NodeUpdater.set(modifierSetter, composer, materialized);
+                            ComposeNodeSetter.set(policySetter, composer, rowPolicy);
+                            ComposeNodeSetter.set(localsSetter, composer, locals);
+                            ComposeNodeSetter.set(hashSetter, composer, keyHash);
+                            ComposeNodeSetter.init(composer);
+                            ComposeNodeSetter.set(modifierSetter, composer, materialized);
                             PressureDisplay.valueColumn(systolic, 6, composer, "\u9ad8\u538b");
                             Modifier slashModifier = Padding2.paddingEach(Padding2.symmetricPadding(modifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                             TextStyle2 slashStyle = Caption.sized(tm5.d(38), tm5.d(54));
@@ -777,11 +777,11 @@ public final class StatusRenderer implements ThreeArgFunction {
                             } else {
                                 composer.r0();
                             }
-                            NodeUpdater.set(policySetter, composer, columnPolicy);
-                            NodeUpdater.set(localsSetter, composer, locals);
-                            NodeUpdater.set(hashSetter, composer, keyHash);
-                            NodeUpdater.init(composer);
-                            NodeUpdater.set(modifierSetter, composer, materialized);
+                            ComposeNodeSetter.set(policySetter, composer, columnPolicy);
+                            ComposeNodeSetter.set(localsSetter, composer, locals);
+                            ComposeNodeSetter.set(hashSetter, composer, keyHash);
+                            ComposeNodeSetter.init(composer);
+                            ComposeNodeSetter.set(modifierSetter, composer, materialized);
                             SettingsUiHelpers.valueText(SettingsUiHelpers.valueWithUnit(systolic + "/" + diastolic, tm5.d(16), "mmHg", ThemeColors.secondaryColor(composer)), Caption.valueStyle(), null, ThemeColors.contentColor(composer), 0.0F, composer,
                                     0, 20);
                             TextStyle2 smallStyle = kh9.b.small;

@@ -19,7 +19,7 @@ public final class StepLabelContent implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int caseIndex = this.caseIndex;
-        NodeApplier applier = ComposeCompositionKey.NODE_FACTORY;
+        NodeConstructor applier = ComposeCompositionKey.NODE_FACTORY;
         Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         String label = this.label;
         boolean flag = false;

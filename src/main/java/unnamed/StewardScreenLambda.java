@@ -383,12 +383,12 @@ public final class StewardScreenLambda implements QuadFunction {
                      composer.useNode();
                   }
 
-                  ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, policy);
-                  ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, context);
+                  ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, policy);
+                  ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, context);
                   Integer hashBox = hash;
-                  ComposeNodeSetter.set(ReportParser.zeroCounter, composer, hashBox);
+                  ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hashBox);
                   ComposeNodeSetter.commit(composer);
-                  ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, modifierWithScope);
+                  ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, modifierWithScope);
                   String error = merchant.error;
                   // The error notice with a refresh action appears only when not busy and an error
                   // message exists. Otherwise the header is shown.

@@ -52,12 +52,12 @@ public final class SwitchContent implements by2 {
 	                    } else {
 	                        composer.r0();
 	                    }
-	                    NodeUpdater.set(accounts.measurePolicySetter, composer, a2);
-	                    NodeUpdater.set(accounts.localMapSetter, composer, m);
+	                    ComposeNodeSetter.set(accounts.measurePolicySetter, composer, a2);
+	                    ComposeNodeSetter.set(accounts.localMapSetter, composer, m);
 	                    Integer num = a3;
-	                    NodeUpdater.set(accounts.hashSetter, composer, num);
-	                    NodeUpdater.syncHash(composer);
-	                    NodeUpdater.set(accounts.modifierSetter, composer, e);
+	                    ComposeNodeSetter.set(accounts.hashSetter, composer, num);
+	                    ComposeNodeSetter.syncHash(composer);
+	                    ComposeNodeSetter.set(accounts.modifierSetter, composer, e);
 	                    boolean i2 = composer.i(fabricContext);
 	                    Object T = composer.T();
 	                    if (i2 || T == empty) {

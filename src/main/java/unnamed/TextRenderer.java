@@ -69,12 +69,12 @@ public final class TextRenderer implements BinaryOperation {
 				   composer.useNode();
 			   }
 
-			   ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, measurePolicy);
-			   ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, context);
+			   ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, measurePolicy);
+			   ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, context);
 			   Integer boxedKeyHash = keyHash;
-			   ComposeNodeSetter.set(ReportParser.zeroCounter, composer, boxedKeyHash);
+			   ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, boxedKeyHash);
 			   ComposeNodeSetter.emit(composer);
-			   ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized);
+			   ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized);
 			   Object value = composer.rememberedValue();
 			   // The dispatcher is created on first composition and reused on every later
 			   // recomposition.

@@ -73,14 +73,14 @@ public final class ThemedTextContent implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        HealthContentLambda updater = ReportParser.scoreFactory3;
+                        NodeSetter updater = NodeSetters.scoreFactory3;
                         ComposeNodeSetter.set(updater, composer, rememberBoxMeasurePolicy);
-                        HealthContentLambda set = ReportParser.scoreFactory4;
+                        NodeSetter set = NodeSetters.scoreFactory4;
                         ComposeNodeSetter.set(set, composer, parentScope);
-                        ActionReducer set2 = ReportParser.zeroCounter;
+                        NodeSetter set2 = NodeSetters.zeroCounter;
                         ComposeNodeSetter.set(set2, composer, hash);
                         ComposeNodeSetter.begin(composer);
-                        HealthContentLambda set3 = ReportParser.scoreFactory2;
+                        NodeSetter set3 = NodeSetters.scoreFactory2;
                         ComposeNodeSetter.set(set3, composer, materializedModifier);
                         Object rememberedValue = composer.T();
                         if (rememberedValue == emptySlot) {
@@ -110,11 +110,11 @@ public final class ThemedTextContent implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        ComposeNodeSetter.set(ReportParser.scoreFactory3, composer, boxPolicy);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory4, composer, parentScope2);
-                        ComposeNodeSetter.set(ReportParser.zeroCounter, composer, hash2);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory3, composer, boxPolicy);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory4, composer, parentScope2);
+                        ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hash2);
                         ComposeNodeSetter.begin(composer);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory2, composer, materializedModifier2);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory2, composer, materializedModifier2);
                         gfc.a(DailyReportUi.loadVectorDrawable(iconRes, composer, 0), null, defaultGestureModifier.createGestureModifier(), null, el1.b, 0.0f, null, composer, 24632, 104);
                         Modifier paddedModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.fillFraction(fillMaxSize, 0.54f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
                         Object rememberedValue2 = composer.T();
@@ -161,11 +161,11 @@ public final class ThemedTextContent implements cy2 {
                         } else {
                             composer2.r0();
                         }
-                        ComposeNodeSetter.set(ReportParser.scoreFactory3, composer2, rememberBoxMeasurePolicy2);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory4, composer2, parentScope3);
-                        ComposeNodeSetter.set(ReportParser.zeroCounter, composer2, hash3);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory3, composer2, rememberBoxMeasurePolicy2);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory4, composer2, parentScope3);
+                        ComposeNodeSetter.set(NodeSetters.zeroCounter, composer2, hash3);
                         ComposeNodeSetter.begin(composer2);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory2, composer2, materializedModifier3);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory2, composer2, materializedModifier3);
                         String replace = StringExtensionsKt.replace(str2, '\n', ' ');
                         Object rememberedValue3 = composer2.T();
                         if (rememberedValue3 == emptySlot) {
@@ -193,11 +193,11 @@ public final class ThemedTextContent implements cy2 {
                         } else {
                             composer2.r0();
                         }
-                        ComposeNodeSetter.set(ReportParser.scoreFactory3, composer2, boxPolicy2);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory4, composer2, parentScope4);
-                        ComposeNodeSetter.set(ReportParser.zeroCounter, composer2, hash4);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory3, composer2, boxPolicy2);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory4, composer2, parentScope4);
+                        ComposeNodeSetter.set(NodeSetters.zeroCounter, composer2, hash4);
                         ComposeNodeSetter.begin(composer2);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory2, composer2, materializedModifier4);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory2, composer2, materializedModifier4);
                         StepGoalUi.ProgressIcon(iconRes, 0, composer2, defaultGestureModifier.createGestureModifier());
                         Modifier paddedModifier2 = HealthRecordMapper.paddingEach(AnimationSpecs2.fillFraction(fillMaxSize, 0.5f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         Object rememberedValue4 = composer2.T();
@@ -244,11 +244,11 @@ public final class ThemedTextContent implements cy2 {
                         } else {
                             composer3.r0();
                         }
-                        ComposeNodeSetter.set(ReportParser.scoreFactory3, composer3, rememberBoxMeasurePolicy3);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory4, composer3, parentScope5);
-                        ComposeNodeSetter.set(ReportParser.zeroCounter, composer3, hash5);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory3, composer3, rememberBoxMeasurePolicy3);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory4, composer3, parentScope5);
+                        ComposeNodeSetter.set(NodeSetters.zeroCounter, composer3, hash5);
                         ComposeNodeSetter.begin(composer3);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory2, composer3, materializedModifier5);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory2, composer3, materializedModifier5);
                         Object rememberedValue5 = composer3.T();
                         if (rememberedValue5 == emptySlot) {
                             rememberedValue5 = new DispatchFunction6(20);
@@ -275,11 +275,11 @@ public final class ThemedTextContent implements cy2 {
                         } else {
                             composer3.r0();
                         }
-                        ComposeNodeSetter.set(ReportParser.scoreFactory3, composer3, boxPolicy3);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory4, composer3, parentScope6);
-                        ComposeNodeSetter.set(ReportParser.zeroCounter, composer3, hash6);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory3, composer3, boxPolicy3);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory4, composer3, parentScope6);
+                        ComposeNodeSetter.set(NodeSetters.zeroCounter, composer3, hash6);
                         ComposeNodeSetter.begin(composer3);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory2, composer3, materializedModifier6);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory2, composer3, materializedModifier6);
                         StepGoalUi.ProgressIcon(iconRes, 0, composer3, defaultGestureModifier.createGestureModifier());
                         Modifier paddedModifier3 = HealthRecordMapper.paddingEach(AnimationSpecs2.fillFraction(fillMaxSize, 0.54f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
                         Object rememberedValue6 = composer3.T();

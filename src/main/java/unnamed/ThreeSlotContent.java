@@ -60,15 +60,15 @@ public final class ThreeSlotContent implements Function2 {
                 composer.useNode();
             }
 
-            NodeUpdater setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater setLocalMap = NodeSetters.setCompositionLocalMap;
+            NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer num = compositeKeyHash;
             KeyHashUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
             ComposeNodeSetter.set(setKeyHash, composer, num);
             ComposeNodeSetter.applyKeyHash(composer);
-            NodeUpdater setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = NodeSetters.setModifier;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Function2 leading = leadingSlot;
             // A null slot still opens and closes its own empty group, with a key one below the

@@ -270,10 +270,10 @@ public final class TitleSlot implements cy2 {
     }
 
     private final Object mealDateCalendar(Object scopeArg, Object composerArg, Object changedArg) {
-        ng1 modifierSetter = p16.e;
-        gh1 keyHashSetter = p16.h;
-        ng1 localMapSetter = p16.f;
-        ng1 policySetter = p16.g;
+        NodeSetter modifierSetter = p16.e;
+        NodeSetter keyHashSetter = p16.h;
+        NodeSetter localMapSetter = p16.f;
+        NodeSetter policySetter = p16.g;
         ix8 month = (v46) this.first;
         LocalDate today = (LocalDate) this.third;
         v46 selectedDate = (v46) this.second;
@@ -573,10 +573,10 @@ public final class TitleSlot implements cy2 {
     }
 
     private final Object photoGrid(Object scopeArg, Object composerArg, Object changedArg) {
-        ng1 modifierSetter = p16.e;
-        gh1 keyHashSetter = p16.h;
-        ng1 localMapSetter = p16.f;
-        ng1 policySetter = p16.g;
+        NodeSetter modifierSetter = p16.e;
+        NodeSetter keyHashSetter = p16.h;
+        NodeSetter localMapSetter = p16.f;
+        NodeSetter policySetter = p16.g;
         o17 uiState = (o17) this.first;
         String groupKey = (String) this.second;
         nx2 onPhotoClick = (nx2) this.third;
@@ -768,10 +768,10 @@ public final class TitleSlot implements cy2 {
     }
 
     private final Object stepTargetContent(Object scopeArg, Object composerArg, Object changedArg) {
-        ng1 modifierSetter = p16.e;
-        gh1 keyHashSetter = p16.h;
-        ng1 localMapSetter = p16.f;
-        ng1 policySetter = p16.g;
+        NodeSetter modifierSetter = p16.e;
+        NodeSetter keyHashSetter = p16.h;
+        NodeSetter localMapSetter = p16.f;
+        NodeSetter policySetter = p16.g;
         fy8 stepSettings = (fy8) this.first;
         y37 viewModel = (y37) this.second;
         d47 state = (d47) this.third;
@@ -1222,15 +1222,15 @@ public final class TitleSlot implements cy2 {
                 } else {
                     composer.r0();
                 }
-                ng1 policySetter = p16.g;
+                NodeSetter policySetter = p16.g;
                 gub.i(policySetter, composer, rowPolicy);
-                ng1 localMapSetter = p16.f;
+                NodeSetter localMapSetter = p16.f;
                 gub.i(localMapSetter, composer, localMap);
                 Integer boxedKeyHash = keyHash;
-                gh1 keyHashSetter = p16.h;
+                NodeSetter keyHashSetter = p16.h;
                 gub.i(keyHashSetter, composer, boxedKeyHash);
                 gub.h(composer);
-                ng1 modifierSetter = p16.e;
+                NodeSetter modifierSetter = p16.e;
                 ho4 weight = tl0.d(composer, materialized, modifierSetter, 1.0F, true);
                 MeasurePolicy columnPolicy = f41.a(new uy(2.0F, true, new cu(2)), r03.o, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.T);

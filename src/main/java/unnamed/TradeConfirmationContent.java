@@ -81,7 +81,7 @@ public final class TradeConfirmationContent implements Function3 {
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     rememberTag2.startReusableNode();
                     boolean inserting = rememberTag2.inserting;
-                    NodeFactory factory = ComposeCompositionKey.NODE_FACTORY;
+                    NodeConstructor factory = ComposeCompositionKey.NODE_FACTORY;
                     // On first composition a new node is created. Later compositions reuse the
                     // existing node.
                     if (inserting) {
@@ -89,17 +89,17 @@ public final class TradeConfirmationContent implements Function3 {
                     } else {
                         rememberTag2.useNode();
                     }
-                    NodeSetter constructor = ReportParser.scoreFactory29;
+                    NodeSetter constructor = NodeSetters.scoreFactory29;
                     // Measure policy, locals and key hash are set before prepare. The modifier is
                     // set after it.
                     ComposeNodeSetter.set(constructor, rememberTag2, rowPolicy);
-                    NodeSetter initialValue = ReportParser.scoreFactory28;
+                    NodeSetter initialValue = NodeSetters.scoreFactory28;
                     ComposeNodeSetter.set(initialValue, rememberTag2, locals);
                     Integer keyHashValue = keyHash;
-                    KeyHashSetter descriptors = ReportParser.zeroCounter;
+                    KeyHashSetter descriptors = NodeSetters.zeroCounter;
                     ComposeNodeSetter.set(descriptors, rememberTag2, keyHashValue);
                     ComposeNodeSetter.prepare(rememberTag2);
-                    NodeSetter user = ReportParser.scoreFactory27;
+                    NodeSetter user = NodeSetters.scoreFactory27;
                     ComposeNodeSetter.set(user, rememberTag2, rowModifier);
                     // Box node around the check icon
                     Modifier iconSize = AnimationSpecs2.size(base, 44.0f);

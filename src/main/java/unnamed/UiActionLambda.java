@@ -217,11 +217,11 @@ public final class UiActionLambda implements BinaryOperation {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ReportParser.SET_MEASURE_POLICY, composer, rowPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
                     ComposeNodeSetter.set(ReportParser.SET_LOCALS, composer, locals);
-                    ComposeNodeSetter.set(ReportParser.SET_KEY_HASH, composer, Integer.valueOf(hash));
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hash));
                     ComposeNodeSetter.updateHash(composer);
-                    ComposeNodeSetter.set(ReportParser.SET_MODIFIER, composer, countryRowModifier);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, countryRowModifier);
                     // The "+86" prefix is followed by a 12-wide spacer and a 1x18 divider in the
                     // same row.
                     ComposeStyles.StyledTextField("+86", null, ButtonStyleDefaults.TEXT, TextUnits.sp(17), TextWeight.STRONG, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
@@ -287,11 +287,11 @@ public final class UiActionLambda implements BinaryOperation {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ReportParser.SET_MEASURE_POLICY, composer, boxPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
                     ComposeNodeSetter.set(ReportParser.SET_LOCALS, composer, locals);
-                    ComposeNodeSetter.set(ReportParser.SET_KEY_HASH, composer, Integer.valueOf(hash));
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hash));
                     ComposeNodeSetter.updateHash(composer);
-                    ComposeNodeSetter.set(ReportParser.SET_MODIFIER, composer, boxModifier);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, boxModifier);
                     Modifier partSpacerModifier2 = SizeModifiers.size(EmptyModifier.INSTANCE, 14.0f);
                     Object remembered = composer.rememberedValue();
                     if (remembered == SharedCacheHolder.sharedCache) {
@@ -322,11 +322,11 @@ public final class UiActionLambda implements BinaryOperation {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ReportParser.SET_MEASURE_POLICY, composer, boxPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
                     ComposeNodeSetter.set(ReportParser.SET_LOCALS, composer, locals);
-                    ComposeNodeSetter.set(ReportParser.SET_KEY_HASH, composer, Integer.valueOf(hash));
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hash));
                     ComposeNodeSetter.updateHash(composer);
-                    ComposeNodeSetter.set(ReportParser.SET_MODIFIER, composer, boxModifier);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, boxModifier);
                     ComposeStyles.StyledTextField("回到最新", null, ActionTextDefaults.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, DefaultTimeouts.current.label, composer, 390, 12582912, 131066);
                     composer.endNode(true);
                 } else {
@@ -351,11 +351,11 @@ public final class UiActionLambda implements BinaryOperation {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ReportParser.SET_MEASURE_POLICY, composer, rowPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
                     ComposeNodeSetter.set(ReportParser.SET_LOCALS, composer, locals);
-                    ComposeNodeSetter.set(ReportParser.SET_KEY_HASH, composer, Integer.valueOf(hash));
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hash));
                     ComposeNodeSetter.updateHash(composer);
-                    ComposeNodeSetter.set(ReportParser.SET_MODIFIER, composer, rowModifier);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
                     // The title comes from the defaultStore composition local rather than a
                     // literal.
                     String title = ((NameScreenKt_Holder) composer.consume(NameScreenKt.defaultStore)).value;

@@ -20,10 +20,10 @@ public abstract class UpdateUi {
     public static final void UpdateScreen(DownloadUiState vm, lx2 onUpdate, lx2 onInstall, lx2 onRecheck, lx2 onBack,
             lx2 onBackgroundDownload, lx2 onCancelDownload, lx2 onSkip, lx2 onLater, boolean compact, Composer $composer,
             int $changed, int $default) {
-        ng1 setModifier = p16.e;
-        gh1 setCompositeKeyHash = p16.h;
-        ng1 setLocalMap = p16.f;
-        ng1 setMeasurePolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setCompositeKeyHash = p16.h;
+        NodeSetter setLocalMap = p16.f;
+        NodeSetter setMeasurePolicy = p16.g;
         Alignment.Vertical rowAlignment = r03.l;
         String errorMessage = vm.errorMessage;
         long downloadedBytes = vm.downloadedBytes;

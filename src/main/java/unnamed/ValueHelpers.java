@@ -87,8 +87,8 @@ public abstract class ValueHelpers {
             end = StyleUtils.toInstant2(((LocalTimeRange) range).endTime, window.getStartZoneOffset());
         }
 
-        Instant laterEnd = (Instant) NodeUpdater.pickLater(window.getEndTime(), end);
-        Instant earlierStart = (Instant) NodeUpdater.pickEarlier(window.getStartTime(), start);
+        Instant laterEnd = (Instant) ComposeNodeSetter.pickLater(window.getEndTime(), end);
+        Instant earlierStart = (Instant) ComposeNodeSetter.pickEarlier(window.getStartTime(), start);
         Duration duration = Duration.between(earlierStart, laterEnd);
         duration.getClass();
         Instant windowEnd = window.getEndTime();

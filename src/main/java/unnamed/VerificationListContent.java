@@ -77,7 +77,7 @@ public final class VerificationListContent implements Function3 {
                         ReportFact reportFactResolveFact = ReportDateResolver.resolveFact(reportFact, confirmedFact);
                         boolean zIsConfirmed = ReportDateResolver.isConfirmed(reportFact, confirmedFact);
                         Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
-                        NodeFactory constructor = NodeFactories.Constructor;
+                        NodeConstructor constructor = NodeFactories.Constructor;
                         // A divider node comes before every row except the first. The first row
                         // opens an empty replace group so the group count is the same on both
                         // paths.

@@ -103,7 +103,7 @@ public final class VerifyContent implements BinaryOperation {
             UiApplier.shared.getClass();
             composer.i0();
             boolean inserting = composer.S;
-            NodeFactory factory = ComposeCompositionKey.FACTORY;
+            NodeConstructor factory = ComposeCompositionKey.FACTORY;
             if(inserting) {
                composer.l(factory);
             } else {
@@ -112,15 +112,15 @@ public final class VerifyContent implements BinaryOperation {
 
             // The measure policy, locals, key hash and modifier are set in this order for every
             // layout node below.
-            NodeSetter setPolicy = ReportParser.scoreFactory29;
+            NodeSetter setPolicy = NodeSetters.scoreFactory29;
             ComposeNodeSetter.set(setPolicy, composer, rootMeasure);
-            NodeSetter setLocals = ReportParser.scoreFactory28;
+            NodeSetter setLocals = NodeSetters.scoreFactory28;
             ComposeNodeSetter.set(setLocals, composer, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
-            KeySetter setKeyHash = ReportParser.zeroCounter;
+            KeySetter setKeyHash = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(setKeyHash, composer, rootKeyHashValue);
             ComposeNodeSetter.commit(composer);
-            NodeSetter setModifier = ReportParser.scoreFactory27;
+            NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, composer, rootModifier);
 
             // Header row: title and close button.

@@ -39,18 +39,18 @@ public final class WakeStatusLambda implements ThreeArgFunction {
             ColumnDefaults.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean inserting = composer.S;
-            DefaultProvider nodeFactory = ComposeNodeFactory.NODE_CONSTRUCTOR;
+            NodeConstructor nodeFactory = ComposeNodeFactory.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.r0();
             }
-            NodeUpdater.set(ComposeLocals.scoreFactory29, composer, rowPolicy);
-            NodeUpdater.set(ComposeLocals.scoreFactory28, composer, rowContext);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory29, composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, rowContext);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(ComposeLocals.zeroCounter, composer, boxedKeyHash);
-            NodeUpdater.updateKeyHash(composer);
-            NodeUpdater.set(ComposeLocals.scoreFactory27, composer, rowModifier);
+            ComposeNodeSetter.set(ComposeLocals.zeroCounter, composer, boxedKeyHash);
+            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, rowModifier);
             Modifier dotSize = SizeModifiers.size(modifierCompanion, 10.0f);
             SleepStage sleepStage = this.status;
             // The dot is 10 square with corner radius 3. Its color comes from the stage and the

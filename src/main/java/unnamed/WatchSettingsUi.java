@@ -320,10 +320,10 @@ public abstract class WatchSettingsUi {
      * Any other element type fails with ClassCastException.
      */
     public static final void renderSettingsList(List rows, Composer composer, int changed) {
-        ng1 setModifier = p16.e;
-        gh1 setKeyHash = p16.h;
-        ng1 setLocals = p16.f;
-        ng1 setMeasurePolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setKeyHash = p16.h;
+        NodeSetter setLocals = p16.f;
+        NodeSetter setMeasurePolicy = p16.g;
         Alignment.Horizontal start = r03.o;
         composer.g0(-1638208811);
         int dirty = changed | (composer.i(rows) ? 4 : 2);

@@ -127,7 +127,7 @@ public abstract class WearMeasureUi {
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.layoutNode;
+            NodeConstructor factory = NodeFactories.layoutNode;
             // A node is created on first insertion; otherwise the existing node is reused, and the
             // setters below then update it.
             if (inserting) {
@@ -136,15 +136,15 @@ public abstract class WearMeasureUi {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             KeyHashSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.commit(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.commit(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -156,10 +156,10 @@ public abstract class WearMeasureUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
             ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowModifier);
+            ComposeNodeSetter.set(setModifier, composer, rowModifier);
             Avatars.avatar(uiState != null ? uiState.avatarUrl : null, SizeModifiers.size(modifier, 42.0F), composer, 48);
             Modifier textColumnModifier = Paddings.paddingWithDefaults(new WeightModifier(1.0F, true), 10.0F, 0.0F,
                     0.0F, 0.0F, 14);
@@ -173,10 +173,10 @@ public abstract class WearMeasureUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, textColumnPolicy);
-            NodeUpdater.set(setLocalMap, composer, textColumnLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, textColumnPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, textColumnLocalMap);
             ComposeHelpers.updateCompositeKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, textColumnMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, textColumnMaterialized);
             TextStyle labelStyle = ((ThemeValues) composer.consume(ThemeLocals.current)).typography.labelStyle;
             String[] parts = new String[2];
             long mutedText = WearColors.mutedText;
@@ -573,22 +573,22 @@ public abstract class WearMeasureUi {
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.layoutNode;
+            NodeConstructor factory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             KeyHashSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.commit(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.commit(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             SpacedArrangement rowSpacing = new SpacedArrangement(2.0F, true, new LayoutLambda(2));
             ComposableLambda10 summaryContent = LambdaFactory.rememberLambda(1918458107,
@@ -636,10 +636,10 @@ public abstract class WearMeasureUi {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, labelsPolicy);
-                NodeUpdater.set(setLocalMap, composer, labelsLocalMap);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, labelsPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, labelsLocalMap);
                 ComposeHelpers.updateCompositeKeyHash(labelsKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, labelsMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, labelsMaterialized);
                 composer.startReplaceGroup(289531366);
                 for (String hourLabel : (List<String>) ArrayAdapters.asList(new String[]{"00", "06", "12", "18",
                         "24 \u65f6"})) {

@@ -56,22 +56,22 @@ public abstract class WearRecordUi {
             // A node is created only while inserting and reused otherwise, so nodes must open in
             // the same order on every pass.
             boolean inserting = composer.inserting;
-            NodeFactory constructor = ComposeCompositionKey.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeCompositionKey.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
-            HealthContentLambda setMeasurePolicy = ReportParser.scoreFactory29;
+            NodeSetter setMeasurePolicy = NodeSetters.scoreFactory29;
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            HealthContentLambda setLocalMap = ReportParser.scoreFactory28;
+            NodeSetter setLocalMap = NodeSetters.scoreFactory28;
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer value = hashCode;
-            ActionReducer zeroCounter = ReportParser.zeroCounter;
+            NodeSetter zeroCounter = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(zeroCounter, composer, value);
             ComposeNodeSetter.initialize(composer);
-            HealthContentLambda setModifier = ReportParser.scoreFactory27;
+            NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, composer, materialized);
 
             // The ring is drawn in a fixed 78-unit square to the left of the text column.
@@ -163,22 +163,22 @@ public abstract class WearRecordUi {
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = ComposeCompositionKey.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeCompositionKey.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
-            HealthContentLambda setMeasurePolicy = ReportParser.scoreFactory29;
+            NodeSetter setMeasurePolicy = NodeSetters.scoreFactory29;
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            HealthContentLambda setLocalMap = ReportParser.scoreFactory28;
+            NodeSetter setLocalMap = NodeSetters.scoreFactory28;
             ComposeNodeSetter.set(setLocalMap, composer, ne);
             Integer hashValue = intValue;
-            ActionReducer zeroCounter = ReportParser.zeroCounter;
+            NodeSetter zeroCounter = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(zeroCounter, composer, hashValue);
             ComposeNodeSetter.initialize(composer);
-            HealthContentLambda setModifier = ReportParser.scoreFactory27;
+            NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, composer, modifier);
             VerticalAlignment rowAlignment = Alignment3.ROW_VERTICAL;
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Right, rowAlignment, composer, 48);
@@ -262,10 +262,10 @@ public abstract class WearRecordUi {
      * usable reading.
      */
     public static final void showWearRecords(JsonObject jsonObject, Composer composer, int n) {
-        HealthContentLambda setModifier = ReportParser.scoreFactory27;
-        ActionReducer zeroCounter = ReportParser.zeroCounter;
-        HealthContentLambda setLocalMap = ReportParser.scoreFactory28;
-        HealthContentLambda setMeasurePolicy = ReportParser.scoreFactory29;
+        NodeSetter setModifier = NodeSetters.scoreFactory27;
+        NodeSetter zeroCounter = NodeSetters.zeroCounter;
+        NodeSetter setLocalMap = NodeSetters.scoreFactory28;
+        NodeSetter setMeasurePolicy = NodeSetters.scoreFactory29;
         HorizontalAlignment columnAlignment = Alignment3.COLUMN_HORIZONTAL;
         composer.startRestartGroup(1811927032);
         int n3 = n | (composer.changedInstance(jsonObject) ? 4 : 2);
@@ -339,7 +339,7 @@ public abstract class WearRecordUi {
             Integer wearMinutes = HealthSummaryScreens.readIntInRange(jsonObject, "wearMinutes", new IntRange(0, 1440, 1));
             Integer previousMinutes = HealthSummaryScreens.readIntInRange(jsonObject, "previousWearMinutes", new IntRange(0, 1440, 1));
             Modifier base = Modifier.Companion;
-            NodeFactory constructor = ComposeCompositionKey.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeCompositionKey.CONSTRUCTOR;
 
             // With both counts missing, no card is drawn, but a group is still opened and closed
             // so the group structure stays balanced.

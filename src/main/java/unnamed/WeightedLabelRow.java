@@ -23,10 +23,10 @@ public final class WeightedLabelRow implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      ActionReducer modifierKey = ReportParser.modifier;
+      NodeSetter modifierKey = NodeSetters.modifier;
       HashSetter hashKey = ReportParser.compositeHash;
-      ActionReducer localMapKey = ReportParser.localMap;
-      ActionReducer measurePolicyKey = ReportParser.measurePolicy;
+      NodeSetter localMapKey = ReportParser.localMap;
+      NodeSetter measurePolicyKey = ReportParser.measurePolicy;
       BoxConstraintsScope scope = (BoxConstraintsScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();

@@ -21,10 +21,10 @@ public final class WeightedRowContent implements cy2 {
 
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        HealthContentLambda modifierSetter = ReportParser.scoreFactory27;
-        ActionReducer keyHashSetter = ReportParser.zeroCounter;
-        HealthContentLambda localsSetter = ReportParser.scoreFactory28;
-        HealthContentLambda policySetter = ReportParser.scoreFactory29;
+        NodeSetter modifierSetter = NodeSetters.scoreFactory27;
+        NodeSetter keyHashSetter = NodeSetters.zeroCounter;
+        NodeSetter localsSetter = NodeSetters.scoreFactory28;
+        NodeSetter policySetter = NodeSetters.scoreFactory29;
         BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -138,12 +138,12 @@ public abstract class WelcomeFilmScreen {
       else {
         composer.r0();
       }
-      ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, resolveTransform);
-      ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, scopeState);
+      ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, resolveTransform);
+      ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, scopeState);
       final Integer value = hash;
-      ComposeNodeSetter.set(ReportParser.zeroCounter, composer, value);
+      ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, value);
       ComposeNodeSetter.commit(composer);
-      ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized);
+      ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized);
       final boolean controllerChanged = composer.i(videoTextureController);
       Object cache2 = composer.T();
       if (controllerChanged || cache2 == SharedCacheHolder.sharedCache) {
@@ -174,10 +174,10 @@ public abstract class WelcomeFilmScreen {
         else {
           composer.r0();
         }
-        ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, resolveTransform2);
-        ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, scopeState2);
-        KeyHashUpdater.update(hash2, composer, ReportParser.zeroCounter, composer);
-        ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized2);
+        ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, resolveTransform2);
+        ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, scopeState2);
+        KeyHashUpdater.update(hash2, composer, NodeSetters.zeroCounter, composer);
+        ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized2);
         final String text2 = StringResources.get(R.string.welcome_film_skip, composer);
         final int n = (((7168 & event) == 2048)) ? 1 : 0;
         Object cache3 = composer.T();
@@ -199,10 +199,10 @@ public abstract class WelcomeFilmScreen {
         else {
           composer.r0();
         }
-        ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, resolveTransform3);
-        ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, scopeState3);
-        KeyHashUpdater.update(hash3, composer, ReportParser.zeroCounter, composer);
-        ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized3);
+        ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, resolveTransform3);
+        ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, scopeState3);
+        KeyHashUpdater.update(hash3, composer, NodeSetters.zeroCounter, composer);
+        ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized3);
         final String text3 = StringResources.get(((Boolean)videoTextureController.isLooping.getValue()).booleanValue() ? R.string.welcome_film_sound_off : R.string.welcome_film_sound_on, composer);
         final boolean soundChanged = composer.i(videoTextureController);
         Object soundAction = composer.T();
@@ -346,12 +346,12 @@ public abstract class WelcomeFilmScreen {
       else {
         composer.r0();
       }
-      ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, resolveTransform);
-      ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, scopeState);
+      ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, resolveTransform);
+      ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, scopeState);
       final Integer value2 = hash;
-      ComposeNodeSetter.set(ReportParser.zeroCounter, composer, value2);
+      ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, value2);
       ComposeNodeSetter.commit(composer);
-      ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized);
+      ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized);
       final UiEvent uiEvent = (UiEvent) mutableState.getValue();
       final boolean stateChanged2 = composer.g(callbackState);
       Object eventAction = composer.T();

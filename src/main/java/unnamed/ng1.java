@@ -311,15 +311,15 @@ public final class ng1 implements by2 {
                     }
                     // The four setter keys are held in locals because the nested group below
                     // reuses them.
-                    ng1 setMeasurePolicy = p16.g;
+                    NodeSetter setMeasurePolicy = p16.g;
                     gub.i(setMeasurePolicy, composer26, measurePolicy4);
-                    ng1 setLocalMap = p16.f;
+                    NodeSetter setLocalMap = p16.f;
                     gub.i(setLocalMap, composer26, localMap4);
                     Integer valueOf4 = Integer.valueOf(compositeKeyHash4);
-                    gh1 setCompositeKeyHash = p16.h;
+                    NodeSetter setCompositeKeyHash = p16.h;
                     gub.i(setCompositeKeyHash, composer26, valueOf4);
                     gub.h(composer26);
-                    ng1 setModifier = p16.e;
+                    NodeSetter setModifier = p16.e;
                     gub.i(setModifier, composer26, modifier4);
                     Modifier iconModifier = ti8.p(pac.p(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), 18.0F);
                     long unsupportedColor = HealthArchiveUi.unsupportedColor;

@@ -150,4 +150,26 @@ public class ComposeHostViewTest {
         FirstScreen.collectTexts(host, texts);
         assertEquals(List.of("Heart rate", "72 bpm"), texts);
     }
+
+    @Test
+    public void effectsStartWithTheirKeyAndEndWhenItChanges() {
+        ParcelableMutableState key = StateFactory.mutableStateOf(1);
+        List<String> log = new ArrayList<>();
+        show((composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            Object current = key.getValue();
+            d6c.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+                log.add("launch " + current);
+                return Unit.INSTANCE;
+            }, composer, current);
+            d6c.a(current, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                log.add("enter " + current);
+                return (androidx.compose.runtime.DisposableEffectResult) () -> log.add("leave " + current);
+            }, composer);
+            return Unit.INSTANCE;
+        });
+        key.setValue(2);
+        settle();
+        assertEquals(List.of("enter 1", "launch 1", "leave 1", "enter 2", "launch 2"), log);
+    }
 }
