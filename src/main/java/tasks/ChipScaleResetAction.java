@@ -6,7 +6,7 @@ import com.obvato.timelandapp.ui.companion.TongueAnalysisResultActivity;
 
 /**
  * The screens' posted follow-up steps, one kind each: 7 hides the AI report's faded-out loading
- * card and shows the report; 17 scrolls the tongue result chat to its newest message.
+ * card and shows the report; 9 starts the biometric capture preview; 17 scrolls the tongue result chat to its newest message.
  */
 public class ChipScaleResetAction implements Runnable {
 
@@ -35,6 +35,9 @@ public class ChipScaleResetAction implements Runnable {
                 activity.fadeInView(activity.binding.layoutReport, 0);
                 break;
             }
+            case 9:
+                ((com.obvato.timelandapp.ui.companion.BiometricCaptureActivity) host).startCamera();
+                break;
             default:
                 break;
         }

@@ -44,7 +44,7 @@ import f0.ContextCompat;
 
 import f2.SystemBarsHelper;
 
-import g6.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import h0.ColorUtils;
 
@@ -222,7 +222,7 @@ public class BiometricCaptureActivity extends BaseActivity {
         ContentPaddingListener paddingListener = new ContentPaddingListener(this,
                 headerPadLeft, headerPadTop, headerPadRight, headerPadBottom,
                 footPadLeft, footPadTop, footPadRight, footPadBottom, 7);
-        WeakHashMap viewAnimatorMap = ViewCompatHolder.viewAnimatorMap;
+        WeakHashMap viewAnimatorMap = ViewCompatHolder.viewPropertyAnimatorMap;
         n0_2.u(layoutRoot, paddingListener);
 
         // captureType must be read first, because the guide overlay shape and the step colors read

@@ -1,0 +1,45 @@
+package l7;
+
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.obvato.timelandapp.ui.companion.BiometricCaptureActivity;
+
+/**
+ * Runs once a camera provider is ready (kind 12: the biometric capture screen): the live preview
+ * is bound to the screen, on the front camera for face and tongue and the back one for the palm.
+ * A provider that failed leaves the screen without a preview; the gallery still works.
+ */
+public class CameraFutureListener implements Runnable {
+
+    public final Object host;
+    public final int kind;
+    public final ListenableFuture<ProcessCameraProvider> future;
+
+    public CameraFutureListener(Object host, int kind, ListenableFuture<ProcessCameraProvider> future) {
+        this.host = host;
+        this.kind = kind;
+        this.future = future;
+    }
+
+    @Override
+    public void run() {
+        BiometricCaptureActivity activity = (BiometricCaptureActivity) host;
+        if (activity.isFinishing() || activity.isDestroyed()) return;
+        try {
+            ProcessCameraProvider provider = future.get();
+            activity.cameraProvider = provider;
+            Preview preview = new Preview.Builder().build();
+            preview.setSurfaceProvider(activity.binding.previewView.getSurfaceProvider());
+            CameraSelector selector = activity.captureType == 2
+                    ? CameraSelector.DEFAULT_BACK_CAMERA : CameraSelector.DEFAULT_FRONT_CAMERA;
+            provider.unbindAll();
+            provider.bindToLifecycle(activity, selector, preview);
+            activity.cameraStarted = true;
+        } catch (Exception e) {
+            activity.showErrorToast(activity.getString(com.obvato.timelandapp.R.string.biometric_camera_unavailable));
+        }
+    }
+}
