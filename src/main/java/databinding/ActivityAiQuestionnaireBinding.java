@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 public class ActivityAiQuestionnaireBinding {
 
     public ConstraintLayout rootView;
-    public View btnBack;
+    public ImageView btnBack;
     public Button btnNext;
     public ImageView ivAiBadgeIcon;
     public LinearLayout layoutAiBadge;

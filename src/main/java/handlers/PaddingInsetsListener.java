@@ -12,8 +12,8 @@ import com.obvato.timelandapp.ui.companion.TongueHistoryActivity;
 /**
  * Root insets listener of the companion screens whose header must stay below the status bar:
  * the header gets its own padding, taken before any insets, plus the system bars on top and
- * sides. The kind names the screen: 0 palm history, 1 tongue history; the other screens set it
- * on the header itself.
+ * sides. The kind names the screen: 0 palm history, 1 tongue history, 2 tongue report guide, 3
+ * tongue shoot guide; with any other kind the listener's own view is the header.
  */
 public class PaddingInsetsListener implements OnApplyWindowInsetsListener {
 
@@ -40,6 +40,10 @@ public class PaddingInsetsListener implements OnApplyWindowInsetsListener {
             header = ((PalmHistoryActivity) screen).binding.header;
         } else if (kind == 1) {
             header = ((TongueHistoryActivity) screen).binding.layoutHeader;
+        } else if (kind == 2) {
+            header = ((com.obvato.timelandapp.ui.companion.TongueReportGuideActivity) screen).binding.layoutHeader;
+        } else if (kind == 3) {
+            header = ((com.obvato.timelandapp.ui.companion.TongueShootGuideActivity) screen).binding.layoutHeader;
         } else {
             header = v;
         }
