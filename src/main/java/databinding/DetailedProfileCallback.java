@@ -22,7 +22,7 @@ import com.google.android.material.chip.Chip;
 public class DetailedProfileCallback {
 
     public ConstraintLayout mainContentLayout;
-    public View btnBack;
+    public ImageView btnBack;
     public ImageView btnInfo;
     public MaterialButton btnStartDiagnosis;
     public TextView btnViewAll;

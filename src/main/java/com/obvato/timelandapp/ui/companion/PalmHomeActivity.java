@@ -20,7 +20,6 @@ import androidx.camera.camera2.internal.e_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.obvato.timelandapp.R;
@@ -195,7 +194,7 @@ public class PalmHomeActivity extends BaseActivity {
                 ((ImageView) this.binding.ivLastThumb).setAlpha(1f);
                 // Anything starting with "http", which includes "https", is loaded as a URL.
                 // Everything else is treated as a file path.
-                c_2.b(this).c(this).o(loadSource.startsWith("http") ? loadSource : new File(loadSource)).I_2(options).L((ImageView) this.binding.ivLastThumb);
+                com.bumptech.glide.Glide.with(this).load(loadSource.startsWith("http") ? loadSource : new File(loadSource)).apply(options).into((ImageView) this.binding.ivLastThumb);
             }
 
             // Same element as latestRecord above.
