@@ -225,7 +225,8 @@ public class BioAgeDetectionActivity extends BaseActivity {
                                                                                                                             // onResume, when the manager reports GENERATING.
                                                                                                                             ReportGenerationManager
                                                                                                                                     .getInstance()
-                                                                                                                                    .startGeneration();
+                                                                                                                                    .startGeneration(this, null, null, null, null, null,
+                                                                                                                                            java.util.Locale.getDefault().getLanguage());
                                                                                                                         });
                                                                                                         return;
                                                                                                     }
