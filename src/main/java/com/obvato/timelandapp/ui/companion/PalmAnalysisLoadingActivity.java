@@ -111,16 +111,16 @@ public class PalmAnalysisLoadingActivity extends BaseActivity implements PalmSca
         // 同时向仓库发起分析请求
         PalmDiagnosisRepository.getInstance().analyzePalm(this, enhancedBase64,
                 imagePath , imageUrl, handSide, true,
-                new PalmDiagnosisRepository.AnalyzeCallback() {
+                new PalmDiagnosisRepository.PalmCallback<PalmAnalysisResult>() {
                     @Override
-                    public void onSuccess(PalmAnalysisResult result, String caseId) {
+                    public void onSuccess(PalmAnalysisResult result) {
                         // Repository success goes through the same onResult as the manager
-                        // listener, so the report intent is built in one place.
-                        PalmAnalysisLoadingActivity.this.onResult(result, caseId);
+                        // listener, so the result intent is built in one place.
+                        PalmAnalysisLoadingActivity.this.onResult(result, null);
                     }
 
                     @Override
-                    public void onError(Throwable error) {
+                    public void onFailure(String error) {
                         // Posted to mainHandler so the toast and finish run on the main thread,
                         // whichever thread reports the error.
                         mainHandler.post(() -> {
@@ -271,46 +271,19 @@ public class PalmAnalysisLoadingActivity extends BaseActivity implements PalmSca
     }
 
     @Override
-    public final void onResult(PalmAnalysisResult result, String caseId) {
+    public final void onResult(PalmAnalysisResult result, String errorMessage) {
         runOnUiThread(() -> {
-            // 使用 ChatViewModel（若可用）传递结果
-            if (getChatViewModel() != null) {
-                getChatViewModel().setLastPalmResult(result, caseId);
+            // An error takes precedence over any result, and the screen closes without opening the
+            // result screen.
+            if (errorMessage != null) {
+                showErrorToast(errorMessage);
+                finish();
+                return;
             }
-
-            // 跳转到报告页
-            Intent intent = new Intent(PalmAnalysisLoadingActivity.this, ReportActivity.class);
-            // The extra uses result.caseId. The caseId argument only reaches the view model.
-            intent.putExtra("case_id", result.caseId);
-            intent.putExtra("report_summary", result.reportSummary);
-            intent.putExtra("life_line", result.lifeLine);
-            intent.putExtra("head_line", result.headLine);
-            intent.putExtra("heart_line", result.heartLine);
-            intent.putExtra("fate_line", result.fateLine);
-            intent.putExtra("affection_line", result.affectionLine);
-            intent.putExtra("health_line", result.healthLine);
-            intent.putExtra("thumb", result.thumb);
-            intent.putExtra("index_finger", result.indexFinger);
-            intent.putExtra("middle_finger", result.middleFinger);
-            intent.putExtra("ring_finger", result.ringFinger);
-            intent.putExtra("little_finger", result.littleFinger);
-
-            // 传递五维评语
-            if (result.palmSummary != null) {
-                intent.putExtra("palm_overall", result.palmSummary.overall);
-                intent.putExtra("palm_vocation", result.palmSummary.vocation);
-                intent.putExtra("palm_love", result.palmSummary.love);
-                intent.putExtra("palm_life", result.palmSummary.life);
-                intent.putExtra("palm_learning", result.palmSummary.learning);
-            }
-
-            // 图片信息（部分结果可能为空）
-            intent.putExtra("image_path", result.imagePath);
-            intent.putExtra("enhanced_path", result.enhancedPath);
-
+            Intent intent = new Intent(PalmAnalysisLoadingActivity.this, PalmAnalysisResultActivityV2.class);
+            // The repository published the new record's id on the manager before this call.
+            intent.putExtra("extra_record_id", PalmScanManager.getInstance().getPendingRecordId());
             startActivity(intent);
-            // Finishing after the start removes this page from the back stack, so back from the
-            // report does not return here.
             finish();
         });
     }

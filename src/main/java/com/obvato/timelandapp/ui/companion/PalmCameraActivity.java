@@ -302,6 +302,11 @@ public class PalmCameraActivity extends BaseActivity {
                         }
 
                         @Override
+                        public void onError(int code, String message) {
+                            onFailure(message);
+                        }
+
+                        @Override
                         public void onFailure(String error) {
                             // On failure uploadedImageUrl stays null, and the next screen receives
                             // a null image_url.
