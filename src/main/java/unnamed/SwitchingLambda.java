@@ -508,7 +508,7 @@ public final class SwitchingLambda implements Supplier2 {
                 v46 mutableState = (v46)this.third;
                 // Cleared before apply runs.
                 mutableState.setValue((Object)null);
-                binaryOperation.apply(pair2.first, pair2.second);
+                binaryOperation.invoke(pair2.first, pair2.second);
                 return no9.a;
             }
             case 26: {

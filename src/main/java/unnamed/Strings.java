@@ -1,0 +1,229 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+/**
+ * kotlin.text's functions on strings (StringsKt) as the app calls them.
+ */
+public final class Strings {
+    // String building: the arguments joined in the order of the text they make.
+    public static String B(Object p0, Object p1, Object p2) {
+        return String.valueOf(p0) + p1 + p2;
+    }
+
+    public static String F(Object p0, Object p1) {
+        return String.valueOf(p0) + p1;
+    }
+
+    public static StringBuilder appendAndBuild(StringBuilder builder, Object p1, Object p2, Object p3) {
+        return builder.append(p1).append(p2).append(p3);
+    }
+
+    public static StringBuilder appendAndFinish(StringBuilder builder, Object p1, Object p2) {
+        return builder.append(p1).append(p2);
+    }
+
+    public static String appendSuffix(Object value, String text) {
+        return value + text;
+    }
+
+    public static String concat(Object p0, Object p1) {
+        return String.valueOf(p0) + p1;
+    }
+
+    public static String concatInt(Object p0, Object p1, Object p2) {
+        return String.valueOf(p1) + p0 + p2;
+    }
+
+    public static String concatIntStringIntString(Object p0, Object p1, Object p2, Object p3) {
+        return String.valueOf(p1) + p0 + p3 + p2;
+    }
+
+    public static String concatNumber(Object p0, Object p1, Object p2) {
+        return String.valueOf(p1) + p0 + p2;
+    }
+
+    public static String j(Object p0, Object p1, Object p2) {
+        return String.valueOf(p1) + p0 + p2;
+    }
+
+    public static String joinValues(Object p0, Object p1, Object p2, Object p3) {
+        return String.valueOf(p1) + p0 + p3 + p2;
+    }
+
+    public static String withNumber(Object value, String text) {
+        return text + value;
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean Q(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean isBlankLine(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean isEmptyOrBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean doesStringBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean isNullOrBlank(CharSequence text) {
+        return text == null || StringsKt.isBlank(text);
+    }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text.length() == 0;
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static CharSequence k0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static CharSequence trimmed(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static CharSequence trimAll(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static CharSequence normalize(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static String take(String text, int count) {
+        return StringsKt.take(text, count);
+    }
+
+    public static String take(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+
+    public static String truncate(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+
+    public static String h0(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+
+    public static String takeLast(int count, String text) {
+        return StringsKt.takeLast(text, count);
+    }
+
+    public static String lastChars(int count, String text) {
+        return StringsKt.takeLast(text, count);
+    }
+
+    public static String G(int count, String text) {
+        return StringsKt.drop(text, count);
+    }
+
+    public static String substringFrom(int count, String text) {
+        return StringsKt.drop(text, count);
+    }
+
+    public static Character getOrNull(CharSequence text, int index) {
+        return StringsKt.getOrNull(text, index);
+    }
+
+    public static Character charAtOrNull(CharSequence text, int index) {
+        return StringsKt.getOrNull(text, index);
+    }
+
+    public static List lines(CharSequence text) {
+        return StringsKt.lines(text);
+    }
+
+    // split with the defaults mask last (ignoreCase and limit keep their defaults).
+    public static List split(CharSequence text, char[] delimiters, int defaults) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static List a0(CharSequence text, char[] delimiters, int defaults) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static List split(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean contains(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    public static boolean containsChar(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase) {
+        return StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
+    public static int indexOfAny(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
+        return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
+    }
+
+    public static String substringBefore(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    public static String substringAfter(String text, String delimiter) {
+        return StringsKt.substringAfter(text, delimiter, text);
+    }
+
+    public static String removePrefix(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    public static String removeSuffix(String text, CharSequence suffix) {
+        return StringsKt.removeSuffix(text, suffix);
+    }
+
+    public static String removeToken(String text, String token) {
+        return StringsKt.replace(text, token, "", false);
+    }
+
+    public static String trimStart(String text, char c) {
+        return StringsKt.trimStart(text, new char[]{c});
+    }
+
+    // The text without the given characters at its end.
+    public static String l0(String text, char... chars) {
+        return StringsKt.trimEnd(text, chars);
+    }
+
+    public static int countDistinct(Iterable items) {
+        return CollectionsKt.toSet(items).size();
+    }
+
+    public static String wrap(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String surround(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
+}
