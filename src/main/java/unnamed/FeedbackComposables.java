@@ -50,7 +50,7 @@ public abstract class FeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             // Lets the runtime re-run this function alone, with the same arguments and the
             // caller's original flags.
@@ -85,7 +85,7 @@ public abstract class FeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             requestHandle.callback = new VariantInvoker(str, z, supplier, i, 1);
         }
@@ -95,14 +95,14 @@ public abstract class FeedbackComposables {
      * Wraps content in a section card. Callers pass 6 because the lambda comes from
      * composableLambda, so its change slot is set by the caller.
      */
-    public static final void FeedbackContainer(ComposableLambdaImpl composableLambdaImpl, Composer composer, int i) {
+    public static final void FeedbackContainer(ComposableLambda10 composableLambdaImpl, Composer composer, int i) {
         composer.startRestartGroup(-734501681);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Format.sectionCard(0.0f, 3072, 7, composableLambdaImpl, composer, null);
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             requestHandle.callback = new ComposableLambda3(composableLambdaImpl, i, 5);
         }
@@ -133,7 +133,7 @@ public abstract class FeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             requestHandle.callback = new ContentLambda7(loginUiState, feedbackViewModel, z, z2, i, 1);
         }
@@ -230,7 +230,7 @@ public abstract class FeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             requestHandle.callback = new ComposableBlock(str, str2, str3, quadFunction, i);
         }
@@ -282,7 +282,7 @@ public abstract class FeedbackComposables {
             }
             CoroutineScope routeHolder = (CoroutineScope) T;
             Object T2 = composer.rememberedValue();
-            ComposableLambdaImpl composableLambdaImpl = null;
+            ComposableLambda10 composableLambdaImpl = null;
             if (T2 == obj) {
                 T2 = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(T2);
@@ -741,7 +741,7 @@ public abstract class FeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             requestHandle.callback = new DispatchLambda4(loginUiState, feedbackViewModel, z, supplier, supplier2, i, 7);
         }
@@ -782,7 +782,7 @@ public abstract class FeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             requestHandle.callback = new ReplyCallback(str, i, 2);
         }
@@ -822,7 +822,7 @@ public abstract class FeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             requestHandle.callback = new ComposableLambda9(feedbackMessagesPage, z, supplier, supplier2, quadFunction, i, 5);
         }
@@ -992,7 +992,7 @@ public abstract class FeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle requestHandle = composer.endRestartGroup();
+        cn7 requestHandle = composer.endRestartGroup();
         if (requestHandle != null) {
             requestHandle.callback = new DispatchLambda4(str, feedbackViewModel, z, supplier, supplier2, i, 6);
         }

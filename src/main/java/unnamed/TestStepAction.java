@@ -17,7 +17,7 @@ public final class TestStepAction implements ThreeArgFunction {
         int selectedKind = this.kind;
         Unit $result = VoidResult.INSTANCE;
         ColumnLayoutScope $this$Column;
-        UiComposer $composer;
+        Composer $composer;
         int $force;
         NextStage trial;
         String text;
@@ -28,7 +28,7 @@ public final class TestStepAction implements ThreeArgFunction {
         switch(selectedKind) {
             case 0:
                 $this$Column = (ColumnLayoutScope)receiver;
-                $composer = (UiComposer)composerArg;
+                $composer = (Composer)composerArg;
                 $force = (Integer)changedArg;
                 $this$Column.getClass();
                 if ($composer.shouldExecute($force & 1, ($force & 17) != 16)) {
@@ -46,7 +46,7 @@ public final class TestStepAction implements ThreeArgFunction {
 
             default:
                 $this$Column = (ColumnLayoutScope)receiver;
-                $composer = (UiComposer)composerArg;
+                $composer = (Composer)composerArg;
                 $force = (Integer)changedArg;
                 $this$Column.getClass();
                 if ($composer.shouldExecute($force & 1, ($force & 17) != 16)) {

@@ -117,8 +117,9 @@ public class AuthRepository {
                          String phone, String phoneCode, String email,
                          String captchaId, String captchaCode,
                          AuthCallback<AuthResponse> callback) {
-        RegisterRequest req = new RegisterRequest(username, password, confirmPassword,
-                phone, phoneCode, email, captchaId, captchaCode);
+        // The register screen passes (phone, password, inviter, -, -, -, node, sms code) in these slots.
+        RegisterRequest req = new RegisterRequest(username, captchaCode, password,
+                null, phoneCode, email, confirmPassword, captchaId);
         apiService.register(req).enqueue(new Callback<ApiResponse<AuthResponse>>() {
             @Override
             public void onResponse(Call<ApiResponse<AuthResponse>> call,
@@ -186,7 +187,7 @@ public class AuthRepository {
      */
     public void sendSms(String phone, String captchaId, String captchaCode, String scene,
                         AuthCallback<Void> callback) {
-        SendSmsRequest req = new SendSmsRequest(phone, captchaId, captchaCode, scene);
+        SendSmsRequest req = new SendSmsRequest(phone, scene, captchaCode, captchaId);
         apiService.sendSms(req).enqueue(new Callback<ApiResponse<Void>>() {
             @Override
             public void onResponse(Call<ApiResponse<Void>> call,

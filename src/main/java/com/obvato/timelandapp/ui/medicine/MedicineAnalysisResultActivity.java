@@ -32,7 +32,7 @@ import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 
 import listener.ExpiryReminderClickListener;
-import common.ChatAdapter;
+import chat.ChatAdapter;
 import common.DoseLogSaveTask;
 import h0.a_2;
 import citation.CitationAdapter;
@@ -360,7 +360,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
         // 有 record_id 时去拉取详情
         if (recordId != null && !recordId.isEmpty()) {
             MedicineScanRepository.getInstance().getRecordDetail(recordId,
-                    new MedicineScanRepository.RecordDetailCallback() {
+                    new MedicineScanRepository.MedicineCallback<MedicineHistoryItem>() {
                         @Override
                         public void onSuccess(MedicineHistoryItem item) {
                             runOnUiThread(() -> {
@@ -377,7 +377,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String errorMsg) {
+                        public void onFailure(String errorMsg) {
                             runOnUiThread(() -> {
                                 // A failed fetch closes the screen only when nothing was loaded
                                 // locally; otherwise the local copy stays visible.
@@ -831,13 +831,13 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
 
         // ═══════ 加载历史 AI 洞察 ═══════
         HealthInsightRepository.getInstance().getActiveInsightsSummaryAsync(
-                new HealthInsightRepository.InsightSummaryCallback() {
+                new HealthInsightRepository.Callback<String>() {
                     @Override
                     public void onSuccess(String summary) {
                     }
 
                     @Override
-                    public void onError(String errorMsg) {
+                    public void onFailure(String errorMsg) {
                     }
                 });
     }
@@ -884,7 +884,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
 
             // 添加助手消息占位
             chatAdapter.addMessage(new ChatMessage("assistant", ""));
-            chatList.h0(chatAdapter.messages.size() - 1);
+            chatList.scrollToPosition(chatAdapter.messages.size() - 1);
             NestedScrollView scroll = findViewById(R.id.scrollContent);
             View chatAnchor = findViewById(R.id.viewChatAnchor);
             if (scroll != null && chatAnchor != null) {
@@ -895,9 +895,9 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
         // 调用后端追问 API
         MedicineScanRepository.getInstance().askFollowup(
                 record.getRecordId(), question, analysisResult, record.isProfileEnhanced(), null, null,
-                new MedicineScanRepository.FollowupCallback() {
+                new MedicineScanRepository.MedicineCallback<String>() {
                     @Override
-                    public void onSuccess(String answer, String chatHistoryJson) {
+                    public void onSuccess(String answer) {
                         runOnUiThread(() -> {
                             ChatMessage last = chatAdapter.getLastMessage();
                             // The answer is written only if the last entry is still an assistant
@@ -905,13 +905,13 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
                             // remains.
                             if (last != null && "assistant".equals(last.getRole())) {
                                 chatAdapter.updateLastMessage(answer);
-                                chatList.h0(chatAdapter.messages.size() - 1);
+                                chatList.scrollToPosition(chatAdapter.messages.size() - 1);
                             }
                         });
                     }
 
                     @Override
-                    public void onError(String message, String errorCode) {
+                    public void onFailure(String message) {
                         runOnUiThread(() -> showErrorToast(message));
                     }
                 });

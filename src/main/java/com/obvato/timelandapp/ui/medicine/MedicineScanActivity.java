@@ -46,6 +46,7 @@ import com.obvato.timelandapp.data.repository.MedicineScanRepository;
 import com.obvato.timelandapp.databinding.ActivityMedicineScanBinding;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.ui.report.ReportPhotoStore;
 import com.obvato.timelandapp.util.MedicineScanManager;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 import com.obvato.timelandapp.widget.CameraPermissionDialog;
@@ -125,7 +126,24 @@ public class MedicineScanActivity extends BaseActivity {
 
     private final MedicineScanManager.StateListener managerListener = new MedicineScanManager.StateListener() {
         @Override
-        public void onStepChanged(MedicineScanManager.Step step, String message) {
+        public void onStateChanged(MedicineScanManager.State state, int progress, String stepName) {
+            // The manager also replays an idle or finished state to a new listener; only a running
+            // analysis is shown.
+            if (state != MedicineScanManager.State.ANALYZING) return;
+            onProgressChanged(progress);
+            onStepChanged(stepName);
+        }
+
+        @Override
+        public void onResult(MedicineHistoryItem item, String errorMessage) {
+            if (item != null && item.getResult() != null) {
+                onComplete(item.getResult(), item);
+            } else {
+                onError(errorMessage);
+            }
+        }
+
+        private void onStepChanged(String message) {
             // Any callback marks the analysis as running, so this screen picks up a run that is
             // already in progress when the listener is attached.
             isAnalyzing = true;
@@ -136,16 +154,14 @@ public class MedicineScanActivity extends BaseActivity {
             }
         }
 
-        @Override
-        public void onProgressChanged(int p) {
+        private void onProgressChanged(int p) {
             isAnalyzing = true;
             if (!isBackgroundMode && binding != null) {
                 showLoadingState(true, p, null);
             }
         }
 
-        @Override
-        public void onComplete(MedicineAnalysisResult r, MedicineHistoryItem item) {
+        private void onComplete(MedicineAnalysisResult r, MedicineHistoryItem item) {
             isAnalyzing = false;
             // Hiding the loading layout does not re-enable the button. updatePageCount does that,
             // now that isAnalyzing is false.
@@ -177,8 +193,7 @@ public class MedicineScanActivity extends BaseActivity {
             navigateToResult(item);
         }
 
-        @Override
-        public void onError(String error) {
+        private void onError(String error) {
             isAnalyzing = false;
             showLoadingState(false, 0, null);
             updatePageCount();
@@ -749,9 +764,9 @@ public class MedicineScanActivity extends BaseActivity {
         if (pages != null && !pages.isEmpty()) {
             for (GmsDocumentScanningResult.Page page : pages) {
                 Uri imageUri = page.getImageUri();
-                Bitmap bitmap = MedicinePhotoStore.decodeUri(this, imageUri);
+                Bitmap bitmap = ReportPhotoStore.decodeUri(this, imageUri);
                 if (bitmap != null) {
-                    String path = MedicinePhotoStore.saveBitmap(this, bitmap);
+                    String path = ReportPhotoStore.saveBitmap(this, bitmap);
                     if (path != null) handleBitmapWithPath(bitmap, path);
                 }
             }
@@ -766,12 +781,12 @@ public class MedicineScanActivity extends BaseActivity {
         // be saved first. Several images are added directly with no preview, and any that fail to
         // decode are skipped silently.
         if (uris.size() == 1) {
-            Bitmap bitmap = MedicinePhotoStore.decodeUri(this, uris.get(0));
+            Bitmap bitmap = ReportPhotoStore.decodeUri(this, uris.get(0));
             if (bitmap == null) {
                 showErrorToast(getString(R.string.medicine_scan_image_load_failed));
                 return;
             }
-            String path = MedicinePhotoStore.saveBitmap(this, bitmap);
+            String path = ReportPhotoStore.saveBitmap(this, bitmap);
             if (path != null) {
                 launchPreview(path);
             } else {
@@ -781,7 +796,7 @@ public class MedicineScanActivity extends BaseActivity {
             }
         } else {
             for (Uri uri : uris) {
-                Bitmap bitmap = MedicinePhotoStore.decodeUri(this, uri);
+                Bitmap bitmap = ReportPhotoStore.decodeUri(this, uri);
                 if (bitmap != null) handleBitmap(bitmap);
             }
         }
@@ -817,7 +832,7 @@ public class MedicineScanActivity extends BaseActivity {
 
     private void launchCamera() {
         try {
-            File outputFile = MedicinePhotoStore.createCameraOutputFile(this);
+            File outputFile = ReportPhotoStore.createCameraOutputFile(this);
             if (outputFile == null) {
                 showErrorToast(getString(R.string.medicine_scan_image_load_failed));
                 return;
@@ -885,7 +900,7 @@ public class MedicineScanActivity extends BaseActivity {
                 path = pendingPreviewPath;
             }
             if (path != null) {
-                Bitmap bitmap = MedicinePhotoStore.readBitmap(path);
+                Bitmap bitmap = ReportPhotoStore.readBitmap(path);
                 if (bitmap != null) {
                     handleBitmapWithPath(bitmap, path);
                 }
@@ -897,7 +912,7 @@ public class MedicineScanActivity extends BaseActivity {
 
     private void handleBitmap(Bitmap bitmap) {
         if (bitmap == null) return;
-        String imagePath = MedicinePhotoStore.saveBitmap(this, bitmap);
+        String imagePath = ReportPhotoStore.saveBitmap(this, bitmap);
         latestImagePath = imagePath;
         handleBitmapWithPath(bitmap, imagePath);
     }
@@ -907,11 +922,11 @@ public class MedicineScanActivity extends BaseActivity {
         // Every added page overwrites this field, so the last page added is the path passed to
         // startAnalysis.
         latestImagePath = imagePath;
-        boolean lowQuality = MedicinePhotoStore.isLowQuality(imagePath);
+        boolean lowQuality = ReportPhotoStore.isLowQuality(imagePath);
         // The data URI is what gets sent for analysis and what selectThumbnail decodes. The 140 dp
         // thumbnail is used only in the strip.
-        String dataUri = MedicinePhotoStore.buildDataUri(bitmap);
-        Bitmap thumb = MedicinePhotoStore.createThumbnail(bitmap, dpToPx(140));
+        String dataUri = ReportPhotoStore.buildDataUri(bitmap);
+        Bitmap thumb = ReportPhotoStore.createThumbnail(bitmap, dpToPx(140));
         pageAdapter.items.add(new MedicinePageItem(thumb, dataUri, lowQuality));
         // Pages are appended, so the new page's position is size minus one.
         pageAdapter.notifyItemInserted(pageAdapter.items.size() - 1);
@@ -958,7 +973,7 @@ public class MedicineScanActivity extends BaseActivity {
     private void selectThumbnail(int position) {
         ArrayList<String> uris = pageAdapter.getDataUris();
         if (position < 0 || position >= uris.size()) return;
-        Bitmap bitmap = MedicinePhotoStore.decodeDataUri(uris.get(position));
+        Bitmap bitmap = ReportPhotoStore.decodeDataUri(uris.get(position));
         if (bitmap != null) binding.ivScanPreview.setImageBitmap(bitmap);
     }
 
