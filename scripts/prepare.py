@@ -208,6 +208,8 @@ def build_resources(libs):
            "--java", gen, "--output-text-symbols", rtxt]
     for flat in flats + [app_flat]:
         cmd += ["-R", flat]
+    if os.path.isdir(os.path.join(BASE, "src/main/assets")):
+        cmd += ["-A", os.path.join(BASE, "src/main/assets")]  # the APK's assets, which Robolectric reads
     subprocess.run(cmd, check=True)
     app = parse_rtxt(rtxt)
     app_pkg = read_manifest_package(merged_manifest)

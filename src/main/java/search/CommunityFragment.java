@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,14 +18,15 @@ import com.obvato.timelandapp.data.repository.CommunityRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.ui.community.CommunityUserProfileActivity;
 import com.obvato.timelandapp.ui.community.PostDetailActivity;
-import androidx.recyclerview.widget.ConcatAdapter;
+import com.obvato.timelandapp.ui.search.UnifiedSearchActivity;
 
 import adapter.CommentAdapter;
 import adapter.FooterAdapter;
 
 /**
  * The unified search's community tab: the posts found for the keyword, with further pages loaded
- * while scrolling; a post opens its page, its author theirs.
+ * while scrolling; a post opens its page, its author theirs. Opened after a search, the tab searches
+ * the page's keyword itself.
  */
 public class CommunityFragment extends Fragment {
 
@@ -81,6 +83,17 @@ public class CommunityFragment extends Fragment {
             }
         });
         return view;
+    }
+
+    /** Made after the page searched (the tab was not open then): searches the page's keyword. */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        UnifiedSearchActivity host = (UnifiedSearchActivity) requireActivity();
+        if (keyword.isEmpty() && host.binding.layoutResults.getVisibility() == View.VISIBLE) {
+            keyword = host.binding.etSearch.getText().toString().trim();
+            refresh(true);
+        }
     }
 
     /** Searches the posts again from the first page (reset) or loads the next page. */

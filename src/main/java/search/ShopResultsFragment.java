@@ -13,13 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.data.repository.ShopRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
+import com.obvato.timelandapp.ui.search.UnifiedSearchActivity;
 import com.obvato.timelandapp.ui.shop.ProductDetailActivity;
 
 import l7.SearchResultAdapter;
 
 /**
  * The unified search's shop tab: the products found for the keyword, two a row, with further pages
- * loaded while scrolling; a product opens its page.
+ * loaded while scrolling; a product opens its page. Made after a search (the results show only
+ * then), the tab searches the page's keyword itself.
  */
 public class ShopResultsFragment extends Fragment {
 
@@ -58,5 +60,20 @@ public class ShopResultsFragment extends Fragment {
             }
         });
         return view;
+    }
+
+    /** Made after the page searched (the tab was not open then): searches the page's keyword. */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        UnifiedSearchActivity host = (UnifiedSearchActivity) requireActivity();
+        if (keyword.isEmpty() && host.binding.layoutResults.getVisibility() == View.VISIBLE) {
+            keyword = host.binding.etSearch.getText().toString().trim();
+            page = 1;
+            hasMore = true;
+            loadingView.setVisibility(View.VISIBLE);
+            isLoading = true;
+            shopRepository.searchProducts(keyword, page, 20, new ShopSearchCallback(this));
+        }
     }
 }
