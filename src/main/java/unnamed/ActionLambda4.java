@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class backs two composables. The constructor is chosen by parameter order, and it fixes
  * mode: 0 renders a section header, 1 renders a record card.
@@ -42,12 +44,12 @@ public final class ActionLambda4 implements Lambda2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.mode) {
             case 0: {
                 // The changed value is only null-checked. The flags passed on come from a captured
                 // field instead.
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // In mode 0, count supplies the flag bits and is ORed with 1 to force the lowest
                 // bit. In mode 1, resId takes that role and count is passed as data.
@@ -56,7 +58,7 @@ public final class ActionLambda4 implements Lambda2 {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int changed = BitOps.spreadBits(this.resId | 1);
                 RecentRecordsKt.recordCard(this.count, changed,

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 /**
  * Base job that is also its own continuation and scope. Its context is the parent context with
  * this job added.
  */
-public abstract class CoroutineJob extends sj4 implements Continuation, RouteHolder {
+public abstract class CoroutineJob extends sj4 implements Continuation, CoroutineScope {
 
     public final ComposeModifier2 coroutineContext;
 
@@ -63,7 +64,7 @@ public abstract class CoroutineJob extends sj4 implements Continuation, RouteHol
         }
     }
 
-    public final void startCoroutineMode(tn1 mode, CoroutineJob receiver, BinaryOperation block) {
+    public final void startCoroutineMode(CoroutineStart mode, CoroutineJob receiver, BinaryOperation block) {
         // dispatch on the start mode's ordinal
         switch (mode.ordinal()) {
             // Mode 0 starts cancellably. If starting throws, a CoroutineDispatcherException is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.obvato.android.MainActivity;
 
 public final class HealthLambda implements BinaryOperation {
@@ -13,7 +14,7 @@ public final class HealthLambda implements BinaryOperation {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         PlanConnectionPool target = this.target;
         switch (this.variant) {
             case 0: {
@@ -24,7 +25,7 @@ public final class HealthLambda implements BinaryOperation {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 int initial = MainActivity.initialValue;
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
@@ -8,12 +9,12 @@ import java.util.ArrayList;
  * ON_CREATE launches work, and ON_DESTROY disposes the controller.
  */
 public final class LifecycleCoroutineObserver implements LifecycleObserver2 {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableHolder context;
     public final PendingHolder pendingQueue;
     public final Controller controller;
 
-    public LifecycleCoroutineObserver(CoroutineScope2 scope, PendingHolder pendingQueue, Controller controller, MutableHolder context) {
+    public LifecycleCoroutineObserver(CoroutineScope scope, PendingHolder pendingQueue, Controller controller, MutableHolder context) {
         this.scope = scope;
         this.pendingQueue = pendingQueue;
         this.controller = controller;
@@ -73,7 +74,7 @@ public final class LifecycleCoroutineObserver implements LifecycleObserver2 {
                 break;
             }
             case ON_CREATE:
-                Coroutines.launch(scope, null, tn1.UNDISPATCHED,
+                Coroutines.launch(scope, null, CoroutineStart.UNDISPATCHED,
                         new ze8(context, controller, source, this, null, 25), 1);
                 break;
             case ON_DESTROY:

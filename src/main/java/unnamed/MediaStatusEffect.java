@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import java.util.List;
 
@@ -25,8 +27,8 @@ public final class MediaStatusEffect extends SuspendBlock implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) obj;
+        Unit unit = VoidResult.INSTANCE;
+        CoroutineScope coroutineScope3 = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
@@ -53,7 +55,7 @@ public final class MediaStatusEffect extends SuspendBlock implements Lambda2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         Lambda0 onAvailable = this.$onAvailable;
         List list = this.$plans;
         JsonRecord jsonObject = this.$settings;

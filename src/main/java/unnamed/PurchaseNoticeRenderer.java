@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -19,12 +20,12 @@ public final class PurchaseNoticeRenderer implements ThreeArgFunction {
 
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ArrayList arrayList = this.items;
         switch (this.kind) {
             case 0: {
                 ComposeModifier columnScope = (ComposeModifier) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 // When the flags say nothing changed, the earlier output is kept via
@@ -47,7 +48,7 @@ public final class PurchaseNoticeRenderer implements ThreeArgFunction {
                 HealthContentLambda setResolvedCompositionLocals = ReportParser.SET_RESOLVED_COMPOSITION_LOCALS;
                 HealthContentLambda setMeasurePolicy = ReportParser.SET_MEASURE_POLICY;
                 ComposeModifier columnScope = (ComposeModifier) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {

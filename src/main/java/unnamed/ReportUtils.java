@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.io.File;
@@ -67,7 +68,7 @@ public abstract class ReportUtils {
         return null;
     }
 
-    public static final void renderRetestReminder(final sk4 jsonObject, ez2 composer, int n) {
+    public static final void renderRetestReminder(final sk4 jsonObject, Composer composer, int n) {
         jsonObject.getClass();
         composer.g0(-1978030928);
         int n2;
@@ -101,7 +102,7 @@ public abstract class ReportUtils {
                 }
             }
             if (retestPlan == null) {
-                final RequestHandle restartHandle = composer.v();
+                final cn7 restartHandle = composer.v();
                 if (restartHandle != null) {
                     restartHandle.callback = new RetestReminderRestart(jsonObject, n, 0);
                 }
@@ -110,13 +111,13 @@ public abstract class ReportUtils {
             final sk4 jsonObject2 = retestPlan;
             final Context context = (Context)composer.k(ContextLocal.context);
             final Object cached = composer.T();
-            final EmptyMarker empty = SharedCacheHolder.sharedCache;
+            final Object empty = SharedCacheHolder.sharedCache;
             Object rememberCoroutineScope = cached;
             if (cached == empty) {
                 rememberCoroutineScope = ComposeStateHelpers.createCoroutineScope(composer);
                 composer.o0(rememberCoroutineScope);
             }
-            final RouteHolder routeHolder = (RouteHolder)rememberCoroutineScope;
+            final CoroutineScope routeHolder = (CoroutineScope)rememberCoroutineScope;
             final String stringOrEmpty = ReportUtils2.getStringOrEmpty(jsonObject, "reportId");
             final ZoneId systemDefault = ZoneId.systemDefault();
             final PhotoV2RetestPlan photoV2RetestPlan = new PhotoV2RetestPlan(jsonObject2.w("afterDays").asWholeNumber(), ReportUtils2.getStringOrEmpty(jsonObject2, "timing"), ReportUtils2.getStringOrEmpty(jsonObject2, "instruction"));
@@ -207,7 +208,7 @@ public abstract class ReportUtils {
             }
             composer.q(false);
         }
-        final RequestHandle restartHandle2 = composer.v();
+        final cn7 restartHandle2 = composer.v();
         if (restartHandle2 != null) {
             restartHandle2.callback = new RetestReminderRestart(jsonObject, n, 1);
         }

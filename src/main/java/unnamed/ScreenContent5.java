@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -54,11 +55,11 @@ public final class ScreenContent5 implements BinaryOperation {
       ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
       // A remembered slot that still holds this marker has never been written. Each remember block
       // below builds its value on that first pass.
-      EmptyMarker empty = ComposerConstants.EMPTY;
+      Object empty = SharedCacheHolder.sharedCache;
       Unit unit = Unit.INSTANCE;
       switch (this.switchIndex) {
          case 0: {
-            RouteHolder routeHolder = (RouteHolder) this.captured1;
+            CoroutineScope routeHolder = (CoroutineScope) this.captured1;
             AccountChangeGuard accountGuard = (AccountChangeGuard) this.captured2;
             MutableState saving = (MutableState) this.captured6;
             MutableState companion = (MutableState) this.captured7;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
@@ -212,7 +213,7 @@ public final class ScreenContentLambda4 implements Function2 {
         VerticalArrangement topArrangement = Alignments.SPACE_AROUND_ARRANGEMENT;
         NodeApplier nodeApplier = ComposeNodeFactory.CONSTRUCTOR;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = SharedCacheHolder.sharedCache;
         Unit unit = Unit.INSTANCE;
         // Any id without its own case runs the default branch, and classId 17 relies on this. That
         // branch casts first to MutableState and sixth to ComposableLambda, so an unmatched id
@@ -234,7 +235,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 return unit;
             }
             case 1: {
-                RouteHolder routeHolder = (RouteHolder) first;
+                CoroutineScope routeHolder = (CoroutineScope) first;
                 Navigator2 navigator = (Navigator2) second;
                 MutableState nameInput = (MutableState) third;
                 State busyState = (MutableState) fourth;

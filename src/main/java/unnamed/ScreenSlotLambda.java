@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenSlotLambda
 implements BinaryOperation {
     public final int kind;
@@ -30,14 +32,14 @@ implements BinaryOperation {
     @Override
     public final Object invoke(Object first, Object second) {
         int slotKind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ActionDelegate2 slotBody = this.body;
         Object slotContent = this.content;
         switch (slotKind) {
             default: {
                 SharedEventFlow sharedEventFlow = (SharedEventFlow)slotContent;
                 ComposableLambda10 lambda = (ComposableLambda10)slotBody;
-                UiComposer composer = (UiComposer)first;
+                Composer composer = (Composer)first;
                 int changedFlags = (Integer)second;
                 if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -59,7 +61,7 @@ implements BinaryOperation {
             case 0: {
                 String text = (String)slotContent;
                 Action action = (Action)slotBody;
-                UiComposer composer = (UiComposer)first;
+                Composer composer = (Composer)first;
                 int flags = ChangedFlags.update(1);
                 LabeledSlot.render(text, this.modifier, this.state, action, this.timestamp, composer, flags);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -18,14 +20,14 @@ public final class ToggleJobCoroutine extends TaggedContinuation implements Bina
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0: {
-                ((ToggleJobCoroutine) this.create((Continuation) o2, (RouteHolder) o)).invokeSuspend(unit);
+                ((ToggleJobCoroutine) this.create((Continuation) o2, (CoroutineScope) o)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ((ToggleJobCoroutine) this.create((Continuation) o2, (RouteHolder) o)).invokeSuspend(unit);
+                ((ToggleJobCoroutine) this.create((Continuation) o2, (CoroutineScope) o)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -48,7 +50,7 @@ public final class ToggleJobCoroutine extends TaggedContinuation implements Bina
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0: {
                 RuntimeChecks.throwOnFailure(o);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -36,8 +38,8 @@ public final class UriImageLoader extends TaggedContinuation
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UnitValue unit = UnitValue.INSTANCE;
-        RouteHolder routeHolder = (RouteHolder) object;
+        Unit unit = UnitValue.INSTANCE;
+        CoroutineScope routeHolder = (CoroutineScope) object;
         Continuation continuation2 = (Continuation) object2;
         UriImageLoader uriImageLoader;
         switch (this.variant) {
@@ -77,7 +79,7 @@ public final class UriImageLoader extends TaggedContinuation
         try {
             switch (this.variant) {
                 case 0: {
-                    RouteHolder routeHolder = (RouteHolder) this.receiver;
+                    CoroutineScope routeHolder = (CoroutineScope) this.receiver;
                     ResultChecks.throwIfFailed(object);
                     // Only the content scheme is accepted. A null scheme fails too.
                     if (!OnboardingUtils.nullSafeEquals(this.uri.getScheme(), "content")) {
@@ -99,7 +101,7 @@ public final class UriImageLoader extends TaggedContinuation
                         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                         byte[] chunk = new byte[8192];
                         while (true) {
-                            Checks2.check(routeHolder.getTarget());
+                            Checks2.check(routeHolder.getCoroutineContext());
                             int read = inputStream.read(chunk);
                             if (read < 0) {
                                 bytes = buffer.toByteArray();

@@ -2,9 +2,15 @@ package com.obvato.timelandapp.util;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
 import android.os.VibrationEffect;
 
-/** The report scan's outlined API-26+ notification channel helpers, and the product page's tap vibration. */
+/**
+ * The report scan's outlined API-26+ notification channel helpers, the product page's tap vibration,
+ * and the API-33 receiver registration.
+ */
 public final class HapticUtil {
     private HapticUtil() {
     }
@@ -24,5 +30,10 @@ public final class HapticUtil {
     /** The short tick a product page plays for a favourite or a cart addition. */
     public static VibrationEffect createVibrationEffect() {
         return VibrationEffect.createOneShot(30, VibrationEffect.DEFAULT_AMPLITUDE);
+    }
+
+    /** Registers a receiver of this app's own broadcasts (not exported), as API 33 asks. */
+    public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 }
