@@ -6,7 +6,7 @@ import java.io.IOException;
 
 /**
  * The replacement backend for the view app's tests: one per test class loader, its address set
- * before the app's Retrofit client is made (the client reads it once).
+ * before the app's Retrofit client (and its AI and upload clients) are made (each reads it once).
  */
 public final class TestBackend {
 
@@ -18,7 +18,11 @@ public final class TestBackend {
     public static synchronized ReplacementBackend get() throws IOException {
         if (backend == null) {
             backend = new ReplacementBackend();
-            System.setProperty("timeland.api.baseUrl", backend.start());
+            String url = backend.start();
+            System.setProperty("timeland.api.baseUrl", url);
+            // The AI service and the upload host are served by the same stand-in.
+            System.setProperty("timeland.ai.baseUrl", url + "api/v3/");
+            System.setProperty("timeland.upload.baseUrl", url + "upload");
         }
         return backend;
     }

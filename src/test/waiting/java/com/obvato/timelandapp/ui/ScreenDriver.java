@@ -1,0 +1,134 @@
+package com.obvato.timelandapp.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.obvato.backend.ReplacementBackend;
+import com.obvato.timelandapp.TestBackend;
+import com.obvato.timelandapp.util.SharedPrefsManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * What the screens' tests share: users signed in on the replacement backend (as the app's SMS login
+ * leaves them), calls to the backend outside the app to set a scene, starting a screen, and running
+ * the main thread (its clock too) until the network's answers have arrived.
+ */
+public final class ScreenDriver {
+
+    private ScreenDriver() {
+    }
+
+    public static ReplacementBackend backend() {
+        try {
+            return TestBackend.get();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Logs a user in with an SMS code (registering them the first time); their session's answer. */
+    public static JsonObject login(String phone) {
+        post("api/v1/auth/app/send-sms", "{\"phone\":\"" + phone + "\"}", null);
+        return post("api/v1/auth/app/login/sms",
+                "{\"phone\":\"" + phone + "\",\"smsCode\":\"" + backend().lastSmsCode(phone) + "\"}", null)
+                .getAsJsonObject("data");
+    }
+
+    /** Logs a user in and keeps the session in the app, as the app's login does; their id. */
+    public static long signIn(String phone) {
+        JsonObject auth = login(phone);
+        SharedPrefsManager prefs = SharedPrefsManager.getInstance();
+        prefs.saveToken(auth.get("accessToken").getAsString());
+        prefs.saveRefreshToken(auth.get("refreshToken").getAsString());
+        prefs.saveTokenExpireAt(auth.get("accessTokenExpireAt").getAsLong());
+        prefs.saveUserId(auth.get("userId").getAsString());
+        prefs.saveNickname(auth.get("nickname").getAsString());
+        prefs.setLoggedIn(true);
+        return auth.get("userId").getAsLong();
+    }
+
+    /** The signed-in user's token. */
+    public static String token() {
+        return SharedPrefsManager.getInstance().getToken();
+    }
+
+    public static JsonObject post(String path, String json, String token) {
+        return call("POST", path, json, token);
+    }
+
+    /** Calls the backend as the token's user (or as nobody), outside the app; its JSON answer. */
+    public static JsonObject call(String method, String path, String json, String token) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("timeland.api.baseUrl") + path)
+                    .openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Content-Type", "application/json");
+            if (token != null) {
+                c.setRequestProperty("Authorization", "Bearer " + token);
+            }
+            if (json != null) {
+                c.setDoOutput(true);
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(json.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static Intent intent(Class<? extends Activity> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    public static <T extends Activity> ActivityController<T> start(Class<T> screen, Intent intent) {
+        backend();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        ShadowLooper.idleMainLooper();
+        return controller;
+    }
+
+    public static <T extends Activity> T open(Class<T> screen) {
+        return start(screen, intent(screen)).get();
+    }
+
+    /**
+     * Runs the main thread, its clock going on 100 ms a step, until the condition holds (network
+     * answers arrive meanwhile); 10 s of real time at most.
+     */
+    public static void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}

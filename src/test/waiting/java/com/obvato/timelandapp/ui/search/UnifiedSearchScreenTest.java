@@ -1,0 +1,35 @@
+package com.obvato.timelandapp.ui.search;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+
+import com.obvato.timelandapp.ui.ScreenDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class UnifiedSearchScreenTest {
+
+    @Test
+    public void keywordFindsProductsAndPosts() {
+        String author = ScreenDriver.login("13800000801").get("accessToken").getAsString();
+        ScreenDriver.post("api/v1/community/posts", "{\"postType\":\"TEXT_IMAGE\",\"zone\":\"QA\",\"content\":\"Is 枸杞 tea good at night?\"}", author);
+        ScreenDriver.signIn("13800000802");
+        UnifiedSearchActivity page = ScreenDriver.start(UnifiedSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UnifiedSearchActivity.class)).get();
+        page.binding.etSearch.setText("枸杞");
+        page.submitSearch("枸杞");
+        assertEquals(View.VISIBLE, page.binding.layoutResults.getVisibility());
+        ScreenDriver.until(() -> page.shopFragment.adapter.getItemCount() == 1);
+        assertEquals("枸杞", page.loadSearchHistory().get(0));
+
+        page.binding.viewPager.setCurrentItem(1, false);
+        ScreenDriver.until(() -> page.communityFragment.postAdapter != null && page.communityFragment.postAdapter.getItemCount() == 1);
+    }
+}
