@@ -27,7 +27,7 @@ public final class TabPageRenderer implements TwoArgFunction {
         // be a Pair4.
         switch (mode) {
             case 0: {
-                MiniStack composer = (MiniStack) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The ternary with alwaysFalse equals the plain comparison. The body skips only
                 // when the argument bits are 2 and no force bit is set.
@@ -39,7 +39,7 @@ public final class TabPageRenderer implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                MiniStack composer = (MiniStack) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     HealthRecordComposables.ValueRow((Pair4) tabState.entries.get(0), true, true, composer, 432, 0);
@@ -49,7 +49,7 @@ public final class TabPageRenderer implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                MiniStack composer = (MiniStack) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
                     HealthRecordComposables.ValueRow((Pair4) tabState.entries.get(1), true, true, composer, 432, 0);
@@ -59,7 +59,7 @@ public final class TabPageRenderer implements TwoArgFunction {
                 return unit;
             }
             case 3: {
-                MiniStack composer = (MiniStack) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     HealthRecordComposables.ValueRow((Pair4) tabState.entries.get(0), true, true, composer, 432, 0);
@@ -69,7 +69,7 @@ public final class TabPageRenderer implements TwoArgFunction {
                 return unit;
             }
             case 4: {
-                MiniStack composer = (MiniStack) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
                     HealthRecordComposables.ValueRow((Pair4) tabState.entries.get(1), true, true, composer, 432, 0);
@@ -80,7 +80,7 @@ public final class TabPageRenderer implements TwoArgFunction {
             }
             // Any mode outside 0 to 4 falls back to entries[1], the same as modes 2 and 4.
             default: {
-                MiniStack composer = (MiniStack) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
                     HealthRecordComposables.ValueRow((Pair4) tabState.entries.get(1), true, true, composer, 432, 0);
