@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import java.time.ZoneId;
 
 public final class DateTimeRowContent implements BinaryOperation {
@@ -8,11 +11,11 @@ public final class DateTimeRowContent implements BinaryOperation {
     public final String label;
     public final ZoneId zone;
     public final ValueProvider onChange;
-    public final ChainedStep modifier;
+    public final Modifier modifier;
     public final int changed;
 
     public DateTimeRowContent(GuideTextValue timeFormat, String label, ZoneId zone, ValueProvider onChange,
-                   ChainedStep modifier, int changed, int kind) {
+                   Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.timeFormat = timeFormat;
         this.label = label;
@@ -25,20 +28,20 @@ public final class DateTimeRowContent implements BinaryOperation {
     @Override
     public final Object invoke(Object composerObj, Object flags) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         int changed = this.changed;
         // Both branches are identical. flags is ignored, and bit 0 of changed is always set before
         // spreadBits, so n never depends on whether the caller set that bit.
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerObj;
-                int n = HealthStewardKt.spreadBits(changed | 1);
+                int n = BitOps.spreadBits(changed | 1);
                 HeartRateScreenKt.dateTimeRow(timeFormat, label, zone, onChange, modifier, composer, n);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerObj;
-                int n = HealthStewardKt.spreadBits(changed | 1);
+                int n = BitOps.spreadBits(changed | 1);
                 HeartRateScreenKt.dateTimeRow(timeFormat, label, zone, onChange, modifier, composer, n);
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParameterizedAction implements BinaryOperation {
     public final int kind;
     public final String title;
@@ -21,10 +23,10 @@ public final class ParameterizedAction implements BinaryOperation {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         PhotoV2Context context = this.context;
         String title = this.title;
-        ComposeContext composeContext = (ComposeContext) composer;
+        Composer composeContext = (Composer) composer;
         ((Integer) changed).getClass();
         // Both branches render the same interpretation section, so kind does not change the
         // output.
