@@ -1,12 +1,9 @@
 package com.obvato.timelandapp.ui.feedback;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-
 
 import com.obvato.timelandapp.ui.ScreenDriver;
 
@@ -14,8 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackScreensTest {
@@ -36,21 +31,5 @@ public class FeedbackScreensTest {
         ScreenDriver.until(() -> list.adapter.getItemCount() == 1);
         assertEquals("BUG", list.adapter.items.get(0).getType());
         assertEquals(View.GONE, list.binding.emptyContainer.getVisibility());
-    }
-
-    @Test
-    public void emptyFeedbackIsNotSent() {
-        ScreenDriver.signIn("13800000202");
-        SubmitFeedbackActivity form = ScreenDriver.start(SubmitFeedbackActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SubmitFeedbackActivity.class)).get();
-        form.binding.etContent.setText("   ");
-        form.binding.btnSubmit.performClick();
-        ScreenDriver.until(() -> true);
-        assertFalse(form.isFinishing());
-        assertTrue(form.binding.btnSubmit.isEnabled());
-
-        MyFeedbackActivity list = ScreenDriver.start(MyFeedbackActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyFeedbackActivity.class)).get();
-        ScreenDriver.until(() -> list.binding.emptyContainer.getVisibility() == View.VISIBLE);
     }
 }

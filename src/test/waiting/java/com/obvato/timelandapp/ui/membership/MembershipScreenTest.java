@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 
-
 import com.obvato.timelandapp.ui.ScreenDriver;
 
 import org.junit.Test;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-
 import com.obvato.timelandapp.ui.ScreenDriver;
 
 import org.junit.Test;
