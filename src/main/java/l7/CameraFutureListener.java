@@ -6,26 +6,42 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.obvato.timelandapp.ui.companion.BiometricCaptureActivity;
+import com.obvato.timelandapp.ui.shop.ShopSearchActivity;
 
 /**
  * Runs once a camera provider is ready (kind 12: the biometric capture screen): the live preview
  * is bound to the screen, on the front camera for face and tongue and the back one for the palm.
- * A provider that failed leaves the screen without a preview; the gallery still works.
+ * A provider that failed leaves the screen without a preview; the gallery still works. For the shop
+ * search (kind 2) it runs once typing pauses and asks for suggestions for the typed keyword.
  */
 public class CameraFutureListener implements Runnable {
 
     public final Object host;
     public final int kind;
     public final ListenableFuture<ProcessCameraProvider> future;
+    public final String keyword;
 
     public CameraFutureListener(Object host, int kind, ListenableFuture<ProcessCameraProvider> future) {
         this.host = host;
         this.kind = kind;
         this.future = future;
+        this.keyword = null;
+    }
+
+    public CameraFutureListener(ShopSearchActivity host, int kind, String keyword) {
+        this.host = host;
+        this.kind = kind;
+        this.future = null;
+        this.keyword = keyword;
     }
 
     @Override
     public void run() {
+        if (host instanceof ShopSearchActivity) {
+            ShopSearchActivity search = (ShopSearchActivity) host;
+            search.repository.getSearchSuggestions(keyword, 10, new SuggestionsCallback(search, keyword));
+            return;
+        }
         BiometricCaptureActivity activity = (BiometricCaptureActivity) host;
         if (activity.isFinishing() || activity.isDestroyed()) return;
         try {
