@@ -12,12 +12,13 @@ import com.obvato.timelandapp.util.SharedPrefsManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.awt.Color;
 
 /** Tongue diagnosis: the AI's reading of a photo, and the move of old history into Room and up. */
-@RunWith(BackendRunner.class)
+@RunWith(RobolectricTestRunner.class)
 public class TongueDiagnosisRepositoryTest {
 
     private final TongueDiagnosisRepository repo = TongueDiagnosisRepository.getInstance();

@@ -1,5 +1,6 @@
 package com.obvato.timelandapp.data;
 
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,11 +20,12 @@ import com.obvato.timelandapp.data.repository.ShopRepository;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
 /** The shop: cart, address, order from the cart, payment (unpaid), and membership after a paid order. */
-@RunWith(BackendRunner.class)
+@RunWith(RobolectricTestRunner.class)
 public class ShopOrderTest {
 
     @Before
@@ -64,7 +66,7 @@ public class ShopOrderTest {
         MembershipRepository.getInstance().activateMembership(Backend.into(MembershipRepository.MembershipCallback.class, early));
         assertTrue(early.error(), early.error().contains("40320"));
 
-        Backend.server().markOrderPaid(order.getOrderNo());
+        AuthRepositoryTest.backend().markOrderPaid(order.getOrderNo());
         OrderPaymentStatusResponse paid = call(r -> orders.getOrderPaymentStatus(order.getOrderNo(), Backend.into(OrderRepository.OrderCallback.class, r)));
         assertEquals(OrderPaymentStatusResponse.STATUS_PAID, paid.getStatus());
         MembershipResponse member = call(r -> MembershipRepository.getInstance().activateMembership(Backend.into(MembershipRepository.MembershipCallback.class, r)));

@@ -13,11 +13,12 @@ import com.obvato.timelandapp.data.repository.CommunityRepository;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
 /** The community: a post found by its zone and tag, commented on and liked. */
-@RunWith(BackendRunner.class)
+@RunWith(RobolectricTestRunner.class)
 public class CommunityRepositoryTest {
 
     private final CommunityRepository community = CommunityRepository.getInstance();

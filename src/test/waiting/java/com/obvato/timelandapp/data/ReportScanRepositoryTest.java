@@ -1,5 +1,6 @@
 package com.obvato.timelandapp.data;
 
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.awt.Color;
@@ -19,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** Scanned reports: read by the server, kept in Room, and the history's server merge and offline fallback. */
-@RunWith(BackendRunner.class)
+@RunWith(RobolectricTestRunner.class)
 public class ReportScanRepositoryTest {
 
     private final ReportScanRepository repo = ReportScanRepository.getInstance();
@@ -32,7 +34,7 @@ public class ReportScanRepositoryTest {
 
     @After
     public void online() {
-        Backend.server().setReachable(true);
+        AuthRepositoryTest.backend().setReachable(true);
     }
 
     private Backend.Result<ReportHistoryItem> analyse(String page) {
@@ -77,7 +79,7 @@ public class ReportScanRepositoryTest {
 
         // A page of one from the server is merged, and the whole Room history comes back as one page.
         assertTrue(has(refresh(), recordId));
-        Backend.server().setReachable(false);
+        AuthRepositoryTest.backend().setReachable(false);
         assertTrue(has(refresh(), recordId));
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.obvato.backend.ReplacementBackend;
+import com.obvato.timelandapp.TestBackend;
 import com.obvato.timelandapp.data.remote.request.UpdateProfileRequest;
 import com.obvato.timelandapp.data.remote.response.AuthResponse;
 import com.obvato.timelandapp.data.remote.response.UserProfileResponse;
@@ -14,9 +16,12 @@ import com.obvato.timelandapp.util.SharedPrefsManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
 
 /** Signing in and the profile, against the replacement backend. */
-@RunWith(BackendRunner.class)
+@RunWith(RobolectricTestRunner.class)
 public class AuthRepositoryTest {
 
     private final AuthRepository auth = AuthRepository.getInstance();
@@ -35,12 +40,21 @@ public class AuthRepositoryTest {
         };
     }
 
+    /** The replacement backend the app runs against (started by HostedObvaToApp). */
+    static ReplacementBackend backend() {
+        try {
+            return TestBackend.get();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Asks for an SMS code and returns the one the phone received. */
     static String smsCode(String phone) {
         Backend.Result<Void> sent = new Backend.Result<>();
         AuthRepository.getInstance().sendSms(phone, null, null, "login", into(sent));
         sent.get();
-        return Backend.server().lastSmsCode(phone);
+        return backend().lastSmsCode(phone);
     }
 
     /** Signs the phone's user in by SMS code, as the login screen does. */
@@ -87,7 +101,7 @@ public class AuthRepositoryTest {
     public void expiredTokenIsRefreshedOn401AndTheCallRetried() {
         signIn("13900000003");
         String before = prefs.getToken();
-        Backend.server().expireAccessTokens();
+        backend().expireAccessTokens();
 
         Backend.Result<UserProfileResponse> profile = new Backend.Result<>();
         UserRepository.getInstance().getCurrentUserProfile(profileInto(profile));

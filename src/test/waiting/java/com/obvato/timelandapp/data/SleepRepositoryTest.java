@@ -11,6 +11,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.BatteryManager;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
 import com.obvato.timelandapp.data.local.AppDatabase;
 import com.obvato.timelandapp.data.model.SleepSessionEntity;
 import com.obvato.timelandapp.data.repository.SleepRepository;
@@ -22,14 +26,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 /** Sleep: a night's monitoring, its upload by the sync work, and the remote stage-model config. */
-@RunWith(BackendRunner.class)
+@RunWith(RobolectricTestRunner.class)
 public class SleepRepositoryTest {
 
     private final SleepRepository repo = SleepRepository.getInstance();
@@ -37,10 +43,17 @@ public class SleepRepositoryTest {
     private AppDatabase db;
 
     @Before
-    public void signedIn() {
+    public void signedIn() throws ReflectiveOperationException {
         AuthRepositoryTest.signIn("13900000031");
         app = RuntimeEnvironment.getApplication();
         db = AppDatabase.getInstance(app);
+        // WorkManager is a process-wide singleton made for an earlier test's Application; this test's
+        // device state (network, battery) reaches only one made for this Application.
+        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        WorkManagerImpl.setDelegate(null);
+        WorkManager.initialize(app, new Configuration.Builder().build());
     }
 
     @Test

@@ -18,13 +18,14 @@ import com.obvato.timelandapp.data.repository.ShopRepository;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.List;
 
 /** Feedback, and saved product recommendations put into the cart. */
-@RunWith(BackendRunner.class)
+@RunWith(RobolectricTestRunner.class)
 public class FeedbackAndRecommendationTest {
 
     @Before

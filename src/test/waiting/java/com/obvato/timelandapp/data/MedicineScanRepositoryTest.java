@@ -17,6 +17,7 @@ import com.obvato.timelandapp.data.repository.MedicineScanRepository;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.awt.Color;
@@ -25,7 +26,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** Medicine scanning: the AI's analysis, the saved record and its sync, and reminders. */
-@RunWith(BackendRunner.class)
+@RunWith(RobolectricTestRunner.class)
 public class MedicineScanRepositoryTest {
 
     private final MedicineScanRepository repo = MedicineScanRepository.getInstance();
