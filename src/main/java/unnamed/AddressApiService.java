@@ -1,52 +1,61 @@
 package unnamed;
 
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 import kotlin.coroutines.Continuation;
 import com.obvato.android.network.ApiEnvelope;
 
 public interface AddressApiService
 {
-    @HttpGet("api/v1/public/regions/provinces")
+    @GET("api/v1/public/regions/provinces")
     Object getProvinces(Continuation<? super ApiResult<ApiEnvelope<ErrorInfo>>> cont);
 
-    @HttpGet("api/v1/public/regions/cities")
-    Object getCities(@QueryParam("provinceCode") String code, @QueryParam("version") String version,
+    @GET("api/v1/public/regions/cities")
+    Object getCities(@Query("provinceCode") String code, @Query("version") String version,
                      Continuation<? super ApiResult<ApiEnvelope<ErrorInfo>>> cont);
 
-    @HttpGet("api/v1/public/regions/districts")
+    @GET("api/v1/public/regions/districts")
     Object getDistricts(
-            @QueryParam("provinceCode") String provinceCode,
-            @QueryParam("cityCode") String cityCode,
-            @QueryParam("version") String version,
+            @Query("provinceCode") String provinceCode,
+            @Query("cityCode") String cityCode,
+            @Query("version") String version,
             Continuation<? super ApiResult<ApiEnvelope<ErrorInfo>>> cont);
 
-    @HttpPost("api/v1/user/addresses")
+    @POST("api/v1/user/addresses")
     Object createAddress(
-            @HeaderParam("Authorization") String token,
-            @HeaderParam("Idempotency-Key") String idempotencyKey,
-            @BodyParam MallAddressSave request,
+            @Header("Authorization") String token,
+            @Header("Idempotency-Key") String idempotencyKey,
+            @Body MallAddressSave request,
             Continuation<? super ApiResult<ApiEnvelope<Object>>> cont);
 
-    @HttpPut("api/v1/user/addresses/{id}")
+    @PUT("api/v1/user/addresses/{id}")
     Object updateAddress(
-            @HeaderParam("Authorization") String token,
-            @PathParam("id") String addressId,
-            @HeaderParam("Idempotency-Key") String idempotencyKey,
-            @BodyParam MallAddressSave request,
+            @Header("Authorization") String token,
+            @Path("id") String addressId,
+            @Header("Idempotency-Key") String idempotencyKey,
+            @Body MallAddressSave request,
             Continuation<? super ApiResult<ApiEnvelope<Object>>> cont);
 
-    @HttpCustom(hasBody = true, method = "DELETE", path = "api/v1/user/addresses/{id}")
+    @HTTP(hasBody = true, method = "DELETE", path = "api/v1/user/addresses/{id}")
     Object deleteAddress(
-            @HeaderParam("Authorization") String token,
-            @PathParam("id") String addressId,
-            @HeaderParam("Idempotency-Key") String idempotencyKey,
-            @BodyParam MallAddressDelete request,
+            @Header("Authorization") String token,
+            @Path("id") String addressId,
+            @Header("Idempotency-Key") String idempotencyKey,
+            @Body MallAddressDelete request,
             Continuation<? super ApiResult<ApiEnvelope<Object>>> cont);
 
-    @HttpPost("api/v1/user/addresses/{id}/make-default")
+    @POST("api/v1/user/addresses/{id}/make-default")
     Object setDefaultAddress(
-            @HeaderParam("Authorization") String token,
-            @PathParam("id") String addressId,
-            @HeaderParam("Idempotency-Key") String idempotencyKey,
-            @BodyParam MallAddressDefault request,
+            @Header("Authorization") String token,
+            @Path("id") String addressId,
+            @Header("Idempotency-Key") String idempotencyKey,
+            @Body MallAddressDefault request,
             Continuation<? super ApiResult<ApiEnvelope<Object>>> cont);
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
 import kotlin.coroutines.Continuation;
 import com.obvato.android.network.ApiEnvelope;
 
@@ -8,22 +15,22 @@ import com.obvato.android.network.ApiEnvelope;
  * JSON body inside ApiEnvelope, wrapped in ApiResult.
  */
 public interface AppUsageApi {
-    @GetRequest("api/v1/health/app-usage/features/{feature}")
+    @GET("api/v1/health/app-usage/features/{feature}")
     @Headers("X-Client: app")
-    Object getFeature(@HeaderParam("Authorization") String str, @PathParam("feature") String str2, Continuation<? super ApiResult<ApiEnvelope<JsonObject>>> continuation);
+    Object getFeature(@Header("Authorization") String str, @Path("feature") String str2, Continuation<? super ApiResult<ApiEnvelope<JsonObject>>> continuation);
 
-    @GetRequest("api/v1/health/app-usage/benefits")
+    @GET("api/v1/health/app-usage/benefits")
     @Headers("X-Client: app")
-    Object getBenefits(@HeaderParam("Authorization") String str, Continuation<? super ApiResult<ApiEnvelope<JsonObject>>> continuation);
+    Object getBenefits(@Header("Authorization") String str, Continuation<? super ApiResult<ApiEnvelope<JsonObject>>> continuation);
 
-    @PostRequest("api/v1/health/app-usage/chat")
+    @POST("api/v1/health/app-usage/chat")
     @Headers("X-Client: app")
-    Object createChat(@HeaderParam("Authorization") String str, @Body JsonObject jsonObject, Continuation<? super ApiResult<ApiEnvelope<JsonObject>>> continuation);
+    Object createChat(@Header("Authorization") String str, @Body JsonObject jsonObject, Continuation<? super ApiResult<ApiEnvelope<JsonObject>>> continuation);
 
     /**
      * The id path segment names the chat whose result is posted in the body.
      */
-    @PostRequest("api/v1/health/app-usage/chat/{id}/result")
+    @POST("api/v1/health/app-usage/chat/{id}/result")
     @Headers("X-Client: app")
-    Object submitChatResult(@HeaderParam("Authorization") String str, @PathParam("id") String str2, @Body JsonObject jsonObject, Continuation<? super ApiResult<ApiEnvelope<JsonObject>>> continuation);
+    Object submitChatResult(@Header("Authorization") String str, @Path("id") String str2, @Body JsonObject jsonObject, Continuation<? super ApiResult<ApiEnvelope<JsonObject>>> continuation);
 }

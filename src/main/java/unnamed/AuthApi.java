@@ -1,5 +1,11 @@
 package unnamed;
 
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import com.obvato.android.auth.CaptchaConfig;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Streaming;
+
 import kotlin.coroutines.Continuation;
 import com.obvato.android.network.ApiEnvelope;
 
@@ -34,7 +39,7 @@ public interface CatalogPreviewApi {
      * Returns the raw ResponseBody instead of an ApiEnvelope. The caller must consume and close
      * the stream.
      */
-    @ApiMarker
+    @Streaming
     @GET("api/v1/public/catalog-preview/media/{file}/products/{product}")
     Object getMediaProduct(@Path("file") String mediaNo, @Path("product") String productNo, Continuation<? super ApiResult<ResponseBody>> continuation);
 

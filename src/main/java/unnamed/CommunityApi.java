@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.http.Body;
+import retrofit2.http.PUT;
+
 import kotlin.coroutines.Continuation;
 import com.obvato.android.network.ApiEnvelope;
 
@@ -20,7 +23,7 @@ public interface CommunityApi {
         Continuation<? super ApiResponse<ApiEnvelope<CommunityAccess>>> continuation
     );
 
-    @dg6("api/v1/community/rules/accept")
+    @PUT("api/v1/community/rules/accept")
     @Headers("X-Client: app")
     Object acceptRules(
         @Header("Authorization") String bearer,
@@ -97,7 +100,7 @@ public interface CommunityApi {
         Continuation<? super ApiResponse<ApiEnvelope<CommunityPage<CommunityComment>>>> continuation
     );
 
-    @dg6("api/v1/community/posts/{id}/like")
+    @PUT("api/v1/community/posts/{id}/like")
     @Headers("X-Client: app")
     Object likePost(
         @Header("Authorization") String bearer,
@@ -107,7 +110,7 @@ public interface CommunityApi {
         Continuation<? super ApiResponse<ApiEnvelope<CommunityRelation>>> continuation
     );
 
-    @dg6("api/v1/community/comments/{id}/like")
+    @PUT("api/v1/community/comments/{id}/like")
     @Headers("X-Client: app")
     Object likeComment(
         @Header("Authorization") String bearer,
@@ -117,7 +120,7 @@ public interface CommunityApi {
         Continuation<? super ApiResponse<ApiEnvelope<CommunityRelation>>> continuation
     );
 
-    @dg6("api/v1/community/authors/{id}/follow")
+    @PUT("api/v1/community/authors/{id}/follow")
     @Headers("X-Client: app")
     Object followAuthor(
         @Header("Authorization") String bearer,
@@ -256,7 +259,7 @@ public interface CommunityApi {
         Continuation<? super ApiResponse<ApiEnvelope<UnitValue>>> continuation
     );
 
-    @dg6("api/v1/community/posts/{id}/audience")
+    @PUT("api/v1/community/posts/{id}/audience")
     @Headers("X-Client: app")
     Object updatePostAudience(
         @Header("Authorization") String bearer,
@@ -273,7 +276,7 @@ public interface CommunityApi {
         Continuation<? super ApiResponse<ApiEnvelope<ToggleSettings>>> continuation
     );
 
-    @dg6("api/v1/community/me/protection")
+    @PUT("api/v1/community/me/protection")
     @Headers("X-Client: app")
     Object updateMyProtection(
         @Header("Authorization") String bearer,
@@ -282,7 +285,7 @@ public interface CommunityApi {
         Continuation<? super ApiResponse<ApiEnvelope<ToggleSettings>>> continuation
     );
 
-    @dg6("api/v1/community/posts/{id}/protection")
+    @PUT("api/v1/community/posts/{id}/protection")
     @Headers("X-Client: app")
     Object updatePostProtection(
         @Header("Authorization") String bearer,
@@ -292,7 +295,7 @@ public interface CommunityApi {
         Continuation<? super ApiResponse<ApiEnvelope<CommunityPost>>> continuation
     );
 
-    @dg6("api/v1/community/authors/{id}/block")
+    @PUT("api/v1/community/authors/{id}/block")
     @Headers("X-Client: app")
     Object blockAuthor(
         @Header("Authorization") String bearer,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.http.Body;
+
 import com.obvato.android.focus.FocusCapabilityDto;
 import com.obvato.android.focus.FocusChangeDto;
 import com.obvato.android.focus.FocusReceiptDto;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.http.Body;
+
 import com.obvato.android.network.ApiEnvelope;
 import kotlin.coroutines.Continuation;
 import retrofit2.Response;

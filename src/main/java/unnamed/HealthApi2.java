@@ -1,5 +1,14 @@
 package unnamed;
 
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 import kotlin.coroutines.Continuation;
 import com.obvato.android.network.ApiEnvelope;
 
@@ -8,107 +17,107 @@ import com.obvato.android.network.ApiEnvelope;
  * Results arrive through the trailing continuation argument.
  */
 public interface HealthApi2 {
-    @j53("X-Client: app")
-    @ry2("api/v1/health/reminders")
-    Object listReminders(@f53("Authorization") String token, @uj7("page") int page, Continuation<? super f08<ApiEnvelope<sk4>>> cont);
+    @Headers("X-Client: app")
+    @GET("api/v1/health/reminders")
+    Object listReminders(@Header("Authorization") String token, @Query("page") int page, Continuation<? super f08<ApiEnvelope<sk4>>> cont);
 
     /**
      * The Idempotency-Key is sent as a header, so a retried update can reuse the same key for the
      * same reminder.
      */
-    @j53("X-Client: app")
-    @dg6("api/v1/health/reminders/{id}")
-    Object updateReminder(@f53("Authorization") String token,
-                          @jj6("id") String id,
-                          @f53("Idempotency-Key") String idemKey,
-                          @cb0 sk4 body,
+    @Headers("X-Client: app")
+    @PUT("api/v1/health/reminders/{id}")
+    Object updateReminder(@Header("Authorization") String token,
+                          @Path("id") String id,
+                          @Header("Idempotency-Key") String idemKey,
+                          @Body sk4 body,
                           Continuation<? super f08<ApiEnvelope<sk4>>> cont);
 
-    @j53("X-Client: app")
-    @ry2("api/v1/health/care-matters")
-    Object getCareMatters(@f53("Authorization") String token,
+    @Headers("X-Client: app")
+    @GET("api/v1/health/care-matters")
+    Object getCareMatters(@Header("Authorization") String token,
                           Continuation<? super f08<ApiEnvelope<java.util.List<sk4>>>> cont);
 
-    @j53("X-Client: app")
-    @cg6("api/v1/health/support-requests")
-    Object createSupportRequest(@f53("Authorization") String token,
-                                @cb0 sk4 body, Continuation<? super f08<ApiEnvelope<sk4>>> cont);
+    @Headers("X-Client: app")
+    @POST("api/v1/health/support-requests")
+    Object createSupportRequest(@Header("Authorization") String token,
+                                @Body sk4 body, Continuation<? super f08<ApiEnvelope<sk4>>> cont);
 
-    @j53("X-Client: app")
-    @ry2("api/v1/health/contact-preferences")
-    Object getContactPreferences(@f53("Authorization") String token,
+    @Headers("X-Client: app")
+    @GET("api/v1/health/contact-preferences")
+    Object getContactPreferences(@Header("Authorization") String token,
                                  Continuation<? super f08<ApiEnvelope<sk4>>> cont);
 
-    @j53("X-Client: app")
-    @dg6("api/v1/health/contact-preferences")
-    Object updateContactPreferences(@f53("Authorization") String token,
-                                    @cb0 sk4 body, Continuation<? super f08<ApiEnvelope<sk4>>> cont);
+    @Headers("X-Client: app")
+    @PUT("api/v1/health/contact-preferences")
+    Object updateContactPreferences(@Header("Authorization") String token,
+                                    @Body sk4 body, Continuation<? super f08<ApiEnvelope<sk4>>> cont);
 
-    @j53("X-Client: app")
-    @ry2("api/v1/health/support-grants")
-    Object getSupportGrants(@f53("Authorization") String token,
+    @Headers("X-Client: app")
+    @GET("api/v1/health/support-grants")
+    Object getSupportGrants(@Header("Authorization") String token,
                             Continuation<? super f08<ApiEnvelope<java.util.List<sk4>>>> cont);
 
     /**
      * Paging uses a pair of cursors, a before value and a beforeId, instead of a page number like
      * listReminders.
      */
-    @j53("X-Client: app")
-    @ry2("api/v1/health/structured-records")
-    Object getStructuredRecords(@f53("Authorization") String token,
-                                @uj7("before") String before,
-                                @uj7("beforeId") String beforeId,
+    @Headers("X-Client: app")
+    @GET("api/v1/health/structured-records")
+    Object getStructuredRecords(@Header("Authorization") String token,
+                                @Query("before") String before,
+                                @Query("beforeId") String beforeId,
                                 Continuation<? super f08<ApiEnvelope<java.util.List<sk4>>>> cont);
 
-    @j53("X-Client: app")
-    @cg6("api/v1/health/support-grants")
-    Object createSupportGrant(@f53("Authorization") String token,
-                              @cb0 sk4 body,
+    @Headers("X-Client: app")
+    @POST("api/v1/health/support-grants")
+    Object createSupportGrant(@Header("Authorization") String token,
+                              @Body sk4 body,
                               Continuation<? super f08<ApiEnvelope<sk4>>> cont);
 
     /**
      * Revoke is a POST to a sub-path of the grant, with a body, rather than an update of the grant
      * itself.
      */
-    @j53("X-Client: app")
-    @cg6("api/v1/health/support-grants/{id}/revoke")
-    Object revokeSupportGrant(@f53("Authorization") String token,
-                              @jj6("id") String id,
-                              @cb0 sk4 body,
+    @Headers("X-Client: app")
+    @POST("api/v1/health/support-grants/{id}/revoke")
+    Object revokeSupportGrant(@Header("Authorization") String token,
+                              @Path("id") String id,
+                              @Body sk4 body,
                               Continuation<? super f08<ApiEnvelope<sk4>>> cont);
 
-    @j53("X-Client: app")
-    @ry2("api/v1/health/support-access-receipts")
-    Object getSupportAccessReceipts(@f53("Authorization") String token,
+    @Headers("X-Client: app")
+    @GET("api/v1/health/support-access-receipts")
+    Object getSupportAccessReceipts(@Header("Authorization") String token,
                                     Continuation<? super f08<ApiEnvelope<java.util.List<sk4>>>> cont);
 
-    @j53("X-Client: app")
-    @ry2("api/v1/health/support-directory")
-    Object getSupportDirectory(@f53("Authorization") String token,
+    @Headers("X-Client: app")
+    @GET("api/v1/health/support-directory")
+    Object getSupportDirectory(@Header("Authorization") String token,
                                Continuation<? super f08<ApiEnvelope<sk4>>> cont);
 
-    @j53("X-Client: app")
-    @ry2("api/v1/health/detection/photo/consents")
-    Object getPhotoConsents(@f53("Authorization") String token,
+    @Headers("X-Client: app")
+    @GET("api/v1/health/detection/photo/consents")
+    Object getPhotoConsents(@Header("Authorization") String token,
                             Continuation<? super f08<ApiEnvelope<sk4>>> cont);
 
-    @j53("X-Client: app")
-    @cg6("api/v1/health/detection/photo/consents")
-    Object createPhotoConsent(@f53("Authorization") String token,
-                              @cb0 sk4 body,
+    @Headers("X-Client: app")
+    @POST("api/v1/health/detection/photo/consents")
+    Object createPhotoConsent(@Header("Authorization") String token,
+                              @Body sk4 body,
                               Continuation<? super f08<ApiEnvelope<sk4>>> cont);
 
     /**
      * An erasure is created here and then looked up by its id through getErasure.
      */
-    @j53("X-Client: app")
-    @cg6("api/v1/health/erasures")
-    Object createErasure(@f53("Authorization") String token,
-                         @cb0 sk4 body, Continuation<? super f08<ApiEnvelope<sk4>>> cont);
+    @Headers("X-Client: app")
+    @POST("api/v1/health/erasures")
+    Object createErasure(@Header("Authorization") String token,
+                         @Body sk4 body, Continuation<? super f08<ApiEnvelope<sk4>>> cont);
 
-    @j53("X-Client: app")
-    @ry2("api/v1/health/erasures/{id}")
-    Object getErasure(@f53("Authorization") String token,
-                      @jj6("id") String id,
+    @Headers("X-Client: app")
+    @GET("api/v1/health/erasures/{id}")
+    Object getErasure(@Header("Authorization") String token,
+                      @Path("id") String id,
                       Continuation<? super f08<ApiEnvelope<sk4>>> cont);
 }

@@ -1,67 +1,75 @@
 package unnamed;
 
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 import kotlin.coroutines.Continuation;
 import com.obvato.android.network.ApiEnvelope;
 
 public interface HealthApi3 {
-  @FixedHeaders("X-Client: app")
-  @HttpGet("api/v1/health/control-versions")
+  @Headers("X-Client: app")
+  @GET("api/v1/health/control-versions")
   Object getControlVersions(
-      @HeaderValue("Authorization") String auth,
+      @Header("Authorization") String auth,
       Continuation<? super ApiResponse<ApiEnvelope<JsonObject>>> continuation);
 
-  @HttpPost("api/v1/health/watch-sources/{id}/clock-portrait-grants")
-  @FixedHeaders("X-Client: app")
+  @POST("api/v1/health/watch-sources/{id}/clock-portrait-grants")
+  @Headers("X-Client: app")
   Object createClockPortraitGrant(
-      @HeaderValue("Authorization") String auth, @UrlPath("id") String id, @JsonBody JsonObject body,
+      @Header("Authorization") String auth, @Path("id") String id, @Body JsonObject body,
       Continuation<? super ApiResponse<ApiEnvelope<JsonObject>>> continuation);
 
-  @FixedHeaders("X-Client: app")
-  @HttpGet("api/v1/health/portrait/recent")
+  @Headers("X-Client: app")
+  @GET("api/v1/health/portrait/recent")
   Object getRecentPortrait(
-      @HeaderValue("Authorization") String auth,
-      @UrlQuery("expectedScopeEpoch") long expectedScopeEpoch, @UrlQuery("days") int days,
-      @UrlQuery("zoneId") String zoneId, @UrlQuery("historyCursor") String historyCursor,
+      @Header("Authorization") String auth,
+      @Query("expectedScopeEpoch") long expectedScopeEpoch, @Query("days") int days,
+      @Query("zoneId") String zoneId, @Query("historyCursor") String historyCursor,
       Continuation<? super ApiResponse<ApiEnvelope<JsonObject>>> continuation);
 
-  @HttpPost("api/v1/health/structured-records/{id}/actions")
-  @FixedHeaders("X-Client: app")
+  @POST("api/v1/health/structured-records/{id}/actions")
+  @Headers("X-Client: app")
   Object createStructuredRecordAction(
-      @HeaderValue("Authorization") String auth, @UrlPath("id") String id,
-      @JsonBody JsonObject body,
+      @Header("Authorization") String auth, @Path("id") String id,
+      @Body JsonObject body,
       Continuation<? super ApiResponse<ApiEnvelope<JsonObject>>> continuation);
 
-  @HttpPost("api/v1/health/watch-sources/{id}/legacy-portrait-grants")
-  @FixedHeaders("X-Client: app")
+  @POST("api/v1/health/watch-sources/{id}/legacy-portrait-grants")
+  @Headers("X-Client: app")
   Object createLegacyPortraitGrant(
-      @HeaderValue("Authorization") String auth, @UrlPath("id") String id,
-      @JsonBody JsonObject body,
+      @Header("Authorization") String auth, @Path("id") String id,
+      @Body JsonObject body,
       Continuation<? super ApiResponse<ApiEnvelope<JsonObject>>> continuation);
 
-  @HttpPost("api/v1/health/watch-sources/{id}/portrait-grants")
-  @FixedHeaders("X-Client: app")
+  @POST("api/v1/health/watch-sources/{id}/portrait-grants")
+  @Headers("X-Client: app")
   Object createPortraitGrant(
-      @HeaderValue("Authorization") String auth, @UrlPath("id") String id, @JsonBody JsonObject body,
+      @Header("Authorization") String auth, @Path("id") String id, @Body JsonObject body,
       Continuation<? super ApiResponse<ApiEnvelope<JsonObject>>> continuation);
 
-  @FixedHeaders("X-Client: app")
-  @HttpGet("api/v1/health/memories")
+  @Headers("X-Client: app")
+  @GET("api/v1/health/memories")
   Object getMemories(
-      @HeaderValue("Authorization") String auth,
-      @UrlQuery("after") String after, @UrlQuery("limit") int limit,
+      @Header("Authorization") String auth,
+      @Query("after") String after, @Query("limit") int limit,
       Continuation<? super ApiResponse<ApiEnvelope<JsonArray>>> continuation);
 
-  @FixedHeaders("X-Client: app")
-  @HttpGet("api/v1/health/structured-records/{id}")
+  @Headers("X-Client: app")
+  @GET("api/v1/health/structured-records/{id}")
   Object getStructuredRecord(
-      @HeaderValue("Authorization") String auth, @UrlPath("id") String id,
+      @Header("Authorization") String auth, @Path("id") String id,
       Continuation<? super ApiResponse<ApiEnvelope<JsonObject>>> continuation);
 
-  @FixedHeaders("X-Client: app")
-  @HttpGet("api/v1/health/structured-records")
+  @Headers("X-Client: app")
+  @GET("api/v1/health/structured-records")
   Object getStructuredRecords(
-      @HeaderValue("Authorization") String auth,
-      @UrlQuery("before") String before,
-      @UrlQuery("beforeId") String beforeId, @UrlQuery("limit") int limit,
+      @Header("Authorization") String auth,
+      @Query("before") String before,
+      @Query("beforeId") String beforeId, @Query("limit") int limit,
       Continuation<? super ApiResponse<ApiEnvelope<JsonArray>>> continuation);
 }

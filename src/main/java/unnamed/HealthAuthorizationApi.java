@@ -1,24 +1,30 @@
 package unnamed;
 
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.PUT;
+
 import kotlin.coroutines.Continuation;
 import com.obvato.android.network.ApiEnvelope;
 
 import java.util.List;
 
 public interface HealthAuthorizationApi {
-	@j53("X-Client: app")
-	@ry2("api/v1/health/authorizations")
-	Object getAuthorization(@f53("Authorization") String authorization,
+	@Headers("X-Client: app")
+	@GET("api/v1/health/authorizations")
+	Object getAuthorization(@Header("Authorization") String authorization,
 							Continuation<? super f08<ApiEnvelope<HealthAuthorization>>> continuation);
 
-	@j53("X-Client: app")
-	@ry2("api/v1/health/authorizations/history")
-	Object getAuthorizationHistory(@f53("Authorization") String authorization,
+	@Headers("X-Client: app")
+	@GET("api/v1/health/authorizations/history")
+	Object getAuthorizationHistory(@Header("Authorization") String authorization,
 								   Continuation<? super f08<ApiEnvelope<List<HealthAuthorization>>>> continuation);
 
-	@dg6("api/v1/health/authorizations")
-	@j53("X-Client: app")
-	Object createAuthorization(@f53("Authorization") String authorization,
-							   @cb0 j30 request,
+	@PUT("api/v1/health/authorizations")
+	@Headers("X-Client: app")
+	Object createAuthorization(@Header("Authorization") String authorization,
+							   @Body j30 request,
 							   Continuation<? super f08<ApiEnvelope<HealthAuthorization>>> continuation);
 }

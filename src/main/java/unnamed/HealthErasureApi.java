@@ -1,18 +1,25 @@
 package unnamed;
 
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
 import kotlin.coroutines.Continuation;
 import com.obvato.android.network.ApiEnvelope;
 
 public interface HealthErasureApi {
-    @ry2("api/v1/health/control-versions")
-    @j53("X-Client: app")
-    Object getControlVersions(@f53("Authorization") String authorization, Continuation<? super ApiResponse<ApiEnvelope<sk4>>> continuation);
+    @GET("api/v1/health/control-versions")
+    @Headers("X-Client: app")
+    Object getControlVersions(@Header("Authorization") String authorization, Continuation<? super ApiResponse<ApiEnvelope<sk4>>> continuation);
 
-    @cg6("api/v1/health/erasures")
-    @j53("X-Client: app")
-    Object submitErasures(@f53("Authorization") String authorization, @cb0 sk4 body, Continuation<? super ApiResponse<ApiEnvelope<sk4>>> continuation);
+    @POST("api/v1/health/erasures")
+    @Headers("X-Client: app")
+    Object submitErasures(@Header("Authorization") String authorization, @Body sk4 body, Continuation<? super ApiResponse<ApiEnvelope<sk4>>> continuation);
 
-    @ry2("api/v1/health/erasures/{id}")
-    @j53("X-Client: app")
-    Object getErasure(@f53("Authorization") String authorization, @jj6("id") String id, Continuation<? super ApiResponse<ApiEnvelope<sk4>>> continuation);
+    @GET("api/v1/health/erasures/{id}")
+    @Headers("X-Client: app")
+    Object getErasure(@Header("Authorization") String authorization, @Path("id") String id, Continuation<? super ApiResponse<ApiEnvelope<sk4>>> continuation);
 }

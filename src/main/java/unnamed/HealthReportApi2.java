@@ -1,26 +1,33 @@
 package unnamed;
 
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
 import kotlin.coroutines.Continuation;
 import com.obvato.android.network.ApiEnvelope;
 
 public interface HealthReportApi2 {
-    @j53("X-Client: app")
-    @cg6("api/v1/health/reports/activity")
-    Object reportActivity(@f53("Authorization") String str, @cb0 sk4 body, Continuation<? super f08<ApiEnvelope<sk4>>> continuation);
+    @Headers("X-Client: app")
+    @POST("api/v1/health/reports/activity")
+    Object reportActivity(@Header("Authorization") String str, @Body sk4 body, Continuation<? super f08<ApiEnvelope<sk4>>> continuation);
 
-    @j53("X-Client: app")
-    @cg6("api/v1/health/plans/{plan}/actions/{action}/steps/phone-activity")
-    Object reportPhoneActivity(@f53("Authorization") String str, @jj6("plan") String str2, @jj6("action") String str3, @cb0 sk4 body, Continuation<? super f08<ApiEnvelope<sk4>>> continuation);
+    @Headers("X-Client: app")
+    @POST("api/v1/health/plans/{plan}/actions/{action}/steps/phone-activity")
+    Object reportPhoneActivity(@Header("Authorization") String str, @Path("plan") String str2, @Path("action") String str3, @Body sk4 body, Continuation<? super f08<ApiEnvelope<sk4>>> continuation);
 
-    @j53("X-Client: app")
-    @cg6("api/v1/health/reports/activity/deletion-requests")
-    Object requestDeletion(@f53("Authorization") String str, @cb0 sk4 body, Continuation<? super f08<ApiEnvelope<sk4>>> continuation);
+    @Headers("X-Client: app")
+    @POST("api/v1/health/reports/activity/deletion-requests")
+    Object requestDeletion(@Header("Authorization") String str, @Body sk4 body, Continuation<? super f08<ApiEnvelope<sk4>>> continuation);
 
-    @j53("X-Client: app")
-    @ry2("api/v1/health/reports/operations/{id}")
-    Object getOperationReport(@f53("Authorization") String str, @jj6("id") String str2, Continuation<? super f08<ApiEnvelope<sk4>>> continuation);
+    @Headers("X-Client: app")
+    @GET("api/v1/health/reports/operations/{id}")
+    Object getOperationReport(@Header("Authorization") String str, @Path("id") String str2, Continuation<? super f08<ApiEnvelope<sk4>>> continuation);
 
-    @j53("X-Client: app")
-    @cg6("api/v1/health/reports/operations/{id}/resolution")
-    Object getOperationResolution(@f53("Authorization") String str, @jj6("id") String str2, Continuation<? super f08<ApiEnvelope<sk4>>> continuation);
+    @Headers("X-Client: app")
+    @POST("api/v1/health/reports/operations/{id}/resolution")
+    Object getOperationResolution(@Header("Authorization") String str, @Path("id") String str2, Continuation<? super f08<ApiEnvelope<sk4>>> continuation);
 }

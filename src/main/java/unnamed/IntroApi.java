@@ -1,5 +1,10 @@
 package unnamed;
 
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+
 import kotlin.coroutines.Continuation;
 import com.obvato.android.network.ApiEnvelope;
 
@@ -7,15 +12,15 @@ import com.obvato.android.network.ApiEnvelope;
  * Each call takes the Authorization header value first and the continuation last.
  */
 public interface IntroApi {
-    @ry2("api/v1/intro/capability")
-    Object getIntroCapability(@f53("Authorization") String str, Continuation<? super f08<ApiEnvelope<Object>>> continuation);
+    @GET("api/v1/intro/capability")
+    Object getIntroCapability(@Header("Authorization") String str, Continuation<? super f08<ApiEnvelope<Object>>> continuation);
 
-    @ry2("api/v1/intro/messages")
-    Object getIntroMessages(@f53("Authorization") String str, Continuation<? super f08<ApiEnvelope<Object>>> continuation);
+    @GET("api/v1/intro/messages")
+    Object getIntroMessages(@Header("Authorization") String str, Continuation<? super f08<ApiEnvelope<Object>>> continuation);
 
     /**
      * Uses the same path as getIntroMessages and also sends an IntroSubmission.
      */
-    @cg6("api/v1/intro/messages")
-    Object postIntroMessages(@f53("Authorization") String str, @cb0 IntroSubmission introSubmission, Continuation<? super f08<ApiEnvelope<Object>>> continuation);
+    @POST("api/v1/intro/messages")
+    Object postIntroMessages(@Header("Authorization") String str, @Body IntroSubmission introSubmission, Continuation<? super f08<ApiEnvelope<Object>>> continuation);
 }

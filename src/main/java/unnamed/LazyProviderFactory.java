@@ -90,18 +90,18 @@ public final class LazyProviderFactory implements ValueProvider {
             case 23:
                 return new MembershipSync((MembershipApi) HashUtil.create(container, MembershipApi.class), container.sessionHolder, container.session, new AuthSession(container, null, 25), new ReportCoroutine(container, null, 25));
             case 24: {
-                String baseUrl = "https://api.service.example/";
+                String baseUrl = ServerAddresses.api("https://api.service.example/");
                 ParsedUrl parsed = null;
                 try {
                     HandOptionsBuilder builder = new HandOptionsBuilder(1);
                     // A parse failure leaves parsed null, which disables the gateway below.
-                    builder.parse(null, "https://api.service.example/");
+                    builder.parse(null, baseUrl);
                     parsed = builder.build();
                 } catch (IllegalArgumentException e) {
                 }
 
-                // The base URL is used only over HTTPS or for the fixed host address
-                if (parsed == null || !parsed.isHttps && !OnboardingUtils.nullSafeEquals(parsed.host, "203.0.113.10")) {
+                // The base URL is used only over HTTPS or for the one host allowed plain HTTP
+                if (parsed == null || !parsed.isHttps && !OnboardingUtils.nullSafeEquals(parsed.host, ServerAddresses.plainHttpHost("203.0.113.10"))) {
                     baseUrl = null;
                 }
 

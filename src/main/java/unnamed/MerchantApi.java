@@ -1,5 +1,14 @@
 package unnamed;
 
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import com.obvato.android.network.ApiEnvelope;
@@ -30,9 +39,9 @@ public interface MerchantApi {
      * sends a stored ETag, and the server may answer with a not-modified status instead of a body.
      * This returns a call object and does not suspend.
      */
-    @ApiMarker
+    @Streaming
     @GET
-    HttpCall<FileResponse> getStoreOffersCached(@RetainedAnnotation String str, @Header("If-None-Match") String str2);
+    HttpCall<FileResponse> getStoreOffersCached(@Url String str, @Header("If-None-Match") String str2);
 
     /**
      * page and size go out as plain query values. The same holds for the store and trade listings.

@@ -1,18 +1,26 @@
 package unnamed;
 
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 import kotlin.coroutines.Continuation;
 import com.obvato.android.network.ApiEnvelope;
 
 public interface NotificationApi2 {
-    @dg6("api/v1/notification/messages/{id}/read")
-    @j53({"X-Client: app", "X-Notification-App: main"})
-    Object markAsRead(@f53("Authorization") String authorization, @jj6("id") String id, @uj7("type") String type, Continuation<? super f08<ApiEnvelope<Integer>>> continuation);
+    @PUT("api/v1/notification/messages/{id}/read")
+    @Headers({"X-Client: app", "X-Notification-App: main"})
+    Object markAsRead(@Header("Authorization") String authorization, @Path("id") String id, @Query("type") String type, Continuation<? super f08<ApiEnvelope<Integer>>> continuation);
 
-    @cp1("api/v1/notification/messages/{id}")
-    @j53({"X-Client: app", "X-Notification-App: main"})
-    Object deleteMessage(@f53("Authorization") String authorization, @jj6("id") String id, Continuation<? super f08<ApiEnvelope<Integer>>> continuation);
+    @DELETE("api/v1/notification/messages/{id}")
+    @Headers({"X-Client: app", "X-Notification-App: main"})
+    Object deleteMessage(@Header("Authorization") String authorization, @Path("id") String id, Continuation<? super f08<ApiEnvelope<Integer>>> continuation);
 
-    @j53({"X-Client: app", "X-Notification-App: main"})
-    @ry2("api/v1/notification/messages")
-    Object listMessages(@f53("Authorization") String authorization, @uj7("cursor") String cursor, @uj7("limit") int limit, @uj7("type") String type, Continuation<? super f08<ApiEnvelope<CursorPage<NotificationMessage>>>> continuation);
+    @Headers({"X-Client: app", "X-Notification-App: main"})
+    @GET("api/v1/notification/messages")
+    Object listMessages(@Header("Authorization") String authorization, @Query("cursor") String cursor, @Query("limit") int limit, @Query("type") String type, Continuation<? super f08<ApiEnvelope<CursorPage<NotificationMessage>>>> continuation);
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
+
 import kotlin.coroutines.Continuation;
 import com.obvato.android.network.ApiEnvelope;
 import com.obvato.android.onboarding.CompanionName;

@@ -92,7 +92,7 @@ public final class ProviderFactory implements lx2 {
             case 18:
                 return Boolean.FALSE;
             case 19:
-                return RecordCodec.I("https://api.service.example/", false, new Logger2(0));
+                return ServiceBuilder.build(ServerAddresses.api("https://api.service.example/"), false, new Logger2(0));
             case 20:
                 return unit;
             case 21:

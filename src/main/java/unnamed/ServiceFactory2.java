@@ -42,9 +42,9 @@ public final class ServiceFactory2 implements Callback2 {
       case 7:
          // Modes 7 and 8 reach the no-backup directory through the application context, each with
          // its own journal file.
-         return new SleepSourcesJournalStore(new File(this.application.getApplicationContext().getNoBackupFilesDir(), "sleep-sources-journal"), new ViewState(2, new SourcesKeyProvider(21)), "app:https://api.vendor.example/");
+         return new SleepSourcesJournalStore(new File(this.application.getApplicationContext().getNoBackupFilesDir(), "sleep-sources-journal"), new ViewState(2, new SourcesKeyProvider(21)), "app:".concat(ServerAddresses.vendor("https://api.vendor.example/")));
       case 8:
-         return new SleepProfileJournal(new File(this.application.getApplicationContext().getNoBackupFilesDir(), "sleep-profile-journal"), new ViewState(2, new NoopAction(20)), "app:https://api.vendor.example/");
+         return new SleepProfileJournal(new File(this.application.getApplicationContext().getNoBackupFilesDir(), "sleep-profile-journal"), new ViewState(2, new NoopAction(20)), "app:".concat(ServerAddresses.vendor("https://api.vendor.example/")));
       case 9:
          type = this.application;
          return new CalendarHistoryStore(type);

@@ -63,6 +63,8 @@ public final class ReplacementBackend {
         final String method;
         final Map<String, String> path = new HashMap<>();
         final Map<String, String> query = new HashMap<>();
+        /** The request's headers by lower-case name (first value). */
+        final Map<String, String> headers = new HashMap<>();
         final JsonObject body;
         final byte[] raw;
         final String contentType;
@@ -202,6 +204,21 @@ public final class ReplacementBackend {
         AiRoutes.register(this);
     }
 
+    /**
+     * The Compose app's backend, a host of its own: only the routes of {@link ComposeRoutes}, which
+     * share some paths with the view-based app's backend but not its data or envelope.
+     */
+    public static ReplacementBackend composeApp() {
+        return new ReplacementBackend(true);
+    }
+
+    private ReplacementBackend(boolean composeApp) {
+        shop = null;
+        compose = ComposeRoutes.register(this);
+    }
+
+    private ComposeRoutes compose;
+
     /** Starts on a free port of this machine and returns the base URL to point the app at. */
     public synchronized String start() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -221,7 +238,7 @@ public final class ReplacementBackend {
 
     /** The last SMS code "sent" to the phone, as its owner would read it. */
     public String lastSmsCode(String phone) {
-        return smsCodes.get(phone);
+        return compose != null ? compose.lastSmsCode(phone) : smsCodes.get(phone);
     }
 
     /** Makes every access token issued so far expire now, as time passing would. */
@@ -587,6 +604,7 @@ public final class ReplacementBackend {
                     req.path.put(route.names.get(i), URLDecoder.decode(m.group(i + 1), StandardCharsets.UTF_8));
                 }
                 parseQuery(ex.getRequestURI().getRawQuery(), req.query);
+                ex.getRequestHeaders().forEach((k, v) -> req.headers.put(k.toLowerCase(java.util.Locale.ROOT), v.get(0)));
                 req.user = userOf(ex.getRequestHeaders().getFirst("Authorization"));
                 if (route.needsUser && req.user == null) {
                     reply(ex, 401, envelope(401, "Unauthorized", null));

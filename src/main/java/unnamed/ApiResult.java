@@ -1,0 +1,10 @@
+package unnamed;
+
+import okhttp3.ResponseBody;
+
+/** Another name of the app's Response (see ApiResponse). */
+public class ApiResult<T> extends ApiResponse<T> {
+    ApiResult(okhttp3.Response raw, T body, ResponseBody errorBody) {
+        super(raw, body, errorBody);
+    }
+}
