@@ -63,7 +63,7 @@ def unpack_aars(kind, classes_dir, skip_names=()):
                 if jar.endswith(".jar") and os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for info in z.infolist():
-                            if info.filename.endswith(".class") and not info.filename.startswith("META-INF/versions/"):
+                            if info.filename.endswith((".class", ".kotlin_module")) and not info.filename.startswith("META-INF/versions/"):
                                 z.extract(info, classes_dir)
             open(stamp, "w").close()
         libs.append(out)
@@ -208,6 +208,8 @@ def build_resources(libs):
            "--java", gen, "--output-text-symbols", rtxt]
     for flat in flats + [app_flat]:
         cmd += ["-R", flat]
+    if os.path.isdir(os.path.join(BASE, "src/main/assets")):
+        cmd += ["-A", os.path.join(BASE, "src/main/assets")]  # the APK's assets, which Robolectric reads
     subprocess.run(cmd, check=True)
     app = parse_rtxt(rtxt)
     app_pkg = read_manifest_package(merged_manifest)

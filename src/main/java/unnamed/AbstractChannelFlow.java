@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 
 /**
@@ -34,7 +35,7 @@ public abstract class AbstractChannelFlow implements so2 {
         return (String)null;
     }
 
-    public Deferred2 produceIn(RouteHolder routeHolder) {
+    public Deferred2 produceIn(CoroutineScope routeHolder) {
         // A capacity of -3 is turned into -2 for the channel. Every other value is passed
         // unchanged.
         int bufferCapacity = this.capacity == -3 ? -2 : this.capacity;
@@ -42,7 +43,7 @@ public abstract class AbstractChannelFlow implements so2 {
         ProcessResultOwner processResultOwner = ChannelFactory.channel(bufferCapacity, this.onBufferOverflow, null, 4);
         ComposeModifier2 composeModifier2 = HealthRecordParser.newContext(routeHolder, this.context);
         ChannelFlowProducer channelFlowProducer = new ChannelFlowProducer(composeModifier2, processResultOwner);
-        channelFlowProducer.start(tn1.ATOMIC, channelFlowProducer, refreshWork);
+        channelFlowProducer.start(CoroutineStart.ATOMIC, channelFlowProducer, refreshWork);
         return channelFlowProducer;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 // Composable content lambdas for buttons and panels; caseIndex selects which one runs.
@@ -24,11 +26,11 @@ public final class ActionButtonContent implements cy2 {
     public final Object d(Object $this$PhoneActionButton, Object content, Object it) {
         jf3 nodeFactory = qn4.S;
         ry rowArrangement = qe4.c;
-        q16 modifierCompanion = q16.a;
+        Modifier modifierCompanion = q16.a;
         switch (this.caseIndex) {
             case 0:
                 a58 PhonePrimaryActionButton = (a58) $this$PhoneActionButton;
-                ez2 $composer = (ez2) content;
+                Composer $composer = (Composer) content;
                 int $changed = ((Integer) it).intValue();
                 // getClass() on a null receiver throws NullPointerException, so a missing receiver
                 // fails here before anything is emitted. Every case starts with this call.
@@ -49,7 +51,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 1:
                 a58 PhoneSecondaryActionButton = (a58) $this$PhoneActionButton;
-                ez2 $composer2 = (ez2) content;
+                Composer $composer2 = (Composer) content;
                 int $changed2 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton.getClass();
                 if ($composer2.W($changed2 & 1, ($changed2 & 17) != 16)) {
@@ -61,7 +63,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 2:
                 a58 PhoneSecondaryActionButton2 = (a58) $this$PhoneActionButton;
-                ez2 $composer3 = (ez2) content;
+                Composer $composer3 = (Composer) content;
                 int $changed3 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton2.getClass();
                 if ($composer3.W($changed3 & 1, ($changed3 & 17) != 16)) {
@@ -73,7 +75,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 3:
                 a58 PhoneSecondaryActionButton3 = (a58) $this$PhoneActionButton;
-                ez2 $composer4 = (ez2) content;
+                Composer $composer4 = (Composer) content;
                 int $changed4 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton3.getClass();
                 if ($composer4.W($changed4 & 1, ($changed4 & 17) != 16)) {
@@ -85,7 +87,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 4:
                 a58 PhoneSecondaryActionButton4 = (a58) $this$PhoneActionButton;
-                ez2 $composer5 = (ez2) content;
+                Composer $composer5 = (Composer) content;
                 int $changed5 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton4.getClass();
                 if ($composer5.W($changed5 & 1, ($changed5 & 17) != 16)) {
@@ -97,7 +99,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 5:
                 a58 PhoneSecondaryActionButton5 = (a58) $this$PhoneActionButton;
-                ez2 $composer6 = (ez2) content;
+                Composer $composer6 = (Composer) content;
                 int $changed6 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton5.getClass();
                 if ($composer6.W($changed6 & 1, ($changed6 & 17) != 16)) {
@@ -112,7 +114,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 6:
                 a58 PhoneSecondaryActionButton6 = (a58) $this$PhoneActionButton;
-                ez2 $composer7 = (ez2) content;
+                Composer $composer7 = (Composer) content;
                 int $changed7 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton6.getClass();
                 if ($composer7.W($changed7 & 1, ($changed7 & 17) != 16)) {
@@ -124,7 +126,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 7:
                 a58 PhoneSecondaryActionButton7 = (a58) $this$PhoneActionButton;
-                ez2 $composer8 = (ez2) content;
+                Composer $composer8 = (Composer) content;
                 int $changed8 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton7.getClass();
                 if ($composer8.W($changed8 & 1, ($changed8 & 17) != 16)) {
@@ -136,7 +138,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 8:
                 a58 PhoneSecondaryActionButton8 = (a58) $this$PhoneActionButton;
-                ez2 $composer9 = (ez2) content;
+                Composer $composer9 = (Composer) content;
                 int $changed9 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton8.getClass();
                 if ($composer9.W($changed9 & 1, ($changed9 & 17) != 16)) {
@@ -148,7 +150,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 9:
                 a58 PhoneSecondaryActionButton9 = (a58) $this$PhoneActionButton;
-                ez2 $composer10 = (ez2) content;
+                Composer $composer10 = (Composer) content;
                 int $changed10 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton9.getClass();
                 if ($composer10.W($changed10 & 1, ($changed10 & 17) != 16)) {
@@ -160,7 +162,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 10:
                 a58 PhoneSecondaryActionButton10 = (a58) $this$PhoneActionButton;
-                ez2 $composer11 = (ez2) content;
+                Composer $composer11 = (Composer) content;
                 int $changed11 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton10.getClass();
                 if ($composer11.W($changed11 & 1, ($changed11 & 17) != 16)) {
@@ -172,7 +174,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 11:
                 a58 PhoneSecondaryActionButton11 = (a58) $this$PhoneActionButton;
-                ez2 $composer12 = (ez2) content;
+                Composer $composer12 = (Composer) content;
                 int $changed12 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton11.getClass();
                 if ($composer12.W($changed12 & 1, ($changed12 & 17) != 16)) {
@@ -184,7 +186,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 12:
                 a58 PhoneSecondaryActionButton12 = (a58) $this$PhoneActionButton;
-                ez2 $composer13 = (ez2) content;
+                Composer $composer13 = (Composer) content;
                 int $changed13 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton12.getClass();
                 if ($composer13.W($changed13 & 1, ($changed13 & 17) != 16)) {
@@ -196,7 +198,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 13:
                 a58 PhoneSecondaryActionButton13 = (a58) $this$PhoneActionButton;
-                ez2 $composer14 = (ez2) content;
+                Composer $composer14 = (Composer) content;
                 int $changed14 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton13.getClass();
                 if ($composer14.W($changed14 & 1, ($changed14 & 17) != 16)) {
@@ -208,7 +210,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 14:
                 a58 PhoneSecondaryActionButton14 = (a58) $this$PhoneActionButton;
-                ez2 $composer15 = (ez2) content;
+                Composer $composer15 = (Composer) content;
                 int $changed15 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton14.getClass();
                 if ($composer15.W($changed15 & 1, ($changed15 & 17) != 16)) {
@@ -220,7 +222,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 15:
                 a58 PhoneSecondaryActionButton15 = (a58) $this$PhoneActionButton;
-                ez2 $composer16 = (ez2) content;
+                Composer $composer16 = (Composer) content;
                 int $changed16 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton15.getClass();
                 if ($composer16.W($changed16 & 1, ($changed16 & 17) != 16)) {
@@ -232,7 +234,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 16:
                 a58 PhoneSecondaryActionButton16 = (a58) $this$PhoneActionButton;
-                ez2 $composer17 = (ez2) content;
+                Composer $composer17 = (Composer) content;
                 int $changed17 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton16.getClass();
                 if ($composer17.W($changed17 & 1, ($changed17 & 17) != 16)) {
@@ -244,7 +246,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 17:
                 a58 PhoneSecondaryActionButton17 = (a58) $this$PhoneActionButton;
-                ez2 $composer18 = (ez2) content;
+                Composer $composer18 = (Composer) content;
                 int $changed18 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton17.getClass();
                 if ($composer18.W($changed18 & 1, ($changed18 & 17) != 16)) {
@@ -258,7 +260,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 18:
                 a58 PhonePrimaryActionButton2 = (a58) $this$PhoneActionButton;
-                ez2 $composer19 = (ez2) content;
+                Composer $composer19 = (Composer) content;
                 int $changed19 = ((Integer) it).intValue();
                 PhonePrimaryActionButton2.getClass();
                 if ($composer19.W($changed19 & 1, ($changed19 & 17) != 16)) {
@@ -270,7 +272,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 19:
                 a58 PhoneSecondaryActionButton18 = (a58) $this$PhoneActionButton;
-                ez2 $composer20 = (ez2) content;
+                Composer $composer20 = (Composer) content;
                 int $changed20 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton18.getClass();
                 if ($composer20.W($changed20 & 1, ($changed20 & 17) != 16)) {
@@ -282,7 +284,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 20:
                 a58 PhoneSecondaryActionButton19 = (a58) $this$PhoneActionButton;
-                ez2 $composer21 = (ez2) content;
+                Composer $composer21 = (Composer) content;
                 int $changed21 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton19.getClass();
                 if ($composer21.W($changed21 & 1, ($changed21 & 17) != 16)) {
@@ -294,7 +296,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 21:
                 a58 PhoneSecondaryActionButton20 = (a58) $this$PhoneActionButton;
-                ez2 $composer22 = (ez2) content;
+                Composer $composer22 = (Composer) content;
                 int $changed22 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton20.getClass();
                 if ($composer22.W($changed22 & 1, ($changed22 & 17) != 16)) {
@@ -306,7 +308,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 22:
                 pp4 panel = (pp4) $this$PhoneActionButton;
-                ez2 $composer23 = (ez2) content;
+                Composer $composer23 = (Composer) content;
                 int $changed23 = ((Integer) it).intValue();
                 panel.getClass();
                 if ($composer23.W($changed23 & 1, ($changed23 & 17) != 16)) {
@@ -319,11 +321,11 @@ public final class ActionButtonContent implements cy2 {
                 return no9.a;
             case 23:
                 pp4 panel2 = (pp4) $this$PhoneActionButton;
-                ez2 $composer24 = (ez2) content;
+                Composer $composer24 = (Composer) content;
                 int $changed24 = ((Integer) it).intValue();
                 panel2.getClass();
                 if ($composer24.W($changed24 & 1, ($changed24 & 17) != 16)) {
-                    t16 paddedModifier = pac.p(modifierCompanion, 6.0f, 8.0f, 0.0f, 0.0f, 12);
+                    Modifier paddedModifier = pac.p(modifierCompanion, 6.0f, 8.0f, 0.0f, 0.0f, 12);
                     // A new SemanticsBlock(24) is built only when T() returns the nh1.a marker,
                     // and is then handed to o0. Any other value from T() is used as it is.
                     Object semantics = $composer24.T();
@@ -331,7 +333,7 @@ public final class ActionButtonContent implements cy2 {
                         semantics = new SemanticsBlock(24);
                         $composer24.o0(semantics);
                     }
-                    t16 labelModifier = mc8.b(paddedModifier, false, (nx2) semantics);
+                    Modifier labelModifier = mc8.b(paddedModifier, false, (nx2) semantics);
                     long labelColor = ColorTokens2.shopLabelColor;
                     long fontSize = tm5.d(16);
                     long lineHeight = tm5.d(22);
@@ -346,7 +348,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 24:
                 pp4 panel3 = (pp4) $this$PhoneActionButton;
-                ez2 $composer25 = (ez2) content;
+                Composer $composer25 = (Composer) content;
                 int $changed25 = ((Integer) it).intValue();
                 panel3.getClass();
                 if ($composer25.W($changed25 & 1, ($changed25 & 17) != 16)) {
@@ -358,7 +360,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 25:
                 a58 PhoneSecondaryActionButton21 = (a58) $this$PhoneActionButton;
-                ez2 $composer26 = (ez2) content;
+                Composer $composer26 = (Composer) content;
                 int $changed26 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton21.getClass();
                 if ($composer26.W($changed26 & 1, ($changed26 & 17) != 16)) {
@@ -370,7 +372,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 26:
                 a58 PhoneSecondaryActionButton22 = (a58) $this$PhoneActionButton;
-                ez2 $composer27 = (ez2) content;
+                Composer $composer27 = (Composer) content;
                 int $changed27 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton22.getClass();
                 if ($composer27.W($changed27 & 1, ($changed27 & 17) != 16)) {
@@ -382,7 +384,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 27:
                 dd0 BoxWithConstraints = (dd0) $this$PhoneActionButton;
-                ez2 $composer28 = (ez2) content;
+                Composer $composer28 = (Composer) content;
                 int $changed28 = ((Integer) it).intValue();
                 BoxWithConstraints.getClass();
                 // Bits 1 and 2 are filled in only when the caller left both clear. The result is 4
@@ -397,14 +399,14 @@ public final class ActionButtonContent implements cy2 {
                     float scaledWidth = BoxWithConstraints.c() * 0.34f;
                     // Image width clamped between 84 and 132
                     float imageWidth = ((c62) kcc.j(new c62(scaledWidth), new c62(84.0f), new c62(132.0f))).a;
-                    t16 contentModifier = ti8.f(modifierCompanion, 1.0f);
+                    Modifier contentModifier = ti8.f(modifierCompanion, 1.0f);
                     g41 measurePolicy = f41.a(qe4.e, r03.o, $composer28, 0);
                     // The same sequence of i0, then l(nodeFactory) or r0, then the p16 setters in
                     // the order g, f, h, e is repeated for each of the three nested nodes. Keep
                     // that order for each node.
                     int compositeKeyHash = Long.hashCode($composer28.T);
                     zl6 compositionLocals = $composer28.m();
-                    t16 materializedModifier = a0c.e($composer28, contentModifier);
+                    Modifier materializedModifier = a0c.e($composer28, contentModifier);
                     hh1.j0.getClass();
                     // Three i0() calls in this case are matched by three q(true) calls, closed
                     // innermost first. The first q(true) follows the title box, the next follows
@@ -427,11 +429,11 @@ public final class ActionButtonContent implements cy2 {
                     gub.h($composer28);
                     ng1 setModifier = p16.e;
                     gub.i(setModifier, $composer28, materializedModifier);
-                    t16 contentModifier2 = ti8.f(modifierCompanion, 1.0f);
+                    Modifier contentModifier2 = ti8.f(modifierCompanion, 1.0f);
                     z48 measurePolicy2 = x48.a(rowArrangement, r03.n, $composer28, 48);
                     int compositeKeyHash2 = Long.hashCode($composer28.T);
                     zl6 compositionLocals2 = $composer28.m();
-                    t16 materializedModifier2 = a0c.e($composer28, contentModifier2);
+                    Modifier materializedModifier2 = a0c.e($composer28, contentModifier2);
                     $composer28.i0();
                     if ($composer28.S) {
                         $composer28.l(nodeFactory);
@@ -443,11 +445,11 @@ public final class ActionButtonContent implements cy2 {
                     tl0.s(compositeKeyHash2, $composer28, setCompositeKeyHash, $composer28);
                     // The title box takes weight 1.0 in the row, so it fills whatever width the
                     // companion image leaves.
-                    t16 titleModifier = pac.p(tl0.d($composer28, materializedModifier2, setModifier, 1.0f, true), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier titleModifier = pac.p(tl0.d($composer28, materializedModifier2, setModifier, 1.0f, true), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     un5 measurePolicy3 = xc0.c(r03.c, false);
                     int compositeKeyHash3 = Long.hashCode($composer28.T);
                     zl6 compositionLocals3 = $composer28.m();
-                    t16 materializedModifier3 = a0c.e($composer28, titleModifier);
+                    Modifier materializedModifier3 = a0c.e($composer28, titleModifier);
                     $composer28.i0();
                     if ($composer28.S) {
                         $composer28.l(nodeFactory);
@@ -473,7 +475,7 @@ public final class ActionButtonContent implements cy2 {
                         $composer28.f0(1136592623);
                         // The image uses the clamped imageWidth from above, between 84 and 132,
                         // rather than the raw scaled width.
-                        t16 imageModifier = jac.g(ti8.p(modifierCompanion, imageWidth), 12.0f, 10.0f);
+                        Modifier imageModifier = jac.g(ti8.p(modifierCompanion, imageWidth), 12.0f, 10.0f);
                         gfc.a(q2c.h(R.drawable.home_companion_look, $composer28, 0), null, imageModifier, null, el1.b, 0.0f, null, $composer28, 24632, 104);
                         $composer28.q(false);
                     }
@@ -490,7 +492,7 @@ public final class ActionButtonContent implements cy2 {
                 }
             case 28:
                 a58 PhoneSecondaryActionButton23 = (a58) $this$PhoneActionButton;
-                ez2 $composer29 = (ez2) content;
+                Composer $composer29 = (Composer) content;
                 int $changed29 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton23.getClass();
                 if ($composer29.W($changed29 & 1, ($changed29 & 17) != 16)) {
@@ -502,18 +504,18 @@ public final class ActionButtonContent implements cy2 {
                 }
             default:
                 a58 PhoneSecondaryActionButton24 = (a58) $this$PhoneActionButton;
-                ez2 $composer30 = (ez2) content;
+                Composer $composer30 = (Composer) content;
                 int $changed30 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton24.getClass();
                 if ($composer30.W($changed30 & 1, ($changed30 & 17) != 16)) {
                     // The pill is clipped with a 24-unit rounded shape and then given a background
                     // at 0.92 alpha before the 10 and 7 padding is applied.
-                    t16 pillModifier = ig4.f(wrb.c(modifierCompanion, s48.b(24.0f)), t31.b(0.92f, t31.c), fbc.a);
-                    t16 contentModifier3 = pac.m(pillModifier, 10.0f, 7.0f);
+                    Modifier pillModifier = ig4.f(wrb.c(modifierCompanion, s48.b(24.0f)), t31.b(0.92f, t31.c), fbc.a);
+                    Modifier contentModifier3 = pac.m(pillModifier, 10.0f, 7.0f);
                     z48 measurePolicy4 = x48.a(rowArrangement, r03.m, $composer30, 48);
                     int compositeKeyHash4 = Long.hashCode($composer30.T);
                     zl6 compositionLocals4 = $composer30.m();
-                    t16 materializedModifier4 = a0c.e($composer30, contentModifier3);
+                    Modifier materializedModifier4 = a0c.e($composer30, contentModifier3);
                     hh1.j0.getClass();
                     $composer30.i0();
                     if ($composer30.S) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -28,8 +30,8 @@ public final class ActionButtonFactory implements Function3 {
         int variant = this.variant;
         ActionDelegate2 content = this.content;
         LayoutFactory style = this.style;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        RecordJson empty = SharedCacheHolder.sharedCache;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+        Object empty = SharedCacheHolder.sharedCache;
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) composerArg;

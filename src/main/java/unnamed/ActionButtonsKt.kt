@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.Modifier
 import com.obvato.timelandapp.R
 import java.io.Closeable
 import java.util.WeakHashMap
@@ -78,10 +80,10 @@ fun ActionButton(
     colors: BarColors,
     testTag: String?,
     onClick: () -> Unit,
-    modifier: UiModifier,
+    modifier: Modifier,
     enabled: Boolean,
     danger: Boolean,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -153,7 +155,7 @@ fun BackButton(
     onClick: () -> Unit,
     testTag: String?,
     enabled: Boolean,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.beginRestart(1797100425)
@@ -202,7 +204,7 @@ fun HeaderBar(
     highlighted: Boolean,
     withKeyboardInsets: Boolean,
     content: ButtonVariant,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -283,8 +285,8 @@ fun SecondaryActionButton(
     colors: BarColors,
     testTag: String?,
     onClick: () -> Unit,
-    modifier: UiModifier,
-    composer: UiComposer,
+    modifier: Modifier,
+    composer: Composer,
     changed: Int,
 ) {
     composer.beginRestart(-1005152961)

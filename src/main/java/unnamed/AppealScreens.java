@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Objects;
 
 public abstract class AppealScreens {
     public static VectorIcon sharedRegistry;
 
-    public static final void showSmsVerification(LoginUiState state, FeedbackViewModel viewModel, UiComposer composer, int changed) {
+    public static final void showSmsVerification(LoginUiState state, FeedbackViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1378509160);
         int dirty;
         // Bits 1–2 of changed describe state. When they are zero the caller gave no information,
@@ -29,7 +31,7 @@ public abstract class AppealScreens {
             // The reference is rebuilt only when the viewModel instance changed or nothing is
             // stored yet, so later passes reuse the same handler object.
             Object editCodeRef = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (editCodeChanged || editCodeRef == empty) {
                 ReferenceDispatcher reference = new ReferenceDispatcher(1, viewModel, FeedbackViewModel.class, "editCode", "editCode(Ljava/lang/String;)V", 0, 11);
                 composer.updateRememberedValue(reference);
@@ -50,7 +52,7 @@ public abstract class AppealScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartHandle restartHandle = composer.endRestartGroup();
+        cn7 restartHandle = composer.endRestartGroup();
         if (restartHandle != null) {
             // If endRestartGroup returned a handle, the callback gets the same arguments so this
             // function can run again.
@@ -58,7 +60,7 @@ public abstract class AppealScreens {
         }
     }
 
-    public static final void showAppealSection(LoginUiState loginUiState, FeedbackViewModel feedbackViewModel, UiComposer composer, int changed) {
+    public static final void showAppealSection(LoginUiState loginUiState, FeedbackViewModel feedbackViewModel, Composer composer, int changed) {
         List appeals = loginUiState.appeals;
         boolean composingAppeal = loginUiState.composingAppeal;
         boolean submitUncertain = loginUiState.appealSubmitUncertain;
@@ -77,7 +79,7 @@ public abstract class AppealScreens {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             PrivacyCenterKt.BodyText("账号被限制后，也可以通过本人绑定手机号核验身份并申请复核。这项验证只用于申诉。", composer, 6);
-            EmptyMarker empty = ComposerEmpty.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             // When not verified, the phone and code form shows instead of the records. The
             // recovery notice below appears in either case.
             if (loginUiState.appealVerified) {
@@ -219,13 +221,13 @@ public abstract class AppealScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartHandle restartHandle = composer.endRestartGroup();
+        cn7 restartHandle = composer.endRestartGroup();
         if (restartHandle != null) {
             restartHandle.callback = new SectionRecomposer(loginUiState, feedbackViewModel, changed, 1);
         }
     }
 
-    public static final void showErasureSection(LoginUiState loginUiState, FeedbackViewModel feedbackViewModel, boolean signedIn, UiAction onOpenLogin, UiComposer composer, int changed) {
+    public static final void showErasureSection(LoginUiState loginUiState, FeedbackViewModel feedbackViewModel, boolean signedIn, UiAction onOpenLogin, Composer composer, int changed) {
         ErasureBlocker erasureBlocker = loginUiState.memberGate;
         ErasureStatus erasureStatus = loginUiState.erasureStatus;
         boolean resultPending = loginUiState.erasureResultPending;
@@ -252,7 +254,7 @@ public abstract class AppealScreens {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             PrivacyCenterKt.BodyText("点「确认注销」后，账号会在平台受理成功时立即注销，无法再登录。你可以在注销回执中查看资料清理进度和依法保留的项目。", composer, 6);
-            EmptyMarker empty = ComposerEmpty.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             // The prepare, consent and confirm flow only appears for a signed-in user with no
             // submitted or pending erasure. Otherwise only the signed-out hint can show.
             if (signedIn && !loginUiState.erasureSubmitted && !resultPending) {
@@ -282,7 +284,7 @@ public abstract class AppealScreens {
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                     // The whole row, at least 56 tall and full width, carries the toggle bound to
                     // confirm. A tap anywhere on it flips erasureConfirmed.
-                    UiModifier rowModifier = VectorsKt.heightIn(VectorsKt.fillMaxWidth(baseModifier, 1.0F), 56.0F, 0.0F, 2);
+                    Modifier rowModifier = VectorsKt.heightIn(VectorsKt.fillMaxWidth(baseModifier, 1.0F), 56.0F, 0.0F, 2);
                     boolean confirmed = loginUiState.erasureConfirmed;
                     boolean enabled = !busy;
                     ToggleRole toggleRole = new ToggleRole(1);
@@ -293,13 +295,13 @@ public abstract class AppealScreens {
                         composer.updateRememberedValue(reference);
                         confirmRef = reference;
                     }
-                    UiModifier modifierWithOptionalClick = ClickModifiers.withOptionalClick(rowModifier, confirmed, enabled, toggleRole, (ValueHandler) ((FunctionRef) confirmRef), 8);
+                    Modifier modifierWithOptionalClick = ClickModifiers.withOptionalClick(rowModifier, confirmed, enabled, toggleRole, (ValueHandler) ((FunctionRef) confirmRef), 8);
                     VerticalAlign alignment = RecordHelper.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(RowArrangements.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
                     // Row node holding the consent switch and its label
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalScopeMap localScope = composer.currentCompositionLocalScope();
-                    UiModifier rememberedModifier = ComposeRememberHelper.rememberModifier(composer, modifierWithOptionalClick);
+                    Modifier rememberedModifier = ComposeRememberHelper.rememberModifier(composer, modifierWithOptionalClick);
                     // On first insertion a layout node is created; on later passes the existing
                     // node is reused. Each startNode is closed by end(true).
                     composer.startNode();
@@ -316,7 +318,7 @@ public abstract class AppealScreens {
                     ComposeNodeSetter.initialize(composer);
                     ComposeNodeSetter.set(NodeSetters.MODIFIER, composer, rememberedModifier);
                     SwitchComponents.showSwitch(loginUiState.erasureConfirmed, null, null, enabled, null, composer, 48, 52);
-                    UiModifier modifierPaddingEach = PaddingModifiers.paddingEach(new WeightModifier(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier modifierPaddingEach = PaddingModifiers.paddingEach(new WeightModifier(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     AppTypography appTypography = DefaultTimeouts.timeoutInterceptor;
                     TypeStyle bodyStyle = appTypography.bodyStyle;
                     TextComponents.styledText("我已了解注销影响，确认由本人申请", modifierPaddingEach, ActionTextDefaults.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 390, 12582912, 131064);
@@ -429,13 +431,13 @@ public abstract class AppealScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartHandle restartHandle = composer.endRestartGroup();
+        cn7 restartHandle = composer.endRestartGroup();
         if (restartHandle != null) {
             restartHandle.callback = new AppealSectionAction(loginUiState, feedbackViewModel, signedIn, onOpenLogin, changed, 1);
         }
     }
 
-    public static final void showFeedbackSection(LoginUiState loginUiState, FeedbackViewModel feedbackViewModel, UiComposer composer, int changed) {
+    public static final void showFeedbackSection(LoginUiState loginUiState, FeedbackViewModel feedbackViewModel, Composer composer, int changed) {
         FeedbackMessagesPage feedbackMessagesPage = loginUiState.feedbackThread;
         String pendingFeedbackId = loginUiState.pendingFeedbackId;
         boolean feedbackUncertain = loginUiState.feedbackUncertain;
@@ -453,7 +455,7 @@ public abstract class AppealScreens {
             dirty |= composer.changedInstance(feedbackViewModel) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            EmptyMarker empty = ComposerEmpty.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (feedbackMessagesPage == null) {
                 composer.startReplaceableGroup(13007112);
                 composer.end(false);
@@ -529,7 +531,7 @@ public abstract class AppealScreens {
             // The text field is locked under the same conditions as the thread action.
             boolean textEnabled = !busy && !feedbackUncertain && !replyUncertain && pendingFeedbackId == null;
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = VectorsKt.fillMaxWidth(baseModifier, 1.0F);
+            Modifier fullWidth = VectorsKt.fillMaxWidth(baseModifier, 1.0F);
             TextInputs.outlinedField(text, (ValueHandler) editTextFunction, fullWidth, textEnabled, null, LambdaCache.rememberLambda(-2145427435, new FeedbackLabelContent(hasThread, 5), composer), null, null, null, null, null, false, null, null, null, false, 0, 4, null, null, composer, 1573248, 805306368, 0, 7864240);
             // Uncertainty takes precedence over the thread and new-feedback labels.
             String submitLabel = (feedbackUncertain || replyUncertain) ? "核实这次提交" : hasThread ? "补充反馈" : "提交反馈";
@@ -547,7 +549,7 @@ public abstract class AppealScreens {
             composer.startReplaceableGroup(831747553);
             for (FeedbackSummary feedbackSummary : (List<FeedbackSummary>) loginUiState.feedbacks) {
                 boolean itemEnabled = !busy && !feedbackUncertain && !replyUncertain;
-                UiModifier itemModifier = VectorsKt.heightIn(VectorsKt.fillMaxWidth(baseModifier, 1.0F), 48.0F, 0.0F, 2);
+                Modifier itemModifier = VectorsKt.heightIn(VectorsKt.fillMaxWidth(baseModifier, 1.0F), 48.0F, 0.0F, 2);
                 // changed(feedbackSummary) compares by value, so an equal summary keeps the stored
                 // item action.
                 boolean itemChanged = composer.changedInstance(feedbackViewModel) | composer.changed(feedbackSummary);
@@ -577,7 +579,7 @@ public abstract class AppealScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartHandle restartHandle = composer.endRestartGroup();
+        cn7 restartHandle = composer.endRestartGroup();
         if (restartHandle != null) {
             restartHandle.callback = new SectionRecomposer(loginUiState, feedbackViewModel, changed, 0);
         }

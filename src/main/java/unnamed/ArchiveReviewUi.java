@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.math.BigDecimal;
@@ -43,7 +45,7 @@ public abstract class ArchiveReviewUi {
     public static final void ArchiveReviewContent(WatchDataUiState ui, boolean interactive, Callback1 persist,
             Callback1 scrollToPage, Callback0 clearWeekly, Callback0 clearState, Callback1 apply, Callback1 currentPage,
             Callback2 refresh, Callback2 retry, Callback0 setDateRange, Callback1 snapshot, UserDataItem value,
-            UiComposer composer, int changedFlags, int moreChangedFlags) {
+            Composer composer, int changedFlags, int moreChangedFlags) {
         composer.startRestartGroup(1045059175);
         // each argument takes bits in the flags: the higher bit marks it as changed, the lower as unchanged
         int dirtyFlags;
@@ -128,9 +130,9 @@ public abstract class ArchiveReviewUi {
                 // register its own updater here. Without this the scope would not know how to
                 // recompose. The trailing 1 tells this updater apart from the one at the end of
                 // the method.
-                RestartScope scope = composer.endRestartGroup();
+                cn7 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ArchiveReviewUpdater(ui, interactive, persist, scrollToPage, clearWeekly,
+                    scope.callback = new ArchiveReviewUpdater(ui, interactive, persist, scrollToPage, clearWeekly,
                             clearState, apply, currentPage, refresh, retry, setDateRange, snapshot, value, changedFlags,
                             moreChangedFlags, 1);
                 }
@@ -226,9 +228,9 @@ public abstract class ArchiveReviewUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ArchiveReviewUpdater(ui, interactive, persist, scrollToPage, clearWeekly,
+            scope.callback = new ArchiveReviewUpdater(ui, interactive, persist, scrollToPage, clearWeekly,
                     clearState, apply, currentPage, refresh, retry, setDateRange, snapshot, value, changedFlags,
                     moreChangedFlags, 0);
         }
@@ -238,7 +240,7 @@ public abstract class ArchiveReviewUi {
      * Draws one heading-style line of text, 17 font size on a 26 line height, in the primary text
      * colour.
      */
-    public static final void showCaption(String captionText, UiComposer composer, int changedFlags) {
+    public static final void showCaption(String captionText, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1927999593);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -257,9 +259,9 @@ public abstract class ArchiveReviewUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CaptionUpdater(captionText, changedFlags, 16);
+            scope.callback = new CaptionUpdater(captionText, changedFlags, 16);
         }
     }
 
@@ -269,7 +271,7 @@ public abstract class ArchiveReviewUi {
      */
     public static final void ArchiveRecordItem(ArchiveRecord record, ArchiveSeries series, String zoneId,
             boolean expanded, Callback2 onOpenRecord, Callback2 onManageRecord, Callback1 onOpenReference,
-            UiComposer composer, int changedFlags) {
+            Composer composer, int changedFlags) {
         composer.startRestartGroup(41475459);
         // each argument takes bits in the flags: the higher bit marks it as changed, the lower as unchanged
         int flags = changedFlags | (composer.changedInstance(record) ? 4 : 2)
@@ -282,12 +284,12 @@ public abstract class ArchiveReviewUi {
             // ZoneId.of throws when zoneId is not a valid zone id. The same id is parsed again for
             // each zone suffix below.
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("M月d日 HH:mm").withZone(ZoneId.of(zoneId));
-            UiModifier columnModifier = PaddingModifiers.paddingSymmetric(
+            Modifier columnModifier = PaddingModifiers.paddingSymmetric(
                     SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 10.0F, 1);
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             // Creates the column node on first composition and reuses it on later passes. The
             // measure policy, locals and key hash are set before pending updates are applied, and
             // the modifier is set after that.
@@ -461,9 +463,9 @@ public abstract class ArchiveReviewUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PortraitLambda(record, series, zoneId, expanded, onOpenRecord, onManageRecord,
+            scope.callback = new PortraitLambda(record, series, zoneId, expanded, onOpenRecord, onManageRecord,
                     onOpenReference, changedFlags);
         }
     }
@@ -473,7 +475,7 @@ public abstract class ArchiveReviewUi {
      * range, a value label and an M/d date. useAlternate picks activityTrend and remaining instead
      * of sample and metric, except for sleep series.
      */
-    public static final void RecordRangeChart(ArchiveSeries series, boolean useAlternate, UiComposer composer,
+    public static final void RecordRangeChart(ArchiveSeries series, boolean useAlternate, Composer composer,
             int changedFlags, int defaultFlags) {
         PropertySetter setModifier = NodeSetters.setModifier;
         DispatchLambda setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
@@ -623,7 +625,7 @@ public abstract class ArchiveReviewUi {
                 columnWidth = scaledWidth;
             }
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = PaddingModifiers.paddingSymmetric(
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(
                     ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(base, 1.0F),
                             ScrollModifiers.rememberScrollState(composer), false, 14), 0.0F, 16.0F, 1);
             Object rowBlock = composer.rememberedValue();
@@ -634,12 +636,12 @@ public abstract class ArchiveReviewUi {
                 rowBlock = new SemanticsLambda(15);
                 composer.updateRememberedValue(rowBlock);
             }
-            UiModifier chartModifier = ModifierBlocks.withBlock(rowModifier, (Callback1) rowBlock);
+            Modifier chartModifier = ModifierBlocks.withBlock(rowModifier, (Callback1) rowBlock);
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new MergedLambda(2)),
                     Alignments.top, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, chartModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, chartModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory constructor = UiNodeFactories.constructor;
@@ -664,12 +666,12 @@ public abstract class ArchiveReviewUi {
                     throw null;
                 }
                 DailyEntry entry = (DailyEntry) element;
-                UiModifier columnModifier = SizeModifiers.width(base, columnWidth.value);
+                Modifier columnModifier = SizeModifiers.width(base, columnWidth.value);
                 HorizontalAlign center = Alignments.centerHorizontally;
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, center, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap columnLocalMap = composer.currentLocalMap();
-                UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -681,7 +683,7 @@ public abstract class ArchiveReviewUi {
                 NodeUpdater.set(setCompositeKeyHash, composer, columnKeyHash);
                 NodeUpdater.applyPending(composer);
                 NodeUpdater.set(setModifier, composer, columnMaterialized);
-                UiModifier canvasModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 90.0F);
+                Modifier canvasModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 90.0F);
                 // The bar drawer is rebuilt when the ranges list, this day's index or the scale
                 // changes. Otherwise the remembered drawer is reused.
                 boolean barChanged = composer.changedInstance(ranges) | composer.changed(dayIndex)
@@ -729,9 +731,9 @@ public abstract class ArchiveReviewUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RangeChartUpdate(series, useAlternate, changedFlags, defaultFlags, 2);
+            scope.callback = new RangeChartUpdate(series, useAlternate, changedFlags, defaultFlags, 2);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.List;
 
@@ -22,14 +24,14 @@ public final class CategoryScreenLambda implements cy2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
         Unit unit = no9.a;
-        mac macVar = SharedCacheHolder.sharedCache;
+        Object macVar = SharedCacheHolder.sharedCache;
         boolean z = false;
         nx2 onClick = this.onClick;
         ViewState2 viewState2 = this.items;
         switch (mode) {
             case 0: {
                 ComposeModifier receiver = (ComposeModifier) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 receiver.getClass();
                 // The body runs unless W allows skipping; a skipped body still returns unit.
@@ -37,11 +39,11 @@ public final class CategoryScreenLambda implements cy2 {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     // Fills the full width, with padding 16, 12, 16 and 8 passed as separate
                     // sides.
-                    ChainedStep padded = HealthRecordMapper.paddingEach(AnimationSpecs2.f(emptyModifier, 1.0f), 16.0f, 12.0f, 16.0f, 8.0f);
+                    Modifier padded = HealthRecordMapper.paddingEach(AnimationSpecs2.f(emptyModifier, 1.0f), 16.0f, 12.0f, 16.0f, 8.0f);
                     Placeable2 a = Layout2.a(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.START_ALIGNMENT, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     ComposeScopeState m = composer.m();
-                    ChainedStep e = ComposeRememberHelper.e(composer, padded);
+                    Modifier e = ComposeRememberHelper.e(composer, padded);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -61,7 +63,7 @@ public final class CategoryScreenLambda implements cy2 {
                         T = new ShopDispatcher(3);
                         composer.o0(T);
                     }
-                    ChainedStep title = CardSurface.b(emptyModifier, false, (nx2) T);
+                    Modifier title = CardSurface.b(emptyModifier, false, (nx2) T);
                     long j = Dimen.e;
                     long packInt = ReportComposables2.packInt(17);
                     long packInt2 = ReportComposables2.packInt(24);
@@ -78,7 +80,7 @@ public final class CategoryScreenLambda implements cy2 {
             }
             default: {
                 cq2 scope = (cq2) obj;
-                ez2 composer2 = (ez2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 scope.getClass();
                 if (composer2.W(changed2 & 1, (changed2 & 17) != 16 ? true : z)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.util.List;
@@ -76,7 +78,7 @@ public abstract class Channels {
         }
         // The scope is non-null only when the body read observable state. The callback then reruns
         // this call with the original changed and defaults.
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new DispatchLambda7(composeModifier, text, colors, testTag, onClick, enabled, loading, changed, defaults);
         }
@@ -86,7 +88,7 @@ public abstract class Channels {
      * Text label with 8 of top padding, in the muted or normal text colour. The size argument is
      * replaced by a fixed 18 before it is used.
      */
-    public static final void StatusLabel(ComposeModifier composeModifier, String text, StateHolder5 colors, ChainedStep modifier, boolean bold, boolean muted, long size, Composer composer, int changed, int defaults) {
+    public static final void StatusLabel(ComposeModifier composeModifier, String text, StateHolder5 colors, Modifier modifier, boolean bold, boolean muted, long size, Composer composer, int changed, int defaults) {
         int dirty;
         composeModifier.getClass();
         text.getClass();
@@ -142,7 +144,7 @@ public abstract class Channels {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new StatusLabelLambda(composeModifier, text, colors, modifier, bold, muted, size, changed, defaults);
         }
@@ -180,7 +182,7 @@ public abstract class Channels {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new Lambda2Adapter(composeModifier, colors, changed, 1);
         }
@@ -214,7 +216,7 @@ public abstract class Channels {
 
             SuspendFunction1 suspendFunction1 = (SuspendFunction1) remembered;
 
-            ChainedStep captionModifier = ArrowIcons.semantics(Recover.padding(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), false, suspendFunction1);
+            Modifier captionModifier = ArrowIcons.semantics(Recover.padding(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), false, suspendFunction1);
 
             long color = colors.textColor;
             long fontSize = TestTagModifier.packInt(24);
@@ -225,7 +227,7 @@ public abstract class Channels {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new RecomposeTask(composeModifier, text, colors, changed, 0);
         }
@@ -248,7 +250,7 @@ public abstract class Channels {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             long color = colors.accentColor;
-            ChainedStep indicatorModifier = Recover.padding(composeModifier.align(EmptyModifier.INSTANCE, AlignmentDefaults.centerHorizontally), 0.0f, 24.0f, 0.0f, 0.0f, 13);
+            Modifier indicatorModifier = Recover.padding(composeModifier.align(EmptyModifier.INSTANCE, AlignmentDefaults.centerHorizontally), 0.0f, 24.0f, 0.0f, 0.0f, 13);
 
             ProgressIndicators.circular(indicatorModifier, color, 0.0f, 0L, 0, 0.0f, composer, 0, 60);
 
@@ -263,7 +265,7 @@ public abstract class Channels {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             Lambda2Adapter lambda2Adapter = new Lambda2Adapter(composeModifier, colors, changed, 0);
             scope.callback = lambda2Adapter;
@@ -365,7 +367,7 @@ public abstract class Channels {
                 composer.updateRememberedValue(remembered);
             }
 
-            ChainedStep labelModifier = ArrowIcons.semantics(Recover.padding(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), false, (SuspendFunction1) remembered);
+            Modifier labelModifier = ArrowIcons.semantics(Recover.padding(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), false, (SuspendFunction1) remembered);
 
             StatusLabel(composeModifier, message, colors, TimeFormatUtils.withLabel(labelModifier, "channel_notice"), true, false, 0L, composer, (dirty & 14) | 24576 | ((shifted & 896)), 48);
 
@@ -416,7 +418,7 @@ public abstract class Channels {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             ComposableInvoker2 composableInvoker2 = new ComposableInvoker2(composeModifier, action, canRetry, colors, onRetry, onLeave, supplier, changed, defaults);
             scope.callback = composableInvoker2;
@@ -460,7 +462,7 @@ public abstract class Channels {
                 int shifted = dirty >> 6;
                 StatusLabel(composeModifier, StringResources.stringResource(R.string.ch_scene_none, composer), colors, TimeFormatUtils.withLabel(EmptyModifier.INSTANCE, "channel_scene_none"), true, false, 0L, composer, (dirty & 14) | 27648 | (shifted & 896), 48);
                 composer.endReplaceGroup(false);
-                RequestHandle emptyScope = composer.endRestartGroup();
+                cn7 emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
                     emptyScope.callback = new SceneListLambda(composeModifier, scenes, scene, canRetry, colors, onSceneTap, changed, 1);
                 }
@@ -474,7 +476,7 @@ public abstract class Channels {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             SceneListLambda sceneListLambda = new SceneListLambda(composeModifier, scenes, scene, canRetry, colors, onSceneTap, changed, 0);
             scope.callback = sceneListLambda;
@@ -510,7 +512,7 @@ public abstract class Channels {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             DispatchingFunction dispatchingFunction = new DispatchingFunction(composeModifier, text, colors, testTag, onClick, changed, 2);
             scope.callback = dispatchingFunction;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ChatActionButtons implements cy2 {
@@ -18,12 +20,12 @@ public final class ChatActionButtons implements cy2 {
     public final Object d(Object first, Object second, Object third) {
         int variant = this.variant;
         Unit unit = no9.a;
-        q16 modifier = q16.a;
+        Modifier modifier = q16.a;
         ChatActions actions = this.actions;
         switch (variant) {
             case 0:
                 {
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // Draws only when composer.W allows it; for example, changed 16 gives a false
                     // second argument and 17 gives true. Otherwise composer.Z() runs.
@@ -40,7 +42,7 @@ public final class ChatActionButtons implements cy2 {
                 }
             case 1:
                 {
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         lx2 onContinue = actions.onContinue;
@@ -63,7 +65,7 @@ public final class ChatActionButtons implements cy2 {
                 }
             default:
                 {
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         // Both buttons share the bare modifier and differ only by their xcc.c

@@ -1,12 +1,12 @@
 package unnamed;
 
-import retrofit2.http.Body;
 import retrofit2.http.PUT;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import com.obvato.android.network.ApiEnvelope;
 
-import unnamed.Body;
+import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -29,7 +29,7 @@ public interface CommunityApi {
         @Header("Authorization") String bearer,
         @Header("Idempotency-Key") String idempotencyKey,
         @Body RulesAcceptRequest request,
-        Continuation<? super ApiResponse<ApiEnvelope<UnitValue>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<Unit>>> continuation
     );
 
     @GET("api/v1/community/association-options")
@@ -256,7 +256,7 @@ public interface CommunityApi {
         @Header("Authorization") String bearer,
         @Header("Idempotency-Key") String idempotencyKey,
         @Path("id") String id,
-        Continuation<? super ApiResponse<ApiEnvelope<UnitValue>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<Unit>>> continuation
     );
 
     @PUT("api/v1/community/posts/{id}/audience")
@@ -321,6 +321,6 @@ public interface CommunityApi {
         @Header("Authorization") String bearer,
         @Header("Idempotency-Key") String idempotencyKey,
         @Path("id") String id,
-        Continuation<? super ApiResponse<ApiEnvelope<UnitValue>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<Unit>>> continuation
     );
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -30,7 +33,7 @@ public abstract class ComplaintScreens {
             CommunityGovernanceState state,
             CommunityViewModel viewModel,
             Callback onLogin,
-            UiComposer composer,
+            Composer composer,
             int changedMask) {
 
         // This throws NullPointerException for a null onLogin before any group is started.
@@ -55,7 +58,7 @@ public abstract class ComplaintScreens {
             dirtyFlags |= composer.changedInstance(onLogin) ? 256 : 128;
         }
 
-        RequestHandle scopeObj;
+        cn7 scopeObj;
         GateUpdate update;
         // The body may be skipped only when no force bit is set and all three parameters report
         // "unchanged". Each parameter has a 3-bit slot: the first at bits 1-3, the second at bits
@@ -88,7 +91,7 @@ public abstract class ComplaintScreens {
             composer.startReplaceableGroup(382438079);
             composer.endGroup(false);
 
-            ChainedStep chain1 = AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier chain1 = AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
 
             PaddingSpec padding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
 
@@ -125,7 +128,7 @@ public abstract class ComplaintScreens {
             CommunityViewModel viewModel,
             boolean isAppeal,
             Callback onLogin,
-            UiComposer composer,
+            Composer composer,
             int changedMask) {
 
         HealthContentLambda resolver = ReportParser.scoreFactory27;
@@ -170,12 +173,12 @@ public abstract class ComplaintScreens {
             // read before the login branch, so the slot layout is the same whether or not the user
             // is logged in.
             Object slot0Value = composer.rememberedValue();
-            CacheSentinel empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (slot0Value == empty) {
                 slot0Value = Scopes.create(composer);
                 composer.updateRememberedValue(slot0Value);
             }
-            RouteHolder scopeState = (RouteHolder) slot0Value;
+            CoroutineScope scopeState = (CoroutineScope) slot0Value;
 
             Object slot1Value = composer.rememberedValue();
             if (slot1Value == empty) {
@@ -214,7 +217,7 @@ public abstract class ComplaintScreens {
             if (!loggedIn) {
                 composer.startReplaceableGroup(556578253);
 
-                ChainedStep padValue = PaddingModifiers.all(base, 18.0F);
+                Modifier padValue = PaddingModifiers.all(base, 18.0F);
                 Placeable2 outerLazyListState = Layout2.columnPolicy(Arrangements.DEFAULT, vAlign, composer, 0);
 
                 // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
@@ -223,7 +226,7 @@ public abstract class ComplaintScreens {
                 ComposeScopeState locals = composer.currentCompositionContext();
                 // The modifier is materialized against the current composer before the node is
                 // started, because the node is then set up with the materialized form.
-                ChainedStep compositionLocal = ComposeRememberHelper.materialize(composer, padValue);
+                Modifier compositionLocal = ComposeRememberHelper.materialize(composer, padValue);
                 DefaultsHolder4.DEFAULT_VALUE.getClass();
                 // When the composer is inserting, a fresh layout node is created; otherwise the
                 // existing node at this position is reused. The setters below then push the
@@ -258,7 +261,7 @@ public abstract class ComplaintScreens {
                 // This early exit ends the restart group itself, so the registration at the bottom
                 // of the method does not run for this path. Each path must call endRestartGroup
                 // exactly once.
-                RequestHandle scopeObj = composer.endRestartGroup();
+                cn7 scopeObj = composer.endRestartGroup();
                 if (scopeObj != null) {
                     scopeObj.callback = new ComposeInvoker2(state, viewModel, isAppeal, onLogin, changedMask, 0);
                     return;
@@ -269,7 +272,7 @@ public abstract class ComplaintScreens {
             composer.startReplaceableGroup(549897629);
             composer.endGroup(false);
 
-            ChainedStep modifier7 = PaddingModifiers.all(
+            Modifier modifier7 = PaddingModifiers.all(
                     ModifierExtras.withBackground(MutableModifierHelper.applyInteraction(
                             AnimationSpecs2.fillMaxWidth(base, 1.0F),
                             MutableModifierHelper.rememberInteraction(composer), true, true)),
@@ -280,7 +283,7 @@ public abstract class ComplaintScreens {
 
             int submitHitTest = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState errorText2 = composer.currentCompositionContext();
-            ChainedStep submitMessage = ComposeRememberHelper.materialize(composer, modifier7);
+            Modifier submitMessage = ComposeRememberHelper.materialize(composer, modifier7);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
 
@@ -544,7 +547,7 @@ public abstract class ComplaintScreens {
             composer.skipToGroupEnd();
         }
 
-        RequestHandle scopeObj = composer.endRestartGroup();
+        cn7 scopeObj = composer.endRestartGroup();
         if (scopeObj != null) {
             scopeObj.callback = new ComposeInvoker2(state, viewModel, isAppeal, onLogin, changedMask, 1);
         }
@@ -555,7 +558,7 @@ public abstract class ComplaintScreens {
             CommunityViewModel viewModel,
             boolean isAppeal,
             Callback onLogin,
-            UiComposer composer,
+            Composer composer,
             int changedMask) {
 
         onLogin.getClass();
@@ -578,7 +581,7 @@ public abstract class ComplaintScreens {
             dirtyFlags |= composer.changedInstance(onLogin) ? 2048 : 1024;
         }
 
-        RequestHandle scopeObj;
+        cn7 scopeObj;
         ComposeInvoker2 update;
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x493) != 1170)) {
 
@@ -603,7 +606,7 @@ public abstract class ComplaintScreens {
             composer.startReplaceableGroup(680003938);
             composer.endGroup(false);
 
-            ChainedStep chain = AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier chain = AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
 
             PaddingSpec padding = new PaddingSpec(18.0F, 18.0F, 18.0F, 18.0F);
 
@@ -636,7 +639,7 @@ public abstract class ComplaintScreens {
             CommunityGovernanceState state,
             CommunityViewModel viewModel,
             Callback onLogin,
-            UiComposer composer,
+            Composer composer,
             int changedMask) {
 
         onLogin.getClass();
@@ -656,7 +659,7 @@ public abstract class ComplaintScreens {
             dirtyFlags |= composer.changedInstance(onLogin) ? 256 : 128;
         }
 
-        RequestHandle scopeObj;
+        cn7 scopeObj;
         GateUpdate update;
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
 
@@ -681,7 +684,7 @@ public abstract class ComplaintScreens {
             // Both cells are remembered without keys, so they keep their values across
             // recompositions as long as this group stays in place.
             Object declare = composer.rememberedValue();
-            CacheSentinel empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (declare == empty) {
                 declare = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(declare);
@@ -699,7 +702,7 @@ public abstract class ComplaintScreens {
 
             RecordRef enrollmentFlow = (RecordRef) state.health.value;
 
-            ChainedStep chainFillW = AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier chainFillW = AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
 
             PaddingSpec paddingValues = new PaddingSpec(18.0F, 18.0F, 18.0F, 18.0F);
 
@@ -763,7 +766,7 @@ public abstract class ComplaintScreens {
 
     public static final void LoginPrompt(
             Callback onLogin,
-            UiComposer composer,
+            Composer composer,
             int changedMask) {
 
         composer.startRestartGroup(-2062214408);
@@ -778,14 +781,14 @@ public abstract class ComplaintScreens {
         // A single parameter uses only bits 0-3. The body is skipped when bit 0 is clear and
         // onLogin's slot reads 0b010 (2 & 3 == 2).
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 3) != 2)) {
-            ChainedStep chain1 = PaddingModifiers.all(EmptyModifier.INSTANCE, 18.0F);
+            Modifier chain1 = PaddingModifiers.all(EmptyModifier.INSTANCE, 18.0F);
 
             Placeable2 measureColumn3 = Layout2.columnPolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)),
                     RecordHelper.VERTICAL_TOP, composer, 6);
 
             int loginRecomposeHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState loginRecomposeScope = composer.currentCompositionContext();
-            ChainedStep loginMaterializedModifier = ComposeRememberHelper.materialize(composer, chain1);
+            Modifier loginMaterializedModifier = ComposeRememberHelper.materialize(composer, chain1);
 
             DefaultsHolder4.DEFAULT_VALUE.getClass();
 
@@ -819,7 +822,7 @@ public abstract class ComplaintScreens {
             composer.skipToGroupEnd();
         }
 
-        RequestHandle scopeObj = composer.endRestartGroup();
+        cn7 scopeObj = composer.endRestartGroup();
         if (scopeObj != null) {
             scopeObj.callback = new LoginPromptUpdate(changedMask, 0, onLogin);
         }
@@ -829,7 +832,7 @@ public abstract class ComplaintScreens {
             CommunityLoad loadState,
             CommunityViewModel viewModel,
             Callback onLogin,
-            UiComposer composer,
+            Composer composer,
             int changedMask) {
 
         onLogin.getClass();
@@ -849,22 +852,22 @@ public abstract class ComplaintScreens {
             dirtyFlags |= composer.changedInstance(onLogin) ? 256 : 128;
         }
 
-        RequestHandle scopeObj;
+        cn7 scopeObj;
         InboxGateUpdate update;
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
             boolean loggedIn = viewModel.isLoggedIn();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            CacheSentinel empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             // Logged-out users get the prompt and also a settings-and-help entry, which
             // LoginPrompt itself does not offer.
             if (!loggedIn) {
                 composer.startReplaceableGroup(1442533557);
 
-                ChainedStep padded = PaddingModifiers.all(base, 18.0F);
+                Modifier padded = PaddingModifiers.all(base, 18.0F);
                 Placeable2 columnPolicy = Layout2.columnPolicy(Arrangements.DEFAULT, RecordHelper.VERTICAL_TOP, composer, 0);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
                 ComposeScopeState locals = composer.currentCompositionContext();
-                ChainedStep materialized = ComposeRememberHelper.materialize(composer, padded);
+                Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
                 DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -914,7 +917,7 @@ public abstract class ComplaintScreens {
             composer.startReplaceableGroup(1427557798);
             composer.endGroup(false);
 
-            ChainedStep modifier = AnimationSpecs2.fillMaxWidth(base, 1.0F);
+            Modifier modifier = AnimationSpecs2.fillMaxWidth(base, 1.0F);
             PaddingSpec padding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
 
             boolean changed = composer.changedInstance(loadState) | composer.changedInstance(viewModel);
@@ -943,7 +946,7 @@ public abstract class ComplaintScreens {
     public static final void LoadMoreFooter(
             int changedMask,
             Callback onLoadMore,
-            UiComposer composer,
+            Composer composer,
             String error,
             boolean loading,
             boolean hasMore) {
@@ -988,7 +991,7 @@ public abstract class ComplaintScreens {
             composer.skipToGroupEnd();
         }
 
-        RequestHandle scopeObj = composer.endRestartGroup();
+        cn7 scopeObj = composer.endRestartGroup();
         if (scopeObj != null) {
             scopeObj.callback = new LoadMoreUpdate(loading, error, hasMore, onLoadMore, changedMask);
         }
@@ -998,7 +1001,7 @@ public abstract class ComplaintScreens {
             CommunityGovernanceState state,
             CommunityViewModel viewModel,
             Callback onLogin,
-            UiComposer composer,
+            Composer composer,
             int changedMask) {
 
         CommunityLoad protection = state.protection;
@@ -1020,7 +1023,7 @@ public abstract class ComplaintScreens {
             dirtyFlags |= composer.changedInstance(onLogin) ? 256 : 128;
         }
 
-        RequestHandle scopeObj;
+        cn7 scopeObj;
         GateUpdate update;
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
             if (!viewModel.isLoggedIn()) {
@@ -1044,7 +1047,7 @@ public abstract class ComplaintScreens {
             // A null value means the protection settings have not loaded. In that case only the
             // load/retry section is shown, and the method exits early.
             InteractionSettings settings = (InteractionSettings) protection.value;
-            CacheSentinel empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (settings == null) {
                 composer.startReplaceableGroup(1592673244);
                 boolean loading = protection.loading;
@@ -1087,14 +1090,14 @@ public abstract class ComplaintScreens {
             StateCell draft = (StateCell) draftValue;
 
             EmptyModifier base = EmptyModifier.INSTANCE;
-            ChainedStep padded = PaddingModifiers.all(MutableModifierHelper.applyInteraction(
+            Modifier padded = PaddingModifiers.all(MutableModifierHelper.applyInteraction(
                     AnimationSpecs2.fillMaxWidth(base, 1.0F), MutableModifierHelper.rememberInteraction(composer),
                     true, true), 18.0F);
             Placeable2 columnPolicy = Layout2.columnPolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)),
                     RecordHelper.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState locals = composer.currentCompositionContext();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, padded);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1186,7 +1189,7 @@ public abstract class ComplaintScreens {
             CommunityGovernanceState state,
             CommunityLoad loadState,
             CommunityViewModel viewModel,
-            UiComposer composer,
+            Composer composer,
             int changedMask) {
 
         CommunityLoad rules = state.rules;
@@ -1207,7 +1210,7 @@ public abstract class ComplaintScreens {
             dirtyFlags |= composer.changedInstance(viewModel) ? 256 : 128;
         }
 
-        RequestHandle scopeObj;
+        cn7 scopeObj;
         RulesUpdate update;
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
             CommunityAccess access = (CommunityAccess) loadState.value;
@@ -1217,7 +1220,7 @@ public abstract class ComplaintScreens {
             // as a change and resets the checkbox to false.
             boolean versionChanged = composer.changed(rules3 != null ? rules3.getVersion() : null);
             Object agreedValue = composer.rememberedValue();
-            CacheSentinel empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (versionChanged || agreedValue == empty) {
                 agreedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(agreedValue);
@@ -1256,14 +1259,14 @@ public abstract class ComplaintScreens {
             composer.startReplaceableGroup(-1475869269);
             composer.endGroup(false);
 
-            ChainedStep chainContext3 = PaddingModifiers.all(MutableModifierHelper.applyInteraction(
+            Modifier chainContext3 = PaddingModifiers.all(MutableModifierHelper.applyInteraction(
                     AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     MutableModifierHelper.rememberInteraction(composer), true, true), 18.0F);
             Placeable2 columnPolicy4 = Layout2.columnPolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)),
                     RecordHelper.VERTICAL_TOP, composer, 6);
             int acknowledge = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState acknowledgeToFreeze = composer.currentCompositionContext();
-            ChainedStep rulesModifier = ComposeRememberHelper.materialize(composer, chainContext3);
+            Modifier rulesModifier = ComposeRememberHelper.materialize(composer, chainContext3);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1379,7 +1382,7 @@ public abstract class ComplaintScreens {
             CommunityViewModel viewModel,
             Callback onLogin,
             Callback1 onNavigate,
-            UiComposer composer,
+            Composer composer,
             int changedMask) {
 
         onLogin.getClass();
@@ -1402,14 +1405,14 @@ public abstract class ComplaintScreens {
 
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            ChainedStep padded = PaddingModifiers.all(MutableModifierHelper.applyInteraction(
+            Modifier padded = PaddingModifiers.all(MutableModifierHelper.applyInteraction(
                     AnimationSpecs2.fillMaxWidth(base, 1.0F), MutableModifierHelper.rememberInteraction(composer),
                     true, true), 16.0F);
             Placeable2 localKitX = Layout2.columnPolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)),
                     RecordHelper.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState snapshotFunction = composer.currentCompositionContext();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, padded);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1439,7 +1442,7 @@ public abstract class ComplaintScreens {
             // Callers pass 6 so that the literal title counts as static (see SectionTitle).
             SectionTitle("\u6211\u7684\u5185\u5bb9", composer, 6);
 
-            CacheSentinel empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
 
             boolean mineChanged = composer.changedInstance(viewModel);
             Object mineValue = composer.rememberedValue();
@@ -1652,7 +1655,7 @@ public abstract class ComplaintScreens {
             composer.skipToGroupEnd();
         }
 
-        RequestHandle scopeObj = composer.endRestartGroup();
+        cn7 scopeObj = composer.endRestartGroup();
         if (scopeObj != null) {
             scopeObj.callback = new ActionListUpdate(viewModel, onLogin, onNavigate, changedMask);
         }
@@ -1660,7 +1663,7 @@ public abstract class ComplaintScreens {
 
     public static final void SectionTitle(
             String sectionTitle,
-            UiComposer composer,
+            Composer composer,
             int changedMask) {
 
         composer.startRestartGroup(1977745446);
@@ -1668,7 +1671,7 @@ public abstract class ComplaintScreens {
         // Callers in this class pass 6, which puts 0b110 in the first slot. Since 6 & 3 == 2, the
         // body can be skipped on recomposition without comparing the title string.
         if (composer.shouldExecute(changedMask & 1, (changedMask & 3) != 2)) {
-            ChainedStep padded = PaddingModifiers.each(EmptyModifier.INSTANCE, 4.0F, 8.0F, 0.0F, 0.0F, 12);
+            Modifier padded = PaddingModifiers.each(EmptyModifier.INSTANCE, 4.0F, 8.0F, 0.0F, 0.0F, 12);
 
             // The semantics lambda captures nothing from the arguments, so it is remembered once
             // with no change keys.
@@ -1678,7 +1681,7 @@ public abstract class ComplaintScreens {
                 composer.updateRememberedValue(semanticsValue);
             }
 
-            ChainedStep titleModifier = ArrowIcons.semantics(padded, false, (Callback1) semanticsValue);
+            Modifier titleModifier = ArrowIcons.semantics(padded, false, (Callback1) semanticsValue);
 
             TextStyleSpec labelStyle = TypographyTokens.LABEL_STYLE;
 
@@ -1688,7 +1691,7 @@ public abstract class ComplaintScreens {
             composer.skipToGroupEnd();
         }
 
-        RequestHandle scopeObj = composer.endRestartGroup();
+        cn7 scopeObj = composer.endRestartGroup();
         if (scopeObj != null) {
             scopeObj.callback = new RecordRefUpdate(sectionTitle, changedMask, 5);
         }

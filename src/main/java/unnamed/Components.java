@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.regex.Matcher;
@@ -17,7 +19,7 @@ public abstract class Components {
         alternateContent = new ComposableLambda10(-138989857, false, contentSwitchLambda2);
     }
 
-    public static final void renderText(String text, TextStyle style, TextStyle style2, long j, ChainedStep modifier, BinaryOperation onClick, Composer composer, int i) {
+    public static final void renderText(String text, TextStyle style, TextStyle style2, long j, Modifier modifier, BinaryOperation onClick, Composer composer, int i) {
         composer.g0(-1375661026);
         int mask = i;
         if ((i & 6) == 0) {
@@ -52,13 +54,13 @@ public abstract class Components {
         } else {
             composer.Z();
         }
-        RequestHandle endRestartGroup = composer.v();
+        cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new RenderTextLambda(text, style, style2, j, modifier, onClick, i);
         }
     }
 
-    public static final void renderSurface(ChainedStep modifier, boolean i, ComposableLambda10 content, Composer composer, int i2) {
+    public static final void renderSurface(Modifier modifier, boolean i, ComposableLambda10 content, Composer composer, int i2) {
         modifier.getClass();
 
         int i3 = i2;
@@ -81,13 +83,13 @@ public abstract class Components {
         } else {
             composer.Z();
         }
-        RequestHandle endRestartGroup = composer.v();
+        cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ToggleRowFactory(modifier, i, content, i2, 11);
         }
     }
 
-    public static final void renderItem(String str, AppTypography appTypography, ChainedStep modifier, BinaryOperation onClick, Composer composer, int i, int i2) {
+    public static final void renderItem(String str, AppTypography appTypography, Modifier modifier, BinaryOperation onClick, Composer composer, int i, int i2) {
         appTypography.getClass();
         composer.g0(-2046782572);
         int i4 = i | 3072;
@@ -106,13 +108,13 @@ public abstract class Components {
             composer.Z();
             invokable = onClick;
         }
-        RequestHandle endRestartGroup = composer.v();
+        cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new CameraPreviewRestart(str, appTypography, modifier, invokable, i, i2, 15);
         }
     }
 
-    public static final void renderStatusItem(String text, AppTypography appTypography, ChainedStep modifier, ItemStatus itemStatus, Composer composer, int i, int i2) {
+    public static final void renderStatusItem(String text, AppTypography appTypography, Modifier modifier, ItemStatus itemStatus, Composer composer, int i, int i2) {
         appTypography.getClass();
         composer.g0(1717213579);
         int i4 = (composer.g(text) ? 4 : 2) | i;
@@ -123,7 +125,7 @@ public abstract class Components {
         }
         i4 |= composer.e(itemStatus.ordinal()) ? 2048 : 1024;
         if (composer.W(i4 & 1, (i4 & 1171) != 1170)) {
-            ChainedStep finalModifier = (i2 & 4) != 0 ? EmptyModifier.INSTANCE : modifier;
+            Modifier finalModifier = (i2 & 4) != 0 ? EmptyModifier.INSTANCE : modifier;
             long p;
             switch (itemStatus.ordinal()) {
                 case 1:
@@ -156,13 +158,13 @@ public abstract class Components {
         } else {
             composer.Z();
         }
-        RequestHandle endRestartGroup = composer.v();
+        cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new CameraPreviewRestart(text, appTypography, modifier, itemStatus, i, i2, 16);
         }
     }
 
-    public static final void renderActionButton(String text, AppTypography style, Supplier body, ComposableLambda10 header, ChainedStep trailer,
+    public static final void renderActionButton(String text, AppTypography style, Supplier body, ComposableLambda10 header, Modifier trailer,
                                                 boolean z, boolean z2, BinaryOperation i, Composer composer, int i2) {
         text.getClass();
         style.getClass();
@@ -230,7 +232,7 @@ public abstract class Components {
                 T2 = new PressStateLambda(z3, animateFloatAsState, 3);
                 composer.o0(T2);
             }
-            ChainedStep clickable = ErrorUtils.b(EmptyModifier.INSTANCE, (SuspendFunction1) T2);
+            Modifier clickable = ErrorUtils.b(EmptyModifier.INSTANCE, (SuspendFunction1) T2);
 
             TextMeasurer rememberDeviceCallbacks = ChannelDevicesScreensKt.rememberDeviceCallbacks(composer);
             TextStyle j4 = ((TextStyle) composer.k(ComposeStyles.defaultTextStyle)).e(style.bodyMedium);
@@ -248,7 +250,7 @@ public abstract class Components {
         } else {
             composer.Z();
         }
-        RequestHandle endRestartGroup = composer.v();
+        cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new LambdaWrapper(text, style, body, header, trailer, z, z2, i, i2);
         }

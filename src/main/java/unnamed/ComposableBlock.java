@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import com.obvato.android.MainActivity;
 
 import java.time.Instant;
@@ -25,7 +28,7 @@ public final class ComposableBlock implements ComposableCallback2 {
      * Fixes kind 8. The label goes to arg2 and the action to arg1, which are the slots case 8
      * reads them from.
      */
-    public ComposableBlock(SheetSpec spec, String label, Callback0 action, UiModifier modifier, int flags) {
+    public ComposableBlock(SheetSpec spec, String label, Callback0 action, Modifier modifier, int flags) {
         this.kind = 8;
         this.arg0 = spec;
         this.arg2 = label;
@@ -93,9 +96,9 @@ public final class ComposableBlock implements ComposableCallback2 {
         int kind = this.kind;
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
         UiModifierRoot modifier = UiModifierRoot.INSTANCE;
-        EmptySlot empty = SlotMarkers.EMPTY;
+        Object empty = SharedCacheHolder.sharedCache;
         boolean noFlag = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object fourth = this.arg3;
         Object third = this.arg2;
         Object second = this.arg1;
@@ -106,7 +109,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 SendSmsAction sendAction = (SendSmsAction) second;
                 String text = (String) third;
                 TextStyling labelStyle = (TextStyling) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The send button stays disabled while a send is in flight or the cooldown is
@@ -122,11 +125,11 @@ public final class ComposableBlock implements ComposableCallback2 {
             }
 
             case 1: {
-                UiModifier baseModifier = (UiModifier) first;
+                Modifier baseModifier = (Modifier) first;
                 MutableValue sizeState = (MutableValue) second;
                 ContentSlot content = (ContentSlot) third;
                 OverlayHost overlay = (OverlayHost) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // rememberedValue() takes no key, so slots are matched by call order. Adding,
@@ -138,11 +141,11 @@ public final class ComposableBlock implements ComposableCallback2 {
                         tracker = new SizeTracker(1, sizeState);
                         composer.updateRememberedValue(tracker);
                     }
-                    UiModifier placedModifier = PlacementModifiers.onPlaced(baseModifier, (Callback1) tracker);
+                    Modifier placedModifier = PlacementModifiers.onPlaced(baseModifier, (Callback1) tracker);
                     BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, true);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, placedModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, placedModifier);
                     // Node emission keeps a fixed order: start the reusable node, create it on
                     // insert or reuse it otherwise, then set measure policy, locals, key hash and
                     // modifier before any children.
@@ -178,9 +181,9 @@ public final class ComposableBlock implements ComposableCallback2 {
             case 2: {
                 PagedItems items = (PagedItems) first;
                 Callback0 action = (Callback0) second;
-                UiModifier itemModifier = (UiModifier) fourth;
+                Modifier itemModifier = (Modifier) fourth;
                 String title = (String) third;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 // Delegating kinds ignore the incoming flags and pass their own fixed
                 // changed-flags value.
                 ListScreens.section(items, action, itemModifier, title, composer, ChangedFlags.update(1));
@@ -225,7 +228,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 ProfileViewModel viewModel = (ProfileViewModel) second;
                 MutableValue sheetVisible = (MutableValue) third;
                 Callback0 onFollowChanged = (Callback0) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String userId = screenState.userId;
@@ -254,11 +257,11 @@ public final class ComposableBlock implements ComposableCallback2 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-33528627);
-                            UiModifier columnModifier = PaddingModifiers.paddingAll(UiWidgets.cardBackground(3, SizeModifiers.fillMaxWidth(PaddingModifiers.paddingAll(modifier, 16.0F), 1.0F), false), 16.0F);
+                            Modifier columnModifier = PaddingModifiers.paddingAll(UiWidgets.cardBackground(3, SizeModifiers.fillMaxWidth(PaddingModifiers.paddingAll(modifier, 16.0F), 1.0F), false), 16.0F);
                             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new ArrangeAlignment(2)), Alignments.START, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals = composer.currentLocals();
-                            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -319,7 +322,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                             RowPolicy statsPolicy = RowLayouts.measurePolicy(new SpacedArrangement(28.0F, true, new ArrangeAlignment(2)), Alignments.TOP, composer, 6);
                             int statsKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap statsLocals = composer.currentLocals();
-                            UiModifier statsModifier = ModifierMaterializer.materialize(composer, modifier);
+                            Modifier statsModifier = ModifierMaterializer.materialize(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -391,15 +394,15 @@ public final class ComposableBlock implements ComposableCallback2 {
                 ProfileViewModel viewModel = (ProfileViewModel) second;
                 MutableValue menuVisible = (MutableValue) third;
                 MutableValue deleteConfirmVisible = (MutableValue) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    UiModifier columnModifier = PaddingModifiers.paddingWithMask(PaddingModifiers.paddingSymmetric(ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScroll(composer), true, true), 20.0F, 0.0F, 2), 0.0F, 24.0F,
+                    Modifier columnModifier = PaddingModifiers.paddingWithMask(PaddingModifiers.paddingSymmetric(ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScroll(composer), true, true), 20.0F, 0.0F, 2), 0.0F, 24.0F,
                             0.0F, 20.0F, 5);
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangeAlignment(2)), Alignments.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -572,7 +575,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 Callback1 onItemClick = (Callback1) second;
                 Callback0 topic = (Callback0) third;
                 Callback0 refresh = (Callback0) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 FeedScreens.feed(items, onItemClick, topic, refresh, composer, ChangedFlags.update(1));
                 return unit;
             }
@@ -582,7 +585,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 String str2 = (String) first;
                 String str3 = (String) second;
                 Callback3 content = (Callback3) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 CarouselScreens.carousel(str, str2, str3, content, composer, ChangedFlags.update(1));
                 return unit;
             }
@@ -591,8 +594,8 @@ public final class ComposableBlock implements ComposableCallback2 {
                 SheetSpec spec = (SheetSpec) first;
                 String label = (String) third;
                 Callback0 action = (Callback0) second;
-                UiModifier sheetModifier = (UiModifier) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Modifier sheetModifier = (Modifier) fourth;
+                Composer composer = (Composer) arg0;
                 SheetScreens.sheet(spec, label, action, sheetModifier, composer, ChangedFlags.update(1));
                 return unit;
             }
@@ -602,7 +605,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 EditorActions actions = (EditorActions) second;
                 EditorState editorState = (EditorState) third;
                 EditorLayout layout = (EditorLayout) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 EditorScreens.editor(session, actions, editorState, layout, composer, ChangedFlags.update(1));
                 return unit;
             }
@@ -612,7 +615,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 EditorState editorState = (EditorState) second;
                 PageCursor cursor = (PageCursor) third;
                 MutableValue visible = (MutableValue) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     boolean locked = editorState.locked;
@@ -642,7 +645,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 EditorState editorState = (EditorState) second;
                 ItemRepository repository = (ItemRepository) third;
                 PromptHandler promptHandler = (PromptHandler) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     CommentMeta meta = comments.meta;
@@ -656,7 +659,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                         semantics = new SemanticsAction(repository, 0);
                         composer.updateRememberedValue(semantics);
                     }
-                    UiModifier buttonModifier = SemanticsModifiers.semantics(modifier, false, (Callback1) semantics);
+                    Modifier buttonModifier = SemanticsModifiers.semantics(modifier, false, (Callback1) semantics);
                     boolean addChanged = composer.changed(promptHandler) | composer.changedInstance(repository);
                     Object add = composer.rememberedValue();
                     if (addChanged || add == empty) {
@@ -675,7 +678,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 ArrayList items = (ArrayList) second;
                 EditorState editorState = (EditorState) third;
                 CommentActions commentActions = (CommentActions) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     CommentLists.commentList(scrollState, items, editorState.locked, commentActions, composer, 0);
@@ -690,7 +693,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 ZoneId zoneId = (ZoneId) second;
                 Instant instant = (Instant) third;
                 TimelineActions timelineActions = (TimelineActions) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 TimelineScreens.timeline(items, zoneId, instant, timelineActions, composer, ChangedFlags.update(1));
                 return unit;
             }
@@ -700,7 +703,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 Callback1 navigate = (Callback1) second;
                 Long targetId = (Long) third;
                 MutableValue dialogVisible = (MutableValue) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 // noFlag is false, so this is the same test as (flags & 3) != 2 in the other
                 // cases.
@@ -741,7 +744,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 SpecSnapshot snapshot = (SpecSnapshot) second;
                 Callback1 specChangeCallback = (Callback1) third;
                 Callback0 onRefresh = (Callback0) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 SpecScreens.specPage(moduleKind, snapshot, specChangeCallback, onRefresh, composer, ChangedFlags.update(3073));
                 return unit;
             }
@@ -751,7 +754,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 Callback0 firstAction = (Callback0) second;
                 Callback0 secondAction = (Callback0) fourth;
                 String label = (String) third;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 WantedScreens.header(wanted, firstAction, secondAction, label, composer, ChangedFlags.update(1));
                 return unit;
             }
@@ -761,17 +764,17 @@ public final class ComposableBlock implements ComposableCallback2 {
                 Callback0 firstAction = (Callback0) second;
                 Callback0 secondAction = (Callback0) third;
                 Callback0 thirdAction = (Callback0) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 WantedScreens.actionBar(wanted, firstAction, secondAction, thirdAction, composer, ChangedFlags.update(1));
                 return unit;
             }
 
             case 18: {
                 Callback0 onDismiss = (Callback0) first;
-                UiModifier dialogModifier = (UiModifier) second;
+                Modifier dialogModifier = (Modifier) second;
                 OfferDraft draft = (OfferDraft) third;
                 OfferEditor editor = (OfferEditor) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 OfferDialogs.editor(onDismiss, dialogModifier, draft, editor, composer, ChangedFlags.update(1));
                 return unit;
             }
@@ -781,7 +784,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 ShareTarget target = (ShareTarget) second;
                 String title = (String) third;
                 Callback0 onDismiss = (Callback0) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 int stableFlag = MainActivity.$stable;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : noFlag)) {
@@ -804,7 +807,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 MainScreenState screenState = (MainScreenState) second;
                 ObservableValue launchState = (MutableValue) third;
                 MutableValue dialogVisible = (MutableValue) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 int stableFlag = MainActivity.$stable;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : noFlag)) {
@@ -852,7 +855,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 ProductCardStyle style = (ProductCardStyle) second;
                 Callback0 action = (Callback0) third;
                 Callback1 onItemClick = (Callback1) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 ProductLists.grid(listState, style, action, onItemClick, composer, ChangedFlags.update(1));
                 return unit;
             }
@@ -871,7 +874,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 Instant instant = (Instant) second;
                 Callback1 onChange = (Callback1) third;
                 Callback0 onDismiss = (Callback0) fourth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 DeadlineViews.deadlineRow(action, instant, onChange, onDismiss, composer, ChangedFlags.update(1));
                 return unit;
             }
@@ -883,13 +886,13 @@ public final class ComposableBlock implements ComposableCallback2 {
         Instant now = (Instant) this.arg1;
         Callback1 onChange = (Callback1) this.arg2;
         Callback0 onDismiss = (Callback0) this.arg3;
-        UiComposer composer = (UiComposer) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         boolean enabled = true;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             boolean changed = composer.changed(deadlineState) | composer.changedInstance(now) | composer.changed(onChange) | composer.changed(onDismiss);
             Object action = composer.rememberedValue();
-            if (changed || action == SlotMarkers.EMPTY) {
+            if (changed || action == SharedCacheHolder.sharedCache) {
                 QuadAction quadAction = new QuadAction(deadlineState, now, onChange, onDismiss, 26);
                 composer.updateRememberedValue(quadAction);
                 action = quadAction;
@@ -923,14 +926,14 @@ public final class ComposableBlock implements ComposableCallback2 {
         OrderItem order = (OrderItem) this.arg1;
         Callback0 firstAction = (Callback0) this.arg2;
         Callback0 secondAction = (Callback0) this.arg3;
-        UiComposer composer = (UiComposer) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             UiModifierRoot modifier = UiModifierRoot.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.FACTORY);
@@ -944,13 +947,13 @@ public final class ComposableBlock implements ComposableCallback2 {
             UiSupport.commitKeyHash(composer);
             UiSupport.set(NodeSetters.MODIFIER, composer, materialized);
             Object toggle = composer.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (toggle == empty) {
                 toggle = new ToggleAction(29, menuExpanded);
                 composer.updateRememberedValue(toggle);
             }
             Callback0 onToggle = (Callback0) toggle;
-            UiModifier menuTestTag = TestTags.testTag(modifier, "membership_orders_more");
+            Modifier menuTestTag = TestTags.testTag(modifier, "membership_orders_more");
             IconButtons.iconButton(AppIcon.MORE, "\u66f4\u591a\u8ba2\u5355\u64cd\u4f5c", onToggle, menuTestTag, 0L, false, composer, 3510, 112);
             // The dropdown's visibility follows menuExpanded. The toggle and dismiss actions are
             // created once and not keyed on it.
@@ -974,7 +977,7 @@ public final class ComposableBlock implements ComposableCallback2 {
         BundleDetail bundle = (BundleDetail) this.arg1;
         ComposableCallback2 onBuy = (ComposableCallback2) this.arg2;
         ObservableValue uiState = (MutableValue) this.arg3;
-        UiComposer composer = (UiComposer) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
@@ -982,7 +985,7 @@ public final class ComposableBlock implements ComposableCallback2 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             UiModifierRoot modifier = UiModifierRoot.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.FACTORY);
@@ -1012,7 +1015,7 @@ public final class ComposableBlock implements ComposableCallback2 {
             }
             boolean decreaseChanged = composer.changed(quantity);
             Object decrease = composer.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (decreaseChanged || decrease == empty) {
                 decrease = new QuantityAction(quantity, 9);
                 composer.updateRememberedValue(decrease);
@@ -1049,19 +1052,19 @@ public final class ComposableBlock implements ComposableCallback2 {
         BundleEntry entry = (BundleEntry) this.arg1;
         Callback0 onClick = (Callback0) this.arg2;
         ImageLoader imageLoader = (ImageLoader) this.arg3;
-        UiComposer composer = (UiComposer) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             IndicationStyle indication = (IndicationStyle) composer.consume(IndicationLocals.LOCAL);
             // The click label is a fixed prefix followed by the product name.
             String clickLabel = StringJoins.concat("\u67e5\u770b", entry.product().name());
             UiModifierRoot modifier = UiModifierRoot.INSTANCE;
-            UiModifier clickModifier = ClickModifiers.clickable(modifier, interactions, indication, false, clickLabel, null, onClick, 20);
+            Modifier clickModifier = ClickModifiers.clickable(modifier, interactions, indication, false, clickLabel, null, onClick, 20);
             HorizontalAlign start = Alignments.START;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, clickModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNodes.FACTORY;
@@ -1082,11 +1085,11 @@ public final class ComposableBlock implements ComposableCallback2 {
             UiSupport.set(modifierSetter, composer, materialized);
             ImageViews.image(imageLoader, ImageUrls.build(entry.product().imageId(), entry.variant(), false, 8, entry.format()), entry.product().name(), RatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F), null, null, null,
                     null, null, composer, 3072, 496);
-            UiModifier infoModifier = PaddingModifiers.padding(modifier, 10.0F, 8.0F, 10.0F, 10.0F);
+            Modifier infoModifier = PaddingModifiers.padding(modifier, 10.0F, 8.0F, 10.0F, 10.0F);
             ColumnPolicy infoPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangeAlignment(2)), start, composer, 6);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap infoLocals = composer.currentLocals();
-            UiModifier infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier);
+            Modifier infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1127,20 +1130,20 @@ public final class ComposableBlock implements ComposableCallback2 {
         ProductItem product = (ProductItem) this.arg1;
         Callback0 onClick = (Callback0) this.arg2;
         ProductCardStyle style = (ProductCardStyle) this.arg3;
-        UiComposer composer = (UiComposer) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         boolean shouldRender = composer.shouldExecute(flags & 1, (flags & 3) != 2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         if (shouldRender) {
             IndicationStyle indication = (IndicationStyle) composer.consume(IndicationLocals.LOCAL);
             String clickLabel = "\u67e5\u770b".concat(product.name());
             UiModifierRoot modifier = UiModifierRoot.INSTANCE;
-            UiModifier clickModifier = ClickModifiers.clickable(modifier, interactions, indication, false, clickLabel, null, onClick, 20);
+            Modifier clickModifier = ClickModifiers.clickable(modifier, interactions, indication, false, clickLabel, null, onClick, 20);
             HorizontalAlign start = Alignments.START;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, clickModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNodes.FACTORY;
@@ -1165,7 +1168,7 @@ public final class ComposableBlock implements ComposableCallback2 {
             String imageUrl = series != null ? series.imageUrl() : null;
             String code = product.code();
             String name = product.name();
-            UiModifier coverModifier = RatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F);
+            Modifier coverModifier = RatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F);
             ProductSeries coverSeries = product.series();
             ImageVariant variant = ImageVariant.CARD;
             String variantUrl;
@@ -1182,11 +1185,11 @@ public final class ComposableBlock implements ComposableCallback2 {
                 variantUrl = null;
             }
             ProductCards.cover(style, imageUrl, code, variant, name, coverModifier, null, null, true, variantUrl, composer, 100862976, 192);
-            UiModifier infoModifier = PaddingModifiers.padding(modifier, 10.0F, 8.0F, 10.0F, 10.0F);
+            Modifier infoModifier = PaddingModifiers.padding(modifier, 10.0F, 8.0F, 10.0F, 10.0F);
             ColumnPolicy infoPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangeAlignment(2)), start, composer, 6);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap infoLocals = composer.currentLocals();
-            UiModifier infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier);
+            Modifier infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1224,11 +1227,11 @@ public final class ComposableBlock implements ComposableCallback2 {
                 composer.startReplaceGroup(-2106425209);
             }
             composer.endGroup(false);
-            UiModifier priceModifier = PaddingModifiers.paddingWithMask(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            Modifier priceModifier = PaddingModifiers.paddingWithMask(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int priceKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap priceLocals = composer.currentLocals();
-            UiModifier priceMaterialized = ModifierMaterializer.materialize(composer, priceModifier);
+            Modifier priceMaterialized = ModifierMaterializer.materialize(composer, priceModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1255,7 +1258,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 String priceText = ProductFormat.priceText(product);
                 // shown stays null exactly when no price was rendered, and that decides whether
                 // the fallback text follows.
-                UnitValue shown;
+                Unit shown;
                 if (priceText == null) {
                     composer.startReplaceGroup(1623954468);
                     composer.endGroup(false);
@@ -1291,7 +1294,7 @@ public final class ComposableBlock implements ComposableCallback2 {
         MainScreenState screenState = (MainScreenState) this.arg1;
         MainActivity activity = (MainActivity) this.arg2;
         ResultLauncher launcher = (ResultLauncher) this.arg3;
-        UiComposer composer = (UiComposer) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         int stableFlag = MainActivity.$stable;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -1300,7 +1303,7 @@ public final class ComposableBlock implements ComposableCallback2 {
             // activity changes.
             boolean activityChanged = composer.changedInstance(activity);
             Object finish = composer.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (activityChanged || finish == empty) {
                 finish = new BoundFunctionRef(0, activity, MainActivity.class, "finish", "finish()V", 0, 28);
                 composer.updateRememberedValue(finish);
@@ -1326,7 +1329,7 @@ public final class ComposableBlock implements ComposableCallback2 {
         PrivacyController privacy = (PrivacyController) this.arg1;
         MainActivity activity = (MainActivity) this.arg2;
         ObservableValue launchState = (MutableValue) this.arg3;
-        UiComposer composer = (UiComposer) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         int stableFlag = MainActivity.$stable;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -1337,7 +1340,7 @@ public final class ComposableBlock implements ComposableCallback2 {
             String privacyText = ((LaunchState) launchState.getValue()).privacyText;
             boolean privacyChanged = composer.changedInstance(privacy);
             Object accept = composer.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             // The accept callback is bound to this privacy controller and rebuilt when the
             // instance changes.
             if (privacyChanged || accept == empty) {

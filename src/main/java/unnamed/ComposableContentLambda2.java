@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -62,7 +64,7 @@ public final class ComposableContentLambda2 implements cy2 {
         ArrayList options = (ArrayList) this.firstArg;
         ViewOption selected = (ViewOption) this.secondArg;
         nx2 onSelect = (nx2) this.thirdArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Each option's handler is keyed by onSelect and the option's ordinal, so reordering the
         // options does not swap cached handlers.
@@ -83,8 +85,8 @@ public final class ComposableContentLambda2 implements cy2 {
                     composer.o0(onClick);
                 }
                 lx2 click = (lx2) onClick;
-                xf1 label = szb.d(-136864942, new OptionTextLambda(option), composer);
-                t16 modifier = ti8.j(q16.a, 48.0F, 0.0F, 2);
+                ComposableLambda10 label = szb.d(-136864942, new OptionTextLambda(option), composer);
+                Modifier modifier = ti8.j(q16.a, 48.0F, 0.0F, 2);
                 q48 shape = s48.b(24.0F);
                 ng6 defaults = gn2.a;
                 long outline = Palette.outline;
@@ -104,11 +106,11 @@ public final class ComposableContentLambda2 implements cy2 {
         String readTime = (String) message.readTime;
         HealthUiState state = (HealthUiState) this.secondArg;
         lx2 onAcknowledge = (lx2) this.thirdArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             HealthReportUiKt.title(0, 2, composer, message.title(), false);
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             khc.c(composer, ti8.h(modifier, 12.0F));
             StatusBadge.badge(readTime != null ? "\u5df2\u8bfb" : "\u672a\u8bfb", StatusTone.NEUTRAL, composer, 48);
             MessageText.body("\u4fdd\u5b58\u65f6\u95f4 ".concat((String) message.savedTime),
@@ -195,7 +197,7 @@ public final class ComposableContentLambda2 implements cy2 {
         String actionText = (String) this.secondArg;
         lx2 onAction = (lx2) this.thirdArg;
         dd0 constraints = (dd0) scope;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Bits 1–2 (mask 6) were not supplied by the caller, so they are filled here from
         // g(constraints): 4 when it is true, 2 when it is false. The following W test then uses
@@ -220,17 +222,17 @@ public final class ComposableContentLambda2 implements cy2 {
             // row is chosen only when o0(48) + 290 is no larger than o0(constraints.c()).
             float required = density.o0(48.0F) + textWidth;
             float available = density.o0(constraints.c());
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             jf3 constructor = qn4.S;
             // Title and action share one row when both fit, otherwise they are stacked.
             if (required <= available) {
                 composer.f0(-15901942);
-                t16 fill = ti8.f(modifier, 1.0F);
+                Modifier fill = ti8.f(modifier, 1.0F);
                 x90 centerVertically = r03.m;
                 z48 rowPolicy = x48.a(qe4.i, centerVertically, composer, 54);
                 int hashCode = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
-                t16 materialized = a0c.e(composer, fill);
+                Modifier materialized = a0c.e(composer, fill);
                 composer.i0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -253,7 +255,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                 int hashCode = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
-                t16 materialized = a0c.e(composer, modifier);
+                Modifier materialized = a0c.e(composer, modifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -281,7 +283,7 @@ public final class ComposableContentLambda2 implements cy2 {
         v46 linkFailed = (v46) this.thirdArg;
         Callback2 callback = (Callback2) this.secondArg;
         h41 column = (h41) scope;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The same rule as in other scoped bodies: when mask 6 is clear, bit 4 or bit 2 is set
         // from g(column). A result of 4 in (flags & 0xe) also forces each link handler below to be
@@ -364,7 +366,7 @@ public final class ComposableContentLambda2 implements cy2 {
         WatchSettingsState settingsState = (WatchSettingsState) this.firstArg;
         WatchSettings requested = (WatchSettings) this.secondArg;
         WatchSettingsScreenState screenState = (WatchSettingsScreenState) this.thirdArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             WatchDevice device = settingsState.device;
@@ -392,7 +394,7 @@ public final class ComposableContentLambda2 implements cy2 {
             String kind = WatchSettingsUi.kindLabel(requested.kind);
             rows[1] = new th6("\u8bbe\u7f6e\u9879\u76ee", kind);
             WatchSettingsUi.pairList(o31.n(rows), composer, 0);
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             khc.c(composer, ti8.h(modifier, 14.0F));
             WatchSettingsUi.pairList(WatchConfigUtils.pairs(requested), composer, 0);
             // The watch's current settings appear only when screenState.remote is not null.
@@ -422,7 +424,7 @@ public final class ComposableContentLambda2 implements cy2 {
         SleepHistory sleepHistory = (SleepHistory) this.firstArg;
         HealthNavigator navigator = (HealthNavigator) this.secondArg;
         HeartRateHistory heartRateHistory = (HeartRateHistory) this.thirdArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             // The sleep and heart handlers each capture their history object and navigator, so
@@ -470,11 +472,11 @@ public final class ComposableContentLambda2 implements cy2 {
         SyncStatus status = (SyncStatus) this.firstArg;
         String title = (String) this.secondArg;
         String message = (String) this.thirdArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             MessageText.statusIcon(status.isSyncing() ? AppIcon.SYNC : AppIcon.INFO, 0L, 0L, 0.0F, composer, 0, 14);
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             khc.c(composer, ti8.h(modifier, 12.0F));
             SectionTitle.show(0, 2, composer, title, false);
             MessageText.body(message, pac.p(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, composer, 48, 4);
@@ -502,15 +504,15 @@ public final class ComposableContentLambda2 implements cy2 {
         v46 dayState = (v46) this.thirdArg;
         LocalDate day = (LocalDate) this.firstArg;
         LocalDate today = (LocalDate) this.secondArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            t16 fill = ti8.f(q16.a, 1.0F);
+            Modifier fill = ti8.f(q16.a, 1.0F);
             x90 centerVertically = r03.m;
             z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            t16 materialized = a0c.e(composer, fill);
+            Modifier materialized = a0c.e(composer, fill);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);
@@ -573,7 +575,7 @@ public final class ComposableContentLambda2 implements cy2 {
         SleepPeriod period = (SleepPeriod) this.firstArg;
         List events = (List) this.secondArg;
         ZoneId zone = (ZoneId) this.thirdArg;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean execute = composer.W(changed & 1, (changed & 0x11) != 16);
         Unit unit = no9.a;
@@ -607,14 +609,14 @@ public final class ComposableContentLambda2 implements cy2 {
             }
             v46 expanded = (v46) expandedState;
             boolean isExpanded = (Boolean) expanded.getValue();
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             if (isExpanded) {
                 composer.f0(1844550966);
-                t16 top = pac.p(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier top = pac.p(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                 int hashCode = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
-                t16 materialized = a0c.e(composer, top);
+                Modifier materialized = a0c.e(composer, top);
                 composer.i0();
                 boolean inserting = composer.S;
                 jf3 constructor = qn4.S;
@@ -630,12 +632,12 @@ public final class ComposableContentLambda2 implements cy2 {
                 composer.f0(-1789661472);
                 // At most 200 events are listed.
                 for (SleepEvent event : (List<SleepEvent>) n31.u0(period.events, 200)) {
-                    t16 rowModifier = ti8.j(ti8.f(modifier, 1.0F), 40.0F, 0.0F, 2);
+                    Modifier rowModifier = ti8.j(ti8.f(modifier, 1.0F), 40.0F, 0.0F, 2);
                     x90 centerVertically = r03.m;
                     z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.T);
                     zl6 rowLocals = composer.m();
-                    t16 rowMaterialized = a0c.e(composer, rowModifier);
+                    Modifier rowMaterialized = a0c.e(composer, rowModifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -646,7 +648,7 @@ public final class ComposableContentLambda2 implements cy2 {
                     gub.i(localsSetter, composer, rowLocals);
                     ComposeUtils.setCompositeKeyHash(rowHash, composer, hashSetter, composer);
                     gub.i(modifierSetter, composer, rowMaterialized);
-                    t16 dot = ti8.p(modifier, 8.0F);
+                    Modifier dot = ti8.p(modifier, 8.0F);
                     SleepEventType type = event.type;
                     h92 darkTheme = MessageText.LOCAL_DARK_THEME;
                     xc0.a(ig4.f(dot, SleepTimesUi.eventColor(type, (Boolean) composer.k(darkTheme)), s48.a), composer, 0);
@@ -658,7 +660,7 @@ public final class ComposableContentLambda2 implements cy2 {
                         timeText = "\u65f6\u95f4\u672a\u63d0\u4f9b";
                     }
                     String line = StringConcat3.concat(timeText, "  ", SleepTimesUi.eventLabel(event.type));
-                    t16 labelModifier = pac.p(new ho4(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier labelModifier = pac.p(new ho4(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     xh9 typography = kh9.b;
                     we9 labelStyle = typography.g;
                     xd9.b(line, labelModifier,
@@ -703,7 +705,7 @@ public final class ComposableContentLambda2 implements cy2 {
     @Override
     public final Object d(Object scope, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        q16 modifierCompanion = q16.a;
+        Modifier modifierCompanion = q16.a;
         sy Horizontal = qe4.e;
         jf3 constructor = qn4.S;
         mac empty = nh1.a;
@@ -716,7 +718,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 SleepRecord record = (SleepRecord) optimizable;
                 SleepState sleepState = (SleepState) skippable;
                 v46 popupState = (v46) keySet;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     // The panel's click handler depends only on popupState; record and sleepState
@@ -738,7 +740,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 MonitorResult result = (MonitorResult) optimizable;
                 lx2 onSoundClick = (lx2) skippable;
                 lx2 onEnvironmentClick = (lx2) keySet;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     SleepSound sound = result.sound;
@@ -779,18 +781,18 @@ public final class ComposableContentLambda2 implements cy2 {
                 ui6 duration = (ui6) optimizable;
                 by2 onConfirm = (by2) skippable;
                 v46 selectedSound = (v46) keySet;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     UiComponentsKt.sheetHeader("\u52a9\u7720\u58f0\u97f3",
                             "\u64ad\u653e\u7684\u8fd9\u6bb5\u65f6\u95f4\u4e0d\u5206\u6790\u7761\u7720", composer, 54);
-                    q16 modifier = q16.a;
-                    t16 listModifier = pac.o(cfc.b(mbc.d(ti8.f(modifier, 1.0F), mbc.g(composer), false, 14)), 24.0F,
+                    Modifier modifier = q16.a;
+                    Modifier listModifier = pac.o(cfc.b(mbc.d(ti8.f(modifier, 1.0F), mbc.g(composer), false, 14)), 24.0F,
                             20.0F, 24.0F, 4.0F);
                     z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
-                    t16 materialized = a0c.e(composer, listModifier);
+                    Modifier materialized = a0c.e(composer, listModifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -871,19 +873,19 @@ public final class ComposableContentLambda2 implements cy2 {
                 SleepSettings settings = (SleepSettings) optimizable;
                 nx2 onSave = (nx2) skippable;
                 v46 choice = (v46) keySet;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 w90 start = r03.o;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     UiComponentsKt.sheetHeader("\u9996\u9875\u5148\u663e\u793a\u54ea\u4e00\u6761", null, composer, 54);
                     // Choices can only be changed while the account sync is active.
                     boolean editable = (settings != null ? settings.state : null) == SettingsState.ACTIVE;
-                    q16 modifier = q16.a;
-                    t16 padded = pac.m(modifier, 24.0F, 12.0F);
+                    Modifier modifier = q16.a;
+                    Modifier padded = pac.m(modifier, 24.0F, 12.0F);
                     g41 columnPolicy = f41.a(Horizontal, start, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
-                    t16 materialized = a0c.e(composer, padded);
+                    Modifier materialized = a0c.e(composer, padded);
                     composer.i0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -898,13 +900,13 @@ public final class ComposableContentLambda2 implements cy2 {
                     for (Iterator iterator = SheetOptions.OPTIONS.iterator(); iterator.hasNext(); ) {
                         SheetOptions option = (SheetOptions) iterator.next();
                         boolean isSelected = option == (SheetOptions) choice.getValue();
-                        t16 itemTop = pac.p(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        t16 clipped = wrb.c(ti8.f(itemTop, 1.0F), s48.b(18.0F));
+                        Modifier itemTop = pac.p(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        Modifier clipped = wrb.c(ti8.f(itemTop, 1.0F), s48.b(18.0F));
                         long background = isSelected ? AppColors.optionBackgroundSelected : AppColors.optionBackground;
-                        t16 withBackground = ig4.f(clipped, background, fbc.a);
+                        Modifier withBackground = ig4.f(clipped, background, fbc.a);
                         long border = isSelected ? AppColors.optionBorderSelected : t31.f;
                         q48 shape = s48.b(18.0F);
-                        t16 bordered = ro1.c(withBackground, 1.0F, border, shape);
+                        Modifier bordered = ro1.c(withBackground, 1.0F, border, shape);
                         g48 role = new g48(3);
                         boolean invalid = composer.g(choice) | composer.e(option.ordinal());
                         Object onSelect = composer.T();
@@ -914,7 +916,7 @@ public final class ComposableContentLambda2 implements cy2 {
                         }
                         // editable is passed into each item, so the options are drawn but cannot
                         // be selected when the state is not ACTIVE.
-                        t16 selectable = m56.d(bordered, editable, null, role, (lx2) onSelect, 10);
+                        Modifier selectable = m56.d(bordered, editable, null, role, (lx2) onSelect, 10);
                         // The semantics action depends only on isSelected, so it is rebuilt when
                         // that flag flips, not when the option changes.
                         boolean selectedChanged = composer.h(isSelected);
@@ -923,14 +925,14 @@ public final class ComposableContentLambda2 implements cy2 {
                             semantics = new SetBoolAction(isSelected, 21);
                             composer.o0(semantics);
                         }
-                        t16 itemModifier = pac.l(mc8.b(selectable, false, (nx2) semantics), 16.0F);
+                        Modifier itemModifier = pac.l(mc8.b(selectable, false, (nx2) semantics), 16.0F);
                         // The test tag is the prefix plus option.name(), so renaming an enum
                         // constant changes the tag.
-                        t16 tagged = ComposeUtils.testTag("sleep_sources_choice_", option.name(), itemModifier);
+                        Modifier tagged = ComposeUtils.testTag("sleep_sources_choice_", option.name(), itemModifier);
                         g41 itemPolicy = f41.a(Horizontal, start, composer, 0);
                         int itemHash = Long.hashCode(composer.T);
                         zl6 itemLocals = composer.m();
-                        t16 itemMaterialized = a0c.e(composer, tagged);
+                        Modifier itemMaterialized = a0c.e(composer, tagged);
                         composer.i0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -1040,11 +1042,11 @@ public final class ComposableContentLambda2 implements cy2 {
                 gh1 hashSetter = p16.h;
                 ng1 localsSetter = p16.f;
                 ng1 policySetter = p16.g;
-                xf1 content = (xf1) optimizable;
+                ComposableLambda10 content = (ComposableLambda10) optimizable;
                 lx2 headerAction = (lx2) skippable;
                 lx2 footerAction = (lx2) keySet;
                 dd0 constraints = (dd0) scope;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 w90 start = r03.o;
                 // content always gets 6 as its change value, no matter what the caller passed in
@@ -1061,15 +1063,15 @@ public final class ComposableContentLambda2 implements cy2 {
                     // On short screens the whole sheet scrolls; otherwise only the content between header and footer does.
                     if (compared < 0) {
                         composer.f0(-595397597);
-                        t16 fill = ti8.f(modifierCompanion, 1.0F);
+                        Modifier fill = ti8.f(modifierCompanion, 1.0F);
                         w88 scrollState = mbc.g(composer);
                         // In this branch the header, content and footer all sit inside one column
                         // with the sheet_scroll tag.
-                        t16 scrolling = xcc.c(mbc.h(fill, scrollState, true, true), "sheet_scroll");
+                        Modifier scrolling = xcc.c(mbc.h(fill, scrollState, true, true), "sheet_scroll");
                         g41 outerPolicy = f41.a(Horizontal, start, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
-                        t16 materialized = a0c.e(composer, scrolling);
+                        Modifier materialized = a0c.e(composer, scrolling);
                         composer.i0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -1081,11 +1083,11 @@ public final class ComposableContentLambda2 implements cy2 {
                         ComposeUtils.setCompositeKeyHash(hashCode, composer, hashSetter, composer);
                         gub.i(modifierSetter, composer, materialized);
                         SheetHelper.header(headerAction, composer);
-                        t16 padded = pac.n(modifierCompanion, 16.0F, 0.0F, 2);
+                        Modifier padded = pac.n(modifierCompanion, 16.0F, 0.0F, 2);
                         g41 innerPolicy = f41.a(Horizontal, start, composer, 0);
                         int innerHash = Long.hashCode(composer.T);
                         zl6 innerLocals = composer.m();
-                        t16 innerMaterialized = a0c.e(composer, padded);
+                        Modifier innerMaterialized = a0c.e(composer, padded);
                         composer.i0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -1103,16 +1105,16 @@ public final class ComposableContentLambda2 implements cy2 {
                         composer.q(false);
                     } else {
                         composer.f0(-595390186);
-                        t16 fill = ti8.f(modifierCompanion, 1.0F);
+                        Modifier fill = ti8.f(modifierCompanion, 1.0F);
                         float maxHeight = constraints.b();
                         // The outer column is limited to constraints.b(). The inner column, with
                         // the same sheet_scroll string, holds only the content between header and
                         // footer.
-                        t16 bounded = ti8.j(fill, 0.0F, maxHeight, 1);
+                        Modifier bounded = ti8.j(fill, 0.0F, maxHeight, 1);
                         g41 outerPolicy = f41.a(Horizontal, start, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
-                        t16 materialized = a0c.e(composer, bounded);
+                        Modifier materialized = a0c.e(composer, bounded);
                         composer.i0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -1124,12 +1126,12 @@ public final class ComposableContentLambda2 implements cy2 {
                         ComposeUtils.setCompositeKeyHash(hashCode, composer, hashSetter, composer);
                         gub.i(modifierSetter, composer, materialized);
                         SheetHelper.header(headerAction, composer);
-                        t16 scrolling = pac.n(xcc.c(mbc.h(ti8.f(column.b(modifierCompanion, 1.0F, false), 1.0F),
+                        Modifier scrolling = pac.n(xcc.c(mbc.h(ti8.f(column.b(modifierCompanion, 1.0F, false), 1.0F),
                                 mbc.g(composer), true, true), "sheet_scroll"), 16.0F, 0.0F, 2);
                         g41 innerPolicy = f41.a(Horizontal, start, composer, 0);
                         int innerHash = Long.hashCode(composer.T);
                         zl6 innerLocals = composer.m();
-                        t16 innerMaterialized = a0c.e(composer, scrolling);
+                        Modifier innerMaterialized = a0c.e(composer, scrolling);
                         composer.i0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -1156,7 +1158,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 ColorFormat filter = (ColorFormat) optimizable;
                 HealthUiState state = (HealthUiState) skippable;
                 nx2 onSelect = (nx2) keySet;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     ArrayList options = new ArrayList<>();
@@ -1205,7 +1207,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 ArrayList options = (ArrayList) optimizable;
                 PeriodOption selected = (PeriodOption) skippable;
                 nx2 onSelect = (nx2) keySet;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     int size = options.size();
@@ -1237,10 +1239,10 @@ public final class ComposableContentLambda2 implements cy2 {
                 String sectionLabel = (String) optimizable;
                 SleepDayInfo info = (SleepDayInfo) skippable;
                 ReportStatus status = (ReportStatus) keySet;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    q16 modifier = q16.a;
+                    Modifier modifier = q16.a;
                     // A null sectionLabel skips both the label and its spacer. The empty branch
                     // still calls f0 and then q(false).
                     if (sectionLabel == null) {
@@ -1281,7 +1283,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 HealthUiState state = (HealthUiState) optimizable;
                 SummaryRange range = (SummaryRange) skippable;
                 List days = (List) keySet;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     RecordCategory category = state.selectedCategory;
@@ -1383,11 +1385,11 @@ public final class ComposableContentLambda2 implements cy2 {
                 HealthPlanCard card = (HealthPlanCard) optimizable;
                 nx2 valueOf = (nx2) skippable;
                 lx2 onConfirm = (lx2) keySet;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    q16 modifier = q16.a;
-                    t16 cardModifier = pac.m(ig4.f(ti8.f(modifier, 1.0F), RecordRowColors.background, s48.b(18.0F)),
+                    Modifier modifier = q16.a;
+                    Modifier cardModifier = pac.m(ig4.f(ti8.f(modifier, 1.0F), RecordRowColors.background, s48.b(18.0F)),
                             14.0F, 12.0F);
                     // This semantics object checks no inputs, so it is created once when T returns
                     // nh1.a and then reused. The heading semantics below works the same way.
@@ -1396,12 +1398,12 @@ public final class ComposableContentLambda2 implements cy2 {
                         mergeSemantics = new PendingSetter(1);
                         composer.o0(mergeSemantics);
                     }
-                    t16 merged = mc8.b(cardModifier, true, (nx2) mergeSemantics);
+                    Modifier merged = mc8.b(cardModifier, true, (nx2) mergeSemantics);
                     x90 centerVertically = r03.m;
                     z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
-                    t16 materialized = a0c.e(composer, merged);
+                    Modifier materialized = a0c.e(composer, merged);
                     composer.i0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -1413,14 +1415,14 @@ public final class ComposableContentLambda2 implements cy2 {
                     ComposeUtils.setCompositeKeyHash(hashCode, composer, hashSetter, composer);
                     gub.i(modifierSetter, composer, materialized);
                     ph6 art = q2c.h(R.drawable.health_plan_art_safety, composer, 0);
-                    t16 artSize = ti8.p(modifier, 40.0F);
+                    Modifier artSize = ti8.p(modifier, 40.0F);
                     xwb scale = el1.b;
                     gfc.a(art, null, artSize, null, scale, 0.0F, null, composer, 25016, 104);
-                    t16 textModifier = pac.p(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier textModifier = pac.p(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                     g41 columnPolicy = f41.a(Horizontal, r03.o, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
                     zl6 columnLocals = composer.m();
-                    t16 columnMaterialized = a0c.e(composer, textModifier);
+                    Modifier columnMaterialized = a0c.e(composer, textModifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -1437,7 +1439,7 @@ public final class ComposableContentLambda2 implements cy2 {
                         headingSemantics = new PendingSetter(2);
                         composer.o0(headingSemantics);
                     }
-                    t16 heading = mc8.b(modifier, false, (nx2) headingSemantics);
+                    Modifier heading = mc8.b(modifier, false, (nx2) headingSemantics);
                     xh9 typography = kh9.b;
                     we9 titleStyle = typography.i;
                     vu2 bold = vu2.j;
@@ -1479,11 +1481,11 @@ public final class ComposableContentLambda2 implements cy2 {
                     // the list that PlanGridLambda gets.
                     FixedGrid.grid(count, 2, pac.p(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F,
                             szb.d(-1493805651, new PlanGridLambda(4, values), composer), composer, 197040, 24);
-                    t16 buttonTop = pac.p(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                    Modifier buttonTop = pac.p(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
                     un5 boxPolicy = xc0.c(r03.c, false);
                     int boxHash = Long.hashCode(composer.T);
                     zl6 boxLocals = composer.m();
-                    t16 boxMaterialized = a0c.e(composer, buttonTop);
+                    Modifier boxMaterialized = a0c.e(composer, buttonTop);
                     composer.i0();
                     if (composer.S) {
                         composer.l(constructor);

@@ -1,13 +1,15 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.WeakHashMap;
 
 public final class ComposableLambda3 implements by2 {
    public final int tag;
-   public final xf1 content;
+   public final ComposableLambda10 content;
 
-   public ComposableLambda3(xf1 content, int tag) {
+   public ComposableLambda3(ComposableLambda10 content, int tag) {
       this.tag = tag;
       this.content = content;
    }
@@ -18,22 +20,22 @@ public final class ComposableLambda3 implements by2 {
       sy verticalArrangement = qe4.e;
       h41 columnScope = h41.a;
       jf3 nodeFactory = qn4.S;
-      q16 modifier = q16.a;
+      Modifier modifier = q16.a;
       boolean falseFlag = false;
       Unit unit = no9.a;
-      xf1 content = this.content;
+      ComposableLambda10 content = this.content;
       switch (tag) {
          case 0: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2)) {
                long size = w4c.a(40.0F, 40.0F);
                um2 sizeDefaults = ti8.a;
-               t16 sized = ti8.q(modifier, f62.b(size), f62.a(size));
+               Modifier sized = ti8.q(modifier, f62.b(size), f62.a(size));
                un5 measurePolicy = xc0.c(r03.g, false);
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
-               t16 materialized = a0c.e(composer, sized);
+               Modifier materialized = a0c.e(composer, sized);
                hh1.j0.getClass();
                composer.i0();
                if (composer.S) {
@@ -57,7 +59,7 @@ public final class ComposableLambda3 implements by2 {
             return unit;
          }
          case 1: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2)) {
                content.n(composer, 0);
@@ -68,7 +70,7 @@ public final class ComposableLambda3 implements by2 {
             return unit;
          }
          case 2: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
                h92 contentColor = vk1.a;
@@ -80,13 +82,13 @@ public final class ComposableLambda3 implements by2 {
             return unit;
          }
          case 3: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) changedObj).getClass();
             ContentHelpers.render(content, composer, vcc.m(7));
             return unit;
          }
          case 4: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2)) {
                content.n(composer, 0);
@@ -97,13 +99,13 @@ public final class ComposableLambda3 implements by2 {
             return unit;
          }
          case 5: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) changedObj).getClass();
             FeedbackComposables.FeedbackContainer(content, composer, vcc.m(7));
             return unit;
          }
          case 6: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
                content.d(cq2.a, composer, 6);
@@ -114,13 +116,13 @@ public final class ComposableLambda3 implements by2 {
             return unit;
          }
          case 7: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2)) {
                g41 measurePolicy = f41.a(verticalArrangement, r03.o, composer, 0);
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
-               t16 materialized = a0c.e(composer, modifier);
+               Modifier materialized = a0c.e(composer, modifier);
                hh1.j0.getClass();
                composer.i0();
                if (composer.S) {
@@ -143,25 +145,25 @@ public final class ComposableLambda3 implements by2 {
             return unit;
          }
          case 8: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) changedObj).getClass();
             ConsentScreensKt.ContentCard(content, composer, vcc.m(7));
             return unit;
          }
          case 9: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) changedObj).getClass();
             ResponseParser.ShowResult(content, composer, vcc.m(7));
             return unit;
          }
          case 10: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2)) {
                g41 measurePolicy = f41.a(verticalArrangement, r03.o, composer, 0);
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
-               t16 materialized = a0c.e(composer, modifier);
+               Modifier materialized = a0c.e(composer, modifier);
                hh1.j0.getClass();
                composer.i0();
                if (composer.S) {
@@ -184,23 +186,23 @@ public final class ComposableLambda3 implements by2 {
             return unit;
          }
          case 11: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) changedObj).getClass();
             ProfileScreenKt.sectionCard(content, composer, vcc.m(7));
             return unit;
          }
          case 12: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
-               t16 filled = ti8.f(modifier, 1.0F);
+               Modifier filled = ti8.f(modifier, 1.0F);
                WeakHashMap insetsCache = jya.w;
                ko9 insets = jac.b(composer).l;
-               t16 padded = pac.m(mdc.j(filled, new hx4(insets, 15)), 12.0F, 6.0F);
+               Modifier padded = pac.m(mdc.j(filled, new hx4(insets, 15)), 12.0F, 6.0F);
                g41 measurePolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
-               t16 materialized = a0c.e(composer, padded);
+               Modifier materialized = a0c.e(composer, padded);
                hh1.j0.getClass();
                composer.i0();
                if (composer.S) {
@@ -223,26 +225,26 @@ public final class ComposableLambda3 implements by2 {
             return unit;
          }
          case 13: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) changedObj).getClass();
             RefundPageUtils.showEmptyState(content, composer, vcc.m(7));
             return unit;
          }
          case 14: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) changedObj).getClass();
             RefundPageUtils.showLoading(content, composer, vcc.m(7));
             return unit;
          }
          case 15: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
-               t16 padded = pac.l(modifier, 16.0F);
+               Modifier padded = pac.l(modifier, 16.0F);
                g41 measurePolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
-               t16 materialized = a0c.e(composer, padded);
+               Modifier materialized = a0c.e(composer, padded);
                hh1.j0.getClass();
                composer.i0();
                if (composer.S) {
@@ -265,14 +267,14 @@ public final class ComposableLambda3 implements by2 {
             return unit;
          }
          case 16: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
-               t16 padded = pac.l(ti8.f(modifier, 1.0F), 18.0F);
+               Modifier padded = pac.l(ti8.f(modifier, 1.0F), 18.0F);
                g41 measurePolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
-               t16 materialized = a0c.e(composer, padded);
+               Modifier materialized = a0c.e(composer, padded);
                hh1.j0.getClass();
                composer.i0();
                if (composer.S) {
@@ -295,14 +297,14 @@ public final class ComposableLambda3 implements by2 {
             return unit;
          }
          case 17: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2)) {
                w90 horizontalAlignment = r03.o;
                g41 measurePolicy = f41.a(verticalArrangement, horizontalAlignment, composer, 0);
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
-               t16 materialized = a0c.e(composer, modifier);
+               Modifier materialized = a0c.e(composer, modifier);
                hh1.j0.getClass();
                composer.i0();
                if (composer.S) {
@@ -322,11 +324,11 @@ public final class ComposableLambda3 implements by2 {
                ng1 setModifier = p16.e;
                gub.i(setModifier, composer, materialized);
                u4c.a(null, 0.0F, t31.b(0.08F, PhotoReportUi.colorAccent), composer, 384, 3);
-               t16 padded = pac.m(ti8.f(modifier, 1.0F), 20.0F, 12.0F);
+               Modifier padded = pac.m(ti8.f(modifier, 1.0F), 20.0F, 12.0F);
                g41 innerMeasurePolicy = f41.a(new uy(8.0F, true, new cu(2)), horizontalAlignment, composer, 6);
                int innerHash = Long.hashCode(composer.T);
                zl6 innerLocals = composer.m();
-               t16 innerMaterialized = a0c.e(composer, padded);
+               Modifier innerMaterialized = a0c.e(composer, padded);
                composer.i0();
                if (composer.S) {
                   composer.l(nodeFactory);
@@ -347,26 +349,26 @@ public final class ComposableLambda3 implements by2 {
             return unit;
          }
          case 18: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) changedObj).getClass();
             PhotoReportUi.bannerBox(content, composer, vcc.m(7));
             return unit;
          }
          case 19: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) changedObj).getClass();
             PhotoReportUi.sectionHeader(content, composer, vcc.m(7));
             return unit;
          }
          case 20: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
-               t16 padded = pac.l(modifier, 18.0F);
+               Modifier padded = pac.l(modifier, 18.0F);
                g41 measurePolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
-               t16 materialized = a0c.e(composer, padded);
+               Modifier materialized = a0c.e(composer, padded);
                hh1.j0.getClass();
                composer.i0();
                if (composer.S) {
@@ -389,13 +391,13 @@ public final class ComposableLambda3 implements by2 {
             return unit;
          }
          case 21: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) changedObj).getClass();
             ComposeHelpers2.renderContent(content, composer, vcc.m(7));
             return unit;
          }
          case 22: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2)) {
                Object remembered = composer.T();
@@ -404,11 +406,11 @@ public final class ComposableLambda3 implements by2 {
                   composer.o0(remembered);
                }
 
-               t16 withAction = mc8.a(modifier, (nx2) remembered);
+               Modifier withAction = mc8.a(modifier, (nx2) remembered);
                un5 measurePolicy = xc0.c(r03.g, false);
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
-               t16 materialized = a0c.e(composer, withAction);
+               Modifier materialized = a0c.e(composer, withAction);
                hh1.j0.getClass();
                composer.i0();
                if (composer.S) {
@@ -432,7 +434,7 @@ public final class ComposableLambda3 implements by2 {
             return unit;
          }
          case 23: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
                h92 contentColor = vk1.a;
@@ -444,13 +446,13 @@ public final class ComposableLambda3 implements by2 {
             return unit;
          }
          case 24: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) changedObj).getClass();
             ContentScreens.render(content, composer, vcc.m(7));
             return unit;
          }
          default: {
-            ez2 composer = (ez2) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) changedObj).getClass();
             MembershipComposables.MembershipDividerSection(content, composer, vcc.m(7));
             return unit;
@@ -458,7 +460,7 @@ public final class ComposableLambda3 implements by2 {
       }
    }
 
-   public ComposableLambda3(xf1 content, int ignored, int tag) {
+   public ComposableLambda3(ComposableLambda10 content, int ignored, int tag) {
       this.tag = tag;
       this.content = content;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -75,7 +77,7 @@ public final class ComposeBlockLambda implements cy2 {
         ConsentUiState state = (ConsentUiState) captured1;
         v46 selected = (v46) captured2;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // W gets bit 0 of changed and whether changed & 0x11 differs from 16. For example, changed
@@ -137,7 +139,7 @@ public final class ComposeBlockLambda implements cy2 {
         ItemEntry task = (ItemEntry) captured1;
         ReviewPlan day = (ReviewPlan) captured2;
         cq2 scope = (cq2) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -183,17 +185,17 @@ public final class ComposeBlockLambda implements cy2 {
         Set pending = (Set) captured1;
         CalendarHistoryStore2 store = (CalendarHistoryStore2) captured2;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         x90 centerVertically = r03.m;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            q16 modifier = q16.a;
-            t16 headerModifier = ti8.f(modifier, 1.0F);
+            Modifier modifier = q16.a;
+            Modifier headerModifier = ti8.f(modifier, 1.0F);
             z48 headerPolicy = x48.a(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.T);
             zl6 headerLocals = composer.m();
-            t16 headerMaterialized = a0c.e(composer, headerModifier);
+            Modifier headerMaterialized = a0c.e(composer, headerModifier);
             hh1.j0.getClass();
             // The same steps repeat for every node below: i0, then l(nodeFactory) when composer.S
             // is true or r0 otherwise, then the gub.i and tl0.s calls. Each such block is later
@@ -232,11 +234,11 @@ public final class ComposeBlockLambda implements cy2 {
                             continue;
                         }
                         composer.f0(456656545);
-                        t16 badgeModifier = ti8.u(modifier, 0.0F, 96.0F, 1);
+                        Modifier badgeModifier = ti8.u(modifier, 0.0F, 96.0F, 1);
                         un5 badgePolicy = xc0.c(r03.c, false);
                         int badgeHash = Long.hashCode(composer.T);
                         zl6 badgeLocals = composer.m();
-                        t16 badgeMaterialized = a0c.e(composer, badgeModifier);
+                        Modifier badgeMaterialized = a0c.e(composer, badgeModifier);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -285,11 +287,11 @@ public final class ComposeBlockLambda implements cy2 {
                 }
                 composer.q(false);
                 ItemEntry task = entry.task;
-                t16 rowModifier = ti8.f(modifier, 1.0F);
+                Modifier rowModifier = ti8.f(modifier, 1.0F);
                 z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
                 int rowHash = Long.hashCode(composer.T);
                 zl6 rowLocals = composer.m();
-                t16 rowMaterialized = a0c.e(composer, rowModifier);
+                Modifier rowMaterialized = a0c.e(composer, rowModifier);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -313,7 +315,7 @@ public final class ComposeBlockLambda implements cy2 {
                 g41 textPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
                 int textHash = Long.hashCode(composer.T);
                 zl6 textLocals = composer.m();
-                t16 textMaterialized = a0c.e(composer, weight);
+                Modifier textMaterialized = a0c.e(composer, weight);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -348,7 +350,7 @@ public final class ComposeBlockLambda implements cy2 {
                     z48 statusPolicy = x48.a(new uy(5.0F, true, new cu(2)), centerVertically, composer, 54);
                     int statusHash = Long.hashCode(composer.T);
                     zl6 statusLocals = composer.m();
-                    t16 statusMaterialized = a0c.e(composer, modifier);
+                    Modifier statusMaterialized = a0c.e(composer, modifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -361,7 +363,7 @@ public final class ComposeBlockLambda implements cy2 {
                     gub.i(setModifier, composer, statusMaterialized);
                     if (done != 0) {
                         composer.f0(673053717);
-                        t16 iconModifier = ti8.p(modifier, 18.0F);
+                        Modifier iconModifier = ti8.p(modifier, 18.0F);
                         long successColor = HealthColors.success;
                         AppIcons.icon(IconType.CHECK, iconModifier, null, successColor, false, composer, 3126, 20);
                     } else {
@@ -431,7 +433,7 @@ public final class ComposeBlockLambda implements cy2 {
         lx2 onSelect = (lx2) captured1;
         LocalDate date = (LocalDate) captured2;
         cq2 scope = (cq2) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -453,7 +455,7 @@ public final class ComposeBlockLambda implements cy2 {
         Topic screen = (Topic) captured1;
         PlanActions actions = (PlanActions) captured2;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -474,7 +476,7 @@ public final class ComposeBlockLambda implements cy2 {
         OperationViewModel viewModel = (OperationViewModel) captured1;
         ix8 uiState = (ix8) captured2;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -513,7 +515,7 @@ public final class ComposeBlockLambda implements cy2 {
         Topic screen = (Topic) captured1;
         ZoneId zone = (ZoneId) captured2;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -648,7 +650,7 @@ public final class ComposeBlockLambda implements cy2 {
         Topic screen = (Topic) captured1;
         ShareActions actions = (ShareActions) captured2;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // When bits 1 and 2 are both clear, changed gets 4 if g(scope) is true and 2 otherwise.
@@ -686,7 +688,7 @@ public final class ComposeBlockLambda implements cy2 {
         Topic screen = (Topic) captured1;
         ShareActions actions = (ShareActions) captured2;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if ((changed & 6) == 0) {
@@ -718,7 +720,7 @@ public final class ComposeBlockLambda implements cy2 {
         Topic screen = (Topic) captured1;
         ShareActions actions = (ShareActions) captured2;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if ((changed & 6) == 0) {
@@ -750,7 +752,7 @@ public final class ComposeBlockLambda implements cy2 {
         RetryState retry = (RetryState) captured1;
         ZoneId zone = (ZoneId) captured2;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if ((changed & 6) == 0) {
@@ -777,7 +779,7 @@ public final class ComposeBlockLambda implements cy2 {
         Topic screen = (Topic) captured1;
         nx2 onSelect = (nx2) captured2;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -820,7 +822,7 @@ public final class ComposeBlockLambda implements cy2 {
         HealthRecord record = (HealthRecord) captured1;
         Recommendation recommendation = (Recommendation) captured2;
         h41 scope = (h41) receiver;
-        ez2 composer = (ez2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if ((changed & 6) == 0) {
@@ -828,8 +830,8 @@ public final class ComposeBlockLambda implements cy2 {
         }
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
             w90 centerHorizontally = r03.p;
-            q16 modifier = q16.a;
-            t16 aligned = scope.a(modifier, centerHorizontally);
+            Modifier modifier = q16.a;
+            Modifier aligned = scope.a(modifier, centerHorizontally);
             Illustrations.illustration(IllustrationType.TASK, 128.0F, aligned, composer, 54, 0);
             String title = task.title;
             we9 titleStyle = we9.a(HealthTextStyles.title, 0L, tm5.d(23), null, null, 0L, 0L, null, null, 0, 16777213);
@@ -877,7 +879,7 @@ public final class ComposeBlockLambda implements cy2 {
     public final Object d(Object arg1, Object arg2, Object arg3) {
         int index = caseIndex;
         jf3 nodeFactory = qn4.S;
-        q16 modifier = q16.a;
+        Modifier modifier = q16.a;
         String noText = null;
         mac empty = nh1.a;
         boolean off = false;
@@ -894,7 +896,7 @@ public final class ComposeBlockLambda implements cy2 {
                     nx2 onOpen = (nx2) third;
                     String secondLink = (String) second;
                     cq2 scope = (cq2) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -927,7 +929,7 @@ public final class ComposeBlockLambda implements cy2 {
                     String text = (String) first;
                     we9 style = (we9) third;
                     a58 scope = (a58) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : off)) {
@@ -961,7 +963,7 @@ public final class ComposeBlockLambda implements cy2 {
                     lx2 onHealth = (lx2) second;
                     nx2 onTopic = (nx2) third;
                     cq2 scope = (cq2) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -996,7 +998,7 @@ public final class ComposeBlockLambda implements cy2 {
                     String placeholder = (String) second;
                     we9 placeholderStyle = (we9) third;
                     by2 innerTextField = (by2) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     innerTextField.getClass();
                     // Fills in changed from innerTextField, the same way the invoke bodies do from
@@ -1005,11 +1007,11 @@ public final class ComposeBlockLambda implements cy2 {
                         changed |= composer.i(innerTextField) ? 4 : 2;
                     }
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-                        t16 padded = pac.n(modifier, 0.0F, 8.0F, 1);
+                        Modifier padded = pac.n(modifier, 0.0F, 8.0F, 1);
                         un5 boxPolicy = xc0.c(r03.c, false);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
-                        t16 materialized = a0c.e(composer, padded);
+                        Modifier materialized = a0c.e(composer, padded);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -1046,7 +1048,7 @@ public final class ComposeBlockLambda implements cy2 {
                     lx2 onPublish = (lx2) third;
                     String footnote = (String) first;
                     dd0 constraints = (dd0) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     constraints.getClass();
                     if ((changed & 6) == 0) {
@@ -1055,7 +1057,7 @@ public final class ComposeBlockLambda implements cy2 {
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                         ea0 background = sfc.f(R.drawable.invitation_coast_v1, composer, 0);
                         y90 topCenter = r03.k;
-                        q16 base = q16.a;
+                        Modifier base = q16.a;
                         gfc.a(background, null, ihc.c(hg4.c(ti8.f(ti8.u(constraints.a(base, topCenter), 0.0F, 460.0F, 1), 1.0F), 1.5F)), null,
                                 null, 0.16F, null, composer, 196664, 88);
                         // topSpace is 12% of constraints.b(); for example, 500 gives 60. kcc.j
@@ -1063,13 +1065,13 @@ public final class ComposeBlockLambda implements cy2 {
                         // padding.
                         float topSpace = constraints.b() * 0.12F;
                         float clampedTop = ((c62) kcc.j(new c62(topSpace), new c62(24.0F), new c62(80.0F))).a;
-                        t16 columnModifier = pac.p(pac.n(mbc.h(ti8.d(base, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2), 0.0F, clampedTop,
+                        Modifier columnModifier = pac.p(pac.n(mbc.h(ti8.d(base, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2), 0.0F, clampedTop,
                                 0.0F, 40.0F, 5);
                         w90 centerHorizontally = r03.p;
                         g41 columnPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
-                        t16 materialized = a0c.e(composer, columnModifier);
+                        Modifier materialized = a0c.e(composer, columnModifier);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -1092,7 +1094,7 @@ public final class ComposeBlockLambda implements cy2 {
                         FollowFilter following = FollowFilter.FOLLOWING;
                         String title = filter == following ? "\u5173\u6ce8\u7684\u670b\u53cb\u8fd8\u6ca1\u6709\u65b0\u52a8\u6001"
                                 : "\u8fd9\u91cc\u8fd8\u5f88\u5b89\u9759";
-                        t16 titleModifier = ti8.u(base, 0.0F, 440.0F, 1);
+                        Modifier titleModifier = ti8.u(base, 0.0F, 440.0F, 1);
                         long titleColor = CommunityColors.primary;
                         we9 baseStyle = AppTextStyles.base;
                         long titleSize = tm5.d(22);
@@ -1103,7 +1105,7 @@ public final class ComposeBlockLambda implements cy2 {
                         String description = filter == following
                                 ? "\u4e0d\u59a8\u5148\u5206\u4eab\u4f60\u7684\u65e5\u5e38\uff0c\n\u4e5f\u53ef\u4ee5\u53bb\u63a8\u8350\u91cc\u9047\u89c1\u65b0\u670b\u53cb\u3002"
                                 : "\u6211\u966a\u4f60\u4ece\u4e00\u53e5\u65e5\u5e38\u5f00\u59cb\uff0c\n\u628a\u751f\u6d3b\u91cc\u7684\u5c0f\u7f8e\u597d\u5206\u4eab\u5728\u8fd9\u91cc\u3002";
-                        t16 descModifier = pac.p(ti8.u(base, 0.0F, 440.0F, 1), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        Modifier descModifier = pac.p(ti8.u(base, 0.0F, 440.0F, 1), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         long hintColor = FeedColors.hint;
                         we9 descStyle = we9.a(baseStyle, 0L, tm5.d(16), null, null, 0L, tm5.d(25), null, null, 0, 16646141);
                         xd9.b(description, descModifier, hintColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, descStyle, composer, 432, 0,
@@ -1115,7 +1117,7 @@ public final class ComposeBlockLambda implements cy2 {
                         // The footnote line is drawn only when footnote is non-null.
                         if (footnote != null) {
                             composer.f0(1572685045);
-                            t16 footnoteModifier = pac.p(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                            Modifier footnoteModifier = pac.p(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                             we9 footnoteStyle = typography.g;
                             xd9.b(footnote, footnoteModifier, hintColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, footnoteStyle, composer, 432,
                                     12582912, 130040);
@@ -1135,7 +1137,7 @@ public final class ComposeBlockLambda implements cy2 {
                     CommunityDirectoryState directory = (CommunityDirectoryState) second;
                     v46 dialogVisible = (v46) third;
                     pp4 visibility = (pp4) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     visibility.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1161,7 +1163,7 @@ public final class ComposeBlockLambda implements cy2 {
                     ReportPanel panel = (ReportPanel) second;
                     CommunityViewModel viewModel = (CommunityViewModel) third;
                     pp4 visibility = (pp4) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     visibility.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1192,7 +1194,7 @@ public final class ComposeBlockLambda implements cy2 {
                     lx2 onContinue = (lx2) second;
                     lx2 onShare = (lx2) third;
                     pp4 visibility = (pp4) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     visibility.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1237,7 +1239,7 @@ public final class ComposeBlockLambda implements cy2 {
                     nx2 onOpen = (nx2) third;
                     nx2 onSelect = (nx2) second;
                     p71 itemScope = (p71) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     itemScope.getClass();
                     // Passes only bits 1 to 3 of changed.
@@ -1250,7 +1252,7 @@ public final class ComposeBlockLambda implements cy2 {
                     FollowFilter filter = (FollowFilter) second;
                     FollowFilter selected = (FollowFilter) third;
                     a58 scope = (a58) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : off)) {
@@ -1270,7 +1272,7 @@ public final class ComposeBlockLambda implements cy2 {
                     sk4 tab = (sk4) second;
                     sk4 selected = (sk4) third;
                     a58 scope = (a58) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : off)) {
@@ -1289,7 +1291,7 @@ public final class ComposeBlockLambda implements cy2 {
                     AuthorizeContinuation continuation = (AuthorizeContinuation) second;
                     dy2 onImage = (dy2) third;
                     h41 scope = (h41) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1319,7 +1321,7 @@ public final class ComposeBlockLambda implements cy2 {
                     MemoryRoute route = (MemoryRoute) second;
                     ConsentUiState state = (ConsentUiState) third;
                     h41 scope = (h41) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1345,7 +1347,7 @@ public final class ComposeBlockLambda implements cy2 {
                     ConsentUiState state = (ConsentUiState) second;
                     v46 selected = (v46) third;
                     h41 scope = (h41) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1406,7 +1408,7 @@ public final class ComposeBlockLambda implements cy2 {
                     ConsentUiState state = (ConsentUiState) second;
                     v46 selectedStaff = (v46) third;
                     h41 scope = (h41) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1487,7 +1489,7 @@ public final class ComposeBlockLambda implements cy2 {
                     Recommendation recommendation = (Recommendation) second;
                     Topic screen = (Topic) third;
                     h41 scope = (h41) arg1;
-                    ez2 composer = (ez2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {

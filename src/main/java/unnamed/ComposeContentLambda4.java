@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.io.File;
 import java.time.ZoneId;
@@ -35,7 +37,7 @@ public final class ComposeContentLambda4 implements by2 {
                     SectionScope scope = (SectionScope) first;
                     SectionAction action = (SectionAction) second;
                     StateHolder5 holder = (StateHolder5) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     // The lowest bit is always set before vcc.m, so 6 becomes 7 and 7 stays 7.
                     int updatedFlags = vcc.m(callCount | 1);
@@ -47,7 +49,7 @@ public final class ComposeContentLambda4 implements by2 {
                     CardModel card = (CardModel) first;
                     CardStyle style = (CardStyle) second;
                     lx2 onClick = (lx2) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     CardViewsKt.CardWithAction(card, this.forceRecompose, style, onClick, composer2, updatedFlags);
@@ -58,7 +60,7 @@ public final class ComposeContentLambda4 implements by2 {
                     CardModel card = (CardModel) first;
                     CardBadge badge = (CardBadge) second;
                     CardStyle style = (CardStyle) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     CardViewsKt.CardWithBadge(card, this.forceRecompose, badge, style, composer2, updatedFlags);
@@ -67,9 +69,9 @@ public final class ComposeContentLambda4 implements by2 {
             case 3:
                 {
                     lx2 onClick = (lx2) first;
-                    t16 modifier = (t16) second;
+                    Modifier modifier = (Modifier) second;
                     ToggleRowStyle style = (ToggleRowStyle) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     ToggleRowKt.ToggleRow(onClick, this.forceRecompose, modifier, style, composer2, updatedFlags);
@@ -80,7 +82,7 @@ public final class ComposeContentLambda4 implements by2 {
                     OptionGroup group = (OptionGroup) first;
                     ArrayList options = (ArrayList) second;
                     lx2 onClick = (lx2) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     OptionListKt.OptionList(group, options, this.forceRecompose, onClick, composer2, updatedFlags);
@@ -91,7 +93,7 @@ public final class ComposeContentLambda4 implements by2 {
                     ItemListState state = (ItemListState) first;
                     List items = (List) second;
                     ItemListCallbacks callbacks = (ItemListCallbacks) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     ItemListKt.ItemList(state, items, this.forceRecompose, callbacks, composer2, updatedFlags);
@@ -100,9 +102,9 @@ public final class ComposeContentLambda4 implements by2 {
             case 6:
                 {
                     EntryCardModel entry = (EntryCardModel) first;
-                    t16 modifier = (t16) second;
+                    Modifier modifier = (Modifier) second;
                     lx2 onClick = (lx2) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     EntryCardKt.EntryCard(entry, modifier, this.forceRecompose, onClick, composer2, updatedFlags);
@@ -112,8 +114,8 @@ public final class ComposeContentLambda4 implements by2 {
                 {
                     File file = (File) first;
                     String fileName = (String) second;
-                    t16 modifier = (t16) third;
-                    ez2 composer2 = (ez2) composer;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     ShareUi.SharePreviewImage(file, fileName, modifier, this.forceRecompose, composer2, updatedFlags);
@@ -124,7 +126,7 @@ public final class ComposeContentLambda4 implements by2 {
                     String label = (String) first;
                     lx2 onClick = (lx2) second;
                     by2 trailing = (by2) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     AccountComponentsKt.ShowFieldWithLabel(label, onClick, this.forceRecompose, trailing, composer2, updatedFlags);
@@ -135,19 +137,19 @@ public final class ComposeContentLambda4 implements by2 {
                     v46 addressState = (v46) first;
                     v46 selectionState = (v46) second;
                     AddressListViewModel viewModel = (AddressListViewModel) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     // Only case 9 reads the Integer, using it as flags. For flags 2, W receives
                     // flags & 1 = 0 and false.
                     int flags = (Integer) streamCount;
                     if (composer2.W(flags & 1, (flags & 3) != 2)) {
-                        q16 modifierCompanion = q16.a;
-                        t16 modifier = pac.p(modifierCompanion, 0.0F, 20.0F, 0.0F, 12.0F, 5);
+                        Modifier modifierCompanion = q16.a;
+                        Modifier modifier = pac.p(modifierCompanion, 0.0F, 20.0F, 0.0F, 12.0F, 5);
                         g41 measurePolicy = f41.a(qe4.e, r03.o, composer2, 0);
                         // The hash of composer2.T is taken before the node is emitted and stored
                         // below through p16.h.
                         int hashValue = Long.hashCode(composer2.T);
                         zl6 compositeState = composer2.m();
-                        t16 resolvedModifier = a0c.e(composer2, modifier);
+                        Modifier resolvedModifier = a0c.e(composer2, modifier);
                         hh1.j0.getClass();
                         // Emit the layout node for the column
                         composer2.i0();
@@ -261,7 +263,7 @@ public final class ComposeContentLambda4 implements by2 {
                         // never receives null.
                         List items = messages == null ? hc2.a : messages;
                         // The list fills the width, with its height bounded at 420.
-                        t16 clip = ti8.j(ti8.f(modifierCompanion, 1.0F), 0.0F, 420.0F, 1);
+                        Modifier clip = ti8.j(ti8.f(modifierCompanion, 1.0F), 0.0F, 420.0F, 1);
                         ng6 contentPadding = pac.a(0.0F, 8.0F, 1);
                         boolean itemsChanged = composer2.i(items);
                         boolean forceRecompose = this.forceRecompose;
@@ -288,8 +290,8 @@ public final class ComposeContentLambda4 implements by2 {
                 {
                     lx2 onConfirm = (lx2) first;
                     lx2 onCancel = (lx2) second;
-                    t16 modifier = (t16) third;
-                    ez2 composer2 = (ez2) composer;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     CartUi.BottomActionButtons(this.forceRecompose, onConfirm, onCancel, modifier, composer2, updatedFlags);
@@ -300,7 +302,7 @@ public final class ComposeContentLambda4 implements by2 {
                     IconType icon = (IconType) first;
                     String text = (String) second;
                     lx2 onClick = (lx2) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     // Unlike the other cases, the flags come from vcc.m(55), and callCount is
                     // passed as a separate argument.
@@ -312,7 +314,7 @@ public final class ComposeContentLambda4 implements by2 {
                     StateHolder5 holder = (StateHolder5) third;
                     lx2 onBack = (lx2) first;
                     String title = (String) second;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     ActionButtonsKt.BackActionButton(holder, onBack, title, this.forceRecompose, composer2, updatedFlags);
@@ -323,7 +325,7 @@ public final class ComposeContentLambda4 implements by2 {
                     String title = (String) first;
                     ArrayList photos = (ArrayList) second;
                     nx2 onSelect = (nx2) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     PhotoDetailCards.renderPhotoHistory(title, photos, onSelect, this.forceRecompose, composer2, updatedFlags);
@@ -334,7 +336,7 @@ public final class ComposeContentLambda4 implements by2 {
                     RecordGroupItemData item = (RecordGroupItemData) first;
                     String title = (String) second;
                     nx2 onAction = (nx2) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     HealthRecordUtil.RecordGroupItem(item, title, this.forceRecompose, onAction, composer2, updatedFlags);
@@ -345,7 +347,7 @@ public final class ComposeContentLambda4 implements by2 {
                     Account4 account = (Account4) first;
                     ScreenState screenState = (ScreenState) second;
                     lx2 onClick = (lx2) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     RecentRecordsKt.sourceItem(account, screenState, this.forceRecompose, onClick, composer2, updatedFlags);
@@ -356,7 +358,7 @@ public final class ComposeContentLambda4 implements by2 {
                     String title = (String) first;
                     String message = (String) second;
                     nx2 onAction = (nx2) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     HealthRecordUiKt2.showActionCard(title, message, this.forceRecompose, onAction, composer2, updatedFlags);
@@ -367,7 +369,7 @@ public final class ComposeContentLambda4 implements by2 {
                     sk4 current = (sk4) first;
                     sk4 previous = (sk4) second;
                     lx2 onClick = (lx2) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).intValue();
                     int updatedFlags = vcc.m(callCount | 1);
                     HealthReportScreens.comparisonCard(current, previous, this.forceRecompose, onClick, composer2, updatedFlags);
@@ -378,7 +380,7 @@ public final class ComposeContentLambda4 implements by2 {
                     ObjectAction action = (ObjectAction) first;
                     lx2 onPrimary = (lx2) second;
                     lx2 onSecondary = (lx2) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).intValue();
                     int updatedFlags = vcc.m(callCount | 1);
                     ActionRowKt.ActionRow(action, this.forceRecompose, onPrimary, onSecondary, composer2, updatedFlags);
@@ -389,7 +391,7 @@ public final class ComposeContentLambda4 implements by2 {
                     MeasureKind kind = (MeasureKind) first;
                     ArrayList labels = (ArrayList) second;
                     nx2 onSelect = (nx2) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     MeasureScreenKt.showTypeLabels(kind, this.forceRecompose, labels, onSelect, composer2, updatedFlags);
@@ -400,7 +402,7 @@ public final class ComposeContentLambda4 implements by2 {
                     ora device = (ora) first;
                     Map sections = (Map) second;
                     nx2 onSelect = (nx2) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).intValue();
                     int updatedFlags = vcc.m(callCount | 1);
                     DeviceDetailScreen.SectionList(device, sections, this.forceRecompose, onSelect, composer2, updatedFlags);
@@ -412,7 +414,7 @@ public final class ComposeContentLambda4 implements by2 {
                     WatchSleepNight night = (WatchSleepNight) first;
                     ZoneId zoneId = (ZoneId) second;
                     lx2 onClick = (lx2) third;
-                    ez2 composer2 = (ez2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) streamCount).getClass();
                     int updatedFlags = vcc.m(callCount | 1);
                     SleepScreenKt.sleepSummaryCard(night, this.forceRecompose, zoneId, onClick, composer2, updatedFlags);
@@ -462,7 +464,7 @@ public final class ComposeContentLambda4 implements by2 {
     /**
      * Always selector 10, the bottom action buttons.
      */
-    public ComposeContentLambda4(boolean forceRecompose, lx2 first, lx2 second, t16 third, int callCount) {
+    public ComposeContentLambda4(boolean forceRecompose, lx2 first, lx2 second, Modifier third, int callCount) {
         this.selector = 10;
         this.forceRecompose = forceRecompose;
         this.first = first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -22,7 +24,7 @@ public abstract class ComposeDialogs {
         windowFlags = new h92(defaultsLambda, 0);
     }
 
-    public static final void DialogLayout(y67 content, lx2 supplier, z67 flags, xf1 lambda, ez2 composer, int i, int i3) {
+    public static final void DialogLayout(y67 content, lx2 supplier, z67 flags, ComposableLambda10 lambda, Composer composer, int i, int i3) {
         composer.g0(-1772091631);
         int i4;
         if ((i & 6) == 0) {
@@ -68,7 +70,7 @@ public abstract class ComposeDialogs {
             if (q == empty) {
                 v67 created = new v67(supplier2, flags, str, view, density, content, uuid, z3);
                 PreviewContentLambda previewContentLambda = new PreviewContentLambda(created, currentContent, 0);
-                created.m(compositionContext, new xf1(-297523940, true, previewContentLambda));
+                created.m(compositionContext, new ComposableLambda10(-297523940, true, previewContentLambda));
                 composer.o0(created);
                 q = created;
             }
@@ -113,7 +115,7 @@ public abstract class ComposeDialogs {
                 composer.o0(positioned);
             }
             nx2 onPositioned = (nx2) positioned;
-            t16 modifier = lac.b(q16.a, onPositioned);
+            Modifier modifier = lac.b(q16.a, onPositioned);
             boolean z11 = composer.i(popup) | composer.e(layoutDirection.ordinal());
             Object measurePolicy = composer.T();
             if (z11 || measurePolicy == empty) {
@@ -123,7 +125,7 @@ public abstract class ComposeDialogs {
             un5 policy = (un5) measurePolicy;
             int hash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 modifier2 = a0c.e(composer, modifier);
+            Modifier modifier2 = a0c.e(composer, modifier);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);
@@ -142,11 +144,11 @@ public abstract class ComposeDialogs {
         }
         cn7 handle = composer.v();
         if (handle != null) {
-            handle.d = new CameraPreviewRestart(content, supplier2, flags, lambda, i, i3, 0);
+            handle.callback = new CameraPreviewRestart(content, supplier2, flags, lambda, i, i3, 0);
         }
     }
 
-    public static final void DialogPreview(y90 alignment, z67 viewFlags, xf1 lambda, ez2 composer, int i) {
+    public static final void DialogPreview(y90 alignment, z67 viewFlags, ComposableLambda10 lambda, Composer composer, int i) {
         composer.g0(71005054);
         int i3 = i | 0x1b0;
         if (composer.W(i3 & 1, (i3 & 0x2493) != 9362)) {
@@ -162,7 +164,7 @@ public abstract class ComposeDialogs {
         }
         cn7 handle = composer.v();
         if (handle != null) {
-            handle.d = new ComposeBlockLambda3(i, 1, alignment, viewFlags, lambda);
+            handle.callback = new ComposeBlockLambda3(i, 1, alignment, viewFlags, lambda);
         }
     }
 

@@ -26,16 +26,16 @@ public final class ComposeInvoker3 implements BinaryOperation {
         int flags = this.flags;
         ComposableLambda10 content = this.content;
         lx2 scope = this.scope;
-        ez2 composer = (ez2) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         switch (kind) {
             case 0:
                 // The lowest bit of flags is always set before spreadBits, whatever the caller
                 // passed.
-                ContentRenderer6.render(scope, content, composer, HealthStewardKt.spreadBits(flags | 1));
+                ContentRenderer6.render(scope, content, composer, BitOps.spreadBits(flags | 1));
                 return unit;
             default:
-                PanelRenderer.render(scope, content, composer, HealthStewardKt.spreadBits(flags | 1));
+                PanelRenderer.render(scope, content, composer, BitOps.spreadBits(flags | 1));
                 return unit;
         }
     }

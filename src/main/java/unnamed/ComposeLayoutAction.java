@@ -1,16 +1,18 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ComposeLayoutAction implements by2 {
     public final int variant;
     public final HealthPlanArt painter;
     public final float alpha;
-    public final ChainedStep colorFilter;
+    public final Modifier colorFilter;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeLayoutAction(HealthPlanArt painter, float alpha, ChainedStep colorFilter, int changedFlags, int defaultFlags, int variant) {
+    public ComposeLayoutAction(HealthPlanArt painter, float alpha, Modifier colorFilter, int changedFlags, int defaultFlags, int variant) {
         this.variant = variant;
         this.painter = painter;
         this.alpha = alpha;
@@ -27,14 +29,14 @@ public final class ComposeLayoutAction implements by2 {
         int changedFlags = this.changedFlags;
         switch (variant) {
             case 0: {
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = vcc.m(changedFlags | 1);
                 ComposeUtils.DecoratedPlanArt(this.painter, this.alpha, this.colorFilter, composer, updatedFlags, this.defaultFlags);
                 return unit;
             }
             default: {
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = vcc.m(changedFlags | 1);
                 ComposeUtils.PlanArtImage(this.painter, this.alpha, this.colorFilter, composer, updatedFlags, this.defaultFlags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class ComposeScreenLambda2 implements by2 {
    public final Object primary;
    public final Object secondary;
@@ -54,7 +56,7 @@ public final class ComposeScreenLambda2 implements by2 {
             final cj9 contentPadding = (cj9) this.padding;
             final i57 body = (i57) this.content;
             final zl4 supportedActions = (zl4) this.modifier;
-            final ez2 c = (ez2) composerArg;
+            final Composer c = (Composer) composerArg;
             final int changed = (Integer) changedArg;
             if (c.W(changed & 1, (changed & 3) != 2)) {
                final ix8 enabled = iac.a(actionUiFlow, c, 0);
@@ -86,9 +88,9 @@ public final class ComposeScreenLambda2 implements by2 {
                ((Boolean) enabled.getValue()).getClass();
                final int maxLines = settings instanceof ob9 ? Integer.MAX_VALUE : 1;
                final i20 sectionLabel = new i20(1, textSpacing);
-               final t16 modifierx = f8c.c(q16.a, sectionLabel);
+               final Modifier modifierx = f8c.c(q16.a, sectionLabel);
                sdc.h(1, maxLines);
-               final t16 coreModifier = wrb.d(
+               final Modifier coreModifier = wrb.d(
                      (maxLines != Integer.MAX_VALUE && !this.expanded ? modifierx.B(new fo3(textEngine, 1, maxLines)) : modifierx)
                         .B(new fd9(textEngine)))
                   .B(
@@ -110,7 +112,7 @@ public final class ComposeScreenLambda2 implements by2 {
                final un5 measurePolicy = xc0.c(r03.c, true);
                final int hash = Long.hashCode(c.T);
                final zl6 context = c.m();
-               final t16 text = a0c.e(c, coreModifier);
+               final Modifier text = a0c.e(c, coreModifier);
                hh1.j0.getClass();
                c.i0();
                if (c.S) {
@@ -159,7 +161,7 @@ public final class ComposeScreenLambda2 implements by2 {
             final lx2 onOpenPublishedReport = (lx2) this.padding;
             final lx2 onOpenMall = (lx2) this.content;
             final lx2 onOpenLogin = (lx2) this.modifier;
-            final ez2 c = (ez2) composerArg;
+            final Composer c = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             final int flags = vcc.m(1);
             MembershipUi.membershipPage(

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -112,7 +114,7 @@ public abstract class ComposeUiKt {
 
         // A non-null handle means this group can be restarted later; the callback then replays the
         // call with the original flags.
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new ErrorTextInvoker(label, checked, onAction, changed, changedDefaults, 2);
         }
@@ -169,7 +171,7 @@ public abstract class ComposeUiKt {
             composer.skipToGroupEnd();
         }
 
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new IntLimit(changed, 25);
         }
@@ -197,7 +199,7 @@ public abstract class ComposeUiKt {
 
             EmptyModifier modifier = EmptyModifier.INSTANCE;
 
-            ChainedStep padded = AnimationSpecs2.size(modifier, fraction);
+            Modifier padded = AnimationSpecs2.size(modifier, fraction);
 
             // Start color first, end color second; the list order sets where the sweep begins.
             Color2[] colors = new Color2[2];
@@ -215,7 +217,7 @@ public abstract class ComposeUiKt {
                 Float.POSITIVE_INFINITY
             );
 
-            ChainedStep background = OnboardingUtils.applyBackground(
+            Modifier background = OnboardingUtils.applyBackground(
                 padded,
                 gradient,
                 CornerShapes.defaultShape,
@@ -226,7 +228,7 @@ public abstract class ComposeUiKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
 
             ComposeScopeState scope = composer.currentCompositionLocalMap();
-            ChainedStep content = ComposeRememberHelper.materialize(composer, background);
+            Modifier content = ComposeRememberHelper.materialize(composer, background);
 
             DefaultsHolder4.DEFAULT_VALUE.getClass();
 
@@ -271,7 +273,7 @@ public abstract class ComposeUiKt {
             composer.skipToGroupEnd();
         }
 
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new GradientPanelRestart(fraction, index, changed, 0);
         }
@@ -333,7 +335,7 @@ public abstract class ComposeUiKt {
             // in the same order on each pass, or values land in the wrong slot. The sharedCache
             // sentinel, compared by identity, marks a slot that holds nothing yet.
             Object cachedFalse = composer.rememberedValue();
-            MembershipContent empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
 
             if (cachedFalse == empty) {
                 cachedFalse = StateFactory.stateOf(Boolean.FALSE);
@@ -454,7 +456,7 @@ public abstract class ComposeUiKt {
 
                 // Early exit: the restart group is closed here because the end of the method is
                 // not reached.
-                RequestHandle handle = composer.endRestartGroup();
+                cn7 handle = composer.endRestartGroup();
                 if (handle != null) {
                     handle.callback = new SegmentContent(
                         ordersViewModel,
@@ -741,7 +743,7 @@ public abstract class ComposeUiKt {
                 composer.end(false);
 
                 // Early exit: the restart group is closed here, as above.
-                RequestHandle handle = composer.endRestartGroup();
+                cn7 handle = composer.endRestartGroup();
                 if (handle != null) {
                     handle.callback = new SegmentContent(
                         ordersViewModel,
@@ -845,7 +847,7 @@ public abstract class ComposeUiKt {
                 composer.end(false);
 
                 // Early exit: the restart group is closed here, as above.
-                RequestHandle handle = composer.endRestartGroup();
+                cn7 handle = composer.endRestartGroup();
                 if (handle != null) {
                     handle.callback = new SegmentContent(
                         ordersViewModel,
@@ -1065,7 +1067,7 @@ public abstract class ComposeUiKt {
         }
 
         // Normal path: the single close of the restart group.
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new SegmentContent(
                 ordersViewModel,

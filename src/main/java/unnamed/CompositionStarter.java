@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 /**
  * Holds every argument of PickerSection so the call can be repeated with a new composer. The
  * trailing int constructor argument is not kept.
  */
 public final class CompositionStarter implements BinaryOperation {
     public final PaintSource paintSource;
-    public final ChainedStep chainedStep;
+    public final Modifier chainedStep;
     public final Provider2 provider;
     public final ng6 padding;
     public final float size;
@@ -16,7 +18,7 @@ public final class CompositionStarter implements BinaryOperation {
     public final Result3 result;
     public final nx2 callback;
 
-    public CompositionStarter(PaintSource paintSource, ChainedStep chainedStep, Provider2 provider2, ng6 padding, float f, NestedScrollConsumer nestedScrollConsumer, fo2 flingBehavior, boolean z, Result3 result3, nx2 callback, int i) {
+    public CompositionStarter(PaintSource paintSource, Modifier chainedStep, Provider2 provider2, ng6 padding, float f, NestedScrollConsumer nestedScrollConsumer, fo2 flingBehavior, boolean z, Result3 result3, nx2 callback, int i) {
         this.paintSource = paintSource;
         this.chainedStep = chainedStep;
         this.provider = provider2;
@@ -31,7 +33,7 @@ public final class CompositionStarter implements BinaryOperation {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ez2 composer = (ez2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed flags always come from the fixed constant via spreadBits. They never come
         // from the passed-in Integer.

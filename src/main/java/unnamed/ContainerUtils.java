@@ -1,7 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public abstract class ContainerUtils {
-    public static final void ShowSheetContent(Note note, Callback2 callback2, nx2 function1, nx2 function12, nx2 function13, Callback2 callback22, nx2 function14, Callback2 callback23, ez2 composer, final int i) {
+    public static final void ShowSheetContent(Note note, Callback2 callback2, nx2 function1, nx2 function12, nx2 function13, Callback2 callback22, nx2 function14, Callback2 callback23, Composer composer, final int i) {
         composer.g0(-597737595);
         int i2 = i | (composer.g(note) ? 4 : 2) | (composer.i(callback2) ? 32 : 16) | (composer.i(function1) ? 256 : 128)
                 | (composer.i(function12) ? 2048 : 1024) | (composer.i(function13) ? 16384 : 8192)
@@ -9,12 +11,12 @@ public abstract class ContainerUtils {
                 | (composer.i(callback23) ? 8388608 : 4194304);
         if (composer.W(i2 & 1, (4793491 & i2) != 4793490)) {
             boolean z = note.pendingTask != null || note.inProgress;
-            Modifier2 modifier2 = PinSessionHolder2.fillWidth(PinSessionHolder2.widthRange(HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 24.0f, 0.0f, 2), 0.0f, 560.0f, 1), 1.0f);
+            Modifier modifier2 = PinSessionHolder2.fillWidth(PinSessionHolder2.widthRange(HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 24.0f, 0.0f, 2), 0.0f, 560.0f, 1), 1.0f);
             ComposeIntArray composeIntArray = new ComposeIntArray(3);
             long j = ActionTextDefaults.baseColor;
             boolean H = ((i2 & 14) == 4) | ((i2 & 112) == 32);
             Object T = composer.T();
-            if (H || T == ComposerEmpty.VALUE) {
+            if (H || T == SharedCacheHolder.sharedCache) {
                 T = new SheetDismissAction(2, note, callback2);
                 composer.o0(T);
             }
@@ -22,7 +24,7 @@ public abstract class ContainerUtils {
         } else {
             composer.Z();
         }
-        RequestHandle v = composer.v();
+        cn7 v = composer.v();
         if (v != null) {
             v.callback = new PhotoReportComposable(note, callback2, function1, function12, function13, callback22, function14, callback23, i);
         }

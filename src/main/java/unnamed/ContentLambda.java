@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.Iterator;
@@ -31,7 +33,7 @@ public final class ContentLambda implements by2 {
       sy localContext = qe4.e;
       mac marker = nh1.a;
       jf3 applier = qn4.S;
-      q16 modifierCompanion = q16.a;
+      Modifier modifierCompanion = q16.a;
       boolean falseFlag = false;
       Unit unit = no9.a;
       Object secondary = this.secondary;
@@ -41,7 +43,7 @@ public final class ContentLambda implements by2 {
             {
                LegalPage legalPage = (LegalPage) primary;
                lx2 callback = (lx2) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                ((Integer) second).getClass();
                PrivacyCenterKt.ConsentDialogContent(legalPage, callback, composer, vcc.m(49));
                return unit;
@@ -50,7 +52,7 @@ public final class ContentLambda implements by2 {
             {
                List list = (List) primary;
                AppTypography typography = (AppTypography) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                int intValue = (Integer) second;
                // The low two bits of intValue decide the second argument. For example, 2 gives
                // false, while 0, 1 and 3 give true. The else branch runs Z instead of the body.
@@ -58,8 +60,8 @@ public final class ContentLambda implements by2 {
                   g41 layout = f41.a(localContext, r03.o, composer, 0);
                   int hashCode = Long.hashCode(composer.T);
                   zl6 compositionContext = composer.m();
-                  q16 companion = q16.a;
-                  t16 modifier = a0c.e(composer, companion);
+                  Modifier companion = q16.a;
+                  Modifier modifier = a0c.e(composer, companion);
                   hh1.j0.getClass();
                   composer.i0();
                   if (composer.S) {
@@ -93,7 +95,7 @@ public final class ContentLambda implements by2 {
                         // The two branches open f0 with different keys. Either way, q(false) below
                         // closes the opened group before the row is drawn.
                         composer.f0(-162124864);
-                        t16 modifier2 = pac.p(companion, 64.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier modifier2 = pac.p(companion, 64.0F, 0.0F, 0.0F, 0.0F, 14);
                         long color = Color2.divider;
                         u4c.a(modifier2, 0.0F, color, composer, 390, 2);
                      } else {
@@ -120,7 +122,7 @@ public final class ContentLambda implements by2 {
             {
                PendingStateHolder pendingState = (PendingStateHolder) primary;
                lx2 callback = (lx2) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                int intValue = (Integer) second;
                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                   // The button is shown only while result is null, and it is disabled while
@@ -146,10 +148,10 @@ public final class ContentLambda implements by2 {
             {
                by2 primaryFn = (by2) primary;
                by2 secondaryFn = (by2) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                int intValue = (Integer) second;
                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
-                  t16 modifier = pac.k(modifierCompanion, ColorConstants.padding);
+                  Modifier modifier = pac.k(modifierCompanion, ColorConstants.padding);
                   w90 alignment;
                   // A null primaryFn picks alignment r03.o, and any non-null one picks r03.p.
                   // primaryFn is not invoked here.
@@ -159,11 +161,11 @@ public final class ContentLambda implements by2 {
                      alignment = r03.p;
                   }
 
-                  t16 modifier1 = modifier.B(new ks3(alignment));
+                  Modifier modifier1 = modifier.B(new ks3(alignment));
                   un5 columnLayout = xc0.c(r03.c, false);
                   int hashCode = Long.hashCode(composer.T);
                   zl6 compositionContext = composer.m();
-                  t16 modifier2 = a0c.e(composer, modifier1);
+                  Modifier modifier2 = a0c.e(composer, modifier1);
                   hh1.j0.getClass();
                   composer.i0();
                   if (composer.S) {
@@ -215,7 +217,7 @@ public final class ContentLambda implements by2 {
             {
                NetworkActions networkActions = (NetworkActions) primary;
                v46 state = (v46) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                int intValue = (Integer) second;
                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                   boolean changed = composer.i(networkActions);
@@ -238,7 +240,7 @@ public final class ContentLambda implements by2 {
             {
                ChannelState2 state = (ChannelState2) primary;
                nx2 function = (nx2) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                ((Integer) second).getClass();
                AuthScreenKt.ChannelStateContent(state, function, composer, vcc.m(1));
                return unit;
@@ -247,7 +249,7 @@ public final class ContentLambda implements by2 {
             {
                we9 textStyle = (we9) primary;
                String text = (String) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                int intValue = (Integer) second;
                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                   // A copy of textStyle with its color set at 0.6 alpha.
@@ -268,7 +270,7 @@ public final class ContentLambda implements by2 {
             {
                ChannelState2 state = (ChannelState2) primary;
                ChannelOptions options = (ChannelOptions) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                ((Integer) second).getClass();
                AuthScreenKt.ChannelStateHeader(state, options, composer, vcc.m(1));
                return unit;
@@ -276,8 +278,8 @@ public final class ContentLambda implements by2 {
          case 10:
             {
                mac surface = (mac) primary;
-               xf1 lambda = (xf1) secondary;
-               ez2 composer = (ez2) first;
+               ComposableLambda10 lambda = (ComposableLambda10) secondary;
+               Composer composer = (Composer) first;
                ((Integer) second).getClass();
                surface.h(lambda, composer, vcc.m(7));
                return unit;
@@ -285,7 +287,7 @@ public final class ContentLambda implements by2 {
          case 11:
             {
                un5 columnLayout = (un5) primary;
-               xf1 lambda = (xf1) secondary;
+               ComposableLambda10 lambda = (ComposableLambda10) secondary;
                q29 measureScope = (q29) first;
                kk1 constraints = (kk1) second;
                // The scope and the measure call both use the same constraints.a. The inner lambda
@@ -293,14 +295,14 @@ public final class ContentLambda implements by2 {
                // this scope.
                dd0 boxScope = new dd0(measureScope, constraints.a);
                ContentLambda inner = new ContentLambda(12, lambda, boxScope);
-               List properties = measureScope.A(new xf1(-431986394, true, inner), unit);
+               List properties = measureScope.A(new ComposableLambda10(-431986394, true, inner), unit);
                return columnLayout.b(measureScope, properties, constraints.a);
             }
          case 12:
             {
-               xf1 lambda = (xf1) primary;
+               ComposableLambda10 lambda = (ComposableLambda10) primary;
                dd0 boxScope = (dd0) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                int intValue = (Integer) second;
                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                   lambda.d(boxScope, composer, 0);
@@ -314,15 +316,15 @@ public final class ContentLambda implements by2 {
             {
                jg6 density = (jg6) primary;
                cy2 function = (cy2) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                int intValue = (Integer) second;
                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
-                  t16 modifier = pac.k(ti8.a(modifierCompanion, ColorDefaults.minHeight, ColorDefaults.maxHeight()), density);
+                  Modifier modifier = pac.k(ti8.a(modifierCompanion, ColorDefaults.minHeight, ColorDefaults.maxHeight()), density);
                   x90 alignment = r03.m;
                   z48 state = x48.a(qe4.g, alignment, composer, 54);
                   int key = Long.hashCode(composer.T);
                   zl6 compositionContext = composer.m();
-                  t16 modifier1 = a0c.e(composer, modifier);
+                  Modifier modifier1 = a0c.e(composer, modifier);
                   hh1.j0.getClass();
                   composer.i0();
                   if (composer.S) {
@@ -349,7 +351,7 @@ public final class ContentLambda implements by2 {
             {
                ix8 channelState = (ix8) primary;
                CaptchaHost host = (CaptchaHost) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                int intValue = (Integer) second;
                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                   CaptchaConfig2 value = (CaptchaConfig2) channelState.getValue();
@@ -359,7 +361,7 @@ public final class ContentLambda implements by2 {
                      composer.f0(-1501716026);
                   } else {
                      composer.f0(-1501716025);
-                     t16 modifier = ti8.h(ti8.f(modifierCompanion, 1.0F), 340.0F);
+                     Modifier modifier = ti8.h(ti8.f(modifierCompanion, 1.0F), 340.0F);
                      CartPanels.CaptchaPanel(value, host.handler, modifier, composer, 384);
                   }
 
@@ -374,7 +376,7 @@ public final class ContentLambda implements by2 {
             {
                SearchState searchState = (SearchState) primary;
                SearchCallbacks callbacks = (SearchCallbacks) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                ((Integer) second).getClass();
                Search.SearchContent(searchState, callbacks, composer, vcc.m(1));
                return unit;
@@ -383,7 +385,7 @@ public final class ContentLambda implements by2 {
             {
                ConsentEvent consent = (ConsentEvent) primary;
                ComposeSource source = (ComposeSource) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                ((Integer) second).getClass();
                ChannelScreensKt.ConsentContent(consent, source, composer, vcc.m(1));
                return unit;
@@ -392,7 +394,7 @@ public final class ContentLambda implements by2 {
             {
                SourceItem sourceItem = (SourceItem) primary;
                SourceActions actions = (SourceActions) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                ((Integer) second).getClass();
                ChannelScreensKt.SourceContent(sourceItem, actions, composer, vcc.m(1));
                return unit;
@@ -401,7 +403,7 @@ public final class ContentLambda implements by2 {
             {
                AuthSession session = (AuthSession) primary;
                lx2 callback = (lx2) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                ((Integer) second).getClass();
                LogTag.SessionContent(session, callback, composer, vcc.m(1));
                return unit;
@@ -410,7 +412,7 @@ public final class ContentLambda implements by2 {
             {
                SafetyCategory category = (SafetyCategory) primary;
                nx2 function = (nx2) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                ((Integer) second).getClass();
                LogTag.CategoryContent(category, function, composer, vcc.m(1));
                return unit;
@@ -423,14 +425,14 @@ public final class ContentLambda implements by2 {
                ng1 policySetter = p16.g;
                ComposeSource source = (ComposeSource) primary;
                LocalFlag flag = (LocalFlag) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                int intValue = (Integer) second;
                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                   g41 layout = f41.a(localContext, r03.o, composer, 0);
                   int hashCode = Long.hashCode(composer.T);
                   zl6 compositionContext = composer.m();
-                  q16 companion = q16.a;
-                  t16 modifier = a0c.e(composer, companion);
+                  Modifier companion = q16.a;
+                  Modifier modifier = a0c.e(composer, companion);
                   hh1.j0.getClass();
                   composer.i0();
                   if (composer.S) {
@@ -461,7 +463,7 @@ public final class ContentLambda implements by2 {
                      String s = (String) obj;
                      if (i > 0) {
                         composer.f0(-1165174871);
-                        t16 modifier1 = pac.p(companion, 54.0F, 0.0F, 18.0F, 0.0F, 10);
+                        Modifier modifier1 = pac.p(companion, 54.0F, 0.0F, 18.0F, 0.0F, 10);
                         long divider = DefaultsHolder4.divider;
                         u4c.a(modifier1, 0.8F, divider, composer, 438, 0);
                      } else {
@@ -469,7 +471,7 @@ public final class ContentLambda implements by2 {
                      }
 
                      composer.q(false);
-                     t16 modifier2 = ti8.j(ti8.f(companion, 1.0F), 58.0F, 0.0F, 2);
+                     Modifier modifier2 = ti8.j(ti8.f(companion, 1.0F), 58.0F, 0.0F, 2);
                      g48 padding = new g48(0);
                      // Bitwise | so both g calls run every time; || would skip the second call
                      // when the first returns true. The click lambda is rebuilt when flag or s
@@ -481,15 +483,15 @@ public final class ContentLambda implements by2 {
                         composer.o0(remembered);
                      }
 
-                     t16 modifier3 = m56.d(modifier2, false, null, padding, (lx2) remembered, 11);
+                     Modifier modifier3 = m56.d(modifier2, false, null, padding, (lx2) remembered, 11);
                      // Each row gets a tag built from its index, for example chat_starter_0,
                      // chat_starter_1 and so on.
-                     t16 modifier4 = pac.m(xcc.c(modifier3, "chat_starter_" + i), 18.0F, 14.0F);
+                     Modifier modifier4 = pac.m(xcc.c(modifier3, "chat_starter_" + i), 18.0F, 14.0F);
                      x90 alignment = r03.m;
                      z48 state = x48.a(qe4.c, alignment, composer, 48);
                      int key = Long.hashCode(composer.T);
                      zl6 compositionContext1 = composer.m();
-                     t16 modifier5 = a0c.e(composer, modifier4);
+                     Modifier modifier5 = a0c.e(composer, modifier4);
                      hh1.j0.getClass();
                      composer.i0();
                      if (composer.S) {
@@ -506,7 +508,7 @@ public final class ContentLambda implements by2 {
                      long accent = DefaultsHolder4.accent;
                      long quoteSize = tm5.d(28);
                      long quoteLineHeight = tm5.d(28);
-                     t16 modifier6 = ti8.t(companion, 36.0F);
+                     Modifier modifier6 = ti8.t(companion, 36.0F);
                      // Keyed on nothing: created once when the slot holds the marker and reused on
                      // every later pass.
                      Object quoteSemantics = composer.T();
@@ -523,7 +525,7 @@ public final class ContentLambda implements by2 {
                      xd9.b(s, new ho4(1.0F, true), textColor, textSize, null, null, 0L, null, textLineHeight, 0, false, 0, 0, null, null,
                            composer, 24960, 48, 260072);
                      String composeSource = "chevron";
-                     t16 modifier7 = ti8.p(companion, 15.0F);
+                     Modifier modifier7 = ti8.p(companion, 15.0F);
                      long color = t31.b(0.7F, accent);
                      DefaultsHolder4.NamedIcon(composeSource, modifier7, color, composer, 438, 0);
                      // Closes the row node opened by i0 above. It must run once per item, paired
@@ -545,7 +547,7 @@ public final class ContentLambda implements by2 {
             {
                ScheduleInfo schedule = (ScheduleInfo) primary;
                LocalFlag flag = (LocalFlag) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                ((Integer) second).getClass();
                LogTag.ScheduleContent(schedule, flag, composer, vcc.m(1));
                return unit;
@@ -554,7 +556,7 @@ public final class ContentLambda implements by2 {
             {
                ButtonVariant variant = (ButtonVariant) primary;
                String s = (String) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                int intValue = (Integer) second;
                if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
                   // Every variant other than Quiet and Plain gets defaultStyle. Those two get
@@ -618,8 +620,8 @@ public final class ContentLambda implements by2 {
          case 25:
             {
                StateFlowHolder stateFlow = (StateFlowHolder) primary;
-               xf1 content = (xf1) secondary;
-               ez2 composer = (ez2) first;
+               ComposableLambda10 content = (ComposableLambda10) secondary;
+               Composer composer = (Composer) first;
                ((Integer) second).getClass();
                CommunityUi.CommunityContent(stateFlow, content, composer, vcc.m(49));
                return unit;
@@ -628,7 +630,7 @@ public final class ContentLambda implements by2 {
             {
                SectionRenderer renderer = (SectionRenderer) primary;
                SectionModel model = (SectionModel) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                ((Integer) second).getClass();
                renderer.Content(model, composer, vcc.m(1));
                return unit;
@@ -637,7 +639,7 @@ public final class ContentLambda implements by2 {
             {
                sk4 report = (sk4) primary;
                LocalDate date = (LocalDate) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                ((Integer) second).getClass();
                DailyReportScreen.ReportContent(report, date, composer, vcc.m(1));
                return unit;
@@ -646,7 +648,7 @@ public final class ContentLambda implements by2 {
             {
                String s = (String) primary;
                LabelColors colors = (LabelColors) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                int intValue = (Integer) second;
                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                   boolean changed = composer.g(s);
@@ -670,7 +672,7 @@ public final class ContentLambda implements by2 {
             {
                qa4 vector = (qa4) primary;
                String s = (String) secondary;
-               ez2 composer = (ez2) first;
+               Composer composer = (Composer) first;
                int intValue = (Integer) second;
                // Same low-bit check as the other cases. When it is false, only Z runs and no icon
                // is drawn.

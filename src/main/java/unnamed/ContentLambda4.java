@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ContentLambda4 implements BinaryOperation {
@@ -22,13 +24,13 @@ public final class ContentLambda4 implements BinaryOperation {
         Unit unit = no9.a;
         switch (this.kind) {
             case 0: {
-                ez2 composer = (ez2) obj;
+                Composer composer = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer.W(intValue2 & 1, (intValue2 & 3) != 2)) {
                     ValueProvider3 viewModel = this.viewModel;
                     String str = ((CommunityUiState) viewModel.getValue()).writeVisible ? ""
                             : "\u65b0\u589e\u6536\u8d27\u5730\u5740";
-                    t16 modifierPaddingSymmetric = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 6.0f);
+                    Modifier modifierPaddingSymmetric = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 6.0f);
                     Haptics binder = this.binder;
                     boolean zI = composer.i(binder) | composer.g(viewModel);
                     AddressViewModel state = this.state;
@@ -45,7 +47,7 @@ public final class ContentLambda4 implements BinaryOperation {
                 return unit;
             }
             default: {
-                ez2 composer2 = (ez2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer2.W(intValue3 & 1, (intValue3 & 3) != 2)) {
                     PriceSummaryKt.PriceSummary(null, null, Dimen.DEFAULT, 0L, 0.0f, 8.0f, null, ComposeSupport2.rememberLambda(1297190729, new ContentLambda4(this.enabled, this.binder, this.viewModel, this.state, 0), composer2), composer2, 12779904, 91);

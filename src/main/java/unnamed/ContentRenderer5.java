@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -39,21 +42,21 @@ public final class ContentRenderer5 implements cy2 {
     private final Object renderDetectionUnavailable(Object v1, Object v2, Object v3) {
         FeatureType feature = (FeatureType) this.state;
         lx2 onOk = (lx2) this.extra;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         // When the body is not run, skipToGroupEnd must be called so the composer steps over the
         // slots and nodes written on the previous pass. Every render method here keeps this
         // pairing, and leaving it out would misalign all later groups.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-            q16 root = q16.a;
-            t16 modifier = TimeFormatUtils.withLabel(HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(
+            Modifier root = q16.a;
+            Modifier modifier = TimeFormatUtils.withLabel(HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(
                     ModifierBuilder.clip(AnimationSpecs2.fillMaxWidth(root, 1.0F), ModifierBuilder.currentShape(composer), true, true),
                     24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), "detection_unavailable");
             w90 horizontalAlignment = RecordHelper.VERTICAL_CENTER;
             Placeable2 measurePolicy = BoxLayout.rememberBox(LayoutHelper.SPACE_AROUND_ARRANGEMENT, horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             zl6 localMap = composer.compositionContext();
-            t16 materialized = ComposeRememberHelper.materialize(composer, modifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
             // Emits one layout node: it is created on first composition and reused afterwards.
             // Then the measure policy, composition locals, key hash and materialized modifier are
             // written in that order. The endGroup(true) at the end of the body closes this node.
@@ -72,12 +75,12 @@ public final class ContentRenderer5 implements cy2 {
             HealthMeasureScreenKt.showIcon(R.drawable.companion_waiting, 48, composer, AnimationSpecs2.size(root, 140.0F));
 
             String wholeTitle = feature.label.concat("暂未开放");
-            t16 titleModifier = HealthRecordMapper.paddingEach(root, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier titleModifier = HealthRecordMapper.paddingEach(root, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             long textPrimary = ThemeTokens.textPrimary;
             we9 textSm = ThemeTokens.textSm;
             StyledTextField.show(wholeTitle, titleModifier, textPrimary, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, textSm, composer, 432, 12582912, 130040);
 
-            t16 hintModifier = HealthRecordMapper.paddingEach(root, 0.0F, 6.0F, 0.0F, 20.0F, 5);
+            Modifier hintModifier = HealthRecordMapper.paddingEach(root, 0.0F, 6.0F, 0.0F, 20.0F, 5);
             long textTertiary = ThemeTokens.textTertiary;
             we9 textXs = ThemeTokens.textXs;
             StyledTextField.show("准备好后，会在这里开放。", hintModifier, textTertiary, 0L, null, null, 0L,
@@ -93,7 +96,7 @@ public final class ContentRenderer5 implements cy2 {
     private final Object renderReminderDays(Object v1, Object v2, Object v3) {
         RecordCategory category = (RecordCategory) this.state;
         nx2 onToggle = (nx2) this.extra;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             Iterator iterator = ListUtils.listOf(new Integer[]{7, 30}).iterator();
@@ -124,7 +127,7 @@ public final class ContentRenderer5 implements cy2 {
     private final Object renderMergeNotes(Object v1, Object v2, Object v3) {
         ListNote note = (ListNote) this.state;
         MergeInfo mergeInfo = (MergeInfo) this.extra;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             DeviceDetailScreen.HintText(StringUtil.withSuffix(note.excludedCount, " 条记录未计入汇总。"), null, false, composer, 0, 6);
@@ -171,7 +174,7 @@ public final class ContentRenderer5 implements cy2 {
     private final Object renderSegments(Object v1, Object v2, Object v3) {
         SleepRecordInfo info = (SleepRecordInfo) this.state;
         ui6 visibleCount = (ui6) this.extra;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             composer.startReplaceableGroup(-638487500);
@@ -235,7 +238,7 @@ public final class ContentRenderer5 implements cy2 {
     private final Object renderDailyRecords(Object v1, Object v2, Object v3) {
         List days = (List) this.state;
         RecordCategory category = (RecordCategory) this.extra;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             HealthReportUiKt.showBodyText("每日记录", composer, 6);
@@ -250,7 +253,7 @@ public final class ContentRenderer5 implements cy2 {
                     break;
                 }
                 DailySummary day = (DailySummary) delegate.previous();
-                t16 rowModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(q16.a, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                Modifier rowModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(q16.a, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
                 // Each row reads its own semantics slot in order. The object is created once per
                 // slot and never rebuilt, since it has no keys.
                 Object semantics = composer.nextSlot();
@@ -258,11 +261,11 @@ public final class ContentRenderer5 implements cy2 {
                     semantics = new MutableStateHolder2(21);
                     composer.updateValue(semantics);
                 }
-                t16 modifier = ArrowIcons.clickable(rowModifier, true, (nx2) semantics);
+                Modifier modifier = ArrowIcons.clickable(rowModifier, true, (nx2) semantics);
                 Placeable2 measurePolicy = BoxLayout.rememberBox(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 zl6 localMap = composer.compositionContext();
-                t16 materialized = ComposeRememberHelper.materialize(composer, modifier);
+                Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(ComposeCompositionKey.nodeConstructor);
@@ -367,11 +370,11 @@ public final class ContentRenderer5 implements cy2 {
     private final Object renderBloodPressure(Object v1, Object v2, Object v3) {
         String status = (String) this.state;
         ReadingDetail detail = (ReadingDetail) this.extra;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             RecordPageComponents.NoteText(status, composer, 0);
-            q16 root = q16.a;
+            Modifier root = q16.a;
             ComposableHelpersKt.updateNode(composer, AnimationSpecs2.height(root, 14.0F));
             boolean complete = detail.complete;
             String note = detail.note;
@@ -445,7 +448,7 @@ public final class ContentRenderer5 implements cy2 {
     private final Object renderSourceInfo(Object v1, Object v2, Object v3) {
         ReportCard card = (ReportCard) this.state;
         WatchDataReport report = (WatchDataReport) this.extra;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             DeviceDetailScreen.HintText(card.source.displayName, null, false, composer, 0, 6);
@@ -481,7 +484,7 @@ public final class ContentRenderer5 implements cy2 {
     private final Object renderValueUnit(Object v1, Object v2, Object v3) {
         String title = (String) this.state;
         Integer value = (Integer) this.extra;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             we9 titleStyle = TypeScale.current.titleSmall;
@@ -506,7 +509,7 @@ public final class ContentRenderer5 implements cy2 {
         he9 measurer = (he9) this.state;
         we9 labelStyle = (we9) this.extra;
         ConstraintsHolder scope = (ConstraintsHolder) v1;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if ((dirty & 6) == 0) {
             // Bits 1 and 2 of dirty tell whether the scope changed. When the caller left both at
@@ -527,11 +530,11 @@ public final class ContentRenderer5 implements cy2 {
                 composer.updateValue(labelWidth);
             }
             List labels = HealthRecordScreens.buildHourLabels(width, (nx2) labelWidth);
-            t16 modifier = AnimationSpecs2.fillMaxWidth(q16.a, 1.0F);
+            Modifier modifier = AnimationSpecs2.fillMaxWidth(q16.a, 1.0F);
             ComposeState measurePolicy = DateFormatter2.rememberRow(LayoutHelper.OFFSET_MODIFIER, RecordHelper.HORIZONTAL_START, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             zl6 localMap = composer.compositionContext();
-            t16 materialized = ComposeRememberHelper.materialize(composer, modifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.nodeConstructor);
@@ -561,7 +564,7 @@ public final class ContentRenderer5 implements cy2 {
     private final Object renderRetryArchive(Object v1, Object v2, Object v3) {
         ArchiveItem item = (ArchiveItem) this.state;
         lx2 onRetry = (lx2) this.extra;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             HealthRecordScreens.sectionTitle("档案里的" + item.title, composer, 0);
@@ -576,7 +579,7 @@ public final class ContentRenderer5 implements cy2 {
     private final Object renderWaveform(Object v1, Object v2, Object v3) {
         WatchEcgState ecg = (WatchEcgState) this.state;
         List samples = (List) this.extra;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             long fontSize = TextUnits.fromSp(16);
@@ -584,13 +587,13 @@ public final class ContentRenderer5 implements cy2 {
             vu2 weight = vu2.i;
             StyledTextField.show("这次的波形", null, ButtonStyleDefaults.surfaceColor, fontSize, weight, null, 0L, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, 1597830, 48, 260010);
-            q16 root = q16.a;
-            t16 withBackground = OnboardingUtils.withBackground(HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(root, 1.0F),
+            Modifier root = q16.a;
+            Modifier withBackground = OnboardingUtils.withBackground(HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(root, 1.0F),
                     0.0F, 14.0F, 0.0F, 0.0F, 13), WatchUiKt.SurfaceColor, CornerShapes.cornerRadius(14.0F));
             BrushSpec measurePolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             zl6 localMap = composer.compositionContext();
-            t16 materialized = ComposeRememberHelper.materialize(composer, withBackground);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, withBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.nodeConstructor);
@@ -623,14 +626,14 @@ public final class ContentRenderer5 implements cy2 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1405033657);
-                t16 chartModifier = HealthRecordMapper.paddingAll(AnimationSpecs2.height(AnimationSpecs2.fillMaxWidth(root, 1.0F), 190.0F), 12.0F);
+                Modifier chartModifier = HealthRecordMapper.paddingAll(AnimationSpecs2.height(AnimationSpecs2.fillMaxWidth(root, 1.0F), 190.0F), 12.0F);
                 Object semantics = composer.nextSlot();
-                CacheSentinel emptyMarker = SharedCacheHolder.sharedCache;
+                Object emptyMarker = SharedCacheHolder.sharedCache;
                 if (semantics == emptyMarker) {
                     semantics = new LabelFormatter(23);
                     composer.updateValue(semantics);
                 }
-                t16 clickable = ArrowIcons.clickable(chartModifier, false, (nx2) semantics);
+                Modifier clickable = ArrowIcons.clickable(chartModifier, false, (nx2) semantics);
                 // The draw lambda is keyed on the samples list through changedInstance. It is
                 // rebuilt only when that check reports a change or the slot is still empty.
                 boolean changed = composer.changedInstance(samples);
@@ -673,10 +676,10 @@ public final class ContentRenderer5 implements cy2 {
     private final Object renderReadingInfo(Object v1, Object v2, Object v3) {
         String note = (String) this.state;
         ReadingSummary summary = (ReadingSummary) this.extra;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-            q16 root = q16.a;
+            Modifier root = q16.a;
             // A null note opens and closes an empty group, so both branches use one group slot
             // each.
             if (note == null) {
@@ -714,15 +717,15 @@ public final class ContentRenderer5 implements cy2 {
     private final Object renderMeasurementInfo(Object v1, Object v2, Object v3) {
         lx2 onStart = (lx2) this.state;
         ActionBarState profileState = (ActionBarState) this.extra;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             x90 verticalAlignment = RecordHelper.HORIZONTAL_CENTER;
             ComposeState rowPolicy = DateFormatter2.rememberRow(LayoutHelper.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             zl6 localMap = composer.compositionContext();
-            q16 root = q16.a;
-            t16 materialized = ComposeRememberHelper.materialize(composer, root);
+            Modifier root = q16.a;
+            Modifier materialized = ComposeRememberHelper.materialize(composer, root);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             jf3 nodeFactory = ComposeCompositionKey.nodeConstructor;
@@ -746,7 +749,7 @@ public final class ContentRenderer5 implements cy2 {
             Placeable2 columnPolicy = BoxLayout.rememberBox(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             zl6 localMap2 = composer.compositionContext();
-            t16 materialized2 = ComposeRememberHelper.materialize(composer, weighted);
+            Modifier materialized2 = ComposeRememberHelper.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -798,13 +801,13 @@ public final class ContentRenderer5 implements cy2 {
     private final Object renderNotice(Object v1, Object v2, Object v3) {
         WatchConfig config = (WatchConfig) this.state;
         ReportNotice notice = (ReportNotice) this.extra;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             DeviceDetailScreen.HintText("这里只显示这次测量，不会保存到健康档案。离开这一页时，手机会请手表停止测量，请同时留意手表。",
                     null, false, composer, 6, 6);
             String configMessage = config.message;
-            q16 root = q16.a;
+            Modifier root = q16.a;
             // Each optional message gets its own present or absent group pair, keyed one apart.
             // Null messages add nothing to the screen.
             if (configMessage == null) {
@@ -831,7 +834,7 @@ public final class ContentRenderer5 implements cy2 {
     private final Object renderRangeInfo(Object v1, Object v2, Object v3) {
         ReadingRange range = (ReadingRange) this.state;
         df4 values = (df4) this.extra;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             RecordHelpers.title(range.partial ? "部分记录范围" : "本次记录范围", composer, 0);
@@ -849,7 +852,7 @@ public final class ContentRenderer5 implements cy2 {
     private final Object renderTimeZoneNote(Object v1, Object v2, Object v3) {
         DayRecords records = (DayRecords) this.state;
         SaveState saveState = (SaveState) this.extra;
-        ez2 composer = (ez2) v2;
+        Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             // A null records object skips the whole block but still opens a group, closed after
@@ -899,8 +902,8 @@ public final class ContentRenderer5 implements cy2 {
         int kind = this.kind;
         ColumnSpacing columnSpacing = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
         jf3 nodeFactory = ComposeCompositionKey.nodeConstructor;
-        q16 root = q16.a;
-        CacheSentinel emptyMarker = SharedCacheHolder.sharedCache;
+        Modifier root = q16.a;
+        Object emptyMarker = SharedCacheHolder.sharedCache;
         String score = null;
         Integer repeatCount = null;
         Unit unit = no9.a;
@@ -911,7 +914,7 @@ public final class ContentRenderer5 implements cy2 {
                 {
                     ArrayList reportChanges = (ArrayList) state;
                     nx2 onShow = (nx2) extra;
-                    ez2 composer = (ez2) v2;
+                    Composer composer = (Composer) v2;
                     int dirty = (Integer) v3;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         int size = reportChanges.size();
@@ -933,11 +936,11 @@ public final class ContentRenderer5 implements cy2 {
                             // with a different key instead.
                             if (index > 0) {
                                 composer.startReplaceableGroup(2070802271);
-                                t16 modifier = HealthRecordMapper.paddingSymmetric(root, 20.0F, 0.0F, 2);
+                                Modifier modifier = HealthRecordMapper.paddingSymmetric(root, 20.0F, 0.0F, 2);
                                 Placeable2 measurePolicy = BoxLayout.rememberBox(columnSpacing, RecordHelper.VERTICAL_TOP, composer, 0);
                                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 zl6 localMap = composer.compositionContext();
-                                t16 materialized = ComposeRememberHelper.materialize(composer, modifier);
+                                Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -970,7 +973,7 @@ public final class ContentRenderer5 implements cy2 {
                     ContentSlot content = (ContentSlot) state;
                     String header = (String) extra;
                     ComposeModifier scope = (ComposeModifier) v1;
-                    ez2 composer = (ez2) v2;
+                    Composer composer = (Composer) v2;
                     int dirty = (Integer) v3;
                     if ((dirty & 6) == 0) {
                         dirty |= composer.changed(scope) ? 4 : 2;
@@ -980,7 +983,7 @@ public final class ContentRenderer5 implements cy2 {
                         ComposeState rowPolicy = DateFormatter2.rememberRow(LayoutHelper.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         zl6 localMap = composer.compositionContext();
-                        t16 materialized = ComposeRememberHelper.materialize(composer, root);
+                        Modifier materialized = ComposeRememberHelper.materialize(composer, root);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -996,7 +999,7 @@ public final class ContentRenderer5 implements cy2 {
                         we9 bodyStyle = ReportComposables.textStyles.bodyStyle;
                         StyledTextField.show(header, weighted, ActionTextDefaults.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 384, 12582912, 131064);
-                        t16 iconModifier = AnimationSpecs2.size(root, 20.0F);
+                        Modifier iconModifier = AnimationSpecs2.size(root, 20.0F);
                         long iconColor = ActionTextDefaults.secondaryColor;
                         IconButtonLayout.render(IconType.CHEVRON_RIGHT, iconModifier, null, iconColor, false, composer, 3126, 20);
                         composer.endGroup(true);
@@ -1012,7 +1015,7 @@ public final class ContentRenderer5 implements cy2 {
                 {
                     ReportHistoryEntry entry = (ReportHistoryEntry) state;
                     Map sameDayCounts = (Map) extra;
-                    ez2 composer = (ez2) v2;
+                    Composer composer = (Composer) v2;
                     int dirty = (Integer) v3;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         Urgency urgency = entry.urgency;
@@ -1087,7 +1090,7 @@ public final class ContentRenderer5 implements cy2 {
                 {
                     CallUiState reportState = (CallUiState) state;
                     ReportReviewController controller = (ReportReviewController) extra;
-                    ez2 composer = (ez2) v2;
+                    Composer composer = (Composer) v2;
                     int dirty = (Integer) v3;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         // needsUpdate takes priority over loadFailed, and the spinner shows only
@@ -1118,11 +1121,11 @@ public final class ContentRenderer5 implements cy2 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(58283262);
-                            t16 modifier = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillMaxWidth(root, 1.0F), 0.0F, 96.0F, 1);
+                            Modifier modifier = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillMaxWidth(root, 1.0F), 0.0F, 96.0F, 1);
                             BrushSpec measurePolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
                             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                             zl6 localMap = composer.compositionContext();
-                            t16 materialized = ComposeRememberHelper.materialize(composer, modifier);
+                            Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -1150,15 +1153,15 @@ public final class ContentRenderer5 implements cy2 {
                 {
                     sk4 report = (sk4) state;
                     String label = (String) extra;
-                    ez2 composer = (ez2) v2;
+                    Composer composer = (Composer) v2;
                     int dirty = (Integer) v3;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                        t16 modifier = AnimationSpecs2.fillMaxWidth(root, 1.0F);
+                        Modifier modifier = AnimationSpecs2.fillMaxWidth(root, 1.0F);
                         x90 verticalAlignment = RecordHelper.HORIZONTAL_CENTER;
                         ComposeState rowPolicy = DateFormatter2.rememberRow(LayoutHelper.OFFSET_MODIFIER, verticalAlignment, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         zl6 localMap = composer.compositionContext();
-                        t16 materialized = ComposeRememberHelper.materialize(composer, modifier);
+                        Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1178,7 +1181,7 @@ public final class ContentRenderer5 implements cy2 {
                         Placeable2 columnPolicy = BoxLayout.rememberBox(columnSpacing, RecordHelper.VERTICAL_TOP, composer, 0);
                         int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                         zl6 localMap2 = composer.compositionContext();
-                        t16 materialized2 = ComposeRememberHelper.materialize(composer, weighted);
+                        Modifier materialized2 = ComposeRememberHelper.materialize(composer, weighted);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1235,7 +1238,7 @@ public final class ContentRenderer5 implements cy2 {
                 {
                     ProfileSection section = (ProfileSection) state;
                     nx2 onManageOverride = (nx2) extra;
-                    ez2 composer = (ez2) v2;
+                    Composer composer = (Composer) v2;
                     int dirty = (Integer) v3;
                     if (composer.shouldExecute(1 & dirty, (dirty & 0x11) != 16)) {
                         LocalDate night = section.night;
@@ -1249,7 +1252,7 @@ public final class ContentRenderer5 implements cy2 {
                         StyledTextField.show(nightText, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384,
                                 12582912, 131066);
                         String title = section.title;
-                        t16 titleModifier = HealthRecordMapper.paddingEach(root, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                        Modifier titleModifier = HealthRecordMapper.paddingEach(root, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                         long secondary = ProfileColors.secondary;
                         StyledTextField.show(title, titleModifier, secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ProfileTextStyles.caption,
                                 composer, 432, 12582912, 131064);
@@ -1319,7 +1322,7 @@ public final class ContentRenderer5 implements cy2 {
                 {
                     ProfileUiState profileUiState = (ProfileUiState) state;
                     nx2 onQueryOverride = (nx2) extra;
-                    ez2 composer = (ez2) v2;
+                    Composer composer = (Composer) v2;
                     int dirty = (Integer) v3;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         StyledTextField.show("还在确认结果的操作（可能已经生效）",
@@ -1348,7 +1351,7 @@ public final class ContentRenderer5 implements cy2 {
                     SettingsViewModel viewModel = (SettingsViewModel) state;
                     SleepRecord sleepActionsRecord = (SleepRecord) extra;
                     ComposeModifier scope = (ComposeModifier) v1;
-                    ez2 composer = (ez2) v2;
+                    Composer composer = (Composer) v2;
                     int dirty = (Integer) v3;
                     if ((dirty & 6) == 0) {
                         dirty |= composer.changed(scope) ? 4 : 2;
@@ -1367,7 +1370,7 @@ public final class ContentRenderer5 implements cy2 {
                     cy2 summarySlot = (cy2) state;
                     v46 deleteVisible = (v46) extra;
                     ComposeModifier scope = (ComposeModifier) v1;
-                    ez2 composer = (ez2) v2;
+                    Composer composer = (Composer) v2;
                     int dirty = (Integer) v3;
                     if ((dirty & 6) == 0) {
                         dirty |= composer.changed(scope) ? 4 : 2;
@@ -1400,7 +1403,7 @@ public final class ContentRenderer5 implements cy2 {
                 {
                     SleepSourcesUiState uiState = (SleepSourcesUiState) state;
                     v46 preferenceEditor = (v46) extra;
-                    ez2 composer = (ez2) v2;
+                    Composer composer = (Composer) v2;
                     int dirty = (Integer) v3;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         Object onEdit = composer.nextSlot();
@@ -1458,7 +1461,7 @@ public final class ContentRenderer5 implements cy2 {
                 {
                     SeriesState series = (SeriesState) state;
                     ItemCallback callback = (ItemCallback) extra;
-                    ez2 composer = (ez2) v2;
+                    Composer composer = (Composer) v2;
                     // This kind has no skip check and returns the modifier chain instead of no9.a.
                     // Group -102778667 is opened and closed on every call, so the remembered slots
                     // inside keep the same positions.
@@ -1468,7 +1471,7 @@ public final class ContentRenderer5 implements cy2 {
                         scopeSlot = EffectHelpers.rememberScope(composer);
                         composer.updateValue(scopeSlot);
                     }
-                    RouteHolder coroutineScope = (RouteHolder) scopeSlot;
+                    CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
                     Object pressSlot = composer.nextSlot();
                     if (pressSlot == emptyMarker) {
                         pressSlot = StateFactory.mutableState(null);
@@ -1496,7 +1499,7 @@ public final class ContentRenderer5 implements cy2 {
                         handler = new PointerGestureHandler(coroutineScope, pressState, callback, latestSeries);
                         composer.updateValue(handler);
                     }
-                    t16 chain = PointerInputModifiersKt.pointerInput(root, callback, (PointerInputEventHandler) handler);
+                    Modifier chain = PointerInputModifiersKt.pointerInput(root, callback, (PointerInputEventHandler) handler);
                     composer.endGroup(false);
                     return chain;
                 }
@@ -1522,7 +1525,7 @@ public final class ContentRenderer5 implements cy2 {
                 {
                     CachedRecord record = (CachedRecord) state;
                     ZoneId zoneId = (ZoneId) extra;
-                    ez2 composer = (ez2) v2;
+                    Composer composer = (Composer) v2;
                     int dirty = (Integer) v3;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         HealthRecordScreens.label("手表当前步数", null, composer, 6, 2);
@@ -1556,7 +1559,7 @@ public final class ContentRenderer5 implements cy2 {
                 {
                     StatsSummary summary = (StatsSummary) state;
                     lx2 onPayload = (lx2) extra;
-                    ez2 composer = (ez2) v2;
+                    Composer composer = (Composer) v2;
                     int dirty = (Integer) v3;
                     if (composer.shouldExecute(1 & dirty, (dirty & 0x11) != 16)) {
                         // With no events, the hint is picked in order. Known gaps come first, then

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -18,7 +20,7 @@ public final class DeviceInfoContent implements cy2 {
 
     @Override
     public final Object d(Object modifier, Object composer, Object changed) {
-        ez2 composerImpl;
+        Composer composerImpl;
         int intValue;
         // Shared fallback text: kind 1 shows it for a missing Bluetooth name, and the default kind
         // shows it when the device or its name is null.
@@ -27,7 +29,7 @@ public final class DeviceInfoContent implements cy2 {
         ColorScheme deviceInfoModel = this.model;
         switch (kind){
             case 0:{
-                composerImpl = (ez2) composer;
+                composerImpl = (Composer) composer;
                 intValue = ((Integer) changed).intValue();
                 // The block is skipped when the changed bits show no change and skipping is
                 // allowed.
@@ -42,7 +44,7 @@ public final class DeviceInfoContent implements cy2 {
                 break;
             }
             case 1:{
-                composerImpl = (ez2) composer;
+                composerImpl = (Composer) composer;
                 intValue = ((Integer) changed).intValue();
                 if (composerImpl.W(intValue & 1, (intValue & 17) != 16)) {
                     BleDeviceInfo deviceInfo = deviceInfoModel.bleDevice;
@@ -59,7 +61,7 @@ public final class DeviceInfoContent implements cy2 {
                 break;
             }
             default:{
-                composerImpl = (ez2) composer;
+                composerImpl = (Composer) composer;
                 intValue = ((Integer) changed).intValue();
                 if (composerImpl.W(intValue & 1, (intValue & 17) != 16)) {
 
@@ -78,7 +80,7 @@ public final class DeviceInfoContent implements cy2 {
                     // color.
                     xd9.b(text, null, textColor, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 24960, 48, 260074);
 
-                    t16 p = ti8.p(pac.p(q16.a, 4.0F, 0.0F, 0.0F, 0.0F, 14), 10.0F);
+                    Modifier p = ti8.p(pac.p(q16.a, 4.0F, 0.0F, 0.0F, 0.0F, 14), 10.0F);
                     WatchUiKt.DirectionIcon(WatchModel.NEXT, p, textColor, 0.0F, composerImpl, 438, 8);
                 } else {
                     composerImpl.Z();

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.view.textclassifier.TextClassification;
@@ -234,13 +236,13 @@ public final class DispatchFunction4 implements BinaryOperation {
          }
          case 5: {
             CloudSleepNight night = (CloudSleepNight) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             SleepRecordUi.SleepSessionRow(night, composer, ScopingUtilities.createAnnotatedText(1));
             return UnitValue.INSTANCE;
          }
          case 6: {
             PairText pairText = (PairText) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             PairTextViews.PairTextRow(pairText, composer, ScopingUtilities.createAnnotatedText(1));
             return UnitValue.INSTANCE;
          }
@@ -303,7 +305,7 @@ public final class DispatchFunction4 implements BinaryOperation {
          }
          case 10: {
             TextClassification classification = (TextClassification) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             // The start and end group calls around the label must stay paired. The group key must
             // stay fixed for the composer to match this group across recompositions.
             composer.startReplaceGroup(950061013);
@@ -313,7 +315,7 @@ public final class DispatchFunction4 implements BinaryOperation {
          }
          case 11: {
             RemoteAction action = (RemoteAction) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             // The start and end group calls must stay paired. The key is fixed for the same reason
             // as the label case.
             composer.startReplaceGroup(-1376593684);
@@ -323,13 +325,13 @@ public final class DispatchFunction4 implements BinaryOperation {
          }
          case 12: {
             AnnotatedTextRenderer renderer = (AnnotatedTextRenderer) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             renderer.render(ScopingUtilities.createAnnotatedText(1), composer);
             return UnitValue.INSTANCE;
          }
          case 13: {
             MeasurementLabel label = (MeasurementLabel) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
             // When this check fails, skipToGroupEnd keeps the composer's groups aligned without
             // emitting anything. Every composable branch below follows the same pattern.
@@ -366,7 +368,7 @@ public final class DispatchFunction4 implements BinaryOperation {
          }
          case 14: {
             MetricType metricType = (MetricType) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                String title;
@@ -407,20 +409,20 @@ public final class DispatchFunction4 implements BinaryOperation {
          }
          case 15: {
             StepChart chart = (StepChart) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             StepChartViews.Background(chart, composer, ScopingUtilities.createAnnotatedText(1));
             return UnitValue.INSTANCE;
          }
          case 16: {
             ExtraInfo info = (ExtraInfo) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-               UiModifier modifier = Paddings.paddingAll(EmptyModifier.INSTANCE, 20.0F);
+               Modifier modifier = Paddings.paddingAll(EmptyModifier.INSTANCE, 20.0F);
                ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(8.0F, true, new AlignmentLambda(2)), Alignments.START, composer, 6);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
                LocalsMap locals = composer.currentLocals();
-               UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+               Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                NodeFactory factory = NodeFactories.CONSTRUCTOR;
                // Node setup order is fixed: start a reusable node, create it when inserting or
                // reuse the existing one otherwise, then set measure policy, locals, key hash and
@@ -496,16 +498,16 @@ public final class DispatchFunction4 implements BinaryOperation {
          }
          case 17: {
             RecordSummary summary = ((RecordItem) this.target).summary;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                EmptyModifier base = EmptyModifier.INSTANCE;
-               UiModifier rowModifier = Paddings.paddingAll(base, 18.0F);
+               Modifier rowModifier = Paddings.paddingAll(base, 18.0F);
                VerticalAlignment centerVertical = Alignments.CENTER_VERTICAL;
                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.ROW_START, centerVertical, composer, 48);
                int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                LocalsMap rowLocals = composer.currentLocals();
-               UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+               Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                NodeFactory factory = NodeFactories.CONSTRUCTOR;
                composer.startReusableNode();
                // The row node is opened first and the column node is nested inside it. The first
@@ -527,11 +529,11 @@ public final class DispatchFunction4 implements BinaryOperation {
                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                ComposeSupport.setNodeValue(setModifier, composer, rowMaterialized);
                CommonWidgets.BadgeIcon(IconKind.SHIELD, 0L, 0L, 40.0F, composer, 3078, 6);
-               UiModifier columnModifier = TipUtils.weightWithPadding(1.0F, true, 12.0F, 0.0F, 2);
+               Modifier columnModifier = TipUtils.weightWithPadding(1.0F, true, 12.0F, 0.0F, 2);
                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_TOP, Alignments.START, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                LocalsMap columnLocals = composer.currentLocals();
-               UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+               Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -560,13 +562,13 @@ public final class DispatchFunction4 implements BinaryOperation {
          }
          case 18: {
             TextQuad quad = (TextQuad) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             QuadViews.TextQuadView(quad, composer, ScopingUtilities.createAnnotatedText(1));
             return UnitValue.INSTANCE;
          }
          case 19: {
             GenderType gender = (GenderType) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                ComposeStyles.StyledTextField(gender.label, null, 0L, ReportComposables2.packInt(15), null, null, 0L, null, ReportComposables2.packInt(23), 0, false, 0, 0, null, null, composer,
@@ -578,35 +580,35 @@ public final class DispatchFunction4 implements BinaryOperation {
          }
          case 20: {
             ExportState state = (ExportState) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             ExportViews.ExportPanel(state, composer, ScopingUtilities.createAnnotatedText(1));
             return UnitValue.INSTANCE;
          }
          case 21: {
             TaggedHolder holder = (TaggedHolder) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             ScreenViews.Screen(holder, composer, ScopingUtilities.createAnnotatedText(1));
             return UnitValue.INSTANCE;
          }
          case 22: {
             MetricPreviewSession session = (MetricPreviewSession) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             ScreenViews.PreviewScreen(session, composer, ScopingUtilities.createAnnotatedText(1));
             return UnitValue.INSTANCE;
          }
          case 23: {
             ProgressState progress = (ProgressState) this.target;
             AlertKind alertKind = progress.kind;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                EmptyModifier base = EmptyModifier.INSTANCE;
-               UiModifier rowModifier = Paddings.paddingAll(base, 18.0F);
+               Modifier rowModifier = Paddings.paddingAll(base, 18.0F);
                VerticalAlignment centerVertical = Alignments.CENTER_VERTICAL;
                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(14.0F, true, new AlignmentLambda(2)), centerVertical, composer, 54);
                int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                LocalsMap rowLocals = composer.currentLocals();
-               UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+               Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                NodeFactory factory = NodeFactories.CONSTRUCTOR;
                composer.startReusableNode();
                if (composer.inserting) {
@@ -630,7 +632,7 @@ public final class DispatchFunction4 implements BinaryOperation {
                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_TOP, Alignments.START, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                LocalsMap columnLocals = composer.currentLocals();
-               UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+               Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -664,7 +666,7 @@ public final class DispatchFunction4 implements BinaryOperation {
          }
          case 24: {
             Boolean value = (Boolean) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                ComposeStyles.StyledTextField(BooleanText.labelOf(value), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
@@ -676,13 +678,13 @@ public final class DispatchFunction4 implements BinaryOperation {
          }
          case 25: {
             WatchRecord record = (WatchRecord) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             WatchRecordViews.Card(record, composer, ScopingUtilities.createAnnotatedText(1));
             return UnitValue.INSTANCE;
          }
          case 26: {
             DayOfWeek day = (DayOfWeek) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // DayOfWeek values run from 1 (Monday) to 7 (Sunday), so subtracting 1 indexes this
@@ -698,7 +700,7 @@ public final class DispatchFunction4 implements BinaryOperation {
          }
          case 27: {
             DeviceNavigationViewModel viewModel = (DeviceNavigationViewModel) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                boolean viewModelChanged = composer.changed(viewModel);
@@ -726,7 +728,7 @@ public final class DispatchFunction4 implements BinaryOperation {
          }
          default: {
             HeartEvent event = (HeartEvent) this.target;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             FavoritesViews.FavoritesScreen(event, composer, ScopingUtilities.createAnnotatedText(1));
             return UnitValue.INSTANCE;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -23,7 +25,7 @@ public final class ExpandToggleContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         MutableState expanded = this.$expanded$delegate;
         switch (this.flags) {
@@ -208,7 +210,7 @@ public final class ExpandToggleContent implements ThreeArgFunction {
                     boolean stateChanged = $composer.changed(expanded);
                     Object remembered = $composer.rememberedValue();
                     // Recreate the click handler only when the state object changed or nothing was remembered yet
-                    if (stateChanged || remembered == ComposerSentinel.EMPTY) {
+                    if (stateChanged || remembered == SharedCacheHolder.sharedCache) {
                         remembered = new HistoryKey(26, expanded);
                         $composer.updateRememberedValue(remembered);
                     }

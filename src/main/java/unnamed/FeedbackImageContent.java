@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -30,12 +32,12 @@ public final class FeedbackImageContent implements cy2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         Unit unit = no9.a;
-        RememberSentinel macVar = SharedCacheHolder.sharedCache;
+        Object macVar = SharedCacheHolder.sharedCache;
         LoginUiState loginUiState = this.state;
         switch (i) {
             case 0: {
                 h41 columnScope = (h41) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 // The body runs only when composer.W accepts the flags. Otherwise the else branch
@@ -113,7 +115,7 @@ public final class FeedbackImageContent implements cy2 {
             default: {
                 // Draws one 96-wide column per attachment, then an add tile when there is room.
                 cq2 rowScope = (cq2) obj;
-                ez2 composer2 = (ez2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 rowScope.getClass();
                 if (composer2.W(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -121,11 +123,11 @@ public final class FeedbackImageContent implements cy2 {
                     boolean z4 = this.enabled;
                     for (Object item : loginUiState.images) {
                         FeedbackAttachment feedbackAttachment = (FeedbackAttachment) item;
-                        ChainedStep m = AnimationSpecs2.width(EmptyModifier.INSTANCE, 96.0f);
+                        Modifier m = AnimationSpecs2.width(EmptyModifier.INSTANCE, 96.0f);
                         Placeable2 W = TextureUtil.columnPolicy(Layout2.top, RecordHelper.VERTICAL_TOP, composer2, 0);
                         int i7 = Long.hashCode(composer2.T);
                         zl6 m2 = composer2.m();
-                        ChainedStep method_childrenDone = LifecycleTryCatchBuilderImpl.method_childrenDone(composer2, m);
+                        Modifier method_childrenDone = LifecycleTryCatchBuilderImpl.method_childrenDone(composer2, m);
                         DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer2.i0();
                         if (composer2.S) {
@@ -215,7 +217,7 @@ public final class FeedbackImageContent implements cy2 {
                     // empty group.
                     if (loginUiState.images.size() < 6) {
                         composer2.f0(375409573);
-                        ChainedStep p = AnimationSpecs2.size(EmptyModifier.INSTANCE, 72.0f);
+                        Modifier p = AnimationSpecs2.size(EmptyModifier.INSTANCE, 72.0f);
                         ShapeSpec cornerRadius = CornerShapes.cornerRadius(12.0f);
                         IconButtonLayout.tile(this.onAddImage, p, z4, cornerRadius, null, null, null, null, CertPinUtil.stateKeyD, composer2, 805306416, 496);
                     } else {

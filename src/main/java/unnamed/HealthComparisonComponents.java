@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class HealthComparisonComponents {
     public static final nf9 EMPTY_STATE = new nf9(0, new long[0], new Object[0]);
 
-    public static final void ComparisonActionsSection(List list, ez2 composer, int i) {
+    public static final void ComparisonActionsSection(List list, Composer composer, int i) {
         List actions = list;
         composer.g0(-1093588110);
         int iUpdateChanged = (composer.i(actions) ? 4 : 2) | i;
@@ -14,7 +16,7 @@ public abstract class HealthComparisonComponents {
             if (actions.isEmpty()) {
                 cn7 requestHandleEndRestartGroup = composer.v();
                 if (requestHandleEndRestartGroup != null) {
-                    requestHandleEndRestartGroup.d = new ComparisonActionsRestart(i, 0, actions);
+                    requestHandleEndRestartGroup.callback = new ComparisonActionsRestart(i, 0, actions);
                     return;
                 }
 
@@ -33,10 +35,10 @@ public abstract class HealthComparisonComponents {
             return;
         }
 
-        requestHandleEndRestartGroup2.d = new ComparisonActionsRestart(i, 1, actions);
+        requestHandleEndRestartGroup2.callback = new ComparisonActionsRestart(i, 1, actions);
     }
 
-    public static final void RatingsSection(ComparisonResult comparison, ez2 composer, int i) {
+    public static final void RatingsSection(ComparisonResult comparison, Composer composer, int i) {
         composer.g0(-1948637844);
         int iUpdateChanged = i;
         if ((i & 6) == 0) {
@@ -48,7 +50,7 @@ public abstract class HealthComparisonComponents {
             if (ratingItems.isEmpty()) {
                 cn7 requestHandleEndRestartGroup = composer.v();
                 if (requestHandleEndRestartGroup != null) {
-                    requestHandleEndRestartGroup.d = new RatingsRestart(comparison, i, 0);
+                    requestHandleEndRestartGroup.callback = new RatingsRestart(comparison, i, 0);
                     return;
 
                 }
@@ -68,10 +70,10 @@ public abstract class HealthComparisonComponents {
             return;
         }
 
-        requestHandleEndRestartGroup2.d = new RatingsRestart(comparison, i, 1);
+        requestHandleEndRestartGroup2.callback = new RatingsRestart(comparison, i, 1);
     }
 
-    public static final void ComparisonRow(String title, String subtitle, String value, HealthPlanArt artifact, boolean highlighted, ez2 composer, int i) {
+    public static final void ComparisonRow(String title, String subtitle, String value, HealthPlanArt artifact, boolean highlighted, Composer composer, int i) {
         composer.g0(180467217);
         int i2 = i;
 
@@ -95,11 +97,11 @@ public abstract class HealthComparisonComponents {
 
         cn7 requestHandleEndRestartGroup = composer.v();
         if (requestHandleEndRestartGroup != null) {
-            requestHandleEndRestartGroup.d = new ComparisonRowRestart(title, subtitle, value, artifact, highlighted, i);
+            requestHandleEndRestartGroup.callback = new ComparisonRowRestart(title, subtitle, value, artifact, highlighted, i);
         }
     }
 
-    public static final void SectionLabel(int i, ez2 composer, String title, boolean highlighted) {
+    public static final void SectionLabel(int i, Composer composer, String title, boolean highlighted) {
         composer.g0(-1364620652);
         int iChanged = (composer.g(title) ? 4 : 2) | i | (composer.h(highlighted) ? 32 : 16);
         if (composer.W(iChanged & 1, (iChanged & 0x13) != 18)) {
@@ -115,10 +117,10 @@ public abstract class HealthComparisonComponents {
             return;
         }
 
-        requestHandleEndRestartGroup.d = new StepLabelContent(i, 0, title, highlighted);
+        requestHandleEndRestartGroup.callback = new StepLabelContent(i, 0, title, highlighted);
     }
 
-    public static final void ComparisonItem(String title, String value, t16 modifier, ez2 composer, int i) {
+    public static final void ComparisonItem(String title, String value, Modifier modifier, Composer composer, int i) {
         composer.g0(923113425);
         int i2 = i;
         i2 |= composer.g(value) ? 32 : 16;
@@ -130,7 +132,7 @@ public abstract class HealthComparisonComponents {
             g41 measurePolicy = f41.a(new uy(4.0F, true, new Checks(2)), r03.o, composer, 6);
             Integer numValueOf = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 nodeModifier = a0c.e(composer, modifier);
+            Modifier nodeModifier = a0c.e(composer, modifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -158,21 +160,21 @@ public abstract class HealthComparisonComponents {
 
         cn7 requestHandleEndRestartGroup = composer.v();
         if (requestHandleEndRestartGroup != null) {
-            requestHandleEndRestartGroup.d = new ComparisonItemRestart(i, 20, title, value, modifier);
+            requestHandleEndRestartGroup.callback = new ComparisonItemRestart(i, 20, title, value, modifier);
         }
     }
 
-    public static final void ComparisonDetails(ComparisonDetailModel plan, boolean highlighted, ez2 composer, int i) {
+    public static final void ComparisonDetails(ComparisonDetailModel plan, boolean highlighted, Composer composer, int i) {
         composer.g0(1980779304);
         int iChanged = i | (composer.g(plan) ? 4 : 2) | (composer.h(highlighted) ? 32 : 16);
         if (composer.W(iChanged & 1, (iChanged & 0x13) != 18)) {
-            t16 paddedModifier = pac.n(ti8.f(q16.a, 1.0F), 0.0F, 6.0F, 1);
+            Modifier paddedModifier = pac.n(ti8.f(q16.a, 1.0F), 0.0F, 6.0F, 1);
             g41 measurePolicy = f41.a(
                     new uy(8.0F, true, new Checks(2)), r03.o, composer, 6
             );
             Integer numValueOf = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 nodeModifier = a0c.e(composer, paddedModifier);
+            Modifier nodeModifier = a0c.e(composer, paddedModifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -194,13 +196,13 @@ public abstract class HealthComparisonComponents {
                 composer.q(false);
             } else {
                 composer.f0(-1815192395);
-                t16 rowModifier = ti8.f(q16.a, 1.0F);
+                Modifier rowModifier = ti8.f(q16.a, 1.0F);
                 z48 rowMeasurePolicy = x48.a(
                         new uy(18.0F, true, new Checks(2)), r03.l, composer, 6
                 );
                 int rowKeyHash = Long.hashCode(composer.T);
                 zl6 rowLocalMap = composer.m();
-                t16 rowNodeModifier = a0c.e(composer, rowModifier);
+                Modifier rowNodeModifier = a0c.e(composer, rowModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(qn4.S);
@@ -242,19 +244,19 @@ public abstract class HealthComparisonComponents {
 
         cn7 requestHandleEndRestartGroup = composer.v();
         if (requestHandleEndRestartGroup != null) {
-            requestHandleEndRestartGroup.d = new DetailsRestart(plan, highlighted, i, 1);
+            requestHandleEndRestartGroup.callback = new DetailsRestart(plan, highlighted, i, 1);
         }
     }
 
-    public static final void LoadingPlaceholder(int i, ez2 composer) {
+    public static final void LoadingPlaceholder(int i, Composer composer) {
         composer.g0(976172214);
         if (composer.W(i & 1, (i != 0))) {
-            t16 withBackground = ig4.f(ti8.f(q16.a, 1.0F), DividerColor.accentBackground, fbc.a);
-            t16 paddedModifier = pac.m(withBackground, 10.0F, 12.0F);
+            Modifier withBackground = ig4.f(ti8.f(q16.a, 1.0F), DividerColor.accentBackground, fbc.a);
+            Modifier paddedModifier = pac.m(withBackground, 10.0F, 12.0F);
             z48 measurePolicy = x48.a(new uy(12.0F, true, new Checks(2)), r03.l, composer, 6);
             Integer numValueOf = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 nodeModifier = a0c.e(composer, paddedModifier);
+            Modifier nodeModifier = a0c.e(composer, paddedModifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -271,7 +273,7 @@ public abstract class HealthComparisonComponents {
             gub.h(composer);
             gub.i(p16.e, composer, nodeModifier);
             b58 rowScope = b58.a;
-            t16 weightedModifier = rowScope.b(q16.a, 1.3f, true);
+            Modifier weightedModifier = rowScope.b(q16.a, 1.3f, true);
 
             we9 label = TypographyStyles.label;
             xd9.b("", weightedModifier, DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 390, 12582912, 131064);
@@ -284,20 +286,20 @@ public abstract class HealthComparisonComponents {
 
         cn7 requestHandleEndRestartGroup = composer.v();
         if (requestHandleEndRestartGroup != null) {
-            requestHandleEndRestartGroup.d = new ActionReducer(i, 16);
+            requestHandleEndRestartGroup.callback = new ActionReducer(i, 16);
         }
     }
 
-    public static final void ComparisonSummary(ComparisonDetailModel plan, ez2 composer, int i) {
+    public static final void ComparisonSummary(ComparisonDetailModel plan, Composer composer, int i) {
         composer.g0(168361067);
         int iUpdateChanged = i | (composer.g(plan) ? 4 : 2);
 
         if (composer.W(iUpdateChanged & 1, (iUpdateChanged & 3) != 2)) {
-            t16 paddedModifier = pac.m(ti8.f(q16.a, 1.0F), 10.0F, 14.0F);
+            Modifier paddedModifier = pac.m(ti8.f(q16.a, 1.0F), 10.0F, 14.0F);
             g41 measurePolicy = f41.a(new uy(6.0F, true, new Checks(2)), r03.o, composer, 6);
             Integer numValueOf = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 nodeModifier = a0c.e(composer, paddedModifier);
+            Modifier nodeModifier = a0c.e(composer, paddedModifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -318,7 +320,7 @@ public abstract class HealthComparisonComponents {
             );
             int rowKeyHash = Long.hashCode(composer.T);
             zl6 rowLocalMap = composer.m();
-            t16 rowNodeModifier = a0c.e(composer, q16.a);
+            Modifier rowNodeModifier = a0c.e(composer, q16.a);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);
@@ -353,12 +355,12 @@ public abstract class HealthComparisonComponents {
 
         cn7 requestHandleEndRestartGroup = composer.v();
         if (requestHandleEndRestartGroup != null) {
-            requestHandleEndRestartGroup.d = new SummaryRestart(plan, i, 23);
+            requestHandleEndRestartGroup.callback = new SummaryRestart(plan, i, 23);
         }
     }
 
     // A color equal to 16L is unspecified and falls back to the theme's default.
-    public static ok7 resolveColors(long color1, long color2, ez2 composer, int changed) {
+    public static ok7 resolveColors(long color1, long color2, Composer composer, int changed) {
         if ((changed & 2) != 0) {
             color2 = t31.g;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -50,9 +52,9 @@ public abstract class HealthComparisonKt {
                 // This branch closes the restart group itself and returns, so the shared tail
                 // below must not run a second time. The last constructor argument (0 here, 1
                 // below) tells the two restart paths apart.
-                ScopeUpdate scope = composer.endRestartGroup();
+                cn7 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ActionContentFunction(list, z, i, i2, 0);
+                    scope.callback = new ActionContentFunction(list, z, i, i2, 0);
                 }
                 return;
             } else {
@@ -63,9 +65,9 @@ public abstract class HealthComparisonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope2 = composer.endRestartGroup();
+        cn7 scope2 = composer.endRestartGroup();
         if (scope2 != null) {
-            scope2.block = new ActionContentFunction(list, z, i, i2, 1);
+            scope2.callback = new ActionContentFunction(list, z, i, i2, 1);
         }
     }
 
@@ -79,12 +81,12 @@ public abstract class HealthComparisonKt {
         }
         // Skips only when list reported unchanged (bits 3 == 2) and the composer allows skipping.
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 t = TestTagModifier.withLabel(SizeModifiers.fillWidth(modifier, 1.0f), "health_comparison_entries");
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier t = TestTagModifier.withLabel(SizeModifiers.fillWidth(modifier, 1.0f), "health_comparison_entries");
             BoxMeasure g = BoxLayout.measurePolicy(new ArrangementSpec(12.0f, true, new ArrangementAlignment(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext zl = composer.currentLocals();
-            Modifier2 t1 = ComposeRememberHelper.materialize(composer, t);
+            Modifier t1 = ComposeRememberHelper.materialize(composer, t);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             // Reuses the existing node on recomposition and creates one only while inserting. The
             // setters below must run in this order, and the matching endGroup(true) closes the
@@ -122,9 +124,9 @@ public abstract class HealthComparisonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate c2 = composer.endRestartGroup();
+        cn7 c2 = composer.endRestartGroup();
         if (c2 != null) {
-            c2.block = new SwitchLambda(list, i, 4);
+            c2.callback = new SwitchLambda(list, i, 4);
         }
     }
 
@@ -239,9 +241,9 @@ public abstract class HealthComparisonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate c2 = composer.endRestartGroup();
+        cn7 c2 = composer.endRestartGroup();
         if (c2 != null) {
-            c2.block = new ComposeLambda7(state, request, changed, 3);
+            c2.callback = new ComposeLambda7(state, request, changed, 3);
         }
     }
 
@@ -254,9 +256,9 @@ public abstract class HealthComparisonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeBlock(b, z, nx, changed, 3);
+            scope.callback = new ComposeBlock(b, z, nx, changed, 3);
         }
     }
 
@@ -266,13 +268,13 @@ public abstract class HealthComparisonKt {
         // Six parameters fill slots 0..5 (bits 2..262144). The masked value equals 74898 only when
         // every slot reported unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 74899 & 374491) != 74898)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 t = TestTagModifier.withLabel(modifier, "health_comparison_next");
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier t = TestTagModifier.withLabel(modifier, "health_comparison_next");
             ArrangementAlignment cu1 = new ArrangementAlignment(2);
             BoxMeasure g1 = BoxLayout.measurePolicy(new ArrangementSpec(8.0f, true, cu1), AlignmentCompanion.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext zl = composer.currentLocals();
-            Modifier2 t1 = ComposeRememberHelper.materialize(composer, t);
+            Modifier t1 = ComposeRememberHelper.materialize(composer, t);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -290,7 +292,7 @@ public abstract class HealthComparisonKt {
             // showMessage's first parameter. For example, 2048 >> 9 = 4.
             HealthUiKt.showMessage(s, composer, dirty >> 9 & 14);
             boolean equals = g.equals(EmptyResult.INSTANCE);
-            CacheSentinel cacheSentinel = SharedCacheHolder.sharedCache;
+            Object cacheSentinel = SharedCacheHolder.sharedCache;
             if (equals) {
                 composer.startReplaceGroup(827404852);
                 composer.endGroup(false);
@@ -330,7 +332,7 @@ public abstract class HealthComparisonKt {
                     HealthUiKt.showActionButton(0, 20, f, composer, null, s1, z2, false);
                     if (!list.isEmpty()) {
                         composer.startReplaceGroup(-119149855);
-                        Modifier2 t2 = SizeModifiers.fillWidth(modifier, 1.0f);
+                        Modifier t2 = SizeModifiers.fillWidth(modifier, 1.0f);
                         int i2 = (dirty & 458752) == 131072 ? 1 : 0;
                         Object o = composer.rememberedValue();
                         if (i2 != 0 || o == cacheSentinel) {
@@ -452,7 +454,7 @@ public abstract class HealthComparisonKt {
             if (g.canRest()) {
                 composer.startReplaceGroup(-117997647);
                 boolean z2 = !z1;
-                Modifier2 t2 = SizeModifiers.fillWidth(modifier, 1.0f);
+                Modifier t2 = SizeModifiers.fillWidth(modifier, 1.0f);
                 int i2 = (dirty & 458752) == 131072 ? 1 : 0;
                 Object o = composer.rememberedValue();
                 if (i2 != 0 || o == cacheSentinel) {
@@ -469,9 +471,9 @@ public abstract class HealthComparisonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NetworkFetchCoroutine(g, z, list, s, z1, request, changed);
+            scope.callback = new NetworkFetchCoroutine(g, z, list, s, z1, request, changed);
         }
     }
 
@@ -502,9 +504,9 @@ public abstract class HealthComparisonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleRowFactory(s, z, request, changed, 3);
+            scope.callback = new ToggleRowFactory(s, z, request, changed, 3);
         }
     }
 
@@ -517,8 +519,8 @@ public abstract class HealthComparisonKt {
             BoxMeasure g = BoxLayout.measurePolicy(new ArrangementSpec(8.0f, true, new ArrangementAlignment(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext zl = composer.currentLocals();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 t = ComposeRememberHelper.materialize(composer, modifier);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier t = ComposeRememberHelper.materialize(composer, modifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -575,9 +577,9 @@ public abstract class HealthComparisonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RetestSectionContent(p, s, state, w, changed);
+            scope.callback = new RetestSectionContent(p, s, state, w, changed);
         }
     }
 
@@ -625,9 +627,9 @@ public abstract class HealthComparisonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeContentLambda4(s, list, z, lx, changed, 4);
+            scope.callback = new ComposeContentLambda4(s, list, z, lx, changed, 4);
         }
     }
 
@@ -674,9 +676,9 @@ public abstract class HealthComparisonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda7(state, w, changed, 2);
+            scope.callback = new ComposeLambda7(state, w, changed, 2);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
@@ -22,7 +24,7 @@ public abstract class HealthPlanUiKt {
      * Primary action area of the baseline flow. One button is chosen from the flow state, plus a
      * hint when any requirement has a device.
      */
-    public static final void renderBaselineAction(HealthBaselinePreparation prepared, boolean busy, BaselineCallbacks callbacks, nx2 onAction, ez2 composer, int changed) {
+    public static final void renderBaselineAction(HealthBaselinePreparation prepared, boolean busy, BaselineCallbacks callbacks, nx2 onAction, Composer composer, int changed) {
         composer.g0(-507799408);
         // Each argument gets its own 3-bit slot, OR-ed onto the caller's bits. The higher value
         // (4, 32, 256, 2048) is set when the check on that argument returns true, the lower one
@@ -46,12 +48,12 @@ public abstract class HealthPlanUiKt {
                 candidate = (BaselineRequirement) found;
             } while (flow.isCompleted(candidate) || candidate.device == null);
             BaselineRequirement pending = (BaselineRequirement) found;
-            q16 modifierCompanion = q16.a;
-            t16 columnModifier = ti8.f(modifierCompanion, 1.0F);
+            Modifier modifierCompanion = q16.a;
+            Modifier columnModifier = ti8.f(modifierCompanion, 1.0F);
             g41 measurePolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            t16 materialized = a0c.e(composer, columnModifier);
+            Modifier materialized = a0c.e(composer, columnModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);
@@ -76,7 +78,7 @@ public abstract class HealthPlanUiKt {
                     String label = busy ? "正在保存"
                             : pending.requirementId.equals("SAFETY_SCREEN") ? "开始确认" : "开始回答";
                     boolean enabled = !busy;
-                    t16 buttonModifier = xcc.c(modifierCompanion, "health_baseline_primary");
+                    Modifier buttonModifier = xcc.c(modifierCompanion, "health_baseline_primary");
                     // 0x1c00 is the onAction slot. A value of 2048 there, or a different pending
                     // requirement, rebuilds the click callback instead of reusing the stored one.
                     boolean invalid = (dirty & 0x1c00) == 2048 | composer.i(pending);
@@ -169,7 +171,7 @@ public abstract class HealthPlanUiKt {
         cn7 scope = composer.v();
         if (scope != null) {
             // The original changed flags are passed here, not dirty.
-            scope.d = new HealthReportContent(prepared, busy, callbacks, onAction, changed, 4);
+            scope.callback = new HealthReportContent(prepared, busy, callbacks, onAction, changed, 4);
         }
     }
 
@@ -177,7 +179,7 @@ public abstract class HealthPlanUiKt {
      * Plan screen. It derives the baseline preparation and the selected requirement id from state,
      * then hands both to the scaffold content.
      */
-    public static final void renderHealthPlanScreen(HealthTabUiState state, BaselineCallbacks callbacks, ez2 composer, int changed) {
+    public static final void renderHealthPlanScreen(HealthTabUiState state, BaselineCallbacks callbacks, Composer composer, int changed) {
         composer.g0(127669443);
         int dirty;
         // A slot is filled in only when the caller left it zero. Bits the caller already set are
@@ -196,7 +198,7 @@ public abstract class HealthPlanUiKt {
         // 0x93 covers bit 0 plus the low bits of three slots. 146 is 2 + 16 + 128.
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             BaselineFlow flow = state.baselineFlow;
-            xf1 actions = null;
+            ComposableLambda10 actions = null;
             HealthBaselinePreparation prepared;
             // prepared stays null unless there is a flow and that flow has a baseline.
             if (flow != null) {
@@ -299,11 +301,11 @@ public abstract class HealthPlanUiKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new DelegatingFunction(state, callbacks, changed, 23);
+            scope.callback = new DelegatingFunction(state, callbacks, changed, 23);
         }
     }
 
-    public static final void renderHealthPlanTabs(HealthTabUiState state, lx2 onBack, nx2 onCategoryChange, GoalCategory selected, nx2 onConfirm, ez2 composer, int changed) {
+    public static final void renderHealthPlanTabs(HealthTabUiState state, lx2 onBack, nx2 onCategoryChange, GoalCategory selected, nx2 onConfirm, Composer composer, int changed) {
         HealthTab tab = state.tab;
         composer.g0(-93905264);
         int dirty;
@@ -378,21 +380,21 @@ public abstract class HealthPlanUiKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new DispatchingFunction(state, onBack, onCategoryChange, selected, onConfirm, changed, 7);
+            scope.callback = new DispatchingFunction(state, onBack, onCategoryChange, selected, onConfirm, changed, 7);
         }
     }
 
-    public static final void renderQuestionProgress(int index, int count, boolean showSafetyArt, ez2 composer, int changed) {
+    public static final void renderQuestionProgress(int index, int count, boolean showSafetyArt, Composer composer, int changed) {
         composer.g0(-2027729295);
         int dirty = changed | (composer.e(index) ? 4 : 2) | (composer.e(count) ? 32 : 16) | (composer.h(showSafetyArt) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            q16 modifierCompanion = q16.a;
-            t16 rowModifier = pac.p(ti8.f(modifierCompanion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            Modifier modifierCompanion = q16.a;
+            Modifier rowModifier = pac.p(ti8.f(modifierCompanion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
             x90 centerVertically = r03.m;
             z48 rowPolicy = x48.a(new uy(16.0F, true, new cu(2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            t16 materialized = a0c.e(composer, rowModifier);
+            Modifier materialized = a0c.e(composer, rowModifier);
             composer.i0();
             boolean inserting = composer.S;
             jf3 factory = qn4.S;
@@ -418,7 +420,7 @@ public abstract class HealthPlanUiKt {
             g41 columnPolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             zl6 columnLocals = composer.m();
-            t16 columnMaterialized = a0c.e(composer, weight);
+            Modifier columnMaterialized = a0c.e(composer, weight);
             composer.i0();
             if (composer.S) {
                 composer.l(factory);
@@ -433,18 +435,18 @@ public abstract class HealthPlanUiKt {
             String progress = p39.n(index + 1, count, "第 ", " 题 / 共 ", " 题");
             we9 captionStyle = TextStyles.caption;
             xd9.b(progress, null, DividerColor.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 12582912, 131066);
-            t16 barModifier = ti8.f(modifierCompanion, 1.0F);
+            Modifier barModifier = ti8.f(modifierCompanion, 1.0F);
             Object remembered = composer.T();
             // This is built on first use and never rebuilt, because no key is checked.
             if (remembered == nh1.a) {
                 remembered = new RuleProvider(21);
                 composer.o0(remembered);
             }
-            t16 barSemantics = mc8.a(barModifier, (nx2) remembered);
+            Modifier barSemantics = mc8.a(barModifier, (nx2) remembered);
             z48 barPolicy = x48.a(new uy(4.0F, true, new cu(2)), r03.l, composer, 6);
             int barKeyHash = Long.hashCode(composer.T);
             zl6 barLocals = composer.m();
-            t16 barMaterialized = a0c.e(composer, barSemantics);
+            Modifier barMaterialized = a0c.e(composer, barSemantics);
             composer.i0();
             if (composer.S) {
                 composer.l(factory);
@@ -479,7 +481,7 @@ public abstract class HealthPlanUiKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ProgressLambda(showSafetyArt, index, count, changed);
+            scope.callback = new ProgressLambda(showSafetyArt, index, count, changed);
         }
     }
 
@@ -487,7 +489,7 @@ public abstract class HealthPlanUiKt {
      * Question pager for the current question set. The title, start page and back handling follow
      * the action kind and the stored answers.
      */
-    public static final void renderQuestionCard(HealthTabUiState state, lx2 onBack, lx2 onContinue, by2 onAnswer, lx2 onSubmit, ez2 composer, int changed) {
+    public static final void renderQuestionCard(HealthTabUiState state, lx2 onBack, lx2 onContinue, by2 onAnswer, lx2 onSubmit, Composer composer, int changed) {
         ActionKind kind = state.actionKind;
         composer.g0(1835914431);
         int dirty;
@@ -677,7 +679,7 @@ public abstract class HealthPlanUiKt {
                 composer.o0(backHandler);
             }
             s90.a(0, 0, (lx2) backHandler, composer, canGoBack);
-            xf1 actions;
+            ComposableLambda10 actions;
             if (question != null) {
                 composer.f0(-917738076);
                 actions = szb.d(1054018777, new HealthQuestionContent(state, isLast, answered, questionSet, onSubmit, pageState, page, questions, safety, retest), composer);
@@ -696,7 +698,7 @@ public abstract class HealthPlanUiKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new PairedSuspendInvoker(state, onBack, onContinue, onAnswer, onSubmit, changed, 1);
+            scope.callback = new PairedSuspendInvoker(state, onBack, onContinue, onAnswer, onSubmit, changed, 1);
         }
     }
 
@@ -704,7 +706,7 @@ public abstract class HealthPlanUiKt {
      * One row per baseline requirement, showing art, title and a status line. The row is clickable
      * only while it still needs an answer.
      */
-    public static final void renderItemStatusCard(BaselineRequirement requirement, BaselineFlow flow, boolean busy, nx2 onAction, ez2 composer, int changed) {
+    public static final void renderItemStatusCard(BaselineRequirement requirement, BaselineFlow flow, boolean busy, nx2 onAction, Composer composer, int changed) {
         composer.g0(-1717472437);
         int dirty = changed | (composer.i(requirement) ? 4 : 2) | (composer.i(flow) ? 32 : 16) | (composer.h(busy) ? 256 : 128) | (composer.i(onAction) ? 2048 : 1024);
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -754,8 +756,8 @@ public abstract class HealthPlanUiKt {
             }
             String title = requirementId.equals("SELF_RATING") ? "最近的状态"
                     : requirementId.equals("SAFETY_SCREEN") ? "需要留意的情况" : requirement.title;
-            q16 modifierCompanion = q16.a;
-            t16 clickModifier;
+            Modifier modifierCompanion = q16.a;
+            Modifier clickModifier;
             if (actionable) {
                 composer.f0(-1223543062);
                 boolean enabled = !busy;
@@ -775,11 +777,11 @@ public abstract class HealthPlanUiKt {
                 composer.q(false);
                 clickModifier = modifierCompanion;
             }
-            t16 rowModifier = pac.n(ti8.j(ti8.f(modifierCompanion, 1.0F).B(clickModifier), 88.0F, 0.0F, 2), 0.0F, 10.0F, 1);
+            Modifier rowModifier = pac.n(ti8.j(ti8.f(modifierCompanion, 1.0F).B(clickModifier), 88.0F, 0.0F, 2), 0.0F, 10.0F, 1);
             z48 rowPolicy = x48.a(new uy(14.0F, true, new cu(2)), r03.m, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            t16 materialized = a0c.e(composer, rowModifier);
+            Modifier materialized = a0c.e(composer, rowModifier);
             composer.i0();
             boolean inserting = composer.S;
             jf3 factory = qn4.S;
@@ -803,7 +805,7 @@ public abstract class HealthPlanUiKt {
             g41 columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             zl6 columnLocals = composer.m();
-            t16 columnMaterialized = a0c.e(composer, weight);
+            Modifier columnMaterialized = a0c.e(composer, weight);
             composer.i0();
             if (composer.S) {
                 composer.l(factory);
@@ -890,7 +892,7 @@ public abstract class HealthPlanUiKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new HealthReportContent(requirement, flow, busy, onAction, changed, 5);
+            scope.callback = new HealthReportContent(requirement, flow, busy, onAction, changed, 5);
         }
     }
 

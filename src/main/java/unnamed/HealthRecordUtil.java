@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -18,7 +20,7 @@ abstract public class HealthRecordUtil {
     * Renders the section's items in a tinted surface with 8 and 2 spacing; content is built lazily
     * through a remembered lambda capturing section, onToggle and enabled.
     */
-   public static final void ItemsSection(RecordSection section, boolean enabled, BinaryOperation onToggle, UiComposer composer, int changed) {
+   public static final void ItemsSection(RecordSection section, boolean enabled, BinaryOperation onToggle, Composer composer, int changed) {
       composer.startRestartGroup(339979421);
       int dirty;
       // Each parameter owns a 3-bit slot in changed. If the caller left the slot empty, it is
@@ -47,7 +49,7 @@ abstract public class HealthRecordUtil {
 
       // The restart callback re-invokes with the original changed flags, not dirty, so every
       // comparison is redone on recomposition.
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.callback = new ToggleRowFactory(section, enabled, onToggle, changed, 8);
       }
@@ -58,7 +60,7 @@ abstract public class HealthRecordUtil {
     * A card for one group of records. Parameters occupy slots at 2/4, 16/32, 128/256 and
     * 1024/2048.
     */
-   public static final void RecordGroupItem(RecordGroup group, String sectionId, boolean enabled, ItemCallback onRemove, UiComposer composer, int changed) {
+   public static final void RecordGroupItem(RecordGroup group, String sectionId, boolean enabled, ItemCallback onRemove, Composer composer, int changed) {
       composer.startRestartGroup(733936971);
       int dirty;
       if ((changed & 6) == 0) {
@@ -92,7 +94,7 @@ abstract public class HealthRecordUtil {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.callback = new ComposeContentLambda4(group, sectionId, enabled, onRemove, changed, 14);
       }
@@ -103,7 +105,7 @@ abstract public class HealthRecordUtil {
     * Only state, onToggle, onPick, onOtherContent and onRemove are compared. A change to only the
     * other callbacks does not by itself make the body run.
     */
-   public static final void RecordPickerScreen(ScreenState state, BinaryOperation onToggle, Action onPick, Action onSecondaryAction, Action onTertiaryAction, Action onExtraAction, Action onOtherContent, Action onTrailingAction, ItemCallback onRemove, UiComposer composer, int changed) {
+   public static final void RecordPickerScreen(ScreenState state, BinaryOperation onToggle, Action onPick, Action onSecondaryAction, Action onTertiaryAction, Action onExtraAction, Action onOtherContent, Action onTrailingAction, ItemCallback onRemove, Composer composer, int changed) {
       HealthContentLambda setModifier = ReportParser.scoreFactory27;
       ActionReducer setKeyHash = ReportParser.zeroCounter;
       HealthContentLambda setLocals = ReportParser.scoreFactory28;
@@ -124,7 +126,7 @@ abstract public class HealthRecordUtil {
       onRemove.getClass();
       composer.startRestartGroup(1308107454);
       int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onToggle) ? 32 : 16) | (composer.changedInstance(onPick) ? 256 : 128) | (composer.changedInstance(onOtherContent) ? 1048576 : 524288) | (composer.changedInstance(onRemove) ? 67108864 : 33554432);
-      RequestHandle scope;
+      cn7 scope;
       ScreenRecompose recompose;
       // 34078866 = 2+16+128+524288+33554432, the "same" codes of the five compared parameters.
       if (composer.shouldExecute(dirty & 1, (dirty & 34078867) != 34078866)) {
@@ -136,11 +138,11 @@ abstract public class HealthRecordUtil {
             composer.startReplaceGroup(1591287454);
             HealthRecordComposables.EmptyPortraitPlaceholder(0, composer);
             SectionStyles.drawSectionTitle("正在读取近期记录", composer, 6);
-            Modifier2 paddedModifier = RecordUiHelpers.padding(AnimationSpecs2.fillMaxWidth(modifier, 1.0F), 16.0F);
+            Modifier paddedModifier = RecordUiHelpers.padding(AnimationSpecs2.fillMaxWidth(modifier, 1.0F), 16.0F);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(RecordHelper.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, paddedModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, paddedModifier);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -313,7 +315,7 @@ abstract public class HealthRecordUtil {
             ComposeState columnPolicy = DateFormatter2.columnMeasurePolicy(new SpacedAlignment(10.0F, true, spacingMode), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, modifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -338,12 +340,12 @@ abstract public class HealthRecordUtil {
          if (selectedGroups.isEmpty()) {
             composer.startReplaceGroup(1592311322);
             HealthRecordComposables.EmptyPortraitPlaceholder(0, composer);
-            Modifier2 fullWidth = AnimationSpecs2.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = AnimationSpecs2.fillMaxWidth(modifier, 1.0F);
             Alignment2 centerVertically = RecordHelper.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Layout2.rowMeasurePolicy(Arrangements.spaceAround, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, fullWidth);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, fullWidth);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -472,7 +474,7 @@ abstract public class HealthRecordUtil {
    }
 
    // Bit 4 of defaults selects the centered alignment, bit 16 full opacity.
-   public static Modifier2 paintModifier(Modifier2 modifier, ValueSource2 painter, ContentAlignment alignment, ScaleMode contentScale, float alpha, TintFilter colorFilter, int defaults) {
+   public static Modifier paintModifier(Modifier modifier, ValueSource2 painter, ContentAlignment alignment, ScaleMode contentScale, float alpha, TintFilter colorFilter, int defaults) {
       ContentAlignment resolvedAlignment = (defaults & 4) != 0 ? RecordHelper.CENTER : alignment;
       float resolvedAlpha = (defaults & 16) != 0 ? 1.0F : alpha;
       return modifier.then(new PaintModifierElement(painter, resolvedAlignment, contentScale, resolvedAlpha, colorFilter));

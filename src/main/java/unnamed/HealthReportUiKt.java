@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -11,10 +13,10 @@ import java.util.List;
  * helper and sleep quality labels.
  */
 public abstract class HealthReportUiKt {
-    public static final xf1 contentLambda =
-            new xf1(2053009045, false, new RecordDialogAction(5));
+    public static final ComposableLambda10 contentLambda =
+            new ComposableLambda10(2053009045, false, new RecordDialogAction(5));
 
-    public static final void showCaptionLine(String caption, String subTitle, ez2 composer, int i) {
+    public static final void showCaptionLine(String caption, String subTitle, Composer composer, int i) {
         subTitle.getClass();
         composer.g0(380214184);
         // Only subTitle is compared here, adding 32 when it changed and 16 when not. caption adds
@@ -24,7 +26,7 @@ public abstract class HealthReportUiKt {
         // clear.
         if (composer.W(dirty & 1, (dirty & 19) != 18)) {
             String format = Strings.concat3(caption, "  ", subTitle);
-            t16 modifier = pac.p(q16.a, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+            Modifier modifier = pac.p(q16.a, 0.0f, 6.0f, 0.0f, 0.0f, 13);
             xd9.b(format, modifier, CaptionColors.caption, tm5.d(14), null, null, 0L, null, tm5.d(23), 0, false, 0, 0, null, null, composer, 25008, 48, 260072);
         } else {
             composer.Z();
@@ -33,11 +35,11 @@ public abstract class HealthReportUiKt {
         if (endRestartGroup != null) {
             // Built from the caller's i rather than dirty, so a re-run starts from the caller's
             // flags.
-            endRestartGroup.d = new LabelValueLambda(i, caption, 10, subTitle);
+            endRestartGroup.callback = new LabelValueLambda(i, caption, 10, subTitle);
         }
     }
 
-    public static final void showBodyText(String text, ez2 composer, int i) {
+    public static final void showBodyText(String text, Composer composer, int i) {
         int dirty;
         text.getClass();
         composer.g0(48704664);
@@ -56,7 +58,7 @@ public abstract class HealthReportUiKt {
                 rememberedValue = new LabelFormatter(27);
                 composer.o0(rememberedValue);
             }
-            t16 modifier = mc8.b(q16.a, false, (nx2) rememberedValue);
+            Modifier modifier = mc8.b(q16.a, false, (nx2) rememberedValue);
             // dirty & 14 forwards only the text slot, and the remaining flags are fixed.
             xd9.b(text, modifier, CaptionColors.body, tm5.d(18), vu2.i, null, 0L, null, tm5.d(28), 0, false, 0, 0, null, null, composer, (dirty & 14) | 1597824, 48, 260008);
         } else {
@@ -64,14 +66,14 @@ public abstract class HealthReportUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TextLambda(text, i, 20);
+            endRestartGroup.callback = new TextLambda(text, i, 20);
         }
     }
 
     /**
      * Flags come first here, then defaults. Bit 2 of defaults means compact was not given.
      */
-    public static final void showSubtitle(int i, int defaults, ez2 composer, String text, boolean compact) {
+    public static final void showSubtitle(int i, int defaults, Composer composer, String text, boolean compact) {
         composer.g0(-199682091);
         int dirty = i | (composer.g(text) ? 4 : 2);
         // A defaulted compact gets 48 in its slot with no comparison, and is forced to false
@@ -95,7 +97,7 @@ public abstract class HealthReportUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SubtitleLambda(i, compact, text, defaults, 6);
+            endRestartGroup.callback = new SubtitleLambda(i, compact, text, defaults, 6);
         }
     }
 
@@ -103,7 +105,7 @@ public abstract class HealthReportUiKt {
      * Picks one view per LoadState ordinal, 0 to 7. Bits 32 and 64 of defaults mark hideEndHint
      * and pageWasEmpty as omitted, and both then become false.
      */
-    public static final void showLoadState(LoadState loadState, String message, boolean hasCachedData, lx2 onRetry, String emptyTitle, boolean hideEndHint, boolean pageWasEmpty, ez2 composer, int i, int defaults) {
+    public static final void showLoadState(LoadState loadState, String message, boolean hasCachedData, lx2 onRetry, String emptyTitle, boolean hideEndHint, boolean pageWasEmpty, Composer composer, int i, int defaults) {
         int dirty;
         loadState.getClass();
         onRetry.getClass();
@@ -215,11 +217,11 @@ public abstract class HealthReportUiKt {
         if (endRestartGroup != null) {
             // Receives the incoming i and defaults rather than dirty, plus the possibly reset
             // hideEndHint and pageWasEmpty.
-            endRestartGroup.d = new LoadStateLambda(loadState, message, hasCachedData, onRetry, emptyTitle, hideEndHint, pageWasEmpty, i, defaults);
+            endRestartGroup.callback = new LoadStateLambda(loadState, message, hasCachedData, onRetry, emptyTitle, hideEndHint, pageWasEmpty, i, defaults);
         }
     }
 
-    public static final void showRefreshHint(int i, ez2 composer, boolean refreshing) {
+    public static final void showRefreshHint(int i, Composer composer, boolean refreshing) {
         composer.g0(-1951011137);
         int dirty = (composer.h(refreshing) ? 4 : 2) | i;
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
@@ -229,7 +231,7 @@ public abstract class HealthReportUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TopBarContentLambda(refreshing, i, 8);
+            endRestartGroup.callback = new TopBarContentLambda(refreshing, i, 8);
         }
     }
 
@@ -251,8 +253,8 @@ public abstract class HealthReportUiKt {
             lx2 onHeaderClick,
             lx2 onMeasureMore,
             lx2 tabUnname,
-            xf1 composableLambda,
-            ez2 who,
+            ComposableLambda10 composableLambda,
+            Composer who,
             int $changed
     ) {
         // These node setters are read once and reused by every nested layout below.
@@ -304,7 +306,7 @@ public abstract class HealthReportUiKt {
                 who.q(false);
                 cn7 scope = who.v();
                 if (scope != null) {
-                    scope.d = new HealthReportLambda(latestReport, previousReport, measuringTip, report, measureShowEmpty, latestDesc, onLatestDescClick, onContinueReading, onDismissTip, onSkipAction, onHeaderClick, onMeasureMore, tabUnname, composableLambda, $changed, 1);
+                    scope.callback = new HealthReportLambda(latestReport, previousReport, measuringTip, report, measureShowEmpty, latestDesc, onLatestDescClick, onContinueReading, onDismissTip, onSkipAction, onHeaderClick, onMeasureMore, tabUnname, composableLambda, $changed, 1);
                 }
                 return;
             }
@@ -407,12 +409,12 @@ public abstract class HealthReportUiKt {
             // for this kind. It gates both the confirm button and the note below it.
             boolean canConfirm = !t19.Q(ReportJson.getString(latestReport, "reportId")) && ReportActions.isConfirmable(analysis, kind);
             xh9 typography = ReportTheme.typography;
-            q16 modifierCompanion = q16.a;
-            t16 columnModifier = pac.m(ti8.f(modifierCompanion, 1.0f), 22.0f, 16.0f);
+            Modifier modifierCompanion = q16.a;
+            Modifier columnModifier = pac.m(ti8.f(modifierCompanion, 1.0f), 22.0f, 16.0f);
             g41 columnPolicy = f41.a(new uy(20.0f, true, new cu(2)), start, who, 6);
             int columnHash = Long.hashCode(who.T);
             zl6 columnLocals = who.m();
-            t16 columnMaterialized = a0c.e(who, columnModifier);
+            Modifier columnMaterialized = a0c.e(who, columnModifier);
             hh1.j0.getClass();
             who.i0();
             boolean inserting = who.S;
@@ -429,7 +431,7 @@ public abstract class HealthReportUiKt {
             g41 headerPolicy = f41.a(new uy(6.0f, true, new cu(2)), start, who, 6);
             int headerHash = Long.hashCode(who.T);
             zl6 headerLocals = who.m();
-            t16 headerMaterialized = a0c.e(who, modifierCompanion);
+            Modifier headerMaterialized = a0c.e(who, modifierCompanion);
             who.i0();
             if (who.S) {
                 who.l(constructor);
@@ -468,7 +470,7 @@ public abstract class HealthReportUiKt {
                 g41 summaryPolicy = f41.a(new uy(10.0f, true, new cu(2)), start, who, 6);
                 int summaryHash = Long.hashCode(who.T);
                 zl6 summaryLocals = who.m();
-                t16 summaryMaterialized = a0c.e(who, modifierCompanion);
+                Modifier summaryMaterialized = a0c.e(who, modifierCompanion);
                 who.i0();
                 if (who.S) {
                     who.l(constructor);
@@ -509,7 +511,7 @@ public abstract class HealthReportUiKt {
                 g41 togglePolicy = f41.a(new uy(6.0f, true, new cu(2)), start, who, 6);
                 int toggleHash = Long.hashCode(who.T);
                 zl6 toggleLocals = who.m();
-                t16 toggleMaterialized = a0c.e(who, modifierCompanion);
+                Modifier toggleMaterialized = a0c.e(who, modifierCompanion);
                 who.i0();
                 if (who.S) {
                     who.l(constructor);
@@ -616,7 +618,7 @@ public abstract class HealthReportUiKt {
                 who.q(false);
             } else {
                 who.f0(-1788798487);
-                xf1 actionContent = szb.d(828507008, new ReportCardLambda(kind, typography, mainAction, 7), who);
+                ComposableLambda10 actionContent = szb.d(828507008, new ReportCardLambda(kind, typography, mainAction, 7), who);
                 showCard(0L, actionContent, who, 48, 1);
                 who.q(false);
             }
@@ -633,7 +635,7 @@ public abstract class HealthReportUiKt {
                     g41 questionPolicy = f41.a(new uy(6.0f, true, new cu(2)), start, who, 6);
                     int questionHash = Long.hashCode(who.T);
                     zl6 questionLocals = who.m();
-                    t16 questionMaterialized = a0c.e(who, modifierCompanion);
+                    Modifier questionMaterialized = a0c.e(who, modifierCompanion);
                     hh1.j0.getClass();
                     who.i0();
                     if (who.S) {
@@ -756,7 +758,7 @@ public abstract class HealthReportUiKt {
                 g41 buttonsPolicy = f41.a(new uy(8.0f, true, new cu(2)), start, who, 6);
                 int buttonsHash = Long.hashCode(ComposerKeys.currentKeyHash(who));
                 zl6 buttonsLocals = who.m();
-                t16 buttonsMaterialized = a0c.e(who, modifierCompanion);
+                Modifier buttonsMaterialized = a0c.e(who, modifierCompanion);
                 if (Strings.startNode(hh1.j0, who)) {
                     who.l(constructor);
                 } else {
@@ -809,7 +811,7 @@ public abstract class HealthReportUiKt {
         }
     }
 
-    public static final void showFoodFacts(List facts, boolean canConfirm, lx2 onConfirm, ez2 composer, int i) {
+    public static final void showFoodFacts(List facts, boolean canConfirm, lx2 onConfirm, Composer composer, int i) {
         composer.g0(1682707921);
         int dirty;
         if ((i & 6) == 0) {
@@ -831,11 +833,11 @@ public abstract class HealthReportUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ListToggleLambda(facts, canConfirm, onConfirm, i, 7);
+            endRestartGroup.callback = new ListToggleLambda(facts, canConfirm, onConfirm, i, 7);
         }
     }
 
-    public static final void showMedicineFacts(List facts, sk4 tip, List findings, lx2 onAction, ez2 composer, int i) {
+    public static final void showMedicineFacts(List facts, sk4 tip, List findings, lx2 onAction, Composer composer, int i) {
         composer.g0(-571498809);
         int dirty;
         if ((i & 6) == 0) {
@@ -860,11 +862,11 @@ public abstract class HealthReportUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MedicineRestartLambda(i, 10, onAction, facts, tip, findings);
+            endRestartGroup.callback = new MedicineRestartLambda(i, 10, onAction, facts, tip, findings);
         }
     }
 
-    public static final void showFactCard(sk4 fact, ez2 composer, int i) {
+    public static final void showFactCard(sk4 fact, Composer composer, int i) {
         composer.g0(-120539833);
         int dirty = (composer.i(fact) ? 4 : 2) | i;
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
@@ -884,11 +886,11 @@ public abstract class HealthReportUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FactRestartLambda(fact, i, 4);
+            endRestartGroup.callback = new FactRestartLambda(fact, i, 4);
         }
     }
 
-    public static final void showFindingCard(sk4 finding, boolean highlighted, ez2 composer, int i) {
+    public static final void showFindingCard(sk4 finding, boolean highlighted, Composer composer, int i) {
         composer.g0(301415332);
         int dirty = (composer.i(finding) ? 4 : 2) | i;
         if (composer.W(dirty & 1, (dirty & 19) != 18)) {
@@ -900,11 +902,11 @@ public abstract class HealthReportUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FindingRestartLambda(finding, highlighted, i, 7);
+            endRestartGroup.callback = new FindingRestartLambda(finding, highlighted, i, 7);
         }
     }
 
-    public static final void showOverview(ReportKind kind, List facts, String mediaStatus, List items, boolean showEmpty, String description, lx2 onDescriptionClick, nx2 onContinue, ez2 composer,
+    public static final void showOverview(ReportKind kind, List facts, String mediaStatus, List items, boolean showEmpty, String description, lx2 onDescriptionClick, nx2 onContinue, Composer composer,
             int i) {
         composer.g0(-1664632441);
         int dirty = i | (composer.e(kind.ordinal()) ? 4 : 2) | (composer.i(facts) ? 32 : 16) | (composer.g(mediaStatus) ? 256 : 128)
@@ -918,7 +920,7 @@ public abstract class HealthReportUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new OverviewRestartLambda(kind, facts, mediaStatus, items, showEmpty, description, onDescriptionClick, onContinue, i);
+            endRestartGroup.callback = new OverviewRestartLambda(kind, facts, mediaStatus, items, showEmpty, description, onDescriptionClick, onContinue, i);
         }
     }
 
@@ -926,7 +928,7 @@ public abstract class HealthReportUiKt {
      * Bit 1 of defaults means color was omitted. Its slot is then set to 6 with no comparison, and
      * color becomes t31.c.
      */
-    public static final void showCard(long color, xf1 content, ez2 composer, int i, int defaults) {
+    public static final void showCard(long color, ComposableLambda10 content, Composer composer, int i, int defaults) {
         composer.g0(-1957175872);
         int colorDefault = defaults & 1;
         int dirty;
@@ -947,7 +949,7 @@ public abstract class HealthReportUiKt {
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             // Captures color after the default was applied, together with the original defaults.
-            endRestartGroup.d = new CardRestartLambda(color, content, i, defaults, 0);
+            endRestartGroup.callback = new CardRestartLambda(color, content, i, defaults, 0);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -16,7 +18,7 @@ public abstract class HealthStewardKt {
     public static final StewardDefaults defaults = new StewardDefaults(0);
 
     public static final void StewardCheckRow(String label, boolean checked, boolean enabled, ClickHandler onClick,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.beginRestartGroup(1544607630);
         // Each argument owns a three-bit slot starting at bit 1, with masks 6, 48, 384, 3072 and
         // so on. The lower bit means "same" and the next bit means "different". Label's slot is
@@ -27,7 +29,7 @@ public abstract class HealthStewardKt {
         // equals 1170 only when all four slots say "same" and force is clear, and only then may
         // the body be skipped. If the caller leaves label's slot at 0, the row always recomposes.
         if (composer.shouldCompose(dirty & 1, (dirty & 1171) != 1170)) {
-            UiModifier modifier = TestTagModifier.testTag(PaddingSymmetricHolder.padding(
+            Modifier modifier = TestTagModifier.testTag(PaddingSymmetricHolder.padding(
                     StewardComposables.selectableModifier(
                             SizeModifiers.heightRange(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 48.0F,
                                     0.0F, 2),
@@ -36,9 +38,9 @@ public abstract class HealthStewardKt {
             RowAlignment horizontalCenter = AlignmentCompanion.HORIZONTAL_CENTER;
             RowLayoutPolicy policy = RowPolicies.rowPolicy(new ArrangementSpec(12.0F, true, new ArrangementAlign(2)),
                     horizontalCenter, composer, 54);
-            int hashCode = Long.hashCode(composer.groupKeyHash);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap compositionContext = composer.currentLocals();
-            UiModifier composed = ComposeUtils.materialize(composer, modifier);
+            Modifier composed = ComposeUtils.materialize(composer, modifier);
             ColumnDefaults.INSTANCE.getClass();
             // On first insertion a new node is created, and otherwise the existing one is reused.
             // The setters below run on both paths so the node always holds current values.
@@ -66,14 +68,14 @@ public abstract class HealthStewardKt {
         }
         // A non-null scope means this group can restart. The callback keeps the arguments together
         // with the caller's original changed bits, not the computed dirty bits.
-        ScopeUpdate scope = composer.finishRestartGroup();
+        cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
             scope.callback = new ScreenContentLambda(label, checked, enabled, onClick, changed, 2);
         }
     }
 
     public static final void StewardConfirmSection(String title, List context, String confirmText, String cancelText,
-            boolean agreed, UiCallback onConfirm, UiCallback onCancel, UiComposer composer, int changed) {
+            boolean agreed, UiCallback onConfirm, UiCallback onCancel, Composer composer, int changed) {
         composer.beginRestartGroup(1360135781);
         int dirty;
         if ((changed & 6) == 0) {
@@ -110,7 +112,7 @@ public abstract class HealthStewardKt {
         } else {
             composer.skipGroup();
         }
-        ScopeUpdate scope = composer.finishRestartGroup();
+        cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
             scope.callback = new RecomposeContainer(title, context, confirmText, cancelText, agreed, onConfirm,
                     onCancel, changed);
@@ -118,14 +120,14 @@ public abstract class HealthStewardKt {
     }
 
     public static final void StewardContactSection(StewardOverview overview, StewardFlow flow, boolean busy,
-            boolean agreed, ZoneId zoneId, ViewerState actions, UiComposer composer, int changed) {
+            boolean agreed, ZoneId zoneId, ViewerState actions, Composer composer, int changed) {
         composer.beginRestartGroup(696830555);
         int dirty = changed | (composer.changedInstance(overview) ? 4 : 2) | (composer.changedInstance(flow) ? 32 : 16)
                 | (composer.changedFlag(busy) ? 256 : 128) | (composer.changedFlag(agreed) ? 2048 : 1024)
                 | (composer.changedInstance(zoneId) ? 16384 : 8192) | (composer.changedValue(actions) ? 131072 : 65536);
         if (composer.shouldCompose(dirty & 1, (74899 & dirty) != 74898)) {
             ContactRequest request = overview.contactRequest;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             // A pending request shows only the waiting text and a cancel button, then returns
             // early. This path must end the restart group itself, because the shared finish at the
             // bottom is never reached.
@@ -142,7 +144,7 @@ public abstract class HealthStewardKt {
                 HealthUiKt.ActionButton(390, 0, actions.onCancel, composer, SizeModifiers.fillWidth(base, 1.0F), "取消",
                         !busy);
                 composer.endGroup(false);
-                ScopeUpdate scope = composer.finishRestartGroup();
+                cn7 scope = composer.finishRestartGroup();
                 if (scope != null) {
                     scope.callback = new ContactStatusRecompose(overview, flow, busy, agreed, zoneId, actions, changed,
                             0);
@@ -157,7 +159,7 @@ public abstract class HealthStewardKt {
             // If contact is unavailable, nothing more is drawn. The restart group is finished here
             // before returning.
             if (!UserDataKt.isContactAvailable(overview)) {
-                ScopeUpdate scope = composer.finishRestartGroup();
+                cn7 scope = composer.finishRestartGroup();
                 if (scope != null) {
                     scope.callback = new ContactStatusRecompose(overview, flow, busy, agreed, zoneId, actions, changed,
                             1);
@@ -181,13 +183,13 @@ public abstract class HealthStewardKt {
         } else {
             composer.skipGroup();
         }
-        ScopeUpdate scope = composer.finishRestartGroup();
+        cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
             scope.callback = new ContactStatusRecompose(overview, flow, busy, agreed, zoneId, actions, changed, 2);
         }
     }
 
-    public static final void SharedContentDetail(SharedContent detail, UiComposer composer, int changed) {
+    public static final void SharedContentDetail(SharedContent detail, Composer composer, int changed) {
         composer.beginRestartGroup(1652972085);
         int dirty = (composer.changedInstance(detail) ? 4 : 2) | changed;
         if (composer.shouldCompose(dirty & 1, (dirty & 3) != 2)) {
@@ -285,14 +287,14 @@ public abstract class HealthStewardKt {
         } else {
             composer.skipGroup();
         }
-        ScopeUpdate scope = composer.finishRestartGroup();
+        cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
             scope.callback = new RecordDetailRecompose(detail, changed, 24);
         }
     }
 
     public static final void StewardSharesSection(StewardFlow flow, boolean busy, Instant at, ViewerState actions,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.beginRestartGroup(1543855436);
         int dirty = (composer.changedInstance(flow) ? 4 : 2) | changed | (composer.changedFlag(busy) ? 32 : 16)
                 | (composer.changedInstance(at) ? 256 : 128) | (composer.changedValue(actions) ? 2048 : 1024);
@@ -303,13 +305,13 @@ public abstract class HealthStewardKt {
         } else {
             composer.skipGroup();
         }
-        ScopeUpdate scope = composer.finishRestartGroup();
+        cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
             scope.callback = new HealthReportContent(flow, busy, at, actions, changed, 3);
         }
     }
 
-    public static final void EnableStewardCard(HealthTabUiState homeState, StoreDeps store, UiComposer composer,
+    public static final void EnableStewardCard(HealthTabUiState homeState, StoreDeps store, Composer composer,
             int changed) {
         composer.beginRestartGroup(1793086113);
         int dirty;
@@ -361,14 +363,14 @@ public abstract class HealthStewardKt {
         } else {
             composer.skipGroup();
         }
-        ScopeUpdate scope = composer.finishRestartGroup();
+        cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
             scope.callback = new DelegatingFunction(homeState, store, changed, 20);
         }
     }
 
     public static final void StewardEntry(HealthTabUiState homeState, UiCallback onOpen, UiCallback onDismiss,
-            ZoneId zoneId, UiComposer composer, int changed) {
+            ZoneId zoneId, Composer composer, int changed) {
         composer.beginRestartGroup(-1784248627);
         int dirty;
         if ((changed & 6) == 0) {
@@ -406,7 +408,7 @@ public abstract class HealthStewardKt {
             // With no share status and no progress, the section shows nothing, not even the
             // header, and ends the restart group before returning.
             if (shareStatus == null && progress == null) {
-                ScopeUpdate scope = composer.finishRestartGroup();
+                cn7 scope = composer.finishRestartGroup();
                 if (scope != null) {
                     scope.callback = new StewardEntryRecompose(homeState, onOpen, onDismiss, zone, changed, 0);
                     return;
@@ -423,14 +425,14 @@ public abstract class HealthStewardKt {
             composer.skipGroup();
             usedZone = zoneId;
         }
-        ScopeUpdate scope = composer.finishRestartGroup();
+        cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
             scope.callback = new StewardEntryRecompose(homeState, onOpen, onDismiss, usedZone, changed, 1);
         }
     }
 
     public static final void ViewersCard(HealthTabUiState homeState, ViewersDeps viewers, ZoneId zoneId,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.beginRestartGroup(137044728);
         int dirty;
         if ((changed & 6) == 0) {
@@ -476,14 +478,14 @@ public abstract class HealthStewardKt {
             composer.skipGroup();
         }
         ZoneId zone = zoneId;
-        ScopeUpdate scope = composer.finishRestartGroup();
+        cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
             scope.callback = new ScopeRecompose(changed, 21, homeState, viewers, zone);
         }
     }
 
     public static final void StewardCard(HealthTabUiState homeState, ViewerState actions, Instant now, ZoneId zoneId,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.beginRestartGroup(-1152137683);
         int dirty;
         if ((changed & 6) == 0) {
@@ -531,14 +533,14 @@ public abstract class HealthStewardKt {
             usedNow = now;
             usedZone = zoneId;
         }
-        ScopeUpdate scope = composer.finishRestartGroup();
+        cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
             scope.callback = new TimedScopeRecompose(changed, 5, homeState, actions, usedNow, usedZone);
         }
     }
 
     public static final void ShareToContactCard(HealthTabUiState homeState, ShareDeps share, Instant now,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.beginRestartGroup(1009915446);
         int dirty;
         if ((changed & 6) == 0) {
@@ -598,14 +600,14 @@ public abstract class HealthStewardKt {
             composer.skipGroup();
             usedNow = now;
         }
-        ScopeUpdate scope = composer.finishRestartGroup();
+        cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
             scope.callback = new ScopeRecompose(changed, 22, homeState, share, usedNow);
         }
     }
 
-    public static final void StewardSwitch(boolean checked, ClickHandler onClick, UiModifier modifier, boolean enabled,
-            StyledSectionColors colors, UiComposer composer, int changed, int defaultsMask) {
+    public static final void StewardSwitch(boolean checked, ClickHandler onClick, Modifier modifier, boolean enabled,
+            StyledSectionColors colors, Composer composer, int changed, int defaultsMask) {
         composer.beginRestartGroup(-263339167);
         int dirty;
         if ((changed & 6) == 0) {
@@ -619,7 +621,7 @@ public abstract class HealthStewardKt {
         // Bit i of defaultsMask means argument i takes its default: 4 is modifier (index 2), 16 is
         // enabled (index 4) and 32 is colors (index 5).
         int modifierDefault = defaultsMask & 4;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier gets both bits (384) so its slot is never compared.
             dirty |= 384;
@@ -723,16 +725,16 @@ public abstract class HealthStewardKt {
         } else {
             composer.skipGroup();
         }
-        ScopeUpdate scope = composer.finishRestartGroup();
+        cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
             scope.callback = new StyledSectionRecompose(checked, onClick, usedModifier, enabled, usedColors, changed,
                     defaultsMask, 4);
         }
     }
 
-    public static final void StewardLayout(UiModifier modifier, ClickHandler onClick, boolean checked, boolean enabled,
+    public static final void StewardLayout(Modifier modifier, ClickHandler onClick, boolean checked, boolean enabled,
             ShapeSpec thumbShape, ShapeSpec trackShape, long thumbColor, long iconColor, long trackColor,
-            long borderColor, UiComposer composer, int changed, int changed1) {
+            long borderColor, Composer composer, int changed, int changed1) {
         composer.beginRestartGroup(366684679);
         int dirty;
         if ((changed & 6) == 0) {
@@ -784,12 +786,12 @@ public abstract class HealthStewardKt {
             // The tracker is created only when the slot still holds the empty sentinel. The same
             // tracker must feed both the selectable track and the thumb, so one press drives both.
             Object rememberedValue = composer.rememberedValue();
-            InteractionTracker interactions = (InteractionTracker) (rememberedValue == ComposerEmpty.sharedCache
+            InteractionTracker interactions = (InteractionTracker) (rememberedValue == SharedCacheHolder.sharedCache
                     ? ComposeShortcuts.newInteractionTracker(composer)
                     : rememberedValue);
             composer.endGroup(false);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            UiModifier clickModifier;
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier clickModifier;
             // With a null onClick the track gets no click handling, and the plain base modifier is
             // used.
             if (onClick != null) {
@@ -801,17 +803,17 @@ public abstract class HealthStewardKt {
                 clickModifier = base;
             }
             ((IndicationFactory) composer.readLocal(RippleDefaults.LOCAL)).getClass();
-            UiModifier combined = modifier.then(clickModifier);
+            Modifier combined = modifier.then(clickModifier);
             BoxAlignment center = AlignmentCompanion.CENTER;
             // The track is 52 by 32 with a 2-wide border. Border and background share trackShape
             // so their outlines match.
-            UiModifier track = Backgrounds.background(Borders.border(
+            Modifier track = Backgrounds.background(Borders.border(
                     SizeModifiers.sized(SizeModifiers.wrapContent(combined, center, 2), 52.0F, 32.0F), 2.0F,
                     borderColor, trackShape), trackColor, trackShape).then(base);
             BoxPolicy trackPolicy = BoxPolicies.boxPolicy(AlignmentCompanion.TOP_START, false);
-            int hashCode = Long.hashCode(composer.groupKeyHash);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap compositionContext = composer.currentLocals();
-            UiModifier trackComposed = ComposeUtils.materialize(composer, track);
+            Modifier trackComposed = ComposeUtils.materialize(composer, track);
             ColumnDefaults.INSTANCE.getClass();
             composer.beginNode();
             boolean inserting = composer.inserting;
@@ -831,14 +833,14 @@ public abstract class HealthStewardKt {
             NodeUpdater.applyKeyHash(composer);
             NodeSetter setModifier = ComposeLocals.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, trackComposed);
-            UiModifier thumb = Backgrounds.background(Indications.indicated(
+            Modifier thumb = Backgrounds.background(Indications.indicated(
                     BoxScopeHolder.INSTANCE.align(base, AlignmentCompanion.CENTER_START)
                             .then(new ThumbElement(interactions, checked, AnimationSpecs.thumbSpec(1, composer))),
                     interactions, RippleDefaults.ripple(false, 20.0F, 0L, null, 220)), thumbColor, thumbShape);
             BoxPolicy thumbPolicy = BoxPolicies.boxPolicy(center, false);
-            int thumbHashCode = Long.hashCode(composer.groupKeyHash);
+            int thumbHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap thumbContext = composer.currentLocals();
-            UiModifier thumbComposed = ComposeUtils.materialize(composer, thumb);
+            Modifier thumbComposed = ComposeUtils.materialize(composer, thumb);
             // This second node is nested inside the track node opened above. The two
             // endGroup(true) calls below close thumb and then track.
             composer.beginNode();
@@ -859,21 +861,11 @@ public abstract class HealthStewardKt {
         } else {
             composer.skipGroup();
         }
-        ScopeUpdate scope = composer.finishRestartGroup();
+        cn7 scope = composer.finishRestartGroup();
         if (scope != null) {
             scope.callback = new StewardLayoutRecompose(modifier, onClick, checked, enabled, thumbShape, trackShape,
                     thumbColor, iconColor, trackColor, borderColor, changed, changed1);
         }
-    }
-
-    // Folds each three-bit changed group's "different" bit into its "same" bit.
-    public static final int mergeChangedFlags(int flags) {
-        int lowBits = 0x12492492 & flags;
-        int highBits = 0x24924924 & flags;
-        // Worked per three-bit group: a lone "different" bit (4) becomes "same" (2), a lone "same"
-        // (2) stays 2, and both bits (6) stay 6. The third bit of every group, and bits 30 and 31,
-        // pass through unchanged.
-        return flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits;
     }
 
     // Murmur3-style scramble of a single int.

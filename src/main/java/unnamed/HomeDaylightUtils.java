@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
@@ -10,14 +12,14 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class HomeDaylightUtils {
-    public static final void HomeDaylightScreen(Modifier2 modifier, Composer $composer, int $changed) {
+    public static final void HomeDaylightScreen(Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1096761676);
         int $dirty = $changed | ($composer.changed(modifier) ? 4 : 2);
         if ($composer.shouldExecute(1 & $dirty, ($dirty & 3) != 2)) {
             Context context = (Context) $composer.consume(ContextLocal.localContext);
             ContentRequest lifecycle = ((LifecycleOwner) $composer.consume(AppStateKey.lifecycleOwner)).getLifecycle();
             Object it$iv = $composer.rememberedValue();
-            if (it$iv == ComposeServices.Empty) {
+            if (it$iv == SharedCacheHolder.sharedCache) {
                 Instant now = Instant.now();
                 ZoneId systemDefault = ZoneId.systemDefault();
                 it$iv = StateFactory.mutableStateOf(new HomeDaylightFrame(DisplayInsets.dayPeriodOf(now, systemDefault)));
@@ -27,14 +29,14 @@ public abstract class HomeDaylightUtils {
             boolean isLocked = ContentUtil.isLocked($composer);
             boolean changedInstance = $composer.changedInstance(lifecycle) | $composer.changedInstance(context);
             Object it$iv2 = $composer.rememberedValue();
-            if (changedInstance || it$iv2 == ComposeServices.Empty) {
+            if (changedInstance || it$iv2 == SharedCacheHolder.sharedCache) {
                 it$iv2 = new DispatchingTask(lifecycle, context, frameState, 25);
                 $composer.updateRememberedValue(it$iv2);
             }
             EffectRunner.rememberCaptured2(context, lifecycle, (Function1) it$iv2, $composer);
             boolean changedInstance2 = $composer.changedInstance(lifecycle);
             Object it$iv3 = $composer.rememberedValue();
-            if (changedInstance2 || it$iv3 == ComposeServices.Empty) {
+            if (changedInstance2 || it$iv3 == SharedCacheHolder.sharedCache) {
                 it$iv3 = new MultiSuspendLambda(lifecycle, frameState, null, 25);
                 $composer.updateRememberedValue(it$iv3);
             }
@@ -44,7 +46,7 @@ public abstract class HomeDaylightUtils {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new RecomposeLambda(modifier, $changed, 4);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -25,7 +27,7 @@ public abstract class InviteComponents {
     * Text and primary reach dirty only through the caller's changed bits; they are never compared
     * here.
     */
-   public static final void renderActionButton(int icon, int changed, lx2 onClick, ez2 composer, t16 modifier, String text, boolean primary, boolean enabled) {
+   public static final void renderActionButton(int icon, int changed, lx2 onClick, Composer composer, Modifier modifier, String text, boolean primary, boolean enabled) {
       composer.g0(-1535947948);
       // Each input takes a pair of bits, the higher one when its check returns true: icon 32/16,
       // enabled 2048/1024.
@@ -37,7 +39,7 @@ public abstract class InviteComponents {
       // 2+16+128+1024+8192+65536 = 74898.
       if (composer.W(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
          AppTypography typography = DefaultTimeouts.timeoutInterceptor;
-         xf1 iconContent = szb.d(585510178, new ComposableBlock2(icon, 1), composer);
+         ComposableLambda10 iconContent = szb.d(585510178, new ComposableBlock2(icon, 1), composer);
          if (primary) {
             composer.f0(1422785995);
             // Caller bits move into the callee's parameter slots: onClick 65536 >> 12 = 16,
@@ -57,7 +59,7 @@ public abstract class InviteComponents {
 
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new WrappedInvoker(text, icon, primary, enabled, modifier, onClick, changed);
+         scope.callback = new WrappedInvoker(text, icon, primary, enabled, modifier, onClick, changed);
       }
    }
 
@@ -65,7 +67,7 @@ public abstract class InviteComponents {
     * Actions are enabled only when the state is not busy, the binding outcome is known and a
     * relation exists.
     */
-   public static final void renderInviteCard(UiState4 state, lx2 onConfirm, lx2 onCancel, lx2 onOpen, ez2 composer, int changed) {
+   public static final void renderInviteCard(UiState4 state, lx2 onConfirm, lx2 onCancel, lx2 onOpen, Composer composer, int changed) {
       composer.g0(-2111151930);
       int dirty = (composer.i(state) ? 4 : 2) | changed | (composer.i(onConfirm) ? 32 : 16) | (composer.i(onCancel) ? 256 : 128) | (composer.i(onOpen) ? 2048 : 1024);
       boolean fallback = false;
@@ -83,11 +85,11 @@ public abstract class InviteComponents {
 
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new ComposableBlock(changed, 17, state, onConfirm, onCancel, onOpen);
+         scope.callback = new ComposableBlock(changed, 17, state, onConfirm, onCancel, onOpen);
       }
    }
 
-   public static final void renderInviteStatus(UiState4 state, lx2 onConfirm, lx2 onCancel, String label, ez2 composer, int changed) {
+   public static final void renderInviteStatus(UiState4 state, lx2 onConfirm, lx2 onCancel, String label, Composer composer, int changed) {
       composer.g0(664058391);
       // The constant false still takes the 16384/8192 slot, so it is part of the mask below.
       int dirty = (composer.i(state) ? 4 : 2) | changed | (composer.i(onConfirm) ? 32 : 16) | (composer.i(onCancel) ? 256 : 128) | (composer.g(label) ? 2048 : 1024)
@@ -101,7 +103,7 @@ public abstract class InviteComponents {
 
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new ComposableBlock(state, onConfirm, onCancel, label, changed, 16);
+         scope.callback = new ComposableBlock(state, onConfirm, onCancel, label, changed, 16);
       }
    }
 
@@ -109,7 +111,7 @@ public abstract class InviteComponents {
     * The screen shows loading text, the matched preview, or an error with retry. Below that come
     * the binding-result check and the confirm and cancel buttons.
     */
-   public static final void renderBindingConfirm(UiState4 state, lx2 onConfirm, lx2 onCancel, lx2 onRetryQuery, lx2 onCheckResult, ez2 composer, int changed) {
+   public static final void renderBindingConfirm(UiState4 state, lx2 onConfirm, lx2 onCancel, lx2 onRetryQuery, lx2 onCheckResult, Composer composer, int changed) {
       // getClass() on a null reference throws NullPointerException, so a null state or callback
       // fails here before any composer call.
       state.getClass();
@@ -131,12 +133,12 @@ public abstract class InviteComponents {
             preview = null;
          }
 
-         q16 base = q16.a;
-         t16 modifier = pac.p(pac.n(mbc.h(ti8.f(base, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2), 0.0F, 28.0F, 0.0F, 24.0F, 5);
+         Modifier base = q16.a;
+         Modifier modifier = pac.p(pac.n(mbc.h(ti8.f(base, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2), 0.0F, 28.0F, 0.0F, 24.0F, 5);
          g41 measurePolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
          int keyHash = Long.hashCode(composer.T);
          zl6 locals = composer.m();
-         t16 materialized = a0c.e(composer, modifier);
+         Modifier materialized = a0c.e(composer, modifier);
          hh1.j0.getClass();
          composer.i0();
          if (composer.S) {
@@ -222,7 +224,7 @@ public abstract class InviteComponents {
 
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new Navigator(state, onConfirm, onCancel, onRetryQuery, onCheckResult, changed, 14);
+         scope.callback = new Navigator(state, onConfirm, onCancel, onRetryQuery, onCheckResult, changed, 14);
       }
    }
 
@@ -230,7 +232,7 @@ public abstract class InviteComponents {
     * The section renders the invite layout, a share sheet when one is open and a code exists, and
     * a panel while a scanned code is present.
     */
-   public static final void renderShareInviteSection(UiState4 state, ShareViewModel viewModel, ez2 composer, int changed) {
+   public static final void renderShareInviteSection(UiState4 state, ShareViewModel viewModel, Composer composer, int changed) {
       state.getClass();
       String code = state.code;
       // Reading ownerId also throws on a null viewModel, before any composer call.
@@ -349,7 +351,7 @@ public abstract class InviteComponents {
 
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new RestartBlock(state, viewModel, changed, 8);
+         scope.callback = new RestartBlock(state, viewModel, changed, 8);
       }
    }
 
@@ -357,7 +359,7 @@ public abstract class InviteComponents {
     * Each input is compared only when the caller left its slot empty. The eight slots run from 6
     * up to 0xc00000.
     */
-   public static final void renderInviteLayout(UiState4 state, lx2 onBack, lx2 onAction, lx2 onScan, lx2 onRefreshInvitation, lx2 onShare, String shareLabel, ez2 composer, int changed) {
+   public static final void renderInviteLayout(UiState4 state, lx2 onBack, lx2 onAction, lx2 onScan, lx2 onRefreshInvitation, lx2 onShare, String shareLabel, Composer composer, int changed) {
       state.getClass();
       onBack.getClass();
       onAction.getClass();
@@ -412,11 +414,11 @@ public abstract class InviteComponents {
 
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new InviteLayoutUpdate(state, onBack, onAction, onScan, onRefreshInvitation, onShare, shareLabel, changed);
+         scope.callback = new InviteLayoutUpdate(state, onBack, onAction, onScan, onRefreshInvitation, onShare, shareLabel, changed);
       }
    }
 
-   public static final void renderTopBarAction(int changed, lx2 onClick, ez2 composer, String title, boolean enabled) {
+   public static final void renderTopBarAction(int changed, lx2 onClick, Composer composer, String title, boolean enabled) {
       onClick.getClass();
       composer.g0(936097305);
       int dirty;
@@ -453,11 +455,11 @@ public abstract class InviteComponents {
 
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new VariantInvoker(title, enabled, onClick, changed, 4);
+         scope.callback = new VariantInvoker(title, enabled, onClick, changed, 4);
       }
    }
 
-   public static final void renderAvatar(byte[] avatarBytes, t16 modifier, ez2 composer, int changed) {
+   public static final void renderAvatar(byte[] avatarBytes, Modifier modifier, Composer composer, int changed) {
       composer.g0(-2037687544);
       int dirty = (composer.i(avatarBytes) ? 4 : 2) | changed;
       int dirty1 = (changed & 0x30) == 0 ? dirty | (composer.g(modifier) ? 32 : 16) : dirty;
@@ -515,20 +517,20 @@ public abstract class InviteComponents {
 
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new RestartBlock(avatarBytes, modifier, changed, 7);
+         scope.callback = new RestartBlock(avatarBytes, modifier, changed, 7);
       }
    }
 
-   public static final void renderCard(t16 modifier, xf1 content, ez2 composer, int changed) {
+   public static final void renderCard(Modifier modifier, ComposableLambda10 content, Composer composer, int changed) {
       composer.g0(-47616885);
       // The test reads changed as given. Callers here pass 54, where 54 & 0x13 == 18 and 54 & 1 ==
       // 0.
       if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-         t16 styled = wrb.c(Format.withStyle(3, modifier, false), BrushSource.DEFAULT);
+         Modifier styled = wrb.c(Format.withStyle(3, modifier, false), BrushSource.DEFAULT);
          g41 measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          zl6 locals = composer.m();
-         t16 materialized = a0c.e(composer, styled);
+         Modifier materialized = a0c.e(composer, styled);
          hh1.j0.getClass();
          composer.i0();
          if (composer.S) {
@@ -550,7 +552,7 @@ public abstract class InviteComponents {
 
       cn7 scope = composer.v();
       if (scope != null) {
-         scope.d = new CardRestartBlock(modifier, content, changed, 2);
+         scope.callback = new CardRestartBlock(modifier, content, changed, 2);
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import java.util.List;
 
@@ -47,7 +49,7 @@ public abstract class ItemListContent {
                 BrushSpec createTextSpanStyle = (BrushSpec) cached;
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState itemProviderState = composer.currentLocalMap();
-                ChainedStep maybeCreateLayoutCacheWindowModifier = ComposeRememberHelper.materialize(composer, EmptyModifier.INSTANCE);
+                Modifier maybeCreateLayoutCacheWindowModifier = ComposeRememberHelper.materialize(composer, EmptyModifier.INSTANCE);
                 DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -69,7 +71,7 @@ public abstract class ItemListContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart, the same arguments are passed again.
             scope.callback = new DelegatingFunction(text, content, i, 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -28,7 +30,7 @@ public final class ItemListContent2 implements QuadFunction {
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         RequestFactory rowScope = (RequestFactory) obj;
         int index = ((Number) obj2).intValue();
-        ez2 composer = (ez2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int dirty;
         // Change bits the caller left unset for an argument are worked out against the composer: 4
@@ -47,17 +49,17 @@ public final class ItemListContent2 implements QuadFunction {
             composer.f0(2061207671);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             float f = 1.0f;
-            ChainedStep rowModifier = ReportScreens.applyDrawModifier(AnimationSpecs2.fillWidth(emptyModifier, 1.0f), IntrinsicMode.Max);
+            Modifier rowModifier = ReportScreens.applyDrawModifier(AnimationSpecs2.fillWidth(emptyModifier, 1.0f), IntrinsicMode.Max);
             // The first store's number keys the row modifier.
             String storeNo = ((MerchantStore) CollectionUtils.first(list)).getStoreNo();
             // The position handed on is the item index plus 3. For example, index 0 is passed as
             // 3.
             index += 3;
-            ChainedStep keyedModifier = ListItemModifiers.withKey(rowModifier, this.lookup, storeNo, this.showDivider, index);
+            Modifier keyedModifier = ListItemModifiers.withKey(rowModifier, this.lookup, storeNo, this.showDivider, index);
             RowPolicy policy = DateFormatter2.create(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             ComposeScopeState scopeState = composer.m();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, keyedModifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, keyedModifier);
             NodeCompanion.DEFAULT_VALUE.getClass();
             composer.i0();
             // When S is set a new node is created; otherwise the existing one is reused.
@@ -81,13 +83,13 @@ public final class ItemListContent2 implements QuadFunction {
                 if (f > Float.MAX_VALUE) {
                     f = Float.MAX_VALUE;
                 }
-                ChainedStep weightModifier = AnimationSpecs2.fillHeight(new ShareTextOptions(f, true), 1.0f);
+                Modifier weightModifier = AnimationSpecs2.fillHeight(new ShareTextOptions(f, true), 1.0f);
                 SuspendFunction1 suspendFunction1 = this.listener;
                 boolean invalid = composer.g(suspendFunction1) | composer.i(merchantStore);
                 Object remembered = composer.T();
                 // The click callback is rebuilt only when the listener or the store changed, or
                 // when nothing has been remembered yet.
-                if (invalid || remembered == SharedCacheHolder.EMPTY) {
+                if (invalid || remembered == SharedCacheHolder.sharedCache) {
                     remembered = new DispatchTask2(9, suspendFunction1, merchantStore);
                     composer.o0(remembered);
                 }

@@ -27,7 +27,7 @@ public final class Lambda2Adapter implements BinaryOperation {
       int bits = this.changedBits;
       StateHolder5 scope = this.scope;
       ComposeModifier host = this.owner;
-      ez2 composer = (ez2)target;
+      Composer composer = (Composer)target;
       Integer identifier = (Integer)value;
       switch (index) {
           case 0:
@@ -35,15 +35,15 @@ public final class Lambda2Adapter implements BinaryOperation {
               // below runs.
               identifier.getClass();
               // The lowest bit is always set in the value passed to spreadBits.
-              Channels.LoadingState(host, scope, composer, HealthStewardKt.spreadBits(bits | 1));
+              Channels.LoadingState(host, scope, composer, BitOps.spreadBits(bits | 1));
               return unit;
           case 1:
               identifier.intValue();
-              Channels.BusyState(host, scope, composer, HealthStewardKt.spreadBits(bits | 1));
+              Channels.BusyState(host, scope, composer, BitOps.spreadBits(bits | 1));
               return unit;
           default:
               identifier.getClass();
-              MembershipComposables.MembershipBusyMessage(host, scope, composer, HealthStewardKt.spreadBits(bits | 1));
+              MembershipComposables.MembershipBusyMessage(host, scope, composer, BitOps.spreadBits(bits | 1));
               return unit;
       }
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.android.MainActivity;
 
@@ -162,7 +164,7 @@ public final class MallPageScreen implements Function2 {
         Unit unit = Unit.a;
         // Every cached value read below is compared against this sentinel to detect that nothing
         // was stored yet.
-        EmptySentinel empty = SharedCacheHolder.sharedCache;
+        Object empty = SharedCacheHolder.sharedCache;
         Object content = this.defiance$android_release;
         switch (mode) {
             case 0:
@@ -426,7 +428,7 @@ public final class MallPageScreen implements Function2 {
                             currentComposer.o0(backCallback);
                         }
                         SizeModifiers2.backHandler(0, 0, (Callback2) backCallback, currentComposer, canGoBack);
-                        Modifier2 modifier = AnimationSpecs2.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
+                        Modifier modifier = AnimationSpecs2.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
                         // darkMode is part of the check, so switching between light and dark
                         // rebuilds the transition spec.
                         boolean transitionInvalid = currentComposer.i(navStack) | currentComposer.h(darkMode);

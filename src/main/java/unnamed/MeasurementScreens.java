@@ -1,15 +1,17 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
 
 public abstract class MeasurementScreens {
-    public static final xf1 PREVIEW_CONTENT;
+    public static final ComposableLambda10 PREVIEW_CONTENT;
 
     static {
         HealthContentLambda healthContentLambda = new HealthContentLambda(26);
-        PREVIEW_CONTENT = new xf1(-1759434350, false, healthContentLambda);
+        PREVIEW_CONTENT = new ComposableLambda10(-1759434350, false, healthContentLambda);
     }
 
     // Packs two floats into one long: the first in the high 32 bits, the second in the low 32 bits
@@ -24,12 +26,12 @@ public abstract class MeasurementScreens {
         if (!composer.W(i2 & 1, (i2 & 3) != 2)) {
             composer.Z();
         } else {
-            q16 emptyModifier = q16.a;
-            t16 paddedModifier = pac.n(ti8.f(emptyModifier, 1.0f), 0.0f, 12.0f, 1);
+            Modifier emptyModifier = q16.a;
+            Modifier paddedModifier = pac.n(ti8.f(emptyModifier, 1.0f), 0.0f, 12.0f, 1);
             g41 measurePolicy = f41.a(qe4.e, r03.p, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, paddedModifier);
+            Modifier materialized = a0c.e(composer, paddedModifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -82,7 +84,7 @@ public abstract class MeasurementScreens {
 
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new DispatchFunction4(exportState, i, 20);
+            scope.callback = new DispatchFunction4(exportState, i, 20);
         }
     }
 
@@ -152,7 +154,7 @@ public abstract class MeasurementScreens {
             String measurementStatusMessage = MeasurementUtils.getStatusMessage(eventState, screenCommand);
             String s4 = terminal ? "\u624b\u673a\u6682\u65f6\u65e0\u6cd5\u786e\u8ba4\u6d4b\u91cf\u662f\u5426\u7ed3\u675f\u3002" : (screenCommand == MeasureKind.RESPIRATION ? "\u81ea\u7136\u547c\u5438\uff0c\u4fdd\u6301\u9759\u6b62\u3002" : "\u8ddf\u968f\u624b\u8868\u63d0\u793a\uff0c\u4ece\u5bb9\u5f00\u59cb\u3002");
             PhotoCheckScreenKt.HintText(measurementStatusMessage, s4, onScheduleMidnightUpdate, composer, (v >> 6) & 0x380);
-            q16 emptyModifier0 = q16.a;
+            Modifier emptyModifier0 = q16.a;
             if (!candidate && !terminal && measurement != null) {
                 composer.f0(1706544817);
                 MeasurementResultCard(measurement, composer, 0);
@@ -249,13 +251,13 @@ public abstract class MeasurementScreens {
             khc.c(composer, ti8.h(emptyModifier0, 14.0f));
             DeviceDetailScreen.InfoCard("", "\u4e86\u89e3\u4f69\u6234\u4e0e\u624b\u8868\u4e0a\u7684\u64cd\u4f5c\u65b9\u6cd5", WatchModel.GUIDE, false, 0L, onStopMeasurement, composer, (v >> 12) & 0x70000 | 0x1B6);
             khc.c(composer, ti8.h(emptyModifier0, 12.0f));
-            xf1 infoContent = szb.d(999447034, new ContentRenderer5(26, eventState, event), composer);
+            ComposableLambda10 infoContent = szb.d(999447034, new ContentRenderer5(26, eventState, event), composer);
             DeviceDetailScreen.showChip("", WatchModel.INFO, onScheduleMidnightUpdate, false, infoContent, composer, ((v >> 6) & 0x380) | 0x6036, 8);
         }
 
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new CallbackInvoker(screenState, screenCommand, showFullCard, useDetailColors, onScheduleMidnightUpdate, supplier1, onStartAdvertising, onStartMeasurement, onSaveMeasurement, onStopMeasurement, onOpenGuide, i, i1);
+            scope.callback = new CallbackInvoker(screenState, screenCommand, showFullCard, useDetailColors, onScheduleMidnightUpdate, supplier1, onStartAdvertising, onStartMeasurement, onSaveMeasurement, onStopMeasurement, onOpenGuide, i, i1);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -21,7 +23,7 @@ import java.util.Locale;
  * changed.
  */
 public abstract class MediaPickerUiKt {
-    public static final void ShowLabeledButton(int changed, Callback onClick, UiComposer composer, String label, boolean selected) {
+    public static final void ShowLabeledButton(int changed, Callback onClick, Composer composer, String label, boolean selected) {
         composer.startRestartGroup(1646867735);
         // Each parameter adds a two-bit change flag to the dirty mask.
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
@@ -29,7 +31,7 @@ public abstract class MediaPickerUiKt {
         // the result is exactly 146, meaning label, selected and onClick all report unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ComposableLambda labelContent = ComposableLambdas.rememberLambda(1727517572, new TextLambda(label, 15), composer);
-            UiModifier modifier = SizeModifiers.defaultMinSize(BaseModifier.INSTANCE, 48.0f, 0.0f, 2);
+            Modifier modifier = SizeModifiers.defaultMinSize(BaseModifier.INSTANCE, 48.0f, 0.0f, 2);
             // The leading icon appears only on a selected chip.
             ComposableLambda leadingIcon = selected ? ChipIcons.selected : null;
             ChipShape shape = ChipDefaults.shape;
@@ -45,15 +47,15 @@ public abstract class MediaPickerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs this function with the caller's original flags, not the
             // computed dirty mask.
-            scope.updateBlock = new StringFlagCallbackLambda(label, selected, onClick, changed, 4);
+            scope.callback = new StringFlagCallbackLambda(label, selected, onClick, changed, 4);
         }
     }
 
-    public static final void ShowIconAction(int index, ValueCallback onAction, UiComposer composer, int changed) {
+    public static final void ShowIconAction(int index, ValueCallback onAction, Composer composer, int changed) {
         // A null onAction fails here with NullPointerException, before any group is opened.
         onAction.getClass();
         composer.startRestartGroup(-1816116744);
@@ -63,7 +65,7 @@ public abstract class MediaPickerUiKt {
             // callback is then rebuilt so it captures the new action.
             boolean actionChanged = (dirty & 0x70) == 32;
             Object remembered = composer.rememberedValue();
-            if (actionChanged || remembered == SlotDefaults.EMPTY) {
+            if (actionChanged || remembered == SharedCacheHolder.sharedCache) {
                 remembered = new IndexedCallbackLambda(16, onAction);
                 composer.updateRememberedValue(remembered);
             }
@@ -72,13 +74,13 @@ public abstract class MediaPickerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconActionRestartLambda(index, onAction, changed, 0);
+            scope.callback = new IconActionRestartLambda(index, onAction, changed, 0);
         }
     }
 
-    public static final void ShowQuestionSheet(MediaPickerState state, MediaPickerViewModel viewModel, Callback onDismiss, ValueCallback onSubmit, UiComposer composer, int changed) {
+    public static final void ShowQuestionSheet(MediaPickerState state, MediaPickerViewModel viewModel, Callback onDismiss, ValueCallback onSubmit, Composer composer, int changed) {
         composer.startRestartGroup(-1970114820);
         // A slot the caller already filled in changed is used as is. The composer is asked only
         // about slots the caller left at zero.
@@ -101,9 +103,9 @@ public abstract class MediaPickerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new QuadArgLambda(state, viewModel, onDismiss, onSubmit, changed, 13);
+            scope.callback = new QuadArgLambda(state, viewModel, onDismiss, onSubmit, changed, 13);
         }
     }
 
@@ -112,7 +114,7 @@ public abstract class MediaPickerUiKt {
      * by its own remembered state: the photo preview (previewId), the question sheet and the
      * ask-question sheet.
      */
-    public static final void ShowPickerContent(MediaPickerState state, MediaPickerViewModel viewModel, boolean showCamera, Callback onBack, ValueCallback onItemAction, Callback onAddMore, boolean allowMore, Callback onDone, UiComposer composer, int changed) {
+    public static final void ShowPickerContent(MediaPickerState state, MediaPickerViewModel viewModel, boolean showCamera, Callback onBack, ValueCallback onItemAction, Callback onAddMore, boolean allowMore, Callback onDone, Composer composer, int changed) {
         // Null arguments fail here, before the restart group starts.
         state.getClass();
         List items = state.items;
@@ -153,7 +155,7 @@ public abstract class MediaPickerUiKt {
         // reported unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             Object rememberedPager = composer.rememberedValue();
-            EmptySlot empty = SlotDefaults.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             PageState pageState = (PageState) (rememberedPager == empty ? PageStates.remember(0, composer) : rememberedPager);
             // Each rememberedValue call reads the next slot, so these reads must keep the same
             // order on every composition.
@@ -198,7 +200,7 @@ public abstract class MediaPickerUiKt {
             Callback onPageSelected = (Callback) rememberedSelection;
             // A font scale of 1.5 or more sets the large-font flag passed to the scaffold content.
             boolean largeFont = ((ScreenDensity) composer.consume(UiLocals.density)).getFontScale() >= 1.5f;
-            UiModifier modifier = SizeModifiers.fillMaxWidth(columnScope.weight(BaseModifier.INSTANCE, 1.0f, true), 1.0f);
+            Modifier modifier = SizeModifiers.fillMaxWidth(columnScope.weight(BaseModifier.INSTANCE, 1.0f, true), 1.0f);
             Scaffolds.scaffold(modifier, null,
                     ComposableLambdas.rememberLambda(-212360715,
                     new PickerScaffoldContentLambda(currentItem, onItemAction, onPageSelected, state, page, previewId, pageState, overlayVisible, viewModel, onBack, showCamera, questionsVisible, largeFont, onAddMore, askVisible, allowMore, onDone), composer),
@@ -318,13 +320,13 @@ public abstract class MediaPickerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PickerContentRestartLambda(state, viewModel, showCamera, onBack, onItemAction, onAddMore, allowMore, onDone, changed);
+            scope.callback = new PickerContentRestartLambda(state, viewModel, showCamera, onBack, onItemAction, onAddMore, allowMore, onDone, changed);
         }
     }
 
-    public static final void ShowPhotoPreviewSheet(MediaItem item, ValueCallback onRetake, ValueCallback onKeep, ValueCallback onRemove, Callback onDismiss, UiComposer composer, int changed) {
+    public static final void ShowPhotoPreviewSheet(MediaItem item, ValueCallback onRetake, ValueCallback onKeep, ValueCallback onRemove, Callback onDismiss, Composer composer, int changed) {
         onRetake.getClass();
         onKeep.getClass();
         onRemove.getClass();
@@ -355,13 +357,13 @@ public abstract class MediaPickerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FiveArgLambda((Object) item, (Object) onRetake, (Object) onKeep, (Object) onRemove, (BiCallback) onDismiss, changed, 22);
+            scope.callback = new FiveArgLambda((Object) item, (Object) onRetake, (Object) onKeep, (Object) onRemove, (BiCallback) onDismiss, changed, 22);
         }
     }
 
-    public static final void ShowAskQuestionSheet(String question, ValueCallback onAsk, Callback onDismiss, UiComposer composer, int changed) {
+    public static final void ShowAskQuestionSheet(String question, ValueCallback onAsk, Callback onDismiss, Composer composer, int changed) {
         question.getClass();
         onAsk.getClass();
         onDismiss.getClass();
@@ -373,9 +375,9 @@ public abstract class MediaPickerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new QuestionDialogLambda(question, onAsk, onDismiss, changed);
+            scope.callback = new QuestionDialogLambda(question, onAsk, onDismiss, changed);
         }
     }
 
@@ -383,7 +385,7 @@ public abstract class MediaPickerUiKt {
      * Shows the decoded thumbnail cropped into the modifier's bounds. When the bytes cannot be
      * decoded, it shows a placeholder carrying the same description.
      */
-    public static final void ShowThumbnail(MediaItem item, String description, UiModifier modifier, Callback onClick, UiComposer composer, int changed, int defaults) {
+    public static final void ShowThumbnail(MediaItem item, String description, Modifier modifier, Callback onClick, Composer composer, int changed, int defaults) {
         item.getClass();
         byte[] bytes = item.thumbnail;
         modifier.getClass();
@@ -414,7 +416,7 @@ public abstract class MediaPickerUiKt {
             // thumbnail bytes change.
             boolean bytesChanged = composer.changed(bytes);
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = SlotDefaults.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (bytesChanged || remembered == empty) {
                 Object decoded;
                 try {
@@ -435,7 +437,7 @@ public abstract class MediaPickerUiKt {
                 composer.updateRememberedValue(remembered);
             }
             Bitmap bitmap = (Bitmap) remembered;
-            UiModifier clickModifier = BaseModifier.INSTANCE;
+            Modifier clickModifier = BaseModifier.INSTANCE;
             if (click != null) {
                 clickModifier = GraphicsLayer.clickable(clickModifier, false, description, new PaddingValues(0), click, 9);
             }
@@ -447,7 +449,7 @@ public abstract class MediaPickerUiKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(2087527264);
-                UiModifier placeholder = OnboardingUtils.background(modifier, AppColors.placeholder, EmptyStyle.INSTANCE).then(clickModifier);
+                Modifier placeholder = OnboardingUtils.background(modifier, AppColors.placeholder, EmptyStyle.INSTANCE).then(clickModifier);
                 boolean descriptionChanged = (dirty & 0x70) == 32;
                 Object rememberedSemantics = composer.rememberedValue();
                 // The placeholder's semantics are rebuilt only when the description reports a
@@ -462,9 +464,9 @@ public abstract class MediaPickerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ThumbnailRestartLambda(item, description, modifier, click, changed, defaults);
+            scope.callback = new ThumbnailRestartLambda(item, description, modifier, click, changed, defaults);
         }
     }
 
@@ -473,7 +475,7 @@ public abstract class MediaPickerUiKt {
      * When stacked, the value sits under the title in a column. Otherwise the title gets 72 dp and
      * the value takes the remaining width.
      */
-    public static final void ShowInfoRow(String title, String value, boolean emphasized, boolean stacked, String testTag, Callback onClick, UiComposer composer, int changed) {
+    public static final void ShowInfoRow(String title, String value, boolean emphasized, boolean stacked, String testTag, Callback onClick, Composer composer, int changed) {
         composer.startRestartGroup(212023616);
         // Fixed changed flag passed each time the value content lambda is invoked.
         Integer contentChanged = 6;
@@ -487,13 +489,13 @@ public abstract class MediaPickerUiKt {
             ComposableLambda valueContent = ComposableLambdas.rememberLambda(1172222751, new RowTrailingLambda((byte) 0, value, emphasized, 5), composer);
             BaseModifier base = BaseModifier.INSTANCE;
             float weight = 1.0f;
-            UiModifier rowModifier = PaddingModifiers.padding(TestTags.testTag(GraphicsLayer.clickable(SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth(base, 1.0f), 54.0f, 0.0f, 2), false, null, new PaddingValues(0), onClick, 11), testTag),
+            Modifier rowModifier = PaddingModifiers.padding(TestTags.testTag(GraphicsLayer.clickable(SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth(base, 1.0f), 54.0f, 0.0f, 2), false, null, new PaddingValues(0), onClick, 11), testTag),
                     0.0f, 8.0f, 1);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(12.0f, true, new ArrangementAlignment(2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodes.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -524,7 +526,7 @@ public abstract class MediaPickerUiKt {
                 ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(2.0f, true, new ArrangementAlignment(2)), Alignments.start, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap columnLocalMap = composer.currentLocalMap();
-                UiModifier columnModifier = ModifierMaterializer.materialize(composer, weightModifier);
+                Modifier columnModifier = ModifierMaterializer.materialize(composer, weightModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -553,7 +555,7 @@ public abstract class MediaPickerUiKt {
                 LayoutPolicy boxPolicy = CompositionDefaults.boxPolicy(Alignments.topStart, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocalMap = composer.currentLocalMap();
-                UiModifier boxModifier = ModifierMaterializer.materialize(composer, weightModifier);
+                Modifier boxModifier = ModifierMaterializer.materialize(composer, weightModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -575,9 +577,9 @@ public abstract class MediaPickerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InfoRowRestartLambda(title, value, emphasized, stacked, testTag, onClick, changed, 2);
+            scope.callback = new InfoRowRestartLambda(title, value, emphasized, stacked, testTag, onClick, changed, 2);
         }
     }
 
@@ -647,11 +649,11 @@ public abstract class MediaPickerUiKt {
         return false;
     }
 
-    public static final UiModifier withStartAction(UiModifier modifier, ValueCallback action) {
+    public static final Modifier withStartAction(Modifier modifier, ValueCallback action) {
         return modifier.then(new EdgeActionElement(action, null));
     }
 
-    public static final UiModifier withEndAction(UiModifier modifier, ValueCallback action) {
+    public static final Modifier withEndAction(Modifier modifier, ValueCallback action) {
         return modifier.then(new EdgeActionElement(null, action));
     }
 

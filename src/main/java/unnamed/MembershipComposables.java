@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 public abstract class MembershipComposables {
@@ -10,7 +12,7 @@ public abstract class MembershipComposables {
      * the caller already filled are kept. An empty slot gets the higher value when composer.g, .i
      * or .h returns true and the lower value otherwise. Bit 0x10 of i1 marks z as not given.
      */
-    public static final void MembershipButton(h41 composeModifier, String s, StateHolder5 stateHolder5, String s1, lx2 supplier, boolean z, ez2 composer, int i, int i1) {
+    public static final void MembershipButton(h41 composeModifier, String s, StateHolder5 stateHolder5, String s1, lx2 supplier, boolean z, Composer composer, int i, int i1) {
         composer.g0(603466094);
         int i2;
         if ((i & 0x30) == 0) {
@@ -42,7 +44,7 @@ public abstract class MembershipComposables {
             if (i3 != 0) {
                 z = true;
             }
-            t16 menuItem = pac.p(q16.a, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier menuItem = pac.p(q16.a, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             int i5 = i4 >> 3;
             // i4 >> 3 moves each forwarded argument down one 3-bit slot, because composeModifier
             // is not passed on. s moves from 0x70 to 0xe, stateHolder5 from 0x380 to 0x70, s1 from
@@ -55,10 +57,10 @@ public abstract class MembershipComposables {
         }
         cn7 handle_ = composer.v();
         if (handle_ != null) {
-            handle_.d = new ButtonRestartLambda(composeModifier, s, stateHolder5, s1, supplier, z, i, i1);
+            handle_.callback = new ButtonRestartLambda(composeModifier, s, stateHolder5, s1, supplier, z, i, i1);
         }
     }
-    public static final void MembershipBusyMessage(h41 composeModifier, StateHolder5 stateHolder5, ez2 composer, int i) {
+    public static final void MembershipBusyMessage(h41 composeModifier, StateHolder5 stateHolder5, Composer composer, int i) {
         int i1;
         composer.g0(-684537635);
         if ((i & 0x30) == 0) {
@@ -68,7 +70,7 @@ public abstract class MembershipComposables {
         }
         if (composer.W(i1 & 1, (i1 & 0x11) != 16)) {
             String e = du3.e(R.string.membership_busy, composer);
-            t16 paddingEach = pac.p(q16.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier paddingEach = pac.p(q16.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             Object semantics = composer.T();
             if (semantics == nh1.a) {
                 semantics = new ShopDispatcher(16);
@@ -84,10 +86,10 @@ public abstract class MembershipComposables {
         }
         cn7 handle_ = composer.v();
         if (handle_ != null) {
-            handle_.d = new Lambda2Adapter(composeModifier, stateHolder5, i, 2);
+            handle_.callback = new Lambda2Adapter(composeModifier, stateHolder5, i, 2);
         }
     }
-    public static final void MembershipContent(h41 composeModifier, PurchaseState purchaseState, StateHolder5 stateHolder5, TaskOwner taskOwner, ez2 composer, int i) {
+    public static final void MembershipContent(h41 composeModifier, PurchaseState purchaseState, StateHolder5 stateHolder5, TaskOwner taskOwner, Composer composer, int i) {
         int i2;
         composer.g0(1420209145);
         if ((i & 6) == 0) {
@@ -129,11 +131,11 @@ public abstract class MembershipComposables {
         }
         cn7 handle_ = composer.v();
         if (handle_ != null) {
-            handle_.d = new ComposeInvoker(composeModifier, purchaseState, stateHolder5, taskOwner, i, 0);
+            handle_.callback = new ComposeInvoker(composeModifier, purchaseState, stateHolder5, taskOwner, i, 0);
         }
     }
 
-    public static final void MembershipTitle(String s, StateHolder5 stateHolder5, ez2 composer, int i) {
+    public static final void MembershipTitle(String s, StateHolder5 stateHolder5, Composer composer, int i) {
         int i1;
         composer.g0(-710750093);
         if ((i & 6) == 0) {
@@ -149,7 +151,7 @@ public abstract class MembershipComposables {
             long fontSize = tm5.d(24);
             long lineHeight = tm5.d(32);
             vu2 weight = vu2.i;
-            t16 menuItem = pac.p(q16.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier menuItem = pac.p(q16.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             Object semantics = composer.T();
             if (semantics == nh1.a) {
                 semantics = new ShopDispatcher(17);
@@ -162,10 +164,10 @@ public abstract class MembershipComposables {
         }
         cn7 handle_ = composer.v();
         if (handle_ != null) {
-            handle_.d = new ComposeLambda7(s, stateHolder5, i, 14);
+            handle_.callback = new ComposeLambda7(s, stateHolder5, i, 14);
         }
     }
-    public static final void MembershipText(String s, StateHolder5 stateHolder5, t16 modifier, boolean z, boolean z1, long fontSize, ez2 composer, int i, int i1) {
+    public static final void MembershipText(String s, StateHolder5 stateHolder5, Modifier modifier, boolean z, boolean z1, long fontSize, Composer composer, int i, int i1) {
         composer.g0(-1832434867);
         int i2;
         if ((i & 6) == 0) {
@@ -222,10 +224,10 @@ public abstract class MembershipComposables {
         }
         cn7 handle_ = composer.v();
         if (handle_ != null) {
-            handle_.d = new ScheduleLambda(s, stateHolder5, modifier, z, z1, fontSize, i, i1);
+            handle_.callback = new ScheduleLambda(s, stateHolder5, modifier, z, z1, fontSize, i, i1);
         }
     }
-    public static final void MembershipDisclosure(Disclosure disclosurev1, ez2 composer, int i) {
+    public static final void MembershipDisclosure(Disclosure disclosurev1, Composer composer, int i) {
         composer.g0(-556300106);
         // Unlike the other functions here, the disclosurev1 slot is taken from composer.g whatever
         // bits i already holds, and the result is then OR'd with i.
@@ -242,7 +244,7 @@ public abstract class MembershipComposables {
                 composer.o0(typewriterController);
             }
             nx2 semantics = (nx2) typewriterController;
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             StatusComposablesKt.StyledText(format2, mc8.b(modifier, false, semantics), null, true, false, false, composer, 3072, 52);
             StatusComposablesKt.StyledText(disclosurev1.title, xcc.c(modifier, "membership_disclosure_title"), null, true, false, false, composer, 3120, 52);
             StatusComposablesKt.StyledText(disclosurev1.intro, xcc.c(modifier, "membership_disclosure_intro"), null, false, false, false, composer, 48, 60);
@@ -254,14 +256,14 @@ public abstract class MembershipComposables {
         }
         cn7 handle_ = composer.v();
         if (handle_ != null) {
-            handle_.d = new ComposeLambdaWrapper4(disclosurev1, i, 14);
+            handle_.callback = new ComposeLambdaWrapper4(disclosurev1, i, 14);
         }
     }
 
-    public static final xf1 emptyStateContent = new xf1(-393864658, false, new ContentSwitchLambda(29));
-    public static final xf1 loadingContent = new xf1(1836081829, false, new DialogActionLambda(5));
-    public static final xf1 errorContent = new xf1(-1880191556, false, new DialogActionLambda(6));
-    public static final void MembershipErrorNotice(h41 composeModifier, RecoveryAction action, StateHolder5 stateHolder5, lx2 supplier, lx2 supplier1, ez2 composer, int i) {
+    public static final ComposableLambda10 emptyStateContent = new ComposableLambda10(-393864658, false, new ContentSwitchLambda(29));
+    public static final ComposableLambda10 loadingContent = new ComposableLambda10(1836081829, false, new DialogActionLambda(5));
+    public static final ComposableLambda10 errorContent = new ComposableLambda10(-1880191556, false, new DialogActionLambda(6));
+    public static final void MembershipErrorNotice(h41 composeModifier, RecoveryAction action, StateHolder5 stateHolder5, lx2 supplier, lx2 supplier1, Composer composer, int i) {
         composer.g0(-2036161892);
         int i1;
         if ((i & 6) == 0) {
@@ -294,10 +296,10 @@ public abstract class MembershipComposables {
         }
         cn7 handle_ = composer.v();
         if (handle_ != null) {
-            handle_.d = new NoticeRestartLambda(composeModifier, action, stateHolder5, supplier, supplier1, i, 14);
+            handle_.callback = new NoticeRestartLambda(composeModifier, action, stateHolder5, supplier, supplier1, i, 14);
         }
     }
-    public static final void MembershipNotice(h41 composeModifier, RecoveryAction action, boolean z, StateHolder5 stateHolder5, lx2 supplier, lx2 supplier1, lx2 supplier2, ez2 composer, int i) {
+    public static final void MembershipNotice(h41 composeModifier, RecoveryAction action, boolean z, StateHolder5 stateHolder5, lx2 supplier, lx2 supplier1, lx2 supplier2, Composer composer, int i) {
         Integer reloadAction = R.string.membership_notice_reload_action;
         composer.g0(1970563385);
         int i1;
@@ -362,7 +364,7 @@ public abstract class MembershipComposables {
                     return;
             }
             String message = du3.e(messageRes, composer);
-            t16 menuItem = pac.p(q16.a, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier menuItem = pac.p(q16.a, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             Object semantics = composer.T();
             if (semantics == nh1.a) {
                 semantics = new ShopDispatcher(13);
@@ -437,11 +439,11 @@ public abstract class MembershipComposables {
         }
         cn7 handle_ = composer.v();
         if (handle_ != null) {
-            handle_.d = new RecomposeContainer(composeModifier, action, z, stateHolder5, supplier, supplier1, supplier2, i, 5);
+            handle_.callback = new RecomposeContainer(composeModifier, action, z, stateHolder5, supplier, supplier1, supplier2, i, 5);
         }
     }
 
-    public static final void MembershipPurchaseButton(final PurchaseState purchaseState, final TaskOwner taskOwner, ez2 composer, int i) {
+    public static final void MembershipPurchaseButton(final PurchaseState purchaseState, final TaskOwner taskOwner, Composer composer, int i) {
         composer.g0(1467571934);
         int i1 = (composer.i(purchaseState) ? 4 : 2) | i | (composer.g(taskOwner) ? 32 : 16);
         if (composer.W(i1 & 1, (i1 & 0x13) != 18)) {
@@ -452,10 +454,10 @@ public abstract class MembershipComposables {
         }
         cn7 handle_ = composer.v();
         if (handle_ != null) {
-            handle_.d = new ComposeLambdaWrapper3(purchaseState, taskOwner, i, 9);
+            handle_.callback = new ComposeLambdaWrapper3(purchaseState, taskOwner, i, 9);
         }
     }
-    public static final void MembershipPurchaseContent(final h41 composeModifier, final PurchaseState purchaseState, final StateHolder5 stateHolder5, final TaskOwner taskOwner, ez2 composer, int i) {
+    public static final void MembershipPurchaseContent(final h41 composeModifier, final PurchaseState purchaseState, final StateHolder5 stateHolder5, final TaskOwner taskOwner, Composer composer, int i) {
         composer.g0(976481941);
         int i1;
         if ((i & 6) == 0) {
@@ -482,7 +484,7 @@ public abstract class MembershipComposables {
                 handle_ = composer.v();
                 if (handle_ != null) {
                     block = new ComposeInvoker(composeModifier, purchaseState, stateHolder5, taskOwner, i, 1);
-                    handle_.d = block;
+                    handle_.callback = block;
                     return;
                 }
                 return;
@@ -582,9 +584,9 @@ public abstract class MembershipComposables {
             return;
         }
         block = new ComposeInvoker(composeModifier, purchaseState, stateHolder5, taskOwner, i, 2);
-        handle_.d = block;
+        handle_.callback = block;
     }
-    public static final void MembershipSignedContent(h41 composeModifier, PurchaseState purchaseState, StateHolder5 stateHolder5, lx2 supplier, ez2 composer, int i) {
+    public static final void MembershipSignedContent(h41 composeModifier, PurchaseState purchaseState, StateHolder5 stateHolder5, lx2 supplier, Composer composer, int i) {
         composer.g0(10517961);
         int i1;
         if ((i & 6) == 0) {
@@ -610,7 +612,7 @@ public abstract class MembershipComposables {
                 handle_ = composer.v();
                 if (handle_ != null) {
                     block = new SignedRestartLambda(composeModifier, purchaseState, stateHolder5, supplier, i, 0);
-                    handle_.d = block;
+                    handle_.callback = block;
                     return;
                 }
                 return;
@@ -623,11 +625,11 @@ public abstract class MembershipComposables {
                 composer.o0(semantics);
             }
             nx2 semanticsBlock = (nx2) semantics;
-            t16 statusModifier = xcc.c(mc8.b(q16.a, false, semanticsBlock), "membership_signed_status");
+            Modifier statusModifier = xcc.c(mc8.b(q16.a, false, semanticsBlock), "membership_signed_status");
             g41 measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, statusModifier);
+            Modifier materialized = a0c.e(composer, statusModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);
@@ -681,16 +683,16 @@ public abstract class MembershipComposables {
             return;
         }
         block = new SignedRestartLambda(composeModifier, purchaseState, stateHolder5, supplier, i, 1);
-        handle_.d = block;
+        handle_.callback = block;
     }
-    public static final void MembershipDividerSection(final xf1 content, ez2 composer, int i) {
+    public static final void MembershipDividerSection(final ComposableLambda10 content, Composer composer, int i) {
         composer.g0(-1594536689);
         if (composer.W(i & 1, (i & 3) != 2)) {
-            t16 composeModifier = ig4.f(ti8.d(q16.a, 1.0F), jh9.i, fbc.a);
+            Modifier composeModifier = ig4.f(ti8.d(q16.a, 1.0F), jh9.i, fbc.a);
             un5 measurePolicy = xc0.c(r03.c, false);
             int a = Long.hashCode(composer.T);
             zl6 s = composer.m();
-            t16 e = a0c.e(composer, composeModifier);
+            Modifier e = a0c.e(composer, composeModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);
@@ -709,10 +711,10 @@ public abstract class MembershipComposables {
         }
         cn7 handle_ = composer.v();
         if (handle_ != null) {
-            handle_.d = new ComposableLambda3(content, i, 25);
+            handle_.callback = new ComposableLambda3(content, i, 25);
         }
     }
-    public static final void MembershipSectionHeader(h41 composeModifier, String text, StateHolder5 stateHolder, ez2 composer, int i) {
+    public static final void MembershipSectionHeader(h41 composeModifier, String text, StateHolder5 stateHolder, Composer composer, int i) {
         int unchanged;
         composer.g0(-721896643);
         if ((i & 6) == 0) {
@@ -729,9 +731,9 @@ public abstract class MembershipComposables {
         if (composer.W(unchanged & 1, (unchanged & 0x93) != 146)) {
             long color = stateHolder.divider;
             w90 horizontal = r03.p;
-            final q16 emptyModifier = q16.a;
+            final Modifier emptyModifier = q16.a;
             wg7.a(pac.p(composeModifier.a(emptyModifier, horizontal), 0.0F, 24.0F, 0.0F, 0.0F, 13), color, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
-            t16 menuItem = pac.p(emptyModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier menuItem = pac.p(emptyModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             Object semantics = composer.T();
             if (semantics == nh1.a) {
                 semantics = new ShopDispatcher(12);
@@ -747,7 +749,7 @@ public abstract class MembershipComposables {
         if (handle_ != null) {
             final RecomposeTask block = new RecomposeTask(composeModifier, text, stateHolder, i, 1);
 
-            handle_.d = block;
+            handle_.callback = block;
         }
     }
 

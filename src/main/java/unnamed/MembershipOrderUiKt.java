@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -16,36 +18,36 @@ import java.util.WeakHashMap;
  * each lambda class is given as is.
  */
 public abstract class MembershipOrderUiKt {
-    public static final xf1 pendingLambda;
-    public static final xf1 placeholderLambda;
-    public static final xf1 ordersLambda;
-    public static final xf1 reservedLambda;
-    public static final xf1 listLambda;
-    public static final xf1 emptyLambda;
-    public static final xf1 footerLambda;
+    public static final ComposableLambda10 pendingLambda;
+    public static final ComposableLambda10 placeholderLambda;
+    public static final ComposableLambda10 ordersLambda;
+    public static final ComposableLambda10 reservedLambda;
+    public static final ComposableLambda10 listLambda;
+    public static final ComposableLambda10 emptyLambda;
+    public static final ComposableLambda10 footerLambda;
 
     static {
         DialogActionLambda lambda2 = new DialogActionLambda(14);
-        pendingLambda = new xf1(-1214169357, false, lambda2);
+        pendingLambda = new ComposableLambda10(-1214169357, false, lambda2);
         HealthActionLambda lambda3 = new HealthActionLambda(10);
-        placeholderLambda = new xf1(1842245919, false, lambda3);
+        placeholderLambda = new ComposableLambda10(1842245919, false, lambda3);
         DialogActionLambda lambda4 = new DialogActionLambda(15);
-        ordersLambda = new xf1(1809093551, false, lambda4);
+        ordersLambda = new ComposableLambda10(1809093551, false, lambda4);
         DialogActionLambda lambda5 = new DialogActionLambda(16);
-        reservedLambda = new xf1(1614641585, false, lambda5);
+        reservedLambda = new ComposableLambda10(1614641585, false, lambda5);
         HealthActionLambda lambda6 = new HealthActionLambda(11);
-        listLambda = new xf1(-1067932362, false, lambda6);
+        listLambda = new ComposableLambda10(-1067932362, false, lambda6);
         HealthActionLambda lambda7 = new HealthActionLambda(12);
-        emptyLambda = new xf1(982325303, false, lambda7);
+        emptyLambda = new ComposableLambda10(982325303, false, lambda7);
         DialogActionLambda lambda8 = new DialogActionLambda(17);
-        footerLambda = new xf1(1164576349, false, lambda8);
+        footerLambda = new ComposableLambda10(1164576349, false, lambda8);
     }
 
     /**
      * Renders one order card: a status row, the creation time, a divider, details with an optional
      * pay button, and the order number.
      */
-    public static final void renderOrderItem(SubscriptionOrder order, boolean isLargeText, lx2 supplier, ez2 $composer, int $changed) {
+    public static final void renderOrderItem(SubscriptionOrder order, boolean isLargeText, lx2 supplier, Composer $composer, int $changed) {
         String str;
         $composer.g0(-1292882082);
         // Each argument sets one of two flags in its own slot (4/2, 32/16, 256/128), picked by the
@@ -91,14 +93,14 @@ public abstract class MembershipOrderUiKt {
             // Pending, closing and unknown orders all share the cancelling style in the status
             // row.
             boolean isCancelling = isPendingPayment || orderStatus == OrderStatus.CLOSING || orderStatus == OrderStatus.UNKNOWN;
-            q16 columnScope2 = q16.a;
+            Modifier columnScope2 = q16.a;
             // The test tag carries the order number, so each card's tag is unique only while order
             // numbers are.
-            t16 sizedBoxLayoutF = xcc.c(tl0.f(20.0f, ti8.f(columnScope2, 1.0f), ActionTextDefaults.surface, 18.0f), "membership_order_".concat(orderNo2));
+            Modifier sizedBoxLayoutF = xcc.c(tl0.f(20.0f, ti8.f(columnScope2, 1.0f), ActionTextDefaults.surface, 18.0f), "membership_order_".concat(orderNo2));
             g41 boxLayout$default = f41.a(new uy(12.0f, true, new cu(2)), r03.o, $composer, 6);
             int i2 = Long.hashCode($composer.T);
             zl6 $composer$iv2 = $composer.m();
-            t16 chainedStepE = a0c.e($composer, sizedBoxLayoutF);
+            Modifier chainedStepE = a0c.e($composer, sizedBoxLayoutF);
             hh1.j0.getClass();
             // Opens the card node; it is closed by the final q(true) after the order number text.
             $composer.i0();
@@ -120,9 +122,9 @@ public abstract class MembershipOrderUiKt {
             gub.h($composer);
             ng1 actionReducer2 = p16.e;
             gub.i(actionReducer2, $composer, chainedStepE);
-            t16 chainedStepF = ti8.f(columnScope2, 1.0f);
+            Modifier chainedStepF = ti8.f(columnScope2, 1.0f);
             uy spacedAlignment = new uy(8.0f, true, new cu(2));
-            xf1 statusRow = szb.d(-1706393479, new ContentLambda7(order, isCancelling, isNewlyPaid, str), $composer);
+            ComposableLambda10 statusRow = szb.d(-1706393479, new ContentLambda7(order, isCancelling, isNewlyPaid, str), $composer);
             gac.a(chainedStepF, qe4.i, spacedAlignment, null, 0, 0, statusRow, $composer, 1573302, 56);
             DateTimeFormatter formatter = OnboardingUtilsKt.formatter;
             Instant createdAt = order.createdAt;
@@ -134,7 +136,7 @@ public abstract class MembershipOrderUiKt {
             xd9.b(strPrint, null, skyblue, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 384, 12582912, 131066);
             u4c.a(null, 0.0f, ActionTextDefaults.divider, $composer, 384, 3);
             // The details block is built once and placed in one of two layouts below.
-            xf1 composableLambdaRememberLambda = szb.d(794756957, new ContentLambda16(isNewlyPaid, isPendingPayment, order, 2), $composer);
+            ComposableLambda10 composableLambdaRememberLambda = szb.d(794756957, new ContentLambda16(isNewlyPaid, isPendingPayment, order, 2), $composer);
             if (isAccessibilityMode) {
                 $composer.f0(1254408758);
                 composableLambdaRememberLambda.d(ti8.f(columnScope2, 1.0f), $composer, 54);
@@ -157,7 +159,7 @@ public abstract class MembershipOrderUiKt {
                 z48 boxLayout$default2 = x48.a(new uy(12.0f, true, new cu(2)), horizontalCenter, $composer, 54);
                 int i5 = Long.hashCode($composer.T);
                 zl6 $composer$iv4 = $composer.m();
-                t16 chainedStepE2 = a0c.e($composer, columnScope2);
+                Modifier chainedStepE2 = a0c.e($composer, columnScope2);
                 $composer.i0();
                 if ($composer.S) {
                     $composer.l(nodeFactory);
@@ -193,7 +195,7 @@ public abstract class MembershipOrderUiKt {
         // flags.
         cn7 requestHandleV = $composer.v();
         if (requestHandleV != null) {
-            requestHandleV.d = new ComposeBlock(order, isLargeText, supplier, $changed, 11);
+            requestHandleV.callback = new ComposeBlock(order, isLargeText, supplier, $changed, 11);
         }
     }
 
@@ -201,16 +203,16 @@ public abstract class MembershipOrderUiKt {
      * Grey skeleton card of three bars (58% width by 20, 80% width by 14, 96 by 28) shown while
      * orders are unknown.
      */
-    public static final void renderPlaceholder(int i, ez2 $composer) {
+    public static final void renderPlaceholder(int i, Composer $composer) {
         $composer.g0(743440338);
         // Any non-zero i lets the body run; only 0 with bit 0 clear skips it.
         if ($composer.W(i & 1, i != 0)) {
             q16 $this$apply$iv = q16.a;
-            t16 chainedStepThen = xcc.c(tl0.f(20.0f, ti8.f($this$apply$iv, 1.0f), ActionTextDefaults.surface, 20.0f), "membership_order_placeholder");
+            Modifier chainedStepThen = xcc.c(tl0.f(20.0f, ti8.f($this$apply$iv, 1.0f), ActionTextDefaults.surface, 20.0f), "membership_order_placeholder");
             g41 boxLayout$default = f41.a(new uy(16.0f, true, new cu(2)), r03.o, $composer, 6);
             int i2 = Long.hashCode($composer.T);
             zl6 $composer$iv = $composer.m();
-            t16 chainedStepE = a0c.e($composer, chainedStepThen);
+            Modifier chainedStepE = a0c.e($composer, chainedStepThen);
             hh1.j0.getClass();
             $composer.i0();
             if ($composer.S) {
@@ -224,7 +226,7 @@ public abstract class MembershipOrderUiKt {
             gub.i(p16.h, $composer, numValueOf);
             gub.h($composer);
             gub.i(p16.e, $composer, chainedStepE);
-            t16 chainedStepF2 = ti8.h(ti8.f($this$apply$iv, 0.58f), 20.0f);
+            Modifier chainedStepF2 = ti8.h(ti8.f($this$apply$iv, 0.58f), 20.0f);
             long j = ActionTextDefaults.divider;
             q48 shapeSpec = s48.a;
             xc0.a(ig4.f(chainedStepF2, j, shapeSpec), $composer, 0);
@@ -236,14 +238,14 @@ public abstract class MembershipOrderUiKt {
         }
         cn7 requestHandleV = $composer.v();
         if (requestHandleV != null) {
-            requestHandleV.d = new LambdaStubB(i, 26);
+            requestHandleV.callback = new LambdaStubB(i, 26);
         }
     }
 
     /**
      * Full orders screen: title bar with actions, then a refreshable body that lists orders.
      */
-    public static final void renderOrderList(LoadRequest loadRequest, lx2 supplier, lx2 supplier2, nx2 onOrderClick, lx2 onPurchaseClick, ez2 $composer, int $changed) {
+    public static final void renderOrderList(LoadRequest loadRequest, lx2 supplier, lx2 supplier2, nx2 onOrderClick, lx2 onPurchaseClick, Composer $composer, int $changed) {
         // The four callbacks must be non-null; loadRequest is not checked here.
         Objects.requireNonNull(supplier);
         Objects.requireNonNull(supplier2);
@@ -267,13 +269,13 @@ public abstract class MembershipOrderUiKt {
                 $composer.o0(objT);
             }
             v46 mutableState = (v46) objT;
-            t16 chainedStepF = ig4.f(ti8.d(q16.a, 1.0f), ActionTextDefaults.background, fbc.a);
+            Modifier chainedStepF = ig4.f(ti8.d(q16.a, 1.0f), ActionTextDefaults.background, fbc.a);
             WeakHashMap insetsHolders = jya.w;
-            t16 tokens = xcc.c(mdc.j(chainedStepF, jac.b($composer).l), "membership_orders");
+            Modifier tokens = xcc.c(mdc.j(chainedStepF, jac.b($composer).l), "membership_orders");
             g41 linearLayoutA = f41.a(qe4.e, r03.o, $composer, 0);
             int i = Long.hashCode($composer.T);
             zl6 $composer$iv = $composer.m();
-            t16 chainedStepE = a0c.e($composer, tokens);
+            Modifier chainedStepE = a0c.e($composer, tokens);
             hh1.j0.getClass();
             $composer.i0();
             if ($composer.S) {
@@ -302,14 +304,14 @@ public abstract class MembershipOrderUiKt {
         }
         cn7 requestHandleV = $composer.v();
         if (requestHandleV != null) {
-            requestHandleV.d = new ComposeLambda2((Object) loadRequest, (Object) supplier, (Object) supplier2, onOrderClick, (Object) onPurchaseClick, $changed, 19);
+            requestHandleV.callback = new ComposeLambda2((Object) loadRequest, (Object) supplier, (Object) supplier2, onOrderClick, (Object) onPurchaseClick, $changed, 19);
         }
     }
 
     /**
      * Pay button; bit 4 of $default means chainedStep was not supplied.
      */
-    public static final void renderActionButton(boolean enabled, lx2 supplier, t16 chainedStep, ez2 $composer, int $changed, int $default) {
+    public static final void renderActionButton(boolean enabled, lx2 supplier, Modifier chainedStep, Composer $composer, int $changed, int $default) {
         int i2;
         $composer.g0(-2103023791);
         // Each slot is filled from the composer only when the caller left it at 0.
@@ -331,7 +333,7 @@ public abstract class MembershipOrderUiKt {
             if (($default & 4) != 0) {
                 chainedStep = q16.a;
             }
-            t16 chainedStepJ = ti8.j(chainedStep, 48.0f, 0.0f, 2);
+            Modifier chainedStepJ = ti8.j(chainedStep, 48.0f, 0.0f, 2);
             q48 shapeSpec = s48.a;
             ng6 paddingValuesImpl = new ng6(18.0f, 10.0f, 18.0f, 10.0f);
             ng6 paddingValuesImpl2 = hf0.a;
@@ -342,7 +344,7 @@ public abstract class MembershipOrderUiKt {
         }
         cn7 requestHandleV = $composer.v();
         if (requestHandleV != null) {
-            requestHandleV.d = new ValueRowLambda(enabled, supplier, chainedStep, $changed, $default);
+            requestHandleV.callback = new ValueRowLambda(enabled, supplier, chainedStep, $changed, $default);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -40,7 +42,7 @@ public abstract class MembershipWelcomeScreen {
             // an input change.
             Object[] saveableInputs = new Object[0];
             Object sequenceInit = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (sequenceInit == empty) {
                 sequenceInit = new SequenceStateInitializer(8);
                 composer.updateRememberedValue(sequenceInit);
@@ -76,7 +78,7 @@ public abstract class MembershipWelcomeScreen {
             // The body phase runs from 0 at progress 0.4 to 1 at 0.85; for example, progress 0.625
             // gives 0.5.
             float bodyPhase = MathUtils.clamp((iconsPhase - 0.4F) / 0.45F, 0.0F, 1.0F);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier rootSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
             long backgroundColor = AppColors.BACKGROUND;
             Shape rectangle = Shapes.RECTANGLE;
@@ -350,11 +352,11 @@ public abstract class MembershipWelcomeScreen {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition of this scope re-enters with the same codeResult, onContinue and
             // original changed flags.
-            endRestartGroup.block = new MembershipWelcomeRecompose(codeResult, onContinue, changed, 11);
+            endRestartGroup.callback = new MembershipWelcomeRecompose(codeResult, onContinue, changed, 11);
         }
     }
 

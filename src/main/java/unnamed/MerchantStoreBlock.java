@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 /**
  * Renders the merchant store list and keeps a remembered page-content lambda that is rebuilt only
  * when the inputs it depends on change.
@@ -54,7 +56,7 @@ public final class MerchantStoreBlock implements Lambda3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         ComposeScope parentScope = (ComposeScope) scope;
-        UiComposer comp = (UiComposer) composer;
+        Composer comp = (Composer) composer;
         int changedFlags = (Integer) changed;
         // getClass() is used only as a null check: a null scope throws NullPointerException here.
         parentScope.getClass();
@@ -62,7 +64,7 @@ public final class MerchantStoreBlock implements Lambda3 {
         // case the composer may take the skip branch below.
         if (comp.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
             StoreBlock storeBlock = new StoreBlock(this.index);
-            Modifier2 modifier2 =
+            Modifier modifier2 =
                     TestTagModifier.testTag(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), "merchant-store");
             // The paddings are 8 at start and end, 0 at top and 24 at bottom, followed by a
             // trailing 2 argument.
@@ -90,7 +92,7 @@ public final class MerchantStoreBlock implements Lambda3 {
             // Content is rebuilt if any checked input changed, or if nothing was remembered yet.
             // The palette reaches the new content but is not checked, so a palette change alone
             // keeps the previously built content.
-            if (invalid || o == ComposerEmpty.EMPTY) {
+            if (invalid || o == SharedCacheHolder.sharedCache) {
                 ProductsPageContent pageContent = new ProductsPageContent(
                         this.merchant, this.style, this.icon, this.onSelect, this.onDismiss, this.onRefresh,
                         this.accent, this.enabled, this.shape, this.onCancel, this.onOpen, this.content,

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -17,7 +19,7 @@ public abstract class MessageScreenKt {
     public static final tp7 PROFILE_PATTERN = new tp7("user\\.profile\\?changeId=([0-9A-Fa-f]{8}-[0-9A-Fa-f]{4}-[0-9A-Fa-f]{4}-[0-9A-Fa-f]{4}-[0-9A-Fa-f]{12})");
 
     // Shows the message's category label together with its read state.
-    public static final void renderMessageItem(SearchItem searchItem, ez2 composer, int changed) {
+    public static final void renderMessageItem(SearchItem searchItem, Composer composer, int changed) {
         composer.g0(155361050);
         // Each parameter has a 3-bit slot after the low bit: 4 marks searchItem as changed, 2 as
         // unchanged.
@@ -35,12 +37,12 @@ public abstract class MessageScreenKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposeLambdaWrapper4(searchItem, changed, 10);
+            scope.callback = new ComposeLambdaWrapper4(searchItem, changed, 10);
         }
     }
 
     // Mall message list body inside a padded, spaced container.
-    public static final void renderMallMessageDetail(SearchState searchState, lx2 onBack, lx2 onRefresh, nx2 onSelect, TaskOwner dependencies, ez2 composer, int changed) {
+    public static final void renderMallMessageDetail(SearchState searchState, lx2 onBack, lx2 onRefresh, nx2 onSelect, TaskOwner dependencies, Composer composer, int changed) {
         composer.g0(268165742);
         // Five 3-bit slots, one per parameter in order, each holding the changed or unchanged
         // value.
@@ -49,7 +51,7 @@ public abstract class MessageScreenKt {
         // 9362 is 2+16+128+1024+8192, the "unchanged" value in all five slots; the mask 0x2493
         // adds the low bit.
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
-            t16 modifier = xcc.c(ti8.d(q16.a, 1.0F), "mall-message-detail");
+            Modifier modifier = xcc.c(ti8.d(q16.a, 1.0F), "mall-message-detail");
             ng6 padding = new ng6(16.0F, 16.0F, 16.0F, 16.0F);
             uy arrangement = new uy(16.0F, true, new cu(2));
             // The lambda is rebuilt when searchState differs or any other slot holds its "changed"
@@ -69,13 +71,13 @@ public abstract class MessageScreenKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposeLambda2(searchState, onBack, onRefresh, onSelect, dependencies, changed, 16);
+            scope.callback = new ComposeLambda2(searchState, onBack, onRefresh, onSelect, dependencies, changed, 16);
         }
     }
 
     // Shows the message center list when it has content, otherwise the titled screen around a message detail or the mall list.
     public static final void renderMessageDetail(SearchState searchState, lx2 onBack, lx2 onRefresh, lx2 onAction, lx2 onLoad, lx2 onCopy, nx2 onSelect, lx2 onClose, lx2 shareLogs, lx2 onEdit,
-            lx2 onDismiss, nx2 trackMission, TaskOwner dependencies, ez2 composer, int changed, int changed5) {
+            lx2 onDismiss, nx2 trackMission, TaskOwner dependencies, Composer composer, int changed, int changed5) {
         composer.g0(-695409399);
         int changed2 = (composer.i(searchState) ? 4 : 2) | changed | (composer.i(onBack) ? 32 : 16);
         // onRefresh only adds its bits when the caller left bits 0x180 of changed empty.
@@ -138,7 +140,7 @@ public abstract class MessageScreenKt {
                 scope = composer.v();
                 if (scope != null) {
                     // This early return registers tag 0; the normal exit below registers tag 1.
-                    scope.d = new SuspendInvoker(searchState, onBack, onRefresh, onAction, onLoad, onCopy, onSelect, onClose, shareLogs, onEdit, onDismiss, trackMission, owner, changed, changed5, 0);
+                    scope.callback = new SuspendInvoker(searchState, onBack, onRefresh, onAction, onLoad, onCopy, onSelect, onClose, shareLogs, onEdit, onDismiss, trackMission, owner, changed, changed5, 0);
                 }
                 return;
             }
@@ -159,11 +161,11 @@ public abstract class MessageScreenKt {
         if (scope == null) {
             return;
         }
-        scope.d = new SuspendInvoker(searchState, onBack, onRefresh, onAction, onLoad, onCopy, onSelect, onClose, shareLogs, onEdit, onDismiss, trackMission, owner, changed, changed5, 1);
+        scope.callback = new SuspendInvoker(searchState, onBack, onRefresh, onAction, onLoad, onCopy, onSelect, onClose, shareLogs, onEdit, onDismiss, trackMission, owner, changed, changed5, 1);
     }
 
     // Shows an action button for the message's link, chosen by its category and link form.
-    public static final void renderMessageRoute(SearchItem searchItem, boolean z, TaskOwner dependencies, nx2 onAction, ez2 composer, int changed) {
+    public static final void renderMessageRoute(SearchItem searchItem, boolean z, TaskOwner dependencies, nx2 onAction, Composer composer, int changed) {
         composer.g0(329382520);
         int dirty = changed | (composer.i(searchItem) ? 4 : 2) | (composer.h(z) ? 32 : 16) | (composer.g(dependencies) ? 256 : 128) | (composer.i(onAction) ? 2048 : 1024);
         cn7 scope;
@@ -175,7 +177,7 @@ public abstract class MessageScreenKt {
             if (str == null) {
                 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new ScheduledCallback(searchItem, z, dependencies, onAction, changed, 0);
+                    scope.callback = new ScheduledCallback(searchItem, z, dependencies, onAction, changed, 0);
                 }
                 return;
             }
@@ -189,7 +191,7 @@ public abstract class MessageScreenKt {
                 // matches reportIdPattern.
                 if (!dateFromRoute.equals(str) && ReportScreenKt.reportIdPattern.e(dateFromRoute)) {
                     composer.f0(-1365192129);
-                    t16 modifier = ti8.f(q16.a, 1.0F);
+                    Modifier modifier = ti8.f(q16.a, 1.0F);
                     boolean invalid = composer.g(dateFromRoute) | (dirty & 0x380) == 256;
                     Object onClick = composer.T();
                     if (invalid || onClick == nh1.a) {
@@ -201,7 +203,7 @@ public abstract class MessageScreenKt {
                     composer.q(false);
                     scope = composer.v();
                     if (scope != null) {
-                        scope.d = new ScheduledCallback(searchItem, z, dependencies, onAction, changed, 1);
+                        scope.callback = new ScheduledCallback(searchItem, z, dependencies, onAction, changed, 1);
                     }
                     return;
                 }
@@ -222,7 +224,7 @@ public abstract class MessageScreenKt {
                     // A post link takes precedence over an author link when both are present.
                     if (str3 != null) {
                         composer.f0(-1290945102);
-                        t16 modifier = ti8.f(q16.a, 1.0F);
+                        Modifier modifier = ti8.f(q16.a, 1.0F);
                         boolean invalid = (dirty & 0x380) == 256 | composer.g(str3);
                         Object onClick = composer.T();
                         if (invalid || onClick == nh1.a) {
@@ -234,7 +236,7 @@ public abstract class MessageScreenKt {
                     } else {
                         if (str4 != null) {
                             composer.f0(-1290941128);
-                            t16 modifier = ti8.f(q16.a, 1.0F);
+                            Modifier modifier = ti8.f(q16.a, 1.0F);
                             boolean invalid = composer.g(str4) | (dirty & 0x380) == 256;
                             Object onClick = composer.T();
                             if (invalid || onClick == nh1.a) {
@@ -255,7 +257,7 @@ public abstract class MessageScreenKt {
                         // A feedback link takes precedence over a profile link.
                         if (feedbackId != null) {
                             composer.f0(-1290933824);
-                            t16 modifier = ti8.f(q16.a, 1.0F);
+                            Modifier modifier = ti8.f(q16.a, 1.0F);
                             boolean invalid = composer.i(feedbackId) | (dirty & 0x380) == 256;
                             Object onClick = composer.T();
                             if (invalid || onClick == nh1.a) {
@@ -267,7 +269,7 @@ public abstract class MessageScreenKt {
                         } else {
                             if (PROFILE_PATTERN.e(str)) {
                                 composer.f0(-1290928955);
-                                t16 modifier = ti8.f(q16.a, 1.0F);
+                                Modifier modifier = ti8.f(q16.a, 1.0F);
                                 // dependencies is non-null here, as the outer branch requires.
                                 AnnouncementRouter.ShowPrimaryTag(dirty & 0x70 | 0x186, dependencies.profileAction, composer, modifier, "查看个人资料", z);
                             } else {
@@ -288,13 +290,13 @@ public abstract class MessageScreenKt {
                     composer.q(false);
                     scope = composer.v();
                     if (scope != null) {
-                        scope.d = new ScheduledCallback(searchItem, z, dependencies, onAction, changed, 2);
+                        scope.callback = new ScheduledCallback(searchItem, z, dependencies, onAction, changed, 2);
                     }
                     return;
                 }
                 // An OrderMessage opens the order; any other parsed input opens after-sales.
                 String str2 = pendingInput instanceof OrderMessage ? "查看订单" : "查看售后";
-                t16 modifier = ti8.f(q16.a, 1.0F);
+                Modifier modifier = ti8.f(q16.a, 1.0F);
                 // This rebuild check looks at onAction's slot (0x1c00) rather than dependencies,
                 // which this click does not use.
                 boolean invalid = composer.i(pendingInput) | (dirty & 0x1c00) == 2048;
@@ -313,7 +315,7 @@ public abstract class MessageScreenKt {
         if (scope == null) {
             return;
         }
-        scope.d = new ScheduledCallback(searchItem, z, dependencies, onAction, changed, 3);
+        scope.callback = new ScheduledCallback(searchItem, z, dependencies, onAction, changed, 3);
     }
 
     // Formats an ISO-8601 instant in the system zone; null when absent or unparsable.

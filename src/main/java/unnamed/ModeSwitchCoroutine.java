@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.util.Log;
 
@@ -16,19 +18,19 @@ public final class ModeSwitchCoroutine extends SuspendBlock implements TwoArgFun
     public final Object owner;
 
     public ModeSwitchCoroutine(Continuation completion, CameraUseCaseHolder camera, boolean z) {
+        super(2, completion);
         this.caseId = 5;
         this.owner = camera;
         this.enabled = z;
-        super(2, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (i) {
             case 0: {
-                CoroutineScope3 scope = (CoroutineScope3) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((ModeSwitchCoroutine) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
@@ -39,22 +41,22 @@ public final class ModeSwitchCoroutine extends SuspendBlock implements TwoArgFun
                 return unit;
             }
             case 2: {
-                CoroutineScope3 scope2 = (CoroutineScope3) obj;
+                CoroutineScope scope2 = (CoroutineScope) obj;
                 ((ModeSwitchCoroutine) create((Continuation) obj2, scope2)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                CoroutineScope3 scope3 = (CoroutineScope3) obj;
+                CoroutineScope scope3 = (CoroutineScope) obj;
                 ((ModeSwitchCoroutine) create((Continuation) obj2, scope3)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                CoroutineScope3 scope4 = (CoroutineScope3) obj;
+                CoroutineScope scope4 = (CoroutineScope) obj;
                 ((ModeSwitchCoroutine) create((Continuation) obj2, scope4)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                CoroutineScope3 scope5 = (CoroutineScope3) obj;
+                CoroutineScope scope5 = (CoroutineScope) obj;
                 ((ModeSwitchCoroutine) create((Continuation) obj2, scope5)).invokeSuspend(unit);
                 return unit;
             }
@@ -203,25 +205,25 @@ public final class ModeSwitchCoroutine extends SuspendBlock implements TwoArgFun
      * The owner's type must match caseId, and invokeSuspend casts it accordingly.
      */
     public ModeSwitchCoroutine(int caseId, Continuation continuation, BaseViewModel viewModel, boolean z) {
+        super(2, continuation);
         this.caseId = caseId;
         this.enabled = z;
         this.owner = viewModel;
-        super(2, continuation);
     }
 
     /**
      * enabled is left unset here because create assigns it from the invoke argument.
      */
     public ModeSwitchCoroutine(SheetStateHolder sheetStateHolder, Continuation continuation) {
+        super(2, continuation);
         this.caseId = 1;
         this.owner = sheetStateHolder;
-        super(2, continuation);
     }
 
     public ModeSwitchCoroutine(Object obj, boolean z, Continuation continuation, int caseId) {
+        super(2, continuation);
         this.caseId = caseId;
         this.owner = obj;
         this.enabled = z;
-        super(2, continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -23,7 +25,7 @@ public final class PageContentLambda implements cy2 {
         switch (variant) {
             case 0: {
                 dd0 boxWithConstraintsScope = (dd0) first;
-                ez2 composer = (ez2) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 boxWithConstraintsScope.getClass();
                 // When bits 1–2 of changed are clear, the caller supplied no state for the scope.
@@ -37,11 +39,11 @@ public final class PageContentLambda implements cy2 {
                     float constraintSize = boxWithConstraintsScope.c();
                     float boundedSize = ((c62) ComposeNodeSetter.g(new c62(constraintSize), new c62(384.0F))).a;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    ChainedStep sizeAutoOrBounded = AnimationSpecs2.p(emptyModifier, boundedSize);
+                    Modifier sizeAutoOrBounded = AnimationSpecs2.p(emptyModifier, boundedSize);
                     BrushSpec boxMeasurePolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
                     int currentCompositeKeyHash = Long.hashCode(composer.T);
                     ComposeScopeState currentScope = composer.m();
-                    ChainedStep modifier = ComposeRememberHelper.e(composer, sizeAutoOrBounded);
+                    Modifier modifier = ComposeRememberHelper.e(composer, sizeAutoOrBounded);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     // composer.S decides between composer.l and composer.r0. The setters that
@@ -75,7 +77,7 @@ public final class PageContentLambda implements cy2 {
             }
             default: {
                 h41 columnScope = (h41) first;
-                ez2 composer = (ez2) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 columnScope.getClass();
                 // changed is used as passed here, with no composer.g check on columnScope. The

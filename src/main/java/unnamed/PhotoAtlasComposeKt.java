@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -23,7 +25,7 @@ public abstract class PhotoAtlasComposeKt {
      * composer.g(text) unless the caller already set bits in changed & 6, as callers passing 6 do
      * for literal strings.
      */
-    public static final void showNote(String text, ez2 composer, int changed) {
+    public static final void showNote(String text, Composer composer, int changed) {
         composer.g0(189951128);
         int dirty;
         if ((changed & 6) == 0) {
@@ -43,7 +45,7 @@ public abstract class PhotoAtlasComposeKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ScopeLambda(text, changed, 11);
+            scope.callback = new ScopeLambda(text, changed, 11);
         }
     }
 
@@ -58,7 +60,7 @@ public abstract class PhotoAtlasComposeKt {
             AtlasReference reference,
             nx2 onSelect,
             by2 loadBitmap,
-            ez2 composer,
+            Composer composer,
             int changed
     ) {
         ng1 setModifier = p16.e;
@@ -151,7 +153,7 @@ public abstract class PhotoAtlasComposeKt {
                 scope = composer.v();
                 if (scope != null) {
                     restart = new RetryLoop(data, side, reference, onSelect, loadBitmap, changed, 1);
-                    scope.d = restart;
+                    scope.callback = restart;
                     return;
                 }
                 return;
@@ -167,19 +169,19 @@ public abstract class PhotoAtlasComposeKt {
                 scope = composer.v();
                 if (scope != null) {
                     restart = new RetryLoop(data, side, reference, onSelect, loadBitmap, changed, 2);
-                    scope.d = restart;
+                    scope.callback = restart;
                     return;
                 }
                 return;
             }
             composer.f0(304478922);
             composer.q(false);
-            q16 modifier = q16.a;
-            t16 headerModifier = ti8.f(modifier, 1.0F);
+            Modifier modifier = q16.a;
+            Modifier headerModifier = ti8.f(modifier, 1.0F);
             z48 headerPolicy = x48.a(qe4.i, r03.l, composer, 6);
             int headerKeyHash = Long.hashCode(composer.T);
             zl6 headerLocalMap = composer.m();
-            t16 headerMaterialized = a0c.e(composer, headerModifier);
+            Modifier headerMaterialized = a0c.e(composer, headerModifier);
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -246,17 +248,17 @@ public abstract class PhotoAtlasComposeKt {
                 // occurrence.
                 boundaries.put(zoneKey, foundSide);
             }
-            t16 illustrationWidth = ti8.f(modifier, 1.0F);
+            Modifier illustrationWidth = ti8.f(modifier, 1.0F);
             HandAtlasImage image = data.image;
             // The cast to float keeps the fraction of the ratio: 1080 by 1440 gives 0.75, not 0. A
             // height of 0 gives Infinity or NaN instead of throwing; the ratio then goes through
             // kcc.f with 0.6 and 1.7.
-            t16 imageModifier = xcc.c(hg4.c(illustrationWidth, kcc.f((float) image.width / image.height, 0.6F, 1.7F)),
+            Modifier imageModifier = xcc.c(hg4.c(illustrationWidth, kcc.f((float) image.width / image.height, 0.6F, 1.7F)),
                     "photo-hand-atlas-illustration");
             un5 boxPolicy = xc0.c(r03.c, false);
             int boxKeyHash = Long.hashCode(composer.T);
             zl6 boxLocalMap = composer.m();
-            t16 boxMaterialized = a0c.e(composer, imageModifier);
+            Modifier boxMaterialized = a0c.e(composer, imageModifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -273,7 +275,7 @@ public abstract class PhotoAtlasComposeKt {
             // Unless ig4.d matches side to "LEFT", the right-palm label is used, so any other side
             // value is labelled as the right hand.
             String handLabel = (ig4.d(side, "LEFT") ? "左掌" : "右掌").concat("独立示意底图");
-            t16 fillModifier = ti8.d(modifier, 1.0F);
+            Modifier fillModifier = ti8.d(modifier, 1.0F);
             boolean placedChanged = composer.i(data) | sideBits == 32;
             Object onPlaced = composer.T();
             if (placedChanged || onPlaced == empty) {
@@ -286,7 +288,7 @@ public abstract class PhotoAtlasComposeKt {
             // With it off, zones can still be chosen from the list below.
             if ((Boolean) overlayVisible.getValue()) {
                 composer.f0(-179634640);
-                t16 overlayModifier = ti8.d(modifier, 1.0F);
+                Modifier overlayModifier = ti8.d(modifier, 1.0F);
                 // The pointer handler is rebuilt when data, the boundary map or either state
                 // holder changes. The map is a fresh object on every pass through the body.
                 boolean handlerChanged = composer.i(data) | composer.g(selectedZoneKey) | composer.i(boundaries)
@@ -298,7 +300,7 @@ public abstract class PhotoAtlasComposeKt {
                 }
                 PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) handlerSlot;
                 z57 pointerDefaults = c59.a;
-                t16 pointerModifier = overlayModifier.B(new b59(mapId, side, null, pointerInputEventHandler, 4));
+                Modifier pointerModifier = overlayModifier.B(new b59(mapId, side, null, pointerInputEventHandler, 4));
                 boolean drawChanged = composer.i(data) | composer.i(boundaries) | composer.g(selectedZoneKey);
                 Object draw = composer.T();
                 if (drawChanged || draw == empty) {
@@ -334,7 +336,7 @@ public abstract class PhotoAtlasComposeKt {
                 composer.o0(openMenu);
             }
             lx2 onOpenMenu = (lx2) openMenu;
-            t16 selectorModifier = xcc.c(ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2),
+            Modifier selectorModifier = xcc.c(ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2),
                     "photo-hand-atlas-region-selector");
             boolean semanticsChanged = composer.g(menuExpanded);
             Object semantics = composer.T();
@@ -454,7 +456,7 @@ public abstract class PhotoAtlasComposeKt {
             return;
         }
         restart = new RetryLoop(data, side, reference, onSelect, loadBitmap, changed, 0);
-        scope.d = restart;
+        scope.callback = restart;
     }
 
     /**
@@ -469,7 +471,7 @@ public abstract class PhotoAtlasComposeKt {
             String mirroring,
             by2 action,
             fy2 onAlignment,
-            ez2 composer,
+            Composer composer,
             int changed
     ) {
         composer.g0(240515774);
@@ -614,12 +616,12 @@ public abstract class PhotoAtlasComposeKt {
                 composer.o0(locateEffect);
             }
             d6c.g(mapId, currentId, mirrored, (by2) locateEffect, composer);
-            q16 modifier = q16.a;
-            t16 columnModifier = xcc.c(ti8.f(modifier, 1.0F), "photo-hand-atlas-photo-overlay");
+            Modifier modifier = q16.a;
+            Modifier columnModifier = xcc.c(ti8.f(modifier, 1.0F), "photo-hand-atlas-photo-overlay");
             g41 columnPolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, columnModifier);
+            Modifier materialized = a0c.e(composer, columnModifier);
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -643,9 +645,9 @@ public abstract class PhotoAtlasComposeKt {
             // The photo chips appear only when there is more than one photo to choose from.
             if (photos.size() > 1) {
                 composer.f0(-1448342058);
-                t16 rowModifier = ti8.f(modifier, 1.0F);
+                Modifier rowModifier = ti8.f(modifier, 1.0F);
                 uy spacing = new uy(8.0F, true, new cu(2));
-                xf1 photoChips = szb.d(59565960, new PhotoListContent(photos, selectionState, 0), composer);
+                ComposableLambda10 photoChips = szb.d(59565960, new PhotoListContent(photos, selectionState, 0), composer);
                 gac.a(rowModifier, spacing, null, null, 0, 0, photoChips, composer, 1572918, 60);
             } else {
                 composer.f0(-1968224678);
@@ -657,13 +659,13 @@ public abstract class PhotoAtlasComposeKt {
                 composer.f0(-1448320544);
                 // As with the atlas image, float division keeps the bitmap ratio fractional before
                 // kcc.f receives it with 0.6 and 1.7.
-                t16 imageModifier = xcc.c(ig4.f(hg4.c(ti8.f(modifier, 1.0F),
+                Modifier imageModifier = xcc.c(ig4.f(hg4.c(ti8.f(modifier, 1.0F),
                         kcc.f((float) bitmap.getWidth() / bitmap.getHeight(), 0.6F, 1.7F)), lsb.c(4293912799L),
                         s48.b(16.0F)), "photo-hand-atlas-overlay-image");
                 un5 boxPolicy = xc0.c(r03.c, false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 zl6 boxLocalMap = composer.m();
-                t16 boxMaterialized = a0c.e(composer, imageModifier);
+                Modifier boxMaterialized = a0c.e(composer, imageModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -735,7 +737,7 @@ public abstract class PhotoAtlasComposeKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ScreenContentLambda4(data, photos, selectedPhotoId, mirroring, action, onAlignment, changed);
+            scope.callback = new ScreenContentLambda4(data, photos, selectedPhotoId, mirroring, action, onAlignment, changed);
         }
     }
 
@@ -743,7 +745,7 @@ public abstract class PhotoAtlasComposeKt {
      * One tappable row per source. Tapping hands source and the joined label to SourceClickAction
      * together with onSelect.
      */
-    public static final void showSourceItem(SourceNote source, nx2 onSelect, ez2 composer, int changed) {
+    public static final void showSourceItem(SourceNote source, nx2 onSelect, Composer composer, int changed) {
         composer.g0(307429547);
         int dirty;
         if ((changed & 6) == 0) {
@@ -782,7 +784,7 @@ public abstract class PhotoAtlasComposeKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new SourceItemRestart(source, onSelect, changed, 17);
+            scope.callback = new SourceItemRestart(source, onSelect, changed, 17);
         }
     }
 
@@ -790,7 +792,7 @@ public abstract class PhotoAtlasComposeKt {
      * Renders a heading at size 20 with line height 29 and weight vu2.i. Its slot handling is the
      * same as showNote's.
      */
-    public static final void showSubtitle(String text, ez2 composer, int changed) {
+    public static final void showSubtitle(String text, Composer composer, int changed) {
         composer.g0(-1024319903);
         int dirty;
         if ((changed & 6) == 0) {
@@ -809,7 +811,7 @@ public abstract class PhotoAtlasComposeKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ScopeLambda(text, changed, 12);
+            scope.callback = new ScopeLambda(text, changed, 12);
         }
     }
 
@@ -817,7 +819,7 @@ public abstract class PhotoAtlasComposeKt {
      * A 48-height button whose content depends only on enabled. enabled takes slot 0 (4/2) and
      * onClick slot 1 (32/16).
      */
-    public static final void showActionButton(int changed, lx2 onClick, ez2 composer, boolean enabled) {
+    public static final void showActionButton(int changed, lx2 onClick, Composer composer, boolean enabled) {
         composer.g0(164541543);
         int dirty = (composer.h(enabled) ? 4 : 2) | changed | (composer.i(onClick) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
@@ -829,7 +831,7 @@ public abstract class PhotoAtlasComposeKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ActionButtonRestart(enabled, onClick, changed, 1);
+            scope.callback = new ActionButtonRestart(enabled, onClick, changed, 1);
         }
     }
 
@@ -841,7 +843,7 @@ public abstract class PhotoAtlasComposeKt {
             ProfileState uiState,
             ProfileViewModel viewModel,
             lx2 onBack,
-            ez2 composer,
+            Composer composer,
             int changed,
             int defaults
     ) {
@@ -978,7 +980,7 @@ public abstract class PhotoAtlasComposeKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new BackgroundJobLambda(uiState, viewModel, backAction, changed, defaults, 4);
+            scope.callback = new BackgroundJobLambda(uiState, viewModel, backAction, changed, defaults, 4);
         }
     }
 
@@ -991,7 +993,7 @@ public abstract class PhotoAtlasComposeKt {
             boolean hasPendingUpload,
             CallbackSet operations,
             boolean backEnabled,
-            ez2 composer,
+            Composer composer,
             int changed
     ) {
         state.getClass();
@@ -1029,12 +1031,12 @@ public abstract class PhotoAtlasComposeKt {
             boolean canEditProfile = profile != null && !busy && !saveFailed && !locked
                     && !ig4.d(review != null ? review.status : null, "PENDING");
             br2 focusManager = (br2) composer.k(ei1.i);
-            q16 modifier = q16.a;
-            t16 rootModifier = ig4.f(ti8.d(modifier, 1.0F), ScanColor.surface, fbc.a);
+            Modifier modifier = q16.a;
+            Modifier rootModifier = ig4.f(ti8.d(modifier, 1.0F), ScanColor.surface, fbc.a);
             un5 rootPolicy = xc0.c(r03.c, false);
             int rootKeyHash = Long.hashCode(composer.T);
             zl6 rootLocalMap = composer.m();
-            t16 rootMaterialized = a0c.e(composer, rootModifier);
+            Modifier rootMaterialized = a0c.e(composer, rootModifier);
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -1059,13 +1061,13 @@ public abstract class PhotoAtlasComposeKt {
             gfc.a(backgroundPainter, null,
                     ihc.c(hg4.c(ti8.f(ti8.u(cd0.a.a(modifier, topCenter), 0.0F, 480.0F, 1), 1.0F), 1.5F)), null, null,
                     0.12F, null, composer, 196664, 88);
-            t16 scrollModifier = mbc.h(ndc.B(ndc.F(ti8.d(modifier, 1.0F))), mbc.g(composer), true, true);
+            Modifier scrollModifier = mbc.h(ndc.B(ndc.F(ti8.d(modifier, 1.0F))), mbc.g(composer), true, true);
             w90 centerHorizontally = r03.p;
             sy top = qe4.e;
             g41 scrollPolicy = f41.a(top, centerHorizontally, composer, 48);
             int scrollKeyHash = Long.hashCode(composer.T);
             zl6 scrollLocalMap = composer.m();
-            t16 scrollMaterialized = a0c.e(composer, scrollModifier);
+            Modifier scrollMaterialized = a0c.e(composer, scrollModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1076,12 +1078,12 @@ public abstract class PhotoAtlasComposeKt {
             gub.i(setLocalMap, composer, scrollLocalMap);
             tl0.s(scrollKeyHash, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, scrollMaterialized);
-            t16 contentModifier = ti8.f(ti8.u(modifier, 0.0F, 480.0F, 1), 1.0F);
+            Modifier contentModifier = ti8.f(ti8.u(modifier, 0.0F, 480.0F, 1), 1.0F);
             w90 start = r03.o;
             g41 contentPolicy = f41.a(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.T);
             zl6 contentLocalMap = composer.m();
-            t16 contentMaterialized = a0c.e(composer, contentModifier);
+            Modifier contentMaterialized = a0c.e(composer, contentModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1093,11 +1095,11 @@ public abstract class PhotoAtlasComposeKt {
             tl0.s(contentKeyHash, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, contentMaterialized);
             ScanColor.topBar(dirty >> 6 & 0x70 | 6, operations.onBack, composer, "编辑资料", backEnabled);
-            t16 bodyModifier = pac.n(modifier, 14.0F, 0.0F, 2);
+            Modifier bodyModifier = pac.n(modifier, 14.0F, 0.0F, 2);
             g41 bodyPolicy = f41.a(top, start, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.T);
             zl6 bodyLocalMap = composer.m();
-            t16 bodyMaterialized = a0c.e(composer, bodyModifier);
+            Modifier bodyMaterialized = a0c.e(composer, bodyModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1135,12 +1137,12 @@ public abstract class PhotoAtlasComposeKt {
             ScanColor.card(ti8.f(modifier, 1.0F),
                     szb.d(2145341090, new ScreenContentLambda5(state, operations, focusManager, canEditProfile), composer),
                     composer, 54);
-            t16 hintModifier = pac.m(modifier, 10.0F, 18.0F);
+            Modifier hintModifier = pac.m(modifier, 10.0F, 18.0F);
             x90 centerVertically = r03.l;
             z48 hintPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int hintKeyHash = Long.hashCode(composer.T);
             zl6 hintLocalMap = composer.m();
-            t16 hintMaterialized = a0c.e(composer, hintModifier);
+            Modifier hintMaterialized = a0c.e(composer, hintModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1205,7 +1207,7 @@ public abstract class PhotoAtlasComposeKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ReviewContentRestart(state, hasPendingUpload, operations, backEnabled, changed, 0);
+            scope.callback = new ReviewContentRestart(state, hasPendingUpload, operations, backEnabled, changed, 0);
         }
     }
 
@@ -1213,7 +1215,7 @@ public abstract class PhotoAtlasComposeKt {
      * Collects viewModel.state, starts ProfileLoadEffect keyed on viewModel, and hands the current
      * state to showReviewEditor.
      */
-    public static final void showProfileEditScreen(ProfileViewModel viewModel, lx2 onBack, ez2 composer, int changed) {
+    public static final void showProfileEditScreen(ProfileViewModel viewModel, lx2 onBack, Composer composer, int changed) {
         onBack.getClass();
         composer.g0(613203784);
         int dirty = (composer.i(viewModel) ? 4 : 2) | changed | (composer.i(onBack) ? 32 : 16);
@@ -1234,14 +1236,14 @@ public abstract class PhotoAtlasComposeKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ProfileScreenRestart(viewModel, onBack, changed, 2);
+            scope.callback = new ProfileScreenRestart(viewModel, onBack, changed, 2);
         }
     }
 
     /**
      * A fixed "bound" badge with no arguments, so any nonzero changed runs the body.
      */
-    public static final void showBoundBadge(int changed, ez2 composer) {
+    public static final void showBoundBadge(int changed, Composer composer) {
         composer.g0(-496567420);
         if (composer.W(changed & 1, changed != 0)) {
             long textColor = ScanColor.accentColor;
@@ -1256,7 +1258,7 @@ public abstract class PhotoAtlasComposeKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new gh1(changed, 10);
+            scope.callback = new gh1(changed, 10);
         }
     }
 
@@ -1278,7 +1280,7 @@ public abstract class PhotoAtlasComposeKt {
             List photos,
             String selectedPhotoId,
             fy2 onAlignment,
-            ez2 composer,
+            Composer composer,
             int changed
     ) {
         // These getClass calls throw NullPointerException at once for a null report or a null
@@ -1336,7 +1338,7 @@ public abstract class PhotoAtlasComposeKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new AtlasDialogRestart(report, onDismiss, onConfirm, onZoneSelected, onSourceClick, onPhotoLinked,
+            scope.callback = new AtlasDialogRestart(report, onDismiss, onConfirm, onZoneSelected, onSourceClick, onPhotoLinked,
                     onRetake, loadBitmap, imageLoader, onPhotoSelected, photos, selectedPhotoId, onAlignment, changed);
         }
     }
@@ -1345,17 +1347,17 @@ public abstract class PhotoAtlasComposeKt {
      * A message with one action button. Only enabled (256/128) and onAction (2048/1024) are
      * compared here; the text slots come from changed alone, which callers here set to 54.
      */
-    public static final void showStatusRow(int changed, lx2 onAction, ez2 composer, String message, String actionLabel,
+    public static final void showStatusRow(int changed, lx2 onAction, Composer composer, String message, String actionLabel,
             boolean enabled) {
         composer.g0(1205973800);
         int dirty = changed | (composer.h(enabled) ? 256 : 128) | (composer.i(onAction) ? 2048 : 1024);
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            t16 rowModifier = pac.n(ti8.f(q16.a, 1.0F), 0.0F, 8.0F, 1);
+            Modifier rowModifier = pac.n(ti8.f(q16.a, 1.0F), 0.0F, 8.0F, 1);
             x90 centerVertically = r03.m;
             z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, rowModifier);
+            Modifier materialized = a0c.e(composer, rowModifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -1383,14 +1385,14 @@ public abstract class PhotoAtlasComposeKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ScopeLambda2(message, actionLabel, enabled, onAction, changed);
+            scope.callback = new ScopeLambda2(message, actionLabel, enabled, onAction, changed);
         }
     }
 
     /**
      * Chooses between a review card, nothing, or a refresh button.
      */
-    public static final void showRefreshBar(ProfileState state, lx2 onRefresh, ez2 composer, int changed) {
+    public static final void showRefreshBar(ProfileState state, lx2 onRefresh, Composer composer, int changed) {
         composer.g0(-702088279);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1425,7 +1427,7 @@ public abstract class PhotoAtlasComposeKt {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new DelegatingFunction(state, onRefresh, changed, 15);
+            scope.callback = new DelegatingFunction(state, onRefresh, changed, 15);
         }
     }
 

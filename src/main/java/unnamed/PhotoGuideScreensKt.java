@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.view.View;
 
@@ -212,7 +214,7 @@ public abstract class PhotoGuideScreensKt {
          changed.skipToGroupEnd();
       }
 
-      RequestHandle scopeUpdateScope = changed.endRestartGroup();
+      cn7 scopeUpdateScope = changed.endRestartGroup();
       if (scopeUpdateScope != null) {
          // The restart callback captures the caller's packedInt, not dirty, so a restart
          // recomputes every slot from scratch.
@@ -456,7 +458,7 @@ public abstract class PhotoGuideScreensKt {
             changed.q(false);
             // This path ends the restart group itself and returns. Without the return,
             // endRestartGroup would run a second time at the bottom.
-            RequestHandle scopeUpdateScope = changed.endRestartGroup();
+            cn7 scopeUpdateScope = changed.endRestartGroup();
             if (scopeUpdateScope != null) {
                scopeUpdateScope.callback = new DeletionUpdateCallback(model, repository, supplier, packedInt, 1);
             }
@@ -614,7 +616,7 @@ public abstract class PhotoGuideScreensKt {
          changed.skipToGroupEnd();
       }
 
-      RequestHandle scopeUpdateScope = changed.endRestartGroup();
+      cn7 scopeUpdateScope = changed.endRestartGroup();
       if (scopeUpdateScope != null) {
          scopeUpdateScope.callback = new DeletionUpdateCallback(model, repository, supplier, packedInt, 0);
       }
@@ -638,7 +640,7 @@ public abstract class PhotoGuideScreensKt {
          changed.skipToGroupEnd();
       }
 
-      RequestHandle scopeUpdateScope = changed.endRestartGroup();
+      cn7 scopeUpdateScope = changed.endRestartGroup();
       if (scopeUpdateScope != null) {
          scopeUpdateScope.callback = new ActionReducer(packedInt, 8);
       }
@@ -676,7 +678,7 @@ public abstract class PhotoGuideScreensKt {
          changed.skipToGroupEnd();
       }
 
-      RequestHandle scopeUpdateScope = changed.endRestartGroup();
+      cn7 scopeUpdateScope = changed.endRestartGroup();
       if (scopeUpdateScope != null) {
          scopeUpdateScope.callback = new DispatchFunction7(packedInt, 10);
       }
@@ -697,8 +699,8 @@ public abstract class PhotoGuideScreensKt {
       // 9363 keeps bit 0 and the low bit of all five slots, and 9362 means all five are unchanged.
       if (changed.W(i & 1, (i & 9363) != 9362)) {
          String optionTitle = state.titleFor(gender);
-         ChainedStep cardModifier = EmptyModifier.INSTANCE;
-         ChainedStep fillMaxWidth = AnimationSpecs2.fillMaxWidth(cardModifier, 1.0F);
+         Modifier cardModifier = EmptyModifier.INSTANCE;
+         Modifier fillMaxWidth = AnimationSpecs2.fillMaxWidth(cardModifier, 1.0F);
          String subtitle = gender.description;
          ComposableLambda10 description1 = null;
          ComposableLambda10 subtitleContent;
@@ -770,7 +772,7 @@ public abstract class PhotoGuideScreensKt {
          changed.skipToGroupEnd();
       }
 
-      RequestHandle scopeUpdateScope = changed.endRestartGroup();
+      cn7 scopeUpdateScope = changed.endRestartGroup();
       if (scopeUpdateScope != null) {
          scopeUpdateScope.callback = new DispatchLambda4(gender, state, title, selected, onSelect, packedInt, 18);
       }
@@ -807,7 +809,7 @@ public abstract class PhotoGuideScreensKt {
          changed.skipToGroupEnd();
       }
 
-      RequestHandle scopeUpdateScope = changed.endRestartGroup();
+      cn7 scopeUpdateScope = changed.endRestartGroup();
       if (scopeUpdateScope != null) {
          scopeUpdateScope.callback = new ToggleRowFactory(state, selected, deps, packedInt, 13);
       }
@@ -828,7 +830,7 @@ public abstract class PhotoGuideScreensKt {
          changed.skipToGroupEnd();
       }
 
-      RequestHandle scopeUpdateScope = changed.endRestartGroup();
+      cn7 scopeUpdateScope = changed.endRestartGroup();
       if (scopeUpdateScope != null) {
          scopeUpdateScope.callback = new ComposableLambda5(state, supplier, packedInt, 7);
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -25,7 +27,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int i = this.type;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         // Every case returns this same Unit, so callers get no result from the lambda.
         Unit unit = Unit.INSTANCE;
         // Each type renders one fixed piece of content; when nothing changed the group is skipped.
@@ -385,12 +387,12 @@ public final class PhotoPageAction implements ThreeArgFunction {
                     long fontSize = FontSizes.packInt(28);
                     long lineHeight = FontSizes.packInt(32);
                     long color = PaletteColors.backgroundColor;
-                    // On the first pass the slot holds ComposerEmpty.sharedCache, so an
+                    // On the first pass the slot holds SharedCacheHolder.sharedCache, so an
                     // IndexedLambda(25) is created and stored. Later passes reuse that same
                     // instance, which keeps the modifier built by ArrowIcons.icon stable between
                     // compositions.
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == ComposerEmpty.sharedCache) {
+                    if (rememberedValue == SharedCacheHolder.sharedCache) {
                         rememberedValue = new IndexedLambda(25);
                         composer.updateRememberedValue(rememberedValue);
                     }

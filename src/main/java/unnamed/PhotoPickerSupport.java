@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.os.Build;
 import android.provider.MediaStore;
 
@@ -41,7 +43,7 @@ public abstract class PhotoPickerSupport {
     }
 
     // Remembers a producer that collects the flow while the lifecycle is at least STARTED.
-    public static final ValueState collectWithLifecycle(StateFlowHolder flow, UiComposer composer) {
+    public static final ValueState collectWithLifecycle(StateFlowHolder flow, Composer composer) {
         Object[] keys = new Object[4];
         keys[0] = flow;
         LifecycleHost lifecycleOwner = (LifecycleHost) composer.current(AppStateKey.LOCAL);
@@ -62,7 +64,7 @@ public abstract class PhotoPickerSupport {
         return StateProducer.produce(value, keys, (BinaryOperation) producer, composer);
     }
 
-    public static final ChainedStep withListener(ChainedStep modifier, SuspendFunction3 listener) {
+    public static final Modifier withListener(Modifier modifier, SuspendFunction3 listener) {
         return modifier.then(new ListenerElement(listener));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -46,7 +48,7 @@ public final class PhotoReportComposable implements by2 {
    public final Object n(Object composerArg, Object changedArg) {
       int kind = this.kind;
       jf3 nodeFactory = qn4.S;
-      q16 modifier = q16.a;
+      Modifier modifier = q16.a;
       mac empty = nh1.a;
       Unit unit = no9.a;
       Object third = this.third;
@@ -70,7 +72,7 @@ public final class PhotoReportComposable implements by2 {
                lx2 onConfirm = (lx2) fourth;
                nx2 onRemove = (nx2) eighth;
                lx2 onReset = (lx2) fifth;
-               ez2 composer = (ez2) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                ContainerUtils.ShowSheetContent(state, onClose, onSelect, onToggle, onChange, onConfirm, onRemove, onReset, composer, vcc.m(1));
                return unit;
@@ -85,7 +87,7 @@ public final class PhotoReportComposable implements by2 {
                nt1 selectableDates = (nt1) sixth;
                lt1 colors = (lt1) seventh;
                zs2 pickerState = (zs2) eighth;
-               ez2 composer = (ez2) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                ht1.a(selectedDate, onDateChange, calendar, yearRange, formatter, selectableDates, colors, pickerState, composer, vcc.m(1));
                return unit;
@@ -93,14 +95,14 @@ public final class PhotoReportComposable implements by2 {
          case 2:
             {
                lx2 onDismiss = (lx2) third;
-               xf1 confirmButton = (xf1) second;
-               t16 dialogModifier = (t16) fourth;
+               ComposableLambda10 confirmButton = (ComposableLambda10) second;
+               Modifier dialogModifier = (Modifier) fourth;
                by2 dismissButton = (by2) fifth;
                bg8 shape = (bg8) first;
                lt1 colors = (lt1) sixth;
                j22 properties = (j22) seventh;
-               xf1 content = (xf1) eighth;
-               ez2 composer = (ez2) composerArg;
+               ComposableLambda10 content = (ComposableLambda10) eighth;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                st1.a(onDismiss, confirmButton, dialogModifier, dismissButton, shape, colors, properties, content, composer, vcc.m(100666417));
                return unit;
@@ -115,7 +117,7 @@ public final class PhotoReportComposable implements by2 {
                lx2 onDelete = (lx2) sixth;
                v46 draftState = (v46) seventh;
                v46 dialogState = (v46) eighth;
-               ez2 composer = (ez2) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                // With the low two bits of `changed` equal to 2, the second argument is false. When
                // W returns false the whole body is skipped through Z() and nothing below runs.
@@ -165,7 +167,7 @@ public final class PhotoReportComposable implements by2 {
                by2 content = (by2) seventh;
                lx2 onBack = (lx2) third;
                ix8 homeState = (v46) eighth;
-               ez2 composer = (ez2) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                // Read directly from a static field on every pass, whether the body runs or is
                // skipped.
@@ -207,19 +209,19 @@ public final class PhotoReportComposable implements by2 {
                OrderCheckoutViewModel viewModel = (OrderCheckoutViewModel) second;
                lx2 onBack = (lx2) third;
                lx2 onSubmit = (lx2) fourth;
-               t16 screenModifier = (t16) sixth;
+               Modifier screenModifier = (Modifier) sixth;
                lx2 onCancel = (lx2) fifth;
                nx2 onSelect = (nx2) first;
                lx2 onRetry = (lx2) seventh;
                Set selected = (Set) eighth;
-               ez2 composer = (ez2) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                RefundPageUtils.ReturnDetailScreen(viewModel, onBack, onSubmit, screenModifier, onCancel, onSelect, onRetry, selected, composer, vcc.m(1));
                return unit;
             }
          case 6:
             {
-               xf1 body = (xf1) second;
+               ComposableLambda10 body = (ComposableLambda10) second;
                ix8 editorState = (ix8) fifth;
                RecordEditorViewModel viewModel = (RecordEditorViewModel) sixth;
                lx2 onDismiss = (lx2) third;
@@ -227,7 +229,7 @@ public final class PhotoReportComposable implements by2 {
                lx2 onSave = (lx2) fourth;
                nx2 onChange = (nx2) first;
                v46 input = (v46) eighth;
-               ez2 composer = (ez2) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                if (composer.W(changed & 1, (changed & 3) != 2)) {
                   body.n(composer, 0);
@@ -265,7 +267,7 @@ public final class PhotoReportComposable implements by2 {
                nx2 onSelect = (nx2) first;
                lx2 onSearch = (lx2) fifth;
                lx2 onRefresh = (lx2) eighth;
-               ez2 composer = (ez2) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                MallComposables.MerchantScreen(state, catalog, cache, onBack, onCart, onSelect, onSearch, onRefresh, composer, vcc.m(1));
                return unit;
@@ -280,16 +282,16 @@ public final class PhotoReportComposable implements by2 {
                by2 footer = (by2) sixth;
                xh9 typography = (xh9) seventh;
                lx2 onTips = (lx2) eighth;
-               ez2 composer = (ez2) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                if (composer.W(changed & 1, (changed & 3) != 2)) {
-                  t16 columnModifier = pac.m(ti8.f(modifier, 1.0F), 22.0F, 12.0F);
+                  Modifier columnModifier = pac.m(ti8.f(modifier, 1.0F), 22.0F, 12.0F);
                   g41 columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
                   // composer.T here is a Long field, distinct from the T() method used for stored
                   // values. Its hash is written into the node through setHash.
                   int hashCode = Long.hashCode(composer.T);
                   zl6 locals = composer.m();
-                  t16 materialized = a0c.e(composer, columnModifier);
+                  Modifier materialized = a0c.e(composer, columnModifier);
                   hh1.j0.getClass();
                   // Node emission order: i0(), then l(nodeFactory) when composer.S is set or r0()
                   // otherwise, then policy, locals, hash and modifier. The row below repeats this
@@ -314,7 +316,7 @@ public final class PhotoReportComposable implements by2 {
                   z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
                   int rowHash = Long.hashCode(composer.T);
                   zl6 rowLocals = composer.m();
-                  t16 rowModifier = a0c.e(composer, modifier);
+                  Modifier rowModifier = a0c.e(composer, modifier);
                   composer.i0();
                   if (composer.S) {
                      composer.l(nodeFactory);
@@ -448,10 +450,10 @@ public final class PhotoReportComposable implements by2 {
                v46 selectedIndex = (v46) sixth;
                v46 previewState = (v46) seventh;
                v46 resultState = (v46) eighth;
-               ez2 composer = (ez2) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                if (composer.W(changed & 1, (changed & 3) != 2)) {
-                  t16 padded = pac.l(modifier, 16.0F);
+                  Modifier padded = pac.l(modifier, 16.0F);
                   Object semanticsRemembered = composer.T();
                   // Stored with no keys, so the semantics lambda is built once and reused for the
                   // life of this slot.
@@ -459,11 +461,11 @@ public final class PhotoReportComposable implements by2 {
                      semanticsRemembered = new OverlaySemanticsLambda(0);
                      composer.o0(semanticsRemembered);
                   }
-                  t16 columnModifier = mc8.b(padded, false, (nx2) semanticsRemembered);
+                  Modifier columnModifier = mc8.b(padded, false, (nx2) semanticsRemembered);
                   g41 columnPolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
                   int hashCode = Long.hashCode(composer.T);
                   zl6 locals = composer.m();
-                  t16 materialized = a0c.e(composer, columnModifier);
+                  Modifier materialized = a0c.e(composer, columnModifier);
                   hh1.j0.getClass();
                   composer.i0();
                   if (composer.S) {
@@ -507,7 +509,7 @@ public final class PhotoReportComposable implements by2 {
                   z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
                   int rowHash = Long.hashCode(composer.T);
                   zl6 rowLocals = composer.m();
-                  t16 rowModifier = a0c.e(composer, modifier);
+                  Modifier rowModifier = a0c.e(composer, modifier);
                   composer.i0();
                   if (composer.S) {
                      composer.l(nodeFactory);
@@ -533,7 +535,7 @@ public final class PhotoReportComposable implements by2 {
                   }
                   // Each button takes weight 1.0 with a 48 minimum height, so keep and retake
                   // split the row evenly.
-                  t16 keepModifier = ti8.j(new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
+                  Modifier keepModifier = ti8.j(new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
                   ng6 buttonDefaults = hf0.a;
                   y26.a(onKeep, keepModifier, false, null, hf0.a(PhotoPalette.accent, 0L, 0L, 0L, composer, 14), null, null, null, null, RetakePromptSingletons.primaryButtonContent, composer,
                         805306368, 492);
@@ -574,19 +576,19 @@ public final class PhotoReportComposable implements by2 {
                ix8 browserUnavailable = (v46) sixth;
                Context context = (Context) seventh;
                ix8 loading = (v46) eighth;
-               ez2 composer = (ez2) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                if (composer.W(changed & 1, (changed & 3) != 2)) {
                   s90.a(0, 1, onClose, composer, false);
                   // Full-size panel. The string passed to xcc.c is its identifier, and the close
                   // button gets its own identifier below.
-                  t16 panelModifier = xcc.c(ndc.F(ig4.f(ti8.d(modifier, 1.0F), t31.c, fbc.a)), "photo-public-source-panel");
+                  Modifier panelModifier = xcc.c(ndc.F(ig4.f(ti8.d(modifier, 1.0F), t31.c, fbc.a)), "photo-public-source-panel");
                   w90 start = r03.o;
                   sy top = qe4.e;
                   g41 columnPolicy = f41.a(top, start, composer, 0);
                   int hashCode = Long.hashCode(composer.T);
                   zl6 locals = composer.m();
-                  t16 materialized = a0c.e(composer, panelModifier);
+                  Modifier materialized = a0c.e(composer, panelModifier);
                   hh1.j0.getClass();
                   composer.i0();
                   if (composer.S) {
@@ -604,11 +606,11 @@ public final class PhotoReportComposable implements by2 {
                   gub.h(composer);
                   ng1 setModifier = p16.e;
                   gub.i(setModifier, composer, materialized);
-                  t16 headerModifier = pac.n(ti8.f(modifier, 1.0F), 8.0F, 0.0F, 2);
+                  Modifier headerModifier = pac.n(ti8.f(modifier, 1.0F), 8.0F, 0.0F, 2);
                   z48 headerPolicy = x48.a(qe4.i, r03.l, composer, 6);
                   int headerHash = Long.hashCode(composer.T);
                   zl6 headerLocals = composer.m();
-                  t16 headerMaterialized = a0c.e(composer, headerModifier);
+                  Modifier headerMaterialized = a0c.e(composer, headerModifier);
                   composer.i0();
                   if (composer.S) {
                      composer.l(nodeFactory);
@@ -621,16 +623,16 @@ public final class PhotoReportComposable implements by2 {
                   gub.i(setModifier, composer, headerMaterialized);
                   y26.f(onClose, xcc.c(ti8.j(modifier, 48.0F, 0.0F, 2), "photo-public-source-close"), false, null, null,
                         null, null, PublicSourceSingletons.closeIcon, composer, 805306416, 508);
-                  t16 headerTitlePadding = pac.l(modifier, 14.0F);
+                  Modifier headerTitlePadding = pac.l(modifier, 14.0F);
                   long headerFontSize = tm5.d(17);
                   xd9.b("\u8d44\u6599\u6765\u6e90", headerTitlePadding, lsb.c(4279385416L), headerFontSize, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 25014, 0, 262120);
                   composer.q(true);
-                  t16 infoModifier = pac.m(ti8.f(modifier, 1.0F), 20.0F, 6.0F);
+                  Modifier infoModifier = pac.m(ti8.f(modifier, 1.0F), 20.0F, 6.0F);
                   g41 infoPolicy = f41.a(new uy(4.0F, true, new cu(2)), start, composer, 6);
                   int infoHash = Long.hashCode(composer.T);
                   zl6 infoLocals = composer.m();
-                  t16 infoMaterialized = a0c.e(composer, infoModifier);
+                  Modifier infoMaterialized = a0c.e(composer, infoModifier);
                   composer.i0();
                   if (composer.S) {
                      composer.l(nodeFactory);
@@ -691,11 +693,11 @@ public final class PhotoReportComposable implements by2 {
                   }
                   if (notice != null) {
                      composer.f0(434695618);
-                     t16 noticeModifier = pac.m(ti8.f(modifier, 1.0F), 20.0F, 8.0F);
+                     Modifier noticeModifier = pac.m(ti8.f(modifier, 1.0F), 20.0F, 8.0F);
                      g41 noticePolicy = f41.a(top, start, composer, 0);
                      int noticeHash = Long.hashCode(composer.T);
                      zl6 noticeLocals = composer.m();
-                     t16 noticeMaterialized = a0c.e(composer, noticeModifier);
+                     Modifier noticeMaterialized = a0c.e(composer, noticeModifier);
                      composer.i0();
                      if (composer.S) {
                         composer.l(nodeFactory);
@@ -798,7 +800,7 @@ public final class PhotoReportComposable implements by2 {
                lx2 onRefresh = (lx2) seventh;
                nx2 onToggle = (nx2) sixth;
                by2 content = (by2) eighth;
-               ez2 composer = (ez2) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                ActionContent.SleepProfileContent(state, onBack, onEdit, onShare, onSelect, onRefresh, onToggle, content, composer, vcc.m(433));
                return unit;
@@ -815,7 +817,7 @@ public final class PhotoReportComposable implements by2 {
                HealthRecent recent = (HealthRecent) seventh;
                by2 content = (by2) eighth;
                lx2 onBack = (lx2) third;
-               ez2 composer = (ez2) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                DeviceDetailScreen.DeviceDetailContent(navigation, quota, healthArchive, archive, dataStore, recent, content, onBack, composer, vcc.m(1));
                return unit;
@@ -826,7 +828,7 @@ public final class PhotoReportComposable implements by2 {
    /**
     * Kind 6. editorState is stored as given and read back as ix8 in n().
     */
-   public PhotoReportComposable(xf1 body, v46 editorState, RecordEditorViewModel viewModel, lx2 onDismiss, v46 showDialog, lx2 onSave, nx2 onChange, v46 input) {
+   public PhotoReportComposable(ComposableLambda10 body, v46 editorState, RecordEditorViewModel viewModel, lx2 onDismiss, v46 showDialog, lx2 onSave, nx2 onChange, v46 input) {
       kind = 6;
       this.second = body;
       this.fifth = editorState;
@@ -842,7 +844,7 @@ public final class PhotoReportComposable implements by2 {
     * Kind 2. The trailing int is never stored; it only keeps this constructor's signature
     * distinct. The same holds for every other `marker` parameter.
     */
-   public PhotoReportComposable(lx2 onDismiss, xf1 confirmButton, t16 dialogModifier, by2 dismissButton, bg8 shape, lt1 colors, j22 properties, xf1 content, int marker) {
+   public PhotoReportComposable(lx2 onDismiss, ComposableLambda10 confirmButton, Modifier dialogModifier, by2 dismissButton, bg8 shape, lt1 colors, j22 properties, ComposableLambda10 content, int marker) {
       kind = 2;
       this.third = onDismiss;
       this.second = confirmButton;
@@ -888,7 +890,7 @@ public final class PhotoReportComposable implements by2 {
    /**
     * Kind 5. The marker is ignored.
     */
-   public PhotoReportComposable(OrderCheckoutViewModel viewModel, lx2 onBack, lx2 onSubmit, t16 screenModifier, lx2 onCancel, nx2 onSelect, lx2 onRetry, Set selected, int marker) {
+   public PhotoReportComposable(OrderCheckoutViewModel viewModel, lx2 onBack, lx2 onSubmit, Modifier screenModifier, lx2 onCancel, nx2 onSelect, lx2 onRetry, Set selected, int marker) {
       kind = 5;
       this.second = viewModel;
       this.third = onBack;

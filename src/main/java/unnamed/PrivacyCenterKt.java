@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.pm.PermissionInfo;
 import android.util.Patterns;
@@ -35,7 +37,7 @@ public abstract class PrivacyCenterKt {
      * the measurement notice, an optional safety notice and the agreement dialog. supplier only
      * reaches the restart.
      */
-    public static final void AboutPage(LoginUiState login, LegalDocuments legalDocuments, lx2 supplier, ez2 composer, int changed) {
+    public static final void AboutPage(LoginUiState login, LegalDocuments legalDocuments, lx2 supplier, Composer composer, int changed) {
         composer.g0(-26548304);
         int dirty1;
         if ((changed & 6) == 0) {
@@ -180,7 +182,7 @@ public abstract class PrivacyCenterKt {
                 composer.q(false);
             } else {
                 composer.f0(-624649169);
-                t16 modifier = ti8.f(q16.a, 1.0F);
+                Modifier modifier = ti8.f(q16.a, 1.0F);
                 we9 bodySmallStyle = kh9.b.j;
                 xd9.b(safetyNoticeText, modifier, jh9.g, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, bodySmallStyle, composer, 432, 12582912,
                         130040);
@@ -209,7 +211,7 @@ public abstract class PrivacyCenterKt {
         // The restart lets the page run again with the same arguments and the same changed mask.
         cn7 callback = composer.v();
         if (callback != null) {
-            callback.d = new AboutPageRestart(changed, 0, login, legalDocuments, supplier);
+            callback.callback = new AboutPageRestart(changed, 0, login, legalDocuments, supplier);
         }
     }
 
@@ -221,7 +223,7 @@ public abstract class PrivacyCenterKt {
      */
     public static final void SupportPage(SupportViewModel viewModel, SettingsSection2 section, LegalDocuments legalDocuments,
             boolean signedIn, lx2 onBack, lx2 onLogin, lx2 onRevokeConsent, nx2 onNavigate, lx2 onCompleted,
-            HealthDataSettings healthData, String feedbackId, ez2 composer, int changed, int defaults) {
+            HealthDataSettings healthData, String feedbackId, Composer composer, int changed, int defaults) {
         // getClass() on each required argument throws NullPointerException at entry when that
         // argument is null.
         viewModel.getClass();
@@ -314,7 +316,7 @@ public abstract class PrivacyCenterKt {
                 if (callback != null) {
                     restart = new SupportPageRestart(viewModel, section, legalDocuments, signedIn, onBack, onLogin, onRevokeConsent,
                             onNavigate, onCompleted, healthDataValue, feedbackIdValue, changed, defaults, 0);
-                    callback.d = restart;
+                    callback.callback = restart;
                     return;
                 }
                 return;
@@ -355,7 +357,7 @@ public abstract class PrivacyCenterKt {
                 if (callback != null) {
                     restart = new SupportPageRestart(viewModel, section, legalDocuments, signedIn, onBack, onLogin, onRevokeConsent,
                             onNavigate, onCompleted, healthDataValue, feedbackIdValue, changed, defaults, 1);
-                    callback.d = restart;
+                    callback.callback = restart;
                     return;
                 }
                 return;
@@ -396,7 +398,7 @@ public abstract class PrivacyCenterKt {
                 if (callback != null) {
                     restart = new SupportPageRestart(viewModel, section, legalDocuments, signedIn, onBack, onLogin, onRevokeConsent,
                             onNavigate, onCompleted, healthDataValue, feedbackIdValue, changed, defaults, 2);
-                    callback.d = restart;
+                    callback.callback = restart;
                     return;
                 }
                 return;
@@ -406,13 +408,13 @@ public abstract class PrivacyCenterKt {
             int callbackDirty = dirty >> 9;
             int backDirty = callbackDirty & 0x70;
             s90.a(backDirty, 1, onBack, composer, false);
-            q16 modifierCompanion = q16.a;
-            t16 columnModifier = ndc.B(ndc.F(ActionButton5.screenInsets(ti8.d(modifierCompanion, 1.0F))));
+            Modifier modifierCompanion = q16.a;
+            Modifier columnModifier = ndc.B(ndc.F(ActionButton5.screenInsets(ti8.d(modifierCompanion, 1.0F))));
             w90 startAlignment = r03.o;
             g41 columnPolicy = f41.a(qe4.e, startAlignment, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, columnModifier);
+            Modifier materialized = a0c.e(composer, columnModifier);
             hh1.j0.getClass();
             // Opens the outer column node, creating it while inserting and reusing it otherwise.
             // The second q(true) near the end closes it.
@@ -480,11 +482,11 @@ public abstract class PrivacyCenterKt {
             // where TopBar takes onBack.
             TopBars.TopBar(title, onBack, null, null, null, composer, backDirty, 60);
             // Content column with 20 padding and 16 spacing between children.
-            t16 contentModifier = pac.l(mbc.h(ti8.f(new ho4(1.0F, true), 1.0F), mbc.g(composer), true, true), 20.0F);
+            Modifier contentModifier = pac.l(mbc.h(ti8.f(new ho4(1.0F, true), 1.0F), mbc.g(composer), true, true), 20.0F);
             g41 contentPolicy = f41.a(new uy(16.0F, true, new cu(2)), startAlignment, composer, 6);
             int contentKey = Long.hashCode(composer.T);
             zl6 contentLocalMap = composer.m();
-            t16 contentMaterialized = a0c.e(composer, contentModifier);
+            Modifier contentMaterialized = a0c.e(composer, contentModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -785,14 +787,14 @@ public abstract class PrivacyCenterKt {
         }
         restart = new SupportPageRestart(viewModel, section, legalDocuments, signedIn, onBack, onLogin, onRevokeConsent, onNavigate,
                 onCompleted, healthDataValue, feedbackIdValue, changed, defaults, 3);
-        callback.d = restart;
+        callback.callback = restart;
     }
 
     /**
      * Shows a LegalPage in a card, with supplier as the card's action. Only legalPage is compared
      * here; the supplier slot comes from changed alone.
      */
-    public static final void ConsentDialogContent(LegalPage legalPage, lx2 supplier, ez2 composer, int changed) {
+    public static final void ConsentDialogContent(LegalPage legalPage, lx2 supplier, Composer composer, int changed) {
         composer.g0(-2145762444);
         int dirty = (composer.g(legalPage) ? 4 : 2) | changed;
         // Callers pass 48, so the supplier slot holds 0b110. With legalPage unchanged (2), the
@@ -804,7 +806,7 @@ public abstract class PrivacyCenterKt {
         }
         cn7 callback = composer.v();
         if (callback != null) {
-            callback.d = new LegalPageDialogRestart(legalPage, supplier, changed, 0);
+            callback.callback = new LegalPageDialogRestart(legalPage, supplier, changed, 0);
         }
     }
 
@@ -815,7 +817,7 @@ public abstract class PrivacyCenterKt {
      * data and local consent entries.
      */
     public static final void HealthDataSection(LegalDocuments legalDocuments, boolean healthDataAgreed, boolean healthDataIsPending,
-            lx2 onRevokeHealthData, lx2 onRevokeLocalConsent, ez2 composer, int changed) {
+            lx2 onRevokeHealthData, lx2 onRevokeLocalConsent, Composer composer, int changed) {
         composer.g0(-251277970);
         int dirty1;
         if ((changed & 6) == 0) {
@@ -914,11 +916,11 @@ public abstract class PrivacyCenterKt {
         }
         cn7 callback = composer.v();
         if (callback != null) {
-            callback.d = new PolicySectionRestart(legalDocuments, healthDataAgreed, healthDataIsPending, onRevokeHealthData, onRevokeLocalConsent, changed, 0);
+            callback.callback = new PolicySectionRestart(legalDocuments, healthDataAgreed, healthDataIsPending, onRevokeHealthData, onRevokeLocalConsent, changed, 0);
         }
     }
 
-    public static final void BodyText(String text, ez2 composer, int changed) {
+    public static final void BodyText(String text, Composer composer, int changed) {
         text.getClass();
         composer.g0(-1412765914);
         int dirty;
@@ -937,14 +939,14 @@ public abstract class PrivacyCenterKt {
         }
         cn7 callback = composer.v();
         if (callback != null) {
-            callback.d = new BodyTextRestart(text, changed, 0);
+            callback.callback = new BodyTextRestart(text, changed, 0);
         }
     }
 
     /**
      * The slots follow label (0), enabled (1) and supplier (2), not the parameter order.
      */
-    public static final void ActionButton(int changed, lx2 supplier, ez2 composer, String label, boolean enabled) {
+    public static final void ActionButton(int changed, lx2 supplier, Composer composer, String label, boolean enabled) {
         supplier.getClass();
         composer.g0(1106767934);
         int dirty;
@@ -970,7 +972,7 @@ public abstract class PrivacyCenterKt {
         }
         cn7 callback = composer.v();
         if (callback != null) {
-            callback.d = new ActionButtonRestart(label, enabled, supplier, changed, 0);
+            callback.callback = new ActionButtonRestart(label, enabled, supplier, changed, 0);
         }
     }
 
@@ -978,7 +980,7 @@ public abstract class PrivacyCenterKt {
      * Loads a JSON list from the app assets and shows each item as a card. Any failure shows a
      * notice with a retry action instead.
      */
-    public static final void LoadInformationList(SettingsSection2 settingsSection2, LegalDocuments legalDocuments, ez2 composer, int changed) {
+    public static final void LoadInformationList(SettingsSection2 settingsSection2, LegalDocuments legalDocuments, Composer composer, int changed) {
         settingsSection2.getClass();
         legalDocuments.getClass();
         String policyVersion = legalDocuments.policyVersion;
@@ -1109,22 +1111,22 @@ public abstract class PrivacyCenterKt {
         }
         cn7 callback = composer.v();
         if (callback != null) {
-            callback.d = new SectionRestart(settingsSection2, legalDocuments, changed, 23);
+            callback.callback = new SectionRestart(settingsSection2, legalDocuments, changed, 23);
         }
     }
 
     /**
      * Titled column with an action list. Every caller passes 6, so only items is compared.
      */
-    public static final void SectionCard(int changed, ez2 composer, String title, List items) {
+    public static final void SectionCard(int changed, Composer composer, String title, List items) {
         composer.g0(-902026081);
         int dirty = changed | (composer.i(items) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             g41 columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
             int compoundKey = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            q16 companion = q16.a;
-            t16 materialized = a0c.e(composer, companion);
+            Modifier companion = q16.a;
+            Modifier materialized = a0c.e(composer, companion);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -1138,13 +1140,13 @@ public abstract class PrivacyCenterKt {
             gub.i(p16.h, composer, compoundKeyValue);
             gub.h(composer);
             gub.i(p16.e, composer, materialized);
-            t16 titlePadding = pac.p(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier titlePadding = pac.p(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             Object semanticsValue = composer.T();
             if (semanticsValue == nh1.a) {
                 semanticsValue = new SemanticsConfig(4);
                 composer.o0(semanticsValue);
             }
-            t16 titleModifier = mc8.b(titlePadding, false, (nx2) semanticsValue);
+            Modifier titleModifier = mc8.b(titlePadding, false, (nx2) semanticsValue);
             we9 sectionStyle = kh9.b.g;
             xd9.b(title, titleModifier, jh9.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 390, 12582912, 131064);
             // dirty >> 3 & 0xe hands the items slot over as ActionList's slot 0.
@@ -1155,7 +1157,7 @@ public abstract class PrivacyCenterKt {
         }
         cn7 callback = composer.v();
         if (callback != null) {
-            callback.d = new SectionCardRestart(changed, 0, title, items);
+            callback.callback = new SectionCardRestart(changed, 0, title, items);
         }
     }
 
@@ -1163,7 +1165,7 @@ public abstract class PrivacyCenterKt {
      * Lists the app's dangerous platform permissions with their grant state. Below that are a
      * button to the system settings and any error message held in settingsError.
      */
-    public static final void PermissionListSection(int changed, ez2 composer) {
+    public static final void PermissionListSection(int changed, Composer composer) {
         composer.g0(50845196);
         if (composer.W(changed & 1, changed != 0)) {
             Context context = (Context) composer.k(kg.b);
@@ -1295,7 +1297,7 @@ public abstract class PrivacyCenterKt {
         }
         cn7 callback = composer.v();
         if (callback != null) {
-            callback.d = new IntRestart(changed, 22);
+            callback.callback = new IntRestart(changed, 22);
         }
     }
 
@@ -1303,7 +1305,7 @@ public abstract class PrivacyCenterKt {
      * Shows the service contact, or the guardian contact when z is true, along with actions for
      * it. Bit 2 of defaults means z was omitted, and z is then false.
      */
-    public static final void ContactSection(CommunitySupport communitySupport, boolean z, ez2 composer, int changed, int defaults) {
+    public static final void ContactSection(CommunitySupport communitySupport, boolean z, Composer composer, int changed, int defaults) {
         composer.g0(541596745);
         // communitySupport is compared every time, whatever changed says.
         int dirty = changed | (composer.g(communitySupport) ? 4 : 2);
@@ -1351,7 +1353,7 @@ public abstract class PrivacyCenterKt {
                 callback = composer.v();
                 if (callback != null) {
                     restart = new ContentTypeX(communitySupport, z, changed, defaults, 0);
-                    callback.d = restart;
+                    callback.callback = restart;
                     return;
                 }
                 return;
@@ -1385,8 +1387,8 @@ public abstract class PrivacyCenterKt {
             g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            q16 companion = q16.a;
-            t16 materialized = a0c.e(composer, companion);
+            Modifier companion = q16.a;
+            Modifier materialized = a0c.e(composer, companion);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -1414,7 +1416,7 @@ public abstract class PrivacyCenterKt {
                     semanticsValue = new SemanticsConfig(3);
                     composer.o0(semanticsValue);
                 }
-                t16 messageModifier = mc8.b(companion, false, (nx2) semanticsValue);
+                Modifier messageModifier = mc8.b(companion, false, (nx2) semanticsValue);
                 we9 sectionStyle = kh9.b.g;
                 xd9.b(feedbackMessage, messageModifier, jh9.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 384, 12582912,
                         131064);
@@ -1429,7 +1431,7 @@ public abstract class PrivacyCenterKt {
             return;
         }
         restart = new ContentTypeX(communitySupport, z, changed, defaults, 1);
-        callback.d = restart;
+        callback.callback = restart;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,12 +53,12 @@ public abstract class ProductPageKt {
                 enabled = true;
             }
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ChainedStep box = PaddingModifiers.paddingSymmetric(GraphicsLayer.surface(PaymentStatusKt.withBrushBackground(AnimationSpecs2.requiredSize(AnimationSpecs2.defaultMinSize(modifier, 48.0F, 0.0F, 2), 52.0F, 0.0F, 2), CornerShapes.cornerRadius(10.0F)), enabled, null, new RoleValue(0), onClick, 10), 0.0F, 4.0F, 1);
+            Modifier box = PaddingModifiers.paddingSymmetric(GraphicsLayer.surface(PaymentStatusKt.withBrushBackground(AnimationSpecs2.requiredSize(AnimationSpecs2.defaultMinSize(modifier, 48.0F, 0.0F, 2), 52.0F, 0.0F, 2), CornerShapes.cornerRadius(10.0F)), enabled, null, new RoleValue(0), onClick, 10), 0.0F, 4.0F, 1);
             HorizontalBiasAlignment2 alignment = RecordHelper.VERTICAL_CENTER;
             Placeable2 policy = Layout2.measurePolicy(LayoutHelper.SIZE_SPEC_TRANSFORMER, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState scopeState = composer.compositionContext();
-            ChainedStep modifierChain = ComposeRememberHelper.applyModifier(composer, box);
+            Modifier modifierChain = ComposeRememberHelper.applyModifier(composer, box);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -76,7 +78,7 @@ public abstract class ProductPageKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             // The callback stores the caller's changedFlags and defaults, not sel. A restart
             // therefore repeats the same defaulting and the same comparisons.
@@ -88,7 +90,7 @@ public abstract class ProductPageKt {
         composer.startRestartGroup(20956500);
         int changed = changedFlags | (composer.changed(enabled) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(onEdit) ? 256 : 128) | (composer.changedInstance(onRemove) ? 2048 : 1024)
                 | (composer.changedInstance(onCheckout) ? 16384 : 8192) | (composer.changedInstance(onPromo) ? 131072 : 65536);
-        RequestHandle handle;
+        cn7 handle;
         ContentRenderer renderer;
         if (composer.shouldExecute(changed & 1, (0x12493 & changed) != 74898)) {
             // When enabled is true this function emits no node at all. It still has to end its
@@ -108,7 +110,7 @@ public abstract class ProductPageKt {
             // slot. Equality with the shared sentinel means the slot is empty on first
             // composition, and the flag then starts at false.
             Object expandedRemembered = composer.rememberedValue();
-            EmptySlot sentinel = SharedCacheHolder.sharedCache;
+            Object sentinel = SharedCacheHolder.sharedCache;
             if (expandedRemembered == sentinel) {
                 expandedRemembered = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(expandedRemembered);
@@ -121,7 +123,7 @@ public abstract class ProductPageKt {
             BrushSpec spec = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState scopeState = composer.compositionContext();
-            ChainedStep modifierChain = ComposeRememberHelper.applyModifier(composer, EmptyModifier.INSTANCE);
+            Modifier modifierChain = ComposeRememberHelper.applyModifier(composer, EmptyModifier.INSTANCE);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -173,7 +175,7 @@ public abstract class ProductPageKt {
     public static final void ProductImageBanner(ProductDto product, MallOption option, Supplier onClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(1238505222);
         int changed = changedFlags | (composer.changedInstance(product) ? 4 : 2) | (composer.changedInstance(option) ? 32 : 16);
-        RequestHandle handle;
+        cn7 handle;
         ImageBannerLambda bannerLambda;
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             ProductDetails details = product.getDetails();
@@ -221,20 +223,20 @@ public abstract class ProductPageKt {
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ChainedStep sized = AnimationSpecs2.size(modifier, 48.0F);
+            Modifier sized = AnimationSpecs2.size(modifier, 48.0F);
             QuadShape shape = CornerShapes.defaultShape;
-            ChainedStep clip = GraphicsLayer.surface(PaymentStatusKt.withBrushBackground(sized, shape), false, null, new RoleValue(0), onClick, 11);
+            Modifier clip = GraphicsLayer.surface(PaymentStatusKt.withBrushBackground(sized, shape), false, null, new RoleValue(0), onClick, 11);
             Object semantics = composer.rememberedValue();
             if (semantics == SharedCacheHolder.sharedCache) {
                 semantics = new OperationHandler(title, 3);
                 composer.updateRememberedValue(semantics);
             }
-            ChainedStep clickable = ArrowIcons.clickable(clip, false, (SuspendFunction1) semantics);
+            Modifier clickable = ArrowIcons.clickable(clip, false, (SuspendFunction1) semantics);
             Alignment2 alignment = RecordHelper.CENTER;
             BrushSpec spec = CompositionDefaults.resolveTransform(alignment, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState scopeState = composer.compositionContext();
-            ChainedStep modifierChain = ComposeRememberHelper.applyModifier(composer, clickable);
+            Modifier modifierChain = ComposeRememberHelper.applyModifier(composer, clickable);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -257,11 +259,11 @@ public abstract class ProductPageKt {
             // The inner disc is 36 units inside the 48-unit outer box, with a shadow of 2 and
             // white at 0.92 alpha. It uses the same shape as the outer clip, so the shadow follows
             // the tap area.
-            ChainedStep inner = OnboardingUtils.withBackground(ShadowModifiers.shadow(AnimationSpecs2.size(modifier, 36.0F), 2.0F, shape, 0L, 0L, 28), Color2.withAlpha(0.92F, Color2.White), shape);
+            Modifier inner = OnboardingUtils.withBackground(ShadowModifiers.shadow(AnimationSpecs2.size(modifier, 36.0F), 2.0F, shape, 0L, 0L, 28), Color2.withAlpha(0.92F, Color2.White), shape);
             BrushSpec spec1 = CompositionDefaults.resolveTransform(alignment, false);
             int keyHash1 = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState scopeState1 = composer.compositionContext();
-            ChainedStep modifierChain1 = ComposeRememberHelper.applyModifier(composer, inner);
+            Modifier modifierChain1 = ComposeRememberHelper.applyModifier(composer, inner);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -278,7 +280,7 @@ public abstract class ProductPageKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new ContentLambdaSection(title, onClick, content, changedFlags, 0);
         }
@@ -336,7 +338,7 @@ public abstract class ProductPageKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new ComposeLambda2(viewModel, bundleId, onBack, onConfirm, onItemClick, changedFlags, 17);
         }
@@ -353,7 +355,7 @@ public abstract class ProductPageKt {
         if (composer.shouldExecute(changed & 1, (0x492493 & changed) != 4793490)) {
             ProductDetails details = product.getDetails();
             if (details == null) {
-                RequestHandle handle = composer.endRestartGroup();
+                cn7 handle = composer.endRestartGroup();
                 if (handle != null) {
                     handle.callback = new ProductDetailLambda(product, viewModel, option, quantity, onShippingClick, onFactsClick, onServiceAction, width, changedFlags, 0);
                     return;
@@ -382,11 +384,11 @@ public abstract class ProductPageKt {
             // below.
             List pages = CollectionUtils.chunked(CollectionUtils.toList(CollectionUtils.copyOf(nonBlank)), 12);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ChainedStep box = OnboardingUtils.withBackground(AnimationSpecs2.width(AnimationSpecs2.fillWidth(modifier, 1.0F), width), Dimen.colorBorder, DefaultBackground.INSTANCE);
+            Modifier box = OnboardingUtils.withBackground(AnimationSpecs2.width(AnimationSpecs2.fillWidth(modifier, 1.0F), width), Dimen.colorBorder, DefaultBackground.INSTANCE);
             BrushSpec spec = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState scopeState = composer.compositionContext();
-            ChainedStep modifierChain = ComposeRememberHelper.applyModifier(composer, box);
+            Modifier modifierChain = ComposeRememberHelper.applyModifier(composer, box);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -408,11 +410,11 @@ public abstract class ProductPageKt {
             ComposeNodeSetter.set(setResolved, composer, modifierChain);
             if (pages.isEmpty()) {
                 composer.startReplaceableGroup(-717590089);
-                ChainedStep emptyBox = AnimationSpecs2.fillSize(modifier, 1.0F);
+                Modifier emptyBox = AnimationSpecs2.fillSize(modifier, 1.0F);
                 BrushSpec emptySpec = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
                 int emptyKeyHash = Long.hashCode(composer.compositeKeyHash);
                 ComposeScopeState emptyScope = composer.compositionContext();
-                ChainedStep emptyChain = ComposeRememberHelper.applyModifier(composer, emptyBox);
+                Modifier emptyChain = ComposeRememberHelper.applyModifier(composer, emptyBox);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -423,7 +425,7 @@ public abstract class ProductPageKt {
                 ComposeNodeSetter.set(setLocals, composer, emptyScope);
                 StringUtil.setCompositeKeyHash(emptyKeyHash, composer, setHash, composer);
                 ComposeNodeSetter.set(setResolved, composer, emptyChain);
-                ChainedStep iconModifier = AnimationSpecs2.size(modifier, 56.0F);
+                Modifier iconModifier = AnimationSpecs2.size(modifier, 56.0F);
                 long iconColor = Dimen.colorMuted;
                 ComposeUtilsKt.ContentFooter(IconType.SHOPPING, iconModifier, null, iconColor, false, composer, 3126, 20);
                 composer.endNode(true);
@@ -434,13 +436,13 @@ public abstract class ProductPageKt {
                 // a new instance. The pager then never counts or keys pages from a previous list.
                 boolean pagesChanged = composer.changedInstance(pages);
                 Object countFactory = composer.rememberedValue();
-                EmptySlot sentinel = SharedCacheHolder.sharedCache;
+                Object sentinel = SharedCacheHolder.sharedCache;
                 if (pagesChanged || countFactory == sentinel) {
                     countFactory = new DataEvent(4, pages);
                     composer.updateRememberedValue(countFactory);
                 }
                 PagerState pagerState = PagerFactory.rememberPagerState((Supplier) countFactory, composer);
-                ChainedStep pagerBox = AnimationSpecs2.fillSize(modifier, 1.0F);
+                Modifier pagerBox = AnimationSpecs2.fillSize(modifier, 1.0F);
                 boolean pagesChangedForKey = composer.changedInstance(pages);
                 Object keyRemembered = composer.rememberedValue();
                 if (pagesChangedForKey || keyRemembered == sentinel) {
@@ -459,7 +461,7 @@ public abstract class ProductPageKt {
                     composer.startReplaceableGroup(-717569047);
                     String pageLabel = pagerState.getCurrentPage() + 1 + "/" + pages.size();
                     Alignment2 alignment = RecordHelper.BOTTOM_END;
-                    ChainedStep indicatorModifier = PaddingModifiers.symmetricPadding(OnboardingUtils.withBackground(PaddingModifiers.paddingEach(DefaultGestureModifier.INSTANCE.align(modifier, alignment), 0.0F, 0.0F, 12.0F, 24.0F, 3), ColorUtils.intToHighBits(1881025071), CornerShapes.defaultShape),
+                    Modifier indicatorModifier = PaddingModifiers.symmetricPadding(OnboardingUtils.withBackground(PaddingModifiers.paddingEach(DefaultGestureModifier.INSTANCE.align(modifier, alignment), 0.0F, 0.0F, 12.0F, 24.0F, 3), ColorUtils.intToHighBits(1881025071), CornerShapes.defaultShape),
                             9.0F, 1.0F);
                     boolean indicatorChanged = composer.changed(pagerState) | composer.changedInstance(pages);
                     Object indicatorSemantics = composer.rememberedValue();
@@ -476,14 +478,14 @@ public abstract class ProductPageKt {
                 composer.endNode(false);
             }
             composer.endNode(true);
-            ChainedStep titleBox = PaddingModifiers.paddingAllSides(OnboardingUtils.withBackground(AnimationSpecs2.fillWidth(PhotoPickerSupport.applyBlock(modifier, new ModifierBlock(14)), 1.0F), Dimen.colorPrimary, CornerShapes.cornerRadiiWithDefaults(14.0F, 14.0F, 0.0F, 12)), 16.0F,
+            Modifier titleBox = PaddingModifiers.paddingAllSides(OnboardingUtils.withBackground(AnimationSpecs2.fillWidth(PhotoPickerSupport.applyBlock(modifier, new ModifierBlock(14)), 1.0F), Dimen.colorPrimary, CornerShapes.cornerRadiiWithDefaults(14.0F, 14.0F, 0.0F, 12)), 16.0F,
                     14.0F, 16.0F, 16.0F);
             SpacedAlignment titleSpacing = new SpacedAlignment(6.0F, true, new ArrangementAlignment(2));
             HorizontalBiasAlignment2 startAlignment = RecordHelper.VERTICAL_TOP;
             Placeable2 titlePolicy = Layout2.measurePolicy(titleSpacing, startAlignment, composer, 6);
             int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState titleScope = composer.compositionContext();
-            ChainedStep titleChain = ComposeRememberHelper.applyModifier(composer, titleBox);
+            Modifier titleChain = ComposeRememberHelper.applyModifier(composer, titleBox);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -567,18 +569,18 @@ public abstract class ProductPageKt {
             // This early exit happens after the title column closes but before the section column
             // opens. Callback variant 2 marks it.
             if (isShowcase) {
-                RequestHandle handle = composer.endRestartGroup();
+                cn7 handle = composer.endRestartGroup();
                 if (handle != null) {
                     handle.callback = new ProductDetailLambda(product, viewModel, option, quantity, onShippingClick, onFactsClick, onServiceAction, width, changedFlags, 2);
                     return;
                 }
                 return;
             }
-            ChainedStep sectionBox = PaddingModifiers.paddingEach(AnimationSpecs2.fillWidth(modifier, 1.0F), 8.0F, 8.0F, 8.0F, 0.0F, 8);
+            Modifier sectionBox = PaddingModifiers.paddingEach(AnimationSpecs2.fillWidth(modifier, 1.0F), 8.0F, 8.0F, 8.0F, 0.0F, 8);
             Placeable2 sectionPolicy = Layout2.measurePolicy(new SpacedAlignment(8.0F, true, new ArrangementAlignment(2)), startAlignment, composer, 6);
             int sectionKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState sectionScope = composer.compositionContext();
-            ChainedStep sectionChain = ComposeRememberHelper.applyModifier(composer, sectionBox);
+            Modifier sectionChain = ComposeRememberHelper.applyModifier(composer, sectionBox);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -724,7 +726,7 @@ public abstract class ProductPageKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new ProductDetailLambda(product, viewModel, option, quantity, onShippingClick, onFactsClick, onServiceAction, width, changedFlags, 1);
         }
@@ -772,7 +774,7 @@ public abstract class ProductPageKt {
             Integer currentVersion = product != null ? Integer.valueOf(product.getVersion()) : null;
             boolean productChanged = composer.changed(currentId) | composer.changed(currentVersion);
             Object selectedRemembered = composer.rememberedValue();
-            EmptySlot sentinel = SharedCacheHolder.sharedCache;
+            Object sentinel = SharedCacheHolder.sharedCache;
             // The selected option id resets to the first option's id whenever the product id or
             // version changes. A product with no options, or no product, starts with null.
             if (productChanged || selectedRemembered == sentinel) {
@@ -872,7 +874,7 @@ public abstract class ProductPageKt {
             }
             Supplier onBuy = (Supplier) buyRemembered;
             long background = Dimen.colorBackground;
-            ChainedStep pageModifier = TimeFormatUtils.withLabel(EmptyModifier.INSTANCE, "mall_product_page");
+            Modifier pageModifier = TimeFormatUtils.withLabel(EmptyModifier.INSTANCE, "mall_product_page");
             ScrollModifier insets;
             // Both branches open a group under a different key and share the endNode(false) after
             // the if. With details, the current insets are wrapped with side flags 0x2f instead of
@@ -966,7 +968,7 @@ public abstract class ProductPageKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new ComposeLambdaSku(viewModel, productId, onBack, onBuyNow, onComboSelect, onOpenCart, onOpenShipping, onOpenFacts, onShare, onCustomerService, onOpenStore, changedFlags);
         }
@@ -982,7 +984,7 @@ public abstract class ProductPageKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new SupportScreenContent(changedFlags, 6, onBack);
         }
@@ -1003,7 +1005,7 @@ public abstract class ProductPageKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new DialogContent(product, favorite, purchasable, onStore, onService, onFavorite, onAddToCart, onBuy, changedFlags);
         }
@@ -1021,7 +1023,7 @@ public abstract class ProductPageKt {
             // rebuilt only then or on first composition.
             int nameChanged = (changed & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptySlot sentinel = SharedCacheHolder.sharedCache;
+            Object sentinel = SharedCacheHolder.sharedCache;
             if (nameChanged != 0 || remembered == sentinel) {
                 AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
                 // The annotation tag "self" must match the inline-content map key below, or the
@@ -1066,7 +1068,7 @@ public abstract class ProductPageKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new SelfBadgeLambda(sellerName, changedFlags, 1);
         }
@@ -1081,11 +1083,11 @@ public abstract class ProductPageKt {
         int changed = changedFlags | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ChainedStep chip = ButtonModifiers.clickableSurface(PaymentStatusKt.withBrushBackground(AnimationSpecs2.defaultMinSize(AnimationSpecs2.requiredSize(modifier, 48.0F, 0.0F, 2), 48.0F, 0.0F, 2), CornerShapes.cornerRadius(8.0F)), selected, enabled, new RoleValue(3), onClick, 8);
+            Modifier chip = ButtonModifiers.clickableSurface(PaymentStatusKt.withBrushBackground(AnimationSpecs2.defaultMinSize(AnimationSpecs2.requiredSize(modifier, 48.0F, 0.0F, 2), 48.0F, 0.0F, 2), CornerShapes.cornerRadius(8.0F)), selected, enabled, new RoleValue(3), onClick, 8);
             BrushSpec spec = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState scopeState = composer.compositionContext();
-            ChainedStep modifierChain = ComposeRememberHelper.applyModifier(composer, chip);
+            Modifier modifierChain = ComposeRememberHelper.applyModifier(composer, chip);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1099,7 +1101,7 @@ public abstract class ProductPageKt {
             ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHashBox);
             ComposeNodeSetter.initNode(composer);
             ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, modifierChain);
-            ChainedStep textModifier = PaddingModifiers.symmetricPadding(ShapeModifiers.border(OnboardingUtils.withBackground(modifier, selected ? Dimen.colorAccentBackground : Dimen.colorBorder, CornerShapes.cornerRadius(8.0F)), 1.0F, selected ? Dimen.colorAccent : Dimen.colorBorder, CornerShapes.cornerRadius(8.0F)), 14.0F,
+            Modifier textModifier = PaddingModifiers.symmetricPadding(ShapeModifiers.border(OnboardingUtils.withBackground(modifier, selected ? Dimen.colorAccentBackground : Dimen.colorBorder, CornerShapes.cornerRadius(8.0F)), 1.0F, selected ? Dimen.colorAccent : Dimen.colorBorder, CornerShapes.cornerRadius(8.0F)), 14.0F,
                     8.0F);
             // Selected takes precedence over disabled. A selected but disabled chip still shows
             // the accent colour.
@@ -1114,7 +1116,7 @@ public abstract class ProductPageKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new TagChipLambda(label, selected, enabled, onClick, changedFlags, 3);
         }
@@ -1175,7 +1177,7 @@ public abstract class ProductPageKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle handle = composer.endRestartGroup();
+        cn7 handle = composer.endRestartGroup();
         if (handle != null) {
             handle.callback = new ProductGalleryRowUpdater(product, viewModel, option, quantity, canBuy, onOptionSelected, onQuantityChange, onAddToCart, onBuy, onDismiss, changedFlags);
         }

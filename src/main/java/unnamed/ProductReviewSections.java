@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
@@ -53,7 +55,7 @@ public abstract class ProductReviewSections {
       // 9363 is 1 + 2 + 16 + 128 + 1024 + 8192, and 9362 is the same pattern without bit 0. The
       // body is skipped only when all five slots report unchanged and no recomposition is forced.
       if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier companion = ModifierCompanion.INSTANCE;
          Modifier rowModifier = Padding2.paddingSymmetric(ToggleModifiers.toggleable(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 48.0F, 0.0F, 2), checked, enabled, new SemanticRole(1), onCheckedChange, 8), 0.0F, 12.0F, 1);
          VerticalAlignment verticalAlignment = AlignmentCompanion.centerVertically;
          RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Alignments.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
@@ -119,7 +121,7 @@ public abstract class ProductReviewSections {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart gets the original arguments and the caller's changed bits, not dirty.
          scope.callback = new ComposableLambda6(title, subtitle, checked, enabled, onCheckedChange, changed, 4);
@@ -137,14 +139,14 @@ public abstract class ProductReviewSections {
          // again.
          boolean keyChanged = composer.changed(detail.getId());
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = SharedCacheHolder.sharedCache;
          if (keyChanged || remembered == empty) {
             remembered = StateFactory.newState(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
          }
 
          MutableState expanded = (MutableState)remembered;
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier companion = ModifierCompanion.INSTANCE;
          Modifier columnModifier = Padding2.paddingAll(ActionSecondaryButton.decorate(3, SizeModifiers.fillMaxWidth(companion, 1.0F), false), 16.0F);
          MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.start, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -275,7 +277,7 @@ public abstract class ProductReviewSections {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.callback = new ComposeLambdaWrapper3(detail, entry, changed, 3);
       }
@@ -326,7 +328,7 @@ public abstract class ProductReviewSections {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart passes the original changed and defaults bits, so an omitted enabled is
          // defaulted to true again.
@@ -340,7 +342,7 @@ public abstract class ProductReviewSections {
       int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(callbacks) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = SharedCacheHolder.sharedCache;
          // The menu flag is remembered without keys, so it lasts for the life of this call site.
          if (remembered == empty) {
             remembered = StateFactory.newState(Boolean.FALSE);
@@ -369,7 +371,7 @@ public abstract class ProductReviewSections {
             ColumnLayout boxPolicy = ColumnScope2.boxMeasurePolicy(AlignmentCompanion.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposeUtils.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -412,7 +414,7 @@ public abstract class ProductReviewSections {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.callback = new ComposeLambdaWrapper3(state, callbacks, changed, 2);
       }
@@ -430,7 +432,7 @@ public abstract class ProductReviewSections {
          MutableState uiState = StateCollector.collectAsState(screen.uiState, composer);
          Lifecycle lifecycle = ((LifecycleOwner)composer.consume(AppStateKey.lifecycleOwner)).getLifecycle();
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = SharedCacheHolder.sharedCache;
          if (remembered == empty) {
             remembered = StateFactory.newState(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
@@ -468,7 +470,7 @@ public abstract class ProductReviewSections {
          }
 
          AnimationHelper.backHandler(0, 1, (Callback2)backAction, composer, false);
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier companion = ModifierCompanion.INSTANCE;
          Modifier insets = HeartRateHistoryKt.withSlotA(companion);
          Modifier columnModifier = HeartRateHistoryKt.withSlotC(ActionSecondaryButton.withBackground(SizeModifiers.fillMaxSize(companion, 1.0F)).then(insets));
          MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.start, composer, 0);
@@ -568,7 +570,7 @@ public abstract class ProductReviewSections {
          appliedModifier = modifier;
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.callback = new AssistantScreenUpdate(screen, entry, onBack, onSecondaryAction, onItemAction, appliedModifier, enabled, changed);
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.android.health.profile.M03Completeness;
 import com.obvato.android.health.profile.M03Definition;
 import com.obvato.android.health.profile.M03History;
@@ -30,7 +32,7 @@ public abstract class ProfileScreenKt {
     */
    public static final List<String> basicKeys;
 
-   public static final void categorySection(M03Snapshot snapshot, String category, boolean busy, ValueCallback onEdit, UiComposer composer, int changed) {
+   public static final void categorySection(M03Snapshot snapshot, String category, boolean busy, ValueCallback onEdit, Composer composer, int changed) {
       composer.startRestartGroup(627364172);
       int dirty = changed | (composer.changedInstance(snapshot) ? 4 : 2) | (composer.changed(category) ? 32 : 16) | (composer.changedBoolean(busy) ? 256 : 128) | (composer.changedInstance(onEdit) ? 2048 : 1024);
       // Skipping is allowed only when bit 0 is clear and each of the four argument slots has its
@@ -123,7 +125,7 @@ public abstract class ProfileScreenKt {
 
       // The restart callback repeats the call with the caller's original changed bits, so a lone
       // redraw of this section recompares every argument.
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          scope.callback = new ChatTaskListHealthRecord(snapshot, category, busy, onEdit, changed, 8);
       }
@@ -133,7 +135,7 @@ public abstract class ProfileScreenKt {
     * This draws the given definitions inside one section card. Definitions always occupy slot 0
     * and are compared here, while snapshot is compared only when the caller left slot 1 at 0.
     */
-   public static final void definitionList(ArrayList<M03Definition> definitions, M03Snapshot snapshot, boolean busy, ValueCallback onEdit, UiComposer composer, int changed) {
+   public static final void definitionList(ArrayList<M03Definition> definitions, M03Snapshot snapshot, boolean busy, ValueCallback onEdit, Composer composer, int changed) {
       composer.startRestartGroup(-1580970187);
       int dirtyBase = (composer.changedInstance(definitions) ? 4 : 2) | changed;
       int dirty = ((changed & 0x30) == 0 ? dirtyBase | (composer.changedInstance(snapshot) ? 32 : 16) : dirtyBase) | (composer.changedBoolean(busy) ? 256 : 128) | (composer.changedInstance(onEdit) ? 2048 : 1024);
@@ -142,7 +144,7 @@ public abstract class ProfileScreenKt {
          // so the method must return. Falling through would reach the second endRestartGroup
          // below.
          if(definitions.isEmpty()) {
-            RequestHandle scope = composer.endRestartGroup();
+            cn7 scope = composer.endRestartGroup();
             if(scope != null) {
                scope.callback = new DefinitionListLambda(definitions, snapshot, busy, onEdit, changed, 0);
                return;
@@ -155,7 +157,7 @@ public abstract class ProfileScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          scope.callback = new DefinitionListLambda(definitions, snapshot, busy, onEdit, changed, 1);
       }
@@ -165,7 +167,7 @@ public abstract class ProfileScreenKt {
     * The history view has three states: history not loaded yet (load status with retry), no items
     * (placeholder), or one card per item plus an optional button for older records.
     */
-   public static final void historyContent(M03State state, M03Snapshot snapshot, ConsentViewModel viewModel, UiComposer composer, int changed) {
+   public static final void historyContent(M03State state, M03Snapshot snapshot, ConsentViewModel viewModel, Composer composer, int changed) {
       composer.startRestartGroup(743252439);
       int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(snapshot) ? 32 : 16);
       if((changed & 0x180) == 0) {
@@ -174,8 +176,8 @@ public abstract class ProfileScreenKt {
 
       if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          M03History history = state.history;
-         EmptyValue empty = SharedCacheHolder.sharedCache;
-         RequestHandle scope;
+         Object empty = SharedCacheHolder.sharedCache;
+         cn7 scope;
          FamilyHabitRoutineCard restart;
          if(history == null) {
             composer.startReplaceGroup(1677145288);
@@ -248,11 +250,11 @@ public abstract class ProfileScreenKt {
                throw null;
             }
 
-            ChainedStep cardModifier = PaddingHelper.paddingAll(WrapModifiers.wrapContentHeight(3, AnimationSpecs2.fillMaxWidth(modifier, 1.0F), false), 16.0F);
+            Modifier cardModifier = PaddingHelper.paddingAll(WrapModifiers.wrapContentHeight(3, AnimationSpecs2.fillMaxWidth(modifier, 1.0F), false), 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedAlignment(6.0F, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, cardModifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = ComposeCompositionKey.CONSTRUCTOR;
@@ -278,7 +280,7 @@ public abstract class ProfileScreenKt {
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowLocalMap = composer.currentLocalMap();
-            ChainedStep rowModifier = ComposeRememberHelper.materialize(composer, modifier);
+            Modifier rowModifier = ComposeRememberHelper.materialize(composer, modifier);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(constructor);
@@ -366,24 +368,24 @@ public abstract class ProfileScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          scope.callback = new FamilyHabitRoutineCard(state, snapshot, viewModel, changed, 2);
       }
    }
 
-   public static final void loadStatus(int changed, Callback onRetry, UiComposer composer, boolean busy) {
+   public static final void loadStatus(int changed, Callback onRetry, Composer composer, boolean busy) {
       composer.startRestartGroup(-1504294474);
       // Busy occupies slot 0 (2/4) and onRetry slot 1 (16/32), regardless of their position in the
       // signature. 18 is both slots unchanged (2 + 16).
       int dirty = changed | (composer.changedBoolean(busy) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
       if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         ChainedStep columnModifier = PaddingHelper.paddingDefault(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
+         Modifier columnModifier = PaddingHelper.paddingDefault(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
          HorizontalAlignment centerHorizontally = RecordHelper.CENTER_HORIZONTALLY;
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedAlignment(16.0F, true, new Preconditions2(2)), centerHorizontally, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
-         ChainedStep materialized = ComposeRememberHelper.materialize(composer, columnModifier);
+         Modifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(ComposeCompositionKey.CONSTRUCTOR);
@@ -418,7 +420,7 @@ public abstract class ProfileScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          scope.callback = new LoadStatusLambda(busy, onRetry, changed, 3);
       }
@@ -428,16 +430,16 @@ public abstract class ProfileScreenKt {
     * This card shows how many items are filled, a progress bar and a button for the next missing
     * item. Without a snapshot it shows only a notice.
     */
-   public static final void completenessCard(M03Snapshot snapshot, ValueCallback onPick, UiComposer composer, int changed) {
+   public static final void completenessCard(M03Snapshot snapshot, ValueCallback onPick, Composer composer, int changed) {
       composer.startRestartGroup(2025247294);
       int dirty = changed | (composer.changedInstance(snapshot) ? 4 : 2) | (composer.changedInstance(onPick) ? 32 : 16);
       if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         ChainedStep cardModifier = PaddingHelper.paddingAll(WrapModifiers.wrapContentHeight(3, AnimationSpecs2.fillMaxWidth(modifier, 1.0F), false), 20.0F);
+         Modifier cardModifier = PaddingHelper.paddingAll(WrapModifiers.wrapContentHeight(3, AnimationSpecs2.fillMaxWidth(modifier, 1.0F), false), 20.0F);
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
-         ChainedStep materialized = ComposeRememberHelper.materialize(composer, cardModifier);
+         Modifier materialized = ComposeRememberHelper.materialize(composer, cardModifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
          NodeConstructor constructor = ComposeCompositionKey.CONSTRUCTOR;
@@ -465,17 +467,17 @@ public abstract class ProfileScreenKt {
             composer.end(false);
             M03Completeness completeness = snapshot.getCompleteness();
             Object semantics = composer.rememberedValue();
-            EmptyValue empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if(semantics == empty) {
                semantics = new SemanticsLambda(23);
                composer.updateRememberedValue(semantics);
             }
 
-            ChainedStep rowModifier = SemanticsModifiers.semantics(modifier, true, (ValueCallback)semantics);
+            Modifier rowModifier = SemanticsModifiers.semantics(modifier, true, (ValueCallback)semantics);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, RecordHelper.BOTTOM, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowLocalMap = composer.currentLocalMap();
-            ChainedStep rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(constructor);
@@ -496,7 +498,7 @@ public abstract class ProfileScreenKt {
             long textColor = ActionTextDefaults.TEXT_PRIMARY;
             ComposeStyles.text("已填写 ", labelModifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 12582912, 131064);
             String completed = String.valueOf(completeness.getCompleted());
-            ChainedStep countModifier = TimeFormatUtils.testTag(new BaselineAlignModifier(firstBaseline), "m03_completeness");
+            Modifier countModifier = TimeFormatUtils.testTag(new BaselineAlignModifier(firstBaseline), "m03_completeness");
             TextStyleSpec countStyle = typography.displayNumber;
             ComposeStyles.text(completed, countModifier, ActionTextDefaults.PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 384, 12582912, 131064);
             ComposeStyles.text(NumberFormatting.joinNumber(completeness.getTotal(), " / ", " 项"), new BaselineAlignModifier(firstBaseline), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.titleMedium, composer, 384, 12582912, 131064);
@@ -561,13 +563,13 @@ public abstract class ProfileScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          scope.callback = new CompletenessCardLambda(snapshot, onPick, changed, 24);
       }
    }
 
-   public static final void sectionCard(ComposableContent content, UiComposer composer, int changed) {
+   public static final void sectionCard(ComposableContent content, Composer composer, int changed) {
       composer.startRestartGroup(-263812968);
       if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          CardSurface.surface(WrapModifiers.wrapContentHeight(3, AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false), Shapes.CARD, ActionTextDefaults.SURFACE, 0L, 0.0F, 0.0F, null, ComposeSupport2.composableLambda(384553331, new SectionCardLambda(content, 10), composer), composer, 12583344, 120);
@@ -575,7 +577,7 @@ public abstract class ProfileScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          scope.callback = new SectionCardLambda(content, changed, 11);
       }
@@ -585,7 +587,7 @@ public abstract class ProfileScreenKt {
     * A clickable row with a title, an optional subtitle, an optional value and an optional leading
     * icon, ending in a chevron.
     */
-   public static final void menuRow(String title, String subtitle, String value, String tag, String valueTag, boolean enabled, boolean muted, BinaryOperation icon, Callback onClick, UiComposer composer, int changed, int defaults) {
+   public static final void menuRow(String title, String subtitle, String value, String tag, String valueTag, boolean enabled, boolean muted, BinaryOperation icon, Callback onClick, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(1748291445);
       int dirty;
       if((changed & 6) == 0) {
@@ -677,19 +679,19 @@ public abstract class ProfileScreenKt {
          // Muted rows show their value in the tertiary text colour instead of the primary colour.
          long valueColor = muted ? ActionTextDefaults.TEXT_TERTIARY : ActionTextDefaults.PRIMARY;
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         ChainedStep clickModifier = ClickModifiers.clickable(AnimationSpecs2.heightInDefault(AnimationSpecs2.fillMaxWidth(modifier, 1.0F), 60.0F, 0.0F, 2), enabled, null, new RoleValue(0), onClick, 10);
+         Modifier clickModifier = ClickModifiers.clickable(AnimationSpecs2.heightInDefault(AnimationSpecs2.fillMaxWidth(modifier, 1.0F), 60.0F, 0.0F, 2), enabled, null, new RoleValue(0), onClick, 10);
          Object semantics = composer.rememberedValue();
          if(semantics == SharedCacheHolder.sharedCache) {
             semantics = new SemanticsLambda(21);
             composer.updateRememberedValue(semantics);
          }
 
-         ChainedStep rowModifier = PaddingHelper.paddingHorizontalVertical(TimeFormatUtils.testTag(SemanticsModifiers.semantics(clickModifier, true, (ValueCallback)semantics), tag), 16.0F, 12.0F);
+         Modifier rowModifier = PaddingHelper.paddingHorizontalVertical(TimeFormatUtils.testTag(SemanticsModifiers.semantics(clickModifier, true, (ValueCallback)semantics), tag), 16.0F, 12.0F);
          VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
-         ChainedStep materialized = ComposeRememberHelper.materialize(composer, rowModifier);
+         Modifier materialized = ComposeRememberHelper.materialize(composer, rowModifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
          NodeConstructor constructor = ComposeCompositionKey.CONSTRUCTOR;
@@ -723,7 +725,7 @@ public abstract class ProfileScreenKt {
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedAlignment(2.0F, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState columnLocalMap = composer.currentLocalMap();
-         ChainedStep columnMaterialized = ComposeRememberHelper.materialize(composer, weight);
+         Modifier columnMaterialized = ComposeRememberHelper.materialize(composer, weight);
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(constructor);
@@ -791,7 +793,7 @@ public abstract class ProfileScreenKt {
          shownIcon = currentIcon;
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          // Changed and defaults are passed unmodified rather than dirtyAll, so a restart
          // recomputes its own dirty bits.
@@ -803,7 +805,7 @@ public abstract class ProfileScreenKt {
     * This is the screen entry point. It picks the title, content and edit sheet from state, and
     * wires back handling and the saved hint.
     */
-   public static final void profileScreen(M03State state, ConsentViewModel viewModel, Callback onBack, Callback onEdit, Callback onSave, Callback onRetry, UiComposer composer, int changed) {
+   public static final void profileScreen(M03State state, ConsentViewModel viewModel, Callback onBack, Callback onEdit, Callback onSave, Callback onRetry, Composer composer, int changed) {
       boolean busy = state.busy;
       String category = state.category;
       composer.startRestartGroup(1623862756);
@@ -830,7 +832,7 @@ public abstract class ProfileScreenKt {
          // onBack rebuilds the back action.
          boolean backChanged = composer.changedInstance(state) | composer.changedInstance(viewModel) | (dirty & 0x380) == 256;
          Object backAction = composer.rememberedValue();
-         EmptyValue empty = SharedCacheHolder.sharedCache;
+         Object empty = SharedCacheHolder.sharedCache;
          if(backChanged || backAction == empty) {
             backAction = new TaskRunner3(state, viewModel, onBack, 27);
             composer.updateRememberedValue(backAction);
@@ -882,12 +884,12 @@ public abstract class ProfileScreenKt {
 
          ComposeStateHelpers.rememberComposableLambda1((BinaryOperation)savedEffect, composer, saved);
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         ChainedStep screenModifier = TimeFormatUtils.testTag(InsetModifiers.bottomInsetPadding(WrapModifiers.insetsPadding(AnimationSpecs2.fillMaxSize(modifier, 1.0F))), "m03_screen");
+         Modifier screenModifier = TimeFormatUtils.testTag(InsetModifiers.bottomInsetPadding(WrapModifiers.insetsPadding(AnimationSpecs2.fillMaxSize(modifier, 1.0F))), "m03_screen");
          HorizontalAlignment start = RecordHelper.HORIZONTAL_START;
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
-         ChainedStep materialized = ComposeRememberHelper.materialize(composer, screenModifier);
+         Modifier materialized = ComposeRememberHelper.materialize(composer, screenModifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
          NodeConstructor constructor = ComposeCompositionKey.CONSTRUCTOR;
@@ -908,11 +910,11 @@ public abstract class ProfileScreenKt {
          NodeSetter setModifier = NodeSetters.SET_MODIFIER;
          ComposeNodeSetter.set(setModifier, composer, materialized);
          ConsentSectionCallbacks.topBar(0, back, composer, screenTitle, null, !busy);
-         ChainedStep contentModifier = AnimationSpecs2.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
+         Modifier contentModifier = AnimationSpecs2.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
          BoxPolicy boxPolicy = BoxLayouts.boxPolicy(RecordHelper.TOP_CENTER, false);
          int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState boxLocalMap = composer.currentLocalMap();
-         ChainedStep boxMaterialized = ComposeRememberHelper.materialize(composer, contentModifier);
+         Modifier boxMaterialized = ComposeRememberHelper.materialize(composer, contentModifier);
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(constructor);
@@ -924,11 +926,11 @@ public abstract class ProfileScreenKt {
          ComposeNodeSetter.set(setLocals, composer, boxLocalMap);
          StringUtil.setKeyHash(boxKeyHash, composer, setHash, composer);
          ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
-         ChainedStep scrollModifier = PaddingHelper.paddingDefault(PaddingHelper.paddingHorizontalVerticalDefault(ScrollModifiers.verticalScroll(AnimationSpecs2.fillMaxWidth(AnimationSpecs2.widthIn(modifier, 0.0F, 680.0F, 1), 1.0F), ScrollModifiers.rememberScrollState(composer), true, true), 20.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 32.0F, 5);
+         Modifier scrollModifier = PaddingHelper.paddingDefault(PaddingHelper.paddingHorizontalVerticalDefault(ScrollModifiers.verticalScroll(AnimationSpecs2.fillMaxWidth(AnimationSpecs2.widthIn(modifier, 0.0F, 680.0F, 1), 1.0F), ScrollModifiers.rememberScrollState(composer), true, true), 20.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 32.0F, 5);
          ColumnPolicy scrollPolicy = ColumnPolicies.columnPolicy(new SpacedAlignment(16.0F, true, new Preconditions2(2)), start, composer, 6);
          int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState scrollLocalMap = composer.currentLocalMap();
-         ChainedStep scrollMaterialized = ComposeRememberHelper.materialize(composer, scrollModifier);
+         Modifier scrollMaterialized = ComposeRememberHelper.materialize(composer, scrollModifier);
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(constructor);
@@ -1029,13 +1031,13 @@ public abstract class ProfileScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          scope.callback = new ScreenContentLambda4(state, viewModel, onBack, onEdit, onSave, onRetry, changed, 4);
       }
    }
 
-   public static final void mainMenu(M03Snapshot snapshot, boolean busy, ConsentViewModel viewModel, Callback onEdit, Callback onSave, Callback onRetry, UiComposer composer, int changed) {
+   public static final void mainMenu(M03Snapshot snapshot, boolean busy, ConsentViewModel viewModel, Callback onEdit, Callback onSave, Callback onRetry, Composer composer, int changed) {
       composer.startRestartGroup(747975919);
       int dirtyBase = (composer.changedInstance(snapshot) ? 4 : 2) | changed | (composer.changedBoolean(busy) ? 32 : 16);
       int dirty = ((changed & 0x180) == 0 ? dirtyBase | (composer.changedInstance(viewModel) ? 256 : 128) : dirtyBase) | (composer.changedInstance(onEdit) ? 2048 : 1024) | (composer.changedInstance(onSave) ? 16384 : 8192) | (composer.changedInstance(onRetry) ? 131072 : 65536);
@@ -1064,22 +1066,22 @@ public abstract class ProfileScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          scope.callback = new HealthScreenLambda(snapshot, busy, viewModel, onEdit, onSave, onRetry, changed);
       }
    }
 
-   public static final void errorText(String text, UiComposer composer, int changed) {
+   public static final void errorText(String text, Composer composer, int changed) {
       composer.startRestartGroup(132877739);
       int dirty = changed | (composer.changed(text) ? 4 : 2);
       if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         ChainedStep rowModifier = TimeFormatUtils.testTag(PaddingHelper.paddingAll(OnboardingUtils.background(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ActionTextDefaults.ERROR_CONTAINER, Shapes.ROUNDED), 12.0F), "m03_error");
+         Modifier rowModifier = TimeFormatUtils.testTag(PaddingHelper.paddingAll(OnboardingUtils.background(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ActionTextDefaults.ERROR_CONTAINER, Shapes.ROUNDED), 12.0F), "m03_error");
          VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedAlignment(8.0F, true, new Preconditions2(2)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
-         ChainedStep materialized = ComposeRememberHelper.materialize(composer, rowModifier);
+         Modifier materialized = ComposeRememberHelper.materialize(composer, rowModifier);
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(ComposeCompositionKey.CONSTRUCTOR);
@@ -1102,29 +1104,29 @@ public abstract class ProfileScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          scope.callback = new TextContentLambda(text, changed, 28);
       }
    }
 
-   public static final void progressBar(int percent, UiComposer composer, int changed) {
+   public static final void progressBar(int percent, Composer composer, int changed) {
       composer.startRestartGroup(364197850);
       int dirty = (composer.changedInt(percent) ? 4 : 2) | changed;
       if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          // The percent is clamped before scaling: 42 gives 0.42, 135 gives 1.0 and -5 gives 0.0.
          float fraction = RangeUtils.coerceIn(percent, 0, 100) / 100.0F;
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         ChainedStep track = AnimationSpecs2.height(AnimationSpecs2.fillMaxWidth(modifier, 1.0F), 8.0F);
+         Modifier track = AnimationSpecs2.height(AnimationSpecs2.fillMaxWidth(modifier, 1.0F), 8.0F);
          RoundedShape circle = CircleShapes.CIRCLE;
-         ChainedStep clipped = ClipModifiers.clip(track, circle);
+         Modifier clipped = ClipModifiers.clip(track, circle);
          long trackColor = ActionTextDefaults.PRIMARY_CONTAINER;
          ShapeRef rectangle = BackgroundShapes.RECTANGLE;
-         ChainedStep trackModifier = OnboardingUtils.background(clipped, trackColor, rectangle);
+         Modifier trackModifier = OnboardingUtils.background(clipped, trackColor, rectangle);
          BoxPolicy boxPolicy = BoxLayouts.boxPolicy(RecordHelper.CENTER_START, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
-         ChainedStep materialized = ComposeRememberHelper.materialize(composer, trackModifier);
+         Modifier materialized = ComposeRememberHelper.materialize(composer, trackModifier);
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(ComposeCompositionKey.CONSTRUCTOR);
@@ -1153,13 +1155,13 @@ public abstract class ProfileScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          scope.callback = new ListLambda(percent, changed, 2);
       }
    }
 
-   public static final void spacer(int changed, UiComposer composer) {
+   public static final void spacer(int changed, Composer composer) {
       composer.startRestartGroup(117555582);
       if(composer.shouldExecute(changed & 1, changed != 0)) {
          DividerComponents.divider(PaddingHelper.paddingHorizontalVerticalDefault(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), 0.0F, ActionTextDefaults.DIVIDER, composer, 390, 2);
@@ -1167,20 +1169,20 @@ public abstract class ProfileScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          scope.callback = new IntLimit(changed, 22);
       }
    }
 
-   public static final void menuIcon(IconType icon, UiComposer composer, int changed) {
+   public static final void menuIcon(IconType icon, Composer composer, int changed) {
       composer.startRestartGroup(-1263270947);
       if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         ChainedStep iconModifier = OnboardingUtils.background(ClipModifiers.clip(AnimationSpecs2.size(EmptyModifier.INSTANCE, 40.0F), CircleShapes.CIRCLE), ActionTextDefaults.PRIMARY_CONTAINER, BackgroundShapes.RECTANGLE);
+         Modifier iconModifier = OnboardingUtils.background(ClipModifiers.clip(AnimationSpecs2.size(EmptyModifier.INSTANCE, 40.0F), CircleShapes.CIRCLE), ActionTextDefaults.PRIMARY_CONTAINER, BackgroundShapes.RECTANGLE);
          BoxPolicy boxPolicy = BoxLayouts.boxPolicy(RecordHelper.CENTER, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
-         ChainedStep materialized = ComposeRememberHelper.materialize(composer, iconModifier);
+         Modifier materialized = ComposeRememberHelper.materialize(composer, iconModifier);
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(ComposeCompositionKey.CONSTRUCTOR);
@@ -1200,21 +1202,21 @@ public abstract class ProfileScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          scope.callback = new WrappedBuilder(icon, changed, 3);
       }
    }
 
-   public static final void savedHint(int changed, UiComposer composer) {
+   public static final void savedHint(int changed, Composer composer) {
       composer.startRestartGroup(341681474);
       if(composer.shouldExecute(changed & 1, changed != 0)) {
-         ChainedStep rowModifier = TimeFormatUtils.testTag(PaddingHelper.paddingAll(OnboardingUtils.background(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ActionTextDefaults.PRIMARY_CONTAINER, Shapes.ROUNDED), 12.0F), "m03_saved");
+         Modifier rowModifier = TimeFormatUtils.testTag(PaddingHelper.paddingAll(OnboardingUtils.background(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ActionTextDefaults.PRIMARY_CONTAINER, Shapes.ROUNDED), 12.0F), "m03_saved");
          VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedAlignment(8.0F, true, new Preconditions2(2)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
-         ChainedStep materialized = ComposeRememberHelper.materialize(composer, rowModifier);
+         Modifier materialized = ComposeRememberHelper.materialize(composer, rowModifier);
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(ComposeCompositionKey.CONSTRUCTOR);
@@ -1237,49 +1239,49 @@ public abstract class ProfileScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          scope.callback = new IntLimit(changed, 23);
       }
    }
 
-   public static final void sectionTitle(String title, UiComposer composer, int changed) {
+   public static final void sectionTitle(String title, Composer composer, int changed) {
       composer.startRestartGroup(612789021);
       if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         ChainedStep padded = PaddingHelper.paddingDefault(EmptyModifier.INSTANCE, 4.0F, 4.0F, 0.0F, 0.0F, 12);
+         Modifier padded = PaddingHelper.paddingDefault(EmptyModifier.INSTANCE, 4.0F, 4.0F, 0.0F, 0.0F, 12);
          Object semantics = composer.rememberedValue();
          if(semantics == SharedCacheHolder.sharedCache) {
             semantics = new SemanticsLambda(22);
             composer.updateRememberedValue(semantics);
          }
 
-         ChainedStep titleModifier = SemanticsModifiers.semantics(padded, false, (ValueCallback)semantics);
+         Modifier titleModifier = SemanticsModifiers.semantics(padded, false, (ValueCallback)semantics);
          TextStyleSpec titleStyle = TypographyTheme.TYPOGRAPHY.sectionLabel;
          ComposeStyles.text(title, titleModifier, ActionTextDefaults.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 12582912, 131064);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          scope.callback = new TextContentLambda(title, changed, 26);
       }
    }
 
-   public static final void changeKindBadge(String text, UiComposer composer, int changed) {
+   public static final void changeKindBadge(String text, Composer composer, int changed) {
       composer.startRestartGroup(-670749364);
       int dirty = changed | (composer.changed(text) ? 4 : 2);
       if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          long badgeColor = ActionTextDefaults.PRIMARY_CONTAINER;
          RoundedShape circle = CircleShapes.CIRCLE;
-         ChainedStep badgeModifier = PaddingHelper.paddingHorizontalVertical(OnboardingUtils.background(EmptyModifier.INSTANCE, badgeColor, circle), 10.0F, 3.0F);
+         Modifier badgeModifier = PaddingHelper.paddingHorizontalVertical(OnboardingUtils.background(EmptyModifier.INSTANCE, badgeColor, circle), 10.0F, 3.0F);
          TextStyleSpec badgeStyle = TypographyTheme.TYPOGRAPHY.subtitle;
          ComposeStyles.text(text, badgeModifier, ActionTextDefaults.ON_PRIMARY_CONTAINER, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, dirty & 0xe | 0x180, 12582912, 131064);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RequestHandle scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if(scope != null) {
          scope.callback = new TextContentLambda(text, changed, 27);
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -20,11 +22,11 @@ public final class ProgressTextRenderer implements cy2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        q16 modifier;
+        Modifier modifier;
         c62 maxWidth;
         c62 widthLimit;
         dd0 p0 = (dd0) obj;
-        ez2 p1 = (ez2) obj2;
+        Composer p1 = (Composer) obj2;
         int p2 = (Integer) obj3;
         Unit unit = no9.a;
         // The two branches differ only in the final aq5 argument, 2 versus 5.

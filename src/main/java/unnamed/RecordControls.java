@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.util.ArrayList;
@@ -12,7 +14,7 @@ import java.util.Set;
  * caller is filled in locally: 4 (shifted) when the composer check returns true, otherwise 2.
  */
 public abstract class RecordControls {
-    public static final void sectionHeader(String title, String subtitle, boolean compact, ez2 composer, int changed) {
+    public static final void sectionHeader(String title, String subtitle, boolean compact, Composer composer, int changed) {
         int dirty;
         composer.g0(-1460769415);
         if ((changed & 6) == 0) {
@@ -30,13 +32,13 @@ public abstract class RecordControls {
         // false only when all three slots hold the low code (2, 16, 128) and bit 0 is clear; in
         // that case this body is skipped.
         if (composer.W(dirty & 1, (dirty & 147) != 146)) {
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             // Moves compact from slot 3 to slot 2 of the callee mask. For example, 256 >> 3 = 32.
-            t16 animated = AnimateAsState.h(AnimationSpecs2.f(modifier, 1.0f), compact, null, 0.0f, composer, ((dirty >> 3) & 112) | 6, 14);
+            Modifier animated = AnimateAsState.h(AnimationSpecs2.f(modifier, 1.0f), compact, null, 0.0f, composer, ((dirty >> 3) & 112) | 6, 14);
             g41 measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = HashUtils.e(composer, animated);
+            Modifier materialized = HashUtils.e(composer, animated);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
@@ -63,15 +65,15 @@ public abstract class RecordControls {
         } else {
             composer.Z();
         }
-        RequestHandle requestHandle = composer.v();
+        cn7 requestHandle = composer.v();
         if (requestHandle != null) {
             // This re-runs with the caller's original changed mask, not dirty. The slot codes are
             // then recomputed on restart.
-            requestHandle.d = new HeaderRestartLambda(title, subtitle, compact, changed, 2);
+            requestHandle.callback = new HeaderRestartLambda(title, subtitle, compact, changed, 2);
         }
     }
 
-    public static final void recordStatusMessage(WatchDataUiState state, boolean compact, lx2 onRetry, ez2 composer, int changed) {
+    public static final void recordStatusMessage(WatchDataUiState state, boolean compact, lx2 onRetry, Composer composer, int changed) {
         int dirty;
         composer.g0(-1172927846);
         if ((changed & 6) == 0) {
@@ -96,7 +98,7 @@ public abstract class RecordControls {
             }
             composer.q(false);
             String subtitle = state.subtitle;
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             if (subtitle == null) {
                 composer.f0(1160662966);
                 composer.q(false);
@@ -121,13 +123,13 @@ public abstract class RecordControls {
         } else {
             composer.Z();
         }
-        RequestHandle requestHandle = composer.v();
+        cn7 requestHandle = composer.v();
         if (requestHandle != null) {
-            requestHandle.d = new DetailPageLambda(state, compact, onRetry, changed, 9);
+            requestHandle.callback = new DetailPageLambda(state, compact, onRetry, changed, 9);
         }
     }
 
-    public static final void recordActionButton(ObjectAction action, boolean compact, boolean confirming, lx2 onDismiss, lx2 onConfirm, ez2 composer, int changed) {
+    public static final void recordActionButton(ObjectAction action, boolean compact, boolean confirming, lx2 onDismiss, lx2 onConfirm, Composer composer, int changed) {
         int dirty;
         composer.g0(1559880802);
         if ((changed & 6) == 0) {
@@ -173,13 +175,13 @@ public abstract class RecordControls {
         } else {
             composer.Z();
         }
-        RequestHandle requestHandle = composer.v();
+        cn7 requestHandle = composer.v();
         if (requestHandle != null) {
-            requestHandle.d = new BranchedFunction(action, compact, confirming, onDismiss, onConfirm, changed, 3);
+            requestHandle.callback = new BranchedFunction(action, compact, confirming, onDismiss, onConfirm, changed, 3);
         }
     }
 
-    public static final void recordDetailSection(int changed, lx2 onRefresh, lx2 onOperationClick, lx2 onClose, nx2 onAction, ez2 composer, WatchDataUiState state, boolean compact) {
+    public static final void recordDetailSection(int changed, lx2 onRefresh, lx2 onOperationClick, lx2 onClose, nx2 onAction, Composer composer, WatchDataUiState state, boolean compact) {
         int dirty;
         LoadState status = state.status;
         boolean editing = state.isEditing;
@@ -217,7 +219,7 @@ public abstract class RecordControls {
             // A missing sortOrder or a null action set both become an empty set, so the contains
             // check below never sees null.
             Set availableActions = actions == null ? EmptyList2.EMPTY : actions;
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             if (progress == null) {
                 composer.f0(2022747513);
                 composer.q(false);
@@ -278,13 +280,13 @@ public abstract class RecordControls {
         } else {
             composer.Z();
         }
-        RequestHandle requestHandle = composer.v();
+        cn7 requestHandle = composer.v();
         if (requestHandle != null) {
-            requestHandle.d = new ComposeLambdaWrapper2(state, compact, onAction, onRefresh, onOperationClick, onClose, changed, 2);
+            requestHandle.callback = new ComposeLambdaWrapper2(state, compact, onAction, onRefresh, onOperationClick, onClose, changed, 2);
         }
     }
 
-    public static final void recordSourceSection(int changed, lx2 onRefresh, lx2 onLoadMore, lx2 onClose, nx2 onItemClick, ez2 composer, WatchDataUiState state, boolean compact) {
+    public static final void recordSourceSection(int changed, lx2 onRefresh, lx2 onLoadMore, lx2 onClose, nx2 onItemClick, Composer composer, WatchDataUiState state, boolean compact) {
         int dirty;
         LoadState status = state.status;
         composer.g0(89408972);
@@ -311,7 +313,7 @@ public abstract class RecordControls {
         if (composer.W(dirty & 1, (dirty & 74899) != 74898)) {
             sectionHeader("留着记录，也保留选择", "这里列出这个来源已停用的记录。", compact, composer, ((dirty << 3) & 896) | 54);
             boolean disconnected = state.isDisconnected;
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             // The stale-list notice depends only on isDisconnected. The list below is still drawn
             // from the cached history.
             if (disconnected) {
@@ -324,7 +326,7 @@ public abstract class RecordControls {
             g41 measurePolicy = f41.a(new uy(12.0f, true, new cu(2)), r03.o, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = HashUtils.e(composer, modifier);
+            Modifier materialized = HashUtils.e(composer, modifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
@@ -391,9 +393,9 @@ public abstract class RecordControls {
         } else {
             composer.Z();
         }
-        RequestHandle requestHandle = composer.v();
+        cn7 requestHandle = composer.v();
         if (requestHandle != null) {
-            requestHandle.d = new ComposeLambdaWrapper2(state, compact, onItemClick, onRefresh, onLoadMore, onClose, changed, 3);
+            requestHandle.callback = new ComposeLambdaWrapper2(state, compact, onItemClick, onRefresh, onLoadMore, onClose, changed, 3);
         }
     }
 
@@ -446,7 +448,7 @@ public abstract class RecordControls {
         return new ff2(entries);
     }
 
-    public static final t16 withCallback(t16 modifier, zs2 callback) {
+    public static final Modifier withCallback(Modifier modifier, zs2 callback) {
         return modifier.B(new at2(callback));
     }
 

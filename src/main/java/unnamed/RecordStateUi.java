@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.graphics.Rect;
 import android.os.Build;
 import android.text.Spanned;
@@ -59,7 +61,7 @@ public abstract class RecordStateUi {
             // default is applied again on the next run because $default travels with it.
             resolvedTitle = title;
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        cn7 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new DispatchLambda4(visible, onConfirm, onCancel, onDismiss, resolvedTitle, $changed, $default);
         }
@@ -156,7 +158,7 @@ public abstract class RecordStateUi {
             // onConfirm's slot reads 256.
             int invalid = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0x380) == 256 ? 1 : 0);
             Object remembered = $composer.rememberedValue();
-            if (invalid != 0 || remembered == ComposerDefaults.EMPTY) {
+            if (invalid != 0 || remembered == SharedCacheHolder.sharedCache) {
                 remembered = new ConditionalRunner(9, onConfirm, visible);
                 $composer.updateRememberedValue(remembered);
             }
@@ -166,7 +168,7 @@ public abstract class RecordStateUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        cn7 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ComposeContentLambda4(actionType, visible, onConfirm, onDismiss, $changed, 18);
         }
@@ -184,7 +186,7 @@ public abstract class RecordStateUi {
         // given.
         int $dirty = ($changed & 0x30) == 0 ? dirty | ($composer.changed(visible) ? 32 : 16) : dirty;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier = Padding2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 12.0F, 1);
             VerticalAlignment alignment = AlignmentCompanion.HORIZONTAL_CENTER;
             ComposeState measurePolicy = BoxLayout2.rememberState(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, $composer, 48);
@@ -216,7 +218,7 @@ public abstract class RecordStateUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        cn7 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ActionLambda6($changed, 2, text, visible);
         }
@@ -247,7 +249,7 @@ public abstract class RecordStateUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        cn7 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ToggleRowFactory(status, visible, onAction, $changed, 12);
         }
@@ -281,7 +283,7 @@ public abstract class RecordStateUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        cn7 scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart callback receives $default, so a defaulted danger flag is resolved again
             // on restart.
@@ -306,7 +308,7 @@ public abstract class RecordStateUi {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             RecordLoadStatus status = state.status;
             RecordLoadStatus loading = RecordLoadStatus.LOADING;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             // The loading path closes the restart group itself and returns, so the shared
             // endRestartGroup at the bottom runs only once per call.
             if (status == loading) {
@@ -316,7 +318,7 @@ public abstract class RecordStateUi {
                 // (6).
                 processingHint($dirty & 0x70 | 6, $composer, "\u6b63\u5728\u8bfb\u53d6\u8bb0\u5f55", visible);
                 $composer.endGroup(false);
-                ScopeUpdate scope = $composer.endRestartGroup();
+                cn7 scope = $composer.endRestartGroup();
                 if (scope != null) {
                     scope.callback = new RecordStateRestartLambda(state, visible, onAction, $changed, 3);
                     return;
@@ -373,7 +375,7 @@ public abstract class RecordStateUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        cn7 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ViewModelActionRunner(state, visible, onAction, alertVisible, $changed, 4);
         }
@@ -415,7 +417,7 @@ public abstract class RecordStateUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        cn7 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ComposableLambda7(steps, visible, $changed, 3);
         }
@@ -534,8 +536,8 @@ public abstract class RecordStateUi {
             int ordinal = state.screen.ordinal();
             RecordKind metric = RecordKind.METRIC;
             RecordLoadStatus available = RecordLoadStatus.AVAILABLE;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Object empty = SharedCacheHolder.sharedCache;
             // Each case opens exactly one replaceable group and closes it before break. Every case
             // uses its own key, so content from one screen is never matched against another
             // screen's slots.
@@ -1220,7 +1222,7 @@ public abstract class RecordStateUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        cn7 scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart callback re-invokes this function with the same arguments and the
             // original $changed.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.app.NotificationManager;
 import android.content.Context;
 
 public final class ReminderContent implements BinaryOperation{
    public final long timeMillis;
-   public final RouteHolder routeHolder;
+   public final CoroutineScope routeHolder;
    public final SessionRunner sessionRunner;
    public final LifecycleCallbacks lifecycleCallbacks;
    public final LauncherBridge launcher;
@@ -21,7 +22,7 @@ public final class ReminderContent implements BinaryOperation{
    public final MutableIntState mutableIntState;
    public final NotificationManager notificationManager;
    public final Context context;
-   public ReminderContent(long timeMillis,RouteHolder routeHolder,SessionRunner sessionRunner,LifecycleCallbacks lifecycleCallbacks,LauncherBridge launcher,MutableState firstState,MutableState secondState,MutableState thirdState,MutableState fourthState,MutableState fifthState,MutableState sixthState,MutableState seventhState,MutableState eighthState,MutableIntState mutableIntState,NotificationManager notificationManager,Context context){
+   public ReminderContent(long timeMillis,CoroutineScope routeHolder,SessionRunner sessionRunner,LifecycleCallbacks lifecycleCallbacks,LauncherBridge launcher,MutableState firstState,MutableState secondState,MutableState thirdState,MutableState fourthState,MutableState fifthState,MutableState sixthState,MutableState seventhState,MutableState eighthState,MutableIntState mutableIntState,NotificationManager notificationManager,Context context){
       super();
       this.timeMillis=timeMillis;
       this.routeHolder=routeHolder;
@@ -54,7 +55,7 @@ public final class ReminderContent implements BinaryOperation{
          // Rebuilds the task when any captured input changed or nothing is remembered yet (EMPTY).
          // Otherwise the remembered instance is reused, so the button keeps the same action
          // object.
-         if(changed||next__arg0==SharedCacheHolder.EMPTY){
+         if(changed||next__arg0==SharedCacheHolder.sharedCache){
             // Captures exactly the sixteen values checked above. A new input must be added both
             // here and to the changed check.
             NotificationPermissionTask __arg0=new NotificationPermissionTask(this.timeMillis,this.routeHolder,this.sessionRunner,this.lifecycleCallbacks,this.launcher,this.firstState,this.secondState,this.thirdState,this.fourthState,this.fifthState,this.sixthState,this.seventhState,this.eighthState,this.mutableIntState,this.notificationManager,this.context);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.android.onboarding.M02Option;
 import com.obvato.android.onboarding.M02Step;
@@ -49,7 +51,7 @@ public final class RenderStep implements cy2 {
     }
 
     /**
-     * Most kinds read p2 as ez2 and p3 as an Integer of change bits. Kinds 5 and 7 also read p1.
+     * Most kinds read p2 as Composer and p3 as an Integer of change bits. Kinds 5 and 7 also read p1.
      * Kind 8 reads p1 and p2 as Strings, and kind 17 reads none of them. Every branch returns
      * no9.a except one path in kind 5.
      */
@@ -59,7 +61,7 @@ public final class RenderStep implements cy2 {
         sy columnArrangement = qe4.e;
         ry rowArrangement = qe4.c;
         jf3 nodeFactory = qn4.S;
-        q16 modifier = q16.a;
+        Modifier modifier = q16.a;
         // 2 is the value ORed into the change bits in kinds 5 and 7 when composer.g returns false
         // for p1.
         int unchangedBit = 2;
@@ -68,7 +70,7 @@ public final class RenderStep implements cy2 {
         switch (kind) {
             case 0: {
                 ActionButtonSpec spec = (ActionButtonSpec) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
                 // For example, changed = 0x10 gives 16 and so false, while 0x11 gives 17 and so
@@ -83,7 +85,7 @@ public final class RenderStep implements cy2 {
             }
             case 1: {
                 DetailSection section = (DetailSection) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     for (th6 row : (List<th6>) DetailSectionRows.rows(section)) {
@@ -96,7 +98,7 @@ public final class RenderStep implements cy2 {
             }
             case 2: {
                 DeletionRequest request = (DeletionRequest) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     RecordViews.hintText(6, 2, composer,
@@ -175,7 +177,7 @@ public final class RenderStep implements cy2 {
             }
             case 3: {
                 M02Option option = (M02Option) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     xd9.b(option.getLabel(), null, OnboardingColors.optionLabel, 0L, null, null, 0L, null, 0L, 0, false,
@@ -187,7 +189,7 @@ public final class RenderStep implements cy2 {
             }
             case 4: {
                 OnboardingState state = (OnboardingState) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     // saving is checked first, so while saving the label is the same whatever step
@@ -204,7 +206,7 @@ public final class RenderStep implements cy2 {
             case 5: {
                 ou8 items = (ou8) data;
                 dd0 scope = (dd0) p1;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // The 0x06 bits of p1 are filled in only when both are zero. Afterwards they
                 // always hold 4 or 2, depending on what composer.g returns for p1.
@@ -229,7 +231,7 @@ public final class RenderStep implements cy2 {
             }
             case 6: {
                 SelectableItem item = (SelectableItem) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     xd9.b(item.details().title(), null, ItemColors.title, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -242,8 +244,8 @@ public final class RenderStep implements cy2 {
             }
             case 7: {
                 Price price = (Price) data;
-                t16 outerModifier = (t16) p1;
-                ez2 composer = (ez2) p2;
+                Modifier outerModifier = (Modifier) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
                     changed |= composer.g(outerModifier) ? 4 : unchangedBit;
@@ -252,7 +254,7 @@ public final class RenderStep implements cy2 {
                     g41 columnPolicy = f41.a(columnArrangement, r03.q, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
-                    t16 columnModifier = a0c.e(composer, outerModifier);
+                    Modifier columnModifier = a0c.e(composer, outerModifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -272,7 +274,7 @@ public final class RenderStep implements cy2 {
                     z48 rowPolicy = x48.a(rowArrangement, r03.n, composer, 48);
                     int rowHashCode = Long.hashCode(composer.T);
                     zl6 rowLocals = composer.m();
-                    t16 rowModifier = a0c.e(composer, modifier);
+                    Modifier rowModifier = a0c.e(composer, modifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -311,7 +313,7 @@ public final class RenderStep implements cy2 {
             }
             case 9: {
                 OrderSummaryState state = (OrderSummaryState) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     OrderViews.summary(state.summary(), composer, 0);
@@ -322,7 +324,7 @@ public final class RenderStep implements cy2 {
             }
             case 10: {
                 OrderCharges charges = (OrderCharges) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     OrderViews.sectionTitle("\u5546\u54c1\u4e0e\u8d39\u7528", composer, 6);
@@ -345,7 +347,7 @@ public final class RenderStep implements cy2 {
                         g41 columnPolicy = f41.a(columnArrangement, r03.o, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
-                        t16 columnModifier = a0c.e(composer, modifier);
+                        Modifier columnModifier = a0c.e(composer, modifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -380,7 +382,7 @@ public final class RenderStep implements cy2 {
             }
             case 11: {
                 DeletionReason reason = (DeletionReason) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     xd9.b(DeletionTexts.reasonLabel(reason), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -392,7 +394,7 @@ public final class RenderStep implements cy2 {
             }
             case 12: {
                 DeletionScope scope = (DeletionScope) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     xd9.b(DeletionTexts.scopeLabel(scope), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -404,7 +406,7 @@ public final class RenderStep implements cy2 {
             }
             case 13: {
                 LabeledChoice choice = (LabeledChoice) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     xd9.b(choice.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
@@ -416,7 +418,7 @@ public final class RenderStep implements cy2 {
             }
             case 14: {
                 DeletionReceipt receipt = (DeletionReceipt) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     // Only the exact status "COMPLETED" picks the first text; every other status
@@ -438,14 +440,14 @@ public final class RenderStep implements cy2 {
             }
             case 15: {
                 PurchaseSummary summary = (PurchaseSummary) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    t16 padded = pac.n(modifier, 4.0F, 0.0F, 2);
+                    Modifier padded = pac.n(modifier, 4.0F, 0.0F, 2);
                     g41 columnPolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
-                    t16 columnModifier = a0c.e(composer, padded);
+                    Modifier columnModifier = a0c.e(composer, padded);
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -474,7 +476,7 @@ public final class RenderStep implements cy2 {
             }
             case 16: {
                 PurchaseState state = (PurchaseState) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     xd9.b(ig4.d(state.entitlement().status(), "USABLE") ? "\u7533\u8bf7\u5168\u989d\u9000\u6b3e"
@@ -495,7 +497,7 @@ public final class RenderStep implements cy2 {
             }
             case 18: {
                 Integer resId = (Integer) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     xd9.b(du3.e(resId, composer), null, OnboardingColors.buttonLabel, tm5.d(16), null, null, 0L, null, 0L,
@@ -507,7 +509,7 @@ public final class RenderStep implements cy2 {
             }
             case 19: {
                 MenuEntry entry = (MenuEntry) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     xd9.b(entry.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
@@ -519,7 +521,7 @@ public final class RenderStep implements cy2 {
             }
             case 20: {
                 LabelPair pair = (LabelPair) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     xd9.b(ml4.B(pair.leading, " \u00b7 ", pair.trailing), null, 0L, tm5.d(16), null, null, 0L, null, 0L,
@@ -549,7 +551,7 @@ public final class RenderStep implements cy2 {
             // a DataDeletionSummary.
             default: {
                 DataDeletionSummary summary = (DataDeletionSummary) data;
-                ez2 composer = (ez2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     Iterator iterator = summary.categories().iterator();
@@ -573,11 +575,11 @@ public final class RenderStep implements cy2 {
                             composer.f0(-1015581997);
                         }
                         composer.q(false);
-                        t16 rowModifier = pac.m(ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2), 16.0F, 8.0F);
+                        Modifier rowModifier = pac.m(ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2), 16.0F, 8.0F);
                         z48 rowPolicy = x48.a(rowArrangement, r03.m, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
-                        t16 materialized = a0c.e(composer, rowModifier);
+                        Modifier materialized = a0c.e(composer, rowModifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -687,7 +689,7 @@ public final class RenderStep implements cy2 {
 
     private final Object questionsButtonLabel(Object p1, Object p2, Object p3) {
         QuestionnaireState state = (QuestionnaireState) this.data;
-        ez2 composer = (ez2) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             xd9.b(t19.Q(state.answerSummary) ? "\u586b\u5199\u95ee\u9898" : "\u67e5\u770b\u95ee\u9898", null,
@@ -701,7 +703,7 @@ public final class RenderStep implements cy2 {
 
     private final Object activationButtonLabel(Object p1, Object p2, Object p3) {
         CodeActivationState state = (CodeActivationState) this.data;
-        ez2 composer = (ez2) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             String label;
@@ -727,7 +729,7 @@ public final class RenderStep implements cy2 {
 
     private final Object sessionHeader(Object p1, Object p2, Object p3) {
         SessionHeader header = (SessionHeader) this.data;
-        ez2 composer = (ez2) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             String title = header.title();
@@ -740,7 +742,7 @@ public final class RenderStep implements cy2 {
                 composer.o0(remembered);
             }
             nx2 properties = (nx2) remembered;
-            t16 titleModifier = mc8.b(q16.a, false, properties);
+            Modifier titleModifier = mc8.b(q16.a, false, properties);
             long fontSize = tm5.d(17);
             long lineHeight = tm5.d(26);
             vu2 weight = vu2.i;
@@ -755,7 +757,7 @@ public final class RenderStep implements cy2 {
 
     private final Object infoSectionEntries(Object p1, Object p2, Object p3) {
         InfoSection section = (InfoSection) this.data;
-        ez2 composer = (ez2) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             // Each entry's a and b are cast to String. A non-String value throws a
@@ -778,7 +780,7 @@ public final class RenderStep implements cy2 {
 
     private final Object unsupportedRecord(Object p1, Object p2, Object p3) {
         RecordItem item = (RecordItem) this.data;
-        ez2 composer = (ez2) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             RecordViews.headerText(RecordFormatting.format(item.header.time), composer, 0);
@@ -793,7 +795,7 @@ public final class RenderStep implements cy2 {
 
     private final Object metricTrendHeader(Object p1, Object p2, Object p3) {
         MetricTrendState state = (MetricTrendState) this.data;
-        ez2 composer = (ez2) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         xh9 typography = MetricTrendStyles.typography;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -804,7 +806,7 @@ public final class RenderStep implements cy2 {
                 z48 rowPolicy = x48.a(new uy(4.0F, true, new cu(2)), r03.l, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
-                t16 rowModifier = a0c.e(composer, q16.a);
+                Modifier rowModifier = a0c.e(composer, q16.a);
                 composer.i0();
                 if (composer.S) {
                     composer.l(qn4.S);
@@ -848,7 +850,7 @@ public final class RenderStep implements cy2 {
 
     private final Object tagChips(Object p1, Object p2, Object p3) {
         TagGroup group = (TagGroup) this.data;
-        ez2 composer = (ez2) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             // An empty tag list emits no chips. Each element is cast to String.
@@ -864,7 +866,7 @@ public final class RenderStep implements cy2 {
 
     private final Object activityEntryLine(Object p1, Object p2, Object p3) {
         ActivityEntry entry = (ActivityEntry) this.data;
-        ez2 composer = (ez2) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             xd9.b(ml4.B(TimeFormats.format(entry.time()), " \u00b7 ", DurationFormats.format(entry.duration())), null,

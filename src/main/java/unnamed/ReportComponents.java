@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -50,7 +52,7 @@ public abstract class ReportComponents {
             int strFlags = dirty & 0xe;
             boolean strChanged = strFlags == 4;
             Object value = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             // Both states are recreated when str's slot reads 4 (changed), so new text starts
             // collapsed with no toggle. The two remembers must keep this order because
             // rememberedValue reads slots sequentially.
@@ -69,7 +71,7 @@ public abstract class ReportComponents {
             MeasurePolicy measurePolicy = BoxLayout.boxMeasure(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
             int composeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext locals = composer.compositionContext();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier = ComposeUtils.materialize(composer, modifierCompanion);
             ColumnDefaults.DEFAULT_VALUE.getClass();
             composer.startNodeCreation();
@@ -125,9 +127,9 @@ public abstract class ReportComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExpandableTextRestart(str, maxLinesCollapsed, useSubtleColor, changed, defaults, 0);
+            scope.callback = new ExpandableTextRestart(str, maxLinesCollapsed, useSubtleColor, changed, defaults, 0);
         }
     }
 
@@ -169,9 +171,9 @@ public abstract class ReportComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new Updater3(json, changed, 7);
+            scope.callback = new Updater3(json, changed, 7);
         }
     }
 
@@ -190,9 +192,9 @@ public abstract class ReportComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListContentLambda(changed, 9, items);
+            scope.callback = new ListContentLambda(changed, 9, items);
         }
     }
 
@@ -230,7 +232,7 @@ public abstract class ReportComponents {
             // starts collapsed for another report or body part.
             boolean keyChanged = (dirty & 0xe) == 4 | composer.changed(part);
             Object value = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (keyChanged || value == empty) {
                 value = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(value);
@@ -240,7 +242,7 @@ public abstract class ReportComponents {
             MeasurePolicy measurePolicy = BoxLayout.boxMeasure(Alignments.SPACE_AROUND_ARRANGEMENT, start, composer, 0);
             int composeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext locals = composer.compositionContext();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier = ComposeUtils.materialize(composer, modifierCompanion);
             ColumnDefaults.DEFAULT_VALUE.getClass();
             composer.startNodeCreation();
@@ -424,9 +426,9 @@ public abstract class ReportComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ObservationCardRestart(changed, 12, reportId, group, photoItem, onOpenPhoto);
+            scope.callback = new ObservationCardRestart(changed, 12, reportId, group, photoItem, onOpenPhoto);
         }
     }
 
@@ -445,9 +447,9 @@ public abstract class ReportComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextLambda(changed, title, rationale, relatedEvidence);
+            scope.callback = new TextLambda(changed, title, rationale, relatedEvidence);
         }
     }
 
@@ -483,7 +485,7 @@ public abstract class ReportComponents {
             // and is reused otherwise. All lists below come from it.
             boolean jsonChanged = composer.changed(json);
             Object value = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (jsonChanged || value == empty) {
                 value = new ReportSummary(json);
                 composer.updateRememberedValue(value);
@@ -571,7 +573,7 @@ public abstract class ReportComponents {
                 composer.updateRememberedValue(mediaEffect);
             }
             CallbackRunnerHelpers.attachMedia(reportKey, mediaStatus, (Action2) mediaEffect, composer);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rootModifier = TagModifiers.withLabel(Paddings.paddingSymmetric(SizeModifiers.fillMaxSize(modifierCompanion), 22.0F, 0.0F, 2), "observation_report");
             MeasurePolicy rootPolicy = BoxLayout.boxMeasure(new ArrangementSpec(20.0F, true, new Logger2(2)), start, composer, 6);
             int rootKeyHash = Long.hashCode(MultipartBuilder.hashOf(composer));
@@ -1156,7 +1158,7 @@ public abstract class ReportComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             // This function registers through updateScope instead of assigning block. Its restart
             // passes the caller's changed, not dirty.
@@ -1186,9 +1188,9 @@ public abstract class ReportComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelLambda(expanded, text, changed);
+            scope.callback = new LabelLambda(expanded, text, changed);
         }
     }
 
@@ -1231,9 +1233,9 @@ public abstract class ReportComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DelayedCallLambda(changed, subtle, text, defaults, 1);
+            scope.callback = new DelayedCallLambda(changed, subtle, text, defaults, 1);
         }
     }
 
@@ -1278,9 +1280,9 @@ public abstract class ReportComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DragHandler(title, expanded, onClick, changed, 2);
+            scope.callback = new DragHandler(title, expanded, onClick, changed, 2);
         }
     }
 
@@ -1296,9 +1298,9 @@ public abstract class ReportComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DividerRestart(changed, 10);
+            scope.callback = new DividerRestart(changed, 10);
         }
     }
 
@@ -1487,7 +1489,7 @@ public abstract class ReportComponents {
                 // fixes the slot layout.
                 boolean urlChanged = composer.changed(url);
                 Object rememberedValue = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.sharedCache;
+                Object empty = SharedCacheHolder.sharedCache;
                 if (urlChanged || rememberedValue == empty) {
                     Object parsed;
                     // Any Throwable from parsing becomes a ResultFailure and then null, so a bad
@@ -1550,9 +1552,9 @@ public abstract class ReportComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderCallback(reportSummary, changed, 23);
+            scope.callback = new RenderCallback(reportSummary, changed, 23);
         }
     }
 
@@ -1585,9 +1587,9 @@ public abstract class ReportComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionTitleRestart(fontSize, changed, defaults, 0, str);
+            scope.callback = new SectionTitleRestart(fontSize, changed, defaults, 0, str);
         }
     }
 
@@ -1605,9 +1607,9 @@ public abstract class ReportComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new Updater3(json, changed, 9);
+            scope.callback = new Updater3(json, changed, 9);
         }
     }
 

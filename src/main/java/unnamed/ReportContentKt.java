@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +24,7 @@ public abstract class ReportContentKt {
      * `enabled` and `onBack` are handed to the row's modifier. Bit 4 of `defaults` means `enabled`
      * was omitted, and it is then forced to true.
      */
-    public static final void renderActionCard(int changed, int defaults, lx2 onBack, ez2 composer, String title, String subtitle, boolean enabled) {
+    public static final void renderActionCard(int changed, int defaults, lx2 onBack, Composer composer, String title, String subtitle, boolean enabled) {
         composer.g0(-325865922);
         int dirty;
         // Slot 0 (bits 2 and 4) is for `title`: 4 means changed, 2 means unchanged. It is only
@@ -55,11 +57,11 @@ public abstract class ReportContentKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ChainedStep modifier = PaddingModifiers.paddingSymmetric(SizeModifiers.heightIn(HeightMeasureScope.clip(SizeModifiers.fillMaxWidth(q16.a, 1.0f), enabled, null, null, onBack, 14), 56.0f, 0.0f, 2), 0.0f, 10.0f, 1);
+            Modifier modifier = PaddingModifiers.paddingSymmetric(SizeModifiers.heightIn(HeightMeasureScope.clip(SizeModifiers.fillMaxWidth(q16.a, 1.0f), enabled, null, null, onBack, 14), 56.0f, 0.0f, 2), 0.0f, 10.0f, 1);
             g41 measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(6.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState currentCompositionLocalScope = composer.m();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, modifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
             composer.i0();
             if (composer.S) {
                 composer.l(NodeFactories.CREATE);
@@ -80,7 +82,7 @@ public abstract class ReportContentKt {
         } else {
             composer.Z();
         }
-        RequestHandle endRestartGroup = composer.v();
+        cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ActionLambda4(title, subtitle, enabled, onBack, changed, defaults);
         }
@@ -90,7 +92,7 @@ public abstract class ReportContentKt {
      * Renders the whole report page. The report must contain "modelReport", otherwise rendering
      * stops through `Preconditions2.fail`.
      */
-    public static final void renderReport(sk4 report, List items, nx2 onSelect, lx2 onBack, nx2 onClick, lx2 onDelete, nx2 onFeedback, lx2 onRetry, nx2 onAction, ez2 composer, int changed) {
+    public static final void renderReport(sk4 report, List items, nx2 onSelect, lx2 onBack, nx2 onClick, lx2 onDelete, nx2 onFeedback, lx2 onRetry, nx2 onAction, Composer composer, int changed) {
         composer.g0(-1023791846);
         // Every parameter is compared here whatever the caller passed. The results are OR-ed over
         // `changed` rather than skipped.
@@ -169,12 +171,12 @@ public abstract class ReportContentKt {
             // The effect is keyed on `reportId` and `mediaStatus`. Replacing the effect object
             // alone does not change these keys.
             EffectRunner.LaunchedEffect(reportId, mediaStatus, (by2) effect, composer);
-            ChainedStep modifier = TimeFormatUtils.withLabel(PaddingModifiers.paddingSymmetric(OnboardingUtils.withBackground(SizeModifiers.fillMaxWidth(q16.a, 1.0f), highlightColor, EmptyStyle.INSTANCE), 22.0f, 0.0f, 2), "observation_report_v3");
+            Modifier modifier = TimeFormatUtils.withLabel(PaddingModifiers.paddingSymmetric(OnboardingUtils.withBackground(SizeModifiers.fillMaxWidth(q16.a, 1.0f), highlightColor, EmptyStyle.INSTANCE), 22.0f, 0.0f, 2), "observation_report_v3");
             LayoutAlignment alignment = RecordHelper.VERTICAL_TOP;
             g41 measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(26.0f, true, new Preconditions2(2)), alignment, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState currentCompositionLocalScope = composer.m();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, modifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
             composer.i0();
             boolean inserting = composer.S;
             NodeFactory nodeFactory = NodeFactories.CREATE;
@@ -196,7 +198,7 @@ public abstract class ReportContentKt {
             g41 headerPolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), alignment, composer, 6);
             int headerKeyHash = Long.hashCode(composer.T);
             ComposeScopeState headerLocalScope = composer.m();
-            ChainedStep headerModifier = ComposeRememberHelper.materialize(composer, q16.a);
+            Modifier headerModifier = ComposeRememberHelper.materialize(composer, q16.a);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -305,7 +307,7 @@ public abstract class ReportContentKt {
         } else {
             composer.Z();
         }
-        RequestHandle endRestartGroup = composer.v();
+        cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ReportRenderer(report, items, onSelect, onBack, onClick, onDelete, onFeedback, onRetry, onAction, changed);
         }
@@ -315,7 +317,7 @@ public abstract class ReportContentKt {
      * Splits `text` on runs of line breaks, drops blank pieces and renders each remaining piece as
      * its own paragraph. Blank text renders nothing but still registers the restart callback.
      */
-    public static final void renderParagraphs(String text, boolean isTitleStyle, boolean compact, ez2 composer, int changed, int defaults) {
+    public static final void renderParagraphs(String text, boolean isTitleStyle, boolean compact, Composer composer, int changed, int defaults) {
         composer.g0(274695778);
         int dirty;
         if ((changed & 6) == 0) {
@@ -337,7 +339,7 @@ public abstract class ReportContentKt {
             dirty |= composer.h(compact) ? 256 : 128;
         }
         int index = 0;
-        RequestHandle endRestartGroup;
+        cn7 endRestartGroup;
         ParagraphsContentLambda restart;
         if (composer.W(dirty & 1, (dirty & 147) != 146)) {
             if (titleStyleDefault != 0) {
@@ -404,14 +406,14 @@ public abstract class ReportContentKt {
         endRestartGroup.callback = restart;
     }
 
-    public static final void renderDivider(int changed, ez2 composer) {
+    public static final void renderDivider(int changed, Composer composer) {
         composer.g0(740374828);
         if (composer.W(changed & 1, changed != 0)) {
             DividerLayout.divider(null, 0.0f, ColorUtils.longToHighBits(4292730069L), composer, 384, 3);
         } else {
             composer.Z();
         }
-        RequestHandle endRestartGroup = composer.v();
+        cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new DispatchInvoker(changed, 11);
         }
@@ -421,7 +423,7 @@ public abstract class ReportContentKt {
      * Shows a label above the value's paragraphs. When the value is blank, nothing is shown, not
      * even the label.
      */
-    public static final void renderLabeledText(String label, String value, boolean isTitleStyle, ez2 composer, int changed, int defaults) {
+    public static final void renderLabeledText(String label, String value, boolean isTitleStyle, Composer composer, int changed, int defaults) {
         composer.g0(1507288254);
         // The `value` slot is always compared, even if the caller already filled it.
         int dirty = ((changed & 6) == 0 ? (composer.g(label) ? 4 : 2) | changed : changed) | (composer.g(value) ? 32 : 16);
@@ -431,7 +433,7 @@ public abstract class ReportContentKt {
         } else if ((changed & 384) == 0) {
             dirty |= composer.h(isTitleStyle) ? 256 : 128;
         }
-        RequestHandle endRestartGroup;
+        cn7 endRestartGroup;
         LabeledTextLambda restart;
         if (composer.W(dirty & 1, (dirty & 147) != 146)) {
             if (titleStyleDefault != 0) {
@@ -449,7 +451,7 @@ public abstract class ReportContentKt {
             g41 measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(5.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState currentCompositionLocalScope = composer.m();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, q16.a);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, q16.a);
             composer.i0();
             if (composer.S) {
                 composer.l(NodeFactories.CREATE);
@@ -481,7 +483,7 @@ public abstract class ReportContentKt {
      * Shows a title followed by one "· "-prefixed paragraph per non-blank item. When every item is
      * blank, the title is hidden as well.
      */
-    public static final void renderBulletList(int changed, ez2 composer, String title, List items) {
+    public static final void renderBulletList(int changed, Composer composer, String title, List items) {
         composer.g0(-1589850996);
         int dirty = (composer.i(items) ? 32 : 16) | changed;
         if (composer.W(dirty & 1, (dirty & 19) != 18)) {
@@ -494,7 +496,7 @@ public abstract class ReportContentKt {
                 }
             }
             if (visibleItems.isEmpty()) {
-                RequestHandle endRestartGroup = composer.v();
+                cn7 endRestartGroup = composer.v();
                 if (endRestartGroup != null) {
                     endRestartGroup.callback = new ScreenContentLambda(changed, 1, title, items);
                     return;
@@ -504,7 +506,7 @@ public abstract class ReportContentKt {
             g41 measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(6.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState currentCompositionLocalScope = composer.m();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, q16.a);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, q16.a);
             composer.i0();
             if (composer.S) {
                 composer.l(NodeFactories.CREATE);
@@ -529,7 +531,7 @@ public abstract class ReportContentKt {
         } else {
             composer.Z();
         }
-        RequestHandle endRestartGroup2 = composer.v();
+        cn7 endRestartGroup2 = composer.v();
         if (endRestartGroup2 != null) {
             endRestartGroup2.callback = new ScreenContentLambda(changed, 2, title, items);
         }
@@ -539,14 +541,14 @@ public abstract class ReportContentKt {
      * A full-width column with 14 of spacing and a size-22 title with line height 31, followed by
      * `content`. It relies on the caller's `changed` bits and performs no comparisons of its own.
      */
-    public static final void renderSectionCard(String title, Function1Like content, ez2 composer, int changed) {
+    public static final void renderSectionCard(String title, Function1Like content, Composer composer, int changed) {
         composer.g0(-1238486105);
         if (composer.W(changed & 1, (changed & 19) != 18)) {
-            ChainedStep modifier = SizeModifiers.fillMaxWidth(q16.a, 1.0f);
+            Modifier modifier = SizeModifiers.fillMaxWidth(q16.a, 1.0f);
             g41 measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(14.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState currentCompositionLocalScope = composer.m();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, modifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
             composer.i0();
             if (composer.S) {
                 composer.l(NodeFactories.CREATE);
@@ -563,7 +565,7 @@ public abstract class ReportContentKt {
         } else {
             composer.Z();
         }
-        RequestHandle endRestartGroup = composer.v();
+        cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new SectionCardLambda(changed, 3, content, title);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -28,7 +31,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
      * Variant 2, handled by the default case: a saved waveform segment with its metadata lines and
      * a link that opens the waveform.
      */
-    public ReportContentLambda(final ReportFilter segment, final ActionRequest recording, final RouteHolder routeHolder, final DataStore dataStore, final ConsentSelection consentSelection, final MutableState loadingState, final MutableState openedWaveformState, final MutableState waveformPointsState, final MutableState errorMessageState) {
+    public ReportContentLambda(final ReportFilter segment, final ActionRequest recording, final CoroutineScope routeHolder, final DataStore dataStore, final ConsentSelection consentSelection, final MutableState loadingState, final MutableState openedWaveformState, final MutableState waveformPointsState, final MutableState errorMessageState) {
         this.variant = 2;
         this.data = segment;
         this.value = recording;
@@ -82,7 +85,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
         final EmptyModifier companion = EmptyModifier.INSTANCE;
         // A remembered slot that was never written returns this marker. Every remember block below
         // compares against it by identity to detect the first composition.
-        final EmptyMarker empty = SharedCacheHolder.sharedCache;
+        final Object empty = SharedCacheHolder.sharedCache;
         final Unit instance = Unit.INSTANCE;
         final Object onAction = this.onAction;
         final Object extra = this.extra;
@@ -136,7 +139,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                     final ColumnMeasurePolicy columnPolicy = ColumnLayout.measure(LayoutHelper.TOP_ARRANGEMENT, RecordHelper.COLUMN_START, composer, 0);
                     final int keyHash = Long.hashCode(composer.compositeKeyHash);
                     final CompositionContext compositionContext = composer.getCompositionContext();
-                    final ChainedStep columnModifier = ComposeRememberHelper.applyModifier(composer, companion);
+                    final Modifier columnModifier = ComposeRememberHelper.applyModifier(composer, companion);
                     // The first composition creates the column node. Later passes reuse it and
                     // only push values through the setters below.
                     composer.startReusableNode();
@@ -163,11 +166,11 @@ public final class ReportContentLambda implements ThreeArgFunction {
                     // start and end calls balanced.
                     if (!fitsInline) {
                         composer.startReplaceableGroup(733750547);
-                        final ChainedStep fillFraction = AnimationSpecs2.fillFraction(companion, 1.0f);
+                        final Modifier fillFraction = AnimationSpecs2.fillFraction(companion, 1.0f);
                         final ComposeState rowPolicy = BoxLayout2.measure(LayoutHelper.COLUMN_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_START, composer, 6);
                         final int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         final CompositionContext rowContext = composer.getCompositionContext();
-                        final ChainedStep rowModifier = ComposeRememberHelper.applyModifier(composer, fillFraction);
+                        final Modifier rowModifier = ComposeRememberHelper.applyModifier(composer, fillFraction);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -374,7 +377,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                 final ComposeState rowPolicy = BoxLayout2.measure(new SpacedArrangement(12.0f, true, new ArrangementAlignment(2)), rowAlignment, composer, 6);
                                 final int keyHash = Long.hashCode(composer.compositeKeyHash);
                                 final CompositionContext compositionContext = composer.getCompositionContext();
-                                final ChainedStep rowModifier = ComposeRememberHelper.applyModifier(composer, companion);
+                                final Modifier rowModifier = ComposeRememberHelper.applyModifier(composer, companion);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -387,7 +390,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                 NodeUpdater.reconcile(composer);
                                 NodeUpdater.set(compositionContextSetter, composer, rowModifier);
                                 // The share button takes weight 1.0 against the ask button's 1.2.
-                                final ChainedStep shareWeight = weightModifierFactory.scale(companion, 1.0f, true);
+                                final Modifier shareWeight = weightModifierFactory.scale(companion, 1.0f, true);
                                 final boolean shareChanged = composer.changed(shareSheetState);
                                 Object shareAction = composer.rememberedValue();
                                 if (shareChanged || shareAction == empty) {
@@ -398,7 +401,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                 // Weights 1.0 and 1.2 split the space left after spacing in the
                                 // ratio 1:1.2. Example: 330px leaves 150px for share and 180px for
                                 // ask.
-                                final ChainedStep askWeight = weightModifierFactory.scale(companion, 1.2f, true);
+                                final Modifier askWeight = weightModifierFactory.scale(companion, 1.2f, true);
                                 final boolean askChanged = composer.changed(onAskAssistant) | composer.changedRef(report);
                                 Object askAction = composer.rememberedValue();
                                 if (askChanged || askAction == empty) {
@@ -458,7 +461,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                     final long hintColor = ButtonStyleDefaults.mutedTextColor;
                                     final long hintFontSize = ReportComposables2.packInt(14);
                                     final long hintLineHeight = ReportComposables2.packInt(20);
-                                    final ChainedStep hintModifier = columnScope.align(companion, RecordHelper.VERTICAL_CENTER);
+                                    final Modifier hintModifier = columnScope.align(companion, RecordHelper.VERTICAL_CENTER);
                                     Object semanticsAction = composer.rememberedValue();
                                     // The semantics lambda captures nothing, so it is created once
                                     // and reused.
@@ -494,7 +497,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                     final ComposeState rowPolicy = BoxLayout2.measure(new SpacedArrangement(12.0f, true, new ArrangementAlignment(2)), rowAlignment, composer, 6);
                                     final int keyHash = Long.hashCode(composer.compositeKeyHash);
                                     final CompositionContext compositionContext = composer.getCompositionContext();
-                                    final ChainedStep rowModifier = ComposeRememberHelper.applyModifier(composer, companion);
+                                    final Modifier rowModifier = ComposeRememberHelper.applyModifier(composer, companion);
                                     composer.startReusableNode();
                                     if (composer.inserting) {
                                         composer.createNode(nodeFactory);
@@ -508,7 +511,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                     NodeUpdater.set(compositionContextSetter, composer, rowModifier);
                                     // The share button takes weight 1.0 against the ask button's
                                     // 1.2, as in the v3 row.
-                                    final ChainedStep shareWeight = weightModifierFactory.scale(companion, 1.0f, true);
+                                    final Modifier shareWeight = weightModifierFactory.scale(companion, 1.0f, true);
                                     final boolean shareChanged = composer.changed(shareSheetState);
                                     Object shareAction = composer.rememberedValue();
                                     if (shareChanged || shareAction == empty) {
@@ -516,7 +519,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                         composer.updateRememberedValue(shareAction);
                                     }
                                     ButtonComposables.DangerIconButton(6, 8, (Supplier) shareAction, composer, shareWeight, "保存分享", hasReport, false);
-                                    final ChainedStep askWeight = weightModifierFactory.scale(companion, 1.2f, true);
+                                    final Modifier askWeight = weightModifierFactory.scale(companion, 1.2f, true);
                                     final boolean askChanged = composer.changed(onAskAssistant) | composer.changedRef(report);
                                     Object askAction = composer.rememberedValue();
                                     if (askChanged || askAction == empty) {
@@ -564,7 +567,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                     final ComposeState rowPolicy = BoxLayout2.measure(new SpacedArrangement(12.0f, true, new ArrangementAlignment(2)), rowAlignment, composer, 6);
                                     final int keyHash = Long.hashCode(composer.compositeKeyHash);
                                     final CompositionContext compositionContext = composer.getCompositionContext();
-                                    final ChainedStep rowModifier = ComposeRememberHelper.applyModifier(composer, companion);
+                                    final Modifier rowModifier = ComposeRememberHelper.applyModifier(composer, companion);
                                     composer.startReusableNode();
                                     if (composer.inserting) {
                                         composer.createNode(nodeFactory);
@@ -579,7 +582,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                     // The detail button gets weight 1.0 against the ask button's
                                     // 1.2 in the same row.
                                     ButtonComposables.DangerIconButton(0, 8, onOpenDetail, composer, weightModifierFactory.scale(companion, 1.0f, true), detailLabel, hasReport, false);
-                                    final ChainedStep askWeight = weightModifierFactory.scale(companion, 1.2f, true);
+                                    final Modifier askWeight = weightModifierFactory.scale(companion, 1.2f, true);
                                     final boolean askChanged = composer.changed(onAskAssistant) | composer.changedRef(report);
                                     Object askAction = composer.rememberedValue();
                                     if (askChanged || askAction == empty) {
@@ -602,7 +605,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
             default: {
                 final ReportFilter segment = (ReportFilter) data;
                 final ActionRequest recording = (ActionRequest) value;
-                final RouteHolder routeHolder = (RouteHolder) label;
+                final CoroutineScope routeHolder = (CoroutineScope) label;
                 final DataStore dataStore = (DataStore) text;
                 final ConsentSelection consentSelection = (ConsentSelection) style;
                 final MutableState loadingState = (MutableState) config;

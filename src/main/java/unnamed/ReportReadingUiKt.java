@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.time.Instant;
@@ -33,7 +36,7 @@ public abstract class ReportReadingUiKt {
      * Draws the collapsible list of every reading in section.c, grouped by section name when
      * expanded.
      */
-    public static final void AllReadingsSection(qt7 section, boolean expanded, lx2 onToggle, t16 modifier, nx2 onOpenCheck, ez2 composer, int changed) {
+    public static final void AllReadingsSection(qt7 section, boolean expanded, lx2 onToggle, Modifier modifier, nx2 onOpenCheck, Composer composer, int changed) {
         List readings = section.c;
         composer.g0(439609592);
         // Each parameter gets a three-bit slot starting at bit 1, 4, 7, 10 or 13. A check that
@@ -52,7 +55,7 @@ public abstract class ReportReadingUiKt {
             g41 columnMeasurePolicy = f41.a(spacing, start, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap = composer.m();
-            t16 materializeModifier = a0c.e(composer, q16.a);
+            Modifier materializeModifier = a0c.e(composer, q16.a);
             hh1.j0.getClass();
             composer.i0();
             boolean skipping = composer.S;
@@ -73,11 +76,11 @@ public abstract class ReportReadingUiKt {
             ng1 setModifier = p16.e;
             gub.i(setModifier, composer, materializeModifier);
             colors.getClass();
-            t16 then = pac.n(ig4.f(modifier, jh9.p, fs9.b), 20.0F, 0.0F, 2);
+            Modifier then = pac.n(ig4.f(modifier, jh9.p, fs9.b), 20.0F, 0.0F, 2);
             g41 columnMeasurePolicy2 = f41.a(qe4.e, start, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap2 = composer.m();
-            t16 materializeModifier2 = a0c.e(composer, then);
+            Modifier materializeModifier2 = a0c.e(composer, then);
             composer.i0();
             if (composer.S) {
                 composer.l(factory);
@@ -133,14 +136,14 @@ public abstract class ReportReadingUiKt {
         if (endRestartGroup != null) {
             // The stored gb receives the caller's changed, not $dirty, together with every
             // original argument.
-            endRestartGroup.d = new gb(section, expanded, onToggle, modifier, onOpenCheck, changed, 13);
+            endRestartGroup.callback = new gb(section, expanded, onToggle, modifier, onOpenCheck, changed, 13);
         }
     }
 
     /**
      * Draws the confirmation card with cached pending count, initial date and date-picker opener.
      */
-    public static final void ConfirmCard(dv7 state, xt7 actions, ez2 composer, int changed) {
+    public static final void ConfirmCard(dv7 state, xt7 actions, Composer composer, int changed) {
         composer.g0(447065024);
         int $dirty = (composer.i(state) ? 4 : 2) | changed | (composer.g(actions) ? 32 : 16);
         if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -185,34 +188,34 @@ public abstract class ReportReadingUiKt {
                 composer.o0(openerValue);
             }
             lx2 rememberDatePickerOpener = (lx2) openerValue;
-            t16 then = xcc.c(q16.a, "report_confirm_card");
+            Modifier then = xcc.c(q16.a, "report_confirm_card");
             h15.f(20.0F, 3462, 2, szb.d(359039885, new zu7(compact, pendingCount, actions, offerConfirmationRequest, initialConfirmationDate, state, rememberDatePickerOpener), composer), composer, then);
         } else {
             composer.Z();
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new mu7(state, actions, changed, 5);
+            endRestartGroup.callback = new mu7(state, actions, changed, 5);
         }
     }
 
     /**
      * Draws the tappable confirmation summary row with icon, title, optional date and edit label.
      */
-    public static final void ConfirmationStatus(dv7 state, xt7 actions, ez2 composer, int changed) {
+    public static final void ConfirmationStatus(dv7 state, xt7 actions, Composer composer, int changed) {
         composer.g0(762313795);
         int $dirty = changed | (composer.i(state) ? 4 : 2) | (composer.g(actions) ? 32 : 16);
         if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
-            t16 fillWidth = ti8.f(q16.a, 1.0F);
+            Modifier fillWidth = ti8.f(q16.a, 1.0F);
             colors.getClass();
             // The whole padded row is clickable and runs actions.c.
-            t16 padding = pac.m(m56.d(ig4.f(fillWidth, jh9.p, fs9.b), false, "\u4fee\u6539\u786e\u8ba4", null, actions.c, 13), 20.0F,
+            Modifier padding = pac.m(m56.d(ig4.f(fillWidth, jh9.p, fs9.b), false, "\u4fee\u6539\u786e\u8ba4", null, actions.c, 13), 20.0F,
                     14.0F);
             x90 center = r03.m;
             z48 rowMeasurePolicy = x48.a(new uy(12.0F, true, new cu(2)), center, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap = composer.m();
-            t16 materializeModifier = a0c.e(composer, padding);
+            Modifier materializeModifier = a0c.e(composer, padding);
             hh1.j0.getClass();
             composer.i0();
             boolean skipping = composer.S;
@@ -240,7 +243,7 @@ public abstract class ReportReadingUiKt {
             g41 columnMeasurePolicy2 = f41.a(qe4.e, r03.o, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap2 = composer.m();
-            t16 materializeModifier2 = a0c.e(composer, then);
+            Modifier materializeModifier2 = a0c.e(composer, then);
             composer.i0();
             if (composer.S) {
                 composer.l(factory);
@@ -278,14 +281,14 @@ public abstract class ReportReadingUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new mu7(state, actions, changed, 2);
+            endRestartGroup.callback = new mu7(state, actions, changed, 2);
         }
     }
 
     /**
      * Draws the comparison card for analysis through bs7.f.
      */
-    public static final void CompareWithRecords(es7 analysis, xt7 actions, ez2 composer, int changed) {
+    public static final void CompareWithRecords(es7 analysis, xt7 actions, Composer composer, int changed) {
         composer.g0(13410221);
         int $dirty = (composer.i(analysis) ? 4 : 2) | changed | (composer.g(actions) ? 32 : 16);
         if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -296,14 +299,14 @@ public abstract class ReportReadingUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new pz6(analysis, actions, changed, 10);
+            endRestartGroup.callback = new pz6(analysis, actions, changed, 10);
         }
     }
 
     /**
      * Draws the interpretation progress, prompt or retry card matching state.c.
      */
-    public static final void InterpretationState(dv7 state, xt7 actions, boolean isEnglishInterpretation, lx2 onOpenReportResult, ez2 composer, int changed) {
+    public static final void InterpretationState(dv7 state, xt7 actions, boolean isEnglishInterpretation, lx2 onOpenReportResult, Composer composer, int changed) {
         ng1 setModifier = p16.e;
         gh1 functor = p16.h;
         ng1 setCompositionLocals = p16.f;
@@ -316,7 +319,7 @@ public abstract class ReportReadingUiKt {
             ij2 interpretation = state.c;
             boolean localeSwitching = state.n;
             boolean interpretationFailed = state.l;
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             jf3 factory = qn4.S;
             // The branch is chosen by ij2's ordinal. Ordinals 0, 1, 3, 4 and 5 each draw a card.
             // Ordinal 2 and anything above 5 fall to default and draw nothing. Reordering the ij2
@@ -329,13 +332,13 @@ public abstract class ReportReadingUiKt {
                     // nothing.
                     if (!isEnglishInterpretation && !state.j) {
                         composer.f0(-942540270);
-                        t16 fillWidth = ti8.f(modifier, 1.0F);
+                        Modifier fillWidth = ti8.f(modifier, 1.0F);
                         colors.getClass();
-                        t16 padding = pac.l(ig4.f(fillWidth, jh9.d, fs9.b), 18.0F);
+                        Modifier padding = pac.l(ig4.f(fillWidth, jh9.d, fs9.b), 18.0F);
                         g41 columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         zl6 currentCompositionLocalMap = composer.m();
-                        t16 materializeModifier = a0c.e(composer, padding);
+                        Modifier materializeModifier = a0c.e(composer, padding);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -366,13 +369,13 @@ public abstract class ReportReadingUiKt {
                 }
                 case 1 -> {
                     composer.f0(-942526199);
-                    t16 fillWidth = ti8.f(modifier, 1.0F);
+                    Modifier fillWidth = ti8.f(modifier, 1.0F);
                     colors.getClass();
-                    t16 padding = pac.l(ig4.f(fillWidth, jh9.d, fs9.b), 18.0F);
+                    Modifier padding = pac.l(ig4.f(fillWidth, jh9.d, fs9.b), 18.0F);
                     g41 columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     zl6 currentCompositionLocalMap = composer.m();
-                    t16 materializeModifier = a0c.e(composer, padding);
+                    Modifier materializeModifier = a0c.e(composer, padding);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -401,13 +404,13 @@ public abstract class ReportReadingUiKt {
                 }
                 case 3 -> {
                     composer.f0(-942508529);
-                    t16 fillWidth = ti8.f(modifier, 1.0F);
+                    Modifier fillWidth = ti8.f(modifier, 1.0F);
                     colors.getClass();
-                    t16 padding = pac.l(ig4.f(fillWidth, jh9.n, fs9.b), 18.0F);
+                    Modifier padding = pac.l(ig4.f(fillWidth, jh9.n, fs9.b), 18.0F);
                     g41 columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     zl6 currentCompositionLocalMap = composer.m();
-                    t16 materializeModifier = a0c.e(composer, padding);
+                    Modifier materializeModifier = a0c.e(composer, padding);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -433,13 +436,13 @@ public abstract class ReportReadingUiKt {
                 }
                 case 4 -> {
                     composer.f0(-942494543);
-                    t16 fillWidth = ti8.f(modifier, 1.0F);
+                    Modifier fillWidth = ti8.f(modifier, 1.0F);
                     colors.getClass();
-                    t16 padding = pac.l(ig4.f(fillWidth, jh9.m, fs9.b), 18.0F);
+                    Modifier padding = pac.l(ig4.f(fillWidth, jh9.m, fs9.b), 18.0F);
                     g41 columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     zl6 currentCompositionLocalMap = composer.m();
-                    t16 materializeModifier = a0c.e(composer, padding);
+                    Modifier materializeModifier = a0c.e(composer, padding);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -472,13 +475,13 @@ public abstract class ReportReadingUiKt {
                 }
                 case 5 -> {
                     composer.f0(-942471343);
-                    t16 fillWidth = ti8.f(modifier, 1.0F);
+                    Modifier fillWidth = ti8.f(modifier, 1.0F);
                     colors.getClass();
-                    t16 padding = pac.l(ig4.f(fillWidth, jh9.d, fs9.b), 18.0F);
+                    Modifier padding = pac.l(ig4.f(fillWidth, jh9.d, fs9.b), 18.0F);
                     g41 columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     zl6 currentCompositionLocalMap = composer.m();
-                    t16 materializeModifier = a0c.e(composer, padding);
+                    Modifier materializeModifier = a0c.e(composer, padding);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -511,25 +514,25 @@ public abstract class ReportReadingUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new r51(state, actions, isEnglishInterpretation, onOpenReportResult, changed, 16);
+            endRestartGroup.callback = new r51(state, actions, isEnglishInterpretation, onOpenReportResult, changed, 16);
         }
     }
 
     /**
      * Draws the rating prompt with two buttons that report through onRate.
      */
-    public static final void FeedbackPrompt(Boolean rating, nx2 onRate, ez2 composer, int changed) {
+    public static final void FeedbackPrompt(Boolean rating, nx2 onRate, Composer composer, int changed) {
         composer.g0(1650679610);
         int $dirty = changed | (composer.g(rating) ? 4 : 2) | (composer.i(onRate) ? 32 : 16);
         if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
-            q16 modifier = q16.a;
-            t16 fillWidth = ti8.f(modifier, 1.0F);
+            Modifier modifier = q16.a;
+            Modifier fillWidth = ti8.f(modifier, 1.0F);
             colors.getClass();
-            t16 padding = pac.l(ig4.f(fillWidth, jh9.p, fs9.b), 18.0F);
+            Modifier padding = pac.l(ig4.f(fillWidth, jh9.p, fs9.b), 18.0F);
             g41 columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap = composer.m();
-            t16 materializeModifier = a0c.e(composer, padding);
+            Modifier materializeModifier = a0c.e(composer, padding);
             hh1.j0.getClass();
             composer.i0();
             boolean skipping = composer.S;
@@ -557,7 +560,7 @@ public abstract class ReportReadingUiKt {
             z48 rowMeasurePolicy = x48.a(new uy(8.0F, true, new cu(2)), r03.l, composer, 6);
             int compositeKeyHash2 = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap2 = composer.m();
-            t16 materializeModifier2 = a0c.e(composer, modifier);
+            Modifier materializeModifier2 = a0c.e(composer, modifier);
             composer.i0();
             if (composer.S) {
                 composer.l(factory);
@@ -595,14 +598,14 @@ public abstract class ReportReadingUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new pz6(rating, onRate, changed, 12);
+            endRestartGroup.callback = new pz6(rating, onRate, changed, 12);
         }
     }
 
     /**
      * Draws follow-up questions, or nothing when the list is empty.
      */
-    public static final void FollowUpQuestions(List questions, nx2 onQuestion, ez2 composer, int changed) {
+    public static final void FollowUpQuestions(List questions, nx2 onQuestion, Composer composer, int changed) {
         composer.g0(-837482924);
         int $dirty = (composer.i(questions) ? 4 : 2) | changed | (composer.i(onQuestion) ? 32 : 16);
         if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -611,7 +614,7 @@ public abstract class ReportReadingUiKt {
             if (questions.isEmpty()) {
                 cn7 scopeUpdate = composer.v();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new vu7(questions, onQuestion, changed, 0);
+                    scopeUpdate.callback = new vu7(questions, onQuestion, changed, 0);
                 }
                 return;
             }
@@ -621,14 +624,14 @@ public abstract class ReportReadingUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new vu7(questions, onQuestion, changed, 1);
+            endRestartGroup.callback = new vu7(questions, onQuestion, changed, 1);
         }
     }
 
     /**
      * Draws the diet, exercise and rest tips that are present.
      */
-    public static final void LifestyleTips(es7 analysis, ez2 composer, int changed) {
+    public static final void LifestyleTips(es7 analysis, Composer composer, int changed) {
         composer.g0(-467082018);
         int $dirty = (composer.i(analysis) ? 4 : 2) | changed;
         if (composer.W($dirty & 1, ($dirty & 3) != 2)) {
@@ -645,7 +648,7 @@ public abstract class ReportReadingUiKt {
             if (items.isEmpty()) {
                 cn7 scopeUpdate = composer.v();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new yu7(analysis, changed, 0);
+                    scopeUpdate.callback = new yu7(analysis, changed, 0);
                 }
                 return;
             }
@@ -655,14 +658,14 @@ public abstract class ReportReadingUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new yu7(analysis, changed, 1);
+            endRestartGroup.callback = new yu7(analysis, changed, 1);
         }
     }
 
     /**
      * Draws readings that need a check, with a count of those still differing from their drafts.
      */
-    public static final void CheckList(dv7 state, xt7 actions, ez2 composer, int changed) {
+    public static final void CheckList(dv7 state, xt7 actions, Composer composer, int changed) {
         composer.g0(-1362151449);
         int $dirty = (composer.i(state) ? 4 : 2) | changed | (composer.g(actions) ? 32 : 16);
         if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -678,7 +681,7 @@ public abstract class ReportReadingUiKt {
             if (checkReadings.isEmpty()) {
                 cn7 scopeUpdate = composer.v();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new mu7(state, actions, changed, 3);
+                    scopeUpdate.callback = new mu7(state, actions, changed, 3);
                 }
                 return;
             }
@@ -717,14 +720,14 @@ public abstract class ReportReadingUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new mu7(state, actions, changed, 4);
+            endRestartGroup.callback = new mu7(state, actions, changed, 4);
         }
     }
 
     /**
      * Draws next-step advice when any source of advice is present.
      */
-    public static final void NextStepSection(es7 analysis, xt7 actions, lx2 onOpenReminder, ez2 composer, int changed) {
+    public static final void NextStepSection(es7 analysis, xt7 actions, lx2 onOpenReminder, Composer composer, int changed) {
         composer.g0(150529402);
         int $dirty = (composer.i(analysis) ? 4 : 2) | changed | (composer.g(actions) ? 32 : 16) | (composer.i(onOpenReminder) ? 256 : 128);
         if (composer.W($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -734,7 +737,7 @@ public abstract class ReportReadingUiKt {
             if (analysis.n.isEmpty() && emergency == null && analysis.s.isEmpty() && analysis.a != ct7.URGENT) {
                 cn7 scopeUpdate = composer.v();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new tu7(analysis, actions, onOpenReminder, changed, 0);
+                    scopeUpdate.callback = new tu7(analysis, actions, onOpenReminder, changed, 0);
                 }
                 return;
             }
@@ -745,7 +748,7 @@ public abstract class ReportReadingUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new tu7(analysis, actions, onOpenReminder, changed, 1);
+            endRestartGroup.callback = new tu7(analysis, actions, onOpenReminder, changed, 1);
         }
     }
 
@@ -753,7 +756,7 @@ public abstract class ReportReadingUiKt {
      * Builds the xt7 action bundle, reminder state and share state, then draws the result block,
      * the check editor and the share sheet.
      */
-    public static final void ReportInterpretationContent(lu7 contentState, ku7 actions, lx2 onOpenReportResult, nx2 onOpenCheck, lx2 onUploadReport, lx2 onOpenMedicalRecords, nx2 onLogout, nx2 onDeleteAccount, ez2 composer, int changed) {
+    public static final void ReportInterpretationContent(lu7 contentState, ku7 actions, lx2 onOpenReportResult, nx2 onOpenCheck, lx2 onUploadReport, lx2 onOpenMedicalRecords, nx2 onLogout, nx2 onDeleteAccount, Composer composer, int changed) {
         String interpretationMonthKey = contentState.a;
         composer.g0(96325820);
         // There are eight slots, from contentState (4/2) up to onDeleteAccount (8388608/4194304,
@@ -805,7 +808,7 @@ public abstract class ReportReadingUiKt {
                 composer.q(false);
                 cn7 endRestartGroup = composer.v();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new nu7(contentState, actions, onOpenReportResult, onOpenCheck, onUploadReport, onOpenMedicalRecords, onLogout, onDeleteAccount, changed, 1);
+                    endRestartGroup.callback = new nu7(contentState, actions, onOpenReportResult, onOpenCheck, onUploadReport, onOpenMedicalRecords, onLogout, onDeleteAccount, changed, 1);
                 }
                 return;
             }
@@ -836,7 +839,7 @@ public abstract class ReportReadingUiKt {
                     scopeValue = d6c.k(composer);
                     composer.o0(scopeValue);
                 }
-                qn1 coroutineScope = (qn1) scopeValue;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
                 // The zone is read on every pass. The date holder is keyed only on the report key,
                 // so a change of zone alone does not reset the default date.
                 ZoneId zone = ZoneId.systemDefault();
@@ -1151,14 +1154,14 @@ public abstract class ReportReadingUiKt {
         }
         cn7 endRestartGroup2 = composer.v();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.d = new nu7(contentState, actions, onOpenReportResult, onOpenCheck, onUploadReport, onOpenMedicalRecords, onLogout, onDeleteAccount, changed, 0);
+            endRestartGroup2.callback = new nu7(contentState, actions, onOpenReportResult, onOpenCheck, onUploadReport, onOpenMedicalRecords, onLogout, onDeleteAccount, changed, 0);
         }
     }
 
     /**
      * Draws the full result screen, or a shell when the section has no readings.
      */
-    public static final void ReportResultBlock(dv7 state, xt7 actions, ez2 composer, int changed) {
+    public static final void ReportResultBlock(dv7 state, xt7 actions, Composer composer, int changed) {
         qt7 section = state.a;
         composer.g0(-391062615);
         int $dirty = changed | (composer.i(state) ? 4 : 2) | (composer.g(actions) ? 32 : 16);
@@ -1198,7 +1201,7 @@ public abstract class ReportReadingUiKt {
             }
             composer.q(false);
             boolean hasReadings = section.a();
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             // A section without readings shows only the shell with the mq5 content and returns
             // early. This skips the tick, hint and analysis state below.
             if (!hasReadings) {
@@ -1208,14 +1211,14 @@ public abstract class ReportReadingUiKt {
                 composer.q(false);
                 cn7 scopeUpdate = composer.v();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new mu7(state, actions, changed, 1);
+                    scopeUpdate.callback = new mu7(state, actions, changed, 1);
                 }
                 return;
             }
             composer.f0(2091630361);
             composer.q(false);
             es7 visibleAnalysis = state.b;
-            xf1 previewData = null;
+            ComposableLambda10 previewData = null;
             // Analysis is shown only while interpretation is READY. A stored analysis is hidden in
             // every other state.
             if (visibleAnalysis == null || state.c != ij2.READY) {
@@ -1284,14 +1287,14 @@ public abstract class ReportReadingUiKt {
         }
         cn7 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new mu7(state, actions, changed, 0);
+            endRestartGroup.callback = new mu7(state, actions, changed, 0);
         }
     }
 
     /**
      * Draws the web sources, warnings and disclaimer for analysis.
      */
-    public static final void ReferenceSources(es7 analysis, nx2 onOpenExternalUrl, ez2 composer, int changed) {
+    public static final void ReferenceSources(es7 analysis, nx2 onOpenExternalUrl, Composer composer, int changed) {
         ng1 setModifier = p16.e;
         gh1 functor = p16.h;
         ng1 setCompositionLocals = p16.f;
@@ -1303,8 +1306,8 @@ public abstract class ReportReadingUiKt {
             g41 columnMeasurePolicy = f41.a(new uy(8.0F, true, new cu(2)), start, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap = composer.m();
-            q16 modifier = q16.a;
-            t16 materializeModifier = a0c.e(composer, modifier);
+            Modifier modifier = q16.a;
+            Modifier materializeModifier = a0c.e(composer, modifier);
             hh1.j0.getClass();
             composer.i0();
             boolean skipping = composer.S;
@@ -1331,7 +1334,7 @@ public abstract class ReportReadingUiKt {
                         composer, 390, 12582912, 131066);
                 composer.f0(752616557);
                 for (jv8 source : (List<jv8>) webSources) {
-                    t16 fillWidth = ti8.f(modifier, 1.0F);
+                    Modifier fillWidth = ti8.f(modifier, 1.0F);
                     // 0x70 selects onOpenExternalUrl's slot, and 32 means its check returned true.
                     // Each row's click handler is also keyed on its own source.
                     boolean urlHandlerChanged = ($dirty & 0x70) == 32;
@@ -1341,13 +1344,13 @@ public abstract class ReportReadingUiKt {
                         onClick = new lz6(27, onOpenExternalUrl, source);
                         composer.o0(onClick);
                     }
-                    t16 rowModifier = pac.n(m56.d(fillWidth, false, "\u7528\u6d4f\u89c8\u5668\u6253\u5f00", null, (lx2) onClick, 13), 0.0F,
+                    Modifier rowModifier = pac.n(m56.d(fillWidth, false, "\u7528\u6d4f\u89c8\u5668\u6253\u5f00", null, (lx2) onClick, 13), 0.0F,
                             10.0F, 1);
                     x90 center = r03.m;
                     z48 rowMeasurePolicy = x48.a(qe4.c, center, composer, 48);
                     int compositeKeyHash2 = Long.hashCode(composer.T);
                     zl6 currentCompositionLocalMap2 = composer.m();
-                    t16 materializeModifier2 = a0c.e(composer, rowModifier);
+                    Modifier materializeModifier2 = a0c.e(composer, rowModifier);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -1362,7 +1365,7 @@ public abstract class ReportReadingUiKt {
                     g41 columnMeasurePolicy2 = f41.a(qe4.e, start, composer, 0);
                     int compositeKeyHash3 = Long.hashCode(composer.T);
                     zl6 currentCompositionLocalMap3 = composer.m();
-                    t16 materializeModifier3 = a0c.e(composer, weight);
+                    Modifier materializeModifier3 = a0c.e(composer, weight);
                     composer.i0();
                     if (composer.S) {
                         composer.l(factory);
@@ -1386,7 +1389,7 @@ public abstract class ReportReadingUiKt {
                     xd9.b(n31.V(iz.z(new String[]{siteName, source.e}), " \u00b7 ", null, null, null, 62), null, jh9.g, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 12582912, 131066);
                     composer.q(true);
-                    t16 iconSize = ti8.p(modifier, 18.0F);
+                    Modifier iconSize = ti8.p(modifier, 18.0F);
                     long iconTint = jh9.h;
                     l15.b(k59.CHEVRON_RIGHT, iconSize, null, iconTint, false, composer, 3126, 20);
                     composer.q(true);
@@ -1419,7 +1422,7 @@ public abstract class ReportReadingUiKt {
         }
         cn7 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new pz6(analysis, onOpenExternalUrl, changed, 11);
+            scopeUpdate.callback = new pz6(analysis, onOpenExternalUrl, changed, 11);
         }
     }
 
@@ -1427,15 +1430,15 @@ public abstract class ReportReadingUiKt {
      * The parameter order here differs from the vq6 built at the end, which takes value, unit,
      * note, background, changed.
      */
-    public static final void ValueCard(int value, int changed, xf1 background, ez2 composer, String unit, String note) {
+    public static final void ValueCard(int value, int changed, ComposableLambda10 background, Composer composer, String unit, String note) {
         composer.g0(1970971802);
         int $dirty = changed | (composer.e(value) ? 4 : 2) | (composer.g(unit) ? 32 : 16) | (composer.g(note) ? 256 : 128);
         if (composer.W($dirty & 1, ($dirty & 0x493) != 1170)) {
             z48 rowMeasurePolicy = x48.a(new uy(14.0F, true, new cu(2)), r03.l, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap = composer.m();
-            q16 modifier = q16.a;
-            t16 materializeModifier = a0c.e(composer, modifier);
+            Modifier modifier = q16.a;
+            Modifier materializeModifier = a0c.e(composer, modifier);
             hh1.j0.getClass();
             composer.i0();
             boolean skipping = composer.S;
@@ -1455,13 +1458,13 @@ public abstract class ReportReadingUiKt {
             gub.h(composer);
             ng1 setModifier = p16.e;
             gub.i(setModifier, composer, materializeModifier);
-            t16 badgeSize = ti8.p(modifier, 32.0F);
+            Modifier badgeSize = ti8.p(modifier, 32.0F);
             colors.getClass();
-            t16 badge = ig4.f(badgeSize, jh9.d, s48.a);
+            Modifier badge = ig4.f(badgeSize, jh9.d, s48.a);
             un5 singleAlignEdgeMeasurePolicy = xc0.c(r03.g, false);
             int compositeKeyHash2 = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap2 = composer.m();
-            t16 materializeModifier2 = a0c.e(composer, badge);
+            Modifier materializeModifier2 = a0c.e(composer, badge);
             composer.i0();
             if (composer.S) {
                 composer.l(factory);
@@ -1479,7 +1482,7 @@ public abstract class ReportReadingUiKt {
             g41 columnMeasurePolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
             int compositeKeyHash3 = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap3 = composer.m();
-            t16 materializeModifier3 = a0c.e(composer, weight);
+            Modifier materializeModifier3 = a0c.e(composer, weight);
             composer.i0();
             if (composer.S) {
                 composer.l(factory);
@@ -1514,14 +1517,14 @@ public abstract class ReportReadingUiKt {
         }
         cn7 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new vq6(value, unit, note, background, changed);
+            scopeUpdate.callback = new vq6(value, unit, note, background, changed);
         }
     }
 
     /**
      * Draws section's detail rows with drafts and analysis through mq5.
      */
-    public static final void ResultDetailList(hj2 section, Map draftsByKey, es7 analysis, xt7 actions, ez2 composer, int changed) {
+    public static final void ResultDetailList(hj2 section, Map draftsByKey, es7 analysis, xt7 actions, Composer composer, int changed) {
         composer.g0(1193864013);
         int $dirty = changed | (composer.i(section) ? 4 : 2) | (composer.i(draftsByKey) ? 32 : 16) | (composer.i(analysis) ? 256 : 128) | (composer.g(actions) ? 2048 : 1024);
         if (composer.W($dirty & 1, ($dirty & 0x493) != 1170)) {
@@ -1531,14 +1534,14 @@ public abstract class ReportReadingUiKt {
         }
         cn7 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new pw5(changed, 9, section, draftsByKey, analysis, actions);
+            scopeUpdate.callback = new pw5(changed, 9, section, draftsByKey, analysis, actions);
         }
     }
 
     /**
      * Draws the header summary, from the analysis when present and from the readings otherwise.
      */
-    public static final void ReadingResultSummary(dv7 state, es7 analysis, ez2 composer, int changed) {
+    public static final void ReadingResultSummary(dv7 state, es7 analysis, Composer composer, int changed) {
         composer.g0(-767113374);
         int $dirty = changed | (composer.i(state) ? 4 : 2) | (composer.i(analysis) ? 32 : 16);
         if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -1547,8 +1550,8 @@ public abstract class ReportReadingUiKt {
             g41 columnMeasurePolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap = composer.m();
-            q16 modifier = q16.a;
-            t16 columnPadding = a0c.e(composer, modifier);
+            Modifier modifier = q16.a;
+            Modifier columnPadding = a0c.e(composer, modifier);
             hh1.j0.getClass();
             composer.i0();
             boolean skipping = composer.S;
@@ -1600,7 +1603,7 @@ public abstract class ReportReadingUiKt {
                 z48 rowMeasurePolicy = x48.a(new uy(8.0F, true, new cu(2)), center, composer, 54);
                 int compositeKeyHash2 = Long.hashCode(composer.T);
                 zl6 currentCompositionLocalMap2 = composer.m();
-                t16 materializeModifier2 = a0c.e(composer, modifier);
+                Modifier materializeModifier2 = a0c.e(composer, modifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(factory);
@@ -1724,7 +1727,7 @@ public abstract class ReportReadingUiKt {
         }
         cn7 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new pz6(state, analysis, changed, 9);
+            scopeUpdate.callback = new pz6(state, analysis, changed, 9);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.List;
 
@@ -23,13 +25,13 @@ public final class ReportScreenContent implements cy2 {
    public final Object d(Object scope, Object composerArg, Object changedArg) {
       int index = this.index;
       CommunityHealthViewModel viewModel = this.viewModel;
-      q16 modifier = q16.a;
+      Modifier modifier = q16.a;
       mac empty = nh1.a;
       Unit unit = no9.a;
       ix8 uiState = this.uiState;
       switch (index) {
          case 0: {
-            ez2 composer = (ez2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // The change flags decide, through W, whether the section body runs; when it does not,
             // Z() is called and nothing else is emitted.
@@ -53,7 +55,7 @@ public final class ReportScreenContent implements cy2 {
             return unit;
          }
          case 1: {
-            ez2 composer = (ez2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                xd9.b("成分、规格、标签注意事项，都可以先了解。普通资料问答不会读取你的健康档案。", null, MallAssistantScreen.primaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeSnapshot)composer.k(ThemeLocals.localTheme)).typography.j, composer, 390, 0, 131066);
@@ -66,7 +68,7 @@ public final class ReportScreenContent implements cy2 {
             return unit;
          }
          case 2: {
-            ez2 composer = (ez2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                // Nests this class with index 5, so the product-section chips render inside this
@@ -95,7 +97,7 @@ public final class ReportScreenContent implements cy2 {
 
                MallAssistantScreen.ActionButton(6, 0, (lx2)((my2)onAsk), composer, "查看审核资料", !((MallAssistantUiState)uiState.getValue()).isEditable);
                boolean enabled = !((MallAssistantUiState)uiState.getValue()).isEditable;
-               t16 buttonModifier = ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
+               Modifier buttonModifier = ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
                boolean changedConfirm = composer.i(viewModel);
                Object onConfirm = composer.T();
                if (changedConfirm || onConfirm == empty) {
@@ -113,7 +115,7 @@ public final class ReportScreenContent implements cy2 {
             return unit;
          }
          case 3: {
-            ez2 composer = (ez2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                u4c.a(null, 0.0F, MallAssistantScreen.accentColor, composer, 384, 3);
@@ -123,7 +125,7 @@ public final class ReportScreenContent implements cy2 {
                khc.c(composer, ti8.h(modifier, 8.0F));
                xd9.b("只用你明确选择的本人资料；拒绝或撤回，都不影响正常购物。", null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 262138);
                boolean enabled = !((MallAssistantUiState)uiState.getValue()).isEditable;
-               t16 buttonModifier = ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
+               Modifier buttonModifier = ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
                boolean changedConfirm = composer.i(viewModel);
                Object onConfirm = composer.T();
                if (changedConfirm || onConfirm == empty) {
@@ -139,7 +141,7 @@ public final class ReportScreenContent implements cy2 {
             return unit;
          }
          case 4: {
-            ez2 composer = (ez2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                // The switch shows isLoading, and each toggle calls includeProfile with the new
@@ -162,14 +164,14 @@ public final class ReportScreenContent implements cy2 {
             return unit;
          }
          case 5: {
-            ez2 composer = (ez2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                // Chip order on screen follows this fixed list of five sections.
                for (ProductSection section : (List<ProductSection>)o31.n(new ProductSection[]{ProductSection.INGREDIENTS, ProductSection.SPECIFICATION, ProductSection.WARNINGS, ProductSection.LABEL_USAGE, ProductSection.AFTER_SALES})) {
                   boolean selected = ((MallAssistantUiState)uiState.getValue()).tab == section;
                   boolean enabled = !((MallAssistantUiState)uiState.getValue()).isEditable;
-                  t16 chipModifier = ti8.j(modifier, 48.0F, 0.0F, 2);
+                  Modifier chipModifier = ti8.j(modifier, 48.0F, 0.0F, 2);
                   // The section's ordinal is part of the change check, so each chip keeps a
                   // callback bound to its own section rather than one cached for another.
                   boolean changedChip = composer.i(viewModel) | composer.e(section.ordinal());
@@ -188,7 +190,7 @@ public final class ReportScreenContent implements cy2 {
             return unit;
          }
          case 6: {
-            ez2 composer = (ez2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                boolean changedTarget = composer.i(viewModel);
@@ -200,7 +202,7 @@ public final class ReportScreenContent implements cy2 {
 
                my2 factsAction = (my2)onFacts;
                boolean enabled = !((MallAssistantUiState)uiState.getValue()).isEditable;
-               t16 buttonModifier = ti8.j(modifier, 48.0F, 0.0F, 2);
+               Modifier buttonModifier = ti8.j(modifier, 48.0F, 0.0F, 2);
                IconButtonLayout.Button((lx2)factsAction, buttonModifier, enabled, null, null, null, null, AssistantButtonLabels.Lambda6, composer, 805306416, 504);
             } else {
                composer.Z();
@@ -209,7 +211,7 @@ public final class ReportScreenContent implements cy2 {
             return unit;
          }
          default: {
-            ez2 composer = (ez2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                long textColor = MallAssistantScreen.primaryTextColor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.util.Iterator;
@@ -56,7 +58,7 @@ public final class ReportScreenContent2 implements TriFunction {
         KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
         NodeSetter setLocals = NodeSetters.setLocals;
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         HorizontalAlign startAlignment = RecordHelper.startAlignment;
         // Runs the body unless the change bits let the composer skip. A skipped call jumps over
@@ -245,7 +247,7 @@ public final class ReportScreenContent2 implements TriFunction {
                 composer.endGroup(false);
                 composer.endGroup(false);
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             // Requirements show whenever generation is not possible and nothing is loading, even
             // when records exist. A null or empty list produces only empty groups.
             if (canGenerate || isFixed) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 
@@ -14,7 +17,7 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class ReportScreens {
-    public static final void shareRecord(sk4 record, List photoList, lx2 onDone, ez2 composer, int changed) {
+    public static final void shareRecord(sk4 record, List photoList, lx2 onDone, Composer composer, int changed) {
         // Null record or onDone fails here with NullPointerException before any state is touched.
         record.getClass();
         onDone.getClass();
@@ -38,7 +41,7 @@ public abstract class ReportScreens {
                 old = d6c.k(composer);
                 composer.o0(old);
             }
-            qn1 coroutineScope = (qn1) old;
+            CoroutineScope coroutineScope = (CoroutineScope) old;
             Object old1 = composer.T();
             if (old1 == empty) {
                 old1 = hhc.b(Boolean.FALSE);
@@ -146,7 +149,7 @@ public abstract class ReportScreens {
         // changed bits be replayed on a later pass.
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposeContentLambda2(record, photoList, onDone, changed, 23);
+            scope.callback = new ComposeContentLambda2(record, photoList, onDone, changed, 23);
         }
     }
 
@@ -200,7 +203,7 @@ public abstract class ReportScreens {
         return null;
     }
 
-    public static final void launchShare(qn1 scope, v46 shareSpec, v46 busy, v46 files, v46 failed, v46 error,
+    public static final void launchShare(CoroutineScope scope, v46 shareSpec, v46 busy, v46 files, v46 failed, v46 error,
             Context context, lx2 onDone, v46 result, v46 job, LoadResultType target, Uri uri) {
         PreparedShare value = (PreparedShare) shareSpec.getValue();
         // The busy check makes repeated calls a no-op while a job runs. A missing prepared share
@@ -222,7 +225,7 @@ public abstract class ReportScreens {
      * This is a two-phase submit. With no PreparedShare yet it runs CacheRefreshJob, which is
      * handed shareSpec; once shareSpec holds a value, the next call runs the other job with it.
      */
-    public static final void runSubmit(qn1 scope, RenderOptions options, lx2 onDone, sk4 record, v46 busy, v46 failed,
+    public static final void runSubmit(CoroutineScope scope, RenderOptions options, lx2 onDone, sk4 record, v46 busy, v46 failed,
             v46 error, v46 shareSpec, v46 renderedFiles, v46 imageRefState, v46 job, v46 shareDone, Context context,
             List photoList) {
         if (readFlag(busy)) {
@@ -243,7 +246,7 @@ public abstract class ReportScreens {
                 shareDone, failed, shareSpec, busy, null, 3), 3));
     }
 
-    public static final void SettingCard(String title, Object selected, List options, nx2 onSelect, ez2 composer,
+    public static final void SettingCard(String title, Object selected, List options, nx2 onSelect, Composer composer,
             int changed) {
         onSelect.getClass();
         composer.g0(-293760994);
@@ -267,12 +270,12 @@ public abstract class ReportScreens {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposeLambda3(changed, 24, title, selected, options, onSelect);
+            scope.callback = new ComposeLambda3(changed, 24, title, selected, options, onSelect);
         }
     }
 
     public static final void RangeInputField(String label, int value, df4 range, boolean error,
-            nx2 onValueChange, nx2 onCommit, ez2 composer, int changed) {
+            nx2 onValueChange, nx2 onCommit, Composer composer, int changed) {
         int last = range.b;
         int first = range.a;
         onValueChange.getClass();
@@ -324,7 +327,7 @@ public abstract class ReportScreens {
             if (error && !valid) {
                 composer.f0(-594151270);
                 String message = "请填写 " + first + "\u2013" + last;
-                t16 modifier = pac.p(q16.a, 4.0F, 4.0F, 0.0F, 0.0F, 12);
+                Modifier modifier = pac.p(q16.a, 4.0F, 4.0F, 0.0F, 0.0F, 12);
                 long fontSize = tm5.d(13);
                 long lineHeight = tm5.d(20);
                 xd9.b(message, modifier, Color2.error, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0,
@@ -338,12 +341,12 @@ public abstract class ReportScreens {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new FilledButtonUpdate(label, value, range, error, onValueChange, onCommit, changed);
+            scope.callback = new FilledButtonUpdate(label, value, range, error, onValueChange, onCommit, changed);
         }
     }
 
     public static final void TimeInputField(String label, LocalTime time, boolean error, nx2 onValueChange,
-            nx2 onCommit, ez2 composer, int changed) {
+            nx2 onCommit, Composer composer, int changed) {
         composer.g0(-1985742012);
         int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.i(time) ? 32 : 16)
                 | (composer.h(error) ? 256 : 128) | (composer.i(onValueChange) ? 2048 : 1024)
@@ -361,8 +364,8 @@ public abstract class ReportScreens {
             g41 measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            q16 modifierCompanion = q16.a;
-            t16 modifier = a0c.e(composer, modifierCompanion);
+            Modifier modifierCompanion = q16.a;
+            Modifier modifier = a0c.e(composer, modifierCompanion);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -403,7 +406,7 @@ public abstract class ReportScreens {
             } else {
                 hint = "24 小时制，例如 22:30";
             }
-            t16 hintModifier = pac.p(modifierCompanion, 4.0F, 4.0F, 0.0F, 0.0F, 12);
+            Modifier hintModifier = pac.p(modifierCompanion, 4.0F, 4.0F, 0.0F, 0.0F, 12);
             long fontSize = tm5.d(13);
             long lineHeight = tm5.d(20);
             long color;
@@ -426,7 +429,7 @@ public abstract class ReportScreens {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposeContentLambda(label, time, error, onValueChange, onCommit, changed, 19);
+            scope.callback = new ComposeContentLambda(label, time, error, onValueChange, onCommit, changed, 19);
         }
     }
 
@@ -455,7 +458,7 @@ public abstract class ReportScreens {
 
     public static final void TimeRangeField(String startLabel, LocalTime start, String endLabel, LocalTime end,
             boolean error, boolean compact, nx2 onStartChange, nx2 onEndChange, nx2 onStartCommit, nx2 onEndCommit,
-            ez2 composer, int changed) {
+            Composer composer, int changed) {
         start.getClass();
         end.getClass();
         onStartChange.getClass();
@@ -479,12 +482,12 @@ public abstract class ReportScreens {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new SettingsRestartLambda(startLabel, start, endLabel, end, error, compact, onStartChange,
+            scope.callback = new SettingsRestartLambda(startLabel, start, endLabel, end, error, compact, onStartChange,
                     onEndChange, onStartCommit, onEndCommit, changed);
         }
     }
 
-    public static final void RepeatDaysField(Set repeatDays, boolean compact, nx2 onToggle, ez2 composer,
+    public static final void RepeatDaysField(Set repeatDays, boolean compact, nx2 onToggle, Composer composer,
             int changed) {
         composer.g0(142444008);
         int dirty = changed | (composer.i(repeatDays) ? 4 : 2) | (composer.h(compact) ? 32 : 16)
@@ -501,12 +504,12 @@ public abstract class ReportScreens {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposableInvoker(repeatDays, compact, onToggle, changed, 24);
+            scope.callback = new ComposableInvoker(repeatDays, compact, onToggle, changed, 24);
         }
     }
 
     public static final void ConfirmChangeStep(WatchSettingsChangeState change, boolean compact, lx2 onConfirm,
-            lx2 onBackToEdit, ez2 composer, int changed) {
+            lx2 onBackToEdit, Composer composer, int changed) {
         composer.g0(-353676099);
         int dirty;
         // Bits the caller already supplied for a parameter are kept as is; the composer is asked
@@ -531,7 +534,7 @@ public abstract class ReportScreens {
             if (current == null) {
                 cn7 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new ConfirmStepRestart(change, compact, onConfirm, onBackToEdit, changed, 0);
+                    scope.callback = new ConfirmStepRestart(change, compact, onConfirm, onBackToEdit, changed, 0);
                 }
                 return;
             }
@@ -539,7 +542,7 @@ public abstract class ReportScreens {
             if (draft == null) {
                 cn7 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new ConfirmStepRestart(change, compact, onConfirm, onBackToEdit, changed, 1);
+                    scope.callback = new ConfirmStepRestart(change, compact, onConfirm, onBackToEdit, changed, 1);
                 }
                 return;
             }
@@ -555,8 +558,8 @@ public abstract class ReportScreens {
             }
             v46 checked = (v46) old;
             ph6 painter = q2c.h(R.drawable.watch_settings_review_v1, composer, 0);
-            q16 modifierCompanion = q16.a;
-            t16 imageModifier = hg4.c(wrb.c(ti8.f(modifierCompanion, 1.0F), s48.b(24.0F)), 1.5F);
+            Modifier modifierCompanion = q16.a;
+            Modifier imageModifier = hg4.c(wrb.c(ti8.f(modifierCompanion, 1.0F), s48.b(24.0F)), 1.5F);
             // Compact's bits already sit at 0x70, which is where the child calls expect their
             // second parameter.
             int compactBits = dirty2 & 0x70;
@@ -576,7 +579,7 @@ public abstract class ReportScreens {
             DescribeSetting(setting, compact, composer, compactBits);
             MessageText.BodyText("确认后会发送到手表，再看一下手表上的设置是否已更新。",
                     pac.p(modifierCompanion, 0.0F, 14.0F, 0.0F, 0.0F, 13), false, composer, 54, 4);
-            t16 rowModifier = pac.n(ti8.j(ti8.f(modifierCompanion, 1.0F), 48.0F, 0.0F, 2), 0.0F, 12.0F, 1);
+            Modifier rowModifier = pac.n(ti8.j(ti8.f(modifierCompanion, 1.0F), 48.0F, 0.0F, 2), 0.0F, 12.0F, 1);
             boolean checkedValue = (Boolean) checked.getValue();
             g48 role = new g48(1);
             boolean stateChanged = composer.g(checked);
@@ -585,12 +588,12 @@ public abstract class ReportScreens {
                 old1 = new CheckedToggle(24, checked);
                 composer.o0(old1);
             }
-            t16 toggleModifier = fdc.g(rowModifier, checkedValue, false, role, (nx2) old1, 10);
+            Modifier toggleModifier = fdc.g(rowModifier, checkedValue, false, role, (nx2) old1, 10);
             x90 verticalAlignment = r03.m;
             z48 rowPolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             zl6 locals = composer.m();
-            t16 rowContent = a0c.e(composer, toggleModifier);
+            Modifier rowContent = a0c.e(composer, toggleModifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -624,11 +627,11 @@ public abstract class ReportScreens {
         if (scope == null) {
             return;
         }
-        scope.d = new ConfirmStepRestart(change, compact, onConfirm, onBackToEdit, changed, 2);
+        scope.callback = new ConfirmStepRestart(change, compact, onConfirm, onBackToEdit, changed, 2);
     }
 
     public static final void EditChangeStep(WatchSettingsChangeState change, boolean enabled, boolean compact,
-            nx2 onEdit, lx2 onReview, lx2 onCancel, ez2 composer, int changed) {
+            nx2 onEdit, lx2 onReview, lx2 onCancel, Composer composer, int changed) {
         composer.g0(-1346742482);
         int dirty;
         if ((changed & 6) == 0) {
@@ -654,7 +657,7 @@ public abstract class ReportScreens {
             if (current == null) {
                 cn7 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new EditStepRestart(change, enabled, compact, onEdit, onReview, onCancel, changed, 1);
+                    scope.callback = new EditStepRestart(change, enabled, compact, onEdit, onReview, onCancel, changed, 1);
                 }
                 return;
             }
@@ -662,7 +665,7 @@ public abstract class ReportScreens {
             if (draft == null) {
                 cn7 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new EditStepRestart(change, enabled, compact, onEdit, onReview, onCancel, changed, 2);
+                    scope.callback = new EditStepRestart(change, enabled, compact, onEdit, onReview, onCancel, changed, 2);
                 }
                 return;
             }
@@ -676,9 +679,9 @@ public abstract class ReportScreens {
             }
             qu8 inputErrors = (qu8) old;
             MessageText.Card(CardColors.normal, 16, HealthMeasureScreenKt.editNoticeLambda, composer, 438, 0);
-            q16 modifierCompanion = q16.a;
+            Modifier modifierCompanion = q16.a;
             khc.c(composer, ti8.h(modifierCompanion, 14.0F));
-            xf1 currentContent = szb.d(1395554961, new SettingSnapshotContent(current, 2), composer);
+            ComposableLambda10 currentContent = szb.d(1395554961, new SettingSnapshotContent(current, 2), composer);
             // Shifting by 3 moves compact from 0x380 to 0x70 and onReview from 0xe000 to 0x1c00.
             int shifted = dirty2 >> 3;
             int compactBits = shifted & 0x70;
@@ -739,11 +742,11 @@ public abstract class ReportScreens {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new EditStepRestart(change, enabled, compact, onEdit, onReview, onCancel, changed, 0);
+            scope.callback = new EditStepRestart(change, enabled, compact, onEdit, onReview, onCancel, changed, 0);
         }
     }
 
-    public static final void DetailRows(HeartEvent setting, ez2 composer, int changed) {
+    public static final void DetailRows(HeartEvent setting, Composer composer, int changed) {
         composer.g0(-728540618);
         int dirty = changed | (composer.g(setting) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
@@ -752,11 +755,11 @@ public abstract class ReportScreens {
             for (th6 pair : (List<th6>) ReminderSettingsHelper.detailRows(setting)) {
                 String label = (String) pair.a;
                 String value = (String) pair.b;
-                t16 rowModifier = pac.p(ti8.f(q16.a, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                Modifier rowModifier = pac.p(ti8.f(q16.a, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 g41 measurePolicy = f41.a(new uy(3.0F, true, new cu(2)), r03.o, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
-                t16 modifier = a0c.e(composer, rowModifier);
+                Modifier modifier = a0c.e(composer, rowModifier);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -781,11 +784,11 @@ public abstract class ReportScreens {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new DispatchFunction4(setting, changed, 29);
+            scope.callback = new DispatchFunction4(setting, changed, 29);
         }
     }
 
-    public static final void NoteSection(String title, boolean compact, xf1 content, ez2 composer, int changed) {
+    public static final void NoteSection(String title, boolean compact, ComposableLambda10 content, Composer composer, int changed) {
         composer.g0(902510875);
         int dirty;
         if ((changed & 6) == 0) {
@@ -816,11 +819,11 @@ public abstract class ReportScreens {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new NoteSectionRestart(title, compact, content, changed, 1);
+            scope.callback = new NoteSectionRestart(title, compact, content, changed, 1);
         }
     }
 
-    public static final void HintText(int changed, int defaults, ez2 composer, String text, boolean compact) {
+    public static final void HintText(int changed, int defaults, Composer composer, String text, boolean compact) {
         composer.g0(1472190844);
         int dirty;
         if ((changed & 6) == 0) {
@@ -840,13 +843,13 @@ public abstract class ReportScreens {
             if (compactDefault != 0) {
                 compact = false;
             }
-            t16 fillWidth = ti8.f(q16.a, 1.0F);
+            Modifier fillWidth = ti8.f(q16.a, 1.0F);
             Object old = composer.T();
             if (old == nh1.a) {
                 old = new DispatchFunction6(6);
                 composer.o0(old);
             }
-            t16 modifier = mc8.b(fillWidth, false, (nx2) old);
+            Modifier modifier = mc8.b(fillWidth, false, (nx2) old);
             long color = LightColors.primaryText;
             // Normal size is 24 on a line height of 34, and compact size is 18 on 27.
             long fontSize = tm5.d(!compact ? 24 : 18);
@@ -858,11 +861,11 @@ public abstract class ReportScreens {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new LabelLambda(changed, compact, text, defaults, 10);
+            scope.callback = new LabelLambda(changed, compact, text, defaults, 10);
         }
     }
 
-    public static final void DescribeSetting(DeviceSetting setting, boolean compact, ez2 composer, int changed) {
+    public static final void DescribeSetting(DeviceSetting setting, boolean compact, Composer composer, int changed) {
         composer.g0(2099656709);
         int dirty;
         if ((changed & 6) == 0) {
@@ -894,7 +897,7 @@ public abstract class ReportScreens {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposableLambda7(setting, compact, changed, 6);
+            scope.callback = new ComposableLambda7(setting, compact, changed, 6);
         }
     }
 
@@ -943,7 +946,7 @@ public abstract class ReportScreens {
     }
 
     public static final void SyncStatusContent(Device2 device, boolean compact, lx2 onBack, lx2 onReread,
-            lx2 onOpenDevices, ez2 composer, int changed) {
+            lx2 onOpenDevices, Composer composer, int changed) {
         composer.g0(868055828);
         int dirty;
         if ((changed & 6) == 0) {
@@ -977,7 +980,7 @@ public abstract class ReportScreens {
             MessageText.Card(iz.N(attentionStates).contains(status) ? CardColors.attention : CardColors.normal, 0,
                     szb.d(184051793, new ContentComposable(state, title, body, 15), composer), composer, 384, 2);
             HeartEvent observed = state.observed;
-            q16 modifierCompanion = q16.a;
+            Modifier modifierCompanion = q16.a;
             if (observed == null) {
                 composer.f0(254633353);
                 composer.q(false);
@@ -1043,13 +1046,13 @@ public abstract class ReportScreens {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new StatusContentRestart(device, compact, onBack, onReread, onOpenDevices, changed, 20);
+            scope.callback = new StatusContentRestart(device, compact, onBack, onReread, onOpenDevices, changed, 20);
         }
     }
 
     public static final void SyncStateRouter(Device2 device, boolean enabled, boolean compact, nx2 onEdit,
             lx2 onReview, lx2 onBackToEdit, lx2 onConfirm, lx2 onBack, lx2 onReread, lx2 onOpenDevices,
-            ez2 composer, int changed) {
+            Composer composer, int changed) {
         device.getClass();
         onEdit.getClass();
         onReview.getClass();
@@ -1125,7 +1128,7 @@ public abstract class ReportScreens {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new SettingsRestartLambda(device, enabled, compact, onEdit, onReview, onBackToEdit, onConfirm,
+            scope.callback = new SettingsRestartLambda(device, enabled, compact, onEdit, onReview, onBackToEdit, onConfirm,
                     onBack, onReread, onOpenDevices, changed);
         }
     }
@@ -1147,7 +1150,7 @@ public abstract class ReportScreens {
         return (long[]) array;
     }
 
-    public static final t16 applyDrawModifier(t16 modifier, bg4 value) {
+    public static final Modifier applyDrawModifier(Modifier modifier, bg4 value) {
         return modifier.B(new xf4(value));
     }
 
@@ -1185,7 +1188,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final t16 withEmptyModifier(t16 modifier) {
+    public static final Modifier withEmptyModifier(Modifier modifier) {
         return modifier.B(new dg4());
     }
 }

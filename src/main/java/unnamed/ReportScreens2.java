@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
 import java.util.ArrayList;
@@ -10,7 +13,7 @@ public abstract class ReportScreens2 {
 
     public static final UnitSpec unitSize = new UnitSpec(1.0F, 1.0F);
 
-    public static final void renderItemList(List list, ItemContent itemContent, UiComposer composer, int changed) {
+    public static final void renderItemList(List list, ItemContent itemContent, Composer composer, int changed) {
         composer.startRestartGroup(1684094526);
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
         // Bit 0 forces execution. The body is skipped only when every tracked slot reports
@@ -73,14 +76,14 @@ public abstract class ReportScreens2 {
         // A null handle means no restart scope was recorded, so no callback is set. The callback
         // rebuilds the call from the original arguments and the caller's changed flags, not from
         // the local dirty value.
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ComposableLambda5(list, itemContent, changed, 11);
         }
     }
 
     public static final void renderTimeRange(RawTimeSlot timeSlot, boolean compact, ItemContent noteContent,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1604665332);
         int dirty;
         if ((changed & 6) == 0) {
@@ -101,13 +104,13 @@ public abstract class ReportScreens2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ToggleRowFactory(timeSlot, compact, noteContent, changed, 14);
         }
     }
 
-    public static final void renderStatsCard(int selectedTab, IntAction onTabSelected, UiComposer composer,
+    public static final void renderStatsCard(int selectedTab, IntAction onTabSelected, Composer composer,
             int changed) {
         composer.startRestartGroup(-1661310245);
         int dirty;
@@ -129,14 +132,14 @@ public abstract class ReportScreens2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new BoundLambda(selectedTab, changed, onTabSelected);
         }
     }
 
     public static final void renderRecordState(WatchDataUiState state, boolean compact, Action onRetry,
-            boolean isReport, UiComposer composer, int changed, int defaults) {
+            boolean isReport, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-289153425);
         int dirty;
         if ((changed & 6) == 0) {
@@ -159,7 +162,7 @@ public abstract class ReportScreens2 {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.changedBoolean(isReport) ? 2048 : 1024;
         }
-        RequestHandle endRestartGroup;
+        cn7 endRestartGroup;
         RecordStateLambda restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (reportDefault != 0) {
@@ -248,7 +251,7 @@ public abstract class ReportScreens2 {
         endRestartGroup.callback = restart;
     }
 
-    public static final void renderSessionDetails(CardStatus record, UiComposer composer, int changed) {
+    public static final void renderSessionDetails(CardStatus record, Composer composer, int changed) {
         composer.startRestartGroup(-1138121229);
         int dirty = (composer.changedInstance(record) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -286,13 +289,13 @@ public abstract class ReportScreens2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ContentWrapper(record, changed);
         }
     }
 
-    public static final void renderRetryButton(Action onRetry, UiComposer composer, int changed) {
+    public static final void renderRetryButton(Action onRetry, Composer composer, int changed) {
         composer.startRestartGroup(1998565056);
         int dirty;
         if ((changed & 6) == 0) {
@@ -307,13 +310,13 @@ public abstract class ReportScreens2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new RetryLambda(changed, 3, onRetry);
         }
     }
 
-    public static final void renderRequestCounts(RequestSummary summary, UiComposer composer, int changed) {
+    public static final void renderRequestCounts(RequestSummary summary, Composer composer, int changed) {
         composer.startRestartGroup(-1704591897);
         int dirty;
         if ((changed & 6) == 0) {
@@ -365,14 +368,14 @@ public abstract class ReportScreens2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new RequestCountsLambda(summary, changed, 16);
         }
     }
 
     public static final void renderRecordDetail(WatchDataUiState state, boolean compact, Action onRetry,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         LoadState status = state.status;
         composer.startRestartGroup(-1603679926);
         int dirty;
@@ -462,14 +465,14 @@ public abstract class ReportScreens2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new RecordDetailLambda(state, compact, onRetry, changed, 7);
         }
     }
 
     public static final void renderRecordList(int changed, Action onRefresh, Action onLoadMore, Action onBack,
-            ItemAction onItemClick, UiComposer composer, WatchDataUiState state, boolean compact) {
+            ItemAction onItemClick, Composer composer, WatchDataUiState state, boolean compact) {
         boolean loadingMore = state.loadingMore;
         LoadState status = state.status;
         composer.startRestartGroup(864337329);
@@ -514,9 +517,9 @@ public abstract class ReportScreens2 {
             // Column holding one card per saved record.
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(12.0F, true, new HorizontalAlign(2)),
                     Alignments.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKey);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             // A new layout node is created while inserting. On recomposition the existing node is
             // reused, and the setters below update it in place.
@@ -536,7 +539,7 @@ public abstract class ReportScreens2 {
                 // Each card's group is keyed by the record id, so its remembered click action
                 // follows the record when items move in the list.
                 composer.startMovableGroup(-169176285, record.key.id);
-                UiModifier cardModifier = AnimationSpecs2.sizeIn(AnimationSpecs2.weight(modifier, 1.0F), 80.0F, 0.0F,
+                Modifier cardModifier = AnimationSpecs2.sizeIn(AnimationSpecs2.weight(modifier, 1.0F), 80.0F, 0.0F,
                         2);
                 long cardColor = Palette.cardBackground;
                 CornerShape shape = CornerShapes.rounded(24.0F);
@@ -608,7 +611,7 @@ public abstract class ReportScreens2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new RecordListLambda(state, compact, onRefresh, onLoadMore, onItemClick, onBack,
                     changed);
@@ -616,7 +619,7 @@ public abstract class ReportScreens2 {
     }
 
     public static final void renderReportRecords(WatchDataUiState watchDataUiState, boolean compact,
-            IntAction onTabSelected, Action onRefresh, Action onOpenRecords, UiComposer composer, int changed) {
+            IntAction onTabSelected, Action onRefresh, Action onOpenRecords, Composer composer, int changed) {
         composer.startRestartGroup(41203252);
         int dirty;
         if ((changed & 6) == 0) {
@@ -654,7 +657,7 @@ public abstract class ReportScreens2 {
             if (watchDataUiState.status == LoadState.AVAILABLE && report != null) {
                 composer.startReplaceableGroup(-873905836);
                 // Becomes null when the selected section has no data, which shows the retry card instead.
-                UnitValue shown = UnitValue.INSTANCE;
+                Unit shown = UnitValue.INSTANCE;
                 if (wearReport) {
                     composer.startReplaceableGroup(-873975338);
                     ExportState summary = report.summary;
@@ -770,7 +773,7 @@ public abstract class ReportScreens2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new DispatchLambda4(watchDataUiState, compact, onTabSelected, onRefresh,
                     onOpenRecords, changed, 19);

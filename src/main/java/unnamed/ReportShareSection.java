@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.net.Uri;
 
@@ -37,7 +39,7 @@ public abstract class ReportShareSection {
      * only the title and description of selectedScope. Then it draws content, a notice that
      * depends on pendingConsent, an error line when disabled, and statusText when it is non-null.
      */
-    public static final void reportShareSection(final ColumnReceiver $this$reportShareSection, final List availableScopes, final VisitNoteScope selectedScope, final boolean rendering, final boolean forManager, final boolean disabled, final String statusText, final Callback1 onSelectScope, final boolean pendingConsent, final Callback2 content, final UiComposer $composer, final int $changed) {
+    public static final void reportShareSection(final ColumnReceiver $this$reportShareSection, final List availableScopes, final VisitNoteScope selectedScope, final boolean rendering, final boolean forManager, final boolean disabled, final String statusText, final Callback1 onSelectScope, final boolean pendingConsent, final Callback2 content, final Composer $composer, final int $changed) {
         NodeSetter setModifier = NodeSetters.setModifier;
         KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
         NodeSetter setLocalMap = NodeSetters.setLocalMap;
@@ -86,11 +88,11 @@ public abstract class ReportShareSection {
             if (availableScopes.size() > 1) {
                 $composer.startReplaceGroup(1808440536);
                 ModifierRoot root = ModifierRoot.INSTANCE;
-                UiModifier formsModifier = TestTags.testTag(GroupModifiers.selectableGroup(SizeModifiers.fillMaxWidth(root, 1.0F)), "report_share_forms");
+                Modifier formsModifier = TestTags.testTag(GroupModifiers.selectableGroup(SizeModifiers.fillMaxWidth(root, 1.0F)), "report_share_forms");
                 ColumnMeasurePolicy formsPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(2)), start, $composer, 6);
                 int formsKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalValueMap formsLocalMap = $composer.currentLocalMap();
-                UiModifier formsMaterialized = ModifierMaterializer.materialize($composer, formsModifier);
+                Modifier formsMaterialized = ModifierMaterializer.materialize($composer, formsModifier);
                 $composer.startNode();
                 boolean inserting = $composer.inserting;
                 NodeConstructor constructor = UiNodeFactory.constructor;
@@ -118,9 +120,9 @@ public abstract class ReportShareSection {
                     RoundedShape shape = RoundedShapes.rounded(16.0F);
                     // Each row is at least 64 tall. A selected row gets the tinted background and
                     // a 1.5-wide border in place of 1.0.
-                    UiModifier backgroundModifier = CoreHelpers.background(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), 64.0F, 0.0F, 2), selected ? ReportShareSection.selectedBackgroundColor : Palette.defaultBackground, shape);
+                    Modifier backgroundModifier = CoreHelpers.background(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), 64.0F, 0.0F, 2), selected ? ReportShareSection.selectedBackgroundColor : Palette.defaultBackground, shape);
                     StrokeSpec stroke = Borders.stroke(selected ? 1.5F : 1.0F, selected ? ReportShareSection.selectedBorderColor : ReportShareSection.unselectedBorderColor);
-                    UiModifier borderedModifier = BorderModifiers.border(backgroundModifier, stroke.width, stroke.brush, shape);
+                    Modifier borderedModifier = BorderModifiers.border(backgroundModifier, stroke.width, stroke.brush, shape);
                     SemanticRole role = new SemanticRole(3);
                     // 0x1c00000 isolates onSelectScope's slot (bits 22 to 24), and 8388608 is its
                     // "changed" value. The click callback is rebuilt only when that callback or
@@ -132,12 +134,12 @@ public abstract class ReportShareSection {
                         onClick = new SelectCallback(3, onSelectScope, scope);
                         $composer.updateRememberedValue(onClick);
                     }
-                    UiModifier rowModifier = PaddingModifiers.padding(SelectableModifiers.selectable(borderedModifier, selected, rendering, role, (Callback0) onClick, 8), 16.0F, 10.0F, 6.0F, 10.0F);
+                    Modifier rowModifier = PaddingModifiers.padding(SelectableModifiers.selectable(borderedModifier, selected, rendering, role, (Callback0) onClick, 8), 16.0F, 10.0F, 6.0F, 10.0F);
                     VerticalAlign centerVertically = Alignments.centerVertically;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
                     int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalValueMap rowLocalMap = $composer.currentLocalMap();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
                     $composer.startNode();
                     if ($composer.inserting) {
                         $composer.createNode(constructor);
@@ -153,7 +155,7 @@ public abstract class ReportShareSection {
                     ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ArrangementAlignment(2)), start, $composer, 6);
                     int textKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalValueMap textLocalMap = $composer.currentLocalMap();
-                    UiModifier textMaterialized = ModifierMaterializer.materialize($composer, weightedModifier);
+                    Modifier textMaterialized = ModifierMaterializer.materialize($composer, weightedModifier);
                     $composer.startNode();
                     if ($composer.inserting) {
                         $composer.createNode(constructor);
@@ -254,9 +256,9 @@ public abstract class ReportShareSection {
         }
         // A handle exists only when the body read observable state. The restart block re-invokes
         // this function with the same arguments and the caller's original $changed.
-        RecomposeHandle handle = $composer.endRestartGroup();
+        cn7 handle = $composer.endRestartGroup();
         if (handle != null) {
-            handle.updateBlock = new ReportShareSectionRestart($this$reportShareSection, availableScopes, selectedScope, rendering, forManager, disabled, statusText, onSelectScope, pendingConsent, content, $changed);
+            handle.callback = new ReportShareSectionRestart($this$reportShareSection, availableScopes, selectedScope, rendering, forManager, disabled, statusText, onSelectScope, pendingConsent, content, $changed);
         }
     }
 
@@ -264,7 +266,7 @@ public abstract class ReportShareSection {
      * Keeps all share-sheet state in remembered slots so it survives recomposition, and hands it
      * to the bottom sheet's action and content lambdas. Draws nothing when no scope is available.
      */
-    public static final void shareReportButton(final ReportJson report, final List availableScopes, final VisitNoteScope preferredScope, final Callback2 statusContent, final Callback1 onShareEnabledChanged, final Callback0 onOpen, final Callback0 onDecide, final UiComposer $composer, final int $changed) {
+    public static final void shareReportButton(final ReportJson report, final List availableScopes, final VisitNoteScope preferredScope, final Callback2 statusContent, final Callback1 onShareEnabledChanged, final Callback0 onOpen, final Callback0 onDecide, final Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1575852581);
         // Every parameter is compared here regardless of $changed. A null preferredScope is
         // compared as -1, so it never matches an ordinal.
@@ -272,7 +274,7 @@ public abstract class ReportShareSection {
                 | ($composer.changedInt(preferredScope == null ? -1 : preferredScope.ordinal()) ? 256 : 128)
                 | ($composer.changedInstance(statusContent) ? 2048 : 1024) | ($composer.changedInstance(onShareEnabledChanged) ? 16384 : 8192)
                 | ($composer.changedInstance(onOpen) ? 131072 : 65536) | ($composer.changedInstance(onDecide) ? 1048576 : 524288);
-        RecomposeHandle handle;
+        cn7 handle;
         // Runs unless all seven slots read "same" and bit 0 is clear.
         if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
             if (availableScopes.isEmpty()) {
@@ -280,7 +282,7 @@ public abstract class ReportShareSection {
                 // groups would be left unbalanced.
                 handle = $composer.endRestartGroup();
                 if (handle != null) {
-                    handle.updateBlock = new ShareReportButtonRestart(report, availableScopes, preferredScope, statusContent, onShareEnabledChanged, onOpen, onDecide, $changed, 0);
+                    handle.callback = new ShareReportButtonRestart(report, availableScopes, preferredScope, statusContent, onShareEnabledChanged, onOpen, onDecide, $changed, 0);
                 }
                 return;
             }
@@ -397,7 +399,7 @@ public abstract class ReportShareSection {
         if (handle == null) {
             return;
         }
-        handle.updateBlock = new ShareReportButtonRestart(report, availableScopes, preferredScope, statusContent, onShareEnabledChanged, onOpen, onDecide, $changed, 1);
+        handle.callback = new ShareReportButtonRestart(report, availableScopes, preferredScope, statusContent, onShareEnabledChanged, onOpen, onDecide, $changed, 1);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.io.StringReader;
 import java.math.BigDecimal;
 import java.nio.ByteBuffer;
@@ -10,7 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class ResponseParser {
-    public static final void ShowResult(ComposableLambda10 content, ez2 composer, int changed) {
+    public static final void ShowResult(ComposableLambda10 content, Composer composer, int changed) {
         composer.g0(-709502251);
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             Object[] inputs = new Object[1];
@@ -35,7 +37,7 @@ public abstract class ResponseParser {
         }
         cn7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposableLambda3(content, changed, 9);
+            scope.callback = new ComposableLambda3(content, changed, 9);
         }
     }
 
@@ -52,7 +54,7 @@ public abstract class ResponseParser {
         throw null;
     }
 
-    public static t16 padding(t16 modifier, float f) {
+    public static Modifier padding(Modifier modifier, float f) {
         return modifier.B(new uz(f));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two-argument callback that starts saving a note. The arity 2 passed to super matches invoke's
  * two string arguments.
@@ -11,8 +13,9 @@ public final class SaveNoteAction extends FunctionRef implements BinaryOperation
     public final MutableIntValue $draftVersion$delegate;
     public final SessionRunner $repository;
     public final String $userId;
-    public final CoroutineScope3 $scope;
-    public SaveNoteAction(final String userId, final CoroutineScope3 scope, final MutableValue savingState, final SessionRunner repository, final long reportDate, final MutableValue markdownState, final MutableIntValue versionState) {
+    public final CoroutineScope $scope;
+    public SaveNoteAction(final String userId, final CoroutineScope scope, final MutableValue savingState, final SessionRunner repository, final long reportDate, final MutableValue markdownState, final MutableIntValue versionState) {
+        super(2, (Class)ResponseParser.class, "saveNote", "DailyReportRoute$saveNote(Ljava/lang/String;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/obvato/android/reports/HttpReportRepository;JLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Ljava/lang/String;Ljava/lang/String;)V", 0);
         $userId = userId;
         $scope = scope;
         $savingNote$delegate = savingState;
@@ -20,7 +23,6 @@ public final class SaveNoteAction extends FunctionRef implements BinaryOperation
         $reportDate = reportDate;
         $draftMarkdown$delegate = markdownState;
         $draftVersion$delegate = versionState;
-        super(2, (Class)ResponseParser.class, "saveNote", "DailyReportRoute$saveNote(Ljava/lang/String;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/obvato/android/reports/HttpReportRepository;JLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Ljava/lang/String;Ljava/lang/String;)V", 0);
     }
 
     @Override

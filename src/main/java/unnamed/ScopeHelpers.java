@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.CancellationException;
 
 public abstract class ScopeHelpers {
@@ -10,7 +11,7 @@ public abstract class ScopeHelpers {
         defaultDispatcher = block;
     }
 
-    public static final CoroutineScope2 newScope(ComposeModifier2 context) {
+    public static final CoroutineScope newScope(ComposeModifier2 context) {
         ComposeModifier2 scopeContext = context;
         // A new job is added only when the context lacks one, so the scope can be cancelled and
         // any existing job is kept.
@@ -24,8 +25,8 @@ public abstract class ScopeHelpers {
     /**
      * Cancellation goes through the context's job, and a scope without a job fails with an error.
      */
-    public static final void cancelScope(RouteHolder scope, CancellationException cause) {
-        ExecutorProvider job = (ExecutorProvider) scope.getTarget().getElement(RecordCodec.JOB_KEY);
+    public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
+        ExecutorProvider job = (ExecutorProvider) scope.getCoroutineContext().getElement(RecordCodec.JOB_KEY);
         if (job != null) {
             job.cancel(cause);
             return;
@@ -39,8 +40,8 @@ public abstract class ScopeHelpers {
         return ScopeStarter.start(valueWrapper, true, valueWrapper, block);
     }
 
-    public static final void cancelJob(RouteHolder scope) {
-        Checks2.cancelContext(scope.getTarget());
+    public static final void cancelJob(CoroutineScope scope) {
+        Checks2.cancelContext(scope.getCoroutineContext());
     }
 
     /**
@@ -64,8 +65,8 @@ public abstract class ScopeHelpers {
         return null;
     }
 
-    public static final boolean isScopeActive(RouteHolder scope) {
-        ExecutorProvider job = (ExecutorProvider) scope.getTarget().getElement(RecordCodec.JOB_KEY);
+    public static final boolean isScopeActive(CoroutineScope scope) {
+        ExecutorProvider job = (ExecutorProvider) scope.getCoroutineContext().getElement(RecordCodec.JOB_KEY);
         if (job != null) {
             return job.isActive();
         }

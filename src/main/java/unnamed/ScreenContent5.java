@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -51,14 +54,14 @@ public final class ScreenContent5 implements BinaryOperation {
    @Override
    public final Object invoke(final Object composerArg, final Object changedArg) {
       NodeFactory nodeFactory = LayoutNodes.FACTORY;
-      ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+      Modifier baseModifier = ModifierCompanion.INSTANCE;
       // A remembered slot that still holds this marker has never been written. Each remember block
       // below builds its value on that first pass.
-      EmptyMarker empty = ComposerConstants.EMPTY;
+      Object empty = SharedCacheHolder.sharedCache;
       Unit unit = Unit.INSTANCE;
       switch (this.switchIndex) {
          case 0: {
-            RouteHolder routeHolder = (RouteHolder) this.captured1;
+            CoroutineScope routeHolder = (CoroutineScope) this.captured1;
             AccountChangeGuard accountGuard = (AccountChangeGuard) this.captured2;
             MutableState saving = (MutableState) this.captured6;
             MutableState companion = (MutableState) this.captured7;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.android.MainActivity;
 
@@ -72,7 +74,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                 // changed, or on the first run while the slot still holds EMPTY. Otherwise the
                 // stored instance is handed to the chip again.
                 Object rememberedValue = composer.rememberedValue();
-                if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+                if (invalid || rememberedValue == SharedCacheHolder.sharedCache) {
                     rememberedValue = new RouteLambda(25, onOptionSelected, option);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -96,11 +98,11 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             SectionTitleKt.sectionTitle(54, 12, null, composer, Padding.symmetricDefault(modifierCompanion, 14.0F, 0.0F, 2), "\u5546\u54c1\u8be6\u60c5", null);
             Modifier modifier = Padding.sidesDefault(modifierCompanion, 14.0F, 0.0F, 14.0F, 14.0F, 2);
             ColumnMeasurePolicy measurePolicy = ColumnMeasure.columnPolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(2)), AlignmentCompanion.startHorizontally, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.compositeKey);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionContext();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             // On the first composition a new layout node is created; on later runs the existing
@@ -189,14 +191,14 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier cardModifier = BackgroundModifier.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ColorTokens.cardBackground);
             ClickRole role = new ClickRole(0);
             // The click lambda captures all three values, so a change to any one of them rebuilds
             // it.
             boolean invalid = composer.changed(onOpenAssistant) | composer.changedInstance(product) | composer.changedInstance(selectedOption);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+            if (invalid || rememberedValue == SharedCacheHolder.sharedCache) {
                 rememberedValue = new TripleCaptureLambda(onOpenAssistant, product, selectedOption, 17);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -205,7 +207,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             Modifier rowModifier = Padding.symmetric(Clickables.clickable(cardModifier, false, null, role, (Callback2) rememberedValue, 11), 14.0F, 12.0F);
             VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compositeKey);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowContext = composer.currentCompositionContext();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
@@ -228,7 +230,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             Modifier iconBoxModifier = CommonUtils.backgroundWithShape(SizeModifiers.size(modifierCompanion, 36.0F), ColorTokens.iconBackground, Shapes.circle);
             MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(AlignmentCompanion.center, false);
-            int boxHash = Long.hashCode(composer.compositeKey);
+            int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext boxContext = composer.currentCompositionContext();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
@@ -248,7 +250,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             // weight 1, which pushes the chevron to the end of the row.
             Modifier textColumnModifier = Padding.sidesDefault(ComposeInline.endNodeAndRowWeight(composer, true, 1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.columnTop, AlignmentCompanion.startHorizontally, composer, 0);
-            int columnHash = Long.hashCode(composer.compositeKey);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnContext = composer.currentCompositionContext();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
             composer.startReusableNode();
@@ -294,7 +296,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
         columnScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String heading = StringConcat.wrapInt(combo.items().size(), "\u7ec4\u5408\u5185\u5bb9\uff08", " \u4ef6\uff09");
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             SectionTitleKt.sectionTitle(48, 12, null, composer, Padding.symmetricDefault(modifierCompanion, 14.0F, 0.0F, 2), heading, null);
             // One group wraps the whole entry list and is closed after the loop.
             composer.startReplaceableGroup(-506860654);
@@ -342,7 +344,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                     ClickRole role = new ClickRole(0);
                     boolean invalid = composer.changed(onOpenProduct) | composer.changedInstance(product);
                     Object rememberedValue = composer.rememberedValue();
-                    if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (invalid || rememberedValue == SharedCacheHolder.sharedCache) {
                         rememberedValue = new ProductClickLambda(onOpenProduct, product, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -356,7 +358,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                 Modifier rowModifier = Padding.symmetric(rowBase.then(clickModifier), 14.0F, 8.0F);
                 VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
                 RowMeasurePolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
-                int rowHash = Long.hashCode(composer.compositeKey);
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext rowContext = composer.currentCompositionContext();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
@@ -379,7 +381,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                 // The text column takes weight 1 so that the chevron sits at the end of the row.
                 LayoutWeightModifier weightModifier = ComposeInline.setModifierAndRowWeight(composer, rowMaterialized, setModifier, 1.0F, true);
                 ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.columnTop, AlignmentCompanion.startHorizontally, composer, 0);
-                int columnHash = Long.hashCode(composer.compositeKey);
+                int columnHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext columnContext = composer.currentCompositionContext();
                 Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
                 composer.startReusableNode();
@@ -459,7 +461,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             boolean enabled = !((OrderListState) uiState.getValue()).loading;
             boolean invalid = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+            if (invalid || rememberedValue == SharedCacheHolder.sharedCache) {
                 // A reference to viewModel.refresh, rebuilt only when the view model instance
                 // changes.
                 FunctionReferenceAdapter reference = new FunctionReferenceAdapter(0, viewModel, OrderViewModel.class, "refresh", "refresh()V", 0, 22);
@@ -505,7 +507,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             Object rememberedValue = composer.rememberedValue();
             // The semantics lambda has no inputs that can change, so it is created on the first
             // run and kept, with no changed check to invalidate it.
-            if (rememberedValue == ComposerEmpty.EMPTY) {
+            if (rememberedValue == SharedCacheHolder.sharedCache) {
                 rememberedValue = new TextSemanticsLambda(2);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -552,14 +554,14 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             // The sheet scrolls vertically, with 24 of horizontal padding and 16 at the bottom.
             // The test tags here and on the text and buttons are lookup names; renaming them
             // changes what tag-based finders match.
             Modifier sheetModifier = TestTags.testTag(Padding.sidesDefault(Padding.symmetricDefault(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(composer), true, true), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     16.0F, 7), "heart_consent_sheet");
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.columnTop, AlignmentCompanion.startHorizontally, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compositeKey);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionContext();
             Modifier materialized = ModifierMaterializer.materialize(composer, sheetModifier);
             composer.startReusableNode();
@@ -621,10 +623,10 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier sheetModifier = Padding.sidesDefault(Padding.symmetricDefault(modifierCompanion, 22.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.columnTop, AlignmentCompanion.startHorizontally, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compositeKey);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionContext();
             Modifier materialized = ModifierMaterializer.materialize(composer, sheetModifier);
             composer.startReusableNode();
@@ -646,7 +648,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             // it alone keeps the stored lambda.
             boolean invalid = composer.changed(onAction) | composer.changedInt(sheet.ordinal());
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+            if (invalid || rememberedValue == SharedCacheHolder.sharedCache) {
                 rememberedValue = new SheetActionLambda(onAction, sheet, actionState, 19);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -694,7 +696,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             // own slot, and they must be reached in this order on every run.
             boolean invalid = composer.changed(actions) | composer.changed(value);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (invalid || rememberedValue == empty) {
                 rememberedValue = new ReminderUpdateLambda(actions, value, 0);
                 composer.updateRememberedValue(rememberedValue);
@@ -704,7 +706,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                     null, null, composer, 24966, 48, 260074);
             FlowRowKt.flowRow(null, new SpacedArrangement(8.0F, true, new AlignmentLambda(2)), null, null, 0, 0, ComposableLambdas.composableLambda(-349247465, new ComposablePairLambda(29, value, actions), composer), composer,
                     1572912, 61);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             SpacerKt.spacer(composer, SizeModifiers.height(modifierCompanion, 14.0F));
             int startHour = reminder.startHour;
             // Start and end hours both range from 0 to 23 inclusive.
@@ -758,7 +760,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
         columnScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             boolean loading = syncState.isLoading();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             // A spinner is shown while loading. Otherwise a check icon is shown for a matched
             // status and a link icon for every other status.
             if (loading) {
@@ -870,7 +872,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                 outcomeText = "\u7ed3\u679c\u5c1a\u672a\u786e\u8ba4\u3002";
             }
             OperationCardKt.line(48, 0, composer, outcomeText, false);
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             // The erasure block appears only when erasure progress exists. It holds the completion
             // line, two status rows, the progress section and the refresh button.
             if (erasure == null) {
@@ -964,7 +966,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                 // Rebuilt when the view model instance or this status key changes.
                 boolean invalid = composer.changedInstance(viewModel) | composer.changed(statusKey);
                 Object rememberedValue = composer.rememberedValue();
-                if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+                if (invalid || rememberedValue == SharedCacheHolder.sharedCache) {
                     rememberedValue = new StatusPickLambda(viewModel, statusKey, 2);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -998,7 +1000,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             SectionState sectionState = pageHost.sectionState();
             boolean invalid = composer.changedInstance(loginController);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (invalid || rememberedValue == empty) {
                 ActionDispatcher5 reference = new ActionDispatcher5(0, loginController, LoginController.class, "requestLogin", "requestLogin()V", 0, 0);
                 composer.updateRememberedValue(reference);
@@ -1055,7 +1057,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             // keeps the stored lambda, which captures the holder.
             boolean invalid = composer.changed(uiState) | composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+            if (invalid || rememberedValue == SharedCacheHolder.sharedCache) {
                 rememberedValue = new RouteLambda(11, viewModel, uiState);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -1077,14 +1079,14 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Text.StyledTextField("\u767b\u5f55\u540e\u53ef\u4ee5\u8be2\u95ee\u5546\u54c1\u8d44\u6599\uff0c\u5065\u5eb7\u63a8\u8350\u53e6\u7531\u4f60\u9009\u62e9\u662f\u5426\u5f00\u542f\u3002",
                     null, RecommendWidgetsKt.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 262138);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             SpacerKt.spacer(composer, SizeModifiers.height(modifierCompanion, 18.0F));
             RecommendWidgetsKt.primaryButton(6, 4, onLogin, composer, "\u767b\u5f55", false);
             // The cancel lambda captures both the view model and onCancel, so it is rebuilt when
             // either changes. The login button receives onLogin directly.
             boolean invalid = composer.changedInstance(viewModel) | composer.changed(onCancel);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+            if (invalid || rememberedValue == SharedCacheHolder.sharedCache) {
                 rememberedValue = new LoginCancelLambda(viewModel, onCancel, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -1111,7 +1113,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             // only when the view model instance changes.
             boolean invalid = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (invalid || rememberedValue == empty) {
                 BooleanReference reference = new BooleanReference(1, viewModel, RecommendViewModel.class, "sensitiveConsent", "sensitiveConsent(Z)V", 0, 13);
                 composer.updateRememberedValue(reference);
@@ -1183,7 +1185,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                 // the key.
                 boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(item);
                 Object rememberedValue = composer.rememberedValue();
-                if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+                if (invalid || rememberedValue == SharedCacheHolder.sharedCache) {
                     rememberedValue = new TripleCaptureLambda(viewModel, item, menuState, 6);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -1255,7 +1257,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
             Text.StyledTextField(headline, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(themeLocal)).typography.headline, composer, 384, 0,
                     131066);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             SpacerKt.spacer(composer, SizeModifiers.height(modifierCompanion, 12.0F));
             if (!StringUtils.isBlank(result.message())) {
                 composer.startReplaceableGroup(942165200);
@@ -1274,7 +1276,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                 SpacerKt.spacer(composer, SizeModifiers.height(modifierCompanion, 18.0F));
                 boolean invalid = composer.changedInstance(viewModel);
                 Object rememberedValue = composer.rememberedValue();
-                if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+                if (invalid || rememberedValue == SharedCacheHolder.sharedCache) {
                     ActionDispatcher5 reference = new ActionDispatcher5(0, viewModel, RecommendViewModel.class, "execute", "execute()V", 0, 18);
                     composer.updateRememberedValue(reference);
                     rememberedValue = reference;
@@ -1318,7 +1320,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             // onOpenMall and the view model.
             boolean invalid = composer.changedBoolean(showingAll) | composer.changed(onOpenMall) | composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+            if (invalid || rememberedValue == SharedCacheHolder.sharedCache) {
                 rememberedValue = new EmptyActionLambda(showingAll, onOpenMall, viewModel, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -1342,7 +1344,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             boolean enabled = !uiState.loading;
             boolean invalid = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+            if (invalid || rememberedValue == SharedCacheHolder.sharedCache) {
                 FunctionReferenceAdapter reference = new FunctionReferenceAdapter(0, viewModel, OrderViewModel.class, "refresh", "refresh()V", 0, 13);
                 composer.updateRememberedValue(reference);
                 rememberedValue = reference;
@@ -1363,8 +1365,8 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int branch = this.branch;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyValue empty = ComposerEmpty.EMPTY;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+        Object empty = SharedCacheHolder.sharedCache;
         // 2 marks a scope as compared and unchanged, 4 marks it changed. These are the values
         // written into bits 1–2 by the branches that check their scope.
         int unchangedBit = 2;

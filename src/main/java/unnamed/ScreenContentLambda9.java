@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.util.WeakHashMap;
@@ -34,7 +36,7 @@ public final class ScreenContentLambda9 implements cy2 {
      */
     private final Object showWatchSettingsNotice(Object obj, Object obj2, Object obj3) {
         ComposeModifier composeModifier = (ComposeModifier) obj;
-        ez2 composer = (ez2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // Only dereferences the modifier, so a null first argument throws NullPointerException
         // before anything is emitted.
@@ -63,7 +65,7 @@ public final class ScreenContentLambda9 implements cy2 {
      */
     private final Object showLoadFailedRetry(Object obj, Object obj2, Object obj3) {
         ComposeModifier composeModifier = (ComposeModifier) obj;
-        ez2 composer = (ez2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         composeModifier.getClass();
         if (composer.W(intValue & 1, (intValue & 17) != 16)) {
@@ -84,7 +86,7 @@ public final class ScreenContentLambda9 implements cy2 {
      */
     private final Object showReportUnavailable(Object obj, Object obj2, Object obj3) {
         ComposeModifier composeModifier = (ComposeModifier) obj;
-        ez2 composer = (ez2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         composeModifier.getClass();
         if (composer.W(intValue & 1, (intValue & 17) != 16)) {
@@ -103,12 +105,12 @@ public final class ScreenContentLambda9 implements cy2 {
      */
     private final Object showSyncStatusLegend(Object obj, Object obj2, Object obj3) {
         ComposeModifier composeModifier = (ComposeModifier) obj;
-        ez2 composer = (ez2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         composeModifier.getClass();
         if (composer.W(intValue & 1, (intValue & 17) != 16)) {
             DeviceDetailScreen.E("“已同步”表示记录已到手机；“已保存”表示已存进健康档案。有一项没完成，不影响其他记录。", null, false, composer, 6, 6);
-            ChainedStep chainedStepJ = AnimationSpecs2.j(EmptyModifier.INSTANCE, 48.0f, 0.0f, 2);
+            Modifier chainedStepJ = AnimationSpecs2.j(EmptyModifier.INSTANCE, 48.0f, 0.0f, 2);
             IconButtonLayout.f(this.onNavigate, chainedStepJ, false, null, null, null, null, PhotoGuideScreensKt.composableLambda22, composer, 805306416, 508);
         } else {
             composer.Z();
@@ -121,7 +123,7 @@ public final class ScreenContentLambda9 implements cy2 {
      */
     private final Object showUnsavedRecordEmpty(Object obj, Object obj2, Object obj3) {
         ComposeModifier composeModifier = (ComposeModifier) obj;
-        ez2 composer = (ez2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         composeModifier.getClass();
         if (composer.W(intValue & 1, (intValue & 17) != 16)) {
@@ -148,7 +150,7 @@ public final class ScreenContentLambda9 implements cy2 {
         switch (i4) {
             case 0:
                 ComposeModifier composeModifier3 = (ComposeModifier) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 composeModifier3.getClass();
                 // Same W/Z guard as the helper methods. Everything up to the matching
@@ -160,7 +162,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     // becomes 1 ^ 2 = 3.
                     int iHashCode = Long.hashCode(composer.T);
                     ComposeSnapshot psn = composer.m();
-                    ChainedStep modifierE = ComposeRememberHelper.e(composer, EmptyModifier.INSTANCE);
+                    Modifier modifierE = ComposeRememberHelper.e(composer, EmptyModifier.INSTANCE);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     // A node is started here and must be matched later by composer.q(true). Each
                     // branch chooses between l(PasteTextNode.S) and r0() depending on composer.S.
@@ -193,7 +195,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 1:
                 dd0 scope = (dd0) obj;
-                ez2 composer2 = (ez2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 scope.getClass();
                 // When bits 1 and 2 are both clear, the scope's state is folded in. The result is
@@ -220,7 +222,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     ImageBox.a(bitmapPainter, null, AnimationSpecs2.h(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), f), new EasingType(1.0f, 0.2f), el1.a, 0.0f, null, composer2, 27704, 96);
                     // Built with the same width and height f as the image, so the gradient overlay
                     // covers exactly the image area.
-                    ChainedStep heroModifier = AnimationSpecs2.h(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), f);
+                    Modifier heroModifier = AnimationSpecs2.h(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), f);
                     // Fade from transparent at 80% to the solid color at the bottom.
                     Pair2[] gradientStops = new Pair2[2];
                     long j = themeTokens.c;
@@ -236,16 +238,16 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 2:
                 pp4 columnScope = (pp4) obj;
-                ez2 composer3 = (ez2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 if (composer3.W(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
                     // Top padding is 48 and bottom padding is 32 around the full-width column.
-                    ChainedStep modifierP = HealthRecordMapper.paddingEach(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), 0.0f, 48.0f, 0.0f, 32.0f, 5);
+                    Modifier modifierP = HealthRecordMapper.paddingEach(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), 0.0f, 48.0f, 0.0f, 32.0f, 5);
                     g41 columnPolicy = BoxLayout.a(qe4.e, RecordHelper.VERTICAL_CENTER, composer3, 48);
                     int iHashCode2 = Long.hashCode(composer3.T);
                     ComposeSnapshot psn2 = composer3.m();
-                    ChainedStep modifierE3 = ComposeRememberHelper.e(composer3, modifierP);
+                    Modifier modifierE3 = ComposeRememberHelper.e(composer3, modifierP);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer3.i0();
                     if (composer3.S) {
@@ -262,7 +264,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     EmptyIllustration.a(0, 54, composer3, AnimationSpecs2.p(EmptyModifier.INSTANCE, 200.0f));
                     GenericPoolManagerMap2.b("喜欢的好物，先放这里", HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 0.0f, 24.0f, 0.0f, 0.0f, 13), Dimen.e, ReportComposables2.packInt(20), Style0.i, null, 0L, new TextLayout2(3), ReportComposables2.packInt(28), 0, false, 0, 0, null, null, composer3, 1597878, 48, 258984);
                     GenericPoolManagerMap2.b("不用急着决定，我陪你慢慢挑。", HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 16.0f, 5), Dimen.f, ReportComposables2.packInt(15), null, null, 0L, new TextLayout2(3), ReportComposables2.packInt(22), 0, false, 0, 0, null, null, composer3, 25014, 48, 259048);
-                    ChainedStep chainedStepU = AnimationSpecs2.u(EmptyModifier.INSTANCE, 160.0f, 0.0f, 2);
+                    Modifier chainedStepU = AnimationSpecs2.u(EmptyModifier.INSTANCE, 160.0f, 0.0f, 2);
                     // A new CallbackLambda is built only when composer3.g reports true for
                     // onNavigate or the value read back from T() is ComposeCompositionKey.a.
                     // Otherwise the stored instance is passed again, so CartUi.g receives the same
@@ -283,11 +285,11 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 3:
                 pp4 columnScope2 = (pp4) obj;
-                ez2 composer4 = (ez2) obj2;
+                Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
                 if (composer4.W(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
-                    ChainedStep modifierJ = AnimationSpecs2.j(EmptyModifier.INSTANCE, 48.0f, 0.0f, 2);
+                    Modifier modifierJ = AnimationSpecs2.j(EmptyModifier.INSTANCE, 48.0f, 0.0f, 2);
                     IconButtonLayout.f(this.onNavigate, modifierJ, false, null, null, null, null, CommunityPublishScreens.composableLambda15, composer4, 805306416, 508);
                 } else {
                     composer4.Z();
@@ -295,25 +297,25 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 4:
                 fo foVar = (fo) obj;
-                ez2 composer5 = (ez2) obj2;
+                Composer composer5 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 foVar.getClass();
                 SettingsHelper.displayWithTheme(this.onNavigate, AnimationSpecs2.p(EmptyModifier.INSTANCE, 48.0f), false, null, null, null, TypefaceUtil.fontCache, composer5, 1572912, 60);
                 return no9.a;
             case 5:
                 ComposeModifier composeModifier4 = (ComposeModifier) obj;
-                ez2 composer6 = (ez2) obj2;
+                Composer composer6 = (Composer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
                 composeModifier4.getClass();
                 if (composer6.W(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
                     // Three blocks nest here: a column with 16 padding, a row inside it, and a
                     // 36-unit box inside the row. Each is closed by its own composer6.q(true)
                     // below.
-                    ChainedStep modifierPaddingAll = HealthRecordMapper.paddingAll(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), 16.0f);
+                    Modifier modifierPaddingAll = HealthRecordMapper.paddingAll(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), 16.0f);
                     g41 columnPolicy2 = BoxLayout.a(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer6, 6);
                     int iHashCode3 = Long.hashCode(composer6.T);
                     ComposeSnapshot psn3 = composer6.m();
-                    ChainedStep modifierE4 = ComposeRememberHelper.e(composer6, modifierPaddingAll);
+                    Modifier modifierE4 = ComposeRememberHelper.e(composer6, modifierPaddingAll);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer6.i0();
                     if (composer6.S) {
@@ -330,7 +332,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     ComposeState state4 = RowLayout.a(new SpacedAlignment(10.0f, true, new Preconditions2(2)), alignment3, composer6, 54);
                     int iHashCode4 = Long.hashCode(composer6.T);
                     ComposeSnapshot psn4 = composer6.m();
-                    ChainedStep modifierE5 = ComposeRememberHelper.e(composer6, EmptyModifier.INSTANCE);
+                    Modifier modifierE5 = ComposeRememberHelper.e(composer6, EmptyModifier.INSTANCE);
                     composer6.i0();
                     if (composer6.S) {
                         composer6.l(PasteTextNode.S);
@@ -343,11 +345,11 @@ public final class ScreenContentLambda9 implements cy2 {
                     // ComposeNodeSetter.h call used by the outer block.
                     StringUtil.s(iHashCode4, composer6, ReportParser.zeroCounter, composer6);
                     ComposeNodeSetter.i(ReportParser.scoreFactory27, composer6, modifierE5);
-                    ChainedStep modifierD = OnboardingUtils.f(AnimationSpecs2.p(EmptyModifier.INSTANCE, 36.0f), Dimen.j, CornerShapes.defaultShape);
+                    Modifier modifierD = OnboardingUtils.f(AnimationSpecs2.p(EmptyModifier.INSTANCE, 36.0f), Dimen.j, CornerShapes.defaultShape);
                     BrushSpec brushSpecC = CompositionDefaults.c(RecordHelper.CENTER, false);
                     int iHashCode5 = Long.hashCode(composer6.T);
                     ComposeSnapshot psn5 = composer6.m();
-                    ChainedStep modifierE6 = ComposeRememberHelper.e(composer6, modifierD);
+                    Modifier modifierE6 = ComposeRememberHelper.e(composer6, modifierD);
                     composer6.i0();
                     if (composer6.S) {
                         composer6.l(PasteTextNode.S);
@@ -366,7 +368,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     // follows is in the column.
                     composer6.q(true);
                     GenericPoolManagerMap2.b("可以输入商品名称、成分或规格。合作好店的套餐请进店查看。", null, Dimen.f, ReportComposables2.packInt(14), null, null, 0L, null, ReportComposables2.packInt(21), 0, false, 0, 0, null, null, composer6, 24966, 48, 260074);
-                    ChainedStep modifierPaddingEach = HealthRecordMapper.paddingEach(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier modifierPaddingEach = HealthRecordMapper.paddingEach(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     MallComposeUiKt.d(438, this.onNavigate, composer6, modifierPaddingEach, "查看全部自营商品", true);
                     // Closes the outer column after the full-width button.
                     composer6.q(true);
@@ -376,7 +378,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 6:
                 ComposeModifier composeModifier5 = (ComposeModifier) obj;
-                ez2 composer7 = (ez2) obj2;
+                Composer composer7 = (Composer) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
                 composeModifier5.getClass();
                 if (composer7.W(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
@@ -387,7 +389,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 7:
                 pp4 columnScope3 = (pp4) obj;
-                ez2 composer8 = (ez2) obj2;
+                Composer composer8 = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
                 if (composer8.W(iIntValue7 & 1, (iIntValue7 & 17) != 16)) {
@@ -398,7 +400,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 8:
                 WeightModifierScope weightModifierScope = (WeightModifierScope) obj;
-                ez2 composer9 = (ez2) obj2;
+                Composer composer9 = (Composer) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
                 weightModifierScope.getClass();
                 // Same flag fold-in as case 1, using the WeightModifierScope. The guard below
@@ -419,7 +421,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 9:
                 pp4 columnScope4 = (pp4) obj;
-                ez2 composer10 = (ez2) obj2;
+                Composer composer10 = (Composer) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
                 columnScope4.getClass();
                 // The column scope's state is folded into bits 1 and 2 before the guard, as in
@@ -430,11 +432,11 @@ public final class ScreenContentLambda9 implements cy2 {
                 if (composer10.W(iIntValue9 & 1, (iIntValue9 & 19) != 18)) {
                     // The box takes its modifier from the column scope, and the status view is its
                     // only child.
-                    ChainedStep modifierA = pp4.a(columnScope4);
+                    Modifier modifierA = pp4.a(columnScope4);
                     BrushSpec brushSpecC1 = CompositionDefaults.c(RecordHelper.CENTER, false);
                     int iHashCode6 = Long.hashCode(composer10.T);
                     ComposeSnapshot psn6 = composer10.m();
-                    ChainedStep modifierE7 = ComposeRememberHelper.e(composer10, modifierA);
+                    Modifier modifierE7 = ComposeRememberHelper.e(composer10, modifierA);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer10.i0();
                     if (composer10.S) {
@@ -455,7 +457,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 10:
                 pp4 columnScope5 = (pp4) obj;
-                ez2 composer11 = (ez2) obj2;
+                Composer composer11 = (Composer) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
                 columnScope5.getClass();
                 if ((iIntValue10 & 6) == 0) {
@@ -463,11 +465,11 @@ public final class ScreenContentLambda9 implements cy2 {
                 }
                 if (composer11.W(iIntValue10 & 1, (iIntValue10 & 19) != 18)) {
                     // Same structure as case 9, with the EMPTY kind and membership wording.
-                    ChainedStep modifierA2 = pp4.a(columnScope5);
+                    Modifier modifierA2 = pp4.a(columnScope5);
                     BrushSpec brushSpecC2 = CompositionDefaults.c(RecordHelper.CENTER, false);
                     int iHashCode7 = Long.hashCode(composer11.T);
                     ComposeSnapshot psn7 = composer11.m();
-                    ChainedStep modifierE8 = ComposeRememberHelper.e(composer11, modifierA2);
+                    Modifier modifierE8 = ComposeRememberHelper.e(composer11, modifierA2);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer11.i0();
                     if (composer11.S) {
@@ -488,11 +490,11 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 11:
                 pp4 columnScope6 = (pp4) obj;
-                ez2 composer12 = (ez2) obj2;
+                Composer composer12 = (Composer) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
                 columnScope6.getClass();
                 if (composer12.W(iIntValue11 & 1, (iIntValue11 & 17) != 16)) {
-                    ChainedStep chainedStepSymmetric = HealthRecordMapper.paddingSymmetric(OnboardingUtils.f(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), valuePool.d, CornerShapes.cornerRadius(14.0f)), 12.0f, 8.0f);
+                    Modifier chainedStepSymmetric = HealthRecordMapper.paddingSymmetric(OnboardingUtils.f(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), valuePool.d, CornerShapes.cornerRadius(14.0f)), 12.0f, 8.0f);
                     // Created only when the slot holds ComposeCompositionKey.a. Unlike case 2, it
                     // is never rebuilt, because SemanticsLambda(19) does not depend on onNavigate.
                     Object remembered2 = composer12.T();
@@ -500,12 +502,12 @@ public final class ScreenContentLambda9 implements cy2 {
                         remembered2 = new SemanticsLambda(19);
                         composer12.o0(remembered2);
                     }
-                    ChainedStep chainedStepB = SemanticsModifiers.b(chainedStepSymmetric, false, (nx2) remembered2);
+                    Modifier chainedStepB = SemanticsModifiers.b(chainedStepSymmetric, false, (nx2) remembered2);
                     x90 alignment4 = RecordHelper.HORIZONTAL_CENTER;
                     ComposeState state5 = RowLayout.a(new SpacedAlignment(8.0f, true, new Preconditions2(2)), alignment4, composer12, 54);
                     int iHashCode8 = Long.hashCode(composer12.T);
                     ComposeSnapshot psn8 = composer12.m();
-                    ChainedStep modifierE9 = ComposeRememberHelper.e(composer12, chainedStepB);
+                    Modifier modifierE9 = ComposeRememberHelper.e(composer12, chainedStepB);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer12.i0();
                     if (composer12.S) {
@@ -536,7 +538,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 12:
                 pp4 columnScope7 = (pp4) obj;
-                ez2 composer13 = (ez2) obj2;
+                Composer composer13 = (Composer) obj2;
                 int iIntValue12 = ((Integer) obj3).intValue();
                 columnScope7.getClass();
                 if (composer13.W(iIntValue12 & 1, (iIntValue12 & 17) != 16)) {
@@ -547,7 +549,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 13:
                 pp4 columnScope8 = (pp4) obj;
-                ez2 composer14 = (ez2) obj2;
+                Composer composer14 = (Composer) obj2;
                 int iIntValue13 = ((Integer) obj3).intValue();
                 columnScope8.getClass();
                 if (composer14.W(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
@@ -560,7 +562,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 14:
                 pp4 columnScope9 = (pp4) obj;
-                ez2 composer15 = (ez2) obj2;
+                Composer composer15 = (Composer) obj2;
                 int iIntValue14 = ((Integer) obj3).intValue();
                 columnScope9.getClass();
                 if (composer15.W(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
@@ -571,7 +573,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 15:
                 pp4 columnScope10 = (pp4) obj;
-                ez2 composer16 = (ez2) obj2;
+                Composer composer16 = (Composer) obj2;
                 int iIntValue15 = ((Integer) obj3).intValue();
                 columnScope10.getClass();
                 if (composer16.W(iIntValue15 & 1, (iIntValue15 & 17) != 16)) {
@@ -582,7 +584,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 16:
                 ComposeModifier composeModifier2 = (ComposeModifier) obj;
-                ez2 composer17 = (ez2) obj2;
+                Composer composer17 = (Composer) obj2;
                 int iIntValue16 = ((Integer) obj3).intValue();
                 composeModifier2.getClass();
                 if (composer17.W(iIntValue16 & 1, (iIntValue16 & 17) != 16)) {
@@ -593,19 +595,19 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 17:
                 ComposeModifier composeModifier6 = (ComposeModifier) obj;
-                ez2 composer18 = (ez2) obj2;
+                Composer composer18 = (Composer) obj2;
                 int iIntValue17 = ((Integer) obj3).intValue();
                 composeModifier6.getClass();
                 if (composer18.W(iIntValue17 & 1, (iIntValue17 & 17) != 16)) {
-                    ChainedStep chainedStepH = ModifierBuilder.h(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), ModifierBuilder.g(composer18), true, true);
-                    ChainedStep modifierPaddingSymmetric = HealthRecordMapper.paddingSymmetric(chainedStepH, 22.0f, 0.0f, 2);
-                    ChainedStep modifierPaddingEach2 = HealthRecordMapper.paddingEach(modifierPaddingSymmetric, 0.0f, 0.0f, 0.0f, 22.0f, 7);
+                    Modifier chainedStepH = ModifierBuilder.h(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), ModifierBuilder.g(composer18), true, true);
+                    Modifier modifierPaddingSymmetric = HealthRecordMapper.paddingSymmetric(chainedStepH, 22.0f, 0.0f, 2);
+                    Modifier modifierPaddingEach2 = HealthRecordMapper.paddingEach(modifierPaddingSymmetric, 0.0f, 0.0f, 0.0f, 22.0f, 7);
                     // The column gets full width with the ModifierBuilder.h step, 22 units of
                     // horizontal padding, then 22 more at the bottom.
                     g41 columnPolicy3 = BoxLayout.a(qe4.e, RecordHelper.VERTICAL_TOP, composer18, 0);
                     int iHashCode9 = Long.hashCode(composer18.T);
                     ComposeSnapshot psn10 = composer18.m();
-                    ChainedStep modifierE10 = ComposeRememberHelper.e(composer18, modifierPaddingEach2);
+                    Modifier modifierE10 = ComposeRememberHelper.e(composer18, modifierPaddingEach2);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer18.i0();
                     if (composer18.S) {
@@ -627,10 +629,10 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 18:
                 fo foVar2 = (fo) obj;
-                ez2 composer19 = (ez2) obj2;
+                Composer composer19 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 foVar2.getClass();
-                ChainedStep modifierD2 = OnboardingUtils.f(AnimationSpecs2.d(EmptyModifier.INSTANCE, 1.0f), ColorUtils.c(2650999309L), EmptyStyle.a);
+                Modifier modifierD2 = OnboardingUtils.f(AnimationSpecs2.d(EmptyModifier.INSTANCE, 1.0f), ColorUtils.c(2650999309L), EmptyStyle.a);
                 Object remembered3 = composer19.T();
                 // When the slot still holds ComposeCompositionKey.a, the value from
                 // StringUtil.h(composer19) is used. Otherwise the stored value is cast to
@@ -639,7 +641,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 19:
                 ComposeModifier composeModifier11 = (ComposeModifier) obj;
-                ez2 composer20 = (ez2) obj2;
+                Composer composer20 = (Composer) obj2;
                 int iIntValue18 = ((Integer) obj3).intValue();
                 composeModifier11.getClass();
                 if (composer20.W(iIntValue18 & 1, (iIntValue18 & 17) != 16)) {
@@ -652,7 +654,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 20:
                 ComposeModifier composeModifier7 = (ComposeModifier) obj;
-                ez2 composer21 = (ez2) obj2;
+                Composer composer21 = (Composer) obj2;
                 int iIntValue19 = ((Integer) obj3).intValue();
                 composeModifier7.getClass();
                 if (composer21.W(iIntValue19 & 1, (iIntValue19 & 17) != 16)) {
@@ -663,7 +665,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return no9.a;
             case 21:
                 ComposeModifier composeModifier8 = (ComposeModifier) obj;
-                ez2 composer22 = (ez2) obj2;
+                Composer composer22 = (Composer) obj2;
                 int iIntValue20 = ((Integer) obj3).intValue();
                 composeModifier8.getClass();
                 if (composer22.W(iIntValue20 & 1, (iIntValue20 & 17) != 16)) {
@@ -697,7 +699,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 return showWatchSettingsNotice(obj, obj2, obj3);
             case 24:
                 ComposeModifier composeModifier9 = (ComposeModifier) obj;
-                ez2 composer23 = (ez2) obj2;
+                Composer composer23 = (Composer) obj2;
                 int iIntValue21 = ((Integer) obj3).intValue();
                 composeModifier9.getClass();
                 if (composer23.W(iIntValue21 & 1, (iIntValue21 & 17) != 16)) {
@@ -724,7 +726,7 @@ public final class ScreenContentLambda9 implements cy2 {
             // same retry body as case 25.
             default:
                 ComposeModifier composeModifier10 = (ComposeModifier) obj;
-                ez2 composer24 = (ez2) obj2;
+                Composer composer24 = (Composer) obj2;
                 int iIntValue22 = ((Integer) obj3).intValue();
                 composeModifier10.getClass();
                 if (composer24.W(iIntValue22 & 1, (iIntValue22 & 17) != 16)) {

@@ -1,14 +1,16 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class SectionContent3 implements BinaryOperation {
    public final HealthDataProcessor owner;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final float startPadding;
    public final float endPadding;
    public final ColorSpec color;
    public final long colorAlpha;
 
-   public SectionContent3(HealthDataProcessor owner, Modifier2 modifier, float startPadding, float endPadding, ColorSpec color, long colorAlpha, int flags) {
+   public SectionContent3(HealthDataProcessor owner, Modifier modifier, float startPadding, float endPadding, ColorSpec color, long colorAlpha, int flags) {
       this.owner = owner;
       this.modifier = modifier;
       this.startPadding = startPadding;
@@ -19,7 +21,7 @@ public final class SectionContent3 implements BinaryOperation {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       int updatedFlags = BitOps.spreadBits(196609);
       this.owner.DragHandle(this.modifier, this.startPadding, this.endPadding, this.color, this.colorAlpha, composer, updatedFlags);

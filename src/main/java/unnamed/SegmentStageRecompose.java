@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -31,7 +33,7 @@ public final class SegmentStageRecompose implements cy2 {
     private final Object statusCard(Object first, Object second, Object third) {
         StatusSummary summary = (StatusSummary) this.captured;
         h41 scope = (h41) first;
-        ez2 composer = (ez2) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         // Every card body repeats this test. The second argument to W is false only when bit 0 is
         // clear and bit 4 is set, so flags of 16 give false while 0, 1 and 17 give true. Whenever
@@ -52,7 +54,7 @@ public final class SegmentStageRecompose implements cy2 {
     private final Object recheckCard(Object first, Object second, Object third) {
         RecheckRecord record = (RecheckRecord) this.captured;
         h41 scope = (h41) first;
-        ez2 composer = (ez2) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
             SectionHeaders.SectionTitle("\u8fd9\u6761\u8bb0\u5f55\u9700\u8981\u91cd\u65b0\u6838\u5bf9", composer, 6);
@@ -75,7 +77,7 @@ public final class SegmentStageRecompose implements cy2 {
     private final Object recordDetailCard(Object first, Object second, Object third) {
         RecordDetail detail = (RecordDetail) this.captured;
         h41 scope = (h41) first;
-        ez2 composer = (ez2) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
             MetricType metricType = detail.metricType;
@@ -180,7 +182,7 @@ public final class SegmentStageRecompose implements cy2 {
     private final Object readingSummaryCard(Object first, Object second, Object third) {
         ReadingSummary summary = (ReadingSummary) this.captured;
         h41 scope = (h41) first;
-        ez2 composer = (ez2) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
             ReadingViews.RowList(n31.h0(Outlines.pairList("\u9879\u76ee", ReadingViews.itemLabel(summary.item)), ReadingRows.extraRows(summary)), composer, 0);
@@ -193,7 +195,7 @@ public final class SegmentStageRecompose implements cy2 {
     private final Object watchReadingCard(Object first, Object second, Object third) {
         WatchReading reading = (WatchReading) this.captured;
         h41 scope = (h41) first;
-        ez2 composer = (ez2) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
             ReadingViews.ReadingValues(reading, composer, 0);
@@ -206,7 +208,7 @@ public final class SegmentStageRecompose implements cy2 {
     private final Object readingNoticeCard(Object first, Object second, Object third) {
         ReadingNotice notice = (ReadingNotice) this.captured;
         h41 scope = (h41) first;
-        ez2 composer = (ez2) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
             RecordTexts.BodyText(notice.message, null, false, composer, 0, 6);
@@ -219,7 +221,7 @@ public final class SegmentStageRecompose implements cy2 {
     private final Object optionalReadingCard(Object first, Object second, Object third) {
         WatchReadingState state = (WatchReadingState) this.captured;
         h41 scope = (h41) first;
-        ez2 composer = (ez2) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         boolean shouldCompose = composer.W(flags & 1, (flags & 0x11) != 16);
         Unit unit = no9.a;
@@ -257,7 +259,7 @@ public final class SegmentStageRecompose implements cy2 {
     private final Object reminderHintCard(Object first, Object second, Object third) {
         ReminderSetting setting = (ReminderSetting) this.captured;
         h41 scope = (h41) first;
-        ez2 composer = (ez2) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
             ReminderType type = setting.type;
@@ -324,7 +326,7 @@ public final class SegmentStageRecompose implements cy2 {
     private final Object watchNoteCard(Object first, Object second, Object third) {
         WatchNote note = (WatchNote) this.captured;
         h41 scope = (h41) first;
-        ez2 composer = (ez2) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
             RecordTexts.BodyText(note.text, null, false, composer, 0, 6);
@@ -335,7 +337,7 @@ public final class SegmentStageRecompose implements cy2 {
     }
 
     /**
-     * The return type depends on classId. Cases 0, 3, 5 and 6 return the built t16 and case 4
+     * The return type depends on classId. Cases 0, 3, 5 and 6 return the built Modifier and case 4
      * returns a Boolean. Cases 9 and 22 can return null, and every other case returns no9.a. Each
      * case casts the arguments its own way, so callers must pass the shapes that case expects.
      */
@@ -355,8 +357,8 @@ public final class SegmentStageRecompose implements cy2 {
             case 0:
                 {
                     sb8 manager = (sb8) target;
-                    t16 modifier = (t16) first;
-                    ez2 composer = (ez2) second;
+                    Modifier modifier = (Modifier) first;
+                    Composer composer = (Composer) second;
                     composer.f0(-1914520728);
                     vy1 density = (vy1) composer.k(ei1.h);
                     Object sizeState = composer.T();
@@ -385,7 +387,7 @@ public final class SegmentStageRecompose implements cy2 {
                     }
                     nx2 onSize = (nx2) sizeBlock;
                     po key = pb8.a;
-                    t16 combined = a0c.b(modifier, new ob8(center, onSize));
+                    Modifier combined = a0c.b(modifier, new ob8(center, onSize));
                     composer.q(false);
                     return combined;
                 }
@@ -404,7 +406,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     cy2 content = (cy2) target;
                     h41 scope = (h41) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     // When neither bit 1 nor bit 2 is set, bit 2 is added if composer.g(scope) is
                     // true and bit 1 otherwise. Flags of 0 become 4 or 2 here, and flags that
@@ -435,22 +437,22 @@ public final class SegmentStageRecompose implements cy2 {
             case 3:
                 {
                     i69 indicator = (i69) target;
-                    t16 modifier = (t16) first;
-                    ez2 composer = (ez2) second;
+                    Modifier modifier = (Modifier) first;
+                    Composer composer = (Composer) second;
                     composer.f0(-1541271084);
                     // Width comes from indicator.b and offset from indicator.a. Only the offset
                     // feeds a cached block, rebuilt when composer.g(offset) is true, while the
                     // width value is read on every call.
                     ix8 width = an.a(indicator.b, eub.j(0, composer), null, composer, 0, 12);
                     ix8 offset = an.a(indicator.a, eub.j(0, composer), null, composer, 0, 12);
-                    t16 filled = ti8.w(ti8.f(modifier, 1.0F), r03.i, 2);
+                    Modifier filled = ti8.w(ti8.f(modifier, 1.0F), r03.i, 2);
                     boolean offsetChanged = composer.g(offset);
                     Object offsetBlock = composer.T();
                     if (offsetChanged || offsetBlock == empty) {
                         offsetBlock = new LayerLambdas(offset, 12);
                         composer.o0(offsetBlock);
                     }
-                    t16 sized = ti8.t(jac.f(filled, (nx2) offsetBlock), ((c62) width.getValue()).a);
+                    Modifier sized = ti8.t(jac.f(filled, (nx2) offsetBlock), ((c62) width.getValue()).a);
                     composer.q(false);
                     return sized;
                 }
@@ -505,8 +507,8 @@ public final class SegmentStageRecompose implements cy2 {
             case 5:
                 {
                     kc9 manager = (kc9) target;
-                    t16 modifier = (t16) first;
-                    ez2 composer = (ez2) second;
+                    Modifier modifier = (Modifier) first;
+                    Composer composer = (Composer) second;
                     composer.f0(1980580247);
                     vy1 density = (vy1) composer.k(ei1.h);
                     // This mirrors case 0 except for the kc9 manager and the ids 21 and 2 passed
@@ -532,15 +534,15 @@ public final class SegmentStageRecompose implements cy2 {
                     }
                     nx2 onSize = (nx2) sizeBlock;
                     po key = pb8.a;
-                    t16 combined = a0c.b(modifier, new ob8(center, onSize));
+                    Modifier combined = a0c.b(modifier, new ob8(center, onSize));
                     composer.q(false);
                     return combined;
                 }
             case 6:
                 {
                     w36 interactions = (w36) target;
-                    t16 modifier = (t16) first;
-                    ez2 composer = (ez2) second;
+                    Modifier modifier = (Modifier) first;
+                    Composer composer = (Composer) second;
                     composer.f0(-1104387141);
                     // The target scale is 0.98 when the gbc.a value is true and fullScale, 1.0,
                     // otherwise.
@@ -552,7 +554,7 @@ public final class SegmentStageRecompose implements cy2 {
                         scaleBlock = new LayerLambdas(scale, 14);
                         composer.o0(scaleBlock);
                     }
-                    t16 scaled = b7c.b(modifier, (nx2) scaleBlock);
+                    Modifier scaled = b7c.b(modifier, (nx2) scaleBlock);
                     composer.q(false);
                     return scaled;
                 }
@@ -560,7 +562,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     SyncStatus status = (SyncStatus) target;
                     h41 scope = (h41) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                         SyncStatusViews.StatusBody(status, composer, 0);
@@ -573,7 +575,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     QuerySummary summary = (QuerySummary) target;
                     h41 scope = (h41) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                         // ZoneId.of throws when summary.zoneId is null or malformed, before any
@@ -606,11 +608,11 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     RecordProvenance provenance = (RecordProvenance) target;
                     h41 scope = (h41) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                         DetailHeadings.Heading("\u8bb0\u5f55\u65f6\u95f4\u53ef\u7528", composer, 6);
-                        q16 base = q16.a;
+                        Modifier base = q16.a;
                         RecordTexts.BodyText("\u8bb0\u5f55\u4f4d\u4e8e\u672c\u6b21\u6821\u65f6\u7684\u8fde\u7eed\u8fde\u63a5\u4e2d\u3002",
                                 pac.p(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), false, composer, 54, 4);
                         khc.c(composer, ti8.h(base, 16.0F));
@@ -687,7 +689,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     SavedRecord record = (SavedRecord) target;
                     h41 scope = (h41) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
                         String text = DateTimeFormatter.ofPattern("yyyy\u5e74M\u6708d\u65e5 HH:mm")
@@ -704,7 +706,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     RawFieldList fieldList = (RawFieldList) target;
                     h41 scope = (h41) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                         boolean listChanged = composer.g(fieldList);
@@ -738,7 +740,7 @@ public final class SegmentStageRecompose implements cy2 {
                         composer.q(false);
                         int shown = shownCount.h();
                         int total = fields.size();
-                        q16 base = q16.a;
+                        Modifier base = q16.a;
                         if (shown < total) {
                             composer.f0(-689418160);
                             RecordTexts.CaptionText(CountTexts.shownOfTotal(shownCount.h(), fields.size(), "\u5f53\u524d\u663e\u793a ", " / ", " \u9879"),
@@ -771,7 +773,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     ArchiveSection section = (ArchiveSection) target;
                     h41 scope = (h41) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                         // section.name is joined with plain string concatenation, so a null name
@@ -789,7 +791,7 @@ public final class SegmentStageRecompose implements cy2 {
                     LatestRecordState state = (LatestRecordState) target;
                     List records = (List) state.records;
                     h41 scope = (h41) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                         // The title is chosen in priority order: singleRecord first, then a
@@ -904,7 +906,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     WatchCapabilities capabilities = (WatchCapabilities) target;
                     cq2 scope = (cq2) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                         // featureText is split by t19.b0 on the separator, and each piece goes
@@ -966,7 +968,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     ReportHistory history = (ReportHistory) target;
                     h41 scope = (h41) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     // The three history cases differ only in their entries and TableKind. Only the
                     // report table has an explanatory line above it.
@@ -983,7 +985,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     ConnectionHistory history = (ConnectionHistory) target;
                     h41 scope = (h41) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
                         EntryTables.Table((ArrayList) history.entries, TableKind.CONNECTION, composer, 48);
@@ -996,7 +998,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     ActionHistory history = (ActionHistory) target;
                     h41 scope = (h41) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
                         EntryTables.Table((ArrayList) history.entries, TableKind.ACTION, composer, 48);
@@ -1009,7 +1011,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     RawReading reading = (RawReading) target;
                     h41 scope = (h41) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                         // The semantics block takes no inputs, so it is built once, on the first
@@ -1020,8 +1022,8 @@ public final class SegmentStageRecompose implements cy2 {
                             composer.o0(semanticsBlock);
                         }
                         nx2 semantics = (nx2) semanticsBlock;
-                        q16 base = q16.a;
-                        t16 heading = mc8.b(base, false, semantics);
+                        Modifier base = q16.a;
+                        Modifier heading = mc8.b(base, false, semantics);
                         long fontSize = tm5.d(18);
                         long lineHeight = tm5.d(28);
                         vu2 weight = vu2.i;
@@ -1051,7 +1053,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     SleepStageRaw stages = (SleepStageRaw) target;
                     h41 scope = (h41) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                         RecordTexts.BodyText("\u8d77\u6b62\u6807\u8bb0\u3001\u65f6\u957f\u5355\u4f4d\u548c\u8de8\u65e5\u542b\u4e49\u5f85\u786e\u8ba4\uff0c\u6682\u4e0d\u6362\u7b97\u6216\u5408\u8ba1\u3002",
@@ -1099,7 +1101,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     GuideItem item = (GuideItem) target;
                     h41 scope = (h41) first;
-                    ez2 composer = (ez2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                         // Builds a row holding the icon and a column holding the title and body.
@@ -1113,8 +1115,8 @@ public final class SegmentStageRecompose implements cy2 {
                         // place of the key-hash call.
                         int rowKeyHash = Long.hashCode(composer.T);
                         zl6 rowLocals = composer.m();
-                        q16 base = q16.a;
-                        t16 rowModifier = a0c.e(composer, base);
+                        Modifier base = q16.a;
+                        Modifier rowModifier = a0c.e(composer, base);
                         composer.i0();
                         boolean inserting = composer.S;
                         jf3 nodeFactory = qn4.S;
@@ -1136,11 +1138,11 @@ public final class SegmentStageRecompose implements cy2 {
                         ng1 setModifier = p16.e;
                         gub.i(setModifier, composer, rowModifier);
                         IconViews.TintedIcon(item.icon, ti8.p(pac.p(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 24.0F), AppColors.accent, 0.0F, composer, 432, 8);
-                        t16 columnModifier = pac.p(new ho4(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier columnModifier = pac.p(new ho4(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
                         g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         zl6 columnLocals = composer.m();
-                        t16 columnMaterialized = a0c.e(composer, columnModifier);
+                        Modifier columnMaterialized = a0c.e(composer, columnModifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -7,12 +9,12 @@ import java.util.List;
  * depending on the available width and scale.
  */
 public final class SelfAssessmentContent implements cy2 {
-    public final xf1 sectionHelper;
+    public final ComposableLambda10 sectionHelper;
     public final ContentList previousEntry;
     public final long color;
     public final List currentEntry;
 
-    public SelfAssessmentContent(xf1 sectionHelper, ContentList previousEntry, long color, List currentEntry) {
+    public SelfAssessmentContent(ComposableLambda10 sectionHelper, ContentList previousEntry, long color, List currentEntry) {
         this.sectionHelper = sectionHelper;
         this.previousEntry = previousEntry;
         this.color = color;
@@ -26,7 +28,7 @@ public final class SelfAssessmentContent implements cy2 {
         ng1 localsSetter = p16.f;
         ng1 policySetter = p16.g;
         dd0 box = (dd0)receiver;
-        ez2 composer = (ez2)composerObject;
+        Composer composer = (Composer)composerObject;
         int changed = (Integer)changedObject;
         Integer keyA = 3078;
         Integer keyB = 3462;
@@ -56,8 +58,8 @@ public final class SelfAssessmentContent implements cy2 {
                 }
                 composer.q(false);
             }
-            q16 modifier = q16.a;
-            xf1 sectionHelper = this.sectionHelper;
+            Modifier modifier = q16.a;
+            ComposableLambda10 sectionHelper = this.sectionHelper;
             ContentList previousEntry = this.previousEntry;
             List currentEntry = this.currentEntry;
             jf3 applier = qn4.S;
@@ -68,7 +70,7 @@ public final class SelfAssessmentContent implements cy2 {
                 g41 measure = f41.a(new uy(18.0f, true, new cu(2)), r03.o, composer, 6);
                 int hash = Long.hashCode(composer.T);
                 zl6 scopeState = composer.m();
-                t16 wrapped = a0c.e(composer, modifier);
+                Modifier wrapped = a0c.e(composer, modifier);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -95,7 +97,7 @@ public final class SelfAssessmentContent implements cy2 {
                 z48 rowMeasure = x48.a(new uy(18.0f, true, new cu(2)), r03.l, composer, 6);
                 int hash = Long.hashCode(composer.T);
                 zl6 scopeState = composer.m();
-                t16 wrapped = a0c.e(composer, modifier);
+                Modifier wrapped = a0c.e(composer, modifier);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -23,7 +25,7 @@ public final class SettingsCardLambda implements cy2 {
         switch (caseIndex) {
             case 0: {
                 long colorValue = ((Color2) scope).value;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int dirty = ((Number) dirtyArg).intValue();
                 // When neither bit of mask 6 is set, bit 4 or bit 2 is filled in from the
                 // colorValue check before the (dirty & 19) != 18 test.
@@ -41,7 +43,7 @@ public final class SettingsCardLambda implements cy2 {
             }
             case 1: {
                 WeightModifierScope weightScope = (WeightModifierScope) scope;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int dirty = ((Number) dirtyArg).intValue();
                 MallAddressView y = (MallAddressView) payload;
                 weightScope.getClass();
@@ -74,17 +76,17 @@ public final class SettingsCardLambda implements cy2 {
             }
             default: {
                 ComposeModifier columnScope = (ComposeModifier) scope;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int dirty = ((Number) dirtyArg).intValue();
                 columnScope.getClass();
                 if (composer.W(dirty & 1, (dirty & 17) != 16)) {
-                    ChainedStep padded = HealthRecordMapper.paddingAll(EmptyModifier.INSTANCE, 16.0f);
+                    Modifier padded = HealthRecordMapper.paddingAll(EmptyModifier.INSTANCE, 16.0f);
                     SpacedAlignment horizontal = new SpacedAlignment(10.0f, true, new Preconditions2(2));
                     SearchItem item = (SearchItem) payload;
                     Placeable2 placeable = Layout2.measure(horizontal, RecordHelper.VERTICAL_TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     ComposeScopeState context = composer.m();
-                    ChainedStep materialized = ComposeRememberHelper.materialize(composer, padded);
+                    Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {

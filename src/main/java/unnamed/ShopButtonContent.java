@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ShopButtonContent implements cy2 {
@@ -20,7 +22,7 @@ public final class ShopButtonContent implements cy2 {
         switch (n) {
             case 0:
                 ComposeModifier composeModifier = (ComposeModifier) obj;
-                ez2 composer = (ez2) obj2;
+                Composer composer = (Composer) obj2;
                 composeModifier.getClass();
                 if (composer.W(intValue & 1, (intValue & 17) != 16)) {
                     String text = ProgressIndicator.getLabel(buttonItem);
@@ -31,7 +33,7 @@ public final class ShopButtonContent implements cy2 {
                         composer.f0(-647398951);
                     } else {
                         composer.f0(-647398950);
-                        ChainedStep paddingEach = HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        Modifier paddingEach = HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         we9 textStyle = appTypography.labelSmall;
                         long textColor;
                         if (((Boolean) composer.k(MessageText.darkThemeLocal)).booleanValue()) {
@@ -48,7 +50,7 @@ public final class ShopButtonContent implements cy2 {
                 return unit;
             default:
                 ComposeModifier composeModifier2 = (ComposeModifier) obj;
-                ez2 composer2 = (ez2) obj2;
+                Composer composer2 = (Composer) obj2;
                 composeModifier2.getClass();
                 if (composer2.W(intValue & 1, (intValue & 17) != 16)) {
                     String text2 = ProgressIndicator.getLabel(buttonItem);
@@ -59,7 +61,7 @@ public final class ShopButtonContent implements cy2 {
                         composer2.f0(-1364269989);
                     } else {
                         composer2.f0(-1364269988);
-                        ChainedStep paddingEach2 = HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        Modifier paddingEach2 = HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         we9 textStyle2 = appTypography2.bodySmall;
                         ComposeStyles.StyledTextField(str2, paddingEach2, ActionTextDefaults.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 432, 12582912, 131064);
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -54,7 +57,7 @@ implements cy2 {
      * Mode 2 layout: toggle holds the busy flag, first holds the record, and second to fourth hold
      * further states.
      */
-    public SleepRecordContent(ReportFilter record, ConsentSelection selection, qn1 scope, DetailState detail, ActionRequest request, lx2 callback, v46 busy, v46 state1, v46 state2, v46 state3) {
+    public SleepRecordContent(ReportFilter record, ConsentSelection selection, CoroutineScope scope, DetailState detail, ActionRequest request, lx2 callback, v46 busy, v46 state1, v46 state2, v46 state3) {
         this.mode = 2;
         this.first = record;
         this.fifth = selection;
@@ -72,7 +75,7 @@ implements cy2 {
      * Mode 1 layout: first holds the items, toggle holds the about-sheet visibility flag, and
      * ninth holds the header height.
      */
-    public SleepRecordContent(w88 scrollState, lx2 onBack, xf1 content, SleepNight night, v46 aboutVisible, vy1 density, List items, SaveState saveState, xf1 footer, ui6 headerHeight) {
+    public SleepRecordContent(w88 scrollState, lx2 onBack, ComposableLambda10 content, SleepNight night, v46 aboutVisible, vy1 density, List items, SaveState saveState, ComposableLambda10 footer, ui6 headerHeight) {
         this.mode = 1;
         this.second = scrollState;
         this.third = onBack;
@@ -114,7 +117,7 @@ implements cy2 {
                 v46 optionState3 = (v46) eighth;
                 sk4 payload = (sk4) ninth;
                 h41 column = (h41) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
                 // If the caller left bits 1 and 2 of changed unset, 4 is added when g reports the
@@ -154,15 +157,15 @@ implements cy2 {
             {
                 w88 scrollState = (w88) second;
                 lx2 onBack = (lx2) third;
-                xf1 content = (xf1) fourth;
+                ComposableLambda10 content = (ComposableLambda10) fourth;
                 SleepNight night = (SleepNight) fifth;
                 vy1 density = (vy1) sixth;
                 List items = (List) first;
                 SaveState saveState = (SaveState) seventh;
-                xf1 footer = (xf1) eighth;
+                ComposableLambda10 footer = (ComposableLambda10) eighth;
                 ui6 headerHeight = (ui6) ninth;
                 dd0 box = (dd0) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 box.getClass();
                 if ((changed & 6) == 0) {
@@ -178,14 +181,14 @@ implements cy2 {
                     if (height.compareTo(maxHeight) > 0) {
                         height = maxHeight;
                     }
-                    q16 modifier = q16.a;
-                    t16 scrollModifier = mbc.h(ti8.d(modifier, 1.0F), scrollState, true, true);
+                    Modifier modifier = q16.a;
+                    Modifier scrollModifier = mbc.h(ti8.d(modifier, 1.0F), scrollState, true, true);
                     w90 horizontal = r03.o;
                     sy vertical = qe4.e;
                     g41 columnPolicy = f41.a(vertical, horizontal, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
                     zl6 columnLocals = composer.m();
-                    t16 columnModifier = a0c.e(composer, scrollModifier);
+                    Modifier columnModifier = a0c.e(composer, scrollModifier);
                     hh1.j0.getClass();
                     composer.i0();
                     boolean inserting = composer.S;
@@ -211,7 +214,7 @@ implements cy2 {
                     un5 boxPolicy = xc0.c(r03.c, false);
                     int boxHash = Long.hashCode(composer.T);
                     zl6 boxLocals = composer.m();
-                    t16 boxModifier = a0c.e(composer, modifier);
+                    Modifier boxModifier = a0c.e(composer, modifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(factory);
@@ -224,16 +227,16 @@ implements cy2 {
                     ComposeOutlines.updateKeyHash(boxHash, composer, setKeyHash, composer);
                     gub.i(setModifier, composer, boxModifier);
                     ea0 scene = sfc.f(R.drawable.sleep_morning_scene, composer, 6);
-                    t16 fullWidth = ti8.f(modifier, 1.0F);
+                    Modifier fullWidth = ti8.f(modifier, 1.0F);
                     float heightValue = height.a;
                     gfc.a(scene, null, ComposeScreens.padded(ti8.h(fullWidth, heightValue), 0.0F, 0.52F), new y90(0.3F, -0.4F), el1.a, 0.0F, null, composer, 24632, 96);
                     // The content column is offset by the scene height minus 92, so it starts 92
                     // above the scene's lower edge. With the 360 cap the offset is 268.
-                    t16 contentModifier = pac.n(pac.p(ti8.f(modifier, 1.0F), 0.0F, heightValue - 92.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2);
+                    Modifier contentModifier = pac.n(pac.p(ti8.f(modifier, 1.0F), 0.0F, heightValue - 92.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2);
                     g41 contentPolicy = f41.a(vertical, horizontal, composer, 0);
                     int contentHash = Long.hashCode(composer.T);
                     zl6 contentLocals = composer.m();
-                    t16 contentMaterialized = a0c.e(composer, contentModifier);
+                    Modifier contentMaterialized = a0c.e(composer, contentModifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(factory);
@@ -337,7 +340,7 @@ implements cy2 {
             {
                 ReportFilter record = (ReportFilter) first;
                 ConsentSelection selection = (ConsentSelection) fifth;
-                qn1 scope = (qn1) sixth;
+                CoroutineScope scope = (CoroutineScope) sixth;
                 DetailState detail = (DetailState) seventh;
                 ActionRequest request = (ActionRequest) eighth;
                 lx2 callback = (lx2) ninth;
@@ -345,7 +348,7 @@ implements cy2 {
                 v46 state2 = (v46) third;
                 v46 state3 = (v46) fourth;
                 h41 column = (h41) scopeArg;
-                ez2 composer = (ez2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
                 if (composer.W(changed & 1, (changed & 17) != 16)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.util.ArrayList;
@@ -22,7 +24,7 @@ public abstract class SleepRecordScreens {
     * The legend shows one entry per stage, laid out one per row when flag is true and two per row
     * otherwise.
     */
-   public static final void renderSegmentList(ArrayList arraylist, boolean flag, ez2 composer, int i) {
+   public static final void renderSegmentList(ArrayList arraylist, boolean flag, Composer composer, int i) {
       HealthContentLambda healthcontentlambda = ReportParser.scoreFactory27;
       ActionReducer actionreducer = ReportParser.zeroCounter;
       HealthContentLambda healthcontentlambda1 = ReportParser.scoreFactory28;
@@ -34,14 +36,14 @@ public abstract class SleepRecordScreens {
          composer.Z();
       } else {
          EmptyModifier emptymodifier = EmptyModifier.INSTANCE;
-         t16 barModifier = SizeModifiers.chainHeight(PaddingModifiers.paddingEach(SizeModifiers.chainWidth(emptymodifier, 1.0F), 0.0F, 18.0F, 0.0F, 12.0F, 5), 38.0F);
+         Modifier barModifier = SizeModifiers.chainHeight(PaddingModifiers.paddingEach(SizeModifiers.chainWidth(emptymodifier, 1.0F), 0.0F, 18.0F, 0.0F, 12.0F, 5), 38.0F);
          Object object = composer.T();
          if (object == SharedCacheHolder.sharedCache) {
             object = new MutableStateHolder2(16);
             composer.o0(object);
          }
 
-         t16 clickableModifier = ArrowIcons.clickable(barModifier, false, (nx2)object);
+         Modifier clickableModifier = ArrowIcons.clickable(barModifier, false, (nx2)object);
          boolean flag1 = composer.i(arraylist);
          Object object1 = composer.T();
          if (flag1 || object1 == SharedCacheHolder.sharedCache) {
@@ -74,11 +76,11 @@ public abstract class SleepRecordScreens {
          for(int index = arraylist2.size(); l < index; ++l) {
             Object object3 = arraylist2.get(l);
             List list = (List)object3;
-            t16 rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.chainWidth(emptymodifier, 1.0F), 0.0F, 3.0F, 1);
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.chainWidth(emptymodifier, 1.0F), 0.0F, 3.0F, 1);
             DateFormatState headerdateformattersholder = DateFormatter2.measurePolicy(new SpacedAlignment(8.0F, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
             int i2 = Long.hashCode(composer.T);
             ComposeScopeState composescopestate = composer.m();
-            t16 modifier = ComposeRememberHelper.materialize(composer, rowModifier);
+            Modifier modifier = ComposeRememberHelper.materialize(composer, rowModifier);
             DefaultsHolder4 defaultsholder4 = DefaultsHolder4.DEFAULT_VALUE;
             defaultsholder4.getClass();
             composer.i0();
@@ -102,7 +104,7 @@ public abstract class SleepRecordScreens {
                DateFormatState headerdateformattersholder1 = DateFormatter2.measurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
                int j1 = Long.hashCode(composer.T);
                ComposeScopeState composescopestate1 = composer.m();
-               t16 modifier1 = ComposeRememberHelper.materialize(composer, shareoptions);
+               Modifier modifier1 = ComposeRememberHelper.materialize(composer, shareoptions);
                defaultsholder4.getClass();
                composer.i0();
                if (composer.S) {
@@ -117,7 +119,7 @@ public abstract class SleepRecordScreens {
                ComposeNodeSetter.set(healthcontentlambda, composer, modifier1);
                CompositionDefaults.RenderContent(OnboardingUtils.withBackground(SizeModifiers.chainSize(emptymodifier, 10.0F), stageColor(segmentitem1.stage), CornerShapes.cornerRadius(3.0F)), composer, 0);
                String s = segmentitem1.title;
-               t16 modifier2 = PaddingModifiers.paddingEach(emptymodifier, 7.0F, 0.0F, 0.0F, 0.0F, 14);
+               Modifier modifier2 = PaddingModifiers.paddingEach(emptymodifier, 7.0F, 0.0F, 0.0F, 0.0F, 14);
                long l1 = ReportComposables2.packInt(12);
                long l2 = ReportComposables2.packInt(20);
                ComposeStyles.StyledTextField(s, modifier2, ButtonStyleDefaults.contentColor, l1, null, null, 0L, null, l2, 0, false, 0, 0, null, null, composer, 25008, 48, 260072);
@@ -132,13 +134,13 @@ public abstract class SleepRecordScreens {
          CommonWidgets.HintText("空白表示未记录的时段；灰色表示无法识别的阶段。", PaddingModifiers.paddingEach(emptymodifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), false, composer, 54, 4);
       }
 
-      RequestHandle registryhandle = composer.v();
+      cn7 registryhandle = composer.v();
       if (registryhandle != null) {
          registryhandle.callback = new ComposeLambda5(arraylist, flag, i, 12);
       }
    }
 
-   public static final void renderRecordDetail(WatchArchiveDetailState watcharchivedetailstate, boolean flag, boolean flag1, lx2 function0, lx2 function0_1, lx2 function0_2, ez2 composer, int i) {
+   public static final void renderRecordDetail(WatchArchiveDetailState watcharchivedetailstate, boolean flag, boolean flag1, lx2 function0, lx2 function0_1, lx2 function0_2, Composer composer, int i) {
       composer.g0(-1856957385);
       int j;
       // Each parameter has a 3-bit slot in the mask: slot n starts at bit 3n+1. When the caller
@@ -299,13 +301,13 @@ public abstract class SleepRecordScreens {
          SectionWidgets.InfoDialog("返回睡眠档案", false, 0L, function0_1, composer, k1 >> 3 & 7168 | 6, 6);
       }
 
-      RequestHandle registryhandle = composer.v();
+      cn7 registryhandle = composer.v();
       if (registryhandle != null) {
          registryhandle.callback = new ForwardingComposable(watcharchivedetailstate, flag, flag1, function0, function0_1, function0_2, i, 3);
       }
    }
 
-   public static final void renderSegmentRow(StepChart sleepsegmentinfo, lx2 function0, ez2 composer, int i) {
+   public static final void renderSegmentRow(StepChart sleepsegmentinfo, lx2 function0, Composer composer, int i) {
       composer.g0(1596051753);
       int k = i | (composer.g(sleepsegmentinfo) ? 4 : 2) | (composer.i(function0) ? 32 : 16);
 
@@ -316,13 +318,13 @@ public abstract class SleepRecordScreens {
          SurfaceFactory.surface(function0, SizeModifiers.chainHeightIn(SizeModifiers.chainWidth(EmptyModifier.INSTANCE, 1.0F), 80.0F, 0.0F, 2), false, CornerShapes.cornerRadius(24.0F), Color2.White, 0L, 1.0F, null, null, LambdaMemo.rememberLambda(-2017588108, new ComposableLambda5(2, sleepsegmentinfo, reportstatus), composer), composer, k >> 3 & 14 | 12607536, 868);
       }
 
-      RequestHandle registryhandle = composer.v();
+      cn7 registryhandle = composer.v();
       if (registryhandle != null) {
          registryhandle.callback = new ComposableLambda5(sleepsegmentinfo, function0, i, 3);
       }
    }
 
-   public static final void renderSegmentNotes(StepChart sleepsegmentinfo, ez2 composer, int i) {
+   public static final void renderSegmentNotes(StepChart sleepsegmentinfo, Composer composer, int i) {
       composer.g0(-1790618114);
       int j = (composer.g(sleepsegmentinfo) ? 4 : 2) | i;
 
@@ -334,7 +336,7 @@ public abstract class SleepRecordScreens {
          CommonWidgets.HintText(sleepsegmentinfo.extraNote, null, false, composer, 0, 6);
       }
 
-      RequestHandle registryhandle = composer.v();
+      cn7 registryhandle = composer.v();
       if (registryhandle != null) {
          registryhandle.callback = new DispatchFunction4(sleepsegmentinfo, i, 15);
       }
@@ -344,7 +346,7 @@ public abstract class SleepRecordScreens {
     * Bit 2 of i1 set means s was not given. It is then forced to null and its slot marked 48, with
     * both markers set.
     */
-   public static final void renderSegmentTitle(StepChart sleepsegmentinfo, String s, ez2 composer, int i, int i1) {
+   public static final void renderSegmentTitle(StepChart sleepsegmentinfo, String s, Composer composer, int i, int i1) {
       composer.g0(-691783952);
       int j = (composer.g(sleepsegmentinfo) ? 4 : 2) | i;
 
@@ -373,7 +375,7 @@ public abstract class SleepRecordScreens {
       }
 
       String s2 = s;
-      RequestHandle registryhandle = composer.v();
+      cn7 registryhandle = composer.v();
       if (registryhandle != null) {
          // The callback gets the resolved s2 plus the original i and i1, so a default stays a
          // default when the call is repeated.
@@ -381,7 +383,7 @@ public abstract class SleepRecordScreens {
       }
    }
 
-   public static final void renderSleepScreen(ArchiveState2 sleeparchivestate, boolean flag, boolean flag1, lx2 function0, lx2 function0_1, nx2 function1, lx2 function0_2, lx2 function0_3, nx2 function1_1, lx2 function0_4, lx2 function0_5, lx2 function0_6, ez2 composer, int i) {
+   public static final void renderSleepScreen(ArchiveState2 sleeparchivestate, boolean flag, boolean flag1, lx2 function0, lx2 function0_1, nx2 function1, lx2 function0_2, lx2 function0_3, nx2 function1_1, lx2 function0_4, lx2 function0_5, lx2 function0_6, Composer composer, int i) {
       composer.g0(-1673447464);
       int j;
       if ((i & 6) == 0) {
@@ -480,7 +482,7 @@ public abstract class SleepRecordScreens {
       // The last two callbacks are tracked in a second change mask.
       int l2 = (composer.i(function0_5) ? 4 : 2) | (composer.i(function0_6) ? 32 : 16);
 
-      RequestHandle registryhandle;
+      cn7 registryhandle;
       // 306783378 is the sum of the ten low markers in k2. The mask l2 for the last two callbacks
       // has to pass its own test (19 against 18) too.
       if (!composer.W(k2 & 1, (k2 & 306783379) != 306783378 || (l2 & 19) != 18)) {
@@ -566,12 +568,12 @@ public abstract class SleepRecordScreens {
             composer.q(false);
             if (flag4) {
                composer.f0(-1987025670);
-               t16 modifier1 = PaddingModifiers.paddingEach(modifier, 0.0F, 0.0F, 0.0F, 14.0F, 7);
+               Modifier modifier1 = PaddingModifiers.paddingEach(modifier, 0.0F, 0.0F, 0.0F, 14.0F, 7);
                CommonWidgets.HintText("按结束时间排列 · 当前账号", modifier1, false, composer, 54, 4);
                Placeable2 columnmeasurepolicy = Layout2.columnMeasure(new SpacedAlignment(12.0F, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                int j3 = Long.hashCode(composer.T);
                ComposeScopeState composescopestate = composer.m();
-               t16 modifier2 = ComposeRememberHelper.materialize(composer, modifier);
+               Modifier modifier2 = ComposeRememberHelper.materialize(composer, modifier);
                DefaultsHolder4 defaultsholder4 = DefaultsHolder4.DEFAULT_VALUE;
                defaultsholder4.getClass();
                composer.i0();
@@ -674,7 +676,7 @@ public abstract class SleepRecordScreens {
             composer.q(false);
             if (sleeparchivestate.limitReached && flag4) {
                composer.f0(-1865174570);
-               t16 modifier3 = PaddingModifiers.paddingEach(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+               Modifier modifier3 = PaddingModifiers.paddingEach(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                CommonWidgets.HintText("本次显示已达上限，仍可能有更早记录。", modifier3, false, composer, 54, 4);
             } else {
                composer.f0(-1989080598);

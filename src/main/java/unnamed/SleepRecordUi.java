@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -28,7 +30,7 @@ public abstract class SleepRecordUi {
      * Draws one saved night: its time range, a caption when the record's zone is unknown, and
      * whether a sleep estimate exists.
      */
-    public static final void SleepSessionRow(CloudSleepNight night, UiComposer composer, int changed) {
+    public static final void SleepSessionRow(CloudSleepNight night, Composer composer, int changed) {
         composer.startRestartGroup(1485251911);
         int dirty = changed | (composer.changedInstance(night) ? 4 : 2);
         // dirty & 3 equal to 2 means night is unchanged. Only then may the body be skipped.
@@ -73,13 +75,13 @@ public abstract class SleepRecordUi {
             String resultState = night.resultState;
             // A null state counts as no estimate, the same as "NO_ESTIMATE".
             String eveningLabel = resultState != null && !resultState.equals("NO_ESTIMATE") ? "有睡眠估计" : "没有睡眠估计";
-            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-            UiModifier rowModifier = TestTagModifier.withLabel(Padding2.paddingSymmetric(SizeModifiers.heightInDefault(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 56.0F, 0.0F, 2), 18.0F, 14.0F),
+            Modifier modifierBase = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = TestTagModifier.withLabel(Padding2.paddingSymmetric(SizeModifiers.heightInDefault(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 56.0F, 0.0F, 2), 18.0F, 14.0F),
                     "sleep_account_night_".concat(night.recordId));
             BoxMeasure measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -114,7 +116,7 @@ public abstract class SleepRecordUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The callback keeps the caller's original bits, not dirty.
             endRestartGroup.callback = new DispatchFunction4(night, changed, 5);
@@ -125,7 +127,7 @@ public abstract class SleepRecordUi {
      * Draws the account's nights separated by dividers, then a tail line and an optional button
      * that depend on the load state.
      */
-    public static final void SleepSessionList(CloudSleepHistory history, ValueCallback onAction, UiComposer composer, int changed) {
+    public static final void SleepSessionList(CloudSleepHistory history, ValueCallback onAction, Composer composer, int changed) {
         composer.startRestartGroup(1536370385);
         int dirty;
         if ((changed & 6) == 0) {
@@ -142,14 +144,14 @@ public abstract class SleepRecordUi {
             List nights = history.items;
             LoadState tail = history.tail;
             boolean empty = nights.isEmpty();
-            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+            Modifier modifierBase = ModifierCompanion.INSTANCE;
             if (!empty) {
                 composer.startReplaceGroup(-1456194900);
-                UiModifier listModifier = ComposeLocals.applyRoundedBackground(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), CornerShapes.cornerRadius(22.0F));
+                Modifier listModifier = ComposeLocals.applyRoundedBackground(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), CornerShapes.cornerRadius(22.0F));
                 BoxMeasure measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap localMap = composer.currentCompositionLocalMap();
-                UiModifier materialized = ComposeUtils.materializeModifier(composer, listModifier);
+                Modifier materialized = ComposeUtils.materializeModifier(composer, listModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -235,7 +237,7 @@ public abstract class SleepRecordUi {
                 composer.end(false);
             }
             int ordinal = tail.ordinal();
-            EmptySentinel emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = SharedCacheHolder.sharedCache;
             ActionPair tailAction;
             // Ordinal 0 offers the first load, 2 offers older records, and 5 offers a retry. Every
             // other state shows no button but still opens and closes a group.
@@ -297,7 +299,7 @@ public abstract class SleepRecordUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ComposeLambda7(history, onAction, changed, 24);
         }
@@ -307,7 +309,7 @@ public abstract class SleepRecordUi {
      * Account screen: a header with back, a message line, the scope description, one
      * state-dependent button, the record list, and the disable confirmation.
      */
-    public static final void SleepAccountCard(PrivacyPolicy profile, boolean busy, CloudSleepHistory history, String actionMessage, boolean signedIn, Callback onBack, Callback onEnableCloudSaving, Callback onDisableCloudSaving, Callback onRefreshCloudSettings, Callback onRefreshAccountRecords, ValueCallback onSleepAction, UiComposer composer, int changed) {
+    public static final void SleepAccountCard(PrivacyPolicy profile, boolean busy, CloudSleepHistory history, String actionMessage, boolean signedIn, Callback onBack, Callback onEnableCloudSaving, Callback onDisableCloudSaving, Callback onRefreshCloudSettings, Callback onRefreshAccountRecords, ValueCallback onSleepAction, Composer composer, int changed) {
         composer.startRestartGroup(-975153001);
         // Each parameter gets a three-bit slot starting at bit 1. Value 2 in a slot means
         // unchanged and 4 means changed. Ten parameters fill bits 1 to 30, from profile (2/4) up
@@ -329,7 +331,7 @@ public abstract class SleepRecordUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             ComposeLocals.setupScreen(0, composer);
             Object remembered = composer.rememberedValue();
-            EmptySentinel emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = SharedCacheHolder.sharedCache;
             // Remembered with no key, so it lasts as long as this call site. It stays false until
             // the disable chip sets it.
             if (remembered == emptyMarker) {
@@ -338,12 +340,12 @@ public abstract class SleepRecordUi {
             }
             MutableValue confirmDisableCloudSaving = (MutableValue) remembered;
             SheetOptions rememberSheetOptions = ModifierBuilder.rememberSheetOptions(composer);
-            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-            UiModifier screenModifier = TestTagModifier.withLabel(OnboardingUtils.withBackgroundDefault(SizeModifiers.fillMaxSize(modifierBase, 1.0F), ColorPalette.SCREEN_BACKGROUND, null, 6), "sleep_account");
+            Modifier modifierBase = ModifierCompanion.INSTANCE;
+            Modifier screenModifier = TestTagModifier.withLabel(OnboardingUtils.withBackgroundDefault(SizeModifiers.fillMaxSize(modifierBase, 1.0F), ColorPalette.SCREEN_BACKGROUND, null, 6), "sleep_account");
             ColumnLayout columnLayout = ColumnScope2.resolveTransform(AlignmentCompanion.TOP_START, false);
             int screenKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap screenLocalMap = composer.currentCompositionLocalMap();
-            UiModifier screenMaterialized = ComposeUtils.materializeModifier(composer, screenModifier);
+            Modifier screenMaterialized = ComposeUtils.materializeModifier(composer, screenModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
@@ -362,13 +364,13 @@ public abstract class SleepRecordUi {
             ComposeNodeSetter.commit(composer);
             NodeSetter setModifier = NodeSetters.MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, screenMaterialized);
-            UiModifier scrollModifier = ModifierBuilder.applySheet(SizeModifiers.fillMaxSize(modifierBase, 1.0F), rememberSheetOptions, true, true);
+            Modifier scrollModifier = ModifierBuilder.applySheet(SizeModifiers.fillMaxSize(modifierBase, 1.0F), rememberSheetOptions, true, true);
             HorizontalAlign topStart = AlignmentCompanion.VERTICAL_TOP;
             Arrangement2 center = Alignments.SPACE_AROUND_ARRANGEMENT;
             BoxMeasure scrollPolicy = BoxLayout.rememberBoxMeasurePolicy(center, topStart, composer, 0);
             int scrollKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap scrollLocalMap = composer.currentCompositionLocalMap();
-            UiModifier scrollMaterialized = ComposeUtils.materializeModifier(composer, scrollModifier);
+            Modifier scrollMaterialized = ComposeUtils.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -379,14 +381,14 @@ public abstract class SleepRecordUi {
             ComposeNodeSetter.set(setLocalMap, composer, scrollLocalMap);
             ComposeHelpers.setKeyHash(scrollKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, scrollMaterialized);
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
             WeakHashMap insetsCache = WindowInsetsCache.HOLDERS;
-            UiModifier headerModifier = Padding2.paddingEach(InsetsPadding.windowInsetsPadding(fullWidth, ThemeLocal.current(composer).topInset), 16.0F, 8.0F, 16.0F, 0.0F, 8);
+            Modifier headerModifier = Padding2.paddingEach(InsetsPadding.windowInsetsPadding(fullWidth, ThemeLocal.current(composer).topInset), 16.0F, 8.0F, 16.0F, 0.0F, 8);
             VerticalAlign verticalAlignment = AlignmentCompanion.CENTER_VERTICAL;
             ComposeState rowPolicy = BoxLayout2.rememberRowMeasurePolicy(Alignments.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap headerLocalMap = composer.currentCompositionLocalMap();
-            UiModifier headerMaterialized = ComposeUtils.materializeModifier(composer, headerModifier);
+            Modifier headerMaterialized = ComposeUtils.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -402,15 +404,15 @@ public abstract class SleepRecordUi {
             // 7–9 for the statusChip call below.
             int shiftedDirty = dirty >> 12;
             ComposeLocals.backButton(shiftedDirty & 0x70 | 6, 4, onBack, composer, null, "返回");
-            UiModifier titleModifier = Padding2.paddingEach(new Padding(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier titleModifier = Padding2.paddingEach(new Padding(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             long primaryText = ColorPalette.PRIMARY_TEXT;
             Text.StyledTextField("保存到账号", titleModifier, primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.HEADLINE, composer, 390, 12582912, 131064);
             composer.end(true);
-            UiModifier contentModifier = Padding2.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 24.0F, 0.0F, 2);
+            Modifier contentModifier = Padding2.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 24.0F, 0.0F, 2);
             BoxMeasure contentPolicy = BoxLayout.rememberBoxMeasurePolicy(center, topStart, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap contentLocalMap = composer.currentCompositionLocalMap();
-            UiModifier contentMaterialized = ComposeUtils.materializeModifier(composer, contentModifier);
+            Modifier contentMaterialized = ComposeUtils.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -461,11 +463,11 @@ public abstract class SleepRecordUi {
             }
             Text.StyledTextField(text, TestTagModifier.withLabel(Padding2.paddingEach(modifierBase, 0.0F, 16.0F, 0.0F, 0.0F, 13), "sleep_account_scope"), primaryText, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, TextStyles.BODY, composer, 432, 12582912, 131064);
-            UiModifier buttonsModifier = Padding2.paddingEach(modifierBase, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+            Modifier buttonsModifier = Padding2.paddingEach(modifierBase, 0.0F, 14.0F, 0.0F, 0.0F, 13);
             BoxMeasure buttonsPolicy = BoxLayout.rememberBoxMeasurePolicy(center, topStart, composer, 0);
             int buttonsKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap buttonsLocalMap = composer.currentCompositionLocalMap();
-            UiModifier buttonsMaterialized = ComposeUtils.materializeModifier(composer, buttonsModifier);
+            Modifier buttonsMaterialized = ComposeUtils.materializeModifier(composer, buttonsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -565,7 +567,7 @@ public abstract class SleepRecordUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ScreenBinder(profile, busy, history, actionMessage, signedIn, onBack, onEnableCloudSaving, onDisableCloudSaving, onRefreshCloudSettings, onRefreshAccountRecords, onSleepAction, changed);
         }
@@ -575,7 +577,7 @@ public abstract class SleepRecordUi {
      * Loads and shows the account save state for one record. It wires store actions keyed by
      * recordId into the status card.
      */
-    public static final void SleepCloudEntry(CardColumnScope columnScope, ProfileConfig store, String recordId, Object day, UiComposer composer, int changed) {
+    public static final void SleepCloudEntry(CardColumnScope columnScope, ProfileConfig store, String recordId, Object day, Composer composer, int changed) {
         composer.startRestartGroup(-1832277780);
         int dirty;
         // A non-zero slot from the caller is used as is. Only slots the caller left at zero are
@@ -605,7 +607,7 @@ public abstract class SleepRecordUi {
             // Remembered values are read back in call order. This block and the four action blocks
             // below must keep their order, and none may become conditional.
             Object refreshTask = composer.rememberedValue();
-            EmptySentinel emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = SharedCacheHolder.sharedCache;
             if (refreshInvalid || refreshTask == emptyMarker) {
                 refreshTask = new CloudRefreshTask(store, recordId, null, 19);
                 composer.updateRememberedValue(refreshTask);
@@ -654,7 +656,7 @@ public abstract class SleepRecordUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new CloudEntryRecompose(changed, 16, columnScope, store, recordId, day);
         }
@@ -664,7 +666,7 @@ public abstract class SleepRecordUi {
      * Status card for one record's account copy: a text per state, an optional message, at most
      * one action chip, and erase with confirmation once saved.
      */
-    public static final void SleepCloudStatusCard(CardColumnScope columnScope, SaveState state, boolean busy, String message, Callback onSave, Callback onRefresh, Callback onSaveAgain, Callback onErase, UiComposer composer, int changed) {
+    public static final void SleepCloudStatusCard(CardColumnScope columnScope, SaveState state, boolean busy, String message, Callback onSave, Callback onRefresh, Callback onSaveAgain, Callback onErase, Composer composer, int changed) {
         composer.startRestartGroup(-313631100);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -694,7 +696,7 @@ public abstract class SleepRecordUi {
         // neither computed nor checked, so a new scope alone never forces the body to run.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492491) != 4793488)) {
             Object remembered = composer.rememberedValue();
-            EmptySentinel emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = SharedCacheHolder.sharedCache;
             if (remembered == emptyMarker) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -710,7 +712,7 @@ public abstract class SleepRecordUi {
                 // With no state and nothing running, nothing is drawn. The early exit still ends
                 // the restart group and registers a callback with the same arguments.
                 if (state == null) {
-                    ScopeUpdate endRestartGroup = composer.endRestartGroup();
+                    cn7 endRestartGroup = composer.endRestartGroup();
                     if (endRestartGroup != null) {
                         endRestartGroup.callback = new CloudStatusRecompose(columnScope, state, busy, message, onSave, onRefresh, onSaveAgain, onErase, changed, 1);
                         return;
@@ -719,12 +721,12 @@ public abstract class SleepRecordUi {
                 }
                 shown = state;
             }
-            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-            UiModifier cardModifier = TestTagModifier.withLabel(Padding2.paddingEach(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 0.0F, 22.0F, 0.0F, 0.0F, 13), "sleep_cloud");
+            Modifier modifierBase = ModifierCompanion.INSTANCE;
+            Modifier cardModifier = TestTagModifier.withLabel(Padding2.paddingEach(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 0.0F, 22.0F, 0.0F, 0.0F, 13), "sleep_cloud");
             BoxMeasure measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposeUtils.materializeModifier(composer, cardModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -924,7 +926,7 @@ public abstract class SleepRecordUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new CloudStatusRecompose(columnScope, state, busy, message, onSave, onRefresh, onSaveAgain, onErase, changed, 0);
         }

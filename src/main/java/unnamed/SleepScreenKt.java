@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -50,7 +52,7 @@ public abstract class SleepScreenKt {
             final UiAction onSaveAndSync,
             final boolean savingLocal,
             final SleepDisplay estimatePage,
-            UiComposer $composer,
+            Composer $composer,
             final int $changed,
             final int $changed1) {
         Integer count = readState.count;
@@ -110,7 +112,7 @@ public abstract class SleepScreenKt {
         // is uncertain. When skipped, skipToGroupEnd keeps the output from the last run.
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 306709651) != 306709650 || ($dirty3 & 74899) != 74898)) {
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (remembered == empty) {
                 // Starts false, and persists across recompositions of this call site.
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -133,11 +135,11 @@ public abstract class SleepScreenKt {
             }
             $composer.endGroup(false);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            ChainedStep consume = SizeModifiers.fillMaxWidth(root, 1.0F);
+            Modifier consume = SizeModifiers.fillMaxWidth(root, 1.0F);
             Placeable2 placeable = Layout2.columnPolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, $composer, 6);
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionContext localMap = $composer.currentCompositionLocalMap();
-            ChainedStep content = ComposeRememberHelper.materializeModifier($composer, consume);
+            Modifier content = ComposeRememberHelper.materializeModifier($composer, consume);
             // Each reusable node is either created while inserting or reused on recomposition. Its
             // endGroup(true) below must close it.
             $composer.startReusableNode();
@@ -305,7 +307,7 @@ public abstract class SleepScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -315,7 +317,7 @@ public abstract class SleepScreenKt {
         endRestartGroup.callback = block;
     }
 
-    public static final void toggleSection(final int $changed, final UiAction onExplain, UiComposer $composer, final boolean showExplain) {
+    public static final void toggleSection(final int $changed, final UiAction onExplain, Composer $composer, final boolean showExplain) {
         int $dirty = $changed;
         $composer.startRestartGroup(-1789616274);
         if (($changed & 6) == 0) {
@@ -334,25 +336,25 @@ public abstract class SleepScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         endRestartGroup.callback = new RefreshLambda(showExplain, onExplain, $changed, 3);
     }
 
-    public static final void watchPlaceholder(final int $changed, UiComposer $composer) {
+    public static final void watchPlaceholder(final int $changed, Composer $composer) {
         $composer.startRestartGroup(-1796197076);
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             long textColor = themeTextColor($composer);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            ChainedStep consume = ModifierUtils.backgroundColor(SizeModifiers.size(root, 40.0F), Color2.copy(0.14F, textColor), CornerShapes.cornerRadius(13.0F));
+            Modifier consume = ModifierUtils.backgroundColor(SizeModifiers.size(root, 40.0F), Color2.copy(0.14F, textColor), CornerShapes.cornerRadius(13.0F));
             BrushSpec layoutMeasurePolicy = ColumnScope2.resolveTransform(RecordHelper.CENTER, false);
             // Builds a 40-size tile with the text colour at 14% alpha and 13 corner radius,
             // holding a centred 22-size watch icon.
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionContext currentComposition = $composer.currentCompositionLocalMap();
-            ChainedStep outerWrappedModifier = ComposeRememberHelper.materializeModifier($composer, consume);
+            Modifier outerWrappedModifier = ComposeRememberHelper.materializeModifier($composer, consume);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(DefaultsHolder4.DEFAULT_VALUE);
@@ -365,20 +367,20 @@ public abstract class SleepScreenKt {
             ComposeNodeSetter.set(ReportParser.zeroCounter, $composer, hashValue);
             ComposeNodeSetter.applyKeyHash($composer);
             ComposeNodeSetter.set(ReportParser.scoreFactory27, $composer, outerWrappedModifier);
-            ChainedStep consume2 = SizeModifiers.size(root, 22.0F);
+            Modifier consume2 = SizeModifiers.size(root, 22.0F);
             ComposeUtilsKt.ContentFooter(IconType.WATCH, consume2, null, textColor, false, $composer, 54, 20);
             $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         endRestartGroup.callback = new WatchPlaceholderLambda($changed, 12);
     }
 
-    public static final void sleepSummaryCard(final WatchSleepNight sleep, final boolean showExplain, final ZoneId zone, final UiAction onExplain, UiComposer $composer, final int $changed) {
+    public static final void sleepSummaryCard(final WatchSleepNight sleep, final boolean showExplain, final ZoneId zone, final UiAction onExplain, Composer $composer, final int $changed) {
         int $dirty = $changed;
         $composer.startRestartGroup(-268101893);
         if (($changed & 6) == 0) {
@@ -400,11 +402,11 @@ public abstract class SleepScreenKt {
             RoundedShape shape = new RoundedShape(2, gap);
             EmptyModifier root = EmptyModifier.INSTANCE;
             // The card is at least 280 tall and can grow with its content.
-            ChainedStep cardModifier = SizeModifiers.heightIn(PhotoPickerSupport.withListener(root, shape), 280.0F, 0.0F, 2);
+            Modifier cardModifier = SizeModifiers.heightIn(PhotoPickerSupport.withListener(root, shape), 280.0F, 0.0F, 2);
             BrushSpec measurePolicy = ColumnScope2.resolveTransform(RecordHelper.TOP_START, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionContext compositionContext = $composer.currentCompositionLocalMap();
-            ChainedStep nestedContent = ComposeRememberHelper.materializeModifier($composer, cardModifier);
+            Modifier nestedContent = ComposeRememberHelper.materializeModifier($composer, cardModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeConstructor constructor = DefaultsHolder4.DEFAULT_VALUE;
@@ -425,17 +427,17 @@ public abstract class SleepScreenKt {
             ComposeNodeSetter.set(setModifier, $composer, nestedContent);
             VectorArt illustration = DailyReportUi.loadVectorDrawable(R.drawable.home_coast_evening, $composer, 0);
             BoxLayoutScope boxScope = BoxLayoutScope.INSTANCE;
-            ChainedStep imageFill = boxScope.matchParentSize();
+            Modifier imageFill = boxScope.matchParentSize();
             Object imageSemantics = $composer.rememberedValue();
-            EmptyMarker empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (imageSemantics == empty) {
                 imageSemantics = new SemanticsLambda(9);
                 $composer.updateRememberedValue(imageSemantics);
             }
-            ChainedStep imageModifier = ArrowIcons.clearSemantics(imageFill, (UiFunction) imageSemantics);
+            Modifier imageModifier = ArrowIcons.clearSemantics(imageFill, (UiFunction) imageSemantics);
             Pair2[] stops = new Pair2[4];
             ImageBox.render(illustration, null, imageModifier, RecordHelper.TOP_CENTER, ImageScale.CROP, 0.0F, null, $composer, 27704, 96);
-            ChainedStep scrimFill = boxScope.matchParentSize();
+            Modifier scrimFill = boxScope.matchParentSize();
             long transparent = Color2.transparent;
             // The top 35% stays fully transparent so the illustration shows. It then fades to 75%
             // background by 65%, and to solid background at the bottom.
@@ -447,11 +449,11 @@ public abstract class SleepScreenKt {
             ColumnScope2.RenderContent(ModifierUtils.backgroundBrush(scrimFill, RecordHelper.ofRowsWithInsets(stops, 0.0F, 0.0F, 14), null, 6), $composer, 0);
             // The 120 top padding keeps the text column in the lower, faded part of the card.
             // chartGap is reused as both the side padding and the corner radius.
-            ChainedStep columnModifier = HealthRecordMapper.padding(SizeModifiers.fillMaxWidth(boxScope.align(root, RecordHelper.BOTTOM_START), 1.0F), gap, 120.0F, gap, 12.0F);
+            Modifier columnModifier = HealthRecordMapper.padding(SizeModifiers.fillMaxWidth(boxScope.align(root, RecordHelper.BOTTOM_START), 1.0F), gap, 120.0F, gap, 12.0F);
             Placeable2 columnPolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, $composer, 0);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             CompositionContext compositionContext2 = $composer.currentCompositionLocalMap();
-            ChainedStep nestedContent2 = ComposeRememberHelper.materializeModifier($composer, columnModifier);
+            Modifier nestedContent2 = ComposeRememberHelper.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -466,7 +468,7 @@ public abstract class SleepScreenKt {
             DateFormatState rowPolicy = DateFormatter2.rowPolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerVertical, $composer, 48);
             int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
             CompositionContext compositionContext3 = $composer.currentCompositionLocalMap();
-            ChainedStep nestedContent3 = ComposeRememberHelper.materializeModifier($composer, root);
+            Modifier nestedContent3 = ComposeRememberHelper.materializeModifier($composer, root);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -542,7 +544,7 @@ public abstract class SleepScreenKt {
                 durationText = builder.toRichText();
             }
             TextLook valueStyle = TextLook.copy(typography.titleMedium, 0L, ReportComposables2.packInt(56), null, null, 0L, ReportComposables2.packInt(64), null, null, 0, 16646141);
-            ChainedStep valueModifier = HealthRecordMapper.paddingEach(root, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            Modifier valueModifier = HealthRecordMapper.paddingEach(root, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             Object valueSemantics = $composer.rememberedValue();
             if (valueSemantics == empty) {
                 valueSemantics = new SemanticsLambda(10);
@@ -569,14 +571,14 @@ public abstract class SleepScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         endRestartGroup.callback = new SummaryCardLambda(sleep, showExplain, zone, onExplain, $changed, 21);
     }
 
-    public static final void heartRateSection(final SleepScreenState state, UiComposer $composer, final int $changed) {
+    public static final void heartRateSection(final SleepScreenState state, Composer $composer, final int $changed) {
         int $dirty = $changed;
         $composer.startRestartGroup(1770828443);
         if (($changed & 6) == 0) {
@@ -613,14 +615,14 @@ public abstract class SleepScreenKt {
             final long safeAverage = j;
             HealthRecordScreens.ProgressRing(null, 16.0F, 0.0F, ComposeSupport2.rememberLambda(957559258, new HeartRateChartLambda(3, safeAverage, state, values), $composer), $composer, 3120, 5);
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         endRestartGroup.callback = new SwitchLambda(state, $changed, 17);
     }
 
-    public static final void sleepEstimateItem(final EstimateEntry item, UiComposer $composer, final int $changed) {
+    public static final void sleepEstimateItem(final EstimateEntry item, Composer $composer, final int $changed) {
         $composer.startRestartGroup(345125987);
         int $dirty = ($composer.changedInstance(item) ? 4 : 2) | $changed;
         if (!$composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -628,14 +630,14 @@ public abstract class SleepScreenKt {
         } else {
             DeviceDetailScreen.showIconBadge(0L, 20, ComposeSupport2.rememberLambda(1234259398, new SleepRecordComposable(6, item), $composer), $composer, 432, 1);
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         endRestartGroup.callback = new EstimateEntryLambda(item, $changed, 0);
     }
 
-    public static final void sleepTimeline(final WatchSleepNight sleep, final ZoneId zone, UiComposer $composer, final int $changed) {
+    public static final void sleepTimeline(final WatchSleepNight sleep, final ZoneId zone, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-192740484);
         int $dirty = ($composer.changedInstance(sleep) ? 4 : 2) | $changed | ($composer.changedInstance(zone) ? 32 : 16);
         if (!$composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
@@ -654,14 +656,14 @@ public abstract class SleepScreenKt {
             final List sorted = CollectionUtils.sortedWith(myDestination, new FirstNSelector(8));
             HealthRecordScreens.ProgressRing(null, 16.0F, 0.0F, ComposeSupport2.rememberLambda(1568775227, new ComposableContentLambda2(sleep, sorted, zone, 17), $composer), $composer, 3120, 5);
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         endRestartGroup.callback = new ComposableLambda5(sleep, zone, $changed, 18);
     }
 
-    public static final void stageSummary(final WatchSleepNight sleep, UiComposer $composer, final int $changed) {
+    public static final void stageSummary(final WatchSleepNight sleep, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1028271031);
         int $dirty = ($composer.changedInstance(sleep) ? 4 : 2) | $changed;
         int awakeBouts = 0;
@@ -679,7 +681,7 @@ public abstract class SleepScreenKt {
             // With no stage above zero seconds, nothing is drawn. The restart callback is
             // registered before returning, because the early return bypasses the shared one below.
             if (presentStages.isEmpty()) {
-                RequestHandle endRestartGroup = $composer.endRestartGroup();
+                cn7 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup == null) {
                     return;
                 }
@@ -733,14 +735,14 @@ public abstract class SleepScreenKt {
             long trackColor = ((Boolean) $composer.consume(darkThemeLocal)).booleanValue() ? ActionTextDefaults.captionColor : ButtonStyleDefaults.captionColor;
             SettingsUiHelpers.ProgressRing(shownStages.size(), 2, null, 10.0F, 0.0F, ComposeSupport2.rememberLambda(1412884035, new ItemRenderer(shownStages, presentStages, trackColor, awakeBouts, isDark), $composer), $composer, 199728, 20);
         }
-        RequestHandle endRestartGroup2 = $composer.endRestartGroup();
+        cn7 endRestartGroup2 = $composer.endRestartGroup();
         if (endRestartGroup2 == null) {
             return;
         }
         endRestartGroup2.callback = new DelegatingLambda(sleep, $changed, 1);
     }
 
-    public static final void sleepSegments(final List records, final ZoneId zone, UiComposer $composer, final int $changed) {
+    public static final void sleepSegments(final List records, final ZoneId zone, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-838209132);
         int $dirty = ($composer.changedInstance(records) ? 4 : 2) | $changed | ($composer.changedInstance(zone) ? 32 : 16);
         if (!$composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
@@ -757,14 +759,14 @@ public abstract class SleepScreenKt {
             final MutableBox expanded = (MutableBox) rememberedValue;
             HealthRecordScreens.ProgressRing(null, 16.0F, 0.0F, ComposeSupport2.rememberLambda(-2111369611, new RecordListContent(records, expanded, zone, 0), $composer), $composer, 3120, 5);
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         endRestartGroup.callback = new RecordListRestartLambda(records, zone, $changed, 0);
     }
 
-    public static final void sleepSegmentRow(final List segments, final ZoneId zone, UiComposer $composer, final int $changed) {
+    public static final void sleepSegmentRow(final List segments, final ZoneId zone, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1111243091);
         int $dirty = ($composer.changedInstance(segments) ? 4 : 2) | $changed | ($composer.changedInstance(zone) ? 32 : 16);
         if (!$composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
@@ -781,14 +783,14 @@ public abstract class SleepScreenKt {
             final MutableBox expanded = (MutableBox) rememberedValue;
             DeviceDetailScreen.showIconBadge(ColorUtils.longToHighBits(4294046966L), 16, ComposeSupport2.rememberLambda(762305744, new RecordListContent(segments, expanded, zone, 1), $composer), $composer, 438, 0);
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         endRestartGroup.callback = new RecordListRestartLambda(segments, zone, $changed, 1);
     }
 
-    public static final void sleepTimeRange(final WatchSleepNight sleep, final ZoneId zone, final ChainedStep key, UiComposer $composer, final int $changed) {
+    public static final void sleepTimeRange(final WatchSleepNight sleep, final ZoneId zone, final Modifier key, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-535808069);
         int $dirty = $changed | ($composer.changedInstance(sleep) ? 4 : 2) | ($composer.changedInstance(zone) ? 32 : 16) | ($composer.changed(key) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
@@ -800,7 +802,7 @@ public abstract class SleepScreenKt {
                 long textColor = ((Boolean) $composer.consume(DeviceDetailScreen.darkThemeLocal)).booleanValue() ? ActionTextDefaults.captionColor : ButtonStyleDefaults.captionColor;
                 ComposeStyles.StyledTextField("时长待确认", key, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelSmall, $composer, $dirty >> 3 & 112 | 6, 12582912, 131064);
                 $composer.endGroup(false);
-                RequestHandle endRestartGroup = $composer.endRestartGroup();
+                cn7 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.callback = new ZonedScheduler(sleep, zone, key, $changed, 0);
                 }
@@ -821,7 +823,7 @@ public abstract class SleepScreenKt {
             Placeable2 columnPolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionContext currentComposition = $composer.currentCompositionLocalMap();
-            ChainedStep content = ComposeRememberHelper.materializeModifier($composer, key);
+            Modifier content = ComposeRememberHelper.materializeModifier($composer, key);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(DefaultsHolder4.DEFAULT_VALUE);
@@ -844,7 +846,7 @@ public abstract class SleepScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -852,7 +854,7 @@ public abstract class SleepScreenKt {
         endRestartGroup.callback = block;
     }
 
-    public static final void sleepChart(final WatchSleepNight sleep, final List segments, final ZoneId zone, UiComposer $composer, final int $changed) {
+    public static final void sleepChart(final WatchSleepNight sleep, final List segments, final ZoneId zone, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1261787673);
         int $dirty = $changed | ($composer.changedInstance(sleep) ? 4 : 2) | ($composer.changedInstance(segments) ? 32 : 16) | ($composer.changedInstance(zone) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
@@ -930,16 +932,16 @@ public abstract class SleepScreenKt {
             float labelRowHeight = ((DensityScale) $composer.consume(UiLocals.DENSITY)).toDp(headerStyle.paragraphStyle.lineHeight) + 14.0F;
             // The height is 30 per lane plus the label row. For example, four lanes and a 30 label
             // row give 150.
-            ChainedStep outerWrappedModifier = HealthRecordMapper.paddingEach(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 30.0F * lanes.size() + labelRowHeight), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier outerWrappedModifier = HealthRecordMapper.paddingEach(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 30.0F * lanes.size() + labelRowHeight), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             // Semantics depend only on segments and zone, so only those rebuild them.
             boolean semanticsChanged = $composer.changedInstance(segments) | $composer.changedInstance(zone);
             Object semantics = $composer.rememberedValue();
-            EmptyMarker empty = SharedCacheHolder.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             if (semanticsChanged || semantics == empty) {
                 semantics = new ChartSemanticsLambda(segments, zone, 2);
                 $composer.updateRememberedValue(semantics);
             }
-            ChainedStep consume = ArrowIcons.clearSemantics(outerWrappedModifier, (UiFunction) semantics);
+            Modifier consume = ArrowIcons.clearSemantics(outerWrappedModifier, (UiFunction) semantics);
             // The renderer is rebuilt when any captured value changes. A value newly passed to
             // SleepChartRenderer has to be added to this check, or the old drawing stays.
             boolean rendererChanged = $composer.changedInstance(lanes) | $composer.changed(textMeasurer) | $composer.changed(style) | $composer.changed(headerStyle)
@@ -954,7 +956,7 @@ public abstract class SleepScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -962,7 +964,7 @@ public abstract class SleepScreenKt {
         endRestartGroup.callback = block;
     }
 
-    public static final void connectWatchHint(final ChannelRead state, final boolean isConnected, final UiAction onConnect, UiComposer $composer, final int $changed) {
+    public static final void connectWatchHint(final ChannelRead state, final boolean isConnected, final UiAction onConnect, Composer $composer, final int $changed) {
         int $dirty = $changed;
         $composer.startRestartGroup(44700896);
         if (($changed & 6) == 0) {
@@ -981,7 +983,7 @@ public abstract class SleepScreenKt {
             UiAction onLink = (UiAction) $composer.consume(watchLinkLocal);
             NoticeCards.placeholder(NoticeKind.NO_DEVICE, "连接手表后查看", onLink != null ? "连上手表后，每晚的睡眠会自动记在这里。没有手表，也可以用手机记录睡眠。" : "连上手表后，每晚的睡眠会自动记在这里。", HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 24.0F, 1), new StateAction2("连接手表", onConnect), onLink != null ? new StateAction2("用手机记录睡眠", onLink) : null, null, 0.0F, false, null, (Boolean) $composer.consume(DeviceDetailScreen.darkThemeLocal), $composer, 3126, 0, 960);
             $composer.endGroup(false);
-            RequestHandle endRestartGroup = $composer.endRestartGroup();
+            cn7 endRestartGroup = $composer.endRestartGroup();
             if (endRestartGroup != null) {
                 endRestartGroup.callback = new ConnectHintLambda(state, isConnected, onConnect, $changed, 0);
             }
@@ -991,7 +993,7 @@ public abstract class SleepScreenKt {
             $composer.endGroup(false);
             DeviceDetailScreen.showIconBadge(0L, 20, ComposeSupport2.rememberLambda(785321603, new StatusRenderer(state, isConnected, 11), $composer), $composer, 432, 1);
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -1007,7 +1009,7 @@ public abstract class SleepScreenKt {
             final UiAction onConnect,
             final UiAction onRecords,
             final boolean showConnectHint,
-            UiComposer $composer,
+            Composer $composer,
             final int $changed) {
         int $dirty = $changed;
         $composer.startRestartGroup(100044320);
@@ -1054,14 +1056,14 @@ public abstract class SleepScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         endRestartGroup.callback = new ParamBindingLambda(state, isLoggedIn, isConnected, onSync, onConnect, onRecords, showConnectHint, $changed);
     }
 
-    public static final void sleepIcon(int iconRes, UiComposer $composer, int $changed) {
+    public static final void sleepIcon(int iconRes, Composer $composer, int $changed) {
         $composer.startRestartGroup(458491588);
         int $dirty = ($composer.changedInt(iconRes) ? 4 : 2) | $changed;
         if (!$composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -1069,14 +1071,14 @@ public abstract class SleepScreenKt {
         } else {
             ImageBox.render(DailyReportUi.loadVectorDrawable(iconRes, $composer, $dirty & 14), null, SizeModifiers.size(EmptyModifier.INSTANCE, 44.0F), null, null, 0.0F, null, $composer, 440, 120);
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         endRestartGroup.callback = new IconRestartLambda(iconRes, $changed, 14);
     }
 
-    public static final void sectionTitle(String title, UiComposer $composer, int $changed) {
+    public static final void sectionTitle(String title, Composer $composer, int $changed) {
         $composer.startRestartGroup(196825325);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -1089,26 +1091,26 @@ public abstract class SleepScreenKt {
                 $composer.updateRememberedValue(rememberedValue);
             }
             UiFunction headingSemantics = (UiFunction) rememberedValue;
-            ChainedStep modifier = ArrowIcons.semantics(EmptyModifier.INSTANCE, false, headingSemantics);
+            Modifier modifier = ArrowIcons.semantics(EmptyModifier.INSTANCE, false, headingSemantics);
             TextLook titleSmall = DefaultTimeouts.timeoutInterceptor.titleSmall;
             FontWeights weight = FontWeights.SEMIBOLD;
             ComposeStyles.StyledTextField(title, modifier, ((Boolean) $composer.consume(DeviceDetailScreen.darkThemeLocal)).booleanValue() ? ActionTextDefaults.titleColor : ButtonStyleDefaults.titleColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, titleSmall, $composer, $dirty & 14 | 1572864, 12582912, 131000);
         } else {
             $composer.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         endRestartGroup.callback = new TextRestartLambda(title, $changed, 27);
     }
 
-    public static final long themeTextColor(UiComposer $composer) {
+    public static final long themeTextColor(Composer $composer) {
         Object consume = $composer.consume(DeviceDetailScreen.darkThemeLocal);
         return ((Boolean) consume).booleanValue() ? ActionTextDefaults.accentColor : defaultTextColor;
     }
 
-    public static final long themeSubtleColor(UiComposer $composer) {
+    public static final long themeSubtleColor(Composer $composer) {
         // In the light theme this returns the same colour as themeTextColor.
         Object consume = $composer.consume(DeviceDetailScreen.darkThemeLocal);
         return ((Boolean) consume).booleanValue() ? ActionTextDefaults.softAccentColor : defaultTextColor;

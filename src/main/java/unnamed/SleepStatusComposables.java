@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -18,7 +20,7 @@ public abstract class SleepStatusComposables {
      * restart callback re-runs it with the caller's original flags.
      */
     public static final void StatusBanner(
-          Modifier2 modifier, ContentBlock content, Composer composer, int changed
+          Modifier modifier, ContentBlock content, Composer composer, int changed
     ) {
         int dirty;
         composer.startGroup(2064964257);
@@ -45,7 +47,7 @@ public abstract class SleepStatusComposables {
         }
         // The callback keeps the incoming changed value, not dirty, so a restarted run recomputes
         // its own comparisons.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new RestartLambda(modifier, content, changed, 0, (byte) 0);
         }
@@ -56,7 +58,7 @@ public abstract class SleepStatusComposables {
      * view, and provides content under a key taken from that anchor.
      */
     public static final void ScreenContent(
-          Modifier2 modifier, ContentBlock content, Composer composer, int changed
+          Modifier modifier, ContentBlock content, Composer composer, int changed
     ) {
         int dirty;
         composer.startGroup(771959668);
@@ -79,7 +81,7 @@ public abstract class SleepStatusComposables {
             // same order on every composition. The empty marker means the slot is being filled for
             // the first time.
             Object rememberedValue = composer.nextSlot();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (rememberedValue == empty) {
                 Frame policy = Frame.DEFAULT;
                 SnapshotState state = new SnapshotState(null, policy);
@@ -103,7 +105,7 @@ public abstract class SleepStatusComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new RestartLambda(modifier, content, changed, 1, (byte) 0);
         }
@@ -148,7 +150,7 @@ public abstract class SleepStatusComposables {
         View view = (View) composer.consume(ContextLocal.LocalView);
         boolean changed2 = composer.changed(view);
         Object rememberedValue = composer.nextSlot();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = SharedCacheHolder.sharedCache;
         if (changed2 || rememberedValue == empty) {
             rememberedValue = new ViewAnchor(view, null, dispatcher);
             composer.updateValue(rememberedValue);

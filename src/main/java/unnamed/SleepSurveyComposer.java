@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import java.util.List;
 
 public final class SleepSurveyComposer implements ThreeArgFunction {
@@ -19,18 +22,18 @@ public final class SleepSurveyComposer implements ThreeArgFunction {
         switch (this.kind) {
             case 0:
                 SheetBoxScope boxScope = (SheetBoxScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 return stepIndicator(this.state, boxScope, composer, changed);
             default:
                 SheetColumnScope columnScope = (SheetColumnScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 return summary(this.state, columnScope, composer2, changed2);
         }
     }
 
-    static UnitResult stepIndicator(ReportState2 state, SheetBoxScope scope, UiComposer composer, int changed) {
+    static Unit stepIndicator(ReportState2 state, SheetBoxScope scope, Composer composer, int changed) {
         // Skips the whole body when the composer reports nothing needs recomposing.
         if (!composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
@@ -39,13 +42,13 @@ public final class SleepSurveyComposer implements ThreeArgFunction {
             String it = TextUtils3.wrapInt(state.step + 1, "第 ", " 步 / 共 3 步");
             TextStyle2 textStyle = AppTheme.timeoutInterceptor.bodyStyle;
             Text.StyledTextField(it, null, Color2.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 12582912, 131066);
-            Modifier2 rowModifier = SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, 72.0F), 21.0F);
+            Modifier rowModifier = SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, 72.0F), 21.0F);
             ArrangementSpec horizontalArrangement = new ArrangementSpec(4.0F, true, new Logger2(2));
             Alignment3 verticalAlignment = AlignmentCompanion.HORIZONTAL_CENTER;
             ComposeState measurePolicy = BoxLayout2.layout(horizontalArrangement, verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localMap = composer.currentLocalMap();
-            Modifier2 materializedModifier = ComposeUtils.composedModifier(composer, rowModifier);
+            Modifier materializedModifier = ComposeUtils.composedModifier(composer, rowModifier);
             ColumnDefaults.DEFAULT_VALUE.getClass();
             // A new node is created only while inserting; otherwise the existing node is reused.
             composer.startNode();
@@ -76,7 +79,7 @@ public final class SleepSurveyComposer implements ThreeArgFunction {
         return UnitResult.INSTANCE;
     }
 
-    static UnitResult summary(ReportState2 state, SheetColumnScope scope, UiComposer composer, int changed) {
+    static Unit summary(ReportState2 state, SheetColumnScope scope, Composer composer, int changed) {
         if (!composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
         } else {

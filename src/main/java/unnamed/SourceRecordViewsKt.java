@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import com.obvato.timelandapp.R;
 
@@ -25,7 +27,7 @@ public abstract class SourceRecordViewsKt {
         } else {
             composer.Z();
         }
-        ScopeUpdate scopeUpdate = composer.v();
+        cn7 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             scopeUpdate.callback = new StateTagRestart(registrationState, changed, 1);
         }
@@ -57,7 +59,7 @@ public abstract class SourceRecordViewsKt {
         } else {
             composer.Z();
         }
-        ScopeUpdate scopeUpdate = composer.v();
+        cn7 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             scopeUpdate.callback = new ComposableLambda9(archiveInfo, compact, enabled, onClick, changed, 7);
         }
@@ -98,10 +100,10 @@ public abstract class SourceRecordViewsKt {
         if ((805306368 & changed) == 0) {
             dirty |= composer.i(onSourceAction) ? 536870912 : 268435456;
         }
-        ScopeUpdate scopeUpdate;
+        cn7 scopeUpdate;
         if (composer.W(dirty & 1, (dirty & 306783379) != 306783378)) {
             ActionButton.sectionTitle("这组记录的来处", 0, false, composer, 6, 6);
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            Modifier modifierCompanion = ModifierCompanion.a;
             DetailTextComposables.c(composer, SizeModifiers.h(modifierCompanion, 12.0f));
             ArchiveInfo source = detailState.source;
             boolean statusChecked = detailState.statusChecked;
@@ -115,7 +117,7 @@ public abstract class SourceRecordViewsKt {
                 LoadState listState = detailState.loadState;
                 String message = detailState.message;
                 Object objT = composer.T();
-                Object empty = ComposerEmpty.a;
+                Object empty = SharedCacheHolder.sharedCache;
                 if (objT == empty) {
                     objT = new DispatchFunction1(1);
                     composer.o0(objT);
@@ -245,7 +247,7 @@ public abstract class SourceRecordViewsKt {
         if ((1572864 & changed) == 0) {
             dirty |= composer.i(onConnectWatch) ? 1048576 : 524288;
         }
-        ScopeUpdate scopeUpdate;
+        cn7 scopeUpdate;
         if (composer.W(dirty & 1, (599187 & dirty) != 599186)) {
             SourceSummary sourceSummary;
             // The cases are keyed on ordinal(), so they depend on the declaration order of
@@ -353,15 +355,15 @@ public abstract class SourceRecordViewsKt {
         if (composer.W(dirty & 1, (4793475 & dirty) != 4793474)) {
             // Compact layouts use a 92 illustration height instead of 112.
             float height = compact ? 92.0f : 112.0f;
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            Modifier modifierCompanion = ModifierCompanion.a;
             ActionButton.illustration(R.drawable.watch_source_companion_v3, 0, composer, SizeModifiers.p(modifierCompanion, height).B(new ValueElement(AlignmentCompanion.VERTICAL_CENTER)));
-            Modifier2 modifierF = SizeModifiers.f(modifierCompanion, 1.0f);
+            Modifier modifierF = SizeModifiers.f(modifierCompanion, 1.0f);
             Object objT = composer.T();
-            if (objT == ComposerEmpty.a) {
+            if (objT == SharedCacheHolder.sharedCache) {
                 objT = new DispatchFunction6(22);
                 composer.o0(objT);
             }
-            Modifier2 titleModifier = CardSurface.b(modifierF, false, (Function1) objT);
+            Modifier titleModifier = CardSurface.b(modifierF, false, (Function1) objT);
             long titleSize = ReportComposables2.packInt(23);
             long titleLineHeight = ReportComposables2.packInt(33);
             FontWeights titleWeight = FontWeights.i;
@@ -376,7 +378,7 @@ public abstract class SourceRecordViewsKt {
                 composer.f0(1590744830);
             }
             composer.q(false);
-            Modifier2 buttonModifier = SizeModifiers.j(SizeModifiers.f(modifierCompanion, 1.0f), 52.0f, 0.0f, 2);
+            Modifier buttonModifier = SizeModifiers.j(SizeModifiers.f(modifierCompanion, 1.0f), 52.0f, 0.0f, 2);
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(14.0f, 14.0f, 14.0f, 14.0f);
             PaddingValuesImpl defaultPadding = ColorDefaults.a;
             long white = ColorConstants.White;
@@ -388,7 +390,7 @@ public abstract class SourceRecordViewsKt {
         } else {
             composer.Z();
         }
-        ScopeUpdate scopeUpdate = composer.v();
+        cn7 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             scopeUpdate.callback = new PairedLambda(title, addedAt, revoking, compact, largeText, onDismiss, onConfirm, changed);
         }
@@ -426,7 +428,7 @@ public abstract class SourceRecordViewsKt {
             // object differs from the remembered one.
             boolean stateChanged = composer.g(revokingState);
             Object objT = composer.T();
-            Object empty = ComposerEmpty.a;
+            Object empty = SharedCacheHolder.sharedCache;
             if (stateChanged || objT == empty) {
                 objT = new SettingSetter(28, revokingState);
                 composer.o0(objT);
@@ -445,7 +447,7 @@ public abstract class SourceRecordViewsKt {
         } else {
             composer.Z();
         }
-        ScopeUpdate scopeUpdate = composer.v();
+        cn7 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             scopeUpdate.callback = new RevokeSheetRestart(title, addedAt, revoking, compact, largeText, onDismiss, onConfirm, changed);
         }
@@ -477,10 +479,10 @@ public abstract class SourceRecordViewsKt {
         if ((1572864 & changed) == 0) {
             dirty |= composer.i(onConnectWatch) ? 1048576 : 524288;
         }
-        ScopeUpdate scopeUpdate;
+        cn7 scopeUpdate;
         if (composer.W(dirty & 1, (599187 & dirty) != 599186)) {
             ActionButton.sectionTitle("选择记录来源", 0, false, composer, 6, 6);
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            Modifier modifierCompanion = ModifierCompanion.a;
             DetailTextComposables.c(composer, SizeModifiers.h(modifierCompanion, 12.0f));
             List items = sourceData.items;
             boolean revoking = sourceData.revoking;
@@ -538,7 +540,7 @@ public abstract class SourceRecordViewsKt {
             LayoutCompanion layoutCompanionA = DefaultColumnMeasurePolicy.a(new ColumnDefaults2(12.0f, true, new Logger2(2)), AlignmentCompanion.o, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             CompositionContext compositionContext = composer.m();
-            Modifier2 modifierE = ComposeUtils.e(composer, modifierCompanion);
+            Modifier modifierE = ComposeUtils.e(composer, modifierCompanion);
             ColumnDefaults.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
@@ -561,7 +563,7 @@ public abstract class SourceRecordViewsKt {
                 boolean enabled = !revoking;
                 boolean selectChanged = (dirty & 458752) == 131072 | composer.g(archiveInfo);
                 Object objT = composer.T();
-                if (selectChanged || objT == ComposerEmpty.a) {
+                if (selectChanged || objT == SharedCacheHolder.sharedCache) {
                     objT = new Callback4(26, onSelect, archiveInfo);
                     composer.o0(objT);
                 }
@@ -660,7 +662,7 @@ public abstract class SourceRecordViewsKt {
                 // onSelect was reported changed (458752 == 131072) or detailState differs.
                 boolean selectChanged = (dirty & 458752) == 131072 | composer.g(detailState);
                 Object objT = composer.T();
-                Object empty = ComposerEmpty.a;
+                Object empty = SharedCacheHolder.sharedCache;
                 if (selectChanged || objT == empty) {
                     objT = new DelayedRunTask(onSelect, detailState, 0);
                     composer.o0(objT);
@@ -710,7 +712,7 @@ public abstract class SourceRecordViewsKt {
         } else {
             composer.Z();
         }
-        ScopeUpdate scopeUpdate = composer.v();
+        cn7 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             scopeUpdate.callback = new addSource(sourceData, compact, largeText, onRefresh, onLoadMore, onSelect, onBack, onRevoke, onDismissRevoke, onConfirmRevoke, onContinueRevoke, onCheckRevoke, onSourceAction, onConnectWatch, changed);
         }

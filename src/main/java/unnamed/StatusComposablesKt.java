@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -79,7 +81,7 @@ public abstract class StatusComposablesKt {
                 // below therefore receives the original color argument, not the accent.
                 color = ActionTextDefaults.accentColor;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier size2 = AnimationSpecs2.size(companion, size);
             Color2[] colors = new Color2[2];
             colors[0] = new Color2(color);
@@ -114,7 +116,7 @@ public abstract class StatusComposablesKt {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the original changed/defaults masks, so re-entering this
             // scope replays the same default handling.
@@ -134,7 +136,7 @@ public abstract class StatusComposablesKt {
         Modifier resultModifier;
         if (composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
             ShapeSpec cornerRadius = CornerShapes.defaultShape;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier background = OnboardingUtils.applyBackgroundColor(
                     BackgroundModifiers.withBrushBackground(AnimationSpecs2.sizeIn(modifierCompanion, 40.0f, 0.0f, 2), cornerRadius),
                     Color2.WHITE, EmptyStyle.RECTANGLE);
@@ -165,7 +167,7 @@ public abstract class StatusComposablesKt {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             CaptionRestart block = new CaptionRestart(text, resultModifier, changed, 0);
             endRestartGroup.callback = block;
@@ -303,7 +305,7 @@ public abstract class StatusComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate end2 = composer.endRestartGroup();
+        cn7 end2 = composer.endRestartGroup();
         if (end2 != null) {
             StyledTextRestart block = new StyledTextRestart(text, modifier2, current, bold, italic, large, changed, changed2);
             end2.callback = block;
@@ -317,14 +319,14 @@ public abstract class StatusComposablesKt {
         composer.startRestartGroup(-1227978232);
         int changed3 = changed | 6;
         if (composer.shouldExecute(changed3 & 1, (changed3 & 0x13) != 18)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier2 = AnimationSpecs2.size(modifierCompanion, 20.0f);
             IconViews.ContentFooter(IconType.CHEVRON_RIGHT, modifier2, null, color, false, composer, 3078, 20);
             modifier = modifierCompanion;
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ForwardingInvoker block = new ForwardingInvoker(modifier, color, changed);
             endRestartGroup.callback = block;
@@ -342,7 +344,7 @@ public abstract class StatusComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate end = composer.endRestartGroup();
+        cn7 end = composer.endRestartGroup();
         if (end != null) {
             DividerRestart block = new DividerRestart(modifier, changed, 0);
             end.callback = block;
@@ -394,7 +396,7 @@ public abstract class StatusComposablesKt {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate end2 = composer.endRestartGroup();
+        cn7 end2 = composer.endRestartGroup();
         if (end2 != null) {
             CardRestart block = new CardRestart(modifier2, content, changed, changed2, 0);
             end2.callback = block;
@@ -479,7 +481,7 @@ public abstract class StatusComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             StatusRowRestart block = new StatusRowRestart(scope, title, imageRes, thresholdColor, changed, changed2);
             endRestartGroup.callback = block;
@@ -510,7 +512,7 @@ public abstract class StatusComposablesKt {
         int dirty2 = ((changed & 0x6000) == 0 ? dirty | (composer.changed(tone.ordinal()) ? 16384 : 8192) : dirty) | 0x30000;
         Modifier resultModifier;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12491) != 74896)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier paddingEach = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             HorizontalAlignment alignment = RecordHelper.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnMeasurePolicy = Layout2.layout(new SpacedAlignment(10.0f, true, new Preconditions2(2)), alignment, composer, 54);
@@ -544,7 +546,7 @@ public abstract class StatusComposablesKt {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             BadgeWithLabelRestart block = new BadgeWithLabelRestart(scope, imageRes, label, tone, resultModifier, changed, 2);
             endRestartGroup.callback = block;
@@ -573,7 +575,7 @@ public abstract class StatusComposablesKt {
             if (disabledDefault != 0) {
                 disabled = false;
             }
-            ModifierCompanion modifier4 = ModifierCompanion.INSTANCE;
+            Modifier modifier4 = ModifierCompanion.INSTANCE;
             Modifier modifier5 = OnboardingUtils.applyBackgroundColor(
                     AnimationSpecs2.size(modifier4, 52.0f), iconBg,
                     CornerShapes.defaultShape);
@@ -603,7 +605,7 @@ public abstract class StatusComposablesKt {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             IconBoxRestart block = new IconBoxRestart(icon, iconBg, color, disabled, modifier2, changed, changed2);
             endRestartGroup.callback = block;
@@ -678,7 +680,7 @@ public abstract class StatusComposablesKt {
             composer.skipToGroupEnd();
         }
         Modifier modifier2 = modifier;
-        ScopeUpdate end3 = composer.endRestartGroup();
+        cn7 end3 = composer.endRestartGroup();
         if (end3 != null) {
             LabeledTextRestart block = new LabeledTextRestart(label, tone, modifier2, changed, changed2, 2);
             end3.callback = block;
@@ -715,7 +717,7 @@ public abstract class StatusComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate end2 = composer.endRestartGroup();
+        cn7 end2 = composer.endRestartGroup();
         if (end2 != null) {
             TextBadgeRestart block = new TextBadgeRestart(changed, 7, label, tone, modifier);
             end2.callback = block;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import java.time.Instant;
 
@@ -12,7 +14,7 @@ public abstract class StatusViewKt {
     public static final long AccentColor = ColorUtils.longToHighBits(4285758605L);
     public static final long SurfaceColor = ColorUtils.longToHighBits(4282800620L);
 
-    public static final void showActionButton(int code, Callback2 action, Composer layout, Modifier2 modifier) {
+    public static final void showActionButton(int code, Callback2 action, Composer layout, Modifier modifier) {
         layout.startGroup(928254597);
         int flags = (layout.changedInstance(action) ? 4 : 2) | code;
         // A caller that already filled this slot keeps its bits. The modifier is compared only
@@ -29,17 +31,17 @@ public abstract class StatusViewKt {
             layout.skipGroup();
         }
 
-        ScopeUpdate scope = layout.endGroup();
+        cn7 scope = layout.endGroup();
         if (scope != null) {
             // Registers a restart with the same arguments, so this group can recompose on its own.
-            scope.block = new DelegatingFunction(action, modifier, code, 2);
+            scope.callback = new DelegatingFunction(action, modifier, code, 2);
         }
     }
 
     public static final void showResultState(VerificationController controller, Composer layout, int code) {
         layout.startGroup(-914166102);
         int flags = (layout.changedInstance(controller) ? 4 : 2) | code;
-        ScopeUpdate scope;
+        cn7 scope;
         FunctionAdapter restart;
         if (layout.shouldRun(flags & 1, (flags & 3) != 2)) {
             StateHolder2 uiState = StateCollector.collect(controller.uiState, layout);
@@ -47,7 +49,7 @@ public abstract class StatusViewKt {
             StateHolder2 connection = StateCollector.collect(controller.connection, layout);
             boolean changed = layout.changedInstance(controller);
             Object effect = layout.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.sharedCache;
+            Object empty = SharedCacheHolder.sharedCache;
             // Recreated when the controller changed or nothing was remembered yet. The same guard
             // keeps both method references below stable across recompositions.
             if (changed || effect == empty) {
@@ -62,7 +64,7 @@ public abstract class StatusViewKt {
                 scope = layout.endGroup();
                 if (scope != null) {
                     restart = new FunctionAdapter(controller, code, 0);
-                    scope.block = restart;
+                    scope.callback = restart;
                     return;
                 }
 
@@ -99,7 +101,7 @@ public abstract class StatusViewKt {
         }
 
         restart = new FunctionAdapter(controller, code, 1);
-        scope.block = restart;
+        scope.callback = restart;
     }
 
     public static final void showVerification(UiState state, boolean enabled, Callback2 onEnable, Callback2 onDisable, ComposableLambda content, Composer layout, int code) {
@@ -111,7 +113,7 @@ public abstract class StatusViewKt {
             Instant now = Instant.now();
             boolean changedKey = layout.changedInstance(state);
             Object ticker = layout.rememberedValue();
-            if (changedKey || ticker == ComposerEmpty.sharedCache) {
+            if (changedKey || ticker == SharedCacheHolder.sharedCache) {
                 ticker = new Delay(state, null, 21);
                 layout.remember(ticker);
             }
@@ -138,22 +140,22 @@ public abstract class StatusViewKt {
             layout.skipGroup();
         }
 
-        ScopeUpdate scope = layout.endGroup();
+        cn7 scope = layout.endGroup();
         if (scope != null) {
-            scope.block = new ComposeContentLambda(state, enabled, onEnable, onDisable, content, code, 2);
+            scope.callback = new ComposeContentLambda(state, enabled, onEnable, onDisable, content, code, 2);
         }
     }
 
     public static final void showErrorMessage(String message, Composer layout, int code) {
         layout.startGroup(-1682861017);
         if (layout.shouldRun(code & 1, (code & 3) != 2)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 padded = HealthRecordMapper.paddingSymmetric(SizeModifiers.fillWidth(base, 1F), 24F, 44F);
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier padded = HealthRecordMapper.paddingSymmetric(SizeModifiers.fillWidth(base, 1F), 24F, 44F);
             AlignmentValue alignment = AlignmentCompanion.VERTICAL_CENTER;
             BoxMeasure measure = BoxLayout.measurePolicy(Alignments.CENTER, alignment, layout, 48);
             int keyHash = Long.hashCode(layout.compoundKey);
             CompositionContext locals = layout.currentLocals();
-            Modifier2 applied = ComposeUtils.applyModifier(layout, padded);
+            Modifier applied = ComposeUtils.applyModifier(layout, padded);
             ColumnDefaults.DEFAULT_VALUE.getClass();
             layout.startNode();
             // A node is created on first insertion and reused afterwards. Its policy, locals and
@@ -169,7 +171,7 @@ public abstract class StatusViewKt {
             ComposeNodeSetter.set(ComposeLocals.keyHashSetter, layout, hashValue);
             ComposeNodeSetter.finishSetup(layout);
             ComposeNodeSetter.set(ComposeLocals.modifierSetter, layout, applied);
-            Modifier2 indicatorSize = SizeModifiers.size(base, 48F);
+            Modifier indicatorSize = SizeModifiers.size(base, 48F);
             long trackColor = ColorUtils.longToHighBits(4293125869L);
             ProgressIndicator.show(indicatorSize, SurfaceColor, 5F, trackColor, 0, 0F, layout, 3510, 48);
             ComposableHelpersKt.updateNode(layout, SizeModifiers.height(base, 24F));
@@ -180,13 +182,13 @@ public abstract class StatusViewKt {
             layout.skipGroup();
         }
 
-        ScopeUpdate scope = layout.endGroup();
+        cn7 scope = layout.endGroup();
         if (scope != null) {
-            scope.block = new TextContentLambda(message, code, 1);
+            scope.callback = new TextContentLambda(message, code, 1);
         }
     }
 
-    public static final void showBanner(int code, Callback2 action, Composer layout, Modifier2 modifier, String text, boolean enabled) {
+    public static final void showBanner(int code, Callback2 action, Composer layout, Modifier modifier, String text, boolean enabled) {
         layout.startGroup(1865288186);
         int flags = (layout.changed(text) ? 4 : 2) | code | (layout.changedFlag(enabled) ? 32 : 16) | (layout.changedInstance(action) ? 256 : 128);
         if ((code & 0xc00) == 0) {
@@ -194,7 +196,7 @@ public abstract class StatusViewKt {
         }
 
         if (layout.shouldRun(flags & 1, (flags & 0x493) != 1170)) {
-            Modifier2 sized = SizeModifiers.minHeight(modifier, 48F, 0F, 2);
+            Modifier sized = SizeModifiers.minHeight(modifier, 48F, 0F, 2);
             PaddingValues2 defaults = ColorDefaults.defaults;
             ButtonColorSet colors = ColorDefaults.colors(SurfaceColor, 0L, 0L, 0L, layout, 14);
             // flags << 3 & 0x380 moves enabled's bits up one slot: 32 << 3 = 256 and 16 << 3 =
@@ -204,9 +206,9 @@ public abstract class StatusViewKt {
             layout.skipGroup();
         }
 
-        ScopeUpdate scope = layout.endGroup();
+        cn7 scope = layout.endGroup();
         if (scope != null) {
-            scope.block = new ComposableSwitch(text, enabled, action, modifier, code);
+            scope.callback = new ComposableSwitch(text, enabled, action, modifier, code);
         }
     }
 
@@ -215,12 +217,12 @@ public abstract class StatusViewKt {
         int flags = (layout.changedFlag(visible) ? 4 : 2) | code | (layout.changedFlag(enabled) ? 32 : 16);
         int matched = 1;
         if (layout.shouldRun(flags & 1, (flags & 0x13) != 18)) {
-            Modifier2 sized = SizeModifiers.size(ModifierCompanion.INSTANCE, 40F);
+            Modifier sized = SizeModifiers.size(ModifierCompanion.INSTANCE, 40F);
             // The drawer is rebuilt when visible changed (4 in the first slot) or enabled changed
             // (32 in the second).
             int changedArgs = ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x70) != 32 ? 0 : matched);
             Object drawer = layout.rememberedValue();
-            if (changedArgs != 0 || drawer == ComposerEmpty.sharedCache) {
+            if (changedArgs != 0 || drawer == SharedCacheHolder.sharedCache) {
                 drawer = new CameraLockCondition(0, visible, enabled);
                 layout.remember(drawer);
             }
@@ -230,9 +232,9 @@ public abstract class StatusViewKt {
             layout.skipGroup();
         }
 
-        ScopeUpdate scope = layout.endGroup();
+        cn7 scope = layout.endGroup();
         if (scope != null) {
-            scope.block = new ToggleRowUpdate(code, visible, enabled);
+            scope.callback = new ToggleRowUpdate(code, visible, enabled);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import java.math.BigDecimal;
@@ -52,7 +54,7 @@ public abstract class StepComponents {
         toggleBackground = gradientStart;
     }
 
-    public static final void ProgressRing(ChainedStep modifier, float padding, float cornerRadius, ComposableContent content,
+    public static final void ProgressRing(Modifier modifier, float padding, float cornerRadius, ComposableContent content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1524299070);
         // Defaults bit 1 omits modifier, and bit 4 omits cornerRadius, which then becomes 24.
@@ -60,7 +62,7 @@ public abstract class StepComponents {
         // = 0x30 | 0xC00 sets both static.
         int modifierDefault = defaults & 1;
         int dirty;
-        ChainedStep currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -91,19 +93,19 @@ public abstract class StepComponents {
             long shadow;
             // Dark theme draws a 1 dp border over the surface colour. Light theme uses a 6 dp
             // shadow in shadowColor and no border.
-            ChainedStep background = ((Boolean) composer.consume(MessageText.darkThemeLocal)).booleanValue()
+            Modifier background = ((Boolean) composer.consume(MessageText.darkThemeLocal)).booleanValue()
                     ? BorderModifiers.withBorder(CommonUtils.withBackground(BackgroundModifiers.withBrushBackground(empty, shape),
                             ActionTextDefaults.surface, shape), 1.0F, ActionTextDefaults.surfaceDim, shape)
                     : CommonUtils.withBackground(ShadowModifiers.shadow(empty, 6.0F, shape, shadow = StepComponents.shadowColor,
                             shadow, 4), ActionTextDefaults.textSecondary, shape);
             // padding comes after the background in the chain, so it insets the content inside the
             // card.
-            ChainedStep padded = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidthFraction(currentModifier, 1.0F)
+            Modifier padded = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidthFraction(currentModifier, 1.0F)
                     .then(background), padding);
             MeasurementPolicy policy = ColumnLayout.columnMeasurePolicy(LayoutHelper.TOP, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, padded);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -123,7 +125,7 @@ public abstract class StepComponents {
         }
         // Each path ends the restart group. When a scope is returned, it stores a callback with
         // the same arguments so this composable can rerun on its own.
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ProgressRingRecompose(currentModifier, padding, cornerRadius, content, changed, defaults);
         }
@@ -190,7 +192,7 @@ public abstract class StepComponents {
         }
         int dirty2 = (changed1 & 0xc00) == 0 ? dirty1 | (composer.changed(offerAutoSave) ? 2048 : bit1024) : dirty1;
         HeartRateScreenRecompose recompose;
-        RequestHandle scope;
+        cn7 scope;
         // The body is skipped only when all ten slots of dirty and all four of dirty2 report
         // unchanged and the force bit is clear. 0x12492492 is 2 in every slot of the first word,
         // and 0x492 the same for the second.
@@ -202,7 +204,7 @@ public abstract class StepComponents {
             composer.endDefaults();
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            EmptySentinel emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = SharedCacheHolder.sharedCache;
             if (remembered == emptyMarker) {
                 remembered = new ValueProvider(12);
                 composer.updateRememberedValue(remembered);
@@ -222,12 +224,12 @@ public abstract class StepComponents {
                 composer.startReplaceGroup(-1034771872);
             }
             composer.end(false);
-            ChainedStep fill = SizeModifiers.fillMaxWidthFraction(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fill = SizeModifiers.fillMaxWidthFraction(EmptyModifier.INSTANCE, 1.0F);
             MeasurementPolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction(2)),
                     Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, fill);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, fill);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -398,7 +400,7 @@ public abstract class StepComponents {
         scope.callback = recompose;
     }
 
-    public static final void CaptionText(String text, ChainedStep modifier, Composer composer, int changed, int defaults) {
+    public static final void CaptionText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         // text must be non-null.
         text.getClass();
         composer.startRestartGroup(175907422);
@@ -409,7 +411,7 @@ public abstract class StepComponents {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ChainedStep currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -424,11 +426,11 @@ public abstract class StepComponents {
                 currentModifier = EmptyModifier.INSTANCE;
             }
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == SharedCacheHolder.sharedCache) {
                 remembered = new SemanticsSetter(29);
                 composer.updateRememberedValue(remembered);
             }
-            ChainedStep semantic = SemanticsModifiers.semantics(currentModifier, false, (Callback1) remembered);
+            Modifier semantic = SemanticsModifiers.semantics(currentModifier, false, (Callback1) remembered);
             TextStyle style = AppTypography.current.heading;
             Labels.text(text, semantic, ((Boolean) composer.consume(MessageText.darkThemeLocal)).booleanValue()
                     ? ActionTextDefaults.darkPrimaryText : TextColors.primary, 0L, null, null, 0L, null, 0L, 0, false,
@@ -436,7 +438,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new CaptionTextLambda(text, currentModifier, changed, defaults, 0);
         }
@@ -513,7 +515,7 @@ public abstract class StepComponents {
             composer.endDefaults();
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            EmptySentinel emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = SharedCacheHolder.sharedCache;
             if (remembered == emptyMarker) {
                 remembered = new ValueProvider(15);
                 composer.updateRememberedValue(remembered);
@@ -532,12 +534,12 @@ public abstract class StepComponents {
                 composer.startReplaceGroup(1369588250);
             }
             composer.end(false);
-            ChainedStep fill = SizeModifiers.fillMaxWidthFraction(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fill = SizeModifiers.fillMaxWidthFraction(EmptyModifier.INSTANCE, 1.0F);
             MeasurementPolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new AlignmentFunction(2)),
                     Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, fill);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, fill);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -584,7 +586,7 @@ public abstract class StepComponents {
                         shifted12 & 0x70000 | (stateBits | 0x180000 | shifted6 & 0x70 | shifted6 & 0x380 | shifted6 & 0x1c00
                                 | shifted6 & 0xe000), 256);
                 composer.endToMarker(marker);
-                RequestHandle scope = composer.endRestartGroup();
+                cn7 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.callback = new StepsScreenRecompose(data, watchTotal, readState, canRead, needsConnection, onRead,
                             onConnect, zone, now, onOpenSaved, onSave, offerAutoSave, showPeriodDialog, onShowWatchTimeNote,
@@ -697,7 +699,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new StepsScreenRecompose(data, watchTotal, readState, canRead, needsConnection, onRead, onConnect,
                     zone, now, onOpenSaved, onSave, offerAutoSave, showPeriodDialog, onShowWatchTimeNote,
@@ -727,13 +729,13 @@ public abstract class StepComponents {
             }
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // A single click target of at least 48 dp covers both the text and the icon.
-            ChainedStep clickable = ClickModifiers.clickable(SizeModifiers.heightIn(empty, 48.0F, 0.0F, 2), false,
+            Modifier clickable = ClickModifiers.clickable(SizeModifiers.heightIn(empty, 48.0F, 0.0F, 2), false,
                     "\u67e5\u770b\u8bf4\u660e", new SemanticRole(0), onClick, 9);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy policy = RowLayout.rowMeasurePolicy(LayoutHelper.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, clickable);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, clickable);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -753,19 +755,19 @@ public abstract class StepComponents {
             int colorBits = dirty << 3 & 0x380;
             Labels.text("\u90e8\u5206\u8bb0\u5f55\u6309\u624b\u8868\u65f6\u95f4", null, color, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, style, composer, colorBits | 6, 12582912, 131066);
-            ChainedStep iconModifier = SizeModifiers.size(PaddingModifiers.paddingEdges(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F);
+            Modifier iconModifier = SizeModifiers.size(PaddingModifiers.paddingEdges(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F);
             SymbolIcons.draw(SymbolType.INFO, iconModifier, color, 0.0F, composer, colorBits | 0x36, 8);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new WatchTimeNoteRecompose(onClick, color, changed, defaults);
         }
     }
 
-    public static final void LabelText(String text, long color, ChainedStep modifier, boolean emphasized, Composer composer,
+    public static final void LabelText(String text, long color, Modifier modifier, boolean emphasized, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-919571714);
         // text is always compared, whatever the caller's bits say.
@@ -774,7 +776,7 @@ public abstract class StepComponents {
             dirty |= composer.changed(color) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        ChainedStep currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -808,7 +810,7 @@ public abstract class StepComponents {
             // On skip, the passed value is kept for the restart callback.
             currentEmphasized = emphasized;
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new LabelTextRecompose(text, color, currentModifier, currentEmphasized, changed, defaults);
         }
@@ -910,7 +912,7 @@ public abstract class StepComponents {
         // The clock state is created once per composition position, holding the current instant
         // and the system zone.
         Object remembered = composer.rememberedValue();
-        EmptySentinel emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = SharedCacheHolder.sharedCache;
         if (remembered == emptyMarker) {
             remembered = States.mutableStateOf(new ClockSnapshot(Objects.requireNonNull(Instant.now()),
                     Objects.requireNonNull(ZoneId.systemDefault())));
@@ -967,7 +969,7 @@ public abstract class StepComponents {
      * slot 2. 438 (6 | 48 | 384) marks all three static. 390 leaves modifier to defaults bit 2.
      */
     public static final void GradientBox(float size, int changed, int defaults, ComposableContent content, Composer composer,
-            ChainedStep modifier) {
+            Modifier modifier) {
         composer.startRestartGroup(-1371964400);
         int dirty;
         if ((changed & 6) == 0) {
@@ -984,22 +986,22 @@ public abstract class StepComponents {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        ChainedStep currentModifier;
+        Modifier currentModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             } else {
                 currentModifier = modifier;
             }
-            ChainedStep sized = SizeModifiers.size(currentModifier, size);
+            Modifier sized = SizeModifiers.size(currentModifier, size);
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == SharedCacheHolder.sharedCache) {
                 remembered = new SemanticsAction(0);
                 composer.updateRememberedValue(remembered);
             }
             // Semantics are cleared, so the box and its content are hidden from accessibility
             // services.
-            ChainedStep cleared = SemanticsModifiers.clearSemantics(sized, (Callback1) remembered);
+            Modifier cleared = SemanticsModifiers.clearSemantics(sized, (Callback1) remembered);
             // Three stops: gradientStart at 0, gradientEnd at 0.82, and gradientEnd at zero alpha
             // at 1, so the box fades out over its last 18%.
             ValuePair[] stops = new ValuePair[3];
@@ -1025,7 +1027,7 @@ public abstract class StepComponents {
                 offsets.add(Float.valueOf(((Number) stops[index].first).floatValue()));
             }
             LinearGradient gradient;
-            ChainedStep background = CommonUtils.withBrush(cleared,
+            Modifier background = CommonUtils.withBrush(cleared,
                     gradient = new LinearGradient(colors, offsets, 9205357640488583168L, Float.POSITIVE_INFINITY),
                     CornerShapes.RECTANGLE, 4);
             BoxAlignment center = Alignments.center;
@@ -1033,7 +1035,7 @@ public abstract class StepComponents {
             BoxMeasurePolicy policy = BoxLayout.measurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, background);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, background);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1054,7 +1056,7 @@ public abstract class StepComponents {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new GradientBoxRecompose(size, currentModifier, content, changed, defaults);
         }
@@ -1069,7 +1071,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ValueBadgeRecompose(size, value, changed, 1);
         }
@@ -1093,7 +1095,7 @@ public abstract class StepComponents {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(metric) ? 2048 : 1024;
         }
-        RequestHandle scope;
+        cn7 scope;
         EmptyStateRecompose recompose;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The connect prompt wins when shouldPromptConnect holds and onConnect is given. The
@@ -1182,7 +1184,7 @@ public abstract class StepComponents {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ChainedStep padded = PaddingModifiers.paddingEdges(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier padded = PaddingModifiers.paddingEdges(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             TextStyle style = AppTypography.current.caption;
             Labels.text(note, padded, ((Boolean) composer.consume(MessageText.darkThemeLocal)).booleanValue()
                     ? ActionTextDefaults.darkSecondaryText : TextColors.secondary, 0L, null, null, 0L, null, 0L, 0, false,
@@ -1190,7 +1192,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new TextRecompose(note, changed, 18);
         }
@@ -1205,7 +1207,7 @@ public abstract class StepComponents {
             // The expanded state falls back to collapsed whenever the row count changes.
             boolean sizeChanged = composer.changed(rows.size());
             Object remembered = composer.rememberedValue();
-            if (sizeChanged || remembered == ComposerEmpty.EMPTY) {
+            if (sizeChanged || remembered == SharedCacheHolder.sharedCache) {
                 remembered = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
@@ -1215,7 +1217,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ComposableRecompose(collapsedCount, changed, title, rows);
         }
@@ -1234,14 +1236,14 @@ public abstract class StepComponents {
             boolean dark = (Boolean) composer.consume(MessageText.darkThemeLocal);
             ShapeSpec shape = CornerShapes.cornerPercent(50);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            ChainedStep group = UiHelpers.selectableGroup(PaddingModifiers.paddingAll(CommonUtils.withBackground(
+            Modifier group = UiHelpers.selectableGroup(PaddingModifiers.paddingAll(CommonUtils.withBackground(
                     SizeModifiers.fillMaxWidthFraction(empty, 1.0F), dark ? ActionTextDefaults.surface : StepComponents.toggleBackground, shape)
                     .then(dark ? BorderModifiers.withBorder(empty, 1.0F, ActionTextDefaults.surfaceDim, shape) : empty), 4.0F));
             RowMeasurePolicy policy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentFunction(2)),
                     Alignments.top, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, group);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, group);
             UiNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1276,8 +1278,8 @@ public abstract class StepComponents {
                 long background = !selected ? ColorValue.transparent
                         : dark ? ActionTextDefaults.darkSelectedBackground : ActionTextDefaults.textSecondary;
                 // Each option takes an equal share of the width and at least 48 dp of height.
-                ChainedStep weighted = SizeModifiers.heightIn(new WeightModifier(1.0F, true), 48.0F, 0.0F, 2);
-                ChainedStep decoration;
+                Modifier weighted = SizeModifiers.heightIn(new WeightModifier(1.0F, true), 48.0F, 0.0F, 2);
+                Modifier decoration;
                 // Only the selected option in light theme gets the 3 dp shadow.
                 if (selected && !dark) {
                     long shadow;
@@ -1285,21 +1287,21 @@ public abstract class StepComponents {
                 } else {
                     decoration = BackgroundModifiers.withBrushBackground(empty, shape);
                 }
-                ChainedStep styled = CommonUtils.withBackground(weighted.then(decoration), background, shape);
+                Modifier styled = CommonUtils.withBackground(weighted.then(decoration), background, shape);
                 SemanticRole role = new SemanticRole(4);
                 // (dirtyAll & 0x70) == 32 holds when onSelect was reported changed. The handler is
                 // rebuilt then, or when the option flag changes.
                 boolean handlerChanged = (dirtyAll & 0x70) == 32 | composer.changed(optionWeekly);
                 Object handler = composer.rememberedValue();
-                if (handlerChanged || handler == ComposerEmpty.EMPTY) {
+                if (handlerChanged || handler == SharedCacheHolder.sharedCache) {
                     handler = new ClickHandler(onSelect, optionWeekly, 5);
                     composer.updateRememberedValue(handler);
                 }
-                ChainedStep selectable = SelectableModifiers.selectable(styled, selected, false, role, (Callback0) handler, 10);
+                Modifier selectable = SelectableModifiers.selectable(styled, selected, false, role, (Callback0) handler, 10);
                 BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                ChainedStep boxMaterialized = ComposeRememberHelper.materialize(composer, selectable);
+                Modifier boxMaterialized = ComposeRememberHelper.materialize(composer, selectable);
                 UiNode.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1340,7 +1342,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ToggleRecompose(weekly, onSelect, changed, 2);
         }
@@ -1357,12 +1359,12 @@ public abstract class StepComponents {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == SharedCacheHolder.sharedCache) {
                 remembered = new SemanticsAction(7);
                 composer.updateRememberedValue(remembered);
             }
             Callback1 properties = (Callback1) remembered;
-            ChainedStep semantic = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, properties);
+            Modifier semantic = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, properties);
             TextStyle style = AppTypography.current.title;
             FontWeights weight = FontWeights.semiBold;
             Labels.text(text, semantic, ((Boolean) composer.consume(MessageText.darkThemeLocal)).booleanValue()
@@ -1371,7 +1373,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new TextRecompose(text, changed, 19);
         }
@@ -1393,7 +1395,7 @@ public abstract class StepComponents {
             boolean readingsChanged = composer.changed(readings);
             Object remembered = composer.rememberedValue();
             // The selected point resets whenever the readings list changes.
-            if (readingsChanged || remembered == ComposerEmpty.EMPTY) {
+            if (readingsChanged || remembered == SharedCacheHolder.sharedCache) {
                 remembered = States.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
@@ -1404,7 +1406,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ComposableRecompose(data, zone, changed, 28);
         }
@@ -1464,13 +1466,13 @@ public abstract class StepComponents {
             // no unit.
             Integer shown = average == null ? latest != null ? Integer.valueOf(latest.bpm) : null : average;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            ChainedStep padded = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidthFraction(empty, 1.0F), 4.0F, 0.0F, 2);
+            Modifier padded = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidthFraction(empty, 1.0F), 4.0F, 0.0F, 2);
             HorizontalAlignment start = Alignments.start;
             VerticalArrangement top = LayoutHelper.TOP;
             MeasurementPolicy policy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, padded);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
             UiNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1494,7 +1496,7 @@ public abstract class StepComponents {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelper.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            ChainedStep rowMaterialized = ComposeRememberHelper.materialize(composer, empty);
+            Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1508,7 +1510,7 @@ public abstract class StepComponents {
             MeasurementPolicy innerPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
-            ChainedStep innerMaterialized = ComposeRememberHelper.materialize(composer, weight);
+            Modifier innerMaterialized = ComposeRememberHelper.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1542,14 +1544,14 @@ public abstract class StepComponents {
             } else {
                 caption = "\u8fd8\u6ca1\u6709\u5fc3\u7387\u8bb0\u5f55";
             }
-            ChainedStep captionModifier = PaddingModifiers.paddingEdges(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier captionModifier = PaddingModifiers.paddingEdges(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             TextStyle style = AppTypography.current.body;
             Labels.text(caption, captionModifier, ThemeColors.secondaryText(composer), 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, style, composer, 48, 12582912, 131064);
             composer.end(true);
             if (largeFont == 0) {
                 composer.startReplaceGroup(1527275143);
-                ChainedStep boxModifier = PaddingModifiers.paddingEdges(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier boxModifier = PaddingModifiers.paddingEdges(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                 GradientBox(108.0F, 438, 0, CardSlots.heartIllustration, composer, boxModifier);
             } else {
                 composer.startReplaceGroup(74631001);
@@ -1568,7 +1570,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new SummaryRecompose(changed, 19, data, zone, onShowWatchTimeNote);
         }
@@ -1597,7 +1599,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new DialogRecompose(hasWatchTime, onDismiss, changed, 2);
         }
@@ -1666,7 +1668,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new HeartRateActionsRecompose(state, canRead, needsConnection, onRead, onConnect, onShowAllReadings,
                     onMeasure, changed);
@@ -1722,7 +1724,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new HeartRateCardRecompose(data, changed, 0);
         }
@@ -1769,13 +1771,13 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new HeartRateCardRecompose(data, changed, 1);
         }
     }
 
-    public static final void ChartTextScope(ChainedStep modifier, Composer composer, int changed) {
+    public static final void ChartTextScope(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1368126024);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             HighlightStyle highlight = Highlights.current(composer);
@@ -1788,7 +1790,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ModifierRecompose(modifier, changed, 8);
         }
@@ -1848,7 +1850,7 @@ public abstract class StepComponents {
         } else if ((changed & 0x30000000) == 0) {
             dirty |= composer.changed(showConnect) ? 536870912 : 268435456;
         }
-        RequestHandle scope;
+        cn7 scope;
         ActionListRecompose recompose;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             // Defaults bits 0x100 and 0x200 mark onShowTips and showConnect as omitted; they
@@ -1928,7 +1930,7 @@ public abstract class StepComponents {
         actions.getClass();
         composer.startRestartGroup(1221436978);
         int dirty = (composer.changedInstance(actions) ? 4 : 2) | changed;
-        RequestHandle scope;
+        cn7 scope;
         ListRecompose recompose;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // An empty list draws nothing, and the dark-theme flag is read only when there is
@@ -1984,7 +1986,7 @@ public abstract class StepComponents {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(offerAutoSave) ? 16384 : 8192;
         }
-        RequestHandle scope;
+        cn7 scope;
         SaveStatusRecompose recompose;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // With no save result nothing is drawn. Every exit path still ends the restart group
@@ -2062,18 +2064,18 @@ public abstract class StepComponents {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             if (applied) {
                 composer.startReplaceGroup(1675949965);
-                ChainedStep padded = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidthFraction(empty, 1.0F), 4.0F, 0.0F, 2);
+                Modifier padded = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidthFraction(empty, 1.0F), 4.0F, 0.0F, 2);
                 Object remembered = composer.rememberedValue();
-                if (remembered == ComposerEmpty.EMPTY) {
+                if (remembered == SharedCacheHolder.sharedCache) {
                     remembered = new SemanticsSetter(28);
                     composer.updateRememberedValue(remembered);
                 }
-                ChainedStep merged = SemanticsModifiers.semantics(padded, true, (Callback1) remembered);
+                Modifier merged = SemanticsModifiers.semantics(padded, true, (Callback1) remembered);
                 VerticalAlignment centerVertically = Alignments.centerVertically;
                 RowMeasurePolicy policy = RowLayout.rowMeasurePolicy(LayoutHelper.START, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                ChainedStep materialized = ComposeRememberHelper.materialize(composer, merged);
+                Modifier materialized = ComposeRememberHelper.materialize(composer, merged);
                 UiNode.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -2087,11 +2089,11 @@ public abstract class StepComponents {
                 Updater.set(NodeSetters.setKeyHash, composer, keyHashValue);
                 Updater.applyKeyHash(composer);
                 Updater.set(NodeSetters.setModifier, composer, materialized);
-                ChainedStep iconModifier = SizeModifiers.size(empty, 18.0F);
+                Modifier iconModifier = SizeModifiers.size(empty, 18.0F);
                 long iconColor = ActionTextDefaults.successColor;
                 IconView.icon(AppIcon.CHECK, iconModifier, null, iconColor, false, composer, 3126, 20);
                 String label = TextJoin.wrapInt(savedCount, "\u5df2\u5b58\u8fdb\u5065\u5eb7\u6863\u6848 \u00b7 ", " \u6761");
-                ChainedStep labelModifier = PaddingModifiers.paddingEdges(empty, 6.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier labelModifier = PaddingModifiers.paddingEdges(empty, 6.0F, 0.0F, 0.0F, 0.0F, 14);
                 TextStyle style = AppTypography.current.body;
                 Labels.text(label, labelModifier, ((Boolean) composer.consume(MessageText.darkThemeLocal)).booleanValue()
                         ? ActionTextDefaults.darkSecondaryText : TextColors.secondary, 0L, null, null, 0L, null, 0L, 0,
@@ -2143,7 +2145,7 @@ public abstract class StepComponents {
             // The buckets are recomputed only when data or zone changes; now does not affect them.
             boolean keysChanged = composer.changed(data) | composer.changed(zone);
             Object remembered = composer.rememberedValue();
-            EmptySentinel emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = SharedCacheHolder.sharedCache;
             if (keysChanged || remembered == emptyMarker) {
                 data.getClass();
                 // intervalMinutes must be positive, because 0 throws ArithmeticException when
@@ -2228,7 +2230,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new SummaryRecompose(changed, 20, data, zone, now);
         }
@@ -2274,13 +2276,13 @@ public abstract class StepComponents {
             // then shows as a dash with no unit.
             Long total = confirmedTotal != null ? Long.valueOf(confirmedTotal.steps) : data.totalSteps;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            ChainedStep fill = SizeModifiers.fillMaxWidthFraction(empty, 1.0F);
+            Modifier fill = SizeModifiers.fillMaxWidthFraction(empty, 1.0F);
             HorizontalAlignment start = Alignments.start;
             VerticalArrangement top = LayoutHelper.TOP;
             MeasurementPolicy policy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, fill);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, fill);
             UiNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -2302,13 +2304,13 @@ public abstract class StepComponents {
             Updater.set(setModifier, composer, materialized);
             // At a font scale above 1.3 the 108 dp illustration is left out.
             int largeFont = ((Density) composer.consume(UiLocals.density)).getFontScale() > 1.3F ? 1 : 0;
-            ChainedStep rowModifier = PaddingModifiers.paddingSymmetric(empty, 4.0F, 0.0F, 2);
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(empty, 4.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             HorizontalArrangement rowStart = LayoutHelper.START;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            ChainedStep rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2322,7 +2324,7 @@ public abstract class StepComponents {
             MeasurementPolicy innerPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
-            ChainedStep innerMaterialized = ComposeRememberHelper.materialize(composer, weight);
+            Modifier innerMaterialized = ComposeRememberHelper.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2364,7 +2366,7 @@ public abstract class StepComponents {
                 detail = TextJoin.concat3("\u624b\u8868\u6bcf", data.intervalLabel(), "\u6c47\u603b\u4e00\u6b21");
             }
             String caption = TextJoin.concat3(source, " \u00b7 ", detail);
-            ChainedStep captionModifier = PaddingModifiers.paddingEdges(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier captionModifier = PaddingModifiers.paddingEdges(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             TypeScale scale = AppTypography.current;
             TextStyle bodyStyle = scale.body;
             TextStyle captionStyle = scale.caption;
@@ -2373,7 +2375,7 @@ public abstract class StepComponents {
             composer.end(true);
             if (largeFont == 0) {
                 composer.startReplaceGroup(862480271);
-                ChainedStep boxModifier = PaddingModifiers.paddingEdges(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier boxModifier = PaddingModifiers.paddingEdges(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                 GradientBox(108.0F, 438, 0, CardSlots.stepsIllustration, composer, boxModifier);
             } else {
                 composer.startReplaceGroup(955609233);
@@ -2411,12 +2413,12 @@ public abstract class StepComponents {
             // onShowWatchTimeNote.
             if (data.watchTimeCount > 0) {
                 composer.startReplaceGroup(1016564054);
-                ChainedStep clickable = ClickModifiers.clickable(SizeModifiers.heightIn(empty, 48.0F, 0.0F, 2), false,
+                Modifier clickable = ClickModifiers.clickable(SizeModifiers.heightIn(empty, 48.0F, 0.0F, 2), false,
                         "\u67e5\u770b\u8bf4\u660e", new SemanticRole(0), onShowWatchTimeNote, 9);
                 RowMeasurePolicy notePolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                 int noteKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap noteLocals = composer.currentCompositionLocalMap();
-                ChainedStep noteMaterialized = ComposeRememberHelper.materialize(composer, clickable);
+                Modifier noteMaterialized = ComposeRememberHelper.materialize(composer, clickable);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -2430,7 +2432,7 @@ public abstract class StepComponents {
                 long noteColor = StepComponents.colorBackground;
                 Labels.text("\u90e8\u5206\u65f6\u95f4\u6309\u624b\u8868\u663e\u793a", null, noteColor, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, captionStyle, composer, 390, 12582912, 131066);
-                ChainedStep iconModifier = SizeModifiers.size(PaddingModifiers.paddingEdges(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F);
+                Modifier iconModifier = SizeModifiers.size(PaddingModifiers.paddingEdges(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F);
                 SymbolIcons.draw(SymbolType.INFO, iconModifier, noteColor, 0.0F, composer, 438, 8);
                 composer.end(true);
             } else {
@@ -2441,7 +2443,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new StepsSummaryRecompose(data, watchTotal, zone, now, onShowWatchTimeNote, changed, 23);
         }
@@ -2470,7 +2472,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new PeriodDialogRecompose(hasWatchTime, period, onDismiss, changed);
         }
@@ -2494,7 +2496,7 @@ public abstract class StepComponents {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(now) ? 2048 : 1024;
         }
-        RequestHandle scope;
+        cn7 scope;
         StepsStatsRecompose recompose;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ValuePair distanceParts = null;
@@ -2620,7 +2622,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new WeeklyStepsRecompose(data, changed, 14);
         }
@@ -2635,7 +2637,7 @@ public abstract class StepComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new FloatRecompose(size, changed, 2);
         }
@@ -2703,13 +2705,13 @@ public abstract class StepComponents {
             // equals 4.
             int countChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object remembered = composer.rememberedValue();
-            if (countChanged != 0 || remembered == ComposerEmpty.EMPTY) {
+            if (countChanged != 0 || remembered == SharedCacheHolder.sharedCache) {
                 remembered = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             MutableState expanded = (MutableState) remembered;
             ShapeSpec shape = CornerShapes.cornerRadius(20.0F);
-            ChainedStep fill = SizeModifiers.fillMaxWidthFraction(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fill = SizeModifiers.fillMaxWidthFraction(EmptyModifier.INSTANCE, 1.0F);
             ComposableContent content = Lambdas.remember(1359937552,
                     new UnverifiedContent(finalTitle = currentTitle, count, finalDescription = currentDescription, rows, expanded),
                     composer);
@@ -2719,7 +2721,7 @@ public abstract class StepComponents {
             finalTitle = currentTitle;
             finalDescription = currentDescription;
         }
-        RequestHandle scope = composer.endRestartGroup();
+        cn7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new UnverifiedRecordsRecompose(count, reason, rows, finalTitle, finalDescription, changed, defaults);
         }

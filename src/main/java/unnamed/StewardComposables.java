@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public abstract class StewardComposables {
    /**
     * Restartable wrapper around PlanScreen.Content. It skips the call when every input matches the
@@ -64,7 +66,7 @@ public abstract class StewardComposables {
 
       // A null scope means nothing read in this pass can invalidate it, so no restart lambda is
       // needed. The lambda re-enters with the caller's original changed, not with dirty.
-      ScopeUpdate scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.callback = new ShowPanelLambda(state, actions, environment, record, flow, changed, 1);
       }
@@ -89,7 +91,7 @@ public abstract class StewardComposables {
       // goes into the fourth field at 1024/2048, and active is never compared.
       int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(screenModel) ? 32 : 16) | 384 | (composer.changed(environment) ? 2048 : 1024)
             | (composer.changedInstance(resultViewModel) ? 16384 : 8192) | (composer.changed(flow) ? 131072 : 65536) | (composer.changedInstance(accountViewModel) ? 8388608 : 4194304);
-      ScopeUpdate scope;
+      cn7 scope;
       StewardContentUpdate update;
       // 4793491 is 4194304+524288+65536+8192+1024+128+16+2+1, which is bit 0 plus the low bit of
       // all eight three-bit fields. The bit at 524288 belongs to the seventh field, and this
@@ -1236,7 +1238,7 @@ public abstract class StewardComposables {
     * chip state is kept with SaverHolder.SAVER, so it is saved and restored rather than only
     * remembered.
     */
-   public static final void ToggleChip(boolean selected, Supplier onClick, ChainedStep modifier, boolean enabled, float elevation, ComposableLambda content, Composer composer, int changed, int defaults) {
+   public static final void ToggleChip(boolean selected, Supplier onClick, Modifier modifier, boolean enabled, float elevation, ComposableLambda content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-991409285);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1310,7 +1312,7 @@ public abstract class StewardComposables {
             composer.updateRememberedValue(semanticsSlot);
          }
 
-         ChainedStep chipModifier = ArrowIcons.semantics(modifier, false, (SuspendFunction1) semanticsSlot);
+         Modifier chipModifier = ArrowIcons.semantics(modifier, false, (SuspendFunction1) semanticsSlot);
          // This uses the same keys as the semantics lambda. composer.changed is called again
          // because each call consumes its own comparison slot.
          boolean clickChanged = composer.changed(clickable) | onClickBits == 32;
@@ -1330,7 +1332,7 @@ public abstract class StewardComposables {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart receives the resolved elevation together with the original defaults. A
          // defaulted elevation is therefore resolved to 0.0F again.
@@ -1746,7 +1748,7 @@ public abstract class StewardComposables {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      cn7 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.callback = new StewardUpdate(changed, 25, state, controller, onBack);
       }
@@ -1757,14 +1759,14 @@ public abstract class StewardComposables {
     * chain. target may be null. The fourth constructor flag is false, and checked, eventFlow,
     * enabled, paddingValues and onChange are passed through.
     */
-   public static final ChainedStep toggleModifier(ChainedStep modifier, boolean checked, SharedEventFlow eventFlow, ClickTarget target, boolean enabled, PaddingValues paddingValues, SuspendFunction1 onChange) {
-      ChainedStep element;
+   public static final Modifier toggleModifier(Modifier modifier, boolean checked, SharedEventFlow eventFlow, ClickTarget target, boolean enabled, PaddingValues paddingValues, SuspendFunction1 onChange) {
+      Modifier element;
       if (target != null) {
          element = new StewardClickModifier(checked, eventFlow, target, false, enabled, paddingValues, onChange);
       } else if (target == null) {
          element = new StewardClickModifier(checked, eventFlow, null, false, enabled, paddingValues, onChange);
       } else {
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier companion = ModifierCompanion.INSTANCE;
          element = eventFlow != null ? ModifierExtensions.applyOptional(companion, eventFlow, target).then(new StewardClickModifier(checked, eventFlow, null, false, enabled, paddingValues, onChange))
                : ComposeRememberHelper.rememberComposed(companion, new ActionButtonFactory(target, checked, enabled, paddingValues, onChange, 1));
       }
@@ -1776,7 +1778,7 @@ public abstract class StewardComposables {
     * Bit 2 of defaults means enabled was not supplied, and it then resolves to true. No event flow
     * or target is passed, and the fourth flag is true.
     */
-   public static ChainedStep toggleModifierDefaults(ChainedStep modifier, boolean checked, boolean enabled, PaddingValues paddingValues, SuspendFunction1 onChange, int defaults) {
+   public static Modifier toggleModifierDefaults(Modifier modifier, boolean checked, boolean enabled, PaddingValues paddingValues, SuspendFunction1 onChange, int defaults) {
       boolean resolvedEnabled = (defaults & 2) != 0 ? true : enabled;
       return modifier.then(new StewardClickModifier(checked, null, null, true, resolvedEnabled, paddingValues, onChange));
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
@@ -129,7 +132,7 @@ public final class SwitchFunction implements nx2 {
         return no9.a;
       case 6:
         // The route holder is not used; the flow is built from the captures alone.
-        RouteHolder errorParams = (RouteHolder) input;
+        CoroutineScope errorParams = (CoroutineScope) input;
         return new MappedFlow((InputConnectionFactory) this.firstCapture, new DelegatingTask2(3, (FlowViewCollector) this.secondCapture));
       case 7:
         LifecycleEffectScope lifecycleEffectScope = (LifecycleEffectScope) input;
@@ -138,9 +141,9 @@ public final class SwitchFunction implements nx2 {
         return new ZeroValue(0);
       case 8:
         final ExoplayerHolder exoplayerHolder2 = (ExoplayerHolder) this.firstCapture;
-        final ChainedStep chainedStep = (ChainedStep) this.secondCapture;
+        final Modifier chainedStep = (Modifier) this.secondCapture;
         // The input step runs first, then the captured step.
-        exoplayerHolder2.setCompositionValue(((ChainedStep) input).then(chainedStep));
+        exoplayerHolder2.setCompositionValue(((Modifier) input).then(chainedStep));
         return no9.a;
       case 9:
         StockPriceRepository result3 = (StockPriceRepository) this.firstCapture;

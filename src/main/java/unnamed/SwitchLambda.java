@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -31,7 +34,7 @@ public final class SwitchLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // index means different things per kind. In most branches it supplies the flag bits, ORed
         // with 1. Kinds 0 and 11 pass it as an item position. Kind 6 shows it as a number. Kinds
         // 8, 9, 10 and 12 treat it as a global list index. Kind 13 treats it as a zero-based
@@ -41,7 +44,7 @@ public final class SwitchLambda implements Lambda2 {
         switch (this.kind) {
             case 0: {
                 EntryItem entryItem = (EntryItem) payload;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // The flags are fixed at 1 because index travels as data here. The incoming
                 // changed value is only null-checked.
@@ -50,42 +53,42 @@ public final class SwitchLambda implements Lambda2 {
             }
             case 1: {
                 PanelState panelState = (PanelState) payload;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 PanelViews.render(panelState, composer, BitOps.spreadBits(index | 1));
                 return unit;
             }
             case 2: {
                 OverlayState overlayState = (OverlayState) payload;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 OverlayViews.render(overlayState, composer, BitOps.spreadBits(index | 1));
                 return unit;
             }
             case 3: {
                 SectionState sectionState = (SectionState) payload;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 SectionViews.render(sectionState, composer, BitOps.spreadBits(index | 1));
                 return unit;
             }
             case 4: {
                 List l = (List) payload;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 HealthComparisonKt.RecordedChanges(l, composer, BitOps.spreadBits(index | 1));
                 return unit;
             }
             case 5: {
                 SummaryState summaryState = (SummaryState) payload;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 SummaryViews.render(summaryState, composer, BitOps.spreadBits(index | 1));
                 return unit;
             }
             case 6: {
                 GuideStatePhoto lVar = (GuideStatePhoto) payload;
-                UiComposer composer1 = (UiComposer) composerObj;
+                Composer composer1 = (Composer) composerObj;
                 int $dirty1 = (Integer) changedObj;
                 // When the lowest two bits equal exactly 2, the second argument is false and the
                 // composer may skip this group.
@@ -94,20 +97,20 @@ public final class SwitchLambda implements Lambda2 {
                     Object rememberedValue = composer1.rememberedValue();
                     // The click handler is rebuilt only when the photo state changed or nothing
                     // was remembered yet.
-                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (changed || rememberedValue == SharedCacheHolder.sharedCache) {
                         rememberedValue = new DispatchLambda2(23, lVar);
                         composer1.updateRememberedValue(rememberedValue);
                     }
                     Lambda1 onClick = (Lambda1) rememberedValue;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 wrappedEndClick = CardSurface.clickable(modifierCompanion, true, onClick);
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier wrappedEndClick = CardSurface.clickable(modifierCompanion, true, onClick);
                     AlignmentSpec alignmentSpec = AlignmentCompanion.CENTER;
                     BoxLayout alignment = BoxLayout2.rememberBox(Alignments.CENTER_ARRANGEMENT, alignmentSpec, composer1, 48);
                     // The long composition key is reduced to an int hash before it is stored on
                     // the node.
-                    int hashCode = Long.hashCode(composer1.compositionKey);
+                    int hashCode = Long.hashCode(composer1.compoundKeyHash);
                     CompositionLocals compositionLocals = composer1.getCompositionContext();
-                    Modifier2 modifier2 = ComposeUtils.compose(composer1, wrappedEndClick);
+                    Modifier modifier2 = ComposeUtils.compose(composer1, wrappedEndClick);
                     ColumnDefaults.DEFAULT_VALUE.getClass();
                     composer1.startReplaceGroup();
                     // A new node is created only while inserting. Otherwise the existing node is
@@ -128,11 +131,11 @@ public final class SwitchLambda implements Lambda2 {
                     // index is shown as the numeric value, tagged heart_bpm for lookup, followed
                     // by the unit text.
                     String heartRate = String.valueOf(index);
-                    Modifier2 withHeartRate = TestTagModifier.testTag(modifierCompanion, "heart_bpm");
+                    Modifier withHeartRate = TestTagModifier.testTag(modifierCompanion, "heart_bpm");
                     long textColor = ThemeTokens.TEXT_COLOR;
                     TextFields.StyledTextField(heartRate, withHeartRate, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, ThemeTokens.VALUE_STYLE, composer1, 432, 12582912, 131064);
-                    Modifier2 paddingEach = Padding2.paddingEach(modifierCompanion, 6.0F, 0.0F, 0.0F, 16.0F, 6);
+                    Modifier paddingEach = Padding2.paddingEach(modifierCompanion, 6.0F, 0.0F, 0.0F, 16.0F, 6);
                     TextFields.StyledTextField("次/分", paddingEach, textColor, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, ThemeTokens.UNIT_STYLE, composer1, 438, 12582912, 131064);
                     composer1.endRestart(true);
@@ -143,14 +146,14 @@ public final class SwitchLambda implements Lambda2 {
             }
             case 7: {
                 DetailState detailState = (DetailState) payload;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 DetailViews.render(detailState, composer, BitOps.spreadBits(index | 1));
                 return unit;
             }
             case 8: {
                 LazyItemProvider3 uVar1 = (LazyItemProvider3) payload;
-                UiComposer composer1 = (UiComposer) composerObj;
+                Composer composer1 = (Composer) composerObj;
                 int $dirty1 = (Integer) changedObj;
                 if (composer1.shouldExecute($dirty1 & 1, ($dirty1 & 3) != 2)) {
                     // intervalAt finds the interval that holds the global index. The local index
@@ -168,7 +171,7 @@ public final class SwitchLambda implements Lambda2 {
             }
             case 9: {
                 LazyItemProviderImpl cVar1 = (LazyItemProviderImpl) payload;
-                UiComposer composer1 = (UiComposer) composerObj;
+                Composer composer1 = (Composer) composerObj;
                 int $dirty1 = (Integer) changedObj;
                 if (composer1.shouldExecute($dirty1 & 1, ($dirty1 & 3) != 2)) {
                     ItemEntry itemEntry = cVar1.key.intervals.intervalAt(index);
@@ -181,7 +184,7 @@ public final class SwitchLambda implements Lambda2 {
             }
             case 10: {
                 LazyItemProvider2 afVar1 = (LazyItemProvider2) payload;
-                UiComposer composer1 = (UiComposer) composerObj;
+                Composer composer1 = (Composer) composerObj;
                 int $dirty1 = (Integer) changedObj;
                 if (composer1.shouldExecute($dirty1 & 1, ($dirty1 & 3) != 2)) {
                     ItemEntry itemEntry = afVar1.source.intervals.intervalAt(index);
@@ -197,14 +200,14 @@ public final class SwitchLambda implements Lambda2 {
             }
             case 11: {
                 ImageItemData imageItemData = (ImageItemData) payload;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 RefundPageUtils.renderImageItem(imageItemData, index, composer, BitOps.spreadBits(1));
                 return unit;
             }
             case 12: {
                 LazyItemProvider p1 = (LazyItemProvider) payload;
-                UiComposer composer1 = (UiComposer) composerObj;
+                Composer composer1 = (Composer) composerObj;
                 int $dirty1 = (Integer) changedObj;
                 if (composer1.shouldExecute($dirty1 & 1, ($dirty1 & 3) != 2)) {
                     // Same lookup as kind 8, but the intervals are read through getItems() and the
@@ -222,7 +225,7 @@ public final class SwitchLambda implements Lambda2 {
             }
             case 13: {
                 PhotoUiState photoUiState = (PhotoUiState) payload;
-                UiComposer composer1 = (UiComposer) composerObj;
+                Composer composer1 = (Composer) composerObj;
                 int $dirty1 = (Integer) changedObj;
                 if (composer1.shouldExecute($dirty1 & 1, ($dirty1 & 3) != 2)) {
                     // The shown position is one-based, so index 0 appears as 1 next to the
@@ -242,21 +245,21 @@ public final class SwitchLambda implements Lambda2 {
             }
             case 14: {
                 BannerState bannerState = (BannerState) payload;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 BannerViews.render(bannerState, composer, BitOps.spreadBits(index | 1));
                 return unit;
             }
             case 15: {
                 HeaderState headerState = (HeaderState) payload;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 HeaderViews.render(headerState, composer, BitOps.spreadBits(index | 1));
                 return unit;
             }
             case 16: {
                 FooterState footerState = (FooterState) payload;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 FooterViews.render(footerState, composer, BitOps.spreadBits(index | 1));
                 return unit;
@@ -264,7 +267,7 @@ public final class SwitchLambda implements Lambda2 {
             default: {
                 // Also taken for any unknown kind, so those payloads must be CardState.
                 CardState cardState = (CardState) payload;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 CardViews.render(cardState, composer, BitOps.spreadBits(index | 1));
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -27,7 +28,7 @@ public final class TaskRunner3 implements NoArgFunction {
     /**
      * Always uses kind 8, which applies composer changes with the given block and factory.
      */
-    public TaskRunner3(ComposeContext composer, EmptyComposableBlock block, ComposeFunction factory, ScopeMarker marker) {
+    public TaskRunner3(Composer composer, EmptyComposableBlock block, ComposeFunction factory, ScopeMarker marker) {
         this.kind = 8;
         this.first = composer;
         this.second = block;
@@ -40,7 +41,7 @@ public final class TaskRunner3 implements NoArgFunction {
         try {
             final int kind = this.kind;
             int n = 0;
-            final UnitResult instance = UnitResult.INSTANCE;
+            final Unit instance = UnitResult.INSTANCE;
             switch (kind) {
                 case 0:
                     ((BinaryOperation) this.first).invoke(JsonStringReader.getString((JsonRecord) this.second, "sourceId"), (String) this.third);
@@ -141,7 +142,7 @@ public final class TaskRunner3 implements NoArgFunction {
                     return instance;
                 case 8:
                     // Runs the pending changes with the given block and factory, then restores the previous composer state
-                    final ComposeContext composer = (ComposeContext) this.first;
+                    final Composer composer = (Composer) this.first;
                     final EmptyComposableBlock emptyComposableBlock = (EmptyComposableBlock) this.second;
                     final ComposeFunction composeFunction = (ComposeFunction) this.third;
                     final ComposerState composerState = composer.state;

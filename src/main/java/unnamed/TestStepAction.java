@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 public final class TestStepAction implements ThreeArgFunction {
@@ -14,9 +15,9 @@ public final class TestStepAction implements ThreeArgFunction {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int selectedKind = this.kind;
-        VoidResult $result = VoidResult.INSTANCE;
+        Unit $result = VoidResult.INSTANCE;
         ColumnLayoutScope $this$Column;
-        UiComposer $composer;
+        Composer $composer;
         int $force;
         NextStage trial;
         String text;
@@ -27,7 +28,7 @@ public final class TestStepAction implements ThreeArgFunction {
         switch(selectedKind) {
             case 0:
                 $this$Column = (ColumnLayoutScope)receiver;
-                $composer = (UiComposer)composerArg;
+                $composer = (Composer)composerArg;
                 $force = (Integer)changedArg;
                 $this$Column.getClass();
                 if ($composer.shouldExecute($force & 1, ($force & 17) != 16)) {
@@ -45,7 +46,7 @@ public final class TestStepAction implements ThreeArgFunction {
 
             default:
                 $this$Column = (ColumnLayoutScope)receiver;
-                $composer = (UiComposer)composerArg;
+                $composer = (Composer)composerArg;
                 $force = (Integer)changedArg;
                 $this$Column.getClass();
                 if ($composer.shouldExecute($force & 1, ($force & 17) != 16)) {

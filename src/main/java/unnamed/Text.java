@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
@@ -20,13 +22,13 @@ public abstract class Text {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ComposeLambda7(style, content, $changed, 26);
         }
     }
 
-    public static final void StyledTextField(String text, Modifier2 modifier, long color, long fontSize, ColorDefault fontWeight, Defaults2 fontFamily, long letterSpacing, TextLayout2 textLayout, long lineHeight, int minLines, boolean softWrap, int maxLines, int overflow, Function1 onTextLayout, TextStyle2 style, Composer $composer, int $changed, int $changed1, int $default) {
+    public static final void StyledTextField(String text, Modifier modifier, long color, long fontSize, ColorDefault fontWeight, Defaults2 fontFamily, long letterSpacing, TextLayout2 textLayout, long lineHeight, int minLines, boolean softWrap, int maxLines, int overflow, Function1 onTextLayout, TextStyle2 style, Composer $composer, int $changed, int $changed1, int $default) {
         $composer.startRestartGroup(1809465675);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -127,7 +129,7 @@ public abstract class Text {
         int overflow2 = 1;
         TextStyle2 style2;
         Function1 onTextLayout2;
-        Modifier2 modifier2;
+        Modifier modifier2;
         TextLayout2 textLayout2;
         if ($composer.shouldExecute($dirty4 & 1, ($dirty4 & 306783379) != 306783378 || ($dirty6 & 4793491) != 4793490)) {
             $composer.startDefaults();
@@ -221,14 +223,14 @@ public abstract class Text {
             style2 = style;
             textLayout2 = textLayout;
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ScopeUpdateLambda(text, modifier2, color, fontSize, fontWeight2, fontFamily2, letterSpacing, textLayout2, lineHeight, minLines, softWrap, maxLines, overflow2, onTextLayout2, style2, $changed, $changed1, $default);
         }
     }
 
-    public static final void StyledButton(AnnotatedText text, Modifier2 modifier, long color, long fontSize, ColorDefault fontWeight, Defaults2 fontFamily, long letterSpacing, long lineHeight, int minLines, boolean softWrap, int maxLines, int overflow, Map inlineContent, Function1 onTextLayout, TextStyle2 style, Composer $composer, int $changed, int $changed1, int $default) {
-        Modifier2 modifier2;
+    public static final void StyledButton(AnnotatedText text, Modifier modifier, long color, long fontSize, ColorDefault fontWeight, Defaults2 fontFamily, long letterSpacing, long lineHeight, int minLines, boolean softWrap, int maxLines, int overflow, Map inlineContent, Function1 onTextLayout, TextStyle2 style, Composer $composer, int $changed, int $changed1, int $default) {
+        Modifier modifier2;
         ColorDefault colorDefault;
         Map inlineContent2;
         Function1 onTextLayout2;
@@ -352,7 +354,7 @@ public abstract class Text {
                     inlineContent2 = inlineContent;
                 }
                 Object it$iv = $composer.rememberedValue();
-                if (it$iv == ComposeServices.Empty) {
+                if (it$iv == SharedCacheHolder.sharedCache) {
                     it$iv = new ActionFunction(5);
                     $composer.updateRememberedValue(it$iv);
                 }
@@ -383,7 +385,7 @@ public abstract class Text {
             long accent = ((SleepProfile) $composer.consume(LocalColors.LocalSleepProfile)).colors.accent;
             boolean accentChanged = $composer.changed(accent);
             Object it$iv2 = $composer.rememberedValue();
-            if (accentChanged || it$iv2 == ComposeServices.Empty) {
+            if (accentChanged || it$iv2 == SharedCacheHolder.sharedCache) {
                 it$iv2 = new SubscriptionHolder(new TagStyle(accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextAlign.Center, null, 61438),
                         null, null, null);
                 $composer.updateRememberedValue(it$iv2);
@@ -391,7 +393,7 @@ public abstract class Text {
             SubscriptionHolder tagStyle = (SubscriptionHolder) it$iv2;
             boolean changed = ($dirty4 & 14) == 4 | $composer.changed(tagStyle);
             Object it$iv3 = $composer.rememberedValue();
-            if (changed || it$iv3 == ComposeServices.Empty) {
+            if (changed || it$iv3 == SharedCacheHolder.sharedCache) {
                 it$iv3 = text.withAnnotation(new DispatchFunction8(1, tagStyle));
                 $composer.updateRememberedValue(it$iv3);
             }
@@ -407,7 +409,7 @@ public abstract class Text {
             onTextLayout2 = onTextLayout;
             style2 = style;
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        cn7 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ScopeUpdateLambda(text, modifier2, color, fontSize, colorDefault, fontFamily2, letterSpacing, lineHeight, minLines, softWrap, maxLines, overflow, inlineContent2, onTextLayout2, style2, $changed, $changed1, $default);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -9,12 +11,12 @@ import kotlin.Unit;
 public final class TextRowContent implements Function2 {
     public final int variant;
     public final String label;
-    public final t16 modifier;
+    public final Modifier modifier;
     public final long offset;
     public final int rowIndex;
     public final int columnIndex;
 
-    public TextRowContent(String label, t16 modifier, long offset, int rowIndex, int columnIndex, int variant) {
+    public TextRowContent(String label, Modifier modifier, long offset, int rowIndex, int columnIndex, int variant) {
         this.variant = variant;
         this.label = label;
         this.modifier = modifier;
@@ -31,7 +33,7 @@ public final class TextRowContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // rowIndex serves as the flag base with bit 0 forced on, e.g. 4 becomes 5;
                     // columnIndex is passed last.
                     int changed = vcc.m(rowIndex | 1);
@@ -40,7 +42,7 @@ public final class TextRowContent implements Function2 {
                 }
             default:
                 {
-                    ez2 composer = (ez2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = vcc.m(rowIndex | 1);
                     Painter.render(this.label, this.modifier, this.offset, composer, changed, this.columnIndex);
                     return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -9,7 +11,7 @@ public final class ThemedContent implements BinaryOperation {
   public final boolean selected;
   public final Supplier onClick;
   public final ComposableLambda10 colors;
-  public final ChainedStep modifier;
+  public final Modifier modifier;
   public final boolean checked;
   public final BinaryOperation content;
 
@@ -23,7 +25,7 @@ public final class ThemedContent implements BinaryOperation {
   public final int flags;
   public final int count;
 
-  public ThemedContent(boolean selected, Supplier onClick, ComposableLambda10 colors, ChainedStep modifier, boolean checked, BinaryOperation content, ColorSpec shape, ha8 textStyle, ZeroPaddingValues icons, pb0 padding, NestedScrollConsumer tint, ZoomRange typography, int flags, int count) {
+  public ThemedContent(boolean selected, Supplier onClick, ComposableLambda10 colors, Modifier modifier, boolean checked, BinaryOperation content, ColorSpec shape, ha8 textStyle, ZeroPaddingValues icons, pb0 padding, NestedScrollConsumer tint, ZoomRange typography, int flags, int count) {
     this.selected = selected;
     this.onClick = onClick;
     this.colors = colors;
@@ -42,7 +44,7 @@ public final class ThemedContent implements BinaryOperation {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    ez2 composer = (ez2) p1;
+    Composer composer = (Composer) p1;
     // The lowest bit of flags is forced on before spreadBits; count is passed through unchanged
     // and p2 is not read.
     int flags = WatchDataController.spreadBits(this.flags | 1);

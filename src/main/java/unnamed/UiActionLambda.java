@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.view.View;
 
 import com.obvato.timelandapp.R;
@@ -25,7 +27,7 @@ public final class UiActionLambda implements BinaryOperation {
                 UiNode node = (UiNode) a;
                 // Cases 0 to 6 pass b straight to one setter on the node's view holder and keep no
                 // state here.
-                CameraPreviewEffect.viewHolder(node).setModifier((ChainedStep) b);
+                CameraPreviewEffect.viewHolder(node).setModifier((Modifier) b);
                 return UnitResult.INSTANCE;
             }
             case 1: {
@@ -75,8 +77,8 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) a;
-                PostHeader.content(HealthStewardKt.spreadBits(1), composer);
+                Composer composer = (Composer) a;
+                PostHeader.content(BitOps.spreadBits(1), composer);
                 return UnitResult.INSTANCE;
             }
             case 8: {
@@ -96,8 +98,8 @@ public final class UiActionLambda implements BinaryOperation {
                 return sb.append(element);
             }
             case 10: {
-                UiComposer composer = (UiComposer) a;
-                PostComposer.SectionDivider(HealthStewardKt.spreadBits(1), composer);
+                Composer composer = (Composer) a;
+                PostComposer.SectionDivider(BitOps.spreadBits(1), composer);
                 return UnitResult.INSTANCE;
             }
             case 11: {
@@ -105,7 +107,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 12: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 // When shouldExecute returns false, the body is not emitted and skipToGroupEnd
                 // keeps the group's earlier content. The same pattern repeats in every composer
@@ -118,7 +120,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 13: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ComposeStyles.StyledTextField("将提交的回答片段", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -128,7 +130,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 14: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 // Cases 14, 15 and 22 emit nothing. They only honour the skip check.
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -137,7 +139,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 15: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -145,7 +147,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 16: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ComposeStyles.StyledTextField("使用当前网络下载？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -155,7 +157,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 17: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ComposeStyles.StyledTextField("当前网络可能产生流量费用，也可以连接 Wi-Fi 后再更新。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -165,7 +167,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 18: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ComposeStyles.StyledTextField("更新帮助", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -175,7 +177,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 19: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ComposeStyles.StyledTextField("请确认网络连接和可用存储空间。安装授权返回后，请再次点击安装新版。更新遇到问题时，可重新检查版本或查看官网帮助。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -185,7 +187,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 20: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Draws the phone vector drawable at size 22.
@@ -196,16 +198,16 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 21: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ChainedStep rowModifier = HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 18.0f, 0.0f, 4.0f, 0.0f, 10);
+                    Modifier rowModifier = HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 18.0f, 0.0f, 4.0f, 0.0f, 10);
                     var rowPolicy = BoxLayout2.rowPolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_CENTER, composer, 48);
                     // The key hash and locals are read before the node starts so they can be
                     // written into it below.
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     var locals = composer.currentLocals();
-                    ChainedStep countryRowModifier = ComposeRememberHelper.materialize(composer, rowModifier);
+                    Modifier countryRowModifier = ComposeRememberHelper.materialize(composer, rowModifier);
                     // Cases 21, 25, 26 and 27 share this sequence. createNode runs only while
                     // inserting; otherwise the existing node is reused. The node's properties are
                     // set next, then its children are emitted, and endNode closes it.
@@ -232,7 +234,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 22: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -240,10 +242,10 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 23: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ChainedStep partSpacerModifier = SizeModifiers.size(EmptyModifier.INSTANCE, 20.0f);
+                    Modifier partSpacerModifier = SizeModifiers.size(EmptyModifier.INSTANCE, 20.0f);
                     Object remembered = composer.rememberedValue();
                     // The shared cache sentinel means nothing is stored yet. The callback is
                     // created once and remembered, so later recompositions reuse the same
@@ -259,7 +261,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 24: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ComposeStyles.StyledTextField("信息来源", null, ActionTextDefaults.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, DefaultTimeouts.current.caption, composer, 390, 12582912, 131066);
@@ -269,16 +271,16 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 25: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // A 24-size box with a shaped background that holds a clickable 14-size close
                     // icon.
-                    ChainedStep s = OnboardingUtils.withBackground(SizeModifiers.size(EmptyModifier.INSTANCE, 24.0f), Color2.copy(0.8f, ActionTextDefaults.MUTED), CornerShapes.defaultShape);
+                    Modifier s = OnboardingUtils.withBackground(SizeModifiers.size(EmptyModifier.INSTANCE, 24.0f), Color2.copy(0.8f, ActionTextDefaults.MUTED), CornerShapes.defaultShape);
                     var boxPolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     var locals = composer.currentLocals();
-                    ChainedStep boxModifier = ComposeRememberHelper.materialize(composer, s);
+                    Modifier boxModifier = ComposeRememberHelper.materialize(composer, s);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(UiNode.FACTORY);
@@ -290,7 +292,7 @@ public final class UiActionLambda implements BinaryOperation {
                     ComposeNodeSetter.set(ReportParser.SET_KEY_HASH, composer, Integer.valueOf(hash));
                     ComposeNodeSetter.updateHash(composer);
                     ComposeNodeSetter.set(ReportParser.SET_MODIFIER, composer, boxModifier);
-                    ChainedStep partSpacerModifier2 = SizeModifiers.size(EmptyModifier.INSTANCE, 14.0f);
+                    Modifier partSpacerModifier2 = SizeModifiers.size(EmptyModifier.INSTANCE, 14.0f);
                     Object remembered = composer.rememberedValue();
                     if (remembered == SharedCacheHolder.sharedCache) {
                         // Remembered exactly like case 23, so the click callback keeps its
@@ -306,14 +308,14 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 26: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ChainedStep s = HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 20.0f, 0.0f, 2);
+                    Modifier s = HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 20.0f, 0.0f, 2);
                     var boxPolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     var locals = composer.currentLocals();
-                    ChainedStep boxModifier = ComposeRememberHelper.materialize(composer, s);
+                    Modifier boxModifier = ComposeRememberHelper.materialize(composer, s);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(UiNode.FACTORY);
@@ -333,16 +335,16 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 27: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ChainedStep s = SizeModifiers.minSize(EmptyModifier.INSTANCE, ShapeDefaults.ICON_SIZE, 0.0f, 2);
+                    Modifier s = SizeModifiers.minSize(EmptyModifier.INSTANCE, ShapeDefaults.ICON_SIZE, 0.0f, 2);
                     // Children are spaced 8 apart and centred horizontally, and the row is at
                     // least ICON_SIZE tall.
                     var rowPolicy = BoxLayout2.rowPolicy(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_CENTER, composer, 54);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     var locals = composer.currentLocals();
-                    ChainedStep rowModifier = ComposeRememberHelper.materialize(composer, s);
+                    Modifier rowModifier = ComposeRememberHelper.materialize(composer, s);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(UiNode.FACTORY);
@@ -370,7 +372,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             case 28: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ComposeStyles.StyledTextField("查看适合我的行动", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -380,7 +382,7 @@ public final class UiActionLambda implements BinaryOperation {
                 return UnitResult.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ComposeStyles.StyledTextField("接下来会打开你的健康页，查看适合你自己的行动。不会复制作者的私人计划，也不会替换你正在进行的计划。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);

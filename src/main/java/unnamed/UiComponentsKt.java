@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.view.View;
 
 import java.util.Arrays;
@@ -15,7 +17,7 @@ public abstract class UiComponentsKt {
      * Draws content in a column over a gradient that fades in from transparent. $default bit 1
      * selects the default modifier and bit 2 selects the scrim color.
      */
-    public static final void drawGradientBadge(GradientScope $this$showGradientBadge, Modifier2 modifier, long gradientColor, ComposableContent content, UiComposer composer, int $changed, int $default) {
+    public static final void drawGradientBadge(GradientScope $this$showGradientBadge, Modifier modifier, long gradientColor, ComposableContent content, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(-263921151);
         int $dirty;
         // Each parameter owns a three-bit slot in $changed, starting at bit 1, and bit 0 forces
@@ -28,7 +30,7 @@ public abstract class UiComponentsKt {
             $dirty = $changed;
         }
         int defaultModifier = $default & 1;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (defaultModifier != 0) {
             // A defaulted argument is marked static (both slot bits set) so it never counts as
             // changed. The default value itself is applied only inside the executing branch.
@@ -60,7 +62,7 @@ public abstract class UiComponentsKt {
                 gradientColor = ThemeColors.SCRIM;
             }
             // The badge is pinned to the bottom center of the scope and spans its full width.
-            Modifier2 alignedModifier = SizeModifiers.fillMaxWidth($this$showGradientBadge.align(modifier2, AlignmentCompanion.BOTTOM_CENTER), 1.0F);
+            Modifier alignedModifier = SizeModifiers.fillMaxWidth($this$showGradientBadge.align(modifier2, AlignmentCompanion.BOTTOM_CENTER), 1.0F);
             // Fades from transparent to the full gradient color
             Pair2[] colorStops = new Pair2[3];
             colorStops[0] = new Pair2(0.0F, new Color2(Color2.withAlpha(0.0F, gradientColor)));
@@ -68,16 +70,16 @@ public abstract class UiComponentsKt {
             // that first 30%, and the rest is almost solid.
             colorStops[1] = new Pair2(0.3F, new Color2(Color2.withAlpha(0.96F, gradientColor)));
             colorStops[2] = new Pair2(1.0F, new Color2(gradientColor));
-            Modifier2 decoratedModifier = Objects2.backgroundGradient(alignedModifier, AlignmentCompanion.verticalGradient(colorStops, 0.0F, 0.0F, 14), null, 6);
+            Modifier decoratedModifier = Objects2.backgroundGradient(alignedModifier, AlignmentCompanion.verticalGradient(colorStops, 0.0F, 0.0F, 14), null, 6);
             WeakHashMap insetsCache = ModifierCache.VIEW_INSETS;
             // Navigation bar insets are applied before the fixed padding. The content clears the
             // navigation bar, then gets 24 on the sides and bottom and 28 on top.
-            Modifier2 contentModifier = Padding2.padding(InsetsPaddingModifiers.windowInsetsPadding(decoratedModifier, ThemeLocal.current(composer).navigationBars), 24.0F, 28.0F, 24.0F, 24.0F);
+            Modifier contentModifier = Padding2.padding(InsetsPaddingModifiers.windowInsetsPadding(decoratedModifier, ThemeLocal.current(composer).navigationBars), 24.0F, 28.0F, 24.0F, 24.0F);
             int contentChanged = $dirty & 0x1c00;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(LayoutHelper.TOP, AlignmentCompanion.START, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localMap = composer.currentCompositionContext();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, contentModifier);
             ComposeNodeFactory.COMPANION.getClass();
             // On recomposition the existing node is reused; a node is created only while
             // inserting. The setters that follow bring measure policy, locals, key hash and
@@ -100,15 +102,15 @@ public abstract class UiComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Null when no restart is needed. Otherwise this replays the call with $default, so
             // defaulted parameters fall back to their defaults again.
-            endRestartGroup.updateBlock = new GradientBadgeLambda($this$showGradientBadge, modifier2, gradientColor, content, $changed, $default);
+            endRestartGroup.callback = new GradientBadgeLambda($this$showGradientBadge, modifier2, gradientColor, content, $changed, $default);
         }
     }
 
-    public static final void rememberViewBinding(int $changed, UiComposer composer) {
+    public static final void rememberViewBinding(int $changed, Composer composer) {
         composer.startRestartGroup(-1173601644);
         // This method has no parameters, so any bit set in $changed makes the body run.
         if (composer.shouldExecute($changed & 1, $changed != 0)) {
@@ -117,7 +119,7 @@ public abstract class UiComponentsKt {
             // the previous composition.
             boolean invalid = composer.changedInstance(view);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerConstants.EMPTY) {
+            if (invalid || remembered == SharedCacheHolder.sharedCache) {
                 remembered = new ViewBindingLambda(view, 2);
                 composer.updateRememberedValue(remembered);
             }
@@ -125,13 +127,13 @@ public abstract class UiComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ViewBindingBlock($changed, 25);
+            endRestartGroup.callback = new ViewBindingBlock($changed, 25);
         }
     }
 
-    public static final void showTitleWithSubtitle(String title, String subtitle, UiComposer composer, int $changed) {
+    public static final void showTitleWithSubtitle(String title, String subtitle, Composer composer, int $changed) {
         composer.startRestartGroup(1885251064);
         int $dirty;
         if (($changed & 0x30) == 0) {
@@ -157,13 +159,13 @@ public abstract class UiComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TitleSubtitleLambda(title, subtitle, $changed, 10, (byte) 0);
+            endRestartGroup.callback = new TitleSubtitleLambda(title, subtitle, $changed, 10, (byte) 0);
         }
     }
 
-    public static final void detectionBackButton(int $changed, int $default, Action onClick, UiComposer composer, Modifier2 modifier, String contentDescription) {
+    public static final void detectionBackButton(int $changed, int $default, Action onClick, Composer composer, Modifier modifier, String contentDescription) {
         // getClass() on a null onClick throws NullPointerException, so onClick must be non-null.
         onClick.getClass();
         composer.startRestartGroup(864347093);
@@ -182,7 +184,7 @@ public abstract class UiComponentsKt {
         } else if (($changed & 0x180) == 0) {
             $dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             if (defaultModifier != 0) {
                 modifier2 = PaddingModifiers.INSTANCE;
@@ -191,26 +193,26 @@ public abstract class UiComponentsKt {
             }
             // The button is a 48 square, clipped to a circle before background and border so both
             // follow the circle.
-            Modifier2 sizedModifier = SizeModifiers.size(modifier2, 48.0F);
+            Modifier sizedModifier = SizeModifiers.size(modifier2, 48.0F);
             ShapeSpec shape = DimensionsUtil.CIRCLE;
-            Modifier2 clickableModifier = ClickableModifiers.clickable(BorderModifiers.border(Objects2.backgroundColor(ClipModifiers.clip(sizedModifier, shape), ColorFactory.fromLong(2148014112L), ButtonHost.RECTANGLE), 1.0F, ColorFactory.fromInt(701424866), shape), false,
+            Modifier clickableModifier = ClickableModifiers.clickable(BorderModifiers.border(Objects2.backgroundColor(ClipModifiers.clip(sizedModifier, shape), ColorFactory.fromLong(2148014112L), ButtonHost.RECTANGLE), 1.0F, ColorFactory.fromInt(701424866), shape), false,
                     null, new ClickRole(0), onClick, 11);
             // Slot 0 equal to 4 means contentDescription changed, which rebuilds the semantics
             // lambda. EMPTY marks the first composition. Otherwise the remembered lambda is
             // reused.
             boolean invalid = ($dirty & 0xe) == 4;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerConstants.EMPTY) {
+            if (invalid || remembered == SharedCacheHolder.sharedCache) {
                 remembered = new EventLambda(contentDescription, 20);
                 composer.updateRememberedValue(remembered);
             }
             // The semantics carry contentDescription, while the test tag is always
             // "detection_back".
-            Modifier2 contentModifier = TestTagModifier.testTag(SemanticsModifiers.semantics(clickableModifier, false, (Action1) remembered), "detection_back");
+            Modifier contentModifier = TestTagModifier.testTag(SemanticsModifiers.semantics(clickableModifier, false, (Action1) remembered), "detection_back");
             LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localMap = composer.currentCompositionContext();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, contentModifier);
             ComposeNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -229,13 +231,13 @@ public abstract class UiComponentsKt {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        UpdateScope endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new BackButtonLambda(contentDescription, onClick, modifier2, $changed, $default, 2);
+            endRestartGroup.callback = new BackButtonLambda(contentDescription, onClick, modifier2, $changed, $default, 2);
         }
     }
 
-    public static final void labeledTextItem(String title, String testTag, Action onClick, Modifier2 modifier, long labelColor, UiComposer composer, int $changed, int $default) {
+    public static final void labeledTextItem(String title, String testTag, Action onClick, Modifier modifier, long labelColor, Composer composer, int $changed, int $default) {
         onClick.getClass();
         composer.startRestartGroup(-1011585883);
         int $dirty;
@@ -251,7 +253,7 @@ public abstract class UiComponentsKt {
             $dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         int defaultModifier = $default & 8;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (defaultModifier != 0) {
             $dirty |= 0xc00;
             modifier2 = modifier;
@@ -277,13 +279,13 @@ public abstract class UiComponentsKt {
             labelColor = defaultColor != 0 ? Color2.withAlpha(0.4F, ThemeColors.SCRIM) : labelColor;
             // The touch target is at least 48 tall, while the visible label inside it is at least
             // 40.
-            Modifier2 sizedModifier = SizeModifiers.heightIn(modifier2, 48.0F, 0.0F, 2);
+            Modifier sizedModifier = SizeModifiers.heightIn(modifier2, 48.0F, 0.0F, 2);
             ShapeSpec shape = DimensionsUtil.CIRCLE;
-            Modifier2 contentModifier = TestTagModifier.testTag(ClickableModifiers.clickable(ClipModifiers.clip(sizedModifier, shape), false, null, new ClickRole(0), onClick, 11), testTag);
+            Modifier contentModifier = TestTagModifier.testTag(ClickableModifiers.clickable(ClipModifiers.clip(sizedModifier, shape), false, null, new ClickRole(0), onClick, 11), testTag);
             LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localMap = composer.currentCompositionContext();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, contentModifier);
             ComposeNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -296,7 +298,7 @@ public abstract class UiComponentsKt {
             ComposeNodeSetter.set(ComposeModifierKeys.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hash));
             ComposeNodeSetter.applyCompositeKeyHash(composer);
             ComposeNodeSetter.set(ComposeModifierKeys.SET_MODIFIER, composer, materializedModifier);
-            Modifier2 labelModifier = Padding2.padding(BorderModifiers.border(Objects2.backgroundColor(ClipModifiers.clip(SizeModifiers.heightIn(emptyModifier, 40.0F, 0.0F, 2), shape), labelColor, ButtonHost.RECTANGLE), 1.5F, ThemeColors.OUTLINE, shape), 18.0F, 8.0F);
+            Modifier labelModifier = Padding2.padding(BorderModifiers.border(Objects2.backgroundColor(ClipModifiers.clip(SizeModifiers.heightIn(emptyModifier, 40.0F, 0.0F, 2), shape), labelColor, ButtonHost.RECTANGLE), 1.5F, ThemeColors.OUTLINE, shape), 18.0F, 8.0F);
             long textColor = ThemeColors.TEXT_PRIMARY;
             TextStyle2 textStyle = TextStyle2.copy(TextStyles.LABEL_LARGE, 0L, 0L, ColorDefault.BOLD, null, 0L, 0L, null, null, 0, 16777211);
             // $dirty & 0xe passes title's slot straight into slot 0 of the text call. 0x180 marks
@@ -307,13 +309,13 @@ public abstract class UiComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LabeledItemLambda(title, testTag, onClick, modifier2, labelColor, $changed, $default);
+            endRestartGroup.callback = new LabeledItemLambda(title, testTag, onClick, modifier2, labelColor, $changed, $default);
         }
     }
 
-    public static final void showConfirmDialog(String title, String message, String confirmLabel, boolean enabled, String dismissLabel, Action onConfirm, Action onDismiss, UiComposer composer, int $changed) {
+    public static final void showConfirmDialog(String title, String message, String confirmLabel, boolean enabled, String dismissLabel, Action onConfirm, Action onDismiss, Composer composer, int $changed) {
         onConfirm.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(1427847276);
@@ -338,13 +340,13 @@ public abstract class UiComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DialogLambda(title, message, confirmLabel, enabled, dismissLabel, onConfirm, onDismiss, $changed);
+            endRestartGroup.callback = new DialogLambda(title, message, confirmLabel, enabled, dismissLabel, onConfirm, onDismiss, $changed);
         }
     }
 
-    public static final void sectionCard(String title, String subtitle, String testTag, Action onClick, Modifier2 modifier, UiComposer composer, int $changed) {
+    public static final void sectionCard(String title, String subtitle, String testTag, Action onClick, Modifier modifier, Composer composer, int $changed) {
         onClick.getClass();
         composer.startRestartGroup(85048430);
         int $dirty;
@@ -368,13 +370,13 @@ public abstract class UiComponentsKt {
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             // The card is full width and at least 56 tall. Padding is applied after clickable, so
             // the whole rounded card, padding included, receives clicks.
-            Modifier2 contentModifier = TestTagModifier.testTag(Padding2.padding(ClickableModifiers.clickable(applyRoundedBackground(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2), DimensionsUtil.rounded(20.0F)), false, null, new ClickRole(0),
+            Modifier contentModifier = TestTagModifier.testTag(Padding2.padding(ClickableModifiers.clickable(applyRoundedBackground(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2), DimensionsUtil.rounded(20.0F)), false, null, new ClickRole(0),
                     onClick, 11), 18.0F, 12.0F, 10.0F, 12.0F), testTag);
             BiasAlignment2 verticalAlignment = AlignmentCompanion.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelper.START, verticalAlignment, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localMap = composer.currentCompositionContext();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, contentModifier);
             ComposeNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -398,7 +400,7 @@ public abstract class UiComponentsKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelper.TOP, AlignmentCompanion.START, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues columnLocalMap = composer.currentCompositionContext();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -424,13 +426,13 @@ public abstract class UiComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SectionCardLambda(title, subtitle, testTag, onClick, modifier, $changed, 20);
+            endRestartGroup.callback = new SectionCardLambda(title, subtitle, testTag, onClick, modifier, $changed, 20);
         }
     }
 
-    public static final void selectableChip(int $changed, int $default, Action onClick, UiComposer composer, Modifier2 modifier, String label, String testTag, boolean selected, boolean enabled) {
+    public static final void selectableChip(int $changed, int $default, Action onClick, Composer composer, Modifier modifier, String label, String testTag, boolean selected, boolean enabled) {
         // label and onClick must be non-null; a null testTag is allowed.
         label.getClass();
         onClick.getClass();
@@ -465,7 +467,7 @@ public abstract class UiComponentsKt {
         } else if ((0x30000 & $changed) == 0) {
             $dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             PaddingModifiers emptyModifier = PaddingModifiers.INSTANCE;
             if (defaultModifier != 0) {
@@ -482,7 +484,7 @@ public abstract class UiComponentsKt {
             }
             ShapeSpec chipShape = DimensionsUtil.rounded(28.0F);
             long chipTint = selected ? ThemeColors.SELECTED : ThemeColors.TEXT_PRIMARY;
-            Modifier2 clippedModifier = ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier2, 1.0F), 56.0F, 0.0F, 2), chipShape);
+            Modifier clippedModifier = ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier2, 1.0F), 56.0F, 0.0F, 2), chipShape);
             long borderColor;
             if (selected) {
                 borderColor = Color2.withAlpha(0.7F, ThemeColors.SELECTED);
@@ -491,12 +493,12 @@ public abstract class UiComponentsKt {
             }
             // A null testTag leaves the chip untagged. Clicks honour enabled, so a disabled chip
             // ignores them.
-            Modifier2 contentModifier = Padding2.padding(ClickableModifiers.clickable(BorderModifiers.border(clippedModifier, 1.5F, borderColor, chipShape), enabled, null, new ClickRole(0), onClick, 10), 24.0F, 10.0F)
+            Modifier contentModifier = Padding2.padding(ClickableModifiers.clickable(BorderModifiers.border(clippedModifier, 1.5F, borderColor, chipShape), enabled, null, new ClickRole(0), onClick, 10), 24.0F, 10.0F)
                     .then(testTag != null ? TestTagModifier.testTag(emptyModifier, testTag) : emptyModifier);
             LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localMap = composer.currentCompositionContext();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, contentModifier);
             ComposeNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -520,13 +522,13 @@ public abstract class UiComponentsKt {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        UpdateScope endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SelectableChipLambda(label, testTag, onClick, modifier2, selected, enabled, $changed, $default, 2);
+            endRestartGroup.callback = new SelectableChipLambda(label, testTag, onClick, modifier2, selected, enabled, $changed, $default, 2);
         }
     }
 
-    public static final void statusChip(int $changed, int $default, Action onClick, UiComposer composer, Modifier2 modifier, String label, String testTag, boolean active) {
+    public static final void statusChip(int $changed, int $default, Action onClick, Composer composer, Modifier modifier, String label, String testTag, boolean active) {
         label.getClass();
         onClick.getClass();
         composer.startRestartGroup(-651803617);
@@ -554,9 +556,9 @@ public abstract class UiComponentsKt {
         } else if (($changed & 0x6000) == 0) {
             $dirty |= composer.changed(active) ? 16384 : 8192;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            Modifier2 emptyModifier = PaddingModifiers.INSTANCE;
+            Modifier emptyModifier = PaddingModifiers.INSTANCE;
             if (defaultModifier != 0) {
                 modifier2 = emptyModifier;
             } else {
@@ -568,16 +570,16 @@ public abstract class UiComponentsKt {
             }
             ShapeSpec chipShape = DimensionsUtil.rounded(28.0F);
             // The shadow is added only while active.
-            Modifier2 glowModifier = active ? AnimationSpecs.shadow(emptyModifier, 18.0F, chipShape, ThemeColors.ACCENT, ThemeColors.ACCENT, 4) : emptyModifier;
-            Modifier2 shapedModifier = ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier2, 1.0F), 56.0F, 0.0F, 2).then(glowModifier), chipShape);
+            Modifier glowModifier = active ? AnimationSpecs.shadow(emptyModifier, 18.0F, chipShape, ThemeColors.ACCENT, ThemeColors.ACCENT, 4) : emptyModifier;
+            Modifier shapedModifier = ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier2, 1.0F), 56.0F, 0.0F, 2).then(glowModifier), chipShape);
             // Clicks are enabled only while active, so an inactive chip cannot be clicked. An
             // inactive chip also gets a 28% alpha accent background instead of the full accent.
-            Modifier2 contentModifier = TestTagModifier.testTag(Padding2.padding(ClickableModifiers.clickable(Objects2.backgroundColor(shapedModifier, active ? ThemeColors.ACCENT : Color2.withAlpha(0.28F, ThemeColors.ACCENT), ButtonHost.RECTANGLE), active,
+            Modifier contentModifier = TestTagModifier.testTag(Padding2.padding(ClickableModifiers.clickable(Objects2.backgroundColor(shapedModifier, active ? ThemeColors.ACCENT : Color2.withAlpha(0.28F, ThemeColors.ACCENT), ButtonHost.RECTANGLE), active,
                     null, new ClickRole(0), onClick, 10), 24.0F, 10.0F), testTag);
             LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localMap = composer.currentCompositionContext();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, contentModifier);
             ComposeNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -600,26 +602,26 @@ public abstract class UiComponentsKt {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        UpdateScope endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new StatusChipLambda(label, testTag, onClick, modifier2, active, $changed, $default);
+            endRestartGroup.callback = new StatusChipLambda(label, testTag, onClick, modifier2, active, $changed, $default);
         }
     }
 
-    public static final void showWhenStateChanges(boolean visible, String title, Action onDismiss, ComposableContent content, UiComposer composer, int $changed) {
+    public static final void showWhenStateChanges(boolean visible, String title, Action onDismiss, ComposableContent content, Composer composer, int $changed) {
         onDismiss.getClass();
         composer.startRestartGroup(583425520);
         int $dirty = (composer.changed(visible) ? 4 : 2) | $changed;
         if (($changed & 0x180) == 0) {
             $dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
-        UpdateScope endRestartGroup;
+        cn7 endRestartGroup;
         ShowWhenBlock block;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             // The state is remembered once, with no key. Later values of visible only move its
             // target, so a transition that is already running keeps its current state.
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == SharedCacheHolder.sharedCache) {
                 remembered = new ObservableState(visible);
                 composer.updateRememberedValue(remembered);
             }
@@ -637,7 +639,7 @@ public abstract class UiComponentsKt {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     block = new ShowWhenBlock(visible, title, onDismiss, content, $changed, 0);
-                    endRestartGroup.updateBlock = block;
+                    endRestartGroup.callback = block;
                     return;
                 }
                 return;
@@ -663,10 +665,10 @@ public abstract class UiComponentsKt {
             return;
         }
         block = new ShowWhenBlock(visible, title, onDismiss, content, $changed, 1);
-        endRestartGroup.updateBlock = block;
+        endRestartGroup.callback = block;
     }
 
-    public static final void loadingOverlay(long color, ThrottledFlow shouldShow, UiComposer composer, int $changed) {
+    public static final void loadingOverlay(long color, ThrottledFlow shouldShow, Composer composer, int $changed) {
         shouldShow.getClass();
         composer.startRestartGroup(-1868820694);
         int $dirty = (composer.changed(shouldShow) ? 32 : 16) | $changed;
@@ -675,7 +677,7 @@ public abstract class UiComponentsKt {
             // for the new flow.
             boolean invalid = ($dirty & 0x70) == 32;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerConstants.EMPTY) {
+            if (invalid || remembered == SharedCacheHolder.sharedCache) {
                 remembered = DerivedStates.derived(new ShowOverlayBlock(shouldShow, 3));
                 composer.updateRememberedValue(remembered);
             }
@@ -683,7 +685,7 @@ public abstract class UiComponentsKt {
             // and takes its height from the status bar insets.
             if ((Boolean) ((ValueProvider3) remembered).getValue()) {
                 composer.startReplaceableGroup(-640351705);
-                Modifier2 fullWidthModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.INSTANCE, 1.0F);
+                Modifier fullWidthModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.INSTANCE, 1.0F);
                 WeakHashMap insetsCache = ModifierCache.VIEW_INSETS;
                 BoxLayout.box(Objects2.backgroundColor(InsetsHeightModifiers.windowInsetsHeight(fullWidthModifier, ThemeLocal.current(composer).statusBars), color, ButtonHost.RECTANGLE), composer, 0);
             } else {
@@ -693,9 +695,9 @@ public abstract class UiComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = composer.endRestartGroup();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new OverlayLambda(color, shouldShow, $changed);
+            endRestartGroup.callback = new OverlayLambda(color, shouldShow, $changed);
         }
     }
 
@@ -706,7 +708,7 @@ public abstract class UiComponentsKt {
         return new RestartLauncher(animation, mode);
     }
 
-    public static final boolean isLargeFontScale(UiComposer composer) {
+    public static final boolean isLargeFontScale(Composer composer) {
         // The comparison is strict, so a font scale of exactly 1.3 does not count as large.
         return ((Density2) composer.consume(CompositionLocals.DENSITY)).getFontScale() > 1.3F;
     }
@@ -737,7 +739,7 @@ public abstract class UiComponentsKt {
      * The modifier is clipped before the background is drawn, so the card color follows the
      * shape's outline.
      */
-    public static Modifier2 applyRoundedBackground(Modifier2 modifier, ShapeSpec shape) {
+    public static Modifier applyRoundedBackground(Modifier modifier, ShapeSpec shape) {
         long backgroundColor = ThemeColors.CARD_BACKGROUND;
         modifier.getClass();
         return Objects2.backgroundColor(ClipModifiers.clip(modifier, shape), backgroundColor, ButtonHost.RECTANGLE);

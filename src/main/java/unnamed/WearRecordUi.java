@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -47,7 +49,7 @@ public abstract class WearRecordUi {
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new BoxSpec(16.0F, true, new Logger2(2)), rowAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState localMap = composer.getCompositionContext();
-            Modifier2 base = Modifier2.Companion;
+            Modifier base = Modifier.Companion;
             Modifier materialized = ComposeRememberHelper.materialize(composer, base);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startNode();
@@ -94,7 +96,7 @@ public abstract class WearRecordUi {
             // yet; otherwise the cached one is reused.
             boolean fractionChanged = composer.changedFloat(fraction);
             Object drawer = composer.rememberedValue();
-            if (fractionChanged || drawer == RememberSentinel.EMPTY) {
+            if (fractionChanged || drawer == SharedCacheHolder.sharedCache) {
                 drawer = new FloatArgLambda(1, fraction);
                 composer.updateRememberedValue(drawer);
             }
@@ -137,7 +139,7 @@ public abstract class WearRecordUi {
         else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scopeUpdateScope = composer.endRestartGroup();
+        cn7 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Recomposition calls back in with the same minutes, changed bits and label.
             scopeUpdateScope.callback = new IntPairTextRestarter(minutes, changed, 1, label);
@@ -156,7 +158,7 @@ public abstract class WearRecordUi {
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new BoxSpec(4.0f, true, new Logger2(2)), Alignment3.COLUMN_HORIZONTAL, composer, 6);
             int intValue = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState ne = composer.getCompositionContext();
-            Modifier2 base = Modifier2.Companion;
+            Modifier base = Modifier.Companion;
             Modifier modifier = ComposeRememberHelper.materialize(composer, base);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startNode();
@@ -248,7 +250,7 @@ public abstract class WearRecordUi {
         else {
             composer.skipToGroupEnd();
         }
-        RequestHandle scopeUpdateScope = composer.endRestartGroup();
+        cn7 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Recomposition calls back in with every argument, including barColor.
             scopeUpdateScope.callback = new ComparisonRowRestarter(text, metric, value, maxValue, barColor, changed);
@@ -336,7 +338,7 @@ public abstract class WearRecordUi {
             // The 0..1440 range matches the 1440 divisor in showMinutesRecord.
             Integer wearMinutes = HealthSummaryScreens.readIntInRange(jsonObject, "wearMinutes", new IntRange(0, 1440, 1));
             Integer previousMinutes = HealthSummaryScreens.readIntInRange(jsonObject, "previousWearMinutes", new IntRange(0, 1440, 1));
-            Modifier2 base = Modifier2.Companion;
+            Modifier base = Modifier.Companion;
             NodeFactory constructor = ComposeCompositionKey.CONSTRUCTOR;
 
             // With both counts missing, no card is drawn, but a group is still opened and closed
@@ -701,7 +703,7 @@ public abstract class WearRecordUi {
             }
         }
 
-        RequestHandle scopeUpdateScope = composer.endRestartGroup();
+        cn7 scopeUpdateScope = composer.endRestartGroup();
 
         if (scopeUpdateScope != null) {
             // Restarts with the original n, not the mask widened above.

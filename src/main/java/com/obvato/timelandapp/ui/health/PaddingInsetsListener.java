@@ -6,6 +6,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
+import com.obvato.timelandapp.ui.companion.AiQuestionnaireActivity;
 import com.obvato.timelandapp.ui.register.RegisterSuccessActivity;
 
 /**
@@ -14,7 +15,7 @@ import com.obvato.timelandapp.ui.register.RegisterSuccessActivity;
  * the matching system bar inset. The two paddings come in the order each screen gives them; the
  * last number says which screen (4: registration success, top bar then actions; 2: the health
  * questionnaire, header then footer; 3: the health profile setup, footer then header; 1: the face
- * report, header then bottom bar).
+ * report, header then bottom bar; 5: the AI questionnaire, header then footer).
  */
 public final class PaddingInsetsListener implements OnApplyWindowInsetsListener {
 
@@ -50,6 +51,10 @@ public final class PaddingInsetsListener implements OnApplyWindowInsetsListener 
             HealthProfileSetupActivity activity = (HealthProfileSetupActivity) screen;
             padBottom(activity.binding.layoutFooter, first, bars.bottom);
             padTop(activity.binding.layoutHeader, second, bars.top);
+        } else if (index == 5) {
+            AiQuestionnaireActivity activity = (AiQuestionnaireActivity) screen;
+            padTop(activity.binding.layoutHeader, first, bars.top);
+            padBottom(activity.binding.layoutFooter, second, bars.bottom);
         }
         return insets;
     }

@@ -1,0 +1,29 @@
+package com.obvato.timelandapp;
+
+import com.obvato.backend.ReplacementBackend;
+
+import java.io.IOException;
+
+/**
+ * The replacement backend for the view app's tests: one per test class loader, its address set
+ * before the app's Retrofit client (and its AI and upload clients) are made (each reads it once).
+ */
+public final class TestBackend {
+
+    private static ReplacementBackend backend;
+
+    private TestBackend() {
+    }
+
+    public static synchronized ReplacementBackend get() throws IOException {
+        if (backend == null) {
+            backend = new ReplacementBackend();
+            String url = backend.start();
+            System.setProperty("timeland.api.baseUrl", url);
+            // The AI service and the upload host are served by the same stand-in.
+            System.setProperty("timeland.ai.baseUrl", url + "api/v3/");
+            System.setProperty("timeland.upload.baseUrl", url + "upload");
+        }
+        return backend;
+    }
+}
