@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import com.obvato.android.focus.FocusCapabilityDto;
 import com.obvato.android.focus.FocusChangeDto;
 import com.obvato.android.focus.FocusReceiptDto;
@@ -8,7 +9,7 @@ import com.obvato.android.network.ApiEnvelope;
 
 import kotlin.coroutines.Continuation;
 import retrofit2.Response;
-import unnamed.Body;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Headers;
