@@ -8,7 +8,6 @@ import android.os.Trace;
 import android.util.Log;
 
 import com.obvato.android.MainActivity;
-import com.obvato.android.watch.HryFineWorkerService;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -251,20 +250,6 @@ public final class ActionDispatcher implements lx2 {
                     trackerId.a("android.permission.ACTIVITY_RECOGNITION");
                 } else {
                     completion.recordStore.b();
-                }
-                return no9.a;
-            }
-            case 9: {
-                HryFineWorkerService service = (HryFineWorkerService) arg0Raw;
-                VersatileHolder success = (VersatileHolder) arg1Raw;
-                String error = (String) arg2Raw;
-                VersatileHolder id = (VersatileHolder) arg3Raw;
-
-                // Identity comparison: failure is reported only if secondCallback is still this
-                // exact holder and its value still equals error. A replaced holder makes this a
-                // no-op. error must not be null.
-                if (service.secondCallback == success && error.equals((String) id.value)) {
-                    service.sendFailure("SETTINGS_WRITE_UNCONFIRMED");
                 }
                 return no9.a;
             }

@@ -367,7 +367,7 @@ public final class ActionRefAdapter extends my2 implements nx2 {
                                         watchSyncController6.setStatusMessage("连接已变化，请重新读取设置。");
                                         break;
                                     } else {
-                                        HryFineSettingValue fineSettingValue = MeasurementSettingsValidator.createSetting(sessionResult, kind);
+                                        HryFineSettingValue fineSettingValue = SettingsSnapshot.createSetting(sessionResult, kind);
                                         if (fineSettingValue != null) {
                                             WatchSyncState value7 = (WatchSyncState) mutableStateFlow13.getValue();
                                             // The original and the pending value both start as the

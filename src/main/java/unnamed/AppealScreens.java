@@ -607,23 +607,6 @@ public abstract class AppealScreens {
         }
     }
 
-    // Same zone and offset, elapsed time within the limit, and wall time moving with elapsed time (250 ms slack)
-    public static boolean isClockWithinDrift(ClockMark start, ClockMark end, long j) {
-        if (!start.zoneId.equals(end.zoneId) || start.offsetSeconds != end.offsetSeconds) {
-            return false;
-        }
-        long j2 = end.elapsedMillis - start.elapsedMillis;
-        if (0 <= j2 && j2 <= j) {
-            long j3 = end.wallMillis - start.wallMillis;
-            // A wall clock that went backwards fails even when its difference from the elapsed gap
-            // is within the 250 ms slack.
-            if (j3 >= 0 && Math.abs(j3 - j2) <= 250) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     public static ClockSnapshot parseClockSnapshot(String payload) {
         // Checked on the raw string before parsing, so a payload over 4096 characters is never
         // handed to the JSON parser.
@@ -655,7 +638,7 @@ public abstract class AppealScreens {
         // The marks go into contextRequest in a fixed order: "before" seeds it, "queued" must pass
         // requireOrder, then "acknowledged" must pass requireInRange. Reordering these calls
         // changes what is compared with what.
-        ClockMark beforeMark = fromJson(before);
+        HryFineClockMark beforeMark = fromJson(before);
         ContextRequest contextRequest = new ContextRequest(beforeMark);
         JsonTreeObject queued = clock.getJsonObject("queued");
         queued.getClass();
@@ -679,20 +662,7 @@ public abstract class AppealScreens {
         return null;
     }
 
-    /**
-     * The key names must stay identical to the set fromJson requires, or a written mark can no
-     * longer be read back.
-     */
-    public static JsonTreeObject toJson(ClockMark clockMark) {
-        JsonTreeObject jsonObject = new JsonTreeObject();
-        jsonObject.addProperty("wallMillis", clockMark.wallMillis);
-        jsonObject.addProperty("elapsedMillis", clockMark.elapsedMillis);
-        jsonObject.addProperty("zoneId", clockMark.zoneId);
-        jsonObject.addProperty("offsetSeconds", clockMark.offsetSeconds);
-        return jsonObject;
-    }
-
-    public static ClockMark fromJson(JsonTreeObject jsonObject) {
+    public static HryFineClockMark fromJson(JsonTreeObject jsonObject) {
         // The key set must match exactly. A mark with an extra or a missing field is rejected
         // rather than partly read.
         if (!jsonObject.members.keySet().equals(ArraySets.asSet(new String[]{"wallMillis", "elapsedMillis", "zoneId", "offsetSeconds"}))) {
@@ -711,7 +681,7 @@ public abstract class AppealScreens {
                 // Allows -64800 to 64800 seconds, which is ±18 hours. This range check also makes
                 // the int cast below lossless.
                 if (-64800L <= offsetSeconds && offsetSeconds < 64801L) {
-                    return new ClockMark((int) offsetSeconds, getLongField(jsonObject, "wallMillis"), getLongField(jsonObject, "elapsedMillis"), Objects.requireNonNull(zoneElement.asString()));
+                    return new HryFineClockMark((int) offsetSeconds, getLongField(jsonObject, "wallMillis"), getLongField(jsonObject, "elapsedMillis"), Objects.requireNonNull(zoneElement.asString()));
                 }
                 Checks.fail("Failed requirement.");
                 return null;

@@ -43,8 +43,8 @@ public final class AutoHeartWindow extends FineSettingValue {
         if (this.heartEnabled != o.heartEnabled) return false;
         if (this.notifyEnabled != o.notifyEnabled) return false;
         if (this.intervalMinutes != o.intervalMinutes) return false;
-        if (!OnboardingUtils.nullSafeEquals(this.startTime, o.startTime)) return false;
-        if (!OnboardingUtils.nullSafeEquals(this.endTime, o.endTime)) return false;
+        if (!ig4.d(this.startTime, o.startTime)) return false;
+        if (!ig4.d(this.endTime, o.endTime)) return false;
         return true;
     }
 

@@ -306,24 +306,6 @@ public final class CameraGraphFactory implements ComponentFactory, ClockConverte
         return this.size > 0;
     }
 
-    public boolean tryRequest(RecordCodec codec) {
-        synchronized (this) {
-            // A null codec throws NullPointerException here.
-            codec.getClass();
-            // Only the codec given at construction may request, and only from IDLE or COMPLETE.
-            // The lock stops two callers from both succeeding.
-            if (codec != (RecordCodec) this.source ||
-                    !ArrayUtils.toList(new RequestState[]{
-                            RequestState.IDLE,
-                            RequestState.COMPLETE
-                    }).contains((RequestState) this.state)) return false;
-            ((ArrayList) this.buffer).clear();
-            this.size = 0;
-            this.state = RequestState.REQUESTED;
-            return true;
-        }
-    }
-
     @Override
     public Object get(){
         ChainHolder injectorImpl = (ChainHolder) this.source;
@@ -513,14 +495,6 @@ public final class CameraGraphFactory implements ComponentFactory, ClockConverte
                 return super.toString();
             }
         }
-    }
-
-    public CameraGraphFactory(RecordCodec codec) {
-        this.kind = 6;
-        this.source = codec;
-        // Starts idle with an empty list, so the first tryRequest succeeds.
-        this.buffer = new ArrayList();
-        this.state = RequestState.IDLE;
     }
 
     public CameraGraphFactory(ComponentBindings bindings, int zero, jf8 asyncAction, ServiceConnector act) {

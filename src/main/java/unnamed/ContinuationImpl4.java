@@ -115,7 +115,7 @@ public final class ContinuationImpl4 implements nx2 {
                 if (set2.contains(key)) {
                     List $this$filter$iv = MeasurementSettingsValidator.ALERT_INTERVALS_ALT;
                     ora settings = (ora) settingsViewModel.stateFlow.getValue();
-                    if (MeasurementSettingsValidator.isFeatureEnabled(settings, key)) {
+                    if (SensorSupport.isFeatureEnabled(settings, key)) {
                         return true;
                     }
                 }

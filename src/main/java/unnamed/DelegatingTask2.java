@@ -41,7 +41,6 @@ import androidx.camera.camera2.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
 import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQuirk;
 import androidx.camera.camera2.compat.quirk.YuvImageOnePixelShiftQuirk;
 
-import com.brirolor.blelib.bean.BloodOxygenBean;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mm.opensdk.utils.Log;
 
@@ -716,19 +715,8 @@ public final class DelegatingTask2 implements Callback2 {
             }
             case 28:
                return StateFactory.create((StateSpec)this.payload);
-            default: {
-               // A null bean yields an empty list, not an exception.
-               Iterable iterable = MembershipOrderUiKt.listOfNotNull((BloodOxygenBean)this.payload);
-               int capacity = MembershipOrderUiKt.sizeHint(iterable);
-               ArrayList list = new ArrayList(capacity);
-
-               for (BloodOxygenBean bean : (Iterable<BloodOxygenBean>)iterable) {
-                  // Each reading contributes its time and its value as text, in iteration order.
-                  StringUtil.addEntry(bean.getTime(), String.valueOf(bean.getValue()), list);
-               }
-
-               return list;
-            }
+            default:
+               return new DataEvent(this.kind, this.payload).invoke();
          }
       } catch (Throwable thrown) {
          // Every failure, checked or not, is rethrown as the same object without wrapping, so

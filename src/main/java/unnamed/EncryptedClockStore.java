@@ -197,9 +197,9 @@ public final class EncryptedClockStore {
                         if (snapshot != null) {
                             sk4 clockObject = new sk4();
                             clockJson = clockObject;
-                            clockObject.r(AppealScreens.toJson(snapshot.before), "before");
-                            clockObject.r(AppealScreens.toJson(snapshot.queued), "queued");
-                            clockObject.r(AppealScreens.toJson(snapshot.acknowledged), "acknowledged");
+                            clockObject.r(HryFineClockMark.toJson(snapshot.before), "before");
+                            clockObject.r(HryFineClockMark.toJson(snapshot.queued), "queued");
+                            clockObject.r(HryFineClockMark.toJson(snapshot.acknowledged), "acknowledged");
                         } else {
                             clockJson = JsonNull2.INSTANCE;
                         }

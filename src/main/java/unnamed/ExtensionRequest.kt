@@ -110,12 +110,6 @@ class ExtensionRequest : ResponseConverter, ResponseCallAdapter, RequestCallback
         this.extra = options
     }
 
-    constructor(name: String, previous: SettingValue?, setting: SettingValue?) {
-        this.kind = 25
-        this.value = name
-        this.extra = setting
-    }
-
     constructor(
         containingType: ProtoMessage?,
         defaultValue: ProtoMessage?,

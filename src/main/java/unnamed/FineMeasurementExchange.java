@@ -1,10 +1,14 @@
 package unnamed;
 
+import java.util.List;
 import java.util.UUID;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class FineMeasurementExchange {
     public final String exchangeId;
-    public final MeasurementConfig config;
+    public final MeasureType3 config;
     public final long delayMillis;
     public MeasurementState state;
     public volatile boolean ready;
@@ -14,18 +18,18 @@ public final class FineMeasurementExchange {
     public long startedAt;
     public long deadline;
 
-    public FineMeasurementExchange(String exchangeId, MeasurementConfig config, long delayMillis) {
+    public FineMeasurementExchange(String exchangeId, MeasureType3 config, long delayMillis) {
         super();
         this.exchangeId = exchangeId;
         this.config = config;
         this.delayMillis = delayMillis;
-        this.state = config.initialState;
+        this.state = config.startState;
         // startedAt holds the delay until tryAdvance records the real start. The deadline starts
         // unbounded.
         this.startedAt = delayMillis;
         this.deadline = Long.MAX_VALUE;
         // The id must be a canonical UUID string and the delay non-negative
-        if (!OnboardingUtils.nullSafeEquals(UUID.fromString(exchangeId).toString(), exchangeId) || delayMillis < 0L) {
+        if (!ig4.d(UUID.fromString(exchangeId).toString(), exchangeId) || delayMillis < 0L) {
             Preconditions2.fail("Failed requirement.");
             throw null;
         }
@@ -53,5 +57,56 @@ public final class FineMeasurementExchange {
     public final String toString() {
         // Omits the id and state from the string form.
         return "HryFineMeasurementExchange[redacted]";
+    }
+
+    /**
+     * Checks one journal entry, where either field may be null. A time has at most 40 characters
+     * and no ISO control characters. A value has 1 to 32 characters and at most 20 significant
+     * digits, so "123.45" has precision 5. A non-numeric value makes BigDecimal throw
+     * NumberFormatException.
+     */
+    public static void validEntry(String time, String value) {
+        if (time != null) {
+            if (time.length() > 40) throw new IllegalArgumentException("Failed requirement.");
+            for (int i = 0; i < time.length(); i++) if (Character.isISOControl(time.charAt(i))) throw new IllegalArgumentException("Failed requirement.");
+        }
+        if (value != null) {
+            if (value.length() < 1 || value.length() >= 33) throw new IllegalArgumentException("Failed requirement.");
+            if (new java.math.BigDecimal(value).precision() > 20) throw new IllegalArgumentException("Failed requirement.");
+        }
+    }
+
+    /**
+     * A null values list encodes an EXIT event with no total or values. For DATA, total records
+     * the full count up to 32768, while the written entries must number min(total, 5) for
+     * parseEvent to accept the line.
+     */
+    public static String encodeJournal(FineMeasurementExchange session, long receivedNanos, List values) {
+        sk4 o = new sk4();
+        o.t("version", 1);
+        o.u("run", session.exchangeId);
+        o.u("kind", session.config.name());
+        o.t("receivedNanos", receivedNanos);
+        o.u("event", values == null ? "EXIT" : "DATA");
+        if (values != null) {
+            if (values.size() > 32768) throw new IllegalArgumentException("Failed requirement.");
+            o.t("total", values.size());
+            jk4 array = new jk4();
+            for (Pair entry : (List<Pair>) CollectionsKt.take(values, 5)) {
+                String time = (String) entry.getFirst();
+                String value = (String) entry.getSecond();
+                validEntry(time, value);
+                sk4 item = new sk4();
+                item.u("time", time);
+                item.u("value", value);
+                array.r(item);
+            }
+            o.r(array, "values");
+        }
+        String text = o.toString();
+        // This is the same 8192-character cap that parseEvent enforces, so no line is produced
+        // that parseEvent rejects for length.
+        if (text.length() > 8192) throw new IllegalStateException("Check failed.");
+        return text;
     }
 }

@@ -75,7 +75,7 @@ public abstract class HealthDescriptions {
         }
         // Over 32000 returns null, so callers must handle a missing result.
         if (Effects.lengthOf(rawText) > 32000) {
-            Logger2.log("Assistant text over the contract limit");
+            Preconditions2.log("Assistant text over the contract limit");
             return null;
         }
         // Redacted text still counts as COMPLETE and PASSED but stores an empty string.

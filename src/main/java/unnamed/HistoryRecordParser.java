@@ -105,9 +105,9 @@ public abstract class HistoryRecordParser {
         String payload = packet.payload;
         MetricType metricType = packet.metricType;
         if(metricType == MetricType.TEMPERATURE) {
-            // Temperature packets are refused entirely unless FeatureGate allows them. This check
+            // Temperature packets are refused entirely unless AppEnvironmentGate allows them. This check
             // runs before anything else is inspected.
-            if(!FeatureGate.isEnabled()) {
+            if(!AppEnvironmentGate.isEnabled()) {
                 Preconditions2.fail("Failed requirement.");
                 return null;
             }

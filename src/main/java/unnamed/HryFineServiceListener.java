@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.brirolor.blelib.bledata.BleDataProcessing;
+import com.brirolor.blelib.listener.OnMeasureExitListener;
 import com.brirolor.blelib.listener.OnReadBatteryListener;
 import com.brirolor.blelib.listener.OnSettingResultListener;
 import com.obvato.android.watch.HryFineWorkerService;
 
-public final class HryFineServiceListener implements OnSettingResultListener, OnReadBatteryListener {
+public final class HryFineServiceListener implements OnSettingResultListener, OnReadBatteryListener, OnMeasureExitListener {
     public final HryFineWorkerService service;
 
     /**

@@ -48,7 +48,7 @@ public final class ListContent implements BinaryOperation{
       // is, and extraFlags is passed through unchanged.
       int arg11=HealthStewardKt.spreadBits(this.flags|1);
       int arg12=HealthStewardKt.spreadBits(this.flags2);
-      SettingsExchange.expandablePane(this.content,this.queryHolder,this.zoomRange,this.enabled,this.flingBehavior,this.expanded,this.result,this.alignmentStrategy,this.layoutSpacing,this.alignment,this.nestedScrollConsumer,this.onChange,composer,arg11,arg12,this.extraFlags);
+      ComposableHelpersKt.expandablePane(this.content,this.queryHolder,this.zoomRange,this.enabled,this.flingBehavior,this.expanded,this.result,this.alignmentStrategy,this.layoutSpacing,this.alignment,this.nestedScrollConsumer,this.onChange,composer,arg11,arg12,this.extraFlags);
       return Unit.INSTANCE;
    }
 }

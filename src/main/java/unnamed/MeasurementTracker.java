@@ -34,7 +34,7 @@ public final class MeasurementTracker implements SuspendFunction1 {
                     ParsedEvent event = WatchJournalCodec.parseEvent(line);
                     SessionPolicy policy = source.activeRecord;
                     if(policy != null) {
-                        MeasurementConfig config = policy.config;
+                        MeasureType3 config = policy.config;
                         // The event must match the active record's key and the very same config
                         // instance, and a session must be active.
                         if(OnboardingUtils.nullSafeEquals(event.key, policy.key) && event.config == config && source.activeSession != null) {
@@ -77,7 +77,7 @@ public final class MeasurementTracker implements SuspendFunction1 {
             default: {
                 String line = (String)argument;
                 if(source.sessionGeneration == generation) {
-                    long sampleNanos = SleepComposables.parseEpochSample(line).nanos;
+                    long sampleNanos = FetchRecord.parseEpochSample(line).nanos;
                     // Step samples also need a known device address. Only samples not ahead of the
                     // monotonic clock are emitted, and there is no lower bound.
                     if(source.dispatchAllowed && source.activeSession != null && source.deviceAddress != null) {

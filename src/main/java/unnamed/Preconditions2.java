@@ -137,6 +137,10 @@ public final class Preconditions2 {
         throw new IllegalStateException(message);
     }
 
+    public static void failCheck(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void checkState(String message) {
         throw new IllegalStateException(message);
     }

@@ -1431,29 +1431,4 @@ public abstract class PrivacyCenterKt {
         restart = new ContentTypeX(communitySupport, z, changed, defaults, 1);
         callback.callback = restart;
     }
-
-    /**
-     * Captures the calendar's instant with its zone id, the offset at that instant and the given
-     * timestamp.
-     */
-    public static ZonedTimestamp toZonedTimestamp(Calendar calendar, long timestamp) {
-        ZoneId zoneId = calendar.getTimeZone().toZoneId();
-        // Fields 0, 1, 2 and 5 are ERA, YEAR, MONTH and DAY_OF_MONTH, and ERA 1 is
-        // GregorianCalendar.AD. MONTH is zero-based, so March reads 2 and 2 + 1 = 3 matches
-        // getMonthValue().
-        ZonedDateTime time = calendar.toInstant().atZone(zoneId);
-        // Era, year, month and day must agree with the zoned view of the same instant.
-        if (calendar.get(0) == 1 && calendar.get(1) == time.getYear() && calendar.get(2) + 1 == time.getMonthValue()
-                && calendar.get(5) == time.getDayOfMonth()) {
-            long timeInMillis = calendar.getTimeInMillis();
-            String zoneName = zoneId.getId();
-            zoneName.getClass();
-            // This is the offset at that instant, so +08:00 gives 28800.
-            int totalSeconds = time.getOffset().getTotalSeconds();
-            return new ZonedTimestamp(totalSeconds, timeInMillis, timestamp, zoneName);
-        }
-        // Any disagreement between the calendar fields and the zoned date takes this failure path.
-        cu.h("Failed requirement.");
-        return null;
-    }
 }

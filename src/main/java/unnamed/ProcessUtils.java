@@ -1,12 +1,8 @@
 package unnamed;
 
-import android.app.Application;
 import android.content.Context;
-import android.os.Build;
 import android.view.KeyEvent;
 
-import java.io.File;
-import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -212,37 +208,4 @@ public abstract class ProcessUtils {
       return movedAnchors;
    }
 
-   /**
-    * Returns null when the name cannot be read. API 28 and later ask the platform, and older
-    * releases read /proc.
-    */
-   public static String getProcessName() {
-      if (Build.VERSION.SDK_INT >= 28) {
-         return Application.getProcessName();
-      }
-
-      // Older releases: read the command line of this process up to the first NUL
-      try {
-         FileInputStream stream = new FileInputStream(new File("/proc/self/cmdline"));
-         String name;
-         try {
-            // At most 256 bytes are read, so a longer command line is cut short.
-            byte[] buffer = new byte[256];
-            int read = stream.read(buffer);
-            if (read <= 0) {
-               name = null;
-            } else {
-               name = StringUtils.substringBefore(new String(buffer, 0, read, Charsets.UTF_8), '\0');
-            }
-         } catch (Throwable e) {
-            IoUtils.closeFinally(stream, e);
-            throw e;
-         }
-
-         stream.close();
-         return name;
-      } catch (Throwable e) {
-         return null;
-      }
-   }
 }

@@ -13,7 +13,6 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mm.opensdk.utils.Log;
 import com.obvato.android.MainActivity;
-import com.obvato.android.watch.HryFineWorkerService;
 
 import java.net.URI;
 import java.time.Instant;
@@ -26,7 +25,7 @@ import java.util.regex.Pattern;
 // Shared action holder; "kind" selects which of the actions execute() runs.
 public final class PromoActions implements Invokable {
    /**
-    * Selects the branch in execute(). The three typed constructors fix it at 8, 5 and 4, and the
+    * Selects the branch in execute(). The two typed constructors fix it at 8 and 5, and the
     * general constructor takes it as given. Any value outside 0 to 10 falls to the default branch,
     * which casts subject to Instant.
     */
@@ -57,18 +56,6 @@ public final class PromoActions implements Invokable {
       this.detail = second;
       this.secondary = flag;
       this.tertiary = counter;
-   }
-
-   /**
-    * For kind 4, requestKey goes to secondary and currentKey to detail.
-    */
-   public PromoActions(HryFineWorkerService service, VersatileHolder holder, String requestKey, String currentKey, String code) {
-      this.kind = 4;
-      this.subject = service;
-      this.primary = holder;
-      this.secondary = requestKey;
-      this.detail = currentKey;
-      this.tertiary = code;
    }
 
    /**
@@ -126,26 +113,6 @@ public final class PromoActions implements Invokable {
             first.setValue(value);
             second.setValue(value);
             TaskLauncher.launch(scope, null, null, new QueryTask(query, null, 3), 3);
-            return NoValue.INSTANCE;
-         }
-         case 4: {
-            HryFineWorkerService service = (HryFineWorkerService)this.subject;
-            VersatileHolder holder = (VersatileHolder)this.primary;
-            String requestKey = (String)this.secondary;
-            String currentKey = (String)this.detail;
-            String code = (String)this.tertiary;
-            // Acts only when the service's listener is still this holder and the two keys are
-            // equal. Otherwise it returns without reporting anything.
-            if (service.transitionListener == holder) {
-               if (!requestKey.equals(currentKey)) {
-                  return NoValue.INSTANCE;
-               }
-
-               Pattern pattern = Pattern.compile("[A-Z_0-9]{1,40}");
-               pattern.matcher(code).matches();
-               service.sendFailure("SETTINGS_READ_FAILED");
-            }
-
             return NoValue.INSTANCE;
          }
          case 5: {

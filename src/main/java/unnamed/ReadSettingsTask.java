@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obvato.android.watch.HryFineWorkerService;
 
 /**
  * Deferred handler for a settings read. It acts only while the service is in phase 10 and still
  * holds this exact request as pending. Otherwise it returns Unit without side effects.
  */
-public final class ReadSettingsTask implements NoArgFunction {
+public final class ReadSettingsTask implements Supplier {
     public final HryFineWorkerService service;
-    public final ExtensionRequest state;
+    public final VersatileHolder state;
     public final String key;
     public final String expectedKey;
     public final byte[] cipherText;
@@ -17,7 +19,7 @@ public final class ReadSettingsTask implements NoArgFunction {
     public final long endTime;
     public final long sequence;
 
-    public ReadSettingsTask(HryFineWorkerService service, ExtensionRequest state, String key, String expectedKey, byte[] cipherText, byte[] keyBytes, long startTime, long endTime, long sequence) {
+    public ReadSettingsTask(HryFineWorkerService service, VersatileHolder state, String key, String expectedKey, byte[] cipherText, byte[] keyBytes, long startTime, long endTime, long sequence) {
         this.service = service;
         this.state = state;
         this.key = key;
@@ -38,25 +40,25 @@ public final class ReadSettingsTask implements NoArgFunction {
         long sequence = this.sequence;
         HryFineWorkerService service = this.service;
         // Only handle the read while this request is still the pending one.
-        if (service.pendingRequest != this.state || service.phase != 10) {
-            return UnitValue.INSTANCE;
+        if (service.firstCallback != this.state || service.requestType != 10) {
+            return Unit.INSTANCE;
         }
         String key = this.key;
         // A key that differs from expectedKey is ignored, and the request stays pending.
         if (key.equals(expectedKey)) {
             try {
-                String settingsJson = SettingsCodec.decode(key, cipherText, keyBytes, startTime, endTime, sequence);
-                // Cleared before onSettingsRead so the guard above stops any repeat of this
+                String settingsJson = FineSettingsCodec.encodeSettings(key, cipherText, keyBytes, startTime, endTime, sequence);
+                // Cleared before finishRequest so the guard above stops any repeat of this
                 // request. If decoding throws, the request stays pending and only an error is
                 // reported.
-                service.pendingRequest = null;
-                service.onSettingsRead(settingsJson);
-                return UnitValue.INSTANCE;
+                service.firstCallback = null;
+                service.finishRequest(settingsJson);
+                return Unit.INSTANCE;
             } catch (RuntimeException ignored) {
-                service.reportError("INVALID_SETTINGS_READ");
-                return UnitValue.INSTANCE;
+                service.sendFailure("INVALID_SETTINGS_READ");
+                return Unit.INSTANCE;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import android.util.SparseArray;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -408,5 +409,50 @@ public abstract class SensorSupport {
             return false;
         }
         return true;
+    }
+
+    /**
+     * Requires a known device whose connection, variant and capabilities protocol are all HRYFINE
+     * before any per-key flag is read.
+     */
+    public static final boolean isFeatureEnabled(WatchDevice device, SettingKey key) {
+        device.getClass();
+        ReadRequest snapshot = device.capabilities;
+        key.getClass();
+        FeatureState found = SensorSupport.findDevice(device);
+        if (found == null) return false;
+
+        ConnectionType connection = found.connectionType;
+        ConnectionType readyStatus = ConnectionType.HRYFINE;
+        if (connection != readyStatus) return false;
+
+        ProductVariant variant = found.variant;
+        ProductVariant hryfine = ProductVariant.HRYFINE;
+
+        if (variant != hryfine) return false;
+
+        // A null snapshot yields a null protocol and returns false here, so features and flags are
+        // never read from null.
+        ConnectionType hryfineProfileSnapshot = snapshot != null ? snapshot.protocol : null;
+        if (hryfineProfileSnapshot != readyStatus) return false;
+
+        LinkedHashMap raw = snapshot.features;
+        LinkedHashMap flags = snapshot.flags;
+        Object heartSupportStatus = SupportStatus.SUPPORTED;
+
+        boolean hasHeartRateData = raw.get(HealthMetric.HEART) == heartSupportStatus;
+
+        boolean hasTemperatureData = snapshot.features.get(HealthMetric.TEMPERATURE) == heartSupportStatus;
+
+        // A flag counts only when stored as Boolean.TRUE; an absent flag gives false.
+        boolean status = OnboardingUtils.nullSafeEquals(flags.get("HRYFINE_RAISE_WAKE"), Boolean.TRUE);
+        boolean sedentaryEnabled = OnboardingUtils.nullSafeEquals(flags.get("HRYFINE_SEDENTARY"), Boolean.TRUE);
+
+        // The sleep flags stay nullable so that an unknown value reaches isEnabledForState as
+        // unknown.
+        Boolean hasAlgorithmCheck = (Boolean) flags.get("HRYFINE_5610_SLEEP_ALGORITHM");
+        Boolean hasMonitorCheck = (Boolean) flags.get("HRYFINE_5610_SLEEP_MONITOR");
+        boolean enabled = MeasurementSettingsValidator.isEnabledForState(key, hasHeartRateData, hasTemperatureData, status, sedentaryEnabled, hasAlgorithmCheck, hasMonitorCheck);
+        return enabled;
     }
 }

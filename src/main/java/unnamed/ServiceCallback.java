@@ -22,9 +22,9 @@ public final class ServiceCallback implements Supplier {
   public final Object invoke() {
     Unit unit;
     int event = this.event;
-    FetchResult fetchResult;
+    SyncedHistory fetchResult;
     RecordCodec pendingBuffer;
-    CameraGraphFactory outputQueue;
+    HistoryQueue outputQueue;
     // event picks the handler. Each returns Unit, and most report a single failure code.
     switch (event) {
       case 0:
@@ -81,16 +81,16 @@ public final class ServiceCallback implements Supplier {
             // Snapshots are taken before and after setDeviceTime. If the tracker reports the later
             // one expired, reportClock waits for TaskRunnable2 after 8000 ms. Otherwise it runs at
             // once.
-            HryFineClockMark snapshot = PrivacyCenterKt.CreateTimeSnapshot(calendar, SystemClock.elapsedRealtime());
+            HryFineClockMark snapshot = HryFineClockMark.toZonedTimestamp(calendar, SystemClock.elapsedRealtime());
             ContextRequest timeTracker = new ContextRequest(snapshot);
             service.timeTracker = timeTracker;
 
             WriteCommandToBle.setDeviceTime();
 
             calendar = Calendar.getInstance();
-            snapshot = PrivacyCenterKt.CreateTimeSnapshot(calendar, SystemClock.elapsedRealtime());
+            snapshot = HryFineClockMark.toZonedTimestamp(calendar, SystemClock.elapsedRealtime());
             if (timeTracker.isExpired(snapshot)) {
-              TaskRunnable2 pendingRunnable = new TaskRunnable2(0, service, timeTracker);
+              WorkerRunnable pendingRunnable = new WorkerRunnable(0, service, timeTracker);
               service.handler.postDelayed(pendingRunnable, 8_000);
               service.pendingRunnable = pendingRunnable;
             } else {
@@ -144,14 +144,14 @@ public final class ServiceCallback implements Supplier {
           pendingBuffer.getClass();
 
           if (pendingBuffer == (RecordCodec) outputQueue.source
-              && (RequestState) outputQueue.state == RequestState.RECEIVING) {
+              && (QueueState) outputQueue.state == QueueState.RECEIVING) {
             ArrayList arrayList = (ArrayList) outputQueue.buffer;
 
-            fetchResult = new FetchResult(arrayList);
+            fetchResult = new SyncedHistory(arrayList);
 
             ((ArrayList) outputQueue.buffer).clear();
             outputQueue.size = 0;
-            outputQueue.state = RequestState.COMPLETE;
+            outputQueue.state = QueueState.COMPLETE;
           } else {
             fetchResult = null;
           }
@@ -162,7 +162,7 @@ public final class ServiceCallback implements Supplier {
 
           JsonObject _json = new JsonObject();
           // The request finishes with a JSON object whose total field is the result's item count.
-          _json.add("total", fetchResult.items.size());
+          _json.addProperty("total", fetchResult.entries.size());
           service.finishRequest(_json.toString());
         }
 
@@ -183,8 +183,8 @@ public final class ServiceCallback implements Supplier {
             // Only the owning codec can move the queue from REQUESTED to RECEIVING. Any other
             // state, such as a repeated start, fails with INVALID_SYNC_BOUNDARY.
             if (pendingBuffer == (RecordCodec) outputQueue.source
-                && (RequestState) outputQueue.state == RequestState.REQUESTED) {
-              outputQueue.state = RequestState.RECEIVING;
+                && (QueueState) outputQueue.state == QueueState.REQUESTED) {
+              outputQueue.state = QueueState.RECEIVING;
               updated = true;
             }
           }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Bundle;
+
+import java.time.LocalTime;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -34,7 +38,7 @@ public abstract class SettingsCodec {
                     long completedNanos = readLong(value, "completedNanos");
                     // expectedStartedNanos is the lower bound for startedNanos, and deadlineNanos
                     // is the upper bound for completedNanos.
-                    checkTimestamps(startedNanos, receivedNanos, completedNanos, expectedStartedNanos, deadlineNanos);
+                    FineSettingsCodec.checkTimestamps(startedNanos, receivedNanos, completedNanos, expectedStartedNanos, deadlineNanos);
                     byte[] payload = readBone(value, "base");
                     JsonElement element = value.get("notifications");
                     byte[] notificationCiphertext;
@@ -68,7 +72,7 @@ public abstract class SettingsCodec {
                     if (ArrayUtils.toSet(new Integer[]{0, 9}).contains(header.messageType)
                             && (notifications == null || ArrayUtils.toSet(new Integer[]{0, 18}).contains(notifications.variant))) {
                         // The text must be exactly the canonical encoding of its own contents.
-                        if (encodeSettings(expectedRunId, payload, notificationCiphertext, startedNanos, receivedNanos, completedNanos).equals(text)) {
+                        if (FineSettingsCodec.encodeSettings(expectedRunId, payload, notificationCiphertext, startedNanos, receivedNanos, completedNanos).equals(text)) {
                             return new ConversationContext(1, receivedNanos, completedNanos, header, notifications);
                         }
                         Preconditions2.fail("Failed requirement.");
@@ -123,91 +127,59 @@ public abstract class SettingsCodec {
         return null;
     }
 
-    /**
-     * Applies the same constraints as decodeSettings, then writes the keys in a fixed order that
-     * forms the canonical text.
-     */
-    public static String encodeSettings(String runId, byte[] payload, byte[] notifications, long startedNanos, long receivedNanos, long completedNanos) {
-        runId.getClass();
-        if (OnboardingUtils.nullSafeEquals(UUID.fromString(runId).toString(), runId)) {
-            // Passing startedNanos and completedNanos as the bounds checks only ordering, a
-            // non-negative start and the 12-second span.
-            checkTimestamps(startedNanos, receivedNanos, completedNanos, startedNanos, completedNanos);
-            Set headers = ArrayUtils.toSet(new Integer[]{0, 9});
-            List shareTargets = SettingsSnapshot.shareTargets;
-            if (headers.contains(PayloadHeaderParser.parse(payload).messageType)) {
-                if (notifications != null) {
-                    Set variants = ArrayUtils.toSet(new Integer[]{0, 18});
-                    int length = notifications.length;
-                    if (21 > length || length >= 4097) {
-                        Preconditions2.fail("Failed requirement.");
-                        return null;
-                    }
-                    byte[] copy = Arrays.copyOf(notifications, notifications.length);
-                    ByteRanges.update(18, 21, copy);
-                    byte[] bytes = Arrays.copyOf(copy, copy.length);
-                    // Byte 6 is read unsigned as the variant, so values 128 to 255 do not turn
-                    // negative.
-                    int variant = bytes[6] & 255;
-                    EntryList entries = SettingKey.ALL;
-                    int size = MapSizing.capacityFor(MembershipOrderUiKt.sizeHint(entries));
-                    Map settings = new LinkedHashMap<>(size < 16 ? 16 : size);
-                    EntryListIterator iterator = new EntryListIterator(entries);
-                    while (iterator.hasNext()) {
-                        Object next = iterator.next();
-                        // Each setting takes one nibble, two per byte, starting at byte 9.
-                        int nibble = ((SettingKey) next).ordinal();
-                        // Even ordinals take the low nibble and odd ordinals the high nibble. For
-                        // example, ordinal 3 reads byte 9 + 1 = 10, shifted right by 4.
-                        int packed = (bytes[nibble / 2 + 9] & 255) >> nibble % 2 * 4;
-                        // packed & 12 keeps bits 2 and 3 of the nibble, while bits 0 and 1 become
-                        // the two flags.
-                        settings.put(next, new SettingValue(packed & 12, (packed & 1) != 0, (packed & 2) != 0));
-                    }
-                    if (!variants.contains(variant)) {
-                        Preconditions2.fail("Failed requirement.");
-                        return null;
-                    }
-                }
-                // Changing this key order or any key name changes the canonical text that
-                // decodeSettings compares against.
-                JsonObject object = TextUtils3.pairOf("schema", "samplehealth-1.2.4-settings-read-v1", "run", runId);
-                object.addLong("startedNanos", startedNanos);
-                object.addLong("receivedNanos", receivedNanos);
-                object.addLong("completedNanos", completedNanos);
-                object.addString("base", Base64.getEncoder().encodeToString(payload));
-                if (notifications == null) {
-                    object.addElement(JsonNull.INSTANCE, "notifications");
-                } else {
-                    object.addString("notifications", Base64.getEncoder().encodeToString(notifications));
-                }
-                String encoded = object.toString();
-                // Same 12288-char cap that decodeSettings enforces on its input.
-                if (encoded.length() <= 12288) {
-                    return encoded;
-                }
-                Preconditions2.fail("Failed requirement.");
-                return null;
+   public static Repository newRepository(String name, RepositoryType type, String label, SuspendFunction1 block) {
+      return new Repository(new RepositoryCallback(block), name, type, label);
+   }
+
+   public static WriteTimings parseWriteRecord(String text, String run, Key2 kind, long minStarted, long maxCompleted) {
+      text.getClass();
+      run.getClass();
+      kind.getClass();
+      if (text.length() <= 1024) {
+         JsonObject json = JsonUtils2.parseJsonString(text).getAsJsonObject();
+         if (json.members.keySet().equals(ArrayUtils.toSet(new String[]{"schema", "run", "kind", "key", "startedNanos", "receivedNanos", "completedNanos"}))) {
+            if (FineSettingsCodec.getStringField(json, "schema").equals("fitband-1.2.4-settings-write-v1")
+               && FineSettingsCodec.getStringField(json, "run").equals(run)
+               && FineSettingsCodec.getStringField(json, "kind").equals(kind.name())
+               && FineSettingsCodec.getLongField(json, "key") == kind.key) {
+               long started = FineSettingsCodec.getLongField(json, "startedNanos");
+               long received = FineSettingsCodec.getLongField(json, "receivedNanos");
+               long completed = FineSettingsCodec.getLongField(json, "completedNanos");
+               FineSettingsCodec.requireTimestampOrder(started, received, completed, minStarted, maxCompleted);
+               if (!FineSettingsCodec.formatWriteRecord(run, kind, started, received, completed).equals(text)) {
+                  Preconditions2.fail("Failed requirement.");
+                  return null;
+               } else {
+                  return new WriteTimings(started, received, completed);
+               }
+            } else {
+               Preconditions2.fail("Failed requirement.");
+               return null;
             }
+         } else {
             Preconditions2.fail("Failed requirement.");
             return null;
-        }
-        Preconditions2.fail("Failed requirement.");
-        return null;
-    }
+         }
+      } else {
+         Preconditions2.fail("Failed requirement.");
+         return null;
+      }
+   }
 
-    // Timestamps must be ordered, lie between the earliest start and the deadline, and span at most 12 seconds.
-    public static void checkTimestamps(long startedNanos, long receivedNanos, long completedNanos, long earliestStartNanos, long deadlineNanos) {
-        // 12000000000 ns is 12 s. A negative earliestStartNanos fails regardless of the other
-        // values.
-        if (earliestStartNanos >= 0L && startedNanos >= earliestStartNanos && receivedNanos >= startedNanos
-                && completedNanos >= receivedNanos && completedNanos <= deadlineNanos) {
-            if (completedNanos - startedNanos <= 12000000000L) {
-                return;
-            }
-            Preconditions2.fail("Failed requirement.");
-            return;
-        }
-        Preconditions2.fail("Failed requirement.");
-    }
+   public static final Bundle getSavedStateBundle(Bundle source, String key) {
+      Bundle bundle = source.getBundle(key);
+      if (bundle == null) {
+         Preconditions2.fail(
+            TextUtils3.concat3(
+               "No valid saved state was found for the key '",
+               key,
+               "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."
+            )
+         );
+         return null;
+      } else {
+         return bundle;
+      }
+   }
+
 }

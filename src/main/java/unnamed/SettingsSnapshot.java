@@ -115,4 +115,158 @@ public final class SettingsSnapshot {
     static {
         shareTargets = ListUtils.listOf(new ShareTarget[]{ShareTarget.PHONE, ShareTarget.SMS, ShareTarget.WECHAT, ShareTarget.QQ, ShareTarget.FACEBOOK, ShareTarget.TWITTER, ShareTarget.SKYPE, ShareTarget.LINE, ShareTarget.WHATSAPP, ShareTarget.KAKAO_TALK, ShareTarget.INSTAGRAM});
     }
+
+    /**
+     * The triple holds enabled, start and end boxes, in that order. The result is null if any of
+     * their values is missing.
+     */
+    public static final TimeRangeSetting createTimeRangeSetting(SettingKey key, DecoderState state) {
+        Box dayStart = (Box) state.first;
+        Boolean enabled = (Boolean) dayStart.value;
+        if (enabled == null) return null;
+
+        Box dayEndBox = (Box) state.second;
+        LocalTime time2 = (LocalTime) dayEndBox.value;
+        if (time2 == null) return null;
+
+        Box endBox = (Box) state.third;
+        LocalTime time3 = (LocalTime) endBox.value;
+        if (time3 == null) return null;
+
+        TimeRangeSetting result = new TimeRangeSetting(key, enabled.booleanValue(), time2, time3);
+        return result;
+    }
+
+    /**
+     * Builds the setting for key from the snapshot. Returns null when any needed value is missing
+     * or the built setting fails isValid.
+     */
+    public static final FineSettingValue createSetting(SessionResult discoveryState, SettingKey key) {
+        discoveryState.getClass();
+        key.getClass();
+        SettingsSnapshot profile = discoveryState.raw;
+
+        FineSettingValue config;
+        // Each key ordinal reads its own part of the snapshot; any missing value yields null.
+        switch (key.ordinal()) {
+            case 0: {
+                ActivityReminderConfig reminder = profile.activityReminder;
+                Box repeatBox = reminder.repeat;
+                Boolean enabled = (Boolean) reminder.enabled.value;
+                if (enabled == null) return null;
+                boolean sedEnabled = enabled.booleanValue();
+
+                Boolean baselineValue = (Boolean) reminder.secondaryEnabled.value;
+                if (baselineValue == null) return null;
+                boolean baseline = baselineValue.booleanValue();
+
+                int countValue = reminder.threshold;
+
+                Integer threshold = (Integer) reminder.interval.value;
+                if (threshold == null) return null;
+                int thresholdValue = threshold.intValue();
+
+                Integer gap = (Integer) reminder.startHour.value;
+                if (gap == null) return null;
+                int gapValue = gap.intValue();
+
+                Integer end = (Integer) reminder.endHour.value;
+                if (end == null) return null;
+                int duration = end.intValue();
+
+                // The raw repeat count is used only while the decoded value is present.
+                Integer count = repeatBox.rawValue;
+                if (repeatBox.value == null) {
+                    count = null;
+                }
+                if (count == null) return null;
+                int startTimeValue = count.intValue();
+
+                config = new ActivityReminderSetting(sedEnabled, baseline, countValue, thresholdValue, gapValue, duration, startTimeValue);
+                break;
+            }
+            case 1: {
+                HandOption rightValue = (HandOption) profile.wristSide.value;
+                if (rightValue == null) return null;
+
+                config = new HandSetting(rightValue);
+                break;
+            }
+            case 2: {
+                Boolean measurementUnit = (Boolean) profile.option.value;
+                if (measurementUnit == null) return null;
+
+                boolean enabled = measurementUnit.booleanValue();
+                config = new VibrationToggle(enabled);
+                break;
+            }
+            case 3:
+                config = createTimeRangeSetting(key, profile.alarm);
+                break;
+            case 4: {
+                DecoderState quietHours = profile.quietHours;
+                config = createTimeRangeSetting(key, quietHours);
+                break;
+            }
+            case 5: {
+                DecoderState dndWindow = profile.dndWindow;
+                config = createTimeRangeSetting(key, dndWindow);
+                break;
+            }
+            case 6: {
+                DecoderState monitor = profile.dndGestureWindow;
+                // Layout: first.first is enabled, first.second is start, first.third is end,
+                // second is repeat, and third is the interval.
+                Boolean monitorEnabled = (Boolean) ((Box) ((DecoderState) monitor.first).first).value;
+                if (monitorEnabled == null) return null;
+
+                Box repeatBox = (Box) monitor.second;
+                if (repeatBox == null) return null;
+                Boolean repeat = (Boolean) repeatBox.value;
+                if (repeat == null) return null;
+
+                Integer repeatInterval = (Integer) ((Box) monitor.third).value;
+                if (repeatInterval == null) return null;
+
+                DecoderState window = (DecoderState) monitor.first;
+                LocalTime monitorStart = (LocalTime) ((Box) window.second).value;
+                if (monitorStart == null) return null;
+                LocalTime gestureStart = (LocalTime) ((Box) window.third).value;
+                if (gestureStart == null) return null;
+
+                config = new HeartRateMonitorSetting(monitorEnabled.booleanValue(), repeat.booleanValue(), repeatInterval.intValue(), monitorStart, gestureStart);
+                break;
+            }
+            case 7: {
+                DecoderState hrDecoder = profile.extendedWindow;
+                if (hrDecoder == null) return null;
+
+                DecoderState alarms = (DecoderState) hrDecoder.first;
+                Boolean hrEnabled = (Boolean) ((Box) alarms.first).value;
+                if (hrEnabled == null) return null;
+
+                Integer hrInterval = (Integer) ((Box) hrDecoder.third).value;
+                if (hrInterval == null) return null;
+
+                LocalTime start = (LocalTime) ((Box) alarms.second).value;
+                if (start == null) return null;
+                LocalTime end = (LocalTime) ((Box) alarms.third).value;
+                if (end == null) return null;
+
+                config = new TemperatureMonitorSetting(hrEnabled.booleanValue(), hrInterval.intValue(), start, end);
+                break;
+            }
+            default:
+                Unreachable.fail();
+                return null;
+        }
+
+        // Values read from the device that fall out of range produce null rather than an invalid
+        // setting.
+        if (config != null && MeasurementSettingsValidator.isValid(config)) {
+            return config;
+        } else {
+            return null;
+        }
+    }
 }

@@ -6,7 +6,7 @@ public final class SingleUseToken {
     public boolean used;
     public Object expected;
 
-    public SingleUseToken(boolean paramBoolean1, boolean paramBoolean2, ComposableLambda10 paramComposableLambda10) {
+    public SingleUseToken(boolean paramBoolean1, boolean paramBoolean2, Object paramComposableLambda10) {
         this.ready = paramBoolean1;
         this.used = paramBoolean2;
         this.expected = paramComposableLambda10;

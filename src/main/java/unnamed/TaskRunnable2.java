@@ -17,7 +17,6 @@ import com.jieli.jl_rcsp.interfaces.OnOperationCallback;
 import com.jieli.jl_rcsp.model.ReceivedDataInfo;
 import com.jieli.jl_rcsp.model.SendDataInfo;
 import com.jieli.jl_rcsp.tool.datahandles.RcspDataHandler;
-import com.obvato.android.watch.HryFineWorkerService;
 
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -54,26 +53,6 @@ public final class TaskRunnable2 implements Runnable {
     public final void run() {
         try {
             switch (this.taskId) {
-                case 0:
-                    HryFineWorkerService service = (HryFineWorkerService) this.firstArg;
-                    ContextRequest req = (ContextRequest) this.secondArg;
-                    // Only requestType 2 completes the request, and it is completed before the
-                    // clock is reported. Any other type leaves the request untouched.
-                    if (service.requestType == 2) {
-                        req.complete();
-                        service.reportClock();
-                        return;
-                    }
-                    return;
-                case 1:
-                    HryFineWorkerService workerService = (HryFineWorkerService) this.firstArg;
-                    Supplier action = (Supplier) this.secondArg;
-                    // Once stopped is set, queued actions are dropped rather than run.
-                    if (!workerService.stopped) {
-                        action.invoke();
-                        return;
-                    }
-                    return;
                 case 2:
                     LockedImageReader reader = (LockedImageReader) this.firstArg;
                     LockedImageReader other = (LockedImageReader) this.secondArg;

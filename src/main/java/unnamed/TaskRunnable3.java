@@ -3,7 +3,6 @@ package unnamed;
 import com.jieli.jl_fatfs.FatFileSystem;
 import com.jieli.jl_fatfs.interfaces.OnFatFsOpResultListener;
 import com.jieli.jl_rcsp.watch.rcsp.RcspWatch;
-import com.obvato.android.watch.HryFineWorkerService;
 
 /**
  * Runs one of several deliveries chosen by kind. Each kind casts target to a different type, so a
@@ -53,14 +52,6 @@ public final class TaskRunnable3 implements Runnable {
             case 3:
                 FatFileSystem.a((OnFatFsOpResultListener) target, value);
                 return;
-            case 4: {
-                HryFineWorkerService hryFineWorkerService = (HryFineWorkerService) target;
-                // Only time out if the service is still waiting on this request
-                if (!hryFineWorkerService.stopped && hryFineWorkerService.requestId == value) {
-                    hryFineWorkerService.sendFailure("TIMEOUT");
-                }
-                return;
-            }
             case 5:
                 ((RcspWatch) target).c(value);
                 return;
@@ -69,15 +60,6 @@ public final class TaskRunnable3 implements Runnable {
                 ((ExportState) target).update(value);
                 return;
         }
-    }
-
-    /**
-     * Always builds kind 4. The third argument is never read.
-     */
-    public TaskRunnable3(HryFineWorkerService target, int value, int ignored) {
-        this.kind = 4;
-        this.target = target;
-        this.value = value;
     }
 
     /**

@@ -9,7 +9,6 @@ import com.obvato.android.MainActivity;
 import com.obvato.android.health.profile.M03Definition;
 import com.obvato.android.onboarding.M02Need;
 import com.obvato.android.onboarding.M02Option;
-import com.obvato.android.watch.HryFineWorkerService;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +25,6 @@ public final class TaskRunnable4 implements Supplier {
     public final Object invoke() {
         boolean z = false;
         boolean z2 = false;
-        boolean z3 = false;
         switch (this.switching_field) {
             case 0:
                 ActionHolder actionHolder = (ActionHolder) this.target;
@@ -76,73 +74,6 @@ public final class TaskRunnable4 implements Supplier {
                     Preconditions2.fail("Required value was null.");
                 }
                 return unit;
-            case 9:
-                HryFineWorkerService this_runOnWorker = (HryFineWorkerService) this.target;
-                FineMeasurementExchange measurement = (FineMeasurementExchange) this.arg;
-                if (this_runOnWorker.activeMeasurement == measurement) {
-                    this_runOnWorker.sendFailure("INVALID_MEASUREMENT_REPORT");
-                }
-                return Unit.INSTANCE;
-            case 10:
-                HryFineWorkerService this_runOnWorker2 = (HryFineWorkerService) this.target;
-                ArrayList unsalted = (ArrayList) this.arg;
-                if (this_runOnWorker2.requestType == 4) {
-                    CameraGraphFactory transferQueue = this_runOnWorker2.outputQueue;
-                    RecordCodec receiveBuffer = this_runOnWorker2.pendingBuffer;
-                    boolean accepted = false;
-                    synchronized (transferQueue) {
-                        receiveBuffer.getClass();
-                        if (receiveBuffer == ((RecordCodec) transferQueue.source) && ((RequestState) transferQueue.state) == RequestState.RECEIVING) {
-                            Iterator it = unsalted.iterator();
-                            long j = 0;
-                            while (it.hasNext()) {
-                                j += ((FineHistoryItem) it.next()).detail.length();
-                            }
-                            if (!unsalted.isEmpty()) {
-                                Iterator it2 = unsalted.iterator();
-                                while (it2.hasNext()) {
-                                    if (Strings.isBlank(((FineHistoryItem) it2.next()).detail)) {
-                                        z3 = true;
-                                        break;
-                                    }
-                                }
-                            }
-                            if (!z3 && unsalted.size() <= 32768 - ((ArrayList) transferQueue.buffer).size() && j <= 4194304 - transferQueue.size) {
-                                ((ArrayList) transferQueue.buffer).addAll(unsalted);
-                                transferQueue.size += (int) j;
-                                accepted = true;
-                            } else {
-                                synchronized (transferQueue) {
-                                    if (receiveBuffer == ((RecordCodec) transferQueue.source) && ((RequestState) transferQueue.state) != RequestState.CLOSED) {
-                                        ((ArrayList) transferQueue.buffer).clear();
-                                        transferQueue.size = 0;
-                                        transferQueue.state = RequestState.RECONNECT_REQUIRED;
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    // every batch the queue did not take is reported as invalid
-                    if (!accepted) {
-                        this_runOnWorker2.sendFailure("INVALID_HISTORY");
-                    }
-                }
-                return Unit.INSTANCE;
-            case 11:
-                HryFineWorkerService this_runOnWorker3 = (HryFineWorkerService) this.target;
-                String line = (String) this.arg;
-                if (this_runOnWorker3.paused && !this_runOnWorker3.stopped && this_runOnWorker3.reportingEnabled) {
-                    Object parsed;
-                    try {
-                        parsed = SleepComposables.parseEpochSample(line);
-                    } catch (Throwable th) {
-                        parsed = new ResultFailure(th);
-                    }
-                    if (!(parsed instanceof ResultFailure)) {
-                        this_runOnWorker3.sendEvent(103, line);
-                    }
-                }
-                return Unit.INSTANCE;
             case 12:
                 UiState4 this$03 = (UiState4) this.target;
                 MutableState lastVolume = (MutableState) this.arg;
@@ -383,11 +314,5 @@ public final class TaskRunnable4 implements Supplier {
         this.switching_field = i;
         this.target = obj;
         this.arg = obj2;
-    }
-
-    public TaskRunnable4(HryFineWorkerService obj, AtlasClient atlasClient, String str) {
-        this.switching_field = 11;
-        this.target = obj;
-        this.arg = str;
     }
 }

@@ -6,49 +6,6 @@ import java.util.List;
 import java.util.Objects;
 
 public abstract class ValueHelpers {
-    // Packs as many items as fit into one IPC envelope, starting at startIndex.
-    public static String buildBatch(int startIndex, List items) {
-        if (startIndex >= 0 && startIndex <= items.size()) {
-            int index = startIndex;
-            int bodyBytes = 2;
-            JsonList array = new JsonList();
-
-            for(; index < items.size(); ++index) {
-                FineHistoryItem item = (FineHistoryItem)items.get(index);
-                JsonDict obj = new JsonDict();
-                obj.addString("kind", item.source.name());
-                obj.addString("body", item.detail);
-                int nextItemBytes = obj.toString().length() + (index == startIndex ? 0 : 1);
-                if (nextItemBytes > 24320 - bodyBytes) {
-                    if (index <= startIndex) {
-                        Logger2.error("Single callback exceeds IPC envelope");
-                        return null;
-                    }
-                    break;
-                }
-
-                array.add(obj);
-                bodyBytes += nextItemBytes;
-            }
-
-            JsonDict envelope = new JsonDict();
-            envelope.addInt("version", 7);
-            envelope.addInt("from", startIndex);
-            envelope.addInt("next", index);
-            envelope.addInt("total", items.size());
-            envelope.addArray(array, "items");
-            String payload = envelope.toString();
-            if (payload.length() <= 24576) {
-                return payload;
-            } else {
-                Logger2.error("Failed requirement.");
-                return null;
-            }
-        } else {
-            Logger2.error("Failed requirement.");
-            return null;
-        }
-    }
     public static double asDouble(Object value) {
         Objects.requireNonNull(value);
         if (value instanceof RpmSample) {

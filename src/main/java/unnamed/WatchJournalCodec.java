@@ -11,23 +11,6 @@ import java.util.UUID;
 public abstract class WatchJournalCodec {
 
     /**
-     * Checks one journal entry, where either field may be null. A time has at most 40 characters
-     * and no ISO control characters. A value has 1 to 32 characters and at most 20 significant
-     * digits, so "123.45" has precision 5. A non-numeric value makes BigDecimal throw
-     * NumberFormatException.
-     */
-    public static void validEntry(String time, String value) {
-        if (time != null) {
-            if (time.length() > 40) throw new IllegalArgumentException("Failed requirement.");
-            for (int i = 0; i < time.length(); i++) if (Character.isISOControl(time.charAt(i))) throw new IllegalArgumentException("Failed requirement.");
-        }
-        if (value != null) {
-            if (value.length() < 1 || value.length() >= 33) throw new IllegalArgumentException("Failed requirement.");
-            if (new java.math.BigDecimal(value).precision() > 20) throw new IllegalArgumentException("Failed requirement.");
-        }
-    }
-
-    /**
      * Parses one journal event against exact key sets. DATA events carry total and values. EXIT
      * events carry neither and get total 0 with an empty list.
      */
@@ -66,7 +49,7 @@ public abstract class WatchJournalCodec {
                 if (!o.a.keySet().equals(iz.N(new String[]{"time", "value"}))) throw new IllegalArgumentException("Failed requirement.");
                 String time = optString(o, "time");
                 String value = optString(o, "value");
-                validEntry(time, value);
+                FineMeasurementExchange.validEntry(time, value);
                 values.add(new th6(time, value));
             }
         }
@@ -111,40 +94,6 @@ public abstract class WatchJournalCodec {
         // Both bounds are inclusive.
         if (nanos < lowerNanos || nanos > upperNanos) throw new IllegalArgumentException("Failed requirement.");
         return new FinderResultCheck(nanos, obj.w("success").g());
-    }
-
-    /**
-     * A null values list encodes an EXIT event with no total or values. For DATA, total records
-     * the full count up to 32768, while the written entries must number min(total, 5) for
-     * parseEvent to accept the line.
-     */
-    public static String encodeJournal(FineMeasurementExchange session, long receivedNanos, List values) {
-        sk4 o = new sk4();
-        o.t("version", 1);
-        o.u("run", session.exchangeId);
-        o.u("kind", session.config.name());
-        o.t("receivedNanos", receivedNanos);
-        o.u("event", values == null ? "EXIT" : "DATA");
-        if (values != null) {
-            if (values.size() > 32768) throw new IllegalArgumentException("Failed requirement.");
-            o.t("total", values.size());
-            jk4 array = new jk4();
-            for (th6 entry : (List<th6>) n31.v0(5, values)) {
-                String time = (String) entry.a;
-                String value = (String) entry.b;
-                validEntry(time, value);
-                sk4 item = new sk4();
-                item.u("time", time);
-                item.u("value", value);
-                array.r(item);
-            }
-            o.r(array, "values");
-        }
-        String text = o.toString();
-        // This is the same 8192-character cap that parseEvent enforces, so no line is produced
-        // that parseEvent rejects for length.
-        if (text.length() > 8192) throw new IllegalStateException("Check failed.");
-        return text;
     }
 
     /**

@@ -201,7 +201,7 @@ class WatchSyncController(
         saveJob?.isActive == true -> "正在保存手表型号，请稍后编辑。"
         !connected || busy || stateFlow.value.connectionState != ConnectionState4.READY -> "请连接手表后再修改。"
         !stateFlow.value.confirmedOwner -> "请先确认手表由本人使用。"
-        !MeasurementSettingsValidator.isFeatureEnabled(stateFlow.value, setting) -> "当前手表未报告支持此项修改。"
+        !SensorSupport.isFeatureEnabled(stateFlow.value, setting) -> "当前手表未报告支持此项修改。"
         // A measurement that has not yet been suppressed after the device responded still blocks
         // editing.
         stateFlow.value.loading ||

@@ -113,7 +113,7 @@ class WatchSyncController(
             if (confirmed == null || !expectation.accepts(timestamp)) return
         } else if (kind == DeviceEventKind.MEASUREMENT_EXIT) {
             if (!completed || event.measurementType != measurementType) return
-            val exitTypes = MeasurementConfig.entries.map { it.type }
+            val exitTypes = MeasureType3.entries.map { it.measurementType }
             // The source is compared by identity, so an equal but separate source object is
             // rejected.
             if (!exitTypes.contains(measurementType) || expectedSource == null || source !== expectedSource ||

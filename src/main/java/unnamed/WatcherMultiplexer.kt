@@ -102,7 +102,7 @@ public class WatcherMultiplexer(
     override fun startConfiguredMeasurement(
         request: MeasurementState,
         watchId: String,
-        config: MeasurementConfig?,
+        config: MeasureType3?,
         characteristic: ResultCallback?
     ): Boolean =
         activeWatcher()?.startConfiguredMeasurement(request, watchId, config, characteristic) ?: false

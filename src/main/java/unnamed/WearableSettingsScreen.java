@@ -122,7 +122,7 @@ public final class WearableSettingsScreen implements Lambda3 {
                         // is null, the device enables that feature, and a setting can be built
                         // from the session result. Any non-null str disables actions for every
                         // row.
-                        boolean z3 = k != null && str == null && MeasurementSettingsValidator.isFeatureEnabled(deviceProfile, k) && MeasurementSettingsValidator.createSetting(sessionResult, k) != null;
+                        boolean z3 = k != null && str == null && SensorSupport.isFeatureEnabled(deviceProfile, k) && SettingsSnapshot.createSetting(sessionResult, k) != null;
                         if (OnboardingUtils.nullSafeEquals(settingsRow.id, "sleep")) {
                             FeatureReport featureReport = deviceProfile.readRequest;
                             // A missing readRequest or options map reads as empty. Both flags then

@@ -1,10 +1,7 @@
 package unnamed;
 
-import com.obvato.android.watch.HryFineWorkerService;
-
 /**
- * Two checks share this type, and variant picks one: the first constructor sets 1 for the watch
- * sync check, the second sets 0 for the worker session check.
+ * The watch sync check: its constructor sets variant 1.
  */
 public final class WorkerCheckTask implements lx2 {
 
@@ -27,29 +24,6 @@ public final class WorkerCheckTask implements lx2 {
         int variant = this.variant;
         boolean matches = true;
         switch (variant) {
-            case 0:
-                {
-                    HryFineWorkerService service = (HryFineWorkerService) this.owner;
-                    WorkSession session = (WorkSession) this.subject;
-                    WorkPhase phase = (WorkPhase) this.expected;
-                    long now = this.timestamp;
-                    // Dispatches only if this session is still the active one, is in the expected
-                    // phase, and is neither closed nor already reported.
-                    if (service.activeSession == session) {
-                        if (session.phase == phase && !session.closed && !session.reported) {
-                            long startedAt = session.startedAt;
-                            // Reports once, only within 120 s (in nanoseconds) of the session start
-                            if (now >= startedAt && now - startedAt <= 120000000000L) {
-                                // reported is set before dispatch, so a later run of this task for
-                                // the same session does nothing.
-                                session.reported = true;
-                                service.dispatch(102, SessionEvents.create(session, now, null));
-                            }
-                        }
-                    }
-                    // This branch always returns the unit value, never a boolean.
-                    return no9.a;
-                }
             default:
                 {
                     WatchSyncController controller = (WatchSyncController) this.owner;
@@ -81,16 +55,5 @@ public final class WorkerCheckTask implements lx2 {
                     return matches;
                 }
         }
-    }
-
-    /**
-     * Note the order here: expected comes before timestamp, unlike the other constructor.
-     */
-    public WorkerCheckTask(HryFineWorkerService owner, WorkSession subject, WorkPhase expected, long timestamp) {
-        this.variant = 0;
-        this.owner = owner;
-        this.subject = subject;
-        this.expected = expected;
-        this.timestamp = timestamp;
     }
 }

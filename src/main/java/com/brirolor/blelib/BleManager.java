@@ -29,7 +29,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import unnamed.DeviceCache;
 import unnamed.HeartRecordUtil;
 import unnamed.KeyValueWriter;
-import unnamed.Logger2;
+import unnamed.Preconditions2;
 import unnamed.SharedPrefsUtils;
 import unnamed.BleWatchSupport;
 
@@ -303,7 +303,7 @@ public class BleManager {
                 PushManager.getInstance().unregister(mContext);
                 PushManager.getInstance().setPushHelper(null);
             }
-        } else Logger2.log("init first");
+        } else Preconditions2.log("init first");
     }
 
 }

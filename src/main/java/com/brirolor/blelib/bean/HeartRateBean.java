@@ -14,4 +14,12 @@ public class HeartRateBean {
     public void setValue(int value) {
         this.value = value;
     }
+
+    public String getTime() {
+        return time;
+    }
+
+    public int getValue() {
+        return value;
+    }
 }

@@ -14,4 +14,12 @@ public class TemperatureBean {
     public void setValue(double value) {
         this.value = value;
     }
+
+    public String getTime() {
+        return time;
+    }
+
+    public double getValue() {
+        return value;
+    }
 }

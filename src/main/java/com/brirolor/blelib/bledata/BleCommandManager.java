@@ -40,7 +40,6 @@ import unnamed.BleWatchSupport;
 import unnamed.BleDataProvider;
 import unnamed.BleDeviceState;
 import unnamed.DeviceCache;
-import unnamed.Fail;
 import unnamed.GattCallbackGuard;
 import unnamed.HeartRecordUtil;
 import unnamed.KeyValueWriter;
@@ -139,7 +138,7 @@ public class BleCommandManager implements KeyValueWriter, BleDataProvider, Conne
         if (mListeners != null) {
             for (ConnectStateListener listener : mListeners) {
                 ServiceConnectCallback callback = (ServiceConnectCallback) listener;
-                int state = HryFineWorkerService.state;
+                int state = HryFineWorkerService.INITIAL_STATE;
             }
         }
     }
@@ -173,8 +172,8 @@ public class BleCommandManager implements KeyValueWriter, BleDataProvider, Conne
             for (ConnectStateListener connectStateListener : connectStateListenerSet) {
                 HryFineWorkerService service = ((ServiceConnectCallback) connectStateListener).service;
                 ServiceCallback task = new ServiceCallback(service, 2);
-                int state = HryFineWorkerService.state;
-                service.enqueue(task);
+                int state = HryFineWorkerService.INITIAL_STATE;
+                service.post(task);
             }
         }
     }
@@ -854,8 +853,7 @@ public class BleCommandManager implements KeyValueWriter, BleDataProvider, Conne
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             md5 = messageDigest.digest(raw);
         } catch (NoSuchAlgorithmException e) {
-            Fail.throwRuntimeWithCause("NoSuchAlgorithmException", e);
-            return null;
+            throw new RuntimeException("NoSuchAlgorithmException", e);
         }
         String hex = HeartRecordUtil.bytesToHexWithSpaces(md5, false).toUpperCase();
         return hex;

@@ -43,26 +43,23 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.FeatureState;
+import unnamed.AppEnvironmentGate;
 import unnamed.FailureResult;
 import unnamed.TaggedWrapper;
-import unnamed.ServiceHolder;
-import unnamed.PrivacyCenterKt;
 import unnamed.BindCallback;
 import unnamed.HryFineClockMark;
 import unnamed.HryFineServiceListener;
 import unnamed.DelayedAction;
-import unnamed.WorkerCheckTask;
+import unnamed.MeasureExitCheck;
 import kotlin.collections.CollectionsKt;
 import unnamed.PushState;
 import unnamed.ServiceCallback;
 import unnamed.HeartRecordUtil;
 import unnamed.BatteryTask;
 import unnamed.SettingTask;
-import unnamed.TaskRunnable4;
+import unnamed.WorkerTask;
 import unnamed.Canvas2;
 import unnamed.sk4;
-import unnamed.DelegatingTask2;
 import unnamed.DataType2;
 import unnamed.DataEvent;
 import unnamed.DeviceCache;
@@ -136,7 +133,7 @@ public class BleDataProcessing {
                 if (null != onDataChangeListener) {
                     HryFineWorkerService stepService = (HryFineWorkerService) ((Canvas2) onDataChangeListener).owner;
                     // 数据存入本地
-                    stepService.saveDataList(DataType2.ACTIVITY, CollectionsKt.listOf(dayStepBean));
+                    stepService.sendBatch(DataType2.ACTIVITY, CollectionsKt.listOf(dayStepBean));
                 }
                 break;
             case 12:// 最新步数
@@ -161,7 +158,7 @@ public class BleDataProcessing {
                     stepJson.t("receivedNanos", receivedNanos);
                     String stepJsonStr = stepJson.toString();
                     HryFineWorkerService latestService = (HryFineWorkerService) stepListener.owner;
-                    latestService.enqueue(new TaskRunnable4(latestService, stepListener, stepJsonStr));
+                    latestService.post(new WorkerTask(latestService, stepListener, stepJsonStr));
                 }
                 break;
             case 4:// 心率数据
@@ -169,21 +166,21 @@ public class BleDataProcessing {
                 if (null != onDataChangeListener) {
                     HryFineWorkerService hrService = (HryFineWorkerService) ((Canvas2) onDataChangeListener).owner;
                     // 数据存入本地
-                    hrService.saveDataList(DataType2.HEART, hrDataList);
+                    hrService.sendBatch(DataType2.HEART, hrDataList);
                     DataEvent dataEvent = new DataEvent(3, hrDataList);
-                    hrService.dispatchMeasurement(MeasureType3.HEART, dataEvent);
+                    hrService.processData(MeasureType3.HEART, dataEvent);
                 }
                 break;
             case 7:// 同步状态
                 if (null != syncStateListener) {
                     HryFineWorkerService syncService = (HryFineWorkerService) ((TaggedWrapper) syncStateListener).owner;
-                    syncService.enqueue(new ServiceCallback(syncService, 7));
+                    syncService.post(new ServiceCallback(syncService, 7));
                 }
                 break;
             case 8:// 同步状态
                 if (null != syncStateListener) {
                     HryFineWorkerService syncEndService = (HryFineWorkerService) ((TaggedWrapper) syncStateListener).owner;
-                    syncEndService.enqueue(new ServiceCallback(syncEndService, 6));
+                    syncEndService.post(new ServiceCallback(syncEndService, 6));
                 }
                 break;
             case 9:// 睡眠
@@ -194,7 +191,7 @@ public class BleDataProcessing {
                 if (null != onDataChangeListener) {
                     HryFineWorkerService sleepService = (HryFineWorkerService) ((Canvas2) onDataChangeListener).owner;
                     // 数据存入本地
-                    sleepService.saveDataList(DataType2.SLEEP_SUMMARY, CollectionsKt.listOf(sleepInfo));
+                    sleepService.sendBatch(DataType2.SLEEP_SUMMARY, CollectionsKt.listOf(sleepInfo));
                 }
                 break;
             case 5:// 血压
@@ -204,11 +201,11 @@ public class BleDataProcessing {
                 List<TemperatureBean> tempList = getTempList(text);
                 if (null != onDataChangeListener) {
                     HryFineWorkerService tempService = (HryFineWorkerService) ((Canvas2) onDataChangeListener).owner;
-                    if (FeatureState.isEnabled()) {
+                    if (AppEnvironmentGate.isEnabled()) {
                         // 数据存入本地
-                        tempService.saveDataList(DataType2.TEMPERATURE, tempList);
+                        tempService.sendBatch(DataType2.TEMPERATURE, tempList);
                         DataEvent tempDataEvent = new DataEvent(2, tempList);
-                        tempService.dispatchMeasurement(MeasureType3.TEMPERATURE, tempDataEvent);
+                        tempService.processData(MeasureType3.TEMPERATURE, tempDataEvent);
                     }
                 }
                 break;
@@ -219,9 +216,9 @@ public class BleDataProcessing {
                 BloodOxygenBean boData = getBoData(text);
                 if (null != onDataChangeListener) {
                     HryFineWorkerService boService = (HryFineWorkerService) ((Canvas2) onDataChangeListener).owner;
-                    boService.saveDataList(DataType2.OXYGEN, CollectionsKt.listOf(boData));
-                    DelegatingTask2 boDataEvent = new DelegatingTask2(29, boData);
-                    boService.dispatchMeasurement(MeasureType3.OXYGEN, boDataEvent);
+                    boService.sendBatch(DataType2.OXYGEN, CollectionsKt.listOf(boData));
+                    DataEvent boDataEvent = new DataEvent(29, boData);
+                    boService.processData(MeasureType3.OXYGEN, boDataEvent);
                 }
                 break;
             case 16:// 运动项目
@@ -268,7 +265,7 @@ public class BleDataProcessing {
                     workoutJsonObject.t("calorie", workoutEntity.getCalorie());
                     workoutJsonObject.t("distance", workoutEntity.getDistance());
                     workoutJsonObject.t("step", workoutEntity.getStep());
-                    workoutService.saveDataList(DataType2.WORKOUT, CollectionsKt.listOf(workoutJsonObject));
+                    workoutService.sendBatch(DataType2.WORKOUT, CollectionsKt.listOf(workoutJsonObject));
                 }
                 break;
             case 18: // 新协议睡眠
@@ -300,7 +297,7 @@ public class BleDataProcessing {
                 daySleepEntity.setZkSleepEntityList(zkSleepEntityList);
                 if (null != onDataChangeListener) {
                     HryFineWorkerService segmentService = (HryFineWorkerService) ((Canvas2) onDataChangeListener).owner;
-                    segmentService.saveDataList(DataType2.SLEEP_SEGMENTS, CollectionsKt.listOf(daySleepEntity));
+                    segmentService.sendBatch(DataType2.SLEEP_SEGMENTS, CollectionsKt.listOf(daySleepEntity));
                 }
                 break;
             default:
@@ -500,13 +497,13 @@ public class BleDataProcessing {
         switch (action) {
             case 5: // 心率测量退出
                 if (null != onMeasureExitListener) {
-                    HryFineWorkerService heartService = (HryFineWorkerService) ((ServiceHolder) onMeasureExitListener).owner;
-                    FineMeasurementExchange heartExchange = heartService.measurementExchange;
+                    HryFineWorkerService heartService = (HryFineWorkerService) ((HryFineServiceListener) onMeasureExitListener).service;
+                    FineMeasurementExchange heartExchange = heartService.activeMeasurement;
                     if (heartExchange == null) {
                         return;
                     }
                     long heartNanos = SystemClock.elapsedRealtimeNanos();
-                    heartService.enqueue(new WorkerCheckTask(heartService, heartExchange, MeasureType3.HEART, heartNanos));
+                    heartService.post(new MeasureExitCheck(heartService, heartExchange, MeasureType3.HEART, heartNanos));
                 }
                 break;
             case 6:
@@ -522,7 +519,7 @@ public class BleDataProcessing {
             case 9:// 解除绑定
                 if (null != onBindDeviceListener) {
                     HryFineWorkerService unbindService = (HryFineWorkerService) ((BindCallback) onBindDeviceListener).owner;
-                    unbindService.enqueue(new ServiceCallback(unbindService, 5));
+                    unbindService.post(new ServiceCallback(unbindService, 5));
                 }
                 BleConnection.getInstance().disconnect();
                 break;
@@ -533,26 +530,26 @@ public class BleDataProcessing {
                 break;
             case 14: // 体温测量退出
                 if (null != onMeasureExitListener) {
-                    HryFineWorkerService tempService = (HryFineWorkerService) ((ServiceHolder) onMeasureExitListener).owner;
-                    FineMeasurementExchange tempExchange = tempService.measurementExchange;
+                    HryFineWorkerService tempService = (HryFineWorkerService) ((HryFineServiceListener) onMeasureExitListener).service;
+                    FineMeasurementExchange tempExchange = tempService.activeMeasurement;
                     if (tempExchange == null) {
                         return;
                     }
                     long tempNanos = SystemClock.elapsedRealtimeNanos();
-                    tempService.enqueue(new WorkerCheckTask(tempService, tempExchange, MeasureType3.TEMPERATURE, tempNanos));
+                    tempService.post(new MeasureExitCheck(tempService, tempExchange, MeasureType3.TEMPERATURE, tempNanos));
                 }
                 break;
             case 15:
                 break;
             case 16: // 血氧测量退出
                 if (null != onMeasureExitListener) {
-                    HryFineWorkerService oxygenService = (HryFineWorkerService) ((ServiceHolder) onMeasureExitListener).owner;
-                    FineMeasurementExchange oxygenExchange = oxygenService.measurementExchange;
+                    HryFineWorkerService oxygenService = (HryFineWorkerService) ((HryFineServiceListener) onMeasureExitListener).service;
+                    FineMeasurementExchange oxygenExchange = oxygenService.activeMeasurement;
                     if (oxygenExchange == null) {
                         break;
                     }
                     long oxygenNanos = SystemClock.elapsedRealtimeNanos();
-                    oxygenService.enqueue(new WorkerCheckTask(oxygenService, oxygenExchange, MeasureType3.OXYGEN, oxygenNanos));
+                    oxygenService.post(new MeasureExitCheck(oxygenService, oxygenExchange, MeasureType3.OXYGEN, oxygenNanos));
                 }
                 break;
             default:
@@ -657,7 +654,7 @@ public class BleDataProcessing {
     public void parseBattery(int battery) {
         if (null != onReadBatteryListener) {
             HryFineWorkerService batteryService = ((HryFineServiceListener) onReadBatteryListener).service;
-            batteryService.enqueue(new BatteryTask(batteryService, battery, 3));
+            batteryService.post(new BatteryTask(batteryService, battery, 3));
         }
     }
 
@@ -682,16 +679,16 @@ public class BleDataProcessing {
             Object clock;
             try {
                 Calendar calendar = Calendar.getInstance();
-                clock = PrivacyCenterKt.toClockMark(calendar, SystemClock.elapsedRealtime());
+                clock = HryFineClockMark.toZonedTimestamp(calendar, SystemClock.elapsedRealtime());
             } catch (Throwable e) {
                 clock = new FailureResult(e);
             }
             // 获取失败时为空
             HryFineClockMark clockMark = (HryFineClockMark) (clock instanceof FailureResult ? null : clock);
-            FineMeasurementExchange exchange = settingService.measurementExchange;
-            PushState pushState = settingService.pushState;
+            FineMeasurementExchange exchange = settingService.activeMeasurement;
+            PushState pushState = settingService.pendingOp;
             long receivedNanos = SystemClock.elapsedRealtimeNanos();
-            settingService.enqueue(new SettingTask(settingService, pushState, type, result, receivedNanos, clockMark, exchange));
+            settingService.post(new SettingTask(settingService, pushState, type, result, receivedNanos, clockMark, exchange));
         }
     }
 
@@ -952,7 +949,7 @@ public class BleDataProcessing {
     public void deviceUnbind() {
         if (null != onBindDeviceListener) {
             HryFineWorkerService unbindService = (HryFineWorkerService) ((BindCallback) onBindDeviceListener).owner;
-            unbindService.enqueue(new ServiceCallback(unbindService, 4));
+            unbindService.post(new ServiceCallback(unbindService, 4));
         }
         if (BleManager.getInstance().isConnect()) {
             BleConnection.getInstance().disconnect();

@@ -1,11 +1,13 @@
 package com.obvato.android.watch;
 
+import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.Build;
 import android.os.Message;
 import android.os.Messenger;
 import android.os.RemoteException;
@@ -16,58 +18,64 @@ import com.brirolor.blelib.BleManager;
 import com.brirolor.blelib.bledata.BleDataProcessing;
 import com.brirolor.blelib.bledata.BleCommandManager;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
-import unnamed.AppealScreens;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import unnamed.BindCallback;
-import unnamed.CameraGraphFactory;
 import unnamed.Canvas2;
 import unnamed.ClockSnapshot;
 import unnamed.ContextRequest;
-import unnamed.ExtensionRequest;
+import unnamed.DataType2;
 import unnamed.FineHistoryItem;
 import unnamed.FineMeasurementExchange;
+import unnamed.HistoryQueue;
+import unnamed.HryFineClockMark;
 import unnamed.HryFineServiceListener;
-import unnamed.IdGenerator;
+import unnamed.ig4;
 import unnamed.JsonElement2;
 import unnamed.JsonMap;
 import unnamed.JsonNull2;
 import unnamed.KeyHolder3;
-import unnamed.ListUtils;
-import unnamed.MeasurementConfig;
-import unnamed.MessageDispatcher;
-import unnamed.NameEntry;
-import unnamed.OnboardingUtils;
+import unnamed.MeasurementEventAction;
+import unnamed.MeasureType3;
 import unnamed.Preconditions2;
-import unnamed.ProcessUtils;
 import unnamed.PushState;
 import unnamed.QueueState;
 import unnamed.RecordCodec;
+import unnamed.RequestTimeout;
 import unnamed.ServiceCallback;
 import unnamed.ServiceConnectCallback;
-import unnamed.ServiceDispatchAction;
-import unnamed.ServiceHolder;
 import unnamed.SettingsExchange;
 import unnamed.SingleUseToken;
 import unnamed.Supplier;
+import unnamed.SyncedHistory;
 import unnamed.TaggedWrapper;
-import unnamed.TaskRunnable2;
-import unnamed.TaskRunnable3;
-import unnamed.TaskRunnable4;
-import unnamed.WatchDevice;
-import unnamed.WatchJournalCodec;
+import unnamed.VersatileHolder;
+import unnamed.WorkerMessageHandler;
+import unnamed.WorkerRunnable;
+import unnamed.WorkerTask;
 
 /**
  * Bound worker that talks to its client through a Messenger; all posted work runs on the main
  * looper.
  */
 public final class HryFineWorkerService extends Service {
-  public final String workerId = IdGenerator.randomUuid();
+  /** Read by the worker's collaborators before they call it; no value of its own. */
+  public static final int INITIAL_STATE = 0;
+
+  public final String workerId = UUID.randomUUID().toString();
 
   public final SingleUseToken stateLock = new SingleUseToken();
 
-  public final Handler handler = new Handler(Looper.getMainLooper(), new MessageDispatcher(3, this));
+  public final Handler handler = new Handler(Looper.getMainLooper(), new WorkerMessageHandler(this));
 
   public final Messenger messenger = new Messenger(this.handler);
 
@@ -75,7 +83,7 @@ public final class HryFineWorkerService extends Service {
 
   public final RecordCodec pendingBuffer = new RecordCodec(24);
 
-  public final CameraGraphFactory outputQueue = new CameraGraphFactory(this.pendingBuffer);
+  public final HistoryQueue outputQueue = new HistoryQueue(this.pendingBuffer);
 
   public int eventSequence;
 
@@ -83,15 +91,15 @@ public final class HryFineWorkerService extends Service {
 
   public Messenger clientMessenger;
 
-  public ExtensionRequest firstCallback;
+  public VersatileHolder firstCallback;
 
-  public ExtensionRequest secondCallback;
+  public VersatileHolder secondCallback;
 
   public boolean started;
 
   public boolean stopped;
 
-  public boolean bound;
+  public boolean paused;
 
   public int pendingCount;
 
@@ -101,21 +109,21 @@ public final class HryFineWorkerService extends Service {
 
   public int requestType;
 
-  public TaskRunnable3 pendingTimeout;
+  public RequestTimeout pendingTimeout;
 
-  public WatchDevice device;
+  public SyncedHistory device;
 
   public Integer batteryLevel;
 
   public ContextRequest timeTracker;
 
-  public boolean syncing;
+  public boolean sessionActive;
 
-  public TaskRunnable2 pendingRunnable;
+  public WorkerRunnable pendingRunnable;
 
   public volatile PushState pendingOp;
 
-  public boolean settingApplied;
+  public boolean flagA;
 
   @Override
   public final IBinder onBind(Intent intent) {
@@ -147,7 +155,7 @@ public final class HryFineWorkerService extends Service {
     }
     this.requestId = requestId;
     this.requestType = state;
-    TaskRunnable3 task = new TaskRunnable3(this, requestId, state);
+    RequestTimeout task = new RequestTimeout(this, requestId, state);
     this.handler.postDelayed(task, timeout);
     this.pendingTimeout = task;
   }
@@ -159,7 +167,7 @@ public final class HryFineWorkerService extends Service {
   public final void finishRequest(String body) {
     int requestId = this.requestId;
     if (requestId == 0 || stopped) return;
-    TaskRunnable3 task = this.pendingTimeout;
+    RequestTimeout task = this.pendingTimeout;
     if (task != null) {
       this.handler.removeCallbacks(task);
     }
@@ -172,7 +180,7 @@ public final class HryFineWorkerService extends Service {
   public final void reportClock() {
     // Only answers requests of type 2; with no clock snapshot the body is {"clock": null}.
     if (requestType != 2) return;
-    TaskRunnable2 task = this.pendingRunnable;
+    WorkerRunnable task = this.pendingRunnable;
     if (task != null) {
       handler.removeCallbacks(task);
     }
@@ -186,9 +194,9 @@ public final class HryFineWorkerService extends Service {
     JsonElement2 time2;
     if (time != null) {
       JsonMap json2 = new JsonMap();
-      json2.add(AppealScreens.toJson(time.before), "before");
-      json2.add(AppealScreens.toJson(time.queued), "queued");
-      json2.add(AppealScreens.toJson(time.acknowledged), "acknowledged");
+      json2.add(HryFineClockMark.toJson(time.before), "before");
+      json2.add(HryFineClockMark.toJson(time.queued), "queued");
+      json2.add(HryFineClockMark.toJson(time.acknowledged), "acknowledged");
       time2 = json2;
     } else {
       time2 = JsonNull2.INSTANCE;
@@ -242,14 +250,14 @@ public final class HryFineWorkerService extends Service {
     }
   }
 
-  public final void sendBatch(NameEntry exchange, List items) {
+  public final void sendBatch(DataType2 exchange, List items) {
     try {
       // At most 0x8000 (32768) items, none null, each encoding to under 24064 characters. Any
       // failure replaces the whole batch with a ServiceCallback post.
       if (items == null || items.size() > 0x8000) {
         throw new IllegalArgumentException("Failed requirement.");
       }
-      List cur = new ArrayList<>(ListUtils.sizeHint(items));
+      List cur = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       for (Object item : items) {
         if (item == null) {
           throw new IllegalArgumentException("Required value was null.");
@@ -261,7 +269,7 @@ public final class HryFineWorkerService extends Service {
         }
         cur.add(histItem);
       }
-      this.post(new TaskRunnable4(10, this, cur));
+      this.post(new WorkerTask(10, this, cur));
     } catch (Exception unused) {
       this.post(new ServiceCallback(this, 0));
     }
@@ -336,7 +344,7 @@ public final class HryFineWorkerService extends Service {
     manager.addConnectStateListener(new ServiceConnectCallback(this));
     BleDataProcessing processing = BleDataProcessing.getInstance();
     processing.setOnSettingResultListener(new HryFineServiceListener(processing, this));
-    processing.setOnMeasureExitListener(new ServiceHolder(22, this));
+    processing.setOnMeasureExitListener(new HryFineServiceListener(this));
     processing.setOnBindDeviceListener(new BindCallback(16, this));
     processing.setOnReadBatteryListener(new HryFineServiceListener(this));
     processing.setSyncStateListener(new TaggedWrapper(22, this));
@@ -347,7 +355,7 @@ public final class HryFineWorkerService extends Service {
    * Acts only on the active measurement whose config is this same object and that is ready but not
    * started, finished or cancelled.
    */
-  public final void processData(MeasurementConfig motorInfo2, Supplier type) {
+  public final void processData(MeasureType3 motorInfo2, Supplier type) {
     FineMeasurementExchange m = this.activeMeasurement;
     FineMeasurementExchange mm = null;
     if (m == null) {
@@ -363,18 +371,17 @@ public final class HryFineWorkerService extends Service {
     long completed = SystemClock.elapsedRealtimeNanos();
     String eventName;
     try {
-      eventName = WatchJournalCodec.encodeJournal(m2, completed, (List) type.get());
-      this.post(new ServiceDispatchAction(
+      eventName = FineMeasurementExchange.encodeJournal(m2, completed, (List) type.invoke());
+      this.post(new MeasurementEventAction(
               this,
               m2,
               motorInfo2,
               completed,
-              eventName,
-              0));
+              eventName));
     } catch (RuntimeException e) {
       // If encoding the journal fails, a different task is posted for the same measurement.
       post(
-          new TaskRunnable4(
+          new WorkerTask(
               9,
               this,
               m2));
@@ -387,22 +394,22 @@ public final class HryFineWorkerService extends Service {
    */
   public final void shutdown() {
     if (this.stopped) return;
-    ExtensionRequest firstCallback = this.firstCallback;
+    VersatileHolder firstCallback = this.firstCallback;
     if (firstCallback != null) {
       synchronized (SettingsExchange.class) {
-        if (SettingsExchange.current != null && SettingsExchange.current.firstRequest == firstCallback) {
-          SettingsExchange.current = null;
+        if (SettingsExchange.currentSession != null && SettingsExchange.currentSession.listener == firstCallback) {
+          SettingsExchange.currentSession = null;
         }
       }
     }
 
     firstCallback = null;
     this.firstCallback = firstCallback;
-    ExtensionRequest secondCallback = this.secondCallback;
+    VersatileHolder secondCallback = this.secondCallback;
     if (secondCallback != null) {
       synchronized (SettingsExchange.class) {
-        if (SettingsExchange.current != null && SettingsExchange.current.secondRequest == secondCallback) {
-          SettingsExchange.current = null;
+        if (SettingsExchange.currentSession != null && SettingsExchange.currentSession.callback == secondCallback) {
+          SettingsExchange.currentSession = null;
         }
       }
     }
@@ -411,12 +418,12 @@ public final class HryFineWorkerService extends Service {
     this.stopped = true;
     SingleUseToken stateLock = this.stateLock;
     synchronized (stateLock) {
-      stateLock.expired = true;
-      stateLock.value = null;
+      stateLock.used = true;
+      stateLock.expected = null;
     }
-    CameraGraphFactory outputQueue = this.outputQueue;
+    HistoryQueue outputQueue = this.outputQueue;
     synchronized (outputQueue) {
-      ((ArrayList) outputQueue.items).clear();
+      ((ArrayList) outputQueue.buffer).clear();
       outputQueue.size = 0;
       outputQueue.state = QueueState.CLOSED;
     }
@@ -429,10 +436,10 @@ public final class HryFineWorkerService extends Service {
     // Removes pending request timeouts and every posted task.
     this.handler.removeCallbacksAndMessages(null);
     // The worker runs in its own process, which is ended once the worker shuts down.
-    String p = ProcessUtils.getProcessName();
+    String p = getProcessName();
     // The worker expects its own ":watch_hryfine" process and kills it on shutdown; in any other
     // process it goes to failCheck instead.
-    if (OnboardingUtils.nullSafeEquals(p, this.getPackageName() + ":watch_hryfine")) {
+    if (ig4.d(p, this.getPackageName() + ":watch_hryfine")) {
       android.os.Process.killProcess(android.os.Process.myPid());
       return;
     }
@@ -443,7 +450,41 @@ public final class HryFineWorkerService extends Service {
    * Actions run later on the main looper, never inline.
    */
   public final void post(Supplier action) {
-    TaskRunnable2 task = new TaskRunnable2(1, this, action);
+    WorkerRunnable task = new WorkerRunnable(1, this, action);
     handler.post(task);
+  }
+
+  /**
+   * Returns null when the name cannot be read. API 28 and later ask the platform, and older
+   * releases read /proc.
+   */
+  public static String getProcessName() {
+    if (Build.VERSION.SDK_INT >= 28) {
+      return Application.getProcessName();
+    }
+
+    // Older releases: read the command line of this process up to the first NUL
+    try {
+      FileInputStream stream = new FileInputStream(new File("/proc/self/cmdline"));
+      String name;
+      try {
+        // At most 256 bytes are read, so a longer command line is cut short.
+        byte[] buffer = new byte[256];
+        int read = stream.read(buffer);
+        if (read <= 0) {
+          name = null;
+        } else {
+          name = StringsKt.substringBefore(new String(buffer, 0, read, Charsets.UTF_8), '\0', new String(buffer, 0, read, Charsets.UTF_8));
+        }
+      } catch (Throwable e) {
+        CloseableKt.closeFinally(stream, e);
+        throw e;
+      }
+
+      stream.close();
+      return name;
+    } catch (Throwable e) {
+      return null;
+    }
   }
 }

@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
-import com.obvato.android.MainActivity;
-
 import unnamed.WindowInsetsHelper2;
 
 /** Foreground notification shown while reading data from the watch. */
@@ -34,7 +32,7 @@ public final class WatchSyncService extends Service {
         PendingIntent.getActivity(
             this,
             0,
-            new Intent(this, MainActivity.class),
+            new Intent().setClassName(this, "com.obvato.android.MainActivity"),
             PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     Notification notification =
         new Notification.Builder(this, CHANNEL_ID)
