@@ -51,7 +51,7 @@ def unpack_aars(kind, classes_dir, skip_names=()):
         if name in skip_names:
             continue
         out = os.path.join(TARGET, "aar", name[:-4])
-        stamp = os.path.join(out, ".unpacked")
+        stamp = os.path.join(out, ".unpacked-2")  # the suffix changes whenever what is unpacked changes
         if not os.path.exists(stamp):
             shutil.rmtree(out, ignore_errors=True)
             with zipfile.ZipFile(os.path.join(aar_dir, name)) as z:
