@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
@@ -81,7 +83,7 @@ public abstract class ButtonComponents {
             }
             // The text fills the remaining width only when there is no icon.
             boolean fillWidth = iconCallback == null ? true : fill;
-            ho4 weight = new ho4(1.0F, fillWidth);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, fillWidth);
             // An explicit textStyle wins. Otherwise the panel's own text style is used.
             we9 resolvedStyle = labelTextStyle == null ? panelUiStyle.textStyle : labelTextStyle;
             xd9.b(text, weight, 0L, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, resolvedStyle, composer,

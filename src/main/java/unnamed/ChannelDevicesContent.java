@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -31,7 +33,7 @@ public final class ChannelDevicesContent implements cy2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
-                h41 columnScope = (h41) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();

@@ -5,6 +5,10 @@ package unnamed;
 
 
 
+
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Alignment;
@@ -187,7 +191,7 @@ public abstract class ChatUiKt {
             gub.i(setModifier, composer, rowMaterialized);
             long noticeColor = ChatColors.textSecondary;
             we9 noticeStyle = ChatTypography.typography.o;
-            Modifier noticeModifier = xcc.c(new ho4(1.0F, true), "chat_notice");
+            Modifier noticeModifier = xcc.c(new LayoutWeightElement(1.0F, true), "chat_notice");
             Object semanticsBlock = composer.T();
             if (semanticsBlock == nh1.a) {
                semanticsBlock = new mx0(1);
@@ -305,7 +309,7 @@ public abstract class ChatUiKt {
             khc.c(composer, ti8.t(companion, 36.0F));
          }
          composer.q(false);
-         ho4 weight = new ho4(1.0F, true);
+         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          Alignment.Horizontal centerHorizontally = r03.p;
          MeasurePolicy columnPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
          int columnKey = Long.hashCode(composer.T);
@@ -493,7 +497,7 @@ public abstract class ChatUiKt {
             q48 cardShape = ChatDimens.cardShape;
             Modifier itemModifier = ChatMotionKt.entranceAnimation(pac.m(companion, 18.0F, 4.0F),
                   animationsEnabled && isNew, id, 0.0F, composer, 6, 12);
-            h41 columnScope = h41.a;
+            ColumnScope columnScope = h41.a;
             ComposableLambda10 header = xmb.f;
             if (largeFont != 0) {
                // Large fonts: avatar row above the bubble
@@ -551,7 +555,7 @@ public abstract class ChatUiKt {
                tl0.s(compositeKey, composer, setCompositeKey, composer);
                gub.i(setModifier, composer, materialized);
                ChatComponentsKt.ButlerAvatar(ChatDimens.avatarSize, null, composer, 6);
-               Modifier columnModifier = pac.p(new ho4(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+               Modifier columnModifier = pac.p(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
                MeasurePolicy columnPolicy = f41.a(top, start, composer, 0);
                int columnKey = Long.hashCode(composer.T);
                zl6 columnLocalMap = composer.m();
@@ -950,7 +954,7 @@ public abstract class ChatUiKt {
             long pendingColor = ChatColors.textMuted;
             we9 pendingStyle = ChatTypography.typography.j;
             xd9.b("\u5f85\u53d1\u9001 \u00b7 1 \u5f20\u56fe\u7247",
-                  pac.p(new ho4(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), pendingColor, 0L, null, null, 0L, null, 0L,
+                  pac.p(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), pendingColor, 0L, null, null, 0L, null, 0L,
                   0, false, 0, 0, null, pendingStyle, composer, 390, 12582912, 131064);
             composer.q(true);
             composer.q(false);
@@ -1001,7 +1005,7 @@ public abstract class ChatUiKt {
          nx2 onInputChange = callbacks.onInputChange;
          boolean inputEnabled = state.inputEnabled;
          y80.c(inputText, onInputChange,
-               xcc.c(t6c.i(ti8.j(new ho4(1.0F, true), 48.0F, 0.0F, 2), focusRequester), "chat_input"), inputEnabled,
+               xcc.c(t6c.i(ti8.j(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2), focusRequester), "chat_input"), inputEnabled,
                we9.a(ChatTypography.typography.f, ChatColors.textPrimary, 0L, null, null, 0L, 0L, null, null, 0,
                      16777214),
                null, null, false, 5, 1, null, null, null, new yu8(ChatColors.accent),

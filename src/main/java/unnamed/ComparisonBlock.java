@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import java.util.ArrayList;
 
 /**
@@ -23,7 +25,7 @@ public final class ComparisonBlock implements cy2 {
     public final Object d(Object arg1, Object arg2, Object arg3) {
         return switch (this.caseIndex) {
             case 0 -> {
-                h41 columnScope = (h41) arg1;
+                ColumnScope columnScope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = (int) arg3;
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
@@ -38,7 +40,7 @@ public final class ComparisonBlock implements cy2 {
                 yield no9.a;
             }
             default -> {
-                h41 columnScope = (h41) arg1;
+                ColumnScope columnScope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = (int) arg3;
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -50,7 +52,7 @@ public final class ComposableContentLambda implements by2 {
 					we9 titleTextStyle = kh9.b.d;
 					xd9.b(title, titleTextModifier, jh9.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 384, 12582912, 131064);
 					Modifier fillModifier = ti8.f(q16.a, 1.0f);
-					Modifier floatAnimationModifier = fillModifier.B(new ho4(1.0f, true));
+					Modifier floatAnimationModifier = fillModifier.B(new LayoutWeightElement(1.0f, true));
 					HealthRecordUiKt.showPrivacyPolicy(content, floatAnimationModifier, composer, 0);
 					composer.q(true);
 				} else {

@@ -4,6 +4,10 @@ package unnamed;
 
 
 
+
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -288,7 +292,7 @@ public final class ComposableContentLambda2 implements cy2 {
         SleepSegment2 segment = (SleepSegment2) this.firstArg;
         v46 linkFailed = (v46) this.thirdArg;
         Callback2 callback = (Callback2) this.secondArg;
-        h41 column = (h41) scope;
+        ColumnScope column = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The same rule as in other scoped bodies: when mask 6 is clear, bit 4 or bit 2 is set
@@ -550,7 +554,7 @@ public final class ComposableContentLambda2 implements cy2 {
                     : DateTimeFormatter.ofPattern(day.getYear() == today.getYear() ? "M\u6708d\u65e5"
                     : "yyyy\u5e74M\u6708d\u65e5").format(day)) + "\uff08" + String.valueOf("\u5468"
                     + "\u4e00\u4e8c\u4e09\u56db\u4e94\u516d\u65e5".charAt(day.getDayOfWeek().getValue() - 1)) + "\uff09";
-            ho4 weight = new ho4(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             long fontSize = tm5.d(16);
             long lineHeight = tm5.d(24);
             vu2 fontWeight = vu2.i;
@@ -666,7 +670,7 @@ public final class ComposableContentLambda2 implements cy2 {
                         timeText = "\u65f6\u95f4\u672a\u63d0\u4f9b";
                     }
                     String line = StringConcat3.concat(timeText, "  ", SleepTimesUi.eventLabel(event.type));
-                    Modifier labelModifier = pac.p(new ho4(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier labelModifier = pac.p(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     xh9 typography = kh9.b;
                     we9 labelStyle = typography.g;
                     xd9.b(line, labelModifier,
@@ -1065,7 +1069,7 @@ public final class ComposableContentLambda2 implements cy2 {
                     // The height from constraints.b() is compared with 420 using c62.a, and only a
                     // result below zero takes the short-screen branch.
                     int compared = c62.a(constraints.b(), 420.0F);
-                    h41 column = h41.a;
+                    ColumnScope column = h41.a;
                     // On short screens the whole sheet scrolls; otherwise only the content between header and footer does.
                     if (compared < 0) {
                         composer.f0(-595397597);

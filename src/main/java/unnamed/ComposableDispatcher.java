@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
@@ -61,7 +63,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 }
                 return unit;
             case 3:
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if (composer4.shouldSkip(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -267,7 +269,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 }
                 return unit;
             case 16:
-                ColumnScopeContent columnScopeContent2 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent2 = (ColumnScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 if (composer17.shouldSkip(intValue17 & 1, (intValue17 & 17) != 16)) {
@@ -277,7 +279,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 }
                 return unit;
             case 17:
-                ColumnScopeContent columnScopeContent3 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent3 = (ColumnScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 if (composer18.shouldSkip(intValue18 & 1, (intValue18 & 17) != 16)) {
@@ -287,7 +289,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 }
                 return unit;
             case 18:
-                ColumnScopeContent columnScopeContent4 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent4 = (ColumnScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 if (composer19.shouldSkip(intValue19 & 1, (intValue19 & 17) != 16)) {
@@ -297,7 +299,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 }
                 return unit;
             case 19:
-                ColumnScopeContent columnScopeContent5 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent5 = (ColumnScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 if (composer20.shouldSkip(intValue20 & 1, (intValue20 & 17) != 16)) {
@@ -317,7 +319,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 }
                 return unit;
             case 21:
-                ColumnScopeContent columnScopeContent6 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent6 = (ColumnScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 if (composer22.shouldSkip(intValue22 & 1, (intValue22 & 17) != 16)) {
@@ -327,7 +329,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 }
                 return unit;
             case 22:
-                ColumnScopeContent columnScopeContent7 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent7 = (ColumnScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 if (composer23.shouldSkip(intValue23 & 1, (intValue23 & 17) != 16)) {
@@ -337,7 +339,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 }
                 return unit;
             case 23:
-                ColumnScopeContent columnScopeContent8 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent8 = (ColumnScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 if (composer24.shouldSkip(intValue24 & 1, (intValue24 & 17) != 16)) {
@@ -367,7 +369,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 }
                 return unit;
             case 26:
-                ColumnScopeContent columnScopeContent9 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent9 = (ColumnScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 if (composer27.shouldSkip(intValue27 & 1, (intValue27 & 17) != 16)) {
@@ -377,7 +379,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 }
                 return unit;
             case 27:
-                ColumnScopeContent columnScopeContent10 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent10 = (ColumnScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 if (composer28.shouldSkip(intValue28 & 1, (intValue28 & 17) != 16)) {
@@ -387,7 +389,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 }
                 return unit;
             case 28:
-                ColumnScopeContent columnScopeContent11 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent11 = (ColumnScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue29 = ((Integer) obj3).intValue();
                 if (composer29.shouldSkip(intValue29 & 1, (intValue29 & 17) != 16)) {
@@ -397,7 +399,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 }
                 return unit;
             default:
-                ColumnScopeContent columnScopeContent12 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent12 = (ColumnScope) obj;
                 Composer composer30 = (Composer) obj2;
                 int intValue30 = ((Integer) obj3).intValue();
                 if (composer30.shouldSkip(intValue30 & 1, (intValue30 & 17) != 16)) {

@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -24,7 +26,7 @@ public final class ComposableLambda3 implements by2 {
    public final Object n(Object composerObj, Object changedObj) {
       int tag = this.tag;
       Arrangement.Vertical verticalArrangement = qe4.e;
-      h41 columnScope = h41.a;
+      ColumnScope columnScope = h41.a;
       jf3 nodeFactory = qn4.S;
       Modifier modifier = q16.a;
       boolean falseFlag = false;

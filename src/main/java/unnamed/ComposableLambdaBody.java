@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
@@ -133,7 +135,7 @@ public final class ComposableLambdaBody implements Function3 {
          return unit;
       }
       case 5: {
-         ColumnScopeContent scope = (ColumnScopeContent)first;
+         ColumnScope scope = (ColumnScope)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          scope.getClass();
@@ -146,7 +148,7 @@ public final class ComposableLambdaBody implements Function3 {
          return unit;
       }
       case 6: {
-         ColumnScopeContent scope = (ColumnScopeContent)first;
+         ColumnScope scope = (ColumnScope)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          scope.getClass();
@@ -159,7 +161,7 @@ public final class ComposableLambdaBody implements Function3 {
          return unit;
       }
       case 7: {
-         ColumnScopeContent scope = (ColumnScopeContent)first;
+         ColumnScope scope = (ColumnScope)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          scope.getClass();
@@ -172,7 +174,7 @@ public final class ComposableLambdaBody implements Function3 {
          return unit;
       }
       case 8: {
-         ColumnScopeContent scope = (ColumnScopeContent)first;
+         ColumnScope scope = (ColumnScope)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          scope.getClass();
@@ -185,7 +187,7 @@ public final class ComposableLambdaBody implements Function3 {
          return unit;
       }
       case 9: {
-         ColumnScopeContent scope = (ColumnScopeContent)first;
+         ColumnScope scope = (ColumnScope)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          scope.getClass();
@@ -213,7 +215,7 @@ public final class ComposableLambdaBody implements Function3 {
          return unit;
       }
       case 10: {
-         ColumnScopeContent scope = (ColumnScopeContent)first;
+         ColumnScope scope = (ColumnScope)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          scope.getClass();
@@ -228,7 +230,7 @@ public final class ComposableLambdaBody implements Function3 {
          return unit;
       }
       case 11: {
-         ColumnScopeContent scope = (ColumnScopeContent)first;
+         ColumnScope scope = (ColumnScope)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          scope.getClass();
@@ -243,7 +245,7 @@ public final class ComposableLambdaBody implements Function3 {
          return unit;
       }
       case 12: {
-         ColumnScopeContent scope = (ColumnScopeContent)first;
+         ColumnScope scope = (ColumnScope)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          scope.getClass();
@@ -256,7 +258,7 @@ public final class ComposableLambdaBody implements Function3 {
          return unit;
       }
       case 13: {
-         ColumnScopeContent scope = (ColumnScopeContent)first;
+         ColumnScope scope = (ColumnScope)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          scope.getClass();
@@ -292,7 +294,7 @@ public final class ComposableLambdaBody implements Function3 {
          return unit;
       }
       case 15: {
-         ColumnScopeContent scope = (ColumnScopeContent)first;
+         ColumnScope scope = (ColumnScope)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          scope.getClass();
@@ -305,7 +307,7 @@ public final class ComposableLambdaBody implements Function3 {
          return unit;
       }
       case 16: {
-         ColumnScopeContent scope = (ColumnScopeContent)first;
+         ColumnScope scope = (ColumnScope)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          scope.getClass();
@@ -331,7 +333,7 @@ public final class ComposableLambdaBody implements Function3 {
          return unit;
       }
       case 18: {
-         ColumnScopeContent scope = (ColumnScopeContent)first;
+         ColumnScope scope = (ColumnScope)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          scope.getClass();
@@ -344,7 +346,7 @@ public final class ComposableLambdaBody implements Function3 {
          return unit;
       }
       case 19: {
-         ColumnScopeContent scope = (ColumnScopeContent)first;
+         ColumnScope scope = (ColumnScope)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          scope.getClass();
@@ -357,7 +359,7 @@ public final class ComposableLambdaBody implements Function3 {
          return unit;
       }
       case 20: {
-         ColumnScopeContent scope = (ColumnScopeContent)first;
+         ColumnScope scope = (ColumnScope)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          scope.getClass();
@@ -370,7 +372,7 @@ public final class ComposableLambdaBody implements Function3 {
          return unit;
       }
       case 21: {
-         ColumnScopeContent scope = (ColumnScopeContent)first;
+         ColumnScope scope = (ColumnScope)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          scope.getClass();
@@ -383,7 +385,7 @@ public final class ComposableLambdaBody implements Function3 {
          return unit;
       }
       case 22: {
-         ColumnScopeContent scope = (ColumnScopeContent)first;
+         ColumnScope scope = (ColumnScope)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          scope.getClass();
@@ -396,7 +398,7 @@ public final class ComposableLambdaBody implements Function3 {
          return unit;
       }
       case 23: {
-         ColumnScopeContent scope = (ColumnScopeContent)first;
+         ColumnScope scope = (ColumnScope)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          scope.getClass();
@@ -409,7 +411,7 @@ public final class ComposableLambdaBody implements Function3 {
          return unit;
       }
       case 24: {
-         ColumnScopeContent scope = (ColumnScopeContent)first;
+         ColumnScope scope = (ColumnScope)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          scope.getClass();
@@ -457,7 +459,7 @@ public final class ComposableLambdaBody implements Function3 {
          return unit;
       }
       case 27: {
-         ColumnScopeContent scope = (ColumnScopeContent)first;
+         ColumnScope scope = (ColumnScope)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          scope.getClass();
@@ -470,7 +472,7 @@ public final class ComposableLambdaBody implements Function3 {
          return unit;
       }
       case 28: {
-         ColumnScopeContent scope = (ColumnScopeContent)first;
+         ColumnScope scope = (ColumnScope)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          scope.getClass();
@@ -483,7 +485,7 @@ public final class ComposableLambdaBody implements Function3 {
          return unit;
       }
       default: {
-         ColumnScopeContent scope = (ColumnScopeContent)first;
+         ColumnScope scope = (ColumnScope)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          scope.getClass();

@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -264,7 +266,7 @@ public final class ComposeBlock2 implements cy2 {
                         }
                         // Cells and spacers all use weight 1, so every column gets an equal share
                         // of the row width.
-                        itemContent.l(item, new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 384);
+                        itemContent.l(item, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 384);
                      }
                      composer.q(false);
                      composer.f0(-295492961);
@@ -276,7 +278,7 @@ public final class ComposeBlock2 implements cy2 {
                         if (!(1.0F > 0.0)) {
                            ed4.a("invalid weight; must be greater than zero");
                         }
-                        khc.c(composer, new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                        khc.c(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                      }
                      composer.q(false);
                      composer.q(true);

@@ -3,6 +3,10 @@ package unnamed;
 
 
 
+
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -80,7 +84,7 @@ public final class ComposeBlockLambda implements cy2 {
         Iterable records = (List) captured0;
         ConsentUiState state = (ConsentUiState) captured1;
         v46 selected = (v46) captured2;
-        h41 scope = (h41) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -188,7 +192,7 @@ public final class ComposeBlockLambda implements cy2 {
         ArrayList entries = day.entries;
         Set pending = (Set) captured1;
         CalendarHistoryStore2 store = (CalendarHistoryStore2) captured2;
-        h41 scope = (h41) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Alignment.Vertical centerVertically = r03.m;
@@ -315,7 +319,7 @@ public final class ComposeBlockLambda implements cy2 {
                     composer.f0(-1299159750);
                 }
                 composer.q(false);
-                ho4 weight = new ho4(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy textPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
                 int textHash = Long.hashCode(composer.T);
                 zl6 textLocals = composer.m();
@@ -458,7 +462,7 @@ public final class ComposeBlockLambda implements cy2 {
         HealthReport report = (HealthReport) captured0;
         Topic screen = (Topic) captured1;
         PlanActions actions = (PlanActions) captured2;
-        h41 scope = (h41) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -479,7 +483,7 @@ public final class ComposeBlockLambda implements cy2 {
         PendingOperation operation = (PendingOperation) captured0;
         OperationViewModel viewModel = (OperationViewModel) captured1;
         ix8 uiState = (ix8) captured2;
-        h41 scope = (h41) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -518,7 +522,7 @@ public final class ComposeBlockLambda implements cy2 {
         List events = ((ViewerLog) captured0).entries;
         Topic screen = (Topic) captured1;
         ZoneId zone = (ZoneId) captured2;
-        h41 scope = (h41) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -653,7 +657,7 @@ public final class ComposeBlockLambda implements cy2 {
         ShareSettings settings = (ShareSettings) captured0;
         Topic screen = (Topic) captured1;
         ShareActions actions = (ShareActions) captured2;
-        h41 scope = (h41) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -691,7 +695,7 @@ public final class ComposeBlockLambda implements cy2 {
         ViewerSummary summary = (ViewerSummary) captured0;
         Topic screen = (Topic) captured1;
         ShareActions actions = (ShareActions) captured2;
-        h41 scope = (h41) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -723,7 +727,7 @@ public final class ComposeBlockLambda implements cy2 {
         ContactsState contacts = (ContactsState) captured0;
         Topic screen = (Topic) captured1;
         ShareActions actions = (ShareActions) captured2;
-        h41 scope = (h41) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -755,7 +759,7 @@ public final class ComposeBlockLambda implements cy2 {
         Topic screen = (Topic) captured0;
         RetryState retry = (RetryState) captured1;
         ZoneId zone = (ZoneId) captured2;
-        h41 scope = (h41) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -782,7 +786,7 @@ public final class ComposeBlockLambda implements cy2 {
         PlanGroup group = (PlanGroup) captured0;
         Topic screen = (Topic) captured1;
         nx2 onSelect = (nx2) captured2;
-        h41 scope = (h41) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -825,7 +829,7 @@ public final class ComposeBlockLambda implements cy2 {
         ItemEntry task = (ItemEntry) captured0;
         HealthRecord record = (HealthRecord) captured1;
         Recommendation recommendation = (Recommendation) captured2;
-        h41 scope = (h41) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1294,7 +1298,7 @@ public final class ComposeBlockLambda implements cy2 {
                     ConversationItem message = (ConversationItem) first;
                     AuthorizeContinuation continuation = (AuthorizeContinuation) second;
                     dy2 onImage = (dy2) third;
-                    h41 scope = (h41) arg1;
+                    ColumnScope scope = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
@@ -1324,7 +1328,7 @@ public final class ComposeBlockLambda implements cy2 {
                     HealthNavigator navigator = (HealthNavigator) first;
                     MemoryRoute route = (MemoryRoute) second;
                     ConsentUiState state = (ConsentUiState) third;
-                    h41 scope = (h41) arg1;
+                    ColumnScope scope = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
@@ -1350,7 +1354,7 @@ public final class ComposeBlockLambda implements cy2 {
                     Set granted = (Set) first;
                     ConsentUiState state = (ConsentUiState) second;
                     v46 selected = (v46) third;
-                    h41 scope = (h41) arg1;
+                    ColumnScope scope = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
@@ -1411,7 +1415,7 @@ public final class ComposeBlockLambda implements cy2 {
                     sk4 payload = (sk4) first;
                     ConsentUiState state = (ConsentUiState) second;
                     v46 selectedStaff = (v46) third;
-                    h41 scope = (h41) arg1;
+                    ColumnScope scope = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
@@ -1492,7 +1496,7 @@ public final class ComposeBlockLambda implements cy2 {
                     HealthRecord record = (HealthRecord) first;
                     Recommendation recommendation = (Recommendation) second;
                     Topic screen = (Topic) third;
-                    h41 scope = (h41) arg1;
+                    ColumnScope scope = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();

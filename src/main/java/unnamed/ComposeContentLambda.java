@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -297,7 +299,7 @@ public final class ComposeContentLambda implements by2 {
                         } else {
                             title = "\u9009\u62e9\u8bdd\u9898";
                         }
-                        ho4 titleWeight = new ho4(1.0F, true);
+                        LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
                         we9 titleStyle = ComposerStyles.titleStyle;
                         xd9.b(title, titleWeight, ComposerStyles.primaryColor, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, titleStyle, composer, 384, 12582912, 131064);
@@ -439,7 +441,7 @@ public final class ComposeContentLambda implements by2 {
                                                         ti8.p(modifierCompanion, 64.0F), composer, 384);
                                                 String imageLabel = GroupOutlines.indexedLabel(position,
                                                         "\u56fe\u7247");
-                                                ho4 labelWeight = new ho4(1.0F, true);
+                                                LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F, true);
                                                 we9 bodyStyle = ComposerStyles.bodyStyle;
                                                 xd9.b(imageLabel, labelWeight, ComposerStyles.primaryColor, 0L, null,
                                                         null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,

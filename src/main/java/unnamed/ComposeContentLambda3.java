@@ -3,6 +3,10 @@ package unnamed;
 
 
 
+
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -134,7 +138,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     jl6 actionState = (jl6) this.arg2;
                     sf3 screenModel = (sf3) this.arg3;
                     kq5 colors = (kq5) this.arg4;
-                    h41 columnScope = (h41) scope;
+                    ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // getClass() throws NullPointerException on a null receiver. This line fails
@@ -423,7 +427,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     eh3 holder = (eh3) this.arg2;
                     ZoneId zone = (ZoneId) this.arg3;
                     ry8 entryState = (ry8) this.arg4;
-                    h41 columnScope = (h41) scope;
+                    ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
@@ -470,7 +474,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     lx2 onSubmit = (lx2) this.arg2;
                     String secondaryLabel = (String) this.arg3;
                     lx2 onSecondary = (lx2) this.arg4;
-                    h41 columnScope = (h41) scope;
+                    ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
@@ -505,7 +509,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     s18 config = (s18) this.arg3;
                     lx2 onOpenWatch = (lx2) this.arg4;
                     boolean busy = this.flag;
-                    h41 columnScope = (h41) scope;
+                    ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     jf3 factory = qn4.S;
@@ -859,7 +863,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     boolean locked = this.flag;
                     b3a settings = (b3a) this.arg3;
                     lx2 onDone = (lx2) this.arg4;
-                    h41 columnScope = (h41) scope;
+                    ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     mac empty = nh1.a;
@@ -1014,7 +1018,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     itemIndex++;
                     // In the row branch every item gets ho4(1.0F, true), so all items take an
                     // equal share of the row.
-                    pq3.g(enabled, itemState, itemHost, firstState, secondState, (qq3) item, new ho4(1.0F, true), composer, 0);
+                    pq3.g(enabled, itemState, itemHost, firstState, secondState, (qq3) item, new LayoutWeightElement(1.0F, true), composer, 0);
                 }
                 tl0.v(composer, false, true, false);
             }
@@ -1030,7 +1034,7 @@ public final class ComposeContentLambda3 implements cy2 {
         li5 order = (li5) this.arg2;
         il5 viewModel = (il5) this.arg3;
         nx2 onEvent = (nx2) this.arg4;
-        h41 columnScope = (h41) scope;
+        ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
@@ -1107,7 +1111,7 @@ public final class ComposeContentLambda3 implements cy2 {
         v46 messageText = (v46) this.arg2;
         nx2 onPickImage = (nx2) this.arg3;
         il5 viewModel = (il5) this.arg4;
-        h41 columnScope = (h41) scope;
+        ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
@@ -1342,7 +1346,7 @@ public final class ComposeContentLambda3 implements cy2 {
         String title = (String) this.arg2;
         String subtitle = (String) this.arg3;
         ComposableLambda10 content = (ComposableLambda10) this.arg4;
-        h41 columnScope = (h41) scope;
+        ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
@@ -1398,7 +1402,7 @@ public final class ComposeContentLambda3 implements cy2 {
         String label = (String) this.arg2;
         nx2 onCancel = (nx2) this.arg3;
         ui6 visibleCount = (ui6) this.arg4;
-        h41 columnScope = (h41) scope;
+        ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
@@ -1569,7 +1573,7 @@ public final class ComposeContentLambda3 implements cy2 {
         Iterable reports = (List) this.arg2;
         nx2 onCompare = (nx2) this.arg3;
         Map itemNames = (Map) this.arg4;
-        h41 columnScope = (h41) scope;
+        ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
@@ -1636,7 +1640,7 @@ public final class ComposeContentLambda3 implements cy2 {
             }
             composer.q(false);
             bs7.g(pr7.r(reportType), nw7.PRIMARY, null, composer, 48, 4);
-            ho4 weight = tl0.e(composer, true, 1.0F, true);
+            LayoutWeightElement weight = tl0.e(composer, true, 1.0F, true);
             MeasurePolicy infoPolicy = f41.a(new uy(6.0F, true, new cu(2)), startAlignment, composer, 6);
             int infoKey = Long.hashCode(composer.T);
             zl6 infoLocals = composer.m();
@@ -1755,7 +1759,7 @@ public final class ComposeContentLambda3 implements cy2 {
         by2 onEdit = (by2) this.arg2;
         by2 onDelete = (by2) this.arg3;
         nx2 onSelect = (nx2) this.arg4;
-        h41 columnScope = (h41) scope;
+        ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();

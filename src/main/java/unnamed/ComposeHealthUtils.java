@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -226,7 +228,7 @@ public abstract class ComposeHealthUtils
                     }
                     // Every cell has weight 1, so cells split the row width equally. The test tag
                     // uses the 0-based index.
-                    final Modifier f = wrb.c(xcc.c(hg4.c(new ho4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f),
+                    final Modifier f = wrb.c(xcc.c(hg4.c(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f),
                             "community_image_" + n17), s48.b(12.0f));
                     // A new ClickableTask is built when suspendFunction1's pair reads 2048 or the
                     // image changed. Otherwise the remembered one is reused.
@@ -251,7 +253,7 @@ public abstract class ComposeHealthUtils
                     if (!(1.0f > 0.0)) {
                         ed4.a("invalid weight; must be greater than zero");
                     }
-                    khc.c(composer, new ho4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                    khc.c(composer, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                 }
                 composer.q(false);
                 composer.q(true);

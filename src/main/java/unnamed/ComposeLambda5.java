@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -210,7 +212,7 @@ public final class ComposeLambda5 implements by2 {
                             StringUtil.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
                             gub.i(setModifier, composer, rowMaterialized);
                             ComposeUtilsKt.ContentFooter(icon, null, null, MallComposables.iconColor, false, composer, 3072, 22);
-                            xd9.b(label, new ho4(1.0f, true), MallComposables.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, DefaultTimeouts.styles.body, composer, 384, 12582912, 131064);
+                            xd9.b(label, new LayoutWeightElement(1.0f, true), MallComposables.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, DefaultTimeouts.styles.body, composer, 384, 12582912, 131064);
                             long arrowColor = MallComposables.arrowColor;
                             ComposeUtilsKt.ContentFooter(IconType.CHEVRON_RIGHT, null, null, arrowColor, false, composer, 3078, 22);
                             // Closes this entry's row before the next entry opens its own.
@@ -244,7 +246,7 @@ public final class ComposeLambda5 implements by2 {
                             IconType icon = (IconType)entry.a;
                             String label = (String)entry.b;
                             lx2 onClick = (lx2)entry.c;
-                            Modifier itemModifier = pac.n(m56.d(ti8.j(new ho4(1.0f, true), 64.0f, 0.0f, 2), false, null, new g48(0), onClick, 11), 0.0f, 10.0f, 1);
+                            Modifier itemModifier = pac.n(m56.d(ti8.j(new LayoutWeightElement(1.0f, true), 64.0f, 0.0f, 2), false, null, new g48(0), onClick, 11), 0.0f, 10.0f, 1);
                             Alignment.Horizontal itemAlignment = r03.p;
                             MeasurePolicy itemPolicy = f41.a(qe4.g, itemAlignment, composer, 54);
                             int itemKeyHash = Long.hashCode(composer.T);
@@ -458,7 +460,7 @@ public final class ComposeLambda5 implements by2 {
             gub.i(setModifier, composer, rowMaterialized);
             // The folder image is smaller when pending: 44 instead of 56.
             ImageComposables.ContentHeader(R.drawable.watch_source_folder_v3, 0, composer, ti8.p(baseModifier, pending ? 44.0f : 56.0f));
-            ho4 weightModifier = new ho4(1.0f, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             MeasurePolicy textColumnPolicy = f41.a(new uy(6.0f, true, new cu(2)), startAlignment, composer, 6);
             int textKeyHash = Long.hashCode(composer.T);
             zl6 textLocalMap = composer.m();

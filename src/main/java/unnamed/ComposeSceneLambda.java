@@ -3,6 +3,10 @@ package unnamed;
 
 
 
+
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -163,7 +167,7 @@ public final class ComposeSceneLambda implements cy2 {
                     if (!(1.0F > 0.0)) {
                         ed4.a("invalid weight; must be greater than zero");
                     }
-                    Modifier background = ig4.f(wrb.c(new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), shape),
+                    Modifier background = ig4.f(wrb.c(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), shape),
                             selected ? AppColors.primaryContainer : AppColors.surface, fbc.a);
                     float borderWidth = selected ? 2.0F : 1.0F;
                     pb0 border = iv1.a(borderWidth, selected ? AppColors.primary : AppColors.outline);
@@ -202,7 +206,7 @@ public final class ComposeSceneLambda implements cy2 {
                     ComposeOutlines.updateKeyHash(itemHash, composer, setCompositeKeyHash, composer);
                     gub.i(setModifier, composer, itemMaterialized);
                     icc.a(selected, null, ti8.p(modifierCompanion, 24.0F), enabled, hcc.i(AppColors.primary, 0L, composer, 14), composer, 432, 32);
-                    xd9.b(label, new ho4(1.0F, true), enabled ? AppColors.textPrimary : AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0,
+                    xd9.b(label, new LayoutWeightElement(1.0F, true), enabled ? AppColors.textPrimary : AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, textStyle, composer, 0, 12582912, 131064);
                     // Closes this option's node.
                     composer.q(true);
@@ -217,7 +221,7 @@ public final class ComposeSceneLambda implements cy2 {
                     if (!(1.0F > 0.0)) {
                         ed4.a("invalid weight; must be greater than zero");
                     }
-                    khc.c(composer, new ho4(weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+                    khc.c(composer, new LayoutWeightElement(weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                 } else {
                     composer.f0(1214491928);
                 }
@@ -335,7 +339,7 @@ public final class ComposeSceneLambda implements cy2 {
                     v46 dialogState = (v46) secondary;
                     v46 targetState = (v46) tertiary;
                     ix8 endState = (v46) quaternary;
-                    h41 column = (h41) scope;
+                    ColumnScope column = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     column.getClass();
@@ -401,7 +405,7 @@ public final class ComposeSceneLambda implements cy2 {
                     lx2 secondAction = (lx2) quinary;
                     by2 slot = (by2) senary;
                     lx2 thirdAction = (lx2) septenary;
-                    h41 column = (h41) scope;
+                    ColumnScope column = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     column.getClass();
@@ -431,7 +435,7 @@ public final class ComposeSceneLambda implements cy2 {
                     M03PendingSave pendingSave = viewModel.pendingSave;
                     M03Snapshot snapshot = (M03Snapshot) senary;
                     lx2 onAllowStorage = (lx2) septenary;
-                    h41 column = (h41) scope;
+                    ColumnScope column = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     column.getClass();
@@ -812,7 +816,7 @@ public final class ComposeSceneLambda implements cy2 {
                     nx2 fourthCallback = (nx2) quinary;
                     lx2 firstAction = (lx2) senary;
                     lx2 secondAction = (lx2) septenary;
-                    h41 column = (h41) scope;
+                    ColumnScope column = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     column.getClass();
@@ -834,7 +838,7 @@ public final class ComposeSceneLambda implements cy2 {
                     sk4 analysis = (sk4) quinary;
                     xh9 typography = (xh9) septenary;
                     we9 bodyStyle = typography.g;
-                    h41 column = (h41) scope;
+                    ColumnScope column = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     column.getClass();
@@ -940,7 +944,7 @@ public final class ComposeSceneLambda implements cy2 {
                         // The animation's value is read again on every pass, so progress is always
                         // current.
                         float progress = ((Number) progressAnimation.d()).floatValue();
-                        ho4 weight = new ho4(1.0F, false);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
                         boolean changed = composer.i(offsetAnimation) | composer.d(thresholdPx);
                         Object remembered = composer.T();
                         if (changed || remembered == emptyMarker) {
@@ -989,7 +993,7 @@ public final class ComposeSceneLambda implements cy2 {
                     PermissionResult permissionResult = (PermissionResult) quinary;
                     Emitter emitter = (Emitter) senary;
                     v46 pendingState = (v46) secondary;
-                    h41 column = (h41) scope;
+                    ColumnScope column = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     column.getClass();

@@ -5,6 +5,10 @@ package unnamed;
 
 
 
+
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Alignment;
@@ -52,7 +56,7 @@ public final class ComposeScreenLambda implements cy2 {
         FilterListModel model = (FilterListModel) this.second;
         lx2 onFirst = (lx2) this.third;
         lx2 onSecond = (lx2) this.fourth;
-        h41 scope = (h41) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -256,7 +260,7 @@ public final class ComposeScreenLambda implements cy2 {
         ConsentFormState form = (ConsentFormState) this.second;
         FormActions actions = (FormActions) this.third;
         MembershipColors colors = (MembershipColors) this.fourth;
-        h41 scope = (h41) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -298,7 +302,7 @@ public final class ComposeScreenLambda implements cy2 {
             // Text is 18 with line height 28, both converted through tm5.d.
             long fontSize = tm5.d(18);
             long lineHeight = tm5.d(28);
-            xd9.b(text, pac.p(new ho4(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize, null, null, 0L,
+            xd9.b(text, pac.p(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize, null, null, 0L,
                     null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260072);
             composer.q(true);
         } else {
@@ -346,7 +350,7 @@ public final class ComposeScreenLambda implements cy2 {
         ReminderModel model = (ReminderModel) this.second;
         sk4 target = (sk4) this.third;
         ReminderUiState uiState = (ReminderUiState) this.fourth;
-        h41 scope = (h41) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -374,7 +378,7 @@ public final class ComposeScreenLambda implements cy2 {
             gub.i(setKeyHash, composer, boxedKeyHash);
             gub.h(composer);
             NodeSetter setModifier = p16.e;
-            ho4 weighted = tl0.d(composer, materialized, setModifier, 1.0F, true);
+            LayoutWeightElement weighted = tl0.d(composer, materialized, setModifier, 1.0F, true);
             MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             zl6 columnLocalMap = composer.m();
@@ -436,7 +440,7 @@ public final class ComposeScreenLambda implements cy2 {
         ScreenState state = (ScreenState) this.second;
         DayNavigation navigation = (DayNavigation) this.third;
         ZoneId zone = (ZoneId) this.fourth;
-        h41 scope = (h41) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -470,7 +474,7 @@ public final class ComposeScreenLambda implements cy2 {
         ScreenState state = (ScreenState) this.second;
         EventNavigation navigation = (EventNavigation) this.third;
         Instant now = (Instant) this.fourth;
-        h41 scope = (h41) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -503,7 +507,7 @@ public final class ComposeScreenLambda implements cy2 {
         ScreenState state = (ScreenState) this.second;
         ScreenNavigation navigation = (ScreenNavigation) this.third;
         ZoneId zone = (ZoneId) this.fourth;
-        h41 scope = (h41) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -536,7 +540,7 @@ public final class ComposeScreenLambda implements cy2 {
         String targetName = (String) this.second;
         ShareNavigation navigation = (ShareNavigation) this.third;
         ScreenState state = (ScreenState) this.fourth;
-        h41 scope = (h41) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -586,7 +590,7 @@ public final class ComposeScreenLambda implements cy2 {
         PlanStage stage = (PlanStage) this.second;
         StageActions actions = (StageActions) this.third;
         ScreenState state = (ScreenState) this.fourth;
-        h41 scope = (h41) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -778,7 +782,7 @@ public final class ComposeScreenLambda implements cy2 {
         ScreenState state = (ScreenState) this.second;
         ScreenNavigation navigation = (ScreenNavigation) this.third;
         DetailInfo info = (DetailInfo) this.fourth;
-        h41 scope = (h41) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -800,7 +804,7 @@ public final class ComposeScreenLambda implements cy2 {
         ScreenState state = (ScreenState) this.second;
         CardNavigation navigation = (CardNavigation) this.third;
         CardInfo info = (CardInfo) this.fourth;
-        h41 scope = (h41) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -822,7 +826,7 @@ public final class ComposeScreenLambda implements cy2 {
         ScreenState state = (ScreenState) this.second;
         BaselineNavigation navigation = (BaselineNavigation) this.third;
         PlanStage stage = (PlanStage) this.fourth;
-        h41 scope = (h41) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -847,7 +851,7 @@ public final class ComposeScreenLambda implements cy2 {
         String title = (String) this.second;
         String description = (String) this.third;
         String lastAttempt = (String) this.fourth;
-        h41 scope = (h41) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         Alignment.Horizontal centerHorizontally = r03.p;
@@ -904,7 +908,7 @@ public final class ComposeScreenLambda implements cy2 {
         FormActions actions = (FormActions) this.second;
         v46 expanded = (v46) this.fourth;
         OptionFormState form = (OptionFormState) this.third;
-        h41 scope = (h41) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -939,7 +943,7 @@ public final class ComposeScreenLambda implements cy2 {
         OptionFormModel model = (OptionFormModel) this.second;
         lx2 onConfirm = (lx2) this.third;
         v46 expanded = (v46) this.fourth;
-        h41 scope = (h41) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -1060,7 +1064,7 @@ public final class ComposeScreenLambda implements cy2 {
             // Narrower than 440dp: the whole column scrolls; otherwise only the body does.
             int widthComparison = c62.a(scope.b(), 440.0F);
             Modifier modifier = q16.a;
-            h41 columnScope = h41.a;
+            ColumnScope columnScope = h41.a;
             jf3 nodeFactory = qn4.S;
             Arrangement.Vertical top = qe4.e;
             if (widthComparison < 0) {
@@ -1160,7 +1164,7 @@ public final class ComposeScreenLambda implements cy2 {
         lx2 onShare = (lx2) this.second;
         String shareLabel = (String) this.third;
         lx2 onRetry = (lx2) this.fourth;
-        h41 scope = (h41) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         Alignment center = r03.g;
@@ -1215,7 +1219,7 @@ public final class ComposeScreenLambda implements cy2 {
             // The avatar is 84 square, and the text column beside it takes the remaining width
             // with a 14 start gap.
             ProfileViews.avatar(state.avatar, ti8.p(modifier, 84.0F), composer, 48);
-            Modifier textColumnModifier = pac.p(new ho4(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textColumnModifier = pac.p(new LayoutWeightElement(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy textColumnPolicy = f41.a(top, r03.o, composer, 0);
             int textColumnKeyHash = Long.hashCode(composer.T);
             zl6 textColumnLocalMap = composer.m();
@@ -2049,7 +2053,7 @@ public final class ComposeScreenLambda implements cy2 {
                     AppTypography typography = (AppTypography) secondValue;
                     InviteState state = (InviteState) thirdValue;
                     lx2 onRefresh = (lx2) fourthValue;
-                    h41 scope = (h41) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -2205,7 +2209,7 @@ public final class ComposeScreenLambda implements cy2 {
                     PlanMenuActions actions = (PlanMenuActions) secondValue;
                     PlanOverview overview = (PlanOverview) thirdValue;
                     ScreenState state = (ScreenState) fourthValue;
-                    h41 scope = (h41) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -2308,7 +2312,7 @@ public final class ComposeScreenLambda implements cy2 {
                     lx2 onRefresh = (lx2) secondValue;
                     lx2 onSettings = (lx2) thirdValue;
                     v46 menuExpanded = (v46) fourthValue;
-                    h41 scope = (h41) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();

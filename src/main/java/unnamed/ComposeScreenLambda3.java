@@ -4,6 +4,10 @@ package unnamed;
 
 
 
+
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -69,7 +73,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         PrimarySelection selection = (PrimarySelection) this.first;
         List items = (List) this.second;
         SourceActions actions = (SourceActions) this.third;
-        h41 scope = (h41) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // getClass() on a null scope throws NullPointerException before anything is emitted. Every
@@ -77,7 +81,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         scope.getClass();
         // W's second argument is false only when bit 4 of changed is set and bit 0 is clear.
         // Worked example: changed = 16 gives 16 & 0x11 = 16, so false. Changed = 17 gives 17 and
-        // changed = 0 gives 0, so both are true. The same test appears in every body taking an h41
+        // changed = 0 gives 0, so both are true. The same test appears in every body taking an ColumnScope
         // or pp4 scope.
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             SourceItem primary = SourceOrdering.pickPrimary(selection, items);
@@ -144,7 +148,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         HeartHistoryState state = (HeartHistoryState) this.first;
         lx2 onMeasure = (lx2) this.second;
         v46 clearState = (v46) this.third;
-        h41 scope = (h41) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -270,7 +274,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         String title = (String) this.first;
         String before = (String) this.second;
         String after = (String) this.third;
-        h41 scope = (h41) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -325,13 +329,13 @@ public final class ComposeScreenLambda3 implements cy2 {
                 if (!(1.0F > 0.0)) {
                     ed4.a("invalid weight; must be greater than zero");
                 }
-                CommonUi.bodyText(beforeText, new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false,
+                CommonUi.bodyText(beforeText, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false,
                         composer, 0, 4);
                 String afterText = dn1.A("\u4fee\u6539\u540e\uff1a", after);
                 if (!(1.0F > 0.0)) {
                     ed4.a("invalid weight; must be greater than zero");
                 }
-                CommonUi.bodyText(afterText, new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false,
+                CommonUi.bodyText(afterText, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false,
                         composer, 0, 4);
                 // q(true) pairs with the row's i0 block, and q(false) with this branch's f0. Keep
                 // that order.
@@ -352,7 +356,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         DeviceSetting setting = (DeviceSetting) this.first;
         DeviceSettingsViewModel viewModel = (DeviceSettingsViewModel) this.second;
         TimePickerHost timePicker = (TimePickerHost) this.third;
-        h41 scope = (h41) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -624,7 +628,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             } else {
                 title = "\u7ba1\u7406\u4efb\u52a1";
             }
-            ho4 titleWeight = new ho4(1.0F, true);
+            LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
             long titleSize = tm5.d(20);
             long titleLineHeight = tm5.d(28);
             vu2 semiBold = vu2.i;
@@ -635,7 +639,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             // key even when the mode stays the same.
             composer.d0(-477671745, composer.K(((TaskManagerState) uiState.getValue()).mode,
                     ((TaskManagerState) uiState.getValue()).revision));
-            Modifier scrollModifier = pac.p(pac.n(mbc.h(ti8.f(new ho4(1.0F, true), 1.0F), mbc.g(composer), true, true), 20.0F,
+            Modifier scrollModifier = pac.p(pac.n(mbc.h(ti8.f(new LayoutWeightElement(1.0F, true), 1.0F), mbc.g(composer), true, true), 20.0F,
                     0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             TaskManagerMode mode = ((TaskManagerState) uiState.getValue()).mode;
             Modifier contentModifier = ContentModifiers.keyedContent(scrollModifier, flag, mode, 0.0F, composer, 0, 12);
@@ -747,7 +751,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         ArrayList definitions = (ArrayList) this.first;
         M03Snapshot snapshot = (M03Snapshot) this.second;
         nx2 onEdit = (nx2) this.third;
-        h41 scope = (h41) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -914,7 +918,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 khc.c(composer, ti8.t(base, 12.0F));
                 // In the stacked layout trailing takes the remaining width after leading and the
                 // 12 spacer.
-                trailing.d(new ho4(1.0F, true), composer, 48);
+                trailing.d(new LayoutWeightElement(1.0F, true), composer, 48);
                 // The two q(true) calls pair with the row and column i0 blocks of this branch, and
                 // q(false) with its f0.
                 composer.q(true);
@@ -941,7 +945,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 leading.n(composer, flags6);
                 // The weighted spacer takes the free width, so header and trailing end up against
                 // the end edge.
-                khc.c(composer, new ho4(1.0F, true));
+                khc.c(composer, new LayoutWeightElement(1.0F, true));
                 if (!hideHeader) {
                     composer.f0(-1432982468);
                     header.d(base, composer, flags54);
@@ -987,7 +991,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         PanelTextStyles styles = (PanelTextStyles) this.first;
         Iterable foods = (List) this.second;
         lx2 onEdit = (lx2) this.third;
-        h41 scope = (h41) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1056,7 +1060,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         PlanEditor editor = (PlanEditor) this.first;
         lx2 onNext = (lx2) this.second;
         v46 pageState = (v46) this.third;
-        h41 scope = (h41) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1101,7 +1105,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         StepSourceState sourceState = (StepSourceState) this.first;
         StepPlanState planState = (StepPlanState) this.second;
         StepPlanViewModel viewModel = (StepPlanViewModel) this.third;
-        h41 scope = (h41) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1265,7 +1269,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                     ed4.a("invalid weight; must be greater than zero");
                 }
                 float maxWeight = Float.MAX_VALUE;
-                ho4 firstWeight = new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                LayoutWeightElement firstWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 boolean firstChanged = composer.g(onSelect);
                 Object rememberedFirst = composer.T();
                 if (firstChanged || rememberedFirst == empty) {
@@ -1276,7 +1280,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 if (!(1.0F > 0.0)) {
                     ed4.a("invalid weight; must be greater than zero");
                 }
-                ho4 secondWeight = new ho4(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
+                LayoutWeightElement secondWeight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
                 boolean secondChanged = composer.g(onSelect);
                 Object rememberedSecond = composer.T();
                 if (secondChanged || rememberedSecond == empty) {
@@ -1302,7 +1306,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         sk4 insight = (sk4) this.first;
         lx2 onGenerate = (lx2) this.second;
         sk4 report = (sk4) this.third;
-        h41 scope = (h41) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1435,7 +1439,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         SleepSyncState syncState = (SleepSyncState) this.first;
         lx2 onViewSync = (lx2) this.second;
         lx2 onViewProgress = (lx2) this.third;
-        h41 scope = (h41) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1472,7 +1476,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         // The cast needs validation.errors to be a LinkedHashMap at runtime. Any other Map type
         // throws ClassCastException here.
         LinkedHashMap errors = (LinkedHashMap) validation.errors;
-        h41 scope = (h41) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1564,7 +1568,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 } else {
                     chosen = false;
                 }
-                Modifier optionSize = ti8.j(new ho4(1.0F, true), 56.0F, 0.0F, 2);
+                Modifier optionSize = ti8.j(new LayoutWeightElement(1.0F, true), 56.0F, 0.0F, 2);
                 g48 radioRole = new g48(3);
                 // Keyed on actions, form and the option's ordinal, so each option slot rebuilds
                 // when the form changes.
@@ -1746,7 +1750,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                                     wrb.c(ti8.p(base, 60.0F), s48.b(10.0F)), false, null, composer, 0, 48);
                         }
                         composer.q(false);
-                        ho4 textWeight = new ho4(1.0F, true);
+                        LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy columnPolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.T);
                         zl6 columnLocalMap = composer.m();
@@ -1877,7 +1881,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                     UiState4 state = (UiState4) first;
                     Navigator navigator = (Navigator) third;
                     Haptics haptics = (Haptics) second;
-                    h41 scope = (h41) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1925,7 +1929,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                         if (!(1.0F > 0.0)) {
                             ed4.a("invalid weight; must be greater than zero");
                         }
-                        xd9.b("\u6635\u79f0", new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                        xd9.b("\u6635\u79f0", new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 24966, 0, 262120);
                         String nickname = state.nickname;
@@ -1972,7 +1976,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                         if (!(1.0F > 0.0)) {
                             ed4.a("invalid weight; must be greater than zero");
                         }
-                        ho4 fieldWeight = new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        LayoutWeightElement fieldWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         Object rememberedSemantics = composer.T();
                         if (rememberedSemantics == empty) {
                             rememberedSemantics = new ActionDispatcher2(24);
@@ -2020,7 +2024,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                     StewardFlow flow = (StewardFlow) first;
                     ViewerState viewer = (ViewerState) second;
                     Instant now = (Instant) third;
-                    h41 scope = (h41) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -2171,7 +2175,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                     List shares = ((LinkDetail) first).shares;
                     ZoneId zone = (ZoneId) second;
                     ShareNavigator navigator = (ShareNavigator) third;
-                    h41 scope = (h41) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -2297,7 +2301,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                     ArrayList rows = (ArrayList) first;
                     RecordingStatus status = (RecordingStatus) second;
                     nx2 onManage = (nx2) third;
-                    h41 scope = (h41) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();

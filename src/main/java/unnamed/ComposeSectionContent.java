@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -165,7 +167,7 @@ public final class ComposeSectionContent implements cy2 {
                 if (!(1.0F > 0.0)) {
                     ed4.a("invalid weight; must be greater than zero");
                 }
-                ho4 hourWeight = new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                LayoutWeightElement hourWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 Object rememberedValue2 = composer.T();
                 if (rememberedValue2 == empty) {
                     // Wraps minuteFocus and is passed into the hour row's action slot. The minute
@@ -188,7 +190,7 @@ public final class ComposeSectionContent implements cy2 {
                 if (!(1.0F <= Float.MAX_VALUE)) {
                     f = Float.MAX_VALUE;
                 }
-                ConsentScreensKt.LabeledTextRow("分", minuteText, onMinuteChange, new ho4(f, true), "auth_time_minute", minuteFocus, 7, onConfirm, composer, 1794438);
+                ConsentScreensKt.LabeledTextRow("分", minuteText, onMinuteChange, new LayoutWeightElement(f, true), "auth_time_minute", minuteFocus, 7, onConfirm, composer, 1794438);
                 composer.q(true);
                 boolean isEnabled = this.enabled;
                 // enabled selects both the hint text and its color, and is passed as the confirm
@@ -304,7 +306,7 @@ public final class ComposeSectionContent implements cy2 {
                     composer6.f0(1943792571);
                 }
                 composer6.q(false);
-                ho4 weight = new ho4(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer6, 6);
                 int hashCode1 = Long.hashCode(composer6.T);
                 zl6 locals1 = composer6.m();

@@ -2,6 +2,10 @@ package unnamed;
 
 
 
+
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -319,7 +323,7 @@ public final class ComposeSwitchLambda implements cy2 {
                                 ed4.a("invalid weight; must be greater than zero");
                             }
                             DetailScreens.DetailTitledCard("\u95ee\u95ee\u7ba1\u5bb6", "detail_chat", true, true, onBack,
-                                    ti8.c(new ho4(0.4f > Float.MAX_VALUE ? Float.MAX_VALUE : 0.4f, true), 1.0f),
+                                    ti8.c(new LayoutWeightElement(0.4f > Float.MAX_VALUE ? Float.MAX_VALUE : 0.4f, true), 1.0f),
                                     $composer, 3510);
                             // The second card is disabled whenever flag is true, in both the row
                             // and the column layout.
@@ -328,7 +332,7 @@ public final class ComposeSwitchLambda implements cy2 {
                                 ed4.a("invalid weight; must be greater than zero");
                             }
                             DetailScreens.DetailTitledCard(emptyText, giftCardMessage, secondEnabled, false, onPurchaseHistory,
-                                    ti8.c(new ho4(0.6f > Float.MAX_VALUE ? Float.MAX_VALUE : 0.6f, true), 1.0f),
+                                    ti8.c(new LayoutWeightElement(0.6f > Float.MAX_VALUE ? Float.MAX_VALUE : 0.6f, true), 1.0f),
                                     $composer, 3072);
                             // This early return skips the column code. Every exit from a layout
                             // branch makes the same two closing calls, q(true) and then q(false),
@@ -374,7 +378,7 @@ public final class ComposeSwitchLambda implements cy2 {
                 v46 confirmDismissDialog = (v46) captured3;
                 v46 isEnabled = (v46) captured4;
                 v46 backup = (v46) captured5;
-                h41 columnScope = (h41) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer $composer = (Composer) composerArg;
                 int n = (Integer) changedArg;
                 columnScope.getClass();
@@ -415,7 +419,7 @@ public final class ComposeSwitchLambda implements cy2 {
                 nx2 onRefundOnly = (nx2) captured5;
                 String optionValue = (String) captured1;
                 nx2 onOtherReason = (nx2) captured3;
-                h41 columnScope = (h41) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer $composer = (Composer) composerArg;
                 int n = (Integer) changedArg;
                 columnScope.getClass();
@@ -552,7 +556,7 @@ public final class ComposeSwitchLambda implements cy2 {
                 lx2 onAddNightRecord = (lx2) captured1;
                 nx2 onUndoDelete = (nx2) captured5;
                 by2 onArchiveViewChanged = (by2) captured3;
-                h41 columnScope = (h41) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer $composer = (Composer) composerArg;
                 int n = (Integer) changedArg;
                 columnScope.getClass();
@@ -722,11 +726,11 @@ public final class ComposeSwitchLambda implements cy2 {
                     if (!(1.0f > 0.0f)) {
                         ed4.a("invalid weight; must be greater than zero");
                     }
-                    RecordPageComponents.ContentColumn(accent, itemA, new ho4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), $composer, 0);
+                    RecordPageComponents.ContentColumn(accent, itemA, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), $composer, 0);
                     if (!(1.0f > 0.0f)) {
                         ed4.a("invalid weight; must be greater than zero");
                     }
-                    RecordPageComponents.ContentColumn(accent, itemB, new ho4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), $composer, 0);
+                    RecordPageComponents.ContentColumn(accent, itemB, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), $composer, 0);
                     $composer.q(true);
                     $composer.q(false);
                 } else {
@@ -741,7 +745,7 @@ public final class ComposeSwitchLambda implements cy2 {
                 lx2 onConfirmPremiumToggle = (lx2) captured2;
                 lx2 onCancelPremiumToggle = (lx2) captured3;
                 WatchProductPresentation presentation = (WatchProductPresentation) captured5;
-                h41 columnScope = (h41) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer $composer = (Composer) composerArg;
                 int n = (Integer) changedArg;
                 columnScope.getClass();

@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -28,7 +30,7 @@ public final class ContentBlock implements cy2 {
     }
 
     private final Object partnerServiceNotice(Object receiver, Object composerArg, Object changedArg) {
-        h41 scope = (h41) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -449,7 +451,7 @@ public final class ContentBlock implements cy2 {
                     NodeSetter keyHashSetter = p16.h;
                     NodeSetter localMapSetter = p16.f;
                     NodeSetter policySetter = p16.g;
-                    h41 scope = (h41) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -735,7 +737,7 @@ public final class ContentBlock implements cy2 {
                 }
             case 14:
                 {
-                    h41 scope = (h41) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();

@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -528,7 +530,7 @@ public final class ContentLambda implements by2 {
                      long textColor = DefaultsHolder4.primary;
                      long textSize = tm5.d(17);
                      long textLineHeight = tm5.d(25);
-                     xd9.b(s, new ho4(1.0F, true), textColor, textSize, null, null, 0L, null, textLineHeight, 0, false, 0, 0, null, null,
+                     xd9.b(s, new LayoutWeightElement(1.0F, true), textColor, textSize, null, null, 0L, null, textLineHeight, 0, false, 0, 0, null, null,
                            composer, 24960, 48, 260072);
                      String composeSource = "chevron";
                      Modifier modifier7 = ti8.p(companion, 15.0F);

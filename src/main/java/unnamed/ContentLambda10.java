@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -184,7 +186,7 @@ public final class ContentLambda10 implements cy2 {
                 return unit;
             }
             default: {
-                final h41 columnScope = (h41) scopeArg;
+                final ColumnScope columnScope = (ColumnScope) scopeArg;
                 final Composer composer = (Composer) composerArg;
                 final int flags = ((Number) changedArg).intValue();
                 columnScope.getClass();

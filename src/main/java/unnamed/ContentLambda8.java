@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -572,7 +574,7 @@ public final class ContentLambda8 implements by2 {
                         }
                         mrb.a(agreed, (nx2) onAgreedChange, checkboxModifier, checkboxEnabled, null, composer, 384, 48);
                         xd9.b("\u6211\u5df2\u9605\u8bfb\u4e24\u4efd\u8bf4\u660e\uff0c\u540c\u610f\u4ec5\u5c06\u5173\u6ce8\u65b9\u5411\u7528\u4e8e\u4e0a\u8ff0\u7528\u9014\u3002",
-                                pac.p(new ho4(1.0F, true), 0.0F, 10.0F, 0.0F, 0.0F, 13), textColor, 0L, null, null, 0L,
+                                pac.p(new LayoutWeightElement(1.0F, true), 0.0F, 10.0F, 0.0F, 0.0F, 13), textColor, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 390, 12582912, 131064);
                         composer.q(true);
                         // Both conditions are required. For example, agreed true while busy still

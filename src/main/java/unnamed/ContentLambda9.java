@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -26,7 +28,7 @@ public final class ContentLambda9 implements ThreeArgFunction {
         ItemSelection state = this.state;
         switch (kind) {
             case 0: {
-                ColumnScopeContent panelScope = (ColumnScopeContent) panelScopeRaw;
+                ColumnScope panelScope = (ColumnScope) panelScopeRaw;
                 Composer composer = (Composer) composerRaw;
                 int flags = (Integer) flagsRaw;
 
@@ -52,7 +54,7 @@ public final class ContentLambda9 implements ThreeArgFunction {
                 return unit;
             }
             case 1: {
-                ColumnScopeContent panelScope = (ColumnScopeContent) panelScopeRaw;
+                ColumnScope panelScope = (ColumnScope) panelScopeRaw;
                 Composer composer = (Composer) composerRaw;
                 int flags = (Integer) flagsRaw;
 

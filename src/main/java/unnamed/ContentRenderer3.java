@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.time.LocalDate;
@@ -51,7 +53,7 @@ public final class ContentRenderer3 implements QuadFunction {
                 HealthTabUiState healthTabUiState = (HealthTabUiState) this.state;
                 ActionCallback actionCallback = (ActionCallback) this.callback;
                 ConsentRequest consentRequest = (ConsentRequest) this.extra;
-                h41 columnScope = (h41) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 PlanData planData = (PlanData) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;

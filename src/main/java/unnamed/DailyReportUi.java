@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -341,7 +343,7 @@ public abstract class DailyReportUi {
                 // A record whose date does not parse stops the list through cu.h.
                 LocalDate date = parseDate(record);
                 if (date != null) {
-                    ho4 weight = new ho4(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy textPolicy = f41.a(new uy(5.0F, true, new cu(2)), startAlignment, composer, 6);
                     int textKeyHash = Long.hashCode(composer.T);
                     zl6 textLocals = composer.m();
@@ -620,7 +622,7 @@ public abstract class DailyReportUi {
             if (!(1.0F > 0.0)) {
                 ed4.a("invalid weight; must be greater than zero");
             }
-            ho4 firstWeight = new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement firstWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             Arrangement.Vertical topArrangement = qe4.e;
             MeasurePolicy firstPolicy = f41.a(topArrangement, startAlignment, composer, 0);
             int firstKeyHash = Long.hashCode(composer.T);
@@ -647,7 +649,7 @@ public abstract class DailyReportUi {
             if (!(1.0F > 0.0)) {
                 ed4.a("invalid weight; must be greater than zero");
             }
-            ho4 secondWeight = new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement secondWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy secondPolicy = f41.a(topArrangement, startAlignment, composer, 0);
             int secondKeyHash = Long.hashCode(composer.T);
             zl6 secondLocals = composer.m();

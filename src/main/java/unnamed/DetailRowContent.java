@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 /**
  * kind selects the body. 0 wraps a nested kind-1 instance, and any other value draws the footer
  * and label.
@@ -23,7 +25,7 @@ public final class DetailRowContent implements cy2 {
         String label = this.label;
         switch(kind) {
             case 0: {
-                h41 scope = (h41) modifier;
+                ColumnScope scope = (ColumnScope) modifier;
                 Composer composer = (Composer) composerObject;
                 int change = (Integer) changedObject;
                 scope.getClass();
@@ -38,7 +40,7 @@ public final class DetailRowContent implements cy2 {
                 return no9.a;
             }
             default: {
-                h41 scope = (h41) modifier;
+                ColumnScope scope = (ColumnScope) modifier;
                 Composer composer = (Composer) composerObject;
                 int change = (Integer) changedObject;
                 ActionTextDefaults colors = ReportReadingUiKt.colors;

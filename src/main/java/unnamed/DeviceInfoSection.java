@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import java.util.ArrayList;
 
@@ -17,7 +19,7 @@ public final class DeviceInfoSection implements cy2 {
         int mode = this.mode;
         Unit unit = no9.a;
         ReportDetails reportDetails = this.state;
-        h41 columnScope = (h41) receiver;
+        ColumnScope columnScope = (ColumnScope) receiver;
         switch (mode) {
             case 0:
                 Composer composer = (Composer) composerObj;

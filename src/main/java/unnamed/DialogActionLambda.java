@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
@@ -38,7 +40,7 @@ public final class DialogActionLambda implements ThreeArgFunction {
             case 0:
                 // The receiver type must match the branch. Passing a ColumnScope or RequestFactory
                 // here throws ClassCastException before anything is emitted.
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent = (ColumnScope) obj;
                 
                 
                 Composer composer = (Composer) obj2;
@@ -60,7 +62,7 @@ public final class DialogActionLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 1:
-                ColumnScopeContent columnScopeContent2 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent2 = (ColumnScope) obj;
                 
                 
                 Composer composer2 = (Composer) obj2;
@@ -75,7 +77,7 @@ public final class DialogActionLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 2:
-                ColumnScopeContent columnScopeContent3 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent3 = (ColumnScope) obj;
                 
                 
                 Composer composer3 = (Composer) obj2;
@@ -90,7 +92,7 @@ public final class DialogActionLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 3:
-                ColumnScopeContent columnScopeContent4 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent4 = (ColumnScope) obj;
                 
                 
                 Composer composer4 = (Composer) obj2;
@@ -106,7 +108,7 @@ public final class DialogActionLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 4:
-                ColumnScopeContent columnScopeContent5 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent5 = (ColumnScope) obj;
                 
                 
                 Composer composer5 = (Composer) obj2;
@@ -121,7 +123,7 @@ public final class DialogActionLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 5:
-                // This branch expects ColumnScope, not ColumnScopeContent as in the neighbouring
+                // This branch expects ColumnScope, not ColumnScope as in the neighbouring
                 // cases. The two receivers are not interchangeable.
                 ColumnScope columnScope = (ColumnScope) obj;
                 
@@ -152,7 +154,7 @@ public final class DialogActionLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 7:
-                ColumnScopeContent columnScopeContent6 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent6 = (ColumnScope) obj;
                 
                 
                 Composer composer8 = (Composer) obj2;
@@ -167,7 +169,7 @@ public final class DialogActionLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 8:
-                ColumnScopeContent columnScopeContent7 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent7 = (ColumnScope) obj;
                 
                 
                 Composer composer9 = (Composer) obj2;
@@ -182,7 +184,7 @@ public final class DialogActionLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 9:
-                ColumnScopeContent columnScopeContent8 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent8 = (ColumnScope) obj;
                 
                 
                 Composer composer10 = (Composer) obj2;
@@ -195,7 +197,7 @@ public final class DialogActionLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 10:
-                ColumnScopeContent columnScopeContent9 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent9 = (ColumnScope) obj;
                 
                 
                 Composer composer11 = (Composer) obj2;
@@ -208,7 +210,7 @@ public final class DialogActionLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 11:
-                ColumnScopeContent columnScopeContent10 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent10 = (ColumnScope) obj;
                 
                 
                 Composer composer12 = (Composer) obj2;
@@ -225,7 +227,7 @@ public final class DialogActionLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 12:
-                ColumnScopeContent columnScopeContent11 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent11 = (ColumnScope) obj;
                 
                 
                 Composer composer13 = (Composer) obj2;
@@ -240,7 +242,7 @@ public final class DialogActionLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 13:
-                ColumnScopeContent columnScopeContent12 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent12 = (ColumnScope) obj;
                 
                 
                 Composer composer14 = (Composer) obj2;
@@ -253,7 +255,7 @@ public final class DialogActionLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 14:
-                ColumnScopeContent columnScopeContent13 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent13 = (ColumnScope) obj;
                 
                 
                 Composer composer15 = (Composer) obj2;
@@ -266,7 +268,7 @@ public final class DialogActionLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 15:
-                ColumnScopeContent columnScopeContent14 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent14 = (ColumnScope) obj;
                 
                 
                 Composer composer16 = (Composer) obj2;
@@ -279,7 +281,7 @@ public final class DialogActionLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 16:
-                ColumnScopeContent columnScopeContent15 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent15 = (ColumnScope) obj;
                 
                 
                 Composer composer17 = (Composer) obj2;
@@ -305,7 +307,7 @@ public final class DialogActionLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 18:
-                ColumnScopeContent columnScopeContent16 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent16 = (ColumnScope) obj;
                 
                 
                 Composer composer19 = (Composer) obj2;
@@ -320,7 +322,7 @@ public final class DialogActionLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 19:
-                ColumnScopeContent columnScopeContent17 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent17 = (ColumnScope) obj;
                 
                 
                 Composer composer20 = (Composer) obj2;
@@ -360,7 +362,7 @@ public final class DialogActionLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 22:
-                ColumnScopeContent columnScopeContent18 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent18 = (ColumnScope) obj;
                 
                 
                 Composer composer23 = (Composer) obj2;
@@ -414,7 +416,7 @@ public final class DialogActionLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 23:
-                ColumnScopeContent columnScopeContent19 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent19 = (ColumnScope) obj;
                 
                 
                 Composer composer24 = (Composer) obj2;
@@ -457,7 +459,7 @@ public final class DialogActionLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 26:
-                ColumnScopeContent columnScopeContent20 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent20 = (ColumnScope) obj;
                 
                 
                 Composer composer27 = (Composer) obj2;
@@ -472,7 +474,7 @@ public final class DialogActionLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 27:
-                ColumnScopeContent columnScopeContent21 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent21 = (ColumnScope) obj;
                 
                 
                 Composer composer28 = (Composer) obj2;
@@ -485,7 +487,7 @@ public final class DialogActionLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 28:
-                ColumnScopeContent columnScopeContent22 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent22 = (ColumnScope) obj;
                 
                 
                 Composer composer29 = (Composer) obj2;
@@ -499,7 +501,7 @@ public final class DialogActionLambda implements ThreeArgFunction {
                 return unit;
             // Catches every screenId not listed above, including negatives and values from 29 up.
             default:
-                ColumnScopeContent columnScopeContent23 = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent23 = (ColumnScope) obj;
                 
                 
                 Composer composer30 = (Composer) obj2;

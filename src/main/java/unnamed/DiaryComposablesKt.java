@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -187,7 +189,7 @@ public abstract class DiaryComposablesKt {
             gub.i(p16.f, composer, locals);
             gub.i(p16.h, composer, Integer.valueOf(compositeHash));
             gub.h(composer);
-            ho4 titleModifier = tl0.d(composer, materialized, p16.e, 1.0F, true);
+            LayoutWeightElement titleModifier = tl0.d(composer, materialized, p16.e, 1.0F, true);
             Object semanticsBlock = composer.T();
             if (semanticsBlock == nh1.a) {
                 semanticsBlock = new dr7(4);

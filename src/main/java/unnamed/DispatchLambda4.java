@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 /**
  * Holds four arguments, a flag and a mask for one of 21 composable calls chosen by switchId. The
@@ -228,7 +230,7 @@ public final class DispatchLambda4 implements by2 {
     public final void invoke(Composer composer, int changed) {
         switch(this.switchId){
             case 0:
-                h41 columnScope = (h41)this.first;
+                ColumnScope columnScope = (ColumnScope)this.first;
                 RecoveryOutcome uiState = (RecoveryOutcome)this.second;
                 StateHolder5 viewModel = (StateHolder5)this.third;
                 RecoveryAction onViewModelInitialied = (RecoveryAction)this.fourth;

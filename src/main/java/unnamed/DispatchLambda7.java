@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -36,7 +38,7 @@ public final class DispatchLambda7 implements by2 {
         // variant with another constructor's layout throws ClassCastException.
         switch (variant) {
             case 0: {
-                ColumnIconEntryKt.ColumnIconEntry((h41) p0, this.label, (StateHolder5) p3, (String) p2, (lx2) p1, this.flagA, this.flagB, composer, vcc.m(n), this.extra);
+                ColumnIconEntryKt.ColumnIconEntry((ColumnScope) p0, this.label, (StateHolder5) p3, (String) p2, (lx2) p1, this.flagA, this.flagB, composer, vcc.m(n), this.extra);
                 return instance;
             }
             case 1: {
@@ -64,7 +66,7 @@ public final class DispatchLambda7 implements by2 {
         }
     }
 
-    public DispatchLambda7(final h41 p0, final String label, final StateHolder5 p3, final String p2, final lx2 p1, final boolean b, final boolean b2, final int n, final int extra) {
+    public DispatchLambda7(final ColumnScope p0, final String label, final StateHolder5 p3, final String p2, final lx2 p1, final boolean b, final boolean b2, final int n, final int extra) {
         super();
         this.variant = 0;
         this.p0 = p0;

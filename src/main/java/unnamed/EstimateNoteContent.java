@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 /**
  * Renders the explanatory notes under a macronutrient estimate, one text line for each assumption.
  */
@@ -19,7 +21,7 @@ public final class EstimateNoteContent implements cy2 {
     public final Object d(Object modifier, Object composerObject, Object changedObject) {
         AppTypography typography = this.typography;
         we9 labelStyle = typography.labelSmall;
-        h41 scope = (h41) modifier;
+        ColumnScope scope = (ColumnScope) modifier;
         Composer composer = (Composer) composerObject;
         int change = (Integer) changedObject;
         scope.getClass();

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.graphics.Bitmap;
@@ -36,7 +38,7 @@ public final class FeedbackImageContent implements cy2 {
         LoginUiState loginUiState = this.state;
         switch (i) {
             case 0: {
-                h41 columnScope = (h41) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();

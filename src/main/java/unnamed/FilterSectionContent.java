@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -263,7 +265,7 @@ public final class FilterSectionContent implements cy2 {
                 // Same 132.282 as subtracted in the fit check. Change both together or the
                 // measurement no longer matches the layout.
                 khc.c(ez, Layout2.t(companion, 132.282f));
-                ho4 weight = new ho4(1.0f, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                 MeasurePolicy columnPolicy2 = f41.a(verticalArrangement, horizontalAlignment, ez, 0);
                 int iHashCode5 = Long.hashCode(ez.T);
                 ScopeState scopeStateM5 = ez.m();

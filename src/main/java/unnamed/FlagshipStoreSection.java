@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -294,7 +296,7 @@ public final class FlagshipStoreSection implements by2 {
                     StringUtil.updateCompositeKeyHash(headerKeyHash, composer2, setCompositeKeyHash, composer2);
                     gub.i(setModifier, composer2, headerModifier);
                     MallComposables.CouponStatusRow(merchantStore, cacheOwner, composer2, 384);
-                    Modifier infoPadding = pac.p(new ho4(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier infoPadding = pac.p(new LayoutWeightElement(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
                     cu infoSpacing = new cu(2);
                     MeasurePolicy infoPolicy = f41.a(new uy(3.0F, true, infoSpacing), start, composer2, 6);
                     int infoKeyHash = Long.hashCode(composer2.T);
@@ -407,7 +409,7 @@ public final class FlagshipStoreSection implements by2 {
                                 ed4.a("invalid weight; must be greater than zero");
                             }
                             float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                            ho4 weightModifier = new ho4(weight, true);
+                            LayoutWeightElement weightModifier = new LayoutWeightElement(weight, true);
                             q48 cardShape = Dimen.cardShape;
                             Modifier clippedModifier = wrb.c(weightModifier, cardShape);
                             // The click label is a fixed prefix joined to the product name.
@@ -492,7 +494,7 @@ public final class FlagshipStoreSection implements by2 {
                                 ed4.a("invalid weight; must be greater than zero");
                             }
                             float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                            khc.c(composer2, new ho4(weight, true));
+                            khc.c(composer2, new LayoutWeightElement(weight, true));
                         }
                         // This closes the filler group, the row node and the list group opened at
                         // the start of this branch.

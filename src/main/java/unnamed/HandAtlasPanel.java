@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -156,7 +158,7 @@ public final class HandAtlasPanel implements by2 {
             composer.q(false);
 
             // Scrollable content column.
-            Modifier contentModifier = pac.l(mbc.h(new ho4(1.0F, true), mbc.g(composer), true, true), 20.0F);
+            Modifier contentModifier = pac.l(mbc.h(new LayoutWeightElement(1.0F, true), mbc.g(composer), true, true), 20.0F);
             MeasurePolicy contentPolicy = f41.a(new uy(16.0F, true, new cu(2)), start, composer, 6);
             int contentHash = Long.hashCode(composer.T);
             zl6 contentLocals = composer.m();

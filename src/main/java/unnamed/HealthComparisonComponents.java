@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
@@ -219,12 +221,12 @@ public abstract class HealthComparisonComponents {
                 if (1.0f <= 0.0d) {
                     ed4.a("invalid weight; must be greater than zero");
                 }
-                ComparisonItem("", plan.subtitle, new ho4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 6);
+                ComparisonItem("", plan.subtitle, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 6);
                 if (1.0f <= 0.0d) {
                     ed4.a("invalid weight; must be greater than zero");
                 }
 
-                ComparisonItem("", plan.value, new ho4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 6);
+                ComparisonItem("", plan.value, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 6);
                 composer.q(true);
                 composer.q(false);
             }

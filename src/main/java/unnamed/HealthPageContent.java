@@ -4,6 +4,10 @@ package unnamed;
 
 
 
+
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -48,7 +52,7 @@ public final class HealthPageContent implements cy2 {
       List items = this.items;
       switch (index) {
          case 0: {
-            h41 scope = (h41) scopeArg;
+            ColumnScope scope = (ColumnScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
@@ -143,7 +147,7 @@ public final class HealthPageContent implements cy2 {
                      BadgeIcon icon = (BadgeIcon) cell.a;
                      String label = (String) cell.b;
                      HealthEntry entry = (HealthEntry) cell.c;
-                     Modifier cellShape = wrb.c(new ho4(1.0F, true), s48.b(16.0F));
+                     Modifier cellShape = wrb.c(new LayoutWeightElement(1.0F, true), s48.b(16.0F));
                      g48 role = new g48(0);
                      // The handler is keyed on the entry's ordinal rather than the entry object.
                      boolean invalid = composer.g(onItemClick) | composer.e(entry.ordinal());
@@ -188,7 +192,7 @@ public final class HealthPageContent implements cy2 {
             return result;
          }
          case 2: {
-            h41 scope = (h41) scopeArg;
+            ColumnScope scope = (ColumnScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
@@ -206,7 +210,7 @@ public final class HealthPageContent implements cy2 {
             NodeSetter setCompositeKeyHash = p16.h;
             NodeSetter setLocalMap = p16.f;
             NodeSetter setMeasurePolicy = p16.g;
-            h41 scope = (h41) scopeArg;
+            ColumnScope scope = (ColumnScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Color2 colors = ReportComposables.colors;
@@ -283,7 +287,7 @@ public final class HealthPageContent implements cy2 {
                   gub.i(setMeasurePolicy, composer, rowPolicy);
                   gub.i(setLocalMap, composer, rowLocalMap);
                   tl0.s(rowKeyHash, composer, setCompositeKeyHash, composer);
-                  ho4 weight = tl0.d(composer, rowMaterialized, setModifier, 1.0F, true);
+                  LayoutWeightElement weight = tl0.d(composer, rowMaterialized, setModifier, 1.0F, true);
                   MeasurePolicy textPolicy = f41.a(new uy(2.0F, true, new cu(2)), centerHorizontally, composer, 6);
                   int textKeyHash = Long.hashCode(composer.T);
                   zl6 textLocalMap = composer.m();
@@ -410,7 +414,7 @@ public final class HealthPageContent implements cy2 {
             return result;
          }
          case 4: {
-            h41 scope = (h41) scopeArg;
+            ColumnScope scope = (ColumnScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
@@ -428,7 +432,7 @@ public final class HealthPageContent implements cy2 {
             NodeSetter setCompositeKeyHash = p16.h;
             NodeSetter setLocalMap = p16.f;
             NodeSetter setMeasurePolicy = p16.g;
-            h41 scope = (h41) scopeArg;
+            ColumnScope scope = (ColumnScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
@@ -494,7 +498,7 @@ public final class HealthPageContent implements cy2 {
                   gub.i(setMeasurePolicy, composer, rowPolicy);
                   gub.i(setLocalMap, composer, rowLocalMap);
                   tl0.s(rowKeyHash, composer, setCompositeKeyHash, composer);
-                  ho4 weight = tl0.d(composer, rowMaterialized, setModifier, 1.0F, true);
+                  LayoutWeightElement weight = tl0.d(composer, rowMaterialized, setModifier, 1.0F, true);
                   we9 bodyStyle = ConsentTexts.typography.body;
                   ConsentTexts.colors.getClass();
                   xd9.b(question, weight, Color2.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
@@ -511,7 +515,7 @@ public final class HealthPageContent implements cy2 {
             return result;
          }
          default: {
-            h41 scope = (h41) scopeArg;
+            ColumnScope scope = (ColumnScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();

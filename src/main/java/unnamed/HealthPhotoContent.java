@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -206,7 +208,7 @@ public final class HealthPhotoContent implements by2 {
                             ed4.a("invalid weight; must be greater than zero");
                         }
                         float toggleWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                        xd9.b("\u7ed3\u5408\u6211\u7684\u5065\u5eb7\u8bb0\u5f55", new ho4(toggleWeight, true), 0L,
+                        xd9.b("\u7ed3\u5408\u6211\u7684\u5065\u5eb7\u8bb0\u5f55", new LayoutWeightElement(toggleWeight, true), 0L,
                                 tm5.d(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0,
                                 262124);
                         Modifier toggleTag = xcc.c(modifier, "m03_photo_health_toggle");
@@ -243,7 +245,7 @@ public final class HealthPhotoContent implements by2 {
                             ed4.a("invalid weight; must be greater than zero");
                         }
                         float completenessWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                        Modifier completenessTag = xcc.c(new ho4(completenessWeight, true), "m03_completeness");
+                        Modifier completenessTag = xcc.c(new LayoutWeightElement(completenessWeight, true), "m03_completeness");
                         long fontSize = tm5.d(15);
                         xd9.b(completenessText, completenessTag, lsb.c(4278745984L), fontSize, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
@@ -481,7 +483,7 @@ public final class HealthPhotoContent implements by2 {
                             tl0.s(rowKeyHash, composer, setCompositeKeyHash, composer);
                             gub.i(setModifier, composer, rowMaterialized);
                             leadingContent.n(composer, slotFlags);
-                            khc.c(composer, new ho4(1.0F, true));
+                            khc.c(composer, new LayoutWeightElement(1.0F, true));
                             trailingContent.n(composer, slotFlags);
                             // Closes the slot row. The following q(false) closes the enabled
                             // branch's group.
@@ -513,7 +515,7 @@ public final class HealthPhotoContent implements by2 {
                                 ed4.a("invalid weight; must be greater than zero");
                             }
                             float bodyWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                            ho4 bodyWeightModifier = new ho4(bodyWeight, true);
+                            LayoutWeightElement bodyWeightModifier = new LayoutWeightElement(bodyWeight, true);
                             cu bodySpacingAlignment = new cu(2);
                             MeasurePolicy bodyPolicy = f41.a(new uy(6.0F, true, bodySpacingAlignment), startAlignment, composer, 6);
                             int bodyKeyHash = Long.hashCode(composer.T);
@@ -548,7 +550,7 @@ public final class HealthPhotoContent implements by2 {
                                 ed4.a("invalid weight; must be greater than zero");
                             }
                             float titleWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                            ho4 titleWeightModifier = new ho4(titleWeight, true);
+                            LayoutWeightElement titleWeightModifier = new LayoutWeightElement(titleWeight, true);
                             long titleColor = AppColors.title;
                             long fontSize = tm5.d(16);
                             long lineHeight = tm5.d(23);

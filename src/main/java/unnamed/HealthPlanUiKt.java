@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -420,7 +422,7 @@ public abstract class HealthPlanUiKt {
             if (!(1.0F > 0.0)) {
                 ed4.a("invalid weight; must be greater than zero");
             }
-            ho4 weight = new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy columnPolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             zl6 columnLocals = composer.m();
@@ -468,7 +470,7 @@ public abstract class HealthPlanUiKt {
                 if (!(1.0F > 0.0)) {
                     ed4.a("invalid weight; must be greater than zero");
                 }
-                xc0.a(ig4.f(ti8.h(new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 6.0F),
+                xc0.a(ig4.f(ti8.h(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 6.0F),
                         step <= index ? DividerColor.accent : DividerColor.track, s48.b(8.0F)), composer, 0);
             }
             tl0.v(composer, false, true, true);
@@ -805,7 +807,7 @@ public abstract class HealthPlanUiKt {
             NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, materialized);
             ComposeUtils.drawArt(art, 64.0F, null, composer, 48, 4);
-            ho4 weight = new ho4(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             zl6 columnLocals = composer.m();

@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -211,7 +213,7 @@ public abstract class HealthRecordUiKt {
                 str = "\u8840\u538b";
             }
             we9 textStyleA = we9.a(HealthTextStyles.label, 0L, 0L, vu2.j, null, 0L, 0L, null, null, 0, 16777211);
-            xd9.b(str, new ho4(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleA, composer, 0, 0, 131064);
+            xd9.b(str, new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleA, composer, 0, 0, 131064);
             composer.q(true);
             // A null value shows fixed placeholder text instead of the styled value.
             if (value == null) {
@@ -255,7 +257,7 @@ public abstract class HealthRecordUiKt {
                 composer.q(false);
             }
             HealthComposeKt.TrendSparkline(metric.history, type.chartStyle, isSleep ? ActionTextDefaults.chartColor : ColorTokens2.secondaryColor, null, composer, 0);
-            khc.c(composer, new ho4(1.0F, false));
+            khc.c(composer, new LayoutWeightElement(1.0F, false));
             MeasurePolicy columnPolicy2 = f41.a(new uy(1.0F, true, new cu(2)), start, composer, 6);
             int keyHash3 = Long.hashCode(composer.T);
             zl6 scopeState3 = composer.m();
@@ -340,7 +342,7 @@ public abstract class HealthRecordUiKt {
             NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, composedModifier);
             HealthComposeKt.IconBadge(action.iconRes, 72.0F, null, composer, 48);
-            ho4 chainedStepThen = new ho4(1.0F, true);
+            LayoutWeightElement chainedStepThen = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = f41.a(new uy(2.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash2 = Long.hashCode(composer.T);
             zl6 scopeState2 = composer.m();
@@ -430,7 +432,7 @@ public abstract class HealthRecordUiKt {
                 gub.h(composer);
                 gub.i(setModifier, composer, composedModifier2);
                 long values3 = ColorTokens2.onPrimaryColor;
-                xd9.b(description, new ho4(1.0F, true), values3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, HealthTextStyles.sectionTitle, composer, (nBitOr & 14) | 384, 12582912, 131064);
+                xd9.b(description, new LayoutWeightElement(1.0F, true), values3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, HealthTextStyles.sectionTitle, composer, (nBitOr & 14) | 384, 12582912, 131064);
                 HealthUiKt.showSecondaryButton((nBitOr & 112) | 390, 8, onClick, composer, xcc.c(emptyModifier, "health_home_all_records"), "\u5168\u90e8", false);
                 composer.q(true);
                 composer.q(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 
 public final class HealthSettingsContent implements cy2 {
@@ -26,7 +28,7 @@ public final class HealthSettingsContent implements cy2 {
         mac empty = nh1.a;
         switch (variant) {
             case 0: {
-                h41 scope = (h41) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
@@ -91,7 +93,7 @@ public final class HealthSettingsContent implements cy2 {
                 return unit;
             }
             case 1: {
-                h41 scope = (h41) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
@@ -172,7 +174,7 @@ public final class HealthSettingsContent implements cy2 {
                 return unit;
             }
             case 2: {
-                h41 scope = (h41) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
@@ -259,7 +261,7 @@ public final class HealthSettingsContent implements cy2 {
                 return unit;
             }
             default: {
-                h41 scope = (h41) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();

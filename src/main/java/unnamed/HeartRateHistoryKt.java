@@ -5,6 +5,10 @@ package unnamed;
 
 
 
+
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Alignment;
@@ -572,7 +576,7 @@ public abstract class HeartRateHistoryKt {
                 gub.i(setMeasurePolicy, composer, rowPolicy);
                 gub.i(setLocalMap, composer, rowLocals);
                 tl0.s(rowKey, composer, setCompositeKeyHash, composer);
-                ho4 textWeight = tl0.d(composer, rowMaterialized, setModifier, 1.0F, true);
+                LayoutWeightElement textWeight = tl0.d(composer, rowMaterialized, setModifier, 1.0F, true);
                 MeasurePolicy textPolicy = f41.a(top, startAlignment, composer, 0);
                 int textKey = Long.hashCode(composer.T);
                 zl6 textLocals = composer.m();
@@ -1589,7 +1593,7 @@ public abstract class HeartRateHistoryKt {
             gub.i(setLocalMap, composer, columnLocals);
             tl0.s(columnKey, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, columnMaterialized);
-            h41 columnScope = h41.a;
+            ColumnScope columnScope = h41.a;
             Modifier scrollModifier = mbc.h(ti8.f(columnScope.b(base, 1.0F, true), 1.0F), scrollState, true, true);
             MeasurePolicy scrollPolicy = f41.a(top, startAlignment, composer, 0);
             int scrollKey = Long.hashCode(composer.T);
@@ -2201,7 +2205,7 @@ public abstract class HeartRateHistoryKt {
             gub.i(setModifier, composer, rowMaterialized);
             k84.a(icon, null, ti8.p(pac.p(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 20.0F), iconTint, composer,
                     dirty & 0xe | 0xdb0, 0);
-            Modifier textModifier = pac.p(new ho4(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textModifier = pac.p(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy textPolicy = f41.a(top, startAlignment, composer, 0);
             int textKey = Long.hashCode(composer.T);
             zl6 textLocals = composer.m();
@@ -2650,7 +2654,7 @@ public abstract class HeartRateHistoryKt {
                         "segmentText", composer, 432, 8);
                 // With fillWidth, each segment gets ho4(1.0F, true) and its label may use two
                 // lines; without it, the label uses one line.
-                Modifier segmentModifier = ti8.j(fillWidth ? new ho4(1.0F, true) : base, 48.0F, 0.0F, 2);
+                Modifier segmentModifier = ti8.j(fillWidth ? new LayoutWeightElement(1.0F, true) : base, 48.0F, 0.0F, 2);
                 g48 role = new g48(4);
                 // The click handler is rebuilt when the onSelect slot (0x1c00 == 2048) holds its
                 // true-answer value, or when composer.e reports a different option ordinal.

@@ -3,6 +3,10 @@ package unnamed;
 
 
 
+
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -720,7 +724,7 @@ public final class HomeScreenContent2 implements cy2 {
         v46 statement = (v46) this.owner;
         by2 onOptionPicked = (by2) this.zone;
         v46 editing = (v46) this.extra;
-        h41 column = (h41) obj;
+        ColumnScope column = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         Alignment.Horizontal center = r03.p;
@@ -956,7 +960,7 @@ public final class HomeScreenContent2 implements cy2 {
         v46 consentChecked = (v46) this.owner;
         SleepSource source = (SleepSource) this.zone;
         v46 revokeDialog = (v46) this.extra;
-        h41 column = (h41) obj;
+        ColumnScope column = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         column.getClass();
@@ -1114,7 +1118,7 @@ public final class HomeScreenContent2 implements cy2 {
                     if (!(1.0F > 0.0)) {
                         ed4.a("invalid weight; must be greater than zero");
                     }
-                    Modifier chipModifier = ti8.j(new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F,
+                    Modifier chipModifier = ti8.j(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F,
                             0.0F, 2);
                     // The semantics lambda also depends on the selected option. Changing the
                     // selection rebuilds it for every chip.
@@ -1141,7 +1145,7 @@ public final class HomeScreenContent2 implements cy2 {
                     if (!(1.0F > 0.0)) {
                         ed4.a("invalid weight; must be greater than zero");
                     }
-                    khc.c(composer, new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    khc.c(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 }
                 composer.q(false);
                 composer.q(true);
@@ -1186,7 +1190,7 @@ public final class HomeScreenContent2 implements cy2 {
                 PlanAction action = (PlanAction) owner;
                 FlowState flow = (FlowState) zone;
                 PlanActionHandler handler = (PlanActionHandler) extra;
-                h41 column = (h41) obj;
+                ColumnScope column = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 column.getClass();
@@ -1373,7 +1377,7 @@ public final class HomeScreenContent2 implements cy2 {
                 lx2 onStewardClick = (lx2) holder;
                 ConductState care = (ConductState) owner;
                 lx2 onFamilyClick = (lx2) extra;
-                h41 column = (h41) obj;
+                ColumnScope column = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 column.getClass();
@@ -1499,7 +1503,7 @@ public final class HomeScreenContent2 implements cy2 {
                 CachedSleep cachedSleep = (CachedSleep) owner;
                 ZoneId zoneId = (ZoneId) zone;
                 lx2 onClose = (lx2) extra;
-                h41 column = (h41) obj;
+                ColumnScope column = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 column.getClass();
@@ -1782,7 +1786,7 @@ public final class HomeScreenContent2 implements cy2 {
                 ix8 reason = (v46) owner;
                 v46 agreed = (v46) zone;
                 ix8 formState = (v46) extra;
-                h41 column = (h41) obj;
+                ColumnScope column = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 column.getClass();
@@ -1911,7 +1915,7 @@ public final class HomeScreenContent2 implements cy2 {
                 lx2 onPrimary = (lx2) owner;
                 List items = (List) zone;
                 lx2 onSecondary = (lx2) extra;
-                h41 column = (h41) obj;
+                ColumnScope column = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 column.getClass();
@@ -1960,7 +1964,7 @@ public final class HomeScreenContent2 implements cy2 {
                 WatchState watch = (WatchState) owner;
                 String selectedDevice = (String) zone;
                 nx2 onMetricClick = (nx2) extra;
-                h41 column = (h41) obj;
+                ColumnScope column = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 column.getClass();

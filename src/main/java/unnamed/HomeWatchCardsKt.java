@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -998,7 +1000,7 @@ public abstract class HomeWatchCardsKt {
                     ed4.a("invalid weight; must be greater than zero");
                 }
                 float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                xd9.b(title, pac.p(new ho4(weight, true), 8.0F, 0.0F, 0.0F, 0.0F, 14), HomeColors.primaryText, 0L,
+                xd9.b(title, pac.p(new LayoutWeightElement(weight, true), 8.0F, 0.0F, 0.0F, 0.0F, 14), HomeColors.primaryText, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe | 0x180, 0,
                         131064);
                 composer.q(false);
@@ -1007,7 +1009,7 @@ public abstract class HomeWatchCardsKt {
                 if (!(1.0F > 0.0)) {
                     ed4.a("invalid weight; must be greater than zero");
                 }
-                khc.c(composer, new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                khc.c(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 composer.q(false);
             }
             if (actionLabel != null) {

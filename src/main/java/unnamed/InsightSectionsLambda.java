@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -31,7 +33,7 @@ public final class InsightSectionsLambda implements cy2 {
         // h41.
         switch (this.caseIndex) {
             case 0:
-                ((h41) scope).getClass();
+                ((ColumnScope) scope).getClass();
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // Same skip test as in every case: when W returns false, only Z is called and
@@ -52,7 +54,7 @@ public final class InsightSectionsLambda implements cy2 {
                 }
                 return unit;
             case 1:
-                ((h41) scope).getClass();
+                ((ColumnScope) scope).getClass();
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 if (composer2.W(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -65,7 +67,7 @@ public final class InsightSectionsLambda implements cy2 {
                 }
                 return unit;
             case 2:
-                ((h41) scope).getClass();
+                ((ColumnScope) scope).getClass();
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
                 if (composer3.W(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -129,7 +131,7 @@ public final class InsightSectionsLambda implements cy2 {
                 }
                 return unit;
             case 4:
-                ((h41) scope).getClass();
+                ((ColumnScope) scope).getClass();
                 Composer composer5 = (Composer) composerArg;
                 int intValue5 = ((Integer) changedArg).intValue();
                 if (composer5.W(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -168,7 +170,7 @@ public final class InsightSectionsLambda implements cy2 {
                 }
                 return unit;
             case 5:
-                ((h41) scope).getClass();
+                ((ColumnScope) scope).getClass();
                 Composer composer6 = (Composer) composerArg;
                 int intValue6 = ((Integer) changedArg).intValue();
                 if (composer6.W(intValue6 & 1, (intValue6 & 17) != 16)) {
@@ -214,7 +216,7 @@ public final class InsightSectionsLambda implements cy2 {
                 }
                 return unit;
             default:
-                ((h41) scope).getClass();
+                ((ColumnScope) scope).getClass();
                 Composer composer7 = (Composer) composerArg;
                 int intValue7 = ((Integer) changedArg).intValue();
                 if (composer7.W(intValue7 & 1, (intValue7 & 17) != 16)) {

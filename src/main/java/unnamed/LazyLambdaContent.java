@@ -3,6 +3,10 @@ package unnamed;
 
 
 
+
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -40,7 +44,7 @@ public final class LazyLambdaContent implements cy2 {
     private Object renderBanner(Object scopeArg, Object composerArg, Object changedArg) {
         WatchDataUiState state = (WatchDataUiState) firstCapture;
         ConnectionState connection = (ConnectionState) secondCapture;
-        h41 scope = (h41) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Throws NullPointerException on a null scope before anything is emitted. The scope is not
@@ -104,7 +108,7 @@ public final class LazyLambdaContent implements cy2 {
     private Object renderDetailPage(Object scopeArg, Object composerArg, Object changedArg) {
         BloodOxygenRecord record = (BloodOxygenRecord) firstCapture;
         Device2 device = (Device2) secondCapture;
-        h41 scope = (h41) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -211,7 +215,7 @@ public final class LazyLambdaContent implements cy2 {
     private Object renderSettingsDiff(Object scopeArg, Object composerArg, Object changedArg) {
         WatchSettings current = (WatchSettings) firstCapture;
         WatchSettings updated = (WatchSettings) secondCapture;
-        h41 scope = (h41) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -284,7 +288,7 @@ public final class LazyLambdaContent implements cy2 {
             case 0: {
                 ReportPeriod current = (ReportPeriod) first;
                 ComposableLambda10 actions = (ComposableLambda10) second;
-                h41 scope = (h41) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -303,7 +307,7 @@ public final class LazyLambdaContent implements cy2 {
             case 1: {
                 WearSummary summary = (WearSummary) first;
                 lx2 onViewClicked = (lx2) second;
-                h41 scope = (h41) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -343,7 +347,7 @@ public final class LazyLambdaContent implements cy2 {
             case 2: {
                 en5 records = (en5) first;
                 LocalDate today = (LocalDate) second;
-                h41 scope = (h41) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -428,7 +432,7 @@ public final class LazyLambdaContent implements cy2 {
                         String unit = item.formatScore() == null ? "" : "mmHg";
                         ScaffoldLayout.ValueText(
                                 ScaffoldLayout.valueWithUnit(scoreText, tm5.d(13), unit, ColorSource.secondary(composer)),
-                                StepComponents.textStyle(tm5.d(21), tm5.d(28)), new ho4(1.0F, true),
+                                StepComponents.textStyle(tm5.d(21), tm5.d(28)), new LayoutWeightElement(1.0F, true),
                                 ColorSource.primary(composer), 0.0F, composer, 0, 16);
                         int readingCount = item.readings.size();
                         String readingText = readingCount > 1 ? TextJoin.withSuffix(readingCount, "\u00a0次平均")
@@ -448,7 +452,7 @@ public final class LazyLambdaContent implements cy2 {
             case 3: {
                 List records = (List) first;
                 ZoneId zone = (ZoneId) second;
-                h41 scope = (h41) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -514,7 +518,7 @@ public final class LazyLambdaContent implements cy2 {
                         ScaffoldLayout.ValueText(
                                 ScaffoldLayout.valueWithUnit(item.systolic + "/" + item.diastolic, tm5.d(13), "mmHg",
                                         ColorSource.secondary(composer)),
-                                StepComponents.textStyle(tm5.d(24), tm5.d(30)), new ho4(1.0F, true),
+                                StepComponents.textStyle(tm5.d(24), tm5.d(30)), new LayoutWeightElement(1.0F, true),
                                 ColorSource.primary(composer), 0.0F, composer, 0, 16);
                         composer.q(true);
                         index = nextIndex;
@@ -527,7 +531,7 @@ public final class LazyLambdaContent implements cy2 {
             case 4: {
                 HealthDataType resultType = ((HistoryRecord) first).type;
                 WatchDataUiState uiState = (WatchDataUiState) second;
-                h41 scope = (h41) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -558,7 +562,7 @@ public final class LazyLambdaContent implements cy2 {
                     gub.i(setModifier, composer, rowModifier);
                     gfc.a(q2c.h(RecordScreens.iconFor(resultType), composer, 0), null, ti8.p(modifier, 48.0F), null,
                             null, 0.0F, null, composer, 440, 120);
-                    ho4 columnWeight = new ho4(1.0F, true);
+                    LayoutWeightElement columnWeight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.T);
                     zl6 columnLocals = composer.m();
@@ -618,7 +622,7 @@ public final class LazyLambdaContent implements cy2 {
             case 5: {
                 SleepRecord night = (SleepRecord) first;
                 ActionRequest loadedPayload = (ActionRequest) second;
-                h41 scope = (h41) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -725,7 +729,7 @@ public final class LazyLambdaContent implements cy2 {
             case 6: {
                 ActionRequest loadedPayload = (ActionRequest) first;
                 HistoryTimestamp payload = (HistoryTimestamp) second;
-                h41 scope = (h41) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -795,7 +799,7 @@ public final class LazyLambdaContent implements cy2 {
             case 7: {
                 ActionRequest loadedPayload = (ActionRequest) first;
                 CalendarSleep day = (CalendarSleep) second;
-                h41 scope = (h41) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -871,7 +875,7 @@ public final class LazyLambdaContent implements cy2 {
             case 8: {
                 ActionRequest loadedPayload = (ActionRequest) first;
                 HistoryRecord loaded = (HistoryRecord) second;
-                h41 scope = (h41) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -941,7 +945,7 @@ public final class LazyLambdaContent implements cy2 {
                 WatchSyncSummary localSummary = (WatchSyncSummary) first;
                 String statusMessage = localSummary.statusMessage;
                 List recentItems = (List) second;
-                h41 scope = (h41) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
@@ -23,7 +25,7 @@ public final class ListContentFactory implements cy2 {
         Unit unit = no9.a;
         switch (this.kind) {
             case 0:
-                h41 columnScope = (h41) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.W(intValue & 1, (intValue & 17) != 16)) {

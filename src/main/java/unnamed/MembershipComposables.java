@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -16,7 +18,7 @@ public abstract class MembershipComposables {
      * the caller already filled are kept. An empty slot gets the higher value when composer.g, .i
      * or .h returns true and the lower value otherwise. Bit 0x10 of i1 marks z as not given.
      */
-    public static final void MembershipButton(h41 composeModifier, String s, StateHolder5 stateHolder5, String s1, lx2 supplier, boolean z, Composer composer, int i, int i1) {
+    public static final void MembershipButton(ColumnScope composeModifier, String s, StateHolder5 stateHolder5, String s1, lx2 supplier, boolean z, Composer composer, int i, int i1) {
         composer.g0(603466094);
         int i2;
         if ((i & 0x30) == 0) {
@@ -64,7 +66,7 @@ public abstract class MembershipComposables {
             handle_.callback = new ButtonRestartLambda(composeModifier, s, stateHolder5, s1, supplier, z, i, i1);
         }
     }
-    public static final void MembershipBusyMessage(h41 composeModifier, StateHolder5 stateHolder5, Composer composer, int i) {
+    public static final void MembershipBusyMessage(ColumnScope composeModifier, StateHolder5 stateHolder5, Composer composer, int i) {
         int i1;
         composer.g0(-684537635);
         if ((i & 0x30) == 0) {
@@ -93,7 +95,7 @@ public abstract class MembershipComposables {
             handle_.callback = new Lambda2Adapter(composeModifier, stateHolder5, i, 2);
         }
     }
-    public static final void MembershipContent(h41 composeModifier, PurchaseState purchaseState, StateHolder5 stateHolder5, TaskOwner taskOwner, Composer composer, int i) {
+    public static final void MembershipContent(ColumnScope composeModifier, PurchaseState purchaseState, StateHolder5 stateHolder5, TaskOwner taskOwner, Composer composer, int i) {
         int i2;
         composer.g0(1420209145);
         if ((i & 6) == 0) {
@@ -267,7 +269,7 @@ public abstract class MembershipComposables {
     public static final ComposableLambda10 emptyStateContent = new ComposableLambda10(-393864658, false, new ContentSwitchLambda(29));
     public static final ComposableLambda10 loadingContent = new ComposableLambda10(1836081829, false, new DialogActionLambda(5));
     public static final ComposableLambda10 errorContent = new ComposableLambda10(-1880191556, false, new DialogActionLambda(6));
-    public static final void MembershipErrorNotice(h41 composeModifier, RecoveryAction action, StateHolder5 stateHolder5, lx2 supplier, lx2 supplier1, Composer composer, int i) {
+    public static final void MembershipErrorNotice(ColumnScope composeModifier, RecoveryAction action, StateHolder5 stateHolder5, lx2 supplier, lx2 supplier1, Composer composer, int i) {
         composer.g0(-2036161892);
         int i1;
         if ((i & 6) == 0) {
@@ -303,7 +305,7 @@ public abstract class MembershipComposables {
             handle_.callback = new NoticeRestartLambda(composeModifier, action, stateHolder5, supplier, supplier1, i, 14);
         }
     }
-    public static final void MembershipNotice(h41 composeModifier, RecoveryAction action, boolean z, StateHolder5 stateHolder5, lx2 supplier, lx2 supplier1, lx2 supplier2, Composer composer, int i) {
+    public static final void MembershipNotice(ColumnScope composeModifier, RecoveryAction action, boolean z, StateHolder5 stateHolder5, lx2 supplier, lx2 supplier1, lx2 supplier2, Composer composer, int i) {
         Integer reloadAction = R.string.membership_notice_reload_action;
         composer.g0(1970563385);
         int i1;
@@ -461,7 +463,7 @@ public abstract class MembershipComposables {
             handle_.callback = new ComposeLambdaWrapper3(purchaseState, taskOwner, i, 9);
         }
     }
-    public static final void MembershipPurchaseContent(final h41 composeModifier, final PurchaseState purchaseState, final StateHolder5 stateHolder5, final TaskOwner taskOwner, Composer composer, int i) {
+    public static final void MembershipPurchaseContent(final ColumnScope composeModifier, final PurchaseState purchaseState, final StateHolder5 stateHolder5, final TaskOwner taskOwner, Composer composer, int i) {
         composer.g0(976481941);
         int i1;
         if ((i & 6) == 0) {
@@ -590,7 +592,7 @@ public abstract class MembershipComposables {
         block = new ComposeInvoker(composeModifier, purchaseState, stateHolder5, taskOwner, i, 2);
         handle_.callback = block;
     }
-    public static final void MembershipSignedContent(h41 composeModifier, PurchaseState purchaseState, StateHolder5 stateHolder5, lx2 supplier, Composer composer, int i) {
+    public static final void MembershipSignedContent(ColumnScope composeModifier, PurchaseState purchaseState, StateHolder5 stateHolder5, lx2 supplier, Composer composer, int i) {
         composer.g0(10517961);
         int i1;
         if ((i & 6) == 0) {
@@ -718,7 +720,7 @@ public abstract class MembershipComposables {
             handle_.callback = new ComposableLambda3(content, i, 25);
         }
     }
-    public static final void MembershipSectionHeader(h41 composeModifier, String text, StateHolder5 stateHolder, Composer composer, int i) {
+    public static final void MembershipSectionHeader(ColumnScope composeModifier, String text, StateHolder5 stateHolder, Composer composer, int i) {
         int unchanged;
         composer.g0(-721896643);
         if ((i & 6) == 0) {

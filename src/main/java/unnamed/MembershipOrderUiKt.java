@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -299,7 +301,7 @@ public abstract class MembershipOrderUiKt {
             boolean z2 = bX && loadRequest.refreshing;
             // Pull-to-refresh is allowed only while nothing is loading.
             boolean z3 = !bX;
-            ExpandableSection.refreshBox(z2, supplier2, ti8.f(new ho4(1.0f, true), 1.0f), z3, 0.0f,
+            ExpandableSection.refreshBox(z2, supplier2, ti8.f(new LayoutWeightElement(1.0f, true), 1.0f), z3, 0.0f,
                     szb.d(-582614364, new ComposeScreenLambda(loadRequest, supplier2, supplier, onOrderClick, 28), $composer), $composer,
                     (($dirty >> 3) & 112) | 196608, 16);
             $composer.q(true);

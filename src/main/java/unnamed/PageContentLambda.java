@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -76,7 +78,7 @@ public final class PageContentLambda implements cy2 {
                 return unit;
             }
             default: {
-                h41 columnScope = (h41) first;
+                ColumnScope columnScope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 columnScope.getClass();

@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -1376,7 +1378,7 @@ public abstract class PhotoAtlasComposeKt {
             Integer keyHashBoxed = keyHash;
             gub.i(p16.h, composer, keyHashBoxed);
             gub.h(composer);
-            ho4 textModifier = tl0.d(composer, materialized, p16.e, 1.0F, true);
+            LayoutWeightElement textModifier = tl0.d(composer, materialized, p16.e, 1.0F, true);
             ButtonStyle style = ButtonStyles.primary;
             we9 textStyle = style.textStyle;
             xd9.b(message, textModifier, ScanColor.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -33,7 +35,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
         // Each type renders one fixed piece of content; when nothing changed the group is skipped.
         switch (i) {
             case 0: {
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) scopeArg;
+                ColumnScope columnScopeContent = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // getClass() is called only so that a null scope throws NullPointerException here;
@@ -54,7 +56,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 return unit;
             }
             case 1: {
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) scopeArg;
+                ColumnScope columnScopeContent = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScopeContent.getClass();
@@ -68,7 +70,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 return unit;
             }
             case 2: {
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) scopeArg;
+                ColumnScope columnScopeContent = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScopeContent.getClass();
@@ -82,7 +84,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 return unit;
             }
             case 3: {
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) scopeArg;
+                ColumnScope columnScopeContent = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScopeContent.getClass();
@@ -94,7 +96,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 return unit;
             }
             case 4: {
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) scopeArg;
+                ColumnScope columnScopeContent = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScopeContent.getClass();
@@ -106,7 +108,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 return unit;
             }
             case 5: {
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) scopeArg;
+                ColumnScope columnScopeContent = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScopeContent.getClass();
@@ -118,7 +120,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 return unit;
             }
             case 6: {
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) scopeArg;
+                ColumnScope columnScopeContent = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScopeContent.getClass();
@@ -130,7 +132,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 return unit;
             }
             case 7: {
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) scopeArg;
+                ColumnScope columnScopeContent = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScopeContent.getClass();
@@ -142,7 +144,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 return unit;
             }
             case 8: {
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) scopeArg;
+                ColumnScope columnScopeContent = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScopeContent.getClass();
@@ -154,7 +156,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 return unit;
             }
             case 9: {
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) scopeArg;
+                ColumnScope columnScopeContent = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScopeContent.getClass();
@@ -166,7 +168,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 return unit;
             }
             case 10: {
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) scopeArg;
+                ColumnScope columnScopeContent = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScopeContent.getClass();
@@ -178,7 +180,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 return unit;
             }
             case 11: {
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) scopeArg;
+                ColumnScope columnScopeContent = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScopeContent.getClass();
@@ -190,7 +192,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 return unit;
             }
             case 12: {
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) scopeArg;
+                ColumnScope columnScopeContent = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScopeContent.getClass();
@@ -202,7 +204,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 return unit;
             }
             case 13: {
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) scopeArg;
+                ColumnScope columnScopeContent = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScopeContent.getClass();
@@ -214,7 +216,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 return unit;
             }
             case 14: {
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) scopeArg;
+                ColumnScope columnScopeContent = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScopeContent.getClass();
@@ -226,7 +228,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 return unit;
             }
             case 15: {
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) scopeArg;
+                ColumnScope columnScopeContent = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScopeContent.getClass();
@@ -238,7 +240,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 return unit;
             }
             case 16: {
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) scopeArg;
+                ColumnScope columnScopeContent = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScopeContent.getClass();
@@ -250,7 +252,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 return unit;
             }
             case 17: {
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) scopeArg;
+                ColumnScope columnScopeContent = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScopeContent.getClass();
@@ -269,7 +271,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 return unit;
             }
             case 18: {
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) scopeArg;
+                ColumnScope columnScopeContent = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScopeContent.getClass();
@@ -284,9 +286,9 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 return unit;
             }
             case 19: {
-                // Cases 19, 20, 28 and the default cast the scope to h41 rather than
+                // Cases 19, 20, 28 and the default cast the scope to ColumnScope rather than
                 // ColumnScopeContent. Calling them with the other scope throws ClassCastException.
-                h41 columnScope = (h41) scopeArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScope.getClass();
@@ -298,7 +300,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 return unit;
             }
             case 20: {
-                h41 columnScope = (h41) scopeArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScope.getClass();
@@ -314,7 +316,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 return unit;
             }
             case 21: {
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) scopeArg;
+                ColumnScope columnScopeContent = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScopeContent.getClass();
@@ -326,7 +328,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 return unit;
             }
             case 22: {
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) scopeArg;
+                ColumnScope columnScopeContent = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScopeContent.getClass();
@@ -339,7 +341,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 return unit;
             }
             case 23: {
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) scopeArg;
+                ColumnScope columnScopeContent = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScopeContent.getClass();
@@ -351,7 +353,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 return unit;
             }
             case 24: {
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) scopeArg;
+                ColumnScope columnScopeContent = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScopeContent.getClass();
@@ -367,7 +369,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 return unit;
             }
             case 25: {
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) scopeArg;
+                ColumnScope columnScopeContent = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScopeContent.getClass();
@@ -379,7 +381,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 return unit;
             }
             case 26: {
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) scopeArg;
+                ColumnScope columnScopeContent = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScopeContent.getClass();
@@ -407,7 +409,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 return unit;
             }
             case 27: {
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) scopeArg;
+                ColumnScope columnScopeContent = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScopeContent.getClass();
@@ -419,7 +421,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 return unit;
             }
             case 28: {
-                h41 columnScope = (h41) scopeArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScope.getClass();
@@ -437,7 +439,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 return unit;
             }
             default: {
-                h41 columnScope = (h41) scopeArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScope.getClass();

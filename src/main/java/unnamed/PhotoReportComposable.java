@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -342,7 +344,7 @@ public final class PhotoReportComposable implements by2 {
                         ? ordinal != 2 ? "\u540c\u4e00\u9910\uff0c\u4e00\u8d77\u62cd\u6e05\u695a"
                         : "\u540c\u4e00\u836f\u76d2\uff0c\u591a\u62cd\u51e0\u9762"
                         : "\u540c\u4e00\u62a5\u544a\uff0c\u53ef\u62cd\u591a\u9875";
-                  ho4 weight = new ho4(1.0F, true);
+                  LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                   we9 headlineStyle = typography.e;
                   xd9.b(headline, weight, ActionTextDefaults.titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 384, 12582912,
                         131064);
@@ -541,7 +543,7 @@ public final class PhotoReportComposable implements by2 {
                   }
                   // Each button takes weight 1.0 with a 48 minimum height, so keep and retake
                   // split the row evenly.
-                  Modifier keepModifier = ti8.j(new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
+                  Modifier keepModifier = ti8.j(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
                   ng6 buttonDefaults = hf0.a;
                   y26.a(onKeep, keepModifier, false, null, hf0.a(PhotoPalette.accent, 0L, 0L, 0L, composer, 14), null, null, null, null, RetakePromptSingletons.primaryButtonContent, composer,
                         805306368, 492);
@@ -558,7 +560,7 @@ public final class PhotoReportComposable implements by2 {
                      ed4.a("invalid weight; must be greater than zero");
                   }
                   y26.c(onRetake,
-                        ti8.j(new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2),
+                        ti8.j(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2),
                         false, null, null, iv1.a(1.0F, t31.b(0.7F, white)), null, null, RetakePromptSingletons.secondaryButtonContent, composer, 806879232, 444);
                   // The first q(true) closes the button row and the second closes the message
                   // column.
@@ -778,7 +780,7 @@ public final class PhotoReportComposable implements by2 {
                      if (!(1.0F > 0.0)) {
                         ed4.a("invalid weight; must be greater than zero");
                      }
-                     fk0.b(factory, ti8.f(new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), null,
+                     fk0.b(factory, ti8.f(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), null,
                            composer, 0);
                      composer.q(false);
                   } else {
@@ -786,7 +788,7 @@ public final class PhotoReportComposable implements by2 {
                      if (!(1.0F > 0.0)) {
                         ed4.a("invalid weight; must be greater than zero");
                      }
-                     khc.c(composer, new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                     khc.c(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                      composer.q(false);
                   }
                   // Closes the panel column opened at the start of this case.

@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -174,7 +176,7 @@ public abstract class PhotoUiComponents {
             gub.i(p16.e, composer, materialized);
             n7c.b(onBack, xcc.c(ti8.p(modifier, 48.0F), "m04_back"), enabled, null, null, null, ExceptionUtil.manifestCache, composer,
                     flags >> 6 & 14 | 1572912 | flags << 3 & 896, 56);
-            Modifier titleModifier = xcc.c(new ho4(1.0F, true), "m04_title");
+            Modifier titleModifier = xcc.c(new LayoutWeightElement(1.0F, true), "m04_title");
             long fontSize = tm5.d(22);
             long lineHeight = tm5.d(28);
             r89 textAlign = new r89(3);

@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -486,7 +488,7 @@ public abstract class PrivacyCenterKt {
             // where TopBar takes onBack.
             TopBars.TopBar(title, onBack, null, null, null, composer, backDirty, 60);
             // Content column with 20 padding and 16 spacing between children.
-            Modifier contentModifier = pac.l(mbc.h(ti8.f(new ho4(1.0F, true), 1.0F), mbc.g(composer), true, true), 20.0F);
+            Modifier contentModifier = pac.l(mbc.h(ti8.f(new LayoutWeightElement(1.0F, true), 1.0F), mbc.g(composer), true, true), 20.0F);
             MeasurePolicy contentPolicy = f41.a(new uy(16.0F, true, new cu(2)), startAlignment, composer, 6);
             int contentKey = Long.hashCode(composer.T);
             zl6 contentLocalMap = composer.m();

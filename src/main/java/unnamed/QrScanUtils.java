@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
@@ -151,7 +153,7 @@ public abstract class QrScanUtils {
                composer.o0(cachedFactory);
             }
 
-            fk0.b((nx2)cachedFactory, wrb.c(pac.l(ti8.f(modifierCompanion, 1.0F).B(new ho4(1.0F, true)), 20.0F), fs9.a), null, composer, 0);
+            fk0.b((nx2)cachedFactory, wrb.c(pac.l(ti8.f(modifierCompanion, 1.0F).B(new LayoutWeightElement(1.0F, true)), 20.0F), fs9.a), null, composer, 0);
             composer.q(true);
             composer.q(false);
          }

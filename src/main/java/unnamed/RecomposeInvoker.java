@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 /**
  * ChannelSignResultSection / ChannelSignResultContent 를 (Composer, Int) 재조립 람다로 감싼다.
  */
@@ -9,14 +11,14 @@ public final class RecomposeInvoker implements BinaryOperation {
      * ChannelSignResultSection.
      */
     public final int kind;
-    public final h41 scope;
+    public final ColumnScope scope;
     public final ConsentEvent state;
     public final StateHolder5 action;
     public final ComposeSource onClose;
     public final int changed;
 
     public RecomposeInvoker(
-        final h41 scope,
+        final ColumnScope scope,
         final ConsentEvent state,
         final StateHolder5 action,
         final ComposeSource onClose,

@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -188,7 +190,7 @@ public final class RecordCardContent implements by2 {
                     gub.i(setModifier2, composer2, chainedStepE3);
                     gfc.a(q2c.h(RecordIcons.iconRes(((PendingRecord) record).entry.type), composer2, 0), null,
                             ti8.p(emptyModifier2, 44.0F), null, null, 0.0F, null, composer2, 440, 120);
-                    ho4 ho = new ho4(1.0F, true);
+                    LayoutWeightElement ho = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy2 = f41.a(arrangement, r03.o, composer2, 0);
                     int evaluateCache4 = Long.hashCode(composer2.T);
                     zl6 compositionLocalMap4 = composer2.m();

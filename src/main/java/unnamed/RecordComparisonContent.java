@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import java.util.ArrayList;
 
@@ -18,7 +20,7 @@ public final class RecordComparisonContent
         int variant = this.variant;
         Unit t = no9.a;
         PortraitResult state = this.state;
-        h41 columnScope = (h41) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         switch (variant) {

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -45,7 +47,7 @@ public final class RedeemPanelLambda implements cy2 {
                 return unit;
             }
             case 1: {
-                h41 columnScope = (h41)object;
+                ColumnScope columnScope = (ColumnScope)object;
                 Composer composer = (Composer)object2;
                 int n6 = (Integer)object3;
                 columnScope.getClass();

@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
@@ -642,7 +644,7 @@ public final class RenderStep implements cy2 {
                                 categoryText = "\u5176\u4ed6\u8d44\u6599";
                                 break;
                         }
-                        ho4 weight = new ho4(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         xh9 typography = ThemeTypography.appTypography;
                         we9 labelStyle = typography.f;
                         xd9.b(categoryText, weight, AppColors.textLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,

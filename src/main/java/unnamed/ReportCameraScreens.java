@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -59,7 +61,7 @@ public abstract class ReportCameraScreens {
             }
             // Weights above Float.MAX_VALUE are clamped to it, so with 1.0 the weight is passed
             // through unchanged.
-            Modifier boxModifier = pac.l(fillHeight.B(new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), 16.0F);
+            Modifier boxModifier = pac.l(fillHeight.B(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), 16.0F);
             MeasurePolicy boxPolicy = xc0.c(r03.g, false);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
@@ -471,7 +473,7 @@ public abstract class ReportCameraScreens {
                         t31.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                 if (bitmap != null) {
                     composer.f0(-686117866);
-                    gfc.b(new fi(bitmap), "报告整页预览", ti8.g(modifier).B(new ho4(1.0F, true)),
+                    gfc.b(new fi(bitmap), "报告整页预览", ti8.g(modifier).B(new LayoutWeightElement(1.0F, true)),
                             el1.b, composer, 24624, 232);
                 } else {
                     composer.f0(189641561);
@@ -626,7 +628,7 @@ public abstract class ReportCameraScreens {
                     if (!(1.0F > 0.0)) {
                         ed4.a("invalid weight; must be greater than zero");
                     }
-                    fk0.b(previewFactory, previewWidth.B(new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)),
+                    fk0.b(previewFactory, previewWidth.B(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)),
                             null, composer, 0);
                     String hint = (String) hintMessage.getValue();
                     xd9.b(hint == null ? cameraPermissionMessage : hint, pac.l(modifier, 20.0F), t31.c, 0L, null, null,
@@ -717,7 +719,7 @@ public abstract class ReportCameraScreens {
             n7c.b(onBack, ti8.q(modifier, 56.0F, 48.0F), false, null, null, null, e0c.d, composer,
                     dirty >> 3 & 0xe | 0x180030, 60);
             String title = yr6.b(target, hand);
-            ho4 titleWeight = new ho4(1.0F, true);
+            LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
             long textColor = t31.c;
             xd9.b(title, titleWeight, textColor, tm5.d(18), vu2.i, null, 0L, r89.a(3), 0L, 0, false, 2, 0, null, null,
                     composer, 1597824, 24576, 244648);
@@ -740,7 +742,7 @@ public abstract class ReportCameraScreens {
                 if (!(1.0F > 0.0)) {
                     ed4.a("invalid weight; must be greater than zero");
                 }
-                Modifier previewWeighted = previewWidth.B(new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                Modifier previewWeighted = previewWidth.B(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 Modifier previewBackground = ig4.g(lsb.c(4280951841L), previewWeighted);
                 Object previewPositionSlot = composer.T();
                 if (previewPositionSlot == empty) {

@@ -3,6 +3,10 @@ package unnamed;
 
 
 
+
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -113,7 +117,7 @@ public final class ReportFeedbackContent2 implements cy2 {
                 String selectedAccuracy = (String)onClose;
                 v46 accuracyState = (v46)onBack;
 
-                h41 columnScope = (h41)receiver;
+                ColumnScope columnScope = (ColumnScope)receiver;
                 Composer composer2 = (Composer)composerObject;
                 int intValue2 = (Integer)changedObject;
                 columnScope.getClass();
@@ -181,7 +185,7 @@ public final class ReportFeedbackContent2 implements cy2 {
                         if (!(weight > 0.0d)) {
                             ed4.a("invalid weight; must be greater than zero");
                         }
-                        ho4 accurateWeight = new ho4(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                        LayoutWeightElement accurateWeight = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                         boolean accurateChanged = composer2.g(accuracyState) | composer2.i(viewModel);
                         Object rememberedAccurate = composer2.T();
                         if (accurateChanged || rememberedAccurate == sharedCache) {
@@ -195,7 +199,7 @@ public final class ReportFeedbackContent2 implements cy2 {
                         if (!(secondWeight > 0.0d)) {
                             ed4.a("invalid weight; must be greater than zero");
                         }
-                        ho4 inaccurateWeight = new ho4(secondWeight > Float.MAX_VALUE ? Float.MAX_VALUE : secondWeight, true);
+                        LayoutWeightElement inaccurateWeight = new LayoutWeightElement(secondWeight > Float.MAX_VALUE ? Float.MAX_VALUE : secondWeight, true);
                         // This action also captures feedbackText, so feedbackText is part of the
                         // change check here, unlike the accurate action.
                         boolean inaccurateChanged = composer2.g(accuracyState) | composer2.i(viewModel) | composer2.g(feedbackText);
@@ -376,7 +380,7 @@ public final class ReportFeedbackContent2 implements cy2 {
                 String selectedOption = (String)quaternaryData;
                 v46 resultState = (v46)action;
 
-                h41 contentScope = (h41)receiver;
+                ColumnScope contentScope = (ColumnScope)receiver;
                 Composer composer3 = (Composer)composerObject;
                 int intValue3 = (Integer)changedObject;
                 contentScope.getClass();
@@ -405,7 +409,7 @@ public final class ReportFeedbackContent2 implements cy2 {
                     gub.h(composer3);
                     gub.i(p16.e, composer3, rowMaterialized2);
                     mrb.a(this.editable, null, null, false, null, composer3, 48, 60);
-                    ho4 labelWeight = new ho4(1.0f, true);
+                    LayoutWeightElement labelWeight = new LayoutWeightElement(1.0f, true);
                     we9 labelStyle = kh9.b.o;
                     xd9.b("\u540c\u610f\u4ec5\u4e3a\u672c\u6b21\u67e5\u770b\u8ba1\u7b97\u53c2\u8003", labelWeight, li4.b, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer3, 390, 12582912, 131064);
                     composer3.q(true);

@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -243,7 +245,7 @@ public abstract class ReportReadingUiKt {
             // the other icon, tint and title.
             boolean current = state.d == cs7.CONFIRMED;
             l15.b(current ? k59.CHECK : k59.INFO, null, null, current ? jh9.t : jh9.g, false, composer, 0, 22);
-            ho4 then = new ho4(1.0F, true);
+            LayoutWeightElement then = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnMeasurePolicy2 = f41.a(qe4.e, r03.o, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap2 = composer.m();
@@ -1365,7 +1367,7 @@ public abstract class ReportReadingUiKt {
                     gub.i(setMeasurePolicy, composer, rowMeasurePolicy);
                     gub.i(setCompositionLocals, composer, currentCompositionLocalMap2);
                     tl0.s(compositeKeyHash2, composer, functor, composer);
-                    ho4 weight = tl0.d(composer, materializeModifier2, setModifier, 1.0F, true);
+                    LayoutWeightElement weight = tl0.d(composer, materializeModifier2, setModifier, 1.0F, true);
                     MeasurePolicy columnMeasurePolicy2 = f41.a(qe4.e, start, composer, 0);
                     int compositeKeyHash3 = Long.hashCode(composer.T);
                     zl6 currentCompositionLocalMap3 = composer.m();
@@ -1482,7 +1484,7 @@ public abstract class ReportReadingUiKt {
             String valueText = String.valueOf(value);
             we9 valueStyle = we9.a(typography.v, 0L, 0L, null, typography.s.a.f, 0L, 0L, null, null, 0, 16777183);
             xd9.b(valueText, null, jh9.b, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 384, 0, 131066);
-            ho4 weight = tl0.e(composer, true, 1.0F, true);
+            LayoutWeightElement weight = tl0.e(composer, true, 1.0F, true);
             MeasurePolicy columnMeasurePolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
             int compositeKeyHash3 = Long.hashCode(composer.T);
             zl6 currentCompositionLocalMap3 = composer.m();

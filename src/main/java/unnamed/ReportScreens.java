@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -612,7 +614,7 @@ public abstract class ReportScreens {
             gub.h(composer);
             gub.i(p16.e, composer, rowContent);
             mrb.a((Boolean) checked.getValue(), null, null, false, null, composer, 48, 60);
-            ho4 weight = new ho4(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             long fontSize = tm5.d(15);
             long lineHeight = tm5.d(24);
             xd9.b("我已核对，确认修改", weight, LightColors.primaryText, fontSize, null, null, 0L, null, lineHeight, 0,

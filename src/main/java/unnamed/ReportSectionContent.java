@@ -4,6 +4,10 @@ package unnamed;
 
 
 
+
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -138,7 +142,7 @@ public final class ReportSectionContent implements cy2 {
                     tl0.s(rowKeyHash, composer, setKeyHash, composer);
                     Iterator cells = tl0.q(composer, rowModifier, setModifier, -137652193, rowEntries);
                     while (cells.hasNext()) {
-                        PairCards.PairCard((th6) cells.next(), new ho4(1.0F, true), composer, 0);
+                        PairCards.PairCard((th6) cells.next(), new LayoutWeightElement(1.0F, true), composer, 0);
                     }
                     composer.q(false);
                     composer.q(true);
@@ -152,7 +156,7 @@ public final class ReportSectionContent implements cy2 {
     }
 
     private final Object renderAdviceSections(Object receiver, Object composerArg, Object flagsArg) {
-        h41 scope = (h41) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         AppColors colors = AppTheme.colors;
@@ -257,7 +261,7 @@ public final class ReportSectionContent implements cy2 {
     }
 
     private final Object renderPermissionRows(Object receiver, Object composerArg, Object flagsArg) {
-        h41 scope = (h41) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -303,7 +307,7 @@ public final class ReportSectionContent implements cy2 {
                 Integer keyHashValue = keyHash;
                 gub.i(p16.h, composer, keyHashValue);
                 gub.h(composer);
-                ho4 weight = tl0.d(composer, modifier, p16.e, 1.0F, true);
+                LayoutWeightElement weight = tl0.d(composer, modifier, p16.e, 1.0F, true);
                 AppTypography typography = ReportTypography.standard;
                 we9 labelStyle = typography.label;
                 xd9.b(name, weight, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -323,7 +327,7 @@ public final class ReportSectionContent implements cy2 {
 
     // Sums the recorded duration of each sleep stage, in order of first appearance.
     private final Object renderSleepStageTotals(Object receiver, Object composerArg, Object flagsArg) {
-        h41 scope = (h41) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -399,7 +403,7 @@ public final class ReportSectionContent implements cy2 {
     }
 
     private final Object renderRawRecords(Object receiver, Object composerArg, Object flagsArg) {
-        h41 scope = (h41) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -455,7 +459,7 @@ public final class ReportSectionContent implements cy2 {
                     NodeSetter setKeyHash = p16.h;
                     NodeSetter setLocals = p16.f;
                     NodeSetter setPolicy = p16.g;
-                    h41 scope = (h41) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     Alignment.Horizontal centered = r03.q;
@@ -620,7 +624,7 @@ public final class ReportSectionContent implements cy2 {
                 }
             case 1:
                 {
-                    h41 scope = (h41) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -652,7 +656,7 @@ public final class ReportSectionContent implements cy2 {
                 }
             case 2:
                 {
-                    h41 scope = (h41) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -697,7 +701,7 @@ public final class ReportSectionContent implements cy2 {
                             NodeSetter setModifier = p16.e;
                             gub.i(setModifier, composer, modifier);
                             ReportIcons.CategoryIcon(IconKind.TASK, 48.0F, null, composer, 54, 4);
-                            ho4 weight = new ho4(1.0F, true);
+                            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                             MeasurePolicy columnPolicy = f41.a(new uy(5.0F, true, new cu(2)), r03.o, composer, 6);
                             int columnKeyHash = Long.hashCode(composer.T);
                             zl6 columnLocals = composer.m();
@@ -762,7 +766,7 @@ public final class ReportSectionContent implements cy2 {
                 }
             case 3:
                 {
-                    h41 scope = (h41) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -951,7 +955,7 @@ public final class ReportSectionContent implements cy2 {
                                 th6 pair = (th6) iterator.next();
                                 String label = (String) pair.a;
                                 String value = (String) pair.b;
-                                ho4 weight = new ho4(1.0F, true);
+                                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                                 MeasurePolicy columnPolicy = f41.a(arrangement, start, composer, 0);
                                 int columnKeyHash = Long.hashCode(composer.T);
                                 zl6 columnLocals = composer.m();
@@ -1110,7 +1114,7 @@ public final class ReportSectionContent implements cy2 {
                                     throw null;
                                 }
                                 sk4 item = (sk4) next;
-                                renderer.render(index, item, new ho4(1.0F, true), composer, 3072);
+                                renderer.render(index, item, new LayoutWeightElement(1.0F, true), composer, 3072);
                                 index = nextIndex;
                             }
                         }
@@ -1122,7 +1126,7 @@ public final class ReportSectionContent implements cy2 {
                 }
             case 8:
                 {
-                    h41 scope = (h41) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -1148,7 +1152,7 @@ public final class ReportSectionContent implements cy2 {
                 return renderPairGrid(receiver, composerArg, flagsArg);
             case 10:
                 {
-                    h41 scope = (h41) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();

@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -89,7 +91,7 @@ public final class ReportStatementContent implements by2 {
                             tl0.s(rowHash, composer, setHash, composer);
                             gub.i(setModifier, composer, rowModifier);
                             xc0.a(ig4.f(ti8.p(pac.p(companion, 0.0F, 7.0F, 0.0F, 0.0F, 13), 9.0F), ReportComponents.brandColor, s48.a), composer, 0);
-                            ho4 weight = new ho4(1.0F, true);
+                            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                             MeasurePolicy textPolicy = f41.a(new uy(6.0F, true, new cu(2)), alignment, composer, 6);
                             int textHash = Long.hashCode(composer.T);
                             zl6 textLocals = composer.m();

@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -309,7 +311,7 @@ public abstract class ReportUiHelper {
             gub.i(setMeasurePolicy, composer, rememberMeasurePolicy2);
             gub.i(setLocalMap, composer, compositionContext2);
             StringUtil.applyCompositeKeyHash(hashCode2, composer, setHash, composer);
-            final ho4 shareTextOptions = StringUtil.shareOptions(composer, rememberModifier2, setModifier, 1.0f, true);
+            final LayoutWeightElement shareTextOptions = StringUtil.shareOptions(composer, rememberModifier2, setModifier, 1.0f, true);
             final long headingColor = HealthSummaryScreens.headingColor;
             final h92 localTheme = SleepCardKt.LocalSleepProfile;
             final we9 titleStyle = ((ThemeSnapshot)composer.k(localTheme)).typography.titleStyle;

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 /**
@@ -65,7 +67,7 @@ public final class ReviewFormContent implements by2 {
                     xd9.b("补充本次情况", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, ((ScheduleSet) composer.k(LocalColors.LocalSleepProfile)).textStyles.heading,
                             composer, 6, 0, 131070);
-                    Modifier row = mbc.h(ti8.f(new ho4(1.0f, true), 1.0f),
+                    Modifier row = mbc.h(ti8.f(new LayoutWeightElement(1.0f, true), 1.0f),
                             mbc.g(composer), true, true);
                     uy rowArrangement = new uy(12.0f, true, new Logger2(2));
                     MeasurePolicy rowMeasure = f41.a(rowArrangement, r03.o,

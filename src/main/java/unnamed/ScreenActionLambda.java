@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import com.obvato.timelandapp.R;
 
 // Composable content lambdas; kind selects which content is rendered.
@@ -19,7 +21,7 @@ public final class ScreenActionLambda implements cy2 {
 
    /**
     * Draws the content chosen by kind and always returns no9.a. receiver must be the type each
-    * case casts to (a58, h41 or bd0). A mismatch throws ClassCastException, and a null receiver
+    * case casts to (a58, ColumnScope or bd0). A mismatch throws ClassCastException, and a null receiver
     * throws NullPointerException at getClass. changedArg must be a boxed int; null fails on
     * unboxing.
     */
@@ -246,10 +248,10 @@ public final class ScreenActionLambda implements cy2 {
          }
 
          case 6:{
-            // Cases 6, 9, 11 to 15 and 20 to 24 cast the receiver to h41, and cases 16 and 17 cast
+            // Cases 6, 9, 11 to 15 and 20 to 24 cast the receiver to ColumnScope, and cases 16 and 17 cast
             // it to bd0. All others cast to a58. A caller must pass the matching type for the kind
             // it constructed.
-            h41 receiver_raw = (h41) receiver;
+            ColumnScope receiver_raw = (ColumnScope) receiver;
             Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
@@ -347,7 +349,7 @@ public final class ScreenActionLambda implements cy2 {
          }
 
          case 9:{
-            h41 receiver_raw = (h41) receiver;
+            ColumnScope receiver_raw = (ColumnScope) receiver;
             Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
@@ -445,7 +447,7 @@ public final class ScreenActionLambda implements cy2 {
          }
 
          case 11:{
-            h41 receiver_raw = (h41) receiver;
+            ColumnScope receiver_raw = (ColumnScope) receiver;
             Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
@@ -486,7 +488,7 @@ public final class ScreenActionLambda implements cy2 {
          }
 
          case 12:{
-            h41 receiver_raw = (h41) receiver;
+            ColumnScope receiver_raw = (ColumnScope) receiver;
             Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
@@ -507,7 +509,7 @@ public final class ScreenActionLambda implements cy2 {
          }
 
          case 13:{
-            h41 receiver_raw = (h41) receiver;
+            ColumnScope receiver_raw = (ColumnScope) receiver;
             Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
@@ -524,7 +526,7 @@ public final class ScreenActionLambda implements cy2 {
          }
 
          case 14:{
-            h41 receiver_raw = (h41) receiver;
+            ColumnScope receiver_raw = (ColumnScope) receiver;
             Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
@@ -548,7 +550,7 @@ public final class ScreenActionLambda implements cy2 {
          }
 
          case 15:{
-            h41 receiver_raw = (h41) receiver;
+            ColumnScope receiver_raw = (ColumnScope) receiver;
             Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
@@ -698,7 +700,7 @@ public final class ScreenActionLambda implements cy2 {
          }
 
          case 20:{
-            h41 receiver_raw = (h41) receiver;
+            ColumnScope receiver_raw = (ColumnScope) receiver;
             Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
@@ -719,7 +721,7 @@ public final class ScreenActionLambda implements cy2 {
          }
 
          case 21:{
-            h41 receiver_raw = (h41) receiver;
+            ColumnScope receiver_raw = (ColumnScope) receiver;
             Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
@@ -743,7 +745,7 @@ public final class ScreenActionLambda implements cy2 {
          }
 
          case 22:{
-            h41 receiver_raw = (h41) receiver;
+            ColumnScope receiver_raw = (ColumnScope) receiver;
             Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
@@ -767,7 +769,7 @@ public final class ScreenActionLambda implements cy2 {
          }
 
          case 23:{
-            h41 receiver_raw = (h41) receiver;
+            ColumnScope receiver_raw = (ColumnScope) receiver;
             Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
@@ -789,7 +791,7 @@ public final class ScreenActionLambda implements cy2 {
          }
 
          case 24:{
-            h41 receiver_raw = (h41) receiver;
+            ColumnScope receiver_raw = (ColumnScope) receiver;
             Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();

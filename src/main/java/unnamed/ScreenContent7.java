@@ -4,6 +4,10 @@ package unnamed;
 
 
 
+
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -154,7 +158,7 @@ public final class ScreenContent7 implements cy2 {
                 if (!(0.56F > 0.0)) {
                     ed4.a("invalid weight; must be greater than zero");
                 }
-                ho4 textWeight = new ho4(0.56F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.56F, true);
+                LayoutWeightElement textWeight = new LayoutWeightElement(0.56F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.56F, true);
                 MeasurePolicy columnPolicy = f41.a(top, start, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.T);
                 zl6 columnLocals = composer.m();
@@ -180,7 +184,7 @@ public final class ScreenContent7 implements cy2 {
                     ed4.a("invalid weight; must be greater than zero");
                 }
                 ProgressCard.Indicator(enabled,
-                        ti8.h(new ho4(0.44F > Float.MAX_VALUE ? Float.MAX_VALUE : indicatorWeight, true), 205.0F),
+                        ti8.h(new LayoutWeightElement(0.44F > Float.MAX_VALUE ? Float.MAX_VALUE : indicatorWeight, true), 205.0F),
                         composer, 0);
                 composer.q(true);
                 composer.q(false);
@@ -197,7 +201,7 @@ public final class ScreenContent7 implements cy2 {
         ScheduleDefaults defaults = (ScheduleDefaults) this.title;
         qu8 drafts = (qu8) this.subtitle;
         ScheduleEditor editor = (ScheduleEditor) this.state;
-        h41 scope = (h41) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -274,7 +278,7 @@ public final class ScreenContent7 implements cy2 {
         tba icon = (tba) this.state;
         String heading = (String) this.title;
         String caption = (String) this.subtitle;
-        h41 scope = (h41) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -305,7 +309,7 @@ public final class ScreenContent7 implements cy2 {
             NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, materialized);
             rua.d(icon, ti8.p(base, 28.0F), CaptionText.accentColor, 0.0F, composer, 432, 8);
-            ho4 fill = new ho4(1.0F, true);
+            LayoutWeightElement fill = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             zl6 columnLocals = composer.m();
@@ -344,7 +348,7 @@ public final class ScreenContent7 implements cy2 {
         v46 trackingNumber = (v46) this.data;
         nx2 onConfirm = (nx2) this.title;
         ReturnRegistrar registrar = (ReturnRegistrar) this.subtitle;
-        h41 scope = (h41) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -450,7 +454,7 @@ public final class ScreenContent7 implements cy2 {
         v46 selectedReportId = (v46) this.state;
         ArrayList reports = (ArrayList) this.title;
         ix8 mealType = (v46) this.subtitle;
-        h41 scope = (h41) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -609,7 +613,7 @@ public final class ScreenContent7 implements cy2 {
                     // Selection compares selectedKey with each factKey. A selected chip switches
                     // background, font weight and text colour together.
                     boolean selected = ig4.d(selectedKey, factKey);
-                    Modifier chipBackground = ig4.f(wrb.c(ti8.j(new ho4(1.0F, true), 48.0F, 0.0F, 2), s48.b(9.0F)),
+                    Modifier chipBackground = ig4.f(wrb.c(ti8.j(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2), s48.b(9.0F)),
                             selected ? t31.b(0.12F, Palette.primary) : Palette.surface, rectangle);
                     g48 role = new g48(3);
                     boolean selectChanged = composer.g(onSelect) | composer.g(factKey);
@@ -668,7 +672,7 @@ public final class ScreenContent7 implements cy2 {
         ui6 visibleCount = (ui6) this.subtitle;
         String query = (String) this.title;
         nx2 onStop = (nx2) this.state;
-        h41 scope = (h41) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -736,7 +740,7 @@ public final class ScreenContent7 implements cy2 {
         AuthorizationState authorization = (AuthorizationState) this.subtitle;
         nx2 onStop = (nx2) this.state;
         String query = (String) this.title;
-        h41 scope = (h41) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -942,7 +946,7 @@ public final class ScreenContent7 implements cy2 {
         qu8 goalStates = (qu8) this.title;
         v46 message = (v46) this.state;
         nx2 onCalendar = (nx2) this.subtitle;
-        h41 scope = (h41) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Alignment.Vertical rowAlignment = r03.l;
@@ -1032,7 +1036,7 @@ public final class ScreenContent7 implements cy2 {
                 we9 badgeStyle = we9.a(typeScale.label, 0L, 0L, vu2.j, null, 0L, 0L, null, null, 0, 16777211);
                 xd9.b(numberText, null, t31.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, badgeStyle, composer,
                         384, 0, 131066);
-                ho4 fill = tl0.e(composer, true, 1.0F, true);
+                LayoutWeightElement fill = tl0.e(composer, true, 1.0F, true);
                 MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.T);
                 zl6 columnLocals = composer.m();
@@ -1126,7 +1130,7 @@ public final class ScreenContent7 implements cy2 {
             // Both action buttons carry weight 1, so they split the row equally. The weight checks
             // cannot fail with the constant 1.
             Buttons.PrimaryButton("\u4e00\u952e\u8bbe\u4e3a\u6211\u7684\u76ee\u6807", setAllHandler, typeScale,
-                    new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), enabled, false, null, null, false,
+                    new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), enabled, false, null, null, false,
                     null, null, composer, 390, 0, 2016);
             boolean calendarChanged = composer.h(enabled) | composer.g(message) | composer.g(onCalendar);
             Object onAddCalendar = composer.T();
@@ -1139,7 +1143,7 @@ public final class ScreenContent7 implements cy2 {
                 ed4.a("invalid weight; must be greater than zero");
             }
             Buttons.SecondaryButton("\u52a0\u5165\u65e5\u5386\u63d0\u9192", calendarHandler, typeScale,
-                    new ho4(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), enabled, false, null, null, false,
+                    new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), enabled, false, null, null, false,
                     null, composer, 390, 992);
             composer.q(true);
             // The message caption is drawn only while the holder has a non-null value.
@@ -1181,7 +1185,7 @@ public final class ScreenContent7 implements cy2 {
         ZoneId zone = (ZoneId) this.title;
         WatchConnection connection = (WatchConnection) this.subtitle;
         ReadResult readResult = (ReadResult) this.state;
-        h41 scope = (h41) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1217,7 +1221,7 @@ public final class ScreenContent7 implements cy2 {
         nx2 onLoad = (nx2) this.title;
         lx2 onPrevious = (lx2) this.subtitle;
         by2 onOpenResult = (by2) this.state;
-        h41 scope = (h41) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1371,7 +1375,7 @@ public final class ScreenContent7 implements cy2 {
                         gub.h(composer);
                         gub.i(p16.e, composer, materialized);
                         mrb.a((Boolean) confirmed.getValue(), null, null, checkEnabled, null, composer, 48, 52);
-                        Modifier labelModifier = pac.p(new ho4(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier labelModifier = pac.p(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
                         long fontSize = tm5.d(15);
                         long lineHeight = tm5.d(22);
                         xd9.b("\u6211\u786e\u8ba4\u7ee7\u7eed\u4fdd\u5b58", labelModifier, Palette.primaryText, fontSize,
@@ -1444,7 +1448,7 @@ public final class ScreenContent7 implements cy2 {
         FileDetailState detail = (FileDetailState) this.title;
         Set allowedActions = (Set) this.subtitle;
         nx2 onAction = (nx2) this.state;
-        h41 scope = (h41) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1632,7 +1636,7 @@ public final class ScreenContent7 implements cy2 {
         v46 editing = (v46) this.data;
         WatchHub hub = (WatchHub) this.title;
         v46 items = (v46) this.subtitle;
-        h41 scope = (h41) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1773,7 +1777,7 @@ public final class ScreenContent7 implements cy2 {
                     PayScene selectedScene = (PayScene) titleRef;
                     nx2 onSelect = (nx2) subtitleRef;
                     SceneColors colors = (SceneColors) stateRef;
-                    h41 scope = (h41) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1890,7 +1894,7 @@ public final class ScreenContent7 implements cy2 {
                         NodeSetter setModifier = p16.e;
                         gub.i(setModifier, composer, materialized);
                         Avatars.Image(avatar, 60.0F, null, composer, 48, 4);
-                        ho4 fill = new ho4(1.0F, true);
+                        LayoutWeightElement fill = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy columnPolicy = f41.a(new uy(5.0F, true, new cu(2)), r03.o, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.T);
                         zl6 columnLocals = composer.m();
@@ -2010,7 +2014,7 @@ public final class ScreenContent7 implements cy2 {
                             composer.f0(-1287343647);
                         }
                         composer.q(false);
-                        ho4 fill = new ho4(1.0F, true);
+                        LayoutWeightElement fill = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy titlePolicy = f41.a(top, r03.p, composer, 48);
                         int titleKeyHash = Long.hashCode(composer.T);
                         zl6 titleLocals = composer.m();
@@ -2051,7 +2055,7 @@ public final class ScreenContent7 implements cy2 {
                         }
                         composer.q(false);
                         composer.q(true);
-                        h41 column = h41.a;
+                        ColumnScope column = h41.a;
                         Modifier bodyModifier = pac.m(mbc.h(ti8.f(column.b(base, 1.0F, true), 1.0F), mbc.g(composer), true,
                                 true), 20.0F, 12.0F);
                         MeasurePolicy bodyPolicy = f41.a(new uy(18.0F, true, new cu(2)), start, composer, 6);
@@ -2167,7 +2171,7 @@ public final class ScreenContent7 implements cy2 {
                     lx2 onLegacy = (lx2) titleRef;
                     MenuCallbacks callbacks = (MenuCallbacks) subtitleRef;
                     lx2 onAuthorization = (lx2) stateRef;
-                    h41 scope = (h41) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -2237,7 +2241,7 @@ public final class ScreenContent7 implements cy2 {
                     nx2 onSave = (nx2) titleRef;
                     qu8 drafts = (qu8) subtitleRef;
                     WatchSetting savedSetting = (WatchSetting) stateRef;
-                    h41 scope = (h41) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();

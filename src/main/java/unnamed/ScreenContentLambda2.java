@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -51,7 +53,7 @@ public final class ScreenContentLambda2 implements dy2 {
           ReceiptActions receiptActions = (ReceiptActions) this.f$0;
           HealthTabUiState healthTabUiState = (HealthTabUiState) this.f$1;
           ZoneId zoneId = (ZoneId) this.f$2;
-          h41 columnScope = (h41) scope;
+          ColumnScope columnScope = (ColumnScope) scope;
           ReceiptState receiptState = (ReceiptState) content;
           Composer composer = (Composer) composerObject;
           ((Integer) changed).getClass();
@@ -106,7 +108,7 @@ public final class ScreenContentLambda2 implements dy2 {
           ProposalInfo proposalInfo = (ProposalInfo) this.f$0;
           HealthTabUiState healthTabUiState = (HealthTabUiState) this.f$1;
           ProposalHandler proposalHandler = (ProposalHandler) this.f$2;
-          h41 columnScope = (h41) scope;
+          ColumnScope columnScope = (ColumnScope) scope;
           ProposalData proposalData = (ProposalData) content;
           Composer composer = (Composer) composerObject;
           int flags = ((Integer) changed).intValue();
@@ -392,7 +394,7 @@ public final class ScreenContentLambda2 implements dy2 {
           StageState stageState = (StageState) this.f$0;
           HealthTabUiState healthTabUiState = (HealthTabUiState) this.f$1;
           ListState listState = (ListState) this.f$2;
-          h41 columnScope = (h41) scope;
+          ColumnScope columnScope = (ColumnScope) scope;
           NotificationSettings settings = (NotificationSettings) content;
           Composer composer = (Composer) composerObject;
           ((Integer) changed).getClass();
@@ -520,7 +522,7 @@ public final class ScreenContentLambda2 implements dy2 {
           RetestRequest retestRequest = (RetestRequest) this.f$0;
           HealthTabUiState healthTabUiState = (HealthTabUiState) this.f$1;
           ComparisonState comparisonState = (ComparisonState) this.f$2;
-          h41 columnScope = (h41) scope;
+          ColumnScope columnScope = (ColumnScope) scope;
           RetestConfig config = (RetestConfig) content;
           Composer composer = (Composer) composerObject;
           int flags = ((Integer) changed).intValue();
@@ -630,7 +632,7 @@ public final class ScreenContentLambda2 implements dy2 {
           ConsentRequest consentRequest = (ConsentRequest) this.f$0;
           HealthTabUiState healthTabUiState = (HealthTabUiState) this.f$1;
           CalendarHistoryStore2 calendarHistoryStore2 = (CalendarHistoryStore2) this.f$2;
-          h41 columnScope = (h41) scope;
+          ColumnScope columnScope = (ColumnScope) scope;
           ReviewCycle reviewCycle = (ReviewCycle) content;
           Composer composer = (Composer) composerObject;
           int flags = ((Integer) changed).intValue();

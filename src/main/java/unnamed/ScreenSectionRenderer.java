@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.android.MainActivity;
@@ -164,7 +166,7 @@ public final class ScreenSectionRenderer implements cy2 {
                 AgreementLinks.link("", (lx2) remembered4, theme3, 6);
                 return no9.a;
             case 5:
-                h41 column = (h41) first;
+                ColumnScope column = (ColumnScope) first;
                 Composer composer2 = (Composer) second;
                 int intValue5 = (Integer) third;
                 column.getClass();
@@ -205,7 +207,7 @@ public final class ScreenSectionRenderer implements cy2 {
                 }
                 return no9.a;
             case 6:
-                h41 column2 = (h41) first;
+                ColumnScope column2 = (ColumnScope) first;
                 Composer composer3 = (Composer) second;
                 int intValue6 = (Integer) third;
                 column2.getClass();
@@ -216,7 +218,7 @@ public final class ScreenSectionRenderer implements cy2 {
                 }
                 return no9.a;
             case 7:
-                h41 column3 = (h41) first;
+                ColumnScope column3 = (ColumnScope) first;
                 Composer composer4 = (Composer) second;
                 int intValue7 = (Integer) third;
                 column3.getClass();
@@ -249,7 +251,7 @@ public final class ScreenSectionRenderer implements cy2 {
                 }
                 return no9.a;
             case 8:
-                h41 column4 = (h41) first;
+                ColumnScope column4 = (ColumnScope) first;
                 Composer composer5 = (Composer) second;
                 int intValue8 = (Integer) third;
                 column4.getClass();
@@ -304,7 +306,7 @@ public final class ScreenSectionRenderer implements cy2 {
                 }
                 return no9.a;
             default:
-                h41 column5 = (h41) first;
+                ColumnScope column5 = (ColumnScope) first;
                 Composer composer6 = (Composer) second;
                 int intValue9 = (Integer) third;
                 column5.getClass();

@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -145,7 +147,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             }
             case 5: {
                 final ActionTarget item = (ActionTarget) payload;
-                h41 col = (h41) p1;
+                ColumnScope col = (ColumnScope) p1;
                 Composer c = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col.getClass();
@@ -193,7 +195,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             }
             case 6: {
                 final ReturnView item = (ReturnView) payload;
-                h41 col = (h41) p1;
+                ColumnScope col = (ColumnScope) p1;
                 Composer c = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col.getClass();
@@ -249,7 +251,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             }
             case 7: {
                 final DepositInfo item = (DepositInfo) payload;
-                h41 col = (h41) p1;
+                ColumnScope col = (ColumnScope) p1;
                 Composer c = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col.getClass();
@@ -326,7 +328,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             }
             case 8: {
                 final ArrearsInfo item = (ArrearsInfo) payload;
-                h41 col = (h41) p1;
+                ColumnScope col = (ColumnScope) p1;
                 Composer c = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col.getClass();
@@ -354,7 +356,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             }
             case 9: {
                 final ActivationLine item = (ActivationLine) payload;
-                h41 col = (h41) p1;
+                ColumnScope col = (ColumnScope) p1;
                 Composer c = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col.getClass();
@@ -388,7 +390,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             }
             case 10: {
                 final ConsentEvent item = (ConsentEvent) payload;
-                h41 col = (h41) p1;
+                ColumnScope col = (ColumnScope) p1;
                 Composer c2 = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col.getClass();
@@ -430,7 +432,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             }
             case 11: {
                 final DeviceTermsView terms = (DeviceTermsView) payload;
-                h41 col = (h41) p1;
+                ColumnScope col = (ColumnScope) p1;
                 Composer c = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col.getClass();
@@ -512,7 +514,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             }
             case 13: {
                 final ReviewSummary summary = (ReviewSummary) payload;
-                h41 col2 = (h41) p1;
+                ColumnScope col2 = (ColumnScope) p1;
                 Composer c = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col2.getClass();
@@ -538,7 +540,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             }
             case 14: {
                 final NextStageTarget target = (NextStageTarget) payload;
-                h41 col = (h41) p1;
+                ColumnScope col = (ColumnScope) p1;
                 Composer c6 = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col.getClass();
@@ -688,7 +690,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             }
             case 18: {
                 final AuthorizationSnapshot state = (AuthorizationSnapshot) payload;
-                h41 col2 = (h41) p1;
+                ColumnScope col2 = (ColumnScope) p1;
                 Composer c1 = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col2.getClass();
@@ -737,7 +739,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             }
             case 19: {
                 final SupportShareDraft item = (SupportShareDraft) payload;
-                h41 col2 = (h41) p1;
+                ColumnScope col2 = (ColumnScope) p1;
                 Composer c5 = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col2.getClass();
@@ -892,7 +894,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             }
             case 23: {
                 final SharedComparison state = (SharedComparison) payload;
-                h41 col2 = (h41) p1;
+                ColumnScope col2 = (ColumnScope) p1;
                 Composer c1 = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col2.getClass();
@@ -937,7 +939,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             }
             case 24: {
                 final SharedContent item = (SharedContent) payload;
-                h41 col2 = (h41) p1;
+                ColumnScope col2 = (ColumnScope) p1;
                 Composer c1 = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col2.getClass();
@@ -962,7 +964,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             }
             case 25: {
                 final AnswerRecord item = (AnswerRecord) payload;
-                h41 col = (h41) p1;
+                ColumnScope col = (ColumnScope) p1;
                 Composer c1 = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col.getClass();
@@ -984,7 +986,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             }
             case 26: {
                 final ReplacementOption2 item = (ReplacementOption2) payload;
-                h41 col = (h41) p1;
+                ColumnScope col = (ColumnScope) p1;
                 Composer c2 = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col.getClass();
@@ -1021,7 +1023,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             }
             case 27: {
                 final CalendarEvent item = (CalendarEvent) payload;
-                h41 col2 = (h41) p1;
+                ColumnScope col2 = (ColumnScope) p1;
                 Composer c1 = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col2.getClass();
@@ -1092,7 +1094,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             }
             default: {
                 final ReplacementOption option = (ReplacementOption) payload;
-                h41 col = (h41) p1;
+                ColumnScope col = (ColumnScope) p1;
                 Composer c1 = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 col.getClass();

@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -306,7 +308,7 @@ public final class SectionTitleLambda implements by2 {
                         ImageBox.a(ImageResource.h(R.drawable.watch_measurement_temperature_v2, composer15, 0), null, SizeModifiers.p(ModifierCompanion.INSTANCE, 27.0f), null, null, 0.0f, new BlendModeColorFilter2(j, 5), composer15, 440, 56);
                         composer15.q(false);
                     }
-                    ho4 modifierE6 = CollectionsUtil.e(composer15, true, 1.0f, true);
+                    LayoutWeightElement modifierE6 = CollectionsUtil.e(composer15, true, 1.0f, true);
                     MeasurePolicy measurePolicyS2 = ColumnPolicies.a(new ArrangementSpec(3.0f, true, new Logger2(2)), AlignmentCompanion.o, composer15, 6);
                     int iHashCode6 = Long.hashCode(composer15.T);
                     zl6 compositionContextM6 = composer15.m();

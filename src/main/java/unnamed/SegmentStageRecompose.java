@@ -3,6 +3,10 @@ package unnamed;
 
 
 
+
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -36,7 +40,7 @@ public final class SegmentStageRecompose implements cy2 {
 
     private final Object statusCard(Object first, Object second, Object third) {
         StatusSummary summary = (StatusSummary) this.captured;
-        h41 scope = (h41) first;
+        ColumnScope scope = (ColumnScope) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
         // Every card body repeats this test. The second argument to W is false only when bit 0 is
@@ -57,7 +61,7 @@ public final class SegmentStageRecompose implements cy2 {
 
     private final Object recheckCard(Object first, Object second, Object third) {
         RecheckRecord record = (RecheckRecord) this.captured;
-        h41 scope = (h41) first;
+        ColumnScope scope = (ColumnScope) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -80,7 +84,7 @@ public final class SegmentStageRecompose implements cy2 {
      */
     private final Object recordDetailCard(Object first, Object second, Object third) {
         RecordDetail detail = (RecordDetail) this.captured;
-        h41 scope = (h41) first;
+        ColumnScope scope = (ColumnScope) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -185,7 +189,7 @@ public final class SegmentStageRecompose implements cy2 {
 
     private final Object readingSummaryCard(Object first, Object second, Object third) {
         ReadingSummary summary = (ReadingSummary) this.captured;
-        h41 scope = (h41) first;
+        ColumnScope scope = (ColumnScope) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -198,7 +202,7 @@ public final class SegmentStageRecompose implements cy2 {
 
     private final Object watchReadingCard(Object first, Object second, Object third) {
         WatchReading reading = (WatchReading) this.captured;
-        h41 scope = (h41) first;
+        ColumnScope scope = (ColumnScope) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -211,7 +215,7 @@ public final class SegmentStageRecompose implements cy2 {
 
     private final Object readingNoticeCard(Object first, Object second, Object third) {
         ReadingNotice notice = (ReadingNotice) this.captured;
-        h41 scope = (h41) first;
+        ColumnScope scope = (ColumnScope) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -224,7 +228,7 @@ public final class SegmentStageRecompose implements cy2 {
 
     private final Object optionalReadingCard(Object first, Object second, Object third) {
         WatchReadingState state = (WatchReadingState) this.captured;
-        h41 scope = (h41) first;
+        ColumnScope scope = (ColumnScope) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
         boolean shouldCompose = composer.W(flags & 1, (flags & 0x11) != 16);
@@ -262,7 +266,7 @@ public final class SegmentStageRecompose implements cy2 {
 
     private final Object reminderHintCard(Object first, Object second, Object third) {
         ReminderSetting setting = (ReminderSetting) this.captured;
-        h41 scope = (h41) first;
+        ColumnScope scope = (ColumnScope) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -329,7 +333,7 @@ public final class SegmentStageRecompose implements cy2 {
 
     private final Object watchNoteCard(Object first, Object second, Object third) {
         WatchNote note = (WatchNote) this.captured;
-        h41 scope = (h41) first;
+        ColumnScope scope = (ColumnScope) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -409,7 +413,7 @@ public final class SegmentStageRecompose implements cy2 {
             case 2:
                 {
                     cy2 content = (cy2) target;
-                    h41 scope = (h41) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     // When neither bit 1 nor bit 2 is set, bit 2 is added if composer.g(scope) is
@@ -565,7 +569,7 @@ public final class SegmentStageRecompose implements cy2 {
             case 7:
                 {
                     SyncStatus status = (SyncStatus) target;
-                    h41 scope = (h41) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -578,7 +582,7 @@ public final class SegmentStageRecompose implements cy2 {
             case 8:
                 {
                     QuerySummary summary = (QuerySummary) target;
-                    h41 scope = (h41) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -611,7 +615,7 @@ public final class SegmentStageRecompose implements cy2 {
             case 9:
                 {
                     RecordProvenance provenance = (RecordProvenance) target;
-                    h41 scope = (h41) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -692,7 +696,7 @@ public final class SegmentStageRecompose implements cy2 {
             case 10:
                 {
                     SavedRecord record = (SavedRecord) target;
-                    h41 scope = (h41) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -709,7 +713,7 @@ public final class SegmentStageRecompose implements cy2 {
             case 11:
                 {
                     RawFieldList fieldList = (RawFieldList) target;
-                    h41 scope = (h41) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -776,7 +780,7 @@ public final class SegmentStageRecompose implements cy2 {
             case 12:
                 {
                     ArchiveSection section = (ArchiveSection) target;
-                    h41 scope = (h41) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -794,7 +798,7 @@ public final class SegmentStageRecompose implements cy2 {
                 {
                     LatestRecordState state = (LatestRecordState) target;
                     List records = (List) state.records;
-                    h41 scope = (h41) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -971,7 +975,7 @@ public final class SegmentStageRecompose implements cy2 {
             case 15:
                 {
                     ReportHistory history = (ReportHistory) target;
-                    h41 scope = (h41) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     // The three history cases differ only in their entries and TableKind. Only the
@@ -988,7 +992,7 @@ public final class SegmentStageRecompose implements cy2 {
             case 16:
                 {
                     ConnectionHistory history = (ConnectionHistory) target;
-                    h41 scope = (h41) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -1001,7 +1005,7 @@ public final class SegmentStageRecompose implements cy2 {
             case 17:
                 {
                     ActionHistory history = (ActionHistory) target;
-                    h41 scope = (h41) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -1014,7 +1018,7 @@ public final class SegmentStageRecompose implements cy2 {
             case 18:
                 {
                     RawReading reading = (RawReading) target;
-                    h41 scope = (h41) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -1056,7 +1060,7 @@ public final class SegmentStageRecompose implements cy2 {
             case 19:
                 {
                     SleepStageRaw stages = (SleepStageRaw) target;
-                    h41 scope = (h41) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -1104,7 +1108,7 @@ public final class SegmentStageRecompose implements cy2 {
             default:
                 {
                     GuideItem item = (GuideItem) target;
-                    h41 scope = (h41) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -1142,7 +1146,7 @@ public final class SegmentStageRecompose implements cy2 {
                         NodeSetter setModifier = p16.e;
                         gub.i(setModifier, composer, rowModifier);
                         IconViews.TintedIcon(item.icon, ti8.p(pac.p(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 24.0F), AppColors.accent, 0.0F, composer, 432, 8);
-                        Modifier columnModifier = pac.p(new ho4(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier columnModifier = pac.p(new LayoutWeightElement(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
                         MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         zl6 columnLocals = composer.m();

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -118,12 +120,12 @@ public final class SelfAssessmentContent implements cy2 {
                 if (!(1.0f > 0.0d)) {
                     ed4.a("invalid weight; must be greater than zero");
                 }
-                sectionHelper.o("\u4e0a\u6b21 \u00b7 \u4f60\u7684\u81ea\u8ff0", previousEntry, new ho4(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer, keyA);
+                sectionHelper.o("\u4e0a\u6b21 \u00b7 \u4f60\u7684\u81ea\u8ff0", previousEntry, new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer, keyA);
                 float secondWeight = 1.0f;
                 if (!(1.0f > 0.0d)) {
                     ed4.a("invalid weight; must be greater than zero");
                 }
-                ho4 secondWeightModifier = new ho4(secondWeight > Float.MAX_VALUE ? Float.MAX_VALUE : secondWeight, true);
+                LayoutWeightElement secondWeightModifier = new LayoutWeightElement(secondWeight > Float.MAX_VALUE ? Float.MAX_VALUE : secondWeight, true);
                 sectionHelper.o("\u672c\u6b21 \u00b7 \u4f60\u7684\u81ea\u8ff0", currentEntry, secondWeightModifier, composer, keyA);
                 composer.q(true);
                 composer.q(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -33,7 +35,7 @@ public final class SettingsScreenContent implements cy2 {
 
         switch (switchIndexV) {
             case 0: {
-                h41 composeScope = (h41) scope;
+                ColumnScope composeScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changedVal = (Integer) changed;
                 composeScope.getClass();
@@ -294,7 +296,7 @@ public final class SettingsScreenContent implements cy2 {
                 return result;
             }
             default: {
-                h41 composeScope = (h41) scope;
+                ColumnScope composeScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changedVal = (Integer) changed;
                 composeScope.getClass();

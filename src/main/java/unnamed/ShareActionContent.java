@@ -3,6 +3,10 @@ package unnamed;
 
 
 
+
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -31,7 +35,7 @@ public final class ShareActionContent implements cy2 {
         // mode 0: erasure progress card; otherwise: a share entry row
         switch (changeMask) {
             case 0: {
-                h41 composeModifier = (h41) scope;
+                ColumnScope composeModifier = (ColumnScope) scope;
                 Composer argComposer = (Composer) composer;
                 int bitsIn = (Integer) value;
                 composeModifier.getClass();
@@ -82,7 +86,7 @@ public final class ShareActionContent implements cy2 {
                 return complete;
             }
             default: {
-                h41 composeModifier = (h41) scope;
+                ColumnScope composeModifier = (ColumnScope) scope;
                 Composer argComposer = (Composer) composer;
                 int bitsIn = (Integer) value;
                 composeModifier.getClass();
@@ -113,7 +117,7 @@ public final class ShareActionContent implements cy2 {
                     String staffId = shareParams.w("staffId").q();
                     staffId.getClass();
                     String staffDisplayName = ConsentScreensKt.staffDisplayName(uiState, staffId);
-                    ho4 shareTextOptions = new ho4(1.0f, true);
+                    LayoutWeightElement shareTextOptions = new LayoutWeightElement(1.0f, true);
                     we9 textStyle = DefaultTimeouts.timeoutInterceptor.displaySmall;
                     ComposeStyles.StyledTextField(staffDisplayName, shareTextOptions, ActionTextDefaults.defaultColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, argComposer, 384, 12582912, 131064);
                     String string = shareParams.w("state").q();

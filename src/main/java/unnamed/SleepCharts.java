@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -467,7 +469,7 @@ public abstract class SleepCharts {
                 } else {
                     label = night.night.format(fmt);
                 }
-                ho4 weight = new ho4(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy cellPolicy = xc0.c(r03.g, false);
                 int h4 = Long.hashCode($composer.T);
                 zl6 curScope4 = $composer.m();

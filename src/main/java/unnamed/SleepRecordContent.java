@@ -5,6 +5,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Alignment;
@@ -124,7 +126,7 @@ implements cy2 {
                 v46 optionState2 = (v46) seventh;
                 v46 optionState3 = (v46) eighth;
                 sk4 payload = (sk4) ninth;
-                h41 column = (h41) scopeArg;
+                ColumnScope column = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
@@ -355,7 +357,7 @@ implements cy2 {
                 v46 state1 = (v46) second;
                 v46 state2 = (v46) third;
                 v46 state3 = (v46) fourth;
-                h41 column = (h41) scopeArg;
+                ColumnScope column = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -39,7 +41,7 @@ public final class StatusRenderer implements ThreeArgFunction {
      */
     private final Object renderSyncStatus(Object scope, Object rawComposer, Object rawChanged) {
         DeviceSyncInfo info = (DeviceSyncInfo) this.data;
-        h41 column = (h41) scope;
+        ColumnScope column = (ColumnScope) scope;
         Composer composer = (Composer) rawComposer;
         int changed = (Integer) rawChanged;
         // getClass() on the scope throws NullPointerException for a null scope before anything is
@@ -153,7 +155,7 @@ public final class StatusRenderer implements ThreeArgFunction {
      */
     private final Object renderBluetoothStatus(Object scope, Object rawComposer, Object rawChanged) {
         ix8 state = (v46) this.data;
-        h41 column = (h41) scope;
+        ColumnScope column = (ColumnScope) scope;
         Composer composer = (Composer) rawComposer;
         int changed = (Integer) rawChanged;
         column.getClass();
@@ -228,7 +230,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                     // nested column; the info rows and the expiry note are emitted after both
                     // close.
                     ActivationLine line = (ActivationLine) data;
-                    h41 column = (h41) scope;
+                    ColumnScope column = (ColumnScope) scope;
                     Composer composer = (Composer) rawComposer;
                     int changed = (Integer) rawChanged;
                     column.getClass();
@@ -463,7 +465,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                     // flag the title is fixed; otherwise a fixed prefix is joined to one of three
                     // action texts.
                     ArchivePlan plan = (ArchivePlan) data;
-                    ColumnScopeContent content = (ColumnScopeContent) scope;
+                    ColumnScope content = (ColumnScope) scope;
                     Composer composer = (Composer) rawComposer;
                     int changed = (Integer) rawChanged;
                     content.getClass();
@@ -503,7 +505,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                     // Kind 3: data must be a SourceQuote, shown as three texts stacked in the
                     // column scope. flag raises the quote text's integer argument from 2 to 3.
                     SourceQuote quote = (SourceQuote) data;
-                    h41 column = (h41) scope;
+                    ColumnScope column = (ColumnScope) scope;
                     Composer composer = (Composer) rawComposer;
                     int changed = (Integer) rawChanged;
                     column.getClass();
@@ -526,7 +528,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                     // Kind 4: without flag the title joins the prefix, photos.items.size() and the
                     // fixed "/6", so 4 items show 4 against 6.
                     PhotoUiState photos = (PhotoUiState) data;
-                    ColumnScopeContent content = (ColumnScopeContent) scope;
+                    ColumnScope content = (ColumnScope) scope;
                     Composer composer = (Composer) rawComposer;
                     int changed = (Integer) rawChanged;
                     content.getClass();
@@ -583,7 +585,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                     // Kind 6: data must be a List of ActionSpec, and each item becomes one row
                     // with an icon, a text column and a chevron. An empty list emits nothing.
                     Iterable actions = (List) data;
-                    h41 column = (h41) scope;
+                    ColumnScope column = (ColumnScope) scope;
                     Composer composer = (Composer) rawComposer;
                     int changed = (Integer) rawChanged;
                     column.getClass();
@@ -799,7 +801,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                 {
                     // Kind 8: data must be a ReminderSetting.
                     ReminderSetting setting = (ReminderSetting) data;
-                    h41 column = (h41) scope;
+                    ColumnScope column = (ColumnScope) scope;
                     Composer composer = (Composer) rawComposer;
                     int changed = (Integer) rawChanged;
                     column.getClass();
@@ -864,7 +866,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                     // StatusAction.
                     StatusAction action = (StatusAction) data;
                     SyncState state = action.state;
-                    h41 column = (h41) scope;
+                    ColumnScope column = (ColumnScope) scope;
                     Composer composer = (Composer) rawComposer;
                     int changed = (Integer) rawChanged;
                     column.getClass();

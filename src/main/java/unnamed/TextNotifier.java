@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
 import kotlin.Unit;
 import java.util.ArrayList;
 
@@ -26,7 +30,7 @@ public final class TextNotifier implements ThreeArgFunction {
         int i3 = 0;
         switch (i2) {
             case 0:
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) obj;
+                ColumnScope columnScopeContent = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScopeContent.getClass();

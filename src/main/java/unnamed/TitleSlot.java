@@ -4,6 +4,10 @@ package unnamed;
 
 
 
+
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -439,7 +443,7 @@ public final class TitleSlot implements cy2 {
                 Iterator weekdayIterator = o31.n(new String[]{"\u4e00", "\u4e8c", "\u4e09", "\u56db", "\u4e94", "\u516d",
                         "\u65e5"}).iterator();
                 while (weekdayIterator.hasNext()) {
-                    xd9.b((String) weekdayIterator.next(), new ho4(1.0F, true), 0L, 0L, null, null, 0L, new r89(3), 0L, 0,
+                    xd9.b((String) weekdayIterator.next(), new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, new r89(3), 0L, 0,
                             false, 0, 0, null, pr6.a.j, composer, 0, 12582912, 130044);
                     index = 0;
                 }
@@ -499,7 +503,7 @@ public final class TitleSlot implements cy2 {
                             }
                             // The selected day gets background jh9.b, and every other day gets
                             // jh9.p.
-                            Modifier cellModifier = ig4.f(wrb.c(ti8.h(new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
+                            Modifier cellModifier = ig4.f(wrb.c(ti8.h(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                     true), 48.0F), s48.a),
                                     date.equals((LocalDate) selectedDate.getValue()) ? jh9.b : jh9.p, fbc.a);
                             boolean selected = date.equals((LocalDate) selectedDate.getValue());
@@ -556,7 +560,7 @@ public final class TitleSlot implements cy2 {
                             }
                             // Blank cells keep the same weight and height as day cells so the
                             // seven columns stay aligned.
-                            khc.c(composer, ti8.h(new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F));
+                            khc.c(composer, ti8.h(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F));
                             composer.q(false);
                         }
                     }
@@ -644,7 +648,7 @@ public final class TitleSlot implements cy2 {
                     if (!(1.0F > 0.0)) {
                         ed4.a("invalid weight; must be greater than zero");
                     }
-                    Modifier cellModifier = wrb.c(hg4.c(new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F),
+                    Modifier cellModifier = wrb.c(hg4.c(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F),
                             s48.b(12.0F));
                     // The click callback captures both onPhotoClick and photo, so either one
                     // changing rebuilds it.
@@ -664,7 +668,7 @@ public final class TitleSlot implements cy2 {
                     if (!(1.0F > 0.0)) {
                         ed4.a("invalid weight; must be greater than zero");
                     }
-                    khc.c(composer, new ho4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    khc.c(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 }
                 composer.q(false);
                 composer.q(true);
@@ -744,7 +748,7 @@ public final class TitleSlot implements cy2 {
         lx2 onAnalyze = (lx2) this.third;
         ix8 uiState = (v46) this.first;
         ix8 analysisState = (v46) this.second;
-        h41 scope = (h41) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 6) == 0) {
@@ -800,7 +804,7 @@ public final class TitleSlot implements cy2 {
             gub.i(modifierSetter, composer, materialized);
             we9 headingStyle = ii3.a;
             long headingColor = x73.c;
-            xd9.b("\u6bcf\u5929\u8d70\u5230", new ho4(1.0F, true), headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
+            xd9.b("\u6bcf\u5929\u8d70\u5230", new LayoutWeightElement(1.0F, true), headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, headingStyle, composer, 390, 12582912, 131064);
             fcc.a(f37.TASK, 80.0F, null, composer, 54, 4);
             composer.q(true);
@@ -1231,7 +1235,7 @@ public final class TitleSlot implements cy2 {
                 gub.i(keyHashSetter, composer, boxedKeyHash);
                 gub.h(composer);
                 NodeSetter modifierSetter = p16.e;
-                ho4 weight = tl0.d(composer, materialized, modifierSetter, 1.0F, true);
+                LayoutWeightElement weight = tl0.d(composer, materialized, modifierSetter, 1.0F, true);
                 MeasurePolicy columnPolicy = f41.a(new uy(2.0F, true, new cu(2)), r03.o, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.T);
                 zl6 columnLocalMap = composer.m();
@@ -1464,7 +1468,7 @@ public final class TitleSlot implements cy2 {
     /**
      * Dispatches on switchIndex. Indices 0 to 9 and 11 run inline here, while 10 and 12 to 28
      * delegate to private methods. Any other value, negative ones included, falls to the default
-     * body, which also casts scopeArg to h41.
+     * body, which also casts scopeArg to ColumnScope.
      */
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
@@ -2106,7 +2110,7 @@ public final class TitleSlot implements cy2 {
                     zj8 content = (zj8) capturedFirst;
                     rs0 params = (rs0) capturedSecond;
                     ql8 controller = (ql8) capturedThird;
-                    h41 scope = (h41) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // If neither bit 0x2 nor 0x4 is set yet, exactly one is added: 4 when

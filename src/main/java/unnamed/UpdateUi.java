@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -141,7 +143,7 @@ public abstract class UpdateUi {
             tl0.s(rootHash, $composer, setCompositeKeyHash, $composer);
             gub.i(setModifier, $composer, rootMaterialized);
             // Scrollable content column
-            Modifier scrollModifier = mbc.k(new ho4(1.0F, !compact), mbc.g($composer));
+            Modifier scrollModifier = mbc.k(new LayoutWeightElement(1.0F, !compact), mbc.g($composer));
             MeasurePolicy scrollPolicy = f41.a(topArrangement, columnAlignment, $composer, 0);
             int scrollHash = Long.hashCode(rr9.c($composer));
             zl6 scrollLocals = $composer.B();

@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -742,7 +744,7 @@ public abstract class WatchSettingsScreens {
                 composer.f0(242263476);
             }
             composer.q(false);
-            ho4 weight = new ho4(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy textColumnPolicy = f41.a(topArrangement, startAlignment, composer, 0);
             int textKeyHash = Long.hashCode(composer.T);
             zl6 textLocals = composer.m();

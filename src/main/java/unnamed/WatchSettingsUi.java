@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -132,7 +134,7 @@ public abstract class WatchSettingsUi {
             mrb.a((Boolean) confirmed.getValue(), null, null, false, null, composer, 48, 60);
             xd9.b(tryOnly ? "我已核对，试着发送这一项"
                     : !intent.extras.isEmpty() ? "我已核对这些数值，确认修改"
-                    : "我已核对，确认修改", new ho4(1.0F, true), TextColors.secondary, tm5.d(15),
+                    : "我已核对，确认修改", new LayoutWeightElement(1.0F, true), TextColors.secondary, tm5.d(15),
                     null, null, 0L, null, tm5.d(24), 0, false, 0, 0, null, null, composer, 24960, 48, 260072);
             composer.q(true);
             String confirmLabel = tryOnly ? "试着发送" : "确认修改";

@@ -3,6 +3,10 @@ package unnamed;
 
 
 
+
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -77,7 +81,7 @@ public final class WaveformContent implements cy2 {
                 CoroutineScope routeHolder = (CoroutineScope) this.sampleCount;
                 LauncherBridge launcherBridge2 = (LauncherBridge) this.onReread;
                 lx2 supplier2 = (lx2) this.screenState;
-                h41 contentScope = (h41) scope;
+                ColumnScope contentScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 contentScope.getClass();
@@ -154,7 +158,7 @@ public final class WaveformContent implements cy2 {
                 // Holds an Integer that stays null until samples have been read. Both the count
                 // text and the two save buttons check for null.
                 ix8 sampleCount = (v46) this.sampleCount;
-                h41 contentScope = (h41) scope;
+                ColumnScope contentScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 contentScope.getClass();
@@ -248,7 +252,7 @@ public final class WaveformContent implements cy2 {
                         gub.h(composer);
                         gub.i(p16.e, composer, materialized);
                         mrb.a((Boolean) this.consent.getValue(), null, null, false, null, composer, 48, 60);
-                        xd9.b("我同意将这条心电波形保存到本人档案", new ho4(1.0F, true), textColor, tm5.d(14), null, null, 0L, null, tm5.d(22), 0, false, 0, 0, null, null, composer, 24966, 48, 260072);
+                        xd9.b("我同意将这条心电波形保存到本人档案", new LayoutWeightElement(1.0F, true), textColor, tm5.d(14), null, null, 0L, null, tm5.d(22), 0, false, 0, 0, null, null, composer, 24966, 48, 260072);
                         composer.q(true);
                         // Saving needs consent ticked and neither isBusy nor isSaving set.
                         boolean saveEnabled = (Boolean) this.consent.getValue() && !screenState.isBusy && !screenState.isSaving;

@@ -1,8 +1,10 @@
 package unnamed;
 
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
-public final class WeightModifierScope implements ColumnScopeContent {
+public final class WeightModifierScope implements ColumnScope {
     public static final WeightModifierScope INSTANCE = new WeightModifierScope();
 
     @Override // unnamed.ColumnScopeContent

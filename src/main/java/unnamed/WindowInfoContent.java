@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,10 +26,10 @@ public final class WindowInfoContent implements ThreeArgFunction {
 
         switch (variant) {
             case 0 -> {
-                ColumnContentScope h41;
+                ColumnContentScope ColumnScope;
                 Composer composer;
                 Integer num;
-                h41 = (ColumnContentScope)p1;
+                ColumnScope = (ColumnContentScope)p1;
 
                 composer = (Composer)p2;
                 num = (Integer)p3;
@@ -47,7 +49,7 @@ public final class WindowInfoContent implements ThreeArgFunction {
                 return no9.a;
             }
             case 1 -> {
-                ColumnContentScope h41 = (ColumnContentScope)p1;
+                ColumnContentScope ColumnScope = (ColumnContentScope)p1;
                 Composer composer2 = (Composer)p2;
                 Integer num2 = (Integer)p3;
                 h41.getClass();
@@ -83,10 +85,10 @@ public final class WindowInfoContent implements ThreeArgFunction {
 
             }
             case 2 -> {
-                ColumnContentScope h41;
+                ColumnContentScope ColumnScope;
                 Composer composer;
                 Integer num3;
-                h41 = (ColumnContentScope)p1;
+                ColumnScope = (ColumnContentScope)p1;
 
                 composer = (Composer)p2;
                 num3 = (Integer)p3;
@@ -159,10 +161,10 @@ public final class WindowInfoContent implements ThreeArgFunction {
                 return no9.a;
             }
             default -> {
-                ColumnContentScope h41;
+                ColumnContentScope ColumnScope;
                 Composer composer;
                 Integer changedFlags;
-                h41 = (ColumnContentScope)p1;
+                ColumnScope = (ColumnContentScope)p1;
 
                 composer = (Composer)p2;
                 changedFlags = (Integer)p3;
