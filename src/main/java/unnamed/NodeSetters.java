@@ -13,7 +13,7 @@ import kotlin.Unit;
  * The shrinker stored the four setters in shared fields that the app's files attach to different
  * properties (scoreFactory27 is the measure policy setter in one file and the modifier setter in
  * another), so each name stands for the one setter that sets on the node the property that the value
- * is: a measure policy, the composition locals, the compound key hash or a modifier.
+ * is: a measure policy, the composition locals, the compound key hash, the density or a modifier.
  */
 public class NodeSetters {
     /** Creates a layout node (ComposeUiNode.Constructor). */
@@ -42,7 +42,10 @@ public class NodeSetters {
             setCompositionLocals = SET, localMapSetter = SET, localsSetter = SET,
             SET_KEY_HASH = SET, setKeyHash = SET, KEY_HASH = SET, keyHash = SET, SET_COMPOSITE_KEY_HASH = SET,
             setCompositeKeyHash = SET, SetCompositeKeyHash = SET, SET_COMPOSITE_HASH = SET, COMPOSITE_KEY_HASH = SET,
-            compositeKeyHash = SET, COMPOSITE_KEY = SET, setCompoundKeyHash = SET, keyHashSetter = SET, SET_HASH = SET;
+            compositeKeyHash = SET, COMPOSITE_KEY = SET, setCompoundKeyHash = SET, keyHashSetter = SET, SET_HASH = SET,
+            COMPOSITION_CONTEXT = SET, SET_COMPOSITION_CONTEXT = SET, SetCompositionContext = SET, compositionContextKey = SET,
+            LOCAL_COMPOSITION_CONTEXT = SET, SET_SCOPE_STATE = SET, compositionIdKey = SET, LOCAL_KEY = SET,
+            modifierKey = SET, LOCAL_COMPOSE_TOKEN = SET, measurePolicyKey = SET, LOCAL_MEASURE_POLICY = SET, SET_DENSITY = SET;
 
     /** The layout node constructor. */
     public static final class Constructor implements jf3 {
@@ -69,6 +72,8 @@ public class NodeSetters {
                 ComposeUiNode.Companion.getSetResolvedCompositionLocals().invoke(uiNode, (CompositionLocalMap) value);
             } else if (value instanceof Integer) {
                 uiNode.setCompositeKeyHash((Integer) value);
+            } else if (value instanceof androidx.compose.ui.unit.Density) {
+                uiNode.setDensity((androidx.compose.ui.unit.Density) value);
             } else {
                 uiNode.setModifier((Modifier) value);
             }

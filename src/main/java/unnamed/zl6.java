@@ -9,7 +9,8 @@ import androidx.compose.runtime.CompositionLocal;
  */
 public final class zl6 implements androidx.compose.runtime.CompositionLocalMap, ComposeScopeState, LocalsMap,
         LocalValueMap, LocalScope, LocalValues, ScopeLocals, LocalMap, ComposeSnapshot, StackComposition,
-        LocalValuesMap, CompositionLocalValues, CompositionLocalScope, LocalScopeMap {
+        LocalValuesMap, CompositionLocalValues, CompositionLocalScope, LocalScopeMap, CompositionContext, CompositionLocalMap,
+        PersistentCompositionLocalMap {
     public final androidx.compose.runtime.CompositionLocalMap map;
 
     public zl6(androidx.compose.runtime.CompositionLocalMap map) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composition locals that the composer hands out (zl6), under one of the app's names for them. */
+public interface CompositionLocalMap extends androidx.compose.runtime.CompositionLocalMap {
+}
