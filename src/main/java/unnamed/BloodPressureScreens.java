@@ -13,11 +13,11 @@ import java.util.Set;
 
 public abstract class BloodPressureScreens {
 
-   public static final Lambda2 composableContent;
+   public static final ComposableLambda10 composableContent;
 
    static {
       IndexedLambda block = new IndexedLambda(14);
-      composableContent = new Lambda2(26679941, false, block);
+      composableContent = new ComposableLambda10(26679941, false, block);
    }
 
    public static final void showMeasurementIcon(IconType2 iconType, Modifier modifier, long color, Composer composer, int changed) {

@@ -577,37 +577,37 @@ public final class BranchedContinuation implements UnaryFunction {
                 // The order of items is: notice, hint, tip, empty state, posts, load more, repost.
                 if (notice != null) {
                     ScreenContentLambda6 screenContentLambda6 = new ScreenContentLambda6(notice, vm3, chatRequest, 23);
-                    LazyItemList.item(lao, null, new ComposableBlock(213826676, true, screenContentLambda6), 3);
+                    LazyItemList.item(lao, null, new ComposableLambda10(213826676, true, screenContentLambda6), 3);
                 }
                 String hint = vm3.hintText;
                 if (hint != null) {
                     ListContent vb = new ListContent(hint, 3);
-                    LazyItemList.item(lao, null, new ComposableBlock(986060971, true, vb), 3);
+                    LazyItemList.item(lao, null, new ComposableLambda10(986060971, true, vb), 3);
                 }
                 String tip = vm3.tipText;
                 if (tip != null) {
                     ListContent vb = new ListContent(tip, 2);
-                    LazyItemList.item(lao, null, new ComposableBlock(-878155860, true, vb), 3);
+                    LazyItemList.item(lao, null, new ComposableLambda10(-878155860, true, vb), 3);
                 }
                 // The empty state is shown only after loading, with no items and no further page.
                 if (vm3.loaded && items.isEmpty() && nextCursor == null) {
                     ScreenContentLambda6 screenContentLambda62 = new ScreenContentLambda6(vm3, onRelatedCommunity, chatRequest, 22);
-                    LazyItemList.item(lao, null, new ComposableBlock(-2066009105, true, screenContentLambda62), 3);
+                    LazyItemList.item(lao, null, new ComposableLambda10(-2066009105, true, screenContentLambda62), 3);
                 }
                 PostItemKey key = new PostItemKey(25);
                 int size = items.size();
                 ActionLambda9 keyLambda = new ActionLambda9(23, key, items);
                 FilesComparator contentType = new FilesComparator(21, items, false);
                 ActionSelector itemContent = new ActionSelector(items, vm3, chatRequest, 4);
-                lao.items(size, keyLambda, contentType, new ComposableBlock(802480018, true, itemContent));
+                lao.items(size, keyLambda, contentType, new ComposableLambda10(802480018, true, itemContent));
                 // A non-null cursor means more pages exist, so a load-more item follows the posts.
                 if (nextCursor != null) {
                     ComposeLambdaHost amp = new ComposeLambdaHost(5, vm3, chatRequest);
-                    LazyItemList.item(lao, null, new ComposableBlock(497196390, true, amp), 3);
+                    LazyItemList.item(lao, null, new ComposableLambda10(497196390, true, amp), 3);
                 }
                 if (onRepost != null) {
                     ComposeLambdaHost amp2 = new ComposeLambdaHost(6, vm3, onRepost);
-                    LazyItemList.item(lao, null, new ComposableBlock(-1367020441, true, amp2), 3);
+                    LazyItemList.item(lao, null, new ComposableLambda10(-1367020441, true, amp2), 3);
                 }
                 return VoidResult.INSTANCE;
             }
@@ -663,23 +663,23 @@ public final class BranchedContinuation implements UnaryFunction {
                     LazyItemList.item(lgrid, null, FeedContent.PLACEHOLDER, 3);
                 } else if (posts.isEmpty() && failed) {
                     ScreenContentLambda9 screenContentLambda9 = new ScreenContentLambda9(onRetry, 9);
-                    LazyItemList.item(lgrid, null, new ComposableBlock(2144533722, true, screenContentLambda9), 3);
+                    LazyItemList.item(lgrid, null, new ComposableLambda10(2144533722, true, screenContentLambda9), 3);
                 } else if (posts.isEmpty()) {
                     ScreenContentLambda9 screenContentLambda92 = new ScreenContentLambda9(onLogin, 10);
-                    LazyItemList.item(lgrid, null, new ComposableBlock(-729643271, true, screenContentLambda92), 3);
+                    LazyItemList.item(lgrid, null, new ComposableLambda10(-729643271, true, screenContentLambda92), 3);
                 } else {
                     // Existing posts stay visible after a failed refresh, with a keyed retry
                     // banner above them.
                     if (failed) {
                         ScreenContentLambda9 screenContentLambda93 = new ScreenContentLambda9(onRetry, 11);
-                        LazyItemList.item(lgrid, "refresh_failure", new ComposableBlock(-1197525099, true, screenContentLambda93), 2);
+                        LazyItemList.item(lgrid, "refresh_failure", new ComposableLambda10(-1197525099, true, screenContentLambda93), 2);
                     }
                     FeedItemKey key = new FeedItemKey(18);
                     int size = posts.size();
                     ActionLambda9 keyLambda = new ActionLambda9(26, key, posts);
                     FilesComparator contentType = new FilesComparator(24, posts, false);
                     ActionSelector itemContent = new ActionSelector(posts, loadRequest, onItemClick, 6);
-                    lgrid.items(size, keyLambda, contentType, new ComposableBlock(802480018, true, itemContent));
+                    lgrid.items(size, keyLambda, contentType, new ComposableLambda10(802480018, true, itemContent));
                 }
                 return VoidResult.INSTANCE;
             }
@@ -714,19 +714,19 @@ public final class BranchedContinuation implements UnaryFunction {
                     String searchQuery = mallUiState.searchQuery;
                     if (searchQuery != null) {
                         DimensionMenu dimensionMenu = new DimensionMenu(searchQuery, onRequestSearch, 3);
-                        LazyItemList.item(lao2, null, new ComposableBlock(-1349958205, true, dimensionMenu), 3);
+                        LazyItemList.item(lao2, null, new ComposableLambda10(-1349958205, true, dimensionMenu), 3);
                     }
                     String notice = mallUiState.notice;
                     if (notice != null) {
                         ListContent vb2 = new ListContent(notice, 12);
-                        LazyItemList.item(lao2, null, new ComposableBlock(1829470202, true, vb2), 3);
+                        LazyItemList.item(lao2, null, new ComposableLambda10(1829470202, true, vb2), 3);
                     }
                     ComposeLambdaHost compM = new ComposeLambdaHost(12, page, trade);
-                    LazyItemList.item(lao2, null, new ComposableBlock(1991975651, true, compM), 3);
+                    LazyItemList.item(lao2, null, new ComposableLambda10(1991975651, true, compM), 3);
                     RedeemPanelLambda red = new RedeemPanelLambda(trade, 0);
-                    LazyItemList.item(lao2, null, new ComposableBlock(792368410, true, red), 3);
+                    LazyItemList.item(lao2, null, new ComposableLambda10(792368410, true, red), 3);
                     UsageSection usage = new UsageSection(trade, mallUiState, 0);
-                    LazyItemList.item(lao2, null, new ComposableBlock(-1272711653, true, usage), 3);
+                    LazyItemList.item(lao2, null, new ComposableLambda10(-1272711653, true, usage), 3);
                     String note = trade.getDetail().getNote();
                     if (note != null) {
                         // Blank notes are treated the same as missing ones.
@@ -735,7 +735,7 @@ public final class BranchedContinuation implements UnaryFunction {
                         }
                         if (note != null) {
                             ListContent vb3 = new ListContent(note, 13);
-                            LazyItemList.item(lao2, null, new ComposableBlock(-235609861, true, vb3), 3);
+                            LazyItemList.item(lao2, null, new ComposableLambda10(-235609861, true, vb3), 3);
                         }
                     }
                     List tags = trade.getDetail().getTags();
@@ -746,7 +746,7 @@ public final class BranchedContinuation implements UnaryFunction {
                     int size = tags.size();
                     FilesComparator contentType = new FilesComparator(25, tags, false);
                     ActionSelector itemContent = new ActionSelector(tags, page, trade, 7);
-                    lao2.items(size, null, contentType, new ComposableBlock(802480018, true, itemContent));
+                    lao2.items(size, null, contentType, new ComposableLambda10(802480018, true, itemContent));
                 }
                 return VoidResult.INSTANCE;
             }
@@ -763,17 +763,17 @@ public final class BranchedContinuation implements UnaryFunction {
                 }
                 if (notice != null) {
                     ListContent vb4 = new ListContent(notice, 9);
-                    LazyItemList.item(lao3, null, new ComposableBlock(615494966, true, vb4), 3);
+                    LazyItemList.item(lao3, null, new ComposableLambda10(615494966, true, vb4), 3);
                 }
                 String searchQuery = mallUiState.searchQuery;
                 if (searchQuery != null) {
                     DimensionMenu dimensionMenu = new DimensionMenu(searchQuery, onRequestSearch, 2);
-                    LazyItemList.item(lao3, null, new ComposableBlock(-1236414483, true, dimensionMenu), 3);
+                    LazyItemList.item(lao3, null, new ComposableLambda10(-1236414483, true, dimensionMenu), 3);
                 }
                 RenderStep step = new RenderStep(15, order);
-                LazyItemList.item(lao3, null, new ComposableBlock(266568278, true, step), 3);
+                LazyItemList.item(lao3, null, new ComposableLambda10(266568278, true, step), 3);
                 ComposeLambdaHost compM2 = new ComposeLambdaHost(11, order, buyerTrade);
-                LazyItemList.item(lao3, null, new ComposableBlock(-1547512563, true, compM2), 3);
+                LazyItemList.item(lao3, null, new ComposableLambda10(-1547512563, true, compM2), 3);
                 String remark = order.getDetail().getRemark();
                 if (remark != null) {
                     if (Strings.isBlank(remark)) {
@@ -781,7 +781,7 @@ public final class BranchedContinuation implements UnaryFunction {
                     }
                     if (remark != null) {
                         ListContent vb5 = new ListContent(remark, 10);
-                        LazyItemList.item(lao3, null, new ComposableBlock(1116443758, true, vb5), 3);
+                        LazyItemList.item(lao3, null, new ComposableLambda10(1116443758, true, vb5), 3);
                     }
                 }
                 return VoidResult.INSTANCE;

@@ -33,22 +33,22 @@ public final class CartListContent implements SingleArgFunction {
         ListItemsBuilder lazyListScope = (ListItemsBuilder) object;
         lazyListScope.getClass();
         if (page.headerText != null) {
-            ListItemsBuilder.addLabeledItem(lazyListScope, null, new ComposableBlock(-169640121, true, new CartHeader(page.headerText, page, this.callbacks, 0)), 3);
+            ListItemsBuilder.addLabeledItem(lazyListScope, null, new ComposableLambda10(-169640121, true, new CartHeader(page.headerText, page, this.callbacks, 0)), 3);
         }
         if (page.footerText != null) {
-            ListItemsBuilder.addLabeledItem(lazyListScope, null, new ComposableBlock(2138916656, true, new TextContent2(page.footerText, 29)), 3);
+            ListItemsBuilder.addLabeledItem(lazyListScope, null, new ComposableLambda10(2138916656, true, new TextContent2(page.footerText, 29)), 3);
         }
         if (OnboardingUtils.nullSafeEquals(page.mode, "CART") && page.items.isEmpty()) {
-            ListItemsBuilder.addLabeledItem(lazyListScope, null, new ComposableBlock(-78399636, true, new ScreenContentLambda9(this.actions, 2)), 3);
+            ListItemsBuilder.addLabeledItem(lazyListScope, null, new ComposableLambda10(-78399636, true, new ScreenContentLambda9(this.actions, 2)), 3);
         }
         if (!availableItems.isEmpty()) {
-            ListItemsBuilder.addLabeledItem(lazyListScope, "cart-available", new ComposableBlock(-373290475, true, new ShopListContent(this.availableItems, this.isLoading, this.isEnabled, this.callbacks, this.page, this.footer, 0)), 2);
+            ListItemsBuilder.addLabeledItem(lazyListScope, "cart-available", new ComposableLambda10(-373290475, true, new ShopListContent(this.availableItems, this.isLoading, this.isEnabled, this.callbacks, this.page, this.footer, 0)), 2);
         }
         if (!unavailableItems.isEmpty()) {
-            ListItemsBuilder.addLabeledItem(lazyListScope, "cart-unavailable", new ComposableBlock(-614987788, true, new ItemListContent3(this.unavailableItems, this.isEnabled, this.callbacks, this.footer, 0)), 2);
+            ListItemsBuilder.addLabeledItem(lazyListScope, "cart-unavailable", new ComposableLambda10(-614987788, true, new ItemListContent3(this.unavailableItems, this.isEnabled, this.callbacks, this.footer, 0)), 2);
         }
         if (!page.items.isEmpty() && moreItems.isEmpty()) {
-            ListItemsBuilder.addLabeledItem(lazyListScope, null, new ComposableBlock(-856685101, true, new MoreItemsContent(2, actions, this.isEnabled)), 3);
+            ListItemsBuilder.addLabeledItem(lazyListScope, null, new ComposableLambda10(-856685101, true, new MoreItemsContent(2, actions, this.isEnabled)), 3);
         }
         if (OnboardingUtils.nullSafeEquals(page.mode, "CART") && !moreItems.isEmpty()) {
             ListItemsBuilder.addLabeledItem(lazyListScope, "cart-more-title", ComposeSupport3.primaryStyle, 2);
@@ -57,7 +57,7 @@ public final class CartListContent implements SingleArgFunction {
             lazyListScope.addItemWithSlots(limit.size(),
                     new ItemsSpec(20, eventLabeler, limit),
                     new ListSpec(2, limit),
-                    new ComposableBlock(802480018, true, new WeightedItemsContent(limit, this.callbacks, this.showMore, this.footer, 0)));
+                    new ComposableLambda10(802480018, true, new WeightedItemsContent(limit, this.callbacks, this.showMore, this.footer, 0)));
         }
         return VoidResult.INSTANCE;
     }

@@ -16,8 +16,8 @@ import java.util.regex.Pattern;
  * selected, and slicing text around an editor selection.
  */
 public abstract class CartPanels {
-    public static final ComposableBlock primarySpec = new ComposableBlock(754246333, false, new ComposableContentSwitch(16));
-    public static final ComposableBlock secondarySpec = new ComposableBlock(743082376, false, new ComposableContentSwitch(17));
+    public static final ComposableLambda10 primarySpec = new ComposableLambda10(754246333, false, new ComposableContentSwitch(16));
+    public static final ComposableLambda10 secondarySpec = new ComposableLambda10(743082376, false, new ComposableContentSwitch(17));
 
     /**
      * Shows the captcha web view. The view is rebuilt only when config.enabled changes or nothing

@@ -800,7 +800,7 @@ public abstract class CartUi {
             }
             MultiMeasurePolicy slotMeasure = (MultiMeasurePolicy) rememberedMeasure;
             SlotsContentLambda slotsContent = new SlotsContentLambda(4, slots);
-            ComposableLambda combined = new ComposableLambda(1271844412, true, slotsContent);
+            ComposableLambda10 combined = new ComposableLambda10(1271844412, true, slotsContent);
             // The wrapping policy is also created only once, and keeps referring to the measure
             // stored above.
             Object rememberedPolicy = composer.rememberedValue();

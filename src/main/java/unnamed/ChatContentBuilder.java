@@ -52,19 +52,19 @@ public final class ChatContentBuilder implements Lambda1 {
         ConsentInfo consentState = this.$consent;
         ChatState chatActions = this.$callbacks;
         if (z) {
-            ListBuilder.item(LazyColumn, "header", new ComposableBlock(1790174628, true, new HeaderRenderer(chatState, this.$isTyping, chatActions, consentState, z2)), 2);
+            ListBuilder.item(LazyColumn, "header", new ComposableLambda10(1790174628, true, new HeaderRenderer(chatState, this.$isTyping, chatActions, consentState, z2)), 2);
         }
         boolean z3 = this.$isDeferred;
         // "memory-off" is shown only when deferred and not replying.
         if (z3 && !z2) {
-            ListBuilder.item(LazyColumn, "memory-off", new ComposableBlock(66697037, true, new VoiceRecordBar(chatState, chatActions)), 2);
+            ListBuilder.item(LazyColumn, "memory-off", new ComposableLambda10(66697037, true, new VoiceRecordBar(chatState, chatActions)), 2);
         }
         boolean z4 = this.$bExcludeChildren;
         boolean z5 = this.$bUsePanGesture;
         // When $bExcludeChildren is true, only "voice" appears in the content area: no messages
         // and no welcome.
         if (z4) {
-            ListBuilder.item(LazyColumn, "voice", new ComposableBlock(-1919274393, true, new VoiceRenderer(chatState, z5, this.$verticalPadding)), 2);
+            ListBuilder.item(LazyColumn, "voice", new ComposableLambda10(-1919274393, true, new VoiceRenderer(chatState, z5, this.$verticalPadding)), 2);
         } else {
             List messages = chatState.messages;
             GenerationStatus status = chatState.status;
@@ -74,11 +74,11 @@ public final class ChatContentBuilder implements Lambda1 {
             if (!messages.isEmpty()) {
                 PhotoChatReport report = (PhotoChatReport) settings.report;
                 if (report != null) {
-                    ListBuilder.item(LazyColumn, "photo-report", new ComposableBlock(700278021, true, new PhotoReportRenderer(this.$colors, report, chatActions, 0)), 2);
+                    ListBuilder.item(LazyColumn, "photo-report", new ComposableLambda10(700278021, true, new PhotoReportRenderer(this.$colors, report, chatActions, 0)), 2);
                 }
                 String str = (String) settings.note;
                 if (str != null) {
-                    ListBuilder.item(LazyColumn, "note", new ComposableBlock(-1322516985, true, new TextContent2(str, 2)), 2);
+                    ListBuilder.item(LazyColumn, "note", new ComposableLambda10(-1322516985, true, new TextContent2(str, 2)), 2);
                 }
                 Long valueOf = null;
                 // newest failed message, searched from the end
@@ -108,17 +108,17 @@ public final class ChatContentBuilder implements Lambda1 {
                 IndexedKeys indexedKeys = new IndexedKeys(3, actionSwitch, messages);
                 IndexedContentType contentType = new IndexedContentType(0, messages, false);
                 // Message keys come from ActionSwitch kind 0, which is the message timestamp.
-                LazyColumn.items(size, indexedKeys, contentType, new ComposableBlock(802480018, true, new RecordListItem(messages, chatActions, valueOf2, this.$typingIds, valueOf, chatState, z5, this.$playbackStore)));
+                LazyColumn.items(size, indexedKeys, contentType, new ComposableLambda10(802480018, true, new RecordListItem(messages, chatActions, valueOf2, this.$typingIds, valueOf, chatState, z5, this.$playbackStore)));
                 if (status == generationStatus) {
                     ChatMessage2 chatMessage24 = (ChatMessage2) CollectionUtils.last(messages);
                     // "replying" stands in only while no assistant message is last. It never
                     // overlaps with valueOf2 being set.
                     if ((chatMessage24 != null ? chatMessage24.sender : null) != Role.ASSISTANT) {
-                        ListBuilder.item(LazyColumn, "replying", new ComposableBlock(-473073853, true, new ScreenContentLambda5(z5, 1)), 2);
+                        ListBuilder.item(LazyColumn, "replying", new ComposableLambda10(-473073853, true, new ScreenContentLambda5(z5, 1)), 2);
                     }
                 }
                 if (consentState.isRequired) {
-                    ListBuilder.item(LazyColumn, "consent", new ComposableBlock(1807485356, true, new ChatPromptContent(chatActions, 0)), 2);
+                    ListBuilder.item(LazyColumn, "consent", new ComposableLambda10(1807485356, true, new ChatPromptContent(chatActions, 0)), 2);
                 }
                 GoalSuggestion proposal = chatState.proposal;
                 if (proposal != null) {
@@ -128,11 +128,11 @@ public final class ChatContentBuilder implements Lambda1 {
                         proposal = null;
                     }
                     if (proposal != null) {
-                        ListBuilder.item(LazyColumn, "proposal", new ComposableBlock(-2062434707, true, new SegmentChartRecompose(proposal, z5, chatActions, 1)), 2);
+                        ListBuilder.item(LazyColumn, "proposal", new ComposableLambda10(-2062434707, true, new SegmentChartRecompose(proposal, z5, chatActions, 1)), 2);
                     }
                 }
             } else {
-                ListBuilder.item(LazyColumn, "welcome", new ComposableBlock(1977492702, true, new ProgressContent(z3, chatState, chatActions, consentState, z5, this.$bottomPadding, z)), 2);
+                ListBuilder.item(LazyColumn, "welcome", new ComposableLambda10(1977492702, true, new ProgressContent(z3, chatState, chatActions, consentState, z5, this.$bottomPadding, z)), 2);
             }
         }
         ListBuilder.item(LazyColumn, "end", EndMarker.INSTANCE, 2);

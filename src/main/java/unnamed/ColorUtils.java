@@ -12,9 +12,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public abstract class ColorUtils {
-    public static final ComposeLambda primaryContent;
-    public static final ComposeLambda alternateContent;
-    public static final ComposeLambda secondaryContent;
+    public static final ComposableLambda10 primaryContent;
+    public static final ComposableLambda10 alternateContent;
+    public static final ComposableLambda10 secondaryContent;
     public static Method isTagEnabledMethod;
     public static Method reflectedMethod;
     public static long traceTagApp;
@@ -23,11 +23,11 @@ public abstract class ColorUtils {
         // Built once when the class loads, so each of these lambdas is the same instance with the
         // same key across compositions.
         CompositionLambda content = new CompositionLambda(18);
-        primaryContent = new ComposeLambda(-1681312403, false, content);
+        primaryContent = new ComposableLambda10(-1681312403, false, content);
         SecondaryCompositionLambda alternate = new SecondaryCompositionLambda(13);
-        alternateContent = new ComposeLambda(1764281356, false, alternate);
+        alternateContent = new ComposableLambda10(1764281356, false, alternate);
         CompositionLambda secondary = new CompositionLambda(19);
-        secondaryContent = new ComposeLambda(2095609942, false, secondary);
+        secondaryContent = new ComposableLambda10(2095609942, false, secondary);
     }
 
     public static final long color(float red, float green, float blue, float alpha, ColorSpaceModel colorSpace) {

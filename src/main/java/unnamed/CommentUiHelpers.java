@@ -6,7 +6,7 @@ import java.time.Instant;
 import java.util.Set;
 
 public abstract class CommentUiHelpers {
-    public static final ComposableLambda commentDefaults = new ComposableLambda(513280357, false, new StoreMessageContent(8));
+    public static final ComposableLambda10 commentDefaults = new ComposableLambda10(513280357, false, new StoreMessageContent(8));
 
     /**
      * Draws one comment as an outer column holding the author header and an indented content

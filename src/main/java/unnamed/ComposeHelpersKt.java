@@ -8,12 +8,12 @@ import com.obvato.timelandapp.R;
 
 public abstract class ComposeHelpersKt {
 
-    public static final ComposableLambda EmptyContent;
+    public static final ComposableLambda10 EmptyContent;
 
     static {
         // Built once at class load and shared by every user of EmptyContent.
         SingletonLambda content = new SingletonLambda(22);
-        EmptyContent = new ComposableLambda(980645220, false, content);
+        EmptyContent = new ComposableLambda10(980645220, false, content);
     }
 
     public static final void ComposeSlot(HintState hintState, ComposableLambda content, Composer composer, int changed) {

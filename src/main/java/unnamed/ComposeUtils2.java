@@ -6,8 +6,8 @@ import android.view.ViewParent;
 import com.obvato.timelandapp.R;
 
 public abstract class ComposeUtils2 {
-    public static final ComposableBlock composableLambda17;
-    public static final ComposableBlock composableLambda18;
+    public static final ComposableLambda10 composableLambda17;
+    public static final ComposableLambda10 composableLambda18;
 
     // Both longs pack a float pair: high 32 bits width, low 32 bits height.
     public static final float scaleFactor(final long source, final long target) {
@@ -48,8 +48,8 @@ public abstract class ComposeUtils2 {
 
     static {
         final IndexedComposable first = new IndexedComposable(17);
-        composableLambda17 = new ComposableBlock(-2130302913, false, first);
+        composableLambda17 = new ComposableLambda10(-2130302913, false, first);
         final IndexedComposable second = new IndexedComposable(18);
-        composableLambda18 = new ComposableBlock(1402816872, false, second);
+        composableLambda18 = new ComposableLambda10(1402816872, false, second);
     }
 }

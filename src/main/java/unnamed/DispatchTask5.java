@@ -82,7 +82,7 @@ public final class DispatchTask5 implements Invokable {
                 KeyMapper keyMapper = new KeyMapper(10, keyLambda, items);
                 ContentTypeMapper contentTypeMapper = new ContentTypeMapper(13, items, false);
                 ItemContent content = new ItemContent(items, items, currentKey, 0);
-                scope.items(size, keyMapper, contentTypeMapper, new ItemComposable(2039820996, true, content));
+                scope.items(size, keyMapper, contentTypeMapper, new ComposableLambda10(2039820996, true, content));
                 return UnitResult.INSTANCE;
             }
             case 4: {

@@ -494,11 +494,11 @@ public final class DispatchingTask implements ValueCallback {
                         final TypeChip typeChip = (TypeChip) chipItem;
                         ChipLabel chipLabel = new ChipLabel(17, typeChip);
 
-                        ComposableBlock icon = null;
+                        ComposableLambda10 icon = null;
                         // The icon block is created only when a nonzero icon resource is set.
                         if (typeChip.iconRes != 0) {
                             final ChipIcon chipIcon = new ChipIcon(0, typeChip);
-                            icon = new ComposableBlock(-1930700965, true, chipIcon);
+                            icon = new ComposableLambda10(-1930700965, true, chipIcon);
                         }
                         ChipRowBuilder.addChip(builder, chipLabel, icon, new ChipClick(17, typeChip, callbacks), 6);
                     } else if (chipItem instanceof TextActionChip) {
@@ -514,7 +514,7 @@ public final class DispatchingTask implements ValueCallback {
                                 final TextClassification textClassification = actionChip.classification;
                                 final Drawable drawable = actionChip.icon;
 
-                                ComposableBlock icon = null, label = null;
+                                ComposableLambda10 icon = null, label = null;
 
                                 // A negative index uses the classification itself; any other index
                                 // selects one of its actions.
@@ -522,7 +522,7 @@ public final class DispatchingTask implements ValueCallback {
                                     final ActionLabel actionLabel = new ActionLabel(10, textClassification);
                                     if (drawable != null) {
                                         final DrawableIcon drawableIcon = new DrawableIcon(drawable, 0);
-                                        label = new ComposableBlock(-1123224187, true, drawableIcon);
+                                        label = new ComposableLambda10(-1123224187, true, drawableIcon);
                                     }
                                     ChipRowBuilder.addChip(builder, actionLabel, label, new ClassificationClick(context, 18, textClassification), 6);
                                 } else {
@@ -531,7 +531,7 @@ public final class DispatchingTask implements ValueCallback {
                                     final ActionLabel actionLabel = new ActionLabel(11, remoteAction);
                                     if (drawable != null) {
                                         final DrawableIcon drawableIcon = new DrawableIcon(drawable, 1);
-                                        icon = new ComposableBlock(1106162332, true, drawableIcon);
+                                        icon = new ComposableLambda10(1106162332, true, drawableIcon);
                                     }
                                     ChipRowBuilder.addChip(builder, actionLabel, icon, new RemoteActionClick(7, remoteAction), 6);
                                 }

@@ -126,14 +126,14 @@ public abstract class Divider {
         }
     }
 
-    public static final ComposableContent TITLE_CONTENT = new ComposableContent(-225728031, false, new LambdaAdapter(5));
-    public static final ComposableContent SUBTITLE_CONTENT = new ComposableContent(1668605855, false, new LambdaAdapter(6));
-    public static final ComposableContent CAPTION_CONTENT = new ComposableContent(-1680177798, false, new LambdaAdapterKt(16));
-    public static final ComposableContent FOOTER_CONTENT = new ComposableContent(-733010855, false, new LambdaAdapterKt(17));
-    public static final ComposableContent ICON_CONTENT = new ComposableContent(205188770, false, new LambdaAdapter(7));
-    public static final ComposableContent TRAILING_CONTENT = new ComposableContent(2099522656, false, new LambdaAdapter(8));
-    public static final ComposableContent BODY_CONTENT = new ComposableContent(-1249260997, false, new LambdaAdapterKt(18));
-    public static final ComposableContent HINT_CONTENT = new ComposableContent(-302094054, false, new LambdaAdapterKt(19));
+    public static final ComposableLambda10 TITLE_CONTENT = new ComposableLambda10(-225728031, false, new LambdaAdapter(5));
+    public static final ComposableLambda10 SUBTITLE_CONTENT = new ComposableLambda10(1668605855, false, new LambdaAdapter(6));
+    public static final ComposableLambda10 CAPTION_CONTENT = new ComposableLambda10(-1680177798, false, new LambdaAdapterKt(16));
+    public static final ComposableLambda10 FOOTER_CONTENT = new ComposableLambda10(-733010855, false, new LambdaAdapterKt(17));
+    public static final ComposableLambda10 ICON_CONTENT = new ComposableLambda10(205188770, false, new LambdaAdapter(7));
+    public static final ComposableLambda10 TRAILING_CONTENT = new ComposableLambda10(2099522656, false, new LambdaAdapter(8));
+    public static final ComposableLambda10 BODY_CONTENT = new ComposableLambda10(-1249260997, false, new LambdaAdapterKt(18));
+    public static final ComposableLambda10 HINT_CONTENT = new ComposableLambda10(-302094054, false, new LambdaAdapterKt(19));
 
     /**
      * Draws one settings row with an icon chosen by the setting kind. Tapping the row toggles an

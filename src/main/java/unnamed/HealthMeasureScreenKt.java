@@ -20,10 +20,10 @@ public abstract class HealthMeasureScreenKt {
 
     static {
         ComposableLambdaFactoryIndex factoryIndex = new ComposableLambdaFactoryIndex(28);
-        ComposableLambda composableLambda2 = new ComposableLambda(-1742272341, false, factoryIndex);
+        ComposableLambda10 composableLambda2 = new ComposableLambda10(-1742272341, false, factoryIndex);
         heartGuideLambda = composableLambda2;
         ComposableLambdaFactoryIndex factoryIndex2 = new ComposableLambdaFactoryIndex(29);
-        ComposableLambda composableLambda1 = new ComposableLambda(-1467399891, false, factoryIndex2);
+        ComposableLambda10 composableLambda1 = new ComposableLambda10(-1467399891, false, factoryIndex2);
         bpInputLambda = composableLambda1;
     }
 

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class MallPageContent {
-   public static final ComposableBlock defaultLambda = new ComposableBlock(-1940099540, false, new LambdaSlot2(7));
+   public static final ComposableLambda10 defaultLambda = new ComposableLambda10(-1940099540, false, new LambdaSlot2(7));
 
    public static final void MallPage(MallPageController backAction, DeviceInfoFactory deviceInfo, boolean tileMode, Callback0 onOpenCart, Callback0 onOpenAddresses, Callback0 onHomeClick, Callback3 homeTopContent, Callback3 fallbackContent, Composer composer, int $changed, int $default) {
       SearchViewModel earlySearchModel = (SearchViewModel)deviceInfo.searchModel;

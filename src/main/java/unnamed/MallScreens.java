@@ -11,8 +11,8 @@ import java.util.concurrent.Executor;
 
 public abstract class MallScreens {
 
-  public static final ComposableLambdaBox defaultConfig =
-      new ComposableLambdaBox(-995888016, false, new ComposableDispatcher(1));
+  public static final ComposableLambda10 defaultConfig =
+      new ComposableLambda10(-995888016, false, new ComposableDispatcher(1));
 
   public static final void searchScreen(SearchViewModel2 searchViewModel2, AppSettings appSettings, Supplier supplier, SuspendFunction1 suspendFunction1, Composer composer, int changed) {
     composer.startRestartGroup(-1147478175);

@@ -9,23 +9,23 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
 public abstract class MembershipWelcomeScreen {
-    public static final ComposableLambda enterSpring =
-            new ComposableLambda(1491650762, false, new ComposableContentBlock(20));
+    public static final ComposableLambda10 enterSpring =
+            new ComposableLambda10(1491650762, false, new ComposableContentBlock(20));
 
-    public static final ComposableLambda exitSpring =
-            new ComposableLambda(1008077790, false, new ComposableContentBlock(21));
+    public static final ComposableLambda10 exitSpring =
+            new ComposableLambda10(1008077790, false, new ComposableContentBlock(21));
 
-    public static final ComposableLambda pressSpring =
-            new ComposableLambda(-626012270, false, new ComposableContentBlock(22));
+    public static final ComposableLambda10 pressSpring =
+            new ComposableLambda10(-626012270, false, new ComposableContentBlock(22));
 
-    public static final ComposableLambda releaseSpring =
-            new ComposableLambda(-1566017669, false, new ComposableContentBlock(23));
+    public static final ComposableLambda10 releaseSpring =
+            new ComposableLambda10(-1566017669, false, new ComposableContentBlock(23));
 
-    public static final ComposableLambda fadeSpring =
-            new ComposableLambda(1207712839, false, new ComposableContentBlock(24));
+    public static final ComposableLambda10 fadeSpring =
+            new ComposableLambda10(1207712839, false, new ComposableContentBlock(24));
 
-    public static final ComposableLambda scaleSpring =
-            new ComposableLambda(1449425405, false, new ComposableContentBlock(25));
+    public static final ComposableLambda10 scaleSpring =
+            new ComposableLambda10(1449425405, false, new ComposableContentBlock(25));
 
     public static final void MembershipWelcome(CodeResult codeResult, Callback2 onContinue, Composer composer,
             int changed) {

@@ -19,24 +19,24 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class NotificationAccessPermissions {
-    public static final ComposableBlock firstContent;
-    public static final ComposableBlock secondContent;
-    public static final ComposableBlock thirdContent;
-    public static final ComposableBlock fourthContent;
-    public static final ComposableBlock fifthContent;
-    public static final ComposableBlock sixthContent;
-    public static final ComposableBlock seventhContent;
-    public static final ComposableBlock eighthContent;
+    public static final ComposableLambda10 firstContent;
+    public static final ComposableLambda10 secondContent;
+    public static final ComposableLambda10 thirdContent;
+    public static final ComposableLambda10 fourthContent;
+    public static final ComposableLambda10 fifthContent;
+    public static final ComposableLambda10 sixthContent;
+    public static final ComposableLambda10 seventhContent;
+    public static final ComposableLambda10 eighthContent;
 
     static {
-        firstContent = new ComposableBlock(604782726, false, new ContentLambda(19));
-        secondContent = new ComposableBlock(-646489365, false, new ContentLambda(20));
-        thirdContent = new ComposableBlock(313071448, false, new ItemLambda(6));
-        fourthContent = new ComposableBlock(-2059263696, false, new ItemLambda(7));
-        fifthContent = new ComposableBlock(808412014, false, new ItemLambda(8));
-        sixthContent = new ComposableBlock(-682414967, false, new ContentLambda(21));
-        seventhContent = new ComposableBlock(-1396060760, false, new ContentLambda(22));
-        eighthContent = new ComposableBlock(1359082273, false, new ItemLambda(9));
+        firstContent = new ComposableLambda10(604782726, false, new ContentLambda(19));
+        secondContent = new ComposableLambda10(-646489365, false, new ContentLambda(20));
+        thirdContent = new ComposableLambda10(313071448, false, new ItemLambda(6));
+        fourthContent = new ComposableLambda10(-2059263696, false, new ItemLambda(7));
+        fifthContent = new ComposableLambda10(808412014, false, new ItemLambda(8));
+        sixthContent = new ComposableLambda10(-682414967, false, new ContentLambda(21));
+        seventhContent = new ComposableLambda10(-1396060760, false, new ContentLambda(22));
+        eighthContent = new ComposableLambda10(1359082273, false, new ItemLambda(9));
     }
 
     /**

@@ -6,11 +6,11 @@ import java.time.ZoneOffset;
 import java.util.List;
 
 public abstract class PhotoConsentUi {
-    public static final ComposableLambda consentLocal;
+    public static final ComposableLambda10 consentLocal;
 
     static {
         ComposableLambdaFactoryIndex factory = new ComposableLambdaFactoryIndex(13);
-        consentLocal = new ComposableLambda(171141597, false, factory);
+        consentLocal = new ComposableLambda10(171141597, false, factory);
     }
 
     /**

@@ -12,14 +12,14 @@ import java.util.WeakHashMap;
  * helpers.
  */
 public abstract class PostComposer {
-    public static final ComposableLambda defaultSpringSpec;
-    public static final ComposableLambda emphasizedSpringSpec;
+    public static final ComposableLambda10 defaultSpringSpec;
+    public static final ComposableLambda10 emphasizedSpringSpec;
 
     static {
         ComposeContentLambda4 firstContent = new ComposeContentLambda4(9);
-        defaultSpringSpec = new ComposableLambda(-2145243060, false, firstContent);
+        defaultSpringSpec = new ComposableLambda10(-2145243060, false, firstContent);
         StringParamLambda3 secondContent = new StringParamLambda3(19);
-        emphasizedSpringSpec = new ComposableLambda(1679138963, false, secondContent);
+        emphasizedSpringSpec = new ComposableLambda10(1679138963, false, secondContent);
     }
 
     public static final void SectionHeaderRow(String title, String subtitle, Callback onClick, Composer composer,

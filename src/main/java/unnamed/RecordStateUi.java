@@ -12,13 +12,13 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class RecordStateUi {
-    public static final ComposableLambda content;
+    public static final ComposableLambda10 content;
 
     static {
         // This is built once in the static initializer, so every caller shares the same content
         // instance.
         StaticContentLambda lambda = new StaticContentLambda(11);
-        content = new ComposableLambda(950437798, false, lambda);
+        content = new ComposableLambda10(950437798, false, lambda);
     }
 
     /**

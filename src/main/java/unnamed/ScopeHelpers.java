@@ -7,7 +7,7 @@ public abstract class ScopeHelpers {
     public static final ComposableBlock defaultDispatcher;
 
     static {
-        ComposableBlock block = new ComposableBlock(172220983, false, new PhotoPageAction(18));
+        ComposableLambda10 block = new ComposableLambda10(172220983, false, new PhotoPageAction(18));
         defaultDispatcher = block;
     }
 

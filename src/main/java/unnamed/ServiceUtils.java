@@ -5,12 +5,12 @@ import android.util.Log;
 import java.util.ArrayList;
 
 public abstract class ServiceUtils {
-  public static final ComposableLambda composableContent;
+  public static final ComposableLambda10 composableContent;
 
   static {
     // Built once when the class loads and shared by every caller.
     final ContentLambda contentLambda = new ContentLambda(0);
-    composableContent = new ComposableLambda(-1152438267, false, contentLambda);
+    composableContent = new ComposableLambda10(-1152438267, false, contentLambda);
   }
 
   /**

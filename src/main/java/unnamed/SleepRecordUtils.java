@@ -4,11 +4,11 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class SleepRecordUtils {
-   public static final ContentLambda cache;
+   public static final ComposableLambda10 cache;
 
    static {
       ContentBlock block = new ContentBlock(10);
-      cache = new ContentLambda(-1361770546, false, block);
+      cache = new ComposableLambda10(-1361770546, false, block);
    }
 
    public static final long totalMillis(PageScrollState state) {

@@ -13,11 +13,11 @@ import android.view.View;
 import android.widget.TextView;
 
 public abstract class TextLayoutUtils {
-    public static final ComposableLambda composableLambda;
+    public static final ComposableLambda10 composableLambda;
 
     static {
         ComposableDispatcher composable = new ComposableDispatcher(9);
-        composableLambda = new ComposableLambda(284241818, false, composable);
+        composableLambda = new ComposableLambda10(284241818, false, composable);
     }
 
     /**

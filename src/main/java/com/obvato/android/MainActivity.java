@@ -71,7 +71,7 @@ import unnamed.ClassReflection;
 import unnamed.CommunityPostContent;
 import unnamed.CommunityScreen;
 import unnamed.CommunityViewModel;
-import unnamed.ComposableLambda;
+import unnamed.ComposableLambda10;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeDefaults;
 import unnamed.ComposeHostView;
@@ -1462,7 +1462,7 @@ public final class MainActivity extends ActivityContext {
             DataStore dataStore, ChatListViewModel chatList, MutableState chatTarget, MainViewModel mainViewModel,
             Callback2 onRefresh, DailyOverview overview, MessagesViewModel messages, HostState hostState,
             HomeController homeController, ViewModelResolver resolver, AppHost appHost, ShopTarget shopTarget,
-            NavigationHost navigationHost, ContentPadding contentPadding, ComposableLambda topBar, Function1 onAction,
+            NavigationHost navigationHost, ContentPadding contentPadding, ComposableLambda10 topBar, Function1 onAction,
             ExternalLauncher launcher, HostState secondHostState, HomeFeedViewModel feed, SyncHintViewModel syncHint,
             Function1 onWatchNavigate, BadgeViewModel badges, DeviceNavigationViewModel deviceNavigation,
             ChainBuilder badgeTask, ScreenActions screenActions, MutableState messageSelection,
@@ -1601,7 +1601,7 @@ public final class MainActivity extends ActivityContext {
                         }
                         ComposeStateHelpers.disposableEffect(community, (Function1) disposer, composer);
                         LegalDocuments legalDocuments = appHost.legalDocuments();
-                        ComposableLambda header = ComposableLambdas.remember(466312226,
+                        ComposableLambda10 header = ComposableLambdas.remember(466312226,
                                 new HeaderContent(2, onOpenPage), composer);
                         Object closeRemembered = composer.rememberedValue();
                         if (closeRemembered == empty) {
@@ -2572,7 +2572,7 @@ public final class MainActivity extends ActivityContext {
                 }
                 ActivityContent content = new ActivityContent(stateUpdater, shopTarget, this, appHost, resolver,
                         introMode);
-                ComposableLambda rootContent = new ComposableLambda(-913489252, true, content);
+                ComposableLambda10 rootContent = new ComposableLambda10(-913489252, true, content);
                 ViewGroup.LayoutParams layoutParams = ComposeDefaults.LAYOUT_PARAMS;
                 // The first child of the content frame is checked for an existing host.
                 View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
