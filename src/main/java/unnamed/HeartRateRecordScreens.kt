@@ -9,8 +9,6 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -26,14 +24,14 @@ import kotlinx.coroutines.Delay
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-val recordDetailLambda = composableLambdaInstance(-99871268, false, ComposableLambdaFactory2(26))
-val recordsPanelLambda = composableLambdaInstance(-1528467497, false, ComposableLambdaFactory2(27))
-val recordHeaderLambda = composableLambdaInstance(-1769716985, false, ComposableLambdaFactory2(28))
-val recordFooterLambda = composableLambdaInstance(-979723440, false, ComposableLambdaFactory2(29))
-val consentLambda = composableLambdaInstance(953876316, false, ComposableLambdaFactoryIndex(0))
-val archiveLambda = composableLambdaInstance(-1241352550, false, ComposableLambdaFactoryIndex(1))
-val syncLambda = composableLambdaInstance(-1041038283, false, ComposableLambdaFactoryRange(14))
-val exportLambda = composableLambdaInstance(8830932, false, ComposableLambdaFactoryRange(15))
+val recordDetailLambda = ComposableLambda10(-99871268, false, ComposableLambdaFactory2(26))
+val recordsPanelLambda = ComposableLambda10(-1528467497, false, ComposableLambdaFactory2(27))
+val recordHeaderLambda = ComposableLambda10(-1769716985, false, ComposableLambdaFactory2(28))
+val recordFooterLambda = ComposableLambda10(-979723440, false, ComposableLambdaFactory2(29))
+val consentLambda = ComposableLambda10(953876316, false, ComposableLambdaFactoryIndex(0))
+val archiveLambda = ComposableLambda10(-1241352550, false, ComposableLambdaFactoryIndex(1))
+val syncLambda = ComposableLambda10(-1041038283, false, ComposableLambdaFactoryRange(14))
+val exportLambda = ComposableLambda10(8830932, false, ComposableLambdaFactoryRange(15))
 /**
  * Builds the JSON save request for a finished sleep session. All epoch offsets are 30 s steps from
  * session.startAt.
@@ -353,13 +351,13 @@ fun showRecordDetail(
     ToggleButton(
       "了解这条读数",
       expanded,
-      content = rememberComposableLambda(-1602691921, true, recordNoteLambda(record, 0))
+      content = szb.d(-1602691921, recordNoteLambda(record, 0), Composer.of(androidx.compose.runtime.currentComposer))
     )
     Spacer(Modifier.height(12.dp))
     ToggleButton(
       "时间与来源",
       expanded,
-      content = rememberComposableLambda(-1896995738, true, recordNoteLambda(record, 1))
+      content = szb.d(-1896995738, recordNoteLambda(record, 1), Composer.of(androidx.compose.runtime.currentComposer))
     )
   }
 
@@ -460,7 +458,7 @@ fun showRecordList(
       ToggleButton(
         "了解这条读数",
         showHeader,
-        content = rememberComposableLambda(590208128, true, recordNoteLambda(record, 2))
+        content = szb.d(590208128, recordNoteLambda(record, 2), Composer.of(androidx.compose.runtime.currentComposer))
       )
     }
   }
@@ -525,7 +523,7 @@ fun showRecordList(
   ToggleButton(
     "更多与管理",
     showHeader,
-    content = rememberComposableLambda(-939626996, true, ManageMenuContent(onManage, onExport, 1))
+    content = szb.d(-939626996, ManageMenuContent(onManage, onExport, 1), Composer.of(androidx.compose.runtime.currentComposer))
   )
   // Hidden while older records are being read, so a refresh cannot start during that read.
   if (loadState == LoadState.AVAILABLE && !isReading) {
@@ -543,14 +541,14 @@ fun showRecordItem(record: HeartRecordItem, onClick: () -> Unit) {
     modifier = Modifier.fillMaxWidth().heightIn(min = 80.dp),
     shape = shape,
     color = AppColors.cardSurface,
-    content = rememberComposableLambda(1943672560, true, recordItemContent(record))
+    content = szb.d(1943672560, recordItemContent(record), Composer.of(androidx.compose.runtime.currentComposer))
   )
 }
 @Composable
 fun showRecordTitle(record: HeartRecordItem, subtitle: String? = null) {
   ContentCard(
     variant = 22,
-    content = rememberComposableLambda(-244366406, true, TitleContent(24, subtitle, record))
+    content = szb.d(-244366406, TitleContent(24, subtitle, record), Composer.of(androidx.compose.runtime.currentComposer))
   )
 }
 @Composable

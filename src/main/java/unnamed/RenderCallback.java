@@ -220,7 +220,7 @@ public final class RenderCallback implements BinaryOperation {
 			case 16:
 				Composer composer15 = (Composer) arg0;
 				((Integer) arg1).getClass();
-				((DialogWindowHost) this.payload).Content(BitOps.spreadBits(1), composer15);
+				((DialogWindowHost) this.payload).a(BitOps.spreadBits(1), composer15);
 				return Unit.INSTANCE;
 			case 17:
 				SelectionInfo selectionInfo = (SelectionInfo) arg0;
