@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * kotlin.collections' functions on collections (CollectionsKt) as the app calls them.
  */
-public final class CollectionUtils {
+public class CollectionUtils {
     public static Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
     }

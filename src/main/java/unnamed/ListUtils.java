@@ -13,7 +13,7 @@ import kotlin.ranges.IntRange;
 /**
  * kotlin.collections' list functions (CollectionsKt) as the app calls them.
  */
-public final class ListUtils {
+public class ListUtils {
     public static List listOf(Object[] items) {
         return ArraysKt.asList(items);
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Failed checks: each throws the exception its name says, with the given message (kotlin.require, check and error); the warn and log ones only log.
  */
-public final class Preconditions2 {
+public class Preconditions2 {
     private static final String TAG = "Preconditions";
 
     // kotlin.require: an argument failed its requirement.

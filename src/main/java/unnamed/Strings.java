@@ -7,7 +7,7 @@ import kotlin.text.StringsKt;
 /**
  * kotlin.text's functions on strings (StringsKt) as the app calls them.
  */
-public final class Strings {
+public class Strings {
     // String building: the arguments joined in the order of the text they make.
     public static String B(Object p0, Object p1, Object p2) {
         return String.valueOf(p0) + p1 + p2;
