@@ -36,7 +36,7 @@ import shopping.DefaultAddressCallback;
  * a picture picked for the profile is uploaded and becomes its avatar. 24: the region picked for
  * an address goes into the form. 25: a saved address brings the address list up to date. 26: the
  * address chosen for a checkout is shown there. 28: a product page's bar fades in as its pictures
- * scroll away.
+ * scroll away. 29: sleep monitoring's content keeps clear of both system bars.
  */
 public final class a_2 implements OnApplyWindowInsetsListener, HealthInsightsAdapter.OnItemAction,
         ActivityResultCallback<ActivityResult>, RegionPicker.OnRegionSelectedListener,
@@ -58,6 +58,12 @@ public final class a_2 implements OnApplyWindowInsetsListener, HealthInsightsAda
             Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
             v.setPadding(bars.left, 0, bars.right, bars.bottom);
             return WindowInsetsCompat.CONSUMED;
+        }
+        if (index == 29) {
+            // Sleep monitoring: its content keeps clear of both system bars.
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
         }
         AboutActivity activity = (AboutActivity) screen;
         View back = activity.binding.btnBack;

@@ -1,0 +1,61 @@
+package com.obvato.timelandapp.ui.sleep;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.obvato.timelandapp.ui.ScreenDriver;
+import com.obvato.timelandapp.util.SharedPrefsManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** Sleep monitoring is started from the sleep report and stopped by holding the exit button. */
+@RunWith(RobolectricTestRunner.class)
+public class SleepScreensTest {
+
+    @Test
+    public void monitoringStartsAndStopsBackToTheReport() {
+        ScreenDriver.signIn("13800000705");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        SharedPrefsManager.getInstance().setSleepMonitoringConsent(true);
+        SleepReportActivity report = ScreenDriver.open(SleepReportActivity.class);
+        report.binding.btnStartSleepMonitoring.performClick();
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals("com.obvato.timelandapp.sleep.START", service.getAction());
+        Intent monitoring = shadowOf(report).getNextStartedActivity();
+        assertEquals(SleepMonitoringActivity.class.getName(), monitoring.getComponent().getClassName());
+
+        SleepMonitoringActivity page = ScreenDriver.start(SleepMonitoringActivity.class, monitoring).get();
+        long now = SystemClock.uptimeMillis();
+        page.binding.btnExitMonitoring.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
+        assertEquals("com.obvato.timelandapp.sleep.STOP", shadowOf(app).getNextStartedService().getAction());
+        assertEquals(SleepReportActivity.class.getName(),
+                shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void shortTouchDoesNotStopMonitoring() {
+        Application app = RuntimeEnvironment.getApplication();
+        SleepMonitoringActivity page = ScreenDriver.open(SleepMonitoringActivity.class);
+        long now = SystemClock.uptimeMillis();
+        page.binding.btnExitMonitoring.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        page.binding.btnExitMonitoring.dispatchTouchEvent(MotionEvent.obtain(now, now + 500, MotionEvent.ACTION_UP, 0, 0, 0));
+        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
+        assertEquals(null, shadowOf(app).getNextStartedService());
+        assertEquals(0, page.binding.progressMonitoring.getProgress());
+    }
+}
