@@ -1,9 +1,10 @@
 package unnamed;
 
+
 import com.obvato.android.network.ApiEnvelope;
 import kotlin.coroutines.Continuation;
 import retrofit2.Response;
-import unnamed.Body;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Headers;
