@@ -504,6 +504,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
         if (r.getActiveIngredients() != null && !r.getActiveIngredients().isEmpty()) {
             findViewById(R.id.layoutIngredients).setVisibility(View.VISIBLE);
             LinearLayout container = findViewById(R.id.layoutIngredientsList);
+            container.removeAllViews();
             // The color is taken from the palette current at bind time. Later palette changes
             // reach these rows only through the recursive recolor of layoutIngredients in
             // applyTheme.
@@ -632,6 +633,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
                 && !r.getInteractionReport().isEmpty()) {
             findViewById(R.id.layoutInteractionReport).setVisibility(View.VISIBLE);
             LinearLayout container = findViewById(R.id.layoutInteractionsList);
+            container.removeAllViews();
             for (MedicineAnalysisResult.InteractionReportItem item : r.getInteractionReport()) {
                 TextView tv = new TextView(this);
                 // Any level other than safe or caution, including null, is shown as danger in red.
@@ -657,6 +659,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
         if (histInteractions != null && !histInteractions.isEmpty()) {
             findViewById(R.id.layoutHistoricalInteractions).setVisibility(View.VISIBLE);
             LinearLayout container = findViewById(R.id.layoutHistoricalInteractionsList);
+            container.removeAllViews();
             for (MedicineAnalysisResult.HistoricalInteractionItem hi : histInteractions) {
                 TextView tv = new TextView(this);
                 // Same level mapping as the interaction report: unknown or null levels display as
@@ -686,6 +689,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
                 && !r.getSymptomRecommendations().isEmpty()) {
             findViewById(R.id.layoutSymptomRecommendations).setVisibility(View.VISIBLE);
             LinearLayout container = findViewById(R.id.layoutRecommendationsList);
+            container.removeAllViews();
             ThemePalette p = ThemeManager.getCurrentPalette(this);
             int txtColor = a_2.f(p.getTextPrimaryColor(), 200);
             int secTxtColor = p.getTextSecondaryColor();
