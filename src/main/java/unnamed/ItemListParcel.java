@@ -13,6 +13,9 @@ public final class ItemListParcel extends q1 {
     public final boolean enabled;
     public final String title;
     public final String subtitle;
+    public final int count;
+    /** Made by the count-and-list constructor, which writes a parcel of its own layout. */
+    private final boolean countedList;
 
     /**
      * arrayList is passed to abc.g before it is stored.
@@ -23,6 +26,17 @@ public final class ItemListParcel extends q1 {
         this.enabled = z;
         this.title = str;
         this.subtitle = str2;
+        this.count = 0;
+        this.countedList = false;
+    }
+
+    public ItemListParcel(int count, List list) {
+        this.count = count;
+        this.items = list;
+        this.enabled = false;
+        this.title = null;
+        this.subtitle = null;
+        this.countedList = true;
     }
 
     @Override
@@ -41,6 +55,15 @@ public final class ItemListParcel extends q1 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
+        if (this.countedList) {
+            // Writes the count as field 1 and the list as field 2 inside one object header.
+            int headerStart = SettingsUiHelpers.beginObject(parcel, 20293);
+            SettingsUiHelpers.writeHeader(parcel, 1, 4);
+            parcel.writeInt(this.count);
+            SettingsUiHelpers.writeList(parcel, 2, this.items);
+            SettingsUiHelpers.finishObject(parcel, headerStart);
+            return;
+        }
         // Fields are written under ids 1 to 4 inside a header block that oec.w opens and oec.x
         // closes. The boolean is written as a 4-byte int, 1 or 0.
         int header = oec.w(parcel, 20293);

@@ -5,12 +5,13 @@ import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 
 /**
- * The app's Gson: a field's JSON name is the one that JsonField, JsonKey, JsonName, SerializedKey
- * or WireName gives (the app's names of SerializedName, which Gson reads itself), else the field's
- * own name. Objects of the app's JSON tree are written and read as they are.
+ * The app's Gson: a field's JSON name is the one that JsonField, JsonKey, JsonName, SerializedKey,
+ * WireName, FieldName or nd8 gives (the app's names of SerializedName, which Gson reads itself),
+ * else the field's own name. Objects of the app's JSON tree are written and read as they are.
  */
 public final class JsonNames implements FieldNamingStrategy {
     public static final Gson GSON = builder().create();
@@ -23,26 +24,31 @@ public final class JsonNames implements FieldNamingStrategy {
 
     @Override
     public String translateName(Field field) {
-        JsonField jsonField = field.getAnnotation(JsonField.class);
-        if (jsonField != null) {
-            return jsonField.value();
-        }
-        JsonKey jsonKey = field.getAnnotation(JsonKey.class);
-        if (jsonKey != null) {
-            return jsonKey.value();
-        }
-        JsonName jsonName = field.getAnnotation(JsonName.class);
-        if (jsonName != null) {
-            return jsonName.value();
-        }
-        SerializedKey serializedKey = field.getAnnotation(SerializedKey.class);
-        if (serializedKey != null) {
-            return serializedKey.value();
-        }
-        WireName wireName = field.getAnnotation(WireName.class);
-        if (wireName != null) {
-            return wireName.value();
+        for (Annotation annotation : field.getAnnotations()) {
+            String name = nameOf(annotation);
+            if (name != null) {
+                return name;
+            }
         }
         return FieldNamingPolicy.IDENTITY.translateName(field);
+    }
+
+    private static String nameOf(Annotation annotation) {
+        if (annotation instanceof JsonField) {
+            return ((JsonField) annotation).value();
+        } else if (annotation instanceof JsonKey) {
+            return ((JsonKey) annotation).value();
+        } else if (annotation instanceof JsonName) {
+            return ((JsonName) annotation).value();
+        } else if (annotation instanceof SerializedKey) {
+            return ((SerializedKey) annotation).value();
+        } else if (annotation instanceof WireName) {
+            return ((WireName) annotation).value();
+        } else if (annotation instanceof FieldName) {
+            return ((FieldName) annotation).value();
+        } else if (annotation instanceof nd8) {
+            return ((nd8) annotation).value();
+        }
+        return null;
     }
 }

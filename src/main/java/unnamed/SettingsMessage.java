@@ -3,11 +3,18 @@ package unnamed;
 public final class SettingsMessage extends uib {
     private static final SettingsMessage DEFAULT_INSTANCE;
     private ProtoList entries = ProtoDefaults.EMPTY;
+    private String name_;
+    private boolean hasName_;
+
+    public SettingsMessage() {
+        this.name_ = "";
+    }
 
     static {
         SettingsMessage settingsMessage = new SettingsMessage();
         DEFAULT_INSTANCE = settingsMessage;
         uib.d(SettingsMessage.class, settingsMessage);
+        ProtoMessage.registerDefaultInstance(SettingsMessage.class, settingsMessage);
     }
 
     @Override
@@ -29,5 +36,26 @@ public final class SettingsMessage extends uib {
             case 5:
                 return DEFAULT_INSTANCE;
         }
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, ProtoMessage arg) {
+        int method2 = method - 1;
+        if (method2 == 0) {
+            return (byte) 1;
+        }
+        if (method2 != 2) {
+            if (method2 == 3) {
+                return new SettingsMessage();
+            }
+            if (method2 == 4) {
+                return new MessageDefaultFactory(DEFAULT_INSTANCE);
+            }
+            if (method2 != 5) {
+                return null;
+            }
+            return DEFAULT_INSTANCE;
+        }
+        return new MessageFieldInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
     }
 }

@@ -5,6 +5,9 @@ public final class StringPairMessage extends GeneratedMessage {
     private int flags;
     private String name = "";
     private String value = "";
+    private String firstValue = "";
+    private String secondValue = "";
+    private int version;
 
     static {
         GeneratedMessage.registerDefaultInstance(StringPairMessage.class, DEFAULT_INSTANCE);
