@@ -22,7 +22,7 @@ import java.util.Map;
  * k getAsInt, l getAsJsonArray, m getAsJsonObject, n getAsJsonPrimitive, o getAsLong,
  * q getAsString. Reading and writing text go through Gson's streaming reader and writer.
  */
-public abstract class JsonElement {
+public abstract class JsonElement implements JsonNode {
 
     public abstract JsonElement deepCopy();
 

@@ -8,10 +8,11 @@ import java.util.Set;
 
 /**
  * The app's JSON object: named members in insertion order. Its other names (sk4, JsonObject2,
- * JsonTreeObject, JsonObjectNode, JsonObjectValue, JsonPayload, JsonMap) extend it one after the
- * other, and what the reader builds is a JsonMap, the last of them, so it passes as any of them.
- * One built under an earlier name is handed on, where a later name is asked for, as a JsonMap
- * over the same members. The members map goes under the field names its callers use.
+ * JsonTreeObject, JsonObjectNode, JsonObjectValue, JsonPayload, JsonData, JsonRecord, JsonMap)
+ * extend it one after the other, and what the reader builds is a JsonMap, the last of them, so it
+ * passes as any of them. One built under an earlier name is handed on, where a later name is asked
+ * for, as a JsonMap over the same members. The members map goes under the field names its callers
+ * use.
  */
 public class JsonObject extends JsonElementValue {
     public final dy4 a;

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Another name of the app's JSON object (see JsonObject). */
+public class JsonData extends JsonPayload {
+    public JsonData() {
+    }
+
+    JsonData(dy4 members) {
+        super(members);
+    }
+}

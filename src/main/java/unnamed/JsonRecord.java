@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Another name of the app's JSON object (see JsonObject). */
+public class JsonRecord extends JsonData {
+    public JsonRecord() {
+    }
+
+    JsonRecord(dy4 members) {
+        super(members);
+    }
+}
