@@ -30,6 +30,12 @@ import java.util.UUID;
  * watch sees every characteristic write and answers with notifications. A test installs both on
  * the GATT that Robolectric's ShadowBluetoothDevice creates for this watch's address.
  *
+ * <p>What the wearer and the radio do are methods: confirming the pairing prompt, holding SOS,
+ * leaving a heart measurement, the link dropping, a garbled transmission. A running heart
+ * measurement reports its first reading a second after it starts. The watch keeps what the app
+ * wrote (each GATT write, each frame, each acknowledgement, each firmware-mode command) for a test
+ * to look at.
+ *
  * <p>Command channel frames (both ways): {@code DF len(2) sum type version sub dataLen(2) data},
  * where len counts the five bytes after the sum plus the data, and sum is the low byte of the sum
  * of every other byte of the frame; acknowledgements are {@code FD 00 05 sum type sub status(2)
@@ -75,6 +81,15 @@ public final class StandInWatch {
     public String bindCode;
     public boolean pairingRequested;
     public int pushSwitches = -1;
+    /** The acknowledgements the app sent for the frames this watch sent, in order. */
+    public final List<byte[]> acks = new ArrayList<>();
+    /** What the app wrote to the command channel: each GATT write, and each frame they made up. */
+    public final List<byte[]> writes = new ArrayList<>();
+    public final List<byte[]> frames = new ArrayList<>();
+    /** The commands the app wrote to the firmware-mode (DFU) service, in order. */
+    public final List<byte[]> dfuCommands = new ArrayList<>();
+    /** The heart rate a running heart measurement reports, a second after it starts. */
+    public int liveHeartRate = 76;
 
     /** History for one day: steps per hour (-1 = not recorded), readings as {secondOfDay, value}. */
     public int year = 2025, month = 3, day = 15;
@@ -232,6 +247,18 @@ public final class StandInWatch {
         send(frame(0x0C, 0x05, null));
     }
 
+    /** The watch goes out of range: the link drops. */
+    public void dropLink() {
+        radio.post(() -> app.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED));
+    }
+
+    /** Sends a frame whose checksum byte is off by one, as a garbled transmission would arrive. */
+    public void sendGarbled(int type, int sub, byte[] data) {
+        byte[] f = frame(type, sub, data);
+        f[3]++;
+        send(f);
+    }
+
     public void setBattery(int level) {
         battery = level;
         if (!dfuMode && !services.isEmpty()) {
@@ -243,6 +270,7 @@ public final class StandInWatch {
 
     private void receive(UUID uuid, byte[] bytes) {
         if (uuid.equals(NUS_WRITE)) {
+            writes.add(bytes);
             reassemble(bytes);
         } else if (uuid.equals(OTA_WRITE)) {
             answerZkOta(bytes);
@@ -254,7 +282,8 @@ public final class StandInWatch {
     private void reassemble(byte[] bytes) {
         if (incomingLength == 0) {
             if ((bytes[0] & 0xFF) == 0xFD) {
-                return; // the app's acknowledgement of a frame this watch sent
+                acks.add(bytes.clone()); // the app's acknowledgement of a frame this watch sent
+                return;
             }
             if ((bytes[0] & 0xFF) != 0xDF || bytes.length < 3) {
                 return;
@@ -267,6 +296,7 @@ public final class StandInWatch {
             byte[] packet = Arrays.copyOf(incoming.toByteArray(), incomingLength);
             incomingLength = 0;
             incoming.reset();
+            frames.add(packet);
             handle(packet);
         }
     }
@@ -361,6 +391,16 @@ public final class StandInWatch {
                 break;
             case 0x0D:
                 measuringHeart = data[0] == 1;
+                if (measuringHeart) {
+                    // The first reading of the measurement, once the sensor has settled.
+                    radio.postDelayed(() -> {
+                        if (measuringHeart) {
+                            List<int[]> reading = new ArrayList<>();
+                            reading.add(new int[]{10 * 3600, liveHeartRate});
+                            send(frame(0x05, 0x04, readings(reading, false)));
+                        }
+                    }, 1000);
+                }
                 break;
             default:
                 break;
@@ -511,6 +551,7 @@ public final class StandInWatch {
 
     /** 5610 DFU: a D6 identity request (command 1) is answered with serial number and model. */
     private void answerDfu(byte[] request) {
+        dfuCommands.add(request);
         if ((request[0] & 0xFF) != 0xD6 || request.length < 2 || request[1] != 0x01) {
             return;
         }

@@ -1,28 +1,241 @@
 package com.brirolor.blelib;
 
-import com.obvato.android.watch.HryFineWorkerService;
-
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
+
+import java.time.LocalTime;
+import java.util.List;
+import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.watch.StandInWatch;
+import com.brirolor.blelib.bluetooth.BleConnection;
+import com.brirolor.blelib.ota.zk.Cus5610OTANotifyWriteUtils;
+import com.brirolor.blelib.ota.zk.OtaConfig;
+import com.obvato.android.watch.WatchSyncService;
 
+import standin.watch.StandInWatch;
+import unnamed.FineSettingsCodec;
+import unnamed.StringResources;
+import unnamed.VibrationToggle;
+
+/**
+ * The watch jobs as the app's watch sync runs them: each goes to the watch worker
+ * (HryFineWorkerService) through its Messenger, the worker drives BleManager, and the stand-in
+ * watch answers over Robolectric's Bluetooth.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WatchJobsTest {
+    private final StandInWatch watch = new StandInWatch("AA:BB:CC:DD:EE:01", "W1");
 
     @Test
-    public void connectBindsTheWatchAndSyncsItsClock() {
-        StandInWatch watch = new StandInWatch("AA:BB:CC:DD:EE:01", "W1");
+    public void connectPairsTheWatchSetsItsClockAndAnswersWithTheClockMarks() {
         WatchRig rig = WatchRig.connected(watch);
-        System.out.println("connect answer " + rig.connectAnswer + " clock=" + java.util.Arrays.toString(watch.clock));
+        rig.waitFor("the bind code", () -> watch.bindCode != null);
+
+        assertEquals(StringResources.getBindCode(), watch.bindCode);
+        assertTrue(watch.clock != null);
+        assertTrue(rig.connectAnswer, rig.connectAnswer.matches(
+                "\\{\"clock\":\\{\"before\":\\{.*\"zoneId\":.*},\"queued\":\\{.*},\"acknowledged\":\\{.*}}}"));
+    }
+
+    @Test
+    public void aDroppedLinkIsReportedAndEndsTheWorker() {
+        WatchRig rig = WatchRig.connected(watch);
+
+        watch.dropLink();
+        rig.waitFor("the worker's report", () -> !rig.reasons().isEmpty());
+
+        assertEquals(List.of("DISCONNECTED"), rig.reasons());
+        assertTrue(rig.service.stopped);
+    }
+
+    @Test
+    public void batteryRequestAnswersWithTheDeviceInformation() {
+        WatchRig rig = WatchRig.connected(watch);
+
+        Bundle answer = rig.call(3, new Bundle());
+
+        assertTrue(answer.getBoolean("success"));
+        String body = answer.getString("body");
+        assertTrue(body, body.contains("\"firmware\":\"1.2.7\"") && body.contains("\"battery\":80"));
+        assertTrue(body, body.contains("\"oxygen\":true") && body.contains("\"workout\":true"));
+    }
+
+    @Test
+    public void historySyncCollectsEachKindAndHandsItOutPageByPage() {
+        WatchRig rig = WatchRig.connected(watch);
+
+        Bundle synced = rig.call(4, new Bundle());
+        Bundle from = new Bundle();
+        from.putInt("from", 0);
+        Bundle page = rig.call(5, from);
+
+        assertEquals("{\"total\":7}", synced.getString("body"));
+        String items = page.getString("body");
+        for (String kind : new String[]{"ACTIVITY", "HEART", "OXYGEN", "SLEEP_SUMMARY", "SLEEP_SEGMENTS", "WORKOUT"}) {
+            assertTrue(kind, items.contains("\"kind\":\"" + kind + "\""));
+        }
+        // Temperature is not taken while no environment opens its gate.
+        assertFalse(items.contains("TEMPERATURE"));
+        assertTrue(items, items.contains("\"next\":7") && items.contains("\\\"value\\\":88"));
+        // The first sync turns the watch's live step reports on; its sample reaches the client.
+        assertTrue(watch.stepAutoUpdate);
+        assertTrue(rig.events(103).get(0).contains("\"steps\":2000"));
+    }
+
+    @Test
+    public void heartMeasurementReportsItsReadingAndTheWatchEndingIt() {
+        WatchRig rig = WatchRig.connected(watch);
+        String run = UUID.randomUUID().toString();
+
+        Bundle start = new Bundle();
+        start.putString("action", "HEART_START");
+        start.putString("run", run);
+        Bundle started = rig.call(8, start);
+        rig.waitFor("the reading", () -> rig.events(102).size() == 1);
+        watch.exitHeartMeasurement();
+        rig.waitFor("the end", () -> rig.events(102).size() == 2);
+
+        assertTrue(started.getString("body").contains("\"action\":\"HEART_START\",\"key\":13,\"success\":true"));
+        List<String> journal = rig.events(102);
+        assertTrue(journal.get(0), journal.get(0).contains("\"event\":\"DATA\",\"total\":1,\"values\":[{\"time\":\"2025-03-15 10:00:00\",\"value\":\"76\"}]"));
+        assertTrue(journal.get(1), journal.get(1).contains("\"kind\":\"HEART\"") && journal.get(1).contains("\"event\":\"EXIT\""));
+    }
+
+    @Test
+    public void findWatchAnswersWithTheWatchsAcknowledgement() {
+        WatchRig rig = WatchRig.connected(watch);
+        String run = UUID.randomUUID().toString();
+
+        Bundle find = new Bundle();
+        find.putString("run", run);
+        Bundle answer = rig.call(9, find);
+
+        assertTrue(answer.getString("body"), answer.getString("body").startsWith("{\"run\":\"" + run + "\",\"key\":11,\"success\":true"));
+        assertArrayEquals(new byte[]{1}, watch.settings.get(0x0B));
+    }
+
+    @Test
+    public void settingsReadAnswersWithTheWatchsSettingsFrame() {
+        WatchRig rig = WatchRig.connected(watch);
+        watch.imperial = true;
+        String run = UUID.randomUUID().toString();
+
+        Bundle read = new Bundle();
+        read.putString("run", run);
+        Bundle answer = rig.call(10, read);
+
+        String body = answer.getString("body");
+        assertTrue(body, body.startsWith("{\"schema\":\"samplehealth-1.2.4-settings-read-v1\",\"run\":\"" + run + "\""));
+        assertTrue(body, body.endsWith("\"notifications\":null}"));
+        byte[] frame = java.util.Base64.getDecoder().decode(body.replaceAll(".*\"base\":\"([^\"]+)\".*", "$1"));
+        assertEquals(9, frame[4]);
+        assertEquals(1, frame[9 + 6]); // the imperial flag of the units block
+    }
+
+    @Test
+    public void settingsWriteSendsTheSettingAndAnswersOnceTheWatchConfirmsIt() {
+        WatchRig rig = WatchRig.connected(watch);
+        String run = UUID.randomUUID().toString();
+
+        Bundle write = new Bundle();
+        write.putString("body", FineSettingsCodec.formatSettingsWrite(run, new VibrationToggle(true), new VibrationToggle(false)));
+        Bundle answer = rig.call(11, write);
+
+        assertFalse(watch.vibration);
+        assertTrue(answer.getString("body"), answer.getString("body").startsWith(
+                "{\"schema\":\"fitband-1.2.4-settings-write-v1\",\"run\":\"" + run + "\",\"kind\":\"VIBRATION\",\"key\":8,"));
+    }
+
+    @Test
+    public void sosIsAcknowledged() {
+        WatchRig rig = WatchRig.connected(watch);
+
+        watch.pressSos();
+        rig.waitFor("the acknowledgement", () -> sosAck() != null);
+
+        byte[] ack = sosAck();
+        assertArrayEquals(new byte[]{(byte) 0xFD, 0, 5, ack[3], 0x1A, 0x13, 0, 0, 1}, ack);
+    }
+
+    @Test
+    public void theWatchsDialsAreKeptOnceItIsBound() {
+        WatchRig rig = WatchRig.connected(watch);
+
+        rig.waitFor("the dial information", () -> !dials(rig).isEmpty());
+
+        assertTrue(dials(rig), dials(rig).contains("\"currentCode\":\"0101\"")
+                && dials(rig).contains("\"watchFaceCodeArr\":[\"0101\",\"0102\",\"0103\"]"));
+    }
+
+    private static String dials(WatchRig rig) {
+        return rig.app.getSharedPreferences("lhzl_ble_shared", Context.MODE_PRIVATE)
+                .getString("SHAREDPREFERENCES_KEY_WATCH_FACE_SETTING", "");
+    }
+
+    private byte[] sosAck() {
+        for (byte[] ack : watch.acks) {
+            if (ack[4] == 0x1A) {
+                return ack;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aWatchInFirmwareModeIsRefusedAndItsOtaQueueAdvancesOnConfirmedWrites() {
+        watch.dfuMode = true;
+        WatchRig rig = new WatchRig(watch);
+        Bundle connect = new Bundle();
+        connect.putString("address", watch.address);
+
+        Bundle refused = rig.call(2, connect);
+        BleConnection.getInstance().setNotify(BleUuids.serviceUuid, BleUuids.characteristicUuid);
+        Cus5610OTANotifyWriteUtils ota = Cus5610OTANotifyWriteUtils.getInstance();
+        ota.write(new byte[]{(byte) 0xD6, 0x01, 0, 0x01, 0, 0, 0, 0, 0});
+        ota.write(new byte[]{(byte) 0xD6, 0x02, 0, 0x02, 0, 0, 0, 0, 0});
+        rig.waitFor("both commands", () -> watch.dfuCommands.size() == 2);
+        rig.waitFor("the identity", () -> !otaUniqueCode().isEmpty());
+
+        assertFalse(refused.getBoolean("success"));
+        assertEquals("FIRMWARE_MODE", refused.getString("body"));
+        assertEquals(0x02, watch.dfuCommands.get(1)[1]);
+        // The code is the answer from byte 9 on: the fields, then serial and model with their lengths.
+        assertEquals("0100000006534E30303031025731", otaUniqueCode());
+    }
+
+    @Test
+    public void syncServiceShowsItsNotificationWhileTheWatchIsRead() {
+        WatchSyncService sync = Robolectric.buildService(WatchSyncService.class).create().get();
+
+        android.app.Notification shown = shadowOf(sync).getLastForegroundNotification();
+        assertEquals(7301, shadowOf(sync).getLastForegroundNotificationId());
+        assertEquals("watch_sync", shown.getChannelId());
+        assertEquals("com.obvato.android.MainActivity",
+                shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    /** What the SDK keeps of the watch's identity answer (OtaConfig has no reader). */
+    private static String otaUniqueCode() {
+        try {
+            java.lang.reflect.Field code = OtaConfig.class.getDeclaredField("otaUniqueCode");
+            code.setAccessible(true);
+            return (String) code.get(OtaConfig.getInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -56,6 +56,7 @@ final class WatchRig {
 
     WatchRig(StandInWatch watch) {
         this.watch = watch;
+        freshProcess();
         ShadowApplication.setProcessName(app.getPackageName() + ":watch_hryfine");
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
@@ -95,6 +96,44 @@ final class WatchRig {
         }
         rig.connectAnswer = answer.getString("body");
         return rig;
+    }
+
+    /**
+     * The worker runs in a process of its own, which ends when the worker does; the SDK's
+     * singletons and queues live in static fields and so start empty in each worker process. Tests
+     * share one JVM, so each rig starts from that state.
+     */
+    private static void freshProcess() {
+        try {
+            Object commands = field(com.brirolor.blelib.bledata.BleCommandManager.class, "instance").get(null);
+            if (commands != null) {
+                com.brirolor.blelib.bledata.BleCommandManager.getWriteHandler(
+                        (com.brirolor.blelib.bledata.BleCommandManager) commands).getLooper().quit();
+            }
+            for (Class<?> type : new Class<?>[]{BleManager.class, com.brirolor.blelib.bluetooth.BleConnection.class,
+                    com.brirolor.blelib.bledata.BleCommandManager.class, com.brirolor.blelib.bledata.BleDataProcessing.class,
+                    com.brirolor.blelib.ota.OTANotifyWriteUtils.class, com.brirolor.blelib.ota.zk.Cus5610OTANotifyWriteUtils.class,
+                    com.brirolor.blelib.ota.zk.OtaConfig.class, com.brirolor.blelib.push.PushManager.class}) {
+                for (java.lang.reflect.Field f : type.getDeclaredFields()) {
+                    if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && !java.lang.reflect.Modifier.isFinal(f.getModifiers())
+                            && !Runnable.class.isAssignableFrom(f.getType())) {
+                        f.setAccessible(true);
+                        f.set(null, f.getType() == boolean.class ? (Object) false
+                                : java.util.List.class.isAssignableFrom(f.getType()) ? new ArrayList<>() : null);
+                    }
+                }
+            }
+            unnamed.SettingsExchange.currentSession = null;
+            unnamed.DeviceCache.device = null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static java.lang.reflect.Field field(Class<?> type, String name) throws NoSuchFieldException {
+        java.lang.reflect.Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
     }
 
     /** Sends one request and waits for its answer. */
@@ -139,6 +178,17 @@ final class WatchRig {
         return request;
     }
 
+    /** The reasons the worker gave when it gave up with no request pending (message 101). */
+    List<String> reasons() {
+        List<String> reasons = new ArrayList<>();
+        for (Message m : received) {
+            if (m.what == 101) {
+                reasons.add(m.getData().getString("reason"));
+            }
+        }
+        return reasons;
+    }
+
     /** The bodies of the events (message what) the worker has sent so far. */
     List<String> events(int what) {
         List<String> bodies = new ArrayList<>();
@@ -152,17 +202,19 @@ final class WatchRig {
 
     /** Runs the main looper (the radio and the worker) until the condition holds. */
     void waitFor(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        // The SDK writes from threads of its own, in real time: the main looper's clock moves
+        // on slowly, so that the watch's answers come within the worker's time limits.
+        for (int i = 0; i < 3000; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
                 return;
             }
             try {
-                Thread.sleep(5);
+                Thread.sleep(2);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
-        fail("timed out waiting for " + what + "; received " + received + " connected=" + (BleManager.getInstance() != null && BleManager.getInstance().isConnect()) + " state=" + com.brirolor.blelib.bluetooth.BleConnection.getInstance().getState() + " pairing=" + watch.pairingRequested + " bind=" + watch.bindCode + " clock=" + java.util.Arrays.toString(watch.clock));
+        fail("timed out waiting for " + what + "; received " + received + " connected=" + (BleManager.getInstance() != null && BleManager.getInstance().isConnect()) + " state=" + com.brirolor.blelib.bluetooth.BleConnection.getInstance().getState() + " pairing=" + watch.pairingRequested + " bind=" + watch.bindCode + " clock=" + java.util.Arrays.toString(watch.clock) + " acks=" + watch.acks.stream().map(java.util.Arrays::toString).collect(java.util.stream.Collectors.toList()));
     }
 }
