@@ -1,9 +1,12 @@
 package unnamed;
 
+import retrofit2.http.PUT;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import com.obvato.android.network.ApiEnvelope;
 
-import unnamed.Body;
+import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -20,13 +23,13 @@ public interface CommunityApi {
         Continuation<? super ApiResponse<ApiEnvelope<CommunityAccess>>> continuation
     );
 
-    @dg6("api/v1/community/rules/accept")
+    @PUT("api/v1/community/rules/accept")
     @Headers("X-Client: app")
     Object acceptRules(
         @Header("Authorization") String bearer,
         @Header("Idempotency-Key") String idempotencyKey,
         @Body RulesAcceptRequest request,
-        Continuation<? super ApiResponse<ApiEnvelope<UnitValue>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<Unit>>> continuation
     );
 
     @GET("api/v1/community/association-options")
@@ -97,7 +100,7 @@ public interface CommunityApi {
         Continuation<? super ApiResponse<ApiEnvelope<CommunityPage<CommunityComment>>>> continuation
     );
 
-    @dg6("api/v1/community/posts/{id}/like")
+    @PUT("api/v1/community/posts/{id}/like")
     @Headers("X-Client: app")
     Object likePost(
         @Header("Authorization") String bearer,
@@ -107,7 +110,7 @@ public interface CommunityApi {
         Continuation<? super ApiResponse<ApiEnvelope<CommunityRelation>>> continuation
     );
 
-    @dg6("api/v1/community/comments/{id}/like")
+    @PUT("api/v1/community/comments/{id}/like")
     @Headers("X-Client: app")
     Object likeComment(
         @Header("Authorization") String bearer,
@@ -117,7 +120,7 @@ public interface CommunityApi {
         Continuation<? super ApiResponse<ApiEnvelope<CommunityRelation>>> continuation
     );
 
-    @dg6("api/v1/community/authors/{id}/follow")
+    @PUT("api/v1/community/authors/{id}/follow")
     @Headers("X-Client: app")
     Object followAuthor(
         @Header("Authorization") String bearer,
@@ -253,10 +256,10 @@ public interface CommunityApi {
         @Header("Authorization") String bearer,
         @Header("Idempotency-Key") String idempotencyKey,
         @Path("id") String id,
-        Continuation<? super ApiResponse<ApiEnvelope<UnitValue>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<Unit>>> continuation
     );
 
-    @dg6("api/v1/community/posts/{id}/audience")
+    @PUT("api/v1/community/posts/{id}/audience")
     @Headers("X-Client: app")
     Object updatePostAudience(
         @Header("Authorization") String bearer,
@@ -273,7 +276,7 @@ public interface CommunityApi {
         Continuation<? super ApiResponse<ApiEnvelope<ToggleSettings>>> continuation
     );
 
-    @dg6("api/v1/community/me/protection")
+    @PUT("api/v1/community/me/protection")
     @Headers("X-Client: app")
     Object updateMyProtection(
         @Header("Authorization") String bearer,
@@ -282,7 +285,7 @@ public interface CommunityApi {
         Continuation<? super ApiResponse<ApiEnvelope<ToggleSettings>>> continuation
     );
 
-    @dg6("api/v1/community/posts/{id}/protection")
+    @PUT("api/v1/community/posts/{id}/protection")
     @Headers("X-Client: app")
     Object updatePostProtection(
         @Header("Authorization") String bearer,
@@ -292,7 +295,7 @@ public interface CommunityApi {
         Continuation<? super ApiResponse<ApiEnvelope<CommunityPost>>> continuation
     );
 
-    @dg6("api/v1/community/authors/{id}/block")
+    @PUT("api/v1/community/authors/{id}/block")
     @Headers("X-Client: app")
     Object blockAuthor(
         @Header("Authorization") String bearer,
@@ -318,6 +321,6 @@ public interface CommunityApi {
         @Header("Authorization") String bearer,
         @Header("Idempotency-Key") String idempotencyKey,
         @Path("id") String id,
-        Continuation<? super ApiResponse<ApiEnvelope<UnitValue>>> continuation
+        Continuation<? super ApiResponse<ApiEnvelope<Unit>>> continuation
     );
 }

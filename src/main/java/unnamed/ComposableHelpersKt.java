@@ -4,13 +4,15 @@ import kotlinx.coroutines.CoroutineScope;
 import com.obvato.timelandapp.R;
 
 import java.io.IOException;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposableHelpersKt {
-    public static final void RenderSurface(ChainedStep chainedStep, QueryHolder queryHolder, ZoomRange zoomRange, SpacingSpec spacingSpec, AlignmentStrategy alignmentStrategy, fo2 flingBehavior, boolean z, Result3 result3, SuspendFunction1 suspendFunction1, Composer composer, int i, int i2) {
+    public static final void RenderSurface(Modifier chainedStep, QueryHolder queryHolder, ZoomRange zoomRange, SpacingSpec spacingSpec, AlignmentStrategy alignmentStrategy, fo2 flingBehavior, boolean z, Result3 result3, SuspendFunction1 suspendFunction1, Composer composer, int i, int i2) {
         composer.g0(53695811);
         int i3 = i2 & 1;
         int i4;
-        ChainedStep chainedStep2 = chainedStep;
+        Modifier chainedStep2 = chainedStep;
         if (i3 != 0) {
             i4 = i | 6;
         } else if ((i & 6) == 0) {
@@ -112,13 +114,13 @@ public abstract class ComposableHelpersKt {
         }
     }
 
-    public static final void RenderSurfaceSimple(ChainedStep chainedStep, QueryHolder queryHolder, ZoomRange zoomRange, NestedScrollConsumer nestedScrollConsumer, x90 alignment, fo2 flingBehavior, boolean z, Result3 result3, SuspendFunction1 suspendFunction1, Composer composer, int i) {
+    public static final void RenderSurfaceSimple(Modifier chainedStep, QueryHolder queryHolder, ZoomRange zoomRange, NestedScrollConsumer nestedScrollConsumer, Alignment.Vertical alignment, fo2 flingBehavior, boolean z, Result3 result3, SuspendFunction1 suspendFunction1, Composer composer, int i) {
         composer.g0(-1884325601);
         int i2 = i | (composer.g(chainedStep) ? 4 : 2) | (composer.g(queryHolder) ? 32 : 16) | 0x32d80 | (composer.g(flingBehavior) ? 1048576 : 524288) | 0x2c00000
                 | (composer.i(suspendFunction1) ? 536870912 : 268435456);
         boolean z2 = true;
         Result3 result32;
-        x90 alignment2;
+        Alignment.Vertical alignment2;
         ZoomRange zoomRange2;
         NestedScrollConsumer nestedScrollConsumer2;
         if (composer.W(i2 & 1, (0x12492493 & i2) != 306783378)) {
@@ -157,10 +159,10 @@ public abstract class ComposableHelpersKt {
         }
     }
 
-    public static final void updateNode(Composer composer, ChainedStep chainedStep) {
+    public static final void updateNode(Composer composer, Modifier chainedStep) {
         NodeFactory nodeFactory = NodeFactory.DEFAULT;
         int iHashCode = Long.hashCode(composer.T);
-        ChainedStep chainedStepResolveModifier = ComposeRememberHelper.resolveModifier(composer, chainedStep);
+        Modifier chainedStepResolveModifier = ComposeRememberHelper.resolveModifier(composer, chainedStep);
         zl6 localScope = composer.m();
         DefaultsHolder4.DEFAULT_VALUE.getClass();
         composer.i0();
@@ -232,7 +234,7 @@ public abstract class ComposableHelpersKt {
   public static final IntOption ZERO_VALUE = new IntOption(0);
 
   public static final IntOption ONE_VALUE = new IntOption(1);
-  public static final void bottomSheetPane(final ChainedStep chainedStep, final ViewModelState state, final Supplier onDismiss, final float paneWidth, final boolean enabled, final BinaryOperation firstOperation, final BinaryOperation secondOperation, final ColorSpec colorSpec, final long color, final long contentColor, final float elevation, final ComposableLambda content, Composer composer, final int changedFlags) {
+  public static final void bottomSheetPane(final Modifier chainedStep, final ViewModelState state, final Supplier onDismiss, final float paneWidth, final boolean enabled, final BinaryOperation firstOperation, final BinaryOperation secondOperation, final ColorSpec colorSpec, final long color, final long contentColor, final float elevation, final ComposableLambda content, Composer composer, final int changedFlags) {
     composer.startGroup(57000307);
     int flags = changedFlags | (composer.changed(chainedStep) ? 4 : 2) | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changed(paneWidth) ? 2048 : 1024)
         | (composer.changed(enabled) ? 16384 : 8192) | (composer.changed(true) ? 131072 : 65536) | (composer.changedInstance(firstOperation) ? 1048576 : 524288)
@@ -314,11 +316,11 @@ public abstract class ComposableHelpersKt {
     if(handle != null) {
       // The restart block keeps the original arguments and changedFlags so the group can be re-run
       // on its own.
-      handle.restartBlock = new BottomSheetPaneRestart(chainedStep, state, onDismiss, paneWidth, enabled, firstOperation, secondOperation, colorSpec, color, contentColor, elevation, content, changedFlags);
+      handle.callback = new BottomSheetPaneRestart(chainedStep, state, onDismiss, paneWidth, enabled, firstOperation, secondOperation, colorSpec, color, contentColor, elevation, content, changedFlags);
     }
   }
 
-  public static final void bottomSheetPaneContent(final float offset, final ChainedStep chainedStep, final ViewModelState state, final Supplier onDismiss, final float paneWidth, final boolean enabled, final ColorSpec colorSpec, final long color, final long contentColor, final float elevation, final BinaryOperation firstOperation, final BinaryOperation secondOperation, final ComposableLambda content, Composer composer, final int changedFlags, final int changedFlags1) {
+  public static final void bottomSheetPaneContent(final float offset, final Modifier chainedStep, final ViewModelState state, final Supplier onDismiss, final float paneWidth, final boolean enabled, final ColorSpec colorSpec, final long color, final long contentColor, final float elevation, final BinaryOperation firstOperation, final BinaryOperation secondOperation, final ComposableLambda content, Composer composer, final int changedFlags, final int changedFlags1) {
     composer.startGroup(-780255289);
     int flags;
     // A slot is only filled from composer.changed when the caller left it empty (0);
@@ -429,8 +431,8 @@ public abstract class ComposableHelpersKt {
       }
       Supplier dismiss = (Supplier) dismissValue;
       // Width is capped at paneWidth, and fills the width only up to that cap.
-      ChainedStep sized = SizeModifiers.fillWidth(SizeModifiers.limitWidth(chainedStep, 0.0F, paneWidth, 1), 1.0F);
-      ChainedStep scrollStep = ModifierCompanion.instance;
+      Modifier sized = SizeModifiers.fillWidth(SizeModifiers.limitWidth(chainedStep, 0.0F, paneWidth, 1), 1.0F);
+      Modifier scrollStep = ModifierCompanion.instance;
       // Both branches open a group with its own key so toggling enabled replaces the nested-scroll
       // slots as a whole instead of misaligning them.
       if (enabled) {
@@ -449,7 +451,7 @@ public abstract class ComposableHelpersKt {
         composer.startReplaceableGroup(1794093103);
         composer.endReplaceableGroup(false);
       }
-      ChainedStep step = sized.then(scrollStep);
+      Modifier step = sized.then(scrollStep);
       boolean offsetInvalid = stateBits > 256 && composer.changed(state) || (flags & 0x180) == 256;
       Object offsetValue = composer.rememberedValue();
       if (offsetInvalid || offsetValue == empty) {
@@ -480,11 +482,11 @@ public abstract class ComposableHelpersKt {
     }
     cn7 handle = composer.endRestartGroup();
     if(handle != null) {
-      handle.restartBlock = new BottomSheetPaneContentRestart(offset, chainedStep, state, onDismiss, paneWidth, enabled, colorSpec, color, contentColor, elevation, firstOperation, secondOperation, content, changedFlags, changedFlags1);
+      handle.callback = new BottomSheetPaneContentRestart(offset, chainedStep, state, onDismiss, paneWidth, enabled, colorSpec, color, contentColor, elevation, firstOperation, secondOperation, content, changedFlags, changedFlags1);
     }
   }
 
-  public static final void expandablePane(final ChainedStep chainedStep, final Orientation2 listState, final AlignmentX alignmentX, final boolean vertical, final PagerFling fling, final boolean scrollEnabled, final Result3 result, final AlignmentStrategy alignmentStrategy, final SpacingSpec spacing, final Alignment alignment, final AlignSpec alignSpec, final SuspendFunction1 itemContent, Composer composer, final int changedFlags, final int changedFlags1, final int defaultFlags) {
+  public static final void expandablePane(final Modifier chainedStep, final Orientation2 listState, final AlignmentX alignmentX, final boolean vertical, final PagerFling fling, final boolean scrollEnabled, final Result3 result, final AlignmentStrategy alignmentStrategy, final SpacingSpec spacing, final Alignment alignment, final AlignSpec alignSpec, final SuspendFunction1 itemContent, Composer composer, final int changedFlags, final int changedFlags1, final int defaultFlags) {
     composer.startGroup(924924659);
     int flags;
     if ((changedFlags & 6) == 0) {
@@ -642,7 +644,7 @@ public abstract class ComposableHelpersKt {
       }
       ScheduleFactory policy = (ScheduleFactory) policyValue;
       Orientation orientation = vertical ? Orientation.Vertical : Orientation.Horizontal;
-      ChainedStep boundsStep;
+      Modifier boundsStep;
       if (scrollEnabled) {
         composer.startReplaceableGroup(-2077147368);
         boolean boundsInvalid = ((shifted3 & 0xe ^ 6) > 4 && composer.changed(listState) || (shifted3 & 6) == 4) | composer.changed(0);
@@ -677,7 +679,7 @@ public abstract class ComposableHelpersKt {
     }
     cn7 handle = composer.endRestartGroup();
     if(handle != null) {
-      handle.restartBlock = new ExpandablePaneRestart(chainedStep, listState, alignmentX, vertical, fling, scrollEnabled, result, strategy, spacingValue, alignmentValue, alignSpecValue, itemContent, changedFlags, changedFlags1, defaultFlags);
+      handle.callback = new ExpandablePaneRestart(chainedStep, listState, alignmentX, vertical, fling, scrollEnabled, result, strategy, spacingValue, alignmentValue, alignSpecValue, itemContent, changedFlags, changedFlags1, defaultFlags);
     }
   }
 }

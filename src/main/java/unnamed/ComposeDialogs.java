@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -53,7 +61,7 @@ public abstract class ComposeDialogs {
             vy1 density = (vy1) composer.k(ei1.h);
             String str = (String) composer.k(ComposeDialogs.tagKey);
             zm4 layoutDirection = (zm4) composer.k(ei1.n);
-            cz2 compositionContext = rr9.e(composer);
+            CompositionContext compositionContext = rr9.e(composer);
             v46 currentContent = hhc.c(lambda, composer);
             Object[] inputs = new Object[0];
             Object uuidFactory = composer.T();
@@ -113,17 +121,17 @@ public abstract class ComposeDialogs {
                 composer.o0(positioned);
             }
             nx2 onPositioned = (nx2) positioned;
-            t16 modifier = lac.b(q16.a, onPositioned);
+            Modifier modifier = lac.b(q16.a, onPositioned);
             boolean z11 = composer.i(popup) | composer.e(layoutDirection.ordinal());
             Object measurePolicy = composer.T();
             if (z11 || measurePolicy == empty) {
                 measurePolicy = new PopupMeasurePolicy(0, popup, layoutDirection);
                 composer.o0(measurePolicy);
             }
-            un5 policy = (un5) measurePolicy;
+            MeasurePolicy policy = (MeasurePolicy) measurePolicy;
             int hash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 modifier2 = a0c.e(composer, modifier);
+            Modifier modifier2 = a0c.e(composer, modifier);
             composer.i0();
             if (composer.S) {
                 composer.l(qn4.S);
@@ -146,7 +154,7 @@ public abstract class ComposeDialogs {
         }
     }
 
-    public static final void DialogPreview(y90 alignment, z67 viewFlags, ComposableLambda10 lambda, Composer composer, int i) {
+    public static final void DialogPreview(Alignment alignment, z67 viewFlags, ComposableLambda10 lambda, Composer composer, int i) {
         composer.g0(71005054);
         int i3 = i | 0x1b0;
         if (composer.W(i3 & 1, (i3 & 0x2493) != 9362)) {

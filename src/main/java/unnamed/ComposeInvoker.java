@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one of the membership composables, chosen by kind, with the same captured modifier,
  * state holder and task owner.
@@ -24,11 +26,11 @@ public final class ComposeInvoker implements BinaryOperation {
    @Override
    public final Object invoke(Object composerArg, final Object changedArg) {
       int kind = this.kind;
-      UnitValue done = UnitValue.INSTANCE;
+      Unit done = UnitValue.INSTANCE;
       int changed = this.changed;
       switch (kind) {
          case 0: {
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = RecompositionFlags.setForceRecompositionBit(changed | 1);
             MembershipComposables.MembershipContent(modifier, this.purchaseState, stateHolder, taskOwner, composer, flags);
             return done;
@@ -36,13 +38,13 @@ public final class ComposeInvoker implements BinaryOperation {
          // Every kind other than 0 renders MembershipPurchaseContent, so kind 1 and any unknown
          // kind behave the same.
          case 1: {
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = RecompositionFlags.setForceRecompositionBit(changed | 1);
             MembershipComposables.MembershipPurchaseContent(modifier, this.purchaseState, stateHolder, taskOwner, composer, flags);
             return done;
          }
          default: {
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = RecompositionFlags.setForceRecompositionBit(changed | 1);
             MembershipComposables.MembershipPurchaseContent(modifier, this.purchaseState, stateHolder, taskOwner, composer, flags);
             return done;

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ContentLambda10 implements cy2 {
@@ -25,7 +31,7 @@ public final class ContentLambda10 implements cy2 {
         int variant = this.variant;
         Unit unit = no9.a;
         jf3 nodeFactory = qn4.S;
-        q16 modifierCompanion = q16.a;
+        Modifier modifierCompanion = q16.a;
         boolean unchanged = false;
         int changedDefault = 2;
         switch (variant) {
@@ -77,9 +83,9 @@ public final class ContentLambda10 implements cy2 {
                     if (compact) {
                         composer.f0(49918340);
 
-                        final t16 modifier = ti8.f(modifierCompanion, 1.0F);
+                        final Modifier modifier = ti8.f(modifierCompanion, 1.0F);
 
-                        final g41 measurePolicy = f41.a(
+                        final MeasurePolicy measurePolicy = f41.a(
                                 qe4.e,
                                 r03.o,
                                 composer,
@@ -89,7 +95,7 @@ public final class ContentLambda10 implements cy2 {
                         final int keygroup = Long.hashCode(composer.T);
                         final zl6 compositionLocals = composer.m();
 
-                        final t16 modifier2 = a0c.e(
+                        final Modifier modifier2 = a0c.e(
                                 composer,
                                 modifier
                         );
@@ -110,12 +116,12 @@ public final class ContentLambda10 implements cy2 {
 
                         startContent.n(composer, changedSix);
 
-                        final w90 alignment = r03.q;
+                        final Alignment.Horizontal alignment = r03.q;
                         final ks3 alignedModifier = new ks3(alignment);
-                        final un5 boxPolicy = xc0.c(r03.c, false);
+                        final MeasurePolicy boxPolicy = xc0.c(r03.c, false);
                         final int keygroup2 = Long.hashCode(composer.T);
                         final zl6 compositionLocals2 = composer.m();
-                        final t16 modifier3 = a0c.e(composer, alignedModifier);
+                        final Modifier modifier3 = a0c.e(composer, alignedModifier);
 
                         composer.i0();
                         if (composer.S) {
@@ -137,10 +143,10 @@ public final class ContentLambda10 implements cy2 {
                     } else {
                         composer.f0(1547615234);
 
-                        final t16 modifier = ti8.f(modifierCompanion, 1.0F);
-                        final x90 verticalAlignment = r03.m;
+                        final Modifier modifier = ti8.f(modifierCompanion, 1.0F);
+                        final Alignment.Vertical verticalAlignment = r03.m;
 
-                        final z48 measurePolicy = x48.a(
+                        final MeasurePolicy measurePolicy = x48.a(
                                 qe4.i,
                                 verticalAlignment,
                                 composer,
@@ -150,7 +156,7 @@ public final class ContentLambda10 implements cy2 {
                         final int keygroup = Long.hashCode(composer.T);
 
                         final zl6 compositionLocals = composer.m();
-                        final t16 modifier2 = a0c.e(composer, modifier);
+                        final Modifier modifier2 = a0c.e(composer, modifier);
 
                         hh1.j0.getClass();
 
@@ -184,7 +190,7 @@ public final class ContentLambda10 implements cy2 {
                 columnScope.getClass();
 
                 if (composer.W(flags & 1, (flags & 0x11) != 16 ? true : unchanged)) {
-                    final t16 padding = pac.o(
+                    final Modifier padding = pac.o(
                             modifierCompanion,
                             14.0f,
                             14.0f,
@@ -193,12 +199,12 @@ public final class ContentLambda10 implements cy2 {
                     );
 
                     final cu sizeConfig = new cu(2);
-                    final g41 columnMeasure = f41.a(new uy(10.0f, true, sizeConfig), r03.o, composer, 6);
+                    final MeasurePolicy columnMeasure = f41.a(new uy(10.0f, true, sizeConfig), r03.o, composer, 6);
 
                     final int keygroup = Long.hashCode(composer.T);
                     final zl6 compositionLocals = composer.m();
 
-                    final t16 modifier2 = a0c.e(
+                    final Modifier modifier2 = a0c.e(
                             composer,
                             padding
                     );
@@ -223,7 +229,7 @@ public final class ContentLambda10 implements cy2 {
                     final uy spaceLeft2 = new uy(10.0f, true, sizeConfig2);
                     final cu sizeConfig3 = new cu(2);
                     final uy vAlign2 = new uy(4.0f, true, sizeConfig3);
-                    final x90 itemAlignment = r03.m;
+                    final Alignment.Vertical itemAlignment = r03.m;
                     final MallAddressView stateHolder = this.stateHolder;
 
                     gac.a(
@@ -274,7 +280,7 @@ public final class ContentLambda10 implements cy2 {
                             3
                     );
 
-                    final t16 columnModifier = ti8.f(modifierCompanion, 1.0F);
+                    final Modifier columnModifier = ti8.f(modifierCompanion, 1.0F);
                     final boolean expanded = this.expanded;
                     final AddressListViewModel theme = this.theme;
                     final v46 labelState = this.labelState;

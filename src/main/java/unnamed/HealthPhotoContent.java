@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.android.health.profile.M03Completeness;
 import com.obvato.android.health.profile.M03Definition;
@@ -29,7 +37,7 @@ public final class HealthPhotoContent implements by2 {
     /**
      * Builds case 5, the section list. The trailing int is ignored.
      */
-    public HealthPhotoContent(SectionState section, List items, Long selectedId, t16 sectionModifier, boolean enabled,
+    public HealthPhotoContent(SectionState section, List items, Long selectedId, Modifier sectionModifier, boolean enabled,
             dy2 onSelect, int unused) {
         caseIndex = 5;
         this.first = section;
@@ -49,8 +57,8 @@ public final class HealthPhotoContent implements by2 {
     public final Object n(Object o, Object o1) {
         int caseIndex = this.caseIndex;
         jf3 nodeFactory = qn4.S;
-        ry rowArrangement = qe4.c;
-        q16 modifier = q16.a;
+        Arrangement.Horizontal rowArrangement = qe4.c;
+        Modifier modifier = q16.a;
         boolean enabled = this.enabled;
         Unit unit = no9.a;
         Object fifth = this.fifth;
@@ -136,7 +144,7 @@ public final class HealthPhotoContent implements by2 {
                     String message = (String) third;
                     lx2 onConfirm = (lx2) first;
                     lx2 onDismiss = (lx2) fourth;
-                    t16 dialogModifier = (t16) fifth;
+                    Modifier dialogModifier = (Modifier) fifth;
                     Composer composer = (Composer) o;
                     int flags = vcc.m(24577);
                     HealthPhotoScreenKt.showConfirmDialog(title, message, onConfirm, onDismiss, dialogModifier,
@@ -153,11 +161,11 @@ public final class HealthPhotoContent implements by2 {
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
-                        t16 paddedModifier = pac.m(modifier, 14.0F, 8.0F);
-                        g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
+                        Modifier paddedModifier = pac.m(modifier, 14.0F, 8.0F);
+                        MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
-                        t16 materialized = a0c.e(composer, paddedModifier);
+                        Modifier materialized = a0c.e(composer, paddedModifier);
                         composer.i0();
                         // S chooses between creating the node with the factory and reusing the
                         // existing one. Both paths then apply the same policy, locals, key hash
@@ -177,11 +185,11 @@ public final class HealthPhotoContent implements by2 {
                         gub.h(composer);
                         ng1 setModifier = p16.e;
                         gub.i(setModifier, composer, materialized);
-                        x90 centerVertically = r03.m;
-                        z48 toggleRowPolicy = x48.a(rowArrangement, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = r03.m;
+                        MeasurePolicy toggleRowPolicy = x48.a(rowArrangement, centerVertically, composer, 48);
                         int toggleRowKeyHash = Long.hashCode(composer.T);
                         zl6 toggleRowLocalMap = composer.m();
-                        t16 toggleRowModifier = a0c.e(composer, modifier);
+                        Modifier toggleRowModifier = a0c.e(composer, modifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -201,15 +209,15 @@ public final class HealthPhotoContent implements by2 {
                         xd9.b("\u7ed3\u5408\u6211\u7684\u5065\u5eb7\u8bb0\u5f55", new ho4(toggleWeight, true), 0L,
                                 tm5.d(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0,
                                 262124);
-                        t16 toggleTag = xcc.c(modifier, "m03_photo_health_toggle");
+                        Modifier toggleTag = xcc.c(modifier, "m03_photo_health_toggle");
                         vcc.k(this.enabled, onToggle, toggleTag, false, null, composer, 384, 120);
                         // Closes the toggle row. The completeness row below is a sibling inside
                         // the same column.
                         composer.q(true);
-                        z48 completenessRowPolicy = x48.a(rowArrangement, centerVertically, composer, 48);
+                        MeasurePolicy completenessRowPolicy = x48.a(rowArrangement, centerVertically, composer, 48);
                         int completenessRowKeyHash = Long.hashCode(composer.T);
                         zl6 completenessRowLocalMap = composer.m();
-                        t16 completenessRowModifier = a0c.e(composer, modifier);
+                        Modifier completenessRowModifier = a0c.e(composer, modifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -235,7 +243,7 @@ public final class HealthPhotoContent implements by2 {
                             ed4.a("invalid weight; must be greater than zero");
                         }
                         float completenessWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                        t16 completenessTag = xcc.c(new ho4(completenessWeight, true), "m03_completeness");
+                        Modifier completenessTag = xcc.c(new ho4(completenessWeight, true), "m03_completeness");
                         long fontSize = tm5.d(15);
                         xd9.b(completenessText, completenessTag, lsb.c(4278745984L), fontSize, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
@@ -407,7 +415,7 @@ public final class HealthPhotoContent implements by2 {
                     SectionState section = (SectionState) first;
                     List items = (List) second;
                     Long selectedId = (Long) third;
-                    t16 sectionModifier = (t16) fourth;
+                    Modifier sectionModifier = (Modifier) fourth;
                     dy2 onSelect = (dy2) fifth;
                     Composer composer = (Composer) o;
                     int flags = vcc.m(1);
@@ -424,17 +432,17 @@ public final class HealthPhotoContent implements by2 {
                     ComposableLambda10 trailingContent = (ComposableLambda10) fifth;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    x90 centerVertically = r03.m;
+                    Alignment.Vertical centerVertically = r03.m;
                     Integer slotFlags = 6;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
-                        t16 columnModifier = pac.l(ti8.f(modifier, 1.0F), 12.0F);
+                        Modifier columnModifier = pac.l(ti8.f(modifier, 1.0F), 12.0F);
                         cu columnSpacingAlignment = new cu(2);
                         uy columnArrangement = new uy(10.0F, true, columnSpacingAlignment);
-                        w90 startAlignment = r03.o;
-                        g41 columnPolicy = f41.a(columnArrangement, startAlignment, composer, 6);
+                        Alignment.Horizontal startAlignment = r03.o;
+                        MeasurePolicy columnPolicy = f41.a(columnArrangement, startAlignment, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
-                        t16 materialized = a0c.e(composer, columnModifier);
+                        Modifier materialized = a0c.e(composer, columnModifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -457,11 +465,11 @@ public final class HealthPhotoContent implements by2 {
                         // title row, the trailing slot and the bottom content.
                         if (enabled) {
                             composer.f0(2005503653);
-                            t16 rowModifier = ti8.f(modifier, 1.0F);
-                            z48 rowPolicy = x48.a(rowArrangement, centerVertically, composer, 48);
+                            Modifier rowModifier = ti8.f(modifier, 1.0F);
+                            MeasurePolicy rowPolicy = x48.a(rowArrangement, centerVertically, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             zl6 rowLocalMap = composer.m();
-                            t16 rowMaterialized = a0c.e(composer, rowModifier);
+                            Modifier rowMaterialized = a0c.e(composer, rowModifier);
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -486,10 +494,10 @@ public final class HealthPhotoContent implements by2 {
                         } else {
                             composer.f0(-1182221751);
                             cu headerSpacingAlignment = new cu(2);
-                            z48 headerPolicy = x48.a(new uy(12.0F, true, headerSpacingAlignment), r03.l, composer, 54);
+                            MeasurePolicy headerPolicy = x48.a(new uy(12.0F, true, headerSpacingAlignment), r03.l, composer, 54);
                             int headerKeyHash = Long.hashCode(composer.T);
                             zl6 headerLocalMap = composer.m();
-                            t16 headerModifier = a0c.e(composer, modifier);
+                            Modifier headerModifier = a0c.e(composer, modifier);
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -507,10 +515,10 @@ public final class HealthPhotoContent implements by2 {
                             float bodyWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                             ho4 bodyWeightModifier = new ho4(bodyWeight, true);
                             cu bodySpacingAlignment = new cu(2);
-                            g41 bodyPolicy = f41.a(new uy(6.0F, true, bodySpacingAlignment), startAlignment, composer, 6);
+                            MeasurePolicy bodyPolicy = f41.a(new uy(6.0F, true, bodySpacingAlignment), startAlignment, composer, 6);
                             int bodyKeyHash = Long.hashCode(composer.T);
                             zl6 bodyLocalMap = composer.m();
-                            t16 bodyModifier = a0c.e(composer, bodyWeightModifier);
+                            Modifier bodyModifier = a0c.e(composer, bodyWeightModifier);
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -521,10 +529,10 @@ public final class HealthPhotoContent implements by2 {
                             gub.i(setLocalMap, composer, bodyLocalMap);
                             tl0.s(bodyKeyHash, composer, setCompositeKeyHash, composer);
                             gub.i(setModifier, composer, bodyModifier);
-                            z48 titlePolicy = x48.a(rowArrangement, centerVertically, composer, 48);
+                            MeasurePolicy titlePolicy = x48.a(rowArrangement, centerVertically, composer, 48);
                             int titleKeyHash = Long.hashCode(composer.T);
                             zl6 titleLocalMap = composer.m();
-                            t16 titleModifier = a0c.e(composer, modifier);
+                            Modifier titleModifier = a0c.e(composer, modifier);
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -718,7 +726,7 @@ public final class HealthPhotoContent implements by2 {
     /**
      * Builds case 1, the confirm dialog. The trailing int is ignored.
      */
-    public HealthPhotoContent(String title, String message, lx2 onConfirm, lx2 onDismiss, t16 dialogModifier,
+    public HealthPhotoContent(String title, String message, lx2 onConfirm, lx2 onDismiss, Modifier dialogModifier,
             boolean enabled, int unused) {
         caseIndex = 1;
         this.second = title;

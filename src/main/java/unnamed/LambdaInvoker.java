@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two screens, chosen by kind: 0 from the first constructor and 1 from the
  * second. The untyped fields are cast back to the types for that kind in invoke.
@@ -40,7 +42,7 @@ public final class LambdaInvoker implements BinaryOperation {
       // changedArg is ignored. The flags come only from the changed value captured at
       // construction.
       int kind = this.kind;
-      UnitValue done = UnitValue.INSTANCE;
+      Unit done = UnitValue.INSTANCE;
       int changed = this.changed;
       AnyFunction callback = this.callback;
       Object detail = this.detail;
@@ -50,7 +52,7 @@ public final class LambdaInvoker implements BinaryOperation {
             DetailData data = (DetailData) model;
             String text = (String) detail;
             NullaryFunction action = (NullaryFunction) callback;
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             // The low bit is always set on the captured changed value before it goes through
             // setForceRecompositionBit.
             int flags = RecompositionFlags.setForceRecompositionBit(changed | 1);
@@ -61,7 +63,7 @@ public final class LambdaInvoker implements BinaryOperation {
             ObservationTarget target = (ObservationTarget) model;
             ObservationStateCopy state = (ObservationStateCopy) detail;
             UnaryFunction handler = (UnaryFunction) callback;
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = RecompositionFlags.setForceRecompositionBit(changed | 1);
             ObservationScreens.ObservationScreen(target, state, primaryFlag, this.secondaryFlag, handler, firstAction, secondAction, thirdAction, fourthAction, composer, flags);
             return done;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import android.os.Build;
 
 /**
@@ -20,10 +23,10 @@ public final class MagnifierContent implements UnaryFunction {
     @Override
     public final Object invoke(Object p1) {
         int mode = this.mode;
-        ChainedStep magnifier = null;
+        Modifier magnifier = null;
         MagnifierFactory platformFactory = PlatformMagnifierFactory.INSTANCE;
         AndroidMagnifierFactory androidFactory = AndroidMagnifierFactory.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         ObservableState center = this.center;
         DensityProvider density = this.density;
         switch (mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * mode selects the entry drawn: mode 0 draws entries[2], modes 1 and 3 draw entries[0], and modes
  * 2, 4 and any other draw entries[1].
@@ -18,14 +20,14 @@ public final class TabPageRenderer implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         boolean alwaysFalse = false;
         TabState tabState = this.tabState;
         // tabState.entries must hold at least three items for mode 0, and every entry drawn must
         // be a Pair4.
         switch (mode) {
             case 0: {
-                MiniStack composer = (MiniStack) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The ternary with alwaysFalse equals the plain comparison. The body skips only
                 // when the argument bits are 2 and no force bit is set.
@@ -37,7 +39,7 @@ public final class TabPageRenderer implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                MiniStack composer = (MiniStack) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     HealthRecordComposables.ValueRow((Pair4) tabState.entries.get(0), true, true, composer, 432, 0);
@@ -47,7 +49,7 @@ public final class TabPageRenderer implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                MiniStack composer = (MiniStack) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
                     HealthRecordComposables.ValueRow((Pair4) tabState.entries.get(1), true, true, composer, 432, 0);
@@ -57,7 +59,7 @@ public final class TabPageRenderer implements TwoArgFunction {
                 return unit;
             }
             case 3: {
-                MiniStack composer = (MiniStack) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     HealthRecordComposables.ValueRow((Pair4) tabState.entries.get(0), true, true, composer, 432, 0);
@@ -67,7 +69,7 @@ public final class TabPageRenderer implements TwoArgFunction {
                 return unit;
             }
             case 4: {
-                MiniStack composer = (MiniStack) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
                     HealthRecordComposables.ValueRow((Pair4) tabState.entries.get(1), true, true, composer, 432, 0);
@@ -78,7 +80,7 @@ public final class TabPageRenderer implements TwoArgFunction {
             }
             // Any mode outside 0 to 4 falls back to entries[1], the same as modes 2 and 4.
             default: {
-                MiniStack composer = (MiniStack) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
                     HealthRecordComposables.ValueRow((Pair4) tabState.entries.get(1), true, true, composer, 432, 0);

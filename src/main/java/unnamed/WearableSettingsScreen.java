@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -49,7 +52,7 @@ public final class WearableSettingsScreen implements Lambda3 {
                 boolean z2 = this.showSaveStatus;
                 HryFineSettingsActions hryFineSettingsActions = (HryFineSettingsActions) this.onAction;
                 Object emptySlot = SharedCacheHolder.sharedCache;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
                 ColumnArea columnScope = (ColumnArea) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -61,7 +64,7 @@ public final class WearableSettingsScreen implements Lambda3 {
                     String str2 = settingsSection.title;
                     List list = settingsSection.rows;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    ChainedStep chainedStep = HealthRecordMapper.paddingEach$default(emptyModifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    Modifier chainedStep = HealthRecordMapper.paddingEach$default(emptyModifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     // The header click handler is built once, when the slot still holds the empty
                     // sentinel, and then reused on recomposition.
                     Object rememberedValue = composer.rememberedValue();
@@ -69,7 +72,7 @@ public final class WearableSettingsScreen implements Lambda3 {
                         rememberedValue = new HolderFactory(8);
                         composer.updateValue(rememberedValue);
                     }
-                    ChainedStep chainedStep2 = ArrowIcons.clickable(chainedStep, false, (SuspendFunction1) rememberedValue);
+                    Modifier chainedStep2 = ArrowIcons.clickable(chainedStep, false, (SuspendFunction1) rememberedValue);
                     long packInt = ReportComposables2.packInt(17);
                     long packInt2 = ReportComposables2.packInt(26);
                     TextWeight textWeight = TextWeight.emphasis;
@@ -211,7 +214,7 @@ public final class WearableSettingsScreen implements Lambda3 {
                 DeviceProfile deviceProfile2 = (DeviceProfile) this.colors;
                 SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.onAction;
                 Object emptySlot2 = SharedCacheHolder.sharedCache;
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = UnitValue.INSTANCE;
                 ColumnArea columnScope2 = (ColumnArea) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
@@ -341,7 +344,7 @@ public final class WearableSettingsScreen implements Lambda3 {
                 Supplier supplier4 = (Supplier) this.viewModel;
                 BinaryOperation binaryOperation = (BinaryOperation) this.onAction;
                 Object emptySlot3 = SharedCacheHolder.sharedCache;
-                UnitValue unit3 = UnitValue.INSTANCE;
+                Unit unit3 = UnitValue.INSTANCE;
                 ColumnArea columnScope3 = (ColumnArea) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;

@@ -140,7 +140,7 @@ final class HealthRoutes {
                 List<Map<String, Object>> options = new ArrayList<>();
                 String[] labels = QUESTIONS[i][3].split("\\|");
                 for (int o = 0; o < labels.length; o++) options.add(map("key", String.valueOf((char) ('A' + o)), "label", labels[o]));
-                list.add(map("questionId", Long.parseLong(QUESTIONS[i][0]), "questionNo", i + 1,
+                list.add(map("questionId", Long.parseLong(QUESTIONS[i][0]), "questionNo", i + 1, "orderKey", i + 1,
                         "title", QUESTIONS[i][1], "tip", QUESTIONS[i][2], "options", options));
             }
             return list;
@@ -817,13 +817,13 @@ final class HealthRoutes {
     // ------------------------------------------------------------- feedback
 
     private static final String[] FEEDBACK_STATUS = {"待处理", "处理中", "已解决", "已关闭"};
-    private static final List<String> FEEDBACK_TYPES = java.util.Arrays.asList("bug", "suggestion", "complaint", "other");
+    private static final List<String> FEEDBACK_TYPES = java.util.Arrays.asList("BUG", "FEATURE", "EXPERIENCE", "OTHER");
 
     private void feedback() {
         b.route("POST", "api/v1/users/feedback", true, req -> {
             String content = required(req, "content");
             if (content.trim().length() < 5) throw new Fail(40050, "反馈内容至少5个字");
-            String type = req.str("type") != null && FEEDBACK_TYPES.contains(req.str("type")) ? req.str("type") : "other";
+            String type = req.str("type") != null && FEEDBACK_TYPES.contains(req.str("type")) ? req.str("type") : "OTHER";
             JsonObject row = req.body.deepCopy();
             row.addProperty("id", b.nextId());
             row.addProperty("type", type);
