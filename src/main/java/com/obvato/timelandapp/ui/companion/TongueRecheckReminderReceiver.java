@@ -10,7 +10,6 @@ import android.os.Build;
 
 import androidx.core.app.w_2;
 
-import com.bumptech.glide.d;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.util.MessageDispatcher;
 import com.obvato.timelandapp.util.SharedPrefsManager;
@@ -29,7 +28,7 @@ public class TongueRecheckReminderReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         SharedPrefsManager prefs = SharedPrefsManager.getInstance();
         if (!prefs.getBoolean("tongue_recheck_reminder_enabled", false)) return;
-        d.u0(context, d.Y(), d.Z());
+        TongueRecheckSchedule.schedule(context, TongueRecheckSchedule.hour(), TongueRecheckSchedule.minute());
         if (!prefs.isNotifyHealthRecheckEnabled()) return;
 
         MessageDispatcher.notifyTongueRecheck(context);
