@@ -5,8 +5,9 @@ import com.obvato.backend.ReplacementBackend;
 import java.io.IOException;
 
 /**
- * The replacement backend for the view app's tests: one per test class loader, its address set
- * before the app's Retrofit client is made (the client reads it once).
+ * The replacement backend for the view app's tests: one per test class loader, its addresses (the
+ * backend, the AI service, the upload host) set before the app's clients are made (each reads its
+ * address once).
  */
 public final class TestBackend {
 
@@ -18,7 +19,10 @@ public final class TestBackend {
     public static synchronized ReplacementBackend get() throws IOException {
         if (backend == null) {
             backend = new ReplacementBackend();
-            System.setProperty("timeland.api.baseUrl", backend.start());
+            String url = backend.start();
+            System.setProperty("timeland.api.baseUrl", url);
+            System.setProperty("timeland.ai.baseUrl", url + "api/v3/");
+            System.setProperty("timeland.upload.baseUrl", url + "upload");
         }
         return backend;
     }

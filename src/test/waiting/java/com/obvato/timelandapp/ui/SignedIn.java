@@ -1,0 +1,52 @@
+package com.obvato.timelandapp.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.net.Uri;
+
+import com.obvato.timelandapp.Screens;
+import com.obvato.timelandapp.TestBackend;
+import com.obvato.timelandapp.data.repository.AuthRepository;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/** What the health screens' tests share: a user signed in on the replacement backend, and photos to scan. */
+public final class SignedIn {
+
+    private SignedIn() {
+    }
+
+    /** Signs the phone's user in by SMS code, as the login screen does. */
+    public static void as(String phone) throws Exception {
+        String[] sent = new String[1];
+        AuthRepository.getInstance().sendSms(phone, null, null, "login", Screens.answer(sent));
+        Screens.waitFor(() -> sent[0] != null);
+        String[] login = new String[1];
+        AuthRepository.getInstance().loginBySms(phone, TestBackend.get().lastSmsCode(phone), null, null,
+                Screens.answer(login));
+        Screens.waitFor(() -> login[0] != null);
+        if (!"ok".equals(login[0])) throw new AssertionError("sign-in: " + login[0]);
+    }
+
+    /** A photo of a printed page or a medicine pack: white with dark lines of text. */
+    public static Uri printedPage(Context context, String name) throws IOException {
+        Bitmap page = Bitmap.createBitmap(1400, 1400, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(page);
+        canvas.drawColor(Color.WHITE);
+        Paint ink = new Paint();
+        ink.setColor(Color.DKGRAY);
+        for (int y = 70; y < 1400; y += 112) {
+            canvas.drawRect(140, y, 1260, y + 21, ink);
+        }
+        File file = new File(context.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            page.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return Uri.fromFile(file);
+    }
+}

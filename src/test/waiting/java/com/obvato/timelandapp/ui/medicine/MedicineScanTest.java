@@ -1,0 +1,71 @@
+package com.obvato.timelandapp.ui.medicine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.mlkit.vision.documentscanner.GmsDocumentScannerActivity;
+import com.google.mlkit.vision.documentscanner.GmsDocumentScanning;
+import com.obvato.timelandapp.R;
+import com.obvato.timelandapp.Screens;
+import com.obvato.timelandapp.TestBackend;
+import com.obvato.timelandapp.ui.SignedIn;
+import com.obvato.timelandapp.util.SharedPrefsManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MedicineScanTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestBackend.get();
+        SignedIn.as("13900000201");
+        SharedPrefsManager.getInstance().putBoolean("medicine_scan_tips_seen", true);
+    }
+
+    @Test
+    public void scannedPackOpensItsAnalysis() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent start = MedicineScanActivity.createIntent(app)
+                .putExtra("scan_purpose", "check_interactions")
+                .putStringArrayListExtra("other_medicines", new ArrayList<>(Arrays.asList("阿司匹林", "布洛芬")));
+        MedicineScanActivity scan = Robolectric.buildActivity(MedicineScanActivity.class, start).setup().get();
+        GmsDocumentScanning.handPages(SignedIn.printedPage(app, "pack.jpg"));
+        scan.findViewById(R.id.btnAnalyze).performClick();
+        ((BottomSheetDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btnCamera).performClick();
+        // The scanner screen runs and hands its page back.
+        ShadowActivity.IntentSenderRequest request = shadowOf(scan).getLastIntentSenderRequest();
+        GmsDocumentScannerActivity scanner = Robolectric.buildActivity(GmsDocumentScannerActivity.class,
+                shadowOf(scan).getNextStartedActivity()).setup().get();
+        scan.getActivityResultRegistry().dispatchResult(request.requestCode,
+                shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        assertEquals(android.view.View.VISIBLE, scan.findViewById(R.id.layoutThumbnailStrip).getVisibility());
+
+        scan.findViewById(R.id.btnAnalyze).performClick();
+        Intent result = Screens.nextStarted();
+        assertEquals(MedicineAnalysisResultActivity.class.getName(), result.getComponent().getClassName());
+        MedicineAnalysisResultActivity screen = Robolectric.buildActivity(MedicineAnalysisResultActivity.class, result)
+                .setup().get();
+        assertEquals(android.view.View.VISIBLE, screen.findViewById(R.id.layoutInteractionReport).getVisibility());
+        android.widget.LinearLayout list = screen.findViewById(R.id.layoutInteractionsList);
+        assertEquals(1, list.getChildCount());
+        assertTrue(((android.widget.TextView) list.getChildAt(0)).getText().toString().startsWith("【危险】"));
+    }
+}
