@@ -5,8 +5,9 @@ import com.obvato.backend.ReplacementBackend;
 import java.io.IOException;
 
 /**
- * The replacement backend for the view app's tests: one per test class loader, its address set
- * before the app's Retrofit client (and its AI and upload clients) are made (each reads it once).
+ * The replacement backend for the view app's tests: one per test class loader, its addresses (the
+ * backend, the AI service, the upload host) set before the app's clients are made (each reads its
+ * address once).
  */
 public final class TestBackend {
 
