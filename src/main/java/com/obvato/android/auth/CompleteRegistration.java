@@ -2,7 +2,7 @@ package com.obvato.android.auth;
 
 import androidx.annotation.NonNull;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.JsonField;
 
 /**
