@@ -6,6 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.Reader;
 import java.io.StringReader;
@@ -298,6 +299,12 @@ public abstract class JsonElement implements JsonNode {
         JsonReader reader = new JsonReader(source);
         reader.setStrictness(Strictness.LENIENT);
         try {
+            try {
+                reader.peek();
+            } catch (EOFException empty) {
+                // An empty document reads as JSON null, as in Gson.
+                return rk4.a;
+            }
             JsonElementValue element = read(reader);
             if (!(element instanceof JsonNull) && reader.peek() != JsonToken.END_DOCUMENT) {
                 throw new IllegalStateException("Did not consume the entire document.");
