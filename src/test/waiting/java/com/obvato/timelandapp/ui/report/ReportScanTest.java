@@ -1,0 +1,67 @@
+package com.obvato.timelandapp.ui.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.mlkit.vision.documentscanner.GmsDocumentScannerActivity;
+import com.google.mlkit.vision.documentscanner.GmsDocumentScanning;
+import com.obvato.timelandapp.R;
+import com.obvato.timelandapp.Screens;
+import com.obvato.timelandapp.TestBackend;
+import com.obvato.timelandapp.ui.SignedIn;
+import com.obvato.timelandapp.util.SharedPrefsManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+/** A report scanned page by page is read into its result, which the history then lists. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ReportScanTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        TestBackend.get();
+        SignedIn.as("13900000301");
+        SharedPrefsManager.getInstance().putBoolean("report_scan_tips_seen", true);
+    }
+
+    @Test
+    public void scannedReportIsReadAndListed() throws Exception {
+        ReportScanActivity scan = Robolectric.buildActivity(ReportScanActivity.class).setup().get();
+        GmsDocumentScanning.handPages(SignedIn.printedPage(app, "report.jpg"));
+        scan.findViewById(R.id.btnUploadCta).performClick();
+        ShadowActivity.IntentSenderRequest request = shadowOf(scan).getLastIntentSenderRequest();
+        GmsDocumentScannerActivity scanner = Robolectric.buildActivity(GmsDocumentScannerActivity.class,
+                shadowOf(scan).getNextStartedActivity()).setup().get();
+        scan.getActivityResultRegistry().dispatchResult(request.requestCode,
+                shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        assertEquals(View.VISIBLE, scan.findViewById(R.id.layoutThumbnailStrip).getVisibility());
+
+        scan.findViewById(R.id.btnAnalyze).performClick();
+        Intent result = Screens.nextStarted();
+        assertEquals(ReportAnalysisResultActivity.class.getName(), result.getComponent().getClassName());
+        String recordId = result.getStringExtra("extra_record_id");
+        ReportAnalysisResultActivity screen = Robolectric.buildActivity(ReportAnalysisResultActivity.class, result)
+                .setup().get();
+        Screens.waitFor(() -> screen.historyItem != null);
+        assertFalse(screen.binding.tvSummary.getText().toString().isEmpty());
+
+        ReportHistoryActivity history = Robolectric.buildActivity(ReportHistoryActivity.class).setup().get();
+        Screens.waitFor(() -> history.adapter.getItemCount() > 0);
+        assertEquals(recordId, history.adapter.items.get(0).getRecordId());
+    }
+}
